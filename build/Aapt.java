@@ -68,6 +68,12 @@ public class Aapt {
         Process proc = new ProcessBuilder(cmd).inheritIO().start();
         int rc = proc.waitFor();
         if (rc != 0) throw new IllegalStateException("aapt failed: " + rc);
+        // An R class that the sources hold themselves is built from them, not twice.
+        try (Stream<Path> s = Files.walk(gen)) {
+            for (Path r : s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
+                if (Files.exists(root.resolve("src/main/java").resolve(gen.relativize(r).toString()))) Files.delete(r);
+            }
+        }
     }
 
     /** Packages whose R the sources import (the app's own modules and the stand-ins' SDKs) get R too. */
@@ -89,7 +95,7 @@ public class Aapt {
     /** The classes that are the app's R under other names. */
     static final List<String> R_CLASSES = List.of("com/pelvonor/pagarbook/AppResources.java",
             "com/pelvonor/pagarbook/common/AppResources.java", "com/pelvonor/pagarbook/base/AppResources.java",
-            "com/pelvonor/pagarbook/base_ui/BaseUiResources.java");
+            "com/pelvonor/pagarbook/base_ui/BaseUiResources.java", "com/google/android/play/corecommon/R.java");
 
     /** type -> name -> id, read from the R classes under other names (the first one wins). */
     static Map<String, Map<String, Long>> appResourceIds(Path root) throws IOException {

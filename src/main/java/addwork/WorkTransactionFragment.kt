@@ -9,6 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import attachment.ui.AttachmentFragment
+import attachment.ui.AttachmentUploadListener
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
@@ -459,28 +460,20 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
             SessionUtils.isAdmin(requireContext()) || SessionUtils.isEmployer(requireContext())
         )
         attachmentFragment?.let {
-            it.callback = object : AttachmentFragmentCallback {
-                override fun onAttachmentChange(attachmentList: MutableList<Attachment>) {
+            it.setCallback(object : AttachmentUploadListener {
+                override fun uploadCompleted(attachmentList: ArrayList<Attachment>) {
                     // Marks the screen so that back navigation reports a refresh to the caller.
                     isRefreshRequired = true
                 }
 
-                override fun onAttachmentContainerExpand() {
+                override fun uploadStarted(z: Boolean) {
                     // No implementation needed.
                 }
 
-                override fun onAttachmentListShown() {
+                override fun locationCallback(z: Boolean) {
                     // No implementation needed.
                 }
-
-                override fun onAttachmentListHidden() {
-                    // No implementation needed.
-                }
-
-                override fun onAttachmentSet(attachmentList: MutableList<Attachment>) {
-                    // No implementation needed.
-                }
-            }
+            })
             childFragmentManager.beginTransaction()
                 .replace(R.id.child_fragment_container, it, "AttachmentFragment")
                 .commit()

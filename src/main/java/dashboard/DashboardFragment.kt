@@ -37,12 +37,14 @@ import app.util.orDefault
 import extensions.requestFormat
 import app.geolocation.ui.DateRangeResolver
 import app.geolocation.ui.OrderDetailsHelper
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.setupView
 import app.geolocation.ui.getAsText
 import app.customer.CustomerCountsDto
 import app.customer.TaskDashboardSummaryResponseDto
 import model.TopPerformersResponseDto
 import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.common.DashboardOrderOverviewResponseDto
@@ -116,7 +118,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
     private val staffListObserver by lazy {
         Observer<ResponseWrapper<List<HomeStaff>>> { response ->
-            if (response is PlainResponseWrapper.Success) {
+            if (response is PlainResponseWrapper) {
                 // The fetched staff become the order chart's selection. showEmptyOrderChart then
                 // requests the chart if any staff came back, or draws an empty chart if none did.
                 orderStaffIds = response.data
@@ -130,12 +132,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     private val attendanceObserver =
         Observer<ResponseWrapper<GeoLocationAttendanceSummaryResponseDto>> { response ->
             when (response) {
-                is PlainResponseWrapper.Loading -> showLoadingState()
-                is PlainResponseWrapper.Success -> {
+                is DefaultResponseWrapper -> showLoadingState()
+                is PlainResponseWrapper -> {
                     geoSummary = response.data
                     bindGeoViews()
                 }
-                is PlainResponseWrapper.Error -> showErrorState(response.cause)
+                is ErrorResponseWrapper -> showErrorState(response.cause)
             }
         }
 
@@ -144,12 +146,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     private val customerObserver =
         Observer<ResponseWrapper<CustomerCountsDto>> { response ->
             when (response) {
-                is PlainResponseWrapper.Loading -> showLoadingState()
-                is PlainResponseWrapper.Success -> {
+                is DefaultResponseWrapper -> showLoadingState()
+                is PlainResponseWrapper -> {
                     customerCounts = response.data
                     bindGeoViews()
                 }
-                is PlainResponseWrapper.Error -> showErrorState(response.cause)
+                is ErrorResponseWrapper -> showErrorState(response.cause)
             }
         }
 
@@ -158,12 +160,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     val orderSummaryCollector by lazy {
         FlowCollector<ResponseWrapper<DashboardOrderOverviewResponseDto>> { response ->
             when (response) {
-                is PlainResponseWrapper.Loading -> showLoadingState()
-                is PlainResponseWrapper.Success -> {
+                is DefaultResponseWrapper -> showLoadingState()
+                is PlainResponseWrapper -> {
                     orderOverview = response.data
                     bindGeoViews()
                 }
-                is PlainResponseWrapper.Error -> showErrorState(response.cause)
+                is ErrorResponseWrapper -> showErrorState(response.cause)
             }
         }
     }
@@ -173,15 +175,15 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     private val distanceObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is PlainResponseWrapper.Loading ->
+                is DefaultResponseWrapper ->
                     ViewUtils.show(binding.distanceTraveledLayout.progressBar)
 
-                is PlainResponseWrapper.Error -> {
+                is ErrorResponseWrapper -> {
                     ViewUtils.hide(binding.distanceTraveledLayout.progressBar)
                     showErrorSnackbar(response.cause)
                 }
 
-                is PlainResponseWrapper.Success ->
+                is PlainResponseWrapper ->
                     ViewUtils.hide(binding.distanceTraveledLayout.progressBar)
             }
         }
@@ -199,7 +201,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
     private val businessObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
-            if (response is PlainResponseWrapper.Error) {
+            if (response is ErrorResponseWrapper) {
                 showErrorSnackbar(response.cause)
             }
         }
@@ -219,7 +221,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
     private val pollTaskObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer<ResponseWrapper<*>> { response ->
-            if (response is PlainResponseWrapper.Error) {
+            if (response is ErrorResponseWrapper) {
                 showErrorSnackbar(response.cause)
             }
         }
@@ -250,12 +252,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
     private fun handleOrderOverviewChartResponse(response: ResponseWrapper<OrderOverviewChartResponseDto>) {
         when (response) {
-            is PlainResponseWrapper.Loading -> {
+            is DefaultResponseWrapper -> {
                 ViewUtils.hide(binding.orderOverviewChart.barChartVertical)
                 ViewUtils.show(binding.orderOverviewChart.progressBar)
             }
 
-            is PlainResponseWrapper.Success -> {
+            is PlainResponseWrapper -> {
                 ViewUtils.show(binding.orderOverviewChart.barChartVertical)
                 ViewUtils.hide(binding.orderOverviewChart.progressBar)
                 val entries =
@@ -279,7 +281,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 )
             }
 
-            is PlainResponseWrapper.Error -> {
+            is ErrorResponseWrapper -> {
                 ViewUtils.show(binding.orderOverviewChart.barChartVertical)
                 ViewUtils.hide(binding.orderOverviewChart.progressBar)
                 SnackBarController.make(
@@ -298,12 +300,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
     private fun handleTaskSummaryCollector(response: ResponseWrapper<TaskDashboardSummaryResponseDto>) {
         when (response) {
-            is PlainResponseWrapper.Loading -> {
+            is DefaultResponseWrapper -> {
                 ViewUtils.hide(binding.taskOverviewLayout.barChartHorizontal)
                 ViewUtils.show(binding.taskOverviewLayout.progressBar)
             }
 
-            is PlainResponseWrapper.Success -> {
+            is PlainResponseWrapper -> {
                 ViewUtils.show(binding.taskOverviewLayout.barChartHorizontal)
                 ViewUtils.hide(binding.taskOverviewLayout.progressBar)
                 val chartHelper =
@@ -316,7 +318,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 )
             }
 
-            is PlainResponseWrapper.Error -> {
+            is ErrorResponseWrapper -> {
                 ViewUtils.show(binding.taskOverviewLayout.barChartHorizontal)
                 ViewUtils.hide(binding.taskOverviewLayout.progressBar)
                 SnackBarController.make(
@@ -333,12 +335,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
     private fun handleTopPerformerResponse(response: ResponseWrapper<TopPerformersResponseDto>) {
         when (response) {
-            is PlainResponseWrapper.Loading -> {
+            is DefaultResponseWrapper -> {
                 ViewUtils.hide(binding.topPerformer.barChartHorizontal)
                 ViewUtils.show(binding.topPerformer.progressBar)
             }
 
-            is PlainResponseWrapper.Success -> {
+            is PlainResponseWrapper -> {
                 ViewUtils.show(binding.topPerformer.barChartHorizontal)
                 ViewUtils.hide(binding.topPerformer.progressBar)
                 val chartHelper =
@@ -358,7 +360,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 chartHelper.setupView(entries, colors, prefix)
             }
 
-            is PlainResponseWrapper.Error -> {
+            is ErrorResponseWrapper -> {
                 ViewUtils.show(binding.topPerformer.barChartHorizontal)
                 ViewUtils.hide(binding.topPerformer.progressBar)
                 SnackBarController.make(
@@ -595,9 +597,8 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             ViewUtils.hide(binding.customerOverviewV2.root)
             ViewUtils.show(binding.geoLandingDashboard)
             ViewUtils.show(binding.customerOverview.root)
-            TemplateFieldViews.setupView(binding.viewGeoLandingDashboard, geoSummary)
-            TemplateFieldViews.setupView(
-                binding.customerOverview.viewDashboardCustomerAdded,
+            binding.viewGeoLandingDashboard.setupView(geoSummary)
+            binding.customerOverview.viewDashboardCustomerAdded.setupView(
                 requireContext(),
                 getString(R.string.added_today),
                 R.drawable.ic_circle_people_green,
@@ -605,8 +606,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 customerCounts?.customerAdded.orDefault() -
                     customerCounts?.customerAddedPreviousDay.orDefault(),
             )
-            TemplateFieldViews.setupView(
-                binding.customerOverview.viewDashboardCustomerServed,
+            binding.customerOverview.viewDashboardCustomerServed.setupView(
                 requireContext(),
                 getString(R.string.served_today),
                 R.drawable.ic_circle_people_violet,
@@ -619,15 +619,13 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             ViewUtils.hide(binding.customerOverview.root)
             ViewUtils.show(binding.viewGeoLandingDashboardV2.root)
             ViewUtils.show(binding.customerOverviewV2.root)
-            TemplateFieldViews.setupView(binding.viewGeoLandingDashboardV2, geoSummary)
-            TemplateFieldViews.setupView(
-                binding.customerOverviewV2.viewDashboardCustomerAdded,
+            binding.viewGeoLandingDashboardV2.setupView(geoSummary)
+            binding.customerOverviewV2.viewDashboardCustomerAdded.setupView(
                 getString(R.string.added_today),
                 R.drawable.ic_circle_people_green,
                 customerCounts?.customerAdded.orDefault(),
             )
-            TemplateFieldViews.setupView(
-                binding.customerOverviewV2.viewDashboardCustomerServed,
+            binding.customerOverviewV2.viewDashboardCustomerServed.setupView(
                 getString(R.string.served_today),
                 R.drawable.ic_circle_people_violet,
                 customerCounts?.customerServed.orDefault(),
@@ -790,9 +788,9 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         // pollTaskObserver.
         businessOverviewReportToken.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is PlainResponseWrapper.Loading -> {}
-                is PlainResponseWrapper.Error -> showErrorSnackbar(response.cause)
-                is PlainResponseWrapper.Success -> {
+                is DefaultResponseWrapper -> {}
+                is ErrorResponseWrapper -> showErrorSnackbar(response.cause)
+                is PlainResponseWrapper -> {
                     val token = response.data ?: return@observe
                     documentViewModel.pollTask(token).observe(viewLifecycleOwner, pollTaskObserver)
                 }

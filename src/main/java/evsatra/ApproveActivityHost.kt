@@ -17,7 +17,7 @@ class ApproveActivityHost(
             .beginTransaction()
             .add(
                 android.R.id.content,
-                PhotoViewFragment.newInstance(url, null, false),
+                PhotoViewFragment.Companion.newInstance(url, null, false),
                 "FullScreenImageViewFragment"
             )
             .addToBackStack(null)

@@ -18,7 +18,7 @@ class ApproveFragmentHost(
             .beginTransaction()
             .add(
                 android.R.id.content,
-                PhotoViewFragment.newInstance(url, attendance, false),
+                PhotoViewFragment.Companion.newInstance(url, attendance, false),
                 "FullScreenImageViewFragment"
             )
             .addToBackStack(null)

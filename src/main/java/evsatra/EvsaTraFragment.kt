@@ -116,7 +116,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
         args.getSerializable(KEY_CURRENT_DATE, Date::class.java)
       } else args.getSerializable(KEY_CURRENT_DATE) as? Date
     }
-    // A missing or non-Date KEY_CURRENT_DATE throws here, so newInstane must always be given a
+    // A missing or non-Date KEY_CURRENT_DATE throws here, so newInstance must always be given a
     // date.
     selectedDate = date as Date
 
@@ -321,7 +321,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
     private const val KEY_CURRENT_DATE = "KEY_CURRENT_DATE"
     private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
 
-    fun newInstane(
+    fun newInstance(
       date: Date?,
       mode: AttendanceMode?,
       employee: Employee? = null

@@ -29,7 +29,7 @@ import com.pelvonor.pagarbook.staff.model.EmployeeBase
  * picks the mode for the rest of the screen.
  */
 class AddManagerFragment : AddEditManagerFragmentBase() {
-  private lateinit var binding: AddEditManagerBinding
+  lateinit var binding: AddEditManagerBinding
   var employeeId: Int? = null
   var employee: Employee? = null
   var accessType: EmployeeBase.EmployeeAccessType? = null

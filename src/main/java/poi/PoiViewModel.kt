@@ -8,8 +8,6 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
-import datasource.PoiRepository
-import poi.network.PoiRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,8 +18,8 @@ import app.network3.SuccessResponse
 import app.network3.PlainResponseWrapper
 
 /**
- * Every request casts repository to PoiRepositoryImpl, so any other PoiRepository implementation
- * fails with ClassCastException on the IO thread.
+ * Every request goes through the repository on the IO dispatcher: Loading first, then Success or
+ * Error.
  */
 class PoiViewModel(val repository: PoiRepository) : ViewModel() {
 
@@ -38,13 +36,13 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
     private val _selriFen by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val getSelriFenResponse: LiveData<ResponseWrapper<Any?>> = _selriFen
 
-    fun getSelriFen(staffId: Long) {
+    fun getSelriFen(declarationId: Long) {
         // Loading is set with value, so this must be called on the main thread. The result comes
         // later with postValue because it is produced on Dispatchers.IO.
         _selriFen.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                (repository as PoiRepositoryImpl).getSelriFen(staffId).apply {
+                repository.getSelriFen(declarationId).apply {
                     _selriFen.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(data)
@@ -61,12 +59,12 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      * Each call returns its own new LiveData, so an observer sees only this delete's Loading state
      * and its result, never another call's.
      */
-    fun deletePoi(staffId: Long): LiveData<ResponseWrapper<Any?>> {
+    fun deletePoi(declarationId: Long?, month: String?): LiveData<ResponseWrapper<Any?>> {
         val deletePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
         deletePoiResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                (repository as PoiRepositoryImpl).deletePoi(staffId).apply {
+                repository.deletePoi(declarationId, month).apply {
                     deletePoiResponse.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(data)
@@ -88,7 +86,7 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
         updatePoiResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                (repository as PoiRepositoryImpl).updatePoi(request).apply {
+                repository.updatePoi(request).apply {
                     updatePoiResponse.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(data)
@@ -109,7 +107,7 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
         _getPoiOverviewResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                when (val res = (repository as PoiRepositoryImpl).getPoiOverview(
+                when (val res = repository.getPoiOverview(
                     staffId = staffId!!,
                     financialYear = financialYear!!
                 )) {
@@ -125,14 +123,14 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Unlike getPoiOverview, this passes staffId and financialYear through even when
-                // null, and always sends userStatus as null.
+                // null, and always sends taxRegime as null.
                 val dto = SubmitQuadaVoDto(
                     staffId = staffId,
                     financialYear = financialYear,
-                    userStatus = null
+                    taxRegime = null
                 )
 
-                when (val res = (repository as PoiRepositoryImpl).submitPoi(dto)) {
+                when (val res = repository.submitPoi(dto)) {
                     is SuccessResponse -> _submitPoi.postValue(PlainResponseWrapper(res.data))
                     is ErrorResponse -> _submitPoi.postValue(ErrorResponseWrapper(res.cause))
                 }

@@ -11,7 +11,7 @@ import androidx.core.view.GravityCompat;
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.base_ui.components.CounterTextInputLayout;
 
-public final class CounterEndLayoutParams extends Lambda implements Function0 {
+public final class CounterEndLayoutParams extends Lambda implements Function0<FrameLayout.LayoutParams> {
    public final CounterTextInputLayout layout;
 
    public CounterEndLayoutParams(CounterTextInputLayout layout) {

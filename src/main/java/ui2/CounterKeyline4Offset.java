@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.base_ui.components.CounterTextInputLayout;
 
-public final class CounterKeyline4Offset extends Lambda implements Function0 {
+public final class CounterKeyline4Offset extends Lambda implements Function0<Integer> {
    public final CounterTextInputLayout layout;
 
    public CounterKeyline4Offset(CounterTextInputLayout layout) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily builds layout params that pin a counter view to the top-end corner of a FrameLayout,
  * inset from the end edge.
  */
-public final class CounterLayoutParamsFactory extends Lambda implements Function0 {
+public final class CounterLayoutParamsFactory extends Lambda implements Function0<FrameLayout.LayoutParams> {
     public final CounterTextInputLayout $counterLayout;
 
     public CounterLayoutParamsFactory(CounterTextInputLayout counterTextInputLayout) {

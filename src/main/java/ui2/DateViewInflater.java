@@ -13,7 +13,7 @@ import toolbar.DateViewBinding;
 /**
  * Inflates the DateView's layout straight into the DateView and returns the binding.
  */
-public final class DateViewInflater extends Lambda implements Function0 {
+public final class DateViewInflater extends Lambda implements Function0<DateViewBinding> {
     public final DateView $dateView;
 
     public DateViewInflater(DateView dateView) {

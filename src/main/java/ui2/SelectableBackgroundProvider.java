@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the theme's selectableItemBackground drawable for the counter layout.
  */
-public final class SelectableBackgroundProvider extends Lambda implements Function0 {
+public final class SelectableBackgroundProvider extends Lambda implements Function0<Integer> {
     public final CounterTextInputLayout $counterLayout;
 
     public SelectableBackgroundProvider(CounterTextInputLayout counterTextInputLayout) {

@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import android.widget.TimePicker
 import androidx.core.app.NotificationCompat
 import app.dispatch.NotificationChannelHelper
-import app.remoteconfig.getRemoteConfig
+import app.remoteconfig.RemoteConfigKt
 import app.util.getPendingIntentActivity
 import app.util.getPendingIntentBroadcast
 import com.pelvonor.pagarbook.R
@@ -34,7 +34,7 @@ object AlarmHelper {
      * "true" (ignoring case) disables them and also cancels the scheduled alarm.
      */
     fun isAlarmEnabled(context: Context) : Boolean {
-        val extraProviders = getRemoteConfig(executors.RemoteConfigKeys).getString("alarmEnabled")
+        val extraProviders = RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase).getString("alarmEnabled")
         if (extraProviders.isNotEmpty()) {
             val isAlarmEnabled = extraProviders.toBoolean()
             if (!isAlarmEnabled) {
@@ -49,7 +49,7 @@ object AlarmHelper {
      * Milliseconds, defaulting to 30 s. A non-numeric remote value throws NumberFormatException.
      */
     fun getAlarmStopTime() : Long {
-        val extraProviders = getRemoteConfig(executors.RemoteConfigKeys).getString("alarmStopTime")
+        val extraProviders = RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase).getString("alarmStopTime")
         return if (extraProviders.isNotEmpty()) {
             extraProviders.toLong()
         } else {

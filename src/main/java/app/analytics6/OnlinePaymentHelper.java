@@ -22,7 +22,7 @@ import app.shift.ui.DialogDismissListener;
 
 import app.employee.StaffEventTask;
 
-import executors.RemoteConfigKeys;
+import com.google.firebase.Firebase;
 
 import app.analytics4.AppPrefsCache;
 import app.analytics4.EventFlagPrefs;
@@ -93,7 +93,7 @@ public final class OnlinePaymentHelper {
     }
 
     public final long getOnlineBulkPaymentsStatusTimeout() {
-        String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("onlinePaymentsStatusTimeout");
+        String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("onlinePaymentsStatusTimeout");
         Intrinsics.checkNotNull(configValue);
         // This reads the same key as getOnlinePaymentsStatusTimeout, and only the fallback
         // differs: 100000 here against 30000 there.
@@ -107,7 +107,7 @@ public final class OnlinePaymentHelper {
         // Unparseable JSON is caught and falls through to the fixed fallback, as does an empty
         // value.
         try {
-            String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("onlinePaymentLimit");
+            String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("onlinePaymentLimit");
             Intrinsics.checkNotNull(configValue);
             if (configValue.length() > 0) {
                 Object parsed = new Gson().fromJson(configValue, OnlinePaymentLimit.class);
@@ -121,7 +121,7 @@ public final class OnlinePaymentHelper {
     }
 
     public final long getOnlinePaymentsPollingInterval() {
-        String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("onlinePaymentsPollingInterval");
+        String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("onlinePaymentsPollingInterval");
         Intrinsics.checkNotNull(configValue);
         // A non-numeric value throws NumberFormatException here and in the other long getters.
         // Only empty text uses the fallback.
@@ -132,7 +132,7 @@ public final class OnlinePaymentHelper {
     }
 
     public final long getOnlinePaymentsStatusTimeout() {
-        String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("onlinePaymentsStatusTimeout");
+        String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("onlinePaymentsStatusTimeout");
         Intrinsics.checkNotNull(configValue);
         if (configValue.length() > 0) {
             return Long.parseLong(configValue);
@@ -141,7 +141,7 @@ public final class OnlinePaymentHelper {
     }
 
     public final long getOnlinePremiumPaymentStatusTimeout() {
-        String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("onlinePremiumPaymentStatus");
+        String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("onlinePremiumPaymentStatus");
         Intrinsics.checkNotNull(configValue);
         if (configValue.length() > 0) {
             return Long.parseLong(configValue);
@@ -150,7 +150,7 @@ public final class OnlinePaymentHelper {
     }
 
     public final long getPremiumPaymentPollingInterval() {
-        String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("premiumPaymentPollingInterval");
+        String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("premiumPaymentPollingInterval");
         Intrinsics.checkNotNull(configValue);
         if (configValue.length() > 0) {
             return Long.parseLong(configValue);
@@ -163,7 +163,7 @@ public final class OnlinePaymentHelper {
         // All three gates must pass: the feature flag, the remote switch and payment actions.
         // Boolean.parseBoolean treats any text other than "true", ignoring case, as off.
         if (FeatureFlags.INSTANCE.isOnlinePaymentEnabled(context)) {
-            String configValue = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE).getString("onlinePaymentsEnabled");
+            String configValue = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("onlinePaymentsEnabled");
             Intrinsics.checkNotNull(configValue);
             // An empty remote value counts as enabled.
             if ((configValue.length() > 0 ? Boolean.parseBoolean(configValue) : true)

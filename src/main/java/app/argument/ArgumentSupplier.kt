@@ -131,7 +131,7 @@ class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
         // A null second argument requests a new category rather than an edit. The trailing Unit
         // makes this invoke return Unit, not the launch result.
         13 -> (receiver as CategoryListFragment).let { fragment ->
-            fragment.activityLauncher.launch(AddEditCategoryActivity.createIntent(fragment.requireContext(), null))
+            fragment.activityLauncher.launch(AddEditCategoryActivity.Companion.createIntent(fragment.requireContext(), null))
             Unit
         }
         // The entity type is required here, so missing arguments or a missing or wrong-typed value
@@ -194,7 +194,7 @@ class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
             Unit
         }
         28 -> (receiver as AddStaffFragment2).let { fragment ->
-            fragment.startActivity(WebViewActivity.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
+            fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
             Unit
         }
         else -> (receiver as app.geolocation.ui3.FilterOptionsFragment).arguments?.let { bundle ->

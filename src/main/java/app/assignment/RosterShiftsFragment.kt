@@ -151,7 +151,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
 
     private fun openShiftDetail(name: String, id: Long, templateId: Long?) {
         val payload = TemplatePayload(name, id, templateId)
-        startActivity(ShiftDetailLandingActivity.createIntent(requireContext(), payload))
+        startActivity(ShiftDetailLandingActivity.Companion.createIntent(requireContext(), payload))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -59,7 +59,7 @@ class ShiftDetailFragment : InjectableShiftFragment() {
         lifecycleScope.launch {
             // Only a changed detail triggers a redraw, and a newer detail cancels drawing of the
             // older one.
-            MappedFlow2(flow = viewModel.shiftDetailFlow).distinctUntilChanged()
+            MappedFlow2(viewModel.shiftDetailFlow).distinctUntilChanged()
                 .collectLatest { handleSuccess(it) }
         }
 

@@ -1,7 +1,7 @@
 package app.attachmentupload;
 
 import app.attachment.upload.VideoAttachment;
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * opt-in flag.
  */
 public final class AttachmentUploadCollector extends SuspendLambda implements Function2 {
-    public final AttachmentUploadHelper$AttachmentEntityType $entityType;
+    public final AttachmentUploadHelper.AttachmentEntityType $entityType;
     public final boolean $payrollOptIn;
     public Object L$0;
     public final AttachmentUploadViewModel this$0;
 
-    public AttachmentUploadCollector(AttachmentUploadViewModel attachmentUploadViewModel, AttachmentUploadHelper$AttachmentEntityType attachmentUploadHelper$AttachmentEntityType, boolean z, Continuation continuation) {
+    public AttachmentUploadCollector(AttachmentUploadViewModel attachmentUploadViewModel, AttachmentUploadHelper.AttachmentEntityType attachmentUploadHelper$AttachmentEntityType, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentUploadViewModel;
         this.$entityType = attachmentUploadHelper$AttachmentEntityType;

@@ -3,7 +3,7 @@ package app.attendance10
 import android.view.View
 import app.analytics4.AmountFormatter
 import app.ui.binding.TextStartEndTopBottomBinding
-import automation.parcel.AutomationRoundOffType
+import automation.parcel.RoundOffType as AutomationRoundOffType
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationRoundOff
 import com.xwray.groupie.viewbinding.BindableItem

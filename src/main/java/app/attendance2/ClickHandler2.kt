@@ -88,7 +88,7 @@ class ClickHandler2(val target: Any?, val action: Int) : View.OnClickListener {
                 // declared parent stack and does not finish this activity.
                 if (activity.openedFromNotification) {
                     TaskStackBuilder.create(activity)
-                        .addNextIntentWithParentStack(PaymentLogActivity.createIntent(activity, System.currentTimeMillis()))
+                        .addNextIntentWithParentStack(PaymentLogActivity.Companion.createIntent(activity, System.currentTimeMillis()))
                         .startActivities()
                 } else {
                     if (activity.shouldSetResult) {
@@ -198,7 +198,7 @@ class ClickHandler2(val target: Any?, val action: Int) : View.OnClickListener {
                 // Every unlisted action, including negative ones, treats target as a View and uses
                 // its context to open the salary report.
                 val itemView = target as View
-                itemView.context.startActivity(OverallSalaryReportActivity.createIntent(itemView.context))
+                itemView.context.startActivity(OverallSalaryReportActivity.Companion.createIntent(itemView.context))
             }
         }
     }

@@ -44,13 +44,7 @@ class TemplateViewModel(
 
         mutableState.update {
 
-            ListScreenState(
-                loading = loading,
-                error = error,
-                empty = empty,
-                snackBarError = snackBarError,
-                data = data
-            )
+            ListScreenState(loading, error, empty, snackBarError, data)
         }
     }
 

@@ -83,7 +83,7 @@ public final class AttendanceActionListener implements View.OnClickListener {
                         // Launched through the fragment's activity launcher so the result comes
                         // back to the fragment.
                         fragment.activityLauncher.launch(
-                                overtimeIntentFactory.createIntent(launchContext, source, fragment.attendance));
+                                overtimeIntentFactory.getIntent(launchContext, fragment.attendance, source));
                     }
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.attendance8
 
+
 import analytics2.AttendanceMode
 import analytics2.LeaveLabelHelper
 import analytics2.getColorForLeaveType
@@ -278,6 +279,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
     }
 
     companion object {
+        fun newInstance(attendance: AttendanceData2?, mode: AttendanceMode?, allowAttendanceOnHoliday: Boolean): AttendanceDetailFragment = MarkAttendanceFactory(null).newInstance(attendance, mode, allowAttendanceOnHoliday)
         const val KEY_ATTENDANCE = "KEY_ATTENDANCE"
         const val KEY_MODE = "KEY_MODE"
         const val KEY_ALLOW_ATTENDANCE_ON_HOLIDAY = "KEY_ALLOW_ATTENDANCE_ON_HOLIDAY"

@@ -1135,7 +1135,7 @@ class AttendanceFragment : HiltInjectableFragment() {
 
     fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
         // The cast needs the list to be an ArrayList at runtime.
-        VideoPlayerFragment.newInstance(
+        VideoPlayerFragment.Companion.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
             when (viewMode) {
                 AttendanceMode.ALL_EMPLOYEES -> {

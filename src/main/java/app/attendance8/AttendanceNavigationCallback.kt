@@ -82,7 +82,7 @@ class AttendanceNavigationCallback(
             }
             startActivityForResult(LeaveSummaryActivity.Companion.createIntent(requireContext(), leaveSummaryMode, selectedStaff, leavePolicy), 103)
         }
-        7 -> fragment.run { startActivity(ShiftRosterLandingActivity.createIntent(requireContext())) }
+        7 -> fragment.run { startActivity(ShiftRosterLandingActivity.Companion.createIntent(requireContext())) }
         8 -> fragment.pendingDaysViewModelLazy.value.requestPendingDaysResponse()
         else -> fragment.revertAttendance()
     } }

@@ -13,6 +13,6 @@ class LeaveBreakupCallback(
      */
     override fun invoke() { when(caseIndex) { else -> {
             request.leaveBreakup?.let {
-                LeaveSummaryFragment.newInstance(it)
+                LeaveSummaryFragment.Companion.newInstance(it)
                     .show(fragment.childFragmentManager, "LeaveBreakupBottomSheetFragment") } } } }
 }

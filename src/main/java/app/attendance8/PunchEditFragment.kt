@@ -1,5 +1,8 @@
 package app.attendance8
 
+import app.shift.ShiftUiItem
+import java.util.HashMap
+
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -633,6 +636,7 @@ class PunchEditFragment : InjectableDialogFragment() {
     }
 
     companion object {
+        fun newInstance(attendance: AttendanceData2?, oldAttendance: AttendanceData2?, shifts: HashMap<Long, ShiftUiItem>?, source: String?): PunchEditFragment = AttendanceDialogFactory(null).newInstance(attendance, oldAttendance, shifts, source)
         const val KEY_ATTENDANCE = "KEY_ATTENDANCE"
         const val SOURCE_RESOLVE_PUNCH = "SOURCE_RESOLVE_PUNCH"
     }

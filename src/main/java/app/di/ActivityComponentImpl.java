@@ -182,266 +182,203 @@ public final class ActivityComponentImpl extends AppFeatureSet{
    * set must get them some other way than these methods. Adding a body here changes behaviour only
    * for the one activity type in that method's signature.
    */
-  @Override
   public void injectAdminSettingsActivity(AdminSettingsActivity adminSettingsActivity) {
   }
 
-  @Override
   public void injectMarkAttendanceActivity(MarkAttendanceActivity markAttendanceActivity) {
   }
 
-  @Override
   public void injectAttendanceAutomationSettingsActivity(
       AttendanceAutomationSettingsActivity attendanceAutomationSettingsActivity) {
   }
 
-  @Override
   public void injectAttendanceAutomationIrregularPunchActivity(
       AttendanceAutomationIrregularPunchActivity attendanceAutomationIrregularActivity) {
   }
 
-  @Override
   public void injectAttendanceAutomationReviewActivity(
       AttendanceAutomationReviewActivity attendanceAutomationReviewActivity) {
   }
 
-  @Override
   public void injectBrareDexActivity(BrareDexActivity brareDexActivity) {
   }
 
-  @Override
   public void injectAllowanceEntryActivity(AllowanceEntryActivity allowanceEntryActivity) {
   }
 
-  @Override
   public void injectPrisaTraActivity(PrisaTraActivity prisaTraActivity) {
   }
 
-  @Override
   public void injectFenneVioActivity(FenneVioActivity fenneVioActivity) {
   }
 
-  @Override
   public void injectDeductionEntryActivity(DeductionEntryActivity deductionEntryActivity) {
   }
 
-  @Override
   public void injectManagerHomeActivity(ManagerHomeActivity managerHomeActivity) {
   }
 
-  @Override
   public void injectManageStaffActivity(ManageStaffActivity manageStaffActivity) {
   }
 
-  @Override
   public void injectManagerSettingsActivity(ManagerSettingsActivity managerSettingsActivity) {
   }
 
-  @Override
   public void injectPasswordActivity(PasswordActivity passwordActivity) {
   }
 
-  @Override
   public void injectCyleToActivity(CyleToActivity cyleToActivity) {
   }
 
-  @Override
   public void injectBusinessLogoActivity(BusinessLogoActivity businessLogoActivity) {
   }
 
-  @Override
   public void injectPaymentEntryActivity(PaymentEntryActivity paymentEntryActivity) {
   }
 
-  @Override
   public void injectCategoryDetailActivity(CategoryDetailActivity categoryDetailActivity) {
   }
 
-  @Override
   public void injectOverallReportActivity(OverallReportActivity overallReportActivity) {
   }
 
-  @Override
   public void injectPendingPunchesActivity(PendingPunchesActivity pendingPunchesActivity) {
   }
 
-  @Override
   public void injectDepartmentActivity(DepartmentActivity departmentActivity) {
   }
 
-  @Override
   public void injectOnlinePaymentActivity(OnlinePaymentActivity onlinePaymentActivity) {
   }
 
-  @Override
   public void injectWifiListActivity(WifiListActivity wifiListActivity) {
   }
 
-  @Override
   public void injectLocationMapActivity(LocationMapActivity locationMapActivity) {
   }
 
-  @Override
   public void injectStaffDetailsActivity(StaffDetailsActivity staffDetailsActivity) {
   }
 
-  @Override
   public void injectRalmeViaActivity(RalmeViaActivity ralmeViaActivity) {
   }
 
-  @Override
   public void injectStaffOnBoardActivity(StaffOnBoardActivity staffOnBoardActivity) {
   }
 
-  @Override
   public void injectZendeLiaAccountDetailsActivity(
       ZendeLiaAccountDetailsActivity zendeLiaAccountDetailsActivity) {
   }
 
-  @Override
   public void injectPaymentAccessStaffActivity(PaymentAccessStaffActivity paymentAccessStaffActivity) {
   }
 
-  @Override
   public void injectCaptureCameraActivity(CaptureCameraActivity captureCameraActivity) {
   }
 
-  @Override
   public void injectStaffOtherDetailsActivity(StaffOtherDetailsActivity staffOtherDetailsActivity) {
   }
 
-  @Override
   public void injectLoansHomeActivity(LoansHomeActivity loansHomeActivity) {
   }
 
-  @Override
   public void injectLoansActivity(LoansActivity loansActivity) {
   }
 
-  @Override
   public void injectLoanDetailsActivity(LoanDetailsActivity loanDetailsActivity) {
   }
 
-  @Override
   public void injectMiraBexTemplateActivity(
       MiraBexTemplateActivity miraBexTemplateActivity) {
   }
 
-  @Override
   public void injectLoanAutomationActivity(LoanAutomationActivity loanAutomationActivity) {
   }
 
-  @Override
   public void injectStaffActivity(StaffActivity staffActivity) {
   }
 
-  @Override
   public void injectAttendanceLogActivity(AttendanceLogActivity attendanceLogActivity) {
   }
 
-  @Override
   public void injectAlroBexTemplateLandingActivity(
       AlroBexTemplateLandingActivity alroBexTemplateLandingActivity) {
   }
 
-  @Override
   public void injectStaffAssignmentActivity(StaffAssignmentActivity staffAssignmentActivity) {
   }
 
-  @Override
   public void injectAddEditTemplateActivity(AddEditTemplateActivity addEditTemplateActivity) {
   }
 
-  @Override
   public void injectAddEditAOWOTemplateActivity(
       AddEditAOWOTemplateActivity addEditAOWOTemplateActivity) {
   }
 
-  @Override
   public void injectEvsaTraActivity(
       EvsaTraActivity evsaTraActivity) {
   }
 
-  @Override
   public void injectHomeActivity(HomeActivity homeActivity) {
   }
 
-  @Override
   public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
   }
 
-  @Override
   public void injectVelbeTiaActivity(VelbeTiaActivity velbeTiaActivity) {
   }
 
-  @Override
   public void injectVelbeTiaDetailActivity(
       VelbeTiaDetailActivity velbeTiaDetailActivity) {
   }
 
-  @Override
   public void injectStaffHomeV2Activity(StaffHomeV2Activity staffHomeV2Activity) {
   }
 
-  @Override
   public void injectEditStaffProfileActivity(EditStaffProfileActivity editStaffProfileActivity) {
   }
 
-  @Override
   public void injectEmployeeAttendanceActivity(
       EmployeeAttendanceActivity employeeAttendanceActivity) {
   }
 
-  @Override
   public void injectPaymentDetailsActivity(PaymentDetailsActivity paymentDetailsActivity) {
   }
 
-  @Override
   public void injectPaymentLogActivity(PaymentLogActivity paymentLogActivity) {
   }
 
-  @Override
   public void injectBulkPaymentActivity(BulkPaymentActivity bulkPaymentActivity) {
   }
 
-  @Override
   public void injectBulkPaymentStatusActivity(BulkPaymentStatusActivity bulkPaymentStatusActivity) {
   }
 
-  @Override
   public void injectAddWorkActivity(AddWorkActivity addWorkActivity) {
   }
 
-  @Override
   public void injectBulkAddWorkActivity(BulkAddWorkActivity bulkAddWorkActivity) {
   }
 
-  @Override
   public void injectWorkReportActivity(WorkReportActivity workReportActivity) {
   }
 
-  @Override
   public void injectLanteRixDetailActivity(
       LanteRixDetailActivity lanteRixDetailActivity) {
   }
 
-  @Override
   public void injectFinesActivity(FinesActivity finesActivity) {
   }
 
-  @Override
   public void injectLeavePendingActivity(LeavePendingActivity leavePendingActivity) {
   }
 
-  @Override
   public void injectLeaveSummaryActivity(LeaveSummaryActivity leaveSummaryActivity) {
   }
 
-  @Override
   public void injectExpenseListingActivity(ExpenseListingActivity expenseListingActivity) {
   }
 
-  @Override
   public void injectLendingKycActivity(LendingKycActivity lendingKycActivity) {
   }
 
@@ -449,270 +386,211 @@ public final class ActivityComponentImpl extends AppFeatureSet{
    * Like its neighbours, this method ignores the activity it is given. The parameter name has no
    * effect, because nothing reads it.
    */
-  @Override
   public void injectRescheduleOrFollowUpTaskActivity(RescheduleOrFollowUpTaskActivity rescheduleOrFollowUpTaskActivity) {
   }
 
-  @Override
   public void injectTaskDetailMoreActionActivity(TaskDetailMoreActionActivity taskDetailMoreActionActivity) {
   }
 
-  @Override
   public void injectBiometricAddFingerPrintActivity(
       BiometricAddFingerPrintActivity biometricAddFingerPrintActivity) {
   }
 
-  @Override
   public void injectBiometricDeviceOnBoardingActivity(
       BiometricDeviceOnBoardingActivity biometricDeviceOnBoardingActivity) {
   }
 
-  @Override
   public void injectZenroRoActivity(ZenroRoActivity zenroRoActivity) {
   }
 
-  @Override
   public void injectSalaryDetailsActivity(SalaryDetailsActivity salaryDetailsActivity) {
   }
 
-  @Override
   public void injectGeoLocationLandingScreenActivity(
       GeoLocationLandingScreenActivity geoLocationLandingScreenActivity) {
   }
 
-  @Override
   public void injectCustomerLandingActivity(CustomerLandingActivity customerLandingActivity) {
   }
 
-  @Override
   public void injectStaffSelectionActivity(StaffSelectionActivity staffSelectionActivity) {
   }
 
-  @Override
   public void injectEditGeoLocationCustomerTemplateActivity(
       EditGeoLocationCustomerTemplateActivity editGeoLocationCustomerTemplateActivity) {
   }
 
-  @Override
   public void injectCustomerStaffWhoCanAddAccessActivity(
       CustomerStaffWhoCanAddAccessActivity customerStaffWhoCanAddAccessActivity) {
   }
 
-  @Override
   public void injectGeoLocationCustomerDetailsActivity(
       GeoLocationCustomerDetailsActivity geoLocationCustomerDetailsActivity) {
   }
 
-  @Override
   public void injectGeoLocationFormDetailsActivity(
       GeoLocationFormDetailsActivity geoLocationFormDetailsActivity) {
   }
 
-  @Override
   public void injectGeoLocationAddCustomerActivity(
       GeoLocationAddCustomerActivity geoLocationAddCustomerActivity) {
   }
 
-  @Override
   public void injectGeoLocationTimeLineTrackingActivity(
       GeoLocationTimeLineTrackingActivity geoLocationTimeLineTrackingActivity) {
   }
 
-  @Override
   public void injectGeoLocationTimeLineActivity(
       GeoLocationTimeLineActivity geoLocationTimeLineActivity) {
   }
 
-  @Override
   public void injectGeoLocationDashboardActivity(
       GeoLocationDashboardActivity geoLocationDashboardActivity) {
   }
 
-  @Override
   public void injectGeoLocationLiveTrackingActivity(
       GeoLocationLiveTrackingActivity geoLocationLiveTrackingActivity) {
   }
 
-  @Override
   public void injectGeoLocationFormsActivity(GeoLocationFormsActivity geoLocationFormsActivity) {
   }
 
-  @Override
   public void injectGeoLocationAddFormActivity(
       GeoLocationAddFormActivity geoLocationAddFormActivity) {
   }
 
-  @Override
   public void injectGeoLocationTaskLandingActivity(
       GeoLocationTaskLandingActivity geoLocationTaskLandingActivity) {
   }
 
-  @Override
   public void injectScheduleTaskActivity(ScheduleTaskActivity scheduleTaskActivity) {
   }
 
-  @Override
   public void injectGeoLocationTaskDetailActivity(
       GeoLocationTaskDetailActivity geoLocationTaskDetailActivity) {
   }
 
-  @Override
   public void injectGeoLocationSelfTaskListActivity(
       GeoLocationSelfTaskListActivity geoLocationSelfTaskListActivity) {
   }
 
-  @Override
   public void injectGeoLocationTaskCustomFieldListActivity(
       GeoLocationTaskCustomFieldListActivity geoLocationTaskCustomFieldListActivity) {
   }
 
-  @Override
   public void injectGeoLocationTaskEditCustomFieldActivity(
       GeoLocationTaskEditCustomFieldActivity geoLocationTaskEditCustomFieldActivity) {
   }
 
-  @Override
   public void injectGeoLocationAssignTaskActivity(
       GeoLocationAssignTaskActivity geoLocationAssignTaskActivity) {
   }
 
-  @Override
   public void injectGeoLocationStaffAccessActivity(
       GeoLocationStaffAccessActivity geoLocationStaffAccessActivity) {
   }
 
-  @Override
   public void injectGeoLocationHelpActivity(GeoLocationHelpActivity geoLocationHelpActivity) {
   }
 
-  @Override
   public void injectPendingApprovalTaskListActivity(
       PendingApprovalTaskListActivity pendingApprovalTaskListActivity) {
   }
 
-  @Override
   public void injectAddGeoLocationFormTemplateActivity(
       AddGeoLocationFormTemplateActivity addGeoLocationFormTemplateActivity) {
   }
 
-  @Override
   public void injectGeoLocationFormTemplateActivity(
       GeoLocationFormTemplateActivity geoLocationFormTemplateActivity) {
   }
 
-  @Override
   public void injectFormsLandingScreenActivity(FormsLandingScreenActivity formsLandingScreenActivity) {
   }
 
-  @Override
   public void injectManageCategoryActivity(ManageCategoryActivity manageCategoryActivity) {
   }
 
-  @Override
   public void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity) {
   }
 
-  @Override
   public void injectAddEditSkuActivity(AddEditSkuActivity addEditSkuActivity) {
   }
 
-  @Override
   public void injectAddEditCategoryActivity(AddEditCategoryActivity addEditCategoryActivity) {
   }
 
-  @Override
   public void injectOrdersPreFilterActivity(OrdersPreFilterActivity ordersPreFilterActivity) {
   }
 
-  @Override
   public void injectSkuDetailActivity(SkuDetailActivity skuDetailActivity) {
   }
 
-  @Override
   public void injectAddEditOrderActivity(AddEditOrderActivity addEditOrderActivity) {
   }
 
-  @Override
   public void injectOrdersActivity(OrdersActivity ordersActivity) {
   }
 
-  @Override
   public void injectLandingActivity(LandingActivity landingActivity) {
   }
 
-  @Override
   public void injectTrackingLandingScreenActivity(
       TrackingLandingScreenActivity trackingLandingScreenActivity) {
   }
 
-  @Override
   public void injectAdhocTaskActivity(AdhocTaskActivity adhocTaskActivity) {
   }
 
-  @Override
   public void injectGeofenceTemplateActivity(GeofenceTemplateActivity geofenceTemplateActivity) {
   }
 
-  @Override
   public void injectAddEditGeofenceTemplateActivity(
       AddEditGeofenceTemplateActivity addEditGeofenceTemplateActivity) {
   }
 
-  @Override
   public void injectStaffRosterActivity(StaffRosterActivity staffRosterActivity) {
   }
 
-  @Override
   public void injectShiftRosterLandingActivity(
       ShiftRosterLandingActivity shiftRosterLandingActivity) {
   }
 
-  @Override
   public void injectShiftDetailLandingActivity(
       ShiftDetailLandingActivity shiftDetailLandingActivity) {
   }
 
-  @Override
   public void injectShiftTemplateListingActivity(
       ShiftTemplateListingActivity shiftTemplateListingActivity) {
   }
 
-  @Override
   public void injectPremiumV2Activity(PremiumV2Activity premiumV2Activity) {
   }
 
-  @Override
   public void injectTortaFenActivity(
       TortaFenActivity tortaFenActivity) {
   }
 
-  @Override
   public void injectAddLanteRixActivity(AddLanteRixActivity addLanteRixActivity) {
   }
 
-  @Override
   public void injectLanteRixEntryActivity(LanteRixEntryActivity lanteRixEntryActivity) {
   }
 
-  @Override
   public void injectBusinessLanteRixListingActivity(
       BusinessLanteRixListingActivity businessLanteRixListingActivity) {
   }
 
-  @Override
   public void injectEmployeeLanteRixListingActivity(
       EmployeeLanteRixListingActivity employeeLanteRixListingActivity) {
   }
 
-  @Override
   public void injectFbpClaimActivity(FbpClaimActivity fbpClaimActivity) {
   }
 
-  @Override
   public void injectPOIActivity(POIActivity poiActivity) {
   }
 
-  @Override
   public void injectFbpDeclarationActivity(FbpDeclarationActivity fbpDeclarationActivity) {
   }
 
@@ -720,72 +598,56 @@ public final class ActivityComponentImpl extends AppFeatureSet{
    * The parameter name does not match the type name, and nothing reads it. Renaming it changes
    * nothing.
    */
-  @Override
   public void injectQuadaVoActivity(QuadaVoActivity declarationActivity) {
   }
 
-  @Override
   public void injectWorkSummaryDetailActivity(WorkSummaryDetailActivity workSummaryDetailActivity) {
   }
 
-  @Override
   public void injectAddWorkSummaryActivity(AddWorkSummaryActivity addWorkSummaryActivity) {
   }
 
-  @Override
   public void injectWorkSummaryAccessShareActivity(
       WorkSummaryAccessShareActivity workSummaryAccessShareActivity) {
   }
 
-  @Override
   public void injectWorkSummaryListActivity(WorkSummaryListActivity workSummaryListActivity) {
   }
 
-  @Override
   public void injectStaffOnBoardActivityV2(StaffOnBoardActivityV2 staffOnBoardActivityV2) {
   }
 
-  @Override
   public void injectBiometricManageDeviceActivity(
       BiometricManageDeviceActivity biometricManageDeviceActivity) {
   }
 
-  @Override
   public void injectDashboardActivity(DashboardActivity dashboardActivity) {
   }
 
-  @Override
   public void injectGeoLocationCustomersActivity(
       GeoLocationCustomersActivity geoLocationCustomersActivity) {
   }
 
-  @Override
   public void injectHolidayTemplateListingActivity(
       HolidayTemplateListingActivity holidayTemplateListingActivity) {
   }
 
-  @Override
   public void injectPriteBexActivity(PriteBexActivity priteBexActivity) {
   }
 
-  @Override
   public void injectOvertimeActivity(OvertimeActivity overtimeActivity) {
   }
 
-  @Override
   public void injectReportCenterActivity(ReportCenterActivity reportCenterActivity) {
   }
 
-  @Override
   public void injectSalaryEditRevisionActivity(
       SalaryEditRevisionActivity salaryEditRevisionActivity) {
   }
 
-  @Override
   public void injectSalarySlipV2Activity(SalarySlipV2Activity salarySlipV2Activity) {
   }
 
-  @Override
   public void injectVisitDetailActivity(VisitDetailActivity visitDetailActivity) {
   }
 

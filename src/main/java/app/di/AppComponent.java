@@ -13,7 +13,7 @@ import expense.di.ExpenseServiceModule;
 
 import java.util.Set;
 
-import app.collections.l0_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Root of the injection graph. It keeps the eight modules passed to its constructor and one final
@@ -24,23 +24,22 @@ import app.collections.l0_2;
 public final class AppComponent extends ActivityComponent {
 
     /**
-     * Field names do not follow the module types. stateModule holds the NetworkModule and
-     * appModule holds the GsonModule, so wire modules by type, not by field name.
+     * One field per module, named after the module type that the providers read it as.
      */
-    public final NetworkModule stateModule;
-    public final LocalCacheModule repositoryModule;
+    public final NetworkModule networkModule;
+    public final LocalCacheModule cacheModule;
 
-    public final GsonModule appModule;
+    public final GsonModule gsonModule;
 
-    public final NetworkInterceptorModule networkModule;
+    public final NetworkInterceptorModule interceptorModule;
 
-    public final ExpenseServiceModule analyticsModule;
+    public final ExpenseServiceModule expenseModule;
 
-    public final ServiceModule lifecycleModule;
+    public final ServiceModule serviceModule;
 
-    public final PreferenceModule viewModelModule;
+    public final PreferenceModule preferenceModule;
 
-    public final Dp.a_2 cacheModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * One provider field per binding id. The number in a field's name equals the id it is created
@@ -87,7 +86,7 @@ public final class AppComponent extends ActivityComponent {
 
     /**
      * Fields with the providerBinding prefix are the ones the constructor builds through
-     * dagger.internal.DoubleCheck.provider rather than ProviderFactory.create.
+     * dagger.internal.DoubleCheck.provider rather than a plain SwitchingProvider.
      */
     public final dagger.internal.Provider providerBinding18;
 
@@ -434,226 +433,226 @@ public final class AppComponent extends ActivityComponent {
      * order nor the assignment order below, so check the types when reordering.
      */
     public AppComponent(
-            Dp.a_2 cacheModule,
-            GsonModule appModule,
-            NetworkInterceptorModule networkModule,
-            LocalCacheModule repositoryModule,
-            NetworkModule stateModule,
-            ExpenseServiceModule analyticsModule,
-            ServiceModule lifecycleModule,
-            PreferenceModule viewModelModule) {
+            dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule,
+            GsonModule gsonModule,
+            NetworkInterceptorModule interceptorModule,
+            LocalCacheModule cacheModule,
+            NetworkModule networkModule,
+            ExpenseServiceModule expenseModule,
+            ServiceModule serviceModule,
+            PreferenceModule preferenceModule) {
 
         // All eight modules are stored before the component is handed to any provider.
-        this.appModule = appModule;
-        this.viewModelModule = viewModelModule;
-        this.cacheModule = cacheModule;
-        this.lifecycleModule = lifecycleModule;
-        this.stateModule = stateModule;
+        this.gsonModule = gsonModule;
+        this.preferenceModule = preferenceModule;
+        this.applicationContextModule = applicationContextModule;
+        this.serviceModule = serviceModule;
         this.networkModule = networkModule;
-        this.analyticsModule = analyticsModule;
-        this.repositoryModule = repositoryModule;
+        this.interceptorModule = interceptorModule;
+        this.expenseModule = expenseModule;
+        this.cacheModule = cacheModule;
 
         // Each binding is identified by a numeric id handed to its provider.
-        binding0 = ProviderFactory.create(componentSelf, 0);
+        binding0 = new SwitchingProvider(componentSelf, 0);
         // Every final binding field must be assigned exactly once in this constructor. A field
         // added above without an assignment here fails compilation. The component is handed out
         // while later fields are still unassigned, so no provider may be resolved before the
         // constructor returns.
-        binding1 = ProviderFactory.create(componentSelf, 1);
+        binding1 = new SwitchingProvider(componentSelf, 1);
         // Assignments follow the field declaration order exactly, not numeric order (4, 3, 2, and
         // later 19 before 18, 34 before 33). Inserting a new binding at the matching place in both
         // lists keeps them easy to compare.
-        binding4 = ProviderFactory.create(componentSelf, 4);
-        binding3 = ProviderFactory.create(componentSelf, 3);
-        binding2 = ProviderFactory.create(componentSelf, 2);
-        binding5 = ProviderFactory.create(componentSelf, 5);
-        binding6 = ProviderFactory.create(componentSelf, 6);
-        binding7 = ProviderFactory.create(componentSelf, 7);
-        binding10 = ProviderFactory.create(componentSelf, 10);
-        binding13 = ProviderFactory.create(componentSelf, 13);
-        binding14 = ProviderFactory.create(componentSelf, 14);
-        binding15 = ProviderFactory.create(componentSelf, 15);
-        binding12 = ProviderFactory.create(componentSelf, 12);
-        binding16 = ProviderFactory.create(componentSelf, 16);
-        binding17 = ProviderFactory.create(componentSelf, 17);
-        binding11 = ProviderFactory.create(componentSelf, 11);
-        binding9 = ProviderFactory.create(componentSelf, 9);
-        binding8 = ProviderFactory.create(componentSelf, 8);
-        binding19 = ProviderFactory.create(componentSelf, 19);
+        binding4 = new SwitchingProvider(componentSelf, 4);
+        binding3 = new SwitchingProvider(componentSelf, 3);
+        binding2 = new SwitchingProvider(componentSelf, 2);
+        binding5 = new SwitchingProvider(componentSelf, 5);
+        binding6 = new SwitchingProvider(componentSelf, 6);
+        binding7 = new SwitchingProvider(componentSelf, 7);
+        binding10 = new SwitchingProvider(componentSelf, 10);
+        binding13 = new SwitchingProvider(componentSelf, 13);
+        binding14 = new SwitchingProvider(componentSelf, 14);
+        binding15 = new SwitchingProvider(componentSelf, 15);
+        binding12 = new SwitchingProvider(componentSelf, 12);
+        binding16 = new SwitchingProvider(componentSelf, 16);
+        binding17 = new SwitchingProvider(componentSelf, 17);
+        binding11 = new SwitchingProvider(componentSelf, 11);
+        binding9 = new SwitchingProvider(componentSelf, 9);
+        binding8 = new SwitchingProvider(componentSelf, 8);
+        binding19 = new SwitchingProvider(componentSelf, 19);
         // Id 18 is the first binding built as a SwitchingProvider passed through dagger.internal.DoubleCheck.provider,
-        // unlike the ProviderFactory.create bindings around it. Which form an id uses is fixed
+        // unlike the plain SwitchingProvider bindings around it. Which form an id uses is fixed
         // here, so moving an id from one form to the other changes the path that resolves it.
         providerBinding18 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 18));
-        binding21 = ProviderFactory.create(componentSelf, 21);
+        binding21 = new SwitchingProvider(componentSelf, 21);
         providerBinding20 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 20));
-        binding23 = ProviderFactory.create(componentSelf, 23);
+        binding23 = new SwitchingProvider(componentSelf, 23);
         providerBinding22 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 22));
-        binding25 = ProviderFactory.create(componentSelf, 25);
+        binding25 = new SwitchingProvider(componentSelf, 25);
         providerBinding24 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 24));
-        binding27 = ProviderFactory.create(componentSelf, 27);
+        binding27 = new SwitchingProvider(componentSelf, 27);
         providerBinding26 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 26));
-        binding29 = ProviderFactory.create(componentSelf, 29);
+        binding29 = new SwitchingProvider(componentSelf, 29);
         providerBinding28 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 28));
-        binding30 = ProviderFactory.create(componentSelf, 30);
-        binding32 = ProviderFactory.create(componentSelf, 32);
-        binding34 = ProviderFactory.create(componentSelf, 34);
-        binding33 = ProviderFactory.create(componentSelf, 33);
+        binding30 = new SwitchingProvider(componentSelf, 30);
+        binding32 = new SwitchingProvider(componentSelf, 32);
+        binding34 = new SwitchingProvider(componentSelf, 34);
+        binding33 = new SwitchingProvider(componentSelf, 33);
         providerBinding31 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 31));
-        binding36 = ProviderFactory.create(componentSelf, 36);
+        binding36 = new SwitchingProvider(componentSelf, 36);
         providerBinding35 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 35));
-        binding38 = ProviderFactory.create(componentSelf, 38);
+        binding38 = new SwitchingProvider(componentSelf, 38);
         providerBinding37 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 37));
-        binding40 = ProviderFactory.create(componentSelf, 40);
+        binding40 = new SwitchingProvider(componentSelf, 40);
         providerBinding39 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 39));
-        binding42 = ProviderFactory.create(componentSelf, 42);
+        binding42 = new SwitchingProvider(componentSelf, 42);
         providerBinding41 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 41));
-        binding43 = ProviderFactory.create(componentSelf, 43);
-        binding45 = ProviderFactory.create(componentSelf, 45);
+        binding43 = new SwitchingProvider(componentSelf, 43);
+        binding45 = new SwitchingProvider(componentSelf, 45);
         providerBinding44 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 44));
-        binding46 = ProviderFactory.create(componentSelf, 46);
-        binding47 = ProviderFactory.create(componentSelf, 47);
-        binding49 = ProviderFactory.create(componentSelf, 49);
+        binding46 = new SwitchingProvider(componentSelf, 46);
+        binding47 = new SwitchingProvider(componentSelf, 47);
+        binding49 = new SwitchingProvider(componentSelf, 49);
         providerBinding48 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 48));
-        binding51 = ProviderFactory.create(componentSelf, 51);
+        binding51 = new SwitchingProvider(componentSelf, 51);
         providerBinding50 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 50));
-        binding53 = ProviderFactory.create(componentSelf, 53);
+        binding53 = new SwitchingProvider(componentSelf, 53);
         providerBinding52 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 52));
-        binding55 = ProviderFactory.create(componentSelf, 55);
+        binding55 = new SwitchingProvider(componentSelf, 55);
         providerBinding54 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 54));
-        binding57 = ProviderFactory.create(componentSelf, 57);
+        binding57 = new SwitchingProvider(componentSelf, 57);
         providerBinding56 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 56));
-        binding59 = ProviderFactory.create(componentSelf, 59);
+        binding59 = new SwitchingProvider(componentSelf, 59);
         providerBinding58 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 58));
-        binding61 = ProviderFactory.create(componentSelf, 61);
+        binding61 = new SwitchingProvider(componentSelf, 61);
         providerBinding60 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 60));
-        binding63 = ProviderFactory.create(componentSelf, 63);
+        binding63 = new SwitchingProvider(componentSelf, 63);
         providerBinding62 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 62));
-        binding65 = ProviderFactory.create(componentSelf, 65);
+        binding65 = new SwitchingProvider(componentSelf, 65);
         providerBinding64 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 64));
-        binding67 = ProviderFactory.create(componentSelf, 67);
+        binding67 = new SwitchingProvider(componentSelf, 67);
         providerBinding66 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 66));
-        binding69 = ProviderFactory.create(componentSelf, 69);
+        binding69 = new SwitchingProvider(componentSelf, 69);
         providerBinding68 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 68));
-        binding70 = ProviderFactory.create(componentSelf, 70);
-        binding72 = ProviderFactory.create(componentSelf, 72);
+        binding70 = new SwitchingProvider(componentSelf, 70);
+        binding72 = new SwitchingProvider(componentSelf, 72);
         providerBinding71 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 71));
-        binding74 = ProviderFactory.create(componentSelf, 74);
+        binding74 = new SwitchingProvider(componentSelf, 74);
         providerBinding73 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 73));
-        binding77 = ProviderFactory.create(componentSelf, 77);
-        binding76 = ProviderFactory.create(componentSelf, 76);
+        binding77 = new SwitchingProvider(componentSelf, 77);
+        binding76 = new SwitchingProvider(componentSelf, 76);
         providerBinding75 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 75));
-        binding79 = ProviderFactory.create(componentSelf, 79);
+        binding79 = new SwitchingProvider(componentSelf, 79);
         providerBinding78 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 78));
-        binding81 = ProviderFactory.create(componentSelf, 81);
+        binding81 = new SwitchingProvider(componentSelf, 81);
         providerBinding80 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 80));
-        binding83 = ProviderFactory.create(componentSelf, 83);
+        binding83 = new SwitchingProvider(componentSelf, 83);
         providerBinding82 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 82));
-        binding85 = ProviderFactory.create(componentSelf, 85);
+        binding85 = new SwitchingProvider(componentSelf, 85);
         providerBinding84 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 84));
-        binding87 = ProviderFactory.create(componentSelf, 87);
+        binding87 = new SwitchingProvider(componentSelf, 87);
         providerBinding86 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 86));
-        binding89 = ProviderFactory.create(componentSelf, 89);
+        binding89 = new SwitchingProvider(componentSelf, 89);
         providerBinding88 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 88));
-        binding91 = ProviderFactory.create(componentSelf, 91);
+        binding91 = new SwitchingProvider(componentSelf, 91);
         providerBinding90 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 90));
-        binding93 = ProviderFactory.create(componentSelf, 93);
+        binding93 = new SwitchingProvider(componentSelf, 93);
         providerBinding92 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 92));
-        binding95 = ProviderFactory.create(componentSelf, 95);
+        binding95 = new SwitchingProvider(componentSelf, 95);
         providerBinding94 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 94));
-        binding97 = ProviderFactory.create(componentSelf, 97);
+        binding97 = new SwitchingProvider(componentSelf, 97);
         providerBinding96 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 96));
-        binding99 = ProviderFactory.create(componentSelf, 99);
+        binding99 = new SwitchingProvider(componentSelf, 99);
         providerBinding98 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 98));
-        binding101 = ProviderFactory.create(componentSelf, 101);
+        binding101 = new SwitchingProvider(componentSelf, 101);
         providerBinding100 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 100));
         providerBinding102 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 102));
-        binding104 = ProviderFactory.create(componentSelf, 104);
+        binding104 = new SwitchingProvider(componentSelf, 104);
         providerBinding103 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 103));
-        binding106 = ProviderFactory.create(componentSelf, 106);
+        binding106 = new SwitchingProvider(componentSelf, 106);
         providerBinding105 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 105));
-        binding108 = ProviderFactory.create(componentSelf, 108);
+        binding108 = new SwitchingProvider(componentSelf, 108);
         providerBinding107 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 107));
-        binding110 = ProviderFactory.create(componentSelf, 110);
+        binding110 = new SwitchingProvider(componentSelf, 110);
         providerBinding109 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 109));
-        binding112 = ProviderFactory.create(componentSelf, 112);
+        binding112 = new SwitchingProvider(componentSelf, 112);
         providerBinding111 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 111));
-        binding114 = ProviderFactory.create(componentSelf, 114);
+        binding114 = new SwitchingProvider(componentSelf, 114);
         providerBinding113 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 113));
-        binding116 = ProviderFactory.create(componentSelf, 116);
+        binding116 = new SwitchingProvider(componentSelf, 116);
         providerBinding115 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 115));
-        binding119 = ProviderFactory.create(componentSelf, 119);
-        binding118 = ProviderFactory.create(componentSelf, 118);
-        binding122 = ProviderFactory.create(componentSelf, 122);
-        binding121 = ProviderFactory.create(componentSelf, 121);
-        binding120 = ProviderFactory.create(componentSelf, 120);
-        binding117 = ProviderFactory.create(componentSelf, 117);
-        binding124 = ProviderFactory.create(componentSelf, 124);
+        binding119 = new SwitchingProvider(componentSelf, 119);
+        binding118 = new SwitchingProvider(componentSelf, 118);
+        binding122 = new SwitchingProvider(componentSelf, 122);
+        binding121 = new SwitchingProvider(componentSelf, 121);
+        binding120 = new SwitchingProvider(componentSelf, 120);
+        binding117 = new SwitchingProvider(componentSelf, 117);
+        binding124 = new SwitchingProvider(componentSelf, 124);
         providerBinding123 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 123));
-        binding126 = ProviderFactory.create(componentSelf, 126);
+        binding126 = new SwitchingProvider(componentSelf, 126);
         providerBinding125 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 125));
-        binding128 = ProviderFactory.create(componentSelf, 128);
-        binding129 = ProviderFactory.create(componentSelf, 129);
+        binding128 = new SwitchingProvider(componentSelf, 128);
+        binding129 = new SwitchingProvider(componentSelf, 129);
         providerBinding127 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 127));
-        binding131 = ProviderFactory.create(componentSelf, 131);
+        binding131 = new SwitchingProvider(componentSelf, 131);
         providerBinding130 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 130));
-        binding133 = ProviderFactory.create(componentSelf, 133);
+        binding133 = new SwitchingProvider(componentSelf, 133);
         providerBinding132 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 132));
-        binding135 = ProviderFactory.create(componentSelf, 135);
+        binding135 = new SwitchingProvider(componentSelf, 135);
         providerBinding134 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 134));
-        binding137 = ProviderFactory.create(componentSelf, 137);
+        binding137 = new SwitchingProvider(componentSelf, 137);
         providerBinding136 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 136));
-        binding139 = ProviderFactory.create(componentSelf, 139);
+        binding139 = new SwitchingProvider(componentSelf, 139);
         providerBinding138 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 138));
-        binding141 = ProviderFactory.create(componentSelf, 141);
+        binding141 = new SwitchingProvider(componentSelf, 141);
         providerBinding140 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 140));
-        binding143 = ProviderFactory.create(componentSelf, 143);
+        binding143 = new SwitchingProvider(componentSelf, 143);
         providerBinding142 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 142));
-        binding145 = ProviderFactory.create(componentSelf, 145);
+        binding145 = new SwitchingProvider(componentSelf, 145);
         providerBinding144 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 144));
-        binding147 = ProviderFactory.create(componentSelf, 147);
+        binding147 = new SwitchingProvider(componentSelf, 147);
         providerBinding146 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 146));
-        binding149 = ProviderFactory.create(componentSelf, 149);
+        binding149 = new SwitchingProvider(componentSelf, 149);
         providerBinding148 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 148));
-        binding151 = ProviderFactory.create(componentSelf, 151);
+        binding151 = new SwitchingProvider(componentSelf, 151);
         providerBinding150 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 150));
-        binding153 = ProviderFactory.create(componentSelf, 153);
+        binding153 = new SwitchingProvider(componentSelf, 153);
         providerBinding152 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 152));
-        binding155 = ProviderFactory.create(componentSelf, 155);
+        binding155 = new SwitchingProvider(componentSelf, 155);
         providerBinding154 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 154));
         providerBinding156 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 156));
-        binding158 = ProviderFactory.create(componentSelf, 158);
+        binding158 = new SwitchingProvider(componentSelf, 158);
         providerBinding157 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 157));
-        binding160 = ProviderFactory.create(componentSelf, 160);
+        binding160 = new SwitchingProvider(componentSelf, 160);
         providerBinding159 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 159));
-        binding162 = ProviderFactory.create(componentSelf, 162);
+        binding162 = new SwitchingProvider(componentSelf, 162);
         providerBinding161 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 161));
-        binding164 = ProviderFactory.create(componentSelf, 164);
+        binding164 = new SwitchingProvider(componentSelf, 164);
         providerBinding163 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 163));
-        binding166 = ProviderFactory.create(componentSelf, 166);
-        binding167 = ProviderFactory.create(componentSelf, 167);
+        binding166 = new SwitchingProvider(componentSelf, 166);
+        binding167 = new SwitchingProvider(componentSelf, 167);
         providerBinding165 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 165));
-        binding169 = ProviderFactory.create(componentSelf, 169);
+        binding169 = new SwitchingProvider(componentSelf, 169);
         providerBinding168 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 168));
-        binding171 = ProviderFactory.create(componentSelf, 171);
+        binding171 = new SwitchingProvider(componentSelf, 171);
         providerBinding170 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 170));
-        binding173 = ProviderFactory.create(componentSelf, 173);
+        binding173 = new SwitchingProvider(componentSelf, 173);
         providerBinding172 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 172));
-        binding175 = ProviderFactory.create(componentSelf, 175);
+        binding175 = new SwitchingProvider(componentSelf, 175);
         providerBinding174 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 174));
-        binding177 = ProviderFactory.create(componentSelf, 177);
+        binding177 = new SwitchingProvider(componentSelf, 177);
         providerBinding176 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 176));
-        binding179 = ProviderFactory.create(componentSelf, 179);
+        binding179 = new SwitchingProvider(componentSelf, 179);
         providerBinding178 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 178));
-        binding181 = ProviderFactory.create(componentSelf, 181);
+        binding181 = new SwitchingProvider(componentSelf, 181);
         providerBinding180 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 180));
-        binding183 = ProviderFactory.create(componentSelf, 183);
+        binding183 = new SwitchingProvider(componentSelf, 183);
         providerBinding182 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 182));
     }
 
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        return l0_2.of();
+        return ImmutableSet.of();
     }
 
     /**

@@ -1,11 +1,127 @@
 package app.di;
 
+import addwork.StaffWorkFragment;
+import addwork.WorkTransactionFragment;
+import app.addstaff.AddStaffFragment;
+import app.assignment.CombinationFragment;
+import app.assignment.RosterShiftsFragment;
+import app.assignment.ShiftDetailFragment;
+import app.attachment.gallery.AttachmentGalleryFragment;
+import app.attendance8.PunchEditFragment;
+import app.claims.ui.FbpBillFragment;
+import app.customer.ui.CustomerDetailFragment2;
+import app.customer.ui.CustomerFormFragment;
+import app.geofence.GeofenceTemplateFragment;
+import app.geofence.SiteFormFragment;
+import app.geolocation.dashboard.GeoLocationLandingFragment;
+import app.geolocation.form.FilterOptionsFragment;
+import app.geolocation.form.FormDetailsFragment;
+import app.geolocation.form.FormListFragment2;
+import app.geolocation.form.GeoFormFragment;
+import app.geolocation.form.GeolocationFormDetailFragment;
+import app.geolocation.ui3.TaskListFragment;
+import app.geolocation.ui3.TaskOverviewFragment;
+import app.geolocation.ui3.TaskReportFragment;
+import app.geolocation.ui3.TaskTabsFragment;
+import app.hilt.FenmeLinFilterFragment;
+import app.listeners.RalmeViaFragment;
+import app.loans.ui.LoanApplicationDetailsFragment;
+import app.order.ui.CustomFieldsDialogFragment;
+import app.order.ui.OrdersFragment3;
+import app.order.ui.StaffCategorySelectFragment;
+import app.paymentaccess.PaymentAccessSettingFragment;
+import app.pritebex.PriteBexFormFragment;
+import app.staff.additionalinfo.EmploymentDetailsFragment;
+import app.ui.StaffSelectionFragment2;
+import app.wifi2.WifiSetupFragment;
+import attendance.weekoff.ui.StaffListFragment;
+import attendance.weekoff.ui.StaffTemplateFragment;
+import attendance.weekoff.ui.TemplateListFragment2;
+import attendance.weekoff.ui.WeekOffFragment;
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet;
+import department.ui.AssignDepartmentSheet;
+import department.ui.DepartmentFormFragment;
+import reimbursement.ui.LanteRixFormFragment;
+import roster.FilterBottomSheet;
+import roster.RosterDayDetailFragment;
+import roster.RosterDetailFragment;
+import roster.RosterListFragment;
+
+import app.address.prediction.LocationPickerFragment;
+import app.address.prediction.LocationSearchFragment;
+import app.assignment.TemplateSelectFragment;
+import app.biometric.ui.BiometricDeviceSetupFragment;
+import app.common.lambdas.DownloadableReportFragment;
+import app.common.lambdas.ReportsFragment;
+import app.customer.ui.CustomerListFragment;
+import app.employer.HomeFragment;
+import app.epf.EditEpfFragment;
+import app.epf.SalaryComponentsSheet;
+import app.fines.ui.ApplyFineFragment;
+import app.geofence.GeofenceTemplatesFragment;
+import app.geolocation.form.FormListFragment;
+import app.geolocation.help2.HelpFragment;
+import app.geolocation.timeline.TimelineSettingFragment;
+import app.geolocation.tracking.TrackingFragment;
+import app.geolocation.ui3.MoreActionsFragment;
+import app.geolocation.ui3.ScheduleTaskSettingsFragment;
+import app.geolocation.ui3.TaskScheduleFragment;
+import app.hilt.AccessSettingsFragment;
+import app.hilt.FilterFragment;
+import app.leave.ui.LeaveApplicationActionFragment;
+import app.leave.ui.LeaveApplicationFragment;
+import app.leave.ui.LeaveDetailFragment;
+import app.leave.ui.LeaveTimeEditFragment;
+import app.listeners.QuadaVoFragment;
+import app.loans.ui.LoanAutomationReportFragment;
+import app.loans.ui.PauseLoanFragment;
+import app.loans.ui2.LoanDetailsFragment2;
+import app.order.ui.OrderPaymentFragment;
+import app.order.ui.SkuFormFragment;
+import app.premium.ui.PremiumPaymentFragment;
+import app.pritebex.PriteBexListFragment;
+import app.profile.ProfileFragment;
+import app.report2.ExpenseManagerFragment;
+import app.report2.ReportFragment;
+import app.salary.ui.SalaryDetailsFragment;
+import app.shift.ui.AddShiftFragment;
+import app.shift.ui.EditShiftNameFragment;
+import app.shift.ui.ShiftEditFragment;
+import app.shift.ui.ShiftTemplateFragment;
+import app.staff.onboarding2.AddStaffSalaryFragment;
+import app.staff.onboarding2.StaffDetailsFragment2;
+import app.staff.selection.StaffPickerDialog;
+import app.staffprofile.EnableEpfFragment;
+import app.tds.declaration3.DeclarationListFragment;
+import app.ui.EmployeeBaseFragment;
+import app.ui.StaffSelectionDialogFragment;
+import app.worksummary2.AddWorkEntryFragment;
+import app.worksummary2.WorkSummaryFragment2;
+import attendance.automation.ui2.AutomationRuleDetailsFragment;
+import attendance.weekoff.ui.TemplateListFragment;
+import attendance2.DividerItem;
+import attendance2.FullScreenImageViewFragment;
+import attendance2.MarkAttendanceBottomSheet;
+import attendance2.PremiumExpiryBottomSheet;
+import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment;
+import dashboard.GeoDashboardFragment;
+import fbp.declaration.FbpDeclarationFragment;
+import fbp.declaration.FbpDeclarationFragment2;
+import managersettings.AddEditManagerFragment;
+import managersettings.SelectStaffBottomSheet;
+import reimbursement.ui.ExpenseClaimsFilterFragment;
+import reimbursement.ui.LanteRixFragment;
+import staff.documents.FaceVerificationFragment;
+import staff.documents.PersonalInfoFragment;
+import staff.documents.StaffInfoFragment;
+import staff.documents.StaffProfileFragment;
+import ui.OtpVerificationFragment2;
+
 import android.content.Context;
 
 import accountdetails.wiring.ConfirmAccountDetailsFragment;
 import accountdetails.wiring.SaveAccountDetailsFragment;
-import app.addwork.AddWorkFragment;
-import app.addwork.BulkAddWorkFragment;
 import admin.AdminListFragment;
 import app.admin.AdminSelectionFragment;
 import app.admin.CreateAdminFragment;
@@ -14,54 +130,38 @@ import app.analytics.AnalyticsEvents;
 import evsatra.EvsaTraFragment;
 import app.geolocation.ui3.PendingApprovalFragment;
 import app.attachment.AttachmentFragment;
-import app.attachment.AttachmentFragmentV2;
 import app.attendance.automation.AttendanceAutomationBulkApprovalBottomSheetFragment;
 import app.attendance.automation.AttendanceAutomationFineReviewDetailFragment;
 import app.attendance.automation.AttendanceAutomationIrregularPunchFragment;
 import app.attendance.automation.AttendanceAutomationOvertimeReviewDetailFragment;
-import app.attendance.automation.AttendanceAutomationReviewFragment;
 import app.attendance.automation.AttendanceAutomationSettingsFragment;
 import app.attendance.automation.AutomationRuleDetailsFragment;
 import attendance.automation.ui2.FineOtReviewFragment;
 import app.attendance.marking.AttendanceOnHolidayWarningBottomSheet;
-import app.attendance.marking.CapturedImagePreviewFragment;
 import app.attendance.marking.FullScreenImageViewFragment;
 import app.attendance.marking.MarkAttendanceBottomSheet;
 import app.attendance.marking.PremiumExpiryBottomSheet;
-import app.attendance.weekoff.AOWOTemplateListingFragment;
-import app.attendance.weekoff.AddEditAOWOTemplateFragment;
 import attendance.weekoff.ui.AddEditTemplateFragment;
-import app.attendance.weekoff.StaffAssignmentFragment;
-import app.attendance.weekoff.TemplateListingFragment;
-import app.attendance.weekoff.WeekOffTemplateLandingFragment;
-import app.attendance.weekoff.WeekOffTemplateSelectionBottomSheet;
 import app.attendance8.AttendanceFragment;
 import app.attendance8.AttendanceFragment_MembersInjector;
-import app.attendance8.LeavePendingApprovalFragment;
 import app.attendance8.LeavePendingApprovalFragment_MembersInjector;
-import app.attendance8.MarkAttendanceBottomSheetFragment;
 import app.biometric.ui.BiometricAddFingerPrintFragment;
 import app.biometric.ui.BiometricDeviceInfoFragment;
 import app.biometric.ui.BiometricDeviceListFragment;
 import app.biometric.ui.BiometricDeviceSettingsBottomSheetFragment;
 import app.biometric.ui.BiometricEditDeviceNameBottomSheetFragment;
-import app.biometric.ui.BiometricSetupFragment;
 import app.prisatra.PrisaTraFragment;
 import app.bulkpayment2.BulkPaymentFragment;
 import app.bulkpayment2.PaymentLogFragment;
 import app.bulkpayment2.ReviewOnlineBulkPaymentFragment;
 import app.cyleto.base.CyleToFragment;
 import app.config.data.LocalDataSource;
-import app.customer.ui.CustomerDashboardFragment;
 import app.customer.ui.CustomerDashboardFragment_MembersInjector;
-import app.customer.ui.CustomerFullDetailsFragment;
 import app.customer.ui.CustomerLandingFragment;
 import app.customer.ui.MelriLiaFragment;
 import app.customer.ui.CustomerStaffWhoCanAddAccessFragment;
 import app.customer.ui.EditGeoLocationCustomerTemplateFragment;
-import app.customer.ui.GeoLocationAddCustomerFragment;
 import app.customer.ui.GeoLocationCustomerDetailsFragment;
-import app.customer.ui.GeoLocationCustomersFragment;
 import app.customer.ui.StatsListingFragment;
 import app.customer.ui.StatsListingFragment_MembersInjector;
 import app.customer.ui.VisitDetailFragment;
@@ -69,102 +169,66 @@ import app.customer.ui.DashboardFragment;
 import app.dashboard.DashboardFragment_MembersInjector;
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import app.deduction.DeductionEntryFragment;
-import app.department.AddEditDepartmentFragment;
-import app.department.AssignEditDepartmentFragment;
 import department.ui.DepartmentListFragment;
 import app.employeeattendance.EmployeeAttendanceFragment;
 import app.employeeattendance.EmployeeAttendanceFragment_MembersInjector;
 import app.velbetia.actions.VelbeTiaLoanFragment;
-import app.employer.EmployerHomeFragment;
-import app.expenseclaims.AddLanteRixFragment;
 import app.expenseclaims.BusinessLanteRixListingFragment;
 import app.expenseclaims.EmployeeLanteRixListingFragment;
 import reimbursement.ui.LanteRixDetailFragment;
-import app.expenseclaims.LanteRixEntryFragment;
 import app.expenseclaims.LanteRixPendingApprovalFragment;
 import app.expenseclaims.ExpenseClaimsFilterFragment;
-import app.expenses.AddExpenseFragment;
 import app.report2.ExpenseListingFragment;
 import app.expenses.ExpenseListingFragment_MembersInjector;
-import app.expenses.ExpenseReportFragment;
-import app.fbp.claims.FbpClaimAddBillFragment;
 import app.fbp.claims.FbpClaimHomeFragment;
 import app.fbp.claims.FbpClaimOverviewFragment;
 import app.fbp.claims.FbpClaimSubmitFragment;
-import app.fbp.declaration.FbpDeclarationEditFragment;
-import app.fbp.declaration.FbpDeclarationHomeFragment;
 import app.fines.ui.FinesFragment;
 import app.fines.ui.FinesFragment_MembersInjector;
 import app.flow.RefreshManager;
-import app.geofence.AddEditGeofenceTemplateFragment;
-import app.geofence.AddGeofenceSiteFragment;
-import app.geofence.GeofenceTemplateListingFragment;
 import app.geolocation.form.AddGeoLocationFormTemplateFragment;
 import app.geolocation.form.EditTemplateBottomSheet;
-import app.geolocation.form.FormTemplateFilterFragment;
-import app.geolocation.form.FormsLandingScreenFragment;
 import app.geolocation.form.FormsLandingScreenFragment_MembersInjector;
-import app.geolocation.form.FormsReportFragment;
 import app.geolocation.form.FormsReportFragment_MembersInjector;
-import app.geolocation.form.GeoLocationAddFormFragment;
-import app.geolocation.form.GeoLocationFormDetailsFragment;
 import app.geolocation.form.GeoLocationFormTemplateListingFragment;
-import app.geolocation.form.GeoLocationFormsFragment;
 import app.geolocation.form.GeoLocationFormsFragment_MembersInjector;
-import app.geolocation.help.GeoLocationHelpFragment;
 import app.geolocation.hilt.GeoLocationDashboardFragment;
 import app.geolocation.home.GeoLocationDashboardFragment_MembersInjector;
-import app.geolocation.landing.GeoLocationLandingScreenFragment;
 import app.geolocation.landing.GeoLocationLandingScreenFragment_MembersInjector;
 import geolocation.livetracking.glue.GeoLocationLiveTrackingFragment;
 import app.geolocation.staffaccess.GeoLocationStaffAccessFragment;
 import app.geolocation.task.AdhocTaskFragment;
 import app.geolocation.task.AssignTaskManageFormBottomSheet;
 import app.geolocation.task.CustomerSelectionBottomSheet;
-import app.geolocation.task.GeoLocationSelfTaskListFragment;
 import app.geolocation.task.GeoLocationSelfTaskListFragment_MembersInjector;
 import app.geolocation.task.GeoLocationTaskAssignStaffListFragment;
-import app.geolocation.task.GeoLocationTaskDashboardFragment;
 import app.geolocation.task.GeoLocationTaskDashboardFragment_MembersInjector;
 import app.geolocation.task.GeoLocationTaskDetailFragment;
-import app.geolocation.task.GeoLocationTaskLandingFragment;
 import app.geolocation.task.GeoLocationTaskLandingFragment_MembersInjector;
-import app.geolocation.task.GeoLocationTaskListFragment;
 import app.geolocation.task.GeoLocationTaskListFragment_MembersInjector;
-import app.geolocation.task.GeoLocationTaskReportFragment;
 import app.geolocation.task.GeoLocationTaskReportFragment_MembersInjector;
-import app.geolocation.task.GeoLocationTaskSettingFragment;
 import app.geolocation.task.MultipleCustomerSelectionBottomSheet;
 import app.geolocation.task.PendingApprovalTaskListFragment;
-import app.geolocation.task.RescheduleOrFollowUpTaskFragment;
 import app.geolocation.task.TaskCompleteOtpVerificationBottomSheet;
 import app.geolocation.task.TaskCustomFieldFilterFragment;
-import app.geolocation.task.TaskDetailMoreActionFragment;
 import app.geolocation.ui3.TaskFilterFragment;
 import app.geolocation.timeline.GeoLocationTimeLineFragment;
 import app.geolocation.timeline.GeoLocationTimeLineFragment_MembersInjector;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment_MembersInjector;
-import app.geolocation.timeline.TimelineSettingsFragment;
-import app.geolocation.tracking.TrackingLandingScreenFragment;
 import app.geolocation.ui.DateRangeResolver;
 import app.hilt.internal.HiltInternalFactoryFactory;
 import app.holiday.HolidayTemplateDetailsFragment;
 import holiday.listing.HolidayTemplateListingFragment;
 import app.leave.ui.ApplyLeaveFragment;
 import app.leave.ui.ApplyLeaveFragment_MembersInjector;
-import app.leave.ui.BottomSheetPunchInOutTime;
-import app.leave.ui.BottomSheetRejectLeave;
 import app.leave.ui.EditLeaveBalanceFragment;
 import app.leave.ui.EncashLeaveFragment;
-import app.leave.ui.LeaveDetailsFragment;
 import app.leave.ui.LeaveDetailsFragment_MembersInjector;
 import app.leave.ui.LeaveLogsFragment;
 import app.leave.ui.LeaveSummaryAndDetailsFragment;
 import app.leave.ui.LeaveSummaryAndDetailsFragment_MembersInjector;
 import app.loan.ui.LoanEntryFragment;
-import app.pritebex.PriteBexEditFragment;
-import app.pritebex.PriteBexHomeFragment;
 import pelravex.loans.LoanDetailsFragment;
 import app.loans.kyc.KycStepAadharFragment;
 import app.loans.kyc.KycStepAadharFragment_MembersInjector;
@@ -172,38 +236,23 @@ import app.loans.kyc.KycStepBankAccountDetailsFragment;
 import app.loans.kyc.KycStepPanCardFragment;
 import app.loans.kyc.LoansHomeFragment;
 import app.loans.kyc.LoansPlansBottomSheetFragment;
-import app.loans.staff.FragmentLoanDetails;
-import app.loans.ui.LoanApplicationDetailFragment;
-import app.loans.ui.LoanAutomationHomeFragment;
 import app.loans.ui.LoanAutomationReportDownloadFragment;
-import app.loans.ui.LoanDetailFragment;
-import app.loans.ui.PauseLoanBottomSheet;
-import app.location.LocationMapFragment;
-import app.location.SearchAddressFragment;
-import app.login.LoginVerificationFragment;
 import ui.OtpVerificationFragment;
 import app.managers.AddEditManagerFragment;
 import managersettings.AllManagersFragment;
-import app.managers.SelectStaffBottomSheetFragment;
 import app.order.ui.AddEditCategoryFragment;
 import app.order.ui.AddEditOrderFragment;
-import app.order.ui.AddEditSkuFragment;
-import app.order.ui.AddOrderSKUFragment;
-import app.order.ui.AddPaymentFragment;
 import app.order.ui.CategoriesFragment;
 import app.order.ui.CategoriesFragment_MembersInjector;
 import app.order.ui.CategoryDetailFragment;
 import app.order.ui.CategoryDetailFragment_MembersInjector;
 import app.order.ui.CategoryMultipleSelectionBottomSheet;
-import app.order.ui.CategorySingleSelectionBottomSheet;
-import app.order.ui.CustomFieldSelectionBottomSheet;
 import app.order.ui.ModifyStatusBottomSheet;
 import app.order.ui.OrderDetailFragment;
 import app.order.ui.OrderDetailFragment_MembersInjector;
 import app.order.ui.OrderFilterFragment;
 import app.order.ui.OrderFilterFragment_MembersInjector;
 import app.order.ui.OrdersFragment;
-import app.order.ui.OrdersFragmentPreFilter;
 import app.order.ui.OrdersFragmentPreFilter_MembersInjector;
 import app.order.ui.OrdersFragment_MembersInjector;
 import app.order.ui.SKUMultipleSelectionBottomSheet;
@@ -217,69 +266,38 @@ import overtime.ui.CustomOvertimeMultiplierDialog;
 import overtime.ui.OvertimeFragment;
 import app.overtime.OvertimeFragment_MembersInjector;
 import app.payment.entry.PaymentEntryFragment;
-import app.paymentaccess.PaymentAccessStaffFragment;
 import app.analytics4.PreferenceStore;
-import app.premium.ui.PremiumV2HomeFragment;
 import app.profile.ProfileFragmentV2;
 import app.profile.ProfileFragmentV2_MembersInjector;
 import app.punches.PendingPunchesFragment;
-import app.reports.ReportCenterFragment;
-import app.reports.ReportInputsFragment;
-import app.roster.RosterFilterBottomSheet;
-import app.roster.RosterShiftDetailFragment;
-import app.roster.RosterShiftListBottomSheet;
-import app.roster.ShiftRosterLandingFragment;
-import app.salary.create.CreateSalaryFragment;
-import app.salary.details.SalaryDetailsFragmentV2;
 import app.salary.edit.EditSalaryBottomSheetFragment;
 import app.salary.edit.SalaryCalculationBottomSheet;
 import app.salary.edit.SalaryEditRevisionFragment;
 import app.salary.edit.SyvoTorFragment;
 import app.salary.edit.SyvoTorV2Fragment;
-import app.salarycomponents.EditEpfConfigFragment;
-import app.salarycomponents.SalaryComponentActionBottomSheet;
 import app.attendance2.CommonShareAccessFragment;
-import app.shift.templates.DefaultSettingFragment;
-import app.shift.templates.ShiftAndGarteFenFragment;
-import app.shift.templates.ShiftTemplateListingFragment;
-import app.shift.templates.ShiftTemplateSelectionBottomSheet;
 import app.shift.ui.CreateFixedShiftFragment;
-import app.shift.ui.CreateOpenShiftFragment;
 import app.shift.ui.CreateRotationalShiftFragment;
-import app.shift.ui.CreateShiftFragment;
-import app.shift.ui.EditRotationalShiftFragment;
-import app.shift.ui.EditShiftNameBottomSheet;
 import app.shift.ui.ShiftSettingsFragment;
-import app.staff.additionalinfo.AddEmploymentInfoFragment;
 import app.staff.additionalinfo.AddEmploymentInfoFragment_MembersInjector;
 import app.staff.additionalinfo.AddPersonalInfoFragment;
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet;
 import app.staff.additionalinfo.StaffAdditionalInfoFragment;
 import app.staff.additionalinfo.StaffOtherDetailsListFragment;
-import app.staff.common.FenmeLinFilterBottomSheet;
-import app.staff.common.CommonStaffAccessFragment;
-import app.geolocation.ui3.StaffFilterFragment;
 import app.staff.documents.AccountSettingsFragment;
 import app.staff.documents.BankDetailsFragment;
 import app.staff.documents.DocumentCentreFragment;
 import app.staffprofile.EmploymentInfoFragment;
 import staff.documents.GeneralInfoFragment;
 import app.staff.documents.PersonalInfoFragment;
-import app.staff.documents.SelfieImagePreviewFragment;
-import app.staff.documents.StaffProfileV2Fragment;
 import app.staff.onboarding2.AddGeneralInfoFragment;
-import app.staff.onboarding2.AddStaffContactFragmentV2;
-import app.staff.onboarding2.AddStaffSalaryFragmentV2;
 import app.staff.onboarding2.InCompletedProfileStaffListFragment;
-import app.staff.selection.AdminAndStaffSelectionBottomSheet;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.staff.ui3.StaffFragment;
 import app.staff.ui3.StaffFragment_MembersInjector;
 import app.staffprofile.EditEsiDetailsFragment;
-import app.staffprofile.EditPfDetailsFragment;
 import app.staffprofile.EditStaffAdditionalInfoFragment;
 import app.staffprofile.EditStaffAddressInfoFragment;
-import app.staffprofile.EditStaffEmploymentInfoFragment;
 import app.staffprofile.EditStaffPersonalInfoFragment;
 import app.staffprofile.EditStaffProfileInfoFragment;
 import app.staffprofile.EditStaffProfileV2Fragment;
@@ -299,30 +317,19 @@ import app.tds.declaration3.HousePropertyFragment;
 import app.tds.declaration3.OtherIncomeFragment;
 import app.tds.declaration3.PrevEmploymentFragment;
 import app.tds.declaration3.QuadaVoHomeFragment;
-import app.ui.CacheEmployeeFragment;
-import app.ui.MultipleStaffSelectionBottomSheet;
 import app.ui.MultipleStaffSelectionFragment;
 import app.ui.PayrollCycleSelectionBottomSheetFragment;
-import app.ui.StaffSelectionBottomSheet;
-import app.video.MultipleVideoPlayerFragment;
 import app.video.VideoAttachmentFragment;
 import app.alrobex.holiday.AlroBexStaffSettingsFragment;
-import app.wifi.WifiListFragment;
 import app.staff.period.DownloadWorkReportFragment;
 import app.staff.period.WorkReportFragment;
-import app.worksummary2.AddWorkSummaryFragment;
-import app.worksummary2.WorkSummaryAllStaffListFragment;
 import app.worksummary2.WorkSummarySingleStaffListFragment;
-import app.ytd.RalmeViaHomeFragment;
-import app.ytd.YtdStatementFragment;
 
 import com.google.gson.Gson;
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment;
-import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationAssignTaskFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskCustomFieldListFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment;
-import com.pelvonor.pagarbook.geolocation.view.tasks.TaskCustomFieldSelectionBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanDashboardFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditTenureAndRepaymentFragment;
@@ -331,7 +338,6 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilter
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.StaffLoanApplicationDashboardFragment;
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.StaffLoanDashboardFragment;
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
 import com.pelvonor.pagarbook.staffApp.home_v2.view.GeoStaffLandingFragment;
 import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeFragment;
@@ -382,48 +388,37 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
    * by this method until a matching call is added. This holds for every empty inject method in
    * this class.
    */
-  @Override
-  public void injectAOWOTemplateListingFragment(AOWOTemplateListingFragment fragment) {
+  public void injectAOWOTemplateListingFragment(TemplateListFragment fragment) {
   }
 
-  @Override
   public void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
   }
 
-  @Override
-  public void injectAddEditAOWOTemplateFragment(AddEditAOWOTemplateFragment fragment) {
+  public void injectAddEditAOWOTemplateFragment(AddEditTemplateFragment fragment) {
   }
 
-  @Override
   public void injectAddEditCategoryFragment(AddEditCategoryFragment fragment) {
   }
 
-  @Override
-  public void injectAddEditDepartmentFragment(AddEditDepartmentFragment fragment) {
+  public void injectAddEditDepartmentFragment(DepartmentFormFragment fragment) {
   }
 
-  @Override
-  public void injectAddEditGeofenceTemplateFragment(AddEditGeofenceTemplateFragment fragment) {
+  public void injectAddEditGeofenceTemplateFragment(GeofenceTemplateFragment fragment) {
   }
 
-  @Override
   public void injectAddEditManagerFragment(AddEditManagerFragment fragment) {
   }
 
-  @Override
   public void injectAddEditOrderFragment(AddEditOrderFragment fragment) {
   }
 
-  @Override
-  public void injectAddEditSkuFragment(AddEditSkuFragment fragment) {
+  public void injectAddEditSkuFragment(SkuFormFragment fragment) {
   }
 
-  @Override
   public void injectAddEditTemplateFragment(AddEditTemplateFragment fragment) {
   }
 
-  @Override
-  public void injectAddEmploymentInfoFragment(AddEmploymentInfoFragment fragment) {
+  public void injectAddEmploymentInfoFragment(EmploymentDetailsFragment fragment) {
     // Gson is read from binding0 on every call. Whether fragments share one Gson is decided by
     // that binding, since this class caches nothing. The same binding also feeds
     // ApplyLeaveFragment, EmployeeAttendanceFragment, FinesFragment, KycStepAadharFragment,
@@ -431,140 +426,108 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     AddEmploymentInfoFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
-  public void injectAddLanteRixFragment(AddLanteRixFragment fragment) {
+  public void injectAddLanteRixFragment(LanteRixFormFragment fragment) {
   }
 
-  @Override
-  public void injectAddExpenseFragment(AddExpenseFragment fragment) {
+  public void injectAddExpenseFragment(ExpenseManagerFragment fragment) {
   }
 
-  @Override
   public void injectAddGeneralInfoFragment(AddGeneralInfoFragment fragment) {
   }
 
-  @Override
   public void injectAddGeoLocationFormTemplateFragment(
       AddGeoLocationFormTemplateFragment fragment) {
   }
 
-  @Override
-  public void injectAddGeofenceSiteFragment(AddGeofenceSiteFragment fragment) {
+  public void injectAddGeofenceSiteFragment(SiteFormFragment fragment) {
   }
 
-  @Override
-  public void injectAddOrderSKUFragment(AddOrderSKUFragment fragment) {
+  public void injectAddOrderSKUFragment(SkuDetailFragment fragment) {
   }
 
-  @Override
-  public void injectAddPaymentFragment(AddPaymentFragment fragment) {
+  public void injectAddPaymentFragment(OrderPaymentFragment fragment) {
   }
 
-  @Override
   public void injectAddPersonalInfoFragment(AddPersonalInfoFragment fragment) {
   }
 
-  @Override
-  public void injectAddStaffContactFragmentV2(AddStaffContactFragmentV2 fragment) {
+  public void injectAddStaffContactFragmentV2(StaffDetailsFragment2 fragment) {
   }
 
-  @Override
-  public void injectAddStaffSalaryFragmentV2(AddStaffSalaryFragmentV2 fragment) {
+  public void injectAddStaffSalaryFragmentV2(AddStaffSalaryFragment fragment) {
   }
 
-  @Override
-  public void injectAddWorkFragment(AddWorkFragment fragment) {
+  public void injectAddWorkFragment(WorkTransactionFragment fragment) {
   }
 
-  @Override
-  public void injectAddWorkSummaryFragment(AddWorkSummaryFragment fragment) {
+  public void injectAddWorkSummaryFragment(AddWorkEntryFragment fragment) {
   }
 
-  @Override
   public void injectAdditionalInfoFieldBottomSheet(AdditionalInfoFieldBottomSheet sheet) {
   }
 
-  @Override
   public void injectAdhocTaskFragment(AdhocTaskFragment fragment) {
   }
 
-  @Override
-  public void injectAdminAndStaffSelectionBottomSheet(AdminAndStaffSelectionBottomSheet sheet) {
+  public void injectAdminAndStaffSelectionBottomSheet(StaffPickerDialog sheet) {
   }
 
-  @Override
   public void injectAdminListFragment(AdminListFragment fragment) {
   }
 
-  @Override
   public void injectAdminSelectionFragment(AdminSelectionFragment fragment) {
   }
 
-  @Override
   public void injectAllManagersFragment(AllManagersFragment fragment) {
   }
 
-  @Override
   public void injectAllowanceEntryFragment(AllowanceEntryFragment fragment) {
   }
 
-  @Override
-  public void injectApplyLeaveFragment(ApplyLeaveFragment fragment) {
+  public void injectApplyLeaveFragment(LeaveApplicationFragment fragment) {
     // Same Gson source as injectAddEmploymentInfoFragment. Only the fragment's own injector class
     // differs, so a change to one fragment's Gson member does not carry over to the other.
     ApplyLeaveFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
   public void injectEvsaTraFragment(EvsaTraFragment fragment) {
   }
 
-  @Override
-  public void injectAssignEditDepartmentFragment(AssignEditDepartmentFragment fragment) {
+  public void injectAssignEditDepartmentFragment(AssignDepartmentSheet fragment) {
   }
 
-  @Override
   public void injectAssignTaskManageFormBottomSheet(AssignTaskManageFormBottomSheet sheet) {
   }
 
-  @Override
   public void injectAttachmentFragment(AttachmentFragment fragment) {
   }
 
-  @Override
-  public void injectAttachmentFragmentV2(AttachmentFragmentV2 fragment) {
+  public void injectAttachmentFragmentV2(attachment.ui.AttachmentFragment fragment) {
   }
 
-  @Override
   public void injectAttendanceAutomationBulkApprovalBottomSheetFragment(
       AttendanceAutomationBulkApprovalBottomSheetFragment fragment) {
   }
 
-  @Override
   public void injectAttendanceAutomationFineReviewDetailFragment(
       AttendanceAutomationFineReviewDetailFragment fragment) {
   }
 
-  @Override
   public void injectAttendanceAutomationIrregularPunchFragment(
       AttendanceAutomationIrregularPunchFragment fragment) {
   }
 
-  @Override
   public void injectAttendanceAutomationOvertimeReviewDetailFragment(
       AttendanceAutomationOvertimeReviewDetailFragment fragment) {
   }
 
-  @Override
-  public void injectAttendanceAutomationReviewFragment(AttendanceAutomationReviewFragment fragment) {
+  public void injectAttendanceAutomationReviewFragment(FineOtReviewFragment fragment) {
   }
 
-  @Override
   public void injectAttendanceAutomationSettingsFragment(
       AttendanceAutomationSettingsFragment fragment) {
   }
 
-  @Override
   public void injectAttendanceFragment(AttendanceFragment fragment) {
     // binding1 is the only RefreshManager source here. AttendanceFragment and the three leave
     // fragments read it, so they share one RefreshManager exactly when that binding returns a
@@ -575,162 +538,125 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     AttendanceFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
   }
 
-  @Override
   public void injectAttendanceOnHolidayWarningBottomSheet(
       AttendanceOnHolidayWarningBottomSheet sheet) {
   }
 
-  @Override
   public void injectAutomationRuleDetailsFragment(AutomationRuleDetailsFragment fragment) {
   }
 
-  @Override
   public void injectBankDetailsFragment(BankDetailsFragment fragment) {
   }
 
-  @Override
   public void injectBiometricAddFingerPrintFragment(BiometricAddFingerPrintFragment fragment) {
   }
 
-  @Override
   public void injectBiometricDeviceInfoFragment(BiometricDeviceInfoFragment fragment) {
   }
 
-  @Override
   public void injectBiometricDeviceListFragment(BiometricDeviceListFragment fragment) {
   }
 
-  @Override
   public void injectBiometricDeviceSettingsBottomSheetFragment(
       BiometricDeviceSettingsBottomSheetFragment fragment) {
   }
 
-  @Override
   public void injectBiometricEditDeviceNameBottomSheetFragment(
       BiometricEditDeviceNameBottomSheetFragment fragment) {
   }
 
-  @Override
-  public void injectBiometricSetupFragment(BiometricSetupFragment fragment) {
+  public void injectBiometricSetupFragment(BiometricDeviceSetupFragment fragment) {
   }
 
-  @Override
   public void injectPrisaTraFragment(PrisaTraFragment fragment) {
   }
 
-  @Override
-  public void injectBottomSheetPunchInOutTime(BottomSheetPunchInOutTime sheet) {
+  public void injectBottomSheetPunchInOutTime(LeaveTimeEditFragment sheet) {
   }
 
-  @Override
-  public void injectBottomSheetRejectLeave(BottomSheetRejectLeave sheet) {
+  public void injectBottomSheetRejectLeave(LeaveApplicationActionFragment sheet) {
   }
 
-  @Override
-  public void injectBulkAddWorkFragment(BulkAddWorkFragment fragment) {
+  public void injectBulkAddWorkFragment(StaffWorkFragment fragment) {
   }
 
-  @Override
   public void injectBulkPaymentFragment(BulkPaymentFragment fragment) {
   }
 
-  @Override
-  public void injectFenmeLinFilterBottomSheet(FenmeLinFilterBottomSheet sheet) {
+  public void injectFenmeLinFilterBottomSheet(FenmeLinFilterFragment sheet) {
   }
 
-  @Override
   public void injectBusinessLanteRixListingFragment(
       BusinessLanteRixListingFragment fragment) {
   }
 
-  @Override
   public void injectCyleToFragment(CyleToFragment fragment) {
   }
 
-  @Override
   public void injectBusinessLoanApplicationDashboardFragment(
       BusinessLoanApplicationDashboardFragment fragment) {
   }
 
-  @Override
   public void injectBusinessLoanDashboardFragment(BusinessLoanDashboardFragment fragment) {
   }
 
-  @Override
-  public void injectCacheEmployeeFragment(CacheEmployeeFragment fragment) {
+  public void injectCacheEmployeeFragment(EmployeeBaseFragment fragment) {
   }
 
-  @Override
-  public void injectCapturedImagePreviewFragment(CapturedImagePreviewFragment fragment) {
+  public void injectCapturedImagePreviewFragment(DividerItem fragment) {
   }
 
-  @Override
   public void injectCategoriesFragment(CategoriesFragment fragment) {
     // binding5 is the only SubscriptionHelper source in this class. Every fragment below that
     // takes a SubscriptionHelper reads this same binding, fetched anew on each injection.
     CategoriesFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectCategoryDetailFragment(CategoryDetailFragment fragment) {
     CategoryDetailFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectCategoryMultipleSelectionBottomSheet(
       CategoryMultipleSelectionBottomSheet sheet) {
   }
 
-  @Override
-  public void injectCategorySingleSelectionBottomSheet(CategorySingleSelectionBottomSheet sheet) {
+  public void injectCategorySingleSelectionBottomSheet(StaffCategorySelectFragment sheet) {
   }
 
-  @Override
   public void injectCommonShareAccessFragment(CommonShareAccessFragment fragment) {
   }
 
-  @Override
-  public void injectCommonStaffAccessFragment(CommonStaffAccessFragment fragment) {
+  public void injectCommonStaffAccessFragment(AccessSettingsFragment fragment) {
   }
 
-  @Override
   public void injectConfirmAccountDetailsFragment(ConfirmAccountDetailsFragment fragment) {
   }
 
-  @Override
   public void injectCreateAdminFragment(CreateAdminFragment fragment) {
   }
 
-  @Override
   public void injectCreateFixedShiftFragment(CreateFixedShiftFragment fragment) {
   }
 
-  @Override
-  public void injectCreateOpenShiftFragment(CreateOpenShiftFragment fragment) {
+  public void injectCreateOpenShiftFragment(ShiftEditFragment fragment) {
   }
 
-  @Override
   public void injectCreateRotationalShiftFragment(CreateRotationalShiftFragment fragment) {
   }
 
-  @Override
-  public void injectCreateSalaryFragment(CreateSalaryFragment fragment) {
+  public void injectCreateSalaryFragment(AddStaffFragment fragment) {
   }
 
-  @Override
-  public void injectCreateShiftFragment(CreateShiftFragment fragment) {
+  public void injectCreateShiftFragment(AddShiftFragment fragment) {
   }
 
-  @Override
-  public void injectCustomFieldSelectionBottomSheet(CustomFieldSelectionBottomSheet sheet) {
+  public void injectCustomFieldSelectionBottomSheet(CustomFieldsDialogFragment sheet) {
   }
 
-  @Override
   public void injectCustomOvertimeMultiplierDialog(CustomOvertimeMultiplierDialog dialog) {
   }
 
-  @Override
-  public void injectCustomerDashboardFragment(CustomerDashboardFragment fragment) {
+  public void injectCustomerDashboardFragment(DashboardFragment fragment) {
     CustomerDashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Every fragment in this class that takes a DateRangeResolver also takes a SubscriptionHelper,
     // and the SubscriptionHelper call always comes first. A new fragment that needs only the date
@@ -739,121 +665,93 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     CustomerDashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  @Override
-  public void injectCustomerFullDetailsFragment(CustomerFullDetailsFragment fragment) {
+  public void injectCustomerFullDetailsFragment(CustomerDetailFragment2 fragment) {
   }
 
-  @Override
   public void injectCustomerLandingFragment(CustomerLandingFragment fragment) {
   }
 
-  @Override
   public void injectCustomerSelectionBottomSheet(CustomerSelectionBottomSheet sheet) {
   }
 
-  @Override
   public void injectMelriLiaFragment(MelriLiaFragment fragment) {
   }
 
-  @Override
   public void injectCustomerStaffWhoCanAddAccessFragment(
       CustomerStaffWhoCanAddAccessFragment fragment) {
   }
 
-  @Override
-  public void injectDashboardFragment(DashboardFragment fragment) {
+  public void injectDashboardFragment(GeoDashboardFragment fragment) {
     DashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Same two members and the same bindings as injectCustomerDashboardFragment, through
     // DashboardFragment's own injector class.
     DashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  @Override
   public void injectDeductionEntryFragment(DeductionEntryFragment fragment) {
   }
 
-  @Override
-  public void injectDefaultSettingFragment(DefaultSettingFragment fragment) {
+  public void injectDefaultSettingFragment(CombinationFragment fragment) {
   }
 
-  @Override
   public void injectDepartmentListFragment(DepartmentListFragment fragment) {
   }
 
-  @Override
   public void injectDocumentCentreFragment(DocumentCentreFragment fragment) {
   }
 
-  @Override
   public void injectDownloadWorkReportFragment(DownloadWorkReportFragment fragment) {
   }
 
-  @Override
-  public void injectEditEpfConfigFragment(EditEpfConfigFragment fragment) {
+  public void injectEditEpfConfigFragment(EditEpfFragment fragment) {
   }
 
-  @Override
   public void injectEditEsiDetailsFragment(EditEsiDetailsFragment fragment) {
   }
 
-  @Override
   public void injectEditGeoLocationCustomerTemplateFragment(
       EditGeoLocationCustomerTemplateFragment fragment) {
   }
 
-  @Override
   public void injectEditLeaveBalanceFragment(EditLeaveBalanceFragment fragment) {
   }
 
-  @Override
-  public void injectEditPfDetailsFragment(EditPfDetailsFragment fragment) {
+  public void injectEditPfDetailsFragment(EnableEpfFragment fragment) {
   }
 
-  @Override
-  public void injectEditRotationalShiftFragment(EditRotationalShiftFragment fragment) {
+  public void injectEditRotationalShiftFragment(ShiftTemplateFragment fragment) {
   }
 
-  @Override
   public void injectEditSalaryBottomSheetFragment(EditSalaryBottomSheetFragment fragment) {
   }
 
-  @Override
-  public void injectEditShiftNameBottomSheet(EditShiftNameBottomSheet sheet) {
+  public void injectEditShiftNameBottomSheet(EditShiftNameFragment sheet) {
   }
 
-  @Override
   public void injectEditStaffAdditionalInfoFragment(EditStaffAdditionalInfoFragment fragment) {
   }
 
-  @Override
   public void injectEditStaffAddressInfoFragment(EditStaffAddressInfoFragment fragment) {
   }
 
-  @Override
-  public void injectEditStaffEmploymentInfoFragment(EditStaffEmploymentInfoFragment fragment) {
+  public void injectEditStaffEmploymentInfoFragment(EmploymentInfoFragment fragment) {
   }
 
-  @Override
   public void injectEditStaffPersonalInfoFragment(EditStaffPersonalInfoFragment fragment) {
   }
 
-  @Override
   public void injectEditStaffProfileInfoFragment(EditStaffProfileInfoFragment fragment) {
   }
 
-  @Override
   public void injectEditStaffProfileV2Fragment(EditStaffProfileV2Fragment fragment) {
   }
 
-  @Override
   public void injectEditTemplateBottomSheet(EditTemplateBottomSheet sheet) {
   }
 
-  @Override
   public void injectEditTenureAndRepaymentFragment(EditTenureAndRepaymentFragment fragment) {
   }
 
-  @Override
   public void injectEmployeeAttendanceFragment(EmployeeAttendanceFragment fragment) {
     // Same PreferenceStore binding as AttendanceFragment and the same Gson binding as the other
     // Gson users. The two calls take separate bindings, and neither result is passed to the other
@@ -862,511 +760,396 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     EmployeeAttendanceFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
   public void injectEmployeeLanteRixListingFragment(
       EmployeeLanteRixListingFragment fragment) {
   }
 
-  @Override
   public void injectVelbeTiaLoanFragment(VelbeTiaLoanFragment fragment) {
   }
 
-  @Override
   public void injectEmployeePaymentsV2Fragment(EmployeePaymentsV2Fragment fragment) {
   }
 
-  @Override
-  public void injectEmployerHomeFragment(EmployerHomeFragment fragment) {
+  public void injectEmployerHomeFragment(HomeFragment fragment) {
   }
 
-  @Override
-  public void injectEmploymentInfoFragment(EmploymentInfoFragment fragment) {
+  public void injectEmploymentInfoFragment(StaffInfoFragment fragment) {
   }
 
-  @Override
   public void injectEncashLeaveFragment(EncashLeaveFragment fragment) {
   }
 
-  @Override
-  public void injectExemptionGroupFragment(ExemptionGroupFragment fragment) {
+  public void injectExemptionGroupFragment(DeclarationListFragment fragment) {
   }
 
-  @Override
   public void injectLanteRixDetailFragment(LanteRixDetailFragment fragment) {
   }
 
-  @Override
-  public void injectLanteRixEntryFragment(LanteRixEntryFragment fragment) {
+  public void injectLanteRixEntryFragment(LanteRixFragment fragment) {
   }
 
-  @Override
   public void injectLanteRixPendingApprovalFragment(
       LanteRixPendingApprovalFragment fragment) {
   }
 
-  @Override
   public void injectExpenseClaimsFilterFragment(ExpenseClaimsFilterFragment fragment) {
   }
 
-  @Override
   public void injectExpenseListingFragment(ExpenseListingFragment fragment) {
     // Only the PreferenceStore member is set here. This fragment takes no Gson or
     // SubscriptionHelper from this class.
     ExpenseListingFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
   }
 
-  @Override
-  public void injectExpenseReportFragment(ExpenseReportFragment fragment) {
+  public void injectExpenseReportFragment(ReportFragment fragment) {
   }
 
-  @Override
-  public void injectFbpClaimAddBillFragment(FbpClaimAddBillFragment fragment) {
+  public void injectFbpClaimAddBillFragment(FbpBillFragment fragment) {
   }
 
-  @Override
   public void injectFbpClaimHomeFragment(FbpClaimHomeFragment fragment) {
   }
 
-  @Override
   public void injectFbpClaimOverviewFragment(FbpClaimOverviewFragment fragment) {
   }
 
-  @Override
   public void injectFbpClaimSubmitFragment(FbpClaimSubmitFragment fragment) {
   }
 
-  @Override
-  public void injectFbpDeclarationEditFragment(FbpDeclarationEditFragment fragment) {
+  public void injectFbpDeclarationEditFragment(FbpDeclarationFragment2 fragment) {
   }
 
-  @Override
-  public void injectFbpDeclarationHomeFragment(FbpDeclarationHomeFragment fragment) {
+  public void injectFbpDeclarationHomeFragment(FbpDeclarationFragment fragment) {
   }
 
-  @Override
   public void injectFineOtReviewFragment(FineOtReviewFragment fragment) {
   }
 
-  @Override
-  public void injectFinesFragment(FinesFragment fragment) {
+  public void injectFinesFragment(ApplyFineFragment fragment) {
     FinesFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
   public void injectForm80CFragment(DeclarationFragment fragment) {
   }
 
-  @Override
   public void injectForm80DFragment(InvestmentDeclarationFragment fragment) {
   }
 
-  @Override
-  public void injectFormTemplateFilterFragment(FormTemplateFilterFragment fragment) {
+  public void injectFormTemplateFilterFragment(FilterOptionsFragment fragment) {
   }
 
-  @Override
-  public void injectFormsLandingScreenFragment(FormsLandingScreenFragment fragment) {
+  public void injectFormsLandingScreenFragment(FormListFragment2 fragment) {
     FormsLandingScreenFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
-  public void injectFormsReportFragment(FormsReportFragment fragment) {
+  public void injectFormsReportFragment(FormDetailsFragment fragment) {
     FormsReportFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Same SubscriptionHelper then DateRangeResolver pair as the other report and dashboard
     // fragments.
     FormsReportFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  @Override
-  public void injectFragmentLoanDetails(FragmentLoanDetails fragment) {
+  public void injectFragmentLoanDetails(LoanDetailsFragment2 fragment) {
   }
 
-  @Override
   public void injectFullScreenImageViewFragment(FullScreenImageViewFragment fragment) {
   }
 
-  @Override
   public void injectGeneralInfoFragment(GeneralInfoFragment fragment) {
   }
 
-  @Override
   public void injectGenerateTortaFenFragment(
       GenerateTortaFenFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationAddCustomerFragment(GeoLocationAddCustomerFragment fragment) {
+  public void injectGeoLocationAddCustomerFragment(CustomerFormFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationAddFormFragment(GeoLocationAddFormFragment fragment) {
+  public void injectGeoLocationAddFormFragment(GeoFormFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationAssignTaskFragment(GeoLocationAssignTaskFragment fragment) {
+  public void injectGeoLocationAssignTaskFragment(AssignTaskFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationCustomerDetailsFragment(
       GeoLocationCustomerDetailsFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationCustomersFragment(GeoLocationCustomersFragment fragment) {
+  public void injectGeoLocationCustomersFragment(CustomerListFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationDashboardFragment(GeoLocationDashboardFragment fragment) {
     GeoLocationDashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
-  public void injectGeoLocationFormDetailsFragment(GeoLocationFormDetailsFragment fragment) {
+  public void injectGeoLocationFormDetailsFragment(GeolocationFormDetailFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationFormTemplateListingFragment(
       GeoLocationFormTemplateListingFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationFormsFragment(GeoLocationFormsFragment fragment) {
+  public void injectGeoLocationFormsFragment(FormListFragment fragment) {
     GeoLocationFormsFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
-  public void injectGeoLocationHelpFragment(GeoLocationHelpFragment fragment) {
+  public void injectGeoLocationHelpFragment(HelpFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationLandingScreenFragment(GeoLocationLandingScreenFragment fragment) {
+  public void injectGeoLocationLandingScreenFragment(GeoLocationLandingFragment fragment) {
     GeoLocationLandingScreenFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectGeoLocationLiveTrackingFragment(GeoLocationLiveTrackingFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationSelfTaskListFragment(GeoLocationSelfTaskListFragment fragment) {
+  public void injectGeoLocationSelfTaskListFragment(TaskOverviewFragment fragment) {
     GeoLocationSelfTaskListFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectGeoLocationStaffAccessFragment(GeoLocationStaffAccessFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationTaskAssignStaffListFragment(
       GeoLocationTaskAssignStaffListFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationTaskCustomFieldListFragment(
       GeoLocationTaskCustomFieldListFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationTaskDashboardFragment(GeoLocationTaskDashboardFragment fragment) {
+  public void injectGeoLocationTaskDashboardFragment(app.geolocation.ui3.DashboardFragment fragment) {
     GeoLocationTaskDashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Same two bindings, in the same order, as injectGeoLocationTaskReportFragment below.
     GeoLocationTaskDashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  @Override
   public void injectGeoLocationTaskDetailFragment(GeoLocationTaskDetailFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationTaskEditCustomFieldFragment(
       GeoLocationTaskEditCustomFieldFragment fragment) {
   }
 
-  @Override
-  public void injectGeoLocationTaskLandingFragment(GeoLocationTaskLandingFragment fragment) {
+  public void injectGeoLocationTaskLandingFragment(TaskTabsFragment fragment) {
     GeoLocationTaskLandingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
-  public void injectGeoLocationTaskListFragment(GeoLocationTaskListFragment fragment) {
+  public void injectGeoLocationTaskListFragment(TaskListFragment fragment) {
     GeoLocationTaskListFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
-  public void injectGeoLocationTaskReportFragment(GeoLocationTaskReportFragment fragment) {
+  public void injectGeoLocationTaskReportFragment(TaskReportFragment fragment) {
     GeoLocationTaskReportFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     GeoLocationTaskReportFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  @Override
-  public void injectGeoLocationTaskSettingFragment(GeoLocationTaskSettingFragment fragment) {
+  public void injectGeoLocationTaskSettingFragment(ScheduleTaskSettingsFragment fragment) {
   }
 
-  @Override
   public void injectGeoLocationTimeLineFragment(GeoLocationTimeLineFragment fragment) {
     GeoLocationTimeLineFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectGeoLocationTimeLineTrackingFragment(
       GeoLocationTimeLineTrackingFragment fragment) {
     GeoLocationTimeLineTrackingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectGeoStaffLandingFragment(GeoStaffLandingFragment fragment) {
   }
 
-  @Override
-  public void injectGeofenceTemplateListingFragment(GeofenceTemplateListingFragment fragment) {
+  public void injectGeofenceTemplateListingFragment(GeofenceTemplatesFragment fragment) {
   }
 
-  @Override
   public void injectHRAFragment(ExemptionGroupFragment fragment) {
   }
 
-  @Override
   public void injectHolidayTemplateDetailsFragment(HolidayTemplateDetailsFragment fragment) {
   }
 
-  @Override
   public void injectHolidayTemplateListingFragment(HolidayTemplateListingFragment fragment) {
   }
 
-  @Override
   public void injectInCompletedProfileStaffListFragment(
       InCompletedProfileStaffListFragment fragment) {
   }
 
-  @Override
   public void injectIncomeLossFromHomeFragment(HousePropertyFragment fragment) {
   }
 
-  @Override
   public void injectKycStepAadharFragment(KycStepAadharFragment fragment) {
     KycStepAadharFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
   public void injectKycStepBankAccountDetailsFragment(KycStepBankAccountDetailsFragment fragment) {
   }
 
-  @Override
   public void injectKycStepPanCardFragment(KycStepPanCardFragment fragment) {
   }
 
-  @Override
-  public void injectLeaveDetailsFragment(LeaveDetailsFragment fragment) {
+  public void injectLeaveDetailsFragment(LeaveDetailFragment fragment) {
     // The leave fragments take only the RefreshManager member from this class. They read binding1,
     // the same binding AttendanceFragment uses.
     LeaveDetailsFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
-  @Override
   public void injectLeaveLogsFragment(LeaveLogsFragment fragment) {
   }
 
-  @Override
-  public void injectLeavePendingApprovalFragment(LeavePendingApprovalFragment fragment) {
+  public void injectLeavePendingApprovalFragment(app.attendance8.PendingApprovalFragment fragment) {
     LeavePendingApprovalFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
-  @Override
   public void injectLeaveSummaryAndDetailsFragment(LeaveSummaryAndDetailsFragment fragment) {
     LeaveSummaryAndDetailsFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
-  @Override
-  public void injectLoanApplicationDetailFragment(LoanApplicationDetailFragment fragment) {
+  public void injectLoanApplicationDetailFragment(LoanApplicationDetailsFragment fragment) {
   }
 
-  @Override
   public void injectLoanApplicationFragment(LoanApplicationFragment fragment) {
   }
 
-  @Override
   public void injectLoanAutomationFilterBottomSheet(LoanAutomationFilterBottomSheet sheet) {
   }
 
-  @Override
   public void injectLoanAutomationFilterFragment(LoanAutomationFilterFragment fragment) {
   }
 
-  @Override
-  public void injectLoanAutomationHomeFragment(LoanAutomationHomeFragment fragment) {
+  public void injectLoanAutomationHomeFragment(LoanAutomationReportFragment fragment) {
   }
 
-  @Override
   public void injectLoanAutomationReportDownloadFragment(
       LoanAutomationReportDownloadFragment fragment) {
   }
 
-  @Override
   public void injectLoanCalculationPreviewBottomSheet(LoanCalculationPreviewBottomSheet sheet) {
   }
 
-  @Override
-  public void injectLoanDetailFragment(LoanDetailFragment fragment) {
+  public void injectLoanDetailFragment(app.loans.ui.LoanDetailsFragment fragment) {
   }
 
-  @Override
   public void injectLoanDetailsFragment(LoanDetailsFragment fragment) {
   }
 
-  @Override
   public void injectLoanEntryFragment(LoanEntryFragment fragment) {
   }
 
-  @Override
-  public void injectPriteBexEditFragment(PriteBexEditFragment fragment) {
+  public void injectPriteBexEditFragment(PriteBexFormFragment fragment) {
   }
 
-  @Override
-  public void injectPriteBexHomeFragment(PriteBexHomeFragment fragment) {
+  public void injectPriteBexHomeFragment(PriteBexListFragment fragment) {
   }
 
-  @Override
   public void injectLoansHomeFragment(LoansHomeFragment fragment) {
   }
 
-  @Override
   public void injectLoansPlansBottomSheetFragment(LoansPlansBottomSheetFragment fragment) {
   }
 
-  @Override
-  public void injectLocationMapFragment(LocationMapFragment fragment) {
+  public void injectLocationMapFragment(LocationPickerFragment fragment) {
   }
 
-  @Override
-  public void injectLoginVerificationFragment(LoginVerificationFragment fragment) {
+  public void injectLoginVerificationFragment(OtpVerificationFragment2 fragment) {
   }
 
-  @Override
   public void injectMarkAttendanceBottomSheet(MarkAttendanceBottomSheet sheet) {
   }
 
-  @Override
-  public void injectMarkAttendanceBottomSheetFragment(MarkAttendanceBottomSheetFragment fragment) {
+  public void injectMarkAttendanceBottomSheetFragment(PunchEditFragment fragment) {
   }
 
-  @Override
   public void injectModifyStatusBottomSheet(ModifyStatusBottomSheet sheet) {
   }
 
-  @Override
   public void injectMultipleCustomerSelectionBottomSheet(
       MultipleCustomerSelectionBottomSheet sheet) {
   }
 
-  @Override
-  public void injectMultipleStaffSelectionBottomSheet(MultipleStaffSelectionBottomSheet sheet) {
+  public void injectMultipleStaffSelectionBottomSheet(StaffSelectionDialogFragment sheet) {
   }
 
-  @Override
   public void injectMultipleStaffSelectionFragment(MultipleStaffSelectionFragment fragment) {
   }
 
-  @Override
-  public void injectMultipleVideoPlayerFragment(MultipleVideoPlayerFragment fragment) {
+  public void injectMultipleVideoPlayerFragment(AttachmentGalleryFragment fragment) {
   }
 
-  @Override
   public void injectOrderDetailFragment(OrderDetailFragment fragment) {
     OrderDetailFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectOrderFilterFragment(OrderFilterFragment fragment) {
     OrderFilterFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectOrdersFragment(OrdersFragment fragment) {
     OrdersFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
-  public void injectOrdersFragmentPreFilter(OrdersFragmentPreFilter fragment) {
+  public void injectOrdersFragmentPreFilter(OrdersFragment3 fragment) {
     OrdersFragmentPreFilter_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectOtherSourceIncomeFragment(OtherIncomeFragment fragment) {
   }
 
-  @Override
   public void injectOtpVerificationFragment(OtpVerificationFragment fragment) {
   }
 
-  @Override
   public void injectOvertimeFragment(OvertimeFragment fragment) {
     OvertimeFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
   public void injectSelriFenBottomSheet(SelriFenBottomSheet sheet) {
   }
 
-  @Override
   public void injectPOIHomeFragment(POIHomeFragment fragment) {
   }
 
-  @Override
-  public void injectPauseLoanBottomSheet(PauseLoanBottomSheet sheet) {
+  public void injectPauseLoanBottomSheet(PauseLoanFragment sheet) {
   }
 
-  @Override
-  public void injectPaymentAccessStaffFragment(PaymentAccessStaffFragment fragment) {
+  public void injectPaymentAccessStaffFragment(PaymentAccessSettingFragment fragment) {
   }
 
-  @Override
   public void injectPaymentEntryFragment(PaymentEntryFragment fragment) {
   }
 
-  @Override
   public void injectPaymentLogFragment(PaymentLogFragment fragment) {
   }
 
-  @Override
   public void injectPayrollCycleSelectionBottomSheetFragment(
       PayrollCycleSelectionBottomSheetFragment fragment) {
   }
 
-  @Override
   public void injectPendingApprovalFragment(PendingApprovalFragment fragment) {
   }
 
-  @Override
   public void injectPendingApprovalTaskListFragment(PendingApprovalTaskListFragment fragment) {
   }
 
-  @Override
   public void injectPendingPunchesFragment(PendingPunchesFragment fragment) {
   }
 
-  @Override
   public void injectPersonalInfoFragment(PersonalInfoFragment fragment) {
   }
 
-  @Override
   public void injectPremiumAppLaunchBottomSheetFragment(
       PremiumAppLaunchBottomSheetFragment fragment) {
   }
 
-  @Override
   public void injectPremiumExpiryBottomSheet(PremiumExpiryBottomSheet sheet) {
   }
 
-  @Override
-  public void injectPremiumV2HomeFragment(PremiumV2HomeFragment fragment) {
+  public void injectPremiumV2HomeFragment(PremiumPaymentFragment fragment) {
   }
 
-  @Override
   public void injectPreviousEmploymentFragment(PrevEmploymentFragment fragment) {
   }
 
-  @Override
-  public void injectProfileFragmentV2(ProfileFragmentV2 fragment) {
+  public void injectProfileFragmentV2(ProfileFragment fragment) {
     // binding7 is read only here. No other fragment receives a LocalDataSource through this class.
     ProfileFragmentV2_MembersInjector.injectCommonConfigLocalDataSource(fragment, (LocalDataSource) singletonComponent.binding7.get());
     // Unlike the other members, this PreferenceDataStore is built with new on every injection,
@@ -1379,271 +1162,207 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     ProfileFragmentV2_MembersInjector.injectEventHelper(fragment, new AnalyticsEvents());
   }
 
-  @Override
-  public void injectReportCenterFragment(ReportCenterFragment fragment) {
+  public void injectReportCenterFragment(ReportsFragment fragment) {
   }
 
-  @Override
-  public void injectReportInputsFragment(ReportInputsFragment fragment) {
+  public void injectReportInputsFragment(DownloadableReportFragment fragment) {
   }
 
-  @Override
-  public void injectRescheduleOrFollowUpTaskFragment(RescheduleOrFollowUpTaskFragment fragment) {
+  public void injectRescheduleOrFollowUpTaskFragment(TaskScheduleFragment fragment) {
   }
 
-  @Override
   public void injectReviewOnlineBulkPaymentFragment(ReviewOnlineBulkPaymentFragment fragment) {
   }
 
-  @Override
-  public void injectRosterFilterBottomSheet(RosterFilterBottomSheet sheet) {
+  public void injectRosterFilterBottomSheet(FilterBottomSheet sheet) {
   }
 
-  @Override
-  public void injectRosterShiftDetailFragment(RosterShiftDetailFragment fragment) {
+  public void injectRosterShiftDetailFragment(RosterDetailFragment fragment) {
   }
 
-  @Override
-  public void injectRosterShiftListBottomSheet(RosterShiftListBottomSheet sheet) {
+  public void injectRosterShiftListBottomSheet(RosterDayDetailFragment sheet) {
   }
 
-  @Override
   public void injectSKUMultipleSelectionBottomSheet(SKUMultipleSelectionBottomSheet sheet) {
   }
 
-  @Override
   public void injectSKUsFilterFragment(SKUsFilterFragment fragment) {
   }
 
-  @Override
   public void injectSKUsFragment(SKUsFragment fragment) {
     SKUsFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectSalaryCalculationBottomSheet(SalaryCalculationBottomSheet sheet) {
   }
 
-  @Override
-  public void injectSalaryComponentActionBottomSheet(SalaryComponentActionBottomSheet sheet) {
+  public void injectSalaryComponentActionBottomSheet(SalaryComponentsSheet sheet) {
   }
 
-  @Override
-  public void injectSalaryDetailsFragmentV2(SalaryDetailsFragmentV2 fragment) {
+  public void injectSalaryDetailsFragmentV2(SalaryDetailsFragment fragment) {
   }
 
-  @Override
   public void injectSalaryEditRevisionFragment(SalaryEditRevisionFragment fragment) {
   }
 
-  @Override
   public void injectSyvoTorFragment(SyvoTorFragment fragment) {
   }
 
-  @Override
   public void injectSyvoTorV2Fragment(SyvoTorV2Fragment fragment) {
   }
 
-  @Override
   public void injectSaveAccountDetailsFragment(SaveAccountDetailsFragment fragment) {
   }
 
-  @Override
   public void injectScheduleTaskFragment(ScheduleTaskFragment fragment) {
   }
 
-  @Override
-  public void injectSearchAddressFragment(SearchAddressFragment fragment) {
+  public void injectSearchAddressFragment(LocationSearchFragment fragment) {
   }
 
-  @Override
-  public void injectSelectStaffBottomSheetFragment(SelectStaffBottomSheetFragment fragment) {
+  public void injectSelectStaffBottomSheetFragment(SelectStaffBottomSheet fragment) {
   }
 
-  @Override
-  public void injectSelfieImagePreviewFragment(SelfieImagePreviewFragment fragment) {
+  public void injectSelfieImagePreviewFragment(FaceVerificationFragment fragment) {
   }
 
-  @Override
-  public void injectShiftAndGarteFenFragment(ShiftAndGarteFenFragment fragment) {
+  public void injectShiftAndGarteFenFragment(ShiftDetailFragment fragment) {
   }
 
-  @Override
-  public void injectShiftRosterLandingFragment(ShiftRosterLandingFragment fragment) {
+  public void injectShiftRosterLandingFragment(RosterListFragment fragment) {
   }
 
-  @Override
   public void injectShiftSettingsFragment(ShiftSettingsFragment fragment) {
   }
 
-  @Override
-  public void injectShiftTemplateListingFragment(ShiftTemplateListingFragment fragment) {
+  public void injectShiftTemplateListingFragment(RosterShiftsFragment fragment) {
   }
 
-  @Override
-  public void injectShiftTemplateSelectionBottomSheet(ShiftTemplateSelectionBottomSheet sheet) {
+  public void injectShiftTemplateSelectionBottomSheet(TemplateSelectFragment sheet) {
   }
 
-  @Override
   public void injectSkuDetailFragment(SkuDetailFragment fragment) {
     SkuDetailFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectStaffAdditionalInfoFragment(StaffAdditionalInfoFragment fragment) {
   }
 
-  @Override
-  public void injectStaffAssignmentFragment(StaffAssignmentFragment fragment) {
+  public void injectStaffAssignmentFragment(StaffListFragment fragment) {
   }
 
-  @Override
-  public void injectStaffFilterFragment(StaffFilterFragment fragment) {
+  public void injectStaffFilterFragment(FilterFragment fragment) {
   }
 
-  @Override
-  public void injectStaffFragment(StaffFragment fragment) {
+  public void injectStaffFragment(app.staff.ui3.StaffHomeFragment fragment) {
     StaffFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
     // StaffFragment takes the same pair as EmployeeAttendanceFragment, PreferenceStore then Gson,
     // from the same two bindings.
     StaffFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  @Override
   public void injectStaffHomeFragment(StaffHomeFragment fragment) {
   }
 
-  @Override
   public void injectStaffLoanApplicationDashboardFragment(
       StaffLoanApplicationDashboardFragment fragment) {
   }
 
-  @Override
-  public void injectStaffLoanDashboardFragment(StaffLoanDashboardFragment fragment) {
+  public void injectStaffLoanDashboardFragment(LoanSummaryFragment fragment) {
   }
 
-  @Override
   public void injectStaffOtherDetailsListFragment(StaffOtherDetailsListFragment fragment) {
   }
 
-  @Override
-  public void injectStaffProfileV2Fragment(StaffProfileV2Fragment fragment) {
+  public void injectStaffProfileV2Fragment(StaffProfileFragment fragment) {
   }
 
-  @Override
   public void injectStaffRosterFragment(StaffRosterFragment fragment) {
   }
 
-  @Override
-  public void injectStaffSelectionBottomSheet(StaffSelectionBottomSheet sheet) {
+  public void injectStaffSelectionBottomSheet(StaffSelectionFragment2 sheet) {
   }
 
-  @Override
   public void injectStaffSelectionFragment(StaffSelectionFragment fragment) {
   }
 
-  @Override
   public void injectStatsListingFragment(StatsListingFragment fragment) {
     StatsListingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  @Override
   public void injectStatusLogBottomSheet(StatusLogBottomSheet sheet) {
   }
 
-  @Override
   public void injectSubmitDeclarationBottomSheetFragment(
       SubmitDeclarationBottomSheetFragment fragment) {
   }
 
-  @Override
   public void injectSubmitProofFragment(SubmitProofFragment fragment) {
   }
 
-  @Override
   public void injectTortaFenListFragment(TortaFenListFragment fragment) {
   }
 
-  @Override
   public void injectTaskCompleteOtpVerificationBottomSheet(
       TaskCompleteOtpVerificationBottomSheet sheet) {
   }
 
-  @Override
   public void injectTaskCustomFieldFilterFragment(TaskCustomFieldFilterFragment fragment) {
   }
 
-  @Override
-  public void injectTaskCustomFieldSelectionBottomSheet(TaskCustomFieldSelectionBottomSheet sheet) {
+  public void injectTaskCustomFieldSelectionBottomSheet(CustomFieldPickerBottomSheet sheet) {
   }
 
-  @Override
-  public void injectTaskDetailMoreActionFragment(TaskDetailMoreActionFragment fragment) {
+  public void injectTaskDetailMoreActionFragment(MoreActionsFragment fragment) {
   }
 
-  @Override
   public void injectTaskFilterFragment(TaskFilterFragment fragment) {
   }
 
-  @Override
   public void injectQuadaVoHomeFragment(QuadaVoHomeFragment fragment) {
   }
 
-  @Override
-  public void injectTemplateListingFragment(TemplateListingFragment fragment) {
+  public void injectTemplateListingFragment(TemplateListFragment2 fragment) {
   }
 
-  @Override
-  public void injectTimelineSettingsFragment(TimelineSettingsFragment fragment) {
+  public void injectTimelineSettingsFragment(TimelineSettingFragment fragment) {
   }
 
-  @Override
-  public void injectTrackingLandingScreenFragment(TrackingLandingScreenFragment fragment) {
+  public void injectTrackingLandingScreenFragment(TrackingFragment fragment) {
   }
 
-  @Override
   public void injectVideoAttachmentFragment(VideoAttachmentFragment fragment) {
   }
 
-  @Override
   public void injectVisitDetailFragment(VisitDetailFragment fragment) {
   }
 
-  @Override
-  public void injectWeekOffTemplateLandingFragment(WeekOffTemplateLandingFragment fragment) {
+  public void injectWeekOffTemplateLandingFragment(WeekOffFragment fragment) {
   }
 
-  @Override
-  public void injectWeekOffTemplateSelectionBottomSheet(WeekOffTemplateSelectionBottomSheet sheet) {
+  public void injectWeekOffTemplateSelectionBottomSheet(StaffTemplateFragment sheet) {
   }
 
-  @Override
   public void injectAlroBexStaffSettingsFragment(AlroBexStaffSettingsFragment fragment) {
   }
 
-  @Override
-  public void injectWifiListFragment(WifiListFragment fragment) {
+  public void injectWifiListFragment(WifiSetupFragment fragment) {
   }
 
-  @Override
   public void injectWorkReportFragment(WorkReportFragment fragment) {
   }
 
-  @Override
-  public void injectWorkSummaryAllStaffListFragment(WorkSummaryAllStaffListFragment fragment) {
+  public void injectWorkSummaryAllStaffListFragment(WorkSummaryFragment2 fragment) {
   }
 
-  @Override
   public void injectWorkSummarySingleStaffListFragment(
       WorkSummarySingleStaffListFragment fragment) {
   }
 
-  @Override
-  public void injectRalmeViaHomeFragment(RalmeViaHomeFragment fragment) {
+  public void injectRalmeViaHomeFragment(QuadaVoFragment fragment) {
   }
 
-  @Override
-  public void injectYtdStatementFragment(YtdStatementFragment fragment) {
+  public void injectYtdStatementFragment(RalmeViaFragment fragment) {
   }
 
   /**
@@ -1655,8 +1374,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
    * each goes through its own package's injector class, so editing one method does not change the
    * other.
    */
-  @Override
-  public void injectDashboardFragment(app.order.ui.DashboardFragment fragment) {
+  public void injectDashboardFragment(GeoDashboardFragment fragment) {
     app.order.ui.DashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     app.order.ui.DashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }

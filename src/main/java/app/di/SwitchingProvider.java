@@ -408,7 +408,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     switch (index) {
       case 0:
         // Built from gsonModule alone. Cases 2, 10 and 16 here and shard-1 case 21 read
-        // component.gsonProvider.
+        // component.binding0.
         return GsonFactory.provideGson(component.gsonModule);
 
       case 1:
@@ -417,10 +417,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
       case 2:
         // Argument order is shared preferences first, then Gson.
-        return new PreferenceStore(component.sharedPreferencesProvider.get(), component.gsonProvider.get());
+        return new PreferenceStore(component.binding3.get(), component.binding0.get());
 
       case 3:
-        return SharedPreferenceFactory.provideSharedPreference(component.preferenceModule, component.contextProvider.get());
+        return SharedPreferenceFactory.provideSharedPreference(component.preferenceModule, component.binding4.get());
 
       case 4:
         // Takes the application context straight from applicationContextModule instead of through
@@ -428,12 +428,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return CustomContextFactory.provideCustomContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 5:
-        return new SubscriptionHelper(component.contextProvider.get());
+        return new SubscriptionHelper(component.binding4.get());
 
       case 6:
         // Reads SubscriptionHelper through subscriptionHelperProvider instead of building one
         // inline as case 5 does.
-        return new DateRangeResolver(component.subscriptionHelperProvider.get());
+        return new DateRangeResolver(component.binding5.get());
 
       case 7:
         // No dependencies. ConfigRepository (case 64) reads it back through
@@ -441,318 +441,318 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new LocalDataSource();
 
       case 8:
-        return AowoServiceModule.provideAOWOService(component.serviceModule, component.retrofitProvider.get());
+        return AowoServiceModule.provideAOWOService(component.serviceModule, component.binding9.get());
 
       case 9:
         // A new Retrofit builder is made on each call from the converter factory, then finished
         // with the shared client and the context. Cases 34 and 77 use the same inputs and differ
         // only in the factory method that finishes the build.
-        return RetrofitFactory.provideRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.converterFactoryProvider.get()), component.okHttpClientProvider.get(), component.contextProvider.get());
+        return RetrofitFactory.provideRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.binding10.get()), component.binding11.get(), component.binding4.get());
 
       case 10:
-        return ConverterFactory.provideConverter(component.gsonModule, component.gsonProvider.get());
+        return ConverterFactory.provideConverter(component.gsonModule, component.binding0.get());
 
       case 11:
         // ImmutableSet keeps insertion order (request interceptor before error interceptor) and
         // throws NullPointerException if either element is null. If both providers return the same
         // instance, the set holds it only once.
-        return OkHttpClientFactory.getOkHttpClient(component.networkModule, component.okHttpClientBuilderProvider.get(), ImmutableSet.of(component.requestInterceptorProvider.get(), component.errorInterceptorProvider.get()));
+        return OkHttpClientFactory.getOkHttpClient(component.networkModule, component.binding12.get(), ImmutableSet.of(component.binding16.get(), component.binding17.get()));
 
       case 12:
         // The builder receives the logger, the cache and the chuck interceptor. The request and
         // error interceptors are added separately in case 11.
-        return OkHttpClientBuilderFactory.provideOkHttpClientBuilder(component.networkModule, component.loggerProvider.get(), component.cacheProvider.get(), component.chuckInterceptorProvider.get());
+        return OkHttpClientBuilderFactory.provideOkHttpClientBuilder(component.networkModule, component.binding13.get(), component.binding14.get(), component.binding15.get());
 
       case 13:
         return LoggerFactory.provideLogger(component.interceptorModule);
 
       case 14:
-        return CacheFactory.provideCache(component.networkModule, component.contextProvider.get());
+        return CacheFactory.provideCache(component.networkModule, component.binding4.get());
 
       case 15:
-        return ChuckInterceptorFactory.provideChuckInterceptor(component.interceptorModule, component.contextProvider.get());
+        return ChuckInterceptorFactory.provideChuckInterceptor(component.interceptorModule, component.binding4.get());
 
       case 16:
-        return RequestInterceptorFactory.provideRequestInterceptor(component.interceptorModule, component.contextProvider.get(), component.gsonProvider.get());
+        return RequestInterceptorFactory.provideRequestInterceptor(component.interceptorModule, component.binding4.get(), component.binding0.get());
 
       case 17:
-        return ErrorInterceptorFactory.provideErrorInterceptor(component.interceptorModule, component.contextProvider.get());
+        return ErrorInterceptorFactory.provideErrorInterceptor(component.interceptorModule, component.binding4.get());
 
       case 18:
         // The network source is created inside this call, so it is never shared with another
         // binding.
-        return new WeekOffTemplateNetworkGateway(new WeekOffTemplateNetworkSource(component.weekOffServiceProvider.get()));
+        return new WeekOffTemplateNetworkGateway(new WeekOffTemplateNetworkSource(component.binding19.get()));
 
       case 19:
-        return WeekOffServiceProvider.provideWeekOffService(component.serviceModule, component.retrofitProvider.get());
+        return WeekOffServiceProvider.provideWeekOffService(component.serviceModule, component.binding9.get());
 
       case 20:
-        return new ZendeLiaRepositoryImpl(new ZendeLiaNetworkSource(component.zendeLiaServiceProvider.get()));
+        return new ZendeLiaRepositoryImpl(new ZendeLiaNetworkSource(component.binding21.get()));
 
       case 21:
-        return ZendeLiaServiceFactory.provideIZendeLiaService(component.serviceModule, component.retrofitProvider.get());
+        return ZendeLiaServiceFactory.provideIZendeLiaService(component.serviceModule, component.binding9.get());
 
       case 22:
         // Repository cases share one shape: a new network source around a service read from its
         // provider field, wrapped in a new repository. Only the service behind that provider is
         // shared.
-        return new AdhocEntryRepository(new AdhocEntryNetworkSource(component.brareDexServiceProvider.get()));
+        return new AdhocEntryRepository(new AdhocEntryNetworkSource(component.binding23.get()));
 
       case 23:
-        return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, component.retrofitProvider.get());
+        return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, component.binding9.get());
 
       case 24:
-        return new AdminRepository(new AdminNetworkSource(component.adminServiceProvider.get()));
+        return new AdminRepository(new AdminNetworkSource(component.binding25.get()));
 
       case 25:
-        return AdminServiceProvider.provideAdminService(component.serviceModule, component.retrofitProvider.get());
+        return AdminServiceProvider.provideAdminService(component.serviceModule, component.binding9.get());
 
       case 26:
-        return new AllowanceEntryRepository(new AllowanceEntryNetworkSource(component.allowanceEntryServiceProvider.get()));
+        return new AllowanceEntryRepository(new AllowanceEntryNetworkSource(component.binding27.get()));
 
       case 27:
-        return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, component.retrofitProvider.get());
+        return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, component.binding9.get());
 
       case 28:
-        return new ApprovalAttendanceRepository(new ApprovalAttendanceApiSource(component.evsaTraServiceProvider.get()));
+        return new ApprovalAttendanceRepository(new ApprovalAttendanceApiSource(component.binding29.get()));
 
       case 29:
-        return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, component.retrofitProvider.get());
+        return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, component.binding9.get());
 
       case 30:
         // No repository case in this shard wraps the shift service. It is consumed elsewhere
         // through its provider field.
-        return ShiftServiceProvider.provideShiftService(component.serviceModule, component.retrofitProvider.get());
+        return ShiftServiceProvider.provideShiftService(component.serviceModule, component.binding9.get());
 
       case 31:
         // ApiSource takes two services in this order: the PelraVex service, then the KYC service,
         // which is built on a different Retrofit instance (case 33).
-        return new PelraVexRepository(new ApiSource(component.pelraVexServiceProvider.get(), component.kycServiceProvider.get()));
+        return new PelraVexRepository(new ApiSource(component.binding32.get(), component.binding33.get()));
 
       case 32:
-        return PelraVexServiceProvider.providePelraVexService(component.serviceModule, component.retrofitProvider.get());
+        return PelraVexServiceProvider.providePelraVexService(component.serviceModule, component.binding9.get());
 
       case 33:
         // Uses retrofitWith20SecondsTimeoutProvider instead of retrofitProvider. Biometric (case
         // 53) is the only other service shown on it.
-        return KycServiceFactory.provideKycService(component.serviceModule, component.retrofitWith20SecondsTimeoutProvider.get());
+        return KycServiceFactory.provideKycService(component.serviceModule, component.binding34.get());
 
       case 34:
         // Same builder, client and context inputs as case 9. Only the finishing method differs.
-        return RetrofitModule.provideRetrofitWith20SecondsTimeout(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.converterFactoryProvider.get()), component.okHttpClientProvider.get(), component.contextProvider.get());
+        return RetrofitModule.provideRetrofitWith20SecondsTimeout(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.binding10.get()), component.binding11.get(), component.binding4.get());
 
       case 35:
         // Each call makes its own ResponseMapper. Shard-1 case 2 builds StaffUpdateRepository from
         // the same manager settings service provider, with its own source and mapper.
-        return new ManagerRepository(new ManagerNetworkSource(component.managerSettingsServiceProvider.get()), new ResponseMapper());
+        return new ManagerRepository(new ManagerNetworkSource(component.binding36.get()), new ResponseMapper());
 
       case 36:
-        return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, component.retrofitProvider.get());
+        return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, component.binding9.get());
 
       case 37:
-        return new DepartmentRepository(new DepartmentNetworkSource(component.departmentServiceProvider.get()));
+        return new DepartmentRepository(new DepartmentNetworkSource(component.binding38.get()));
 
       case 38:
-        return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, component.retrofitProvider.get());
+        return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, component.binding9.get());
 
       case 39:
-        return new TaskTemplateRepository(new TaskTemplateNetworkSource(component.geoLocationFormTemplateServiceProvider.get()));
+        return new TaskTemplateRepository(new TaskTemplateNetworkSource(component.binding40.get()));
 
       case 40:
-        return GeoLocationFormTemplateServiceFactory.provideGeoLocationFormTemplateService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationFormTemplateServiceFactory.provideGeoLocationFormTemplateService(component.serviceModule, component.binding9.get());
 
       case 41:
-        return new AttachmentRepository(new AttachmentNetworkSource(component.attachmentServiceProvider.get()));
+        return new AttachmentRepository(new AttachmentNetworkSource(component.binding42.get()));
 
       case 42:
-        return AttachmentServiceProvider.provideAttachmentService(component.serviceModule, component.retrofitProvider.get());
+        return AttachmentServiceProvider.provideAttachmentService(component.serviceModule, component.binding9.get());
 
       case 43:
         // This client receives only the chuck interceptor, not the logger, cache or request/error
         // interceptors given to the main client.
-        return AttachmentClientFactory.provideAttachmentClient(component.networkModule, component.chuckInterceptorProvider.get());
+        return AttachmentClientFactory.provideAttachmentClient(component.networkModule, component.binding15.get());
 
       case 44:
-        return new AttendanceAutomationRepository(new AttendanceAutomationNetworkSource(component.attendanceAutomationServiceProvider.get()));
+        return new AttendanceAutomationRepository(new AttendanceAutomationNetworkSource(component.binding45.get()));
 
       case 45:
-        return AttendanceAutomationServiceProvider.provideAttendanceAutomationService(component.serviceModule, component.retrofitProvider.get());
+        return AttendanceAutomationServiceProvider.provideAttendanceAutomationService(component.serviceModule, component.binding9.get());
 
       case 46:
-        return RosterServiceProvider.provideRosterService(component.serviceModule, component.retrofitProvider.get());
+        return RosterServiceProvider.provideRosterService(component.serviceModule, component.binding9.get());
 
       case 47:
-        return AttendanceServiceProvider.provideAttendanceService(component.serviceModule, component.retrofitProvider.get());
+        return AttendanceServiceProvider.provideAttendanceService(component.serviceModule, component.binding9.get());
 
       case 48:
         // Takes the V2 shift service directly, with no network source layer between.
-        return new ShiftGenerationRepository(component.shiftServiceV2Provider.get());
+        return new ShiftGenerationRepository(component.binding49.get());
 
       case 49:
-        return ShiftServiceV2Provider.provideShiftServiceV2(component.serviceModule, component.retrofitProvider.get());
+        return ShiftServiceV2Provider.provideShiftServiceV2(component.serviceModule, component.binding9.get());
 
       case 50:
-        return new AuthUserPreferenceRepository(new AuthUserPreferenceNetworkSource(component.authUserPreferenceServiceProvider.get()));
+        return new AuthUserPreferenceRepository(new AuthUserPreferenceNetworkSource(component.binding51.get()));
 
       case 51:
-        return AuthUserPreferenceServiceProvider.provideAuthUserPreferenceService(component.serviceModule, component.retrofitProvider.get());
+        return AuthUserPreferenceServiceProvider.provideAuthUserPreferenceService(component.serviceModule, component.binding9.get());
 
       case 52:
-        return new BiometricDeviceRepository(new BiometricDeviceNetworkSource(component.biometricServiceProvider.get()));
+        return new BiometricDeviceRepository(new BiometricDeviceNetworkSource(component.binding53.get()));
 
       case 53:
         // Built on the 20-second Retrofit, like the KYC service in case 33.
-        return BiometricServiceProvider.provideBiometricService(component.serviceModule, component.retrofitWith20SecondsTimeoutProvider.get());
+        return BiometricServiceProvider.provideBiometricService(component.serviceModule, component.binding34.get());
 
       case 54:
-        return new BonusEntryRepository(new BonusEntryNetworkSource(component.prisaTraServiceProvider.get()));
+        return new BonusEntryRepository(new BonusEntryNetworkSource(component.binding55.get()));
 
       case 55:
-        return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, component.retrofitProvider.get());
+        return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, component.binding9.get());
 
       case 56:
         // Gets its own ResponseMapper, separate from the ones in case 35 and shard-1 case 2.
-        return new BulkPaymentRepository(new PaymentNetworkSource(component.paymentServiceProvider.get()), new ResponseMapper());
+        return new BulkPaymentRepository(new PaymentNetworkSource(component.binding57.get()), new ResponseMapper());
 
       case 57:
-        return PaymentServiceProvider.providePaymentService(component.serviceModule, component.retrofitProvider.get());
+        return PaymentServiceProvider.providePaymentService(component.serviceModule, component.binding9.get());
 
       case 58:
-        return new BusinessAttendanceRepository(new BusinessAttendanceApiSource(component.businessAttendanceSettingsServiceProvider.get()));
+        return new BusinessAttendanceRepository(new BusinessAttendanceApiSource(component.binding59.get()));
 
       case 59:
-        return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, component.retrofitProvider.get());
+        return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, component.binding9.get());
 
       case 60:
-        return new BusinessFunctionsRepository(new PelnoRelNetworkSource(component.businessFunctionServiceProvider.get()));
+        return new BusinessFunctionsRepository(new PelnoRelNetworkSource(component.binding61.get()));
 
       case 61:
-        return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, component.retrofitProvider.get());
+        return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, component.binding9.get());
 
       case 62:
-        return new CyleToRepository(new BusinessNetworkSource(component.cyleToServiceProvider.get()));
+        return new CyleToRepository(new BusinessNetworkSource(component.binding63.get()));
 
       case 63:
-        return CyleToServiceProvider.provideCyleToService(component.serviceModule, component.retrofitProvider.get());
+        return CyleToServiceProvider.provideCyleToService(component.serviceModule, component.binding9.get());
 
       case 64:
         // Combines a remote source with the local data source read through
         // localDataSourceProvider, in that argument order.
-        return new ConfigRepository(new CommonConfigNetworkSource(component.commonConfigServiceProvider.get()), component.localDataSourceProvider.get());
+        return new ConfigRepository(new CommonConfigNetworkSource(component.binding65.get()), component.binding7.get());
 
       case 65:
-        return CommonConfigServiceProvider.provideCommonConfigService(component.serviceModule, component.retrofitProvider.get());
+        return CommonConfigServiceProvider.provideCommonConfigService(component.serviceModule, component.binding9.get());
 
       case 66:
         // Returns the network source itself, with no repository around it.
-        return new CustomerStatsNetworkSource(component.customerStatsServiceProvider.get());
+        return new CustomerStatsNetworkSource(component.binding67.get());
 
       case 67:
-        return CustomerStatsServiceProvider.provideCustomerStatsService(component.serviceModule, component.retrofitProvider.get());
+        return CustomerStatsServiceProvider.provideCustomerStatsService(component.serviceModule, component.binding9.get());
 
       case 68:
-        return new GeoLocationCustomerRepository(new CustomerNetworkSource(component.geoLocationCustomerServiceProvider.get()));
+        return new GeoLocationCustomerRepository(new CustomerNetworkSource(component.binding69.get()));
 
       case 69:
-        return GeoLocationCustomerServiceProvider.provideGeoLocationCustomerService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationCustomerServiceProvider.provideGeoLocationCustomerService(component.serviceModule, component.binding9.get());
 
       case 70:
         // Reads the same geo-location customer service provider as case 68, but passes the service
         // directly instead of through CustomerNetworkSource.
-        return new CustomerRepository(component.geoLocationCustomerServiceProvider.get());
+        return new CustomerRepository(component.binding69.get());
 
       case 71:
-        return new CustomerTemplateRepository(new CustomerTemplateNetworkSource(component.geoLocationCustomerTemplateServiceProvider.get()));
+        return new CustomerTemplateRepository(new CustomerTemplateNetworkSource(component.binding72.get()));
 
       case 72:
-        return GeoLocationCustomerTemplateServiceProvider.provideGeoLocationCustomerTemplateService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationCustomerTemplateServiceProvider.provideGeoLocationCustomerTemplateService(component.serviceModule, component.binding9.get());
 
       case 73:
-        return new DeductionEntryRepository(new DeductionEntryNetworkSource(component.deductionEntryServiceProvider.get()));
+        return new DeductionEntryRepository(new DeductionEntryNetworkSource(component.binding74.get()));
 
       case 74:
-        return DeductionEntryServiceProvider.provideDeductionEntryService(component.serviceModule, component.retrofitProvider.get());
+        return DeductionEntryServiceProvider.provideDeductionEntryService(component.serviceModule, component.binding9.get());
 
       case 75:
         // The context comes first, then the network source.
-        return new DocumentRepository(component.contextProvider.get(), new DocumentNetworkSource(component.documentServiceProvider.get()));
+        return new DocumentRepository(component.binding4.get(), new DocumentNetworkSource(component.binding76.get()));
 
       case 76:
         // Built on documentRetrofitProvider instead of the default retrofitProvider.
-        return DocumentServiceProvider.provideDocumentService(component.serviceModule, component.documentRetrofitProvider.get());
+        return DocumentServiceProvider.provideDocumentService(component.serviceModule, component.binding77.get());
 
       case 77:
         // Same builder recipe as case 9. The document-specific part is only in the finishing
         // factory method.
-        return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.converterFactoryProvider.get()), component.okHttpClientProvider.get(), component.contextProvider.get());
+        return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.binding10.get()), component.binding11.get(), component.binding4.get());
 
       case 78:
-        return new LanteRixRepository(new LanteRixNetworkSource(component.lanteRixServiceProvider.get()));
+        return new LanteRixRepository(new LanteRixNetworkSource(component.binding79.get()));
 
       case 79:
         // Expense services come from expenseModule, not serviceModule, and the same holds for case
         // 81.
-        return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, component.retrofitProvider.get());
+        return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, component.binding9.get());
 
       case 80:
-        return new ExpenseTypeRepository(new ExpenseTypeNetworkSource(component.expenseTypeServiceProvider.get()));
+        return new ExpenseTypeRepository(new ExpenseTypeNetworkSource(component.binding81.get()));
 
       case 81:
-        return ExpenseTypeServiceProvider.provideExpenseTypeService(component.expenseModule, component.retrofitProvider.get());
+        return ExpenseTypeServiceProvider.provideExpenseTypeService(component.expenseModule, component.binding9.get());
 
       case 82:
-        return new FbpClaimRepository(new FbpClaimNetworkSource(component.fbpClaimServiceProvider.get()));
+        return new FbpClaimRepository(new FbpClaimNetworkSource(component.binding83.get()));
 
       case 83:
-        return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, component.retrofitProvider.get());
+        return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, component.binding9.get());
 
       case 84:
-        return new FbpDeclarationRepository(new FbpDeclarationNetworkSource(component.fbpDeclarationServiceProvider.get()));
+        return new FbpDeclarationRepository(new FbpDeclarationNetworkSource(component.binding85.get()));
 
       case 85:
-        return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, component.retrofitProvider.get());
+        return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, component.binding9.get());
 
       case 86:
-        return new ReviewRepository(new LateFineReviewNetworkSource(component.lateFineReviewServiceProvider.get()));
+        return new ReviewRepository(new LateFineReviewNetworkSource(component.binding87.get()));
 
       case 87:
-        return LateFineReviewServiceFactory.provideLateFineReviewService(component.serviceModule, component.retrofitProvider.get());
+        return LateFineReviewServiceFactory.provideLateFineReviewService(component.serviceModule, component.binding9.get());
 
       case 88:
-        return new RecordRepository(new FinesNetworkSource(component.finesServiceProvider.get()));
+        return new RecordRepository(new FinesNetworkSource(component.binding89.get()));
 
       case 89:
-        return FinesServiceProvider.provideFinesService(component.serviceModule, component.retrofitProvider.get());
+        return FinesServiceProvider.provideFinesService(component.serviceModule, component.binding9.get());
 
       case 90:
-        return new GeoLocationConfigRepository(new GeoLocationConfigNetworkSource(component.geoLocationConfigServiceProvider.get()));
+        return new GeoLocationConfigRepository(new GeoLocationConfigNetworkSource(component.binding91.get()));
 
       case 91:
-        return GeoLocationConfigServiceProvider.provideGeoLocationConfigService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationConfigServiceProvider.provideGeoLocationConfigService(component.serviceModule, component.binding9.get());
 
       case 92:
-        return new GeoLocationDashboardRepository(new GeoLocationDashboardNetworkSource(component.geoLocationDashboardServiceProvider.get()));
+        return new GeoLocationDashboardRepository(new GeoLocationDashboardNetworkSource(component.binding93.get()));
 
       case 93:
-        return GeoLocationDashboardServiceProvider.provideGeoLocationDashboardService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationDashboardServiceProvider.provideGeoLocationDashboardService(component.serviceModule, component.binding9.get());
 
       case 94:
-        return new GeoLocationFormRepository(new GeoLocationFormNetworkSource(component.geoLocationFormServiceProvider.get()));
+        return new GeoLocationFormRepository(new GeoLocationFormNetworkSource(component.binding95.get()));
 
       case 95:
-        return GeoLocationFormServiceProvider.provideGeoLocationFormService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationFormServiceProvider.provideGeoLocationFormService(component.serviceModule, component.binding9.get());
 
       case 96:
-        return new TimelineRepository(new NetworkSource(component.geoLocationTimelineServiceProvider.get()));
+        return new TimelineRepository(new NetworkSource(component.binding97.get()));
 
       case 97:
-        return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, component.binding9.get());
 
       case 98:
-        return new TaskRepository(new TaskNetworkSource(component.geoLocationTaskServiceProvider.get()));
+        return new TaskRepository(new TaskNetworkSource(component.binding99.get()));
 
       case 99:
-        return GeoLocationTaskServiceFactory.provideGeoLocationTaskService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationTaskServiceFactory.provideGeoLocationTaskService(component.serviceModule, component.binding9.get());
 
       // Reached only by negative ids from -1 to -99. Java integer division truncates toward zero,
       // so -1 / 100 == 0 and -1 % 100 == -1.
@@ -770,274 +770,274 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     switch (index) {
       case 0:
         // Takes the geofence template service directly, with no network source layer.
-        return new GeofenceTemplateRepository(component.geofenceTemplateServiceProvider.get());
+        return new GeofenceTemplateRepository(component.binding101.get());
 
       case 1:
-        return GeofenceTemplateServiceFactory.provideGeofenceTemplateService(component.serviceModule, component.retrofitProvider.get());
+        return GeofenceTemplateServiceFactory.provideGeofenceTemplateService(component.serviceModule, component.binding9.get());
 
       case 2:
         // Shares the manager settings service provider with shard-0 case 35 but builds its own
         // ManagerNetworkSource and ResponseMapper.
-        return new StaffUpdateRepository(new ManagerNetworkSource(component.managerSettingsServiceProvider.get()), new ResponseMapper());
+        return new StaffUpdateRepository(new ManagerNetworkSource(component.binding36.get()), new ResponseMapper());
 
       case 3:
-        return new LandaRelRepository(new LandaRelRemoteSource(component.landaRelServiceProvider.get()));
+        return new LandaRelRepository(new LandaRelRemoteSource(component.binding104.get()));
 
       case 4:
-        return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, component.retrofitProvider.get());
+        return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, component.binding9.get());
 
       case 5:
-        return new IrregularPunchRepository(new IrregularPunchNetworkSource(component.irregularPunchServiceProvider.get()));
+        return new IrregularPunchRepository(new IrregularPunchNetworkSource(component.binding106.get()));
 
       case 6:
-        return IrregularPunchServiceFactory.provideIrregularPunchService(component.serviceModule, component.retrofitProvider.get());
+        return IrregularPunchServiceFactory.provideIrregularPunchService(component.serviceModule, component.binding9.get());
 
       case 7:
-        return new LeaveNetworkRepository(new LeaveRemoteSource(component.leaveSummaryServiceProvider.get()));
+        return new LeaveNetworkRepository(new LeaveRemoteSource(component.binding108.get()));
 
       case 8:
-        return LeaveSummaryServiceFactory.provideLeaveSummaryService(component.serviceModule, component.retrofitProvider.get());
+        return LeaveSummaryServiceFactory.provideLeaveSummaryService(component.serviceModule, component.binding9.get());
 
       case 9:
-        return new LoanRepositoryImpl(new LoanRemoteSource(component.loanAutomationServiceProvider.get()));
+        return new LoanRepositoryImpl(new LoanRemoteSource(component.binding110.get()));
 
       case 10:
-        return LoanAutomationServiceFactory.provideLoanAutomationService(component.serviceModule, component.retrofitProvider.get());
+        return LoanAutomationServiceFactory.provideLoanAutomationService(component.serviceModule, component.binding9.get());
 
       case 11:
-        return new InterestPresetRepositoryImpl(new InterestPresetNetworkSource(component.priteBexServiceProvider.get()));
+        return new InterestPresetRepositoryImpl(new InterestPresetNetworkSource(component.binding112.get()));
 
       case 12:
-        return PriteBexServiceFactory.providePriteBexService(component.serviceModule, component.retrofitProvider.get());
+        return PriteBexServiceFactory.providePriteBexService(component.serviceModule, component.binding9.get());
 
       case 13:
-        return new LoansRepositoryImpl(new LoansRemoteSource(component.loansServiceProvider.get()));
+        return new LoansRepositoryImpl(new LoansRemoteSource(component.binding114.get()));
 
       case 14:
-        return LoansServiceFactory.provideLoansService(component.serviceModule, component.retrofitProvider.get());
+        return LoansServiceFactory.provideLoansService(component.serviceModule, component.binding9.get());
 
       case 15:
         // The context-backed local source comes first and the network source second, which matches
         // the constructor's parameter order.
-        return new LocationRepositoryImpl(new LocationLocalSource(component.contextProvider.get()), new LocationNetworkSource(component.locationServiceProvider.get()));
+        return new LocationRepositoryImpl(new LocationLocalSource(component.binding4.get()), new LocationNetworkSource(component.binding116.get()));
 
       case 16:
-        return LocationServiceFactory.provideLocationService(component.serviceModule, component.retrofitProvider.get());
+        return LocationServiceFactory.provideLocationService(component.serviceModule, component.binding9.get());
 
       case 17:
         // Receives LoginRepository and UserSessionStore through their provider fields rather than
         // constructing them, so their own dependencies are resolved by those providers.
-        return new LoginRepository2(component.loginRepositoryProvider.get(), component.userSessionStoreProvider.get());
+        return new LoginRepository2(component.binding118.get(), component.binding120.get());
 
       case 18:
-        return new LoginRepository(component.loginVerificationServiceProvider.get());
+        return new LoginRepository(component.binding119.get());
 
       case 19:
-        return LoginVerificationServiceFactory.provideLoginVerificationService(component.serviceModule, component.retrofitProvider.get());
+        return LoginVerificationServiceFactory.provideLoginVerificationService(component.serviceModule, component.binding9.get());
 
       case 20:
         // The session store reads the flutter custom preference, which case 21 builds from the
         // flutter shared preference and Gson.
-        return new UserSessionStore(component.flutterCustomPreferenceProvider.get());
+        return new UserSessionStore(component.binding121.get());
 
       case 21:
         // Argument order is the module, then the flutter shared preference, then Gson.
-        return FlutterCustomPreferenceFactory.provideFlutterCustomPreference(component.preferenceModule, component.flutterSharedPreferenceProvider.get(), component.gsonProvider.get());
+        return FlutterCustomPreferenceFactory.provideFlutterCustomPreference(component.preferenceModule, component.binding122.get(), component.binding0.get());
 
       case 22:
-        return FlutterSharedPreferenceFactory.provideFlutterSharedPreference(component.preferenceModule, component.contextProvider.get());
+        return FlutterSharedPreferenceFactory.provideFlutterSharedPreference(component.preferenceModule, component.binding4.get());
 
       case 23:
-        return new MarkAttendanceRepository(new AttendanceApiSource(component.markAttendanceServiceProvider.get()));
+        return new MarkAttendanceRepository(new AttendanceApiSource(component.binding124.get()));
 
       case 24:
-        return MarkAttendanceServiceFactory.provideMarkAttendanceService(component.serviceModule, component.retrofitProvider.get());
+        return MarkAttendanceServiceFactory.provideMarkAttendanceService(component.serviceModule, component.binding9.get());
 
       case 25:
-        return new OrderRepositoryImpl(new OrderNetworkSource(component.geoLocationOrderServiceProvider.get()));
+        return new OrderRepositoryImpl(new OrderNetworkSource(component.binding126.get()));
 
       case 26:
-        return GeoLocationOrderServiceFactory.provideGeoLocationOrderService(component.serviceModule, component.retrofitProvider.get());
+        return GeoLocationOrderServiceFactory.provideGeoLocationOrderService(component.serviceModule, component.binding9.get());
 
       case 27:
         // The source takes two services in this order: the overtime review service, then the
         // overtime service.
-        return new OvertimeRepository(new OvertimeNetworkSource(component.overTimeReviewServiceProvider.get(), component.overtimeServiceProvider.get()));
+        return new OvertimeRepository(new OvertimeNetworkSource(component.binding128.get(), component.binding129.get()));
 
       case 28:
-        return OverTimeReviewServiceFactory.provideOverTimeReviewService(component.serviceModule, component.retrofitProvider.get());
+        return OverTimeReviewServiceFactory.provideOverTimeReviewService(component.serviceModule, component.binding9.get());
 
       case 29:
-        return OvertimeServiceFactory.provideOvertimeService(component.serviceModule, component.retrofitProvider.get());
+        return OvertimeServiceFactory.provideOvertimeService(component.serviceModule, component.binding9.get());
 
       case 30:
-        return new PoiRepository(new PoiNetworkSource(component.poiServiceProvider.get()));
+        return new PoiRepository(new PoiNetworkSource(component.binding131.get()));
 
       case 31:
-        return PoiServiceModule.providePOIService(component.serviceModule, component.retrofitProvider.get());
+        return PoiServiceModule.providePOIService(component.serviceModule, component.binding9.get());
 
       case 32:
-        return new PaymentAccessRepository(new PaymentAccessNetworkSource(component.paymentAccessStaffServiceProvider.get()));
+        return new PaymentAccessRepository(new PaymentAccessNetworkSource(component.binding133.get()));
 
       case 33:
-        return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, component.retrofitProvider.get());
+        return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, component.binding9.get());
 
       case 34:
-        return new PaymentEntryRepository(new PaymentEntryNetworkSource(component.paymentEntryServiceProvider.get()));
+        return new PaymentEntryRepository(new PaymentEntryNetworkSource(component.binding135.get()));
 
       case 35:
-        return PaymentEntryServiceProvider.providePaymentEntryService(component.serviceModule, component.retrofitProvider.get());
+        return PaymentEntryServiceProvider.providePaymentEntryService(component.serviceModule, component.binding9.get());
 
       case 36:
-        return new SelsaTiaRepository(new SelsaTiaNetworkSource(component.selsaTiaServiceProvider.get()));
+        return new SelsaTiaRepository(new SelsaTiaNetworkSource(component.binding137.get()));
 
       case 37:
-        return SelsaTiaServiceProvider.provideSelsaTiaService(component.serviceModule, component.retrofitProvider.get());
+        return SelsaTiaServiceProvider.provideSelsaTiaService(component.serviceModule, component.binding9.get());
 
       case 38:
-        return new ProfileRepository(new ProfileNetworkSource(component.profileServiceProvider.get()));
+        return new ProfileRepository(new ProfileNetworkSource(component.binding139.get()));
 
       case 39:
-        return ProfileServiceProvider.provideProfileService(component.serviceModule, component.retrofitProvider.get());
+        return ProfileServiceProvider.provideProfileService(component.serviceModule, component.binding9.get());
 
       case 40:
-        return new ReportTemplateRepository(new ReportTemplateNetworkSource(component.reportTemplateServiceProvider.get()));
+        return new ReportTemplateRepository(new ReportTemplateNetworkSource(component.binding141.get()));
 
       case 41:
-        return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, component.retrofitProvider.get());
+        return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, component.binding9.get());
 
       case 42:
-        return new ReportRepository(new ReportNetworkSource(component.reportServiceProvider.get()));
+        return new ReportRepository(new ReportNetworkSource(component.binding143.get()));
 
       case 43:
-        return ReportServiceProvider.provideReportService(component.serviceModule, component.retrofitProvider.get());
+        return ReportServiceProvider.provideReportService(component.serviceModule, component.binding9.get());
 
       case 44:
-        return new SalaryComponentRepository(new SalaryComponentNetworkSource(component.salaryComponentServiceProvider.get()));
+        return new SalaryComponentRepository(new SalaryComponentNetworkSource(component.binding145.get()));
 
       case 45:
-        return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, component.retrofitProvider.get());
+        return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, component.binding9.get());
 
       case 46:
-        return new SalaryDetailsRepository(new SalaryDetailsNetworkSource(component.salaryDetailsServiceProvider.get()));
+        return new SalaryDetailsRepository(new SalaryDetailsNetworkSource(component.binding147.get()));
 
       case 47:
-        return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, component.retrofitProvider.get());
+        return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, component.binding9.get());
 
       case 48:
-        return new SyvoTorRepository(new SyvoTorNetworkSource(component.syvoTorServiceProvider.get()));
+        return new SyvoTorRepository(new SyvoTorNetworkSource(component.binding149.get()));
 
       case 49:
-        return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, component.retrofitProvider.get());
+        return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, component.binding9.get());
 
       case 50:
-        return new RentaTiaRepository(new RentaTiaNetworkSource(component.rentaTiaServiceProvider.get()));
+        return new RentaTiaRepository(new RentaTiaNetworkSource(component.binding151.get()));
 
       case 51:
-        return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, component.retrofitProvider.get());
+        return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, component.binding9.get());
 
       case 52:
-        return new CyleVelRepository(new CyleVelNetworkSource(component.cyleVelServiceProvider.get()));
+        return new CyleVelRepository(new CyleVelNetworkSource(component.binding153.get()));
 
       case 53:
-        return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, component.retrofitProvider.get());
+        return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, component.binding9.get());
 
       case 54:
-        return new ShiftConfigsRepository(new ShiftConfigsNetworkSource(component.shiftConfigsServiceProvider.get()));
+        return new ShiftConfigsRepository(new ShiftConfigsNetworkSource(component.binding155.get()));
 
       case 55:
-        return ShiftConfigsServiceProvider.provideShiftConfigsService(component.serviceModule, component.retrofitProvider.get());
+        return ShiftConfigsServiceProvider.provideShiftConfigsService(component.serviceModule, component.binding9.get());
 
       case 56:
         // No roster service case sits beside this one. RosterServiceProvider is called in shard-0
         // case 46, and this case reads rosterServiceProvider.
-        return new RosterRepository(new RosterNetworkSource(component.rosterServiceProvider.get()));
+        return new RosterRepository(new RosterNetworkSource(component.binding46.get()));
 
       case 57:
-        return new StaffRepository(new StaffOtherDetailsNetworkSource(component.staffOtherDetailsServiceProvider.get()));
+        return new StaffRepository(new StaffOtherDetailsNetworkSource(component.binding158.get()));
 
       case 58:
-        return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, component.retrofitProvider.get());
+        return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, component.binding9.get());
 
       case 59:
-        return new TalnoNorRepository(new TalnoNorNetworkSource(component.talnoNorServiceProvider.get()));
+        return new TalnoNorRepository(new TalnoNorNetworkSource(component.binding160.get()));
 
       case 60:
-        return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, component.retrofitProvider.get());
+        return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, component.binding9.get());
 
       case 61:
-        return new StaffListRepository(new StaffListNetworkSource(component.staffListServiceProvider.get()));
+        return new StaffListRepository(new StaffListNetworkSource(component.binding162.get()));
 
       case 62:
-        return StaffListServiceProvider.provideStaffListService(component.serviceModule, component.retrofitProvider.get());
+        return StaffListServiceProvider.provideStaffListService(component.serviceModule, component.binding9.get());
 
       case 63:
         // The field is named serviceInjectorModuleProvider, but the value passed in is a service
         // built by case 64 from serviceModule and Retrofit.
-        return new StaffServiceRepository(new StaffServiceNetworkSource(component.serviceInjectorModuleProvider.get()));
+        return new StaffServiceRepository(new StaffServiceNetworkSource(component.binding164.get()));
 
       case 64:
-        return ServiceInjectorModuleProvider.provideServiceInjectorModule(component.serviceModule, component.retrofitProvider.get());
+        return ServiceInjectorModuleProvider.provideServiceInjectorModule(component.serviceModule, component.binding9.get());
 
       case 65:
         // The second argument is the local cache read through localCacheProvider.
         // LocalCacheFactory (case 67) needs only cacheModule.
-        return new StaffProfileRepository(new StaffProfileNetworkSource(component.staffProfileServiceProvider.get()), component.localCacheProvider.get());
+        return new StaffProfileRepository(new StaffProfileNetworkSource(component.binding166.get()), component.binding167.get());
 
       case 66:
-        return StaffProfileServiceProvider.provideStaffProfileService(component.serviceModule, component.retrofitProvider.get());
+        return StaffProfileServiceProvider.provideStaffProfileService(component.serviceModule, component.binding9.get());
 
       case 67:
         return LocalCacheFactory.provideLocalCache(component.cacheModule);
 
       case 68:
-        return new SubscriptionInvoiceRepository(new SubscriptionInvoiceNetworkSource(component.tortaFenServiceProvider.get()));
+        return new SubscriptionInvoiceRepository(new SubscriptionInvoiceNetworkSource(component.binding169.get()));
 
       case 69:
-        return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, component.retrofitProvider.get());
+        return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, component.binding9.get());
 
       case 70:
-        return new SubscriptionRepository(new SubscriptionNetworkSource(component.subscriptionServiceProvider.get()));
+        return new SubscriptionRepository(new SubscriptionNetworkSource(component.binding171.get()));
 
       case 71:
-        return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, component.retrofitProvider.get());
+        return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, component.binding9.get());
 
       case 72:
-        return new ItDeclarationRepository(new ItDeclarationNetworkSource(component.itDeclarationServiceProvider.get()));
+        return new ItDeclarationRepository(new ItDeclarationNetworkSource(component.binding173.get()));
 
       case 73:
-        return ItDeclarationServiceFactory.provideItDeclarationService(component.serviceModule, component.retrofitProvider.get());
+        return ItDeclarationServiceFactory.provideItDeclarationService(component.serviceModule, component.binding9.get());
 
       case 74:
         // Takes the video attachment service directly, with no network source layer.
-        return new VideoAttachmentRepository(component.videoAttachmentServiceProvider.get());
+        return new VideoAttachmentRepository(component.binding175.get());
 
       case 75:
-        return VideoAttachmentServiceProvider.provideVideoAttachmentService(component.serviceModule, component.retrofitProvider.get());
+        return VideoAttachmentServiceProvider.provideVideoAttachmentService(component.serviceModule, component.binding9.get());
 
       case 76:
-        return new AlroBexRepositoryImpl(new AlroBexNetworkSource(component.alroBexServiceProvider.get()));
+        return new AlroBexRepositoryImpl(new AlroBexNetworkSource(component.binding177.get()));
 
       case 77:
-        return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, component.retrofitProvider.get());
+        return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, component.binding9.get());
 
       case 78:
-        return new WorkSummaryRepository(new WorkSummaryNetworkSource(component.workSummaryServiceProvider.get()));
+        return new WorkSummaryRepository(new WorkSummaryNetworkSource(component.binding179.get()));
 
       case 79:
-        return WorkSummaryServiceProvider.provideWorkSummaryService(component.serviceModule, component.retrofitProvider.get());
+        return WorkSummaryServiceProvider.provideWorkSummaryService(component.serviceModule, component.binding9.get());
 
       case 80:
-        return new WorkRepositoryImpl(new WorkRemoteSource(component.workServiceProvider.get()));
+        return new WorkRepositoryImpl(new WorkRemoteSource(component.binding181.get()));
 
       case 81:
-        return WorkServiceProvider.provideWorkService(component.serviceModule, component.retrofitProvider.get());
+        return WorkServiceProvider.provideWorkService(component.serviceModule, component.binding9.get());
 
       case 82:
-        return new RalmeViaRepository(new RalmeViaNetworkSource(component.ralmeViaServiceProvider.get()));
+        return new RalmeViaRepository(new RalmeViaNetworkSource(component.binding183.get()));
 
       case 83:
-        return RalmeViaServiceProvider.provideRalmeViaService(component.serviceModule, component.retrofitProvider.get());
+        return RalmeViaServiceProvider.provideRalmeViaService(component.serviceModule, component.binding9.get());
 
       // Reached for local ids 84..99. For example, id 184 gives 184 / 100 = 1 and 184 % 100 = 84,
       // so this throws AssertionError(184).

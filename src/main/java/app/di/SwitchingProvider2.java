@@ -75,10 +75,10 @@ implements Provider {
                         // and a new FileUploader. Only the AttachmentRepository comes from a
                         // component provider. These lookups go through module.component, which
                         // HiltViewModelModule sets to the same component passed in here.
-                        return new od.q_2(new app.media.upload.CompressionController(new app.media.upload.CompressionWrapper(new app.media.upload.FfmpegVideoCompressor(ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.cacheModule))), ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.cacheModule)), (attachment.network.AttachmentRepository)this.component.providerBinding174.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.contextProvider.get()));
+                        return new od.q_2(new app.media.upload.CompressionController(new app.media.upload.CompressionWrapper(new app.media.upload.FfmpegVideoCompressor(ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule)), (attachment.network.AttachmentRepository)this.component.providerBinding174.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
                     }
                     case 109: {
-                        return new app.bureau.J_2((loan.LoanRepository)this.component.loanRepository.get());
+                        return new app.bureau.J_2((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 108: {
                         // Takes no dependencies, so this id never touches the component.
@@ -186,7 +186,7 @@ implements Provider {
                         return new Si.j_2((paymentaccess.PaymentAccessRepository)this.component.providerBinding132.get(), (department.DepartmentRepository)this.component.providerBinding37.get());
                     }
                     case 77: {
-                        return new app.bureau.E_2((loan.LoanRepository)this.component.loanRepository.get());
+                        return new app.bureau.E_2((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 76: {
                         return new Mn.k_2((poi.PoiRepository)this.component.providerBinding130.get());
@@ -222,7 +222,7 @@ implements Provider {
                         return new loan2.Z_2((lending.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 65: {
-                        return new app.bureau.A_2((loan.LoanRepository)this.component.loanRepository.get());
+                        return new app.bureau.A_2((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 64: {
                         return new ph.s_2((landarel.LandaRelRepository)this.component.providerBinding103.get());
@@ -242,7 +242,7 @@ implements Provider {
                         // Reads Context from this.component directly, while case 32 goes through
                         // module.component. Both name the same component when built by
                         // HiltViewModelModule.
-                        return new zg.p_2((loan.LoanRepository)this.component.loanRepository.get(), (user.UserRepository)this.component.binding11.get(), (Context)this.component.contextProvider.get());
+                        return new zg.p_2((loan.LoanRepository)this.component.providerBinding109.get(), (user.UserRepository)this.component.binding11.get(), (Context)this.component.binding4.get());
                     }
                     case 59: {
                         return new Gd.s_2((data.remote.PunchRepository)this.component.providerBinding105.get());
@@ -330,7 +330,7 @@ implements Provider {
                     case 32: {
                         // PreferenceStore is constructed anew per call from the context provider
                         // rather than taken from the component.
-                        return new Vi.d_2(new Vi.PreferenceStore((Context)this.module.component.contextProvider.get()));
+                        return new Vi.d_2(new Vi.PreferenceStore((Context)this.module.component.binding4.get()));
                     }
                     case 31: {
                         return new jh.w_2((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get());
@@ -392,7 +392,7 @@ implements Provider {
                     case 12: {
                         // Builds a new FileUploader per call, as case 110 does. It reads
                         // UserRepository from binding43, whereas case 60 reads it from binding11.
-                        return new id.n_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.contextProvider.get()));
+                        return new id.n_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
                     }
                     case 11: {
                         return new jh.j_2((form.StaffRepository)this.component.providerBinding39.get());
@@ -401,7 +401,7 @@ implements Provider {
                         return new wj.i_2((app.staff.update.ManagerRepository)this.component.providerBinding35.get(), (department.DepartmentRepository)this.component.providerBinding37.get());
                     }
                     case 9: {
-                        return new zg.a_2((loan.LoanRepository)this.component.loanRepository.get());
+                        return new zg.a_2((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 8: {
                         return new vd.l_2((approval.coroutines.RetrofitClient)this.component.providerBinding28.get(), (app.shift.ShiftTemplateService)this.component.binding30.get());

@@ -16,7 +16,7 @@ class SiteActionLambda2(
         when (kind) {
             0 -> outer.viewModel.deleteTemplate(site.id)
             1 -> outer.editResultLauncher.launch(
-                AddEditGeofenceTemplateActivity.createIntent(outer.requireContext(), site.id),
+                AddEditGeofenceTemplateActivity.Companion.createIntent(outer.requireContext(), site.id),
             )
             2 -> QuadaVoHelper.showDeleteConformationBottomSheet(
                 outer.requireContext(),

@@ -51,14 +51,7 @@ class SiteViewModel(
     ) = state.update {
         // Only fetchSuccess carries over; for example, a finished fetch clears loading because it
         // is not passed again.
-        TemplateScreenState(
-            loading = loading,
-            updateError = updateError,
-            fetchError = fetchError,
-            updating = updating,
-            updateSuccess = updateSuccess,
-            fetchSuccess = fetchSuccess
-        )
+        TemplateScreenState(loading, updateError, fetchError, updating, updateSuccess, fetchSuccess)
     }
 
     fun mapToUi(dto: GeofenceTemplateResDto) = TemplateData(

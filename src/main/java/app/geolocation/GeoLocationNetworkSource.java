@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GeoLocationNetworkSource {
     public final GeoLocationService service;
@@ -22,13 +24,13 @@ public final class GeoLocationNetworkSource {
      * Runs the request on the IO dispatcher, so the caller's thread is not blocked.
      */
     public final Object getLiveTrackingUrl(Continuation<? super Response<GeoLocationEmbedUrlResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LiveTrackingUrlFetch(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (scope, c) -> LiveTrackingUrlFetchKt.liveTrackingUrlFetch(this, c), continuation);
     }
 
     /**
      * trackingUrlTtl may be null and is passed to the fetch unchanged.
      */
     public final Object getSharableLink(long staffId, Integer trackingUrlTtl, Continuation<? super Response<GeoLocationEmbedUrlResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SharableLinkFetch(this, staffId, trackingUrlTtl, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (scope, c) -> SharableLinkFetchKt.sharableLinkFetch(this, staffId, trackingUrlTtl, c), continuation);
     }
 }

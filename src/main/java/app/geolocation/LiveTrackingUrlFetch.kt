@@ -5,7 +5,7 @@ import app.network3.SafeResponseCaller
 /**
  * File-private extension, so only code in this file can call it.
  */
-private suspend fun GeoLocationNetworkSource.liveTrackingUrlFetch() =
+suspend fun GeoLocationNetworkSource.liveTrackingUrlFetch() =
     SafeResponseCaller.getResponseSafely {
         service.getLiveTrackingUrl()
     }

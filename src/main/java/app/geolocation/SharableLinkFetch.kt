@@ -2,7 +2,7 @@ package app.geolocation
 
 import app.network3.SafeResponseCaller
 
-private suspend fun GeoLocationNetworkSource.sharableLinkFetch(
+suspend fun GeoLocationNetworkSource.sharableLinkFetch(
     sessionId: Long,
     validityMinutes: Int?
 ) =

@@ -1,5 +1,7 @@
 package app.melrilia;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.customer.MelriLiaRequest;
 
 import app.network3.Response;
@@ -32,33 +34,33 @@ public final class GeoLocationNetworkSource {
      * The block objects receive this source so they can reach service.
      */
     public final Object get(Continuation<? super Response<GeoLocationConfigResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchConfigResponse(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchConfigResponse(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object update(GeoLocationConfigRequestDto geoLocationConfigRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateConfigResponse(this, geoLocationConfigRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateConfigResponse(this, geoLocationConfigRequestDto).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object getMelriLia(Continuation<? super Response<MelriLiaRequest>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchMelriLiaResponse(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchMelriLiaResponse(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object updateMelriLia(MelriLiaRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateMelriLiaResponse(this, melriLiaRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateMelriLiaResponse(this, melriLiaRequest).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     /**
      * bool is passed through as given, null included.
      */
     public final Object getHelp(Boolean bool, Continuation<? super Response<GeoLocationHelpResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchHelpResponse(this, bool, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchHelpResponse(this, bool).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object getTimelineSetting(Continuation<? super Response<TimelineSettingRequestDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchTimelineSettingResponse(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchTimelineSettingResponse(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object updateTimelineSetting(TimelineSettingRequestDto timelineSettingRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TimelineSettingCall(this, timelineSettingRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.melrilia.TimelineSettingCallKt.TimelineSettingCall(this, timelineSettingRequestDto, lambdaCont), continuation);
     }
 }

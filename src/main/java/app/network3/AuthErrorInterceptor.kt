@@ -17,7 +17,7 @@ import app.analytics4.BaseUrlResolver
 import app.analytics4.SessionUtils
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
-import app.network3.Response
+import okhttp3.Response
 
 /**
  * Watches responses for 401 or 422. On the first one, it may restart the app at the home screen
@@ -30,12 +30,11 @@ class AuthErrorInterceptor(private val context: Context) : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
 
-        val authErrorState = AuthErrorState
         // The flag is set for any 401 or 422, even when no redirect follows, and it is never reset
         // here. As a result, only the first such response is acted on.
-        if (!authErrorState.isAuthErrorReceived &&
+        if (!AuthErrorState.isAuthErrorReceived() &&
             (response.code == 422 || response.code == 401)) {
-            authErrorState.isAuthErrorReceived = true
+            AuthErrorState.setAuthErrorReceived(true)
             val responseBody = response.body
             val content = if (responseBody != null) {
                 val source = responseBody.source()

@@ -7,11 +7,11 @@ public final class AuthErrorState {
     public static boolean authErrorReceived;
     public static final AuthErrorState INSTANCE = new AuthErrorState();
 
-    public final boolean isAuthErrorReceived() {
+    public static boolean isAuthErrorReceived() {
         return authErrorReceived;
     }
 
-    public final void setAuthErrorReceived(boolean authErrorReceived) {
+    public static void setAuthErrorReceived(boolean authErrorReceived) {
         AuthErrorState.authErrorReceived = authErrorReceived;
     }
 }

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ApiResponse
 import okhttp3.Interceptor
-import app.network3.Response
+import okhttp3.Response
 
 class AuthHeaderInterceptor(
     private val context: Context,

@@ -374,7 +374,7 @@ class ClickDispatcher(
                 )
                 if (item?.actionableTask?.id != null) {
                     self.resultLauncher.launch(
-                        GeoLocationTaskDetailActivity.createIntent(
+                        GeoLocationTaskDetailActivity.Companion.createIntent(
                             self.requireContext(),
                             AppPrefsCache.getUserConfig(self.requireContext())?.modules?.geolocation?.selfStaffId!!,
                             item.actionableTask.id,
@@ -382,7 +382,7 @@ class ClickDispatcher(
                         ),
                     )
                 } else {
-                    self.resultLauncher.launch(AdhocTaskActivity.createIntent(self.requireContext()))
+                    self.resultLauncher.launch(AdhocTaskActivity.Companion.createIntent(self.requireContext()))
                 }
             }
 
@@ -479,7 +479,7 @@ class ClickDispatcher(
                 // Nothing is shown when either the details or mainVideo is null.
                 self?.run {
                     mainVideo?.let { mainIntroVideo ->
-                        VideoPlayerFragment.newInstance(
+                        VideoPlayerFragment.Companion.newInstance(
                             arrayListOf(mainIntroVideo),
                             "Premium Landing",
                         ).show(

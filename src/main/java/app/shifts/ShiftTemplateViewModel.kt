@@ -36,7 +36,7 @@ class ShiftTemplateViewModel : ViewModel() {
     viewModelScope.launch {
       withContext(Dispatchers.IO) {
         val response = withContext(Dispatchers.IO) {
-          val retrofit = NetworkModule.getInstance().retrofitForNgApi
+          val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
           SafeResponseCaller.getResponseSafely { retrofit.create<ShiftConfigApi>().getAllShifts() }
         }
         // This runs on an IO thread, so postValue is required; setValue would throw off the main
@@ -59,7 +59,7 @@ class ShiftTemplateViewModel : ViewModel() {
     viewModelScope.launch {
       withContext(Dispatchers.IO) {
         val response = withContext(Dispatchers.IO) {
-          val retrofit = NetworkModule.getInstance().retrofitForNgApi
+          val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
           SafeResponseCaller.getResponseSafely {
             retrofit
                 .create<ShiftConfigApi>()

@@ -5,27 +5,16 @@ import com.pelvonor.pagarbook.geolocation.helper.TaskListType
 
 suspend fun fetchAllTasksSafely(
     service: TaskRepository,
-    companyId: String,
-    siteId: String,
-    page: String,
-    limit: String,
-    startDate: String,
-    endDate: String,
-    search: String,
-    status: TaskListType,
-    customFields: String
+    search: String?,
+    staffIds: String?,
+    geoCustomerIds: String?,
+    startDate: String?,
+    endDate: String?,
+    taskStatuses: String?,
+    creationTypes: String?,
+    listType: TaskListType?,
+    sortBy: String?
 ) = SafeResponseCaller.getResponseSafely {
-    // Named arguments bind each value to its parameter, so siteId being passed after limit does
-    // not change the request.
-    service.service.getAll(
-        companyId = companyId,
-        page = page,
-        limit = limit,
-        siteId = siteId,
-        startDate = startDate,
-        endDate = endDate,
-        search = search,
-        status = status,
-        customFields = customFields
-    )
+    // Forwarded in TaskApi.getAll's order.
+    service.service.getAll(search, staffIds, geoCustomerIds, startDate, endDate, taskStatuses, creationTypes, listType, sortBy)
 }

@@ -4,10 +4,9 @@ import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
 suspend fun fetchCustomFieldsSafely(
     service: TaskRepository,
-    filter: CustomFieldTarget,
-    companyId: String,
-    siteId: String
+    fieldTarget: CustomFieldTarget?,
+    creatorIds: String?,
+    search: String?
 ) = SafeResponseCaller.getResponseSafely {
-    // Runs inside SafeResponseCaller.getResponseSafely, whose wrapper type this function returns.
-    service.service.getAllCustomFields(filter = filter, companyId = companyId, siteId = siteId)
+    service.service.getAllCustomFields(fieldTarget, creatorIds, search)
 }

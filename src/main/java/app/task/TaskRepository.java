@@ -1,5 +1,7 @@
 package app.task;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.network.DownloadRequestBody;
 
 import app.customer.AssignTaskRequestDto;
@@ -59,39 +61,39 @@ public final class TaskRepository {
      * the caller's thread.
      */
     public final Object approveTask(long taskAssignId, TaskApprovalRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApproveTaskResponse(this, taskAssignId, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.ApproveTaskResponseKt.ApproveTaskResponse(this, taskAssignId, dto, lambdaCont), $completion);
     }
 
     public final Object createCustomField(CreateTaskCustomFieldRequest dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateCustomFieldResponse(this, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.CreateCustomFieldResponseKt.CreateCustomFieldResponse(this, dto, lambdaCont), $completion);
     }
 
     public final Object createFollowUpTask(long taskAssignId, RescheduleFollowUpTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateFollowUpTaskResponse(this, taskAssignId, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.CreateFollowUpTaskResponseKt.CreateFollowUpTaskResponse(this, taskAssignId, dto, lambdaCont), $completion);
     }
 
     public final Object createRescheduleTask(long taskAssignId, RescheduleFollowUpTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RescheduleTaskSafeCall(this, taskAssignId, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new RescheduleTaskSafeCall(this, taskAssignId, dto).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object createScheduleTask(ScheduleTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateScheduleTaskSafeCall(this, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new CreateScheduleTaskSafeCall(this, dto).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object createStartAdHocTask(AssignTaskRequestDto dto, Continuation<? super Response<TaskDetailResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StartAdHocTaskSafeCall(this, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new StartAdHocTaskSafeCall(this, dto).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object createTask(AssignTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchTaskResponse(this, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchTaskResponse(this, dto).invoke(lambdaCont), $completion);
     }
 
     public final Object delete(long taskAssignId, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteTaskResponse(this, taskAssignId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new DeleteTaskResponse(this, taskAssignId).invoke(lambdaCont), $completion);
     }
 
     public final Object deleteCustomField(long id, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteCustomFieldResponse(this, id, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new DeleteCustomFieldResponse(this, id).invoke(lambdaCont), $completion);
     }
 
     /**
@@ -99,7 +101,7 @@ public final class TaskRepository {
      * false here.
      */
     public final Object get(long taskAssignId, Boolean isSelf, Continuation<? super Response<TaskDetailResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetTaskDetailResponse(this, taskAssignId, isSelf, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new GetTaskDetailResponse(this, taskAssignId, isSelf).invoke(lambdaCont), $completion);
     }
 
     /**
@@ -107,49 +109,49 @@ public final class TaskRepository {
      * departmentIds are already joined by the caller, and null filters are forwarded as null.
      */
     public final Object getAll(String siteId, String customerId, String staffId, String fromDate, String toDate, String statuses, String siteIds, TaskListType type, String departmentIds, Continuation<? super Response<AllTaskResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllTasksSafely(this, siteId, customerId, staffId, fromDate, toDate, statuses, siteIds, type, departmentIds, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> FetchAllTasksSafelyKt.fetchAllTasksSafely(this, siteId, customerId, staffId, fromDate, toDate, statuses, siteIds, type, departmentIds, lambdaCont), $completion);
     }
 
     public final Object getAllCustomFields(CustomFieldTarget target, String startDate, String endDate, Continuation<? super Response<TaskCustomFieldResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCustomFieldsSafely(this, target, startDate, endDate, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> FetchCustomFieldsSafelyKt.fetchCustomFieldsSafely(this, target, startDate, endDate, lambdaCont), $completion);
     }
 
     public final Object getAllPendingApprovalTasks(String customerId, String fromDate, String toDate, String siteIds, String departmentIds, Continuation<? super Response<AllTaskResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchPendingApprovalsSafely(this, customerId, fromDate, toDate, siteIds, departmentIds, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> FetchPendingApprovalsSafelyKt.fetchPendingApprovalsSafely(this, customerId, fromDate, toDate, siteIds, departmentIds, lambdaCont), $completion);
     }
 
     /**
      * Unlike getAll, staffId is a primitive long here, so it cannot be null.
      */
     public final Object getAllSelf(long staffId, String fromDate, String toDate, String siteIds, String tabType, String taskStatus, Continuation<? super Response<AllTaskResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocationSelfFetchSafe(this, staffId, fromDate, toDate, siteIds, tabType, taskStatus, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new LocationSelfFetchSafe(this, staffId, fromDate, toDate, siteIds, tabType, taskStatus).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getDashboardSummary(Continuation<? super Response<TaskDashboardSummaryResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DashboardSummaryFetchSafe(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new DashboardSummaryFetchSafe(this).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     /**
      * The report-token methods return a FileTokenResponse rather than the report itself.
      */
     public final Object getFormDetailsReportToken(String customerId, String fromDate, String toDate, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FormDetailsReportTokenFetchSafe(this, customerId, fromDate, toDate, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FormDetailsReportTokenFetchSafe(this, customerId, fromDate, toDate).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getScheduleTaskConfig(Continuation<? super Response<ScheduleTaskConfigDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ScheduleTaskConfigFetchSafe(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new ScheduleTaskConfigFetchSafe(this).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getStaffTaskOverview(Continuation<? super Response<StaffTaskOverviewResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffTaskOverviewFetchSafe(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new StaffTaskOverviewFetchSafe(this).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getSummaryList(String type, String customerId, String staffId, Continuation<? super Response<TaskSummaryListResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskSummaryListResponse(this, type, customerId, staffId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskSummaryListResponse(this, type, customerId, staffId).invoke(lambdaCont), $completion);
     }
 
     public final Object getSummaryReportToken(String customerId, String staffId, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SummaryReportTokenResponse(this, customerId, staffId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new SummaryReportTokenResponse(this, customerId, staffId).invoke(lambdaCont), $completion);
     }
 
     /**
@@ -157,39 +159,39 @@ public final class TaskRepository {
      * different forms.
      */
     public final Object getTaskAssigned(String customerId, String startDate, Long endDate, Continuation<? super Response<TaskDashboardAssignedResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskAssignedResponse(this, customerId, startDate, endDate, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskAssignedResponse(this, customerId, startDate, endDate).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskDetailsReportToken(String customerId, String taskStatus, String siteIds, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskDetailsReportTokenResponse(this, customerId, taskStatus, siteIds, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskDetailsReportTokenResponse(this, customerId, taskStatus, siteIds).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskListReportToken(String customerId, String staffId, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskListReportTokenResponse(this, customerId, staffId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskListReportTokenResponse(this, customerId, staffId).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskReportToken(String customerId, String date, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskReportTokenResponse(this, customerId, date, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskReportTokenResponse(this, customerId, date).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskSetting(Continuation<? super Response<TaskSettingResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskSettingFetchSafe(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new app.task.TaskSettingResponse(this).invoke(lambdaCont), $completion);
     }
 
     public final Object getTopPerformer(String customerId, String teamId, Continuation<? super Response<CustomerOverviewResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStringResponse(this, customerId, teamId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.FetchStringResponseKt.FetchStringResponse(this, customerId, teamId, lambdaCont), $completion);
     }
 
     public final Object overrideLocation(long taskAssignId, TaskLocationOverrideRequestDto dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new OverrideLocationResponse(this, taskAssignId, dto, isSelf, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.OverrideLocationResponseKt.OverrideLocationResponse(this, taskAssignId, dto, isSelf, lambdaCont), $completion);
     }
 
     public final Object requestOtp(long taskAssignId, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RequestOtpResponse(this, taskAssignId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.RequestOtpResponseKt.RequestOtpResponse(this, taskAssignId, lambdaCont), $completion);
     }
 
     public final Object startCompleteTask(long taskAssignId, StartCompleteTaskRequestDto dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StartCompleteTaskResponse(this, taskAssignId, dto, isSelf, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.task.StartCompleteTaskResponseKt.StartCompleteTaskResponse(this, taskAssignId, dto, isSelf, lambdaCont), $completion);
     }
 
     /**
@@ -197,30 +199,30 @@ public final class TaskRepository {
      * update paths take different body types.
      */
     public final Object update(long taskAssignId, DownloadRequestBody dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskSafeCall(this, taskAssignId, dto, isSelf, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateTaskSafeCall(this, taskAssignId, dto, isSelf).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object updateApprovalPendingTaskByStaff(long taskAssignId, DownloadRequestBody dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateApprovalPendingTaskSafeCall(this, taskAssignId, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateApprovalPendingTaskSafeCall(this, taskAssignId, dto).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object updateCustomField(long id, TaskCustomFieldRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateCustomFieldSafeCall(this, id, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateCustomFieldSafeCall(this, id, dto).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object updateScheduleTaskConfig(ScheduleTaskConfigDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchTaskListResponse(this, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchTaskListResponse(this, dto).invoke(lambdaCont), $completion);
     }
 
     public final Object updateTaskByStaff(long taskAssignId, AssignTaskRequestDto dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskStaffResponse(this, taskAssignId, dto, isSelf, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateTaskStaffResponse(this, taskAssignId, dto, isSelf).invoke(lambdaCont), $completion);
     }
 
     public final Object updateTaskSetting(TaskSettingResponse dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskSettingResponse(this, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateTaskSettingResponse(this, dto).invoke(lambdaCont), $completion);
     }
 
     public final Object verifyOtp(long taskAssignId, CompleteTaskVerifyOtpRequestDto dto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyOtpResponse(this, taskAssignId, dto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new VerifyOtpResponse(this, taskAssignId, dto).invoke(lambdaCont), $completion);
     }
 }

@@ -1,11 +1,13 @@
 package app.task
 
+import app.network3.SafeResponseCaller
+
 /**
  * Shares its name with the app.customer type that TaskSettingCall returns.
  */
 class TaskSettingResponse(private val repository: TaskRepository) {
 
     suspend operator fun invoke() =
-        SafeResponseCaller.getResponseSafely(call = { TaskSettingCall(repository = repository)() })
+        SafeResponseCaller.getResponseSafely { TaskSettingCall(repository = repository)() }
 
 }

@@ -17,6 +17,10 @@ import feature.flags.StaffViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.network3.ResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
 
 /**
  * Full-screen staff picker. The filter is optional here, and the list adapter comes from a
@@ -78,13 +82,13 @@ class StaffSearchFragment : HiltBaseFragment() {
         selectedStaffIds = arguments?.getLongArray(KEY_SELECTED_STAFF_IDS)?.toMutableList() ?: mutableListOf<Long>()
     }
 
-    private val staffListObserver: Observer<Resource<StaffListResponse>> by lazy {
+    private val staffListObserver: Observer<ResponseWrapper<StaffListResponse>> by lazy {
         Observer {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     binding.progressIndicator.show()
                 }
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     binding.progressIndicator.hide()
                     it.data?.let { data ->
                         data.staff?.let { staffList ->
@@ -113,7 +117,7 @@ class StaffSearchFragment : HiltBaseFragment() {
                         }
                     }
                 }
-                is Resource.Error -> {
+                is ErrorResponseWrapper -> {
                     binding.progressIndicator.hide()
                 }
             }

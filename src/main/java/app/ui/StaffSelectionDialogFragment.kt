@@ -18,6 +18,10 @@ import feature.flags.StaffViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.network3.ResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
 
 /**
  * Bottom sheet listing the staff that match the filter passed in arguments. It starts with the
@@ -103,13 +107,13 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     /**
      * Lazy, so the same observer instance is used whenever the view is recreated.
      */
-    private val staffListObserver: Observer<Resource<StaffListResponse>> by lazy {
+    private val staffListObserver: Observer<ResponseWrapper<StaffListResponse>> by lazy {
         Observer {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     binding.progressIndicator.show()
                 }
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     binding.progressIndicator.hide()
                     it.data?.let { data ->
                         data.staff?.let { staffList ->
@@ -154,7 +158,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
                         }
                     }
                 }
-                is Resource.Error -> {
+                is ErrorResponseWrapper -> {
                     binding.progressIndicator.hide()
                 }
             }

@@ -155,7 +155,7 @@ class CustomerViewModel(
         if (reloadTemplate) {
             updateUiState()
             viewModelScope.launch {
-                val response = templateRepository.fetchAllTemplates()
+                val response = templateRepository.getAll()
                 when (response) {
                     is SuccessResponse -> {
                         updateUiState(

@@ -36,66 +36,66 @@ public final class StartupSupplier implements Function0
         // its event on every call.
         switch (id) {
             case 0:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 1:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 2:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 3:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 4:
                 // Id 4 is the only id up to 23 that returns an X_2; the others return a new
                 // ConcatBuilderFactory product.
                 return new X_2();
             case 5:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 6:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 7:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 8:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 9:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 10:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 11:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 12:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 13:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 14:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 15:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 16:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 17:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 18:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 19:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 20:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 21:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 22:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 23:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             // Ids 24 and 25 act as click handlers and return Unit. Only 24 sends the force-upgrade
             // click event.
             case 24:
                 {
-                    ManagerHomeIntentFactory companion = ManagerHomeActivity.Companion;
+                    Object companion = ManagerHomeActivity.Companion;
                     InAppUpdateUtils.INSTANCE.sendClickedForceUpgradeEvent();
                     return unit;
                 }
             case 25:
                 {
-                    ManagerHomeIntentFactory companion = ManagerHomeActivity.Companion;
+                    Object companion = ManagerHomeActivity.Companion;
                     return unit;
                 }
             case 26:

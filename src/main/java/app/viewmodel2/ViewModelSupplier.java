@@ -77,19 +77,19 @@ public final class ViewModelSupplier implements Function0
             case 23:
                 return new X_2();
             case 24:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 25:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 26:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 27:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 28:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
             // Ids 24 to 28 and every unlisted id share this branch, so an out-of-range id still
             // returns a value instead of failing.
             default:
-                return ConcatBuilderFactory.create(null, 1, null);
+                return new app.network3.DefaultResponseWrapper(null, 1, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package overtime.ui
 
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -74,6 +75,7 @@ class OvertimeFragment : InjectableFragment() {
     }
 
     companion object {
+        fun newInstance(str: String?, attendanceDataUI: AttendanceData2?): OvertimeFragment = AttendanceFragmentFactory(null).newInstance(str, attendanceDataUI)
         // The entry of the shift being deleted is sent with zero amount and minutes.
         fun buildOvertimeItem(
             fineDetail: FineDetail,

@@ -44,7 +44,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
         // it.
         switch (this.getterId) {
             case 0:
-                UpiIdFragmentFactory upiIdFragmentFactory = BankDetailsFragment.upiIdFragmentFactory;
+                BankDetailsFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -65,7 +65,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                UpiIdFragmentFactory upiIdFragmentFactory2 = BankDetailsFragment.upiIdFragmentFactory;
+                BankDetailsFragmentFactory upiIdFragmentFactory2 = BankDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AppPrefsCache instance = AppPrefsCache.INSTANCE;
                 Context requireContext = this.fragment.requireContext();
@@ -83,7 +83,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                UpiIdFragmentFactory upiIdFragmentFactory3 = BankDetailsFragment.upiIdFragmentFactory;
+                BankDetailsFragmentFactory upiIdFragmentFactory3 = BankDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 KycStepBankDetailsBinding binding = this.fragment.binding;
                 if (binding == null) {
@@ -92,13 +92,13 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                int checkedRadioButtonId = binding.paymentModeGroup.getCheckedRadioButtonId();
+                int checkedRadioButtonId = binding.rgPaymentMode.getCheckedRadioButtonId();
                 KycStepBankDetailsBinding binding2 = this.fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
-                if (checkedRadioButtonId == binding2.bankRadioButton.getId()) {
+                if (checkedRadioButtonId == binding2.rbBank.getId()) {
                     // Nothing is sent when validation fails. Any error display is left to
                     // validateBankDetails.
                     if (this.fragment.validateBankDetails()) {
@@ -113,7 +113,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding3 = null;
                         }
-                        Editable text = binding3.accountNumberEditText.getText();
+                        Editable text = binding3.etAccountNumber.getText();
                         // Trimmed before sending. String.valueOf turns a null Editable into the
                         // text "null".
                         String accountNumber = String.valueOf(text != null ? StringsKt.trim(text) : null);
@@ -122,7 +122,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding4 = null;
                         }
-                        Editable text2 = binding4.ifscEditText.getText();
+                        Editable text2 = binding4.etIfsc.getText();
                         String ifscCode = String.valueOf(text2 != null ? StringsKt.trim(text2) : null);
                         LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) this.fragment.loanApplicationLiveData.getValue();
                         // The application id comes from the live data's current value, so the
@@ -148,7 +148,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding5 = null;
                 }
-                Editable text3 = binding5.upiIdEditText.getText();
+                Editable text3 = binding5.etUpiId.getText();
                 // A blank UPI id makes the click a no-op. Unlike the bank fields, the UPI text is
                 // not trimmed.
                 if (text3 != null && !StringsKt.isBlank(text3)) {
@@ -159,7 +159,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     }
                     // Stored before verification starts, so later handling of the result can read
                     // the submitted id.
-                    this.fragment.upiId = String.valueOf(binding6.upiIdEditText.getText());
+                    this.fragment.upiId = String.valueOf(binding6.etUpiId.getText());
                     PaymentViewModel paymentHelperViewModel = this.fragment.paymentHelperViewModel;
                     if (paymentHelperViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentHelperViewModel");
@@ -171,7 +171,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     } else {
                         kycStepBankDetailsBinding = binding7;
                     }
-                    paymentHelperViewModel.verifyVPA(String.valueOf(kycStepBankDetailsBinding.upiIdEditText.getText()));
+                    paymentHelperViewModel.verifyVPA(String.valueOf(kycStepBankDetailsBinding.etUpiId.getText()));
                     Employee employee = (Employee) this.fragment.employeeLiveData.getValue();
                     if (employee != null) {
                         // The validation event is logged only if the employee has loaded.

@@ -44,7 +44,7 @@ class BankDetailsObserver(
                             if ((it.data as VpaVerificationResponse?)?.isValid == true) {
                                 isVpaValid = true
                                 val name = (it.data as VpaVerificationResponse).name
-                                val upi = enteredUpiId
+                                val upi = upiId
 
                                 // Both dialog buttons receive this dialog, told apart by index 0
                                 // and 1. A null name or UPI id shows as empty text.
@@ -52,10 +52,10 @@ class BankDetailsObserver(
                                 val binding =
                                     DialogVpaVerifyBinding.inflate(LayoutInflater.from(requireContext()), null, false)
                                 dialog.setView(binding.root)
-                                binding.btSubmit.setOnClickListener(VpaDialogClickListener(owner, dialog, 0))
+                                binding.btSubmit.setOnClickListener(UpiIdDialogClickListener(owner, dialog, 0))
                                 binding.tvName.text = name ?: ""
                                 binding.tvUpi.text = upi ?: ""
-                                binding.btVpaCancel.setOnClickListener(VpaDialogClickListener(owner, dialog, 1))
+                                binding.btVpaCancel.setOnClickListener(UpiIdDialogClickListener(owner, dialog, 1))
                                 dialog.show()
                             } else {
                                 isVpaValid = false
@@ -116,23 +116,23 @@ class BankDetailsObserver(
                             val response =
                                 it.data as KycBankAccountDetailsResponse?
                             with(binding) {
-                                accountTypeGroup.show()
-                                accountTypeGroup.check(R.id.rb_bank)
+                                rgPaymentMode.show()
+                                rgPaymentMode.check(R.id.rb_bank)
                                 // A null response sets every field to empty text.
-                                accountNameEditText.setText(response?.accountHolderName)
-                                accountNumberEditText.setText(response?.accountNumber)
-                                ifscEditText.setText(response?.ifsc)
-                                upiIdEditText.setText(response?.vpa)
+                                etAccountName.setText(response?.accountHolderName)
+                                etAccountNumber.setText(response?.accountNumber)
+                                etIfsc.setText(response?.ifsc)
+                                etUpiId.setText(response?.vpa)
                             }
                         }
 
                         is DefaultResponseWrapper -> {
                             val loadingText = getString(R.string.fetching_bank_details)
                             with(binding) {
-                                aadharProgressBar.show()
-                                loadingAadharText.text = loadingText
-                                loadingAadharText.show()
-                                errorBinding.root.hide()
+                                pbAadhar.show()
+                                tvLoadingAadhar.text = loadingText
+                                tvLoadingAadhar.show()
+                                holderError.root.hide()
                             }
                         }
 
@@ -159,9 +159,9 @@ class BankDetailsObserver(
                                 )
 
                             with(binding) {
-                                errorBinding.root.show()
-                                error?.let { errorBinding.errorMessageText.text = it }
-                                errorBinding.retryButton.setOnClickListener(
+                                holderError.root.show()
+                                error?.let { holderError.errorTitle.text = it }
+                                holderError.ctaButton.setOnClickListener(
                                     DispatchClickListener(retryProcess, 21)
                                 )
                             }
@@ -173,7 +173,7 @@ class BankDetailsObserver(
                     it as ResponseWrapper<*>
                     when (it) {
                         is PlainResponseWrapper -> {
-                            binding.ctaProgressBar.hide()
+                            binding.pbCta.hide()
                             StaffEventTracker.trackBankAccountDetailsAddedEvent(
                                 requireContext(),
                                 (it.data as KycBankAccountDetailsResponse?)?.accountType
@@ -187,14 +187,14 @@ class BankDetailsObserver(
                         is DefaultResponseWrapper -> {
                             // The status line is hidden while submitting, so an earlier error
                             // message is not shown beside the spinner.
-                            binding.currentStatusLayout.hide()
-                            binding.ctaProgressBar.show()
+                            binding.holderAccountCurrentStatus.hide()
+                            binding.pbCta.show()
                         }
 
                         is ErrorResponseWrapper -> {
-                            binding.ctaProgressBar.hide()
-                            binding.currentStatusLayout.show()
-                            binding.currentStatusText.text =
+                            binding.pbCta.hide()
+                            binding.holderAccountCurrentStatus.show()
+                            binding.tvAccountCurrentStatus.text =
                                 getErrorMessage(requireContext(), it.cause)
 
                             val errorCode = it.cause.getErrorCode()

@@ -41,7 +41,7 @@ public final class UpiIdDialogClickListener implements View.OnClickListener {
                 }
                 // Bank details are sent only for a verified, non-blank UPI ID. Otherwise Confirm
                 // just closes the dialog.
-                if (this.fragment.isUpiIdVerified) {
+                if (this.fragment.isVpaValid) {
                     String upiId = this.fragment.upiId;
                     if (upiId != null && !StringsKt.isBlank(upiId)) {
                         PelravexViewModel kycViewModel = this.fragment.kycViewModel;

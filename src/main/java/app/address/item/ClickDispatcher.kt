@@ -18,7 +18,7 @@ import app.attendance10.AttendanceFinesReviewItem
 import app.attendance10.AutomationTypeItem
 import attendance.automation.ui2.AutomationTemplateFragment
 import attendance.automation.ui2.FineOtReviewFragment
-import automationtype.AutomationType
+import automation.parcel.AutomationMode as AutomationType
 import app.ui.binding.AccordionHeaderBinding
 import bindings.CheckableItemBinding
 import app.ui.binding.ChevronItemBinding
@@ -247,7 +247,7 @@ class ClickDispatcher(
                             fragment.viewModel.allLateEntryTemplate.value?.data,
                             fragment.templateId
                         )
-                        AutomationType.EARLY_OUT -> otherTemplatesStaffIds(
+                        AutomationType.EARLY_EXIT -> otherTemplatesStaffIds(
                             fragment.viewModel.allEarlyOutTemplate.value?.data,
                             fragment.templateId
                         )
@@ -259,7 +259,7 @@ class ClickDispatcher(
                             fragment.viewModel.allEarlyOvertimeTemplate.value?.data,
                             fragment.templateId
                         )
-                        AutomationType.BREAK -> otherTemplatesStaffIds(
+                        AutomationType.BREAKS -> otherTemplatesStaffIds(
                             fragment.viewModel.allBreakTemplate.value?.data,
                             fragment.templateId
                         )

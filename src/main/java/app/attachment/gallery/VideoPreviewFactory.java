@@ -2,7 +2,7 @@ package app.attachment.gallery;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 
 import app.attachment.upload.VideoAttachment;
 
@@ -19,7 +19,7 @@ public final class VideoPreviewFactory {
      * Creates the gallery and stores its arguments under the keys PreviewArgumentSupplier reads
      * back. A key renamed in one place must be renamed in the other. feature must be non-null.
      */
-    public final AttachmentGalleryFragment newInstance(ArrayList<VideoAttachment> videoList, boolean viewOnly, int currentItem, AttachmentUploadHelper$AttachmentEntityType feature) {
+    public final AttachmentGalleryFragment newInstance(ArrayList<VideoAttachment> videoList, boolean viewOnly, int currentItem, AttachmentUploadHelper.AttachmentEntityType feature) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         AttachmentGalleryFragment attachmentGalleryFragment = new AttachmentGalleryFragment();
         Bundle bundle = new Bundle();

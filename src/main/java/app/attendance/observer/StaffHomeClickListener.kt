@@ -88,7 +88,7 @@ internal class StaffHomeClickListener(
             4 -> {
                 with(fragment) {
                     startActivity(
-                        PendingPunchesActivity.createIntent(
+                        PendingPunchesActivity.Companion.createIntent(
                             requireContext(),
                             staff?.id
                         )

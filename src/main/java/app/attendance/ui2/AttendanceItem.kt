@@ -21,7 +21,7 @@ import analytics2.isSingleEmployeeView
 import analytics2.removeHolidayItems
 import analytics2.setLabelOutPendingColor
 import app.analytics4.AppPrefsCache
-import app.attendance6.AttendanceData
+import app.attendance6.AttendanceData2 as AttendanceData
 import app.attendance6.AttendanceModification
 import app.payroll.banner.PayrollHelper
 import app.report.payment.ClickActionListener

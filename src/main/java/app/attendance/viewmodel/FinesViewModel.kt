@@ -132,17 +132,11 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
         fun FineDetail.toUpdateItem(): UpdateFineDetailDto? {
             return when {
                 this.amount.isValuePresent() || this.minutes.isValuePresent() -> {
-                    UpdateFineDetailDto(
-                        approvalType = this.multiplierBottomSheetUi?.approvalType,
-                        minutes = this.minutes,
-                        amount = this.amount,
-                        calculationType = if (this.multiplierBottomSheetUi?.multiplier == 1.0) {
+                    UpdateFineDetailDto(this.multiplierBottomSheetUi?.approvalType, this.minutes, this.amount, if (this.multiplierBottomSheetUi?.multiplier == 1.0) {
                             OvertimeCalculationType.AMOUNT_PER_MINUTE
                         } else {
                             this.multiplierBottomSheetUi?.calculationType
-                        },
-                        multiplier = this.multiplierBottomSheetUi?.multiplier
-                    )
+                        }, this.multiplierBottomSheetUi?.multiplier)
                 }
                 // An empty fine that the user did not create is sent as an empty DTO. A
                 // user-created one is omitted as null.

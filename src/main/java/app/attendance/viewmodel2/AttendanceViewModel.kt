@@ -31,8 +31,8 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
      * Each service is created once, on first use. Attendance calls go through retrofitForPdApi and
      * roster calls through retrofitForNgApi.
      */
-    val attendanceService: AttendanceApi by lazy { NetworkModule.getInstance().retrofitForPdApi.create(AttendanceApi::class.java) }
-    val rosterService by lazy { NetworkModule.getInstance().retrofitForNgApi.create(RosterApi::class.java) }
+    val attendanceService: AttendanceApi by lazy { NetworkModule.Companion.getInstance().retrofitForPdApi.create(AttendanceApi::class.java) }
+    val rosterService by lazy { NetworkModule.Companion.getInstance().retrofitForNgApi.create(RosterApi::class.java) }
     val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val markAttendanceMutable by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }

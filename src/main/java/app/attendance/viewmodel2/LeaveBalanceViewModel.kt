@@ -33,7 +33,7 @@ class LeaveBalanceViewModel : ViewModel() {
         leaveBalanceLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             val reponse = withContext(Dispatchers.IO) {
-                val retrofit = NetworkModule.getInstance().retrofitForNgApi
+                val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
                 SafeResponseCaller.getResponseSafely {
                     retrofit.create(LeaveApi::class.java)
                         .getLeaveBalanceForStaff(staffId, date?.let { DateUtils.getRequestFormat(it) })

@@ -23,7 +23,7 @@ internal class LoadSendReminderJob(private val viewModel: ReminderViewModel) {
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
             // The Retrofit instance is looked up outside the safe call
-            val retrofit = NetworkModule.getInstance().retrofitForNgApi
+            val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
             SafeResponseCaller.getResponseSafely {
                 retrofit.create(ReminderApi::class.java).sendReminder()
             }

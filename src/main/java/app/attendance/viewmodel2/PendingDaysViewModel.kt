@@ -38,7 +38,7 @@ class PendingDaysViewModel : ViewModel() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // The Retrofit instance is looked up outside the safe call
-                val retrofit = NetworkModule.getInstance().retrofitForNgApi
+                val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
                 SafeResponseCaller.getResponseSafely {
                     retrofit.create(PendingApprovalDatesLambda::class.java).pendingApprovalDates()
                 }

@@ -30,7 +30,7 @@ class PremiumBannerViewModel : ViewModel() {
         bannerResponseLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             val reponse = withContext(Dispatchers.IO) {
-                val retrofit = NetworkModule.getInstance().retrofitForNgApi
+                val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
                 SafeResponseCaller.getResponseSafely {
                     retrofit.create(PremiumBannerApi::class.java)
                         .getBanner(type, staffId)

@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import app.analytics4.AmountFormatter
 import app.fbp.tasks.FbpClaimDetailViewModel
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.binding.AddBillBinding
 import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
@@ -81,13 +85,14 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                     request = buildSaveRequest(),
                 ).observe(viewLifecycleOwner) { result ->
                     when (result) {
-                        is Resource.Error -> {
+                        is ErrorResponseWrapper -> {
                             // On error the screen stays open with its input kept, so the user can
                             // retry.
-                            toast(result.message)
+                            Toast.makeText(requireContext(), result.cause?.message, Toast.LENGTH_SHORT).show()
                             return@observe
                         }
-                        is Resource.Success -> {
+                        is DefaultResponseWrapper -> {}
+                        is PlainResponseWrapper -> {
                             // The callback receives the proof argument as it was passed in, not
                             // the server's result.
                             callback?.onEntrySuccess(proof)
@@ -102,11 +107,12 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                     request = buildSaveRequest(),
                 ).observe(viewLifecycleOwner) { result ->
                     when (result) {
-                        is Resource.Error -> {
-                            toast(result.message)
+                        is ErrorResponseWrapper -> {
+                            Toast.makeText(requireContext(), result.cause?.message, Toast.LENGTH_SHORT).show()
                             return@observe
                         }
-                        is Resource.Success -> {
+                        is DefaultResponseWrapper -> {}
+                        is PlainResponseWrapper -> {
                         }
                     }
                 }
@@ -119,11 +125,12 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                     ),
                 ).observe(viewLifecycleOwner) { result ->
                     when (result) {
-                        is Resource.Error -> {
-                            toast(result.message)
+                        is ErrorResponseWrapper -> {
+                            Toast.makeText(requireContext(), result.cause?.message, Toast.LENGTH_SHORT).show()
                             return@observe
                         }
-                        is Resource.Success -> {
+                        is DefaultResponseWrapper -> {}
+                        is PlainResponseWrapper -> {
                         }
                     }
                 }

@@ -50,7 +50,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val otApplicationId = p4 as Int
                 // Fines pass minuteRate and a null wage. When the config is missing, orDefault
                 // values are used instead of aborting.
-                val otSheet = MultiplierBottomSheet.newInstance(
+                val otSheet = MultiplierBottomSheet.Companion.newInstance(
                     OvertimeSheetHelper.populateOtBottomSheet(fragment.requireContext(), fragment.multiplierData, autoMode, fineConfig?.halfDayMinutes.orDefault(), fineConfig?.minuteRate.orDefault(), null),
                     fineParameterCallback?.multiplierBottomSheetUi,
                     fragment.getString(AppResources.string.action_type)
@@ -66,7 +66,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val otApplicationId = p4 as Int
                 // Unlike case 0, the multipliers come from the loaded response, and the hourly
                 // wage is passed in place of a minute rate.
-                val otSheet = MultiplierBottomSheet.newInstance(
+                val otSheet = MultiplierBottomSheet.Companion.newInstance(
                     OvertimeSheetHelper.populateOtBottomSheet(fragment.requireContext(), OvertimeMultiplierConfig(fragment.response.multipliers), autoMode, otConfig?.halfDayMinutes.orDefault(), null, otConfig?.hourlyWage.orDefault()),
                     fineParameterCallback?.multiplierBottomSheetUi,
                     fragment.getString(AppResources.string.action_type)

@@ -27,13 +27,13 @@ public final class GeoLocationClickListener implements View.OnClickListener {
      * Asks the attendance view model to load the summary.
      */
     void onAttendanceSummaryClicked(GeoLocationLandingFragment geoLocationLandingFragment, View view) {
-        DashboardFragmentFactory dashboardFragmentFactory = GeoLocationLandingFragment.Companion;
+        Object dashboardFragmentFactory = GeoLocationLandingFragment.Companion;
         Intrinsics.checkNotNullParameter(geoLocationLandingFragment, "this$0");
         ((DashboardViewModel) geoLocationLandingFragment.attendanceViewModel.getValue()).getAttendanceSummary();
     }
 
     void onHelpClicked(GeoLocationLandingFragment geoLocationLandingFragment, View view) {
-        DashboardFragmentFactory dashboardFragmentFactory = GeoLocationLandingFragment.Companion;
+        Object dashboardFragmentFactory = GeoLocationLandingFragment.Companion;
         Intrinsics.checkNotNullParameter(geoLocationLandingFragment, "this$0");
         SettingsViewModel settingsViewModal = (SettingsViewModel) geoLocationLandingFragment.helpViewModel.getValue();
         // Unboxing throws NullPointerException if the value is null, before getHelp is reached.
@@ -43,7 +43,7 @@ public final class GeoLocationClickListener implements View.OnClickListener {
     }
 
     void onBackClicked(GeoLocationLandingFragment geoLocationLandingFragment, View view) {
-        DashboardFragmentFactory dashboardFragmentFactory = GeoLocationLandingFragment.Companion;
+        Object dashboardFragmentFactory = GeoLocationLandingFragment.Companion;
         Intrinsics.checkNotNullParameter(geoLocationLandingFragment, "this$0");
         // A detached fragment has no activity; the click is then ignored.
         ComponentActivity activity = geoLocationLandingFragment.getActivity();

@@ -38,19 +38,19 @@ public final class AddFormLambda implements Function0 {
         FormTemplatesFragment formTemplatesFragment = this.fragment;
         switch (i) {
             case 0:
-                FormTemplatesFragmentCompanion companion = FormTemplatesFragment.Companion;
+                Object companion = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 Context requireContext = formTemplatesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 TemplateAndTaskTracker.INSTANCE.trackAddTemplate(requireContext);
                 ActivityResultLauncher formLauncher = formTemplatesFragment.formLauncher;
-                AddGeoLocationFormTemplateCompanion companion2 = AddGeoLocationFormTemplateActivity.Companion;
+                BaseFormTemplateActivityCompanion companion2 = AddGeoLocationFormTemplateActivity.Companion;
                 Context requireContext2 = formTemplatesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 formLauncher.launch(companion2.createIntent(requireContext2, null));
                 return Unit.INSTANCE;
             case 1:
-                FormTemplatesFragmentCompanion companion3 = FormTemplatesFragment.Companion;
+                Object companion3 = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 // The sheet gets the current filter and the loaded templates. Its callback is a
                 // FilterSaveListener bound to this fragment.
@@ -82,13 +82,13 @@ public final class AddFormLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                FormTemplatesFragmentCompanion companion4 = FormTemplatesFragment.Companion;
+                Object companion4 = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 BaseBundle arguments = formTemplatesFragment.getArguments();
                 // Missing arguments or a missing key both yield false.
                 return Boolean.valueOf(arguments != null ? arguments.getBoolean("KEY_SHOW_TOOLBAR", false) : false);
             default:
-                FormTemplatesFragmentCompanion companion5 = FormTemplatesFragment.Companion;
+                Object companion5 = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 ProgressBarHelper progressBarHelper = new ProgressBarHelper();
                 FragmentActivity requireActivity = formTemplatesFragment.requireActivity();

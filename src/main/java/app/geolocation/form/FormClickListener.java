@@ -31,12 +31,12 @@ public final class FormClickListener implements View.OnClickListener {
         FormTemplatesFragment formTemplatesFragment = this.fragment;
         switch (i) {
             case 0:
-                FormTemplatesFragmentCompanion companion = FormTemplatesFragment.Companion;
+                Object companion = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 formTemplatesFragment.resetFilter();
                 return;
             case 1:
-                FormTemplatesFragmentCompanion companion2 = FormTemplatesFragment.Companion;
+                Object companion2 = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 ComponentActivity activity = formTemplatesFragment.getActivity();
                 OnBackPressedDispatcher onBackPressedDispatcher;
@@ -47,7 +47,7 @@ public final class FormClickListener implements View.OnClickListener {
                 onBackPressedDispatcher.onBackPressed();
                 return;
             default:
-                FormTemplatesFragmentCompanion companion3 = FormTemplatesFragment.Companion;
+                Object companion3 = FormTemplatesFragment.Companion;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 Context requireContext = formTemplatesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -31,7 +31,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.switching_field) {
             case 0: {
-                FormFilterCompanion companion = FormDetailsFragment.Companion;
+                Object companion = FormDetailsFragment.Companion;
                 // Throws NullPointerException if the fragment or binding is null.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ReportFilterBinding filterBinding = this.binding;
@@ -41,7 +41,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 // Mode 1 tells the handler the result is a date selection. The staff branch uses
                 // mode 0.
                 FilterSelectionHandler callback = new FilterSelectionHandler(this.fragment, filterBinding, 1);
-                DateConfigSelectionBottomSheetFactory factory = DateConfigSelectionBottomSheet.Companion;
+                DateConfigSelectionBottomSheetFactory factory = new DateConfigSelectionBottomSheetFactory();
                 String title = this.fragment.getString(R.string.form_details);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
@@ -52,7 +52,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FormFilterCompanion companion = FormDetailsFragment.Companion;
+                Object companion = FormDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ReportFilterBinding filterBinding = this.binding;
                 Intrinsics.checkNotNullParameter(filterBinding, "$this_with");

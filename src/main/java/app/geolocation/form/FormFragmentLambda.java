@@ -35,7 +35,7 @@ public final class FormFragmentLambda implements Function0 {
         TemplateStatusDialog templateStatusDialog = this.dialog;
         switch (i) {
             case 0:
-                TemplateSheetCompanion templateSheetCompanion = TemplateStatusDialog.Companion;
+                Object templateSheetCompanion = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
                 Bundle arguments = templateStatusDialog.getArguments();
                 if (arguments != null) {
@@ -58,7 +58,7 @@ public final class FormFragmentLambda implements Function0 {
                 Intrinsics.checkNotNull(templateData);
                 return templateData;
             case 1:
-                TemplateSheetCompanion templateSheetCompanion2 = TemplateStatusDialog.Companion;
+                Object templateSheetCompanion2 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
                 // requireContext throws when the dialog is detached, so this case and the default
                 // case may only run while attached.
@@ -66,7 +66,7 @@ public final class FormFragmentLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 return Boolean.valueOf(GeoTrackingHelper.INSTANCE.getGeoSubscriptionExpiredStatus(requireContext));
             default:
-                TemplateSheetCompanion templateSheetCompanion3 = TemplateStatusDialog.Companion;
+                Object templateSheetCompanion3 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
                 Context requireContext2 = templateStatusDialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

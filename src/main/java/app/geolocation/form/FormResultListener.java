@@ -30,7 +30,7 @@ public final class FormResultListener implements SwipeRefreshLayout.OnRefreshLis
     public void onActivityResult(Object obj) {
         switch (this.lambdaId) {
             case 1:
-                FormTemplatesFragmentCompanion companion = FormTemplatesFragment.Companion;
+                Object companion = FormTemplatesFragment.Companion;
                 FormTemplatesFragment formTemplatesFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 ActivityResult result = (ActivityResult) obj;
@@ -48,7 +48,7 @@ public final class FormResultListener implements SwipeRefreshLayout.OnRefreshLis
                 }
                 return;
             default:
-                FormTemplatesFragmentCompanion companion2 = FormTemplatesFragment.Companion;
+                Object companion2 = FormTemplatesFragment.Companion;
                 FormTemplatesFragment formTemplatesFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(formTemplatesFragment2, "this$0");
                 ActivityResult result2 = (ActivityResult) obj;
@@ -75,7 +75,7 @@ public final class FormResultListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        FormTemplatesFragmentCompanion companion = FormTemplatesFragment.Companion;
+        Object companion = FormTemplatesFragment.Companion;
         FormTemplatesFragment formTemplatesFragment = this.fragment;
         Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
         formTemplatesFragment.resetFilter();

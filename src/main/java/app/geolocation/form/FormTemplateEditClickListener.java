@@ -73,7 +73,7 @@ public final class FormTemplateEditClickListener implements AutocompleteOpener {
             }
 
             public final void openFormTemplate() {
-                AddGeoLocationFormTemplateActivityCompanion companion = AddGeoLocationFormTemplateActivity.Companion;
+                BaseFormTemplateActivityCompanion companion = AddGeoLocationFormTemplateActivity.Companion;
                 // requireContext is called when the callback runs and throws if the fragment is no
                 // longer attached by then.
                 Context requireContext2 = formTemplatesFragment.requireContext();

@@ -25,7 +25,7 @@ public final class FormTemplateFieldToggle implements Function1 {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                GeoFormCompanion companion = GeoFormFragment.Companion;
+                Object companion = GeoFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoFormFragment, "this$0");
                 geoFormFragment.isAttachmentsLocked = zBooleanValue;
                 // The save button is re-evaluated after every flag change so its state matches the
@@ -33,13 +33,13 @@ public final class FormTemplateFieldToggle implements Function1 {
                 geoFormFragment.updateSaveButton();
                 return unit;
             case 1:
-                GeoFormCompanion companion2 = GeoFormFragment.Companion;
+                Object companion2 = GeoFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoFormFragment, "this$0");
                 geoFormFragment.isSubmitting = zBooleanValue;
                 geoFormFragment.updateSaveButton();
                 return unit;
             default:
-                GeoFormCompanion companion3 = GeoFormFragment.Companion;
+                Object companion3 = GeoFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoFormFragment, "this$0");
                 geoFormFragment.isAttachmentsLocked = zBooleanValue;
                 geoFormFragment.updateSaveButton();

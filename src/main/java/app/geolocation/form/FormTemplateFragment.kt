@@ -41,6 +41,12 @@ import toolbar.ToolbarOnlyBinding
 
 class FormTemplateFragment : GeoLocationFormBaseFragment() {
 
+    companion object {
+        // FormTemplateFragmentFactory.newInstance stores the template under this key.
+        const val EXTRA_FORM_TEMPLATE = "KEY_TASK_TEMPLATE"
+        const val RESULT_FORM_TEMPLATE_UPDATED = "RESULT_FORM_TEMPLATE_UPDATED"
+    }
+
 
     private var viewModel: FormTemplateViewModel? = null
 

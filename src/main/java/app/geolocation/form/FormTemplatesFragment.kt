@@ -22,6 +22,11 @@ import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 
 class FormTemplatesFragment: BaseFormTemplateListingFragment() {
 
+    companion object {
+        // Key of the updated template in FormTemplateFragment's RESULT_FORM_TEMPLATE_UPDATED result.
+        const val EXTRA_FORM_TEMPLATE = "EXTRA_FORM_TEMPLATE"
+    }
+
     lateinit var binding: TaskTemplateListingBinding
     private val viewModel: FormTemplateViewModel by activityViewModels()
     private var templateListing: TaskTemplateListingResponseDto? = null

@@ -26,7 +26,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
         TemplateStatusDialog templateStatusDialog = this.dialog;
         switch (i) {
             case 0:
-                TemplateSheetCompanion templateSheetCompanion = TemplateStatusDialog.Companion;
+                Object templateSheetCompanion = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
                 StatusDialogCallback dialogCallback;
                 // The parent hears of a change only if the status changed in this dialog.
@@ -37,7 +37,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                 templateStatusDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                TemplateSheetCompanion templateSheetCompanion2 = TemplateStatusDialog.Companion;
+                Object templateSheetCompanion2 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
                 StatusDialogCallback statusDialogCallback = templateStatusDialog.callback;
                 // onEditClick runs before the change notification and the dismissal. A callback
@@ -52,7 +52,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                 templateStatusDialog.dismissAllowingStateLoss();
                 return;
             default:
-                TemplateSheetCompanion templateSheetCompanion3 = TemplateStatusDialog.Companion;
+                Object templateSheetCompanion3 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
                 FormTemplateViewModel formTemplateViewModel = (FormTemplateViewModel) templateStatusDialog.viewModel$delegate.getValue();
                 long templateId = ((TemplateData) templateStatusDialog.templateModel$delegate.getValue()).getTemplateId();

@@ -34,7 +34,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
         FilterOptionsFragment filterOptionsFragment = this.fragment;
         switch (i) {
             case 0:
-                StaffFilterFragmentFactory staffFilterFragmentFactory = FilterOptionsFragment.Companion;
+                Object staffFilterFragmentFactory = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 StaffFilterListener staffFilterListener = filterOptionsFragment.callback;
                 if (staffFilterListener != null) {
@@ -88,7 +88,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                StaffFilterFragmentFactory staffFilterFragmentFactory2 = FilterOptionsFragment.Companion;
+                Object staffFilterFragmentFactory2 = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 // Mask 3 sets bits 0 and 1, so both constructor parameters take their Kotlin
                 // defaults.
@@ -97,7 +97,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                 filterOptionsFragment.populateItems();
                 return;
             default:
-                StaffFilterFragmentFactory staffFilterFragmentFactory3 = FilterOptionsFragment.Companion;
+                Object staffFilterFragmentFactory3 = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 // Closes the sheet the same way as after applying, but nothing reaches the
                 // callback.

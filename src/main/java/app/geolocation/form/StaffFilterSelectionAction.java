@@ -31,14 +31,14 @@ public final class StaffFilterSelectionAction implements Function3 {
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
         switch (i) {
             case 0:
-                StaffFilterFragmentFactory staffFilterFragmentFactory = FilterOptionsFragment.Companion;
+                Object staffFilterFragmentFactory = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 ((StaffFilterOptionUI) filterOptionsFragment.staffOptions.get(iIntValue2)).setSelected(zBooleanValue);
                 filterOptionsFragment.getAdapter().notifyItemChanged(iIntValue);
                 return unit;
             default:
                 obj3.getClass();
-                StaffFilterFragmentFactory staffFilterFragmentFactory2 = FilterOptionsFragment.Companion;
+                Object staffFilterFragmentFactory2 = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 int i2 = 0;
                 // Every status is rewritten so that only the tapped index is selected. The checked

@@ -37,7 +37,7 @@ public final class SwitchActionLambda implements Function0 {
         switch (classId) {
 
                 case 8:
-                    FragmentFactory companion6 = FormListFragment2.Companion;
+                    Object companion6 = FormListFragment2.Companion;
                     // Every branch checks the captured fragment first and throws
                     // NullPointerException if it is null.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -47,16 +47,16 @@ public final class SwitchActionLambda implements Function0 {
                     fragment.downloadFormListReport();
                     return unit;
                 case 7:
-                    FragmentFactory companion5 = FormListFragment2.Companion;
+                    Object companion5 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Cases 6 and 7 differ only in the int passed to AmountTextWatcher: 0 or 1.
                     return new AmountTextWatcher(fragment, 1);
                 case 6:
-                    FragmentFactory companion4 = FormListFragment2.Companion;
+                    Object companion4 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     return new AmountTextWatcher(fragment, 0);
                 case 5:
-                    FragmentFactory companion3 = FormListFragment2.Companion;
+                    Object companion3 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ProgressBarHelper progressBarHelper = new ProgressBarHelper();
                     // requireActivity throws IllegalStateException if the fragment is detached.
@@ -64,7 +64,7 @@ public final class SwitchActionLambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     return progressBarHelper.init(requireActivity3);
                 case 4:
-                    FragmentFactory companion2 = FormListFragment2.Companion;
+                    Object companion2 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
                     Context requireContext = fragment.requireContext();
@@ -80,13 +80,13 @@ public final class SwitchActionLambda implements Function0 {
                     }
                     break;
                 case 3:
-                    FragmentFactory companion = FormListFragment2.Companion;
+                    Object companion = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.isStaff = true;
                     fragment.downloadFormListReport();
                     return unit;
                 case 2:
-                    FragmentFactory companion7 = FormListFragment2.Companion;
+                    Object companion7 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                     // With no launcher set, nothing is requested, but Unit is still returned.
@@ -95,19 +95,19 @@ public final class SwitchActionLambda implements Function0 {
                     }
                     return unit;
                 case 1:
-                    FragmentFactory companion8 = FormListFragment2.Companion;
+                    Object companion8 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.isStaff = true;
                     fragment.downloadFormListReport();
                     return unit;
                 case 0:
-                    FragmentFactory companion10 = FormListFragment2.Companion;
+                    Object companion10 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.isStaff = false;
                     fragment.downloadFormListReport();
                     return unit;
                 default:
-                    FragmentFactory companion9 = FormListFragment2.Companion;
+                    Object companion9 = FormListFragment2.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.isStaff = true;
                     fragment.downloadFormListReport();

@@ -32,7 +32,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
         GeolocationFormDetailFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                FormDetailsFragmentFactory formDetailsFragmentFactory = GeolocationFormDetailFragment.Companion;
+                Object formDetailsFragmentFactory = GeolocationFormDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActivityResultLauncher imagePickerLauncher = fragment.imagePickerLauncher;
                 TaskDetailIntentFactory2 companion = GeoLocationTaskDetailActivity.Companion;
@@ -51,7 +51,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                FormDetailsFragmentFactory formDetailsFragmentFactory = GeolocationFormDetailFragment.Companion;
+                Object formDetailsFragmentFactory = GeolocationFormDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 // When detached there is no activity, and the click does nothing.

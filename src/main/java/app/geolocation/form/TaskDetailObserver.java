@@ -59,7 +59,7 @@ public final class TaskDetailObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-                FormListCompanion companion = FormListFragment.Companion;
+                Object companion = FormListFragment.Companion;
                 FormListFragment formListFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(formListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
@@ -281,7 +281,7 @@ public final class TaskDetailObserver implements Observer {
                 return;
             default:
                 ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
-                FormListCompanion companion2 = FormListFragment.Companion;
+                Object companion2 = FormListFragment.Companion;
                 FormListFragment formListFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(formListFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper2, "it");

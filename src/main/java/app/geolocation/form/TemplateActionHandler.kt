@@ -1,6 +1,6 @@
 package app.geolocation.form
 
-import app.geolocation.common.GeoSubscriptionHelper
+import app.geolocation.ui.TaskDetailAttributes
 import app.util.orDefault
 import app.util.orHyphen
 import com.pelvonor.pagarbook.attendance.week_off.view.StaffAssignmentActivity
@@ -34,7 +34,7 @@ class TemplateActionHandler(
                 val context = fragment.requireContext()
                 // The two-argument constructor sets action 2, so once the check passes, staff
                 // assignment opens directly.
-                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                TaskDetailAttributes.geoSubscriptionBoundAction(
                     context,
                     fragment.binding.root,
                     fragment.binding.cvContainer,

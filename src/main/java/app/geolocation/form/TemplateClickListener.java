@@ -43,7 +43,7 @@ public final class TemplateClickListener implements View.OnClickListener {
         FormTemplateFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                FormTemplateFragmentFactory formTemplateFragmentFactory = FormTemplateFragment.Companion;
+                Object formTemplateFragmentFactory = FormTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -62,7 +62,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                FormTemplateFragmentFactory formTemplateFragmentFactory = FormTemplateFragment.Companion;
+                Object formTemplateFragmentFactory = FormTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormTemplateViewModel formTemplateViewModel = fragment.viewModel;
                 // Without a view model the click does nothing.
@@ -73,7 +73,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                FormTemplateFragmentFactory formTemplateFragmentFactory = FormTemplateFragment.Companion;
+                Object formTemplateFragmentFactory = FormTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Orders are rewritten from list position, starting at 1, on every toggle, whether
                 // entering or leaving reorder mode. Three fields get 1, 2, 3.
@@ -97,14 +97,14 @@ public final class TemplateClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                FormTemplateFragmentFactory formTemplateFragmentFactory = FormTemplateFragment.Companion;
+                Object formTemplateFragmentFactory = FormTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.loadFieldsFromTemplate();
                 fragment.rebuildItems();
                 break;
             }
             default: {
-                FormTemplateFragmentFactory formTemplateFragmentFactory = FormTemplateFragment.Companion;
+                Object formTemplateFragmentFactory = FormTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -36,14 +36,14 @@ public final class TemplateFieldValueSetter implements Function1 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                GeoFormCompanion companion = GeoFormFragment.Companion;
+                Object companion = GeoFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoFormFragment, "this$0");
                 ((TemplateFieldUI) geoFormFragment.fieldUIs.get(i2)).setValue(str);
                 geoFormFragment.updateSaveButton();
                 return unit;
             default:
                 Date date = (Date) obj;
-                GeoFormCompanion companion2 = GeoFormFragment.Companion;
+                Object companion2 = GeoFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoFormFragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "it");
                 ((TemplateFieldUI) geoFormFragment.fieldUIs.get(i2)).setValue(DateUtils.getRequestFormat(date));

@@ -59,9 +59,8 @@ import ui2.ButtonState
 import app.compose.button.AppButtonLarge
 import app.compose.button.AppButtonSmall
 import app.geolocation.ui.TwoTextUi
-import app.geolocation.ui.getDashboardInfoList
-import app.geolocation.ui.getLiveTrackingInfoList
-import app.geolocation.ui.getTimeLineInfoList
+import app.geolocation.ui.GeoTaskUtils
+import androidx.compose.runtime.currentComposer
 import app.ui.bullet.BulletText
 
 @Composable
@@ -199,7 +198,7 @@ fun FeaturesSection() {
             R.drawable.iv_geo_landing_live_tracking,
             stringResource(R.string.live_tracking),
             8,
-            infoList = getLiveTrackingInfoList(),
+            infoList = GeoTaskUtils.getLiveTrackingInfoList(currentComposer, 0),
         )
 
         LineSpacer(AppDimens.keylineDimen80)
@@ -208,7 +207,7 @@ fun FeaturesSection() {
             R.drawable.iv_geo_landing_time_line,
             stringResource(R.string.timeline),
             8,
-            infoList = getTimeLineInfoList(),
+            infoList = GeoTaskUtils.getTimeLineInfoList(currentComposer, 0),
         )
 
         LineSpacer(AppDimens.keylineDimen80)
@@ -217,7 +216,7 @@ fun FeaturesSection() {
             R.drawable.iv_geo_landing_dashboard,
             stringResource(R.string.dashboard),
             10,
-            infoList = getDashboardInfoList(),
+            infoList = GeoTaskUtils.getDashboardInfoList(currentComposer, 0),
         )
 
         LineSpacer(AppDimens.keylineDimen80)

@@ -27,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         HelpFragment helpFragment = this.fragment;
         switch (i) {
             case 0:
-                HelpFragmentFactory companion = HelpFragment.Companion;
+                Object companion = HelpFragment.Companion;
                 Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                 ComponentActivity activity = helpFragment.getActivity();
                 OnBackPressedDispatcher onBackPressedDispatcher;
@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 onBackPressedDispatcher.onBackPressed();
                 return;
             default:
-                HelpFragmentFactory companion2 = HelpFragment.Companion;
+                Object companion2 = HelpFragment.Companion;
                 Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                 SettingsViewModel settingsViewModel = helpFragment.viewModel;
                 // If the view model is not set yet, the retry is dropped.

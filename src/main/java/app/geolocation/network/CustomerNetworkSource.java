@@ -1,5 +1,7 @@
 package app.geolocation.network;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +40,11 @@ public final class CustomerNetworkSource {
      * CreateOrUpdateLocationSafeCall, which chooses between the POST and PUT endpoints.
      */
     public final Object createOrUpdate(final CreateCustomerRequest request, final Long customerId, final Boolean isEmployerAsStaff, Continuation<? super Response<Customer>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateOrUpdateLocationSafeCall(customerId, this, request, isEmployerAsStaff, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new CreateOrUpdateLocationSafeCall(customerId, this, request, isEmployerAsStaff).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object delete(final long customerId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeRecordCall(this, customerId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.SafeRecordCallKt.SafeRecordCall(this, customerId, lambdaCont), continuation);
     }
 
     /**
@@ -50,51 +52,51 @@ public final class CustomerNetworkSource {
      * Several of them share the type String, so a swap still compiles.
      */
     public final Object getAll(final String city, final String creatorIds, final String search, final Long staffId, final Integer offset, final Integer limit, Continuation<? super Response<AllCustomerResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllRecordsSafeCall(this, city, creatorIds, search, staffId, offset, limit, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.AllRecordsSafeCallKt.AllRecordsSafeCall(this, city, creatorIds, search, staffId, offset, limit, lambdaCont), continuation);
     }
 
     public final Object getById(final long customerId, Continuation<? super Response<CustomerResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RecordByIdSafeCall(this, customerId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.RecordByIdSafeCallKt.RecordByIdSafeCall(this, customerId, lambdaCont), continuation);
     }
 
     public final Object getCustomerListReport(Continuation<? super Response<FileTokenResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerListSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.CustomerListSafeCallKt.CustomerListSafeCall(this, lambdaCont), continuation);
     }
 
     public final Object getCustomerOverviewAdded(final String startDate, final String endDate, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerOverviewAddedSafeCall(this, startDate, endDate, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.CustomerOverviewAddedSafeCallKt.CustomerOverviewAddedSafeCall(this, startDate, endDate, lambdaCont), continuation);
     }
 
     public final Object getCustomerOverviewServed(final String startDate, final String endDate, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerOverviewServedSafeCall(this, startDate, endDate, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.CustomerOverviewServedSafeCallKt.CustomerOverviewServedSafeCall(this, startDate, endDate, lambdaCont), continuation);
     }
 
     public final Object getCustomerTaskSummary(final String startDate, final String endDate, final String search, Continuation<? super Response<CustomerSummaryResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerTaskSummarySafeCall(this, startDate, endDate, search, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> app.geolocation.network.CustomerTaskSummarySafeCallKt.CustomerTaskSummarySafeCall(this, startDate, endDate, search, lambdaCont), continuation);
     }
 
     /**
      * The dashboard summary is fetched through StaffOverviewResponseFetch.
      */
     public final Object getDashboardSummary(Continuation<? super Response<CustomerDashboardSummaryResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffOverviewResponseFetch(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new StaffOverviewResponseFetch(this).invoke(lambdaCont), continuation);
     }
 
     /**
      * The staff customer overview is fetched through LocationResponseFetch.
      */
     public final Object getStaffCustomerOverview(Continuation<? super Response<StaffCustomerOverviewResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocationResponseFetch(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new LocationResponseFetch(this).invoke(lambdaCont), continuation);
     }
 
     /**
      * Returns a file token for the task summary report, not the report itself.
      */
     public final Object getTaskSummaryReportToken(final String startDate, final String endDate, Continuation<? super Response<FileTokenResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskSummaryResponseFetch(this, startDate, endDate, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskSummaryResponseFetch(this, startDate, endDate).invoke(lambdaCont), continuation);
     }
 
     public final Object getTopCustomers(final String startDate, final String endDate, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TopCustomersResponseFetch(this, startDate, endDate, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TopCustomersResponseFetch(this, startDate, endDate).invoke(lambdaCont), continuation);
     }
 }

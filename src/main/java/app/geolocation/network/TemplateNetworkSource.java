@@ -1,5 +1,7 @@
 package app.geolocation.network;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,21 +31,21 @@ public final class TemplateNetworkSource {
 
     public final Object create(CustomerTemplateRequestDto request, Continuation<? super Response<Unit>> continuation) {
         // The trailing null is passed to every call object's constructor here.
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateGeolocationSafeCall(this, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new CreateGeolocationSafeCall(this, request).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object getAll(Continuation<? super Response<CustomerTemplatesResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllLocationsSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new GetAllLocationsSafeCall(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     public final Object getDefaultFields(Continuation<? super Response<TemplateDefaultFieldsResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetDefaultFieldsSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new GetDefaultFieldsSafeCall(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     /**
      * templateId and the request body are both handed on, matching the PUT path and body.
      */
     public final Object update(long templateId, CustomerTemplateRequestDto request, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLocationSafeCall(this, templateId, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateLocationSafeCall(this, templateId, request).invoke(lambdaScope, lambdaCont), continuation);
     }
 }

@@ -16,9 +16,6 @@ class DownloadSummaryResponse(
 ) {
     suspend fun CoroutineScope.invoke(): Response<FileTokenResponse> =
         SafeResponseCaller.getResponseSafely {
-            repository.service.downloadSummary(
-                startDate = startDate,
-                endDate = endDate,
-            )
+            repository.service.downloadSummary(startDate, endDate)
         }
 }

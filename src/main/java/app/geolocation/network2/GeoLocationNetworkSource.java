@@ -18,6 +18,8 @@ import app.documents.download.FileTokenResponse;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs each GeoLocationService call on the IO dispatcher. The per-call fetcher objects carry the
@@ -39,22 +41,22 @@ public final class GeoLocationNetworkSource {
         // withContext suspends the caller until the call finishes. The returned Object is either
         // the result or the coroutine suspension marker, as with any suspend function seen from
         // Java.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AttendanceSummaryResponse(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new AttendanceSummaryResponse(this).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getBusinessSummary(String date, Continuation<? super Response<GeoLocationDashboardBusinessRequestDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BusinessSummaryResponse(this, date, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new BusinessSummaryResponse(this, date).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getCustomerOverview(String date, Continuation<? super Response<CustomerCountsDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerOverviewResponseFetcher(this, date, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new app.geolocation.network2.CustomerOverviewResponse(this, date).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     /**
      * startOfWeek is only a name here. It is passed on unchanged and sent as the startDate query.
      */
     public final Object getDistanceTravelledPerDay(String startOfWeek, String endDate, String staffIds, Continuation<? super Response<CustomerOverviewResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DistanceTravelledResponse(this, startOfWeek, endDate, staffIds, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new DistanceTravelledResponse(this, startOfWeek, endDate, staffIds).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     /**
@@ -62,29 +64,29 @@ public final class GeoLocationNetworkSource {
      * must already hold an offset, not a page number.
      */
     public final Object getStaffSummary(String date, Integer page, Integer size, String search, GroupBy groupBy, String filter, Continuation<? super Response<GeoLocationDashboardStaffListRequestDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffSummaryResponseFetcher(this, date, page, size, search, groupBy, filter, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new StaffSummaryResponseFetcher(this, date, page, size, search, groupBy, filter).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getGeoStaffHome(Continuation<? super Response<StaffGeoLandingResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GeoStaffHomeResponseFetcher(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new GeoStaffHomeResponseFetcher(this).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     /**
      * staffId is a primitive long, so it can never be absent from the path.
      */
     public final Object getTimeLineUrl(long staffId, String date, Continuation<? super Response<GeoLocationEmbedUrlResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TimeLineUrlResponseFetcher(this, staffId, date, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TimeLineUrlResponseFetcher(this, staffId, date).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object downloadSummary(String startDate, String endDate, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadSummaryResponse(this, startDate, endDate, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new DownloadSummaryResponse(this, startDate, endDate).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getBusinessOverview(String date, String search, Continuation<? super Response<TaskSummaryListResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BusinessOverviewResponse(this, date, search, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new BusinessOverviewResponse(this, date, search).invoke(lambdaScope, lambdaCont), $completion);
     }
 
     public final Object getBusinessOverviewReportToken(String date, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BusinessOverviewReportTokenResponse(this, date, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new BusinessOverviewReportTokenResponse(this, date).invoke(lambdaScope, lambdaCont), $completion);
     }
 }

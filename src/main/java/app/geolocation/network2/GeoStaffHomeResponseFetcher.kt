@@ -11,6 +11,6 @@ class GeoStaffHomeResponseFetcher(private val repository: GeoLocationNetworkSour
      * landing DTO.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): Response<StaffGeoLandingResponseDto> {
-        return SafeResponseCaller.getResponseSafely { repository.getGeoStaffHome() }
+        return SafeResponseCaller.getResponseSafely { repository.service.getGeoStaffHome() }
     }
 }

@@ -8,12 +8,12 @@ import app.network3.SafeResponseCaller
 class TimeLineUrlResponseFetcher(
     private val repository: GeoLocationNetworkSource,
     private val staffId: Long,
-    private val embedToken: String?
+    private val date: String
 ) {
     /**
-     * staffId is required and embedToken may be null. Both are passed as-is to getTimeLineUrl.
+     * Both are passed as-is to the service's getTimeLineUrl.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): Response<GeoLocationEmbedUrlResponseDto> {
-        return SafeResponseCaller.getResponseSafely { repository.getTimeLineUrl(staffId, embedToken) }
+        return SafeResponseCaller.getResponseSafely { repository.service.getTimeLineUrl(staffId, date) }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.geolocation.ui2.GeoStaffItem
-import app.geolocation.util.getSortGeoLocationStaffList
+import app.geolocation.ui.GeoTaskUtils
 import app.network3.Resource
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
@@ -227,7 +227,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
     fun setStaffList(staffs: List<GeoLocationStaff>) {
         // Staff are added in the order returned by getSortGeoLocationStaffList, not in the order
         // of the sections.
-        getSortGeoLocationStaffList(staffs).forEach {
+        GeoTaskUtils.getSortGeoLocationStaffList(staffs).forEach {
             adapter.add(
                 GeoStaffItem(
                     it,

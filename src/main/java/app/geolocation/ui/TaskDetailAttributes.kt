@@ -29,11 +29,11 @@ internal object TaskDetailAttributes {
         context: Context,
         parentView: View,
         view: View? = null,
-        callback: (() -> Unit)? = null
+        callback: (() -> Any?)? = null
     ) {
         // When first is true, an error snackbar shows the message in second and the callback is
         // not run. When first is false, the optional callback runs with no snackbar.
-        val isAccessible = Attendance3.getGeoSubscriptionExpiredStatus(context)
+        val isAccessible = GeoTrackingHelper.getGeoSubscriptionExpiredStatus(context)
         if (isAccessible.first) SnackBarFactory.make(
             type = SnackbarType.ERROR,
             view = parentView,

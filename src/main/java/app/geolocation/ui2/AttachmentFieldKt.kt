@@ -83,7 +83,7 @@ fun DocumentFieldBinding.setupView(
     }
 
     // Each field needs its own container id so its attachment fragment is placed in its own view.
-    container.id = templateField.attachmentContainerId!!
+    flContainer.id = templateField.attachmentContainerId!!
     // Camera-only fields hide auto add and remove. IMAGE fields start in the image flow, and every
     // other type starts in the document flow.
     val fragment = AttachmentFragment.newInstance(

@@ -35,7 +35,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                FormFragmentFactory formFragmentFactory = ScheduleTaskSettingsFragment.Companion;
+                Object formFragmentFactory = ScheduleTaskSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // A non-OK result (anything but -1, RESULT_OK) changes nothing and leaves the
@@ -65,7 +65,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                FormFragmentFactory formFragmentFactory2 = ScheduleTaskSettingsFragment.Companion;
+                Object formFragmentFactory2 = ScheduleTaskSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() == -1) {
@@ -88,7 +88,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
             // Every caseId other than 0 and 1 saves under TASK_COMPLETION.
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                FormFragmentFactory formFragmentFactory3 = ScheduleTaskSettingsFragment.Companion;
+                Object formFragmentFactory3 = ScheduleTaskSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {

@@ -25,12 +25,12 @@ public final class ActionClickListener implements View.OnClickListener {
         FormSelectionFragment formSelectionFragment = this.this$0;
         switch (i) {
             case 0:
-                StaffFormFragmentFactory staffFormFragmentFactory = FormSelectionFragment.Companion;
+                Object staffFormFragmentFactory = FormSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(formSelectionFragment, "this$0");
                 ((FormTemplateViewModel2) formSelectionFragment.viewModel.getValue()).onAction(RefreshAction.INSTANCE);
                 return;
             default:
-                StaffFormFragmentFactory staffFormFragmentFactory2 = FormSelectionFragment.Companion;
+                Object staffFormFragmentFactory2 = FormSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(formSelectionFragment, "this$0");
                 // Allows dismissing after state is saved, at the cost of losing that dismissal if
                 // the state is later restored.

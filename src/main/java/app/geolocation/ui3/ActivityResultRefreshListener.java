@@ -18,7 +18,7 @@ public final class ActivityResultRefreshListener implements SwipeRefreshLayout.O
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        TaskEditFieldFactory companion = PendingApprovalFragment.Companion;
+        Object companion = PendingApprovalFragment.Companion;
         PendingApprovalFragment pendingApprovalFragment = this.host;
         Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -31,7 +31,7 @@ public final class ActivityResultRefreshListener implements SwipeRefreshLayout.O
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        TaskEditFieldFactory companion = PendingApprovalFragment.Companion;
+        Object companion = PendingApprovalFragment.Companion;
         PendingApprovalFragment pendingApprovalFragment = this.host;
         Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
         // Every swipe resets the filters, with no condition.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType;
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
@@ -134,7 +134,7 @@ public abstract class ArgumentExtractors {
     }
 
     public static Serializable getAttachmentEntityType(Bundle bundle) {
-        return bundle.getSerializable("KEY_FEATURE", AttachmentUploadHelper$AttachmentEntityType.class);
+        return bundle.getSerializable("KEY_FEATURE", AttachmentUploadHelper.AttachmentEntityType.class);
     }
 
     public static Serializable getAttachmentFlowType(Bundle bundle) {

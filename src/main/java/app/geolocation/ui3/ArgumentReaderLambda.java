@@ -27,14 +27,14 @@ public final class ArgumentReaderLambda implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                FilterSheet.Companion companion = FilterSheet.Companion;
+                Object companion = FilterSheet.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments = this.fragment.getArguments();
                 // getBoolean gives false for a missing key; with no argument bundle at all, null
                 // is passed to orDefault.
                 return UtilsKt.orDefault(arguments != null ? Boolean.valueOf(arguments.getBoolean("KEY_SHOW_DATE_RANGE")) : null);
             default:
-                FilterSheet.Companion companion2 = FilterSheet.Companion;
+                Object companion2 = FilterSheet.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments2 = this.fragment.getArguments();
                 if (arguments2 != null) {

@@ -16,7 +16,7 @@ public final class ArgumentSupplier2 implements Function0<Object>{
   public final Object invoke() {
     switch (this.f$1) {
       case 0: {
-        TaskFragmentFactory3 companion = TaskScheduleFragment.Companion;
+        Object companion = TaskScheduleFragment.Companion;
         Intrinsics.checkNotNullParameter(this.f$0, "this$0");
         BaseBundle arguments = this.f$0.getArguments();
         // A missing key reads as 0 through Bundle's default.
@@ -26,7 +26,7 @@ public final class ArgumentSupplier2 implements Function0<Object>{
         return lValueOf;
       }
       default: {
-        TaskFragmentFactory3 companion = TaskScheduleFragment.Companion;
+        Object companion = TaskScheduleFragment.Companion;
         Intrinsics.checkNotNullParameter(this.f$0, "this$0");
         BaseBundle arguments = this.f$0.getArguments();
         // No arguments means false.

@@ -26,7 +26,7 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
         PendingApprovalFragment pendingApprovalFragment = this.host;
         switch (i) {
             case 0:
-                TaskEditFieldFactory companion = PendingApprovalFragment.Companion;
+                Object companion = PendingApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
                 ComponentActivity activity = pendingApprovalFragment.getActivity();
                 // Without an activity the click does nothing; otherwise back goes through the

@@ -1,7 +1,7 @@
 package app.geolocation.ui3
 
 import app.analytics4.SessionUtils
-import app.geolocation.ui.GeoSubscriptionHelper
+import app.geolocation.ui.TaskDetailAttributes
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskCustomFieldListActivity
 import ui2.ProgressBarHelper
 
@@ -18,10 +18,10 @@ class ClickActionSupplier(
             0 -> {
                 // The gated action is a new supplier for id 1; it runs only if the subscription
                 // check lets it.
-                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                TaskDetailAttributes.geoSubscriptionBoundAction(
                     context = fragment.requireContext(),
-                    coordinatorLayout = fragment.binding.root,
-                    action = ClickActionSupplier(
+                    parentView = fragment.binding.root,
+                    callback = ClickActionSupplier(
                         fragment = fragment,
                         actionId = 1
                     )
@@ -50,20 +50,20 @@ class ClickActionSupplier(
             // Returns the manager check as a Boolean rather than performing an action.
             6 -> SessionUtils.isManager(fragment.requireContext())
             7 -> {
-                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                TaskDetailAttributes.geoSubscriptionBoundAction(
                     context = fragment.requireContext(),
-                    coordinatorLayout = fragment.binding.root,
-                    action = ClickActionSupplier(
+                    parentView = fragment.binding.root,
+                    callback = ClickActionSupplier(
                         fragment = fragment,
                         actionId = 4
                     )
                 )
             }
             8 -> {
-                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                TaskDetailAttributes.geoSubscriptionBoundAction(
                     context = fragment.requireContext(),
-                    coordinatorLayout = fragment.binding.root,
-                    action = ClickActionSupplier(
+                    parentView = fragment.binding.root,
+                    callback = ClickActionSupplier(
                         fragment = fragment,
                         actionId = 2
                     )
@@ -71,10 +71,10 @@ class ClickActionSupplier(
             }
             else -> {
                 // Any id not matched above, negatives included, ends up gating auto-approve.
-                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                TaskDetailAttributes.geoSubscriptionBoundAction(
                     context = fragment.requireContext(),
-                    coordinatorLayout = fragment.binding.root,
-                    action = ClickActionSupplier(
+                    parentView = fragment.binding.root,
+                    callback = ClickActionSupplier(
                         fragment = fragment,
                         actionId = 3
                     )

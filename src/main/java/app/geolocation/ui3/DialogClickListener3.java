@@ -21,13 +21,13 @@ public final class DialogClickListener3 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CustomerSelectFragment customerSelectFragment = this.fragment;
-                StaffSelectionSheetFactory companion = CustomerSelectFragment.Companion;
+                Object companion = CustomerSelectFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerSelectFragment, "this$0");
                 customerSelectFragment.loadCustomers((String) null);
                 return;
             default:
                 CustomerSelectFragment customerSelectFragment2 = this.fragment;
-                StaffSelectionSheetFactory companion2 = CustomerSelectFragment.Companion;
+                Object companion2 = CustomerSelectFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerSelectFragment2, "this$0");
                 customerSelectFragment2.dismissAllowingStateLoss();
                 return;

@@ -21,7 +21,7 @@ public final class DownloadReportClickListener implements View.OnClickListener {
         TaskReportFragment taskReportFragment = this.fragment;
         switch (this.action) {
             case 0:
-                TaskReportFragment.Companion companion = TaskReportFragment.Companion;
+                Object companion = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 FormTracker formTracker = FormTracker.INSTANCE;
                 Context requireContext = taskReportFragment.requireContext();
@@ -31,7 +31,7 @@ public final class DownloadReportClickListener implements View.OnClickListener {
                 taskReportFragment.exportReport();
                 return;
             case 1:
-                TaskReportFragment.Companion companion2 = TaskReportFragment.Companion;
+                Object companion2 = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 FormTracker formTracker2 = FormTracker.INSTANCE;
                 Context requireContext2 = taskReportFragment.requireContext();
@@ -41,7 +41,7 @@ public final class DownloadReportClickListener implements View.OnClickListener {
                 taskReportFragment.exportReport();
                 return;
             default:
-                TaskReportFragment.Companion companion3 = TaskReportFragment.Companion;
+                Object companion3 = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 FormTracker formTracker3 = FormTracker.INSTANCE;
                 Context requireContext3 = taskReportFragment.requireContext();

@@ -28,7 +28,7 @@ public final class FilterOptionSelectionHandler implements kotlin.jvm.functions.
         switch (type) {
             case 0:
                 {
-                    TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
+                    Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     ((StaffFilterOptionUI) taskFilterFragment.statusOptions.get(iIntValue2)).setSelected(zBooleanValue);
                     taskFilterFragment.getAdapter().notifyItemChanged(iIntValue);
@@ -36,7 +36,7 @@ public final class FilterOptionSelectionHandler implements kotlin.jvm.functions.
                 }
             default:
                 {
-                    TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
+                    Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     ((StaffFilterOptionUI) taskFilterFragment.assignOptions.get(iIntValue2)).setSelected(zBooleanValue);
                     taskFilterFragment.getAdapter().notifyItemChanged(iIntValue);

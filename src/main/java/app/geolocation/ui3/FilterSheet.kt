@@ -15,6 +15,8 @@ import ui.base.BaseAbstractFragment
  * Edits a copy of the initial filter; the initial filter is never changed here.
  */
 class FilterSheet : BaseAbstractFragment() {
+
+    companion object
     private lateinit var binding: GeoApprovalPendingFilterBinding
     /**
      * Reads arguments on first access, which happens in onViewCreated after arguments are set.

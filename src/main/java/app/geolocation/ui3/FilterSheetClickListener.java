@@ -28,7 +28,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 {
-                    TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
+                    Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     SaveCallback saveCallback = taskFilterFragment.callback;
                     // With no callback the selection is dropped, but the screen still closes.
@@ -84,7 +84,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
+                    Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     // Reset keeps the screen open and does not call the callback, so nothing
                     // applies until the user saves.
@@ -94,7 +94,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
+                    Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     androidx.activity.ComponentActivity activity2 = taskFilterFragment.getActivity();
                     if (activity2 != null) {

@@ -30,7 +30,7 @@ public final class GeoFenceSettingsHandler implements Function1
             {
                 // Unboxing: a null value throws NullPointerException before any state changes.
                 boolean enabled = ((Boolean)p1).booleanValue();
-                ScheduleTaskSettingsFragment.Companion companion = ScheduleTaskSettingsFragment.Companion;
+                Object companion = ScheduleTaskSettingsFragment.Companion;
                 ScheduleTaskSettingsFragment owner = fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 TaskSettingResponse taskSetting = owner.taskSetting;
@@ -51,7 +51,7 @@ public final class GeoFenceSettingsHandler implements Function1
             case 1:
             {
                 boolean enabled = ((Boolean)p1).booleanValue();
-                ScheduleTaskSettingsFragment.Companion companion = ScheduleTaskSettingsFragment.Companion;
+                Object companion = ScheduleTaskSettingsFragment.Companion;
                 ScheduleTaskSettingsFragment owner = fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 TaskSettingResponse taskSetting = owner.taskSetting;
@@ -76,7 +76,7 @@ public final class GeoFenceSettingsHandler implements Function1
                 // The unboxing makes a null radius throw here, before the settings or message are
                 // touched.
                 radius.longValue();
-                ScheduleTaskSettingsFragment.Companion companion = ScheduleTaskSettingsFragment.Companion;
+                Object companion = ScheduleTaskSettingsFragment.Companion;
                 ScheduleTaskSettingsFragment owner = fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 TaskSettingResponse taskSetting = owner.taskSetting;

@@ -47,7 +47,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Customer customer = null;
-                TaskFragmentFactory2 taskFragmentFactory2 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory2 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -158,7 +158,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                TaskFragmentFactory2 taskFragmentFactory22 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory22 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() == -1) {
@@ -169,7 +169,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                 return;
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                TaskFragmentFactory2 taskFragmentFactory23 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory23 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {
@@ -180,7 +180,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
             // Address picked: store it and re-enable the geofence field
             default:
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                TaskFragmentFactory2 taskFragmentFactory24 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory24 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult4, "result");
                 if (activityResult4.getResultCode() == -1) {

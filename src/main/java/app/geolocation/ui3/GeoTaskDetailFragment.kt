@@ -64,7 +64,15 @@ import kotlinx.coroutines.launch
 
 class GeoTaskDetailFragment: HiltFragmentBase2() {
 
-    companion object
+    companion object {
+        // Argument keys; AssignmentFragmentFactory.newInstance writes the first two.
+        const val EMPLOYEE_ID = "KEY_EMP_ID"
+        const val TASK_ID = "KEY_TASK_ID"
+        const val EDIT_PERMISSION = "KEY_EDIT_PERMISSION"
+
+        @JvmField
+        val companion = AssignmentFragmentFactory(null)
+    }
 
     private lateinit var binding: GeoLocationTaskDetailBinding
 

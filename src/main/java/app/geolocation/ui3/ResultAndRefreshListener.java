@@ -14,7 +14,7 @@ public final class ResultAndRefreshListener implements androidx.activity.result.
     @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
-        TaskOverviewFragmentCompanion companion = TaskOverviewFragment.Companion;
+        Object companion = TaskOverviewFragment.Companion;
         TaskOverviewFragment this$0 = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -28,7 +28,7 @@ public final class ResultAndRefreshListener implements androidx.activity.result.
 
     @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        TaskOverviewFragmentCompanion companion = TaskOverviewFragment.Companion;
+        Object companion = TaskOverviewFragment.Companion;
         TaskOverviewFragment this$0 = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.resetFilters();

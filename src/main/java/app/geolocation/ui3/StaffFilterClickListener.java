@@ -31,7 +31,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
         FilterOptionsFragment filterOptionsFragment = this.fragment;
         switch (this.action) {
             case 0:
-                FilterOptionsFragment.Companion companion = FilterOptionsFragment.Companion;
+                Object companion = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 FilterSaveListener filterSaveListener = filterOptionsFragment.callback;
                 if (filterSaveListener != null) {
@@ -57,13 +57,13 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                FilterOptionsFragment.Companion companion2 = FilterOptionsFragment.Companion;
+                Object companion2 = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 filterOptionsFragment.filterOptions = new TaskCustomFieldFilterOptions(null, 1, null);
                 filterOptionsFragment.rebuildFilters();
                 return;
             default:
-                FilterOptionsFragment.Companion companion3 = FilterOptionsFragment.Companion;
+                Object companion3 = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 ComponentActivity activity2 = filterOptionsFragment.getActivity();
                 if (activity2 != null && (onBackPressedDispatcher = activity2.getOnBackPressedDispatcher()) != null) {

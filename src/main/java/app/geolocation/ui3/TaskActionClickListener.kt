@@ -1,7 +1,7 @@
 package app.geolocation.ui3
 
 import android.view.View
-import app.geolocation.subscription.GeoSubscriptionHelper
+import app.geolocation.ui.TaskDetailAttributes
 import app.ui.util.SnackbarType
 import app.ui.widget.SnackbarBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -23,7 +23,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                     // Non-admin view goes through the subscription helper, which is handed
                     // provider action 1 (launching the assign-task activity).
                     if (!isAdminView()) {
-                        GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                        TaskDetailAttributes.geoSubscriptionBoundAction(
                             requireContext(), binding.root, binding.cvAddTask, TaskFragmentActionProvider(this@with, 1)
                         )
                     } else {

@@ -52,7 +52,7 @@ public final class TaskEditCallbackLambda implements Function1 {
             // request both reflect only the new selection.
             case 0:
                 List list = (List) obj;
-                TaskFragmentFactory2 taskFragmentFactory2 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory2 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The previous list is emptied before the field is pointed at the incoming list.
@@ -77,7 +77,7 @@ public final class TaskEditCallbackLambda implements Function1 {
             // employerFieldsLauncher.
             case 1:
                 String str = (String) obj;
-                TaskFragmentFactory2 taskFragmentFactory22 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory22 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 ActivityResultLauncher customFieldLauncher = assignTaskFragment.employerFieldsLauncher;
                 CustomFieldEditIntentFactory customFieldEditIntentFactory = GeoLocationTaskEditCustomFieldActivity.Companion;
@@ -91,7 +91,7 @@ public final class TaskEditCallbackLambda implements Function1 {
             // request format, and the label in AM/PM form. Save availability is then re-evaluated.
             case 2:
                 Time time = (Time) obj;
-                TaskFragmentFactory2 taskFragmentFactory23 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory23 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(time, "it");
                 assignTaskFragment.startTime = time;
@@ -108,7 +108,7 @@ public final class TaskEditCallbackLambda implements Function1 {
             // Mirrors case 2, but for the end time and its label.
             case 3:
                 Time time2 = (Time) obj;
-                TaskFragmentFactory2 taskFragmentFactory24 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory24 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(time2, "it");
                 assignTaskFragment.endTime = time2;
@@ -125,7 +125,7 @@ public final class TaskEditCallbackLambda implements Function1 {
             // Same as case 0, applied to staff custom fields and the staff section.
             case 4:
                 List list3 = (List) obj;
-                TaskFragmentFactory2 taskFragmentFactory25 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory25 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list3, "it");
                 assignTaskFragment.staffCustomFields.clear();
@@ -143,7 +143,7 @@ public final class TaskEditCallbackLambda implements Function1 {
             // Any other id opens the editor for the staff target through formSelectionLauncher.
             default:
                 String str2 = (String) obj;
-                TaskFragmentFactory2 taskFragmentFactory26 = AssignTaskFragment.Companion;
+                Object taskFragmentFactory26 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 ActivityResultLauncher customFieldLauncher2 = assignTaskFragment.formSelectionLauncher;
                 CustomFieldEditIntentFactory customFieldEditIntentFactory2 = GeoLocationTaskEditCustomFieldActivity.Companion;

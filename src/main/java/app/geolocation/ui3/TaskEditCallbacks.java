@@ -40,7 +40,7 @@ public final class TaskEditCallbacks implements Function1 {
         switch (this.action) {
             case 0: {
                 Time time = (Time) obj;
-                ScheduleTaskFragmentCompanion companion = ScheduleTaskFragment.Companion;
+                Object companion = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(time, "it");
                 scheduleTaskFragment.startTime = time;
@@ -57,7 +57,7 @@ public final class TaskEditCallbacks implements Function1 {
             }
             case 1: {
                 List list = (List) obj;
-                ScheduleTaskFragmentCompanion companion = ScheduleTaskFragment.Companion;
+                Object companion = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 scheduleTaskFragment.customFields.clear();
@@ -74,7 +74,7 @@ public final class TaskEditCallbacks implements Function1 {
             }
             case 2: {
                 String text = (String) obj;
-                ScheduleTaskFragmentCompanion companion = ScheduleTaskFragment.Companion;
+                Object companion = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 ActivityResultLauncher staffLauncher = scheduleTaskFragment.staffLauncher;
                 CustomFieldEditIntentFactory intentFactory = GeoLocationTaskEditCustomFieldActivity.Companion;
@@ -86,7 +86,7 @@ public final class TaskEditCallbacks implements Function1 {
             }
             default: {
                 Time time = (Time) obj;
-                ScheduleTaskFragmentCompanion companion = ScheduleTaskFragment.Companion;
+                Object companion = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(time, "it");
                 scheduleTaskFragment.endTime = time;

@@ -35,7 +35,7 @@ public final class TaskFragmentClickListener implements View.OnClickListener {
         CustomFieldListFragment customFieldListFragment = this.fragment;
         switch (i) {
             case 0:
-                TaskListFragmentFactory taskListFragmentFactory = CustomFieldListFragment.Companion;
+                Object taskListFragmentFactory = CustomFieldListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customFieldListFragment, "this$0");
                 // The filter screen starts from the current filter and the creators collected so
                 // far.
@@ -69,7 +69,7 @@ public final class TaskFragmentClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                TaskListFragmentFactory taskListFragmentFactory2 = CustomFieldListFragment.Companion;
+                Object taskListFragmentFactory2 = CustomFieldListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customFieldListFragment, "this$0");
                 // Started through the launcher so that the edit screen's result comes back to this
                 // fragment.
@@ -81,7 +81,7 @@ public final class TaskFragmentClickListener implements View.OnClickListener {
                 permissionLauncher.launch(customFieldEditIntentFactory.createIntent(context, false, (CustomFieldTarget) customFieldListFragment.employerRoleLazy.getValue(), null));
                 break;
             default:
-                TaskListFragmentFactory taskListFragmentFactory3 = CustomFieldListFragment.Companion;
+                Object taskListFragmentFactory3 = CustomFieldListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customFieldListFragment, "this$0");
                 // Used by the error view's retry button, which TaskResponseCollector wires with
                 // kind 2.

@@ -31,21 +31,21 @@ public final class TaskFragmentLambda implements Function0 {
             // Cases 0 and 10 reload the summary with isFirstLoad false. Cases 1 and 11, and any
             // unlisted id, reload it with isFirstLoad true.
             case 0: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 dashboardFragment.isFirstLoad = false;
                 dashboardFragment.observeSummaryReport();
                 return Unit.INSTANCE;
             }
             case 1: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 dashboardFragment.isFirstLoad = true;
                 dashboardFragment.observeSummaryReport();
                 return Unit.INSTANCE;
             }
             case 2: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Returns whatever ActivityInitializer.init gives for the host activity.
                 // requireActivity throws if the fragment is detached.
@@ -55,7 +55,7 @@ public final class TaskFragmentLambda implements Function0 {
                 return initializer.init(activity);
             }
             case 3: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Builds one more-action with id 0. The mask 8 is 1 << 3, so the fourth
                 // constructor argument keeps its default.
@@ -65,34 +65,34 @@ public final class TaskFragmentLambda implements Function0 {
                 return CollectionsKt.arrayListOf(new MoreAction[]{new MoreAction(0L, title, icon, null, 8, null)});
             }
             case 4: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Cases 4 to 9 each return a new listener or callback bound to this fragment.
                 // Cases 8 and 9 differ only in the int passed.
                 return new DashboardActionListener(dashboardFragment);
             }
             case 5: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 return new DashboardFilterListener(dashboardFragment);
             }
             case 6: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 return new DashboardMoreActionListener(dashboardFragment);
             }
             case 7: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 return new DashboardPageListener(dashboardFragment);
             }
             case 8: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 return new DashboardCallback(dashboardFragment, 0);
             }
             case 9: {
-                TaskFragmentFactory companion = DashboardFragment.Companion;
+                Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 return new DashboardCallback(dashboardFragment, 1);
             }

@@ -32,7 +32,7 @@ public final class TaskFragmentProvider implements Function0 {
         CustomFieldPickerBottomSheet bottomSheet = this.sheet;
         switch (this.caseId) {
             case 0: {
-                SelectedFieldsFragmentFactory companion = CustomFieldPickerBottomSheet.Companion;
+                Object companion = CustomFieldPickerBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 Context context = bottomSheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -50,7 +50,7 @@ public final class TaskFragmentProvider implements Function0 {
                 return canManage;
             }
             case 1: {
-                SelectedFieldsFragmentFactory companion = CustomFieldPickerBottomSheet.Companion;
+                Object companion = CustomFieldPickerBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 Bundle arguments = bottomSheet.getArguments();
                 CustomFieldSelectionSheet.Type type;
@@ -73,7 +73,7 @@ public final class TaskFragmentProvider implements Function0 {
                 return type;
             }
             default: {
-                SelectedFieldsFragmentFactory companion = CustomFieldPickerBottomSheet.Companion;
+                Object companion = CustomFieldPickerBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // With no callback attached, the click only dismisses the sheet. Allowing state
                 // loss avoids an exception after state is saved.

@@ -20,7 +20,7 @@ public final class TaskListRefreshListener implements ActivityResultCallback, On
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        FilterFragmentFactory filterFragmentFactory = TaskListFragment.Companion;
+        Object filterFragmentFactory = TaskListFragment.Companion;
         TaskListFragment taskListFragment = this.this$0;
         Intrinsics.checkNotNullParameter(taskListFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -32,7 +32,7 @@ public final class TaskListRefreshListener implements ActivityResultCallback, On
 
     @Override
     public void onRefresh() {
-        FilterFragmentFactory filterFragmentFactory = TaskListFragment.Companion;
+        Object filterFragmentFactory = TaskListFragment.Companion;
         TaskListFragment taskListFragment = this.this$0;
         Intrinsics.checkNotNullParameter(taskListFragment, "this$0");
         taskListFragment.resetAndFetch();

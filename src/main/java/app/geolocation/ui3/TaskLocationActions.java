@@ -36,7 +36,7 @@ public final class TaskLocationActions implements Function0 {
         MoreActionsFragment moreActionsFragment = this.this$0;
         switch (i) {
             case 0:
-                TaskFragmentFactory taskFragmentFactory = MoreActionsFragment.Companion;
+                Object taskFragmentFactory = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 ProgressBarHelper progressBarHelper = new ProgressBarHelper();
                 // requireActivity throws if the fragment is not attached.
@@ -44,46 +44,46 @@ public final class TaskLocationActions implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                 return progressBarHelper.init(fragmentActivity);
             case 1:
-                TaskFragmentFactory taskFragmentFactory2 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory2 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 moreActionsFragment.checkLocationAndFetch();
                 return unit;
             case 2:
-                TaskFragmentFactory taskFragmentFactory3 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory3 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 // After the location service dialog, this path goes on to the permission request
                 // of case 4.
                 moreActionsFragment.showLocationServiceDialog(new TaskLocationActions(moreActionsFragment, 4));
                 return unit;
             case 3:
-                TaskFragmentFactory taskFragmentFactory4 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory4 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 // This variant of the dialog continues to the app settings screen of case 5
                 // instead of requesting permission.
                 moreActionsFragment.showLocationServiceDialog(new TaskLocationActions(moreActionsFragment, 5));
                 return unit;
             case 4:
-                TaskFragmentFactory taskFragmentFactory5 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory5 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 // Coarse and fine location are requested together in a single launcher call.
                 moreActionsFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 return unit;
             case 5:
-                TaskFragmentFactory taskFragmentFactory6 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory6 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 Context contextRequireContext = moreActionsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 IntentHelper.INSTANCE.openAppSettings(contextRequireContext);
                 return unit;
             case 6:
-                TaskFragmentFactory taskFragmentFactory7 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory7 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 // Launched through the result launcher so the fragment gets a callback when the
                 // user returns from location settings.
                 moreActionsFragment.activityResultLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return unit;
             case 7:
-                TaskFragmentFactory taskFragmentFactory8 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory8 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 BaseBundle arguments = moreActionsFragment.getArguments();
                 Long lValueOf = arguments != null ? Long.valueOf(arguments.getLong("KEY_TASK_ID")) : null;
@@ -91,24 +91,24 @@ public final class TaskLocationActions implements Function0 {
                 Intrinsics.checkNotNull(lValueOf);
                 return Long.valueOf(lValueOf.longValue());
             case 8:
-                TaskFragmentFactory taskFragmentFactory9 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory9 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 BaseBundle arguments2 = moreActionsFragment.getArguments();
                 // False when the bundle or the key is missing.
                 return Boolean.valueOf(arguments2 != null ? arguments2.getBoolean("KEY_CAN_OVERRIDE_LOCATION", false) : false);
             case 9:
-                TaskFragmentFactory taskFragmentFactory10 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory10 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 BaseBundle arguments3 = moreActionsFragment.getArguments();
                 // Null when there is no bundle or no phone number was stored.
                 return arguments3 != null ? arguments3.getString("KEY_CUSTOMER_PHONE_NO") : null;
             case 10:
-                TaskFragmentFactory taskFragmentFactory11 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory11 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 BaseBundle arguments4 = moreActionsFragment.getArguments();
                 return Boolean.valueOf(arguments4 != null ? arguments4.getBoolean("KEY_IS_STAFF", false) : false);
             default:
-                TaskFragmentFactory taskFragmentFactory12 = MoreActionsFragment.Companion;
+                Object taskFragmentFactory12 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 // A new LocationEnabler is built on every call.
                 return new LocationEnabler(moreActionsFragment, true, false, new MultiArgDispatcher(moreActionsFragment, 8), 4, null);

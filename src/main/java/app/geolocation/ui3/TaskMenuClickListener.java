@@ -30,7 +30,7 @@ public final class TaskMenuClickListener implements View.OnClickListener {
         ReportFilterBinding reportFilterBinding = this.binding;
         switch (this.action) {
             case 0: {
-                TaskReportFragment.Companion companion = TaskReportFragment.Companion;
+                Object companion = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(reportFilterBinding, "$this_with");
                 List<? extends HomeStaff> list = taskReportFragment.staffList;
@@ -49,7 +49,7 @@ public final class TaskMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                TaskReportFragment.Companion companion = TaskReportFragment.Companion;
+                Object companion = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(reportFilterBinding, "$this_with");
                 String string = taskReportFragment.getString(R.string.form_details);
@@ -58,7 +58,7 @@ public final class TaskMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                TaskReportFragment.Companion companion = TaskReportFragment.Companion;
+                Object companion = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(reportFilterBinding, "$this_with");
                 List<? extends HomeStaff> list2 = taskReportFragment.staffIds;
@@ -77,7 +77,7 @@ public final class TaskMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                TaskReportFragment.Companion companion = TaskReportFragment.Companion;
+                Object companion = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(reportFilterBinding, "$this_with");
                 String string2 = taskReportFragment.getString(R.string.task_report);
@@ -86,7 +86,7 @@ public final class TaskMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TaskReportFragment.Companion companion = TaskReportFragment.Companion;
+                Object companion = TaskReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(taskReportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(reportFilterBinding, "$this_with");
                 String string3 = taskReportFragment.getString(R.string.task_details);

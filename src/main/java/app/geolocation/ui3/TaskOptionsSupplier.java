@@ -45,7 +45,7 @@ public final class TaskOptionsSupplier implements Function0
         {
             case 0 ->
             {
-                AssignTaskFragment.Companion companion = AssignTaskFragment.Companion;
+                Object companion = AssignTaskFragment.Companion;
                 AssignTaskFragment owner = fragment;
                 Long taskId = null;
                 Intrinsics.checkNotNullParameter( owner, "this$0" );
@@ -67,7 +67,7 @@ public final class TaskOptionsSupplier implements Function0
             }
             case 1 ->
             {
-                AssignTaskFragment.Companion companion = AssignTaskFragment.Companion;
+                Object companion = AssignTaskFragment.Companion;
                 AssignTaskFragment owner = fragment;
                 Intrinsics.checkNotNullParameter( owner, "this$0" );
                 Iterable entries = RepeatType.getEntries();
@@ -107,7 +107,7 @@ public final class TaskOptionsSupplier implements Function0
             }
             default ->
             {
-                AssignTaskFragment.Companion companion = AssignTaskFragment.Companion;
+                Object companion = AssignTaskFragment.Companion;
                 AssignTaskFragment owner = fragment;
                 Intrinsics.checkNotNullParameter( owner, "this$0" );
                 // getString also needs an attached fragment.

@@ -40,7 +40,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
         switch (this.caseId) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                TaskFragmentFactory5 companion = ScheduleTaskFragment.Companion;
+                Object companion = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled result leaves both the task request and
@@ -119,7 +119,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
-                TaskFragmentFactory5 companion2 = ScheduleTaskFragment.Companion;
+                Object companion2 = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
@@ -129,7 +129,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                TaskFragmentFactory5 companion3 = ScheduleTaskFragment.Companion;
+                Object companion3 = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {

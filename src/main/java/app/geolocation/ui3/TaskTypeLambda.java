@@ -30,7 +30,7 @@ public final class TaskTypeLambda implements Function0 {
         Fragment host = this.fragment;
         switch (i) {
             case 0:
-                TaskListFragmentFactory taskListFragmentFactory = CustomFieldListFragment.Companion;
+                Object taskListFragmentFactory = CustomFieldListFragment.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Bundle arguments = host.getArguments();
                 CustomFieldTarget customFieldTarget = null;
@@ -54,7 +54,7 @@ public final class TaskTypeLambda implements Function0 {
             // Any kind other than 0 reports whether the session user is a manager; requireContext
             // throws if the fragment is detached.
             default:
-                TaskListFragmentFactory taskListFragmentFactory2 = CustomFieldListFragment.Companion;
+                Object taskListFragmentFactory2 = CustomFieldListFragment.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Context requireContext = host.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

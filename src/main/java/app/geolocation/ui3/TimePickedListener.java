@@ -20,7 +20,7 @@ public final class TimePickedListener implements Function1<Object, Object>{
     Time it = (Time) obj;
     switch (this.f$1) {
       case 0: {
-        TaskFragmentFactory3 companion = TaskScheduleFragment.Companion;
+        Object companion = TaskScheduleFragment.Companion;
         Intrinsics.checkNotNullParameter(taskScheduleFragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // The time is stored before the text is set and before updateSubmitButton runs.
@@ -37,7 +37,7 @@ public final class TimePickedListener implements Function1<Object, Object>{
         return Unit.INSTANCE;
       }
       default: {
-        TaskFragmentFactory3 companion = TaskScheduleFragment.Companion;
+        Object companion = TaskScheduleFragment.Companion;
         Intrinsics.checkNotNullParameter(taskScheduleFragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Same order as the start branch: store, show, then update the submit button.

@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CustomerVisitRemoteSource implements CustomerVisitRepository {
 
@@ -34,15 +36,15 @@ public final class CustomerVisitRemoteSource implements CustomerVisitRepository 
     public Object getCustomerVisitStats(long customerId, String startDate, String endDate, String search, Continuation<? super Flow<PagingData<VisitStats>>> continuation) {
         // Passing kind 0 makes the thunk build OrderLoader. Both methods use an identical
         // PagingConfig, so a change to one should usually be mirrored in the other.
-        return new Pager(new PagingConfig(10, 0, false, 0, 100, 0, 46, null), null, new VisitStatsThunk(this, customerId, startDate, endDate, search, 0), 2, null).getFlow();
+        return new Pager(new PagingConfig(10, 10, true, 30, 100), new VisitStatsThunk(this, customerId, startDate, endDate, search, 0)).getFlow();
     }
 
     public Object getOrderAndTaskStats(long customerId, String startDate, String endDate, String search, Continuation<? super Flow<PagingData<OrderStats>>> continuation) {
-        return new Pager(new PagingConfig(10, 0, false, 0, 100, 0, 46, null), null, new VisitStatsThunk(this, customerId, startDate, endDate, search, 1), 2, null).getFlow();
+        return new Pager(new PagingConfig(10, 10, true, 30, 100), new VisitStatsThunk(this, customerId, startDate, endDate, search, 1)).getFlow();
     }
 
     public Object getVisitDetail(long customerId, long staffId, String startDate, String endDate, Continuation<? super Response<GeoCustomerStaffVisitDetailsResDto>> continuation) {
         // A single request for one staff member, run on the IO dispatcher instead of being paged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new VisitDetailCall(this, customerId, staffId, startDate, endDate, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (scope, c) -> new VisitDetailSafe(this, customerId, staffId, startDate, endDate).invoke(scope, c), continuation);
     }
 }

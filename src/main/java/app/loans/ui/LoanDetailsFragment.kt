@@ -191,12 +191,8 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
             ),
             editType = editType,
         )
-        editTenureLoanFragment.callback = object : EditLoanCallback {
-            override fun onSuccess(
-                instalmentAmount: Double?,
-                newTenure: Int?,
-                months: Int,
-            ) {
+        editTenureLoanFragment.callback = object : LoanSupportContract {
+            override fun onSuccess() {
                 // Local value; it shadows the field, which this path leaves unchanged.
                 val successMessage = when (editType) {
                     EditType.EDIT_INSTALMENT -> getString(R.string.amount_modified_successfully)

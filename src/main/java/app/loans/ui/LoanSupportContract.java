@@ -1,7 +1,8 @@
 package app.loans.ui;
 
 /**
- * Has no members, so implementing it adds no obligations.
+ * Told by EditLoanFragment when its update went through (LoanDetailsFragment, EditSuccessCallback).
  */
 public interface LoanSupportContract {
+    void onSuccess();
 }

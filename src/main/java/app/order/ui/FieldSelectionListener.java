@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.geolocation.model.TemplateField;
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
@@ -76,7 +76,7 @@ public final class FieldSelectionListener implements OnFieldsSelectedListener {
                     || (attachmentList = (ArrayList) ListUtils.toArrayList(attachments)) == null) {
                 attachmentList = new ArrayList();
             }
-            AttachmentUploadHelper$AttachmentEntityType entityType = AttachmentUploadHelper$AttachmentEntityType.GEOLOCATION_ORDER;
+            AttachmentUploadHelper.AttachmentEntityType entityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER;
             fieldUis.add(new TemplateFieldUI(rowId, templateField, value, valueId, attachmentContainerId, attachmentList, null, null, entityType, null, null, null, null, null, null, 32448, null));
         }
         // The list is replaced before the refresh calls below, so they run against the rebuilt

@@ -3,7 +3,7 @@ package app.order.ui;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
@@ -159,7 +159,7 @@ public final class OrderResponseCollector implements FlowCollector {
                 collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderCustomFields, 10));
                 for (CustomFieldWithValue field : orderCustomFields) {
                     // Every field is converted for the GEOLOCATION_ORDER attachment entity type.
-                    collection.add(field.toTemplateFieldUi(AttachmentUploadHelper$AttachmentEntityType.GEOLOCATION_ORDER));
+                    collection.add(field.toTemplateFieldUi(AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER));
                 }
             } else {
                 collection = new ArrayList<>();

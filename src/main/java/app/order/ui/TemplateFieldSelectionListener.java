@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.geolocation.model.TemplateField;
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
@@ -75,7 +75,7 @@ public final class TemplateFieldSelectionListener implements ItemSelectionListen
             if (attachments == null || (copiedAttachments = (ArrayList) ListUtils.toMutableList(attachments)) == null) {
                 copiedAttachments = new ArrayList();
             }
-            arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, null, null, AttachmentUploadHelper$AttachmentEntityType.GEOLOCATION_SKU, null, null, null, null, null, null, 32448, null));
+            arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, null, null, AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU, null, null, null, null, null, null, 32448, null));
         }
         // Assign before setupCustomFields() so the views are built from the new list, then refresh
         // the save button.

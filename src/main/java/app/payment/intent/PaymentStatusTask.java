@@ -9,7 +9,7 @@ import app.activity.LogUtil;
 import app.payment.crypto.CryptoUtils;
 import app.payment.enquiry.StatusEnquiry;
 
-import com.belretec.intent.AppResources;
+import com.belretec.intent.R;
 import com.belretec.intent.common.data.models.PayDTO;
 import com.belretec.intent.modules.status.TransactionStatus;
 
@@ -107,8 +107,8 @@ public final class PaymentStatusTask extends AsyncTask<PayDTO, Void, String> {
                 bundle.putString("pgMeTrnRefNo", "");
                 bundle.putString("txnAmount", transactionstatus.transactionAmount);
                 bundle.putString("status", "MC05");
-                bundle.putString("statusDesc", transactionstatus.getString2(AppResources.string.intentsdk_technical_error));
-                bundle.putString("statusdesc", transactionstatus.getString2(AppResources.string.intentsdk_technical_error));
+                bundle.putString("statusDesc", transactionstatus.getString2(R.string.intentsdk_technical_error));
+                bundle.putString("statusdesc", transactionstatus.getString2(R.string.intentsdk_technical_error));
                 bundle.putString("payerVA", "");
                 bundle.putString("payeeVA", "");
                 bundle.putString("responsecode", "");

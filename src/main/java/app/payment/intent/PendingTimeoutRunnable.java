@@ -3,7 +3,7 @@ package app.payment.intent;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.belretec.intent.AppResources;
+import com.belretec.intent.R;
 
 // Cancels the status task and reports the transaction as pending
 public final class PendingTimeoutRunnable implements Runnable {
@@ -25,8 +25,8 @@ public final class PendingTimeoutRunnable implements Runnable {
         // The amount and order number come from the screen because no reply was received.
         bundle.putString("txnAmount", this.timeoutScheduler.paymentTask.transactionStatus.transactionAmount);
         bundle.putString("status", "P");
-        bundle.putString("statusDesc", this.timeoutScheduler.paymentTask.transactionStatus.getString2(AppResources.string.intentsdk_transaction_pending));
-        bundle.putString("statusdesc", this.timeoutScheduler.paymentTask.transactionStatus.getString2(AppResources.string.intentsdk_transaction_pending));
+        bundle.putString("statusDesc", this.timeoutScheduler.paymentTask.transactionStatus.getString2(R.string.intentsdk_transaction_pending));
+        bundle.putString("statusdesc", this.timeoutScheduler.paymentTask.transactionStatus.getString2(R.string.intentsdk_transaction_pending));
 
         bundle.putString("payerVA", "");
         bundle.putString("payeeVA", "");

@@ -1,5 +1,6 @@
 package app.shift.ui
 
+
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,6 +33,7 @@ import java.util.Date
 
 class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
     companion object {
+        fun newInstance(): CreateRotationalShiftFragment = ShiftSettingsFragmentCompanion(null).newInstance()
         val TAG = "CreateRotationalShiftFragment"
     }
 

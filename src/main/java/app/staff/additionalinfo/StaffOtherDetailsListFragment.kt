@@ -28,13 +28,13 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
  * prompt or a list of filled fields.
  */
 class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
-    private lateinit var binding: StaffDetailsBinding3
-    private lateinit var employee: Employee
+    lateinit var binding: StaffDetailsBinding3
+    lateinit var employee: Employee
     var navigateBackListener: BackNavigator? = null
     var callback: ViewModelMarker? = null
     private var attachmentFragment: AttachmentFragment2? = null
     var doNotShowChevron = false
-    private lateinit var viewModel: StaffDetailsViewModel
+    lateinit var viewModel: StaffDetailsViewModel
     private val personalInfoAdapterDelegate = lazy(ProviderFactory(14))
     private val attachmentsDelegate = lazy(ProviderFactory(15))
     private val documentsAdapterDelegate = lazy(ProviderFactory(16))
@@ -55,7 +55,7 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
         }
 
     @Suppress("UNCHECKED_CAST")
-    private val attachments: ArrayList<Any>
+    val attachments: ArrayList<Any>
         get() {
             return attachmentsDelegate.value as ArrayList<Any>
         }
@@ -69,7 +69,7 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
      * Builds the attachment child for the current employee and replaces whatever sits in the
      * container. The callback is set before commit so no upload result is missed.
      */
-    private fun showAttachmentFragment() {
+    fun showAttachmentFragment() {
         val fragment = AttachmentFragment2.newInstance(
             this.employee,
             this.attachments,

@@ -39,7 +39,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
 
     lateinit var cyleVelViewModel: CyleVelViewModel
-    private var syvoTorViewModel: SyvoTorViewModel? = null
+    var syvoTorViewModel: SyvoTorViewModel? = null
     var statCompViewModel: SalaryComponentViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 

@@ -1,5 +1,9 @@
 package app.staff.ui3
 
+import app.network3.ResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -107,34 +111,35 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     private val displaySize by lazy { DisplayUtils.getDisplaySize(requireActivity()) }
 
-    private val leadObserver = Observer<Resource<GetLeadsDetailsDto?>> { res ->
-        res.resolveResult {
-            onLoading {
+    private val leadObserver = Observer<ResponseWrapper<GetLeadsDetailsDto?>> { res ->
+        when (res) {
+            is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)
             }
-            onError {
+            is ErrorResponseWrapper -> {
                 ViewUtils.hide(binding.progressBar)
                 // The profile opens whether the lead request succeeded or failed.
                 callback?.onShowAlzaProfile()
             }
-            onSuccess {
+            is PlainResponseWrapper -> {
                 ViewUtils.hide(binding.progressBar)
                 callback?.onShowAlzaProfile()
             }
         }
     }
 
-    private val userConfigObserver = Observer<Resource<UserConfigResponseDto?>> { result ->
-        result.resolveResult {
-            onLoading {
+    private val userConfigObserver = Observer<ResponseWrapper<UserConfigResponseDto?>> { result ->
+        when (result) {
+            is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.llLoading)
             }
-            onError {
+            is ErrorResponseWrapper -> {
                 // A config failure hides the loader but does not render; the screen waits for a
                 // later config.
                 binding.llLoading.visibility = View.GONE
             }
-            onSuccess { dto ->
+            is PlainResponseWrapper -> {
+                val dto = result.data
                 userConfig = dto
                 populateHome()
             }
@@ -142,9 +147,9 @@ class StaffHomeFragment : HiltStaffFragment() {
     }
 
     private val staffObserver by lazy {
-        Observer<Resource<StaffResponse?>> { result ->
-            result.resolveResult {
-                onLoading {
+        Observer<ResponseWrapper<StaffResponse?>> { result ->
+            when (result) {
+                is DefaultResponseWrapper -> {
                     // A first-page load hides the list behind the full-screen loader; a later page
                     // only sets loadingMore so the scroll listener does not request the same page
                     // again.
@@ -156,7 +161,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                     }
                     ViewUtils.hide(binding.layoutError.root)
                 }
-                onError {
+                is ErrorResponseWrapper -> {
                     // On error, loading ends and refresh is re-enabled, but the list and cursor
                     // are left as they were.
                     binding.llLoading.visibility = View.GONE
@@ -164,7 +169,8 @@ class StaffHomeFragment : HiltStaffFragment() {
                     binding.holderSwipeRefresh.isEnabled = true
                     binding.holderSwipeRefresh.isRefreshing = false
                 }
-                onSuccess {
+                is PlainResponseWrapper -> {
+                    val it = result.data
                     staffResponse = it
                     populateHome()
                     binding.holderSwipeRefresh.isEnabled = true
@@ -176,16 +182,17 @@ class StaffHomeFragment : HiltStaffFragment() {
     }
 
     private val bannerObserver by lazy {
-        Observer<Resource<PremiumBannerResponse?>> { resource ->
-            resource.resolveResult {
-                onLoading {
+        Observer<ResponseWrapper<PremiumBannerResponse?>> { resource ->
+            when (resource) {
+                is DefaultResponseWrapper -> {
                 }
-                onError {
+                is ErrorResponseWrapper -> {
                     // A failed banner fetch clears the banner without re-rendering; the next
                     // render shows none.
                     premiumBanner = null
                 }
-                onSuccess { response ->
+                is PlainResponseWrapper -> {
+                    val response = resource.data
                     premiumBanner = response
                     populateHome()
                 }
@@ -194,15 +201,15 @@ class StaffHomeFragment : HiltStaffFragment() {
     }
 
     private val notificationObserver by lazy {
-        Observer<Resource<SuccessDto?>> { notificationResponse ->
-            notificationResponse?.resolveResult {
-                onLoading {
+        Observer<ResponseWrapper<SuccessDto?>> { notificationResponse ->
+            when (notificationResponse) {
+                is DefaultResponseWrapper -> {
                 }
-                onSuccess {
+                is ErrorResponseWrapper -> {
+                }
+                is PlainResponseWrapper -> {
                     // A successfully sent notification triggers the in-app review prompt.
                     InAppReviewManager.showInAppReviewRatingPop(requireActivity(), "Home")
-                }
-                onError {
                 }
             }
         }

@@ -87,7 +87,7 @@ class ProofClickListener(
                         dto = UpdatePOIDto(
                             staffId = fragment.viewmodel.staffId,
                             financialYear = fragment.viewmodel.financialYear,
-                            proofDetails = when (subprops) {
+                            declarationProofs = when (subprops) {
                                 is List<*> -> ArrayList(subprops.map { it as ProofDetails }.filterNot { proofDetails ->
                                     proofDetails.proofStatus == ProofStatus.REJECTED || proofDetails.proofStatus == ProofStatus.APPROVED
                                 })

@@ -5,6 +5,8 @@ import com.pelvonor.pagarbook.tds.tax_declaration.model.UpdateDeclarationDto
 import employees.ui.QuadaVoHelper
 import employees.ui.TaxFormFieldHelper
 import tax.declaration.model.Declarations
+import tax.declaration.model.HraDetails
+import poi.PoiViewModel
 import tax.declaration.model.Metadata
 import app.tds.declaration.TdsFeature
 import app.util.orDefault
@@ -24,42 +26,44 @@ class DeclarationClickListener2(
         when (type) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val hraDetails = fragment.hraDetailsList as ArrayList<HraDetails?>
                 ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
                 // Drops every null entry, so the sum, the overlap check and the 1-based indexes
                 // below only see real rows.
-                fragment.hraDetails.removeAll(listOf(null))
+                hraDetails.removeAll(listOf(null))
 
                 // A null result means no overlapping dates. Any other result is the message shown
                 // in the else branch, which is computed again there.
-                if (QuadaVoHelper.isHraDateOverlap(fragment.hraDetails, fragment.requireContext()) == null) {
+                if (QuadaVoHelper.isHraDateOverlap(hraDetails, fragment.requireContext()) == null) {
                     // This is null when no group is selected or the group has no exemptions.
-                    val id = fragment.selectedGroup?.taxExemptions?.firstOrNull()?.id
+                    val id = fragment.groupedExemption?.taxExemptions?.firstOrNull()?.id
                     val updateDeclaration = UpdateDeclarationDto(
-                        staffId = fragment.viewModel.staffId,
-                        financialYear = fragment.viewModel.financialYear,
+                        staffId = fragment.getExemptionViewModel().staffId,
+                        financialYear = fragment.getExemptionViewModel().financialYear,
                         declarations = arrayListOf(
                             Declarations(
                                 exemptionId = id,
-                                declaredAmount = fragment.hraDetails.sumOf { it?.totalRent.orDefault() },
-                                metadata = Metadata(hraDetails = fragment.hraDetails.mapIndexed { index, data -> data?.copy(index = index + 1) })
+                                declaredAmount = hraDetails.sumOf { it?.totalRent.orDefault() },
+                                metadata = Metadata(hraDetails = hraDetails.mapIndexed { index, data -> data?.copy(index = index + 1) })
                             )
                         )
                     )
                     // Observing with viewLifecycleOwner stops updates once the fragment's view is
                     // destroyed.
-                    fragment.viewModel.updateDeclaration(updateDeclaration)
-                        .observe(fragment.viewLifecycleOwner, fragment.itDeclarationObserver)
+                    fragment.getExemptionViewModel().updateDeclaration(updateDeclaration)
+                        .observe(fragment.viewLifecycleOwner, fragment.stateObserver)
                 } else {
                     TaxFormFieldHelper.showError(
                         fragment,
                         fragment.binding.btnSave,
-                        QuadaVoHelper.isHraDateOverlap(fragment.hraDetails, fragment.requireContext())
+                        QuadaVoHelper.isHraDateOverlap(hraDetails, fragment.requireContext())
                     )
                 }
             }
             else -> {
-                if (fragment.declarationType == TdsFeature.POI) fragment.poiViewModel.getPoiOverview()
-                else fragment.viewModel.getItDeclaration()
+                if (fragment.tdsFeature.value == TdsFeature.POI) (fragment.poiViewModel.value as PoiViewModel).getPoiOverview()
+                else fragment.getExemptionViewModel().getItDeclaration()
             }
         }
     }

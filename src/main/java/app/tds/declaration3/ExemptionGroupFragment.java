@@ -87,9 +87,9 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
     /**
      * The int argument selects each observer's role. onViewCreated registers only the first two.
      */
-    public final LoadingStateObserver exemptionsObserver = new LoadingStateObserver(this, 0);
+    public final LoadingStateObserver exemptionsObserver = new LoadingStateObserver(this, 1);
 
-    public final LoadingStateObserver declarationsObserver = new LoadingStateObserver(this, 1);
+    public final LoadingStateObserver declarationsObserver = new LoadingStateObserver(this, 0);
 
     public final LoadingStateObserver stateObserver = new LoadingStateObserver(this, 2);
 

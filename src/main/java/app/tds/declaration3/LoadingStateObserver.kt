@@ -11,6 +11,7 @@ import tax.declaration.model.ExemptionsDto
 import tax.declaration.model.QuadaVoResponse
 import app.tds.declaration.TdsFeature
 import app.ui.util.ViewUtils
+import poi.PoiViewModel
 
 // type 0 and 1 handle loaded data, 2 handles a saved declaration, any other value handles a change that reloads in place
 class LoadingStateObserver(
@@ -25,7 +26,7 @@ class LoadingStateObserver(
         when (type) {
             0 -> if (it is PlainResponseWrapper) {
                 fragment.declarationResponse = it.data as QuadaVoResponse?
-                fragment.updateUi()
+                fragment.populateUi()
             }
             // While exemptions load, only the progress bar is visible. Content, the save button
             // and the error layout stay hidden until updateUi runs.
@@ -34,36 +35,36 @@ class LoadingStateObserver(
                     ViewUtils.show(fragment.binding.progressBar)
                     ViewUtils.hide(fragment.binding.btnSave)
                     ViewUtils.hide(fragment.binding.layoutError.root)
-                    ViewUtils.hide(fragment.binding.layoutContent)
+                    ViewUtils.hide(fragment.binding.rv80C)
                 }
                 is PlainResponseWrapper -> {
-                    fragment.exemptions = it.data as ExemptionsDto?
-                    fragment.updateUi()
+                    fragment.exemptionDetails = it.data as ExemptionsDto?
+                    fragment.populateUi()
                 }
                 is ErrorResponseWrapper -> {
                     // The save button stays hidden from the loading state, so the user can only
                     // retry.
                     ViewUtils.hide(fragment.binding.progressBar)
-                    ViewUtils.hide(fragment.binding.layoutContent)
+                    ViewUtils.hide(fragment.binding.rv80C)
                     ViewUtils.show(fragment.binding.layoutError.root)
                     // Type 2 reaches the listener's reload branch, which requests the declaration
                     // or the POI overview, not the exemptions.
-                    fragment.binding.layoutError.btnRetry.setOnClickListener(DeclarationClickListener2(fragment, 2))
+                    fragment.binding.layoutError.retryButton.setOnClickListener(DeclarationClickListener2(fragment, 2))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
             2 -> when (it) {
-                is DefaultResponseWrapper -> fragment.loadingHelper.showProgressBar()
+                is DefaultResponseWrapper -> fragment.getPageHelper().showProgressBar()
                 is PlainResponseWrapper -> {
                     // Anything other than ITD reloads the POI overview, then the screen is closed,
                     // as in FormResponseObserver.
-                    if (fragment.declarationType == TdsFeature.ITD) fragment.viewModel.getItDeclaration()
-                    else fragment.poiViewModel.getPoiOverview()
-                    fragment.loadingHelper.hideProgressBar()
+                    if (fragment.tdsFeature.value == TdsFeature.ITD) fragment.getExemptionViewModel().getItDeclaration()
+                    else (fragment.poiViewModel.value as PoiViewModel).getPoiOverview()
+                    fragment.getPageHelper().hideProgressBar()
                     fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
                 is ErrorResponseWrapper -> {
-                    fragment.loadingHelper.hideProgressBar()
+                    fragment.getPageHelper().hideProgressBar()
                     TaxFormFieldHelper.showError(
                         fragment,
                         fragment.binding.btnSave,
@@ -73,17 +74,17 @@ class LoadingStateObserver(
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> when (it) {
-                is DefaultResponseWrapper -> fragment.loadingHelper.showProgressBar()
+                is DefaultResponseWrapper -> fragment.getPageHelper().showProgressBar()
                 is PlainResponseWrapper -> {
                     // Unlike type 2, this branch stays on the screen and only reloads the data in
                     // place.
-                    fragment.loadingHelper.hideProgressBar()
-                    if (fragment.declarationType == TdsFeature.ITD) fragment.viewModel.getItDeclaration()
-                    else fragment.poiViewModel.getPoiOverview()
+                    fragment.getPageHelper().hideProgressBar()
+                    if (fragment.tdsFeature.value == TdsFeature.ITD) fragment.getExemptionViewModel().getItDeclaration()
+                    else (fragment.poiViewModel.value as PoiViewModel).getPoiOverview()
                 }
                 is ErrorResponseWrapper -> {
                     // Errors are anchored to the save button, and the current input is kept.
-                    fragment.loadingHelper.hideProgressBar()
+                    fragment.getPageHelper().hideProgressBar()
                     TaxFormFieldHelper.showError(
                         fragment,
                         fragment.binding.btnSave,

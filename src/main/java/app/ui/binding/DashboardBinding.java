@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import app.binding.ErrorBinding;
+import app.binding.ErrorTextBinding;
 
 /**
  * A view binding for the `fragment_dashboard.xml` file.
@@ -20,7 +20,7 @@ import app.binding.ErrorBinding;
 public final class DashboardBinding implements ViewBinding {
     public final RelativeLayout root;
     public final NestedScrollView holderData;
-    public final ErrorBinding layoutError;
+    public final ErrorTextBinding layoutError;
     public final ProgressBar progressBar;
     public final ChartsBinding viewMostValuableCustomer;
     public final ChartsBinding viewOrderOverviewChart;
@@ -35,7 +35,7 @@ public final class DashboardBinding implements ViewBinding {
      * compiles and silently crosses the charts.
      */
     public DashboardBinding(RelativeLayout rootView, NestedScrollView holderData,
-        ErrorBinding layoutError, ProgressBar progressBar,
+        ErrorTextBinding layoutError, ProgressBar progressBar,
         ChartsBinding viewMostValuableCustomer, ChartsBinding viewOrderOverviewChart,
         ApprovalButtonsBinding2 viewOrderOverviewData, DualItemBinding viewOrderReceivedData,
         PendingPaymentBinding viewPendingPayments, ChartsBinding viewTopPerformer,
@@ -67,12 +67,12 @@ public final class DashboardBinding implements ViewBinding {
         NestedScrollView holderData = ViewBindings.findChildViewById(rootView, i);
         if (holderData != null) {
             i = AppResources.Id.layout_error;
-            // layout_error is found as a plain View and handed to ErrorBinding.bind, so the field
+            // layout_error is found as a plain View and handed to ErrorTextBinding.bind, so the field
             // keeps the nested binding rather than the view. That call happens before the next ID
             // here is checked.
             View layoutErrorView = ViewBindings.findChildViewById(rootView, i);
             if (layoutErrorView != null) {
-                ErrorBinding layoutError = ErrorBinding.bind(layoutErrorView);
+                ErrorTextBinding layoutError = ErrorTextBinding.bind(layoutErrorView);
                 // The ID read here is progress_bar_root, not progress_bar. A layout that gives the
                 // bar the other ID fails this check.
                 i = AppResources.Id.progress_bar_root;

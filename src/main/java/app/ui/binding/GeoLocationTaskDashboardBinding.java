@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ErrorBinding;
+import app.binding.ErrorTextBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.pelvonor.pagarbook.R;
@@ -44,7 +44,7 @@ public final class GeoLocationTaskDashboardBinding implements ViewBinding {
   public final ImageView ivMenuDot;
 
   @NonNull
-  public final ErrorBinding layoutError;
+  public final ErrorTextBinding layoutError;
 
   @NonNull
   public final SearchFilter layoutSearchFilter;
@@ -78,7 +78,7 @@ public final class GeoLocationTaskDashboardBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull ProgressBar progressBarSummary,
       @NonNull RelativeLayout rootView, @NonNull TextView tvCompletedTask,
       @NonNull CoordinatorLayout clData, @NonNull RecyclerView rvCustomerSummary,
-      @NonNull ErrorBinding layoutError,
+      @NonNull ErrorTextBinding layoutError,
       @NonNull MaterialAutoCompleteTextView etCompletedTaskDateType,
       @NonNull SearchFilter layoutSearchFilter) {
     this.rootView = rootView;
@@ -165,7 +165,7 @@ public final class GeoLocationTaskDashboardBinding implements ViewBinding {
       if (layoutError == null) {
         break missingId;
       }
-      ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
+      ErrorTextBinding binding_layoutError = ErrorTextBinding.bind(layoutError);
 
       id = R.id.layout_search_filter;
       SearchFilter layoutSearchFilter = ViewBindings.findChildViewById(rootView, id);

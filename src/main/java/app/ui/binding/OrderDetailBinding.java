@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
 
-import app.binding.ErrorBinding;
+import app.binding.ErrorTextBinding;
 
 /**
  * Direct references to the views of fragment_order_detail. Once built through bind, no field is
@@ -52,7 +52,7 @@ public final class OrderDetailBinding implements ViewBinding {
   public final ImageView ivEditOrder;
 
   @NonNull
-  public final ErrorBinding errorLayout;
+  public final ErrorTextBinding errorLayout;
 
   @NonNull
   public final NestedScrollView nsData;
@@ -74,7 +74,7 @@ public final class OrderDetailBinding implements ViewBinding {
       @NonNull MaterialCardView cvButton, @NonNull OrderCardBinding basicDetailLayout,
       @NonNull StatusLogCardBinding changeStatusLayout,
       @NonNull TableDetailBinding otherDetailLayout, @NonNull ImageView ivEditOrder,
-      @NonNull ErrorBinding errorLayout, @NonNull NestedScrollView nsData,
+      @NonNull ErrorTextBinding errorLayout, @NonNull NestedScrollView nsData,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvItems,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvModifyStatus) {
     this.rootView = rootView;
@@ -168,14 +168,14 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The error include is bound through ErrorBinding, which can throw for its own missing
+      // The error include is bound through ErrorTextBinding, which can throw for its own missing
       // views.
       id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
-      ErrorBinding errorLayout = ErrorBinding.bind(layoutError);
+      ErrorTextBinding errorLayout = ErrorTextBinding.bind(layoutError);
 
       id = AppResources.Id.ns_data;
       NestedScrollView nsData = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ class HelpVideoProvider(
 			0 -> {
 				val details = owner.tabsLazy.value
 				details?.mainVideo?.let { mainVideo ->
-					VideoPlayerFragment.newInstance(
+					VideoPlayerFragment.Companion.newInstance(
 						arrayListOf(mainVideo),
 						"Attendance Automation",
 					).show(owner.childFragmentManager, "VideoFullBottomSheetFragment")

@@ -40,7 +40,7 @@ class ReviewClickListener(
                     owner.reviewModel?.multiplierBottomSheetUi?.minuteRate.orDefault(),
                     owner.reviewModel?.multiplierBottomSheetUi?.hourlyWage.orDefault()
                 )
-                MultiplierBottomSheet.newInstance(
+                MultiplierBottomSheet.Companion.newInstance(
                     list,
                     owner.reviewModel?.multiplierBottomSheetUi,
                     owner.getString(AppResources.string.action_type)
@@ -85,13 +85,7 @@ class ReviewClickListener(
 
                 // Precondition: reviewModel, its approvalType, automationMode and id must all be
                 // non-null, or the !! uses here and below throw.
-                val fineDetailDto = FineDetailReviewUpdateRequestItemDto(
-                    amount = currentAmount,
-                    approvalType = manualItem?.multiplierBottomSheetUi?.approvalType!!,
-                    calculationType = manualItem?.multiplierBottomSheetUi?.calculationType,
-                    multiplier = manualItem?.multiplierBottomSheetUi?.multiplier,
-                    minutes = manualItem?.minutes
-                )
+                val fineDetailDto = FineDetailReviewUpdateRequestItemDto(currentAmount, manualItem?.multiplierBottomSheetUi?.approvalType!!, manualItem?.multiplierBottomSheetUi?.calculationType, manualItem?.multiplierBottomSheetUi?.multiplier, manualItem?.minutes)
 
                 val updateDetailReviewUpdate = OvertimeReviewUpdateDetailRequestItem(
                     amount = finalMultiplierBottomSheet,

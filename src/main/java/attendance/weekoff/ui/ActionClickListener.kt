@@ -35,7 +35,7 @@ class ActionClickListener(val fragment: AddEditTemplateFragment, val index: Int)
             3 -> {
                 with(fragment) {
                     val bottomSheet =
-                        SelectionListFragment.newInstance(compensationRateState.value, viewModel.selectedAttendanceTypeIndex, getString(R.string.select))
+                        SelectionListFragment.Companion.newInstance(compensationRateState.value, viewModel.selectedAttendanceTypeIndex, getString(R.string.select))
                     bottomSheet.callback = AttendanceTypeSelectionListener(fragment)
                     bottomSheet.show(childFragmentManager, "DropDownActionBottomSheetFragment")
                 }
@@ -44,7 +44,7 @@ class ActionClickListener(val fragment: AddEditTemplateFragment, val index: Int)
             4 -> {
                 with(fragment) {
                     val bottomSheet =
-                        SelectionListFragment.newInstance(compensationTypes.value, viewModel.selectedCompensationTypeIndex, getString(R.string.select))
+                        SelectionListFragment.Companion.newInstance(compensationTypes.value, viewModel.selectedCompensationTypeIndex, getString(R.string.select))
                     bottomSheet.callback = CompensationTypeSelectionListener(fragment)
                     bottomSheet.show(childFragmentManager, "DropDownActionBottomSheetFragment")
                 }

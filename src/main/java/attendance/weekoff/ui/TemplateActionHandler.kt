@@ -18,7 +18,7 @@ class TemplateActionHandler(val fragment: TemplateListFragment2, val template: T
             }
 
             1 -> {
-                fragment.staffPickerLauncher.launch(AddEditTemplateActivity.createIntent(fragment.requireContext(), template))
+                fragment.staffPickerLauncher.launch(AddEditTemplateActivity.Companion.createIntent(fragment.requireContext(), template))
             }
 
             2 -> {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.D_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.bindings.BottomButtonLayoutBinding;
 import com.pelvonor.pagarbook.bindings.ActivityManagerDetailBinding;
@@ -1126,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BOTTOMSHEETSETEDITALARM = 50;
 
     // Builds the binding for layouts 1..50 after checking the view's tag; null for other ids.
-    public static ViewDataBinding bindingForLayouts1To50(View root, int layoutId, Object tag) {
+    public static ViewBinding bindingForLayouts1To50(View root, int layoutId, Object tag) {
         // Any id without a case, including 0 or a negative value, falls out of the switch to the
         // null return. A caller must check for null before using the result.
         switch(layoutId) {
@@ -1141,112 +1141,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A known id with the wrong tag throws, while an unknown id returns null. This
                 // keeps "wrong view for this layout" distinct from "layout not handled here". The
                 // message names the layout and includes the tag that was received.
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for access_bottom_sheet_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for access_bottom_sheet_fragment is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYATTENDANCELOG :
                 if ("layout/activity_attendance_log_0".equals(tag)) {
                     return new ActivityAttendanceLogBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_attendance_log is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_attendance_log is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYBIOMETRICDEVICEONBOARDING :
                 if ("layout/activity_biometric_device_onboarding_0".equals(tag)) {
                     return new ActivityBiometricDeviceOnboardingBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_biometric_device_onboarding is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_biometric_device_onboarding is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYBUSINESSDELETE :
                 if ("layout/activity_business_delete_0".equals(tag)) {
                     return new ActivityFenneVioBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_business_delete is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_business_delete is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYEDITEMPLOYEENAME :
                 if ("layout/activity_edit_employee_name_0".equals(tag)) {
                     return new ActivityEditEmployeeNameBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_edit_employee_name is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_edit_employee_name is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYEDITPROFILE :
                 if ("layout/activity_edit_profile_0".equals(tag)) {
                     return new ActivityEditProfileBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_edit_profile is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYFAQDETAIL :
                 if ("layout/activity_faq_detail_0".equals(tag)) {
                     return new ActivityFaqDetailBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_faq_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_faq_detail is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYFINBOXSINGLELOANREQUEST :
                 if ("layout/activity_pelravex_single_loan_request_0".equals(tag)) {
                     return new ActivityPelravexSingleLoanRequestBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_pelravex_single_loan_request is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_pelravex_single_loan_request is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYLENSLANDINGPAGE :
                 if ("layout/activity_lens_landing_page_0".equals(tag)) {
                     return new ActivityLensLandingPageBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_lens_landing_page is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_lens_landing_page is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYLOANSHOME :
                 if ("layout/activity_loans_home_0".equals(tag)) {
                     return new ActivityLoansHomeBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_loans_home is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_loans_home is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYMANAGERDETAIL :
                 if ("layout/activity_manager_detail_0".equals(tag)) {
                     return new ActivityManagerDetailBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_manager_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_manager_detail is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYMARKATTENDANCE :
                 if ("layout/activity_mark_attendance_0".equals(tag)) {
                     return new ActivityMarkAttendanceBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_mark_attendance is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_mark_attendance is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYONLINEPAYMENT :
                 if ("layout/activity_online_payment_0".equals(tag)) {
                     return new ActivityOnlinePaymentBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_online_payment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_online_payment is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYOVERALLREPORT :
                 if ("layout/activity_overall_report_0".equals(tag)) {
                     return new ActivityOverallReportBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_overall_report is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_overall_report is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYOVERALLSALARYREPORT :
                 if ("layout/activity_overall_salary_report_0".equals(tag)) {
                     return new ActivityOverallSalaryReportBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_overall_salary_report is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_overall_salary_report is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPASSWORD :
                 if ("layout/activity_password_0".equals(tag)) {
                     return new ActivityPasswordBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_password is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPAYMENTDETAILS :
                 if ("layout/activity_payment_details_0".equals(tag)) {
                     return new ActivityPaymentDetailsBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_payment_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPAYMENTSTATUS :
                 if ("layout/activity_payment_status_0".equals(tag)) {
                     return new ActivityPaymentStatusBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_payment_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_payment_status is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYREFERRAL :
                 if ("layout/activity_referral_0".equals(tag)) {
                     return new ActivityReferralBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_referral is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSHARESTAFFAPPACCESS :
                 if ("layout/activity_share_staff_app_access_0".equals(tag)) {
                     return new ActivityShareStaffAppAccessBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_share_staff_app_access is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_share_staff_app_access is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYWORKREPORT :
                 if ("layout/activity_work_report_0".equals(tag)) {
                     return new ActivityWorkReportBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_work_report is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_work_report is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYWORKSUMMARYDETAILS :
                 if ("layout/activity_work_summary_details_0".equals(tag)) {
                     return new ActivityWorkSummaryDetailsBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_work_summary_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_work_summary_details is invalid. Received: " + tag);
             // The tag literal must stay in step with the layout file name. Renaming
             // add_promo_bottom_sheet without updating this string makes every inflation of it
             // throw.
@@ -1254,87 +1254,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/add_promo_bottom_sheet_0".equals(tag)) {
                     return new AddPromoBottomSheetBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for add_promo_bottom_sheet is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for add_promo_bottom_sheet is invalid. Received: " + tag);
             case LAYOUT_ADDITIONALINFOBOTTOMSHEET :
                 if ("layout/additional_info_bottom_sheet_0".equals(tag)) {
                     return new AdditionalInfoBottomSheetBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for additional_info_bottom_sheet is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for additional_info_bottom_sheet is invalid. Received: " + tag);
             case LAYOUT_ALARMACTIVITY :
                 if ("layout/alarm_activity_0".equals(tag)) {
                     return new AlarmActivityBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for alarm_activity is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for alarm_activity is invalid. Received: " + tag);
             case LAYOUT_ALARMNOTIFICATIONDIALOG :
                 if ("layout/alarm_notification_dialog_0".equals(tag)) {
                     return new AlarmNotificationDialogBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for alarm_notification_dialog is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for alarm_notification_dialog is invalid. Received: " + tag);
             case LAYOUT_ALARMNOTIFICATIONDIALOGSMALL :
                 if ("layout/alarm_notification_dialog_small_0".equals(tag)) {
                     return new AlarmNotificationDialogSmallBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for alarm_notification_dialog_small is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for alarm_notification_dialog_small is invalid. Received: " + tag);
             case LAYOUT_ASSIGNSHIFTBOTTOMSHEET :
                 if ("layout/assign_shift_bottom_sheet_0".equals(tag)) {
                     return new AssignShiftBottomSheetBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for assign_shift_bottom_sheet is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for assign_shift_bottom_sheet is invalid. Received: " + tag);
             case LAYOUT_ATTACHMENTFRAGMENT :
                 if ("layout/attachment_fragment_0".equals(tag)) {
                     return new AttachmentFragmentBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for attachment_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for attachment_fragment is invalid. Received: " + tag);
             case LAYOUT_ATTACHMENTUPLOADERROR :
                 if ("layout/attachment_upload_error_0".equals(tag)) {
                     return new AttachmentUploadErrorBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for attachment_upload_error is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for attachment_upload_error is invalid. Received: " + tag);
             case LAYOUT_ATTENDANCEPOPUPWINDOW :
                 if ("layout/attendance_popup_window_0".equals(tag)) {
                     return new AttendancePopupWindowBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for attendance_popup_window is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for attendance_popup_window is invalid. Received: " + tag);
             case LAYOUT_BOTTOMBRANDINGSTAFFATTENDANCE :
                 if ("layout/bottom_branding_staff_attendance_0".equals(tag)) {
                     return new BottomBrandingStaffAttendanceBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_branding_staff_attendance is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_branding_staff_attendance is invalid. Received: " + tag);
             case LAYOUT_BOTTOMBUTTONLAYOUT :
                 if ("layout/bottom_button_layout_0".equals(tag)) {
                     return new BottomButtonLayoutBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_button_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_button_layout is invalid. Received: " + tag);
             case LAYOUT_BOTTOMCANCELSAVELAYOUT :
                 if ("layout/bottom_cancel_save_layout_0".equals(tag)) {
                     return new BottomCancelSaveLayoutBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_cancel_save_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_cancel_save_layout is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETADDEMAIL :
                 if ("layout/bottom_sheet_add_email_0".equals(tag)) {
                     return new BottomSheetAddEmailBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_add_email is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_add_email is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETADDPHONENUMBER :
                 if ("layout/bottom_sheet_add_phone_number_0".equals(tag)) {
                     return new BottomSheetAddPhoneNumberBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_add_phone_number is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_add_phone_number is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETATTENDANCEONHOLIDAY :
                 if ("layout/bottom_sheet_attendance_on_holiday_0".equals(tag)) {
                     return new BottomSheetAttendanceOnHolidayBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_attendance_on_holiday is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_attendance_on_holiday is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETBIOMETRICDEVICESETTINGS :
                 if ("layout/bottom_sheet_biometric_device_settings_0".equals(tag)) {
                     return new BottomSheetBiometricDeviceSettingsBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_biometric_device_settings is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_biometric_device_settings is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETBUSINESSDELETE :
                 if ("layout/bottom_sheet_business_delete_0".equals(tag)) {
                     return new BottomSheetFenneVioBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_business_delete is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_business_delete is invalid. Received: " + tag);
             // "chhoser" is spelled here exactly as in the layout name, the tag and the binding
             // class. All three must agree, so correcting the spelling in only one place breaks the
             // match.
@@ -1342,59 +1342,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/bottom_sheet_custom_chhoser_0".equals(tag)) {
                     return new BottomSheetCustomChhoserBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_custom_chhoser is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_custom_chhoser is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETEMPLOYEEPAYMENTSALARYSLIP :
                 if ("layout/bottom_sheet_employee_payment_salary_slip_0".equals(tag)) {
                     return new BottomSheetVelbeTiaSalarySlipBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_employee_payment_salary_slip is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_employee_payment_salary_slip is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETINFO :
                 if ("layout/bottom_sheet_info_0".equals(tag)) {
                     return new BottomSheetInfoBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_info is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETLEAVEBALANCE :
                 if ("layout/bottom_sheet_leave_balance_0".equals(tag)) {
                     return new BottomSheetLeaveBalanceBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_leave_balance is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_leave_balance is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETLEAVEBREAKUP :
                 if ("layout/bottom_sheet_leave_breakup_0".equals(tag)) {
                     return new BottomSheetLeaveBreakupBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_leave_breakup is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_leave_breakup is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETPREMIUMAPPLAUNCH :
                 if ("layout/bottom_sheet_premium_app_launch_0".equals(tag)) {
                     return new BottomSheetPremiumAppLaunchBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_premium_app_launch is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_premium_app_launch is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETPREMIUMEXPIRY :
                 if ("layout/bottom_sheet_premium_expiry_0".equals(tag)) {
                     return new BottomSheetPremiumExpiryBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_premium_expiry is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_premium_expiry is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETPUNCHINOUTTIME :
                 if ("layout/bottom_sheet_punch_in_out_time_0".equals(tag)) {
                     return new BottomSheetPunchInOutTimeBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_punch_in_out_time is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_punch_in_out_time is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETREJECTLEAVE :
                 if ("layout/bottom_sheet_reject_leave_0".equals(tag)) {
                     return new BottomSheetRejectLeaveBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_reject_leave is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_reject_leave is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETSELECTSTAFF :
                 if ("layout/bottom_sheet_select_staff_0".equals(tag)) {
                     return new BottomSheetSelectStaffBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_select_staff is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_select_staff is invalid. Received: " + tag);
             // This is the highest local id (50). A new layout appended after it needs the next
             // free value, and a new case placed before the closing brace of the switch.
             case LAYOUT_BOTTOMSHEETSETEDITALARM :
                 if ("layout/bottom_sheet_set_edit_alarm_0".equals(tag)) {
                     return new BottomSheetSetEditAlarmBinding(null, root);
                 }
-                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_set_edit_alarm is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for bottom_sheet_set_edit_alarm is invalid. Received: " + tag);
         }
         // Reached only when layoutId matched no case. Every matched case either returns a binding
         // or throws, so a known id never yields null.
@@ -1407,7 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * class and message layout name must stay in step within a case.
    */
   // Creates the binding for layout ids 51..100 after checking the root view's tag.
-  public static ViewDataBinding bindingForLayouts51To100(View view, int localizedLayoutId,
+  public static ViewBinding bindingForLayouts51To100(View view, int localizedLayoutId,
                                                           Object tag) {
     // The id alone decides which tag is accepted; the tag never picks the binding. A view whose
     // tag names another layout than the id therefore throws, even when that other layout has its
@@ -1429,351 +1429,351 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case ends in either a return or a throw, so no case falls through into the next one
         // or down to the final null return. The message names the layout of this case, which ties
         // a failure back to its id.
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_two_button_layout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottom_two_button_layout is invalid. Received: " + tag);
       }
       case 52: 
       {
         if ("layout/bottomsheet_bulk_approve_0".equals(tag)) {
-          return new BulkApproveBottomSheetBinding(null, view);
+          return BulkApproveBottomSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_bulk_approve is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_bulk_approve is invalid. Received: " + tag);
       }
       case 53: 
       {
         if ("layout/bottomsheet_employee_deactivate_0".equals(tag)) {
           return new BottomsheetEmployeeDeactivateBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_employee_deactivate is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_employee_deactivate is invalid. Received: " + tag);
       }
       case 54: 
       {
         if ("layout/bottomsheet_loan_edit_options_0".equals(tag)) {
           return new BottomsheetLoanEditOptionsBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_loan_edit_options is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_loan_edit_options is invalid. Received: " + tag);
       }
       case 55: 
       {
         if ("layout/bottomsheet_salary_cycle_options_0".equals(tag)) {
-          return new SalaryCycleOptionsBinding(null, view);
+          return SalaryCycleOptionsBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_salary_cycle_options is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_salary_cycle_options is invalid. Received: " + tag);
       }
       case 56: 
       {
         if ("layout/bottomsheet_shift_hours_0".equals(tag)) {
-          return new ShiftHoursSheetBinding(null, view);
+          return ShiftHoursSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_shift_hours is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_shift_hours is invalid. Received: " + tag);
       }
       case 57: 
       {
         if ("layout/bottomsheet_update_employee_phone_0".equals(tag)) {
           return new BottomsheetUpdateEmployeePhoneBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_update_employee_phone is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_update_employee_phone is invalid. Received: " + tag);
       }
       case 58: 
       {
         if ("layout/bottomsheet_work_rate_0".equals(tag)) {
-          return new WorkRateSheetBinding(null, view);
+          return WorkRateSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_work_rate is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottomsheet_work_rate is invalid. Received: " + tag);
       }
       case 59: 
       {
         if ("layout/bulk_payment_status_activity_0".equals(tag)) {
-          return new BulkPaymentStatusBinding(null, view);
+          return BulkPaymentStatusBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bulk_payment_status_activity is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bulk_payment_status_activity is invalid. Received: " + tag);
       }
       case 60: 
       {
         if ("layout/bulk_payment_status_header_0".equals(tag)) {
-          return new BulkPaymentStatusHeaderBinding(null, view);
+          return BulkPaymentStatusHeaderBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for bulk_payment_status_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bulk_payment_status_header is invalid. Received: " + tag);
       }
       case 61: 
       {
         if ("layout/business_address_bottom_sheet_0".equals(tag)) {
-          return new BusinessAddressBottomSheetBinding(null, view);
+          return BusinessAddressBottomSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for business_address_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for business_address_bottom_sheet is invalid. Received: " + tag);
       }
       case 62: 
       {
         if ("layout/business_logo_activity_0".equals(tag)) {
-          return new BusinessLogoActivityBinding(null, view);
+          return BusinessLogoActivityBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for business_logo_activity is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for business_logo_activity is invalid. Received: " + tag);
       }
       case 63: 
       {
         if ("layout/business_settings_bottom_sheet_0".equals(tag)) {
-          return new WelvaNexBinding(null, view);
+          return WelvaNexBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for business_settings_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for business_settings_bottom_sheet is invalid. Received: " + tag);
       }
       case 64: 
       {
         if ("layout/button_playstore_outlined_0".equals(tag)) {
           return new ButtonPlaystoreOutlinedBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for button_playstore_outlined is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for button_playstore_outlined is invalid. Received: " + tag);
       }
       case 65: 
       {
         if ("layout/choose_file_type_dialog_0".equals(tag)) {
-          return new FileTypeDialogBinding(null, view);
+          return FileTypeDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for choose_file_type_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for choose_file_type_dialog is invalid. Received: " + tag);
       }
       case 66: 
       {
         if ("layout/common_advance_pending_option_0".equals(tag)) {
           return new CommonAdvancePendingOptionBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for common_advance_pending_option is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for common_advance_pending_option is invalid. Received: " + tag);
       }
       case 67: 
       {
         if ("layout/common_share_access_fragment_0".equals(tag)) {
           return new ShareAccessFragmentBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for common_share_access_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for common_share_access_fragment is invalid. Received: " + tag);
       }
       case 68: 
       {
         if ("layout/confirm_account_details_fragment_0".equals(tag)) {
-          return new AccountDetailsBinding(null, view);
+          return AccountDetailsBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for confirm_account_details_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for confirm_account_details_fragment is invalid. Received: " + tag);
       }
       case 69: 
       {
         if ("layout/confirm_delete_additional_info_0".equals(tag)) {
-          return new ConfirmDeleteAdditionalInfoBinding(null, view);
+          return ConfirmDeleteAdditionalInfoBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for confirm_delete_additional_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for confirm_delete_additional_info is invalid. Received: " + tag);
       }
       case 70: 
       {
         if ("layout/custom_bottom_video_view_0".equals(tag)) {
-          return new CustomGarmeRixBinding(null, view);
+          return CustomGarmeRixBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for custom_bottom_video_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for custom_bottom_video_view is invalid. Received: " + tag);
       }
       case 71: 
       {
         if ("layout/custom_view_mark_attendance_status_0".equals(tag)) {
-          return new AttendanceStatusBinding(null, view);
+          return AttendanceStatusBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for custom_view_mark_attendance_status is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for custom_view_mark_attendance_status is invalid. Received: " + tag);
       }
       case 72: 
       {
         if ("layout/dialog_confirm_payment_access_0".equals(tag)) {
-          return new ConfirmPaymentAccessDialogBinding(null, view);
+          return ConfirmPaymentAccessDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_confirm_payment_access is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_confirm_payment_access is invalid. Received: " + tag);
       }
       case 73: 
       {
         if ("layout/dialog_confirmation_0".equals(tag)) {
-          return new DialogConfirmationBinding(null, view);
+          return DialogConfirmationBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_confirmation is invalid. Received: " + tag);
       }
       case 74: 
       {
         if ("layout/dialog_fragment_attendance_toggle_0".equals(tag)) {
-          return new AttendanceToggleDialogBinding(null, view);
+          return AttendanceToggleDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_attendance_toggle is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_attendance_toggle is invalid. Received: " + tag);
       }
       case 75: 
       {
         if ("layout/dialog_fragment_cancel_operation_0".equals(tag)) {
-          return new CancelOperationDialogBinding(null, view);
+          return CancelOperationDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_cancel_operation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_cancel_operation is invalid. Received: " + tag);
       }
       case 76: 
       {
         if ("layout/dialog_fragment_cashback_0".equals(tag)) {
           return new DialogFragmentCashbackBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_cashback is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_cashback is invalid. Received: " + tag);
       }
       case 77: 
       {
         if ("layout/dialog_fragment_confirmation_cancel_save_0".equals(tag)) {
-          return new ConfirmationCancelSaveBinding(null, view);
+          return ConfirmationCancelSaveBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_confirmation_cancel_save is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_confirmation_cancel_save is invalid. Received: " + tag);
       }
       case 78: 
       {
         if ("layout/dialog_fragment_connect_wifi_0".equals(tag)) {
-          return new ConnectWifiDialogBinding(null, view);
+          return ConnectWifiDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_connect_wifi is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_connect_wifi is invalid. Received: " + tag);
       }
       case 79: 
       {
         if ("layout/dialog_fragment_delete_0".equals(tag)) {
-          return new DeleteDialogBinding(null, view);
+          return DeleteDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_delete is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_delete is invalid. Received: " + tag);
       }
       case 80: 
       {
         if ("layout/dialog_fragment_desktop_info_0".equals(tag)) {
           return new DialogFragmentDesktopInfoBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_desktop_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_desktop_info is invalid. Received: " + tag);
       }
       case 81: 
       {
         if ("layout/dialog_fragment_expense_manager_delete_confirmation_0".equals(tag)) {
-          return new DialogExpenseManagerDeleteConfirmationBinding(null, view);
+          return DialogExpenseManagerDeleteConfirmationBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_expense_manager_delete_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_expense_manager_delete_confirmation is invalid. Received: " + tag);
       }
       case 82: 
       {
         if ("layout/dialog_fragment_force_upgrade_0".equals(tag)) {
-          return new ForceUpgradeDialogBinding(null, view);
+          return ForceUpgradeDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_force_upgrade is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_force_upgrade is invalid. Received: " + tag);
       }
       case 83: 
       {
         if ("layout/dialog_fragment_loader_0".equals(tag)) {
-          return new LoaderBinding(null, view);
+          return LoaderBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_loader is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_loader is invalid. Received: " + tag);
       }
       case 84: 
       {
         if ("layout/dialog_fragment_onboarding_funnel_0".equals(tag)) {
-          return new OnboardingFunnelDialogBinding(null, view);
+          return OnboardingFunnelDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_onboarding_funnel is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_onboarding_funnel is invalid. Received: " + tag);
       }
       case 85: 
       {
         if ("layout/dialog_fragment_payment_info_0".equals(tag)) {
-          return new PaymentInfoDialogBinding(null, view);
+          return PaymentInfoDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_payment_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_payment_info is invalid. Received: " + tag);
       }
       case 86: 
       {
         if ("layout/dialog_fragment_pending_fine_0".equals(tag)) {
           return new DialogFragmentPendingFineBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_pending_fine is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_pending_fine is invalid. Received: " + tag);
       }
       case 87: 
       {
         if ("layout/dialog_fragment_premium_apply_coupon_0".equals(tag)) {
-          return new ApplyCouponDialogBinding(null, view);
+          return ApplyCouponDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_apply_coupon is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_premium_apply_coupon is invalid. Received: " + tag);
       }
       case 88: 
       {
         if ("layout/dialog_fragment_premium_ended_0".equals(tag)) {
-          return new PremiumEndedDialogBinding(null, view);
+          return PremiumEndedDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_ended is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_premium_ended is invalid. Received: " + tag);
       }
       case 89: 
       {
         if ("layout/dialog_fragment_premium_locked_0".equals(tag)) {
-          return new DialogFragmentPremiumLockedBinding(null, view);
+          return DialogFragmentPremiumLockedBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_locked is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_premium_locked is invalid. Received: " + tag);
       }
       case 90: 
       {
         if ("layout/dialog_fragment_premium_subscribe_0".equals(tag)) {
-          return new PremiumSubscribeDialogBinding(null, view);
+          return PremiumSubscribeDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_subscribe is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_premium_subscribe is invalid. Received: " + tag);
       }
       case 91: 
       {
         if ("layout/dialog_fragment_premium_trial_started_0".equals(tag)) {
-          return new PremiumTrialDialogBinding(null, view);
+          return PremiumTrialDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_trial_started is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_premium_trial_started is invalid. Received: " + tag);
       }
       case 92: 
       {
         if ("layout/dialog_fragment_rating_prompt_0".equals(tag)) {
           return new DialogFragmentRatingPromptBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_rating_prompt is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_rating_prompt is invalid. Received: " + tag);
       }
       case 93: 
       {
         if ("layout/dialog_fragment_salary_start_day_0".equals(tag)) {
-          return new SalaryStartDayBinding(null, view);
+          return SalaryStartDayBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_salary_start_day is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_salary_start_day is invalid. Received: " + tag);
       }
       case 94: 
       {
         if ("layout/dialog_fragment_terms_conditions_0".equals(tag)) {
-          return new TermsConditionsDialogBinding(null, view);
+          return TermsConditionsDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_terms_conditions is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_terms_conditions is invalid. Received: " + tag);
       }
       case 95: 
       {
         if ("layout/dialog_fragment_upgrade_subscription_0".equals(tag)) {
-          return new DialogFragmentUpgradeSubscriptionBinding(null, view);
+          return DialogFragmentUpgradeSubscriptionBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_upgrade_subscription is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_upgrade_subscription is invalid. Received: " + tag);
       }
       case 96: 
       {
         if ("layout/dialog_fragment_vpa_verify_0".equals(tag)) {
-          return new DialogVpaVerifyBinding(null, view);
+          return DialogVpaVerifyBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_vpa_verify is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_vpa_verify is invalid. Received: " + tag);
       }
       case 97: 
       {
         if ("layout/dialog_select_environment_0".equals(tag)) {
-          return new SelectEnvironmentDialogBinding(null, view);
+          return SelectEnvironmentDialogBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_select_environment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_select_environment is invalid. Received: " + tag);
       }
       case 98: 
       {
         if ("layout/early_pagar_static_homepage_fragment_0".equals(tag)) {
           return new EarlyPagarStaticHomepageFragmentBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for early_pagar_static_homepage_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for early_pagar_static_homepage_fragment is invalid. Received: " + tag);
       }
       case 99: 
       {
         if ("layout/edit_name_bottom_sheet_0".equals(tag)) {
-          return new EditNameSheetBinding(null, view);
+          return EditNameSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for edit_name_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for edit_name_bottom_sheet is invalid. Received: " + tag);
       }
       // 100 is the last id this method accepts; 101 or above goes straight to the null return.
       case 100: 
       {
         if ("layout/edit_shift_name_bottom_sheet_0".equals(tag)) {
-          return new EditShiftNameBinding(null, view);
+          return EditShiftNameBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for edit_shift_name_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for edit_shift_name_bottom_sheet is invalid. Received: " + tag);
       }
     }
     // Any id outside 51..100 ends here and the caller gets null, not an exception. A null result
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * together: if they drift apart, a valid view is rejected or handed to the wrong binding.
    */
   // Maps layout ids 101 to 150 and their view tags to the matching generated binding.
-  public static ViewDataBinding bindingForLayouts101To150(View view, int layoutId, Object tag) {
+  public static ViewBinding bindingForLayouts101To150(View view, int layoutId, Object tag) {
     // The method never inspects the view itself. It decides from the numeric id and the tag alone,
     // so both must describe the same inflated layout before this is called.
     switch (layoutId) {
@@ -1807,37 +1807,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known id with a mismatched tag is treated as an error, not as "not handled". The
         // message names the expected layout and includes the tag that was actually received, which
         // helps trace a view that was inflated from a different layout than the id claims.
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_alarm_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for employee_attendance_alarm_item is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/employee_attendance_fragment_0".equals(tag)) {
-          return new EmployeeAttendanceFragmentBinding(null, view);
+          return EmployeeAttendanceFragmentBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for employee_attendance_fragment is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/employee_attendance_info_header_single_item_0".equals(tag)) {
           return new EmployeeAttendanceInfoHeaderSingleItemBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_info_header_single_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for employee_attendance_info_header_single_item is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/employee_attendance_summary_header_0".equals(tag)) {
           return new EmployeeAttendanceSummaryHeaderBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_summary_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for employee_attendance_summary_header is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/employee_payment_fragment_0".equals(tag)) {
           return new EmployeePaymentFragmentBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_payment_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for employee_payment_fragment is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/employee_payment_salary_detail_fragment_0".equals(tag)) {
-          return new VelbeTiaSalaryDetailFragmentBinding(null, view);
+          return VelbeTiaSalaryDetailFragmentBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_payment_salary_detail_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for employee_payment_salary_detail_fragment is invalid. Received: " + tag);
       }
       // Worked example: id 107 with tag "layout/faq_activity_0" returns a FaqActivityBinding.
       // Id 107 with "layout/faq_activity_1", with null, or with any non-String object throws
@@ -1845,9 +1845,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // accepts only its own tag.
       case 107: {
         if ("layout/faq_activity_0".equals(tag)) {
-          return new FaqActivityBinding(null, view);
+          return FaqActivityBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for faq_activity is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for faq_activity is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/pelravex_loan_adapter_item_0".equals(tag)) {
@@ -1855,256 +1855,256 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The tag and class spelling here must match the layout name exactly as it stands. Any
         // change to one of them has to be made in the other as well.
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for pelravex_loan_adapter_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for pelravex_loan_adapter_item is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/pelravex_loan_banner_0".equals(tag)) {
           return new FinboxLoanBannerBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for pelravex_loan_banner is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for pelravex_loan_banner is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/pelravex_loan_banner_staff_details_0".equals(tag)) {
           return new FinboxLoanBannerStaffDetailsBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for pelravex_loan_banner_staff_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for pelravex_loan_banner_staff_details is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/fragment_account_details_save_0".equals(tag)) {
-          return new FragmentAccountDetailsSaveBinding(null, view);
+          return FragmentAccountDetailsSaveBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_account_details_save is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_account_details_save is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/fragment_add_edit_manager_0".equals(tag)) {
-          return new AddEditManagerBinding(null, view);
+          return AddEditManagerBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_edit_manager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_edit_manager is invalid. Received: " + tag);
       }
       case 113: {
         // From here to 150 the bottom sheet layouts follow one another. Inserting a new layout
         // alphabetically inside this run would move the pairing of later ids, so every following
         // case would need to be checked.
         if ("layout/fragment_add_employement_info_0".equals(tag)) {
-          return new AddEmploymentInfoBinding(null, view);
+          return AddEmploymentInfoBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_employement_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_employement_info is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_add_expense_0".equals(tag)) {
-          return new AddExpenseBinding(null, view);
+          return AddExpenseBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_expense is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_expense is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/fragment_add_personal_info_0".equals(tag)) {
-          return new AddPersonalInfoBinding(null, view);
+          return AddPersonalInfoBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_personal_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_personal_info is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/fragment_add_staff_contact_0".equals(tag)) {
-          return new FragmentAddStaffContactBinding(null, view);
+          return FragmentAddStaffContactBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_staff_contact is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_staff_contact is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/fragment_add_staff_salary_type_0".equals(tag)) {
-          return new AddStaffSalaryTypeBinding(null, view);
+          return AddStaffSalaryTypeBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_staff_salary_type is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_staff_salary_type is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/fragment_add_work_0".equals(tag)) {
           return new FragmentAddWorkBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_work is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_work is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/fragment_add_work_summary_0".equals(tag)) {
-          return new FragmentAddWorkSummaryBinding(null, view);
+          return FragmentAddWorkSummaryBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_work_summary is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_work_summary is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/fragment_admin_list_0".equals(tag)) {
-          return new AdminListFragmentBinding(null, view);
+          return AdminListFragmentBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_admin_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_admin_list is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/fragment_all_manager_0".equals(tag)) {
-          return new AllManagerBinding(null, view);
+          return AllManagerBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_all_manager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_all_manager is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/fragment_allowance_bonus_0".equals(tag)) {
           return new FragmentAllowanceBonusBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_allowance_bonus is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_allowance_bonus is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/fragment_allowance_bonus_detail_0".equals(tag)) {
           return new FragmentAllowanceBonusDetailBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_allowance_bonus_detail is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_allowance_bonus_detail is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_allowance_create_0".equals(tag)) {
           return new FragmentAllowanceCreateBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_allowance_create is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_allowance_create is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_apply_leave_0".equals(tag)) {
-          return new ApplyLeaveBinding(null, view);
+          return ApplyLeaveBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_apply_leave is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_apply_leave is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/fragment_approve_attendance_0".equals(tag)) {
-          return new FragmentEvsaTraBinding(null, view);
+          return FragmentEvsaTraBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_approve_attendance is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_approve_attendance is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_assign_edit_department_0".equals(tag)) {
-          return new AssignEditDepartmentBinding(null, view);
+          return AssignEditDepartmentBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_assign_edit_department is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_assign_edit_department is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_attendance_0".equals(tag)) {
-          return new AttendanceFragmentBinding(null, view);
+          return AttendanceFragmentBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_attendance is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_attendance is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/fragment_attendance_settings_0".equals(tag)) {
           return new FragmentAttendanceSettingsBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_attendance_settings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_attendance_settings is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/fragment_automation_settings_create_0".equals(tag)) {
           return new FragmentAutomationSettingsCreateBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_automation_settings_create is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_automation_settings_create is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_biometric_add_finger_print_0".equals(tag)) {
-          return new BiometricAddFingerPrintBinding(null, view);
+          return BiometricAddFingerPrintBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_add_finger_print is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biometric_add_finger_print is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_biometric_device_test_0".equals(tag)) {
           return new FragmentBiometricDeviceTestBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_device_test is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biometric_device_test is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/fragment_biometric_fingerprint_list_0".equals(tag)) {
           return new FragmentBiometricFingerprintListBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_fingerprint_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biometric_fingerprint_list is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_biometric_list_0".equals(tag)) {
-          return new BiometricListBinding(null, view);
+          return BiometricListBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biometric_list is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/fragment_biometric_request_callback_0".equals(tag)) {
           return new FragmentBiometricRequestCallbackBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_request_callback is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biometric_request_callback is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_biometric_setup_flow_0".equals(tag)) {
-          return new BiometricSetupBinding(null, view);
+          return BiometricSetupBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_setup_flow is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biometric_setup_flow is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/fragment_bonus_create_0".equals(tag)) {
           return new FragmentBonusCreateBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bonus_create is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bonus_create is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/fragment_bottom_branding_0".equals(tag)) {
           return new FragmentBottomBrandingBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_branding is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_branding is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/fragment_bottom_loans_plan_info_0".equals(tag)) {
-          return new BottomLoansPlanInfoBinding(null, view);
+          return BottomLoansPlanInfoBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_loans_plan_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_loans_plan_info is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_bottom_sheet_alert_0".equals(tag)) {
           return new FragmentBottomSheetAlertBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_alert is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_alert is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_bottom_sheet_attendance_period_0".equals(tag)) {
-          return new AttendancePeriodBinding(null, view);
+          return AttendancePeriodBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_attendance_period is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_attendance_period is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/fragment_bottom_sheet_biometric_name_0".equals(tag)) {
           return new BiometricNameBinding(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_biometric_name is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_biometric_name is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/fragment_bottom_sheet_business_type_0".equals(tag)) {
           return new FragmentBottomSheetBusinessTypeBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_business_type is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_business_type is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_bottom_sheet_change_business_0".equals(tag)) {
-          return new FragmentBottomSheetChangeBusinessBinding(null, view);
+          return FragmentBottomSheetChangeBusinessBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_change_business is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_change_business is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/fragment_bottom_sheet_full_video_0".equals(tag)) {
-          return new BottomSheetFullVideoBinding(null, view);
+          return BottomSheetFullVideoBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_full_video is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_full_video is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/fragment_bottom_sheet_half_day_leave_0".equals(tag)) {
-          return new HalfDayLeaveSheetBinding(null, view);
+          return HalfDayLeaveSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_half_day_leave is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_half_day_leave is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_bottom_sheet_location_capture_0".equals(tag)) {
-          return new LocationCaptureSheetBinding(null, view);
+          return LocationCaptureSheetBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_location_capture is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_location_capture is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/fragment_bottom_sheet_mark_attendance_0".equals(tag)) {
-          return new BottomSheetMarkAttendanceBinding(null, view);
+          return BottomSheetMarkAttendanceBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_mark_attendance is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_mark_attendance is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/fragment_bottom_sheet_note_0".equals(tag)) {
-          return new BottomSheetNoteBinding(null, view);
+          return BottomSheetNoteBinding.bind(view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_note is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_note is invalid. Received: " + tag);
       }
       // Id 150 is the upper bound of this block. Adding a case after it widens the range stated in
       // the method comment above, and that comment must be changed to match.
@@ -2112,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_bottom_sheet_overtime_0".equals(tag)) {
           return new FragmentBottomSheetOvertimeBindingImpl(null, view);
         }
-        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_overtime is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_overtime is invalid. Received: " + tag);
       }
       // Ids outside 101 to 150 return null rather than throwing. A null result therefore means
       // this block does not handle the id, while an exception means the id was recognised but the
@@ -2130,7 +2130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * one of them is changed alone, the tag check rejects every view of that layout.
      */
     // Maps internal layout indices 151-200 to their bindings; other indices yield null.
-    public static ViewDataBinding bindingForLayouts151To200(View view, int i, Object obj) {
+    public static ViewBinding bindingForLayouts151To200(View view, int i, Object obj) {
         // The cases run consecutively from 151 to 200 and follow the alphabetical order of the
         // layout names, from fragment_bottom_sheet_paid_leave_info to fragment_loans_home. To move
         // a layout to another index, move its tag literal and binding class along with it.
@@ -2148,72 +2148,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // both obj and the layout-specific text. No binding is returned for a
                     // mismatched tag, so a wrong index paired with a real view fails loudly
                     // instead of producing a half-working binding.
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_sheet_paid_leave_info is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_paid_leave_info is invalid. Received: " + obj);
                 }
                 // A new binding object is created on every call and nothing is cached, so two
-                // calls for the same view give two distinct instances. Every case passes null as
-                // the first constructor argument, leaving that parameter empty for all bindings
-                // made here.
-                return new PaidLeaveInfoBinding(null, view);
+                // calls for the same view give two distinct instances.
+                return PaidLeaveInfoBinding.bind(view);
             case 152:
                 if (!"layout/fragment_bottom_sheet_punch_in_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_sheet_punch_in is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_punch_in is invalid. Received: " + obj);
                 }
-                return new BottomSheetPunchInBinding(null, view);
+                return BottomSheetPunchInBinding.bind(view);
             case 153:
                 if (!"layout/fragment_bottom_sheet_resend_otp_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_sheet_resend_otp is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_resend_otp is invalid. Received: " + obj);
                 }
                 return new FragmentBottomSheetResendOtpBindingImpl(null, view);
             case 154:
                 if (!"layout/fragment_bottom_sheet_salary_cycle_selection_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_sheet_salary_cycle_selection is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_salary_cycle_selection is invalid. Received: " + obj);
                 }
-                return new SalaryCycleSelectionBinding(null, view);
+                return SalaryCycleSelectionBinding.bind(view);
             case 155:
                 if (!"layout/fragment_bottom_sheet_track_time_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_sheet_track_time is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_track_time is invalid. Received: " + obj);
                 }
                 return new FragmentBottomSheetTrackTimeBindingImpl(null, view);
             case 156:
                 if (!"layout/fragment_bottom_sheet_weekly_off_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_sheet_weekly_off is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_weekly_off is invalid. Received: " + obj);
                 }
                 return new FragmentBottomSheetWeeklyOffBindingImpl(null, view);
             case 157:
                 if (!"layout/fragment_bottom_shift_selector_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_shift_selector is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_shift_selector is invalid. Received: " + obj);
                 }
-                return new FragmentBottomShiftSelectorBinding(null, view);
+                return FragmentBottomShiftSelectorBinding.bind(view);
             case 158:
                 if (!"layout/fragment_bottom_whatsapp_opt_in_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bottom_whatsapp_opt_in is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bottom_whatsapp_opt_in is invalid. Received: " + obj);
                 }
-                return new BottomWhatsappOptInBinding(null, view);
+                return BottomWhatsappOptInBinding.bind(view);
             case 159:
                 if (!"layout/fragment_bulk_add_work_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bulk_add_work is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bulk_add_work is invalid. Received: " + obj);
                 }
-                return new BulkAddWorkBinding(null, view);
+                return BulkAddWorkBinding.bind(view);
             case 160:
                 if (!"layout/fragment_bulk_payment_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_bulk_payment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_bulk_payment is invalid. Received: " + obj);
                 }
-                return new BulkPaymentBinding(null, view);
+                return BulkPaymentBinding.bind(view);
             case 161:
                 if (!"layout/fragment_business_settings_weekly_off_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_business_settings_weekly_off is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_business_settings_weekly_off is invalid. Received: " + obj);
                 }
                 return new FragmentBusinessSettingsWeeklyOffBindingImpl(null, view);
             case 162:
@@ -2221,242 +2208,206 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This case and a few others keep the message on one line. The text still
                     // follows the same pattern: the layout name without the "layout/" prefix or
                     // the "_0" suffix.
-                    throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_cashback is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_cashback is invalid. Received: " + obj);
                 }
-                return new CashbackBinding(null, view);
+                return CashbackBinding.bind(view);
             case 163:
                 if (!"layout/fragment_community_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_community is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + obj);
                 }
                 return new FragmentCommunityBindingImpl(null, view);
             case 164:
                 if (!"layout/fragment_create_admin_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_admin is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_admin is invalid. Received: " + obj);
                 }
-                return new FragmentCreateAdminBinding(null, view);
+                return FragmentCreateAdminBinding.bind(view);
             case 165:
                 if (!"layout/fragment_create_fixed_shift_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_fixed_shift is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_fixed_shift is invalid. Received: " + obj);
                 }
-                return new CreateFixedShiftBinding(null, view);
+                return CreateFixedShiftBinding.bind(view);
             case 166:
                 if (!"layout/fragment_create_job_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_job is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_job is invalid. Received: " + obj);
                 }
-                return new CreateJobFragmentBinding(null, view);
+                return CreateJobFragmentBinding.bind(view);
             // From here on the names leave the bottom-sheet group. The index order still follows
             // the layout names, not any grouping by screen or feature.
             case 167:
                 if (!"layout/fragment_create_jon_final_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_jon_final is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_jon_final is invalid. Received: " + obj);
                 }
-                return new CreateJobBinding(null, view);
+                return CreateJobBinding.bind(view);
             case 168:
                 if (!"layout/fragment_create_password_0".equals(obj)) {
                     // "jon" is spelled the same way in the tag literal, the message text and the
                     // binding class name. Renaming it in only one of them would make this case
                     // throw for every view of this layout.
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_password is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_password is invalid. Received: " + obj);
                 }
                 return new CreatePasswordBinding(null, view);
             case 169:
                 if (!"layout/fragment_create_rotational_field_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_rotational_field is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_rotational_field is invalid. Received: " + obj);
                 }
-                return new FragmentCreateRotationalFieldBinding(null, view);
+                return FragmentCreateRotationalFieldBinding.bind(view);
             case 170:
                 if (!"layout/fragment_create_salary_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_salary is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_salary is invalid. Received: " + obj);
                 }
                 return new FragmentCreateSalaryBindingImpl(null, view);
             case 171:
                 if (!"layout/fragment_create_shifts_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_create_shifts is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_create_shifts is invalid. Received: " + obj);
                 }
-                return new FragmentCreateShiftsBinding(null, view);
+                return FragmentCreateShiftsBinding.bind(view);
             case 172:
                 if (!"layout/fragment_deduction_create_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_deduction_create is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_deduction_create is invalid. Received: " + obj);
                 }
                 return new FragmentDeductionCreateBindingImpl(null, view);
             case 173:
                 if (!"layout/fragment_delete_manager_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_delete_manager is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_delete_manager is invalid. Received: " + obj);
                 }
                 // Index 200 is the last one handled here. Any higher index falls through to the
                 // default branch and returns null, even when the view's tag is a valid layout tag.
                 return new FragmentDeleteManagerBindingImpl(null, view);
             case 174:
                 if (!"layout/fragment_department_list_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_department_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_department_list is invalid. Received: " + obj);
                 }
-                return new FragmentDepartmentListBinding(null, view);
+                return FragmentDepartmentListBinding.bind(view);
             case 175:
                 if (!"layout/fragment_desktop_optin_info_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_desktop_optin_info is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_desktop_optin_info is invalid. Received: " + obj);
                 }
                 return new FragmentDesktopOptinInfoBindingImpl(null, view);
             case 176:
                 if (!"layout/fragment_edit_leave_balance_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_edit_leave_balance is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_edit_leave_balance is invalid. Received: " + obj);
                 }
-                return new EditLeaveBalanceBinding(null, view);
+                return EditLeaveBalanceBinding.bind(view);
             case 177:
                 if (!"layout/fragment_edit_rotational_shift_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_edit_rotational_shift is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_edit_rotational_shift is invalid. Received: " + obj);
                 }
-                return new EditRotationalShiftBinding(null, view);
+                return EditRotationalShiftBinding.bind(view);
             case 178:
                 if (!"layout/fragment_edit_staff_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_edit_staff is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_edit_staff is invalid. Received: " + obj);
                 }
                 return new FragmentEditStaffBindingImpl(null, view);
             case 179:
                 if (!"layout/fragment_expense_list_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_expense_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_expense_list is invalid. Received: " + obj);
                 }
-                return new ExpenseListBinding(null, view);
+                return ExpenseListBinding.bind(view);
             case 180:
                 if (!"layout/fragment_expense_report_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_expense_report is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_expense_report is invalid. Received: " + obj);
                 }
-                return new ExpenseReportBinding(null, view);
+                return ExpenseReportBinding.bind(view);
             case 181:
                 if (!"layout/fragment_pelravex_kyc_status_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_pelravex_kyc_status is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_pelravex_kyc_status is invalid. Received: " + obj);
                 }
                 return new FragmentFinboxKycStatusBindingImpl(null, view);
             case 182:
                 if (!"layout/fragment_fines_review_details_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_fines_review_details is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_fines_review_details is invalid. Received: " + obj);
                 }
-                return new FinesReviewDetailsFragmentBinding(null, view);
+                return FinesReviewDetailsFragmentBinding.bind(view);
             case 183:
                 if (!"layout/fragment_full_screen_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_full_screen is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_full_screen is invalid. Received: " + obj);
                 }
-                return new FullScreenBinding(null, view);
+                return FullScreenBinding.bind(view);
             case 184:
                 if (!"layout/fragment_irregular_breaks_review_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_irregular_breaks_review is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_irregular_breaks_review is invalid. Received: " + obj);
                 }
-                return new FragmentIrregularBreaksReviewBinding(null, view);
+                return FragmentIrregularBreaksReviewBinding.bind(view);
             case 185:
                 if (!"layout/fragment_job_applicant_list_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_job_applicant_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_job_applicant_list is invalid. Received: " + obj);
                 }
-                return new JobApplicantListBinding(null, view);
+                return JobApplicantListBinding.bind(view);
             case 186:
                 if (!"layout/fragment_job_details_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_job_details is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_job_details is invalid. Received: " + obj);
                 }
-                return new JobDetailsBinding(null, view);
+                return JobDetailsBinding.bind(view);
             case 187:
                 if (!"layout/fragment_kyc_step_aadhar_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_kyc_step_aadhar is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_kyc_step_aadhar is invalid. Received: " + obj);
                 }
-                return new AadharStepBinding(null, view);
+                return AadharStepBinding.bind(view);
             case 188:
                 if (!"layout/fragment_kyc_step_bank_details_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_kyc_step_bank_details is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_kyc_step_bank_details is invalid. Received: " + obj);
                 }
-                return new KycStepBankDetailsBinding(null, view);
+                return KycStepBankDetailsBinding.bind(view);
             case 189:
                 if (!"layout/fragment_kyc_step_pan_card_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_kyc_step_pan_card is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_kyc_step_pan_card is invalid. Received: " + obj);
                 }
-                return new FragmentKycStepPanCardBinding(null, view);
+                return FragmentKycStepPanCardBinding.bind(view);
             case 190:
                 if (!"layout/fragment_leave_details_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_leave_details is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_leave_details is invalid. Received: " + obj);
                 }
-                return new LeaveDetailsBinding(null, view);
+                return LeaveDetailsBinding.bind(view);
             case 191:
                 if (!"layout/fragment_leave_encash_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_leave_encash is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_leave_encash is invalid. Received: " + obj);
                 }
                 return new FragmentLeaveEncashBindingImpl(null, view);
             case 192:
                 if (!"layout/fragment_leave_logs_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_leave_logs is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_leave_logs is invalid. Received: " + obj);
                 }
-                return new LeaveLogsBinding(null, view);
+                return LeaveLogsBinding.bind(view);
             case 193:
                 if (!"layout/fragment_leaves_summary_and_detail_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_leaves_summary_and_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_leaves_summary_and_detail is invalid. Received: " + obj);
                 }
-                return new LeavesSummaryAndDetailBinding(null, view);
+                return LeavesSummaryAndDetailBinding.bind(view);
             case 194:
                 if (!"layout/fragment_loan_action_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_loan_action is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loan_action is invalid. Received: " + obj);
                 }
                 return new FragmentLoanActionBindingImpl(null, view);
             case 195:
                 if (!"layout/fragment_loan_approval_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_loan_approval is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loan_approval is invalid. Received: " + obj);
                 }
                 return new FragmentLoanApprovalBindingImpl(null, view);
             case 196:
                 if (!"layout/fragment_loan_create_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_loan_create is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loan_create is invalid. Received: " + obj);
                 }
-                return new LoanCreateBinding(null, view);
+                return LoanCreateBinding.bind(view);
             case 197:
                 if (!"layout/fragment_loan_info_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_loan_info is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loan_info is invalid. Received: " + obj);
                 }
-                return new LoanInfoBinding(null, view);
+                return LoanInfoBinding.bind(view);
             case 198:
                 if (!"layout/fragment_loan_repayment_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_loan_repayment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loan_repayment is invalid. Received: " + obj);
                 }
                 return new FragmentLoanRepaymentBindingImpl(null, view);
             case 199:
                 if (!"layout/fragment_loan_requests_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_loan_requests is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loan_requests is invalid. Received: " + obj);
                 }
                 return new FragmentLoanRequestsBindingImpl(null, view);
             case 200:
                 if (!"layout/fragment_loans_home_0".equals(obj)) {
-                    throw new IllegalArgumentException(D_2.l(obj,
-                            "The tag for fragment_loans_home is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_loans_home is invalid. Received: " + obj);
                 }
-                return new LoansHomeBinding(null, view);
+                return LoansHomeBinding.bind(view);
             // Indices outside the switch return before obj is looked at, so no tag validation
             // happens for them at all. Callers must read null as "not handled by this method", not
             // as a failed tag check, which always throws instead.
@@ -2592,7 +2543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMATTENDANCE = 250;
 
   // Creates the binding for local layout ids 201..250 after checking the view's tag; null for other ids.
-  public static ViewDataBinding bindingForLayouts201To250(View view, int localizedLayoutId, Object tag) {
+  public static ViewBinding bindingForLayouts201To250(View view, int localizedLayoutId, Object tag) {
       // There is no default branch. An unmatched id leaves the switch and reaches the final
       // return. Every case block either returns a new binding or throws, so no case falls through
       // into the next. The braces keep each block's scope separate.
@@ -2605,57 +2556,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // rather than a NullPointerException. Only the _0 suffix is accepted, so a tag such as
           // "layout/fragment_login_1" is rejected as well.
           if ("layout/fragment_login_0".equals(tag)) {
-            // In every case the first constructor argument is null and only the view is passed
-            // through.
-            return new LoginBinding(null, view);
+            // In every case only the view is passed to the binding.
+            return LoginBinding.bind(view);
           }
-          // The message literal and the received tag both go to D_2.l. This throw runs only after
+          // The message is the literal followed by the received tag. This throw runs only after
           // the id has matched a case. It therefore means the id and the tag disagree, not that
           // the id is unknown.
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_login is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGINVERIFICATION: {
           if ("layout/fragment_login_verification_0".equals(tag)) {
-            return new LoginVerificationBinding(null, view);
+            return LoginVerificationBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_login_verification is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_login_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKATTENDANCEFORPREVIOUSDAYS: {
           if ("layout/fragment_mark_attendance_for_previous_days_0".equals(tag)) {
             return new FragmentMarkAttendanceForPreviousDaysBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_mark_attendance_for_previous_days is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mark_attendance_for_previous_days is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOVERALLPAYMENTREPORT: {
           if ("layout/fragment_overall_payment_report_0".equals(tag)) {
-            return new OverallPaymentReportBinding(null, view);
+            return OverallPaymentReportBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_overall_payment_report is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_overall_payment_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOVERTIMEREVIEW: {
           if ("layout/fragment_overtime_review_0".equals(tag)) {
-            return new OvertimeReviewBinding(null, view);
+            return OvertimeReviewBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_overtime_review is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_overtime_review is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTACCESSSTAFF: {
           if ("layout/fragment_payment_access_staff_0".equals(tag)) {
-            return new PaymentAccessStaffBinding(null, view);
+            return PaymentAccessStaffBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_payment_access_staff is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_payment_access_staff is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTINFO: {
           if ("layout/fragment_payment_info_0".equals(tag)) {
             return new FragmentPaymentInfoBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_payment_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_payment_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMNETLOG: {
           // This is the only case where the binding class name is not the tag's layout name in
@@ -2664,307 +2607,264 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_paymnet_log_0".equals(tag)) {
             return new FragmentPaymentLogBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_paymnet_log is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_paymnet_log is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUMDESKTOPDETAIL: {
           if ("layout/fragment_premium_desktop_detail_0".equals(tag)) {
-            return new PremiumDesktopDetailBinding(null, view);
+            return PremiumDesktopDetailBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_premium_desktop_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_premium_desktop_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUMDETAIL: {
           if ("layout/fragment_premium_detail_0".equals(tag)) {
-            return new PremiumDetailBinding(null, view);
+            return PremiumDetailBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_premium_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_premium_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUMHOME: {
           if ("layout/fragment_premium_home_0".equals(tag)) {
-            return new PremiumHomeBinding(null, view);
+            return PremiumHomeBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_premium_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_premium_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUMSUBSCRIBED: {
           if ("layout/fragment_premium_subscribed_0".equals(tag)) {
             return new FragmentPremiumSubscribedBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_premium_subscribed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_premium_subscribed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUMSUBSCRIPTIONDETAILS: {
           if ("layout/fragment_premium_subscription_details_0".equals(tag)) {
-            return new PremiumSubscriptionDetailsBinding(null, view);
+            return PremiumSubscriptionDetailsBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_premium_subscription_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_premium_subscription_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUMUNSUBSCRIBED: {
           if ("layout/fragment_premium_unsubscribed_0".equals(tag)) {
-            return new PremiumUnsubscribedBinding(null, view);
+            return PremiumUnsubscribedBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_premium_unsubscribed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_premium_unsubscribed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new FragmentProfileBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_profile is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSALARYDETAILS: {
           if ("layout/fragment_salary_details_0".equals(tag)) {
-            return new FragmentSalaryDetailsBinding(null, view);
+            return FragmentSalaryDetailsBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_salary_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_salary_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTLANGUAGE: {
           if ("layout/fragment_select_language_0".equals(tag)) {
             return new FragmentSelectLanguageBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_select_language is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHAREJOB: {
           if ("layout/fragment_share_job_0".equals(tag)) {
-            return new ShareJobBinding(null, view);
+            return ShareJobBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_share_job is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_share_job is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHARELOANACCESS: {
           if ("layout/fragment_share_loan_access_0".equals(tag)) {
             return new FragmentShareLoanAccessBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_share_loan_access is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_share_loan_access is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHIFTSETTINGS: {
           if ("layout/fragment_shift_settings_0".equals(tag)) {
-            return new FragmentShiftSettingsBinding(null, view);
+            return FragmentShiftSettingsBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_shift_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_shift_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGLESTAFFDETAILS: {
           if ("layout/fragment_single_staff_details_0".equals(tag)) {
-            return new SingleStaffDetailsBinding(null, view);
+            return SingleStaffDetailsBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_single_staff_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_single_staff_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAFF: {
           if ("layout/fragment_staff_0".equals(tag)) {
-            return new FragmentStaffBinding(null, view);
+            return FragmentStaffBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_staff is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_staff is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAFFCOMPONENTDETAIL: {
           if ("layout/fragment_staff_component_detail_0".equals(tag)) {
-            return new StaffComponentDetailBinding(null, view);
+            return StaffComponentDetailBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_staff_component_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_staff_component_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAFFDETAILS: {
           if ("layout/fragment_staff_details_0".equals(tag)) {
-            return new StaffDetailsBinding2(null, view);
+            return StaffDetailsBinding2.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_staff_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_staff_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAFFGROUPBY: {
           if ("layout/fragment_staff_group_by_0".equals(tag)) {
             return new FragmentStaffGroupByBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_staff_group_by is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_staff_group_by is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAFFREPORT: {
           if ("layout/fragment_staff_report_0".equals(tag)) {
-            return new StaffReportBinding(null, view);
+            return StaffReportBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_staff_report is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_staff_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUBSCRIPTIONINVOICELIST: {
           if ("layout/fragment_subscription_invoice_list_0".equals(tag)) {
-            return new TortaFenListBinding(null, view);
+            return TortaFenListBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_subscription_invoice_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_subscription_invoice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRACKPUNCHTIMESETTINGS: {
           if ("layout/fragment_track_punch_time_settings_0".equals(tag)) {
             return new FragmentTrackPunchTimeSettingsBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_track_punch_time_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_track_punch_time_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSACTIONCREATE: {
           if ("layout/fragment_transaction_create_0".equals(tag)) {
             return new FragmentTransactionCreateBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_transaction_create is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_transaction_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERDETAILS: {
           if ("layout/fragment_user_details_0".equals(tag)) {
-            return new UserDetailsBinding(null, view);
+            return UserDetailsBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_user_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_web_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEEKLYOFFSTAFFSETTINGS: {
           if ("layout/fragment_weekly_off_staff_settings_0".equals(tag)) {
-            return new AlroBexStaffSettingsBinding(null, view);
+            return AlroBexStaffSettingsBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_weekly_off_staff_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_weekly_off_staff_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIFILIST: {
           if ("layout/fragment_wifi_list_0".equals(tag)) {
-            return new WifiListBinding(null, view);
+            return WifiListBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_wifi_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_wifi_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKRATES: {
           if ("layout/fragment_work_rates_0".equals(tag)) {
-            return new WorkRatesBinding(null, view);
+            return WorkRatesBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_work_rates is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_work_rates is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKREPORT: {
           if ("layout/fragment_work_report_0".equals(tag)) {
-            return new WorkReportBinding2(null, view);
+            return WorkReportBinding2.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_work_report is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_work_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKREPORTDETAIL: {
           if ("layout/fragment_work_report_detail_0".equals(tag)) {
-            return new WorkReportDetailBinding(null, view);
+            return WorkReportDetailBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_work_report_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_work_report_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKSUMMARYLIST: {
           if ("layout/fragment_work_summary_list_0".equals(tag)) {
-            return new WorkSummaryListBinding(null, view);
+            return WorkSummaryListBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for fragment_work_summary_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_work_summary_list is invalid. Received: " + tag);
         }
         // The tag keeps the word order image_preview_fragment, matching the constant and the class
         // name ImagePreviewBinding.
         case  LAYOUT_IMAGEPREVIEWFRAGMENT: {
           if ("layout/image_preview_fragment_0".equals(tag)) {
-            return new ImagePreviewBinding(null, view);
+            return ImagePreviewBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for image_preview_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for image_preview_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCORDIANHEADING: {
           if ("layout/item_accordian_heading_0".equals(tag)) {
             return new ItemAccordianHeadingBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_accordian_heading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_accordian_heading is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDBUSINESS: {
           if ("layout/item_add_business_0".equals(tag)) {
-            return new ItemAddBusinessBinding(null, view);
+            return ItemAddBusinessBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_add_business is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_add_business is invalid. Received: " + tag);
         }
         // The tag uses "add_previous_month" with underscores between the words. A tag without
         // them, such as "addpreviousmonth", does not match and throws.
         case  LAYOUT_ITEMADDPREVIOUSMONTH: {
           if ("layout/item_add_previous_month_0".equals(tag)) {
-            return new AddPreviousMonthItemBinding(null, view);
+            return AddPreviousMonthItemBinding.bind(view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_add_previous_month is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_add_previous_month is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDITIONALINFO: {
           if ("layout/item_additional_info_0".equals(tag)) {
             return new ItemAdditionalInfoBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_additional_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_additional_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADMINOWNER: {
           if ("layout/item_admin_owner_0".equals(tag)) {
             return new ItemAdminOwnerBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_admin_owner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_admin_owner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADMINSETTINGS: {
           if ("layout/item_admin_settings_0".equals(tag)) {
             return new ItemAdminSettingsBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_admin_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_admin_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPROVEATTENDANCE: {
           if ("layout/item_approve_attendance_0".equals(tag)) {
             return new ItemApproveAttendanceBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_approve_attendance is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_approve_attendance is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPROVEATTENDANCEUI: {
           if ("layout/item_approve_attendance_ui_0".equals(tag)) {
             return new ItemApproveAttendanceUiBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_approve_attendance_ui is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_approve_attendance_ui is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPROVEATTENDANCEUIITEMHEADING: {
           if ("layout/item_approve_attendance_ui_item_heading_0".equals(tag)) {
             return new ItemApproveAttendanceUiItemHeadingBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_approve_attendance_ui_item_heading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_approve_attendance_ui_item_heading is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMASSIGNSHIFT: {
           if ("layout/item_assign_shift_0".equals(tag)) {
             return new ItemAssignShiftBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_assign_shift is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_assign_shift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMATTACHMENT: {
           if ("layout/item_attachment_0".equals(tag)) {
             return new ItemAttachmentBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_attachment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
         }
         // This is the last id, 250. Any id above it, or below 201, skips every case.
         case  LAYOUT_ITEMATTENDANCE: {
           if ("layout/item_attendance_0".equals(tag)) {
             return new ItemAttendanceBinding(null, view);
           }
-          throw new IllegalArgumentException(D_2.l
-            (tag, "The tag for item_attendance is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_attendance is invalid. Received: " + tag);
         }
       }
     // This line is reached only for an id outside 201..250. For such an id the caller gets null,
@@ -2979,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * never be bound with another layout's binding class.
     */
    // Creates the binding for layout ids 251..300 after checking the root view's tag.
-   public static ViewDataBinding bindingForLayouts251To300(View view, int layoutId, Object tag) {
+   public static ViewBinding bindingForLayouts251To300(View view, int layoutId, Object tag) {
       // Each id accepts exactly one tag string, and each case either returns a new binding or
       // throws. No case falls through to the next one. The ids rise one by one with the layout
       // names in alphabetical order, from item_attendance_approve_state at 251 to
@@ -3005,67 +2905,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // received, which makes it possible to tell a wrong view from a wrong id. For example,
             // id 264 with tag "layout/item_automation_card_0" throws and names
             // item_attendance_summary.
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_approve_state is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_approve_state is invalid. Received: " + tag);
          case 252:
             if ("layout/item_attendance_automation_ot_review_0".equals(tag)) {
                return new ItemAttendanceAutomationOtReviewBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_automation_ot_review is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_automation_ot_review is invalid. Received: " + tag);
          case 253:
             if ("layout/item_attendance_automation_review_0".equals(tag)) {
                return new ItemAttendanceAutomationReviewBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_automation_review is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_automation_review is invalid. Received: " + tag);
          case 254:
             if ("layout/item_attendance_banner_0".equals(tag)) {
-               return new AttendanceBannerBinding(null, view);
+               return AttendanceBannerBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_banner is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_banner is invalid. Received: " + tag);
          case 255:
             if ("layout/item_attendance_date_component_0".equals(tag)) {
                return new ItemAttendanceDateComponentBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_date_component is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_date_component is invalid. Received: " + tag);
          case 256:
             if ("layout/item_attendance_details_0".equals(tag)) {
                return new ItemAttendanceDetailsBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_details is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_details is invalid. Received: " + tag);
          case 257:
             if ("layout/item_attendance_fines_review_0".equals(tag)) {
                return new ItemAttendanceFinesReviewBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_fines_review is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_fines_review is invalid. Received: " + tag);
          case 258:
             if ("layout/item_attendance_header_0".equals(tag)) {
                return new ItemAttendanceHeaderBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_header is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_header is invalid. Received: " + tag);
          case 259:
             if ("layout/item_attendance_log_shift_info_0".equals(tag)) {
                return new ItemAttendanceLogShiftInfoBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_log_shift_info is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_log_shift_info is invalid. Received: " + tag);
          case 260:
             if ("layout/item_attendance_pending_approval_0".equals(tag)) {
                return new ItemAttendancePendingApprovalBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_pending_approval is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_pending_approval is invalid. Received: " + tag);
          case 261:
             if ("layout/item_attendance_report_banner_0".equals(tag)) {
-               return new AttendanceReportBannerBinding(null, view);
+               return AttendanceReportBannerBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_report_banner is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_report_banner is invalid. Received: " + tag);
          case 262:
             if ("layout/item_attendance_setting_banner_0".equals(tag)) {
                return new ItemAttendanceSettingBannerBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_setting_banner is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_setting_banner is invalid. Received: " + tag);
          case 263:
             if ("layout/item_attendance_settings_0".equals(tag)) {
                return new ItemAttendanceSettingsBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_settings is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_settings is invalid. Received: " + tag);
          // Layout item_attendance_summary is the one pair here whose binding class name does not
          // follow the layout name: it builds ItemAttendanceSummaryBinding2, not
          // ItemAttendanceSummaryBinding. A rename of either the layout or the class must keep this
@@ -3075,189 +2975,189 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_attendance_summary_0".equals(tag)) {
                return new ItemAttendanceSummaryBinding2(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_summary is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_attendance_summary is invalid. Received: " + tag);
          case 265:
             if ("layout/item_automation_card_0".equals(tag)) {
                return new ItemAutomationCardBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_automation_card is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_automation_card is invalid. Received: " + tag);
          case 266:
             if ("layout/item_banner_with_cta_0".equals(tag)) {
-               return new BannerWithCtaBinding(null, view);
+               return BannerWithCtaBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_banner_with_cta is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_banner_with_cta is invalid. Received: " + tag);
          case 267:
             if ("layout/item_biometric_device_0".equals(tag)) {
                return new ItemBiometricDeviceBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_device is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_biometric_device is invalid. Received: " + tag);
          case 268:
             if ("layout/item_biometric_device_header_0".equals(tag)) {
                return new ItemBiometricDeviceHeaderBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_device_header is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_biometric_device_header is invalid. Received: " + tag);
          case 269:
             if ("layout/item_biometric_fingerprint_0".equals(tag)) {
                return new ItemBiometricFingerprintBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_fingerprint is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_biometric_fingerprint is invalid. Received: " + tag);
          case 270:
             if ("layout/item_biometric_fingerprint_empty_list_0".equals(tag)) {
                return new ItemBiometricFingerprintEmptyListBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_fingerprint_empty_list is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_biometric_fingerprint_empty_list is invalid. Received: " + tag);
          case 271:
             if ("layout/item_biometric_staff_0".equals(tag)) {
                return new ItemBiometricStaffBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_staff is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_biometric_staff is invalid. Received: " + tag);
          case 272:
             if ("layout/item_biometric_wifi_0".equals(tag)) {
                return new ItemBiometricWifiBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_wifi is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_biometric_wifi is invalid. Received: " + tag);
          case 273:
             if ("layout/item_bottom_single_button_0".equals(tag)) {
                return new ItemBottomSingleButtonBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_single_button is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_single_button is invalid. Received: " + tag);
          case 274:
             if ("layout/item_bottom_two_buttons_0".equals(tag)) {
                return new ItemBottomTwoButtonsBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_two_buttons is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_two_buttons is invalid. Received: " + tag);
          case 275:
             if ("layout/item_bottom_two_buttons_error_0".equals(tag)) {
                return new ItemBottomTwoButtonsErrorBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_two_buttons_error is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_two_buttons_error is invalid. Received: " + tag);
          case 276:
             if ("layout/item_bottom_videos_view_0".equals(tag)) {
-               return new BottomVideosViewBinding(null, view);
+               return BottomVideosViewBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_videos_view is invalid. Received: " + tag);
          case 277:
             if ("layout/item_bottom_videos_view_staff_attendance_0".equals(tag)) {
-               return new StaffAttendanceVideoBinding(null, view);
+               return StaffAttendanceVideoBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view_staff_attendance is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_videos_view_staff_attendance is invalid. Received: " + tag);
          case 278:
             if ("layout/item_bottom_videos_view_staff_details_0".equals(tag)) {
                return new BottomVideosStaffDetailsBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view_staff_details is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_videos_view_staff_details is invalid. Received: " + tag);
          case 279:
             if ("layout/item_bottom_youtube_branding_0".equals(tag)) {
                return new ItemBottomYoutubeBrandingBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_youtube_branding is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_youtube_branding is invalid. Received: " + tag);
          case 280:
             if ("layout/item_bottom_youtube_branding_staff_0".equals(tag)) {
                return new ItemBottomYoutubeBrandingStaffBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_youtube_branding_staff is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bottom_youtube_branding_staff is invalid. Received: " + tag);
          case 281:
             if ("layout/item_bulk_payment_instant_refund_0".equals(tag)) {
-               return new ItemBulkPaymentZendeLiaBinding(null, view);
+               return ItemBulkPaymentZendeLiaBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bulk_payment_instant_refund is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_bulk_payment_instant_refund is invalid. Received: " + tag);
          case 282:
             if ("layout/item_business_0".equals(tag)) {
-               return new BusinessItemBinding(null, view);
+               return BusinessItemBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_business is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_business is invalid. Received: " + tag);
          case 283:
             if ("layout/item_chip_0".equals(tag)) {
-               return new ChipBinding(null, view);
+               return ChipBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_chip is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_chip is invalid. Received: " + tag);
          case 284:
             if ("layout/item_community_chip_0".equals(tag)) {
                return new ItemCommunityChipBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_chip is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_community_chip is invalid. Received: " + tag);
          case 285:
             if ("layout/item_community_text_0".equals(tag)) {
                return new ItemCommunityTextBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_text is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_community_text is invalid. Received: " + tag);
          case 286:
             if ("layout/item_community_video_0".equals(tag)) {
                return new ItemCommunityVideoBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_video is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_community_video is invalid. Received: " + tag);
          case 287:
             if ("layout/item_current_month_payments_0".equals(tag)) {
-               return new CurrentMonthPaymentItemBinding(null, view);
+               return CurrentMonthPaymentItemBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_current_month_payments is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_current_month_payments is invalid. Received: " + tag);
          case 288:
             if ("layout/item_current_month_salary_0".equals(tag)) {
-               return new CurrentMonthSalaryBinding(null, view);
+               return CurrentMonthSalaryBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_current_month_salary is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_current_month_salary is invalid. Received: " + tag);
          case 289:
             if ("layout/item_deduction_reason_0".equals(tag)) {
                return new ItemDeductionReasonBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_deduction_reason is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_deduction_reason is invalid. Received: " + tag);
          case 290:
             if ("layout/item_del_last_cycle_0".equals(tag)) {
-               return new DeleteLastCycleButtonBinding(null, view);
+               return DeleteLastCycleButtonBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_del_last_cycle is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_del_last_cycle is invalid. Received: " + tag);
          case 291:
             if ("layout/item_detailed_loan_summary_0".equals(tag)) {
                return new ItemDetailedLoanSummaryBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_detailed_loan_summary is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_detailed_loan_summary is invalid. Received: " + tag);
          case 292:
             if ("layout/item_details_two_text_0".equals(tag)) {
                return new ItemDetailsTwoTextBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_details_two_text is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_details_two_text is invalid. Received: " + tag);
          case 293:
             if ("layout/item_early_pagar_text_0".equals(tag)) {
                return new ItemEarlyPagarTextBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_early_pagar_text is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_early_pagar_text is invalid. Received: " + tag);
          case 294:
             if ("layout/item_edit_leave_balance_0".equals(tag)) {
                return new ItemEditLeaveBalanceBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_edit_leave_balance is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_edit_leave_balance is invalid. Received: " + tag);
          case 295:
             if ("layout/item_email_0".equals(tag)) {
                return new ItemEmailBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_email is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_email is invalid. Received: " + tag);
          case 296:
             if ("layout/item_employee_action_0".equals(tag)) {
-               return new EmployeeActionItemBinding(null, view);
+               return EmployeeActionItemBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_action is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_employee_action is invalid. Received: " + tag);
          case 297:
             if ("layout/item_employee_attendance_default_case_0".equals(tag)) {
-               return new EmployeeAttendanceItemBinding(null, view);
+               return EmployeeAttendanceItemBinding.bind(view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_default_case is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_employee_attendance_default_case is invalid. Received: " + tag);
          case 298:
             if ("layout/item_employee_attendance_info_0".equals(tag)) {
                return new ItemEmployeeAttendanceInfoBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_info is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_employee_attendance_info is invalid. Received: " + tag);
          case 299:
             if ("layout/item_employee_attendance_info_header_0".equals(tag)) {
                return new ItemEmployeeAttendanceInfoHeaderBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_info_header is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_employee_attendance_info_header is invalid. Received: " + tag);
          // 300 is the highest id handled in this method. Anything above it takes the default
          // branch and gets null back.
          case 300:
             if ("layout/item_employee_attendance_summary_0".equals(tag)) {
                return new ItemEmployeeAttendanceSummaryBinding(null, view);
             }
-            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_summary is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_employee_attendance_summary is invalid. Received: " + tag);
          // Any id outside 251..300 returns null rather than throwing. So null means "this id is
          // not handled here", while an exception means "the id is known but the view's tag does
          // not fit it". For example, 250 and 301 both give null whatever the tag is.
@@ -3273,7 +3173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * instance and keeps no state between calls.
      */
     // Maps internal layout indices 301..350 to their bindings, checking the root view tag first.
-    public static ViewDataBinding bindingForLayouts301To350(View view, int layout, Object o) {
+    public static ViewBinding bindingForLayouts301To350(View view, int layout, Object o) {
         // Every case ends in either a return or a throw, so no case falls through into the next.
         // Within one case, four things must name the same layout: the index, the tag literal, the
         // layout name in the message and the binding class constructed. The cases run in ascending
@@ -3294,39 +3194,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // goes into the message call alongside the fixed text, so the mismatching
                     // value shows up in the error.
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_employee_attendance_summary_item is invalid. Received: "));
+                            "The tag for item_employee_attendance_summary_item is invalid. Received: " + o);
                 }
                 // The view is passed to the constructor as received, and null is the first
                 // argument. Every case in this method passes null the same way.
-                return new AttendanceSummaryItemBinding(null, view);
+                return AttendanceSummaryItemBinding.bind(view);
 
             // Same pattern as case 301: an exact tag match constructs the binding, and anything
             // else, null included, throws IllegalArgumentException.
             case 302:
                 if (!"layout/item_employee_loan_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_employee_loan is invalid. Received: "));
+                            "The tag for item_employee_loan is invalid. Received: " + o);
                 }
                 return new ItemEmployeeLoanBindingImpl(null, view);
 
             case 303:
                 if (!"layout/item_employee_payment_details_loan_header_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_employee_payment_details_loan_header is invalid. Received: "));
+                            "The tag for item_employee_payment_details_loan_header is invalid. Received: " + o);
                 }
-                return new LoanHeaderBinding(null, view);
+                return LoanHeaderBinding.bind(view);
 
             case 304:
                 if (!"layout/item_employee_payment_heading_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_employee_payment_heading is invalid. Received: "));
+                            "The tag for item_employee_payment_heading is invalid. Received: " + o);
                 }
                 return new ItemEmployeePaymentHeadingBindingImpl(null, view);
 
             case 305:
                 if (!"layout/item_employee_payment_salary_slips_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_employee_payment_salary_slips is invalid. Received: "));
+                            "The tag for item_employee_payment_salary_slips is invalid. Received: " + o);
                 }
                 return new ItemEmployeePaymentSalarySlipsBindingImpl(null, view);
 
@@ -3336,77 +3236,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the message text follow the same spelling.
                 if (!"layout/item_employee_paymnet_salary_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_employee_paymnet_salary is invalid. Received: "));
+                            "The tag for item_employee_paymnet_salary is invalid. Received: " + o);
                 }
-                return new ItemVelbeTiaSalaryBinding(null, view);
+                return ItemVelbeTiaSalaryBinding.bind(view);
 
             case 307:
                 if (!"layout/item_pelravex_loan_flow_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_pelravex_loan_flow is invalid. Received: "));
+                            "The tag for item_pelravex_loan_flow is invalid. Received: " + o);
                 }
                 return new ItemFinboxLoanFlowBindingImpl(null, view);
 
             case 308:
                 if (!"layout/item_pelravex_loan_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_pelravex_loan_summary is invalid. Received: "));
+                            "The tag for item_pelravex_loan_summary is invalid. Received: " + o);
                 }
                 return new ItemFinboxLoanSummaryBindingImpl(null, view);
 
             case 309:
                 if (!"layout/item_pelravex_repay_loan_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_pelravex_repay_loan is invalid. Received: "));
+                            "The tag for item_pelravex_repay_loan is invalid. Received: " + o);
                 }
                 return new ItemFinboxRepayLoanBindingImpl(null, view);
 
             case 310:
                 if (!"layout/item_fines_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_fines is invalid. Received: "));
+                            "The tag for item_fines is invalid. Received: " + o);
                 }
                 return new ItemFinesBindingImpl(null, view);
 
             case 311:
                 if (!"layout/item_fixed_shift_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_fixed_shift is invalid. Received: "));
+                            "The tag for item_fixed_shift is invalid. Received: " + o);
                 }
                 return new ItemFixedShiftBindingImpl(null, view);
 
             case 312:
                 if (!"layout/item_frequently_asked_questions_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_frequently_asked_questions is invalid. Received: "));
+                            "The tag for item_frequently_asked_questions is invalid. Received: " + o);
                 }
                 return new ItemFrequentlyAskedQuestionsBindingImpl(null, view);
 
             case 313:
                 if (!"layout/item_header_employee_payment_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_header_employee_payment is invalid. Received: "));
+                            "The tag for item_header_employee_payment is invalid. Received: " + o);
                 }
                 return new ItemHeaderEmployeePaymentBindingImpl(null, view);
 
             case 314:
                 if (!"layout/item_header_staff_component_detail_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_header_staff_component_detail is invalid. Received: "));
+                            "The tag for item_header_staff_component_detail is invalid. Received: " + o);
                 }
-                return new StaffComponentHeaderBinding(null, view);
+                return StaffComponentHeaderBinding.bind(view);
 
             case 315:
                 if (!"layout/item_heading_pending_approval_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_heading_pending_approval is invalid. Received: "));
+                            "The tag for item_heading_pending_approval is invalid. Received: " + o);
                 }
                 return new ItemHeadingPendingApprovalBindingImpl(null, view);
 
             case 316:
                 if (!"layout/item_holiday_template_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_holiday_template is invalid. Received: "));
+                            "The tag for item_holiday_template is invalid. Received: " + o);
                 }
                 return new ItemHolidayTemplateBindingImpl(null, view);
 
@@ -3415,30 +3315,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // difference in a single letter makes every view of this layout throw here.
                 if (!"layout/item_image_view_corousal_banner_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_image_view_corousal_banner is invalid. Received: "));
+                            "The tag for item_image_view_corousal_banner is invalid. Received: " + o);
                 }
                 return new ItemImageViewCorousalBannerBindingImpl(null, view);
 
             case 318:
                 if (!"layout/item_info_text_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_info_text is invalid. Received: "));
+                            "The tag for item_info_text is invalid. Received: " + o);
                 }
-                return new InfoTextBinding(null, view);
+                return InfoTextBinding.bind(view);
 
             case 319:
                 if (!"layout/item_job_applicant_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_job_applicant is invalid. Received: "));
+                            "The tag for item_job_applicant is invalid. Received: " + o);
                 }
-                return new JobApplicantItemBinding(null, view);
+                return JobApplicantItemBinding.bind(view);
 
             case 320:
                 if (!"layout/item_job_post_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_job_post is invalid. Received: "));
+                            "The tag for item_job_post is invalid. Received: " + o);
                 }
-                return new JobPostItemBinding(null, view);
+                return JobPostItemBinding.bind(view);
 
             case 321:
                 // The three kyc layouts at 321 to 324 differ only in the word after "item_kyc_".
@@ -3446,91 +3346,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // will be checked against another's literal.
                 if (!"layout/item_kyc_approved_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_kyc_approved is invalid. Received: "));
+                            "The tag for item_kyc_approved is invalid. Received: " + o);
                 }
                 return new ItemKycApprovedBindingImpl(null, view);
 
             case 322:
                 if (!"layout/item_kyc_error_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_kyc_error is invalid. Received: "));
+                            "The tag for item_kyc_error is invalid. Received: " + o);
                 }
                 return new ItemKycErrorBindingImpl(null, view);
 
             case 323:
                 if (!"layout/item_kyc_flow_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_kyc_flow is invalid. Received: "));
+                            "The tag for item_kyc_flow is invalid. Received: " + o);
                 }
                 return new ItemKycFlowBindingImpl(null, view);
 
             case 324:
                 if (!"layout/item_kyc_status_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_kyc_status is invalid. Received: "));
+                            "The tag for item_kyc_status is invalid. Received: " + o);
                 }
                 return new ItemKycStatusBindingImpl(null, view);
 
             case 325:
                 if (!"layout/item_label_staff_component_detail_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_label_staff_component_detail is invalid. Received: "));
+                            "The tag for item_label_staff_component_detail is invalid. Received: " + o);
                 }
-                return new ItemLabelStaffComponentDetailBinding(null, view);
+                return ItemLabelStaffComponentDetailBinding.bind(view);
 
             case 326:
                 if (!"layout/item_leave_balance_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_leave_balance is invalid. Received: "));
+                            "The tag for item_leave_balance is invalid. Received: " + o);
                 }
                 return new ItemLeaveBalanceBindingImpl(null, view);
 
             case 327:
                 if (!"layout/item_leave_count_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_leave_count is invalid. Received: "));
+                            "The tag for item_leave_count is invalid. Received: " + o);
                 }
                 return new ItemLeaveCountBindingImpl(null, view);
 
             case 328:
                 if (!"layout/item_leave_log_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_leave_log is invalid. Received: "));
+                            "The tag for item_leave_log is invalid. Received: " + o);
                 }
                 return new ItemLeaveLogBindingImpl(null, view);
 
             case 329:
                 if (!"layout/item_leave_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_leave_summary is invalid. Received: "));
+                            "The tag for item_leave_summary is invalid. Received: " + o);
                 }
                 return new ItemLeaveSummaryBindingImpl(null, view);
 
             case 330:
                 if (!"layout/item_leave_template_removed_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_leave_template_removed is invalid. Received: "));
+                            "The tag for item_leave_template_removed is invalid. Received: " + o);
                 }
                 return new ItemLeaveTemplateRemovedBindingImpl(null, view);
 
             case 331:
                 if (!"layout/item_leave_type_option_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_leave_type_option is invalid. Received: "));
+                            "The tag for item_leave_type_option is invalid. Received: " + o);
                 }
                 return new ItemLeaveTypeOptionBindingImpl(null, view);
 
             case 332:
                 if (!"layout/item_list_details_small_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_list_details_small is invalid. Received: "));
+                            "The tag for item_list_details_small is invalid. Received: " + o);
                 }
-                return new ListDetailsSmallBinding(null, view);
+                return ListDetailsSmallBinding.bind(view);
 
             case 333:
                 if (!"layout/item_list_simple_action_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_list_simple_action is invalid. Received: "));
+                            "The tag for item_list_simple_action is invalid. Received: " + o);
                 }
                 return new ItemListSimpleActionBindingImpl(null, view);
 
@@ -3540,51 +3440,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // prefix makes a mix-up easy to miss.
                 if (!"layout/item_loan_create_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_loan_create is invalid. Received: "));
+                            "The tag for item_loan_create is invalid. Received: " + o);
                 }
-                return new LoanCreateItemBinding(null, view);
+                return LoanCreateItemBinding.bind(view);
 
             case 335:
                 if (!"layout/item_loan_history_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_loan_history is invalid. Received: "));
+                            "The tag for item_loan_history is invalid. Received: " + o);
                 }
                 return new ItemLoanHistoryBindingImpl(null, view);
 
             case 336:
                 if (!"layout/item_loan_offer_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_loan_offer is invalid. Received: "));
+                            "The tag for item_loan_offer is invalid. Received: " + o);
                 }
-                return new LoanOfferItemBinding(null, view);
+                return LoanOfferItemBinding.bind(view);
 
             case 337:
                 if (!"layout/item_loan_status_nudge_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_loan_status_nudge is invalid. Received: "));
+                            "The tag for item_loan_status_nudge is invalid. Received: " + o);
                 }
                 return new ItemLoanStatusNudgeBindingImpl(null, view);
 
             case 338:
                 if (!"layout/item_loan_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_loan_summary is invalid. Received: "));
+                            "The tag for item_loan_summary is invalid. Received: " + o);
                 }
                 return new ItemLoanSummaryBindingImpl(null, view);
 
             case 339:
                 if (!"layout/item_loan_total_header_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_loan_total_header is invalid. Received: "));
+                            "The tag for item_loan_total_header is invalid. Received: " + o);
                 }
-                return new LoanTotalHeaderBinding(null, view);
+                return LoanTotalHeaderBinding.bind(view);
 
             case 340:
                 if (!"layout/item_manage_business_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_manage_business is invalid. Received: "));
+                            "The tag for item_manage_business is invalid. Received: " + o);
                 }
-                return new ManageBusinessItemBinding(null, view);
+                return ManageBusinessItemBinding.bind(view);
 
             // The four report layouts at 345 to 348 differ only in "payment" or "salary" and
             // "employee" or "summary". Each pair of index and literal must keep its own
@@ -3592,63 +3492,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 341:
                 if (!"layout/item_manager_settings_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_manager_settings is invalid. Received: "));
+                            "The tag for item_manager_settings is invalid. Received: " + o);
                 }
-                return new ManagerSettingsItemBinding(null, view);
+                return ManagerSettingsItemBinding.bind(view);
 
             case 342:
                 if (!"layout/item_msa_setting_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_msa_setting is invalid. Received: "));
+                            "The tag for item_msa_setting is invalid. Received: " + o);
                 }
                 return new ItemMsaSettingBindingImpl(null, view);
 
             case 343:
                 if (!"layout/item_ot_multiplier_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_ot_multiplier is invalid. Received: "));
+                            "The tag for item_ot_multiplier is invalid. Received: " + o);
                 }
                 return new ItemOtMultiplierBindingImpl(null, view);
 
             case 344:
                 if (!"layout/item_overall_attendance_report_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_overall_attendance_report is invalid. Received: "));
+                            "The tag for item_overall_attendance_report is invalid. Received: " + o);
                 }
-                return new ItemOverallAttendanceReportBinding(null, view);
+                return ItemOverallAttendanceReportBinding.bind(view);
 
             case 345:
                 if (!"layout/item_overall_payment_report_employee_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_overall_payment_report_employee is invalid. Received: "));
+                            "The tag for item_overall_payment_report_employee is invalid. Received: " + o);
                 }
-                return new PaymentReportEmployeeItemBinding(null, view);
+                return PaymentReportEmployeeItemBinding.bind(view);
 
             case 346:
                 if (!"layout/item_overall_payment_report_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_overall_payment_report_summary is invalid. Received: "));
+                            "The tag for item_overall_payment_report_summary is invalid. Received: " + o);
                 }
-                return new PaymentSummaryBinding(null, view);
+                return PaymentSummaryBinding.bind(view);
 
             case 347:
                 if (!"layout/item_overall_salary_report_employee_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_overall_salary_report_employee is invalid. Received: "));
+                            "The tag for item_overall_salary_report_employee is invalid. Received: " + o);
                 }
                 return new OverallSalaryReportEmployeeBinding(null, view);
 
             case 348:
                 if (!"layout/item_overall_salary_report_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_overall_salary_report_summary is invalid. Received: "));
+                            "The tag for item_overall_salary_report_summary is invalid. Received: " + o);
                 }
-                return new RentaTiaItemBinding(null, view);
+                return RentaTiaItemBinding.bind(view);
 
             case 349:
                 if (!"layout/item_overtime_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_overtime is invalid. Received: "));
+                            "The tag for item_overtime is invalid. Received: " + o);
                 }
                 return new ItemOvertimeBindingImpl(null, view);
 
@@ -3657,7 +3557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the null return below.
                 if (!"layout/item_payment_explainer_0".equals(o)) {
                     throw new IllegalArgumentException(
-                            D_2.l(o, "The tag for item_payment_explainer is invalid. Received: "));
+                            "The tag for item_payment_explainer is invalid. Received: " + o);
                 }
                 return new ItemPaymentExplainerBindingImpl(null, view);
 
@@ -3676,7 +3576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException when the tag does not match the id. On success it returns a new
      * binding object on every call, with nothing cached.
      */
-    public static ViewDataBinding bindingForLayouts351To400(View view, int i, Object obj) {
+    public static ViewBinding bindingForLayouts351To400(View view, int i, Object obj) {
         // Each id is tied to exactly one tag string and one binding class. Changing an id, a
         // layout name or a binding class means editing all three together in the same case.
         // Otherwise the tag check will reject views that were inflated correctly.
@@ -3693,255 +3593,255 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Every case ends in either a return or a throw, so no case falls through into the
                 // next. A new case must end the same way, or a tag mismatch would silently run the
-                // next layout's check. The message names the expected layout and passes the
-                // received tag through D_2.l.
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_payment_home_staff is invalid. Received: "));
+                // next layout's check. The message names the expected layout and ends with
+                // the received tag.
+                throw new IllegalArgumentException("The tag for item_payment_home_staff is invalid. Received: " + obj);
             case 352:
                 if ("layout/item_payment_info_0".equals(obj)) {
                     return new ItemPaymentInfoBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_payment_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_payment_info is invalid. Received: " + obj);
             case 353:
                 if ("layout/item_payment_status_0".equals(obj)) {
                     return new ItemPaymentStatusBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_payment_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_payment_status is invalid. Received: " + obj);
             case 354:
                 if ("layout/item_popup_window_0".equals(obj)) {
                     return new ItemPopupWindowBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_popup_window is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_popup_window is invalid. Received: " + obj);
             case 355:
                 if ("layout/item_premium_desktop_0".equals(obj)) {
                     return new ItemPremiumDesktopBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_desktop is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_desktop is invalid. Received: " + obj);
             case 356:
                 if ("layout/item_premium_feature_status_0".equals(obj)) {
                     return new PremiumFeatureStatusBinding(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_feature_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_feature_status is invalid. Received: " + obj);
             case 357:
                 if ("layout/item_premium_free_trial_0".equals(obj)) {
                     return new ItemPremiumFreeTrialBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_free_trial is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_free_trial is invalid. Received: " + obj);
             case 358:
                 if ("layout/item_premium_options_0".equals(obj)) {
                     return new ItemPremiumOptionsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_options is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_options is invalid. Received: " + obj);
             case 359:
                 if ("layout/item_premium_price_0".equals(obj)) {
                     return new ItemPremiumPriceBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_price is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_price is invalid. Received: " + obj);
             case 360:
                 if ("layout/item_premium_status_0".equals(obj)) {
                     return new ItemPremiumStatusBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_status is invalid. Received: " + obj);
             case 361:
                 if ("layout/item_premium_subscription_0".equals(obj)) {
-                    return new PremiumSubscriptionBinding(null, view);
+                    return PremiumSubscriptionBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_subscription is invalid. Received: " + obj);
             case 362:
                 if ("layout/item_premium_subscription_header_0".equals(obj)) {
-                    return new PremiumSubscriptionHeaderBinding(null, view);
+                    return PremiumSubscriptionHeaderBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_subscription_header is invalid. Received: " + obj);
             case 363:
                 if ("layout/item_premium_subscription_status_0".equals(obj)) {
                     return new ItemPremiumSubscriptionStatusBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_subscription_status is invalid. Received: " + obj);
             case 364:
                 if ("layout/item_premium_summary_options_0".equals(obj)) {
                     return new ItemPremiumSummaryOptionsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_summary_options is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_summary_options is invalid. Received: " + obj);
             case 365:
                 if ("layout/item_premium_trial_expired_0".equals(obj)) {
                     return new ItemPremiumTrialExpiredBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_trial_expired is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_premium_trial_expired is invalid. Received: " + obj);
             case 366:
                 if ("layout/item_previous_month_salary_0".equals(obj)) {
-                    return new PreviousMonthSalaryBinding(null, view);
+                    return PreviousMonthSalaryBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_previous_month_salary is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_previous_month_salary is invalid. Received: " + obj);
             case 367:
                 if ("layout/item_profile_0".equals(obj)) {
                     return new ItemProfileBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + obj);
             case 368:
                 if ("layout/item_profile_empty_0".equals(obj)) {
                     return new ItemProfileEmptyBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_empty is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_profile_empty is invalid. Received: " + obj);
             case 369:
                 if ("layout/item_profile_footer_0".equals(obj)) {
                     return new ItemProfileFooterBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_footer is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_profile_footer is invalid. Received: " + obj);
             case 370:
                 if ("layout/item_profile_header_0".equals(obj)) {
                     return new ItemProfileHeaderBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_profile_header is invalid. Received: " + obj);
             case 371:
                 if ("layout/item_profile_space_0".equals(obj)) {
-                    return new ProfileSpaceBinding(null, view);
+                    return ProfileSpaceBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_space is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_profile_space is invalid. Received: " + obj);
             case 372:
                 if ("layout/item_purchase_history_0".equals(obj)) {
                     return new ItemPurchaseHistoryBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_purchase_history is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_purchase_history is invalid. Received: " + obj);
             case 373:
                 if ("layout/item_review_online_payment_0".equals(obj)) {
                     return new ReviewOnlinePaymentBinding2(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_review_online_payment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_review_online_payment is invalid. Received: " + obj);
             case 374:
                 if ("layout/item_review_online_payment_header_0".equals(obj)) {
-                    return new ReviewOnlinePaymentHeaderBinding(null, view);
+                    return ReviewOnlinePaymentHeaderBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_review_online_payment_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_review_online_payment_header is invalid. Received: " + obj);
             case 375:
                 if ("layout/item_rotational_shift_0".equals(obj)) {
                     return new ItemRotationalShiftBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_rotational_shift is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_rotational_shift is invalid. Received: " + obj);
             case 376:
                 if ("layout/item_rotational_shift_details_0".equals(obj)) {
                     return new ItemRotationalShiftDetailsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_rotational_shift_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_rotational_shift_details is invalid. Received: " + obj);
             case 377:
                 if ("layout/item_salary_component_description_0".equals(obj)) {
                     return new ItemSalaryComponentDescriptionBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_component_description is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_salary_component_description is invalid. Received: " + obj);
             case 378:
                 if ("layout/item_salary_component_title_0".equals(obj)) {
                     return new ItemSalaryComponentTitleBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_component_title is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_salary_component_title is invalid. Received: " + obj);
             case 379:
                 if ("layout/item_salary_cycle_0".equals(obj)) {
-                    return new SalaryCycleItemBinding(null, view);
+                    return SalaryCycleItemBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_cycle is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_salary_cycle is invalid. Received: " + obj);
             case 380:
                 if ("layout/item_salary_month_size_0".equals(obj)) {
                     return new ItemSalaryMonthSizeBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_month_size is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_salary_month_size is invalid. Received: " + obj);
             case 381:
                 if ("layout/item_salary_start_day_0".equals(obj)) {
-                    return new ItemSalaryStartDayBinding(null, view);
+                    return ItemSalaryStartDayBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_start_day is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_salary_start_day is invalid. Received: " + obj);
             case 382:
                 if ("layout/item_salary_type_0".equals(obj)) {
-                    return new SalaryTypeItemBinding(null, view);
+                    return SalaryTypeItemBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_type is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_salary_type is invalid. Received: " + obj);
             case 383:
                 if ("layout/item_search_empty_0".equals(obj)) {
-                    return new SearchEmptyBinding(null, view);
+                    return SearchEmptyBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_search_empty is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_search_empty is invalid. Received: " + obj);
             case 384:
                 if ("layout/item_search_holder_0".equals(obj)) {
-                    return new SearchHolderBinding(null, view);
+                    return SearchHolderBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_search_holder is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_search_holder is invalid. Received: " + obj);
             case 385:
                 if ("layout/item_self_attendance_0".equals(obj)) {
-                    return new SelfAttendanceItemBinding(null, view);
+                    return SelfAttendanceItemBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_self_attendance is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_self_attendance is invalid. Received: " + obj);
             case 386:
                 if ("layout/item_share_access_0".equals(obj)) {
                     return new ItemShareAccessBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_share_access is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_share_access is invalid. Received: " + obj);
             case 387:
                 if ("layout/item_shift_mark_attendance_0".equals(obj)) {
                     return new ItemShiftMarkAttendanceBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_mark_attendance is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_shift_mark_attendance is invalid. Received: " + obj);
             case 388:
                 if ("layout/item_shift_mark_attendance_header_0".equals(obj)) {
                     return new ItemShiftMarkAttendanceHeaderBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_mark_attendance_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_shift_mark_attendance_header is invalid. Received: " + obj);
             case 389:
                 if ("layout/item_shift_selector_0".equals(obj)) {
                     return new ItemShiftSelectorBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_selector is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_shift_selector is invalid. Received: " + obj);
             case 390:
                 if ("layout/item_shift_type_0".equals(obj)) {
                     return new ItemShiftTypeBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_type is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_shift_type is invalid. Received: " + obj);
             case 391:
                 if ("layout/item_single_button_0".equals(obj)) {
                     return new ItemSingleButtonBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_button is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_single_button is invalid. Received: " + obj);
             case 392:
                 if ("layout/item_single_payment_status_0".equals(obj)) {
-                    return new PaymentStatusBinding2(null, view);
+                    return PaymentStatusBinding2.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_payment_status is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_single_payment_status is invalid. Received: " + obj);
             case 393:
                 if ("layout/item_single_shift_0".equals(obj)) {
                     return new ItemSingleShiftBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_shift is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_single_shift is invalid. Received: " + obj);
             case 394:
                 if ("layout/item_single_ticker_0".equals(obj)) {
                     return new ItemSingleTickerBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_ticker is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_single_ticker is invalid. Received: " + obj);
             case 395:
                 if ("layout/item_small_button_0".equals(obj)) {
                     return new ItemSmallButtonBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_small_button is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_small_button is invalid. Received: " + obj);
             case 396:
                 if ("layout/item_space_staff_component_detail_0".equals(obj)) {
-                    return new StaffComponentDetailBinding2(null, view);
+                    return StaffComponentDetailBinding2.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_space_staff_component_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_space_staff_component_detail is invalid. Received: " + obj);
             case 397:
                 if ("layout/item_staff_0".equals(obj)) {
-                    return new ItemStaffBinding(null, view);
+                    return ItemStaffBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_staff is invalid. Received: " + obj);
             case 398:
                 if ("layout/item_staff_details_0".equals(obj)) {
-                    return new StaffDetailsItemBinding(null, view);
+                    return StaffDetailsItemBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_staff_details is invalid. Received: " + obj);
             case 399:
                 if ("layout/item_staff_details_dues_0".equals(obj)) {
-                    return new StaffDuesBinding(null, view);
+                    return StaffDuesBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details_dues is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_staff_details_dues is invalid. Received: " + obj);
             // 400 is the highest id handled here, and the range runs without gaps from 351.
             case 400:
                 if ("layout/item_staff_details_premium_banner_0".equals(obj)) {
-                    return new PremiumBannerBinding(null, view);
+                    return PremiumBannerBinding.bind(view);
                 }
-                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details_premium_banner is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_staff_details_premium_banner is invalid. Received: " + obj);
             // An id outside 351 to 400 gives null rather than an exception. This is the only path
             // that returns null, so callers can tell "not mapped here" apart from "mapped but the
             // view's tag is wrong". An id inside the range never yields null.
@@ -3976,7 +3876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * constructor unchanged.
      */
     @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A resource id that was never put in the lookup gives 0 here, not an exception, which is why
     // local ids start at 1.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -4026,300 +3926,299 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // trimming.
               if ("layout/item_staff_details_summary_0".equals(tag)) {
                 // A new binding is constructed on every call; nothing is cached in this class.
-                return new StaffDetailsSummaryBinding(component, view);
+                return StaffDetailsSummaryBinding.bind(view);
               }
-              // The received tag and the message text are both handed to D_2.l to build the
-              // exception message. A tag that doesn't match its case always ends here rather than
+              // The message text followed by the received tag is the exception message. A tag that doesn't match its case always ends here rather than
               // returning null.
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_details_summary is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_details_summary is invalid. Received: " + tag);
             }
             case 402: {
               if ("layout/item_staff_header_0".equals(tag)) {
-                return new StaffHeaderBinding(component, view);
+                return StaffHeaderBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_header is invalid. Received: " + tag);
             }
             case 403: {
               if ("layout/item_staff_other_details_0".equals(tag)) {
                 return new ItemStaffOtherDetailsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_other_details is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_other_details is invalid. Received: " + tag);
             }
             case 404: {
               if ("layout/item_staff_profile_0".equals(tag)) {
                 return new ItemStaffProfileBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_profile is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_profile is invalid. Received: " + tag);
             }
             case 405: {
               if ("layout/item_staff_profile_footer_0".equals(tag)) {
                 return new ItemStaffProfileFooterBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_profile_footer is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_profile_footer is invalid. Received: " + tag);
             }
             case 406: {
               if ("layout/item_staff_profile_header_0".equals(tag)) {
                 return new ItemStaffProfileHeaderBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_profile_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_profile_header is invalid. Received: " + tag);
             }
             case 407: {
               if ("layout/item_staff_progress_0".equals(tag)) {
-                return new StaffProgressItemBinding(component, view);
+                return StaffProgressItemBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_progress is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_progress is invalid. Received: " + tag);
             }
             case 408: {
               if ("layout/item_staff_selection_0".equals(tag)) {
-                return new StaffSelectionBinding2(component, view);
+                return StaffSelectionBinding2.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_selection is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_selection is invalid. Received: " + tag);
             }
             case 409: {
               if ("layout/item_staff_summary_0".equals(tag)) {
-                return new StaffSummaryBinding(component, view);
+                return StaffSummaryBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_summary is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_summary is invalid. Received: " + tag);
             }
             case 410: {
               if ("layout/item_staff_view_attendance_report_0".equals(tag)) {
                 return new ItemStaffViewAttendanceReportBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_view_attendance_report is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_staff_view_attendance_report is invalid. Received: " + tag);
             }
             case 411: {
               if ("layout/item_start_kyc_0".equals(tag)) {
                 return new ItemStartKycBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_start_kyc is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_start_kyc is invalid. Received: " + tag);
             }
             case 412: {
               if ("layout/item_support_0".equals(tag)) {
                 return new ItemSupportBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_support is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_support is invalid. Received: " + tag);
             }
             case 413: {
               if ("layout/item_text_input_layout_0".equals(tag)) {
                 return new ItemTextInputLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_text_input_layout is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_text_input_layout is invalid. Received: " + tag);
             }
             case 414: {
               if ("layout/item_three_texts_0".equals(tag)) {
                 return new ItemThreeTextsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_three_texts is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_three_texts is invalid. Received: " + tag);
             }
             case 415: {
               if ("layout/item_track_punch_setting_0".equals(tag)) {
                 return new ItemTrackPunchSettingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_track_punch_setting is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_track_punch_setting is invalid. Received: " + tag);
             }
             case 416: {
               if ("layout/item_ui_approve_attendance_0".equals(tag)) {
                 return new ItemUiApproveAttendanceBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_ui_approve_attendance is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_ui_approve_attendance is invalid. Received: " + tag);
             }
             case 417: {
               if ("layout/item_update_profile_0".equals(tag)) {
                 return new ItemUpdateProfileBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_update_profile is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_update_profile is invalid. Received: " + tag);
             }
             case 418: {
               if ("layout/item_video_language_0".equals(tag)) {
                 return new ItemVideoLanguageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_video_language is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_video_language is invalid. Received: " + tag);
             }
             case 419: {
               if ("layout/item_wifi_item_0".equals(tag)) {
                 return new ItemWifiItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_wifi_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_wifi_item is invalid. Received: " + tag);
             }
             case 420: {
               if ("layout/layout_amount_date_0".equals(tag)) {
                 return new LayoutAmountDateBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_amount_date is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_amount_date is invalid. Received: " + tag);
             }
             case 421: {
               if ("layout/layout_attendance_bottom_sticky_video_0".equals(tag)) {
                 return new LayoutAttendanceBottomStickyVideoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_attendance_bottom_sticky_video is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_attendance_bottom_sticky_video is invalid. Received: " + tag);
             }
             case 422: {
               if ("layout/layout_attendance_detail_review_item_0".equals(tag)) {
                 return new LayoutAttendanceDetailReviewItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_attendance_detail_review_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_attendance_detail_review_item is invalid. Received: " + tag);
             }
             case 423: {
               if ("layout/layout_bottom_add_staff_0".equals(tag)) {
                 return new LayoutBottomAddStaffBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_add_staff is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_bottom_add_staff is invalid. Received: " + tag);
             }
             case 424: {
               if ("layout/layout_bottom_branding_0".equals(tag)) {
-                return new BottomBrandingBinding(component, view);
+                return BottomBrandingBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_branding is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_bottom_branding is invalid. Received: " + tag);
             }
             case 425: {
               if ("layout/layout_bottom_video_view_0".equals(tag)) {
-                return new VideoBottomViewBinding(component, view);
+                return VideoBottomViewBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_video_view is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_bottom_video_view is invalid. Received: " + tag);
             }
             case 426: {
               if ("layout/layout_choose_staff_or_business_page_0".equals(tag)) {
-                return new ChooseStaffOrBusinessBinding(component, view);
+                return ChooseStaffOrBusinessBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_choose_staff_or_business_page is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_choose_staff_or_business_page is invalid. Received: " + tag);
             }
             case 427: {
               if ("layout/layout_closing_balance_label_0".equals(tag)) {
-                return new ClosingBalanceLabelBinding(component, view);
+                return ClosingBalanceLabelBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_closing_balance_label is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_closing_balance_label is invalid. Received: " + tag);
             }
             case 428: {
               if ("layout/layout_conformation_0".equals(tag)) {
                 return new LayoutConformationBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_conformation is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_conformation is invalid. Received: " + tag);
             }
             case 429: {
               if ("layout/layout_contact_autocomplete_0".equals(tag)) {
-                return new ContactAutocompleteBinding(component, view);
+                return ContactAutocompleteBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_contact_autocomplete is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_contact_autocomplete is invalid. Received: " + tag);
             }
             case 430: {
               if ("layout/layout_custom_view_mark_attendance_status_0".equals(tag)) {
                 return new LayoutCustomViewMarkAttendanceStatusBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_custom_view_mark_attendance_status is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_custom_view_mark_attendance_status is invalid. Received: " + tag);
             }
             case 431: {
               if ("layout/layout_date_0".equals(tag)) {
                 return new LayoutDateBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_date is invalid. Received: " + tag);
             }
             case 432: {
               if ("layout/layout_date_loan_0".equals(tag)) {
                 return new LayoutDateLoanBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date_loan is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_date_loan is invalid. Received: " + tag);
             }
             case 433: {
               if ("layout/layout_date_selection_bar_0".equals(tag)) {
-                return new DateSelectionBarBinding2(component, view);
+                return DateSelectionBarBinding2.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date_selection_bar is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_date_selection_bar is invalid. Received: " + tag);
             }
             case 434: {
               if ("layout/layout_employee_actions_0".equals(tag)) {
-                return new EmployeeActionsBinding(component, view);
+                return EmployeeActionsBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_actions is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_employee_actions is invalid. Received: " + tag);
             }
             case 435: {
               if ("layout/layout_employee_multiple_actions_0".equals(tag)) {
                 return new LayoutEmployeeMultipleActionsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_multiple_actions is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_employee_multiple_actions is invalid. Received: " + tag);
             }
             case 436: {
               if ("layout/layout_employee_primary_action_0".equals(tag)) {
                 return new LayoutEmployeePrimaryActionBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_primary_action is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_employee_primary_action is invalid. Received: " + tag);
             }
             case 437: {
               if ("layout/layout_employee_primary_actions_0".equals(tag)) {
-                return new EmployeeActionsBinding2(component, view);
+                return EmployeeActionsBinding2.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_primary_actions is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_employee_primary_actions is invalid. Received: " + tag);
             }
             case 438: {
               if ("layout/layout_employee_single_primary_action_0".equals(tag)) {
-                return new EmployeeActionBinding(component, view);
+                return EmployeeActionBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_single_primary_action is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_employee_single_primary_action is invalid. Received: " + tag);
             }
             case 439: {
               if ("layout/layout_empty_staff_0".equals(tag)) {
-                return new EmptyStaffBinding(component, view);
+                return EmptyStaffBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_empty_staff is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_empty_staff is invalid. Received: " + tag);
             }
             case 440: {
               if ("layout/layout_empty_staff_premium_0".equals(tag)) {
                 return new LayoutEmptyStaffPremiumBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_empty_staff_premium is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_empty_staff_premium is invalid. Received: " + tag);
             }
             case 441: {
               if ("layout/layout_fine_0".equals(tag)) {
                 return new LayoutFineBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_fine is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_fine is invalid. Received: " + tag);
             }
             case 442: {
               if ("layout/layout_generic_error_0".equals(tag)) {
                 return new LayoutGenericErrorBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_generic_error is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_generic_error is invalid. Received: " + tag);
             }
             case 443: {
               if ("layout/layout_generic_loading_0".equals(tag)) {
                 return new LayoutGenericLoadingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_generic_loading is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_generic_loading is invalid. Received: " + tag);
             }
             case 444: {
               if ("layout/layout_header_description_0".equals(tag)) {
                 return new LayoutHeaderDescriptionBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_header_description is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_header_description is invalid. Received: " + tag);
             }
             case 445: {
               if ("layout/layout_image_share_job_0".equals(tag)) {
                 return new LayoutImageShareJobBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_image_share_job is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_image_share_job is invalid. Received: " + tag);
             }
             case 446: {
               if ("layout/layout_info_banner_0".equals(tag)) {
                 return new LayoutInfoBannerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_info_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_info_banner is invalid. Received: " + tag);
             }
             case 447: {
               if ("layout/layout_item_attendance_summary_0".equals(tag)) {
                 return new LayoutItemAttendanceSummaryBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_item_attendance_summary is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_item_attendance_summary is invalid. Received: " + tag);
             }
             case 448: {
               if ("layout/layout_item_employee_edit_0".equals(tag)) {
                 return new LayoutItemEmployeeEditBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_item_employee_edit is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_item_employee_edit is invalid. Received: " + tag);
             }
             case 449: {
               if ("layout/layout_item_premium_point_0".equals(tag)) {
                 return new LayoutItemPremiumPointBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_item_premium_point is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_item_premium_point is invalid. Received: " + tag);
             }
             case 450: {
               if ("layout/layout_loan_overdue_0".equals(tag)) {
@@ -4328,7 +4227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Layout names layout_employee_primary_action and layout_employee_primary_actions
               // differ by one letter but have separate ids. Because the tag match is exact, a view
               // tagged for one is rejected by the other's case.
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_loan_overdue is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_loan_overdue is invalid. Received: " + tag);
             }
           }
           // Reached only when the local id is in 401..450 but has no case. Every id in that range
@@ -4345,31 +4244,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/layout_loan_status_nudge_0".equals(tag)) {
                 return new LayoutLoanStatusNudgeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_loan_status_nudge is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_loan_status_nudge is invalid. Received: " + tag);
             }
             case 452: {
               if ("layout/layout_manager_delete_0".equals(tag)) {
-                return new LayoutManagerDeleteBinding(component, view);
+                return LayoutManagerDeleteBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_manager_delete is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_manager_delete is invalid. Received: " + tag);
             }
             case 453: {
               if ("layout/layout_menu_help_0".equals(tag)) {
                 return new LayoutMenuHelpBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_menu_help is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_menu_help is invalid. Received: " + tag);
             }
             case 454: {
               if ("layout/layout_overtime_0".equals(tag)) {
                 return new LayoutOvertimeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_overtime is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_overtime is invalid. Received: " + tag);
             }
             case 455: {
               if ("layout/layout_pay_online_0".equals(tag)) {
-                return new PayOnlineBinding(component, view);
+                return PayOnlineBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_pay_online is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_pay_online is invalid. Received: " + tag);
             }
             case 456: {
               if ("layout/layout_payment_explainer_0".equals(tag)) {
@@ -4377,223 +4276,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the name starts with loading_.
                 return new LayoutPaymentExplainerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_explainer is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_payment_explainer is invalid. Received: " + tag);
             }
             case 457: {
               if ("layout/layout_payment_optin_info_header_0".equals(tag)) {
                 return new LayoutPaymentOptinInfoHeaderBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_optin_info_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_payment_optin_info_header is invalid. Received: " + tag);
             }
             case 458: {
               if ("layout/layout_payment_response_info_header_0".equals(tag)) {
                 return new LayoutPaymentResponseInfoHeaderBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_response_info_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_payment_response_info_header is invalid. Received: " + tag);
             }
             case 459: {
               if ("layout/layout_payment_update_info_header_0".equals(tag)) {
                 return new LayoutPaymentUpdateInfoHeaderBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_update_info_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_payment_update_info_header is invalid. Received: " + tag);
             }
             case 460: {
               if ("layout/layout_premium_banner_0".equals(tag)) {
                 return new LayoutPremiumBannerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_premium_banner is invalid. Received: " + tag);
             }
             case 461: {
               if ("layout/layout_premium_coupon_banner_0".equals(tag)) {
                 return new LayoutPremiumCouponBannerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_coupon_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_premium_coupon_banner is invalid. Received: " + tag);
             }
             case 462: {
               if ("layout/layout_premium_expiry_item_0".equals(tag)) {
                 return new LayoutPremiumExpiryItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_expiry_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_premium_expiry_item is invalid. Received: " + tag);
             }
             case 463: {
               if ("layout/layout_premium_ingress_banner_0".equals(tag)) {
                 return new LayoutPremiumIngressBannerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_ingress_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_premium_ingress_banner is invalid. Received: " + tag);
             }
             case 464: {
               if ("layout/layout_reject_leave_banner_0".equals(tag)) {
                 return new LayoutRejectLeaveBannerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_reject_leave_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_reject_leave_banner is invalid. Received: " + tag);
             }
             case 465: {
               if ("layout/layout_request_callback_0".equals(tag)) {
                 return new LayoutRequestCallbackBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_request_callback is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_request_callback is invalid. Received: " + tag);
             }
             case 466: {
               if ("layout/layout_salary_bottom_0".equals(tag)) {
                 return new LayoutSalaryBottomBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_salary_bottom is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_salary_bottom is invalid. Received: " + tag);
             }
             case 467: {
               if ("layout/layout_send_sms_0".equals(tag)) {
                 return new LayoutSendSmsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_send_sms is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_send_sms is invalid. Received: " + tag);
             }
             case 468: {
               if ("layout/layout_share_download_invoice_0".equals(tag)) {
-                return new LayoutShareDownloadInvoiceBinding(component, view);
+                return LayoutShareDownloadInvoiceBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_share_download_invoice is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_share_download_invoice is invalid. Received: " + tag);
             }
             case 469: {
               if ("layout/layout_staff_mark_attendance_0".equals(tag)) {
                 return new LayoutStaffMarkAttendanceBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_staff_mark_attendance is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_staff_mark_attendance is invalid. Received: " + tag);
             }
             case 470: {
               if ("layout/layout_two_outline_buttons_0".equals(tag)) {
                 return new LayoutTwoOutlineButtonsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_two_outline_buttons is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_two_outline_buttons is invalid. Received: " + tag);
             }
             case 471: {
               if ("layout/layout_unpaid_break_0".equals(tag)) {
                 return new LayoutUnpaidBreakBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_unpaid_break is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_unpaid_break is invalid. Received: " + tag);
             }
             case 472: {
               if ("layout/layout_webview_0".equals(tag)) {
-                return new WebViewBinding(component, view);
+                return WebViewBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_webview is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_webview is invalid. Received: " + tag);
             }
             case 473: {
               if ("layout/layout_whatsapp_help_0".equals(tag)) {
                 return new LayoutWhatsappHelpBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_whatsapp_help is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_whatsapp_help is invalid. Received: " + tag);
             }
             case 474: {
               if ("layout/loading_error_layout_0".equals(tag)) {
                 return new LoadingErrorLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for loading_error_layout is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for loading_error_layout is invalid. Received: " + tag);
             }
             case 475: {
               if ("layout/night_shift_dialog_fragment_0".equals(tag)) {
-                return new NightShiftDialogBinding(component, view);
+                return NightShiftDialogBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for night_shift_dialog_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for night_shift_dialog_fragment is invalid. Received: " + tag);
             }
             case 476: {
               if ("layout/popup_leave_balance_0".equals(tag)) {
-                return new LeaveBalanceBinding2(component, view);
+                return LeaveBalanceBinding2.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_leave_balance is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for popup_leave_balance is invalid. Received: " + tag);
             }
             case 477: {
               if ("layout/popup_window_biometric_device_setting_0".equals(tag)) {
                 return new PopupWindowBiometricDeviceSettingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_biometric_device_setting is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for popup_window_biometric_device_setting is invalid. Received: " + tag);
             }
             case 478: {
               if ("layout/popup_window_bulk_payment_0".equals(tag)) {
-                return new BulkPaymentPopupBinding(component, view);
+                return BulkPaymentPopupBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_bulk_payment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for popup_window_bulk_payment is invalid. Received: " + tag);
             }
             case 479: {
               if ("layout/popup_window_department_0".equals(tag)) {
-                return new DepartmentListBinding(component, view);
+                return DepartmentListBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_department is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for popup_window_department is invalid. Received: " + tag);
             }
             case 480: {
               if ("layout/popup_window_overall_report_0".equals(tag)) {
-                return new OverallReportPopupBinding(component, view);
+                return OverallReportPopupBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_overall_report is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for popup_window_overall_report is invalid. Received: " + tag);
             }
             case 481: {
               if ("layout/popup_window_staff_detail_0".equals(tag)) {
-                return new StaffDetailPopupBinding(component, view);
+                return StaffDetailPopupBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_staff_detail is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for popup_window_staff_detail is invalid. Received: " + tag);
             }
             case 482: {
               if ("layout/premium_v2_home_fragment_0".equals(tag)) {
-                return new PremiumV2HomeFragmentBinding(component, view);
+                return PremiumV2HomeFragmentBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for premium_v2_home_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for premium_v2_home_fragment is invalid. Received: " + tag);
             }
             case 483: {
               if ("layout/premium_v2_purchase_fragment_0".equals(tag)) {
                 return new PremiumV2PurchaseFragmentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for premium_v2_purchase_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for premium_v2_purchase_fragment is invalid. Received: " + tag);
             }
             case 484: {
               if ("layout/progress_bar_text_0".equals(tag)) {
                 return new ProgressBarTextBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for progress_bar_text is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for progress_bar_text is invalid. Received: " + tag);
             }
             case 485: {
               if ("layout/review_online_bulk_payment_fragment_0".equals(tag)) {
-                return new ReviewOnlinePaymentBinding(component, view);
+                return ReviewOnlinePaymentBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for review_online_bulk_payment_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for review_online_bulk_payment_fragment is invalid. Received: " + tag);
             }
             case 486: {
               if ("layout/set_alarm_activity_0".equals(tag)) {
-                return new SetAlarmBinding(component, view);
+                return SetAlarmBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for set_alarm_activity is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for set_alarm_activity is invalid. Received: " + tag);
             }
             case 487: {
               if ("layout/shift_type_bottom_sheet_fragment_0".equals(tag)) {
-                return new ShiftTypeSheetBinding(component, view);
+                return ShiftTypeSheetBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for shift_type_bottom_sheet_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for shift_type_bottom_sheet_fragment is invalid. Received: " + tag);
             }
             case 488: {
               if ("layout/single_item_employee_payment_0".equals(tag)) {
-                return new VelbeTiaItemBinding(component, view);
+                return VelbeTiaItemBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for single_item_employee_payment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for single_item_employee_payment is invalid. Received: " + tag);
             }
             case 489: {
               if ("layout/slidingimages_layout_0".equals(tag)) {
-                return new SlidingImagesBinding(component, view);
+                return SlidingImagesBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for slidingimages_layout is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for slidingimages_layout is invalid. Received: " + tag);
             }
             case 490: {
               if ("layout/staff_access_fragment_0".equals(tag)) {
                 return new StaffAccessFragmentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_access_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for staff_access_fragment is invalid. Received: " + tag);
             }
             case 491: {
               if ("layout/staff_additional_info_fragment_0".equals(tag)) {
-                return new StaffAdditionalInfoBinding(component, view);
+                return StaffAdditionalInfoBinding.bind(view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_additional_info_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for staff_additional_info_fragment is invalid. Received: " + tag);
             }
             case 492: {
               if ("layout/staff_other_details_list_0".equals(tag)) {
                 return new StaffDetailsBinding3(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_other_details_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for staff_other_details_list is invalid. Received: " + tag);
             }
             // Highest local id handled, equal to the lookup's initial capacity of 493. A layout
             // given local id 494 needs a case here, or it returns null after its tag has already
@@ -4602,7 +4501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/time_picker_bottom_sheet_fragment_0".equals(tag)) {
                 return new TimePickerBottomSheetFragmentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(D_2.l(tag, "The tag for time_picker_bottom_sheet_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for time_picker_bottom_sheet_fragment is invalid. Received: " + tag);
             }
           }
           // Reached only for local ids 494 to 500 in this group.
@@ -4624,7 +4523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * has no tag throws RuntimeException.
      */
     @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // Tested before indexing, so view[0] below can't fail on a null array or an empty one.
     if(view == null || view.length == 0) {
       return null;

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
-import com.belretec.intent.AppResources;
+import com.belretec.intent.R;
 import com.belretec.intent.common.data.models.AppLocalData;
 
 import ui.CompatActivity;
@@ -156,7 +156,7 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
   }
 
   public String getDensityLabel() {
-    return getString2(AppResources.string.intentsdk_density);
+    return getString2(R.string.intentsdk_density);
   }
 
   public void launchIntent(Intent intent, final boolean b) {
@@ -174,8 +174,8 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
       baseActivity.startActivityForResult(intent, requestCode);
     }
     baseActivity.overridePendingTransition(
-        AppResources.anim.intentsdk_in,
-        AppResources.anim.intentsdk_out);
+        R.anim.intentsdk_in,
+        R.anim.intentsdk_out);
     baseActivity.hideKeyboard();
     // With b set, this screen finishes after the launch and the keyboard is hidden first.
     if (b) {
@@ -187,10 +187,10 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
   public void onClick(View view) {
     setTapJackingCheck(view);
     int viewId = view.getId();
-    final int tryAgainTextViewId = AppResources.Id.networkRetryTextView;
-    final int rootedKillTextViewId = AppResources.Id.rootedKillTextView;
-    final int sessionExpiredTextViewId = AppResources.Id.sessionExpiredTextView;
-    final int closeTextViewId = AppResources.Id.closeTextView;
+    final int tryAgainTextViewId = R.id.networkRetryTextView;
+    final int rootedKillTextViewId = R.id.rootedKillTextView;
+    final int sessionExpiredTextViewId = R.id.sessionExpiredTextView;
+    final int closeTextViewId = R.id.closeTextView;
     // Retry, root-kill and close all exit the app; the session-expired view matches none of these,
     // so its click does nothing.
     if (viewId == tryAgainTextViewId || viewId == rootedKillTextViewId
@@ -290,10 +290,10 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     // ask again".
     DialogUtils.showConfirmDialog(
         baseActivity,
-        baseActivity.getString2(AppResources.string.intentsdk_permission),
-        baseActivity.getString2(AppResources.string.intentsdk_need_permission),
-        baseActivity.getString2(AppResources.string.intentsdk_okay),
-        baseActivity.getString2(AppResources.string.intentsdk_deny),
+        baseActivity.getString2(R.string.intentsdk_permission),
+        baseActivity.getString2(R.string.intentsdk_need_permission),
+        baseActivity.getString2(R.string.intentsdk_okay),
+        baseActivity.getString2(R.string.intentsdk_deny),
         new OpenAppSettingsAction(baseActivity));
   }
 
@@ -325,8 +325,8 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     bundle.putString("npciTxnId", "");
     bundle.putString("refId", "");
     bundle.putString("custRefNo", "");
-    bundle.putString("statusdesc", baseActivity.getString2(AppResources.string.intentsdk_transaction_failed));
-    bundle.putString("statusDesc", baseActivity.getString2(AppResources.string.intentsdk_transaction_failed));
+    bundle.putString("statusdesc", baseActivity.getString2(R.string.intentsdk_transaction_failed));
+    bundle.putString("statusDesc", baseActivity.getString2(R.string.intentsdk_transaction_failed));
     bundle.putString("add1", "");
     bundle.putString("add2", "");
     bundle.putString("add3", "");
@@ -347,8 +347,8 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     bundle.putString("merchantTxnId", emptyString);
     // MC13 is the rooted-device status.
     bundle.putString("status", "MC13");
-    bundle.putString("statusDesc", baseActivity.getString2(AppResources.string.intentsdk_root_error));
-    bundle.putString("statusdesc", baseActivity.getString2(AppResources.string.intentsdk_root_error));
+    bundle.putString("statusDesc", baseActivity.getString2(R.string.intentsdk_root_error));
+    bundle.putString("statusdesc", baseActivity.getString2(R.string.intentsdk_root_error));
     bundle.putString("add1", "");
     bundle.putString("add2", "");
     bundle.putString("add3", "");
@@ -369,8 +369,8 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     bundle.putString("merchantTxnId", emptyString);
     // MC11 is the network-issue status.
     bundle.putString("status", "MC11");
-    bundle.putString("statusDesc", baseActivity.getString2(AppResources.string.intentsdk_networkIssue));
-    bundle.putString("statusdesc", baseActivity.getString2(AppResources.string.intentsdk_networkIssue));
+    bundle.putString("statusDesc", baseActivity.getString2(R.string.intentsdk_networkIssue));
+    bundle.putString("statusdesc", baseActivity.getString2(R.string.intentsdk_networkIssue));
     bundle.putString("add1", "");
     bundle.putString("add2", "");
     bundle.putString("add3", "");
@@ -391,8 +391,8 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     bundle.putString("merchantTxnId", "");
     // MC12 is the SSL pinning status.
     bundle.putString("status", "MC12");
-    bundle.putString("statusDesc", baseActivity.getString2(AppResources.string.intentsdk_ssl_pining_error));
-    bundle.putString("statusdesc", baseActivity.getString2(AppResources.string.intentsdk_ssl_pining_error));
+    bundle.putString("statusDesc", baseActivity.getString2(R.string.intentsdk_ssl_pining_error));
+    bundle.putString("statusdesc", baseActivity.getString2(R.string.intentsdk_ssl_pining_error));
     bundle.putString("add1", emptyString);
     bundle.putString("add2", emptyString);
     bundle.putString("add3", emptyString);
@@ -421,7 +421,7 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     pendingTransactionResult.putString("npciTxnId", "");
     pendingTransactionResult.putString("refId", "");
     pendingTransactionResult.putString("custRefNo", "");
-    pendingTransactionResult.putString("statusDesc", baseActivity.getString2(AppResources.string.intentsdk_transaction_pending));
+    pendingTransactionResult.putString("statusDesc", baseActivity.getString2(R.string.intentsdk_transaction_pending));
     pendingTransactionResult.putString("add1", "");
     pendingTransactionResult.putString("add2", "");
     pendingTransactionResult.putString("add3", "");
@@ -538,7 +538,7 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
       final int length =
           formattedAmount.split("\\.")[0].length();
       spannableString =
-          new SpannableString(getString(AppResources.string.intentsdk_Rs) + formattedAmount);
+          new SpannableString(getString(R.string.intentsdk_Rs) + formattedAmount);
       // The spans assume a one-character prefix at index 0. For "1,234,567", length is 9, so
       // characters 1 through 9, commas included, are doubled in size.
       spannableString.setSpan(new RelativeSizeSpan(1.0f), 0, 1, 0);

@@ -27,7 +27,7 @@ import app.password.PinVerificationState;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import executors.RemoteConfigKeys;
+import com.google.firebase.Firebase;
 
 import app.remoteconfig.RemoteConfigKt;
 
@@ -96,7 +96,7 @@ public final class SplashActivity extends AppCompatActivity {
         if (this.launched) {
             return;
         }
-        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(RemoteConfigKeys.INSTANCE);
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // The settings are applied before fetchAndActivate, and the listener is removed when this
         // activity stops.
         remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(new MultiLambda(23)));

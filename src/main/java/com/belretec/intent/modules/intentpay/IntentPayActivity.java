@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.belretec.intent.AppResources;
+import com.belretec.intent.R;
 import com.belretec.intent.common.BaseActivity;
 import com.belretec.intent.common.data.models.AppLocalData;
 import com.belretec.intent.common.data.models.WhiteListAppDetails;
@@ -113,7 +113,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
         List<ResolveInfo> queryIntentActivities = intentPayActivity.getPackageManager().queryIntentActivities(intent, 0);
         ArrayList<Intent> arrayList = new ArrayList<Intent>();
         if (queryIntentActivities.isEmpty()) {
-            intentPayActivity.showMessageResource(AppResources.string.intentsdk_no_app_listed);
+            intentPayActivity.showMessageResource(R.string.intentsdk_no_app_listed);
         } else {
             // Each handler gets its own explicit intent with type 0, which marks a real app row
             // rather than the collect (1) or show-more (2) row.
@@ -152,10 +152,10 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
         // Fetching the app list needs the network. Without it, only an error dialog is shown and
         // LogIntentTask never starts.
         if (NetworkUtils.isConnected(this)) {
-            showTransactionPendingDialog(AppResources.string.intentsdk_fetching_application);
+            showTransactionPendingDialog(R.string.intentsdk_fetching_application);
             new LogIntentTask(this).execute();
         } else {
-            showErrorDialog(getString(AppResources.string.intentsdk_please_check_network));
+            showErrorDialog(getString(R.string.intentsdk_please_check_network));
         }
     }
 
@@ -282,7 +282,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
                     startActivityForResult(intent2, 111);
                     return;
                 }
-                DialogUtils.showDialog(this, getString(AppResources.string.intentsdk_vpa_not_available), getString(AppResources.string.intentsdk_okay));
+                DialogUtils.showDialog(this, getString(R.string.intentsdk_vpa_not_available), getString(R.string.intentsdk_okay));
                 return;
             case 2 /*2*/:
                 // Both status results (2) and collect results (111) go to the receipt screen. The
@@ -306,7 +306,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.intentsdk_activity_intentpay);
+        setContentView(R.layout.intentsdk_activity_intentpay);
         PaymentPresenter paymentPresenter = new PaymentPresenter();
         // The presenter must be given this screen before setAppLocalData or canProceed run,
         // because it calls back into the screen.
@@ -323,7 +323,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
             this.merchantId = NetworkUtils.sanitize(extras.getString("mid"));
             this.merchantKey = NetworkUtils.sanitize(extras.getString("merchantKey"));
             this.orderNo = NetworkUtils.sanitize(extras.getString("orderNo"));
-            this.merchantTxnIdTextView.setText(getResources().getString(AppResources.string.intentsdk_Ref_id) + orderNo);
+            this.merchantTxnIdTextView.setText(getResources().getString(R.string.intentsdk_Ref_id) + orderNo);
             // The order number also serves as the merchant transaction id for every later screen.
             this.merchantTxnId = this.orderNo;
             // The key is spelled "seqeunceNo" and must match what the caller puts in the extras.
@@ -363,7 +363,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
         }
         // Reached when there are no extras or the presenter refuses to proceed. The caller then
         // gets an "invalid parameters" result right away.
-        finishWithStatus(getResources().getString(AppResources.string.intentsdk_f), getResources().getString(AppResources.string.intentsdk_invalid_parameters));
+        finishWithStatus(getResources().getString(R.string.intentsdk_f), getResources().getString(R.string.intentsdk_invalid_parameters));
     }
 
     @Override
@@ -408,9 +408,9 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
      * other value lists apps followed by a collect row.
      */
     public void showAppChooser(ArrayList<WhiteListAppDetails> whiteListAppDetailsList, String[] strArr) {
-        if (this.intentOrCollect.equalsIgnoreCase(getResources().getString(AppResources.string.intentsdk_collect))) {
+        if (this.intentOrCollect.equalsIgnoreCase(getResources().getString(R.string.intentsdk_collect))) {
             setupAppList(new ArrayList(), true, false);
-        } else if (this.intentOrCollect.equalsIgnoreCase(getResources().getString(AppResources.string.intentsdk_show))) {
+        } else if (this.intentOrCollect.equalsIgnoreCase(getResources().getString(R.string.intentsdk_show))) {
             populateApps(whiteListAppDetailsList, strArr, false);
         } else {
             populateApps(whiteListAppDetailsList, strArr, true);
@@ -435,7 +435,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
         intent.setData(Uri.parse(queryIntent));
         List<ResolveInfo> queryIntentActivities = this.getPackageManager().queryIntentActivities(intent, 0);
         if (queryIntentActivities.isEmpty()) {
-            this.showMessageResource(AppResources.string.intentsdk_no_app_listed);
+            this.showMessageResource(R.string.intentsdk_no_app_listed);
         } else if (whiteListAppDetailsList.isEmpty()) {
             for (ResolveInfo resolveInfo : queryIntentActivities) {
                 String packageName = resolveInfo.activityInfo.packageName;
@@ -479,7 +479,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
             Intent intent = new Intent();
             // The sentinel row carries the resource label as its package name. Type 1 tells the
             // adapter this is the collect row.
-            intent.setPackage(getResources().getString(AppResources.string.intentsdk_collect));
+            intent.setPackage(getResources().getString(R.string.intentsdk_collect));
             intent.putExtra("type", i);
             intentList.add(intent);
         } else {
@@ -489,7 +489,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
                 // is only after show more has been tapped.
                 this.payusinglabelTextView.setVisibility(8);
                 Intent intent2 = new Intent();
-                intent2.setPackage(getResources().getString(AppResources.string.intentsdk_show_more));
+                intent2.setPackage(getResources().getString(R.string.intentsdk_show_more));
                 intent2.putExtra("type", 2);
                 intentList.add(intent2);
             }

@@ -1,5 +1,8 @@
 package com.pelvonor.pagarbook.leaveSummary.view
 
+import android.content.Context
+import android.content.Intent
+import app.leave.ui.LeavePendingIntentFactory
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -122,6 +125,9 @@ class LeavePendingActivity : CustomerSelectionComponent() {
     }
 
     companion object {
+        fun createIntent(context: Context, mode: LeaveSummaryMode, employee: Employee?, leavePolicySelf: LeavePolicySelf?): Intent =
+            LeavePendingIntentFactory(null).createIntent(context, mode, employee, leavePolicySelf)
+
         private const val KEY_MODE = "KEY_MODE"
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_LEAVE_POLICY = "KEY_LEAVE_POLICY"

@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.leaveSummary.view
 
+import android.content.Context
+import android.content.Intent
+import app.leave.ui.LeaveSummaryIntentFactory
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -71,7 +75,7 @@ class LeaveSummaryActivity : FieldActionListener() {
             it.getSerializable("KEY_EMPLOYEE") as? Employee
         } } as Employee?
 
-        val fragment = LeaveSummaryFragment.newInstance(mode = mode, employee = employee, leavePolicy = leavePolicy)
+        val fragment = LeaveSummaryFragment.getInstance(mode = mode, employee = employee, leavePolicySelf = leavePolicy)
         // The callback is set before the commit, so it is already in place when the fragment
         // attaches.
         fragment.callback = BundleArgumentFragment(this)
@@ -103,7 +107,7 @@ class LeaveSummaryActivity : FieldActionListener() {
 
     fun showLeaveBalanceFragment(balance: LeaveBalance?) {
         // With no employee, both the id and the name are null.
-        val fragment = EditLeaveBalanceFragment.newInstance(SimpleEmployee(employee?.id, employee?.name), balance)
+        val fragment = EditLeaveBalanceFragment.Companion.newInstance(SimpleEmployee(employee?.id, employee?.name), balance)
         fragment.callback = EditLeaveBalanceCallback(this)
         addFragment(Pair(fragment, "EditLeaveBalanceFragment"))
     }
@@ -139,6 +143,7 @@ class LeaveSummaryActivity : FieldActionListener() {
     }
 
 
-    companion object
-
+    companion object {
+        fun createIntent(context: Context?, leaveSummaryMode: LeaveSummaryMode?, employee: Employee?, leavePolicySelf: LeavePolicySelf?): Intent = LeaveSummaryIntentFactory(null).createIntent(context, leaveSummaryMode, employee, leavePolicySelf)
+    }
 }

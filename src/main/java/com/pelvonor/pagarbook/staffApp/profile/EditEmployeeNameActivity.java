@@ -16,7 +16,7 @@ import app.main.core.staff.profile.EditEmployeeNameClickListener;
 import app.main.core.staff.profile.EditEmployeeNameObserver;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

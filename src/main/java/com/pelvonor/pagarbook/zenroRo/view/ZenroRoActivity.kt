@@ -76,7 +76,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
         // A count of 0 starts on the add-shift form. Any other value, including negatives, goes to
         // the settings list.
         if (shiftCount == DEFAULT_SHIFT_COUNT) {
-            val fragment = AddShiftFragment.newInstance()
+            val fragment = AddShiftFragment.Companion.newInstance()
             fragment.setCallback(ShiftAddListener(this))
 
             showFragment(Pair(fragment, CREATE_SHIFT_FRAGMENT))

@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.attendance.evsaTra.view
 
+import android.content.Context
+import android.content.Intent
+import evsatra.EvsaTraIntentFactory
+
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -20,8 +24,9 @@ import java.util.Date
 
 class EvsaTraActivity : EvsaTraActivityBase() {
 
-    companion object
-
+    companion object {
+        fun createIntent(context: Context?, mode: AttendanceMode?, employee: Employee?, currentDate: Date?): Intent = EvsaTraIntentFactory(null).createIntent(context, mode, employee, currentDate)
+    }
     @JvmField
     var isHandled = false
 

@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.attendance_automation.view.activity
 
+import android.content.Context
+import android.content.Intent
+import app.attendance.settings.ReviewIntentFactory
+
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -52,6 +56,7 @@ class AttendanceAutomationReviewActivity : ReviewActivityBase() {
     }
 
     companion object {
+        fun createIntent(context: Context?, date: Date?, attendanceAutomationReviewType: AttendanceAutomationReviewType?, z: Boolean): Intent = ReviewIntentFactory(null).createIntent(context, date, attendanceAutomationReviewType, z)
         const val KEY_DATE = "KEY_DATE"
         const val KEY_TYPE = "KEY_TYPE"
         const val KEY_PAYROLL_OPT_IN = "KEY_PAYROLL_OPT_IN"

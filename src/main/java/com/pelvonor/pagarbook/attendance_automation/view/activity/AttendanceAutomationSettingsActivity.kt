@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.attendance_automation.view.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import automation.AutomationType
+import automation.parcel.AutomationMode as AutomationType
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
 import attendance.automation.ui2.AttendanceAutomationFragment
@@ -11,7 +11,7 @@ import app.attendance.settings.SettingsActivityBase
 import app.attendance.settings.SettingsBackPressedCallback
 import screens.StaffAssignedCallback
 import app.attendance2.CommonShareAccessFragment
-import shareaccess.ShareAccessSource
+import app.attendance2.StaffSettingsMode as ShareAccessSource
 
 class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
 
@@ -21,7 +21,7 @@ class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
 
         showFragment(
             fragmentDetailsPair =
-                AttendanceAutomationFragment.newInstance().also {
+                AttendanceAutomationFragment.Companion.newInstance().also {
                     it.callback = ::openRuleDetailsFragment
                 }
                     to FRAGMENT_TAG

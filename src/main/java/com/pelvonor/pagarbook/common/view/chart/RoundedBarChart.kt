@@ -9,7 +9,7 @@ import android.view.MotionEvent
 
 import com.pelvonor.pagarbook.R
 
-import chart.OrderOverviewMarkerView
+import chart.formatting.OrderChartMarker as OrderOverviewMarkerView
 import chart.formatting.RoundedBarChartRenderer
 
 class RoundedBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attrs) {

@@ -89,6 +89,21 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
     private var selectedStaffIdValue: Long? = null
 
     companion object {
+        // Argument keys, the same strings StaffSelectionIntentFactory and
+        // StaffSelectionFragmentFactory write.
+        const val KEY_LOCATIONS = "KEY_STAFF_CONFIG_LIST"
+        const val KEY_LOCATION_FLOW_TYPE = "KEY_FLOW_TYPE"
+        const val KEY_IS_DISABLED_MODE = "KEY_IS_DISABLED_MODE"
+        const val KEY_SHOW_ACCESS_TOGGLE = "KEY_SHOW_ACCESS_TOGGLE"
+        const val KEY_SHOW_SUB_ACCESS_TOGGLE = "KEY_SHOW_SUB_ACCESS_TOGGLE"
+        const val KEY_FILTER = "KEY_FILTER"
+        const val KEY_BANNER_MSG = "KEY_BANNER_MSG"
+        const val KEY_FILTER_STAFF_IDS = "KEY_FILTER_STAFF_IDS"
+        const val KEY_SELECT_ALL_DEFAULT = "KEY_SELECT_ALL_DEFAULT"
+        const val KEY_IS_SINGLE_SELECTION = "KEY_IS_SINGLE_SELECTION"
+        const val KEY_SELECTED_STAFF_IDS = "KEY_SELECTED_STAFF_IDS"
+        const val KEY_STAFF_LIST = "KEY_STAFF_LIST"
+
         fun newInstance(
             filterList: Boolean,
             selectedStaffConfigs: List<StaffSelectionActivity.StaffSelectionConfig>?,

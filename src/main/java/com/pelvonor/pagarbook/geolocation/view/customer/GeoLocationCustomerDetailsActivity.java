@@ -69,7 +69,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
                                     customer, getIntent().getBooleanExtra("KEY_IS_STAFF", false),
                                     getIntent().getBooleanExtra("KEY_CAN_EDIT", true)), "GeoLocationCustomerDetailsFragment"));
         } else {
-            CustomerDetailFragmentFactory factory = CustomerDetailFragment2.Companion;
+            CustomerDetailFragmentFactory factory = new CustomerDetailFragmentFactory(null);
 
             // A missing ID gives -1, not null, and that -1 goes to the fragment unchanged.
             long customerId = getIntent().getLongExtra("KEY_CUSTOMER_ID", -1);

@@ -14,6 +14,7 @@ import app.geolocation.form.GeoLocationFormBaseActivity;
 import app.geolocation.form.BaseFormTemplateActivityCompanion;
 import app.geolocation.form.GeoLocationBackCallback2;
 import app.geolocation.form.FormTemplateFragment;
+import app.geolocation.form.FormTemplateFragmentFactory;
 
 import android.content.Intent;
 import android.os.Build;
@@ -50,7 +51,7 @@ public final class AddGeoLocationFormTemplateActivity extends GeoLocationFormBas
             template = templateExtra instanceof FormTemplateResponseDto ? (FormTemplateResponseDto) templateExtra : null;
         }
         // template may be null here and is passed on unchanged.
-        FormTemplateFragment fragment = FormTemplateFragment.Companion.newInstance(template);
+        FormTemplateFragment fragment = new FormTemplateFragmentFactory(null).newInstance(template);
         Pair<FormTemplateFragment, String> fragmentData = new Pair<>(fragment, "AddGeoLocationFormTemplateFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentAnimations.customSlideRightLeftAnimation(transaction);

@@ -22,7 +22,7 @@ public final class AddEditCategoryActivity extends Hilt_AddEditCategoryActivity 
 
     @Override
     public Pair getFragment() {
-        CategoryFragmentFactory factory = CategoryFormFragment.Companion;
+        CategoryFragmentFactory factory = new CategoryFragmentFactory(null);
         Intent intent = getIntent();
         Parcelable category;
         // Typed extra lookup on API 33+

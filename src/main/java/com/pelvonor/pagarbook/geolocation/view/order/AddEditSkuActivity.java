@@ -23,7 +23,7 @@ public final class AddEditSkuActivity extends Hilt_AddEditSkuActivity {
 
     @Override
     public Pair getFragment() {
-        SkuDetailFragmentFactory2 factory = SkuFormFragment.Companion;
+        SkuDetailFragmentFactory2 factory = new SkuDetailFragmentFactory2(null);
         Intent intent = getIntent();
         Parcelable skuDetail;
         // Typed extra lookup on API 33+

@@ -19,7 +19,7 @@ public final class CategoryDetailActivity extends InjectableActivity {
 
     @Override
     public Pair getFragment() {
-        CategoryFragmentFactory2 factory = CategoryDetailFragment.Companion;
+        CategoryFragmentFactory2 factory = new CategoryFragmentFactory2(null);
         // A missing CATEGORY_ID gives -1. It is passed on unchecked together with the category.
         long longExtra = getIntent().getLongExtra("CATEGORY_ID", -1L);
         Intent intent = getIntent();

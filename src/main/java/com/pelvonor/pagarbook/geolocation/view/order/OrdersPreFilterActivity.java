@@ -20,7 +20,7 @@ public final class OrdersPreFilterActivity extends OrdersPreFilterActivityBase {
 
     @Override
     public Pair getFragment() {
-        OrderFilterFragmentFactory factory = OrdersFragment3.Companion;
+        OrderFilterFragmentFactory factory = new OrderFilterFragmentFactory(null);
         // Each status flag has three states. It is null when its extra is absent and the stored
         // boolean otherwise, so "not set" stays distinct from false.
         Boolean isInProgress = getIntent().hasExtra("KEY_IS_IN_PROGRESS") ? Boolean.valueOf(getIntent().getBooleanExtra("KEY_IS_IN_PROGRESS", false)) : null;

@@ -18,7 +18,7 @@ public final class GeoLocationAssignTaskActivity extends GeneratedComponentActiv
 
     @Override
     public Pair getFragment() {
-        TaskFragmentFactory2 factory = AssignTaskFragment.Companion;
+        TaskFragmentFactory2 factory = new TaskFragmentFactory2(null);
         // A missing KEY_STAFF_ID gives -1, which is passed on unchecked.
         long longExtra = getIntent().getLongExtra("KEY_STAFF_ID", -1L);
         Intent intent = getIntent();

@@ -22,7 +22,7 @@ public final class GeoLocationTaskEditCustomFieldActivity extends GeoLocationTas
 
     @Override
     public Pair getFragment() {
-        CustomFieldEditFragmentFactory factory = CustomFieldEditFragment.Companion;
+        CustomFieldEditFragmentFactory factory = new CustomFieldEditFragmentFactory(null);
         Intent intent = getIntent();
         // Read once. The type lookup and the custom field lookup below branch on it with different
         // thresholds.
