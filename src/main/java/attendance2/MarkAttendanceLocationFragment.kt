@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.analytics4.AccuracyLevel
+import app.analytics4.LocationEnabler.LocationAccuracy
 import app.analytics4.LocationEnabler
 import app.analytics4.getAsText
 import app.analytics4.setOnClickListenerDebounced
@@ -97,7 +97,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * Starts at HIGH, so the accuracy labels stay hidden until a fix says otherwise. The V1
      * request also sends this level.
      */
-    var accuracy = AccuracyLevel.HIGH
+    var accuracy = LocationAccuracy.HIGH
 
     fun startRotation() {
         // Cancel any running animator first, so repeated refresh taps never leave an earlier
@@ -319,7 +319,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
 
     fun updateAccuracyViews() {
         // At HIGH accuracy neither label is shown.
-        if (accuracy == AccuracyLevel.HIGH) {
+        if (accuracy == LocationAccuracy.HIGH) {
             binding.accuracyStretchText.hide()
             binding.accuracyTagText.hide()
         } else {
@@ -331,16 +331,16 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
             // LOW uses red text on a green tint. Any other non-HIGH level uses heading-gray text
             // on an amber tint.
             binding.accuracyTagText.setTextColor(
-                if (accuracy == AccuracyLevel.LOW) redColor else grayColor
+                if (accuracy == LocationAccuracy.LOW) redColor else grayColor
             )
             binding.accuracyStretchText.setTextColor(
-                if (accuracy == AccuracyLevel.LOW) redColor else grayColor
+                if (accuracy == LocationAccuracy.LOW) redColor else grayColor
             )
             binding.accuracyTagText.backgroundTintList = ColorStateList.valueOf(
-                if (accuracy == AccuracyLevel.LOW) greenColor else amberColor
+                if (accuracy == LocationAccuracy.LOW) greenColor else amberColor
             )
             binding.accuracyStretchText.backgroundTintList = ColorStateList.valueOf(
-                if (accuracy == AccuracyLevel.LOW) greenColor else amberColor
+                if (accuracy == LocationAccuracy.LOW) greenColor else amberColor
             )
 
             // Exactly one label is shown: the compact tag beside a visible geofence group,

@@ -6,7 +6,7 @@ import android.view.View
 import app.analytics4.AppPrefsCache
 import app.analytics4.ShareHelper
 import app.premium.PremiumUiHelper
-import shift.showUnpaidBreaksInfoDialog
+import app.analytics.shift.showUnpaidBreaksInfoDialog
 
 /**
  * type picks the action: 0 opens a WhatsApp chat with the renewal help number, 1 shows the

@@ -29,7 +29,7 @@ public final class PremiumPreferences {
     }
 
     // Launches are only counted for users without a web-app subscription.
-    public final void increaseAppLaunchCountForPremiumV2BottomSheet(Context context) {
+    public static void increaseAppLaunchCountForPremiumV2BottomSheet(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The count is read before the subscription check. A null user or null subscription list
         // counts as having no web-app subscription, so the count still grows.
@@ -66,12 +66,12 @@ public final class PremiumPreferences {
         }
     }
 
-    public final boolean isAddedFirstStaff(Context context) {
+    public static boolean isAddedFirstStaff(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_ADDED_FIRST_STAFF", false);
     }
 
-    public final boolean isAutomationCallbackRequested(Context context) {
+    public static boolean isAutomationCallbackRequested(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_AUTOMATION_CALLBACK_REQUESTED_FROM_PROFILE", false);
     }
@@ -79,52 +79,52 @@ public final class PremiumPreferences {
     /**
      * Returns true only after setFirstVisitPremiumV2HomePage has run on this install.
      */
-    public final boolean isFirstVisitPremiumV2HomePage(Context context) {
+    public static boolean isFirstVisitPremiumV2HomePage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_FIRST_VISIT_PREMIUM_V2_HOME_PAGE", false);
     }
 
-    public final boolean isHomepageBannerCrossClicked(Context context) {
+    public static boolean isHomepageBannerCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_HOMEPAGE_BANNER_CROSS_CLICKED", false);
     }
 
-    public final boolean isMarkFirstSelfAttendanceFired(Context context) {
+    public static boolean isMarkFirstSelfAttendanceFired(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("MARK_FIRST_SELF_ATTENDANCE_FIRED", false);
     }
 
-    public final boolean isMarkedFirstAttendance(Context context) {
+    public static boolean isMarkedFirstAttendance(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_MARKED_FIRST_ATTENDANCE", false);
     }
 
-    public final boolean isPremiumDemoRequested(Context context) {
+    public static boolean isPremiumDemoRequested(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_PREMIUM_V2_BOOK_DEMO_REQUESTED", false);
     }
 
-    public final boolean isReportsAddBusinessDetailsCrossClicked(Context context) {
+    public static boolean isReportsAddBusinessDetailsCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_CROSS_CLICKED_REPORTS_ADD_BUSINESS_DETAILS", false);
     }
 
-    public final boolean isReportsBuyPremiumCrossClicked(Context context) {
+    public static boolean isReportsBuyPremiumCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_CROSS_CLICKED_REPORTS_BUY_PREMIUM", false);
     }
 
-    public final boolean isStaffPageAddPhoneCrossClicked(Context context) {
+    public static boolean isStaffPageAddPhoneCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_CROSS_CLICKED_STAFF_PAGE_ADD_PHONE", false);
     }
 
-    public final boolean isStaffPageInstallAppCrossClicked(Context context) {
+    public static boolean isStaffPageInstallAppCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getPrefs(context).getBoolean("IS_CROSS_CLICKED_STAFF_PAGE_INSTALL_APP", false);
     }
 
-    public final boolean needToShowAppLaunchBottomSheet(Context context) {
+    public static boolean needToShowAppLaunchBottomSheet(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // True only when the count is exactly 2 or exactly 5. Counts 0, 1, 3, 4 and 6 or more give
         // false. The counter is never reset here, so this holds for at most two counted launches.
@@ -134,7 +134,7 @@ public final class PremiumPreferences {
     /**
      * Idempotent and one-way: repeating the call leaves the flag true.
      */
-    public final void setAddedFirstStaff(Context context) {
+    public static void setAddedFirstStaff(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -148,7 +148,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setAttendanceDemoCrossClicked(Context context) {
+    public static void setAttendanceDemoCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -162,7 +162,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setAutomationCallbackRequested(Context context) {
+    public static void setAutomationCallbackRequested(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -176,7 +176,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setCallbackRequestedForCustomNotification(Context context) {
+    public static void setCallbackRequestedForCustomNotification(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -190,7 +190,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setFirstVisitPremiumV2HomePage(Context context) {
+    public static void setFirstVisitPremiumV2HomePage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -204,7 +204,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setHomepageBannerCrossClicked(Context context) {
+    public static void setHomepageBannerCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -218,7 +218,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setMarkFirstSelfAttendanceFired(Context context) {
+    public static void setMarkFirstSelfAttendanceFired(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -232,7 +232,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setMarkedFirstAttendance(Context context) {
+    public static void setMarkedFirstAttendance(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -246,7 +246,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setPremiumDemoRequested(Context context) {
+    public static void setPremiumDemoRequested(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -260,7 +260,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setReportsAddBusinessDetailsCrossClicked(Context context) {
+    public static void setReportsAddBusinessDetailsCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -274,7 +274,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setReportsBuyPremiumCrossClicked(Context context) {
+    public static void setReportsBuyPremiumCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -288,7 +288,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setStaffPageAddPhoneCrossClicked(Context context) {
+    public static void setStaffPageAddPhoneCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {
@@ -302,7 +302,7 @@ public final class PremiumPreferences {
         }
     }
 
-    public final void setStaffPageInstallAppCrossClicked(Context context) {
+    public static void setStaffPageInstallAppCrossClicked(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         if (sharedPreferences != null) {

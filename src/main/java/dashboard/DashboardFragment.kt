@@ -56,7 +56,7 @@ import app.subscriptions.SubscriptionHelper
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import app.analytics4.SessionUtils
-import util.orHyphen
+import app.analytics4.orHyphen
 import app.viewmodel2.BusinessViewModel
 import app.viewmodel2.OrderViewModel
 import app.viewmodel2.TaskViewModel

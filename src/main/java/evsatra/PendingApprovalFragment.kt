@@ -1,5 +1,6 @@
 package evsatra
 
+
 import analytics2.AttendanceMode
 import analytics2.isSingleEmployeeView
 import android.os.Build
@@ -528,6 +529,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
     }
 
     companion object {
+        fun newInstance(attendanceMode: AttendanceMode?, employee: Employee?, currentDate: Date?): PendingApprovalFragment = EvsaTraFragmentFactory(null).newInstance(attendanceMode, employee, currentDate)
         private fun PendingApprovalResponseItemUI.isMissingPunchInLocation(): Boolean = (punchIn?.location == null)
     }
 }

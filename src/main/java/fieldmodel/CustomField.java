@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
@@ -36,16 +37,16 @@ public final class CustomField implements Parcelable {
     public final long id;
     public final boolean isMandatory;
     public final String name;
-    public final TemplateFieldType2 type;
+    public final TemplateFieldType type;
     public static final CustomFieldCompanion Companion = new CustomFieldCompanion(null);
     public static final Parcelable.Creator<CustomField> CREATOR = new CustomFieldCreator();
-    public static final KSerializer[] $childSerializers = {null, null, TemplateFieldType2.Companion.serializer(), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, TemplateFieldType.Companion.serializer(), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
 
     /**
      * 0x77 = 119 covers bits 0–2 and 4–6. For example, seen 0x7F or 0x77 passes, while 0x7E (no
      * id) throws.
      */
-    public CustomField(int seen, long id, String name, TemplateFieldType2 type, List dropdownValues, boolean isMandatory, String createdAt, long creatorId, SerializationConstructorMarker serializationConstructorMarker) {
+    public CustomField(int seen, long id, String name, TemplateFieldType type, List dropdownValues, boolean isMandatory, String createdAt, long creatorId, SerializationConstructorMarker serializationConstructorMarker) {
         // Every property except dropdownValues (bit 3) is required in the input.
         if (119 != (seen & 0x77)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 119, CustomFieldSerializer.INSTANCE.getDescriptor());
@@ -67,7 +68,7 @@ public final class CustomField implements Parcelable {
     /**
      * Rejects null for every reference property, so instances built here never hold null.
      */
-    public CustomField(long id, String name, TemplateFieldType2 type, List<String> dropdownValues, boolean isMandatory, String createdAt, long creatorId) {
+    public CustomField(long id, String name, TemplateFieldType type, List<String> dropdownValues, boolean isMandatory, String createdAt, long creatorId) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(dropdownValues, "dropdownValues");
@@ -134,7 +135,7 @@ public final class CustomField implements Parcelable {
     public String toString() {
         long id = this.id;
         String name = this.name;
-        TemplateFieldType2 type = this.type;
+        TemplateFieldType type = this.type;
         List<String> dropdownValues = this.dropdownValues;
         boolean isMandatory = this.isMandatory;
         String createdAt = this.createdAt;

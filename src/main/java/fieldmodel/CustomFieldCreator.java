@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -11,7 +12,7 @@ public final class CustomFieldCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in exactly the order CustomField.writeToParcel writes. valueOf throws on a null or
         // unknown type name, and any nonzero int reads as mandatory.
-        return new CustomField(parcel.readLong(), parcel.readString(), TemplateFieldType2.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readInt() != 0, parcel.readString(), parcel.readLong());
+        return new CustomField(parcel.readLong(), parcel.readString(), TemplateFieldType.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readInt() != 0, parcel.readString(), parcel.readLong());
     }
 
     @Override // android.os.Parcelable.Creator

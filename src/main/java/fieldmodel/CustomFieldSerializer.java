@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class CustomFieldSerializer implements GeneratedSerializer {
     @Override
     public final CustomField deserialize(Decoder decoder) {
         String name;
-        TemplateFieldType2 type;
+        TemplateFieldType type;
         boolean isMandatory;
         int seen;
         long id;
@@ -70,7 +71,7 @@ public final class CustomFieldSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             long decodedId = input.decodeLongElement(serialDesc, 0);
             String decodedName = input.decodeStringElement(serialDesc, 1);
-            TemplateFieldType2 decodedType = (TemplateFieldType2) input.decodeSerializableElement(serialDesc, 2, serializers[2], null);
+            TemplateFieldType decodedType = (TemplateFieldType) input.decodeSerializableElement(serialDesc, 2, serializers[2], null);
             List decodedDropdownValues = (List) input.decodeSerializableElement(serialDesc, 3, serializers[3], null);
             boolean decodedMandatory = input.decodeBooleanElement(serialDesc, 4);
             String decodedCreatedAt = input.decodeStringElement(serialDesc, 5);
@@ -86,7 +87,7 @@ public final class CustomFieldSerializer implements GeneratedSerializer {
             long creatorIdValue = 0;
             long idValue = 0;
             String nameValue = null;
-            TemplateFieldType2 typeValue = null;
+            TemplateFieldType typeValue = null;
             String createdAtValue = null;
             boolean mandatoryValue = false;
             List dropdownValuesValue = null;
@@ -111,7 +112,7 @@ public final class CustomFieldSerializer implements GeneratedSerializer {
                     case 2:
                         // Passes the previous value so the element serializer can merge a repeated
                         // key.
-                        typeValue = (TemplateFieldType2) input.decodeSerializableElement(serialDesc, 2, serializers[2], typeValue);
+                        typeValue = (TemplateFieldType) input.decodeSerializableElement(serialDesc, 2, serializers[2], typeValue);
                         mask |= 4;
                         break;
                     case 3:

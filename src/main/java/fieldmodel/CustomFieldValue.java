@@ -34,7 +34,7 @@ public final class CustomFieldValue implements Parcelable {
      * Slots line up with the descriptor indices. Only slot 2, the attachment list, needs a
      * serializer here, so slots 0 and 1 stay null.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(AttachmentResponseDtoSerializer.instance)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(AttachmentResponseDtoSerializer.INSTANCE)};
     public final List<AttachmentResponseDto> attachments;
     public final long id;
     public final String value;

@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
@@ -12,6 +13,6 @@ public final class FieldTypeCompanion {
      * Returns the enum serializer, created lazily on first access and then reused.
      */
     public final KSerializer serializer() {
-        return (KSerializer) TemplateFieldType2.serializerLazy.getValue();
+        return (KSerializer) TemplateFieldType.serializerLazy.getValue();
     }
 }

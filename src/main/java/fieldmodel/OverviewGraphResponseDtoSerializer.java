@@ -34,8 +34,8 @@ public final class OverviewGraphResponseDtoSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers;
-        serializers = OverviewGraphResponse.serializers;
-        // Uses the entries serializer in slot 0 of OverviewGraphResponse.serializers, matching the
+        serializers = OverviewGraphResponse.$childSerializers;
+        // Uses the entries serializer in slot 0 of OverviewGraphResponse.$childSerializers, matching the
         // element index.
         return new KSerializer[]{serializers[0]};
     }
@@ -47,7 +47,7 @@ public final class OverviewGraphResponseDtoSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        serializers = OverviewGraphResponse.serializers;
+        serializers = OverviewGraphResponse.$childSerializers;
         // Entries stays null when the key is absent. Seen then stays 0 and is passed on in that
         // state to the constructor.
         Object entries = null;

@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import app.di.ParcelHelper;
 
 import util.ListUtils;
@@ -42,22 +43,22 @@ public final class TemplateField2 implements Parcelable {
     public final boolean isSystemField;
     public final String name;
     public final Integer order;
-    public final TemplateFieldType2 type;
+    public final TemplateFieldType type;
     public final String value;
-    public static final TemplateFieldCompanion Companion = new TemplateFieldCompanion(null);
+    public static final TemplateFieldSerializerProvider Companion = new TemplateFieldSerializerProvider(null);
     public static final Parcelable.Creator<TemplateField2> CREATOR = new TemplateFieldCreator();
     /**
      * Per-element serializers, indexed by descriptor position: 3 is type, 5 is dropdownValues, 6
      * is dropdownValueIds. A null entry means the caller uses a built-in serializer directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, TemplateFieldType2.Companion.serializer(), null,
+    public static final KSerializer[] $childSerializers = {null, null, null, TemplateFieldType.Companion.serializer(), null,
             new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(LongSerializer.INSTANCE), null, null,
             null, null, null, null, null};
 
     /**
      * Stores every argument as given, with no null checks and no defaults applied.
      */
-    public TemplateField2(Long id, String name, String displayName, TemplateFieldType2 type, String value, List<String> dropdownValues, List<Long> dropdownValueIds, Integer order, boolean isMandatory, Boolean includeGeoTag, boolean isSystemField, boolean isEditable, Boolean allowDuplicate, Boolean allowCameraOnly) {
+    public TemplateField2(Long id, String name, String displayName, TemplateFieldType type, String value, List<String> dropdownValues, List<Long> dropdownValueIds, Integer order, boolean isMandatory, Boolean includeGeoTag, boolean isSystemField, boolean isEditable, Boolean allowDuplicate, Boolean allowCameraOnly) {
         this.id = id;
         this.name = name;
         this.displayName = displayName;
@@ -78,7 +79,7 @@ public final class TemplateField2 implements Parcelable {
      * Bit n of seen matches descriptor element n. For example, seen = 0x3 keeps only id and name,
      * leaves isSystemField true and sets includeGeoTag to FALSE.
      */
-    public TemplateField2(int seen, Long id, String name, String displayName, TemplateFieldType2 type, String value, List dropdownValues, List dropdownValueIds, Integer order, boolean isMandatory, Boolean includeGeoTag, boolean isSystemField, boolean isEditable, Boolean allowDuplicate, Boolean allowCameraOnly, SerializationConstructorMarker serializationConstructorMarker) {
+    public TemplateField2(int seen, Long id, String name, String displayName, TemplateFieldType type, String value, List dropdownValues, List dropdownValueIds, Integer order, boolean isMandatory, Boolean includeGeoTag, boolean isSystemField, boolean isEditable, Boolean allowDuplicate, Boolean allowCameraOnly, SerializationConstructorMarker serializationConstructorMarker) {
         // Each bit of seen marks a property present in the input; absent ones take their defaults.
         if ((seen & 1) == 0) {
             this.id = null;
@@ -240,7 +241,7 @@ public final class TemplateField2 implements Parcelable {
         int afterName = (afterId + (name == null ? 0 : name.hashCode())) * 31;
         String displayName = this.displayName;
         int afterDisplayName = (afterName + (displayName == null ? 0 : displayName.hashCode())) * 31;
-        TemplateFieldType2 type = this.type;
+        TemplateFieldType type = this.type;
         int afterType = (afterDisplayName + (type == null ? 0 : type.hashCode())) * 31;
         String value = this.value;
         int afterValue = (afterType + (value == null ? 0 : value.hashCode())) * 31;
@@ -301,7 +302,7 @@ public final class TemplateField2 implements Parcelable {
         }
         dest.writeString(this.name);
         dest.writeString(this.displayName);
-        TemplateFieldType2 type = this.type;
+        TemplateFieldType type = this.type;
         if (type == null) {
             dest.writeInt(0);
         } else {

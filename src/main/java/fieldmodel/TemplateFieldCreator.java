@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final class TemplateFieldCreator implements Parcelable.Creator<TemplateFi
         Long valueOf = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         String name = parcel.readString();
         String displayName = parcel.readString();
-        TemplateFieldType2 type = parcel.readInt() == 0 ? null : TemplateFieldType2.valueOf(parcel.readString());
+        TemplateFieldType type = parcel.readInt() == 0 ? null : TemplateFieldType.valueOf(parcel.readString());
         String value = parcel.readString();
         ArrayList<String> dropdownValues = parcel.createStringArrayList();
         ArrayList<Long> dropdownValueIds;

@@ -1,5 +1,6 @@
 package fieldmodel;
 
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = TemplateField2.childSerializers;
+        KSerializer[] kSerializerArr = TemplateField2.$childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
@@ -34,11 +35,11 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = TemplateField2.childSerializers;
+        KSerializer[] kSerializerArr = TemplateField2.$childSerializers;
         Long l = null;
         String str = null;
         String str2 = null;
-        TemplateFieldType2 templateFieldType2 = null;
+        TemplateFieldType templateFieldType2 = null;
         String str3 = null;
         List list = null;
         List list2 = null;
@@ -55,7 +56,7 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
             l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
             str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
             str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
-            templateFieldType2 = (TemplateFieldType2) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], null);
+            templateFieldType2 = (TemplateFieldType) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], null);
             str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
             list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], null);
             list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], null);
@@ -87,7 +88,7 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
                         i2 |= 4;
                         break;
                     case 3:
-                        templateFieldType2 = (TemplateFieldType2) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], templateFieldType2);
+                        templateFieldType2 = (TemplateFieldType) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], templateFieldType2);
                         i2 |= 8;
                         break;
                     case 4:

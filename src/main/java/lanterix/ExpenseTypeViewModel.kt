@@ -31,7 +31,7 @@ class ExpenseTypeViewModel(val repository: ExpenseTypeDataSource) : ViewModel() 
     ) {
         // Set synchronously on the main thread, so observers see loading before the request
         // starts.
-        _expenseTypeResponse.value = DefaultResponseWrapper()
+        _expenseTypeResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as ExpenseTypeRemoteDataSource).get(
                 expenseTypeId = expenseTypeId,
@@ -55,7 +55,7 @@ class ExpenseTypeViewModel(val repository: ExpenseTypeDataSource) : ViewModel() 
     fun getAll() {
         // Each call resets the list to loading. An earlier result is replaced even if its request
         // is still running.
-        _allExpenseTypesResponse.value = DefaultResponseWrapper()
+        _allExpenseTypesResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as ExpenseTypeRemoteDataSource).getAll()
             val responseWrapper =

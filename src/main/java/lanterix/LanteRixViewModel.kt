@@ -48,7 +48,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
     ) {
         // setValue must run on the main thread. It marks the request as loading before the
         // coroutine starts.
-        _lanteRixResponse.value = DefaultResponseWrapper()
+        _lanteRixResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).get(lanteRixId)
             val responseWrapper =
@@ -74,7 +74,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
     ) {
         // Shared with getAllStaffWise. Whichever request finishes last overwrites the other's
         // result, because neither cancels the earlier job.
-        _allExpenseClaimsResponse.value = DefaultResponseWrapper()
+        _allExpenseClaimsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).getAll(pageNumber, pageSize, searchText)
             val responseWrapper =
@@ -99,7 +99,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
     ) {
         // Writes to the same LiveData as getAll, so observers cannot tell which query a result
         // came from.
-        _allExpenseClaimsResponse.value = DefaultResponseWrapper()
+        _allExpenseClaimsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).getAllStaffWise(staffUserId, pageNumber, pageSize, searchText)
             val responseWrapper =
@@ -121,7 +121,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
         year: Int?,
         searchText: String?,
     ) {
-        _businessLanteRixSummaryResponse.value = DefaultResponseWrapper()
+        _businessLanteRixSummaryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).getBusinessLanteRixSummary(month, year, searchText)
             val responseWrapper =
@@ -142,7 +142,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
      * Loading state and result go to fileToken, which is shared by every claim id.
      */
     fun getSlipDownloadToken(lanteRixId: Long) {
-        _fileToken.value = DefaultResponseWrapper()
+        _fileToken.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).getSlipDownloadToken(lanteRixId)
             val responseWrapper =
@@ -168,7 +168,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
         startDate: String,
         endDate: String,
     ) {
-        _staffLanteRixSummaryResponse.value = DefaultResponseWrapper()
+        _staffLanteRixSummaryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // startDate and endDate are passed through as given. No format is checked here.
             val result = (repository as LanteRixRepositoryImpl).getStaffClaimSummary(staffUserId, businessId, expenseTypeId, startDate, endDate)
@@ -197,7 +197,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         // Posted rather than set, so the loading state arrives on a later main-loop pass. If the
         // result is posted first, observers see only the result.
-        mutableLiveData.postValue(DefaultResponseWrapper())
+        mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).create(request)
             val responseWrapper =
@@ -223,7 +223,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
         request: LanteRixRequestDto,
     ): LiveData<ResponseWrapper<*>> {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
-        mutableLiveData.postValue(DefaultResponseWrapper())
+        mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).update(lanteRixId, request)
             val responseWrapper =
@@ -250,7 +250,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
         request: LanteRixStatusRequestDto,
     ): LiveData<ResponseWrapper<*>> {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
-        mutableLiveData.postValue(DefaultResponseWrapper())
+        mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).changeStatus(lanteRixId, request)
             val responseWrapper =
@@ -274,7 +274,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
      */
     fun delete(lanteRixId: Long): LiveData<ResponseWrapper<*>> {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
-        mutableLiveData.postValue(DefaultResponseWrapper())
+        mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).delete(lanteRixId)
             val responseWrapper =

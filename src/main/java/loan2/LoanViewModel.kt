@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loan.LoanRepository
 import loan.LoanRepositoryImpl
-import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 
 /**
  * ViewModel for loan screens. Every call runs one repository request and reports it through a
@@ -119,15 +120,14 @@ class LoanViewModel(
 
     // 3. Methods
     fun getStaffLoanSummary(staffId: Long, queryItem: LoanFiltersQuery?) {
-        // The scope is built around the same LiveData the result is posted to, and this ViewModel
-        // is passed along with it. Each method keeps that pairing.
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getStaffLoanSummaryResponse, this).launch {
+        // Each request runs in viewModelScope and is cancelled with this ViewModel.
+        viewModelScope.launch {
             // The repository call runs on the IO dispatcher. postValue is used because setValue
             // throws off the main thread.
             withContext(Dispatchers.IO) {
                 // Every method casts repository to LoanRepositoryImpl. Any other LoanRepository
                 // implementation makes the cast throw ClassCastException on the IO thread.
-                val result = (repository as LoanRepositoryImpl).getStaffLoanSummary(staffId, queryItem)
+                val result = (repository as LoanRepositoryImpl).getStaffLoanSummary(staffId, queryItem?.let { Gson().toJson(it) })
                 // Only SuccessResponse and ErrorResponse are handled. Any other result posts
                 // nothing, and observers keep whatever value they last had.
                 when (result) {
@@ -143,9 +143,9 @@ class LoanViewModel(
      * finish wins, even if it was issued first.
      */
     fun getBusinessLoanSummary(queryItem: LoanFiltersQuery?) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getBusinessLoanSummaryResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = (repository as LoanRepositoryImpl).getBusinessLoanSummary(queryItem)
+                val result = (repository as LoanRepositoryImpl).getBusinessLoanSummary(queryItem?.let { Gson().toJson(it) })
                 when (result) {
                     is SuccessResponse -> _getBusinessLoanSummaryResponse.postValue(PlainResponseWrapper(result.data))
                     is ErrorResponse -> _getBusinessLoanSummaryResponse.postValue(ErrorResponseWrapper(result.cause))
@@ -159,7 +159,7 @@ class LoanViewModel(
         // cannot reach a later caller. Callers must observe the returned object, because no shared
         // field receives it.
         val createLoanApplicationResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, createLoanApplicationResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).createLoanApplication(request)
                 when (result) {
@@ -179,7 +179,7 @@ class LoanViewModel(
      */
     fun updateLoanApplication(applicationId: Long, request: CreateLoanRequestDto): LiveData<ResponseWrapper<*>> {
         val updateLoanApplicationResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, updateLoanApplicationResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).updateLoanApplication(applicationId, request)
                 when (result) {
@@ -196,9 +196,12 @@ class LoanViewModel(
      * call asks with neither a staff id nor a filter.
      */
     fun getLoanApplications(staffId: Long? = null, filter: LoanApplicationFilters? = null) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getSLoanApplicationsResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = (repository as LoanRepositoryImpl).getLoanApplications(staffId, filter)
+                // The filter travels as a JSON string, as in LoanApplicationsIoContinuation.
+                val filters = filter?.let { Gson().toJson(it) }
+                val result = if (staffId == null) (repository as LoanRepositoryImpl).getLoanApplications(filters)
+                else (repository as LoanRepositoryImpl).getLoanApplicationsForStaff(staffId, filters)
                 when (result) {
                     is SuccessResponse -> _getSLoanApplicationsResponse.postValue(PlainResponseWrapper(result.data))
                     is ErrorResponse -> _getSLoanApplicationsResponse.postValue(ErrorResponseWrapper(result.cause))
@@ -208,7 +211,7 @@ class LoanViewModel(
     }
 
     fun getLoanApplicationById(applicationId: Long) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getSLoanApplicationsByIdResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoanApplicationById(applicationId)
                 when (result) {
@@ -226,7 +229,7 @@ class LoanViewModel(
      */
     fun deleteLoanApplication(applicationId: Long): LiveData<ResponseWrapper<*>> {
         val deleteLoanApplicationResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, deleteLoanApplicationResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).deleteLoanApplication(applicationId)
                 when (result) {
@@ -243,7 +246,7 @@ class LoanViewModel(
      */
     fun approveLoan(applicationId: Long, request: LoanApprovalRequest): LiveData<ResponseWrapper<*>> {
         val approveLoanResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, approveLoanResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).approveLoan(applicationId, request)
                 when (result) {
@@ -265,7 +268,7 @@ class LoanViewModel(
      * each result as it lands. A slower, older preview can replace a newer one.
      */
     fun getLoanCreatePreview(request: CreateLoanRequestDto) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getCreatePreview, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoanCreatePreview(request)
                 when (result) {
@@ -281,7 +284,7 @@ class LoanViewModel(
      * previews.
      */
     fun getLoanEditTenurePreview(loanId: Long, request: EditTenurePreviewRequest) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getEditTenurePreview, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoanEditTenurePreview(loanId, request)
                 when (result) {
@@ -293,7 +296,7 @@ class LoanViewModel(
     }
 
     fun getInstalmentEditPreview(loanId: Long, request: UpdateInstalmentRequest) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getInstalmentEditPreview, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getInstalmentEditPreview(loanId, request)
                 when (result) {
@@ -310,7 +313,7 @@ class LoanViewModel(
      */
     fun createLoan(request: CreateLoanRequestDto): LiveData<ResponseWrapper<*>> {
         val createLoanResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, createLoanResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).createLoan(request)
                 when (result) {
@@ -324,7 +327,7 @@ class LoanViewModel(
 
     fun resumeLoan(loanId: Long, request: ResumeLoanRequest): LiveData<ResponseWrapper<*>> {
         val resumeLoanResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, resumeLoanResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).resumeLoan(loanId, request)
                 when (result) {
@@ -341,7 +344,7 @@ class LoanViewModel(
      * returns its own LiveData instead.
      */
     fun getPauseLoanPreview(loanId: Long, request: PauseLoanRequest) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getPauseLoanPreview, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getPauseLoanPreview(loanId, request)
                 when (result) {
@@ -358,7 +361,7 @@ class LoanViewModel(
      */
     fun pauseLoan(loanId: Long, request: PauseLoanRequest): LiveData<ResponseWrapper<*>> {
         val pauseLoanResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, pauseLoanResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).pauseLoan(loanId, request)
                 when (result) {
@@ -375,7 +378,7 @@ class LoanViewModel(
      */
     fun writeOffLoan(loanId: Long): LiveData<ResponseWrapper<*>> {
         val writeOffLoanResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, writeOffLoanResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).writeOffLoan(loanId)
                 when (result) {
@@ -396,7 +399,7 @@ class LoanViewModel(
      */
     fun downLoadSingleStaffReport(reportId: Long): LiveData<ResponseWrapper<*>> {
         val downloadSingleStaffReportResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, downloadSingleStaffReportResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).downLoadSingleStaffReport(reportId)
                 when (result) {
@@ -412,7 +415,7 @@ class LoanViewModel(
      * Takes no arguments. Every call overwrites _getLoansCount for all observers.
      */
     fun getLoansCount() {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getLoansCount, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoansCount()
                 when (result) {
@@ -427,9 +430,10 @@ class LoanViewModel(
      * staffId defaults to null and is passed to the repository unchanged.
      */
     fun getLoanApplicationsCount(staffId: Long? = null) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getLoanApplicationsCount, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = (repository as LoanRepositoryImpl).getLoanApplicationsCount(staffId)
+                val result = if (staffId == null) (repository as LoanRepositoryImpl).getLoanApplicationsCount()
+                else (repository as LoanRepositoryImpl).getStaffLoanApplicationsCount(staffId)
                 when (result) {
                     is SuccessResponse -> _getLoanApplicationsCount.postValue(PlainResponseWrapper(result.data))
                     is ErrorResponse -> _getLoanApplicationsCount.postValue(ErrorResponseWrapper(result.cause))
@@ -443,7 +447,7 @@ class LoanViewModel(
      * field getStaffLoanSummary uses.
      */
     fun getStaffLoanTotalSummary(staffId: Long) {
-        ParcelDoubleWriter.liveDataScope(null, 1, null, _getStaffLoanSummary, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getStaffLoanTotalSummary(staffId)
                 when (result) {
@@ -460,7 +464,7 @@ class LoanViewModel(
      */
     fun getNextInstalmentDate(loanId: Long): LiveData<ResponseWrapper<*>> {
         val nextInstalmentDateResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, nextInstalmentDateResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getNextInstalmentDate(loanId)
                 when (result) {
@@ -478,7 +482,7 @@ class LoanViewModel(
      */
     fun getLoanById(loanId: Long): LiveData<ResponseWrapper<*>> {
         val loanByIdResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, loanByIdResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoanById(loanId)
                 when (result) {
@@ -496,7 +500,7 @@ class LoanViewModel(
      */
     fun updateInstalment(loanId: Long, request: UpdateInstalmentRequest): LiveData<ResponseWrapper<*>> {
         val applyEarlySettlementResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, applyEarlySettlementResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).updateInstalment(loanId, request)
                 when (result) {
@@ -511,7 +515,7 @@ class LoanViewModel(
     fun updateLoanById(loanId: Long, request: UpdateLoanRequest): LiveData<ResponseWrapper<*>> {
         // This holder is local to this call and distinct from the one getLoanById returns.
         val loanByIdResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, loanByIdResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).updateLoanById(loanId, request)
                 when (result) {
@@ -529,7 +533,7 @@ class LoanViewModel(
      */
     fun closeLoan(loanId: Long): LiveData<ResponseWrapper<*>> {
         val closeLoanResponse = MutableLiveData<ResponseWrapper<*>>()
-        ParcelDoubleWriter.liveDataScope(null, 1, null, closeLoanResponse, this).launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).closeLoan(loanId)
                 when (result) {

@@ -1,7 +1,7 @@
 package worksummary
 
 import app.analytics4.AnalyticsTracker
-import app.analytics4.RecyclerViewHelper
+import app.analytics4.LayoutNetworkHelper
 import app.order.catalog.SelectableDto
 import app.order.ui.StaffCategorySelectFragment
 import app.tax.forms.LetOutPropertyItem
@@ -86,7 +86,7 @@ class ActionCallback(
                 }
                 // Lists are refreshed before the callback runs and the sheet closes.
                 // dismissAllowingStateLoss lets the close happen even after state was saved.
-                RecyclerViewHelper.notifyAdapter(fragment.adapter, fragment.getBinding().rvStaff)
+                LayoutNetworkHelper.notifyAdapter(fragment.adapter, fragment.getBinding().rvStaff)
                 fragment.invokeCallback(item.getModel())
                 fragment.dismissAllowingStateLoss()
             }
@@ -99,7 +99,7 @@ class ActionCallback(
                 staffList.forEachIndexed { itemIndex, staffItem ->
                     staffItem.setChecked(index == itemIndex)
                 }
-                RecyclerViewHelper.notifyAdapter(fragment.adapter, fragment.getBinding().rvStaff)
+                LayoutNetworkHelper.notifyAdapter(fragment.adapter, fragment.getBinding().rvStaff)
                 fragment.invokeCallback(item.getModel())
                 fragment.dismissAllowingStateLoss()
             }
@@ -114,7 +114,7 @@ class ActionCallback(
                 itemList.forEachIndexed { itemIndex, staffItem ->
                     staffItem.setChecked(itemIndex == index)
                 }
-                RecyclerViewHelper.notifyAdapter(fragment.getListProvider(), fragment.binding.rvStaff)
+                LayoutNetworkHelper.notifyAdapter(fragment.getListProvider(), fragment.binding.rvStaff)
                 fragment.callback?.onSelection(fragment.homeStaff, false)
                 fragment.dismissAllowingStateLoss()
             }

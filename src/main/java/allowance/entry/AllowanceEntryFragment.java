@@ -1,6 +1,7 @@
 package allowance.entry;
 
 import allowance.AllowanceEntryDto;
+import allowance.Hilt_AllowanceEntryFragment;
 
 import allowance2.AllowanceViewModel;
 
@@ -26,6 +27,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 
 import kotlin.Lazy;
@@ -37,12 +39,12 @@ import kotlin.jvm.internal.Reflection;
  * Add-or-edit screen for one allowance entry. It is in edit mode when an entry came in the
  * arguments.
  */
-public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
+public final class AllowanceEntryFragment extends Hilt_AllowanceEntryFragment {
     public AllowanceEntryBinding binding;
     public boolean dropDownOpen;
     public ReportsViewModel reportsViewModel;
     public Date selectedDate;
-    public ArrayList salaryCycles;
+    public List<SalaryCycleModel> salaryCycles;
     public SalaryCycleModel salaryCycle;
     public AllowanceViewModel viewModel;
     public static final AllowanceEntryFragmentFactory factory = new AllowanceEntryFragmentFactory(null);

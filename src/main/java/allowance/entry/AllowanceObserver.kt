@@ -31,6 +31,7 @@ import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import report.SalaryCycleTextFormatter
 import ui2.ButtonState
 import java.util.Date
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import kotlin.math.abs
 
 // Case 0 observes the salary cycle load, any other case observes the allowance save result.
@@ -43,8 +44,10 @@ internal class AllowanceObserver(
         
         when (observerCase) {
             0 -> {
-                val itemClickListenerSecondary = fragment.someSecondaryLazy
-                val itemClickListenerTriiary = fragment.someTriiaryLazy
+                @Suppress("UNCHECKED_CAST")
+                val itemClickListenerSecondary = fragment.secondaryLazy as Lazy<Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val itemClickListenerTriiary = fragment.tertiaryLazy as Lazy<LayoutBaseToolbarV2ArrowBinding>
                 // A null response throws here, and anything that is not a ResponseWrapper fails
                 // the cast. DefaultResponseWrapper is treated as loading, PlainResponseWrapper as
                 // success and ErrorResponseWrapper as failure.
@@ -52,21 +55,21 @@ internal class AllowanceObserver(
                     is DefaultResponseWrapper -> {
                         // While loading, only the progress bar is visible. Content, error view and
                         // continue button are hidden.
-                        ViewUtils.show(fragment.someBinding.progressBar)
-                        ViewUtils.hide(fragment.someBinding.btnContinue)
-                        ViewUtils.hide(fragment.someBinding.layoutError.root)
-                        ViewUtils.hide(fragment.someBinding.llContent)
+                        ViewUtils.show(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.btnContinue)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        ViewUtils.hide(fragment.binding.llContent)
                     }
 
                     is PlainResponseWrapper -> {
-                        ViewUtils.hide(fragment.someBinding.progressBar)
-                        ViewUtils.hide(fragment.someBinding.layoutError.root)
-                        ViewUtils.show(fragment.someBinding.btnContinue)
-                        ViewUtils.show(fragment.someBinding.llContent)
-                        fragment.someBinding.btnContinue.setState(ButtonState.DEFAULT)
+                        ViewUtils.hide(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        ViewUtils.show(fragment.binding.btnContinue)
+                        ViewUtils.show(fragment.binding.llContent)
+                        fragment.binding.btnContinue.setState(ButtonState.DEFAULT)
                         val salaryCycleResponse = wrapper.data as SalaryCycleResponse?
                         
-                        fragment.someBooleanLazy = salaryCycleResponse?.reports?.mapNotNull {
+                        fragment.salaryCycles = salaryCycleResponse?.reports?.mapNotNull {
                             // Only cycles that are neither FROZEN nor PROCESSED stay selectable.
                             // If the response or its reports are null, the list stays null rather
                             // than empty.
@@ -89,16 +92,16 @@ internal class AllowanceObserver(
                                 it.id == fragment.getAllowanceEntry()?.reportId
                             }?.let {
                                 fragment.salaryCycle = it
-                                fragment.someBinding.etCycleSelection.setText(
+                                fragment.binding.etCycleSelection.setText(
                                     ReportCycles.getSalaryCycleText(
                                         fragment.requireContext(),
-                                        fragment.someEmployee.salaryType!!,
+                                        fragment.employee.salaryType!!,
                                         ReportCycleDto(it.startDate, it.endDate)
                                     )
                                 )
                             }
                             
-                            fragment.someBinding.etAmount.setText(
+                            fragment.binding.etAmount.setText(
                                 fragment.getAllowanceEntry()?.amount?.let {
                                     // The stored amount is shown as its magnitude, so -500.0 and
                                     // 500.0 display the same.
@@ -107,7 +110,7 @@ internal class AllowanceObserver(
                                     )
                                 }
                             )
-                            fragment.someBinding.etDescription.setText(fragment.getAllowanceEntry()?.description)
+                            fragment.binding.etDescription.setText(fragment.getAllowanceEntry()?.description)
                         }
                         
                         // The title depends only on whether an existing entry was passed in.
@@ -140,10 +143,10 @@ internal class AllowanceObserver(
                         // here and the inputs are disabled below.
                         if (itemClickListenerSecondary.value) {
                             
-                            ViewUtils.show(fragment.someBinding.viewBanner.root)
+                            ViewUtils.show(fragment.binding.viewBanner.root)
                             val context = fragment.requireContext()
-                            val binding = fragment.someBinding.viewBanner
-                            val item = EmployeeMapper.toEmployeeV2(fragment.someEmployee)
+                            val binding = fragment.binding.viewBanner
+                            val item = EmployeeMapper.toEmployeeV2(fragment.employee)
                             // With no matched cycle, the banner is built for today's date.
                             val date = fragment.salaryCycle?.startDateAsDate ?: Date()
                             
@@ -154,51 +157,51 @@ internal class AllowanceObserver(
                                 date
                             )
                         } else {
-                            ViewUtils.hide(fragment.someBinding.viewBanner.root)
+                            ViewUtils.hide(fragment.binding.viewBanner.root)
                         }
                         
-                        fragment.someBinding.etDate.setText(
+                        fragment.binding.etDate.setText(
                             fragment.selectedDate?.formatAsString("d MMM, yyyy")
                         )
                         
                         if (itemClickListenerSecondary.value) {
                             // A null key listener, no touch focus and a disabled state are all set
                             // so each field can be neither typed into nor clicked.
-                            fragment.someBinding.etAmount.keyListener = null
-                            fragment.someBinding.etAmount.isFocusableInTouchMode = false
-                            fragment.someBinding.etAmount.isEnabled = false
-                            fragment.someBinding.etDescription.keyListener = null
-                            fragment.someBinding.etDescription.isFocusableInTouchMode = false
-                            fragment.someBinding.etDescription.isEnabled = false
-                            fragment.someBinding.etCycleSelection.keyListener = null
-                            fragment.someBinding.etCycleSelection.setOnClickListener(null)
-                            fragment.someBinding.etCycleSelection.isFocusableInTouchMode = false
-                            fragment.someBinding.etCycleSelection.isEnabled = false
-                            fragment.someBinding.etDate.setOnClickListener(null)
-                            fragment.someBinding.etDate.isFocusableInTouchMode = false
-                            fragment.someBinding.etDate.isEnabled = false
+                            fragment.binding.etAmount.keyListener = null
+                            fragment.binding.etAmount.isFocusableInTouchMode = false
+                            fragment.binding.etAmount.isEnabled = false
+                            fragment.binding.etDescription.keyListener = null
+                            fragment.binding.etDescription.isFocusableInTouchMode = false
+                            fragment.binding.etDescription.isEnabled = false
+                            fragment.binding.etCycleSelection.keyListener = null
+                            fragment.binding.etCycleSelection.setOnClickListener(null)
+                            fragment.binding.etCycleSelection.isFocusableInTouchMode = false
+                            fragment.binding.etCycleSelection.isEnabled = false
+                            fragment.binding.etDate.setOnClickListener(null)
+                            fragment.binding.etDate.isFocusableInTouchMode = false
+                            fragment.binding.etDate.isEnabled = false
                             
-                            ViewUtils.hide(fragment.someBinding.holderSendSms.root)
-                            ViewUtils.hide(fragment.someBinding.btnContinue)
+                            ViewUtils.hide(fragment.binding.holderSendSms.root)
+                            ViewUtils.hide(fragment.binding.btnContinue)
                         } else {
-                            fragment.someBinding.etAmount.filters = arrayOf(DecimalInputFilter())
-                            fragment.someBinding.etAmount.addTextChangedListener(
+                            fragment.binding.etAmount.filters = arrayOf(DecimalInputFilter())
+                            fragment.binding.etAmount.addTextChangedListener(
                                 AmountTextWatcher3(
                                     fragment
                                 )
                             )
-                            fragment.someBinding.etDescription.addTextChangedListener(
+                            fragment.binding.etDescription.addTextChangedListener(
                                 DescriptionTextWatcher(
                                     fragment
                                 )
                             )
-                            fragment.someBinding.etDate.setOnClickListener(
+                            fragment.binding.etDate.setOnClickListener(
                                 AllowanceClickListener(
                                     fragment,
                                     0
                                 )
                             )
-                            fragment.someBinding.btnContinue.setOnClickListener(
+                            fragment.binding.btnContinue.setOnClickListener(
                                 AllowanceClickListener(
                                     fragment,
                                     1
@@ -206,24 +209,24 @@ internal class AllowanceObserver(
                             )
                             
                             if (fragment.getAllowanceEntry() != null) {
-                                fragment.someBinding.btnContinue.text =
+                                fragment.binding.btnContinue.text =
                                     fragment.getString(AppResources.string.save_changes)
                             } else {
-                                fragment.someBinding.btnContinue.text =
+                                fragment.binding.btnContinue.text =
                                     fragment.getString(AppResources.string.txt_continue)
                             }
                             
                             // Only when no cycle came from the existing entry is the first open
                             // cycle preselected. With no open cycles, salaryCycle stays null.
                             if (fragment.salaryCycle == null) {
-                                fragment.someBooleanLazy?.getOrNull(
+                                fragment.salaryCycles?.getOrNull(
                                     0
                                 )?.let {
                                     fragment.salaryCycle = it
-                                    fragment.someBinding.etCycleSelection.setText(
+                                    fragment.binding.etCycleSelection.setText(
                                         ReportCycles.getSalaryCycleText(
                                             fragment.requireContext(),
-                                            fragment.someEmployee.salaryType!!,
+                                            fragment.employee.salaryType!!,
                                             ReportCycleDto(it.startDate, it.endDate)
                                         )
                                     )
@@ -235,8 +238,8 @@ internal class AllowanceObserver(
                             val formattedSalaryCycles =
                                 SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
                                     fragment.requireContext(),
-                                    fragment.someEmployee.salaryType!!,
-                                    fragment.someBooleanLazy
+                                    fragment.employee.salaryType!!,
+                                    fragment.salaryCycles
                                 )
                             
                             val adapter = StringListAdapter()
@@ -246,42 +249,42 @@ internal class AllowanceObserver(
                             
                             // The cycle field is picked from the dropdown, so the soft keyboard is
                             // suppressed.
-                            fragment.someBinding.etCycleSelection.setShowSoftInputOnFocus(
+                            fragment.binding.etCycleSelection.setShowSoftInputOnFocus(
                                 false
                             )
-                            fragment.someBinding.etCycleSelection.setDropDownAnchor(
+                            fragment.binding.etCycleSelection.setDropDownAnchor(
                                 AppResources.Id.til_cycle_selection
                             )
                             
-                            fragment.someBinding.etCycleSelection.setAdapter(adapter)
-                            fragment.someBinding.etCycleSelection.setOnItemClickListener(
+                            fragment.binding.etCycleSelection.setAdapter(adapter)
+                            fragment.binding.etCycleSelection.setOnItemClickListener(
                                 ListItemClickListener(
                                     fragment,
                                     6
                                 )
                             )
                             
-                            fragment.someBinding.etCycleSelection.setOnClickListener(
+                            fragment.binding.etCycleSelection.setOnClickListener(
                                 AllowanceClickListener(
                                     fragment,
                                     2
                                 )
                             )
                             
-                            val sendSmsCheckBox = fragment.someBinding.holderSendSms.cbSendSms
+                            val sendSmsCheckBox = fragment.binding.holderSendSms.cbSendSms
                             val userPrefs =
                                 AppPrefsCache.getUserPrefs(fragment.requireContext())
                             
                             // Missing user prefs leave SMS unchecked.
                             sendSmsCheckBox.isChecked = userPrefs?.sendAllowanceSms ?: false
                             SessionUtils.updateSendSmsState(
-                                fragment.requireContext(), fragment.someEmployee.phone,
-                                fragment.someBinding.holderSendSms.cbSendSms,
-                                imageView = fragment.someBinding.holderSendSms.ivSendSms
+                                fragment.requireContext(), fragment.employee.phone,
+                                fragment.binding.holderSendSms.cbSendSms,
+                                imageView = fragment.binding.holderSendSms.ivSendSms
                             )
                             // The listener is attached after the initial checked state is set, so
                             // loading the saved preference does not fire it.
-                            fragment.someBinding.holderSendSms.cbSendSms.setOnCheckedChangeListener(
+                            fragment.binding.holderSendSms.cbSendSms.setOnCheckedChangeListener(
                                 CompoundButtonListener(
                                     fragment,
                                     11
@@ -296,10 +299,10 @@ internal class AllowanceObserver(
                     is ErrorResponseWrapper -> {
                         // On a load failure the content is hidden and the retry button is wired up
                         // to reload.
-                        ViewUtils.hide(fragment.someBinding.progressBar)
-                        ViewUtils.hide(fragment.someBinding.llContent)
-                        ViewUtils.show(fragment.someBinding.layoutError.root)
-                        fragment.someBinding.layoutError.btnRetry.setOnClickListener(
+                        ViewUtils.hide(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.llContent)
+                        ViewUtils.show(fragment.binding.layoutError.root)
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(
                             AllowanceClickListener(
                                 fragment,
                                 3
@@ -314,20 +317,20 @@ internal class AllowanceObserver(
                 when (val wrapper = response!! as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         // The button shows loading until a success or error result arrives.
-                        fragment.someBinding.btnContinue.setState(ButtonState.LOADING)
+                        fragment.binding.btnContinue.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
-                        fragment.someBinding.btnContinue.setState(ButtonState.DEFAULT)
+                        fragment.binding.btnContinue.setState(ButtonState.DEFAULT)
                         if (fragment.getAllowanceEntry() != null) {
                             // The save event is sent only when an existing entry was edited. Its
                             // amount and description are read from the fields at the moment the
                             // result arrives, not from the request.
                             AllowanceEventSender.sendSaveAllowanceEvent(
                                 fragment.requireContext(),
-                                fragment.someEmployee,
-                                fragment.someBinding.etAmount.text.toString().parseDouble(),
-                                fragment.someBinding.etDescription.text.toString(),
+                                fragment.employee,
+                                fragment.binding.etAmount.text.toString().parseDouble(),
+                                fragment.binding.etDescription.text.toString(),
                                 fragment.selectedDate ?: Date()
                             )
                         }
@@ -341,12 +344,12 @@ internal class AllowanceObserver(
                     is ErrorResponseWrapper -> {
                         // The button is reset to default so the user can submit again, and the
                         // error is shown as a tooltip anchored to it.
-                        fragment.someBinding.btnContinue.setState(ButtonState.DEFAULT)
+                        fragment.binding.btnContinue.setState(ButtonState.DEFAULT)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
                             wrapper.getErrorMessage(fragment.requireContext()),
                             fragment,
-                            fragment.someBinding.btnContinue,
+                            fragment.binding.btnContinue,
                             TooltipHelper.getTooltipType(SeverityType.ERROR)
                         )
                     }

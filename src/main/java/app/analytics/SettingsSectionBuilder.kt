@@ -26,7 +26,7 @@ import app.analytics4.FeatureFlags
 import app.analytics4.LanguageManager
 import app.analytics4.PaymentModulePrefs
 import app.analytics4.SessionUtils
-import helpers.orHyphen
+import app.analytics4.orHyphen
 import app.profile.EmployerProfileItem
 import app.profile.LogoutItem
 import app.profile.ProfileItem

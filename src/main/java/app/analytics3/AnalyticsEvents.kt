@@ -52,8 +52,8 @@ object AnalyticsEvents {
                 // AttendanceAutomationReviewType. A new enum value will not compile until it is
                 // mapped here.
                 val typeStr = when (mode) {
-                    AttendanceAutomationReviewType.EARLY_AUTO -> "Fine"
-                    AttendanceAutomationReviewType.FINE -> "Overtime"
+                    AttendanceAutomationReviewType.FINE -> "Fine"
+                    AttendanceAutomationReviewType.OVERTIME -> "Overtime"
                 }
                 put("type/S", typeStr)
                 // This is the time the event is built, not the attendance date under review.

@@ -8,10 +8,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationAccuracyText {
-    public static final String getAsText(AccuracyLevel accuracyLevel, Context context) {
+    public static final String getAsText(LocationEnabler.LocationAccuracy accuracyLevel, Context context) {
         Intrinsics.checkNotNullParameter(accuracyLevel, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        // Maps by ordinal: 0 gives the high text, 1 medium and 2 low. Reordering the AccuracyLevel
+        // Maps by ordinal: 0 gives the high text, 1 medium and 2 low. Reordering the LocationEnabler.LocationAccuracy
         // constants changes the label, and any further ordinal throws
         // NoWhenBranchMatchedException.
         int ordinal = accuracyLevel.ordinal();

@@ -26,7 +26,7 @@ public final class LocationResultCallback extends LocationCallback {
         LocationEnabler locationEnabler = this.tracker;
         Location mostAccurateLocation = locationEnabler.getMostAccurateLocation(locationResult);
         // Only medium or high fixes replace lastLocation, so a later low fix can fall back to it.
-        if ((mostAccurateLocation != null ? locationEnabler.getLocationAccuracy(mostAccurateLocation) : null) == AccuracyLevel.MEDIUM || (mostAccurateLocation != null ? locationEnabler.getLocationAccuracy(mostAccurateLocation) : null) == AccuracyLevel.HIGH) {
+        if ((mostAccurateLocation != null ? locationEnabler.getLocationAccuracy(mostAccurateLocation) : null) == LocationEnabler.LocationAccuracy.MEDIUM || (mostAccurateLocation != null ? locationEnabler.getLocationAccuracy(mostAccurateLocation) : null) == LocationEnabler.LocationAccuracy.HIGH) {
             locationEnabler.lastLocation = mostAccurateLocation;
         }
 
@@ -35,7 +35,7 @@ public final class LocationResultCallback extends LocationCallback {
         boolean hasHighAccuracy = false;
         for (Location location : locations) {
             Intrinsics.checkNotNull(location);
-            if (locationEnabler.getLocationAccuracy(location) == AccuracyLevel.HIGH) {
+            if (locationEnabler.getLocationAccuracy(location) == LocationEnabler.LocationAccuracy.HIGH) {
                 hasHighAccuracy = true;
                 break;
             }
@@ -47,7 +47,7 @@ public final class LocationResultCallback extends LocationCallback {
         }
 
         // A low best fix is replaced by the stored medium or high fix when one exists.
-        if ((mostAccurateLocation != null ? locationEnabler.getLocationAccuracy(mostAccurateLocation) : null) == AccuracyLevel.LOW && locationEnabler.lastLocation != null) {
+        if ((mostAccurateLocation != null ? locationEnabler.getLocationAccuracy(mostAccurateLocation) : null) == LocationEnabler.LocationAccuracy.LOW && locationEnabler.lastLocation != null) {
             Location location2 = locationEnabler.lastLocation;
             if (location2 != null) {
                 locationEnabler.callback.invoke(Double.valueOf(location2.getLatitude()), Double.valueOf(location2.getLongitude()), locationEnabler.getLocationAccuracy(location2), Boolean.valueOf(locationEnabler.isMockLocation(location2)));

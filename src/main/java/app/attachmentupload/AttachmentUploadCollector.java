@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * opt-in flag.
  */
 public final class AttachmentUploadCollector extends SuspendLambda implements Function2 {
-    public final AttachmentUploadHelper.AttachmentEntityType $entityType;
+    public final AttachmentEntityType $entityType;
     public final boolean $payrollOptIn;
     public Object L$0;
     public final AttachmentUploadViewModel this$0;
 
-    public AttachmentUploadCollector(AttachmentUploadViewModel attachmentUploadViewModel, AttachmentUploadHelper.AttachmentEntityType attachmentUploadHelper$AttachmentEntityType, boolean z, Continuation continuation) {
+    public AttachmentUploadCollector(AttachmentUploadViewModel attachmentUploadViewModel, AttachmentEntityType attachmentUploadHelper$AttachmentEntityType, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentUploadViewModel;
         this.$entityType = attachmentUploadHelper$AttachmentEntityType;

@@ -43,6 +43,7 @@ import app.worksummary2.SectionHeaderItem
 import app.worksummary3.WorkSummaryViewModel
 import com.xwray.groupie.GroupAdapter
 import automation.parcel.AutomationMode
+import app.attendance2.StaffSettingsMode as Mode
 import bundles.BundleAccess
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.AttendanceOnHolidayRequest
@@ -58,7 +59,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType
 import java.util.concurrent.TimeUnit
 import prinerex.AlroBexViewModel
-import payroll.util.isRegular
+import payroll.util.SalaryTypes
 import schedulers.UiSchedulers
 import staff.assignment.UpdateAssignedList
 import subscriptions.SubscriptionHandle
@@ -178,7 +179,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             val headerText = buildString {
                 // When regular staff exist, non-regular sections get the contractual prefix, as in
                 // "Contractual <label> (4)".
-                if (hasContractualStaff && !salaryType.isRegular()) {
+                if (hasContractualStaff && !SalaryTypes.isRegular(salaryType)) {
                     append(getString(R.string.contractual_text) + " ")
                 }
                 append(getString(AmountFormatter.getLabelByStaffType(salaryType.toSalaryType())))

@@ -32,11 +32,12 @@ import app.util.isValuePresent
 import app.util.orDefault
 import com.pelvonor.pagarbook.AppResources
 import app.attendance6.AttendanceData2 as AttendanceDataUI
+import app.attendance6.AttendanceData2
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import payroll.util.convertLeaveTypeToAssetString
-import payroll.util.isHourly
+import payroll.util.SalaryTypes
 import ui.base.BaseBottomSheetFragment
 import java.util.Date
 
@@ -135,7 +136,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                     getString(AppResources.string.paid_weekly_holiday)
                 } else if (attendance.leaveType == LeaveType.holiday) {
                     getString(AppResources.string.paid_holiday)
-                } else if (attendance.staff?.salaryType?.isHourly() == true) {
+                } else if (attendance.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
                     // Hourly staff: present once any punch-in exists
                     requireContext().getString(if (attendance.attendance.any { it.inTime != null }) AppResources.string.present else AppResources.string.not_marked)
                 } else {
@@ -151,7 +152,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 binding.tvDate.text.indexOf("-") + 1,
                 binding.tvDate.text.length,
                 binding.tvDate.text.toString(),
-                if(attendance.staff?.salaryType?.isHourly() == true
+                if(attendance.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true
                     && attendance.leaveType !=  LeaveType.holiday
                     && attendance.leaveType !=  LeaveType.paidWeeklyHoliday
                     && attendance.leaveType !=  LeaveType.weeklyHoliday

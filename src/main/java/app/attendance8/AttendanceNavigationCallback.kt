@@ -38,7 +38,7 @@ class AttendanceNavigationCallback(
             // Fine and overtime review share request code 104. Payroll counts as disabled when the
             // module value is null.
             startActivityForResult(
-                AttendanceAutomationReviewActivity.Companion.createIntent(requireContext(), selectedDate, AttendanceAutomationReviewType.TOTAL_FINE, payrollModuleLazy.value?.isEnabled ?: false),
+                AttendanceAutomationReviewActivity.Companion.createIntent(requireContext(), selectedDate, AttendanceAutomationReviewType.FINE, payrollModuleLazy.value?.isEnabled ?: false),
                 104)
         }
         4 -> fragment.run {

@@ -29,7 +29,7 @@ import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.staff.model.StaffConfigResponse
 import app.subscription.ui.SubscriptionRenewalExpiredItem
-import app.subscriptions.getLatestSubscriptionsExceptGeo
+import app.subscriptions.SubscriptionSelectorsKt
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import app.ui.items.BottomVideosItem
@@ -195,9 +195,9 @@ class AttendanceObserver(
                                 val subscriptions = userConfig?.modules?.subscriptions
 
                                 val isRenewalExpired =
-                                    subscriptions?.getLatestSubscriptionsExceptGeo()?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } == true
+                                    subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } == true
                                 val isAboutToExpire =
-                                    subscriptions?.getLatestSubscriptionsExceptGeo()?.any { it.aboutToExpire } == true
+                                    subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }?.any { it.aboutToExpire } == true
 
                                 // Renewal banners are only considered when web premium is not
                                 // available.

@@ -1,8 +1,8 @@
 package app.attendance8;
 
-import premium.LeadSubmitCallback;
+import app.premium.ui.LeadDialogFragment;
 
-public final class LeadSubmitListener implements LeadSubmitCallback {
+public final class LeadSubmitListener implements LeadDialogFragment.LeadSubmitListener {
     public final AttendanceFragment fragment;
 
     public LeadSubmitListener(AttendanceFragment $receiver) {

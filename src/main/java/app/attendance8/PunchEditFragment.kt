@@ -63,8 +63,7 @@ import com.pelvonor.pagarbook.common.enums.LeaveType.neutral
 import com.pelvonor.pagarbook.common.enums.LeaveType.present
 import java.util.Calendar
 import java.util.Date
-import payroll.util.isHourly
-
+import payroll.util.SalaryTypes
 class PunchEditFragment : InjectableDialogFragment() {
 
     lateinit var binding: BottomSheetMarkAttendanceBinding
@@ -566,7 +565,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         updateViewState()
         // The note is shown only for punch-out tracking on a non-hourly salary.
         if (selectedAttendance?.staff?.trackStaffPunchTime == TrackStaffPunchTime2.PUNCH_OUT &&
-            parentAttendance.staff?.salaryType?.isHourly() != true
+            parentAttendance.staff?.salaryType?.let { SalaryTypes.isHourly(it) } != true
         ) {
             binding.punchOutNote.show()
             return

@@ -24,13 +24,9 @@ import app.tax.ui.TaxSelectionCompanion;
 
 import app.tax.ui.TaxSelectionFragment;
 
-import app.worksummary2.AddWorkEntryCompanion;
-
 import app.worksummary2.AddWorkEntryFragment;
 
 import app.worksummary2.ShareAccessIntentFactory;
-
-import app.worksummary2.WorkSummaryCompanion;
 
 import app.worksummary2.WorkSummaryFragment2;
 
@@ -189,7 +185,6 @@ public final class ProviderFactory implements Function0 {
             default: {
                 // Also used for any unlisted id, so a mistyped id still returns an adapter and
                 // raises no error.
-                WorkSummaryCompanion companion = WorkSummaryFragment2.Companion;
                 return new GroupAdapter();
             }
         }

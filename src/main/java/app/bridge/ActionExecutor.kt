@@ -16,10 +16,7 @@ internal object ActionExecutor {
         block: (T) -> Unit
     ): T = suspendCancellableCoroutine { cont ->
         action().map(
-            MapPutter(
-                key = uuid,
-                value = cont
-            )
+            MapPutter(uuid, cont)
         ).map(
             ActionBinder(action = block, msg = actionArg)
         )

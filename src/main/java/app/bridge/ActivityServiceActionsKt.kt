@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+
 import activity.ActivityService
 import app.geotag.toHtJson
 import app.geotag.tryFromJsonObjectString

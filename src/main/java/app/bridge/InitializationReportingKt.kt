@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+
 import app.geotag.Result
 import app.protocol.InitFinished
 import app.protocol.toHtResult

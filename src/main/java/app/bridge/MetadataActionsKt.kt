@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+
 import app.geotag.ObjectValue
 import app.geotag.Result
 import app.geotag.toHtJson

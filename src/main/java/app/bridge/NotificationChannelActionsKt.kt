@@ -1,5 +1,8 @@
 package app.bridge
 
+import app.protocol.NotificationChannelInfo
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+
 import app.geotag.Result
 import app.protocol.CreateNotificationChannel
 import app.protocol.CreateNotificationChannelCompleted

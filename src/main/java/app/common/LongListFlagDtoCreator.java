@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Rebuilds SkuFilterOptions from a parcel: an optional list of Longs, then an optional Boolean.
+ * Rebuilds SKUFilterOptions from a parcel: an optional list of Longs, then an optional Boolean.
  */
-public final class LongListFlagDtoCreator implements Parcelable.Creator {
+public final class LongListFlagDtoCreator implements Parcelable.Creator<SKUFilterOptions> {
 
     @Override
-    public final SkuFilterOptions createFromParcel(Parcel parcel) {
+    public final SKUFilterOptions createFromParcel(Parcel parcel) {
         ArrayList<Long> arrayList;
         Boolean flag;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -37,11 +37,11 @@ public final class LongListFlagDtoCreator implements Parcelable.Creator {
             }
             flag = Boolean.valueOf(value);
         }
-        return new SkuFilterOptions(arrayList, flag);
+        return new SKUFilterOptions(arrayList, flag);
     }
 
     @Override
-    public final SkuFilterOptions[] newArray(int size) {
-        return new SkuFilterOptions[size];
+    public final SKUFilterOptions[] newArray(int size) {
+        return new SKUFilterOptions[size];
     }
 }

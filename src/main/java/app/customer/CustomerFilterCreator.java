@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds an ApprovalPendingTaskFilterOption from two optional Long lists followed by a date
  * range.
  */
-public final class CustomerFilterCreator implements Parcelable.Creator {
+public final class CustomerFilterCreator implements Parcelable.Creator<ApprovalPendingTaskFilterOption> {
     @Override
     public final ApprovalPendingTaskFilterOption createFromParcel(Parcel parcel) {
         ArrayList arrayList;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.geolocation.model.TaskCustomFieldRequestDto;
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldsView;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class TaskCustomFieldRequestDtoCreator implements Parcelable.Creato
         // Reads in order: name, flagged type name, string list, a boolean where any nonzero int is
         // true, then the target name. The target has no null flag, so the writer must always
         // supply one.
-        return new TaskCustomFieldRequestDto(parcel.readString(), parcel.readInt() == 0 ? null : TemplateFieldType.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readInt() != 0, CustomFieldsView.CustomFieldTarget.valueOf(parcel.readString()));
+        return new TaskCustomFieldRequestDto(parcel.readString(), parcel.readInt() == 0 ? null : TemplateFieldType.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readInt() != 0, CustomFieldTarget.valueOf(parcel.readString()));
     }
 
     @Override // android.os.Parcelable.Creator

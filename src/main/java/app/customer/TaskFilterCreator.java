@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds TaskFilterOptions from a parcel, reading fields in the order they were written.
  */
-public final class TaskFilterCreator implements Parcelable.Creator {
+public final class TaskFilterCreator implements Parcelable.Creator<TaskFilterOptions> {
     @Override // android.os.Parcelable.Creator
     public final TaskFilterOptions createFromParcel(Parcel parcel) {
         ArrayList statuses;

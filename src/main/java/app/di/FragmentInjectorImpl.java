@@ -232,7 +232,6 @@ import app.loan.ui.LoanEntryFragment;
 import pelravex.loans.LoanDetailsFragment;
 import app.loans.kyc.KycStepAadharFragment;
 import app.loans.kyc.KycStepAadharFragment_MembersInjector;
-import app.loans.kyc.KycStepBankAccountDetailsFragment;
 import app.loans.kyc.KycStepPanCardFragment;
 import app.loans.kyc.LoansHomeFragment;
 import app.loans.kyc.LoansPlansBottomSheetFragment;
@@ -982,7 +981,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     KycStepAadharFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  public void injectKycStepBankAccountDetailsFragment(KycStepBankAccountDetailsFragment fragment) {
+  public void injectKycStepBankAccountDetailsFragment(pelravex.ui.BankDetailsFragment fragment) {
   }
 
   public void injectKycStepPanCardFragment(KycStepPanCardFragment fragment) {

@@ -44,7 +44,7 @@ import customer.GeoLocationCustomerRepository;
 
 import app.geolocation.network.CustomerRepository;
 
-import customerstats.CustomerStatsNetworkSource;
+import app.geolocation.visit.CustomerVisitRemoteSource;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -313,8 +313,8 @@ import stafflist.StaffListRepository;
 import staffprofile.StaffProfileNetworkSource;
 import staff.profile.network.StaffProfileRepository;
 
-import staffservice.StaffServiceNetworkSource;
-import staffservice.StaffServiceRepository;
+import app.staff.onboarding.StaffOnboardingNetworkSource;
+import app.staff.onboarding.StaffOnboardingRepositoryImpl;
 
 import subscription.SubscriptionNetworkSource;
 import subscription.SubscriptionRepository;
@@ -345,8 +345,6 @@ import worksummary.WorkSummaryRepository;
 
 import worksummarysource.WorkSummaryNetworkSource;
 
-import ralmevia.RalmeViaNetworkSource;
-import ralmevia.RalmeViaRepository;
 
 /**
  * Each instance is fixed to one binding id. get() maps that id to the call that builds the
@@ -366,6 +364,15 @@ public final class SwitchingProvider implements dagger.internal.Provider {
    * ids in use here are 0..183.
    */
   public final int index;
+
+  /**
+   * The value of another binding, typed as the parameter that receives it (the component keeps
+   * its providers untyped).
+   */
+  @SuppressWarnings("unchecked")
+  private static <T> T provided(dagger.internal.Provider provider) {
+    return (T) provider.get();
+  }
 
   /**
    * Only stores its arguments. An id with no case is accepted here and only fails when get() is
@@ -417,10 +424,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
       case 2:
         // Argument order is shared preferences first, then Gson.
-        return new PreferenceStore(component.binding3.get(), component.binding0.get());
+        return new PreferenceStore(provided(component.binding3), provided(component.binding0));
 
       case 3:
-        return SharedPreferenceFactory.provideSharedPreference(component.preferenceModule, component.binding4.get());
+        return SharedPreferenceFactory.provideSharedPreference(component.preferenceModule, provided(component.binding4));
 
       case 4:
         // Takes the application context straight from applicationContextModule instead of through
@@ -428,12 +435,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return CustomContextFactory.provideCustomContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 5:
-        return new SubscriptionHelper(component.binding4.get());
+        return new SubscriptionHelper(provided(component.binding4));
 
       case 6:
         // Reads SubscriptionHelper through subscriptionHelperProvider instead of building one
         // inline as case 5 does.
-        return new DateRangeResolver(component.binding5.get());
+        return new DateRangeResolver(provided(component.binding5));
 
       case 7:
         // No dependencies. ConfigRepository (case 64) reads it back through
@@ -441,318 +448,318 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new LocalDataSource();
 
       case 8:
-        return AowoServiceModule.provideAOWOService(component.serviceModule, component.binding9.get());
+        return AowoServiceModule.provideAOWOService(component.serviceModule, provided(component.binding9));
 
       case 9:
         // A new Retrofit builder is made on each call from the converter factory, then finished
         // with the shared client and the context. Cases 34 and 77 use the same inputs and differ
         // only in the factory method that finishes the build.
-        return RetrofitFactory.provideRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.binding10.get()), component.binding11.get(), component.binding4.get());
+        return RetrofitFactory.provideRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, provided(component.binding10)), provided(component.binding11), provided(component.binding4));
 
       case 10:
-        return ConverterFactory.provideConverter(component.gsonModule, component.binding0.get());
+        return ConverterFactory.provideConverter(component.gsonModule, provided(component.binding0));
 
       case 11:
         // ImmutableSet keeps insertion order (request interceptor before error interceptor) and
         // throws NullPointerException if either element is null. If both providers return the same
         // instance, the set holds it only once.
-        return OkHttpClientFactory.getOkHttpClient(component.networkModule, component.binding12.get(), ImmutableSet.of(component.binding16.get(), component.binding17.get()));
+        return OkHttpClientFactory.getOkHttpClient(component.networkModule, provided(component.binding12), ImmutableSet.of(provided(component.binding16), provided(component.binding17)));
 
       case 12:
         // The builder receives the logger, the cache and the chuck interceptor. The request and
         // error interceptors are added separately in case 11.
-        return OkHttpClientBuilderFactory.provideOkHttpClientBuilder(component.networkModule, component.binding13.get(), component.binding14.get(), component.binding15.get());
+        return OkHttpClientBuilderFactory.provideOkHttpClientBuilder(component.networkModule, provided(component.binding13), provided(component.binding14), provided(component.binding15));
 
       case 13:
         return LoggerFactory.provideLogger(component.interceptorModule);
 
       case 14:
-        return CacheFactory.provideCache(component.networkModule, component.binding4.get());
+        return CacheFactory.provideCache(component.networkModule, provided(component.binding4));
 
       case 15:
-        return ChuckInterceptorFactory.provideChuckInterceptor(component.interceptorModule, component.binding4.get());
+        return ChuckInterceptorFactory.provideChuckInterceptor(component.interceptorModule, provided(component.binding4));
 
       case 16:
-        return RequestInterceptorFactory.provideRequestInterceptor(component.interceptorModule, component.binding4.get(), component.binding0.get());
+        return RequestInterceptorFactory.provideRequestInterceptor(component.interceptorModule, provided(component.binding4), provided(component.binding0));
 
       case 17:
-        return ErrorInterceptorFactory.provideErrorInterceptor(component.interceptorModule, component.binding4.get());
+        return ErrorInterceptorFactory.provideErrorInterceptor(component.interceptorModule, provided(component.binding4));
 
       case 18:
         // The network source is created inside this call, so it is never shared with another
         // binding.
-        return new WeekOffTemplateNetworkGateway(new WeekOffTemplateNetworkSource(component.binding19.get()));
+        return new WeekOffTemplateNetworkGateway(new WeekOffTemplateNetworkSource(provided(component.binding19)));
 
       case 19:
-        return WeekOffServiceProvider.provideWeekOffService(component.serviceModule, component.binding9.get());
+        return WeekOffServiceProvider.provideWeekOffService(component.serviceModule, provided(component.binding9));
 
       case 20:
-        return new ZendeLiaRepositoryImpl(new ZendeLiaNetworkSource(component.binding21.get()));
+        return new ZendeLiaRepositoryImpl(new ZendeLiaNetworkSource(provided(component.binding21)));
 
       case 21:
-        return ZendeLiaServiceFactory.provideIZendeLiaService(component.serviceModule, component.binding9.get());
+        return ZendeLiaServiceFactory.provideIZendeLiaService(component.serviceModule, provided(component.binding9));
 
       case 22:
         // Repository cases share one shape: a new network source around a service read from its
         // provider field, wrapped in a new repository. Only the service behind that provider is
         // shared.
-        return new AdhocEntryRepository(new AdhocEntryNetworkSource(component.binding23.get()));
+        return new AdhocEntryRepository(new AdhocEntryNetworkSource(provided(component.binding23)));
 
       case 23:
-        return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, component.binding9.get());
+        return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, provided(component.binding9));
 
       case 24:
-        return new AdminRepository(new AdminNetworkSource(component.binding25.get()));
+        return new AdminRepository(new AdminNetworkSource(provided(component.binding25)));
 
       case 25:
-        return AdminServiceProvider.provideAdminService(component.serviceModule, component.binding9.get());
+        return AdminServiceProvider.provideAdminService(component.serviceModule, provided(component.binding9));
 
       case 26:
-        return new AllowanceEntryRepository(new AllowanceEntryNetworkSource(component.binding27.get()));
+        return new AllowanceEntryRepository(new AllowanceEntryNetworkSource(provided(component.binding27)));
 
       case 27:
-        return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, component.binding9.get());
+        return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, provided(component.binding9));
 
       case 28:
-        return new ApprovalAttendanceRepository(new ApprovalAttendanceApiSource(component.binding29.get()));
+        return new ApprovalAttendanceRepository(new ApprovalAttendanceApiSource(provided(component.binding29)));
 
       case 29:
-        return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, component.binding9.get());
+        return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, provided(component.binding9));
 
       case 30:
         // No repository case in this shard wraps the shift service. It is consumed elsewhere
         // through its provider field.
-        return ShiftServiceProvider.provideShiftService(component.serviceModule, component.binding9.get());
+        return ShiftServiceProvider.provideShiftService(component.serviceModule, provided(component.binding9));
 
       case 31:
         // ApiSource takes two services in this order: the PelraVex service, then the KYC service,
         // which is built on a different Retrofit instance (case 33).
-        return new PelraVexRepository(new ApiSource(component.binding32.get(), component.binding33.get()));
+        return new PelraVexRepository(new ApiSource(provided(component.binding32), provided(component.binding33)));
 
       case 32:
-        return PelraVexServiceProvider.providePelraVexService(component.serviceModule, component.binding9.get());
+        return PelraVexServiceProvider.providePelraVexService(component.serviceModule, provided(component.binding9));
 
       case 33:
         // Uses retrofitWith20SecondsTimeoutProvider instead of retrofitProvider. Biometric (case
         // 53) is the only other service shown on it.
-        return KycServiceFactory.provideKycService(component.serviceModule, component.binding34.get());
+        return KycServiceFactory.provideKycService(component.serviceModule, provided(component.binding34));
 
       case 34:
         // Same builder, client and context inputs as case 9. Only the finishing method differs.
-        return RetrofitModule.provideRetrofitWith20SecondsTimeout(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.binding10.get()), component.binding11.get(), component.binding4.get());
+        return RetrofitModule.provideRetrofitWith20SecondsTimeout(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, provided(component.binding10)), provided(component.binding11), provided(component.binding4));
 
       case 35:
         // Each call makes its own ResponseMapper. Shard-1 case 2 builds StaffUpdateRepository from
         // the same manager settings service provider, with its own source and mapper.
-        return new ManagerRepository(new ManagerNetworkSource(component.binding36.get()), new ResponseMapper());
+        return new ManagerRepository(new ManagerNetworkSource(provided(component.binding36)), new ResponseMapper());
 
       case 36:
-        return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, component.binding9.get());
+        return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, provided(component.binding9));
 
       case 37:
-        return new DepartmentRepository(new DepartmentNetworkSource(component.binding38.get()));
+        return new DepartmentRepository(new DepartmentNetworkSource(provided(component.binding38)));
 
       case 38:
-        return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, component.binding9.get());
+        return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, provided(component.binding9));
 
       case 39:
-        return new TaskTemplateRepository(new TaskTemplateNetworkSource(component.binding40.get()));
+        return new TaskTemplateRepository(new TaskTemplateNetworkSource(provided(component.binding40)));
 
       case 40:
-        return GeoLocationFormTemplateServiceFactory.provideGeoLocationFormTemplateService(component.serviceModule, component.binding9.get());
+        return GeoLocationFormTemplateServiceFactory.provideGeoLocationFormTemplateService(component.serviceModule, provided(component.binding9));
 
       case 41:
-        return new AttachmentRepository(new AttachmentNetworkSource(component.binding42.get()));
+        return new AttachmentRepository(new AttachmentNetworkSource(provided(component.binding42)));
 
       case 42:
-        return AttachmentServiceProvider.provideAttachmentService(component.serviceModule, component.binding9.get());
+        return AttachmentServiceProvider.provideAttachmentService(component.serviceModule, provided(component.binding9));
 
       case 43:
         // This client receives only the chuck interceptor, not the logger, cache or request/error
         // interceptors given to the main client.
-        return AttachmentClientFactory.provideAttachmentClient(component.networkModule, component.binding15.get());
+        return AttachmentClientFactory.provideAttachmentClient(component.networkModule, provided(component.binding15));
 
       case 44:
-        return new AttendanceAutomationRepository(new AttendanceAutomationNetworkSource(component.binding45.get()));
+        return new AttendanceAutomationRepository(new AttendanceAutomationNetworkSource(provided(component.binding45)));
 
       case 45:
-        return AttendanceAutomationServiceProvider.provideAttendanceAutomationService(component.serviceModule, component.binding9.get());
+        return AttendanceAutomationServiceProvider.provideAttendanceAutomationService(component.serviceModule, provided(component.binding9));
 
       case 46:
-        return RosterServiceProvider.provideRosterService(component.serviceModule, component.binding9.get());
+        return RosterServiceProvider.provideRosterService(component.serviceModule, provided(component.binding9));
 
       case 47:
-        return AttendanceServiceProvider.provideAttendanceService(component.serviceModule, component.binding9.get());
+        return AttendanceServiceProvider.provideAttendanceService(component.serviceModule, provided(component.binding9));
 
       case 48:
         // Takes the V2 shift service directly, with no network source layer between.
-        return new ShiftGenerationRepository(component.binding49.get());
+        return new ShiftGenerationRepository(provided(component.binding49));
 
       case 49:
-        return ShiftServiceV2Provider.provideShiftServiceV2(component.serviceModule, component.binding9.get());
+        return ShiftServiceV2Provider.provideShiftServiceV2(component.serviceModule, provided(component.binding9));
 
       case 50:
-        return new AuthUserPreferenceRepository(new AuthUserPreferenceNetworkSource(component.binding51.get()));
+        return new AuthUserPreferenceRepository(new AuthUserPreferenceNetworkSource(provided(component.binding51)));
 
       case 51:
-        return AuthUserPreferenceServiceProvider.provideAuthUserPreferenceService(component.serviceModule, component.binding9.get());
+        return AuthUserPreferenceServiceProvider.provideAuthUserPreferenceService(component.serviceModule, provided(component.binding9));
 
       case 52:
-        return new BiometricDeviceRepository(new BiometricDeviceNetworkSource(component.binding53.get()));
+        return new BiometricDeviceRepository(new BiometricDeviceNetworkSource(provided(component.binding53)));
 
       case 53:
         // Built on the 20-second Retrofit, like the KYC service in case 33.
-        return BiometricServiceProvider.provideBiometricService(component.serviceModule, component.binding34.get());
+        return BiometricServiceProvider.provideBiometricService(component.serviceModule, provided(component.binding34));
 
       case 54:
-        return new BonusEntryRepository(new BonusEntryNetworkSource(component.binding55.get()));
+        return new BonusEntryRepository(new BonusEntryNetworkSource(provided(component.binding55)));
 
       case 55:
-        return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, component.binding9.get());
+        return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, provided(component.binding9));
 
       case 56:
         // Gets its own ResponseMapper, separate from the ones in case 35 and shard-1 case 2.
-        return new BulkPaymentRepository(new PaymentNetworkSource(component.binding57.get()), new ResponseMapper());
+        return new BulkPaymentRepository(new PaymentNetworkSource(provided(component.binding57)), new ResponseMapper());
 
       case 57:
-        return PaymentServiceProvider.providePaymentService(component.serviceModule, component.binding9.get());
+        return PaymentServiceProvider.providePaymentService(component.serviceModule, provided(component.binding9));
 
       case 58:
-        return new BusinessAttendanceRepository(new BusinessAttendanceApiSource(component.binding59.get()));
+        return new BusinessAttendanceRepository(new BusinessAttendanceApiSource(provided(component.binding59)));
 
       case 59:
-        return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, component.binding9.get());
+        return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, provided(component.binding9));
 
       case 60:
-        return new BusinessFunctionsRepository(new PelnoRelNetworkSource(component.binding61.get()));
+        return new BusinessFunctionsRepository(new PelnoRelNetworkSource(provided(component.binding61)));
 
       case 61:
-        return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, component.binding9.get());
+        return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, provided(component.binding9));
 
       case 62:
-        return new CyleToRepository(new BusinessNetworkSource(component.binding63.get()));
+        return new CyleToRepository(new BusinessNetworkSource(provided(component.binding63)));
 
       case 63:
-        return CyleToServiceProvider.provideCyleToService(component.serviceModule, component.binding9.get());
+        return CyleToServiceProvider.provideCyleToService(component.serviceModule, provided(component.binding9));
 
       case 64:
         // Combines a remote source with the local data source read through
         // localDataSourceProvider, in that argument order.
-        return new ConfigRepository(new CommonConfigNetworkSource(component.binding65.get()), component.binding7.get());
+        return new ConfigRepository(new CommonConfigNetworkSource(provided(component.binding65)), provided(component.binding7));
 
       case 65:
-        return CommonConfigServiceProvider.provideCommonConfigService(component.serviceModule, component.binding9.get());
+        return CommonConfigServiceProvider.provideCommonConfigService(component.serviceModule, provided(component.binding9));
 
       case 66:
         // Returns the network source itself, with no repository around it.
-        return new CustomerStatsNetworkSource(component.binding67.get());
+        return new CustomerVisitRemoteSource(provided(component.binding67));
 
       case 67:
-        return CustomerStatsServiceProvider.provideCustomerStatsService(component.serviceModule, component.binding9.get());
+        return CustomerStatsServiceProvider.provideCustomerStatsService(component.serviceModule, provided(component.binding9));
 
       case 68:
-        return new GeoLocationCustomerRepository(new CustomerNetworkSource(component.binding69.get()));
+        return new GeoLocationCustomerRepository(new CustomerNetworkSource(provided(component.binding69)));
 
       case 69:
-        return GeoLocationCustomerServiceProvider.provideGeoLocationCustomerService(component.serviceModule, component.binding9.get());
+        return GeoLocationCustomerServiceProvider.provideGeoLocationCustomerService(component.serviceModule, provided(component.binding9));
 
       case 70:
         // Reads the same geo-location customer service provider as case 68, but passes the service
         // directly instead of through CustomerNetworkSource.
-        return new CustomerRepository(component.binding69.get());
+        return new CustomerRepository(provided(component.binding69));
 
       case 71:
-        return new CustomerTemplateRepository(new CustomerTemplateNetworkSource(component.binding72.get()));
+        return new CustomerTemplateRepository(new CustomerTemplateNetworkSource(provided(component.binding72)));
 
       case 72:
-        return GeoLocationCustomerTemplateServiceProvider.provideGeoLocationCustomerTemplateService(component.serviceModule, component.binding9.get());
+        return GeoLocationCustomerTemplateServiceProvider.provideGeoLocationCustomerTemplateService(component.serviceModule, provided(component.binding9));
 
       case 73:
-        return new DeductionEntryRepository(new DeductionEntryNetworkSource(component.binding74.get()));
+        return new DeductionEntryRepository(new DeductionEntryNetworkSource(provided(component.binding74)));
 
       case 74:
-        return DeductionEntryServiceProvider.provideDeductionEntryService(component.serviceModule, component.binding9.get());
+        return DeductionEntryServiceProvider.provideDeductionEntryService(component.serviceModule, provided(component.binding9));
 
       case 75:
         // The context comes first, then the network source.
-        return new DocumentRepository(component.binding4.get(), new DocumentNetworkSource(component.binding76.get()));
+        return new DocumentRepository(provided(component.binding4), new DocumentNetworkSource(provided(component.binding76)));
 
       case 76:
         // Built on documentRetrofitProvider instead of the default retrofitProvider.
-        return DocumentServiceProvider.provideDocumentService(component.serviceModule, component.binding77.get());
+        return DocumentServiceProvider.provideDocumentService(component.serviceModule, provided(component.binding77));
 
       case 77:
         // Same builder recipe as case 9. The document-specific part is only in the finishing
         // factory method.
-        return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.binding10.get()), component.binding11.get(), component.binding4.get());
+        return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, provided(component.binding10)), provided(component.binding11), provided(component.binding4));
 
       case 78:
-        return new LanteRixRepository(new LanteRixNetworkSource(component.binding79.get()));
+        return new LanteRixRepository(new LanteRixNetworkSource(provided(component.binding79)));
 
       case 79:
         // Expense services come from expenseModule, not serviceModule, and the same holds for case
         // 81.
-        return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, component.binding9.get());
+        return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, provided(component.binding9));
 
       case 80:
-        return new ExpenseTypeRepository(new ExpenseTypeNetworkSource(component.binding81.get()));
+        return new ExpenseTypeRepository(new ExpenseTypeNetworkSource(provided(component.binding81)));
 
       case 81:
-        return ExpenseTypeServiceProvider.provideExpenseTypeService(component.expenseModule, component.binding9.get());
+        return ExpenseTypeServiceProvider.provideExpenseTypeService(component.expenseModule, provided(component.binding9));
 
       case 82:
-        return new FbpClaimRepository(new FbpClaimNetworkSource(component.binding83.get()));
+        return new FbpClaimRepository(new FbpClaimNetworkSource(provided(component.binding83)));
 
       case 83:
-        return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, component.binding9.get());
+        return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, provided(component.binding9));
 
       case 84:
-        return new FbpDeclarationRepository(new FbpDeclarationNetworkSource(component.binding85.get()));
+        return new FbpDeclarationRepository(new FbpDeclarationNetworkSource(provided(component.binding85)));
 
       case 85:
-        return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, component.binding9.get());
+        return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, provided(component.binding9));
 
       case 86:
-        return new ReviewRepository(new LateFineReviewNetworkSource(component.binding87.get()));
+        return new ReviewRepository(new LateFineReviewNetworkSource(provided(component.binding87)));
 
       case 87:
-        return LateFineReviewServiceFactory.provideLateFineReviewService(component.serviceModule, component.binding9.get());
+        return LateFineReviewServiceFactory.provideLateFineReviewService(component.serviceModule, provided(component.binding9));
 
       case 88:
-        return new RecordRepository(new FinesNetworkSource(component.binding89.get()));
+        return new RecordRepository(new FinesNetworkSource(provided(component.binding89)));
 
       case 89:
-        return FinesServiceProvider.provideFinesService(component.serviceModule, component.binding9.get());
+        return FinesServiceProvider.provideFinesService(component.serviceModule, provided(component.binding9));
 
       case 90:
-        return new GeoLocationConfigRepository(new GeoLocationConfigNetworkSource(component.binding91.get()));
+        return new GeoLocationConfigRepository(new GeoLocationConfigNetworkSource(provided(component.binding91)));
 
       case 91:
-        return GeoLocationConfigServiceProvider.provideGeoLocationConfigService(component.serviceModule, component.binding9.get());
+        return GeoLocationConfigServiceProvider.provideGeoLocationConfigService(component.serviceModule, provided(component.binding9));
 
       case 92:
-        return new GeoLocationDashboardRepository(new GeoLocationDashboardNetworkSource(component.binding93.get()));
+        return new GeoLocationDashboardRepository(new GeoLocationDashboardNetworkSource(provided(component.binding93)));
 
       case 93:
-        return GeoLocationDashboardServiceProvider.provideGeoLocationDashboardService(component.serviceModule, component.binding9.get());
+        return GeoLocationDashboardServiceProvider.provideGeoLocationDashboardService(component.serviceModule, provided(component.binding9));
 
       case 94:
-        return new GeoLocationFormRepository(new GeoLocationFormNetworkSource(component.binding95.get()));
+        return new GeoLocationFormRepository(new GeoLocationFormNetworkSource(provided(component.binding95)));
 
       case 95:
-        return GeoLocationFormServiceProvider.provideGeoLocationFormService(component.serviceModule, component.binding9.get());
+        return GeoLocationFormServiceProvider.provideGeoLocationFormService(component.serviceModule, provided(component.binding9));
 
       case 96:
-        return new TimelineRepository(new NetworkSource(component.binding97.get()));
+        return new TimelineRepository(new NetworkSource(provided(component.binding97)));
 
       case 97:
-        return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, component.binding9.get());
+        return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, provided(component.binding9));
 
       case 98:
-        return new TaskRepository(new TaskNetworkSource(component.binding99.get()));
+        return new TaskRepository(new TaskNetworkSource(provided(component.binding99)));
 
       case 99:
-        return GeoLocationTaskServiceFactory.provideGeoLocationTaskService(component.serviceModule, component.binding9.get());
+        return GeoLocationTaskServiceFactory.provideGeoLocationTaskService(component.serviceModule, provided(component.binding9));
 
       // Reached only by negative ids from -1 to -99. Java integer division truncates toward zero,
       // so -1 / 100 == 0 and -1 % 100 == -1.
@@ -770,274 +777,274 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     switch (index) {
       case 0:
         // Takes the geofence template service directly, with no network source layer.
-        return new GeofenceTemplateRepository(component.binding101.get());
+        return new GeofenceTemplateRepository(provided(component.binding101));
 
       case 1:
-        return GeofenceTemplateServiceFactory.provideGeofenceTemplateService(component.serviceModule, component.binding9.get());
+        return GeofenceTemplateServiceFactory.provideGeofenceTemplateService(component.serviceModule, provided(component.binding9));
 
       case 2:
         // Shares the manager settings service provider with shard-0 case 35 but builds its own
         // ManagerNetworkSource and ResponseMapper.
-        return new StaffUpdateRepository(new ManagerNetworkSource(component.binding36.get()), new ResponseMapper());
+        return new StaffUpdateRepository(new ManagerNetworkSource(provided(component.binding36)), new ResponseMapper());
 
       case 3:
-        return new LandaRelRepository(new LandaRelRemoteSource(component.binding104.get()));
+        return new LandaRelRepository(new LandaRelRemoteSource(provided(component.binding104)));
 
       case 4:
-        return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, component.binding9.get());
+        return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, provided(component.binding9));
 
       case 5:
-        return new IrregularPunchRepository(new IrregularPunchNetworkSource(component.binding106.get()));
+        return new IrregularPunchRepository(new IrregularPunchNetworkSource(provided(component.binding106)));
 
       case 6:
-        return IrregularPunchServiceFactory.provideIrregularPunchService(component.serviceModule, component.binding9.get());
+        return IrregularPunchServiceFactory.provideIrregularPunchService(component.serviceModule, provided(component.binding9));
 
       case 7:
-        return new LeaveNetworkRepository(new LeaveRemoteSource(component.binding108.get()));
+        return new LeaveNetworkRepository(new LeaveRemoteSource(provided(component.binding108)));
 
       case 8:
-        return LeaveSummaryServiceFactory.provideLeaveSummaryService(component.serviceModule, component.binding9.get());
+        return LeaveSummaryServiceFactory.provideLeaveSummaryService(component.serviceModule, provided(component.binding9));
 
       case 9:
-        return new LoanRepositoryImpl(new LoanRemoteSource(component.binding110.get()));
+        return new LoanRepositoryImpl(new LoanRemoteSource(provided(component.binding110)));
 
       case 10:
-        return LoanAutomationServiceFactory.provideLoanAutomationService(component.serviceModule, component.binding9.get());
+        return LoanAutomationServiceFactory.provideLoanAutomationService(component.serviceModule, provided(component.binding9));
 
       case 11:
-        return new InterestPresetRepositoryImpl(new InterestPresetNetworkSource(component.binding112.get()));
+        return new InterestPresetRepositoryImpl(new InterestPresetNetworkSource(provided(component.binding112)));
 
       case 12:
-        return PriteBexServiceFactory.providePriteBexService(component.serviceModule, component.binding9.get());
+        return PriteBexServiceFactory.providePriteBexService(component.serviceModule, provided(component.binding9));
 
       case 13:
-        return new LoansRepositoryImpl(new LoansRemoteSource(component.binding114.get()));
+        return new LoansRepositoryImpl(new LoansRemoteSource(provided(component.binding114)));
 
       case 14:
-        return LoansServiceFactory.provideLoansService(component.serviceModule, component.binding9.get());
+        return LoansServiceFactory.provideLoansService(component.serviceModule, provided(component.binding9));
 
       case 15:
         // The context-backed local source comes first and the network source second, which matches
         // the constructor's parameter order.
-        return new LocationRepositoryImpl(new LocationLocalSource(component.binding4.get()), new LocationNetworkSource(component.binding116.get()));
+        return new LocationRepositoryImpl(new LocationLocalSource(provided(component.binding4)), new LocationNetworkSource(provided(component.binding116)));
 
       case 16:
-        return LocationServiceFactory.provideLocationService(component.serviceModule, component.binding9.get());
+        return LocationServiceFactory.provideLocationService(component.serviceModule, provided(component.binding9));
 
       case 17:
         // Receives LoginRepository and UserSessionStore through their provider fields rather than
         // constructing them, so their own dependencies are resolved by those providers.
-        return new LoginRepository2(component.binding118.get(), component.binding120.get());
+        return new LoginRepository2(provided(component.binding118), provided(component.binding120));
 
       case 18:
-        return new LoginRepository(component.binding119.get());
+        return new LoginRepository(provided(component.binding119));
 
       case 19:
-        return LoginVerificationServiceFactory.provideLoginVerificationService(component.serviceModule, component.binding9.get());
+        return LoginVerificationServiceFactory.provideLoginVerificationService(component.serviceModule, provided(component.binding9));
 
       case 20:
         // The session store reads the flutter custom preference, which case 21 builds from the
         // flutter shared preference and Gson.
-        return new UserSessionStore(component.binding121.get());
+        return new UserSessionStore(provided(component.binding121));
 
       case 21:
         // Argument order is the module, then the flutter shared preference, then Gson.
-        return FlutterCustomPreferenceFactory.provideFlutterCustomPreference(component.preferenceModule, component.binding122.get(), component.binding0.get());
+        return FlutterCustomPreferenceFactory.provideFlutterCustomPreference(component.preferenceModule, provided(component.binding122), provided(component.binding0));
 
       case 22:
-        return FlutterSharedPreferenceFactory.provideFlutterSharedPreference(component.preferenceModule, component.binding4.get());
+        return FlutterSharedPreferenceFactory.provideFlutterSharedPreference(component.preferenceModule, provided(component.binding4));
 
       case 23:
-        return new MarkAttendanceRepository(new AttendanceApiSource(component.binding124.get()));
+        return new MarkAttendanceRepository(new AttendanceApiSource(provided(component.binding124)));
 
       case 24:
-        return MarkAttendanceServiceFactory.provideMarkAttendanceService(component.serviceModule, component.binding9.get());
+        return MarkAttendanceServiceFactory.provideMarkAttendanceService(component.serviceModule, provided(component.binding9));
 
       case 25:
-        return new OrderRepositoryImpl(new OrderNetworkSource(component.binding126.get()));
+        return new OrderRepositoryImpl(new OrderNetworkSource(provided(component.binding126)));
 
       case 26:
-        return GeoLocationOrderServiceFactory.provideGeoLocationOrderService(component.serviceModule, component.binding9.get());
+        return GeoLocationOrderServiceFactory.provideGeoLocationOrderService(component.serviceModule, provided(component.binding9));
 
       case 27:
         // The source takes two services in this order: the overtime review service, then the
         // overtime service.
-        return new OvertimeRepository(new OvertimeNetworkSource(component.binding128.get(), component.binding129.get()));
+        return new OvertimeRepository(new OvertimeNetworkSource(provided(component.binding128), provided(component.binding129)));
 
       case 28:
-        return OverTimeReviewServiceFactory.provideOverTimeReviewService(component.serviceModule, component.binding9.get());
+        return OverTimeReviewServiceFactory.provideOverTimeReviewService(component.serviceModule, provided(component.binding9));
 
       case 29:
-        return OvertimeServiceFactory.provideOvertimeService(component.serviceModule, component.binding9.get());
+        return OvertimeServiceFactory.provideOvertimeService(component.serviceModule, provided(component.binding9));
 
       case 30:
-        return new PoiRepository(new PoiNetworkSource(component.binding131.get()));
+        return new PoiRepository(new PoiNetworkSource(provided(component.binding131)));
 
       case 31:
-        return PoiServiceModule.providePOIService(component.serviceModule, component.binding9.get());
+        return PoiServiceModule.providePOIService(component.serviceModule, provided(component.binding9));
 
       case 32:
-        return new PaymentAccessRepository(new PaymentAccessNetworkSource(component.binding133.get()));
+        return new PaymentAccessRepository(new PaymentAccessNetworkSource(provided(component.binding133)));
 
       case 33:
-        return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, component.binding9.get());
+        return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, provided(component.binding9));
 
       case 34:
-        return new PaymentEntryRepository(new PaymentEntryNetworkSource(component.binding135.get()));
+        return new PaymentEntryRepository(new PaymentEntryNetworkSource(provided(component.binding135)));
 
       case 35:
-        return PaymentEntryServiceProvider.providePaymentEntryService(component.serviceModule, component.binding9.get());
+        return PaymentEntryServiceProvider.providePaymentEntryService(component.serviceModule, provided(component.binding9));
 
       case 36:
-        return new SelsaTiaRepository(new SelsaTiaNetworkSource(component.binding137.get()));
+        return new SelsaTiaRepository(new SelsaTiaNetworkSource(provided(component.binding137)));
 
       case 37:
-        return SelsaTiaServiceProvider.provideSelsaTiaService(component.serviceModule, component.binding9.get());
+        return SelsaTiaServiceProvider.provideSelsaTiaService(component.serviceModule, provided(component.binding9));
 
       case 38:
-        return new ProfileRepository(new ProfileNetworkSource(component.binding139.get()));
+        return new ProfileRepository(new ProfileNetworkSource(provided(component.binding139)));
 
       case 39:
-        return ProfileServiceProvider.provideProfileService(component.serviceModule, component.binding9.get());
+        return ProfileServiceProvider.provideProfileService(component.serviceModule, provided(component.binding9));
 
       case 40:
-        return new ReportTemplateRepository(new ReportTemplateNetworkSource(component.binding141.get()));
+        return new ReportTemplateRepository(new ReportTemplateNetworkSource(provided(component.binding141)));
 
       case 41:
-        return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, component.binding9.get());
+        return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, provided(component.binding9));
 
       case 42:
-        return new ReportRepository(new ReportNetworkSource(component.binding143.get()));
+        return new ReportRepository(new ReportNetworkSource(provided(component.binding143)));
 
       case 43:
-        return ReportServiceProvider.provideReportService(component.serviceModule, component.binding9.get());
+        return ReportServiceProvider.provideReportService(component.serviceModule, provided(component.binding9));
 
       case 44:
-        return new SalaryComponentRepository(new SalaryComponentNetworkSource(component.binding145.get()));
+        return new SalaryComponentRepository(new SalaryComponentNetworkSource(provided(component.binding145)));
 
       case 45:
-        return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, component.binding9.get());
+        return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, provided(component.binding9));
 
       case 46:
-        return new SalaryDetailsRepository(new SalaryDetailsNetworkSource(component.binding147.get()));
+        return new SalaryDetailsRepository(new SalaryDetailsNetworkSource(provided(component.binding147)));
 
       case 47:
-        return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, component.binding9.get());
+        return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, provided(component.binding9));
 
       case 48:
-        return new SyvoTorRepository(new SyvoTorNetworkSource(component.binding149.get()));
+        return new SyvoTorRepository(new SyvoTorNetworkSource(provided(component.binding149)));
 
       case 49:
-        return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, component.binding9.get());
+        return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, provided(component.binding9));
 
       case 50:
-        return new RentaTiaRepository(new RentaTiaNetworkSource(component.binding151.get()));
+        return new RentaTiaRepository(new RentaTiaNetworkSource(provided(component.binding151)));
 
       case 51:
-        return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, component.binding9.get());
+        return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, provided(component.binding9));
 
       case 52:
-        return new CyleVelRepository(new CyleVelNetworkSource(component.binding153.get()));
+        return new CyleVelRepository(new CyleVelNetworkSource(provided(component.binding153)));
 
       case 53:
-        return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, component.binding9.get());
+        return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, provided(component.binding9));
 
       case 54:
-        return new ShiftConfigsRepository(new ShiftConfigsNetworkSource(component.binding155.get()));
+        return new ShiftConfigsRepository(new ShiftConfigsNetworkSource(provided(component.binding155)));
 
       case 55:
-        return ShiftConfigsServiceProvider.provideShiftConfigsService(component.serviceModule, component.binding9.get());
+        return ShiftConfigsServiceProvider.provideShiftConfigsService(component.serviceModule, provided(component.binding9));
 
       case 56:
         // No roster service case sits beside this one. RosterServiceProvider is called in shard-0
         // case 46, and this case reads rosterServiceProvider.
-        return new RosterRepository(new RosterNetworkSource(component.binding46.get()));
+        return new RosterRepository(new RosterNetworkSource(provided(component.binding46)));
 
       case 57:
-        return new StaffRepository(new StaffOtherDetailsNetworkSource(component.binding158.get()));
+        return new StaffRepository(new StaffOtherDetailsNetworkSource(provided(component.binding158)));
 
       case 58:
-        return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, component.binding9.get());
+        return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, provided(component.binding9));
 
       case 59:
-        return new TalnoNorRepository(new TalnoNorNetworkSource(component.binding160.get()));
+        return new TalnoNorRepository(new TalnoNorNetworkSource(provided(component.binding160)));
 
       case 60:
-        return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, component.binding9.get());
+        return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, provided(component.binding9));
 
       case 61:
-        return new StaffListRepository(new StaffListNetworkSource(component.binding162.get()));
+        return new StaffListRepository(new StaffListNetworkSource(provided(component.binding162)));
 
       case 62:
-        return StaffListServiceProvider.provideStaffListService(component.serviceModule, component.binding9.get());
+        return StaffListServiceProvider.provideStaffListService(component.serviceModule, provided(component.binding9));
 
       case 63:
         // The field is named serviceInjectorModuleProvider, but the value passed in is a service
         // built by case 64 from serviceModule and Retrofit.
-        return new StaffServiceRepository(new StaffServiceNetworkSource(component.binding164.get()));
+        return new StaffOnboardingRepositoryImpl(new StaffOnboardingNetworkSource((app.staff.onboarding.StaffOnboardingApi) provided(component.binding164)));
 
       case 64:
-        return ServiceInjectorModuleProvider.provideServiceInjectorModule(component.serviceModule, component.binding9.get());
+        return ServiceInjectorModuleProvider.provideServiceInjectorModule(component.serviceModule, provided(component.binding9));
 
       case 65:
         // The second argument is the local cache read through localCacheProvider.
         // LocalCacheFactory (case 67) needs only cacheModule.
-        return new StaffProfileRepository(new StaffProfileNetworkSource(component.binding166.get()), component.binding167.get());
+        return new StaffProfileRepository(new StaffProfileNetworkSource(provided(component.binding166)), provided(component.binding167));
 
       case 66:
-        return StaffProfileServiceProvider.provideStaffProfileService(component.serviceModule, component.binding9.get());
+        return StaffProfileServiceProvider.provideStaffProfileService(component.serviceModule, provided(component.binding9));
 
       case 67:
         return LocalCacheFactory.provideLocalCache(component.cacheModule);
 
       case 68:
-        return new SubscriptionInvoiceRepository(new SubscriptionInvoiceNetworkSource(component.binding169.get()));
+        return new SubscriptionInvoiceRepository(new SubscriptionInvoiceNetworkSource(provided(component.binding169)));
 
       case 69:
-        return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, component.binding9.get());
+        return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, provided(component.binding9));
 
       case 70:
-        return new SubscriptionRepository(new SubscriptionNetworkSource(component.binding171.get()));
+        return new SubscriptionRepository(new SubscriptionNetworkSource(provided(component.binding171)));
 
       case 71:
-        return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, component.binding9.get());
+        return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, provided(component.binding9));
 
       case 72:
-        return new ItDeclarationRepository(new ItDeclarationNetworkSource(component.binding173.get()));
+        return new ItDeclarationRepository(new ItDeclarationNetworkSource(provided(component.binding173)));
 
       case 73:
-        return ItDeclarationServiceFactory.provideItDeclarationService(component.serviceModule, component.binding9.get());
+        return ItDeclarationServiceFactory.provideItDeclarationService(component.serviceModule, provided(component.binding9));
 
       case 74:
         // Takes the video attachment service directly, with no network source layer.
-        return new VideoAttachmentRepository(component.binding175.get());
+        return new VideoAttachmentRepository(provided(component.binding175));
 
       case 75:
-        return VideoAttachmentServiceProvider.provideVideoAttachmentService(component.serviceModule, component.binding9.get());
+        return VideoAttachmentServiceProvider.provideVideoAttachmentService(component.serviceModule, provided(component.binding9));
 
       case 76:
-        return new AlroBexRepositoryImpl(new AlroBexNetworkSource(component.binding177.get()));
+        return new AlroBexRepositoryImpl(new AlroBexNetworkSource(provided(component.binding177)));
 
       case 77:
-        return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, component.binding9.get());
+        return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, provided(component.binding9));
 
       case 78:
-        return new WorkSummaryRepository(new WorkSummaryNetworkSource(component.binding179.get()));
+        return new WorkSummaryRepository(new WorkSummaryNetworkSource(provided(component.binding179)));
 
       case 79:
-        return WorkSummaryServiceProvider.provideWorkSummaryService(component.serviceModule, component.binding9.get());
+        return WorkSummaryServiceProvider.provideWorkSummaryService(component.serviceModule, provided(component.binding9));
 
       case 80:
-        return new WorkRepositoryImpl(new WorkRemoteSource(component.binding181.get()));
+        return new WorkRepositoryImpl(new WorkRemoteSource(provided(component.binding181)));
 
       case 81:
-        return WorkServiceProvider.provideWorkService(component.serviceModule, component.binding9.get());
+        return WorkServiceProvider.provideWorkService(component.serviceModule, provided(component.binding9));
 
       case 82:
-        return new RalmeViaRepository(new RalmeViaNetworkSource(component.binding183.get()));
+        return new app.torremex.ReportRepository(provided(component.binding183));
 
       case 83:
-        return RalmeViaServiceProvider.provideRalmeViaService(component.serviceModule, component.binding9.get());
+        return RalmeViaServiceProvider.provideRalmeViaService(component.serviceModule, provided(component.binding9));
 
       // Reached for local ids 84..99. For example, id 184 gives 184 / 100 = 1 and 184 % 100 = 84,
       // so this throws AssertionError(184).

@@ -53,7 +53,7 @@ implements Provider {
                         throw new AssertionError(this.providerId);
                     }
                     case 116: {
-                        return new no.i_2((app.torremex.PayrollRepository)this.component.providerBinding182.get());
+                        return new app.ralmevia.QuadaVoViewModel((app.torremex.PayrollApi)this.component.providerBinding182.get());
                     }
                     case 115: {
                         return new Mm.F_2((app.staff.work.WorkRepository)this.component.providerBinding180.get());
@@ -105,7 +105,7 @@ implements Provider {
                         return new Zm.z_2((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
                     }
                     case 101: {
-                        return new hn.i_2((app.staff.onboarding.StaffOnboardingRepository)this.component.providerBinding163.get());
+                        return new app.feature4.AddStaffViewModel((app.staff.onboarding.StaffOnboardingRepository)this.component.providerBinding163.get());
                     }
                     case 100: {
                         return new eg.e_2((app.staff.data2.StaffRepository)this.component.providerBinding161.get());
@@ -189,7 +189,7 @@ implements Provider {
                         return new app.bureau.E_2((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 76: {
-                        return new Mn.k_2((poi.PoiRepository)this.component.providerBinding130.get());
+                        return new poi.PoiViewModel((poi.PoiRepository)this.component.providerBinding130.get());
                     }
                     case 75: {
                         return new Sd.u_2((review.OvertimeRepository)this.component.providerBinding127.get());

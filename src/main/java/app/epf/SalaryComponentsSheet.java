@@ -30,7 +30,7 @@ import java.util.List;
  * Bottom sheet listing salary component actions for the employee and report id passed in its
  * arguments.
  */
-public final class SalaryComponentsSheet extends Hilt_SalaryComponentsSheet {
+public final class SalaryComponentsSheet extends HiltBottomSheetFragment {
 
     public static final SalaryComponentSheetFactory Companion = new SalaryComponentSheetFactory(null);
     public FragmentBottomSheetStaffDetailActionBinding binding;

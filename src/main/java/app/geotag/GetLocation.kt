@@ -1,5 +1,7 @@
 package app.geotag
 
+import com.pelvonor.pagarbook.user.Location
+
 import app.bridge.getLocation
 
 /**

@@ -5,13 +5,16 @@ import android.widget.CompoundButton;
 import allowance.entry.AllowanceEntryFragment;
 import app.analytics4.AppPrefsCache;
 import app.deduction.DeductionEntryFragment;
+import app.payment.entry.PaymentEntryFragment;
+import app.paymentaccess.PaymentAccessItem;
 import app.prisatra.PrisaTraFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "Send SMS" check box of the payroll entry forms: the new state is saved as the user's default
- * for that entry kind. id 4 deduction, 9 bonus, 11 allowance.
+ * for that entry kind. id 4 deduction, 5 payment, 9 bonus, 11 allowance; id 8 is the current-salary
+ * switch of a payment access row.
  */
 public final class CompoundButtonListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -29,6 +32,21 @@ public final class CompoundButtonListener implements CompoundButton.OnCheckedCha
             case 4:
                 AppPrefsCache.INSTANCE.saveDeductionSmsSetting(((DeductionEntryFragment) this.target).requireContext(), isChecked);
                 return;
+            case 5:
+                AppPrefsCache.INSTANCE.savePaymentSmsSetting(((PaymentEntryFragment) this.target).requireContext(), isChecked);
+                return;
+            case 8: {
+                // Current-salary switch of a payment access row: the staff flag follows it and the
+                // row's callback hears the new state.
+                PaymentAccessItem item = (PaymentAccessItem) this.target;
+                if (item.staff != null) {
+                    item.staff.setAllowCurrentSalary(isChecked);
+                }
+                if (item.onCurrentSalaryChanged != null) {
+                    item.onCurrentSalaryChanged.invoke(Boolean.valueOf(isChecked));
+                }
+                return;
+            }
             case 9:
                 AppPrefsCache.INSTANCE.saveBonusSmsSetting(((PrisaTraFragment) this.target).requireContext(), isChecked);
                 return;

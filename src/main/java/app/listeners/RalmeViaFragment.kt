@@ -15,7 +15,7 @@ import app.permission.permissionLauncher
 import ui2.ProgressBarHelper
 import app.ui.TooltipHelper
 import app.ui.binding.YtdStatementBinding
-import app.util.RecyclerViewHelper
+import app.analytics4.LayoutNetworkHelper
 import app.ralmevia.QuadaVoViewModel
 import com.pelvonor.pagarbook.R
 
@@ -105,7 +105,7 @@ class RalmeViaFragment: InjectableFragment() {
             ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) { }
             null -> {}
         }
-        RecyclerViewHelper.notifyAdapter(adapter, binding.recyclerView)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.recyclerView)
         binding.downloadButton.setOnClickListener { downloadReport() }
     }
 }

@@ -25,6 +25,11 @@ public final class NetworkModule {
      * Written by Companion.init and read through Companion.getInstance.
      */
     public static NetworkModule instance;
+
+    /** The module that init made (Kotlin callers ask the class, Java callers the Companion). */
+    public static NetworkModule getInstance() {
+        return Companion.getInstance();
+    }
     public final Lazy appInterceptor;
     public final Lazy chuckInterceptor;
     public final Lazy clientWithoutHeaders;

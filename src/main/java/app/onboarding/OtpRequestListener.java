@@ -21,7 +21,7 @@ public final class OtpRequestListener implements OtpRequestCallbacks {
      */
     public void onOtpRequested(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
-        AnalyticsTracker.instance.trackOtpRequested(number);
+        AnalyticsTracker.INSTANCE.trackOtpRequested(number);
         this.activity.openVerificationFragment(number);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat;
 
 import app.report.payment.ClickActionListener;
 import app.ui.binding.SalaryAccessItemBinding;
-import app.ui.listener.CompoundButtonListener;
+import app.listeners.CompoundButtonListener;
 import app.ui.util.ViewUtils;
 import com.pelvonor.pagarbook.R;
 import com.xwray.groupie.viewbinding.BindableItem;

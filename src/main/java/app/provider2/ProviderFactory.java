@@ -103,7 +103,7 @@ public final class ProviderFactory implements Function0 {
                 FilterFragment.INSTANCE.getClass();
                 return new GroupAdapter();
             case 14:
-                HelpVideosFragment.INSTANCE.getClass();
+                HelpVideosFragment.Companion.getClass();
                 return new GroupAdapter();
             case 15:
                 CustomerVisitDetailFragment.INSTANCE.getClass();

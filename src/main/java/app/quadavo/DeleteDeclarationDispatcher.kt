@@ -17,7 +17,7 @@ suspend fun deleteDeclarationDispatcher(viewModel: QuadaVoViewModel, declaration
     withContext(Dispatchers.IO) {
         val response = when (val result = viewModel.repository.deleteDeclaration(declarationId)) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         liveData.postValue(response)
     }

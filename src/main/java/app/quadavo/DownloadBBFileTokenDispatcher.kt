@@ -14,7 +14,7 @@ suspend fun getDownload12BBFileTokenDispatcher(viewModel: QuadaVoViewModel, itAc
         // NullPointerException on the IO thread.
         val response = when (val result = viewModel.repository.getDownload12BBFileToken(viewModel.staffId!!, viewModel.financialYear!!, itActionType)) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         viewModel._download12BBFileToken.postValue(response)
     }

@@ -10,7 +10,7 @@ suspend fun getExemptionsFetch(viewModel: QuadaVoViewModel) {
     // from any thread.
     val response = when (val result = viewModel.repository.getItExemptions()) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     viewModel._getExemptionsResponse.postValue(response)
 }

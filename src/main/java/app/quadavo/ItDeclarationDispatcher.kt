@@ -13,7 +13,7 @@ suspend fun getItDeclarationDispatcher(viewModel: QuadaVoViewModel) {
         // request is made.
         val response = when (val result = viewModel.repository.getItDeclaration(viewModel.staffId!!, viewModel.financialYear!!)) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         viewModel._getItDeclarationResponse.postValue(response)
     }

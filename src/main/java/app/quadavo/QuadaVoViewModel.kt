@@ -45,7 +45,7 @@ class QuadaVoViewModel(
     fun getItExemptions() {
         // setValue runs on the calling thread, which must be the main thread, so observers see the
         // loading state before the request starts.
-        _getExemptionsResponse.value = DefaultResponseWrapper()
+        _getExemptionsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getItExemptions(staffId!!, financialYear!!)
@@ -53,7 +53,7 @@ class QuadaVoViewModel(
                 // SuccessResponse or ErrorResponse for this to compile.
                 val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is used because this runs on an IO thread. Earlier calls are not
                 // cancelled, so with overlapping calls the last request to finish sets the final
@@ -64,7 +64,7 @@ class QuadaVoViewModel(
     }
 
     fun getTaxCalculations(itAction: ItActionType) {
-        _taxCalculationsResponse.value = DefaultResponseWrapper()
+        _taxCalculationsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getTaxCalculations(staffId!!, financialYear!!, itAction)
@@ -73,7 +73,7 @@ class QuadaVoViewModel(
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
                 _taxCalculationsResponse.postValue(responseWrapper)
@@ -83,7 +83,7 @@ class QuadaVoViewModel(
 
 
     fun submitQuadaVo(selectedRegimeType : RegimeType) {
-        _submitQuadaVo.value = DefaultResponseWrapper()
+        _submitQuadaVo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Unlike the other calls, staffId and financialYear are passed into the DTO as
@@ -94,7 +94,7 @@ class QuadaVoViewModel(
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
                 _submitQuadaVo.postValue(responseWrapper)
@@ -108,13 +108,13 @@ class QuadaVoViewModel(
      */
     fun updateDeclaration(request : UpdateDeclarationDto): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>()
-        result.value = DefaultResponseWrapper()
+        result.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.updateDeclaration(request)
                 val responseWrapper : ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // The value is kept until an observer attaches, so the result is not lost if
                 // observation starts after the request finishes.
@@ -129,13 +129,13 @@ class QuadaVoViewModel(
      */
     fun deleteDeclaration(declarationId : Long): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>()
-        result.value = DefaultResponseWrapper()
+        result.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.deleteQuadaVo(declarationId)
                 val responseWrapper : ResponseWrapper<*> =  when(response){
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 result.postValue(responseWrapper)
             }
@@ -144,13 +144,13 @@ class QuadaVoViewModel(
     }
 
     fun getDownload12BBFileToken(actionType : ItActionType) {
-        _download12BBFileToken.value = DefaultResponseWrapper()
+        _download12BBFileToken.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getDownload12BBFileToken(staffId!!, financialYear!!, actionType)
                 val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _download12BBFileToken.postValue(responseWrapper)
             }
@@ -159,13 +159,13 @@ class QuadaVoViewModel(
 
 
     fun getItDeclaration() {
-        _getItDeclarationResponse.value = DefaultResponseWrapper()
+        _getItDeclarationResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getItDeclaration(staffId!!, financialYear!!)
                 val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _getItDeclarationResponse.postValue(responseWrapper)
             }

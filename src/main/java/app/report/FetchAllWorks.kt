@@ -18,7 +18,7 @@ suspend fun fetchAllWorks(viewModel: WorkViewModel, date: Date) {
 			viewModel._allWorksResponse.postValue(PlainResponseWrapper(response?.formatToUI()))
 		}
 		is ErrorResponse    -> viewModel._allWorksResponse.postValue(
-			ErrorResponseWrapper(tempResponse.cause)
+			ErrorResponseWrapper<Nothing>(tempResponse.cause)
 		)
 	}
 }

@@ -18,7 +18,7 @@ suspend fun fetchDailyBusinessReport(viewModel: WorkViewModel, date: Date) {
 			PlainResponseWrapper(response.data)
 		)
 		is ErrorResponse    -> viewModel._businessDailyWorkReportResponse.postValue(
-			ErrorResponseWrapper(response.cause)
+			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}
 }

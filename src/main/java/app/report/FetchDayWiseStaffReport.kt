@@ -16,7 +16,7 @@ suspend fun fetchDayWiseStaffReport(viewModel: WorkViewModel, staffId: Int, date
 			PlainResponseWrapper(response.data)
 		)
 		is ErrorResponse    -> viewModel._staffDayWiseWorkReportResponse.postValue(
-			ErrorResponseWrapper(response.cause)
+			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}
 }

@@ -16,7 +16,7 @@ suspend fun fetchItemWiseStaffReport(viewModel: WorkViewModel, staffId: Int, dat
 			PlainResponseWrapper(response.data)
 		)
 		is ErrorResponse    -> viewModel._staffItemWiseWorkReportResponse.postValue(
-			ErrorResponseWrapper(response.cause)
+			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}
 }

@@ -16,7 +16,7 @@ suspend fun fetchMonthlyBusinessReport(viewModel: WorkViewModel, date: Date) {
 			PlainResponseWrapper(response.data)
 		)
 		is ErrorResponse    -> viewModel._businessMonthlyWorkReportResponse.postValue(
-			ErrorResponseWrapper(response.cause)
+			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}
 }

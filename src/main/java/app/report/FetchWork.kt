@@ -13,7 +13,7 @@ suspend fun fetchWork(viewModel: WorkViewModel, workId: Long) {
 			PlainResponseWrapper(response.data)
 		)
 		is ErrorResponse    -> viewModel._getWorkResponse.postValue(
-			ErrorResponseWrapper(response.cause)
+			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}
 }

@@ -51,7 +51,7 @@ class WorkRateViewModel :ViewModel() {
     fun requestCreateWorkRate(name: String?, role: String?, type: String?, rate: Double?,staffId:Int?) {
         // setValue shows the loading state at once, so this must be called on the main thread. The
         // result arrives later through postValue from the IO thread.
-        createResponse.value.value = DefaultResponseWrapper()
+        createResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Arguments are passed by position as staffId, rate, name, role, type, which is
@@ -69,7 +69,7 @@ class WorkRateViewModel :ViewModel() {
                 // needs both branches to be exhaustive.
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is needed because setValue is not allowed off the main thread. If
                 // several results are posted before the main thread runs, observers see only the
@@ -86,7 +86,7 @@ class WorkRateViewModel :ViewModel() {
         rate: Double?,
         workRateId: Long
     ) {
-        updateResponse.value.value = DefaultResponseWrapper()
+        updateResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {

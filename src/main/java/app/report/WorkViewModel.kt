@@ -26,7 +26,7 @@ class WorkViewModel(
     val repository:WorkRepository
 ):ViewModel() {
     //getWork()
-    private val getWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val getWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     /**
      * Reading the lazy here creates the MutableLiveData at construction. Writes through
      * getWorkLazy.value therefore reach the same instance that getWorkResponse exposes.
@@ -35,33 +35,33 @@ class WorkViewModel(
     val getWorkResponse: LiveData<ResponseWrapper<*>> get() = getWorkMutable
 
     // get Works Response
-    private val workMutableLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val workMutableLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val workLive  = workMutableLazy.value
     val workResponse: LiveData<ResponseWrapper<*>> get() = workLive
 
     // delete Works Response
-    private val deleteWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val deleteWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val deleteWorkLive = deleteWorkLazy.value
     val deleteWorkResponse: LiveData<ResponseWrapper<*>> get() = deleteWorkLive
 
     // get All Works Response
-    private val allWorksLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val allWorksLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val allWorksLive = allWorksLazy.value
     val allWorksResponse: LiveData<ResponseWrapper<*>> get() = allWorksLive
 
-    private val businessDailyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val businessDailyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val businessDailyLive = businessDailyLazy.value
     val businessDailyWorkReportResponse: LiveData<ResponseWrapper<*>> get() = businessDailyLive
 
-    private val businessMonthlyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val businessMonthlyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val businessMonthlyLive = businessMonthlyLazy.value
     val businessMonthlyWorkReportResponse: LiveData<ResponseWrapper<*>> get() = businessMonthlyLive
 
-    private val staffDayWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val staffDayWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val staffDayWiseLive = staffDayWiseLazy.value
     val staffDayWiseWorkReportResponse: LiveData<ResponseWrapper<*>> get() = staffDayWiseLive
 
-    private val staffItemWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val staffItemWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     private val staffItemWiseLive = staffItemWiseLazy.value
     val staffItemWiseWorkReportResponse: LiveData<ResponseWrapper<*>> get() = staffItemWiseLive
 
@@ -69,7 +69,7 @@ class WorkViewModel(
     fun deleteWork(workId: Int) {
         // The reset uses the value setter, so it must run on the main thread. Observers see the
         // default state before any result arrives.
-        deleteWorkLazy.value.value = DefaultResponseWrapper()
+        deleteWorkLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             DeleteWorkRateLaunch(
                 workId = workId,
@@ -79,7 +79,7 @@ class WorkViewModel(
     }
 
     fun fetchDailyBusinessWorkReport(date : Date) {
-        businessDailyLazy.value.value = DefaultResponseWrapper()
+        businessDailyLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadDailyBusinessReport(
                 date = date,
@@ -92,7 +92,7 @@ class WorkViewModel(
      * The businessId argument is forwarded as staffId.
      */
     fun fetchDayWiseStaffWorkReport(businessId : Int, date:Date) {
-        staffDayWiseLazy.value.value = DefaultResponseWrapper()
+        staffDayWiseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadDayWiseStaffReport(
                 staffId = businessId,
@@ -103,7 +103,7 @@ class WorkViewModel(
     }
 
     fun fetchItemWiseStaffWorkReport(businessId : Int, date:Date) {
-        staffItemWiseLazy.value.value = DefaultResponseWrapper()
+        staffItemWiseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadItemWiseStaffReport(
                 staffId = businessId,
@@ -114,7 +114,7 @@ class WorkViewModel(
     }
 
     fun fetchMonthlyBusinessWorkReport(date : Date) {
-        businessMonthlyLazy.value.value = DefaultResponseWrapper()
+        businessMonthlyLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadMonthlyBusinessReport(
                 date = date,
@@ -124,7 +124,7 @@ class WorkViewModel(
     }
 
     fun getAllWorks(date: Date) {
-        allWorksLazy.value.value = DefaultResponseWrapper()
+        allWorksLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadAllWorks(
                 viewModel = this@WorkViewModel,
@@ -134,7 +134,7 @@ class WorkViewModel(
     }
 
     fun getWork(workId: Long) {
-        getWorkLazy.value.value = DefaultResponseWrapper()
+        getWorkLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // FetchWork runs on the IO dispatcher. The other loaders are launched directly in
             // viewModelScope.
@@ -153,7 +153,7 @@ class WorkViewModel(
     ) {
         // Create and update both report through workResponse. When both run at once, the last
         // posted result is the one observers keep.
-        workMutableLazy.value.value = DefaultResponseWrapper()
+        workMutableLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val workRateCreateRequest =
@@ -181,7 +181,7 @@ class WorkViewModel(
         workCreateRequestModel: WorkUpdateRequestModel,
         workId:Int
     ) {
-        workMutableLazy.value.value = DefaultResponseWrapper()
+        workMutableLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as WorkRepositoryImpl).updateWork(workCreateRequestModel,workId)

@@ -264,7 +264,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
         val endDate = DateUtils.parseAsDate(this.endDate)
         val endDateFormat = DateUtils.getRequestFormat(endDate)
 
-        return ReportRequest(startDate = startDateFormat, endDate = endDateFormat)
+        return ReportRequest(startDateFormat, endDateFormat)
     }
 
     //For Permission

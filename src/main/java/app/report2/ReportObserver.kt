@@ -42,11 +42,11 @@ class ReportObserver (
              with(fragment) {
                 with(DocumentDownloader) {
                     when (responseWrapper) {
-                        is ResponseWrapper.Loading -> {
+                        is DefaultResponseWrapper -> {
                                      getReportType().showProgressBar()
                         }
 
-                        is ResponseWrapper.Success -> {
+                        is PlainResponseWrapper -> {
                             // A null data or null status falls through to else and shows the
                             // generic error.
                             when (responseWrapper.data?.status) {
@@ -85,7 +85,7 @@ class ReportObserver (
                             }
                         }
 
-                        is ResponseWrapper.Failure -> {
+                        is ErrorResponseWrapper -> {
                             getReportType().hideProgressBar()
                             showSnackBar(
                                 binding.root,
@@ -104,11 +104,11 @@ class ReportObserver (
             with (fragment) {
                 with(DocumentDownloader) {
                     when (responseWrapper) {
-                        is ResponseWrapper.Loading -> {
+                        is DefaultResponseWrapper -> {
                                       getReportType().showProgressBar()
                         }
 
-                        is ResponseWrapper.Success -> {
+                        is PlainResponseWrapper -> {
                             if (responseWrapper.data != null) {
                                 when (mode) {
                                     // In EXCEL mode the file is opened in a viewer; in PDF mode it
@@ -190,7 +190,7 @@ class ReportObserver (
                             getReportType().hideProgressBar()
                         }
 
-                        is ResponseWrapper.Failure -> {
+                        is ErrorResponseWrapper -> {
                             getReportType().hideProgressBar()
                             showSnackBar(
                                 binding.root,
@@ -208,11 +208,11 @@ class ReportObserver (
             with (fragment) {
                 with(DocumentDownloader) {
                     when (responseWrapper) {
-                        is ResponseWrapper.Loading -> {
+                        is DefaultResponseWrapper -> {
                               getReportType().showProgressBar()
                         }
 
-                        is ResponseWrapper.Success -> {
+                        is PlainResponseWrapper -> {
                             // The event is tracked on every Success emission, before the file is
                             // saved.
                             trackDownloadedExpenseEvent(
@@ -294,7 +294,7 @@ class ReportObserver (
 
                         }
 
-                        is ResponseWrapper.Failure -> {
+                        is ErrorResponseWrapper -> {
                             getReportType().hideProgressBar()
                             showSnackBar(
                                 binding.root,
@@ -313,11 +313,11 @@ class ReportObserver (
             with(fragment) {
                 with (DocumentDownloader) {
                        when (responseWrapper) {
-                           is ResponseWrapper.Loading -> {
+                           is DefaultResponseWrapper -> {
                                   getReportType().showProgressBar()
                            }
 
-                           is ResponseWrapper.Success -> {
+                           is PlainResponseWrapper -> {
 
                                // The event is tracked on every Success emission, before the token
                                // is stored.
@@ -345,7 +345,7 @@ class ReportObserver (
                                }
                            }
 
-                           is ResponseWrapper.Failure -> {
+                           is ErrorResponseWrapper -> {
                                getReportType().hideProgressBar()
                                showSnackBar(
                                    binding.root,

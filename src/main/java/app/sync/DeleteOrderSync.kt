@@ -9,14 +9,14 @@ class DeleteOrderSync(
     private val orderId: Long,
 ) {
     /**
-     * Passes the Local object itself, so the delete runs inside getResponseSafely.
+     * Calls the Local object inside the block, so the delete runs inside getResponseSafely.
      */
     suspend operator fun invoke(): Response<Unit> {
-        return SafeResponseCaller.getResponseSafely(
+        return SafeResponseCaller.getResponseSafely {
             DeleteOrderLocal(
                 repository = repository,
                 orderId = orderId
-            )
-        )
+            )()
+        }
     }
 }

@@ -9,14 +9,14 @@ class DeletePaymentSync(
     private val paymentId: Long,
 ) {
     /**
-     * Passes the Local object itself, not its result, so the delete runs inside getResponseSafely.
+     * Calls the Local object inside the block, so the delete runs inside getResponseSafely.
      */
     suspend operator fun invoke(): Response<Unit> {
-        return SafeResponseCaller.getResponseSafely(
+        return SafeResponseCaller.getResponseSafely {
             DeletePaymentLocal(
                 repository = repository,
                 paymentId = paymentId
-            )
-        )
+            )()
+        }
     }
 }

@@ -10,15 +10,15 @@ class DownloadReceiptSync(
     private val receiptId: Long,
 ) {
     /**
-     * Passes the Local object itself, so the download runs inside getResponseSafely and its
+     * Calls the Local object inside the block, so the download runs inside getResponseSafely and its
      * FileTokenResponse comes back as a Response.
      */
     suspend operator fun invoke(): Response<FileTokenResponse> {
-        return SafeResponseCaller.getResponseSafely(
+        return SafeResponseCaller.getResponseSafely {
             DownloadReceiptLocal(
                 repository = repository,
                 receiptId = receiptId
-            )
-        )
+            )()
+        }
     }
 }

@@ -12,5 +12,5 @@ class FetchByIdCall(
      * The lookup runs inside SafeResponseCaller, so callers receive a Response wrapper.
      */
     suspend operator fun invoke(): Response<SingleSkuResponseDto> =
-        SafeResponseCaller.getResponseSafely(SkuByIdCall(repository, id))
+        SafeResponseCaller.getResponseSafely { SkuByIdCall(repository, id)() }
 }

@@ -13,11 +13,11 @@ class GetCategoriesSync(
     private val query: String,
 ) {
     suspend operator fun invoke(): Response<CategoriesResponseDto> {
-        return SafeResponseCaller.getResponseSafely(
+        return SafeResponseCaller.getResponseSafely {
             GetCategoriesLocal(
                 repository = repository,
                 query = query
-            )
-        )
+            )()
+        }
     }
 }

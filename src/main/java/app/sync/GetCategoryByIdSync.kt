@@ -14,11 +14,11 @@ class GetCategoryByIdSync(
      * outcome comes back as a Response.
      */
     suspend operator fun invoke(): Response<CategoriesResponseDto.Category> {
-        return SafeResponseCaller.getResponseSafely(
+        return SafeResponseCaller.getResponseSafely {
             GetCategoryByIdLocal(
                 repository = repository,
                 categoryId = categoryId
-            )
-        )
+            )()
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.task
 
+import app.network3.SafeResponseCaller
+
 class SummaryReportTokenResponse(
     private val primaryKey: String,
     private val secondaryKey: String,

@@ -1,5 +1,7 @@
 package app.task
 
+import app.network3.SafeResponseCaller
+
 class TaskDetailsReportTokenResponse(
     private val primaryKey: String,
     private val secondaryKey: String,

@@ -1,5 +1,7 @@
 package app.task
 
+import app.network3.SafeResponseCaller
+
 class TaskReportTokenResponse(
     private val primaryKey: String,
     private val secondaryKey: String,

@@ -98,9 +98,9 @@ fun Double?.isGreaterThanZero(): Boolean {
     return (this != null) && (this > 0)
 }
 
-fun roundToDouble(number: Double): Double {
+fun Double.roundToDouble(): Double {
     // floor rounds toward negative infinity: 1.239 gives 1.23, but -1.231 gives -1.24.
-    return floor(number * 100) / 100
+    return floor(this * 100) / 100
 }
 
 fun reduceDoubleToSingleDecimal(number: Double): String {
@@ -170,3 +170,9 @@ fun ticker(
         callback.invoke()
     } while (duration <= 0 || this.isActive)
 }
+
+/**
+ * Minutes as decimal hours for the "HOUR" labels: 90 gives "1.5", 100 gives "1.67", null gives
+ * "0".
+ */
+fun Int?.decimalNotationForHours(): String = DecimalFormat("#.##").format((this ?: 0) / 60.0)

@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-suspend fun OrderViewModel.addPaymentAction(
+suspend fun BusinessViewModel.addPaymentAction(
     orderId: Long,
     request: PaymentRequest,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>
@@ -24,7 +24,7 @@ suspend fun OrderViewModel.addPaymentAction(
             orderDetailMutableStateFlow.emit(PlainResponseWrapper(response.data))
         }
         is ErrorResponse -> {
-            orderDetailMutableStateFlow.emit(ErrorResponseWrapper(response.cause))
+            orderDetailMutableStateFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 

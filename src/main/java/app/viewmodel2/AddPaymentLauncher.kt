@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Moves the payment call onto the IO dispatcher; the result comes through the given flow.
  */
-suspend fun OrderViewModel.addPaymentLauncher(
+suspend fun BusinessViewModel.addPaymentLauncher(
     orderId: Long,
     request: PaymentRequest,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>

@@ -32,7 +32,7 @@ internal suspend fun loadAllCustomers(
         viewModel.resetPagination.postValue(resetPagination)
         PlainResponseWrapper(response.data)
     } else {
-        ErrorResponseWrapper((response as ErrorResponse).cause)
+        ErrorResponseWrapper<Nothing>((response as ErrorResponse).cause)
     }
     viewModel._allCustomerResponse.postValue(result)
 }

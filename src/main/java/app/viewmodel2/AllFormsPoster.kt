@@ -24,7 +24,7 @@ class AllFormsPoster(
         viewModel.getAllFormResponse().postValue(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

@@ -18,7 +18,7 @@ internal class AllTemplatesFetch(private val repository: TemplateViewModel) {
             }
 
             is ErrorResponse -> {
-                repository._allTemplatesResponse.postValue(ErrorResponseWrapper(response.cause))
+                repository._allTemplatesResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

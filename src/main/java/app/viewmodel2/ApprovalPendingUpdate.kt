@@ -26,7 +26,7 @@ suspend fun approvalPendingUpdate(
     flow.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         },
     )
 }

@@ -18,7 +18,7 @@ suspend fun AssignStaffJob(viewModel: FormTemplateViewModel, templateId: Long, a
     // Success data and error cause are both wrapped, so observers receive a failure too.
     val result = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     viewModel._updateTemplateResponse.postValue(result)
 }

@@ -15,7 +15,7 @@ class BusinessOverviewFetcher(private val viewModel: DashboardViewModel,
         viewModel._getBusinessOverview.postValue(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

@@ -22,7 +22,7 @@ class BusinessOverviewReportTask(
         // Success and error both become a wrapper, so each run posts exactly one value.
         val wrapper = when (val response = repository.repository.getBusinessOverviewReportToken(reportToken)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         resultLiveData.postValue(wrapper)
     }

@@ -17,7 +17,7 @@ internal suspend fun DashboardViewModel.businessSummaryRunner(query: String) {
                     _getBusinessSummary.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    _getBusinessSummary.postValue(ErrorResponseWrapper(response.cause))
+                    _getBusinessSummary.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
         }

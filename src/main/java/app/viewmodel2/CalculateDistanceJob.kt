@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CalculateDistanceJob(
-    private val viewModel: OrderViewModel,
+    private val viewModel: BusinessViewModel,
     private val startDate: String,
     private val endDate: String,
     private val calculateBy: CalculateBy,

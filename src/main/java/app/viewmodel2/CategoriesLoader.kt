@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CategoriesLoader(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val module: String
 ) {
 
@@ -26,7 +26,7 @@ internal class CategoriesLoader(
                         repository._getCategories.emit(PlainResponseWrapper(result.data))
                     }
                     is ErrorResponse -> {
-                        repository._getCategories.emit(ErrorResponseWrapper(result.cause))
+                        repository._getCategories.emit(ErrorResponseWrapper<Nothing>(result.cause))
                     }
                 }
             }

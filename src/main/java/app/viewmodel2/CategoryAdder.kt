@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Adds the category and emits the wrapped result to the given flow.
-fun OrderViewModel.addCategory(
+fun BusinessViewModel.addCategory(
     data: AddUpdateCategoryRequest,
     emitter: MutableSharedFlow<ResponseWrapper<*>>
 ): suspend CoroutineScope.() -> Unit = {
     val response = repository.addCategory(data)
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     emitter.emit(wrapper)
 }

@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Sends the category JSON as the update body and emits the wrapped result to the given flow.
-fun OrderViewModel.updateCategory(
+fun BusinessViewModel.updateCategory(
     businessId: Long,
     data: String?,
     emitter: MutableSharedFlow<ResponseWrapper<*>>
@@ -20,7 +20,7 @@ fun OrderViewModel.updateCategory(
     val response = repository.updateCategory(businessId, body)
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     emitter.emit(wrapper)
 }

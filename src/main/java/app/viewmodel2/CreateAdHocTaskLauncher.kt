@@ -16,7 +16,7 @@ internal class CreateAdHocTaskLauncher(private val request: AssignTaskRequestDto
     suspend operator fun invoke() = withContext(Dispatchers.IO){
         val wrapper = when( val assignTaskResponse = repository.taskRepository.createStartAdHocTask(request = request)){
             is SuccessResponse -> PlainResponseWrapper(data = assignTaskResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(data = assignTaskResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(data = assignTaskResponse.cause)
         }
 
         // Success and error each produce exactly one wrapper, so collectors get one result per

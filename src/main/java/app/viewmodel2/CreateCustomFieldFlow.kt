@@ -20,7 +20,7 @@ class CreateCustomFieldFlow(
         flow.emit(
             when (val response = viewModel.taskRepository.createCustomField(fieldRequest)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

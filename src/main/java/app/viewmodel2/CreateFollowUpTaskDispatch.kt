@@ -24,7 +24,7 @@ suspend fun TaskViewModel.CreateFollowUpTaskDispatch(
     _createFollowUpTaskResponse.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

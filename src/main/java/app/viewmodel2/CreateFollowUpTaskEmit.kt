@@ -22,7 +22,7 @@ suspend fun TaskViewModel.CreateFollowUpTaskEmit(
     liveData.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse   -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse   -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends the SKU request and emits exactly one wrapper: the response data on success, or its cause
  * on failure.
  */
-suspend fun createSkuFlow(viewModel: OrderViewModel, request: AddUpdateSkuRequestDto, collector: FlowCollector<ResponseWrapper<*>>) {
+suspend fun createSkuFlow(viewModel: BusinessViewModel, request: AddUpdateSkuRequestDto, collector: FlowCollector<ResponseWrapper<*>>) {
     // Throws ClassCastException unless the repository is an OrderRepositoryImpl.
     val repo = viewModel.repository as OrderRepositoryImpl
     collector.emit(
         when (val response = repo.createSKU(request)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -24,7 +24,7 @@ class CreateTaskLauncherJob(
             // The when covers both outcomes, so each call emits exactly one wrapper.
             val wrapped = when (rawResponse) {
                 is SuccessResponse -> PlainResponseWrapper(rawResponse.data)
-                is ErrorResponse   -> ErrorResponseWrapper(rawResponse.cause)
+                is ErrorResponse   -> ErrorResponseWrapper<Nothing>(rawResponse.cause)
             }
             // Failures are emitted as values rather than thrown to the collector.
             collector.emit(wrapped)

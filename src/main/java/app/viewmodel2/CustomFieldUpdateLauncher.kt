@@ -20,7 +20,7 @@ internal class CustomFieldUpdateLauncher(private val id: Long, private val updat
             }
 
             is ErrorResponse -> {
-                ErrorResponseWrapper(data = fieldUpdateResponse.cause)
+                ErrorResponseWrapper<Nothing>(data = fieldUpdateResponse.cause)
             }
         }
 

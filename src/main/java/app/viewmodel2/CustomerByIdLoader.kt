@@ -14,7 +14,7 @@ internal suspend fun loadCustomerById(viewModel: CustomerDashboardViewModel, cus
         PlainResponseWrapper(response.data)
     } else {
         // Every non-success response must be an ErrorResponse, or this cast throws.
-        ErrorResponseWrapper((response as ErrorResponse).cause)
+        ErrorResponseWrapper<Nothing>((response as ErrorResponse).cause)
     }
     // postValue works off the main thread.
     viewModel._customerResponse.postValue(result)

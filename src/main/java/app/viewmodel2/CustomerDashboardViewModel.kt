@@ -44,7 +44,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      * cancelled when the view model is cleared.
      */
     fun createOrUpdate(request: CreateCustomerRequest, id: Long?, updateCustomer : Boolean? = null) {
-        _createUpdateCustomerResponse.value = DefaultResponseWrapper()
+        _createUpdateCustomerResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { customerSaveTask(this@CustomerDashboardViewModel, request, id, updateCustomer) }
     }
 
@@ -54,7 +54,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      */
     fun delete(id: Long): LiveData<ResponseWrapper<*>> {
         val response = MutableLiveData<ResponseWrapper<*>>()
-        response.value = DefaultResponseWrapper()
+        response.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { customerDeleteTask(this@CustomerDashboardViewModel, id, response) }
         return response
     }
@@ -70,7 +70,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
     ) {
         // The shared LiveData is reset on every call, so a slower earlier request can still post
         // after a later one.
-        _allCustomerResponse.value = DefaultResponseWrapper()
+        _allCustomerResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             allCustomersLoader(
                 this@CustomerDashboardViewModel,
@@ -86,31 +86,31 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
     }
 
     fun getById(id: Long) {
-        _customerResponse.value = DefaultResponseWrapper()
+        _customerResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { customerByIdLoader(this@CustomerDashboardViewModel, id) }
     }
 
     fun getDashboardSummary() {
-        _dashboardSummary.value = DefaultResponseWrapper()
+        _dashboardSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { dashboardSummaryFetch2(this@CustomerDashboardViewModel) }
     }
 
     fun getCustomerOverviewAdded(customerId: String?, startDate: String?) {
-        _customerOverviewAdded.value = DefaultResponseWrapper()
+        _customerOverviewAdded.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { postCustomerOverviewAdded(this@CustomerDashboardViewModel,customerId, startDate) }
     }
 
     fun getCustomerOverviewServed(customerId: String?, startDate: String?) {
-        _customerOverviewServed.value = DefaultResponseWrapper()
+        _customerOverviewServed.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { postCustomerOverviewServed(this@CustomerDashboardViewModel,customerId, startDate) }
     }
 
     fun getTopCustomers(startDate: String?, endDate: String?) {
-        _topCustomers.value = DefaultResponseWrapper()
+        _topCustomers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { topCustomersFetch(this@CustomerDashboardViewModel,startDate, endDate) }
     }
     fun getCustomerTaskSummary(customerId: String?, startDate: String?, endDate: String?) {
-        _customerTaskSummary.value = DefaultResponseWrapper()
+        _customerTaskSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { customerTaskSummaryFetch(this@CustomerDashboardViewModel,customerId, startDate, endDate) }
     }
 
@@ -120,7 +120,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      */
     fun getTaskSummaryReportToken(downloadId: String?, communicationRequestId: String?): LiveData<ResponseWrapper<*>> {
         val response = MutableLiveData<ResponseWrapper<*>>()
-        response.value = DefaultResponseWrapper()
+        response.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { dataLoadIo(this@CustomerDashboardViewModel, downloadId, communicationRequestId, response) }
         return response
     }
@@ -131,7 +131,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      */
     fun getCustomerListReport(): LiveData<ResponseWrapper<*>> {
         val response = MutableLiveData<ResponseWrapper<*>>()
-        response.value = DefaultResponseWrapper()
+        response.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { customerListReportDispatcher(this@CustomerDashboardViewModel, response) }
         return response
     }

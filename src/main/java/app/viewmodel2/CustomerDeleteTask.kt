@@ -22,7 +22,7 @@ internal class CustomerDeleteTask(
         result.postValue(
             when (val response = (viewModel.repository as CustomerRepositoryImpl).delete(customerId)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

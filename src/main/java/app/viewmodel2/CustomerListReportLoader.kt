@@ -19,7 +19,7 @@ internal suspend fun loadCustomerListReport(
     val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {
-        ErrorResponseWrapper((response as ErrorResponse).cause)
+        ErrorResponseWrapper<Nothing>((response as ErrorResponse).cause)
     }
     // postValue may be called from the IO thread this runs on.
     liveData.postValue(result)

@@ -23,7 +23,7 @@ class CustomerOverviewFetcher(
                     customerId
                 )) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         // postValue lets this run from any thread.
         viewModel._getCustomerOverview.postValue(responseAsResponseWrapper)

@@ -24,7 +24,7 @@ internal class CustomerSaveTask(
             when (val response =
                 (viewModel.repository as CustomerRepositoryImpl).createOrUpdate(request, customerId, isEditable)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

@@ -206,10 +206,10 @@ class TaskViewModel(
      * getter or a load call. Each starts with a default wrapper until a load finishes.
      */
     private val response: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     private val settingResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     /**
      * Unlike the other shared holders, this one is LiveData. Observers read it through
@@ -219,40 +219,40 @@ class TaskViewModel(
         MutableLiveData<ResponseWrapper<*>>()
     }
     private val allSelf: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     private val all: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     private val dashboardSummary: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
     private val taskAssigned: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     private val topPerformer: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     private val summaryList: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
     private val allCustomFieldsResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
     private val allPendingApprovalTasks: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
 
     private val scheduleTaskConfig: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
     val staffTaskOverview: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
     /**
@@ -319,8 +319,8 @@ class TaskViewModel(
      * is forwarded as given, null included.
      */
     fun get(id: Long, isStaffTask: Boolean? = null) {
-        response.value = DefaultResponseWrapper()
-        taskResponse.value = DefaultResponseWrapper()
+        response.value = DefaultResponseWrapper<Nothing>()
+        taskResponse.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope runs on the main dispatcher, so the LiveData value setter below is called
         // on the main thread as it requires. Moving this to a background dispatcher would need
         // postValue instead.
@@ -335,7 +335,7 @@ class TaskViewModel(
             } catch (ex: Exception) {
                 // Any Exception from the repository becomes an error wrapper instead of reaching
                 // the caller. Throwables that are not Exceptions are not caught here.
-                taskResponse.value = ErrorResponseWrapper(ex)
+                taskResponse.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
     }
@@ -350,8 +350,8 @@ class TaskViewModel(
         format: String?,
         attendanceIds: List<Long>?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        mutableLD.value = DefaultResponseWrapper()
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
@@ -362,7 +362,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = ErrorResponseWrapper(ex)
+                mutableLD.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
         return mutableLD
@@ -377,8 +377,8 @@ class TaskViewModel(
         format: String?,
         attendanceId: List<Long>?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        mutableLD.value = DefaultResponseWrapper()
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
@@ -389,7 +389,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = ErrorResponseWrapper(ex)
+                mutableLD.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
         return mutableLD
@@ -404,8 +404,8 @@ class TaskViewModel(
         format: String?,
         taskIds: List<Long>?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        mutableLD.value = DefaultResponseWrapper()
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
@@ -416,7 +416,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = ErrorResponseWrapper(ex)
+                mutableLD.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
         return mutableLD
@@ -429,8 +429,8 @@ class TaskViewModel(
         type: String?,
         format: String?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        mutableLD.value = DefaultResponseWrapper()
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
@@ -440,7 +440,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = ErrorResponseWrapper(ex)
+                mutableLD.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
         return mutableLD
@@ -454,8 +454,8 @@ class TaskViewModel(
         type: String?,
         format: String?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        mutableLD.value = DefaultResponseWrapper()
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
@@ -465,7 +465,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = ErrorResponseWrapper(ex)
+                mutableLD.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
         return mutableLD
@@ -479,8 +479,8 @@ class TaskViewModel(
         type: String?,
         format: String?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        mutableLD.value = DefaultResponseWrapper()
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
@@ -490,7 +490,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = ErrorResponseWrapper(ex)
+                mutableLD.value = ErrorResponseWrapper<Nothing>(ex)
             }
         }
         return mutableLD
@@ -506,7 +506,7 @@ class TaskViewModel(
         // Resetting before the launch makes collectors see the default state first. A StateFlow
         // skips a value equal to the one it holds, so passing through the default wrapper lets an
         // identical repeat result reach collectors again.
-        allPendingApprovalTasks.value = DefaultResponseWrapper()
+        allPendingApprovalTasks.value = DefaultResponseWrapper<Nothing>()
         // Earlier calls are not cancelled or queued. If this runs again before the last request
         // ends, whichever request finishes last sets the final value.
         viewModelScope.launch {
@@ -525,7 +525,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                allPendingApprovalTasks.tryEmit(ErrorResponseWrapper(ex))
+                allPendingApprovalTasks.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -542,7 +542,7 @@ class TaskViewModel(
         jobStatuses: String?,
         sortOrder: String?,
     ) {
-        allSelf.value = DefaultResponseWrapper()
+        allSelf.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 allSelf.tryEmit(
@@ -558,7 +558,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                allSelf.tryEmit(ErrorResponseWrapper(ex))
+                allSelf.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -579,7 +579,7 @@ class TaskViewModel(
         type: TaskListType?,
         citySearchValue: String? = null,
     ) {
-        all.value = DefaultResponseWrapper()
+        all.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 all.tryEmit(
@@ -598,7 +598,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                all.tryEmit(ErrorResponseWrapper(ex))
+                all.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -607,7 +607,7 @@ class TaskViewModel(
      * Takes no filters. Each call resets dashboardSummary and reloads it.
      */
     fun getDashboardSummary() {
-        dashboardSummary.value = DefaultResponseWrapper()
+        dashboardSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 dashboardSummary.tryEmit(
@@ -617,7 +617,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                dashboardSummary.tryEmit(ErrorResponseWrapper(ex))
+                dashboardSummary.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -631,7 +631,7 @@ class TaskViewModel(
         dateTo: String?,
         subDepartmentId: Long?,
     ) {
-        taskAssigned.value = DefaultResponseWrapper()
+        taskAssigned.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 taskAssigned.tryEmit(
@@ -644,7 +644,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                taskAssigned.tryEmit(ErrorResponseWrapper(ex))
+                taskAssigned.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -653,7 +653,7 @@ class TaskViewModel(
         dateFrom: String?,
         dateTo: String?,
     ) {
-        topPerformer.value = DefaultResponseWrapper()
+        topPerformer.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 topPerformer.tryEmit(
@@ -665,7 +665,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                topPerformer.tryEmit(ErrorResponseWrapper(ex))
+                topPerformer.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -679,7 +679,7 @@ class TaskViewModel(
         dateTo: String?,
         subDepartmentId: String?,
     ) {
-        summaryList.value = DefaultResponseWrapper()
+        summaryList.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 summaryList.tryEmit(
@@ -692,7 +692,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                summaryList.tryEmit(ErrorResponseWrapper(ex))
+                summaryList.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -705,7 +705,7 @@ class TaskViewModel(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -717,7 +717,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         // A collector that subscribes after the result has arrived still gets it, because a
@@ -729,7 +729,7 @@ class TaskViewModel(
         id: Long,
         request: TaskApprovalRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -741,7 +741,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -756,7 +756,7 @@ class TaskViewModel(
         request: JsonObject,
         isStaffTask: Boolean? = null,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -769,7 +769,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -779,7 +779,7 @@ class TaskViewModel(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -791,7 +791,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -802,7 +802,7 @@ class TaskViewModel(
      * a different repository method.
      */
     fun createTask(request: AssignTaskRequestDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -813,7 +813,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -827,7 +827,7 @@ class TaskViewModel(
         customFieldIds: List<String>? = null,
         scopes: String? = null,
     ) {
-        allCustomFieldsResponse.value = DefaultResponseWrapper()
+        allCustomFieldsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The try is used as an expression here, so exactly one wrapper is emitted, either
             // success or error, the same outcome as the other loads.
@@ -841,7 +841,7 @@ class TaskViewModel(
                         )
                     )
                 } catch (ex: Exception) {
-                    ErrorResponseWrapper(ex)
+                    ErrorResponseWrapper<Nothing>(ex)
                 }
             )
         }
@@ -851,7 +851,7 @@ class TaskViewModel(
         customFieldId: Long,
         request: TaskCustomFieldRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -863,7 +863,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -872,7 +872,7 @@ class TaskViewModel(
     fun createCustomField(
         request: CreateTaskCustomFieldRequest
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -883,7 +883,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -906,7 +906,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -921,7 +921,7 @@ class TaskViewModel(
         request: StartCompleteTaskRequestDto,
         isStaffTask: Boolean?,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -934,7 +934,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -944,7 +944,7 @@ class TaskViewModel(
      * A separate flow per call, so an ad hoc start does not disturb other pending actions.
      */
     fun createStartAdHocTask(request: AssignTaskRequestDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -955,14 +955,14 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
     }
 
     fun createScheduleTask(request: ScheduleTaskRequestDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -973,7 +973,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -994,7 +994,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1008,7 +1008,7 @@ class TaskViewModel(
         approvalId: Long,
         request: JsonObject
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
@@ -1020,7 +1020,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1035,7 +1035,7 @@ class TaskViewModel(
         request: AssignTaskRequestDto,
         isStaffTask: Boolean?
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
@@ -1048,7 +1048,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1059,7 +1059,7 @@ class TaskViewModel(
         request: AssignTaskRequestDto,
         isStaffTask: Boolean?
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
@@ -1072,7 +1072,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1094,7 +1094,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1110,7 +1110,7 @@ class TaskViewModel(
         request: TaskLocationOverrideRequestDto,
         isStaffTask: Boolean?,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -1123,7 +1123,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1138,7 +1138,7 @@ class TaskViewModel(
         taskId: Long,
         request: CompleteTaskVerifyOtpRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -1150,7 +1150,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1161,7 +1161,7 @@ class TaskViewModel(
      * and does not write to this holder.
      */
     fun getScheduleTaskConfig() {
-        scheduleTaskConfig.value = DefaultResponseWrapper()
+        scheduleTaskConfig.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 scheduleTaskConfig.tryEmit(
@@ -1170,7 +1170,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                scheduleTaskConfig.tryEmit(ErrorResponseWrapper(ex))
+                scheduleTaskConfig.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -1181,7 +1181,7 @@ class TaskViewModel(
      * refreshed must call getScheduleTaskConfig again.
      */
     fun updateScheduleTaskConfig(request: ScheduleTaskConfigDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -1192,7 +1192,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1202,7 +1202,7 @@ class TaskViewModel(
      * Fills settingResponse. updateTaskSetting leaves this holder untouched.
      */
     fun getTaskSetting() {
-        settingResponse.value = DefaultResponseWrapper()
+        settingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 settingResponse.tryEmit(
@@ -1211,7 +1211,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                settingResponse.tryEmit(ErrorResponseWrapper(ex))
+                settingResponse.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }
@@ -1222,7 +1222,7 @@ class TaskViewModel(
      * getTaskSetting runs again.
      */
     fun updateTaskSetting(request: TaskSettingResponse): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -1233,7 +1233,7 @@ class TaskViewModel(
                         )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(ErrorResponseWrapper(ex))
+                toReturn.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
         return toReturn
@@ -1243,7 +1243,7 @@ class TaskViewModel(
      * Resets and reloads staffTaskOverview. It is read through getStaffTaskOverviewResponse.
      */
     fun getStaffTaskOverview() {
-        staffTaskOverview.value = DefaultResponseWrapper()
+        staffTaskOverview.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
                 staffTaskOverview.tryEmit(
@@ -1252,7 +1252,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                staffTaskOverview.tryEmit(ErrorResponseWrapper(ex))
+                staffTaskOverview.tryEmit(ErrorResponseWrapper<Nothing>(ex))
             }
         }
     }

@@ -8,7 +8,7 @@ import app.sync.OrderRepositoryImpl
 import app.network3.ResponseWrapper
 
 internal class DashboardSummaryFetch(
-    private val viewModel: OrderViewModel,
+    private val viewModel: BusinessViewModel,
 ) {
     /**
      * This runs in the caller's context and does not move to Dispatchers.IO itself. Failures reach
@@ -18,7 +18,7 @@ internal class DashboardSummaryFetch(
         val response = (viewModel.repository as OrderRepositoryImpl).getDashboardSummary()
         val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         viewModel._getDashboardSummary.emit(wrapper)
     }

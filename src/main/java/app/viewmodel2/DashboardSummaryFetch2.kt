@@ -14,7 +14,7 @@ suspend fun CustomerDashboardViewModel.DashboardSummaryFetch2() {
     _dashboardSummary.postValue(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse   -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse   -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

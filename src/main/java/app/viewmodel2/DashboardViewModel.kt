@@ -32,7 +32,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
         // setValue must run on the main thread. Callers therefore have to invoke this from the
         // main thread.
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             liveData.downloadSummary(this@DashboardViewModel, startDate, endDate)
         }
@@ -48,7 +48,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     fun getBusinessSummary(date: String) {
         // Reset to the default wrapper synchronously, so observers drop the previous result before
         // the request starts.
-        _getBusinessSummary.value = DefaultResponseWrapper()
+        _getBusinessSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getBusinessSummary(date)
             // postValue delivers on the main thread. If two calls overlap, whichever response
@@ -56,7 +56,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
             _getBusinessSummary.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -79,13 +79,13 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         sortBy: GroupBy?,
         sortOrder: String?
     ) {
-        _getStaffSummary.value = DefaultResponseWrapper()
+        _getStaffSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getStaffSummary(date, page, pageSize, query, sortBy, sortOrder)
             _getStaffSummary.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -98,13 +98,13 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     val attendanceSummary: LiveData<ResponseWrapper<*>> = _attendanceSummary
 
     fun getAttendanceSummary() {
-        _attendanceSummary.value = DefaultResponseWrapper()
+        _attendanceSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getAttendanceSummary()
             _attendanceSummary.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -121,13 +121,13 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         endDate: String?,
         staffIds: List<Long>?
     ) {
-        _getDistanceTravelledPerDay.value = DefaultResponseWrapper()
+        _getDistanceTravelledPerDay.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getDistanceTravelledPerDay(startDate, endDate, staffIds)
             _getDistanceTravelledPerDay.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -140,13 +140,13 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     val getBusinessOverviewResponse: LiveData<ResponseWrapper<*>> = _getBusinessOverview
 
     fun getBusinessOverview(startDate: String?, endDate: String?) {
-        _getBusinessOverview.value = DefaultResponseWrapper()
+        _getBusinessOverview.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getBusinessOverview(startDate, endDate)
             _getBusinessOverview.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -161,13 +161,13 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     fun getCustomerOverview(
         startDate: String?
     ) {
-        _getCustomerOverview.value = DefaultResponseWrapper()
+        _getCustomerOverview.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getCustomerOverview(startDate)
             _getCustomerOverview.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -176,8 +176,8 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     fun getBusinessOverviewReportToken(startDate: String?): LiveData<ResponseWrapper<*>> {
         // The value is set at construction, so observers see the default wrapper before the token
         // request returns.
-        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
-        liveData.value = DefaultResponseWrapper()
+        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             liveData.getBusinessOverviewReportToken(this@DashboardViewModel, startDate)
         }
@@ -191,13 +191,13 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     val getGeoStaffHomeResponse: LiveData<ResponseWrapper<*>> = _getGeoStaffHome
 
     fun getGeoStaffHome() {
-        _getGeoStaffHome.value = DefaultResponseWrapper()
+        _getGeoStaffHome.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getGeoStaffHome()
             _getGeoStaffHome.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }
@@ -208,7 +208,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         date: String,
     ): LiveData<ResponseWrapper<*>> {
         val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The lookup runs on the IO dispatcher. Writes to liveData from there must use
             // postValue, because setValue off the main thread throws.

@@ -19,7 +19,7 @@ internal class DefaultFieldsFetch(private val repository: TemplateViewModel) {
             }
 
             is ErrorResponse -> {
-                repository._defaultFieldResponse.postValue(ErrorResponseWrapper(response.cause))
+                repository._defaultFieldResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

@@ -21,7 +21,7 @@ class DeleteCustomFieldTask(
     suspend fun run() = withContext(Dispatchers.IO) {
         val wrapper = when (val response = repository.taskRepository.deleteCustomField(customFieldId)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // emit replaces the held value. A wrapper equal to the current one is not delivered again.
         result.emit(wrapper)

@@ -18,7 +18,7 @@ class DeleteFormPoster(
         viewModel.getDeleteFormResponse().postValue(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

@@ -7,11 +7,11 @@ import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private suspend fun deleteOrder(viewModel: OrderViewModel, orderId: Long, resultFlow: MutableSharedFlow<ResponseWrapper<Unit>>) {
+private suspend fun deleteOrder(viewModel: BusinessViewModel, orderId: Long, resultFlow: MutableSharedFlow<ResponseWrapper<Unit>>) {
     val response = viewModel.repository.deleteOrder(orderId)
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     // The result goes only to the flow passed in, so only its collectors see it; emit can suspend
     // when its buffer is full.

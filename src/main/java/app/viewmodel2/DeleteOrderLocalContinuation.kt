@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-private suspend fun deleteOrderLocal(viewModel: OrderViewModel, orderId: Long, resultFlow: MutableSharedFlow<ResponseWrapper<Unit>>) {
+private suspend fun deleteOrderLocal(viewModel: BusinessViewModel, orderId: Long, resultFlow: MutableSharedFlow<ResponseWrapper<Unit>>) {
     // The job runs on the IO dispatcher; this returns only after it completes.
     withContext(Dispatchers.IO) {
         deleteCategoryJob(viewModel, orderId, resultFlow)

@@ -8,7 +8,7 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeletePaymentFetcher(
-    private val viewModel: OrderViewModel,
+    private val viewModel: BusinessViewModel,
     private val paymentId: Long,
     private val responseFlow: MutableStateFlow<ResponseWrapper<Any>>
 ) {
@@ -16,7 +16,7 @@ class DeletePaymentFetcher(
         val response = viewModel.repository.deletePayment(paymentId)
         val wrapper: ResponseWrapper<Any> = when (response) {
             is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // Both outcomes are emitted, never thrown; a StateFlow skips values equal to its current
         // one, so a repeated identical result may not reach collectors.

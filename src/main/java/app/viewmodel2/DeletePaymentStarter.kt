@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
  * The caller owns responseFlow, so the delete result reaches only collectors of that flow.
  */
 class DeletePaymentStarter(
-    private val viewModel: OrderViewModel,
+    private val viewModel: BusinessViewModel,
     private val paymentId: Long,
     private val responseFlow: MutableStateFlow<ResponseWrapper<Any>>
 ) : SuspendFunction {

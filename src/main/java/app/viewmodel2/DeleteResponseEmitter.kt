@@ -17,7 +17,7 @@ class DeleteResponseEmitter(private val repository: TaskViewModel,
         result.emit(
             when (r) {
                 is SuccessResponse -> PlainResponseWrapper(r.data)
-                is ErrorResponse -> ErrorResponseWrapper(r.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(r.cause)
             },
         )
     }

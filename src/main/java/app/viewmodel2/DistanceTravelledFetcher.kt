@@ -25,7 +25,7 @@ class DistanceTravelledFetcher(
                         customerIds = customerIdsAsCommaList
                 )) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
 
         // postValue, so a caller on any thread can post here.

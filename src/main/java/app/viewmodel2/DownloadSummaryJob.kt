@@ -14,7 +14,7 @@ internal class DownloadSummaryJob(private val summaryFrom: String, private val s
         // The from and to strings are passed unchanged, with no format checks here.
         val wrapper = when (val response = repository.repository.downloadSummary(summaryFrom, summaryTo)) {
             is SuccessResponse -> PlainResponseWrapper(data = response.data)
-            is ErrorResponse -> ErrorResponseWrapper(data = response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(data = response.cause)
         }
         // postValue lets this run off the main thread. If several posts arrive before dispatch,
         // only the latest is delivered.

@@ -12,6 +12,6 @@ suspend fun SettingsViewModel.fetchConfigAction() {
     // latest.
     when (response) {
         is SuccessResponse -> _configResponse.postValue(PlainResponseWrapper(response.data))
-        is ErrorResponse -> _configResponse.postValue(ErrorResponseWrapper(response.cause))
+        is ErrorResponse -> _configResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
     }
 }

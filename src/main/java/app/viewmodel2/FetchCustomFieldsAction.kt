@@ -28,7 +28,7 @@ suspend fun TaskViewModel.fetchCustomFieldsAction(
             _getAllCustomFieldsResponse.emit(PlainResponseWrapper(response.data))
         }
         is ErrorResponse -> {
-            _getAllCustomFieldsResponse.emit(ErrorResponseWrapper(response.cause))
+            _getAllCustomFieldsResponse.emit(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

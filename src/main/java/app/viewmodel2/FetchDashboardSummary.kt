@@ -12,6 +12,6 @@ suspend fun fetchDashboardSummary(viewModel: TaskViewModel) {
     // A returned ErrorResponse is emitted as a wrapper, not thrown.
     viewModel._getDashboardSummary.emit(when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     })
 }

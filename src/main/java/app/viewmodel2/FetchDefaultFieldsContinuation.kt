@@ -12,7 +12,7 @@ private suspend fun fetchDefaultFields(viewModel: FormTemplateViewModel) {
     val response = viewModel.repository.getDefaultFields()
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     // postValue can be called off the main thread; if several posts land before it runs, observers
     // see only the last.

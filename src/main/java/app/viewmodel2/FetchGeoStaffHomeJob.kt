@@ -17,7 +17,7 @@ class FetchGeoStaffHomeJob(private val viewModel: DashboardViewModel) {
             (viewModel.repository as GeoLocationNetworkDelegate).getGeoStaffHome()
         val responseWrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         viewModel._getGeoStaffHome.postValue(responseWrapper)
     }

@@ -15,7 +15,7 @@ private suspend fun fetchHelp(viewModel: SettingsViewModel, category: Boolean?) 
     viewModel._helpResponse.postValue(
         when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -10,7 +10,7 @@ import util.ListUtils
 
 /** Loads an order, stores its SKU items and emits the wrapped result. */
 class FetchOrderByIdFlow(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val orderId: Long
 ) {
     suspend operator fun invoke() {
@@ -32,7 +32,7 @@ class FetchOrderByIdFlow(
                     PlainResponseWrapper(response.data)
                 }
 
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

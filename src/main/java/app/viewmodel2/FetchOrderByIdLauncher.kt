@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /** Runs [FetchOrderByIdFlow] on the IO dispatcher. */
 class FetchOrderByIdLauncher(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val orderId: Long
 ) {
     /**

@@ -7,7 +7,7 @@ import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
 
 suspend fun fetchOrdersCoroutine(
-    bizViewModel: OrderViewModel,
+    bizViewModel: BusinessViewModel,
     fromDate: String?,
     toDate: String?,
     query: String?,
@@ -54,7 +54,7 @@ suspend fun fetchOrdersCoroutine(
             PlainResponseWrapper(result.data)
         }
 
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     // Success and failure both go to the same flow, so observers must handle both.
     bizViewModel._getOrders.emit(response)

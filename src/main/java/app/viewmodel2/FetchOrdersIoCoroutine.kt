@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun fetchOrdersIoCoroutine(
-    viewModel: OrderViewModel,
+    viewModel: BusinessViewModel,
     fromDate: String?,
     toDate: String?,
     query: String?,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchSkusLauncherJob(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val month: Int?,
     private val year: Int?,
     private val startDate: String?,
@@ -28,7 +28,7 @@ class FetchSkusLauncherJob(
             // Only a success emits resetPagination; an error leaves the pagination state
             // untouched.
             val wrapped: ResponseWrapper<*> = when (rawResponse) {
-                is ErrorResponse -> ErrorResponseWrapper(rawResponse.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(rawResponse.cause)
                 is SuccessResponse -> {
                     // pagination reset is published before the new page arrives
                     repository.resetPagination.emit(refresh)

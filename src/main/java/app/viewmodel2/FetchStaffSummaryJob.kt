@@ -34,7 +34,7 @@ class FetchStaffSummaryJob(
             )
         val responseWrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         viewModel._getStaffSummary.postValue(responseWrapper)
     }

@@ -18,6 +18,6 @@ suspend fun DashboardViewModel.fetchTimelineAction(
     // Results go to the caller's LiveData via postValue, so rapid posts may collapse to the last.
     when (response) {
         is SuccessResponse -> timeLineUrlResponse.postValue(PlainResponseWrapper(response.data))
-        is ErrorResponse -> timeLineUrlResponse.postValue(ErrorResponseWrapper(response.cause))
+        is ErrorResponse -> timeLineUrlResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
     }
 }

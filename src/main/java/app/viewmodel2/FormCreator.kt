@@ -13,7 +13,7 @@ class FormCreator(private val viewModel: FormViewModel, private val formId: Long
         val createUpdateResponse = viewModel.repository.create(formId, requestDto, isDraft)
         val wrapper: ResponseWrapper<Any> = when (createUpdateResponse) {
             is SuccessResponse -> PlainResponseWrapper<Any>(createUpdateResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(createUpdateResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(createUpdateResponse.cause)
         }
         // postValue allows running off the main thread; success and error both land in this
         // LiveData.

@@ -20,7 +20,7 @@ internal suspend fun TaskViewModel.formDetailsRunner(startDate: String?, endDate
                     resultLiveData.postValue(DocumentDownloader.downloadDocument(documentRepository, fileToken = response.data?.fileToken!!))
                 }
 
-                is ErrorResponse -> resultLiveData.postValue(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> resultLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

@@ -26,7 +26,7 @@ class FormListReportLoader(
             val response = (repository.repository as FormRepositoryImpl).getFormListReportToken(formId, reportKey)
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue is used because this runs on an IO thread, where setValue would throw.
             wrapperLiveData.postValue(wrapper)

@@ -38,7 +38,7 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
     ) {
         // Set synchronously before launching so observers see the pending state before any result;
         // setting value must happen on the main thread.
-        _allTemplatesResponse.value = DefaultResponseWrapper()
+        _allTemplatesResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             GetAllTemplatesJob(
                 viewModel= this@FormTemplateViewModel,
@@ -50,7 +50,7 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
     }
 
     fun getDefaultFields() {
-        _defaultFieldResponse.value = DefaultResponseWrapper()
+        _defaultFieldResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             FetchDefaultFieldsContinuation(
                 this@FormTemplateViewModel,
@@ -62,7 +62,7 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
         // addUpdateTemplate, updateTemplateStatus and assignStaff all report through
         // _updateTemplateResponse, so overlapping calls deliver results in completion order on one
         // stream.
-        _updateTemplateResponse.value = DefaultResponseWrapper()
+        _updateTemplateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             SaveFormTemplate(
                 id = id,
@@ -73,7 +73,7 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
     }
 
     fun updateTemplateStatus(id: Long, status: TemplateStatusRequest) {
-        _updateTemplateResponse.value = DefaultResponseWrapper()
+        _updateTemplateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             UpdateTemplateStatusContinuation(
                 viewModel = this@FormTemplateViewModel,
@@ -84,7 +84,7 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
     }
 
     fun assignStaff(templateId: Long, request: StaffIdsRequest) {
-        _updateTemplateResponse.value = DefaultResponseWrapper()
+        _updateTemplateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             AssignStaffJob(
                 viewModel= this@FormTemplateViewModel,

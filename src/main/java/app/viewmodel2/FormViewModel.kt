@@ -31,7 +31,7 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
     fun update(formId: Long, companyId: Long, request: FormRequestDto, force: Boolean?) {
         // setValue throws off the main thread, so update must be called from it. This reset always
         // reaches observers before the posted result.
-        _createUpdateFormResponse.value = DefaultResponseWrapper()
+        _createUpdateFormResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Throws ClassCastException unless the repository is a FormRepositoryImpl.
             when (val urlResponse = (repository as FormRepositoryImpl).update(formId, companyId, request, force)) {
@@ -40,7 +40,7 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
                 }
 
                 is ErrorResponse -> {
-                    _createUpdateFormResponse.postValue(ErrorResponseWrapper(urlResponse.cause))
+                    _createUpdateFormResponse.postValue(ErrorResponseWrapper<Nothing>(urlResponse.cause))
                 }
             }
         }
@@ -50,7 +50,7 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
      * Resets the same LiveData that update uses.
      */
     fun create(companyId: Long, request: FormRequestDto, force: Boolean?) {
-        _createUpdateFormResponse.value = DefaultResponseWrapper()
+        _createUpdateFormResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             FormCreator(this@FormViewModel, companyId, request, force).create()
         }
@@ -63,7 +63,7 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
         date: String, query: String? = null, subject: List<Long>? = null,
         shifts: List<Long>? = null, filter: Long? = null
     ) {
-        _allFormResponse.value = DefaultResponseWrapper()
+        _allFormResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             AllFormsPoster(this@FormViewModel, date, query, subject, shifts, filter).post()
         }
@@ -73,7 +73,7 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
     val deleteFormResponse: LiveData<ResponseWrapper<Int>> = _deleteFormResponse
 
     fun delete(formId: Long, companyId: Long, force: Boolean?) {
-        _deleteFormResponse.value = DefaultResponseWrapper()
+        _deleteFormResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             DeleteFormPoster(this@FormViewModel, formId, companyId, force).delete()
         }
@@ -85,7 +85,7 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
      */
     fun getFormListReportToken(fromDate: String?, toDate: String?): LiveData<ResponseWrapper<String>> = run {
         val liveData = MutableLiveData<ResponseWrapper<String>>()
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         return@run viewModelScope.launch{
             FormListReportLoader(this@FormViewModel, fromDate, toDate, liveData).load()
         }.let {

@@ -17,7 +17,7 @@ suspend fun GetAllTemplatesJob(viewModel: FormTemplateViewModel, status: FormTem
     val response = (viewModel.repository as TaskTemplateRepositoryImpl).getAll(status, query, sort)
     val result = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     // Errors are posted as well, so observers must handle both wrapper kinds.
     viewModel._allTemplatesResponse.postValue(result)

@@ -18,7 +18,7 @@ suspend fun GetFormReportTokenJob(viewModel: CustomerViewModel, formId: String?,
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getFormDetailsReportToken(formId, employeeId, assignedToStr)
     val result   = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     // The result goes to the caller-supplied liveData, not to a view-model field.
     liveData.postValue(result)

@@ -9,7 +9,7 @@ private suspend fun getScheduleTaskConfig(viewModel: TaskViewModel) {
     val response = viewModel.taskRepository.getScheduleTaskConfig()
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     // emit suspends while the shared flow's buffer is full, so this call can wait on slow
     // collectors.

@@ -16,7 +16,7 @@ suspend fun GetTimelineSettingJob(viewModel: SettingsViewModel) {
     val response = (viewModel.repository as GeoLocationRepositoryImpl).getTimelineSetting()
     val result   = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     viewModel._getTimelineSettingResponse.postValue(result)
 }

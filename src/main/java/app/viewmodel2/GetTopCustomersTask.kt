@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetTopCustomersTask(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val startDate: String,
     private val endDate: String,
     private val calculateBy: CalculateBy,
@@ -26,7 +26,7 @@ class GetTopCustomersTask(
             )
         ) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // The result is not returned. It goes into the view model's top-customers flow, so callers
         // collect that flow to get it.

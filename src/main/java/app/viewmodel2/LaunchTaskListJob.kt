@@ -46,7 +46,7 @@ class LaunchTaskListJob(
             // are never thrown.
             val responseWrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             viewModel._getAll.emit(responseWrapper)
         }

@@ -8,7 +8,7 @@ import app.sync.OrderRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LaunchWorkFlowJob(private val viewModel: OrderViewModel) {
+class LaunchWorkFlowJob(private val viewModel: BusinessViewModel) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             // The cast throws ClassCastException unless repository is an OrderRepositoryImpl.
@@ -17,7 +17,7 @@ class LaunchWorkFlowJob(private val viewModel: OrderViewModel) {
                     .getWorkFlow()
             val responseWrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Failures are emitted as a wrapper instead of thrown, so collectors handle both
             // cases.

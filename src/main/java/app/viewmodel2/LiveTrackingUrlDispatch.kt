@@ -15,6 +15,6 @@ internal suspend fun TrackingViewModel.liveTrackingUrlDispatch() {
     withContext(Dispatchers.IO) {
  when(val response=repository.getLiveTrackingUrl()) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause) }.let(_liveTrackingUrlResponse::postValue)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause) }.let(_liveTrackingUrlResponse::postValue)
     }
 }

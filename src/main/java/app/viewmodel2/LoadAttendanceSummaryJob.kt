@@ -18,7 +18,7 @@ class LoadAttendanceSummaryJob(
         viewModel._attendanceSummary.postValue(
             when (outcome) {
                 is SuccessResponse -> PlainResponseWrapper(outcome.data)
-                is ErrorResponse   -> ErrorResponseWrapper(outcome.cause)
+                is ErrorResponse   -> ErrorResponseWrapper<Nothing>(outcome.cause)
             }
         )
     }

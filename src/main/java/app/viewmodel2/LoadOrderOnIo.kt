@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadOrderOnIo(viewModel: OrderViewModel, request: CreateOrderRequestDto, collector: FlowCollector<ResponseWrapper<*>>) {
+internal suspend fun loadOrderOnIo(viewModel: BusinessViewModel, request: CreateOrderRequestDto, collector: FlowCollector<ResponseWrapper<*>>) {
     // The collector receives createOrderFlow's emission from inside this IO context.
     withContext(Dispatchers.IO) {
         createOrderFlow(viewModel, request, collector)

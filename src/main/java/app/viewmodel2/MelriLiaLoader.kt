@@ -15,7 +15,7 @@ suspend operator fun MelriLiaLoader.invoke() {
     // The when has no else because Response has only these two subtypes.
     val responseWrapper: ResponseWrapper<*> = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     this@invoke.viewModel._getMelriLiaResponse.postValue(responseWrapper)
 }

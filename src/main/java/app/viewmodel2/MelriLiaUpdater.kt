@@ -12,7 +12,7 @@ class MelriLiaUpdater(private val viewModel: SettingsViewModel, private val requ
         val response = viewModel.geoLocationRepository.updateMelriLia(request)
         val wrapper: ResponseWrapper<Any> = when (response) {
             is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue is used because this runs under Dispatchers.IO, where setting value would
         // throw; quick successive posts may coalesce to the latest.

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -14,7 +15,7 @@ suspend operator fun OrderCreator.invoke() {
 
     val responseWrapper : ResponseWrapper<*> = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 
     // Errors are emitted as values too, so collectors must check which wrapper they receive.

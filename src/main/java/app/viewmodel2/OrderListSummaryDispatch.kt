@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // OrderListSummaryDispatch — getOrderListSummaryForBusiness() → emit()
-suspend fun OrderViewModel.OrderListSummaryDispatch(
+suspend fun BusinessViewModel.OrderListSummaryDispatch(
     businessId: String,
     period: String,
 ) = withContext(Dispatchers.IO) {
@@ -21,7 +21,7 @@ suspend fun OrderViewModel.OrderListSummaryDispatch(
     _getOrderListSummaryForBusiness.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

@@ -7,7 +7,7 @@ import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
 
 // OrderListSummaryFetch — getOrderListSummaryForBusiness() → emit()
-suspend fun OrderViewModel.OrderListSummaryFetch(businessId: String, period: String) {
+suspend fun BusinessViewModel.OrderListSummaryFetch(businessId: String, period: String) {
     // Throws ClassCastException unless repository is an OrderRepositoryImpl.
     val result = (repository as OrderRepositoryImpl).getOrderListSummaryForBusiness(
         businessId = businessId,
@@ -18,7 +18,7 @@ suspend fun OrderViewModel.OrderListSummaryFetch(businessId: String, period: Str
     _getOrderListSummaryForBusiness.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

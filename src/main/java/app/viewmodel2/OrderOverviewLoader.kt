@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class OrderOverviewLoader(
-    private val viewModel: OrderViewModel,
+    private val viewModel: BusinessViewModel,
     private val startDate: String,
     private val endDate: String,
     private val ids: List<Long>?,
@@ -27,7 +27,7 @@ internal class OrderOverviewLoader(
                 .getDashboardOrderOverview(startDate, endDate, id)
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Failures are emitted as ErrorResponseWrapper instead of thrown, so collectors must
             // handle both wrapper kinds.

@@ -10,7 +10,7 @@ import app.network3.SuccessResponse
  * wrapped as ErrorResponseWrapper.
  */
 suspend fun orderTrailFlow(
-    owner: OrderViewModel,
+    owner: BusinessViewModel,
     orderId: Long,
 ) {
     val result = owner.repository.getOrderTrail(orderId = orderId)
@@ -21,7 +21,7 @@ suspend fun orderTrailFlow(
         }
 
         is ErrorResponse -> {
-            ErrorResponseWrapper(result.cause)
+            ErrorResponseWrapper<Nothing>(result.cause)
         }
     }
     owner._getOrderTrail.emit(response)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Holds one shared StateFlow per read call, cleared and refilled each time that call runs. Each
  * write call instead returns a fresh flow that belongs to its caller.
  */
-class OrderViewModel(
+class BusinessViewModel(
     val repository: CategoryApiProvider
 ) : ViewModel() {
 
@@ -33,55 +33,55 @@ class OrderViewModel(
      * constructed. So the flow is created up front, and the private and public names always point
      * at the same instance. The same holds for every pair that follows.
      */
-    private val _getCategories by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getCategories by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getCategoriesResponse: StateFlow<ResponseWrapper<*>> = _getCategories
 
-    private val _getCategory by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getCategory by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getCategoryResponse: StateFlow<ResponseWrapper<*>> = _getCategory
 
-    private val _getSKUs by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getSKUs by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getSKUsResponse: StateFlow<ResponseWrapper<*>> = _getSKUs
 
-    private val _getCustomFields by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getCustomFields by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getCustomFieldsResponse: StateFlow<ResponseWrapper<*>> = _getCustomFields
 
-    private val _getSKUById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    private val _getSKUById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getSKUByIdResponse: StateFlow<ResponseWrapper<*>> = _getSKUById
 
-    private val _getOrders by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getOrders by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getOrdersResponse: StateFlow<ResponseWrapper<*>> = _getOrders
 
-    private val _getOrderById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getOrderById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getOrderByIdResponse: StateFlow<ResponseWrapper<*>> = _getOrderById
 
-    private val _getWorkFlow by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getWorkFlow by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getWorkFlowResponse: StateFlow<ResponseWrapper<*>> = _getWorkFlow
 
-    private val _getOrderTrail by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getOrderTrail by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getOrderTrailResponse: StateFlow<ResponseWrapper<*>> = _getOrderTrail
 
-    private val _getOrderListSummaryForBusiness by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getOrderListSummaryForBusiness by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getOrderListSummaryForBusinessResponse: StateFlow<ResponseWrapper<*>> = _getOrderListSummaryForBusiness
 
-    private val _getStaffOrderSummary by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getStaffOrderSummary by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getStaffOrderSummaryResponse: StateFlow<ResponseWrapper<*>> = _getStaffOrderSummary
 
-    val _getDashboardSummary by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getDashboardSummary by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getDashboardSummaryResponse: StateFlow<ResponseWrapper<*>> = _getDashboardSummary
 
-    val _getDashboardOrderOverview by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getDashboardOrderOverview by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getDashboardOrderOverviewResponse: StateFlow<ResponseWrapper<*>> = _getDashboardOrderOverview
 
-    private val _getTopProducts by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getTopProducts by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getTopProductsResponse: StateFlow<ResponseWrapper<*>> = _getTopProducts
 
-    private val _getTopCustomers by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getTopCustomers by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getTopCustomersResponse: StateFlow<ResponseWrapper<*>> = _getTopCustomers
 
-    private val _getTopPerformers by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getTopPerformers by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getTopPerformersResponse: StateFlow<ResponseWrapper<*>> = _getTopPerformers
 
-    val _getMainDashboardOrderOverview by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
+    val _getMainDashboardOrderOverview by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getMainDashboardOrderOverviewResponse: StateFlow<ResponseWrapper<*>> = _getMainDashboardOrderOverview
 
     /**
@@ -94,7 +94,7 @@ class OrderViewModel(
 
         // Cleared before the request so observers do not take the previous call's result for this
         // one's.
-        _getCategories.value = DefaultResponseWrapper()
+        _getCategories.value = DefaultResponseWrapper<Nothing>()
         // Each call starts its own coroutine and earlier ones are not cancelled. Overlapping calls
         // therefore all write to _getCategories, and whichever emission arrives last wins. Every
         // load method in this class behaves the same way.
@@ -113,7 +113,7 @@ class OrderViewModel(
         // DefaultResponseWrapper() until the repository emits. The coroutine runs in
         // viewModelScope, so it is cancelled when the ViewModel is cleared, and the returned flow
         // stops changing then.
-        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             repository.createCategory(addUpdateCategoryRequestDto = request).collect {
                 response.value = it
@@ -128,7 +128,7 @@ class OrderViewModel(
         request: JsonObject
     ): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             repository.updateCategory(categoryId = categoryId, addUpdateCategoryRequestDto = request).collect {
                 response.value = it
@@ -152,7 +152,7 @@ class OrderViewModel(
 
     fun getCategoryById(categoryId: Long) {
 
-        _getCategory.value = DefaultResponseWrapper()
+        _getCategory.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getCategoryById(categoryId).collect {
                 _getCategory.value = it
@@ -172,7 +172,7 @@ class OrderViewModel(
         isActive: Boolean? = null,
         showAll: Boolean = false,
     ) {
-        _getSKUs.value = DefaultResponseWrapper()
+        _getSKUs.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getSKUs(
                 month = month,
@@ -189,7 +189,7 @@ class OrderViewModel(
 
     fun createSKU(request: AddUpdateSkuRequestDto): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             repository.createSKU(addUpdateSkuRequestDto = request).collect {
                 response.value = it
@@ -225,7 +225,7 @@ class OrderViewModel(
 
     fun getSKUById(skuId: Long) {
 
-        _getSKUById.value = DefaultResponseWrapper()
+        _getSKUById.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getSKUById(skuId = skuId).collect {
                 _getSKUById.value = it
@@ -238,7 +238,7 @@ class OrderViewModel(
         searchBy: String? = null
     ) {
 
-        _getCustomFields.value = DefaultResponseWrapper()
+        _getCustomFields.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getCustomFields(
                 fieldFor = entityType,
@@ -272,7 +272,7 @@ class OrderViewModel(
         continuationToken: String? = null,
     ) {
 
-        _getOrders.value = DefaultResponseWrapper()
+        _getOrders.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getOrders(
                 businessId = businessId,
@@ -318,7 +318,7 @@ class OrderViewModel(
 
     fun getOrderById(orderId: Long) {
 
-        _getOrderById.value = DefaultResponseWrapper()
+        _getOrderById.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getOrderById(orderId = orderId).collect {
                 _getOrderById.value = it
@@ -328,7 +328,7 @@ class OrderViewModel(
 
     fun createOrder(request: CreateOrderRequestDto): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             repository.createOrder(createOrderRequestDto = request).collect {
                 response.value = it
@@ -375,7 +375,7 @@ class OrderViewModel(
         request: PaymentRequest
     ): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             repository.addPayment(orderId = orderId, paymentRequest = request).collect {
                 response.value = it
@@ -389,7 +389,7 @@ class OrderViewModel(
         paymentId: Long,
         request: JsonObject
     ): StateFlow<ResponseWrapper<*>> {
-        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             repository.updatePayment(paymentId = paymentId, updatePaymentRequestDto = request).collect {
                 response.value = it
@@ -423,7 +423,7 @@ class OrderViewModel(
 
     fun getWorkFlow() {
 
-        _getWorkFlow.value = DefaultResponseWrapper()
+        _getWorkFlow.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getWorkFlow().collect {
                 _getWorkFlow.value = it
@@ -433,7 +433,7 @@ class OrderViewModel(
 
     fun getOrderTrail(orderId: Long) {
 
-        _getOrderTrail.value = DefaultResponseWrapper()
+        _getOrderTrail.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getOrderTrail(orderId).collect {
                 _getOrderTrail.value = it
@@ -446,7 +446,7 @@ class OrderViewModel(
         period: String?,
     ) {
 
-        _getOrderListSummaryForBusiness.value = DefaultResponseWrapper()
+        _getOrderListSummaryForBusiness.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getOrderListSummaryForBusiness(businessId = businessId, period = period).collect {
                 _getOrderListSummaryForBusiness.value = it
@@ -456,7 +456,7 @@ class OrderViewModel(
 
     fun getStaffOrderSummary() {
 
-        _getStaffOrderSummary.value = DefaultResponseWrapper()
+        _getStaffOrderSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getStaffOrderSummary().collect {
                 _getStaffOrderSummary.value = it
@@ -466,7 +466,7 @@ class OrderViewModel(
 
     fun getDashboardSummary() {
 
-        _getDashboardSummary.value = DefaultResponseWrapper()
+        _getDashboardSummary.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getDashboardSummary().collect {
                 _getDashboardSummary.value = it
@@ -483,7 +483,7 @@ class OrderViewModel(
         selectedUsers: List<Long>?
     ) {
 
-        _getDashboardOrderOverview.value = DefaultResponseWrapper()
+        _getDashboardOrderOverview.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getDashboardOrderOverview(startDate = startDate, endDate = endDate, selectedUsers = selectedUsers).collect {
                 _getDashboardOrderOverview.value = it
@@ -502,7 +502,7 @@ class OrderViewModel(
         limit: Int = 5
     ) {
 
-        _getTopProducts.value = DefaultResponseWrapper()
+        _getTopProducts.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getTopProducts(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
                 _getTopProducts.value = it
@@ -517,7 +517,7 @@ class OrderViewModel(
         limit: Int = 5
     ) {
 
-        _getTopCustomers.value = DefaultResponseWrapper()
+        _getTopCustomers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getTopCustomers(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
                 _getTopCustomers.value = it
@@ -532,7 +532,7 @@ class OrderViewModel(
         limit: Int = 5
     ) {
 
-        _getTopPerformers.value = DefaultResponseWrapper()
+        _getTopPerformers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getTopPerformers(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
                 _getTopPerformers.value = it
@@ -542,7 +542,7 @@ class OrderViewModel(
 
     fun getMainDashboardOrderOverview() {
 
-        _getMainDashboardOrderOverview.value = DefaultResponseWrapper()
+        _getMainDashboardOrderOverview.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getMainDashboardOrderOverview().collect {
                 _getMainDashboardOrderOverview.value = it

@@ -23,7 +23,7 @@ fun TaskViewModel.fetchPendingApprovals(
     )
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     _getAllPendingApprovalTasks.emit(wrapper)
 }

@@ -17,7 +17,7 @@ class PostCustomerOverviewAdded(
         viewModel._customerOverviewAdded.postValue(
             when (val response = viewModel.repository.getCustomerOverviewAdded(customerId, periodKey)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

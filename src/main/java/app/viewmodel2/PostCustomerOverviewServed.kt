@@ -17,7 +17,7 @@ class PostCustomerOverviewServed(
         viewModel._customerOverviewServed.postValue(
             when (val response = viewModel.repository.getCustomerOverviewServed(customerId, periodKey)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

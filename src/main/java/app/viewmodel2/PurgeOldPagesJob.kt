@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Wrapper that runs GetSkuEmitter with the given timestamp on the IO dispatcher.
  */
 class PurgeOldPagesJob(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val timestamp: Long
 ) {
     suspend fun execute() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 class ReceiptDownloadLoader(
-    private val repository: OrderViewModel,
+    private val repository: BusinessViewModel,
     private val receiptId: Long,
     private val resultFlow: MutableSharedFlow<ResponseWrapper<*>>,
 ) {
@@ -22,7 +22,7 @@ class ReceiptDownloadLoader(
             val response = (repository.repository as OrderRepositoryImpl).downloadReceipt(receiptId)
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Success and error both go to the flow the caller supplied, so the caller decides how
             // they are collected.

@@ -19,6 +19,6 @@ internal suspend fun TaskViewModel.reportTokenDispatch(taskId: String?, taskNode
  // A null taskId or taskNodeId goes to the repository unchanged.
  when(val response=taskRepository.getTaskReportToken(taskId,taskNodeId)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause) }.let(target::postValue)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause) }.let(target::postValue)
     }
 }

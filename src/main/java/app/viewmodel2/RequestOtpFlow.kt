@@ -19,7 +19,7 @@ class RequestOtpFlow(
         flow.emit(
             when (val response = viewModel.taskRepository.requestOtp(userId)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

@@ -18,6 +18,6 @@ internal suspend fun saveFormTemplate(id: Long?, viewModel: FormTemplateViewMode
     // Create and update results post to the same LiveData.
     viewModel._updateTemplateResponse.postValue(when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     })
 }

@@ -23,7 +23,7 @@ suspend fun scheduleTaskFetch(
         }
 
         is ErrorResponse -> {
-            ErrorResponseWrapper(createResponse.cause)
+            ErrorResponseWrapper<Nothing>(createResponse.cause)
         }
     }
     flow.emit(response)

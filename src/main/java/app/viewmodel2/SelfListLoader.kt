@@ -13,7 +13,7 @@ suspend operator fun SelfListLoader.invoke() {
     val response: Response = this@invoke.repository.taskRepository.getAllSelf(this@invoke.businessId, this@invoke.status, this@invoke.query, this@invoke.startDate, this@invoke.endDate, this@invoke.sortBy)
     val plainResponseWrapper: ResponseWrapper<*> = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     // emit is a suspend call, so this loader may wait until the flow accepts the value.
     this@invoke.repository._getAllSelf.emit(plainResponseWrapper)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Serializes [updPaymentMethod] (keeping null fields) and saves it on the IO dispatcher,
  * reporting into [viewState].
  */
-suspend fun SerializeAndSaveJob(updPaymentMethod: com.google.gson.JsonObject?, viewModel: OrderViewModel, paymentId: Long, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
+suspend fun SerializeAndSaveJob(updPaymentMethod: com.google.gson.JsonObject?, viewModel: BusinessViewModel, paymentId: Long, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
     // serializeNulls writes null fields as JSON null instead of omitting them.
     val gson = GsonBuilder().apply { serializeNulls() }.create()
     val jsonBody = gson.toJson(updPaymentMethod)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-private suspend fun serializeAndUpdateOrder(request: UpdateOrderRequestDto, viewModel: OrderViewModel, orderId: Long, collector: FlowCollector<ResponseWrapper<*>>) {
+private suspend fun serializeAndUpdateOrder(request: UpdateOrderRequestDto, viewModel: BusinessViewModel, orderId: Long, collector: FlowCollector<ResponseWrapper<*>>) {
     // serializeNulls writes null fields as explicit nulls instead of leaving them out.
     val gson = GsonBuilder().serializeNulls().create()
     val json = gson.toJson(request)

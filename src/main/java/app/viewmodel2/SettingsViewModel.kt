@@ -56,7 +56,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     fun get() {
         // setValue must run on the main thread, so this method must be called from it. Observers
         // get the placeholder before the request starts.
-        _configResponse.value = DefaultResponseWrapper()
+        _configResponse.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels the request when the ViewModel is cleared, so no result is posted
         // after that.
         viewModelScope.launch {
@@ -74,7 +74,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -88,7 +88,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     }
 
     fun getMelriLia() {
-        _getMelriLiaResponse.value = DefaultResponseWrapper()
+        _getMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getMelriLia()
             var wrapper: ResponseWrapper<MelriLiaDto>
@@ -99,7 +99,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -114,7 +114,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
      * isCyohEnabled defaults to null and goes to the repository unchanged.
      */
     fun getHelp(isCyohEnabled: Boolean? = null) {
-        _helpResponse.value = DefaultResponseWrapper()
+        _helpResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getHelpDisplaySetting(isCyohEnabled)
             var wrapper: ResponseWrapper<HelpDisplaySettingDto>
@@ -125,7 +125,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -137,7 +137,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     }
 
     fun getTimelineSetting() {
-        _getTimelineSettingResponse.value = DefaultResponseWrapper()
+        _getTimelineSettingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getTimelineSetting()
             var wrapper: ResponseWrapper<TimelineSettingDto>
@@ -148,7 +148,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     }
 
     fun update(request: GeoLocationConfigRequestDto) {
-        _configUpdateResponse.value = DefaultResponseWrapper()
+        _configUpdateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.update(request)
             var wrapper: ResponseWrapper<GeoLocationConfigDto>
@@ -172,7 +172,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
      * from this result or call getMelriLia again.
      */
     fun updateMelriLia(request: MelriLiaRequest) {
-        _updateMelriLiaResponse.value = DefaultResponseWrapper()
+        _updateMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.updateMelriLia(request)
             var wrapper: ResponseWrapper<MelriLiaDto>
@@ -199,7 +199,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -210,7 +210,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     }
 
     fun updateTimelineSetting(request: TimelineSettingRequestDto) {
-        _updateTimelineSettingResponse.value = DefaultResponseWrapper()
+        _updateTimelineSettingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.updateTimelineSetting(request)
             var wrapper: ResponseWrapper<TimelineSettingDto>
@@ -221,7 +221,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }

@@ -13,5 +13,5 @@ internal suspend fun TrackingViewModel.sharableLinkLoader(taskNodeId: Long, vers
     // from any thread.
     when(val response=repository.getSharableLink(taskNodeId,version)) {
                             is SuccessResponse -> PlainResponseWrapper(response.data)
-                            is ErrorResponse -> ErrorResponseWrapper(response.cause) }.let(_sharableLinkResponse::postValue)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause) }.let(_sharableLinkResponse::postValue)
 }

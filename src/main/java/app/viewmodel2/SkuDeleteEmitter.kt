@@ -7,7 +7,7 @@ import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SkuDeleteEmitter(private val repository: OrderViewModel, private val skuId: Long, private val resultFlow: MutableStateFlow<ResponseWrapper<*>?>){
+class SkuDeleteEmitter(private val repository: BusinessViewModel, private val skuId: Long, private val resultFlow: MutableStateFlow<ResponseWrapper<*>?>){
     suspend fun emit(){
         val result = repository.getRepository().deleteSKU(skuId)
         // StateFlow keeps only the newest value, and an emission equal to the current one reaches
@@ -15,7 +15,7 @@ class SkuDeleteEmitter(private val repository: OrderViewModel, private val skuId
         resultFlow.emit(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

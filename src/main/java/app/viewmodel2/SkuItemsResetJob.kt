@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /** Runs the dashboard overview loader on the IO dispatcher. */
 class SkuItemsResetJob(
-    private val repository: OrderViewModel
+    private val repository: BusinessViewModel
 ) {
     /**
      * Suspends the caller until the dashboard overview loader completes on IO.

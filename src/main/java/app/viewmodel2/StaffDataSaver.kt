@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The category is added on the IO dispatcher. The outcome is delivered through result, not
  * returned.
  */
-suspend operator fun StaffDataSaver.invoke(repository: OrderViewModel, request: AddUpdateCategoryRequestDto, result: MutableStateFlow<ResponseWrapper<*>>) {
+suspend operator fun StaffDataSaver.invoke(repository: BusinessViewModel, request: AddUpdateCategoryRequestDto, result: MutableStateFlow<ResponseWrapper<*>>) {
     withContext(Dispatchers.IO) {
         repository.addCategory(request, result)
     }

@@ -11,7 +11,7 @@ class StaffTaskOverviewFetcher(private val viewModel: CustomerViewModel)  {
         val response = viewModel.taskRepository.getStaffTaskOverview()
         val wrapper: ResponseWrapper<Any> = when (response) {
             is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // Failures are emitted as ErrorResponseWrapper rather than thrown; emit suspends, so
         // doTask returns only after the wrapper is handed over.

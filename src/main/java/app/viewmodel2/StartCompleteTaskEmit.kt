@@ -23,7 +23,7 @@ suspend fun TaskViewModel.StartCompleteTaskEmit(
     liveData.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse   -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse   -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

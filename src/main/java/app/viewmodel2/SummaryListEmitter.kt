@@ -15,7 +15,7 @@ class SummaryListEmitter(private val repository: TaskViewModel, private val mont
         repository.getSummaryList().emit(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

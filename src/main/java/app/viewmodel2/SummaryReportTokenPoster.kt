@@ -17,7 +17,7 @@ class SummaryReportTokenPoster(private val repository: TaskViewModel, private va
         liveData.postValue(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

@@ -23,7 +23,7 @@ internal suspend fun emitTaskApproval(
     val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {
-        ErrorResponseWrapper((response as ErrorResponse).cause)
+        ErrorResponseWrapper<Nothing>((response as ErrorResponse).cause)
     }
     // Failures are emitted as values, not thrown, so collectors handle both outcomes from one
     // stream.

@@ -22,7 +22,7 @@ class TaskAssignedLoader(
             val response = (repository.taskRepository as TaskNetworkSourceDelegate).getTaskAssigned(assigneeId, statusKey, taskId)
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // The emit runs inside the IO context, so collectors must not assume they receive it
             // on the main thread.

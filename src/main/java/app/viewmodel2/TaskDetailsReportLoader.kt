@@ -33,7 +33,7 @@ internal class TaskDetailsReportLoader(
             }
 
             is ErrorResponse -> {
-                resultLiveData.postValue(ErrorResponseWrapper(response.cause))
+                resultLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

@@ -27,7 +27,7 @@ internal class TaskListReportFetch(
             }
 
             is ErrorResponse -> {
-                resultLiveData.postValue(ErrorResponseWrapper(response.cause))
+                resultLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

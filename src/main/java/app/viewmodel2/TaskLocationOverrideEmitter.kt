@@ -27,7 +27,7 @@ internal suspend fun emitTaskLocationOverride(
     } else {
         // Non-success responses are cast to ErrorResponse; any other response type throws
         // ClassCastException.
-        ErrorResponseWrapper((response as ErrorResponse).cause)
+        ErrorResponseWrapper<Nothing>((response as ErrorResponse).cause)
     }
     collector.emit(result)
 }

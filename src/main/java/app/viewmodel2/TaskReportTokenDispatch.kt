@@ -19,6 +19,6 @@ internal suspend fun TaskViewModel.taskReportTokenDispatch(taskId: String?, task
  // Both ids may be null and pass through unchanged.
  when(val response=taskRepository.getTaskReportToken(taskId,taskNodeId)) {
                             is SuccessResponse -> PlainResponseWrapper(response.data)
-                            is ErrorResponse -> ErrorResponseWrapper(response.cause) }.let(target::postValue)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause) }.let(target::postValue)
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import com.pelvonor.pagarbook.geolocation.model.TaskResponseDto
+
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -27,7 +29,7 @@ class TaskResponseDispatcher(
         val taskResponse = viewModel._taskResponse
         val responseAsResponseWrapper: ResponseWrapper<TaskResponseDto?> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // The same wrapper goes to both the flow and the LiveData. A failure is delivered as an
         // ErrorResponseWrapper, not thrown.

@@ -20,7 +20,7 @@ internal class TaskSettingLoader(
             // ErrorResponseWrapper from this loader.
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // The data is always emitted as a plain wrapper, also after a failed request
             viewModel._getSettingResponse.emit(PlainResponseWrapper(wrapper.data))

@@ -24,7 +24,7 @@ suspend fun CustomerDashboardViewModel.TaskSummaryReportTokenFetch(
     liveData.postValue(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse   -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse   -> ErrorResponseWrapper<Nothing>(result.cause)
         }
     )
 }

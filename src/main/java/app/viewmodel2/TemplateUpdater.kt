@@ -27,7 +27,7 @@ class TemplateUpdater(
 
         val wrapper: ResponseWrapper<*> = when(response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue works from any thread, which this needs because the caller's thread is
         // unknown.

@@ -30,18 +30,18 @@ class TemplateViewModel(val repository: CustomerService) : ViewModel() {
     fun getAll() {
         // setValue must run on the main thread, so getAll must be called there. Observers see
         // DefaultResponseWrapper before the fetch starts.
-        _allTemplatesResponse.setValue(DefaultResponseWrapper())
+        _allTemplatesResponse.setValue(DefaultResponseWrapper<Nothing>())
         // The fetch is cancelled when this ViewModel is cleared.
         viewModelScope.launch { allTemplatesFetch() }
     }
 
     fun getDefaultFields() {
-        _defaultFieldResponse.setValue(DefaultResponseWrapper())
+        _defaultFieldResponse.setValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch { defaultFieldsFetch()}
     }
 
     fun addUpdateTemplate(id: Long?, request: CustomerTemplateRequestDto) {
-        _updateTemplateResponse.setValue(DefaultResponseWrapper())
+        _updateTemplateResponse.setValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch { templateUpdater(id, request) }
     }
 }

@@ -17,7 +17,7 @@ class TimelineSettingUpdatePoster(
         repository.getUpdateTimelineSettingResponse().postValue(
             when(result){
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
         )
     }

@@ -18,7 +18,7 @@ suspend fun topCustomersFetch(
         }
 
         is ErrorResponse -> {
-            ErrorResponseWrapper(result.cause)
+            ErrorResponseWrapper<Nothing>(result.cause)
         }
     }
     // postValue works from any thread; if several posts land before the main thread runs,

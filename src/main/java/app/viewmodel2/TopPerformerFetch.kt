@@ -20,7 +20,7 @@ internal class TopPerformerFetch(
         val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getTopPerformer(startDate, endDate)
         val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // A failed request is emitted as ErrorResponseWrapper, not thrown.
         viewModel._getTopPerformer.emit(wrapper)

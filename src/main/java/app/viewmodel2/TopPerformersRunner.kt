@@ -8,7 +8,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-internal suspend fun OrderViewModel.topPerformersRunner(
+internal suspend fun BusinessViewModel.topPerformersRunner(
         startDate: String,
         endDate: String,
         orderBy: CalculateBy,
@@ -25,7 +25,7 @@ internal suspend fun OrderViewModel.topPerformersRunner(
                     _getTopPerformers.emit(PlainResponseWrapper(result.data))
                 }
                 is ErrorResponse -> {
-                    _getTopPerformers.emit(ErrorResponseWrapper(result.cause))
+                    _getTopPerformers.emit(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
 
 class TopProductsFetcher(
-    private val viewModel: OrderViewModel,
+    private val viewModel: BusinessViewModel,
     private val fromDate: String,
     private val toDate: String,
     private val calculateBy: CalculateBy,
@@ -32,7 +32,7 @@ class TopProductsFetcher(
         val responseAsResponseWrapper: ResponseWrapper<OrderProductDetailsPageDto?> =
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
         // Errors are emitted too, so a collector sees every outcome.

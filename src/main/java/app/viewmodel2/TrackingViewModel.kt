@@ -21,7 +21,7 @@ class TrackingViewModel(val repository: GeoLocationRepository) : ViewModel() {
     fun getLiveTrackingUrl() {
         // This is set synchronously, so observers see a default wrapper before the request starts.
         // It must run on the main thread.
-        _liveTrackingUrlResponse.value = DefaultResponseWrapper()
+        _liveTrackingUrlResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LiveTrackingUrlDispatch(this@TrackingViewModel).run()
         }
@@ -29,7 +29,7 @@ class TrackingViewModel(val repository: GeoLocationRepository) : ViewModel() {
 
     fun getSharableLink(flagId: Long, flagVersion: Int?) {
         // Observers are reset to a default wrapper before loading. setValue needs the main thread.
-        _sharableLinkResponse.value = DefaultResponseWrapper()
+        _sharableLinkResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Loading runs on IO inside viewModelScope, so it is cancelled when the view model is
             // cleared.

@@ -12,7 +12,7 @@ private suspend fun updateConfig(viewModel: SettingsViewModel, requestDTO: GeoLo
     // wrapper.
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     viewModel._configUpdateResponse.postValue(wrapper)
 }

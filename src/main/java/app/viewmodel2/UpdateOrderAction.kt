@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun OrderViewModel.updateOrderAction(
+suspend fun BusinessViewModel.updateOrderAction(
     orderId: Long,
     modifyStatusRequest: String,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>
@@ -25,7 +25,7 @@ suspend fun OrderViewModel.updateOrderAction(
             orderDetailMutableStateFlow.emit(PlainResponseWrapper(response.data))
         }
         is ErrorResponse -> {
-            orderDetailMutableStateFlow.emit(ErrorResponseWrapper(response.cause))
+            orderDetailMutableStateFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun updateOrderFlow(viewModel: OrderViewModel, orderId: Long, json: String, collector: FlowCollector<ResponseWrapper<*>>) {
+internal suspend fun updateOrderFlow(viewModel: BusinessViewModel, orderId: Long, json: String, collector: FlowCollector<ResponseWrapper<*>>) {
     // Throws ClassCastException unless the view model's repository is an OrderRepositoryImpl.
     val repo = viewModel.repository as OrderRepositoryImpl
     // Emits exactly one wrapper per call. The JSON string is sent unchanged as an application/json
@@ -18,7 +18,7 @@ internal suspend fun updateOrderFlow(viewModel: OrderViewModel, orderId: Long, j
     collector.emit(
         when (val response = repo.updateOrder(orderId, json.toRequestBody("application/json".toMediaType()))) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-suspend fun OrderViewModel.updateOrderLauncher(
+suspend fun BusinessViewModel.updateOrderLauncher(
     orderId: Long,
     modifyStatusRequest: ModifyStatusRequestDto,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>

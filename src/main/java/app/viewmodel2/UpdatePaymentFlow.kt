@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * json is sent unchanged as an application/json body, so it must already be serialized.
  */
 suspend fun updatePaymentFlow(
-    viewModel: OrderViewModel,
+    viewModel: BusinessViewModel,
     paymentId: Long,
     json: String,
     collector: FlowCollector<ResponseWrapper<*>>
@@ -25,7 +25,7 @@ suspend fun updatePaymentFlow(
     collector.emit(
         when (val response = repo.updatePayment(paymentId, json.toRequestBody("application/json".toMediaType()))) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -30,7 +30,7 @@ internal suspend fun TaskViewModel.updateRecordRunner(
                 resultFlow.emit(PlainResponseWrapper(response.data))
             }
             is ErrorResponse -> {
-                resultFlow.emit(ErrorResponseWrapper(response.cause))
+                resultFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Updates the SKU with [skuId] and emits the wrapped result into [viewState].
  */
-suspend fun UpdateSkuJob(viewModel: OrderViewModel, skuId: Long, updSkuMethod: com.google.gson.JsonObject?, updSkuBody: String?, skuData: AddUpdateSkuRequestDto?, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
+suspend fun UpdateSkuJob(viewModel: BusinessViewModel, skuId: Long, updSkuMethod: com.google.gson.JsonObject?, updSkuBody: String?, skuData: AddUpdateSkuRequestDto?, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
     // A pre-serialized body is used when present; otherwise skuData is serialized here.
     val requestBody: RequestBody = if (updSkuMethod != null)
         // Only updSkuMethod is checked, so updSkuBody must be non-null here or !! throws
@@ -28,7 +28,7 @@ suspend fun UpdateSkuJob(viewModel: OrderViewModel, skuId: Long, updSkuMethod: c
     val apiResponse = (viewModel.repository as OrderRepositoryImpl).updateSKU(skuId, requestBody)
     val result      = when (apiResponse) {
         is SuccessResponse -> PlainResponseWrapper(apiResponse.data)
-        is ErrorResponse   -> ErrorResponseWrapper(apiResponse.cause)
+        is ErrorResponse   -> ErrorResponseWrapper<Nothing>(apiResponse.cause)
     }
     // Failures are emitted too, wrapped as ErrorResponseWrapper.
     viewState.emit(result)

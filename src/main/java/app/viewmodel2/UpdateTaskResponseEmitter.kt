@@ -23,7 +23,7 @@ class UpdateTaskResponseEmitter(private val repository: TaskViewModel,
         result.emit(
             when (r) {
                 is SuccessResponse -> PlainResponseWrapper(r.data)
-                is ErrorResponse -> ErrorResponseWrapper(r.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(r.cause)
             },
         )
     }

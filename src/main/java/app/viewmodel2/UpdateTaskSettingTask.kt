@@ -22,7 +22,7 @@ class UpdateTaskSettingTask(
     suspend fun run() = withContext(Dispatchers.IO) {
         val wrapper = when (val response = repository.taskRepository.updateTaskSetting(taskSetting)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // Emitting to a StateFlow never suspends. If several runs finish close together,
         // collectors may see only the last wrapper.

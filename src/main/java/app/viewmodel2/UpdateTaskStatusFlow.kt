@@ -28,7 +28,7 @@ suspend fun updateTaskStatusFlow(
     flow.emit(
         when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         },
     )
 }

@@ -13,7 +13,7 @@ private suspend fun updateTemplateStatus(viewModel: FormTemplateViewModel, templ
     // observers must handle both.
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     viewModel._updateTemplateResponse.postValue(wrapper)
 }

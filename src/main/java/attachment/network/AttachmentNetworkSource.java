@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
 import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest;
@@ -26,7 +26,7 @@ public final class AttachmentNetworkSource {
         this.service = service;
     }
 
-    public final Object getDocumentDownloadUrl(AttachmentUploadHelper$AttachmentEntityType type, GetDocumentUrlRequest request,
+    public final Object getDocumentDownloadUrl(AttachmentEntityType type, GetDocumentUrlRequest request,
                                                Continuation<? super Response<ImageUrlItem>> continuation) {
         // withContext may return COROUTINE_SUSPENDED while the IO work is pending. Pass that value
         // back up unchanged rather than treating it as the response.
@@ -34,7 +34,7 @@ public final class AttachmentNetworkSource {
                 this, type, request, null), continuation);
     }
 
-    public final Object getUploadBulkDocumentUrls(AttachmentUploadHelper$AttachmentEntityType type, AttachmentModel request,
+    public final Object getUploadBulkDocumentUrls(AttachmentEntityType type, AttachmentModel request,
                                                   Continuation<? super Response<AttachmentModel>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadBulkDocumentUrlsBlock(
                 this, type, request, null), continuation);
@@ -54,7 +54,7 @@ public final class AttachmentNetworkSource {
                 this, request, null), continuation);
     }
 
-    public final Object uploadAttachment(AttachmentUploadHelper$AttachmentEntityType type, AttachmentModel attachment,
+    public final Object uploadAttachment(AttachmentEntityType type, AttachmentModel attachment,
                                          Continuation<? super Response<AttachmentModel>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UploadAttachmentBlock(
                 this, type, attachment, null), continuation);

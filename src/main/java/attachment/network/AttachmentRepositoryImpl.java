@@ -3,7 +3,7 @@ package attachment.network;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
 import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest;
@@ -24,7 +24,7 @@ public final class AttachmentRepositoryImpl implements AttachmentRepository {
     }
 
     @Override
-    public Object getDocumentDownloadUrl(AttachmentUploadHelper$AttachmentEntityType type, GetDocumentUrlRequest request,
+    public Object getDocumentDownloadUrl(AttachmentEntityType type, GetDocumentUrlRequest request,
                                          Continuation<? super Response<ImageUrlItem>> continuation) {
         // The caller's continuation goes straight through. The result may be COROUTINE_SUSPENDED
         // and must reach the caller unchanged.
@@ -32,7 +32,7 @@ public final class AttachmentRepositoryImpl implements AttachmentRepository {
     }
 
     @Override
-    public Object getUploadBulkDocumentUrls(AttachmentUploadHelper$AttachmentEntityType type, AttachmentModel request,
+    public Object getUploadBulkDocumentUrls(AttachmentEntityType type, AttachmentModel request,
                                             Continuation<? super Response<AttachmentModel>> continuation) {
         return networkSource.getUploadBulkDocumentUrls(type, request, continuation);
     }
@@ -50,7 +50,7 @@ public final class AttachmentRepositoryImpl implements AttachmentRepository {
     }
 
     @Override
-    public Object uploadAttachment(AttachmentUploadHelper$AttachmentEntityType type, AttachmentModel attachment,
+    public Object uploadAttachment(AttachmentEntityType type, AttachmentModel attachment,
                                    Continuation<? super Response<AttachmentModel>> continuation) {
         return networkSource.uploadAttachment(type, attachment, continuation);
     }

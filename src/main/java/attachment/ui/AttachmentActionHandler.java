@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.attachment.AttachmentUtils;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class AttachmentActionHandler implements Function2 {
                 AttachmentPopupCallback secondAction = new AttachmentPopupCallback(fragment, file, 1);
                 // allowMultiple must hold a non-null Boolean, or unboxing fails.
                 boolean booleanValue = ((Boolean) fragment.allowMultiple.getValue()).booleanValue();
-                AttachmentUploadHelper$AttachmentEntityType entityType = fragment.getEntityType();
+                AttachmentEntityType entityType = fragment.getEntityType();
                 AttachmentUtils.INSTANCE.showPopUpOfAttachmentDownload(requireContext, view, false, firstAction, secondAction, booleanValue, entityType);
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class AttachmentActionHandler implements Function2 {
                 AttachmentPopupCallback firstAction = new AttachmentPopupCallback(fragment, file, 2);
                 AttachmentPopupCallback secondAction = new AttachmentPopupCallback(fragment, file, 3);
                 boolean booleanValue = ((Boolean) fragment.allowMultiple.getValue()).booleanValue();
-                AttachmentUploadHelper$AttachmentEntityType entityType = fragment.getEntityType();
+                AttachmentEntityType entityType = fragment.getEntityType();
                 AttachmentUtils.INSTANCE.showPopUpOfAttachmentDownload(requireContext, view, true, firstAction, secondAction, booleanValue, entityType);
                 return unit;
             }

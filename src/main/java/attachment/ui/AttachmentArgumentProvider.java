@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType;
 
@@ -59,14 +59,14 @@ public final class AttachmentArgumentProvider implements Function0 {
                         serializable = ArgumentExtractors.readFeature(arguments);
                     } else {
                         Serializable feature = arguments.getSerializable("KEY_FEATURE");
-                        if (feature instanceof AttachmentUploadHelper$AttachmentEntityType) {
+                        if (feature instanceof AttachmentEntityType) {
                             obj = feature;
                         }
-                        serializable = (AttachmentUploadHelper$AttachmentEntityType) obj;
+                        serializable = (AttachmentEntityType) obj;
                     }
-                    obj = (AttachmentUploadHelper$AttachmentEntityType) serializable;
+                    obj = (AttachmentEntityType) serializable;
                 }
-                return (AttachmentUploadHelper$AttachmentEntityType) obj;
+                return (AttachmentEntityType) obj;
             case 1:
                 AttachmentFragmentCompanion companion2 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.attachment.AttachmentUtils;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class PermissionLauncher implements Function0 {
                 Intrinsics.checkNotNullParameter(permission, "$permission");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                AttachmentUploadHelper$AttachmentMode attachmentMode = fragment.attachmentMode;
+                AttachmentMode attachmentMode = fragment.attachmentMode;
                 // attachmentMode must be set before this runs; otherwise this throws instead of
                 // showing the dialog.
                 if (attachmentMode == null) {

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
 import app.network3.ResponseWrapper;
@@ -87,7 +87,7 @@ public final class UploadStateObserver implements Observer {
                                 // BUSINESS_KYC_DOCS. employee must be non-null on this path or
                                 // checkNotNull throws. The size is sent only when downloadedFiles
                                 // holds a file of the same name.
-                                if (fragment.getEntityType() != AttachmentUploadHelper$AttachmentEntityType.BUSINESS_KYC_DOCS) {
+                                if (fragment.getEntityType() != AttachmentEntityType.BUSINESS_KYC_DOCS) {
                                     Context requireContext = fragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                     Employee employee = fragment.employee;
@@ -338,7 +338,7 @@ public final class UploadStateObserver implements Observer {
                             } else {
                                 withinLimit = true;
                             }
-                            AttachmentUploadHelper$AttachmentMode attachmentMode = fragment.attachmentMode;
+                            AttachmentMode attachmentMode = fragment.attachmentMode;
                             if (attachmentMode == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("attachmentMode");
                                 attachmentMode = null;
@@ -363,14 +363,14 @@ public final class UploadStateObserver implements Observer {
                                 fragment.getDownloadedFiles().add(file);
                                 String name = file.getName();
                                 String path = file.getPath();
-                                AttachmentUploadHelper$AttachmentMode currentMode = fragment.attachmentMode;
+                                AttachmentMode currentMode = fragment.attachmentMode;
                                 if (currentMode == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("attachmentMode");
                                     currentMode = null;
                                 }
                                 // CAMERA maps to UploadMode.CAMERA; every other mode maps to
                                 // FILE_PICKER.
-                                Attachment.UploadMode uploadMode = currentMode == AttachmentUploadHelper$AttachmentMode.CAMERA ? Attachment.UploadMode.CAMERA : Attachment.UploadMode.FILE_PICKER;
+                                Attachment.UploadMode uploadMode = currentMode == AttachmentMode.CAMERA ? Attachment.UploadMode.CAMERA : Attachment.UploadMode.FILE_PICKER;
                                 Attachment attachment = new Attachment(name, null, null, null, fileMimeType, true, false, false, 0.0d, path, null, uploadMode, null, null, null, null, 62926, null);
                                 newAttachments.add(attachment);
                                 fragment.getAttachments().add(attachment);
@@ -401,7 +401,7 @@ public final class UploadStateObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             attachmentUploadViewModel = null;
                         }
-                        AttachmentUploadHelper$AttachmentEntityType entityType = fragment.getEntityType();
+                        AttachmentEntityType entityType = fragment.getEntityType();
                         Intrinsics.checkNotNull(entityType);
                         Employee employee = fragment.employee;
                         attachmentUploadViewModel.uploadAttachment(entityType, new AttachmentModel(employee != null ? Integer.valueOf(employee.getId()) : null, newAttachments));

@@ -1,5 +1,6 @@
 package chart.formatting
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -20,8 +21,7 @@ class ChartMarkerView2(
      * shown in full, such as 12.5.
      */
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        (chart.marker as RelativeLayout)
-            .findViewById<TextView>(R.id.tv_label).text =
+        ViewCompat.requireViewById<TextView>(chart.marker as RelativeLayout, R.id.tv_label).text =
             context.getString(R.string.total_distance_in_km, list[e!!.x.toInt()].value.toString())
         super.refreshContent(e, highlight)
     }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.widget.RelativeLayout
 import app.common.DashboardOrderOverviewResponseDto.OverviewEntry.OverviewWorkflow
 import app.common.DashboardOrderOverviewResponseDto.OverviewEntry.OverviewWorkflow.WorkflowStep
-import app.ui.binding.TableRowBinding
+import app.ui.binding.ChartMarkerLayoutBinding
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.orDefault
@@ -48,7 +48,7 @@ class OrderChartMarker(
     }
 
     override fun refreshContent(e: com.github.mikephil.charting.data.Entry?, highlight: com.github.mikephil.charting.highlight.Highlight?) {
-        val chartMarkerLayoutBinding = TableRowBinding.bind(chart.marker as RelativeLayout)
+        val chartMarkerLayoutBinding = ChartMarkerLayoutBinding.bind(chart.marker as RelativeLayout)
 
         // The entry must be non-null; its x, truncated to Int, indexes orderGroups and must be
         // within its bounds.

@@ -1,5 +1,6 @@
 package chart.formatting
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -20,8 +21,7 @@ class TotalCustomersMarker(
      * to a whole count, so 12.9 shows as 12.
      */
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        (chart.marker as RelativeLayout)
-            .findViewById<TextView>(R.id.tv_label).text =
+        ViewCompat.requireViewById<TextView>(chart.marker as RelativeLayout, R.id.tv_label).text =
             context.getString(R.string.total_customers_with_value, list[e!!.x.toInt()].value.toInt().toString())
         super.refreshContent(e, highlight)
     }

@@ -45,8 +45,7 @@ import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 import dagger.hilt.android.AndroidEntryPoint
-import payroll.util.convertSalaryTypeToString
-
+import payroll.util.SalaryTypes
 @AndroidEntryPoint
 class PolicyDetailFragment : Fragment() {
 
@@ -141,7 +140,7 @@ class PolicyDetailFragment : Fragment() {
                 BusinessSearchRequest.HOLIDAY_MODE -> LeaveTemplateAnalytics.viewedHolidayTemplateDetailsStaff(
                     requireContext(),
                     holidayTemplateDetails?.holidays?.size ?: 0,
-                    requireContext().getNonEmployerUser()?.salaryType.convertSalaryTypeToString()
+                    SalaryTypes.convertSalaryTypeToString(requireContext().getNonEmployerUser()?.salaryType)
                 )
                 else -> LeaveTemplateAnalytics.viewedLeaveTemplateDetailsStaff(requireContext(), leaveTemplateDetails?.totalLeaveCount ?: 0, requireContext().getNonEmployerUser())
             }

@@ -42,7 +42,7 @@ import overtime.dto.OvertimeMultiplier;
  */
 public final class CustomOvertimeMultiplierDialog extends InjectableDialogFragment {
    @NotNull
-   public static final CustomMultiplierDialogFactory companion = new CustomMultiplierDialogFactory(null);
+   public static final CustomMultiplierDialogFactory Companion = new CustomMultiplierDialogFactory(null);
    @Nullable
    public ArrayList multipliers;
    @Nullable

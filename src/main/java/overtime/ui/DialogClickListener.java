@@ -39,12 +39,12 @@ public final class DialogClickListener implements View.OnClickListener {
         CustomOvertimeMultiplierDialog customOvertimeMultiplierDialog = this.dialog;
         switch (i) {
             case 0:
-                CustomMultiplierDialogFactory customMultiplierDialogFactory = CustomOvertimeMultiplierDialog.companion;
+                CustomMultiplierDialogFactory customMultiplierDialogFactory = CustomOvertimeMultiplierDialog.Companion;
                 Intrinsics.checkNotNullParameter(customOvertimeMultiplierDialog, "this$0");
                 customOvertimeMultiplierDialog.dismiss();
                 return;
             default:
-                CustomMultiplierDialogFactory customMultiplierDialogFactory2 = CustomOvertimeMultiplierDialog.companion;
+                CustomMultiplierDialogFactory customMultiplierDialogFactory2 = CustomOvertimeMultiplierDialog.Companion;
                 Intrinsics.checkNotNullParameter(customOvertimeMultiplierDialog, "this$0");
                 CustomMultiplierDialogBinding customMultiplierDialogBinding = customOvertimeMultiplierDialog.binding;
                 CustomMultiplierDialogBinding customMultiplierDialogBinding2 = null;

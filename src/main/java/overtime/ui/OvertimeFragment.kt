@@ -40,6 +40,7 @@ import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
 import app.attendance6.AttendanceData2 as AttendanceDataUI
+import app.attendance6.AttendanceData2
 import com.pelvonor.pagarbook.attendance.overtime.model.AllOvertimeResponse
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
 import com.pelvonor.pagarbook.attendance.overtime.model.Overtimes
@@ -327,7 +328,7 @@ class OvertimeFragment : InjectableFragment() {
     fun openCustomMultiplierDialog(multiplier: Double?) {
         val multipliers = overtimeViewModel.overtimeDataResponse.value?.data?.multipliers
         @Suppress("UNCHECKED_CAST")
-        val dialog = CustomOvertimeMultiplierDialog.newInstance(
+        val dialog = CustomOvertimeMultiplierDialog.Companion.newInstance(
             multipliers as? ArrayList<OvertimeMultiplierDto>,
             multiplier
         )

@@ -40,7 +40,7 @@ class BankDetailsObserver(
                     // wrapper subtypes fall through the when and are ignored.
                     it as ResponseWrapper<*>
                     when (it) {
-                        is PlainResponseWrapper -> {
+                        is PlainResponseWrapper<*> -> {
                             if ((it.data as VpaVerificationResponse?)?.isValid == true) {
                                 isVpaValid = true
                                 val name = (it.data as VpaVerificationResponse).name
@@ -69,7 +69,7 @@ class BankDetailsObserver(
                             binding.holderUpiId.endIconDrawable = null
                         }
 
-                        is DefaultResponseWrapper -> {
+                        is DefaultResponseWrapper<*> -> {
                             // Marked invalid while the check runs, so updateSubmitButton treats
                             // the UPI id as unverified until a result arrives.
                             isVpaValid = false
@@ -91,7 +91,7 @@ class BankDetailsObserver(
                             }
                         }
 
-                        is ErrorResponseWrapper -> {
+                        is ErrorResponseWrapper<*> -> {
                             // A failed request shows the same invalid-VPA message as a rejected
                             // id. The cause only reaches tracking.
                             isVpaValid = false
@@ -111,7 +111,7 @@ class BankDetailsObserver(
                 1 -> {
                     it as ResponseWrapper<*>
                     when (it) {
-                        is PlainResponseWrapper -> {
+                        is PlainResponseWrapper<*> -> {
                             hideBankDetailsLoading()
                             val response =
                                 it.data as KycBankAccountDetailsResponse?
@@ -126,7 +126,7 @@ class BankDetailsObserver(
                             }
                         }
 
-                        is DefaultResponseWrapper -> {
+                        is DefaultResponseWrapper<*> -> {
                             val loadingText = getString(R.string.fetching_bank_details)
                             with(binding) {
                                 pbAadhar.show()
@@ -136,7 +136,7 @@ class BankDetailsObserver(
                             }
                         }
 
-                        is ErrorResponseWrapper -> {
+                        is ErrorResponseWrapper<*> -> {
                             hideBankDetailsLoading()
 
                             val errorCode = it.cause.getErrorCode()
@@ -172,7 +172,7 @@ class BankDetailsObserver(
                 2 -> {
                     it as ResponseWrapper<*>
                     when (it) {
-                        is PlainResponseWrapper -> {
+                        is PlainResponseWrapper<*> -> {
                             binding.pbCta.hide()
                             StaffEventTracker.trackBankAccountDetailsAddedEvent(
                                 requireContext(),
@@ -184,14 +184,14 @@ class BankDetailsObserver(
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         }
 
-                        is DefaultResponseWrapper -> {
+                        is DefaultResponseWrapper<*> -> {
                             // The status line is hidden while submitting, so an earlier error
                             // message is not shown beside the spinner.
                             binding.holderAccountCurrentStatus.hide()
                             binding.pbCta.show()
                         }
 
-                        is ErrorResponseWrapper -> {
+                        is ErrorResponseWrapper<*> -> {
                             binding.pbCta.hide()
                             binding.holderAccountCurrentStatus.show()
                             binding.tvAccountCurrentStatus.text =
@@ -210,7 +210,7 @@ class BankDetailsObserver(
                 else -> {
                     it as ResponseWrapper<*>
                     when (it) {
-                        is PlainResponseWrapper -> {
+                        is PlainResponseWrapper<*> -> {
                             if ((it.data as IfscResponse?)?.isValid == true) {
                                 isIfscValid = true
 
@@ -239,7 +239,7 @@ class BankDetailsObserver(
                             updateSubmitButton()
                         }
 
-                        is DefaultResponseWrapper -> {
+                        is DefaultResponseWrapper<*> -> {
                             // As with the VPA check, the IFSC code counts as invalid until a
                             // result arrives.
                             isIfscValid = false
@@ -256,7 +256,7 @@ class BankDetailsObserver(
                             }
                         }
 
-                        is ErrorResponseWrapper -> {
+                        is ErrorResponseWrapper<*> -> {
                             // Any failure is shown as an unknown IFSC code, whatever the error.
                             // The cause only reaches tracking.
                             isIfscValid = false

@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.ui.util.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto.Calculatio
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary
 import app.analytics4.AmountFormatter
-import app.lanterix.ui.LanteRixTexts
+import app.lanterix.ui.getAsSuffixText
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -234,7 +234,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                             staffLanteRixSummary?.availableLimitWithOutProof.orDefault(),
                                         ).first else "${
                                             staffLanteRixSummary?.availableLimitWithOutProof.orDefault()
-                                        } ${staffLanteRixSummary?.calculationType?.let { LanteRixTexts.getAsSuffixText(it, requireContext()) }}"
+                                        } ${staffLanteRixSummary?.calculationType?.getAsSuffixText(requireContext())}"
                                     )
                                     limitRightText.text = getString(
                                         AppResources.string.available_limit_with_proof,
@@ -243,7 +243,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                             staffLanteRixSummary?.availableLimitWithProof.orDefault(),
                                         ).first else "${
                                             staffLanteRixSummary?.availableLimitWithProof.orDefault()
-                                        } ${staffLanteRixSummary?.calculationType?.let { LanteRixTexts.getAsSuffixText(it, requireContext()) }}"
+                                        } ${staffLanteRixSummary?.calculationType?.getAsSuffixText(requireContext())}"
                                     )
                                 } else {
                                     limitLeftText.show()
@@ -255,7 +255,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                                 staffLanteRixSummary?.availableLimitWithProof.orDefault(),
                                             ).first else "${
                                                 staffLanteRixSummary?.availableLimitWithProof.orDefault()
-                                            } ${staffLanteRixSummary?.calculationType?.let { LanteRixTexts.getAsSuffixText(it, requireContext()) }}"
+                                            } ${staffLanteRixSummary?.calculationType?.getAsSuffixText(requireContext())}"
                                         ) else getString(
                                             AppResources.string.available_limit_without_proof,
                                             if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
@@ -263,7 +263,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                                 staffLanteRixSummary?.availableLimitWithOutProof.orDefault(),
                                             ).first else "${
                                                 staffLanteRixSummary?.availableLimitWithOutProof.orDefault()
-                                            } ${staffLanteRixSummary?.calculationType?.let { LanteRixTexts.getAsSuffixText(it, requireContext()) }}"
+                                            } ${staffLanteRixSummary?.calculationType?.getAsSuffixText(requireContext())}"
                                         )
                                 }
                             }

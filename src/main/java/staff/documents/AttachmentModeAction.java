@@ -1,6 +1,6 @@
 package staff.documents;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 
 /**
  * A zero-argument action bound to one fragment and one mode. kind 0 opens the source for that mode
@@ -9,9 +9,9 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$Att
 public final class AttachmentModeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StaffProfileFragment owner;
-    public final AttachmentUploadHelper$AttachmentMode attachmentMode;
+    public final AttachmentMode attachmentMode;
 
-    public AttachmentModeAction(StaffProfileFragment staffProfileFragment, AttachmentUploadHelper$AttachmentMode attachmentMode, int kind) {
+    public AttachmentModeAction(StaffProfileFragment staffProfileFragment, AttachmentMode attachmentMode, int kind) {
         this.kind = kind;
         this.owner = staffProfileFragment;
         this.attachmentMode = attachmentMode;

@@ -3,7 +3,7 @@ package staff.documents;
 import attachment.ui.AttachmentActionListener;
 import attachment.ui.AttachmentActionsKt;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 
 /**
  * Routes gallery and photo choices to the fragment's permission check, each with its matching
@@ -18,7 +18,7 @@ public final class AttachmentPickerListener implements AttachmentActionListener 
 
     @Override
     public void onChooseFromGalleryClick() {
-        StaffProfileFragment._access$checkPermission(this.owner, "android.permission.READ_EXTERNAL_STORAGE", AttachmentUploadHelper$AttachmentMode.GALLERY);
+        StaffProfileFragment._access$checkPermission(this.owner, "android.permission.READ_EXTERNAL_STORAGE", AttachmentMode.GALLERY);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AttachmentPickerListener implements AttachmentActionListener 
 
     @Override
     public void onTakePhotoClick() {
-        StaffProfileFragment._access$checkPermission(this.owner, "android.permission.CAMERA", AttachmentUploadHelper$AttachmentMode.CAMERA);
+        StaffProfileFragment._access$checkPermission(this.owner, "android.permission.CAMERA", AttachmentMode.CAMERA);
     }
 
     @Override

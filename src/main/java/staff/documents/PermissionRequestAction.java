@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.attachment.AttachmentUtils;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 
 /**
  * A zero-argument action bound to a fragment, a mode and a permission string. kind 0 shows the
@@ -13,10 +13,10 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$Att
 public final class PermissionRequestAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StaffProfileFragment owner;
-    public final AttachmentUploadHelper$AttachmentMode attachmentMode;
+    public final AttachmentMode attachmentMode;
     public final String permission;
 
-    public PermissionRequestAction(StaffProfileFragment staffProfileFragment, AttachmentUploadHelper$AttachmentMode attachmentMode, String permission, int kind) {
+    public PermissionRequestAction(StaffProfileFragment staffProfileFragment, AttachmentMode attachmentMode, String permission, int kind) {
         this.kind = kind;
         this.owner = staffProfileFragment;
         this.attachmentMode = attachmentMode;

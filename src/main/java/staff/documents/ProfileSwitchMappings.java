@@ -1,6 +1,6 @@
 package staff.documents;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 
 public abstract class ProfileSwitchMappings {
     // Switch indices for attachment modes; the section table is built but not kept.
@@ -55,15 +55,15 @@ public abstract class ProfileSwitchMappings {
         } catch (NoSuchFieldError e) {}
         // Mapped values start at 1, so a mode with no entry reads 0 and falls to the default
         // switch branch.
-        int[] modeMap = new int[AttachmentUploadHelper$AttachmentMode.values().length];
+        int[] modeMap = new int[AttachmentMode.values().length];
         try {
-            modeMap[AttachmentUploadHelper$AttachmentMode.CAMERA.ordinal()] = 1;
+            modeMap[AttachmentMode.CAMERA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modeMap[AttachmentUploadHelper$AttachmentMode.GALLERY.ordinal()] = 2;
+            modeMap[AttachmentMode.GALLERY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Despite the field name, the published table is indexed by
-        // AttachmentUploadHelper$AttachmentMode ordinal.
+        // AttachmentMode ordinal.
         $SwitchMap$staff$documents$ProfileSection = modeMap;
     }
 }

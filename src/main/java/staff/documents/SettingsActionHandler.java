@@ -9,7 +9,7 @@ import app.analytics4.AppPrefsCache;
 import app.analytics4.SessionUtils;
 import app.permission.PermissionUtils;
 import app.user.RoleHelper;
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +174,7 @@ public final class SettingsActionHandler implements Function0 {
                     if (Build.VERSION.SDK_INT >= 34) {
                         // The mode is read once, so all four callbacks share the same value even
                         // if the field changes later.
-                        AttachmentUploadHelper$AttachmentMode mode = profileFragment.attachmentMode;
+                        AttachmentMode mode = profileFragment.attachmentMode;
                         // API level 34 is Android 14, the first level with this permission. Each
                         // callback class is passed twice, with kinds 0 and 1, so their order must
                         // match the helper's parameters.

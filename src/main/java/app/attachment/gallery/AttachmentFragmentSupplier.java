@@ -53,19 +53,19 @@ public final class AttachmentFragmentSupplier implements Function0 {
                 UploadFragmentFactory uploadFragmentFactory2 = AttachmentFragment.companion;
                 AttachmentFragment attachmentFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment2, "this$0");
-                AttachmentUploadHelper.AttachmentEntityType attachmentUploadHelper$AttachmentEntityType = null;
+                AttachmentEntityType attachmentUploadHelper$AttachmentEntityType = null;
                 Bundle arguments = attachmentFragment2.getArguments();
                 if (arguments != null) {
                     if (Build.VERSION.SDK_INT > 33) {
                         // Same feature read as in the gallery: ArgumentExtractors above API 33,
                         // otherwise getSerializable with a wrong type treated as absent.
-                        attachmentUploadHelper$AttachmentEntityType = (AttachmentUploadHelper.AttachmentEntityType) ArgumentExtractors.readFeature(arguments);
+                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) ArgumentExtractors.readFeature(arguments);
                     } else {
                         Serializable serializable = arguments.getSerializable("KEY_FEATURE");
-                        if (!(serializable instanceof AttachmentUploadHelper.AttachmentEntityType)) {
+                        if (!(serializable instanceof AttachmentEntityType)) {
                             serializable = null;
                         }
-                        attachmentUploadHelper$AttachmentEntityType = (AttachmentUploadHelper.AttachmentEntityType) serializable;
+                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) serializable;
                     }
                 }
                 // The feature is required. No arguments, a missing key, or a wrong type throw

@@ -125,18 +125,18 @@ public final class PreviewArgumentSupplier implements Function0 {
                 AttachmentGalleryFragment attachmentGalleryFragment9 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentGalleryFragment9, "this$0");
                 Bundle arguments4 = attachmentGalleryFragment9.getArguments();
-                AttachmentUploadHelper.AttachmentEntityType attachmentUploadHelper$AttachmentEntityType = null;
+                AttachmentEntityType attachmentUploadHelper$AttachmentEntityType = null;
                 if (arguments4 != null) {
                     // Above API 33 the feature is read through ArgumentExtractors. Otherwise
                     // getSerializable is used, and a value of any other type is treated as absent.
                     if (Build.VERSION.SDK_INT > 33) {
-                        attachmentUploadHelper$AttachmentEntityType = (AttachmentUploadHelper.AttachmentEntityType) ArgumentExtractors.readFeature(arguments4);
+                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) ArgumentExtractors.readFeature(arguments4);
                     } else {
                         Serializable serializable = arguments4.getSerializable("KEY_FEATURE");
-                        if (!(serializable instanceof AttachmentUploadHelper.AttachmentEntityType)) {
+                        if (!(serializable instanceof AttachmentEntityType)) {
                             serializable = null;
                         }
-                        attachmentUploadHelper$AttachmentEntityType = (AttachmentUploadHelper.AttachmentEntityType) serializable;
+                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) serializable;
                     }
                 }
                 // The feature is required. No arguments, a missing key, or a wrong type all end in

@@ -19,7 +19,7 @@ public final class VideoPreviewFactory {
      * Creates the gallery and stores its arguments under the keys PreviewArgumentSupplier reads
      * back. A key renamed in one place must be renamed in the other. feature must be non-null.
      */
-    public final AttachmentGalleryFragment newInstance(ArrayList<VideoAttachment> videoList, boolean viewOnly, int currentItem, AttachmentUploadHelper.AttachmentEntityType feature) {
+    public final AttachmentGalleryFragment newInstance(ArrayList<VideoAttachment> videoList, boolean viewOnly, int currentItem, AttachmentEntityType feature) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         AttachmentGalleryFragment attachmentGalleryFragment = new AttachmentGalleryFragment();
         Bundle bundle = new Bundle();

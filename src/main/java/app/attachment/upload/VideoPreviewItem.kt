@@ -1,7 +1,7 @@
 package app.attachment.upload
 
 import android.os.Parcelable
-import app.text.orHyphen
+import app.analytics4.orHyphen
 import app.util.DateUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment

@@ -25,7 +25,7 @@ import app.shift3.ShiftRepository;
 import pelravex.ui.BankDetailsFragment;
 import pelravex.ui.LoanApplicationFragment;
 import pelravex.ui.LoanFragmentFactory;
-import pelravex.ui.UpiIdFragmentFactory;
+import pelravex.ui.BankDetailsFragmentFactory;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 17:
                 Throwable t2 = (Throwable) obj;
-                UpiIdFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
+                BankDetailsFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
                 return unit;
             case 18:
                 FaqQuestionsItem it17 = (FaqQuestionsItem) obj;

@@ -25,8 +25,7 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import payroll.util.convertLeaveTypeToAssetString
-import payroll.util.isHourly
-
+import payroll.util.SalaryTypes
 /**
  * Binds one attendance summary row: the header (date or staff name), the status line in tvAttTime
  * and the hours line in timeHrsText.
@@ -76,7 +75,7 @@ object AttendanceRowBinder {
         }
 
         // Hourly staff: a punch awaits approval; others: the first non-holiday entry has a pending leave
-        val approvePending = if (attData.staff?.salaryType?.isHourly == true) {
+        val approvePending = if (attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
             // Hourly staff count as pending when any entry has a punch in or punch out awaiting
             // approval.
             attData.attendance.any { it.pendingForApproval.punchOut == true } ||
@@ -106,7 +105,7 @@ object AttendanceRowBinder {
             }
 
             // Hourly staff with at least one punch show Present.
-            attData.staff?.salaryType?.isHourly == true && attData.attendance.any { it.inTime != null } -> {
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true && attData.attendance.any { it.inTime != null } -> {
                 time.text = ctx.getAttendanceOnHolidaysText(attData, false) + ctx.getString(R.string.present) + buildShiftLabel(
                     attData,
                     ctx
@@ -114,7 +113,7 @@ object AttendanceRowBinder {
                 time.setTextColor(ContextCompat.getColor(ctx, R.color.textColorPrimary))
             }
 
-            attData.staff?.salaryType?.isHourly != true && (attData.attendance?.any { it.leaveType == LeaveType.present } == true ||
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } != true && (attData.attendance?.any { it.leaveType == LeaveType.present } == true ||
                     attData.attendance?.any { it.leaveType == LeaveType.presentCompOff } == true ||
                     attData.attendance?.any { it.leaveType == LeaveType.partialAttendance } == true) -> {
                 // Weights of all entries are summed. For example, 0.5 and 0.25 give "0.75
@@ -129,7 +128,7 @@ object AttendanceRowBinder {
                 time.setTextColor(ContextCompat.getColor(ctx, R.color.textColorPrimary))
             }
 
-            attData.staff?.salaryType?.isHourly != true && attData.attendance?.any { it.leaveType == LeaveType.halfDay || it.leaveType == LeaveType.halfDayLeave || it.leaveType == LeaveType.halfDayCompOff } == true -> {
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } != true && attData.attendance?.any { it.leaveType == LeaveType.halfDay || it.leaveType == LeaveType.halfDayLeave || it.leaveType == LeaveType.halfDayCompOff } == true -> {
                 time.text = ctx.getAttendanceOnHolidaysText(attData, false) + ctx.getString(R.string.half_day) + buildShiftLabel(attData, ctx)
                 time.setTextColor(ContextCompat.getColor(ctx, R.color.textColorPrimary))
             }
@@ -162,13 +161,13 @@ object AttendanceRowBinder {
 
             // Hourly rows reach this branch only when no entry has an in time, since any punch
             // matches earlier.
-            attData.staff?.salaryType?.isHourly == true && attData.attendance.any { it.inTime == null } -> {
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true && attData.attendance.any { it.inTime == null } -> {
                 time.text = ctx.getString(R.string.not_marked)
                 time.setTextColor(ContextCompat.getColor(ctx, R.color.textColorPrimary))
             }
 
             attData.leaveType == LeaveType.fullDay -> {
-                if (attData.staff?.salaryType?.isHourly == true) {
+                if (attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
                     time.text = ctx.getString(R.string.not_marked)
                 } else {
                     time.text = ctx.getString(R.string.absent)
@@ -176,7 +175,7 @@ object AttendanceRowBinder {
                 time.setTextColor(ContextCompat.getColor(ctx, R.color.textColorPrimary))
             }
 
-            attData.staff?.salaryType?.isHourly != true && attData.attendance?.any { it.leaveType == LeaveType.halfDayLeave } == true -> {
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } != true && attData.attendance?.any { it.leaveType == LeaveType.halfDayLeave } == true -> {
                 time.text = LeaveType.halfDayLeave.convertLeaveTypeToAssetString(
                     ctx
                 ) + buildShiftLabel(attData, ctx)
@@ -199,7 +198,7 @@ object AttendanceRowBinder {
 
         // Salaried staff with punches show the punch range, everyone else the shift hours
         val rawTextFromAutoPresent = if (!attData.attendance.any { it.inTime != null } ||
-            attData.staff?.salaryType?.isHourly == true) {
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
             segregatedMinutes.shiftMinutes.decimalNotationForHours()
         } else {
             val hasInTime = attData.attendance.any { it.inTime != null }
@@ -232,7 +231,7 @@ object AttendanceRowBinder {
             "$rawTextFromAutoPresent [${
                 segregatedMinutes.getDiffMinutes(!segregatedMinutes.isHalfDay).decimalNotationForHours(true) +
                         if (attData.attendance.any { it.inTime != null } &&
-                            attData.staff?.salaryType?.isHourly != true)
+                            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } != true)
                             " ${ctx.getString(R.string.attendance_hours)}"
                         else
                             ""
@@ -240,7 +239,7 @@ object AttendanceRowBinder {
         } else rawTextFromAutoPresent
 
         val overFlowText = if (!attData.attendance.any { it.inTime != null } ||
-            attData.staff?.salaryType?.isHourly == true) {
+            attData.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
             " ${ctx.getString(R.string.attendance_hours)}"
         } else ""
 
@@ -267,7 +266,7 @@ object AttendanceRowBinder {
             ?.filter {
                 // Hourly staff count every entry with a shift. Others count only present, half-day
                 // or partial entries whose pending-leave flag is exactly false.
-                it.shift != null && ((sal != null && sal.isHourly) ||
+                it.shift != null && ((sal != null && SalaryTypes.isHourly(sal)) ||
                         (it.leaveType == LeaveType.present || it.leaveType == LeaveType.presentCompOff || it.leaveType == LeaveType.halfDay || it.leaveType == LeaveType.halfDayLeave || it.leaveType == LeaveType.halfDayCompOff || it.leaveType == LeaveType.partialAttendance) &&
                         it.pendingForApproval.leave == false)
             }

@@ -12,7 +12,7 @@ import app.ui.binding.EmployeeAttendanceItemBinding
 import app.util.getDayMonthText
 import app.util.getDayWeekText
 import app.util.getTimeString
-import salary.isHourly
+import payroll.util.SalaryTypes
 import worktime.getDiffMinutes
 import worktime.getDisplayableString
 import worktime.getSegregatedMinutes
@@ -38,7 +38,7 @@ class PendingAttendanceViewHolder(
         // this holder only for STAFF_PENDING_ATTENDANCE, which it returns only for that item type.
         val item = (adapter.components.getOrNull(position) as AttendancePendingItem).attendanceData
 
-        if (item.staff?.salaryType?.isHourly() == true) {
+        if (item.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
             llHourlyButtons.visibility = View.VISIBLE
             llMonthlyButtons.visibility = View.GONE
         } else {
@@ -49,7 +49,7 @@ class PendingAttendanceViewHolder(
         // Reset Punch Out Button clickable state first
         btnPunchOut.isClickable = false
 
-        if (item.staff?.salaryType?.isHourly() == true) {
+        if (item.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
             // Punch-in counts as done once any entry has an in-time.
             val isPunchIn = item.attendance.any { it.inTime != null }
             val btnPunchIn = binding.btnPunchIn

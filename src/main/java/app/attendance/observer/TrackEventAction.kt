@@ -2,8 +2,7 @@ package app.attendance.observer
 
 import app.analytics4.AnalyticsTracker
 import com.pelvonor.pagarbook.staff.model.Employee
-import salary.convertSalaryTypeToString
-
+import payroll.util.SalaryTypes
 /**
  * A callable that logs one analytics event chosen by index.
  */
@@ -30,7 +29,7 @@ class TrackEventAction(
                 AnalyticsTracker.instance.trackEvent(
                     "Requested UPI ID Validation", hashMapOf(
                         "staff_id/I" to employee!!.id,
-                        "staff_type/S" to convertSalaryTypeToString(employee.salaryType)!!
+                        "staff_type/S" to SalaryTypes.convertSalaryTypeToString(employee.salaryType)!!
                     )
                 )
             }

@@ -35,8 +35,7 @@ import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.xwray.groupie.viewbinding.BindableItem
-import payroll.util.isHourly
-
+import payroll.util.SalaryTypes
 /**
  * One attendance row for Groupie. Hourly staff get punch-in and punch-out buttons; all others get
  * present, half-day and absent.
@@ -150,7 +149,7 @@ class AttendanceItem(
 
         when {
             // A null salary type falls to the monthly branch.
-            summary.staff?.salaryType?.isHourly() == true -> {
+            summary.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true -> {
                 ViewUtils.hide(tvInOutTime)
                 val isMarked = summary.attendance.any { it.inTime != null }
                 val pendingForApproval = summary.attendance.any { it.pendingForApproval.punchIn == true }
@@ -321,7 +320,7 @@ class AttendanceItem(
                     if (it.shift != null) {
                         append(" | ")
                     }
-                    if (summary.staff?.salaryType?.isHourly() != true
+                    if (summary.staff?.salaryType?.let { SalaryTypes.isHourly(it) } != true
                         || it.shift != null) {
                         append(
                             context.getString(

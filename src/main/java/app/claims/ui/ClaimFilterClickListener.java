@@ -88,7 +88,7 @@ public final class ClaimFilterClickListener implements View.OnClickListener {
 
                 FilterApplyListener listener = sheet.listener;
                 if (listener != null) {
-                    ((ClaimFilterCallback) listener).onApplyFilterClick(sheet.selectedClaimStatus, sheet.selectedClaimType, selectedApprover);
+                    listener.onApplyFilterClick(sheet.selectedClaimStatus, sheet.selectedClaimType, selectedApprover);
                 }
                 // Dismissal comes after the callback, so the listener runs even if the sheet is
                 // already closing.

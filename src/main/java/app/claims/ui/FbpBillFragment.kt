@@ -55,11 +55,11 @@ class FbpBillFragment : FbpClaimFragmentBase() {
      */
     fun buildSaveRequest(): UpdateFbpProofRequestDto =
         UpdateFbpProofRequestDto(
-            billNumber = binding.etBillNumber.text.toString(),
-            billDate = (billDate ?: Date()).getDateInUtc(),
-            submittedAmount = binding.etBillAmount.getDoubleInputData(),
-            saveDocumentRequest = attachments.firstOrNull(),
-            remarks = binding.descriptionInput.text.toString(),
+            binding.etBillNumber.text.toString(),
+            (billDate ?: Date()).getDateInUtc(),
+            binding.etBillAmount.getDoubleInputData(),
+            attachments.firstOrNull(),
+            binding.descriptionInput.text.toString()
         )
 
     /**
@@ -120,8 +120,8 @@ class FbpBillFragment : FbpClaimFragmentBase() {
             viewModel
                 .createFbpClaim(
                     CreateFbpClaimRequestDto(
-                        declarationId = declaration?.declarationId,
-                        proof = buildSaveRequest(),
+                        declaration?.declarationId,
+                        buildSaveRequest()
                     ),
                 ).observe(viewLifecycleOwner) { result ->
                     when (result) {

@@ -295,18 +295,18 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                     summariesResponse?.list?.forEach {
                         adapter.add(
                             ClaimOverviewItem(
-                                claimItemType = ClaimItemType.CLAIM_SUMMARY,
-                                component = null,
-                                claimSummary = it,
-                                onClaimSelected = { claimSummary ->
+                                ClaimItemType.CLAIM_SUMMARY,
+                                null,
+                                it,
+                                { claimSummary ->
                                     callback?.onClaimDetailClick(
                                         referenceId = claimSummary?.rootId,
                                         claimId = claimSummary?.id,
                                         claimType = claimSummary?.claimType,
                                     )
                                 },
-                                onComponentClick = null,
-                                onEditClaim = { claimSummary ->
+                                null,
+                                { claimSummary ->
                                     if (claimSummary?.canEdit == true && claimSummary.rootId != null) {
                                         val context = binding.addClaimButton.context
                                         val activity = (context as? android.content.ContextWrapper)?.let {

@@ -11,6 +11,6 @@ internal class ErrorStateMapper2(
     private val upstream: FlowCollector<ErrorResponse?>
 ) : FlowCollector<ScreenState> {
     override suspend fun emit(value: ScreenState) {
-        return upstream.emit(value.errorState)
+        return upstream.emit(value.error)
     }
 }

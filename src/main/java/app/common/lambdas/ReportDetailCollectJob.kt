@@ -13,7 +13,7 @@ internal class ReportDetailCollectJob(
     suspend operator fun invoke() {
         // Reports of the success state, handled only when they change
         return flow<List<DownloadableReport.Report>> {
-            fragment.viewModel.getScreenState().collect(SuccessReportMapper(this))
+            fragment.viewModel.screenState.collect(SuccessReportMapper(this))
         }
             .distinctUntilChanged()
             .collect { fragment.handleSuccessState(it) }

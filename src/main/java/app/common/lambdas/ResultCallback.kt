@@ -253,7 +253,7 @@ class ResultCallback(
                         // An error is posted at once and does not count down, so the combined list
                         // is never posted after it.
                         viewModel._bulkUploadAttachmentResponse.postValue(
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         )
                     }
                 }

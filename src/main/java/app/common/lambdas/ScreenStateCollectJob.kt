@@ -13,7 +13,7 @@ internal class ScreenStateCollectJob(
     suspend operator fun invoke() {
         // Loading part of the screen state, handled only when it changes
         return flow<Loading> {
-            fragment.viewModel.getScreenState().collect(LoadingStateMapper(this))
+            fragment.viewModel.screenState.collect(LoadingStateMapper(this))
         }
             .distinctUntilChanged()
             .collect { fragment.handleLoadingState(it) }

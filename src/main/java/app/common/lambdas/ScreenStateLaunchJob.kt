@@ -12,7 +12,7 @@ internal class ScreenStateLaunchJob(
         return flow<ErrorResponse?> {
             // Null errors pass through too, so the handler can hide the error view once an error
             // clears.
-            fragment.viewModel.getScreenState().collect(ErrorStateMapper2(this))
+            fragment.viewModel.screenState.collect(ErrorStateMapper2(this))
         }
             .distinctUntilChanged()
             .collect { fragment.handleErrorState(it) }

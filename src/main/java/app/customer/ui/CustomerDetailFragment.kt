@@ -60,7 +60,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
 
     val navigationListener = Observer<Resource<CustomerResponse>> { resource ->
         when (resource) {
-            is Resource.Success -> {
+            is PlainResponseWrapper -> {
                 resource.data?.let {
                     requireActivity().finish()
                 }
@@ -71,7 +71,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
 
     private val createUpdateObserver = Observer<Resource<CustomerResponse>> {
         when (it) {
-            is Resource.Error -> {
+            is ErrorResponseWrapper -> {
                 DialogUtils.showDialog(
                     requireContext(),
                     getString(R.string.something_went_wrong),
@@ -83,7 +83,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
                 )
             }
 
-            is Resource.Success -> {
+            is PlainResponseWrapper -> {
                 // A successful create or update reloads the customer so the screen shows the saved
                 // values.
                 loadCustomer()
@@ -100,13 +100,13 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
 
     private val customerObserver = Observer<Resource<CustomerResponse>> { resource ->
         when (resource) {
-            is Resource.Success -> {
+            is PlainResponseWrapper -> {
                 val customerResponse = resource.data
                 // A Success with null data throws here.
                 bindCustomer(customerResponse!!)
             }
 
-            is Resource.Error ->
+            is ErrorResponseWrapper ->
                 ToastUtils.showToast(
                     requireContext(),
                     getString(R.string.something_went_wrong)

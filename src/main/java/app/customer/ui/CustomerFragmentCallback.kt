@@ -11,7 +11,7 @@ import attendance.model.Location2
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.CustomerField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
-import geolocation.GeoSubscriptionHelper
+import app.geolocation.ui.TaskDetailAttributes
 
 /**
  * callbackId only affects onActivityResult. onMenuItemClick behaves the same for every instance.
@@ -27,7 +27,7 @@ class CustomerFragmentCallback(
             val deleteAction = CustomerFragmentAction(fragment, 1)
             // Deletion goes through the subscription helper as action 1 instead of showing the
             // confirmation directly.
-            GeoSubscriptionHelper.geoSubscriptionBoundAction(context, root, action = deleteAction)
+            TaskDetailAttributes.geoSubscriptionBoundAction(context, root, callback = deleteAction)
         }
         // It returns true for every item, so all clicks count as handled, not just delete.
         return true

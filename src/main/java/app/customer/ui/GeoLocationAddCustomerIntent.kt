@@ -20,7 +20,7 @@ class GeoLocationAddCustomerIntent {
         // the staff flag are always put, even when null.
         customerId?.let { intent.putExtra("KEY_CUSTOMER_ID", it) }
         staffId?.let { intent.putExtra("KEY_STAFF_ID", it) }
-        intent.putExtra("KEY_ADDRESS", address)
+        intent.putExtra("KEY_ADDRESS", address as android.os.Parcelable?)
         intent.putExtra("KEY_CUSTOMER_NAME", customerName)
         intent.putExtra("KEY_IS_STAFF", isStaff)
         return intent

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import android.os.Build
 import android.os.Parcelable
-import app.geolocation.GeoSubscriptionHelper
+import app.geolocation.ui.TaskDetailAttributes
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -25,7 +25,7 @@ internal class GeoSettingsActionRunner(
             0 -> {
                 // A new runner with id 4 is handed to the helper as the follow-up action, so the
                 // template editor opens only through this subscription check.
-                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                TaskDetailAttributes.geoSubscriptionBoundAction(
                     fragment.requireContext(),
                     fragment.binding.root,
                     fragment.binding.btnSave,

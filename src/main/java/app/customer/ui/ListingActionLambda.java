@@ -21,7 +21,7 @@ import app.customer.CustomerTemplatesResponseDto;
 import app.visits.paging.CustomerListAdapter;
 import app.staff.selection.VideoListingIntentFactory;
 import app.analytics4.AppPrefsCache;
-import app.geolocation.GeoSubscriptionHelper;
+import app.geolocation.ui.TaskDetailAttributes;
 import app.ui.util.FragmentAnimations;
 import app.ui.transaction.FragmentTransactionHelper;
 import util.ListUtils;
@@ -123,7 +123,7 @@ public final class ListingActionLambda implements Function0 {
                 }
                 // The id 5 action is not run here. It is passed to geoSubscriptionBoundAction
                 // together with the root and button views.
-                GeoSubscriptionHelper.INSTANCE.geoSubscriptionBoundAction(requireContext2, relativeLayout, geoLocationCustomersListBinding.rlButton, new ListingActionLambda(customerListFragment, 5));
+                TaskDetailAttributes.INSTANCE.geoSubscriptionBoundAction(requireContext2, relativeLayout, geoLocationCustomersListBinding.rlButton, new ListingActionLambda(customerListFragment, 5));
                 return unit;
             case 5:
                 CustomerFragmentFactory2 customerFragmentFactory26 = CustomerListFragment.Companion;

@@ -34,19 +34,15 @@ public interface LanteRixApi {
     * endpoint below.
     */
    @PUT("/reimbursement-expense-claims/{id}/approval")
-   @Nullable
    Object changeStatus(@Path("id") long id, @Body @NotNull LanteRixStatusRequestDto lanteRixStatusRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 
    @POST("/reimbursement-expense-claims")
-   @Nullable
    Object create(@Body @NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 
    @DELETE("/reimbursement-expense-claims/{id}")
-   @Nullable
    Object delete(@Path("id") long id, @NotNull Continuation<? super Unit> continuation);
 
    @GET("/reimbursement-expense-claims/{id}")
-   @Nullable
    Object get(@Path("id") long id, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 
    /**
@@ -54,15 +50,12 @@ public interface LanteRixApi {
     * therefore sends no parameter at all, not an empty one.
     */
    @GET("/reimbursement-expense-claims/business/list")
-   @Nullable
    Object getAll(@Query("limit") @Nullable Integer limit, @Query("offset") @Nullable Integer offset, @Query("filters") @Nullable String filters, @NotNull Continuation<? super AllExpenseClaimsResponseDto> continuation);
 
    @GET("/reimbursement-expense-claims/staff/{staffId}/list")
-   @Nullable
    Object getAllStaffWise(@Path("staffId") long staffId, @Query("limit") @Nullable Integer limit, @Query("offset") @Nullable Integer offset, @Query("filters") @Nullable String filters, @NotNull Continuation<? super AllExpenseClaimsResponseDto> continuation);
 
    @GET("/reimbursement-expense-claims/business/summary")
-   @Nullable
    Object getBusinessLanteRixSummary(@Query("limit") @Nullable Integer limit, @Query("offset") @Nullable Integer offset, @Query("filters") @Nullable String filters, @NotNull Continuation<? super BusinessLanteRixSummaryResponseDto> continuation);
 
    /**
@@ -70,7 +63,6 @@ public interface LanteRixApi {
     * segment.
     */
    @GET("/reimbursement-expense-claims/{id}/download")
-   @Nullable
    Object getSlipDownloadToken(@Path("id") long id, @NotNull Continuation<? super FileTokenResponse> continuation);
 
    /**
@@ -78,10 +70,8 @@ public interface LanteRixApi {
     * caller formats them.
     */
    @GET("/reimbursement-expense-claims/staff/{staffId}/expense/{expenseTypeId}/summary")
-   @Nullable
    Object getStaffClaimSummary(@Path("staffId") long staffId, @Path("expenseTypeId") long expenseTypeId, @Query("claimId") @Nullable Long claimId, @Query("startDate") @Nullable String startDate, @Query("endDate") @Nullable String endDate, @NotNull Continuation<? super StaffLanteRixSummary> continuation);
 
    @PUT("/reimbursement-expense-claims/{id}")
-   @Nullable
    Object update(@Path("id") long id, @Body @NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 }

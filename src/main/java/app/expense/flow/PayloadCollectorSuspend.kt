@@ -1,5 +1,6 @@
 package app.expense.flow
 
+import app.roster.RosterPayload
 import kotlinx.coroutines.flow.collectLatest
 
 class PayloadCollectorSuspend(private val viewModel: RosterFragment) {
@@ -7,7 +8,7 @@ class PayloadCollectorSuspend(private val viewModel: RosterFragment) {
     suspend operator fun invoke() {
         // Without distinctUntilChanged, repeated payloads render again; newer ones cancel
         // unfinished renders.
-        viewModel.viewModel.payload.collectLatest(DateRangeStateRenderer(viewModel))
+        viewModel.viewModel.payload.collectLatest(DateRangeStateRenderer(viewModel, null) as suspend (RosterPayload) -> Unit)
     }
 
 }

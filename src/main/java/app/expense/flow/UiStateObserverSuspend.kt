@@ -1,5 +1,6 @@
 package app.expense.flow
 
+import app.roster.ui.StaffRosterUi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -10,6 +11,6 @@ class UiStateObserverSuspend(private val viewModel: RosterFragment) {
         // SuccessHandler call.
         ViewModeFlowCollector(viewModel.viewModel.uiState)
             .distinctUntilChanged()
-            .collectLatest(SuccessHandler(viewModel))
+            .collectLatest(SuccessHandler(viewModel, null) as suspend (StaffRosterUi) -> Unit)
     }
 }

@@ -22,7 +22,7 @@ class DeleteExpenseResultUpdater(
             }
         }
         // Both outcomes land in expenseDeleteResponse; a failure carries its cause.
-        viewModel.expenseDeleteResponse.value = when (response) {
+        viewModel._expenseDeleteResponse.value = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }

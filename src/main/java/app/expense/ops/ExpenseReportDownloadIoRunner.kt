@@ -23,7 +23,7 @@ class ExpenseReportDownloadIoRunner(
         }
         // This uses postValue because the code is off the main thread, where setting value
         // directly would throw.
-        viewModel.expenseReportResponse.postValue(
+        viewModel._expenseReportResponse.postValue(
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)

@@ -32,19 +32,19 @@ class ExpenseViewModel : ViewModel() {
      */
     val expenseService: ExpenseApi by lazy { RetrofitService.createService(ExpenseApi::class.java) }
 
-    private val _expenseResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val _expenseResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
     val expenseResponse: LiveData<ResponseWrapper<*>>
         get() = _expenseResponse
 
-    private val _expenseDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val _expenseDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
     val expenseDeleteResponse: LiveData<ResponseWrapper<*>>
         get() = _expenseDeleteResponse
 
-    private val _expenseReportResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    val _expenseReportResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
     val expenseReportResponse: LiveData<ResponseWrapper<*>>
@@ -64,7 +64,7 @@ class ExpenseViewModel : ViewModel() {
     fun getExpenseUsers(query: String) {
         // Set before launch, on the caller's thread, so observers see this state before any
         // result. The later assignment runs back on the main dispatcher after withContext returns.
-        expenseUsers.value = DefaultResponseWrapper()
+        expenseUsers.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             val expenseUserData = withContext(Dispatchers.IO) {
@@ -74,13 +74,13 @@ class ExpenseViewModel : ViewModel() {
             // a branch here and in each method below.
             expenseUsers.value = when (expenseUserData) {
                 is SuccessResponse -> PlainResponseWrapper(expenseUserData.data)
-                is ErrorResponse -> ErrorResponseWrapper(expenseUserData.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(expenseUserData.cause)
             }
         }
     }
 
     fun requestAllExpensesData(month: Date, userId: Int) {
-        _expenseData.value = DefaultResponseWrapper()
+        _expenseData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val expenseDataRequest = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
@@ -104,7 +104,7 @@ class ExpenseViewModel : ViewModel() {
 
         // updateExpense and addExpense share _expenseResponse, so observers cannot tell which call
         // produced a result. When calls overlap, whichever finishes last sets the final value.
-        _expenseResponse.value = DefaultResponseWrapper()
+        _expenseResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val companyResponse = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
@@ -119,7 +119,7 @@ class ExpenseViewModel : ViewModel() {
     }
 
     fun addExpense(request: ExpenseRequest) {
-        _expenseResponse.value = DefaultResponseWrapper()
+        _expenseResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val companyResponse = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
@@ -130,14 +130,14 @@ class ExpenseViewModel : ViewModel() {
             }
             _expenseResponse.value = when (companyResponse) {
                 is SuccessResponse -> PlainResponseWrapper(companyResponse.data)
-                is ErrorResponse -> ErrorResponseWrapper(companyResponse.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(companyResponse.cause)
             }
         }
     }
 
     fun deleteExpense(expenseId: Long){
         // Deletes use their own LiveData, so a delete result never replaces add or update state.
-        _expenseDeleteResponse.value = DefaultResponseWrapper()
+        _expenseDeleteResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val companyResponse = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
@@ -152,7 +152,7 @@ class ExpenseViewModel : ViewModel() {
     }
 
     fun fetchExpenseReportData(request: ReportRequest){
-        _expenseReportResponse.value = DefaultResponseWrapper()
+        _expenseReportResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val companyResponse = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
@@ -161,7 +161,7 @@ class ExpenseViewModel : ViewModel() {
             }
             _expenseReportResponse.value = when (companyResponse) {
                 is SuccessResponse -> PlainResponseWrapper(companyResponse.data)
-                is ErrorResponse -> ErrorResponseWrapper(companyResponse.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(companyResponse.cause)
             }
         }
     }

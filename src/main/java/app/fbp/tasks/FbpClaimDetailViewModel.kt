@@ -103,7 +103,7 @@ class FbpClaimDetailViewModel @Inject constructor(val repository: FbpClaimSource
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateFbpProofByProofId(proofId, request)) {
                     is SuccessResponse -> result.postValue(PlainResponseWrapper(response.data))
-                    is ErrorResponse -> result.postValue(ErrorResponseWrapper(response.cause))
+                    is ErrorResponse -> result.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
         }

@@ -20,7 +20,7 @@ class FetchFbpClaimDraftsTask(
             }
 
             is ErrorResponse -> {
-                viewModel._getFbpClaimDrafts.postValue(ErrorResponseWrapper(result.cause))
+                viewModel._getFbpClaimDrafts.postValue(ErrorResponseWrapper<Nothing>(result.cause))
             }
         }
     }

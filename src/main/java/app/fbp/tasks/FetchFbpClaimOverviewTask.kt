@@ -20,7 +20,7 @@ class FetchFbpClaimOverviewTask(
             }
 
             is ErrorResponse -> {
-                viewModel._getFbpClaimOverview.postValue(ErrorResponseWrapper(result.cause))
+                viewModel._getFbpClaimOverview.postValue(ErrorResponseWrapper<Nothing>(result.cause))
             }
         }
     }

@@ -37,7 +37,7 @@ class FetchFbpClaimSummariesTask(
             }
 
             is ErrorResponse -> {
-                viewModel._getFbpClaimSummaries.postValue(ErrorResponseWrapper(result.cause))
+                viewModel._getFbpClaimSummaries.postValue(ErrorResponseWrapper<Nothing>(result.cause))
             }
         }
     }

@@ -24,7 +24,7 @@ class SubmitFbpClaimTask(
             }
 
             is ErrorResponse -> {
-                liveData.postValue(ErrorResponseWrapper(result.cause))
+                liveData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
             }
         }
     }

@@ -29,7 +29,7 @@ class UpdateFbpProofTask(
             }
 
             is ErrorResponse -> {
-                liveData.postValue(ErrorResponseWrapper(result.cause))
+                liveData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
             }
         }
     }

@@ -291,7 +291,7 @@ class ApplyFineFragment : BaseFinesFragment() {
     }
 
     fun openCustomMultiplierDialog(multiplier: Double?) {
-        val dialog = CustomOvertimeMultiplierDialog.newInstance(
+        val dialog = CustomOvertimeMultiplierDialog.Companion.newInstance(
             multiplierData?.multipliers as? ArrayList<OvertimeMultiplier>,
             multiplier
         )

@@ -1,7 +1,7 @@
 package app.fines.ui
 
 import app.address.prediction.LocationPickerFragment
-import app.analytics4.AccuracyLevel
+import app.analytics4.LocationEnabler.LocationAccuracy
 import app.geofence.attendance.sendLocationFetchFailedEvent
 import app.geolocation.ui3.GeoTaskDetailFragment
 import app.geolocation.ui3.MoreActionsFragment
@@ -80,7 +80,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val lng = p2 as Double
                 // Accuracy and the mock flag are only type-checked here, so this screen accepts
                 // mocked fixes.
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 p4 as Boolean
                 // The fix may arrive after the screen is gone. Without these checks,
                 // requireActivity would throw on a detached fragment.
@@ -93,7 +93,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as AddWorkEntryFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 if (p4 as Boolean) {
                     // A mocked fix clears the earlier location so it is not kept alongside the
                     // error.
@@ -109,7 +109,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val activity = receiver as CaptureCameraActivity
                 val lat = p1 as Double
                 val lng = p2 as Double
-                val accuracy = p3 as AccuracyLevel
+                val accuracy = p3 as LocationAccuracy
                 val isMockLocation = p4 as Boolean
                 // Accuracy is stored and shown before the mock check, so the indicator updates
                 // even for a rejected fix.
@@ -132,7 +132,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as MarkAttendanceLocationFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                val accuracy = p3 as AccuracyLevel
+                val accuracy = p3 as LocationAccuracy
                 val isMockLocation = p4 as Boolean
                 // Once the fragment has no context, nothing runs, not even the accuracy update.
                 if (fragment.context != null) {
@@ -155,7 +155,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as GeoTaskDetailFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 val isMockLocation = p4 as Boolean
                 if (fragment.context != null) {
                     // This screen rejects mocked fixes in every build, unlike cases 4 and 5, which
@@ -176,7 +176,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as QuickTaskFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 if (p4 as Boolean) {
                     fragment.selectedLocation = null
                     executeSafely { CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
@@ -190,7 +190,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as MoreActionsFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 if (p4 as Boolean) {
                     // A mocked fix starts no address request, so the progress bar is hidden here.
                     fragment.customProgressBar.value.hideProgressBar()
@@ -210,7 +210,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as AttachmentFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 if (p4 as Boolean) {
                     // For a mocked fix, the pending item is dropped, the add sheet is unblocked
                     // and the callback is told the location failed. No crash report is recorded on
@@ -231,7 +231,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val fragment = receiver as LocationPickerFragment
                 val lat = p1 as Double
                 val lng = p2 as Double
-                p3 as AccuracyLevel
+                p3 as LocationAccuracy
                 p4 as Boolean
                 // The first AddressItem argument is null, so only the coordinates are set.
                 fragment.savedAddress = AddressItem(null, lat, lng)

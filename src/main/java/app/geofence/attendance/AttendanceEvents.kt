@@ -10,8 +10,7 @@ import app.analytics4.SafeMapProvider
 import app.analytics4.SessionUtils
 import app.attendance6.AttendanceData2
 import app.premium.PremiumUiHelper
-import app.salary.convertSalaryTypeToString
-import app.salary.isHourly
+import payroll.util.SalaryTypes
 import app.staff.ManagerAnalytics
 import app.user.RoleHelper.getCurrentRoleLowerCase
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
@@ -37,7 +36,7 @@ fun sendAttendanceLogEvent(
         // including null data, is checked only for pending leave.
         if (attendanceData != null &&
             staffSalaryType != null &&
-            isHourly(staffSalaryType)
+            SalaryTypes.isHourly(staffSalaryType)
         ) {
             var approvalStatus = "Approved"
             // For hourly staff this throws NullPointerException if the attendance list is null,
@@ -121,7 +120,7 @@ fun markAttendanceEvent(context: Context, attendanceData: AttendanceData2?, acti
         }
         // This overwrites the staff_type/S set by buildBaseProperties and stores an empty string
         // where the base step would have left the key out.
-        val staffType = convertSalaryTypeToString(type) ?: ""
+        val staffType = SalaryTypes.convertSalaryTypeToString(type) ?: ""
         put("staff_type/S", staffType)
     }
 
@@ -165,7 +164,7 @@ fun clickedSubmitAttendanceEvent(context: Context, attendanceData: AttendanceDat
         }
         // This throws NullPointerException whenever convertSalaryTypeToString returns null;
         // markAttendanceEvent falls back to an empty string instead.
-        put("staff_type/S", convertSalaryTypeToString(type)!!)
+        put("staff_type/S", SalaryTypes.convertSalaryTypeToString(type)!!)
         // The device clock at the moment of sending, not a time from the server.
         put("punch_time/DATE", Calendar.getInstance().getTime())
         put("attendance_type/S", attendanceType ?: "")
@@ -245,7 +244,7 @@ private fun addAttendanceDate(properties: HashMap<String, Any?>, attendanceData:
     }
 }
 
-private fun buildBaseProperties(
+internal fun buildBaseProperties(
     attendanceData: AttendanceData2?, context: Context,
 ): HashMap<String, Any?> {
     // Keys end in a suffix naming the value's type, e.g. /S string, /I integer, /B boolean, /DATE
@@ -257,7 +256,7 @@ private fun buildBaseProperties(
     val type = attendanceData?.staff?.salaryType?.let { staffSalaryType ->
         toSalaryType(staffSalaryType)
     }
-    val employeeType = convertSalaryTypeToString(type)
+    val employeeType = SalaryTypes.convertSalaryTypeToString(type)
     employeeType?.let {
         properties["staff_type/S"] = it
     }

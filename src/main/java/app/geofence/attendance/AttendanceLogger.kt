@@ -2,7 +2,7 @@
 
 package app.geofence.attendance
 
-import app.analytics4.AccuracyLevel
+import app.analytics4.LocationEnabler.LocationAccuracy
 import app.network3.AppLogger
 import app.staff.model.StaffConfigResponse
 import attendance.model.Location2
@@ -13,7 +13,7 @@ fun logAttendanceMarked(
     attendanceType: StaffAttendanceType,
     actionType: StaffAttendanceActionEnum,
     location: Location2?,
-    locationAccuracy: AccuracyLevel,
+    locationAccuracy: LocationAccuracy,
     success: Boolean,
     geofenceConfig: StaffConfigResponse.MultiGeofenceConfig?,
     cause: Throwable? = null

@@ -1,5 +1,9 @@
 package app.geolocation.dashboard
 
+import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import com.xwray.groupie.GroupieAdapter
 
 import android.os.Bundle
@@ -92,16 +96,16 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
     }
 
     private val createLeadObserver =
-        Observer<ApiResponse<CreateLeadResponse>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is ApiResponse.Error -> {
+                is ErrorResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                     requireContext().showToast(R.string.network_error_message)
                 }
-                ApiResponse.Loading -> {
+                is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                 }
-                is ApiResponse.Success -> {
+                is PlainResponseWrapper -> {
                     ViewUtils.hide(binding.progressBar)
                     // A lead created from the landing screen refreshes the user config, and the
                     // config observer then pushes the next button state.
@@ -111,18 +115,18 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         }
 
     private val userConfigObserver =
-        Observer<ApiResponse<UserConfigResponseDto>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is ApiResponse.Error -> {
+                is ErrorResponseWrapper -> {
                     // A failed refresh emits (LOADING, false); a successful one emits (LOADING,
                     // true).
                     CoroutineScope(Dispatchers.Main).launch {
                         launchLandingRequest(ButtonState.LOADING, false)
                     }
                 }
-                ApiResponse.Loading -> {
+                is DefaultResponseWrapper -> {
                 }
-                is ApiResponse.Success -> {
+                is PlainResponseWrapper -> {
                     CoroutineScope(Dispatchers.Main).launch {
                         launchLandingRequest(ButtonState.LOADING, true)
                     }
@@ -131,32 +135,32 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         }
 
     private val attendanceObserver =
-        Observer<ApiResponse<GeoLocationAttendanceSummaryResponseDto>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is ApiResponse.Error -> {
+                is ErrorResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                 }
-                ApiResponse.Loading -> {
+                is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                 }
-                is ApiResponse.Success -> {
-                    attendanceSummary = it.data
+                is PlainResponseWrapper -> {
+                    attendanceSummary = (it.data as GeoLocationAttendanceSummaryResponseDto?)
                     setupDashboard()
                 }
             }
         }
 
     private val helpObserver =
-        Observer<ApiResponse<GeoLocationHelpResponseDto>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is ApiResponse.Error -> {
+                is ErrorResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                 }
-                ApiResponse.Loading -> {
+                is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                 }
-                is ApiResponse.Success -> {
-                    helpResponse = it.data
+                is PlainResponseWrapper -> {
+                    helpResponse = (it.data as GeoLocationHelpResponseDto?)
                     setupDashboard()
                 }
             }

@@ -91,7 +91,7 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
             ViewUtils.hide(binding.progressBar)
             ViewUtils.show(binding.rvTasks)
             getAdapter().clear()
-            getAdapter().add(SpaceItem(heightInDp = 4f))
+            getAdapter().add(SpaceItem(0, 4f, 1, null))
             getAdapter().add(
                 EmptyStateItem(
                     getString(AppResources.string.msg_no_template)

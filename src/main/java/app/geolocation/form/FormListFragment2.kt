@@ -1,5 +1,6 @@
 package app.geolocation.form
 
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package app.geolocation.form
 
+import com.pelvonor.pagarbook.MainApplication
+
 import com.xwray.groupie.GroupieAdapter
 
 import com.xwray.groupie.GroupAdapter

@@ -35,16 +35,11 @@ import app.util.LocationUtils
 import attachment.ui.AttachmentViewerFragment
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.TopicsSubscriber
-import com.google.firebase.messaging.WakeLockHolder
-import com.google.firebase.messaging.WithinAppServiceConnection
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
@@ -53,10 +48,6 @@ import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskListFragment
 import com.pelvonor.pagarbook.geolocation.view.tasks.TasksPagerFragment
 import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity
-import com.sslwireless.sslcommerzlibrary.view.fragment.SSLCMobileBankingFragment
-import com.sslwireless.sslcommerzlibrary.view.fragment.SSLCNetBankingFragment
-import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTabMobileBankingSelectListener
-import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTabNetBankingSelectListener
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -70,9 +61,8 @@ class MultiCallback(
     val target: Any,
     val caseId: Int
 ): ActivityResultCallback<Any?>, Toolbar.OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy,
-    OnSuccessListener<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>, Consumer<Any?>,
-    SuccessContinuation<Any?, Any?>, ObjectConstructor<Any?>, SSLCTabMobileBankingSelectListener,
-    SSLCTabNetBankingSelectListener, SwipeRefreshLayout.OnRefreshListener {
+    Continuation<Any?, Any?>, OnCompleteListener<Any?>, Consumer<Any?>,
+    SuccessContinuation<Any?, Any?>, ObjectConstructor<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Each branch casts target and result to the types fixed by caseId. A caseId paired with the
@@ -378,31 +368,8 @@ class MultiCallback(
         }
     }
 
-    override fun onSuccess(result: Any?) {
-        val messaging: FirebaseMessaging = target as FirebaseMessaging
-        val topicsSubscriber: TopicsSubscriber = result as TopicsSubscriber
-        // Nothing happens when auto-init is off or no topic operation is queued.
-        if (messaging.isAutoInitEnabled() && topicsSubscriber.store.nextTopicOperation != null) {
-            // The flag is read under the subscriber's own lock, so the read cannot interleave with
-            // a sync being marked started on another thread.
-            val syncScheduledOrRunning = synchronized(topicsSubscriber) { topicsSubscriber.syncScheduledOrRunning }
-
-            if (!syncScheduledOrRunning) {
-                // A zero delay starts the sync at once. It is skipped when a sync is already
-                // scheduled or running, so a second one is not started.
-                topicsSubscriber.syncWithDelaySecondsInternal(0L)
-            }
-        }
-    }
-
     override fun onComplete(task: Task<Any?>) {
         when (caseId) {
-            10 -> {
-                WakeLockHolder.completeWakefulIntent(target as android.content.Intent)
-            }
-            11 -> {
-                (target as WithinAppServiceConnection.BindRequest).taskCompletionSource.trySetResult(null)
-            }
             else -> {
                 val scheduledFuture = target as ScheduledFuture<*>
                 // Passing false lets an already running task finish; only one that has not started
@@ -447,17 +414,6 @@ class MultiCallback(
                             + "Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem."),
                         e)
                 }
-            }
-        }
-    }
-
-    override fun onTabSelect() {
-        when (caseId) {
-            19 -> {
-                SSLCMobileBankingFragment.g(target as SSLCMobileBankingFragment)
-            }
-            else -> {
-                SSLCNetBankingFragment.f(target as SSLCNetBankingFragment)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.geolocation.form
 
 import app.geolocation.ui.TaskDetailAttributes
 import app.util.orDefault
-import app.util.orHyphen
+import app.analytics4.orHyphen
 import com.pelvonor.pagarbook.attendance.week_off.view.StaffAssignmentActivity
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
 import com.pelvonor.pagarbook.geolocation.view.form.AddGeoLocationFormTemplateActivity

@@ -53,7 +53,7 @@ public final class TemplateFieldUICreator implements Parcelable.Creator<Template
             i3 = ParcelHelper.readInto(VideoPreviewItem.CREATOR, parcel, arrayList6, i3, 1);
         }
         // The enum is stored by name; an unknown name makes valueOf throw.
-        AttachmentUploadHelper.AttachmentEntityType valueOf4 = parcel.readInt() == 0 ? null : AttachmentUploadHelper.AttachmentEntityType.valueOf(parcel.readString());
+        AttachmentEntityType valueOf4 = parcel.readInt() == 0 ? null : AttachmentEntityType.valueOf(parcel.readString());
         Location2 createFromParcel2 = (Location2) (parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel));
         // Flag first, then an int where nonzero means true.
         Boolean valueOf5 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);

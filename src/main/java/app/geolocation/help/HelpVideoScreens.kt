@@ -186,7 +186,7 @@ fun VideoPlayView(video: GeoLocationHelpResponseDto.HelpVideo.Section.Video) {
             .clip(RoundedCornerShape(8.dp, 8.dp, 8.dp, 8.dp))
             .background(AppColors.white),
         content = {
-            GeoLocationHelpVideoContent(video = video)
+            GeoLocationHelpVideoContent(video)
         }
     )
 }

@@ -1,5 +1,6 @@
 package app.geolocation.help
 
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,13 @@
 package app.geolocation.timeline
 
+import app.network3.ResponseWrapper
+
+import app.network3.PlainResponseWrapper
+
+import app.network3.DefaultResponseWrapper
+
+import app.network3.ErrorResponseWrapper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +16,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.collections.toArrayList
-import app.network3.Resource
 import app.staff.selection.StaffAccessDialog
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
@@ -42,28 +49,28 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
     }
     var tracker: StaffAccessDialog? = null
     private val timelineSettingObserver by lazy {
-        Observer<Resource<TimelineSettingRequestDto>?> { response ->
-            when (response?.status) {
-                Resource.Status.SUCCESS -> {
+        Observer<ResponseWrapper<*>?> { response ->
+            when (response) {
+                is PlainResponseWrapper -> {
                     // A success with null data keeps the previously loaded setting.
-                    response.data?.let { timelineSetting = it }
+                    (response.data as TimelineSettingRequestDto?)?.let { timelineSetting = it }
                 }
-                Resource.Status.LOADING -> {}
+                is DefaultResponseWrapper -> {}
                 else -> {}
             }
         }
     }
 
     private val updateTimelineObserver by lazy {
-        Observer<Resource<TimelineSettingRequestDto>?> { response ->
-            when (response?.status) {
-                Resource.Status.SUCCESS -> {
+        Observer<ResponseWrapper<*>?> { response ->
+            when (response) {
+                is PlainResponseWrapper -> {
                     // The setting is overwritten even when data is null, then the activity
                     // finishes, so any successful update closes the screen.
-                    timelineSetting = response.data
+                    timelineSetting = (response.data as TimelineSettingRequestDto?)
                     requireActivity().finish()
                 }
-                Resource.Status.LOADING -> {}
+                is DefaultResponseWrapper -> {}
                 else -> {}
             }
         }

@@ -1,5 +1,13 @@
 package app.geolocation.timeline
 
+import app.network3.ResponseWrapper
+
+import app.network3.PlainResponseWrapper
+
+import app.network3.DefaultResponseWrapper
+
+import app.network3.ErrorResponseWrapper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +16,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.geolocation.ui2.GeoStaffItem
 import app.geolocation.ui.GeoTaskUtils
-import app.network3.Resource
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
@@ -43,17 +50,17 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
     /**
      * A null response or null status falls to else and changes nothing on screen.
      */
-    private val staffSummaryObserver = Observer<Resource<GeoLocationDashboardStaffListRequestDto>?> { response ->
-        when (response?.status) {
-            Resource.Status.SUCCESS -> {
-                staffListRequest = response.data
+    private val staffSummaryObserver = Observer<ResponseWrapper<*>?> { response ->
+        when (response) {
+            is PlainResponseWrapper -> {
+                staffListRequest = (response.data as GeoLocationDashboardStaffListRequestDto?)
                 handleResponse()
             }
-            Resource.Status.LOADING -> {
+            is DefaultResponseWrapper -> {
                 handleLoading()
             }
-            Resource.Status.ERROR -> {
-                handleError(response.error)
+            is ErrorResponseWrapper -> {
+                handleError(response.cause)
             }
             else -> {}
         }

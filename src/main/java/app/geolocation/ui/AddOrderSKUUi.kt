@@ -1,5 +1,7 @@
 package app.geolocation.ui
 
+import app.common.SingleSkuResponseDto
+
 import android.content.Context
 import android.os.Parcelable
 import app.analytics4.AmountFormatter
@@ -44,36 +46,16 @@ data class AddOrderSkuUi(
     fun getSkuDetailList(context: Context): MutableList<SkuDetailsUi> {
         val skuDetails = mutableListOf<SkuDetailsUi>()
         skuDetails.add(
-            SkuDetailsUi(
-                leftSubtitle = context.getString(R.string.sku_name),
-                leftDescription = skuName,
-                rightSubtitle = context.getString(R.string.category),
-                rightDescription = categoryName
-            )
+            SkuDetailsUi(context.getString(R.string.sku_name), skuName, context.getString(R.string.category), categoryName)
         )
         skuDetails.add(
-            SkuDetailsUi(
-                leftSubtitle = context.getString(R.string.quantity),
-                leftDescription = quantity.orDefault().toString(),
-                rightSubtitle = context.getString(R.string.marked_price),
-                rightDescription = AmountFormatter.getAmountText(context, markedPrice, absoluteAmount = true).first
-            )
+            SkuDetailsUi(context.getString(R.string.quantity), quantity.orDefault().toString(), context.getString(R.string.marked_price), AmountFormatter.getAmountText(context, markedPrice, absoluteAmount = true).first)
         )
         skuDetails.add(
-            SkuDetailsUi(
-                leftSubtitle = context.getString(R.string.tax_rate),
-                leftDescription = context.getString(R.string.percent_with_value, taxRate.orDefault()),
-                rightSubtitle = context.getString(R.string.tax_amount),
-                rightDescription = AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
-            )
+            SkuDetailsUi(context.getString(R.string.tax_rate), context.getString(R.string.percent_with_value, taxRate.orDefault()), context.getString(R.string.tax_amount), AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first)
         )
         skuDetails.add(
-            SkuDetailsUi(
-                leftSubtitle = context.getString(R.string.discount_rate),
-                leftDescription = context.getString(R.string.percent_with_value, discountRate.orDefault()),
-                rightSubtitle = context.getString(R.string.discount_amount),
-                rightDescription = AmountFormatter.getAmountText(context, discountAmount(), absoluteAmount = true).first
-            )
+            SkuDetailsUi(context.getString(R.string.discount_rate), context.getString(R.string.percent_with_value, discountRate.orDefault()), context.getString(R.string.discount_amount), AmountFormatter.getAmountText(context, discountAmount(), absoluteAmount = true).first)
         )
         return skuDetails
     }

@@ -1,5 +1,6 @@
 package app.geolocation.ui
 
+
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -108,7 +109,7 @@ object GeoTrackingHelper {
 
     fun getFieldTypeOptions(context: Context, excludeOptions: List<TemplateFieldType>): List<Pair<TemplateFieldType, String>> {
         val defaultOptions = TemplateFieldType.entries.map {
-            Pair(it, it.getAsText(context))
+            Pair(it, GeoTaskUtils.getAsText(it, context))
         }
 
         // Keeps the enum declaration order minus the excluded types.

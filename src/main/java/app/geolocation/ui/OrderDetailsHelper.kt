@@ -150,10 +150,10 @@ internal fun getSKUBasicDetail(
 
     skuAttributeList.add(
         SkuDetailsUi(
-            startTop = context.getString(AppResources.string.category),
-            startBottom = skuDetail?.category?.name.orHyphen(),
-            endTop = context.getString(AppResources.string.marked_price),
-            endBottom = AmountFormatter.getAmountText(context, skuDetail?.sku?.price).first
+            context.getString(AppResources.string.category),
+            skuDetail?.category?.name.orHyphen(),
+            context.getString(AppResources.string.marked_price),
+            AmountFormatter.getAmountText(context, skuDetail?.sku?.price).first
         )
     )
 
@@ -170,13 +170,13 @@ internal fun getSKUBasicDetail(
     allowedDiscountRate?.let { discountRateValue ->
         skuAttributeList.add(
             SkuDetailsUi(
-                startTop = context.getString(AppResources.string.discount_rate),
-                startBottom = context.getString(
+                context.getString(AppResources.string.discount_rate),
+                context.getString(
                     AppResources.string.percent_with_value,
                     discountRateValue
                 ),
-                endTop = context.getString(AppResources.string.discount_amount),
-                endBottom = AmountFormatter.getAmountText(context, allowedDiscountPrice, true).first
+                context.getString(AppResources.string.discount_amount),
+                AmountFormatter.getAmountText(context, allowedDiscountPrice, true).first
             )
         )
     }
@@ -191,21 +191,20 @@ internal fun getSKUBasicDetail(
 
         skuAttributeList.add(
             SkuDetailsUi(
-                startTop = context.getString(AppResources.string.tax_rate),
-                startBottom = context.getString(AppResources.string.percent_with_value, taxRate),
-                endTop = context.getString(AppResources.string.tax_amount),
-                endBottom = AmountFormatter.getAmountText(context, taxedAmount, true).first
+                context.getString(AppResources.string.tax_rate),
+                context.getString(AppResources.string.percent_with_value, taxRate),
+                context.getString(AppResources.string.tax_amount),
+                AmountFormatter.getAmountText(context, taxedAmount, true).first
             )
         )
     }
 
     skuAttributeList.add(
         SkuDetailsUi(
-            startTop = context.getString(AppResources.string.description),
-            startBottom = skuDetail?.sku?.description.orHyphen(),
-            endTop = null,
-            endBottom = null,
-        )
+            context.getString(AppResources.string.description),
+            skuDetail?.sku?.description.orHyphen(),
+            null,
+            null)
     )
 
     return skuAttributeList
@@ -276,20 +275,19 @@ internal fun SingleOrderResponseDto.Payment2.getUiDetail(context: Context): Muta
 
     paymentSkuAttributeList.add(
         SkuDetailsUi(
-            startTop = context.getString(AppResources.string.amount),
-            startBottom = AmountFormatter.getAmountText(context, this.amount, true).first,
-            endTop = context.getString(AppResources.string.mode_of_payment),
-            endBottom = this.paymentMethod.getAsText(context).orHyphen()
+            context.getString(AppResources.string.amount),
+            AmountFormatter.getAmountText(context, this.amount, true).first,
+            context.getString(AppResources.string.mode_of_payment),
+            this.paymentMethod.getAsText(context).orHyphen()
         )
     )
 
     paymentSkuAttributeList.add(
         SkuDetailsUi(
-            startTop = context.getString(AppResources.string.description),
-            startBottom = this.description.orHyphen(),
-            endTop = null,
-            endBottom = null,
-        )
+            context.getString(AppResources.string.description),
+            this.description.orHyphen(),
+            null,
+            null)
     )
 
     return paymentSkuAttributeList

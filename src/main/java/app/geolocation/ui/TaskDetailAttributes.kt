@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.analytics4.AutoCompleteAdapter
+import app.analytics4.getTimeUiFormat
 import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.ui.util.SnackbarType
@@ -113,22 +113,22 @@ internal object TaskDetailAttributes {
         val timingsKey = SpannableString(context.getString(R.string.scheduled_at))
         // A missing scheduled time becomes an empty string inside the formatted range, not a
         // hyphen.
-        val startTime = AutoCompleteAdapter.getTimeUiFormat(detail?.task?.scheduledStartTime) ?: ""
-        val endTime = AutoCompleteAdapter.getTimeUiFormat(detail?.task?.scheduledEndTime) ?: ""
+        val startTime = getTimeUiFormat(detail?.task?.scheduledStartTime) ?: ""
+        val endTime = getTimeUiFormat(detail?.task?.scheduledEndTime) ?: ""
         val timing = context.getString(R.string.dash_formattor, startTime, endTime)
         val timingsVal = SpannableString(timing)
         // Checked-in timings appear only for approved tasks. Otherwise both the key and the value
         // are null, and the row shows just the scheduled pair.
-        val actualTimingsKey = if (detail?.task?.status?.isApproved() == true)
+        val actualTimingsKey = if (detail?.task?.status?.let { GeoTaskUtils.isApproved(it) } == true)
             SpannableString(context.getString(R.string.checked_in_time)) else null
-        val actualTimingsVal = if (detail?.task?.status?.isApproved() == true) {
+        val actualTimingsVal = if (detail?.task?.status?.let { GeoTaskUtils.isApproved(it) } == true) {
             val sb = StringBuilder()
-            sb.append(AutoCompleteAdapter.getTimeUiFormat(detail.task?.actualStartTime).orHyphen())
+            sb.append(getTimeUiFormat(detail.task?.actualStartTime).orHyphen())
             // The end time is appended only when it is non-blank, so a task without an end shows
             // only the start time.
             if (!detail.task?.actualEndTime.isNullOrBlank()) {
                 sb.append(" - ")
-                sb.append(AutoCompleteAdapter.getTimeUiFormat(detail.task?.actualEndTime).orHyphen())
+                sb.append(getTimeUiFormat(detail.task?.actualEndTime).orHyphen())
             }
             SpannableString(sb.toString())
         } else null
@@ -161,7 +161,7 @@ internal object TaskDetailAttributes {
                 drawable?.setBounds(0, 0, convertDpToPixel(12f, context).toInt(), convertDpToPixel(12f, context).toInt())
                 val align = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ImageSpan.ALIGN_CENTER else DynamicDrawableSpan.ALIGN_BASELINE
                 equipmentsSpan.setSpan(ImageSpan(drawable!!, align), equipmentsAttribute.length.orDefault() - 1, equipmentsAttribute.length.orDefault(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                equipmentsSpan.setSpan(OtpIconClickSpan(otpVerificationIconClickCallback), equipmentsAttribute.length.orDefault() - 1, equipmentsAttribute.length.orDefault(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                equipmentsSpan.setSpan(NoUnderlineActionSpan(otpVerificationIconClickCallback), equipmentsAttribute.length.orDefault() - 1, equipmentsAttribute.length.orDefault(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
             val otp = SpannableString(context.getString(if (detail?.task?.otpVerified == true) R.string.yes else R.string.no))
             detailList.add(TaskDetailsUi(equipmentsSpan, otp, null, null))

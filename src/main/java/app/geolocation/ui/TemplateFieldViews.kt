@@ -63,7 +63,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.violet_100,
             BaseUiResources.color.violet_600,
             BaseUiResources.color.violet_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -72,7 +72,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.yellow_100,
             BaseUiResources.color.yellow_600,
             BaseUiResources.color.yellow_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -81,7 +81,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.fuscia_100,
             BaseUiResources.color.fuscia_600,
             BaseUiResources.color.fuscia_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -92,7 +92,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.orange_50,
             BaseUiResources.color.orange_800,
             BaseUiResources.color.orange_800,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -101,7 +101,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.black_100,
             BaseUiResources.color.black_600,
             BaseUiResources.color.black_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -110,7 +110,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.green_100,
             BaseUiResources.color.green_600,
             BaseUiResources.color.green_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -119,7 +119,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.orange_100,
             BaseUiResources.color.orange_600,
             BaseUiResources.color.orange_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 
@@ -128,7 +128,7 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
             BaseUiResources.color.red_100,
             BaseUiResources.color.red_600,
             BaseUiResources.color.red_600,
-            status.getAsText(context),
+            GeoTaskUtils.getAsText(status, context),
             cornerRadius
         )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.format.orHyphen
+import app.analytics4.orHyphen
 import app.ui.binding.StaffCardBinding
 import app.ui.util.ViewUtils
 import app.util.orDefault

@@ -1,5 +1,6 @@
 package app.geolocation.ui2
 
+
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentManager

@@ -134,7 +134,7 @@ public abstract class ArgumentExtractors {
     }
 
     public static Serializable getAttachmentEntityType(Bundle bundle) {
-        return bundle.getSerializable("KEY_FEATURE", AttachmentUploadHelper.AttachmentEntityType.class);
+        return bundle.getSerializable("KEY_FEATURE", AttachmentEntityType.class);
     }
 
     public static Serializable getAttachmentFlowType(Bundle bundle) {

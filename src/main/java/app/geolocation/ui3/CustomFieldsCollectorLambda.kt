@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import app.ui.binding.ErrorViewBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

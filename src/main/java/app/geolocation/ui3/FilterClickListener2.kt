@@ -20,10 +20,7 @@ class FilterClickListener2(private val fragment: FilterSheet, private val action
             0 -> {
                 StaffSelectionDialogFragment.newInstance(
                     selectedStaffIds = fragment.filter.staffIds?.toLongArray(),
-                    preFillUiItem = FilterRequestUiItem(
-                        excludeDeactivatedStaff = true,
-                        hasGeolocationAccess = true
-                    )
+                    preFillUiItem = FilterRequestUiItem(null, null, null, true, null, true, null)
                 ).apply {
                     callback = StaffSelectionListener2(fragment)
                 }

@@ -63,7 +63,7 @@ class FilterOptionsFragment :
                         topSpace = 16
                     )
                 )
-                adapter.add(SpaceItem(color = R.color.transparent, size = 16f))
+                adapter.add(SpaceItem(R.color.transparent, 16f))
                 list.forEach {
                     // Checked state is seeded by matching ids against the current creators. Null
                     // creators leaves every option unchecked.
@@ -79,11 +79,9 @@ class FilterOptionsFragment :
                         type = FilterSelectionType.MULTI_SELECT,
                         onOptionClick = {
                             // Keep only the creators whose option is checked.
-                            filterOptions = TaskCustomFieldFilterOptions(
-                                creators = list.filter { staff ->
+                            filterOptions = TaskCustomFieldFilterOptions(list.filter { staff ->
                                     filterOptionUIs.any { option -> option.id == staff.id && option.isChecked }
-                                }
-                            )
+                                })
                         },
                     )
                 )

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -177,9 +178,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
                 )
 
                 adapter2.add(
-                    SpaceItem(
-                        color = R.color.transparent, height = 16f
-                    )
+                    SpaceItem(R.color.transparent, 16f)
                 )
                 // Items in the assigned group unassign on tap.
                 addFormItems(assign) {
@@ -190,9 +189,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
             // The 28f gap separates the groups only when both are present.
             if (assign.isNotEmpty() && nonAssign.isNotEmpty()) {
                 adapter2.add(
-                    SpaceItem(
-                        color = R.color.transparent, height = 28f
-                    )
+                    SpaceItem(R.color.transparent, 28f)
                 )
 
             }
@@ -207,9 +204,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
                     )
                 )
                 adapter2.add(
-                    SpaceItem(
-                        color = R.color.transparent, height = 16f
-                    )
+                    SpaceItem(R.color.transparent, 16f)
                 )
                 // Items in the non-assigned group assign on tap.
                 addFormItems(nonAssign) {

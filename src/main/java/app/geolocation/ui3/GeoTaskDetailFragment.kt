@@ -1,5 +1,18 @@
 package app.geolocation.ui3
 
+import app.analytics4.LocationEnabler
+import app.binding.PermissionRationaleDialogBinding
+import app.geolocation.ui.FormTracker
+import app.geolocation.ui.TaskDetailAttributes
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.ui.items.IconTitleWithBorderItem
+import app.ui.items.RoundedButtonItem
+import app.ui.items.SingleTextItem
+import app.ui.items.SpaceItem
+import ui2.ProgressBarHelper
+
 import app.geolocation.ui.setUpTaskStatusView
 import android.Manifest
 import android.app.Activity
@@ -74,7 +87,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         val companion = AssignmentFragmentFactory(null)
     }
 
-    private lateinit var binding: GeoLocationTaskDetailBinding
+    lateinit var binding: GeoLocationTaskDetailBinding
 
     /**
      * Without the argument this is -1.
@@ -840,17 +853,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             } ?: arrayListOf()
             if(usedTemplates.isNotEmpty()){
                 formsAdapter.add(
-                    SingleTextItem(
-                        title = getString(AppResources.string.assigned_forms),
-                        style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
-                        textColor = BaseUiResources.color.black_800,
-                        gravity = Gravity.START
-                    )
+                    SingleTextItem(getString(AppResources.string.assigned_forms), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold, BaseUiResources.color.black_800, Gravity.START, null, null)
                 )
                 formsAdapter.add(
                     SpaceItem(
-                        color = AppResources.color.transparent,
-                        height = 12f
+                        AppResources.color.transparent,
+                        12f
                     )
                 )
             }
@@ -876,8 +884,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 )
                 // Spacers of 4f go between items but not after the last one.
                 if(index != usedTemplates.lastIndex) formsAdapter.add(SpaceItem(
-                    color = AppResources.color.white,
-                    height = 4f
+                    AppResources.color.white,
+                    4f
                 ))
             }
 
@@ -890,31 +898,26 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 if(usedTemplates.isNotEmpty()) {
                     formsAdapter.add(
                         SpaceItem(
-                            color = AppResources.color.transparent,
-                            height = 20f
+                            AppResources.color.transparent,
+                            20f
                         )
                     )
                     formsAdapter.add(DividerItem())
                     formsAdapter.add(
                         SpaceItem(
-                            color = AppResources.color.transparent,
-                            height = 20f
+                            AppResources.color.transparent,
+                            20f
                         )
                     )
                 }
 
                 formsAdapter.add(
-                    SingleTextItem(
-                        title = getString(AppResources.string.other_forms),
-                        style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
-                        textColor = BaseUiResources.color.black_800,
-                        gravity = Gravity.START
-                    )
+                    SingleTextItem(getString(AppResources.string.other_forms), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold, BaseUiResources.color.black_800, Gravity.START, null, null)
                 )
                 formsAdapter.add(
                     SpaceItem(
-                        color = AppResources.color.transparent,
-                        height = 12f
+                        AppResources.color.transparent,
+                        12f
                     )
                 )
             }
@@ -936,8 +939,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                     )
                 )
                 if(index != otherTasks.lastIndex) formsAdapter.add(SpaceItem(
-                    color = AppResources.color.white,
-                    height = 4f
+                    AppResources.color.white,
+                    4f
                 ))
             }
 

@@ -4,7 +4,7 @@
 package app.geolocation.ui3
 
 import app.analytics4.RemoteConfigReader
-import fieldmodel.TemplateFieldType2
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import app.geolocation.orders.model.EntityType2
 import app.geolocation.orders.model.OrderCalculateBy2
 import app.network3.AppLogger
@@ -41,10 +41,10 @@ class LazyValueSupplier(
             11 -> androidx.lifecycle.X_2<Any?>()
             12 -> androidx.lifecycle.X_2<Any?>()
             // The first argument is the serial name, which names the shared model type rather than
-            // TemplateFieldType2.
+            // TemplateFieldType.
             13 -> createSimpleEnumSerializer(
                 "com.pelvonor.pagarbook.shared.geolocation.common.data.model.TemplateFieldType",
-                TemplateFieldType2.values()
+                TemplateFieldType.values()
             )
             14 -> "Monitoring coroutine has been cancelled. Ending polling loop."
             15 -> "Attempting to reset soTimeout..."

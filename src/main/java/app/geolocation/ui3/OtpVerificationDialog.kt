@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -15,11 +15,7 @@ class OverrideLocationCoroutine(
             overrideLocation(
                 taskId = fragment.getTaskId(),
                 taskLocationOverrideRequestDto = TaskLocationOverrideRequestDto(
-                    locationSelected = Location2(
-                        lat = location?.lat,
-                        lng = location?.lng,
-                        address = location?.address
-                    )
+                    locationSelected = Location2(location?.address, location?.lat, location?.lng, null, null, 24, null)
                 ),
                 isStaff = fragment.isStaff()
             ).collect(ResponseCollector(fragment))

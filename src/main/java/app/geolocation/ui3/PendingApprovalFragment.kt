@@ -1,5 +1,9 @@
 package app.geolocation.ui3
 
+import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import com.xwray.groupie.GroupieAdapter
 
 import android.app.Activity
@@ -84,21 +88,21 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { response ->
                     when (response) {
-                        is ApiResponse.Error -> {
+                        is ErrorResponseWrapper -> {
                             ViewUtils.hide(binding.progressSearch)
                             ViewUtils.show(binding.layoutError.root)
                             binding.holderSwipeRefresh.isRefreshing = false
                             // On error the previous list items stay in the adapter, and the error
                             // layout is shown.
-                            Toast.makeText(requireContext(), response.error, Toast.LENGTH_LONG).show()
+                            Toast.makeText(requireContext(), response.cause?.message, Toast.LENGTH_LONG).show()
                         }
 
-                        ApiResponse.Loading -> {
+                        is DefaultResponseWrapper -> {
                             ViewUtils.show(binding.progressSearch)
                         }
 
-                        is ApiResponse.Success -> {
-                            handleSuccess(response.data)
+                        is PlainResponseWrapper -> {
+                            handleSuccess(response.data as AllTaskResponseDto?)
                         }
                     }
                 }
@@ -121,16 +125,16 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.approveOrReject(taskId, approveOrRejectInfo).collectLatest { response ->
                 when (response) {
-                    is ApiResponse.Error -> {
+                    is ErrorResponseWrapper -> {
                         blockingProgressBar.hide()
-                        Toast.makeText(requireContext(), response.error, Toast.LENGTH_LONG).show()
+                        Toast.makeText(requireContext(), response.cause?.message, Toast.LENGTH_LONG).show()
                     }
 
-                    ApiResponse.Loading -> {
+                    is DefaultResponseWrapper -> {
                         blockingProgressBar.show()
                     }
 
-                    is ApiResponse.Success -> {
+                    is PlainResponseWrapper -> {
                         blockingProgressBar.hide()
 
                         fetchPendingTasks(query = null)

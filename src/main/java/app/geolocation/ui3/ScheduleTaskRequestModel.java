@@ -34,6 +34,11 @@ public final class ScheduleTaskRequestModel {
 
     public String taskDate;
 
+    // Every field starts null (the Kotlin callers' ScheduleTaskRequestModel()).
+    public ScheduleTaskRequestModel() {
+        this(null, null, null, null, null, null, null, null, null);
+    }
+
     /**
      * No argument is checked, and every field may be null.
      */

@@ -116,9 +116,9 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
      */
     private fun getRequest(listener: ScheduleTaskListener, type: AccessType?): ScheduleTaskConfigDto =
         when (listener) {
-            ScheduleTaskListener.SCHEDULE_TASK -> ScheduleTaskConfigDto(scheduleTaskAccessType = type)
-            ScheduleTaskListener.AUTO_APPROVE -> ScheduleTaskConfigDto(taskAutoApproveAccessType = type)
-            else -> ScheduleTaskConfigDto(requireVerificationPostTaskCompletionType = type)
+            ScheduleTaskListener.SCHEDULE_TASK -> ScheduleTaskConfigDto(type, null, null, null, null, null, 62, null)
+            ScheduleTaskListener.AUTO_APPROVE -> ScheduleTaskConfigDto(null, type, null, null, null, null, 61, null)
+            else -> ScheduleTaskConfigDto(null, null, type, null, null, null, 59, null)
         }
 
     fun getSuccessMessage(listener: ScheduleTaskListener): String =

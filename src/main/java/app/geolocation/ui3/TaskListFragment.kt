@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.pelvonor.pagarbook.document.model.Status
+
 import com.xwray.groupie.GroupieAdapter
 
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.pelvonor.pagarbook.geolocation.model.TaskResponseDto
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -20,7 +22,7 @@ import app.customer.TaskFilterOptions
 import app.geolocation.tasklist.TaskItem
 import app.geolocation.tasklist.TaskItemData
 import app.geolocation.ui.GeoTrackingHelper
-import app.geolocation.ui.getTypeText
+import app.geolocation.ui.GeoTaskUtils
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.GeoLocationSelfTaskListBinding
 import app.ui.items.SpaceItem
@@ -419,7 +421,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                         TaskItemData(
                             task.isLocationOverridden,
                             task.status,
-                            task.linkedTasks?.getTypeText(requireContext()),
+                            task.linkedTasks?.let { GeoTaskUtils.getTypeText(it, requireContext()) },
                             task.geoCustomer?.name,
                             task.geoCustomer?.phone,
                             task.startDate,

@@ -297,10 +297,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
             staffIds = staffIds,
             showSelectAll = staffIds == null || staffIds.isEmpty(),
             showSelectAllStaff = true,
-            filter = FilterRequestUiItem(
-                excludeDeactivatedStaff = true,
-                hasGeolocationAccess = true
-            )
+            filter = FilterRequestUiItem(null, null, null, true, null, true, null)
         )
         sheet.callback = StaffSelectionCallback(callback)
         sheet.show(childFragmentManager, "MultipleStaffSelectionBottomSheet")

@@ -1,6 +1,7 @@
 package app.geolocation.ui3
 
 import android.view.View
+import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment
 import android.view.View.OnClickListener
 import androidx.lifecycle.lifecycleScope
 import app.attendance.calendar.DateRangePickerDialog

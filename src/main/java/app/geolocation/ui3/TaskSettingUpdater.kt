@@ -16,13 +16,10 @@ internal class TaskSettingUpdater(
         val taskSetting = this.owner.taskSetting
         // collect suspends until the update flow completes.
         owner.viewModel.updateTaskSetting(
-            TaskSettingResponse(
-                geoFence = GeoFence(
+            TaskSettingResponse(GeoFence(
                     taskSetting?.geoFence?.radius,
                     taskSetting?.geoFence?.enabled.orDefault()
-                ),
-                otpVerificationEnabled = taskSetting?.otpVerificationEnabled.orDefault()
-            )
+                ), taskSetting?.otpVerificationEnabled.orDefault())
         ).collect(ResponseWrapperCollector(owner, source, coroutineScope))
     }
 }

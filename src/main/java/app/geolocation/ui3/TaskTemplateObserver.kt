@@ -80,10 +80,7 @@ class TaskTemplateObserver(private val target: AssignTaskFragment, private val o
                             }
                             target.showFormTemplates(
                                 listToShow?.map { template ->
-                                    IdName(
-                                        id = template.id,
-                                        name = template.name
-                                    )
+                                    IdName(template.id, template.name)
                                 }
                             )
                             // Every shown template is preselected. Templates with a null id are

@@ -22,7 +22,7 @@ import app.employee4.EmployeeSelectionListener;
 import app.report2.AddExpenseFragmentFactory;
 import app.report2.ExpenseManagerFragment;
 import pelravex.ui.BankDetailsFragment;
-import pelravex.ui.UpiIdFragmentFactory;
+import pelravex.ui.BankDetailsFragmentFactory;
 import app.onlinepayment.internal.PaymentIntentFactory;
 import app.analytics4.SessionUtils;
 import app.staff.ui3.AdapterItem;
@@ -426,7 +426,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 }
             case 7:
                 BankDetailsFragment bankDetailsFragment = (BankDetailsFragment) this.owner;
-                UpiIdFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
+                BankDetailsFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(bankDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // Account name, step info and terms are shown for either payment mode.

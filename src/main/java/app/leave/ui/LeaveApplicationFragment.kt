@@ -44,8 +44,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import java.util.Calendar
 import java.util.Date
-import payroll.util.isHourly
-
+import payroll.util.SalaryTypes
 class LeaveApplicationFragment : HiltApplyLeaveFragment() {
 
     var isSubmitting = false
@@ -237,7 +236,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
         viewModel.requestShiftResponse()
 
         // hide the full/half day choice for hourly salary
-        if (salaryType?.isHourly() == true) {
+        if (salaryType?.let { SalaryTypes.isHourly(it) } == true) {
             binding.radioGroup.hide()
         }
 

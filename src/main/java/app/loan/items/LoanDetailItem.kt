@@ -12,7 +12,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import loan.interest.InterestTypeUtils
-import loans.ui.LoanViewUtils
+import loans.ui.setLoanStatusTagView
 
 /**
  * Renders a loan's summary as rows of label/value pairs. Which rows exist and what they hold
@@ -26,7 +26,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
             val list = list
             val context = root.context
 
-            LoanViewUtils.setLoanStatusTagView(layoutStatus, data.summary.status, binding.root.context)
+            layoutStatus.setLoanStatusTagView(data.summary.status, binding.root.context)
             tvDetails.text =
                 context.getString(R.string.loan_information)
             showDialog.setText(FormatValidationUtils.orHyphen(data.summary.staff?.name))

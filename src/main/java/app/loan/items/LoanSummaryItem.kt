@@ -8,8 +8,8 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import com.xwray.groupie.viewbinding.BindableItem
-import loans.ui.LoanViewUtils.setLoanStatusTagView
-import loans.ui.LoanViewUtils.setUpLoanApplicationStatusTagView
+import loans.ui.setLoanStatusTagView
+import loans.ui.setUpLoanApplicationStatusTagView
 
 class LoanSummaryItem(
     private val type: LoanSummaryType,
@@ -58,7 +58,7 @@ class LoanSummaryItem(
                 // Both details variants bind the same fields. Only the status tag uses loanStatus,
                 // and application types use applicationStatus instead.
                 LoanSummaryType.DETAILS_EXCLUDING_ACTIONS -> {
-                    setLoanStatusTagView(loanStatusTagView, loanStatus, context)
+                    loanStatusTagView.setLoanStatusTagView(loanStatus, context)
                     loanAmountGrp.setText(
                         context.getString(R.string.approved_by), data.first,
                         context.getString(R.string.disbursement_date), data.second, 0
@@ -71,7 +71,7 @@ class LoanSummaryItem(
 
                 LoanSummaryType.DETAILS_WITH_ACTIONS -> {
 
-                    setLoanStatusTagView(loanStatusTagView, loanStatus, context)
+                    loanStatusTagView.setLoanStatusTagView(loanStatus, context)
                     loanAmountGrp.setText(
                         context.getString(R.string.approved_by), data.first,
                         context.getString(R.string.disbursement_date), data.second, 0
@@ -83,7 +83,7 @@ class LoanSummaryItem(
                 }
 
                 LoanSummaryType.LOAN_APPLICATION_EXCLUDING_ACTIONS, LoanSummaryType.LOAN_APPLICATION_WITH_ACTIONS -> {
-                    setUpLoanApplicationStatusTagView(loanStatusTagView, context, applicationStatus)
+                    loanStatusTagView.setUpLoanApplicationStatusTagView(context, applicationStatus)
                     loanAmountGrp.setText(
                         context.getString(R.string.applied_on), data.first,
                         context.getString(R.string.loan_name), data.second, 0

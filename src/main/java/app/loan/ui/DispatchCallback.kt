@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import admin.AddAdminFragment
-import admin.AdminContactCallback
+import admin.AdminActionCallback
 import admin.AdminListFragment
 import android.app.Activity
 import android.content.Intent
@@ -43,12 +43,12 @@ import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 import com.pelvonor.pagarbook.splash.SplashActivity
 import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeV2Activity
 import department.ui.DepartmentObserver
-import employees.ui.QuadaVoHelper
+import employees.ui.showDescriptionBottomSheet
 import java.util.Objects
 
 /** Shared listener implementation; [kind] selects which screen's callback runs on [target]. */
 class DispatchCallback internal constructor(val target: Any, val kind: Int) :
-    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, io.reactivex.rxjava3.functions.Consumer, OnCompleteListener<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, D.F0_2, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayout.OnTabSelectedListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, Y2.h_2 {
+    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, io.reactivex.rxjava3.functions.Consumer<Any>, OnCompleteListener<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback<Any?>, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     override
     fun onMenuItemClick(menuItem: MenuItem): Boolean {
         // Every branch returns true whatever the item id, so the click is always consumed. Any
@@ -57,7 +57,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
             0 -> {
                 val activity = target as LoansActivity
                 if (menuItem.itemId == R.id.item_action) {
-                    val sheet = LoanActionsBottomSheet.newInstance(LoanActionType.OVERALL_LOAN_ACTION)
+                    val sheet = LoanActionsBottomSheet.factory.newInstance(LoanActionType.OVERALL_LOAN_ACTION)
                     sheet.callback = LoanEntryActions(activity, null)
                     sheet.show(activity.supportFragmentManager, "DocumentActionBottomSheet")
                 }
@@ -69,7 +69,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                     val selectedGroup = fragment.selectedGroup
                     // A null selected group passes a null group type rather than skipping the
                     // sheet.
-                    QuadaVoHelper.showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
+                    showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
                 }
                 return true
             }
@@ -77,7 +77,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                 val fragment = target as InvestmentDeclarationFragment
                 if (menuItem.itemId == R.id.item_info) {
                     val group = fragment.selectedGroup
-                    QuadaVoHelper.showDescriptionBottomSheet(if (group != null) group.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
+                    showDescriptionBottomSheet(if (group != null) group.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
                 }
                 return true
             }
@@ -85,7 +85,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                 val fragment = target as ExemptionGroupFragment
                 if (menuItem.itemId == R.id.item_info) {
                     val selectedGroup = fragment.selectedGroup
-                    QuadaVoHelper.showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
+                    showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
                 }
                 return true
             }
@@ -101,7 +101,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                 val fragment = target as OtherIncomeFragment
                 if (menuItem.itemId == R.id.item_info) {
                     val otherIncomeGroup = fragment.otherIncomeGroup
-                    QuadaVoHelper.showDescriptionBottomSheet(if (otherIncomeGroup != null) otherIncomeGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
+                    showDescriptionBottomSheet(if (otherIncomeGroup != null) otherIncomeGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
                 }
                 return true
             }
@@ -109,7 +109,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                 val fragment = target as PrevEmploymentFragment
                 if (menuItem.itemId == R.id.item_info) {
                     val selectedGroup = fragment.selectedExemptionGroup
-                    QuadaVoHelper.showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
+                    showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
                 }
                 return true
             }
@@ -129,7 +129,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
     }
 
     override
-    fun accept(value: Any?) {
+    fun accept(value: Any) {
         // Kind only picks the cast. Any unlisted kind is treated as MultiLambda, so a mismatched
         // target throws ClassCastException.
         when (kind) {
@@ -172,7 +172,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                 if (isGranted) {
                     val callback = fragment.callback
                     if (callback != null) {
-                        (callback as AdminContactCallback).openContactAutocomplete()
+                        (callback as AdminActionCallback).openContactAutocomplete()
                     }
                 }
             }
@@ -219,23 +219,6 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
             else -> {
                 (target as WorkSummaryFragment).refreshWorkSummary()
             }
-        }
-    }
-
-    override
-    fun onTransformationInfoUpdate(info: D.E0_2) {
-        // Each value gets the rotation of the update minus its key's rotation, negated when the
-        // key is mirrored, then passed through within360. For example, an update of 90 against a
-        // key at 270 gives -180, or 180 if mirrored.
-        for ((key, value) in target as MutableMap<P.A_2, P.u_2>) {
-            val i = (info.rotationDegrees - key.rotationDegrees)
-            var degrees: Int
-            if (key.mirroring) {
-                degrees = -i
-            } else {
-                degrees = i
-            }
-            value.updateTransformation(H.A_2.within360(degrees), -1)
         }
     }
 
@@ -298,22 +281,5 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
                 splashActivity.resolveDeepLinkTarget(),
             ),
         )
-    }
-
-    override
-    fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer): Any {
-        when (kind) {
-            1 -> {
-                val future = target as P.t_2
-                // The completer is stored on the target before the description string is returned.
-                // The string only labels the future.
-                future.p = completer
-                return "SettableFuture hashCode: " + future.hashCode()
-            }
-            else -> {
-                (target as P.v_2).k = completer
-                return "SurfaceOutputImpl close future complete"
-            }
-        }
     }
 }

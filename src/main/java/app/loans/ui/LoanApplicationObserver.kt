@@ -21,7 +21,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus
 import com.pelvonor.pagarbook.user.UserRole
 import loan.interest.InterestTypeUtils
-import loans.ui.LoanViewUtils
+import loans.ui.setUpLoanApplicationStatusTagView
 import ui2.SnackBarController
 
 /**
@@ -104,7 +104,7 @@ class LoanApplicationObserver(
                     with(itemDetail) {
                         header.text = fragment.getString(AppResources.string.loan_information)
                         title.text = data?.staff?.name
-                        LoanViewUtils.setUpLoanApplicationStatusTagView(layoutStatus, fragment.requireContext(), data?.status)
+                        layoutStatus.setUpLoanApplicationStatusTagView(fragment.requireContext(), data?.status)
 
                         // Handle edit button visibility based on loan application status
                         if (data?.status == LoanApplicationStatus.PENDING) {

@@ -21,7 +21,7 @@ internal suspend fun fetchLoginResponseCoroutine(
         )
 
         is ErrorResponse -> loginResponseLiveData.postValue(
-            ErrorResponseWrapper(loginSafeResponse.cause)
+            ErrorResponseWrapper<Any>(loginSafeResponse.cause)
         )
     }
 }

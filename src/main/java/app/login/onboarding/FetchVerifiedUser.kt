@@ -16,7 +16,7 @@ suspend fun fetchVerifiedUser(
 ): Response<User> {
     // Service creation is inside the safe call too, so it is wrapped like the request itself.
     return SafeResponseCaller.getResponseSafely {
-        val verificationApi = ParcelHelper.createService(NetworkModule.apiClient, VerificationApi::class.java)
+        val verificationApi = ParcelHelper.createService(NetworkModule.Companion.getInstance(), VerificationApi::class.java)
         // trueCallerSessionId may be null and is passed on unchanged.
         val languageOptions2 = LanguageOptions(trueCallerSessionId)
         val verifyRequest = TrueCallerVerificationRequest(countryCode, phoneNumber, languageOptions2)

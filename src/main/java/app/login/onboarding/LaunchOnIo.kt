@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun launchOnIo(OtpLiveData: MutableLiveData<ResponseWrapper<*>>) = withContext(Dispatchers.IO) {
-        val safeResponse = SafeResponseMapper.getResponseSafely { RequestOtherOtpCoroutine(1) }
+        val safeResponse = SafeResponseMapper.getResponseSafely { requestOtherOtpCoroutine() }
 
 
         // Successes and errors are both posted, so observers always get a result.

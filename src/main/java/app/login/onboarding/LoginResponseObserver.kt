@@ -35,7 +35,7 @@ class LoginResponseObserver(
                     // India stores the user here. Other countries hand off to LoginHelper.
                     when (CountryConfig.getCurrentCountry()) {
                         Country.INDIA -> {
-                            val tracker = AnalyticsTracker.Companion.instance
+                            val tracker = AnalyticsTracker.getInstance(this.fragment.requireContext())
                             val data = responseWrapper.data as User?
                             tracker.loginAnalytics(data?.id!!)
                             val cache = AppPrefsCache
@@ -63,10 +63,10 @@ class LoginResponseObserver(
                             val loginCallBack = this.fragment.loginCallback
                             // Same fallback as above: the entered phone number stands in for a
                             // missing name.
-                            val nameOrPhone: String = (responseWrapper.data as User?)?.name ?: this.fragment.phoneNumber
+                            val nameOrPhone: String? = (responseWrapper.data as User?)?.name ?: this.fragment.phoneNumber
                             handleLoginSuccess.handleLoginSuccess(
                                 requireContext,
-                                responseWrapper,
+                                responseWrapper as ResponseWrapper<User>,
                                 loginCallBack,
                                 nameOrPhone,
                             )

@@ -24,10 +24,10 @@ class LoginViewModel : ViewModel() {
      */
     fun requestLogin(request: LoginRequest): LiveData<ResponseWrapper<*>> {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
-        liveData.postValue(DefaultResponseWrapper())
+        liveData.postValue(DefaultResponseWrapper<Any>())
 
         viewModelScope.launch {
-            liveData.postValue(app.login.onboarding.FetchLoginOnIoCoroutine())
+            fetchLoginOnIoCoroutine(liveData, request)
         }
         return liveData
     }
@@ -48,20 +48,20 @@ class LoginViewModel : ViewModel() {
         companyId: Int?
     ) {
         // Set synchronously on the main thread so observers see loading before the request starts.
-        trueCallerVerificationLiveData.value = DefaultResponseWrapper()
+        trueCallerVerificationLiveData.value = DefaultResponseWrapper<Any>()
         viewModelScope.launch {
             // The fetch runs on IO. The assignments below resume on viewModelScope's main
             // dispatcher, which is why .value can be set directly.
             when (val result =
-                withContext(Dispatchers.IO) { app.login.onboarding.FetchVerifiedUser(payload, signature) }) {
-                is SuccessResponse -> {
+                withContext(Dispatchers.IO) { fetchVerifiedUser(payload, signature, companyId) }) {
+                is SuccessResponse<*> -> {
                     trueCallerVerificationLiveData.value =
                         PlainResponseWrapper(result.data)
                 }
 
                 is ErrorResponse -> {
                     trueCallerVerificationLiveData.value =
-                        ErrorResponseWrapper(result.cause)
+                        ErrorResponseWrapper<Any>(result.cause)
                 }
             }
         }
@@ -72,9 +72,9 @@ class LoginViewModel : ViewModel() {
      */
     fun requestOtp(): LiveData<ResponseWrapper<*>> {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
-        liveData.postValue(DefaultResponseWrapper())
+        liveData.postValue(DefaultResponseWrapper<Any>())
         viewModelScope.launch {
-            app.login.onboarding.LaunchOnIo()
+            launchOnIo(liveData)
         }
         return liveData
     }

@@ -17,7 +17,7 @@ class OnboardingLinkAction(
         return when (this.actionId) {
             0 -> {
                 this.fragment.startActivity(
-                    WebViewActivity.createIntent(
+                    WebViewActivity.Companion.createIntent(
                         this.fragment.requireContext(), CountryConfig.getPrivacyPolicyUrl(), this.fragment.getString(
                             R.string.privacy_policy)))
                 // Unit is returned because opening a page yields no value.
@@ -26,7 +26,7 @@ class OnboardingLinkAction(
 
             1 -> {
                 this.fragment.startActivity(
-                    WebViewActivity.createIntent(this.fragment.requireContext(), CountryConfig.getTncUrl()))
+                    WebViewActivity.Companion.createIntent(this.fragment.requireContext(), CountryConfig.getTncUrl()))
                 Unit
             }
 

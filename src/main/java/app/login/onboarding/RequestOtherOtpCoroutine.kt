@@ -6,5 +6,5 @@ import com.pelvonor.pagarbook.common.network.components.ApiResponse
 
 internal suspend fun requestOtherOtpCoroutine(): ApiResponse<Unit> {
     // Returns the API response as is. Exceptions propagate to the caller.
-    return ParcelHelper.createService(NetworkModule.apiClient, LoginApi::class.java).requestOtpOther()
+    return ParcelHelper.createService(NetworkModule.Companion.getInstance(), LoginApi::class.java).requestOtpOther()
 }

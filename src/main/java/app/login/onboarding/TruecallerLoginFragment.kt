@@ -31,7 +31,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
 import app.analytics4.LanguageManager
 import app.analytics4.AmountFormatter
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.network3.BackNavigator
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -48,9 +48,11 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
     lateinit var binding: LoginBinding
     var callback: OtpRequestCallbacks? = null
     var loginCallback: VerificationListener? = null
-    private lateinit var selectedCountryUi: CountryOption
-    private var numberSubmitted = false
+    lateinit var selectedCountryUi: CountryOption
+    @JvmField
+    var numberSubmitted = false
     val loginViewModel: LoginViewModel by viewModels()
+    @JvmField
     var phoneNumber: String? = null
 
     /**
@@ -91,79 +93,26 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
     }
 
     /**
-     * Created lazily once, so every submitLogin call observes with this same Observer instance.
+     * Created lazily once: the progress dialog, the OTP-request observer (requestLogin) and the
+     * login observer (the Truecaller-verified user), built by OnboardingLinkAction.
      */
-    private val loginObserver by lazy { Observer<ResponseWrapper<*>> { loginResponseWrapper ->
-        when (loginResponseWrapper) {
-            is EmptyResponseWrapper -> {}
-            is PlainResponseWrapper<*> -> {
-                val response = loginResponseWrapper.getResponse() as LoginResponse
-                binding.progressBar.visibility = View.GONE
-                // Only an explicit true opens the OTP screen. A null or false success just hides
-                // the progress bar and keeps the user here.
-                if (response.success == true) {
-                    callback?.onOtpRequested(getEnteredPhone())
-                }
-            }
+    val lazyHelper: Lazy<Any?> = lazy(OnboardingLinkAction(this, 2))
+    private val otpRequestObserver by lazy { OnboardingLinkAction(this, 3).invoke() as LoginResponseObserver }
+    private val loginObserver by lazy { OnboardingLinkAction(this, 4).invoke() as LoginResponseObserver }
 
-            is ErrorResponseWrapper -> {
-                CrashReporter.getInstance().recordException(Exception("loginObserver() ErrorResponseWrapper"))
-                binding.progressBar.visibility = View.GONE
-
-                // An unavailable service leads to the maintenance screen. Any other failure leads
-                // to the generic error screen and is tracked with the entered phone.
-                if (loginResponseWrapper.getException().cause is ServiceUnavailableException) {
-                    findNavController().navigateSafely(directions = SplashFragmentDirections.globalActionShowMaintenance())
-                } else {
-                    findNavController().navigateSafely(directions = SplashFragmentDirections.globalActionShowSomethingWentWrong())
-
-                    AnalyticsTracker.trackMobileNumberVerificationFailed(
-                        getEnteredPhone(), "${loginResponseWrapper.getException().cause}"
-                    )
-                }
-            }
-
-            else -> {
-            }
-        }
-    } }
-
-    private val verificationObserver by lazy { Observer<ResponseWrapper<*>> { verificationWrapper ->
-        when (verificationWrapper) {
-            is EmptyResponseWrapper -> {}
-            is PlainResponseWrapper<*> -> {
-                val response = verificationWrapper.getResponse() as TrueCallerVerificationResponse
-                response.phoneNumber.let {
-                    callback?.verifyTrueCallerPhone(it.toString())
-                }
-            }
-
-            is ErrorResponseWrapper -> {
-                CrashReporter.getInstance().recordException(Exception("loginObserver() ErrorResponseWrapper"))
-                binding.progressBar.visibility = View.GONE
-
-                if (verificationWrapper.getException().cause is ServiceUnavailableException) {
-                    findNavController().navigateSafely(directions = SplashFragmentDirections.globalActionShowMaintenance())
-                } else {
-                    findNavController().navigateSafely(directions = SplashFragmentDirections.globalActionShowSomethingWentWrong())
-
-                    AnalyticsTracker.trackMobileNumberVerificationFailed(
-                        getEnteredPhone(), "${verificationWrapper.getException().cause}"
-                    )
-                }
-            }
-
-            else -> {
-            }
-        }
-    } }
+    /**
+     * Keeps the national number of the country's length: a hint such as "09876543210" or
+     * "+919876543210" gives "9876543210" for a ten-digit country.
+     */
+    private fun getPhoneWithoutStartingZero(phone: String?): String? =
+        phone?.filter { it.isDigit() }?.takeLast(CountryConfig.phoneLength())
 
     /**
      * Resets the language to the first supported one and starts onboarding as a new user. It then
      * finishes the host activity so Back does not return here.
      */
     fun updateOnBoardingActivity() {
-        LanguageManager.setLanguage(requireContext(), LanguageManager.supportedLanguages.first())
+        LanguageManager.setLanguage(requireContext(), LanguageManager.getSupportedLanguages().first())
         startActivity(OnBoardingActivity.createIntent(requireContext(), OnboardingMode.NEW_USER))
         activity?.finish()
     }
@@ -172,7 +121,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
         super.onCreate(savedInstanceState)
         // first() throws NoSuchElementException when no configured option matches the stored
         // country code.
-        selectedCountryUi = CountryConfig.countryOptions.first { it.countryCode == AppPrefsCache.getCountry(requireContext()) }
+        selectedCountryUi = CountryConfig.getCountryOptions().first { it.countryCode == AppPrefsCache.getCountry(requireContext()) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -184,12 +133,12 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loginViewModel.getTrueCallerVerificationResponse().observe(viewLifecycleOwner, verificationObserver)
+        loginViewModel.trueCallerVerificationResponse.observe(viewLifecycleOwner, loginObserver)
 
         // Caps input at the country's phone length, the same length getEnteredPhone keeps.
         binding.etNumber.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
         binding.etNumber.addTextChangedListener(PhoneNumberTextWatcher(this))
-        binding.btnChangeLanguage.setOnClickListener { showLanguageSelector() }
+        binding.btnChangeLanguage.setOnClickListener(OnboardingClickListener(this, 0))
         binding.btnContinue.isClickable = false
         binding.btnContinue.setOnClickListener {
             val number = getEnteredPhone()
@@ -202,7 +151,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
             callback?.goToConfigureFragment()
         }
 
-        if (FeatureFlags.isMultiLingualSupportEnabled()) {
+        if (FeatureFlags.INSTANCE.isMultiLingualSupportEnabled()) {
             ViewUtils.show(binding.btnChangeLanguage)
         } else {
             // INVISIBLE rather than GONE keeps the button's space in the layout.
@@ -212,33 +161,16 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
         AmountFormatter.spanString(
             binding.tvTnc, getString(R.string.label_tnc_privacy_policy),
             listOf(
-                {
-                    AnalyticsTracker.trackOnClickTermsOfUse("Login")
-                    goToAppBrowser("https://app.example/terms-of-use/")
-                },
-                {
-                    AnalyticsTracker.trackOnClickPrivacyPolicy("Login")
-                    goToAppBrowser("https://app.example/privacy-policy/")
-                }
+                { OnboardingLinkAction(this, 1).invoke() },
+                { OnboardingLinkAction(this, 0).invoke() }
             )
         )
 
         showCountry(selectedCountryUi)
 
-        if (FeatureFlags.isCountrySelectionAllowed()) {
+        if (FeatureFlags.INSTANCE.isCountrySelectionAllowed()) {
             ViewUtils.show(binding.ivCountryCodeDropdown)
-            binding.holderCountryCode.setOnClickListener {
-                callback?.apply {
-                    goToCountrySelection(true)
-                    setCountrySelectionListener(object : CountrySelectionFragment.CountrySelectionListener {
-                        override fun onCountrySelected(country: CountryOption) {
-                            selectedCountryUi = country
-                            showCountry(selectedCountryUi)
-                            AnalyticsTracker.trackSelectedCountry(selectedCountryUi.countryCode)
-                        }
-                    })
-                }
-            }
+            binding.holderCountryCode.setOnClickListener(OnboardingClickListener(this, 4))
         } else {
             binding.holderCountryCode.isClickable = false
             ViewUtils.hide(binding.ivCountryCodeDropdown)
@@ -251,7 +183,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
         if (prefilledPhoneNumber != null && validatePhone(prefilledPhoneNumber)) {
             binding.etNumber.setText(prefilledPhoneNumber)
         } else {
-            if (FeatureFlags.isTrueCallerLoginSupportEnabled()) {
+            if (FeatureFlags.INSTANCE.isTrueCallerLoginSupportEnabled()) {
                 // Consent sheet appearance and behaviour options passed as the SDK's raw flag values
                 TruecallerSDK.init(
                     TruecallerSdkScope.Builder(requireContext(), TrueCallerCallback(this))
@@ -273,18 +205,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
                     TruecallerSDK.getInstance()
                         .setLocale(LanguageManager.getLocale(LanguageManager.getLanguageOrDefault(requireContext()).code))
                     ViewUtils.show(binding.btnTruecaller)
-                    binding.btnTruecaller.setOnClickListener {
-                        // Usability is checked again at click time, because the SDK state can
-                        // change after the button was shown.
-                        if (TruecallerSDK.getInstance().isUsable) {
-                            AnalyticsTracker.trackOnClickTrueCallerButton("Default")
-                            try {
-                                TruecallerSDK.getInstance().getUserProfile(this@TruecallerLoginFragment)
-                            } catch (e: Exception) {
-                                CrashReporter.getInstance().recordException(e)
-                            }
-                        }
-                    }
+                    binding.btnTruecaller.setOnClickListener(OnboardingClickListener(this, 1))
 
                     val prefs: SharedPreferences? = AppPrefsCache.getMyPrefs(requireContext())
 
@@ -327,7 +248,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
             return
         }
 
-        loginViewModel.requestLogin(request).observe(viewLifecycleOwner, loginObserver)
+        loginViewModel.requestLogin(request).observe(viewLifecycleOwner, otpRequestObserver)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
 import app.analytics6.OnlinePaymentHelper
-import app.compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -17,7 +17,7 @@ import app.ui.snackbar.SnackbarMaker
 import app.ui.util.hide
 import app.ui.util.show
 import app.analytics4.CommonUtils
-import app.ui.widget.setEndIconTint
+import app.analytics4.setEndIconTint
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import app.network3.ResponseWrapper
@@ -366,7 +366,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             activity.ifscValid = true
                             activity.binding.holderEtIfsc.setEndIconTint(activity, R.color.colorSuccess)
 
-                            activity.binding.holderEtIfsc.endIconDrawable = DrawableLoader.getDrawable(activity, R.drawable.ic_payment_success)
+                            activity.binding.holderEtIfsc.endIconDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_payment_success)
                             // Helper text appears only with bank details, joined as "bank, branch,
                             // state".
                             response.bankDetails?.let { bankDetails ->

@@ -5,8 +5,8 @@ import app.common.AddUpdateCategoryRequestDto
 suspend fun CategoryFormFragment.createCategory() {
     viewModel.createCategory(
         addUpdateCategoryRequestDto = AddUpdateCategoryRequestDto(
-            name = binding.etName.text.toString(),
-            description = if (binding.etDescription.text.isNullOrBlank()) null else
+            binding.etName.text.toString(),
+            if (binding.etDescription.text.isNullOrBlank()) null else
                 binding.etDescription.text.toString()
         )
     ).collect(

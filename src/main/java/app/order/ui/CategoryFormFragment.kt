@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.common.AddUpdateCategoryRequestDto
 import app.common.CategoryResponseDto
-import app.common.toCategoryItemUi
+import app.common.CategoryUiKt
 import app.order.catalog.CategoryItemUi
 import app.ui.binding.AddEditCategoryBinding
 import app.ui.util.SnackbarType
@@ -91,7 +91,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
                 val intent = Intent()
                 // Only a create returns the new category to the caller; the extra is null if the
                 // response carried no data.
-                intent.putExtra("KEY_CATEGORY", response.data?.toCategoryItemUi())
+                intent.putExtra("KEY_CATEGORY", response.data?.let { CategoryUiKt.toCategoryItemUi(it) })
                 // The result is set before navigating back so the caller receives it.
                 activity.setResult(Activity.RESULT_OK, intent)
                 binding.btnSave.setState(ButtonState.DEFAULT)

@@ -16,7 +16,7 @@ import app.analytics4.LayoutNetworkHelper
 import app.analytics4.notifyAdapter
 import app.common.CategoriesResponseDto
 import app.common.CategoriesResponseDto.Category as CategoryDto
-import app.common.toCategoryItemUi
+import app.common.CategoryUiKt
 import app.network3.getErrorMessage
 import app.order.catalog.CategoryItem
 import app.subscriptions.SubscriptionHelper
@@ -74,11 +74,9 @@ class CategoryListFragment : InjectableFragment() {
                 // wrapper.
                 val categoryData = it ?: return@collect
                 when (categoryData) {
-                    ResponseWrapper.Loading -> handleLoading()
-                    is ResponseWrapper.Success -> setUpView(categoryData.data)
-                    is ResponseWrapper.Error -> handleError(categoryData.error)
-                    // Empty leaves whatever is on screen unchanged.
-                    ResponseWrapper.Empty -> Unit
+                    is DefaultResponseWrapper -> handleLoading()
+                    is PlainResponseWrapper -> setUpView(categoryData.data)
+                    is ErrorResponseWrapper -> handleError(categoryData.cause)
                 }
             }
         }
@@ -124,7 +122,7 @@ class CategoryListFragment : InjectableFragment() {
             categoryData?.categories?.forEach { category ->
                 categoryAdapter.add(
                     CategoryItem(
-                        category.toCategoryItemUi(),
+                        CategoryUiKt.toCategoryItemUi(category),
                         requireContext(),
                         ActionDispatcher { p, t -> onActionFired(p, t, category) }
                     )
@@ -149,7 +147,7 @@ class CategoryListFragment : InjectableFragment() {
                 val intent = Intent(requireContext(), FragmentActivity::class.java)
                     .putExtra(FragmentActivity.EXTRA_PAGE_ROUTE, FragmentActivity.ADD_CATEGORY_PAGE)
                     .putExtra(AddCategoryFragment.EXTRA_IS_EDIT, true)
-                    .putExtra(AddCategoryFragment.EXTRA_CATEGORY, categoryDto.toCategoryItemUi())
+                    .putExtra(AddCategoryFragment.EXTRA_CATEGORY, CategoryUiKt.toCategoryItemUi(categoryDto))
                 activityLauncher.launch(intent)
                 requireActivity().overridePendingTransition(R.anim.enter_right_to_left, R.anim.exit_right_to_left)
             } else if (p.action == ActionType.DELETE) {

@@ -153,7 +153,7 @@ binding.proceedButton.isEnabled=true
                 when (response) {
                     is Response.Loading -> handleLoading()
                     is Response.Success -> handleSuccess(response.data)
-                    is Response.Error -> handleError(response.exception)
+                    is Response.Error -> handleError(response.cause)
                 }
             }
         }

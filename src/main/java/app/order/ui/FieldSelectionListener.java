@@ -76,7 +76,7 @@ public final class FieldSelectionListener implements OnFieldsSelectedListener {
                     || (attachmentList = (ArrayList) ListUtils.toArrayList(attachments)) == null) {
                 attachmentList = new ArrayList();
             }
-            AttachmentUploadHelper.AttachmentEntityType entityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER;
+            AttachmentEntityType entityType = AttachmentEntityType.GEOLOCATION_ORDER;
             fieldUis.add(new TemplateFieldUI(rowId, templateField, value, valueId, attachmentContainerId, attachmentList, null, null, entityType, null, null, null, null, null, null, 32448, null));
         }
         // The list is replaced before the refresh calls below, so they run against the rebuilt

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.os.Bundle;
 
-import app.common.SkuFilterOptions;
+import app.common.SKUFilterOptions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FilterFragmentFactory {
@@ -13,7 +13,7 @@ public final class FilterFragmentFactory {
     * The options go into the arguments bundle under "KEY_FILTER_OPTIONS". The fragment must read
     * them back with that same key.
     */
-   public final FilterBottomSheetFragment newInstance(SkuFilterOptions filterOptions) {
+   public final FilterBottomSheetFragment newInstance(SKUFilterOptions filterOptions) {
       FilterBottomSheetFragment fragment = new FilterBottomSheetFragment();
       Bundle args = new Bundle();
       args.putParcelable("KEY_FILTER_OPTIONS", filterOptions);

@@ -222,10 +222,10 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
         // Description stays null here and is handled on the JSON below, because Gson leaves out
         // null fields.
         val payload = PaymentRequest(
-            amount = amount,
-            description = null,
-            paymentMethod = paymentMethod,
-            attachments = partialAttachment
+            amount,
+            null,
+            paymentMethod,
+            partialAttachment
         )
 
 

@@ -159,7 +159,7 @@ public final class OrderResponseCollector implements FlowCollector {
                 collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderCustomFields, 10));
                 for (CustomFieldWithValue field : orderCustomFields) {
                     // Every field is converted for the GEOLOCATION_ORDER attachment entity type.
-                    collection.add(field.toTemplateFieldUi(AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER));
+                    collection.add(field.toTemplateFieldUi(AttachmentEntityType.GEOLOCATION_ORDER));
                 }
             } else {
                 collection = new ArrayList<>();

@@ -87,7 +87,7 @@ class PdfPollObserver(private val fragment: OrderDetailFragment, private val mod
                                     PollingHelper.pollDelay {
                                         taskResponse?.let {
                                             pollStatus.postValue(
-                                                DefaultResponseWrapper()
+                                                DefaultResponseWrapper<Nothing>()
                                             )
                                         }
                                     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common.AddUpdateSkuRequestDto
 import app.common.SingleSkuResponseDto
-import app.common.toCategoryItemUi
+import app.common.CategoryUiKt
 import app.geolocation.ui.DecimalInputFilter
 import app.geolocation.ui.getSkuAttachmentSpannableString
 import app.geolocation.ui.setUpView
@@ -101,7 +101,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
 
         attachments = skuResponse?.sku?.attachments?.toArrayListSafe() ?: ArrayList()
 
-        selectedCategory = skuResponse?.category?.let { toCategoryItemUi(it) }
+        selectedCategory = skuResponse?.category?.let { CategoryUiKt.toCategoryItemUi(it) }
 
         // onViewCreated runs again each time the view is recreated while this instance and its
         // list survive. Clearing first avoids adding the saved fields twice.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.common.SKUsResponseDto
-import app.common.SkuFilterOptions
+import app.common.SKUFilterOptions
 import app.network3.getErrorMessage
 import app.order.catalog.SkuItem
 import app.order.catalog.SkuItemUi
@@ -39,7 +39,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
     val viewModel by viewModels<BusinessViewModel>()
 
     var searchQuery: String? = null
-    var filter = SkuFilterOptions()
+    var filter = SKUFilterOptions()
 
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
@@ -184,7 +184,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
     }
 
     fun resetFilter() {
-        filter = SkuFilterOptions()
+        filter = SKUFilterOptions()
         // The indicator reflects the fresh, default options before reloading.
         binding.layoutSearchFilter.setFilterIndicator(filter.isFilterApplied())
         fetchSkus(reset = true)

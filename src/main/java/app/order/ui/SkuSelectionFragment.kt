@@ -47,9 +47,9 @@ open class SkuSelectionFragment : StaffCategorySelectFragment<SKUsResponseDto.Sk
             val category = categories?.categories?.find { it.id == item.geoLorriDorId }
 
             val displayItem: SingleSkuResponseDto = SingleSkuResponseDto(
-                sku = sku,
-                category = category,
-                customFields = skuData?.customFields
+                sku,
+                category,
+                skuData?.customFields
             )
             listener.onSelection(displayItem)
         }

@@ -96,10 +96,10 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         viewModel.getCategoriesResponse.collect {
             when (it) {
                 // Null and Empty emissions change nothing on screen.
-                null, ResponseWrapper.Empty -> return@collect
-                ResponseWrapper.Loading -> handleLoading()
-                is ResponseWrapper.Error -> handleError(it.error)
-                is ResponseWrapper.Success -> handleSuccess<CategoryItemUi?>(it.data?.categories?.map(
+                null -> return@collect
+                is DefaultResponseWrapper -> handleLoading()
+                is ErrorResponseWrapper -> handleError(it.cause)
+                is PlainResponseWrapper -> handleSuccess<CategoryItemUi?>(it.data?.categories?.map(
                     CategoryDto::toSelectableDto
                 ))
             }

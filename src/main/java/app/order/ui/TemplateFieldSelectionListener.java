@@ -75,7 +75,7 @@ public final class TemplateFieldSelectionListener implements ItemSelectionListen
             if (attachments == null || (copiedAttachments = (ArrayList) ListUtils.toMutableList(attachments)) == null) {
                 copiedAttachments = new ArrayList();
             }
-            arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, null, null, AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU, null, null, null, null, null, null, 32448, null));
+            arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, null, null, AttachmentEntityType.GEOLOCATION_SKU, null, null, null, null, null, null, 32448, null));
         }
         // Assign before setupCustomFields() so the views are built from the new list, then refresh
         // the save button.

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.payroll.banner.setupPayrollStatusBanner
 import app.report.payment.ReportCycles
 import app.ui.StringListAdapter
-import app.ui.listener.CompoundButtonListener
+import app.listeners.CompoundButtonListener
 import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
 import app.ui.util.hide

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
-import app.lanterix.ui.LanteRixTexts
+import app.lanterix.ui.setLanteRixTagView
 import app.ui.binding.ExpenseItemBinding3 as ExpenseItemBinding
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.util.formatAsString
@@ -28,7 +28,7 @@ class LanteRixItem(
         viewBinding.expenseName.text = lanteRix.expenseTypeName
         viewBinding.claimId.text = context.getString(R.string.claim_id_value, lanteRix.claimId.toString())
 
-        LanteRixTexts.setLanteRixTagView(viewBinding.statusTag, context, lanteRix.status)
+        viewBinding.statusTag.setLanteRixTagView(context, lanteRix.status)
 
         // Detail row 0 shows the requested amount and the bill count. A missing CLAIM_AMOUNT field
         // or missing attachments list falls back to the orDefault value, not an error.

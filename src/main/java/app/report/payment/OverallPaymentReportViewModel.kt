@@ -60,8 +60,8 @@ class OverallPaymentReportViewModel : ViewModel() {
                             overallPaymentReportLiveData.postValue(
                                 PlainResponseWrapper(
                                     CombinedPaymentReport(
-                                        weeklyPaymentReport = PlainResponseWrapper(response.data),
-                                        nonWeeklyPaymentReport = state.nonWeeklyPaymentReport,
+                                        PlainResponseWrapper(response.data),
+                                        state.nonWeeklyPaymentReport
                                     )
                                 )
                             )
@@ -70,8 +70,8 @@ class OverallPaymentReportViewModel : ViewModel() {
                             overallPaymentReportLiveData.postValue(
                                 PlainResponseWrapper(
                                     CombinedPaymentReport(
-                                        weeklyPaymentReport = state.weeklyPaymentReport,
-                                        nonWeeklyPaymentReport = PlainResponseWrapper(response.data),
+                                        state.weeklyPaymentReport,
+                                        PlainResponseWrapper(response.data)
                                     )
                                 )
                             )
@@ -90,8 +90,8 @@ class OverallPaymentReportViewModel : ViewModel() {
                             overallPaymentReportLiveData.postValue(
                                 PlainResponseWrapper(
                                     CombinedPaymentReport(
-                                        weeklyPaymentReport = state.weeklyPaymentReport,
-                                        nonWeeklyPaymentReport = state.nonWeeklyPaymentReport,
+                                        state.weeklyPaymentReport,
+                                        state.nonWeeklyPaymentReport
                                     )
                                 )
                             )

@@ -56,7 +56,7 @@ class ReportExportCoroutine(
                     fileToken = result.data?.fileToken!!,
                 )
             )
-            is ErrorResponse -> liveData.postValue(ErrorResponseWrapper(result.cause))
+            is ErrorResponse -> liveData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
         }
     }
 }

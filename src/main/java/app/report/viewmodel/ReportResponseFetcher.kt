@@ -17,7 +17,7 @@ class ReportResponseFetcher(
         // Errors are posted too, wrapped with their cause, so observers handle both outcomes.
         val wrapped = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         // postValue because fetch runs off the main thread.
         viewModel._reportResponse.postValue(wrapped)

@@ -23,7 +23,7 @@ class ReportResponseLoader(
         val result = viewModel.repository.download(reportType, params)
         val wrapped = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         // postValue works from any thread; when posted twice before the main thread runs, only the
         // last value is delivered.

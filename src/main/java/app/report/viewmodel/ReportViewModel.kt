@@ -20,11 +20,11 @@ import app.network3.SuccessResponse
 import reportrequest.ReportRequestDto
 import repository.ReportRepository
 import ui.state.Loading
-import state.ReportScreenState
+import ui.state.ScreenState
 
 class ReportViewModel(val repository: ReportRepository, val documentRepository: DocumentRepository2) : ViewModel() {
 
-    private val mutableScreenState = MutableStateFlow(ReportScreenState())
+    private val mutableScreenState = MutableStateFlow(ScreenState())
     val screenState = mutableScreenState.asStateFlow()
 
     /**
@@ -43,7 +43,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
     fun download(reportType: ReportType, request: ReportRequestDto) {
         // Reset to an empty wrapper first so observers stop showing the previous download's
         // result.
-        _reportResponse.value = DefaultResponseWrapper()
+        _reportResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             ReportFetchLauncher(this@ReportViewModel, reportType, request)
         }
@@ -53,7 +53,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
      * Each call gets its own LiveData, so parallel downloads don't overwrite each other.
      */
     fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<DefaultResponseWrapper<*>> = MutableLiveData<DefaultResponseWrapper<*>>().also {
-        it.value = DefaultResponseWrapper()
+        it.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { withContext(Dispatchers.IO) { ReportResponseLoader(this@ReportViewModel, reportType, request, it) } }
     }
 
@@ -69,7 +69,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
                     is SuccessResponse -> mutableScreenState.update {
                         // Null data gives an empty list. update is atomic, so calling it from the
                         // IO thread is fine.
-                        it.copy(loading = Loading(), success = it.success.copy(
+                        it.copy(loading = Loading(false), success = it.success.copy(
                             response.data?.flatMap { it.reports }
                                 ?.filter { reportTypes.contains(it.reportType) }
                                 .orEmpty()
@@ -86,12 +86,12 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
      * Existing success data is kept; only loading and error change.
      */
     private fun setErrorState(e: Throwable) {
-        mutableScreenState.update { it.copy(loading = Loading(), error = ErrorResponse(e)) }
+        mutableScreenState.update { it.copy(loading = Loading(false), error = ErrorResponse(e)) }
     }
 
     fun download(reportType: ReportType, valueMap: Map<String, Any?>, dateRangeValueMap: Map<String, DateRange?>): LiveData<DefaultResponseWrapper<*>> =
-        MutableLiveData<DefaultResponseWrapper<*>>(DefaultResponseWrapper()).also {
-            it.value = DefaultResponseWrapper()
+        MutableLiveData<DefaultResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()).also {
+            it.value = DefaultResponseWrapper<Nothing>()
             // Unlike downloadV2, this stays on the main dispatcher of viewModelScope.
             viewModelScope.launch { ReportExportLauncher(reportType, valueMap, dateRangeValueMap, this@ReportViewModel, it) }
         }

@@ -41,7 +41,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
         // This is set on the caller's thread so the initial state is visible before the IO work
         // starts; value must be set from the main thread.
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getFbpDeclaration(
@@ -51,7 +51,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
                 )
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue, not value, because this runs on an IO thread.
                 liveData.postValue(responseWrapper)
@@ -65,7 +65,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
      * to DefaultResponseWrapper.
      */
     fun submitFbpDeclaration() {
-        _submitFbpDeclaration.value = DefaultResponseWrapper()
+        _submitFbpDeclaration.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Unlike get and update, a null employee or financialYear is passed through here
@@ -78,7 +78,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
                 val response = repository.submitFbpDeclaration(request)
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _submitFbpDeclaration.postValue(responseWrapper)
             }
@@ -87,7 +87,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
 
     fun updateFbpDeclaration(declarations: List<FbpDeclarations>): LiveData<ResponseWrapper<*>> {
         val liveData = MutableLiveData<ResponseWrapper<*>>()
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val request = UpdateFbpDeclarationRequestDto(
@@ -98,7 +98,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
                 val response = repository.updateFbpDeclaration(request)
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 liveData.postValue(responseWrapper)
             }

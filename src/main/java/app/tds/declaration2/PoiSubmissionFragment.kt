@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
+import app.documents.download.FileTokenResponse
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
 import app.permission.PermissionUtils
@@ -37,7 +38,9 @@ import app.ui.util.show
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import app.network3.Response
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
@@ -71,7 +74,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     val quadaVoViewModel by activityViewModels<QuadaVoViewModel>()
     private val poiViewModel by activityViewModels<PoiViewModel>()
     private val downloadViewModel by viewModels<FileDownloadViewModel>()
-    private val toolbarBinding by lazy { getToolbarAlt() }
+    private val toolbarBinding by lazy { binding.holderToolbar }
     val adapter by lazy { GroupieAdapter() }
     val taxHelper by lazy { ProgressBarHelper(requireContext(), requireActivity().supportFragmentManager) }
     /**
@@ -157,55 +160,55 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         if (!tdsConfig.hasAccess && SessionUtils.isAdmin(requireContext())) {
             updateMenu(false)
             binding.progressBar.hide()
-            binding.unauthorizedView.root.show()
-            binding.unauthorizedView.image.setImageResource(AppResources.drawable.ic_not_authorised)
-            binding.unauthorizedView.text.text = getString(AppResources.string.msg_un_authorize)
+            binding.viewUnAuthorize.root.show()
+            binding.viewUnAuthorize.ivIcon.setImageResource(AppResources.drawable.ic_not_authorised)
+            binding.viewUnAuthorize.tvEmpty.text = getString(AppResources.string.msg_un_authorize)
             return
         } else {
-            binding.unauthorizedView.root.hide()
+            binding.viewUnAuthorize.root.hide()
         }
 
         binding.holderSwipeRefresh.setOnRefreshListener { fetchData() }
 
         quadaVoViewModel.taxCalculationsResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     // The progress bar is skipped during a swipe refresh, so two spinners never
                     // show at once.
                     if (binding.holderSwipeRefresh.isRefreshing.not()) {
                         binding.progressBar.show()
                     }
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     binding.progressBar.hide()
-                    taxCalculation = response.data
+                    taxCalculation = response.data as TaxCalculationResponseDto?
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     // Errors that arrive during a swipe refresh are not shown; only the refresh
                     // spinner is stopped.
                     if (binding.holderSwipeRefresh.isRefreshing.not()) {
                         binding.progressBar.hide()
-                        showError(response.exception)
+                        showError(response.cause)
                     }
                 }
             }
         }
         poiViewModel.getPoiOverviewResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     if (binding.holderSwipeRefresh.isRefreshing.not())
                         binding.progressBar.show()
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     binding.progressBar.hide()
                     binding.holderSwipeRefresh.isEnabled = true
                     binding.holderSwipeRefresh.isRefreshing = false
-                    poiOverview = response.data
+                    poiOverview = response.data as QuadaVoResponse?
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     if (binding.holderSwipeRefresh.isRefreshing.not()) {
                         binding.progressBar.hide()
-                        showError(response.exception)
+                        showError(response.cause)
                     }
                     binding.holderSwipeRefresh.isRefreshing = false
                 }
@@ -214,19 +217,19 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
 
         quadaVoViewModel.getExemptionsResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     if (binding.holderSwipeRefresh.isRefreshing.not()) binding.progressBar.show()
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     binding.progressBar.hide()
                     binding.holderSwipeRefresh.isEnabled = true
                     binding.holderSwipeRefresh.isRefreshing = false
                     // Of the three responses, only this one calls renderContent. The guard there
                     // returns until the calculation and the overview are stored too.
-                    exemptions = response.data
+                    exemptions = response.data as ExemptionsDto?
                     renderContent()
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     // Exemption errors only reset the loading state. No error view is shown.
                     if (binding.holderSwipeRefresh.isRefreshing.not()) binding.progressBar.hide()
                     binding.holderSwipeRefresh.isEnabled = true
@@ -237,11 +240,11 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
 
         poiViewModel.submitPoiResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     if (binding.holderSwipeRefresh.isRefreshing.not()) binding.progressBar.show()
                     binding.btnSubmit.isEnabled = false
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     binding.progressBar.hide()
                     // A status of exactly false stops here and leaves the submit button disabled
                     // from Loading. A null status or a null body goes on to the summary.
@@ -259,7 +262,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     binding.progressBar.hide()
                     binding.btnSubmit.isEnabled = true
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     binding.progressBar.hide()
                     binding.btnSubmit.isEnabled = true
                 }
@@ -267,24 +270,24 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         }
         quadaVoViewModel.download12BBFileToken.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     taxHelper.showProgress()
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     // A successful response must carry a fileToken; a null token throws here.
-                    downloadViewModel.startPolling(response.data?.fileToken!!)
+                    downloadViewModel.startPolling((response.data as FileTokenResponse?)?.fileToken!!)
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     taxHelper.hideProgress()
                 }
             }
         }
         downloadViewModel.pollTask.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     taxHelper.showProgress()
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     response.data?.handleResponse(requireActivity(), onProgress = {}) {
                         // A documentId means the file must be fetched first. Without one, the file
                         // token is viewed directly.
@@ -297,7 +300,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                             it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
                     }
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     taxHelper.hideProgress()
                 }
             }
@@ -305,16 +308,16 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
 
         downloadViewModel.downloadFile.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     taxHelper.showProgress()
                 }
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     taxHelper.hideProgress()
                     response.data?.handleResponse(requireContext()) {
                         it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
                     }
                 }
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
                     taxHelper.hideProgress()
                 }
             }
@@ -325,11 +328,11 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     fun showError(throwable: Throwable) {
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
-        binding.errorView.root.show()
+        binding.viewError.root.show()
 
         val errorObject = requireContext().getErrorObject(throwable)
-        binding.errorView.text.text = errorObject.message
-        binding.errorView.btnPrimaryAction.setOnClickListener { fetchData() }
+        binding.viewError.tvError.text = errorObject.message
+        binding.viewError.btnRetry.setOnClickListener { fetchData() }
     }
 
     // Renders only once the tax calculation, the overview and the exemptions have all loaded.

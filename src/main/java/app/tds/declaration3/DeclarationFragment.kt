@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.analytics4.RecyclerViewHelper
+import app.analytics4.LayoutNetworkHelper
 import app.analytics4.AmountFormatter
 import app.tax.forms.AddInvestmentItem
 import app.tax.forms.EditDeclarationItem
@@ -38,7 +38,7 @@ import ui2.ProgressBarHelper
 class DeclarationFragment :
     HiltForm80CFragment() {
 
-    private var selectedGroup: GroupedExemptions? = null
+    var selectedGroup: GroupedExemptions? = null
     lateinit var binding: Form80cBinding
 
     private var declarationData: QuadaVoResponse? = null
@@ -390,7 +390,7 @@ class DeclarationFragment :
         }
 
 
-        RecyclerViewHelper.notifyAdapter(getAdapter(), binding.rv80C)
+        LayoutNetworkHelper.notifyAdapter(getAdapter(), binding.rv80C)
         updateLimitState()
     }
 

@@ -1,7 +1,7 @@
 package app.tds.declaration3
 
 import android.os.Build
-import app.payment.entry.getTdsFeature
+import app.payment.entry.PaymentEntryExtras
 import app.tds.declaration.TdsFeature
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import ui2.ProgressBarHelper
@@ -15,12 +15,12 @@ internal class PoiLazyProvider(val fragment: ExemptionGroupFragment, val index: 
         // Gives null when there are no arguments; API 33 itself takes the getSerializable path.
         0 -> fragment.arguments?.let { arguments ->
             if (Build.VERSION.SDK_INT > 33) {
-                arguments.getTdsFeature()
+                PaymentEntryExtras.getTdsFeature(arguments)
             } else {
                 arguments.getSerializable("KEY_TDS_FEATURE") as? TdsFeature
             }
         }
-        1 -> fragment.binding.toolbarLayout as LayoutBaseToolbarV2CrossBinding
+        1 -> fragment.binding.layoutToolbar
         else -> ProgressBarHelper().init(fragment.requireActivity())
     }
 }

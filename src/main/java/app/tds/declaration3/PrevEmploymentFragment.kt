@@ -29,7 +29,7 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
     lateinit var binding: PreviousEmploymentDeclarationBinding
     private var exemptionSummary: ExemptionsDto? = null
     private var declarationSummary: QuadaVoResponse? = null
-    private var selectedExemptionGroup: GroupedExemptions? = null
+    var selectedExemptionGroup: GroupedExemptions? = null
 
     private var declarationMetadata: Metadata? = null
 

@@ -116,13 +116,13 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
         taxViewModel.taxCalculationsResponse.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     setupMenu(false)
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.errorView.root)
                 }
 
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     // Same guard as the declaration observer: this is set once per loadData,
                     // because the activity-scoped LiveData can deliver again without a new
                     // request.
@@ -137,19 +137,19 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                         renderContent()
                 }
 
-                is Resource.Error -> showErrorState(it.throwable)
+                is ErrorResponseWrapper -> showErrorState(it.cause)
             }
         }
 
         taxViewModel.getItDeclarationResponse.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     setupMenu(false)
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.errorView.root)
                 }
 
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     // The first Success since loadData is kept and later emissions are ignored, so
                     // a re-emitted Success(null) does not wipe the loaded declaration. loadData
                     // nulls this field to accept fresh data.
@@ -171,13 +171,13 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                         getViewModel().getItExemptions()
                 }
 
-                is Resource.Error -> {
+                is ErrorResponseWrapper -> {
                     // A MORE_THAN_ONE_REQUEST error is not shown as a failure; loading continues
                     // with the exemptions call.
-                    if (getErrorObject(requireContext(), it.throwable).code == BaseResource.Error.MORE_THAN_ONE_REQUEST)
+                    if (getErrorObject(requireContext(), it.cause).code == BaseResource.Error.MORE_THAN_ONE_REQUEST)
                         getViewModel().getItExemptions()
                     else
-                        showErrorState(it.throwable)
+                        showErrorState(it.cause)
                 }
             }
 
@@ -185,36 +185,36 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
         taxViewModel.getExemptionsResponse.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     setupMenu(false)
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.errorView.root)
                 }
 
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     exemptions = it.data
                     renderContent()
                 }
 
-                is Resource.Error -> showErrorState(it.throwable)
+                is ErrorResponseWrapper -> showErrorState(it.cause)
             }
         }
 
         taxViewModel.submitQuadaVo.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     reportHelper.startLoading(ProgressType.WHEEL)
                 }
 
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     // Success and failure both reload so the screen reflects the server state
                     // after submission.
                     reportHelper.stopLoading(true)
                     loadData()
                 }
 
-                is Resource.Error -> {
-                    reportHelper.stopLoading(true, false, it.throwable.getErrorMessage(requireContext()))
+                is ErrorResponseWrapper -> {
+                    reportHelper.stopLoading(true, false, it.cause.getErrorMessage(requireContext()))
                     loadData()
                 }
             }
@@ -222,44 +222,44 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
         getViewModel().download12BBFileToken.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     reportHelper.startLoading(ProgressType.WHEEL)
                 }
 
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     // A null token is passed on as an empty string.
                     downloadViewModel.pollFile(it.data ?: "", requireContext())
                 }
 
-                is Resource.Error -> reportHelper.stopLoading(true, true)
+                is ErrorResponseWrapper -> reportHelper.stopLoading(true, true)
             }
         }
 
         downloadViewModel.pollTask.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     reportHelper.startLoading(ProgressType.WHEEL)
                 }
-                is Resource.Success -> downloadViewModel.downloadFile(it.data)
-                is Resource.Error -> reportHelper.stopLoading(true)
+                is PlainResponseWrapper -> downloadViewModel.downloadFile(it.data)
+                is ErrorResponseWrapper -> reportHelper.stopLoading(true)
             }
         }
 
         downloadViewModel.downloadFile.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is DefaultResponseWrapper -> {
                     reportHelper.startLoading(ProgressType.WHEEL)
                 }
 
-                is Resource.Success -> {
+                is PlainResponseWrapper -> {
                     reportHelper.stopLoading(false)
                     singleCheck(it.data?.url ?: "", "application/pdf")
                 }
 
-                is Resource.Error -> if (downloadPending) {
+                is ErrorResponseWrapper -> if (downloadPending) {
                     reportHelper.stopLoading(true, true)
                 } else {
-                    reportHelper.stopLoading(true, false, it.throwable.getErrorMessage(requireContext()))
+                    reportHelper.stopLoading(true, false, it.cause.getErrorMessage(requireContext()))
                 }
             }
 
@@ -484,7 +484,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                         // Re-emitting Success(null) re-runs the declaration observer. Because
                         // itDeclaration is already set, the null is not stored and the cached
                         // declaration decides the branch.
-                        getViewModel().getItDeclarationResponse.value = Resource.Success(null)
+                        getViewModel().getItDeclarationResponse.value = is PlainResponseWrapper(null)
                         renderContent()
                     })
                 getItemAdapter().add(SpaceItem(BaseUiResources.color.color_background, 16f))

@@ -2,7 +2,7 @@ package app.tds.declaration3
 
 import android.os.Build
 import androidx.core.os.BundleCompat
-import app.payment.entry.getTdsFeature
+import app.payment.entry.PaymentEntryExtras
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
@@ -16,7 +16,7 @@ internal class TdsFeatureLazyProvider(val fragment: InvestmentDeclarationFragmen
     override fun invoke(): Any? = when(index) {
         0 -> fragment.arguments?.let { arguments ->
             if (Build.VERSION.SDK_INT > 33) {
-                arguments.getTdsFeature()
+                PaymentEntryExtras.getTdsFeature(arguments)
             } else {
                 arguments.getSerializable("KEY_TDS_FEATURE") as? TdsFeature
             }

@@ -26,29 +26,29 @@ public final class CustomGarmeRixBinding implements ViewBinding {
 
   // The same root frame, exposed under its own field.
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout frameLayout;
 
   @NonNull
-  public final RecyclerView holderMultipleVideo;
+  public final RecyclerView multipleVideoList;
 
   @NonNull
-  public final LinearLayout holderSingleVideo;
+  public final LinearLayout singleVideoLayout;
 
   @NonNull
-  public final ImageView ivSingleImage;
+  public final ImageView singleImage;
 
   @NonNull
-  public final TextView tvSingleText;
+  public final TextView singleText;
 
-  public CustomGarmeRixBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
-      @NonNull RecyclerView holderMultipleVideo, @NonNull LinearLayout holderSingleVideo,
-      @NonNull ImageView ivSingleImage, @NonNull TextView tvSingleText) {
+  public CustomGarmeRixBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull RecyclerView multipleVideoList, @NonNull LinearLayout singleVideoLayout,
+      @NonNull ImageView singleImage, @NonNull TextView singleText) {
     this.rootView = rootView;
-    this.container = container;
-    this.holderMultipleVideo = holderMultipleVideo;
-    this.holderSingleVideo = holderSingleVideo;
-    this.ivSingleImage = ivSingleImage;
-    this.tvSingleText = tvSingleText;
+    this.frameLayout = frameLayout;
+    this.multipleVideoList = multipleVideoList;
+    this.singleVideoLayout = singleVideoLayout;
+    this.singleImage = singleImage;
+    this.singleText = singleText;
   }
 
   @Override
@@ -78,32 +78,32 @@ public final class CustomGarmeRixBinding implements ViewBinding {
     // id keeps the failing lookup, so the message names the first missing view among the four.
     missingId: {
       id = R.id.holder_multiple_video;
-      RecyclerView holderMultipleVideo = ViewBindings.findChildViewById(rootView, id);
-      if (holderMultipleVideo == null) {
+      RecyclerView multipleVideoList = ViewBindings.findChildViewById(rootView, id);
+      if (multipleVideoList == null) {
         break missingId;
       }
 
       id = R.id.holder_single_video;
-      LinearLayout holderSingleVideo = ViewBindings.findChildViewById(rootView, id);
-      if (holderSingleVideo == null) {
+      LinearLayout singleVideoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (singleVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_single_image;
-      ImageView ivSingleImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivSingleImage == null) {
+      ImageView singleImage = ViewBindings.findChildViewById(rootView, id);
+      if (singleImage == null) {
         break missingId;
       }
 
       id = R.id.tv_single_text;
-      TextView tvSingleText = ViewBindings.findChildViewById(rootView, id);
-      if (tvSingleText == null) {
+      TextView singleText = ViewBindings.findChildViewById(rootView, id);
+      if (singleText == null) {
         break missingId;
       }
 
-      // rootView_ is passed twice, filling both rootView and container.
-      return new CustomGarmeRixBinding(rootView_, rootView_, holderMultipleVideo,
-          holderSingleVideo, ivSingleImage, tvSingleText);
+      // rootView_ is passed twice, filling both rootView and frameLayout.
+      return new CustomGarmeRixBinding(rootView_, rootView_, multipleVideoList,
+          singleVideoLayout, singleImage, singleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

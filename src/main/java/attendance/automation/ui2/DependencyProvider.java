@@ -77,7 +77,7 @@ public final class DependencyProvider implements Function0 {
                 ShiftSettingsFragment.ShiftSettingsFragmentCompanion shiftSettingsFragmentCompanion = ShiftSettingsFragment.Companion;
                 return new GroupieAdapter();
             case 16:
-                ShiftListFragment.ShiftSheetListFragmentCompanion shiftSheetListFragmentCompanion = ShiftListFragment.companion;
+                ShiftListFragmentCompanion shiftSheetListFragmentCompanion = ShiftListFragment.Companion;
                 return new GroupieAdapter();
             case 17:
                 return AppResourceInstances.init_bg_error_shink_ship();

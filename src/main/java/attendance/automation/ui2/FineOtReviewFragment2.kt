@@ -153,7 +153,7 @@ class FineOtReviewFragment2 : ActionCallback() {
     }
 
     private fun openCustomMultiplierDialog(value: Double?) {
-        val dialog = CustomOvertimeMultiplierDialog.newInstance(
+        val dialog = CustomOvertimeMultiplierDialog.Companion.newInstance(
             multiplierData?.multipliers as? ArrayList<OvertimeMultiplier>,
             value
         )

@@ -12,7 +12,7 @@ class GetFbpClaimSummariesRequest(private val service: FbpClaimNetworkSource) {
         status: FbpClaimStatuses?,
         type: FbpComponentTypes?,
         name: String?,
-        componentIds: List<Int?>?,
+        componentIds: List<String>?,
         paginated: Boolean?,
     ): FbpClaimSummariesResponseDto {
         // Unlike the sibling calls, this runs on the caller's dispatcher and returns the DTO

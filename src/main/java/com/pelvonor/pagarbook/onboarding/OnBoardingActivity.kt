@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.onboarding
 
-import analytics.AppAnalytics
+import app.network3.AppLogger as AppAnalytics
 import android.app.AlertDialog
 import android.os.Build
 import android.os.Bundle
@@ -25,7 +25,7 @@ import app.onboarding.UserRegisteredListener
 import app.onboarding.OnboardingIntents
 import app.onboarding.UserDetailsListener
 import app.user.RoleHelper.getCurrentRole
-import ui.LoginVerificationFragment
+import ui.OtpVerificationFragmentFactory
 import app.onboarding2.PayCycleFragment
 import app.onboarding2.UserDetailsFragment
 import app.analytics4.AppPrefsCache
@@ -119,7 +119,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
             // The view must be set before show() so the dialog displays the inflated layout.
             customDialog?.setView(binding.root)
 
-            binding.submitButton.setOnClickListener { customDialog.dismiss() }
+            binding.btSubmit.setOnClickListener { customDialog.dismiss() }
 
             customDialog.show()
         }
@@ -143,7 +143,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
 
     fun openVerificationFragment(phoneNumber: String?) {
         val fragment =
-            LoginVerificationFragment.newInstance(phoneNumber, false, source = "sign up")
+            OtpVerificationFragmentFactory.newInstance(phoneNumber!!, false, action = "sign up")
         fragment.setCallback(loginCallback)
         fragment.setNavigateBackListener(navigateBackListener)
 
@@ -172,8 +172,8 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
                     Pair(
                         TruecallerLoginFragment.newInstance().apply {
                             setCallback(OtpRequestListener(activity))
-                            setLoginCallback(loginCallback)
-                            setNavigateBackListener(navigateBackListener)
+                            setLoginCallback(activity.loginCallback)
+                            setNavigateBackListener(activity.navigateBackListener)
                         },
                         "LoginFragment"
                     )
@@ -237,8 +237,8 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
     fun navigateToStaffHome() {
         AppAnalytics.initializeAttributes(this@OnBoardingActivity)
         AppAnalytics.logger.i(
-            eventName = "Logged In",
-            map = mapOf(
+            "Logged In",
+            attributes = mapOf(
                 Pair("staffId", getUniqueIdForRole(this@OnBoardingActivity)),
                 Pair("role", getCurrentRole(this@OnBoardingActivity).toString())
             )

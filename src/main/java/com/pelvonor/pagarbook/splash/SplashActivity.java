@@ -92,7 +92,7 @@ public final class SplashActivity extends AppCompatActivity {
         // These flags are reset on every creation, including recreation, because the reset runs
         // before the launched check.
         PinVerificationState.INSTANCE.setPinVerified(false);
-        AuthErrorState.instance.setAuthErrorReceived(false);
+        AuthErrorState.setAuthErrorReceived(false);
         if (this.launched) {
             return;
         }

@@ -33,7 +33,7 @@ import toolbar.ToolbarOnlyBinding
 import app.ui.StringListAdapter
 import ui.TooltipHelper
 import app.ui.util.DecimalInputFilter
-import viewutils.formatAsAmount
+import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.ui.util.show
 import viewutils.showDatePicker

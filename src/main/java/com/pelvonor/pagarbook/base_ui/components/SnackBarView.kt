@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.google.android.material.snackbar.ContentViewCallback
 import com.pelvonor.pagarbook.base_ui.R
 import app.ui.util.SnackbarType
@@ -30,11 +31,11 @@ constructor(
 
     // These initializers run after the inflate block above, in declaration order, so each lookup
     // finds an inflated child.
-    private val iconView: ImageView = findViewById(R.id.iv_icon)
-    private val titleView: TextView = findViewById(R.id.tv_title)
-    private val subtitleView: TextView = findViewById(R.id.tv_subtitle)
-    private val actionView: TextView = findViewById(R.id.tv_action)
-    private val closeView: ImageView = findViewById(R.id.iv_close)
+    private val iconView: ImageView = ViewCompat.requireViewById(this, R.id.iv_icon)
+    private val titleView: TextView = ViewCompat.requireViewById(this, R.id.tv_title)
+    private val subtitleView: TextView = ViewCompat.requireViewById(this, R.id.tv_subtitle)
+    private val actionView: TextView = ViewCompat.requireViewById(this, R.id.tv_action)
+    private val closeView: ImageView = ViewCompat.requireViewById(this, R.id.iv_close)
 
     init {
         val typedArray =

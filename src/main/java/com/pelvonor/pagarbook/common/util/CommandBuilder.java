@@ -24,95 +24,95 @@ public final class CommandBuilder {
     private CommandBuilder() {
     }
 
-    public static String append(StringBuilder a0, String a1, Object a2, String a3) {
-        return a0.append(a1).append(a2).append(a3).toString();
+    public static String append(StringBuilder builder, String text, Object value, String text2) {
+        return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static String append(Object a0, String a1, StringBuilder a2) {
-        return a2.append(a0).append(a1).toString();
+    public static String append(Object value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String appendAll(StringBuilder a0, String a1, Object a2, String a3) {
-        return a0.append(a1).append(a2).append(a3).toString();
+    public static String appendAll(StringBuilder builder, String text, Object value, String text2) {
+        return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static String appendAndBuild(StringBuilder a0, String a1, Object a2, String a3) {
-        return a0.append(a1).append(a2).append(a3).toString();
+    public static String appendAndBuild(StringBuilder builder, String text, Object value, String text2) {
+        return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static StringBuilder appendFields(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder appendFields(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String appendIntAndBuild(Object a0, String a1, StringBuilder a2) {
-        return a2.append(a0).append(a1).toString();
+    public static String appendIntAndBuild(Object value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String appendIntWithSuffix(Object a0, String a1, StringBuilder a2) {
-        return a2.append(a0).append(a1).toString();
+    public static String appendIntWithSuffix(Object value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String b(Object a0, String a1, String a2) {
-        return new StringBuilder(a1).append(a0).append(a2).toString();
+    public static String b(Object value, String text, String text2) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static String build(StringBuilder a0, String a1, Object a2, String a3) {
-        return a0.append(a1).append(a2).append(a3).toString();
+    public static String build(StringBuilder builder, String text, Object value, String text2) {
+        return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static StringBuilder build(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder build(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder builderOf(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder builderOf(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String concat(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String concat(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static StringBuilder concatToBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder concatToBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String e(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String e(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static String f(StringBuilder a0, String a1, Object a2, String a3) {
-        return a0.append(a1).append(a2).append(a3).toString();
+    public static String f(StringBuilder builder, String text, Object value, String text2) {
+        return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static String finish(StringBuilder a0, String a1, Object a2, String a3) {
-        return a0.append(a1).append(a2).append(a3).toString();
+    public static String finish(StringBuilder builder, String text, Object value, String text2) {
+        return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static StringBuilder g(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder g(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String join(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String join(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static StringBuilder newBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder newBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder start(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder start(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder startBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder startBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder startWithPairs(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder startWithPairs(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String toString(Object a0, String a1, StringBuilder a2) {
-        return a2.append(a0).append(a1).toString();
+    public static String toString(Object value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
     }
 }

@@ -24,159 +24,159 @@ public final class ConcatBuilderFactory {
     private ConcatBuilderFactory() {
     }
 
-    public static int addFromParcel(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int addFromParcel(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static int addHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int addHashAndMultiply(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int addHashAndMultiply(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int addLongFromParcel(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int addLongFromParcel(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static int addStringHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static StringBuilder append(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder append(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2);
     }
 
-    public static StringBuilder appendFields(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder appendFields(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2);
     }
 
-    public static StringBuilder appendPair(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder appendPair(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2);
     }
 
-    public static StringBuilder begin(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder begin(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder build(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder build(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder builder(Object a0, String a1, String a2) {
-        return new StringBuilder(a1).append(a0).append(a2);
+    public static StringBuilder builder(Object value, String text, String text2) {
+        return new StringBuilder(text).append(value).append(text2);
     }
 
-    public static int c(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int c(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combine(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineStringHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int combineStringHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static StringBuilder concat(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder concat(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String concat(String a0, Object a1, Object a2) {
-        return new StringBuilder(a0).append(a1).append(a2).toString();
+    public static String concat(String text, Object value, Object text2) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static StringBuilder concat(Object a0, String a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a1).append(a0).append(a2).append(a3).append(a4);
+    public static StringBuilder concat(Object value, String text, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static int explode(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int explode(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static StringBuilder formatFields(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder formatFields(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static int hashStep(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashString(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashWith(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashWithString(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int mixHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static StringBuilder newBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder newBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder p(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder p(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static int readElement(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int readElement(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static int readItem(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int readItem(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static int readLongElement(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int readLongElement(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static int readLongInto(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int readLongInto(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static int readLongItem(Parcel a0, List a1, int a2, int a3) {
-        a1.add(Long.valueOf(a0.readLong()));
-        return a2 + a3;
+    public static int readLongItem(Parcel parcel, List list, int index, int step) {
+        list.add(Long.valueOf(parcel.readLong()));
+        return index + step;
     }
 
-    public static StringBuilder start(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder start(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder startBuilder(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder startBuilder(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder startBuilder(Object a0, String a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a1).append(a0).append(a2).append(a3).append(a4);
+    public static StringBuilder startBuilder(Object value, String text, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder startWithTwoValues(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder startWithTwoValues(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder create(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder create(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 }

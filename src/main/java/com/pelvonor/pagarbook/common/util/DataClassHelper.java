@@ -24,19 +24,19 @@ public final class DataClassHelper {
     private DataClassHelper() {
     }
 
-    public static int addHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineStringHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int combineStringHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static StringBuilder newBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder newBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder startWithTwoValues(String a0, String a1, String a2, Object a3, Object a4) {
-        return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    public static StringBuilder startWithTwoValues(String text, String text2, String text3, Object value, Object value2) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 }

@@ -24,35 +24,35 @@ public final class Hashing {
     private Hashing() {
     }
 
-    public static String appendAndBuild(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String appendAndBuild(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static StringBuilder appendPair(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder appendPair(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2);
     }
 
-    public static String build(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String build(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static int combineHash(Object a0, int a1, int a2) {
-        return (a1 + Objects.hashCode(a0)) * a2;
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static String concat(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String concat(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static String finish(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String finish(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String format(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String format(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static int mixHash(Object a0, int a1, int a2) {
-        return (a1 + Objects.hashCode(a0)) * a2;
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 }

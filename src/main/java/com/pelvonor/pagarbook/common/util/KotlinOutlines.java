@@ -24,32 +24,32 @@ public final class KotlinOutlines {
     private KotlinOutlines() {
     }
 
-    public static String concatAround(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String concatAround(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static StringBuilder startBuilder(Object a0, String a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a1).append(a0).append(a2).append(a3).append(a4);
+    public static StringBuilder startBuilder(Object value, String text, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static void writeFlaggedBoolean(Parcel a0, int a1, Boolean a2) {
-        a0.writeInt(a1);
-        a0.writeInt(a2 ? 1 : 0);
+    public static void writeFlaggedBoolean(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void writeFlaggedLong(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeLong(a2.longValue());
+    public static void writeFlaggedLong(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeLong(value.longValue());
     }
 
-    public static Iterator writeListHeader(Parcel a0, int a1, Collection a2) {
-        a0.writeInt(a1);
-        a0.writeInt(a2.size());
-        return a2.iterator();
+    public static Iterator writeListHeader(Parcel parcel, int flag, Collection value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value.size());
+        return value.iterator();
     }
 
-    public static int readParcelableInto(Parcelable.Creator a0, Parcel a1, List a2, int a3, int a4) {
-        a2.add(a0.createFromParcel(a1));
-        return a3 + a4;
+    public static int readParcelableInto(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
     }
 }

@@ -24,189 +24,189 @@ public final class ParcelDoubleWriter {
     private ParcelDoubleWriter() {
     }
 
-    public static void add(FragmentTransaction a0, int a1, Object a2, Object a3, String a4) {
-        a0.add(a1, (Fragment) a2, (String) a3);
-        a0.addToBackStack(a4);
-        a0.commit();
+    public static void add(FragmentTransaction transaction, int containerId, Object fragment, Object tag, String backStackName) {
+        transaction.add(containerId, (Fragment) fragment, (String) tag);
+        transaction.addToBackStack(backStackName);
+        transaction.commit();
     }
 
-    public static void addFragment(FragmentTransaction a0, int a1, Object a2, Object a3, String a4) {
-        a0.add(a1, (Fragment) a2, (String) a3);
-        a0.addToBackStack(a4);
-        a0.commit();
+    public static void addFragment(FragmentTransaction transaction, int containerId, Object fragment, Object tag, String backStackName) {
+        transaction.add(containerId, (Fragment) fragment, (String) tag);
+        transaction.addToBackStack(backStackName);
+        transaction.commit();
     }
 
-    public static int addHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static String appendAndBuild(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String appendAndBuild(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String appendAndBuild(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4).toString();
+    public static String appendAndBuild(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2).toString();
     }
 
-    public static String appendAndClose(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String appendAndClose(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String appendAndFinish(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String appendAndFinish(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String appendAndFinish(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4).toString();
+    public static String appendAndFinish(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2).toString();
     }
 
-    public static String appendAndGet(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4).toString();
+    public static String appendAndGet(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2).toString();
     }
 
-    public static String appendLongAndFinish(Object a0, String a1, StringBuilder a2) {
-        return a2.append(a0).append(a1).toString();
+    public static String appendLongAndFinish(Object value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String appendPairAndClose(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4).toString();
+    public static String appendPairAndClose(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2).toString();
     }
 
-    public static int combineHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static void commitFragment(FragmentTransaction a0, int a1, Object a2, Object a3, String a4) {
-        a0.add(a1, (Fragment) a2, (String) a3);
-        a0.addToBackStack(a4);
-        a0.commit();
+    public static void commitFragment(FragmentTransaction transaction, int containerId, Object fragment, Object tag, String backStackName) {
+        transaction.add(containerId, (Fragment) fragment, (String) tag);
+        transaction.addToBackStack(backStackName);
+        transaction.commit();
     }
 
-    public static String concat(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4).toString();
+    public static String concat(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2).toString();
     }
 
-    public static String concat(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String concat(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static String concat(String a0, Object a1) {
-        return new StringBuilder(a0).append(a1).toString();
+    public static String concat(String text, Object value) {
+        return new StringBuilder(text).append(value).toString();
     }
 
-    public static int e(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int e(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static String finish(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String finish(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String finish(StringBuilder a0, Object a1, String a2, Object a3, String a4) {
-        return a0.append(a1).append(a2).append(a3).append(a4).toString();
+    public static String finish(StringBuilder builder, Object value, String text, Object value2, String text2) {
+        return builder.append(value).append(text).append(value2).append(text2).toString();
     }
 
-    public static String finishToString(StringBuilder a0, Object a1, String a2) {
-        return a0.append(a1).append(a2).toString();
+    public static String finishToString(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String finishWithLong(Object a0, String a1, StringBuilder a2) {
-        return a2.append(a0).append(a1).toString();
+    public static String finishWithLong(Object value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
     }
 
-    public static String format(Object[] a0, int a1, Locale a2, String a3, String a4) {
-        return String.format(a2, a3, Arrays.copyOf(a0, a1));
+    public static String format(Object[] args, int count, Locale locale, String format, String description) {
+        return String.format(locale, format, Arrays.copyOf(args, count));
     }
 
-    public static String formatBoolean(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String formatBoolean(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static int hashList(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashStep(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int hashWithList(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int hashWithList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static float interpolate(float a0, float a1, float a2, float a3) {
-        return (a0 - a1) * a2 + a3;
+    public static float interpolate(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
     }
 
-    public static int mixHash(int a0, int a1, Object a2) {
-        return (a0 + Objects.hashCode(a2)) * a1;
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static String prefixWith(String a0, Object a1) {
-        return new StringBuilder(a0).append(a1).toString();
+    public static String prefixWith(String text, Object value) {
+        return new StringBuilder(text).append(value).toString();
     }
 
-    public static String r(Object[] a0, int a1, Locale a2, String a3, String a4) {
-        return String.format(a2, a3, Arrays.copyOf(a0, a1));
+    public static String r(Object[] args, int count, Locale locale, String format, String description) {
+        return String.format(locale, format, Arrays.copyOf(args, count));
     }
 
-    public static void replaceFragment(FragmentTransaction a0, int a1, Object a2, Object a3, String a4) {
-        a0.replace(a1, (Fragment) a2, (String) a3);
-        a0.addToBackStack(a4);
-        a0.commit();
+    public static void replaceFragment(FragmentTransaction transaction, int containerId, Object fragment, Object tag, String backStackName) {
+        transaction.replace(containerId, (Fragment) fragment, (String) tag);
+        transaction.addToBackStack(backStackName);
+        transaction.commit();
     }
 
-    public static void showFragment(FragmentTransaction a0, int a1, Object a2, Object a3, String a4) {
-        a0.add(a1, (Fragment) a2, (String) a3);
-        a0.addToBackStack(a4);
-        a0.commit();
+    public static void showFragment(FragmentTransaction transaction, int containerId, Object fragment, Object tag, String backStackName) {
+        transaction.add(containerId, (Fragment) fragment, (String) tag);
+        transaction.addToBackStack(backStackName);
+        transaction.commit();
     }
 
-    public static String surroundBoolean(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String surroundBoolean(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static String wrapBoolean(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String wrapBoolean(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static void write(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void write(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeDouble(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writeDouble(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeDoubleWithFlag(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writeDoubleWithFlag(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeFlagAndDouble(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writeFlagAndDouble(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeFlaggedDouble(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writeFlaggedDouble(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeNonNullDouble(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writeNonNullDouble(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeNullableDouble(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writeNullableDouble(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writePresentDouble(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+    public static void writePresentDouble(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 }

@@ -24,13 +24,13 @@ public final class ParcelIntWriter {
     private ParcelIntWriter() {
     }
 
-    public static void writeFlaggedInt(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeInt(a2.intValue());
+    public static void writeFlaggedInt(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value.intValue());
     }
 
-    public static void writeInt(Parcel a0, int a1, Number a2) {
-        a0.writeInt(a1);
-        a0.writeInt(a2.intValue());
+    public static void writeInt(Parcel parcel, int flag, Number value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value.intValue());
     }
 }

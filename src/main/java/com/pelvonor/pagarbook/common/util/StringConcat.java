@@ -24,23 +24,23 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String concat(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String concat(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static String concat(String a0, Object a1, Object a2) {
-        return new StringBuilder(a0).append(a1).append(a2).toString();
+    public static String concat(String text, Object value, Object text2) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 
-    public static String concat(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String concat(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static String concat(Object a0, String a1, Object a2) {
-        return new StringBuilder().append(a0).append(a1).append(a2).toString();
+    public static String concat(Object value, String text, Object value2) {
+        return new StringBuilder().append(value).append(text).append(value2).toString();
     }
 
-    public static String surround(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String surround(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 }

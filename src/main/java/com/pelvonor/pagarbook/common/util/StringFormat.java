@@ -24,23 +24,23 @@ public final class StringFormat {
     private StringFormat() {
     }
 
-    public static String concat(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String concat(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static StringBuilder concatBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder concatBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static StringBuilder concatToBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder concatToBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 
-    public static String format(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static String format(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
-    public static StringBuilder startBuilder(String a0, Object a1, String a2, Object a3, String a4) {
-        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
+    public static StringBuilder startBuilder(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
     }
 }

@@ -24,7 +24,7 @@ public final class ToStringHelper {
     private ToStringHelper() {
     }
 
-    public static String withBoolean(String a0, String a1, Object a2) {
-        return new StringBuilder(a0).append(a2).append(a1).toString();
+    public static String withBoolean(String text, String text2, Object value) {
+        return new StringBuilder(text).append(value).append(text2).toString();
     }
 }

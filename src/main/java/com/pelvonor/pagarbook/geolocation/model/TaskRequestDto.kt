@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.model
 
+import com.pelvonor.pagarbook.user.Location
+
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName

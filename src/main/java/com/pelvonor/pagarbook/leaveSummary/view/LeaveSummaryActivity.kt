@@ -31,7 +31,7 @@ import leave.LeaveDetailsFragment
 import leave.LeaveLogsFragment
 import app.leave.ui.LeaveSummaryBackPressedCallback
 import app.leave.ui.LeaveSummaryFragment
-import app.device.LeaveSummaryMode
+import app.leave.ui.LeaveSummaryMode
 import app.staff.model.LeavePolicySelf
 
 class LeaveSummaryActivity : FieldActionListener() {

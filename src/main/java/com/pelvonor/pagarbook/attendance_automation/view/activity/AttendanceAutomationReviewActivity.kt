@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
 import app.velbetia.actions.BundleExtras
 import attendance.automation.ui2.AttendanceAutomationReviewFragmentFactory
-import helper.AttendanceAutomationReviewType
+import app.generated.AttendanceAutomationReviewType
 import app.attendance.settings.ReviewActivityBase
 import app.attendance.settings.ReviewBackPressedCallback
 import java.util.Date

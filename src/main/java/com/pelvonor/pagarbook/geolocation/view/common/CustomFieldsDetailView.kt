@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import app.geolocation.ui.setupView
-import format.orHyphen
+import app.analytics4.orHyphen
 import app.ui.items.setupView
 import app.ui.util.ViewUtils
 import app.util.DateUtils

@@ -62,7 +62,7 @@ import app.geolocation.ui3.TaskTemplateObserver
 import app.geolocation.ui3.TasksCollector
 import app.geolocation.ui3.ViewLifecycleCollector
 import app.geolocation.ui.getAsText
-import taskutils.getDisabledList
+import app.geolocation.ui.GeoTaskUtils
 import app.analytics4.SessionUtils
 import utils.SpanUtils
 import utils.diffJsonObject
@@ -84,8 +84,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     private val customerViewModel: CustomerDashboardViewModel by viewModels()
     private val formTemplateViewModel: FormTemplateViewModel by viewModels()
 
-    private val lazyLocationHelper by lazy(TaskOptionsSupplier<Any?>(this, 1))
-    private val lazyPhoneHelper by lazy(TaskOptionsSupplier<Any?>(this, 2))
+    val lazyLocationHelper by lazy(TaskOptionsSupplier<Any?>(this, 1))
+    val lazyPhoneHelper by lazy(TaskOptionsSupplier<Any?>(this, 2))
 
     val staffFieldsAdapter by lazy { GroupieAdapter() }
     val employerFieldsAdapter by lazy { GroupieAdapter() }
@@ -108,12 +108,12 @@ class AssignTaskFragment : GeneratedComponentFragment() {
      */
     private var employerCustomFields: List<TaskCustomField> = mutableListOf()
     private var staffCustomFields: List<TaskCustomField> = mutableListOf()
-    private var repeatTypeIndex: Int? = null
-    private var startDate: Date? = null
-    private var endDate: Date? = null
-    private var startTime: Time? = null
-    private var endTime: Time? = null
-    private var customFieldsExpanded = false
+    var repeatTypeIndex: Int? = null
+    var startDate: Date? = null
+    var endDate: Date? = null
+    var startTime: Time? = null
+    var endTime: Time? = null
+    var customFieldsExpanded = false
 
     private var taskSettings: TaskSettingResponse? = null
     private var taskDetail: TaskDetailResponseDto? = null
@@ -175,7 +175,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             GeoTaskActivityResultHandler(this, 2)
         )
 
-    private val customerPickerLauncher =
+    val customerPickerLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             GeoTaskActivityResultHandler(this, 3)
@@ -785,7 +785,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             weekDaysSelector.setOnSelectedListener(
                 taskRequest.repeatOn?.selectedWeeklyDays?.map { it.calenderDay }
                     ?: emptyList(),
-                getDisabledList(startDate, endDate),
+                GeoTaskUtils.getDisabledList(startDate, endDate),
                 WeekDaySelectionHandler(this@AssignTaskFragment, 29)
             )
             etRepeatType.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 4))

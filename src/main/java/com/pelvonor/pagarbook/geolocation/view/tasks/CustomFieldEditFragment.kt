@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+
 import com.xwray.groupie.GroupieAdapter
 
 import android.app.Activity

@@ -1,5 +1,8 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+import app.geolocation.ui3.TaskResultHandler
+import com.pelvonor.pagarbook.user.Location
+
 import com.xwray.groupie.GroupieAdapter
 
 import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
@@ -39,6 +42,7 @@ import kotlinx.coroutines.launch
 import app.network3.getErrorObject
 import app.geolocation.ui3.ScheduleTaskFragmentBase
 import app.geolocation.ui3.ScheduleTaskRequestModel
+import app.geolocation.ui3.copy
 import app.customer.CustomerTemplate
 import app.customer.TaskCustomField
 import util.PhoneValidator

@@ -13,7 +13,7 @@ import app.util.getDateFromString
 import app.util.orDefault
 import app.network3.getErrorObject
 import app.analytics4.AmountFormatter
-import formatting.orHyphen
+import app.analytics4.orHyphen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,10 @@ import app.loan.dto.LoanApplicationCountResponse
 import app.loan.dto.LoanFilterOptions
 import app.loans.ui.BusinessLoanApplicationDashboardFragmentBase
 import app.loans.ui.ListRefreshable
-import network.ApiResponse
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.ui.util.hide
 import viewext.setRxDebounceListener
 import app.ui.util.show
@@ -57,26 +60,27 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
      * A failure drops both cached responses. refreshSummaries then cannot re-show content until
      * both arrive again.
      */
-    private val employerObserver = Observer<ApiResponse<AllLoanApplicationResponse>> { response ->
+    private val employerObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is ApiResponse.Failure -> {
+            is ErrorResponseWrapper<*> -> {
                 counts = null
                 applications = null
-                showError(response.exception)
+                showError(response.cause)
             }
 
-            ApiResponse.Loading -> showLoading()
-            is ApiResponse.Success -> {
-                applications = response.data
+            is DefaultResponseWrapper<*> -> showLoading()
+            is PlainResponseWrapper<*> -> {
+                val data = response.data as AllLoanApplicationResponse
+                applications = data
                 // The search and filter bar is hidden only for an empty, non-null list. A null
                 // list leaves it visible.
-                if (response.data.data?.isEmpty() == true) {
+                if (data.data?.isEmpty() == true) {
                     binding.searchFilterLayout.root.hide()
                 } else {
                     binding.searchFilterLayout.root.show()
                 }
 
-                showApplications(response.data.data)
+                showApplications(data.data)
                 // The recycler and summary become visible only if counts are also present.
                 // Otherwise they wait for countObserver.
                 refreshSummaries()
@@ -84,19 +88,19 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         }
     }
 
-    private val countObserver = Observer<ApiResponse<LoanApplicationCountResponse>> { response ->
+    private val countObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is ApiResponse.Failure -> {
+            is ErrorResponseWrapper<*> -> {
                 counts = null
                 // A count failure clears the counts but keeps the cached applications.
-                showError(response.exception)
+                showError(response.cause)
             }
 
             // Count loading is ignored, because the applications observer drives the progress
             // state.
-            ApiResponse.Loading -> Unit
-            is ApiResponse.Success -> {
-                counts = response.data
+            is DefaultResponseWrapper<*> -> Unit
+            is PlainResponseWrapper<*> -> {
+                counts = response.data as LoanApplicationCountResponse
                 refreshSummaries()
             }
         }
@@ -209,7 +213,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         }
     }
 
-    private fun showError(exception: Throwable) {
+    private fun showError(exception: Throwable?) {
         binding.errorLayout.root.show()
         binding.errorLayout.errorText.text = requireContext().getErrorObject(exception).message
         // Retry re-requests only the applications. Counts are fetched again by refresh,

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType2
-import util.orHyphen
+import app.analytics4.orHyphen
 import util.toSalaryTypeText
 
 /**

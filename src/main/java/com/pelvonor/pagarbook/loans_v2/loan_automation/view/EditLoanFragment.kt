@@ -24,7 +24,7 @@ import app.util.isValuePresent
 import app.util.orDefault
 import app.util.parseDouble
 import app.util.parseInt
-import viewutils.formatAsAmount
+import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.ui.util.show
 

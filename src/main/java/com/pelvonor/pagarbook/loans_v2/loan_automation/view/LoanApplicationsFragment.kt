@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.LoanItemClickHandler
 import loan2.LoanViewModel
-import loans.ui.LoanViewUtils
+import loans.ui.getApplyLoanText
 import app.ui.util.hide
 import app.ui.util.show
 
@@ -132,7 +132,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         binding.searchFilterLayout.filterButton.setOnClickListener(LoanAutomationClickListener2(this, 0))
         updateFilterIndicator()
         binding.applyButton.setOnClickListener(LoanAutomationClickListener2(this, 1))
-        binding.applyButton.text = LoanViewUtils.getApplyLoanText(requireContext())
+        binding.applyButton.text = getApplyLoanText(requireContext())
     }
 
     // Shows the loading state unless a pull-to-refresh is already in progress.

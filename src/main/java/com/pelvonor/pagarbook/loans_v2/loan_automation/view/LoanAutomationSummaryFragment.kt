@@ -28,7 +28,7 @@ import app.loan.items.LoanSummaryType
 import app.loans.ui.BusinessLoanDashboardFragmentBase
 import app.loans.ui.RefreshableCallback
 import app.loans.ui.SearchSetup
-import loans.ui.LoanViewUtils
+import loans.ui.getApplyLoanText
 import loan2.LoanViewModel
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -125,7 +125,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         binding.applyButton.setOnClickListener {
             safeNavigateTo(NavigationDestinations.LOAN_AMOUNT_AND_CYCLE)
         }
-        binding.applyButton.text = LoanViewUtils.getApplyLoanText(requireContext())
+        binding.applyButton.text = getApplyLoanText(requireContext())
 
     }
 

@@ -37,7 +37,7 @@ import app.loan.dto.LoanApplication
 import app.loan.model.PriteBexResponseDto
 import app.provider2.PriteBexViewModel
 import app.ui.util.DecimalInputFilter
-import ui.formatAsAmount
+import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.util.DateUtils
 import app.util.isValuePresent

@@ -27,7 +27,7 @@ import app.util.formatAsString
 import app.util.getDateFromString
 import app.network3.getErrorObject
 import app.analytics4.AmountFormatter
-import utils.orHyphen
+import app.analytics4.orHyphen
 import app.analytics4.setOnClickListenerDebounced
 import loans.ui.getApplyLoanText
 import kotlinx.coroutines.CoroutineScope

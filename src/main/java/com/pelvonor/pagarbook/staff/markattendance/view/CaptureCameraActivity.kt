@@ -51,7 +51,7 @@ import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileSections
 
 import java.util.concurrent.Executors
 
-import app.analytics4.AccuracyLevel
+import app.analytics4.LocationEnabler.LocationAccuracy
 import app.analytics4.LocationEnabler
 import app.common.getAsText
 import app.common.setOnClickListenerDebounced
@@ -143,7 +143,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
 
     private var currentLocation: CapturedLocation? = null
 
-    private var accuracy = AccuracyLevel.HIGH
+    private var accuracy = LocationAccuracy.HIGH
 
     private val locationController by lazy { LocationEnabler(this) }
 
@@ -390,7 +390,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
 
     // The accuracy badge is only shown when the location accuracy is not high.
     private fun updateAccuracyViews() {
-        if (accuracy == AccuracyLevel.HIGH) {
+        if (accuracy == LocationAccuracy.HIGH) {
             ViewUtils.hide(binding.tvAccuracyCompact)
             ViewUtils.hide(binding.tvAccuracy)
             return
@@ -399,16 +399,16 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         binding.tvAccuracyCompact.text = getString(AppResources.string.accuracy_value, accuracy.getAsText(this))
         // LOW uses the warning colours, and any other non-high level uses the positive colours.
         binding.tvAccuracy.setTextColor(
-            if (accuracy == AccuracyLevel.LOW) lowAccuracyTextColor else highAccuracyTextColor
+            if (accuracy == LocationAccuracy.LOW) lowAccuracyTextColor else highAccuracyTextColor
         )
         binding.tvAccuracyCompact.setTextColor(
-            if (accuracy == AccuracyLevel.LOW) lowAccuracyTextColor else highAccuracyTextColor
+            if (accuracy == LocationAccuracy.LOW) lowAccuracyTextColor else highAccuracyTextColor
         )
         binding.tvAccuracy.backgroundTintList = ColorStateList.valueOf(
-            if (accuracy == AccuracyLevel.LOW) lowAccuracyTint else highAccuracyTint
+            if (accuracy == LocationAccuracy.LOW) lowAccuracyTint else highAccuracyTint
         )
         binding.tvAccuracyCompact.backgroundTintList = ColorStateList.valueOf(
-            if (accuracy == AccuracyLevel.LOW) lowAccuracyTint else highAccuracyTint
+            if (accuracy == LocationAccuracy.LOW) lowAccuracyTint else highAccuracyTint
         )
         // The full badge is shown when the location details panel is visible, and the compact
         // badge when it is not, so only one badge appears at a time.

@@ -34,7 +34,7 @@ import app.util.orDefault
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
-import helpers.orHyphen
+import app.analytics4.orHyphen
 import helpers.toFormattedCurrencyString
 import app.geolocation.ui.setUpTaskStatusView
 import app.staff.model.CoreAccessViewModel

@@ -11,7 +11,7 @@ import app.customer.Customer
 import app.geolocation.ui.getTemplateFieldUi
 import app.geolocation.ui2.CustomerSelectionItem
 import app.geolocation.ui2.CustomerUi
-import app.geolocation.ui2.toCustomerSelectionUi
+import app.geolocation.ui2.CustomerSelectionUiKt
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -36,15 +36,15 @@ class CustomersObserver(
                 is PlainResponseWrapper -> {
                     // A null body takes the same path as an empty list.
                     val customers = (value.data as AllCustomerResponse?)?.customers
-                    ViewUtils.show(binding.searchLayout)
-                    ViewUtils.hide(binding.errorView.root)
+                    ViewUtils.show(binding.tilSearch)
+                    ViewUtils.hide(binding.viewError.root)
                     ViewUtils.hide(binding.progressBar)
                     // Runs before the empty check, so it also receives null or empty lists.
                     updateAddButton(customers)
                     if (customers.isNullOrEmpty()) {
                         // Whitespace-only search text counts as no query and selects the generic
                         // no-customer message instead of the query-specific one.
-                        val query = binding.searchEditText.text.takeIf { !it.isNullOrBlank() }?.trim()
+                        val query = binding.etSearch.text.takeIf { !it.isNullOrBlank() }?.trim()
                         ViewUtils.hide(binding.rvStaff)
                         ViewUtils.show(binding.viewEmpty.root)
                         binding.viewEmpty.setupView(
@@ -66,16 +66,12 @@ class CustomersObserver(
                         // address by field type. The first match wins, and a missing field gives
                         // null.
                         val customerUis: List<CustomerUi> = customers.map {
-                            CustomerUi(
-                                name = it.fields?.firstOrNull { it.name == "Name" }?.value,
-                                id = it.id,
-                                address = it.fields?.firstOrNull { it.type == TemplateFieldType.ADDRESS }?.address,
-                                contactNumber = it.fields?.firstOrNull { it.name == "Contact Number" }?.value
-                            )
+                            CustomerUi(it.fields?.firstOrNull { it.name == "Name" }?.value, it.id, it.fields?.firstOrNull { it.type == TemplateFieldType.ADDRESS }?.address, it.fields?.firstOrNull { it.name == "Contact Number" }?.value, null)
                         }
                         val selectionUis = customerUis.map {
-                            it.toCustomerSelectionUi(
-                                selected = it.id == selectedStaffId
+                            CustomerSelectionUiKt.toCustomerSelectionUi(
+                                it,
+                                it.id == selectedStaffId
                             )
                         }
                         // The same index points into customers, selectionUis and the item. All
@@ -111,12 +107,7 @@ class CustomersObserver(
                     // A null body still reaches the listener, with every CustomerUi value null.
                     val customer = value.data as Customer?
                     selectionListener?.onSelection(
-                        CustomerUi(
-                            name = customer?.fields?.firstOrNull { it.name == "Name" }?.value,
-                            id = customer?.id,
-                            address = customer?.fields?.firstOrNull { it.type == TemplateFieldType.ADDRESS }?.address,
-                            contactNumber = customer?.fields?.firstOrNull { it.name == "Contact Number" }?.value
-                        ),
+                        CustomerUi(customer?.fields?.firstOrNull { it.name == "Name" }?.value, customer?.id, customer?.fields?.firstOrNull { it.type == TemplateFieldType.ADDRESS }?.address, customer?.fields?.firstOrNull { it.name == "Contact Number" }?.value, null),
                         getTemplateFieldUi(customer?.fields)
                     )
                     // Dismissal is allowed after the instance state is saved, so a response that

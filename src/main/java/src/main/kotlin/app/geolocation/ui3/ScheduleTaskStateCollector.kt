@@ -19,20 +19,20 @@ class ScheduleTaskStateCollector(
     override suspend fun emit(value: ResponseWrapper<Unit>): Unit = with(fragment) {
         when (value) {
             is DefaultResponseWrapper -> with(binding) {
-                buttonLayout.loadingButton.setState(ui2.ButtonState.LOADING)
-                buttonLayout.button.isEnabled = false
+                buttonLayout.btnSave.setState(ui2.ButtonState.LOADING)
+                buttonLayout.btnCancel.isEnabled = false
             }
             is PlainResponseWrapper -> with(binding) {
-                buttonLayout.loadingButton.setState(ui2.ButtonState.DEFAULT)
+                buttonLayout.btnSave.setState(ui2.ButtonState.DEFAULT)
                 // The result is set before the back press, so RESULT_OK is already in place if
                 // that press finishes the activity.
                 activity?.setResult(android.app.Activity.RESULT_OK)
-                buttonLayout.button.isEnabled = true
+                buttonLayout.btnCancel.isEnabled = true
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
             is ErrorResponseWrapper -> with(binding) {
-                buttonLayout.loadingButton.setState(ui2.ButtonState.DEFAULT)
-                buttonLayout.button.isEnabled = true
+                buttonLayout.btnSave.setState(ui2.ButtonState.DEFAULT)
+                buttonLayout.btnCancel.isEnabled = true
                 ui2.SnackBarController.make(
                     buttonLayout.root,
                     SnackbarType.ERROR,

@@ -22,20 +22,20 @@ class TaskStateCollector(
     override suspend fun emit(value: ResponseWrapper<Unit>): Unit = with(fragment) {
         when (value) {
             is DefaultResponseWrapper -> with(binding) {
-                buttonLayout.loadingButton.setState(ButtonState.LOADING)
-                buttonLayout.button.isEnabled = false
+                buttonLayout.btnSave.setState(ButtonState.LOADING)
+                buttonLayout.btnCancel.isEnabled = false
             }
             is PlainResponseWrapper -> with(binding) {
-                buttonLayout.loadingButton.setState(ButtonState.DEFAULT)
+                buttonLayout.btnSave.setState(ButtonState.DEFAULT)
                 // Set before the back press, so the result is in place if that press finishes the
                 // activity.
                 activity?.setResult(Activity.RESULT_OK)
-                buttonLayout.button.isEnabled = true
+                buttonLayout.btnCancel.isEnabled = true
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
             is ErrorResponseWrapper -> with(binding) {
-                buttonLayout.loadingButton.setState(ButtonState.DEFAULT)
-                buttonLayout.button.isEnabled = true
+                buttonLayout.btnSave.setState(ButtonState.DEFAULT)
+                buttonLayout.btnCancel.isEnabled = true
                 // The message is resolved from the error response with the fragment's context.
                 SnackBarController.make(
                     buttonLayout.root,

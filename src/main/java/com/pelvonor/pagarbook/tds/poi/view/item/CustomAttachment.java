@@ -19,14 +19,14 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
 import java.util.ArrayList;
 
 public final class CustomAttachment extends FrameLayout {
-    public final void setData(ArrayList<Attachment> attachments, AttachmentUploadHelper$AttachmentEntityType feature, Employee employee, Fragment fragment, Function1 callback, Function1 uploadStarted, Function1 uploadCompleted, boolean isEditable) {
+    public final void setData(ArrayList<Attachment> attachments, AttachmentEntityType feature, Employee employee, Fragment fragment, Function1 callback, Function1 uploadStarted, Function1 uploadCompleted, boolean isEditable) {
         // employee alone is not null-checked and goes to newInstance as given.
         Intrinsics.checkNotNullParameter(attachments, "attachments");
         Intrinsics.checkNotNullParameter(feature, "feature");

@@ -1,0 +1,26 @@
+package app.deduction
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** Amount field of the DeductionEntryFragment form: the save button follows each edit. */
+class AmountTextWatcher3(private val fragment: DeductionEntryFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        fragment.updateSaveButton()
+    }
+}
+
+/** Description field of the DeductionEntryFragment form: the save button follows each edit. */
+class DescriptionTextWatcher(private val fragment: DeductionEntryFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        fragment.updateSaveButton()
+    }
+}
