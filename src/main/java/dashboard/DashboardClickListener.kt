@@ -17,7 +17,7 @@ class DashboardClickListener(private val action: Int, private val fragment: GeoD
             0 -> {
                 // The cast to List<ActionsDataModel> is unchecked, so a list with another element
                 // type only fails later, where its items are read.
-                val moreActionBottomSheet = ActionsBottomSheet.newInstance(fragment.orderFlag.value as List<ActionsDataModel>, fragment.getString(R.string.reports))
+                val moreActionBottomSheet = ActionsBottomSheet.Companion.newInstance(fragment.orderFlag.value as List<ActionsDataModel>, fragment.getString(R.string.reports))
                 moreActionBottomSheet.setCallback(StoragePermissionListener(fragment))
                 moreActionBottomSheet.show(fragment.childFragmentManager, "MoreActionsBottomSheet")
             }
@@ -92,7 +92,7 @@ class DashboardClickListener(private val action: Int, private val fragment: GeoD
                 // Any action outside 0 to 7 opens this picker. Labels follow CalculateBy
                 // declaration order, so the index of calculateBy marks the current choice; indexOf
                 // gives -1 when it is not among the entries.
-                LanguageSelectionFragment.newInstance(
+                LanguageSelectionFragment.Companion.newInstance(
                     ListUtils.toArrayList(CalculateBy.entries.map { CustomFieldMapper.getAsText(it, fragment.requireContext()) }) as ArrayList<String>,
                     CalculateBy.entries.indexOf(fragment.calculateBy),
                     fragment.getString(R.string.sales)).apply {

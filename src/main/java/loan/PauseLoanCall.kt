@@ -12,6 +12,6 @@ class PauseLoanCall(
      * Returns Unit, so any value from pauseLoan is dropped here.
      */
     suspend operator fun invoke() {
-        repository.loanService.pauseLoan(loanId, request)
+        repository.service.pauseLoan(loanId, request)
     }
 }

@@ -12,6 +12,6 @@ class ResumeLoanCall(
      * Mirrors PauseLoanCall: nothing is caught here and nothing is returned.
      */
     suspend operator fun invoke() {
-        repository.loanService.resumeLoan(loanId, request)
+        repository.service.resumeLoan(loanId, request)
     }
 }

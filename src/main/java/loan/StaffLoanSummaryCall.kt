@@ -3,7 +3,7 @@ package loan
 import app.loan.dto.GetStaffLoanSummaryResponse
 
 /**
- * Raw call: nothing is caught here, so loanService failures reach the caller.
+ * Raw call: nothing is caught here, so service failures reach the caller.
  */
 class StaffLoanSummaryCall(
     private val repository: LoanRemoteSource,
@@ -12,6 +12,6 @@ class StaffLoanSummaryCall(
 ) {
 
     suspend operator fun invoke(): GetStaffLoanSummaryResponse {
-        return repository.loanService.getStaffLoanSummary(loanId, staffId)
+        return repository.service.getStaffLoanSummary(loanId, staffId)
     }
 }

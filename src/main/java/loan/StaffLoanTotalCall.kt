@@ -11,6 +11,6 @@ class StaffLoanTotalCall(
      * Keyed only by loanId; unlike StaffLoanSummaryCall, no staffId is sent.
      */
     suspend operator fun invoke(): Summary {
-        return repository.loanService.getStaffLoanTotalSummary(loanId)
+        return repository.service.getStaffLoanTotalSummary(loanId)
     }
 }

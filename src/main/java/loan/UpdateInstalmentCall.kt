@@ -12,6 +12,6 @@ class UpdateInstalmentCall(
      * Any value from updateInstalment is dropped; callers receive Unit only.
      */
     suspend operator fun invoke() {
-        repository.loanService.updateInstalment(loanId, request)
+        repository.service.updateInstalment(loanId, request)
     }
 }

@@ -13,6 +13,6 @@ class UpdateLoanApplicationCall(
      * The update reuses CreateLoanRequestDto as its body; loanId selects which application changes.
      */
     suspend operator fun invoke(): SingleLoanApplicationResponse {
-        return repository.loanService.updateLoanApplication(loanId, request)
+        return repository.service.updateLoanApplication(loanId, request)
     }
 }

@@ -13,6 +13,6 @@ class UpdateLoanByIdCall(
      * Unlike the Unit-returning update calls here, this one returns a BusinessSummaryLoan.
      */
     suspend operator fun invoke(): BusinessSummaryLoan {
-        return repository.loanService.updateLoanById(loanId, request)
+        return repository.service.updateLoanById(loanId, request)
     }
 }

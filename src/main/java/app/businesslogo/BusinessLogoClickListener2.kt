@@ -65,7 +65,7 @@ class BusinessLogoClickListener2 private constructor(
             }
 
             else -> {
-                BusinessAddressDialog.newInstance(calviZoResponse).apply {
+                BusinessAddressDialog.companion.newInstance(calviZoResponse).apply {
                     // The callback gets the same response instance the dialog edits.
                     setCallback(BusinessAddressUpdateCallback(calviZoResponse, activity))
                     show(activity.getSupportFragmentManager(), BusinessAddressDialog.TAG)

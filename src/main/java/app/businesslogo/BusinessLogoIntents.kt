@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 
-class BusinessLogoIntents {
+open class BusinessLogoIntents {
 
     /**
      * Delegates to the activity so the supported types stay in one place.

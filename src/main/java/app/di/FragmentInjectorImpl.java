@@ -306,8 +306,8 @@ import app.tortafen.TortaFenListFragment;
 import app.subscriptions.SubscriptionHelper;
 import app.tax.ui.SubmitDeclarationBottomSheetFragment;
 import app.tds.declaration2.SelriFenBottomSheet;
-import app.tds.declaration2.POIHomeFragment;
-import app.tds.declaration2.SubmitProofFragment;
+import app.tds.declaration2.PoiSubmissionFragment;
+import app.tds.declaration2.TaxProofSubmissionFragment;
 import app.tds.declaration3.ExemptionGroupFragment;
 import app.tds.declaration3.DeclarationFragment;
 import app.tds.declaration3.InvestmentDeclarationFragment;
@@ -1104,7 +1104,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSelriFenBottomSheet(SelriFenBottomSheet sheet) {
   }
 
-  public void injectPOIHomeFragment(POIHomeFragment fragment) {
+  public void injectPOIHomeFragment(PoiSubmissionFragment fragment) {
   }
 
   public void injectPauseLoanBottomSheet(PauseLoanFragment sheet) {
@@ -1296,7 +1296,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       SubmitDeclarationBottomSheetFragment fragment) {
   }
 
-  public void injectSubmitProofFragment(SubmitProofFragment fragment) {
+  public void injectSubmitProofFragment(TaxProofSubmissionFragment fragment) {
   }
 
   public void injectTortaFenListFragment(TortaFenListFragment fragment) {

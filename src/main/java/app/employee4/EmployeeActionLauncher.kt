@@ -37,9 +37,9 @@ class EmployeeActionLauncher(
             )
 
             1 -> context.startActivity(FbpClaimActivity.createIntent(context, employee))
-            2 -> context.startActivity(FbpDeclarationActivity.createIntent(context, employee))
+            2 -> context.startActivity(FbpDeclarationActivity.Companion.createIntent(context, employee))
             3 -> context.startActivity(POIActivity.Companion.createIntent(context, employee))
-            4 -> context.startActivity(QuadaVoActivity.createIntent(context, employee))
+            4 -> context.startActivity(QuadaVoActivity.Companion.createIntent(context, employee))
             // Requires employee.startDate to be non-null, or the !! throws before any activity
             // starts. The end date is today, formatted as yyyy-MM-dd.
             5 -> context.startActivity(

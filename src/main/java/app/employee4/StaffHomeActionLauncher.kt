@@ -17,10 +17,10 @@ class StaffHomeActionLauncher(
     override fun invoke(type: Any) {
         // Any index other than 0, 1 or 2, including negative ones, opens the staff roster screen.
         when (actionIndex) {
-            0 -> context.startActivity(AddLanteRixActivity.createIntent(context, null, null))
+            0 -> context.startActivity(AddLanteRixActivity.Companion.createIntent(context, null, null))
             1 -> context.startActivity(VelbeTiaActivity.createIntent(context))
-            2 -> context.startActivity(EmployeeLanteRixListingActivity.createIntent(context, null))
-            else -> context.startActivity(StaffRosterActivity.createIntent(context))
+            2 -> context.startActivity(EmployeeLanteRixListingActivity.Companion.createIntent(context, null))
+            else -> context.startActivity(StaffRosterActivity.Companion.createIntent(context))
         }
     }
 }

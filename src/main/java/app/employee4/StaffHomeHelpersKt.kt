@@ -106,7 +106,7 @@ fun openFullVideoBottomSheet(
     fragmentManager: FragmentManager,
 ) {
     // The list must be an ArrayList at runtime, or this cast throws ClassCastException.
-    val videoBottomSheet = VideoPlayerFragment.newInstance(
+    val videoBottomSheet = VideoPlayerFragment.Companion.newInstance(
         videos as ArrayList<VideoConfig.Details.Video>, "Staff Attendance"
     )
     videoBottomSheet.show(fragmentManager, "VideoFullBottomSheetFragment")

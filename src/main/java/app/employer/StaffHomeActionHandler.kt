@@ -37,7 +37,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
                 // Goes through the result launcher, unlike most branches, so the fragment gets the
                 // staff screen's result back.
                 fragment.activityResultLauncher.launch(
-                    StaffActivity.createIntent(
+                    StaffActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.contentPadding.value,
                         fragment.headerPadding.value,
@@ -62,7 +62,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
 
             3 -> {
                 val actionType = p1 as StaffHomeCoreActionType
-                fragment.startActivity(BusinessLanteRixListingActivity.createIntent(fragment.requireContext()))
+                fragment.startActivity(BusinessLanteRixListingActivity.Companion.createIntent(fragment.requireContext()))
                 Unit
             }
 
@@ -80,7 +80,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
 
             5 -> {
                 val actionType = p1 as StaffHomeCoreActionType
-                fragment.startActivity(ReportCenterActivity.createIntent(fragment.requireContext()))
+                fragment.startActivity(ReportCenterActivity.Companion.createIntent(fragment.requireContext()))
                 Unit
             }
 
@@ -90,7 +90,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
                 // type is chosen in a bottom sheet first. Otherwise onboarding opens directly
                 // through the result launcher.
                 if (fragment.userConfig?.modules?.onBoardingConfig?.isSalaryComponentEnabled.orDefault()) {
-                    EmploymentTypeBottomSheet.newInstance().apply {
+                    EmploymentTypeBottomSheet.Companion.newInstance().apply {
                         callback = EmploymentTypeClickListener(fragment)
                         show(
                             fragment.childFragmentManager,
@@ -113,7 +113,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
                 // The event is recorded before the screen is started.
                 WorkEventTracker.trackClickBulkAddWork(fragment.requireContext(), "Home page")
                 fragment.startActivity(
-                    BulkAddWorkActivity.createIntent(
+                    BulkAddWorkActivity.Companion.createIntent(
                         fragment.requireContext(),
                         source = "Home_page"
                     )
@@ -125,7 +125,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
                 val clickedActionType = p1 as StaffHomeMoreActionType
                 // Date() is read at click time, so the list opens on the current day.
                 fragment.startActivity(
-                    WorkSummaryListActivity.createIntent(
+                    WorkSummaryListActivity.Companion.createIntent(
                         fragment.requireContext(),
                         null,
                         Date(),
@@ -178,7 +178,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
 
             12 -> {
                 val clickedActionType = p1 as StaffHomeMoreActionType
-                fragment.startActivity(ShiftRosterLandingActivity.createIntent(fragment.requireContext()))
+                fragment.startActivity(ShiftRosterLandingActivity.Companion.createIntent(fragment.requireContext()))
                 Unit
             }
 

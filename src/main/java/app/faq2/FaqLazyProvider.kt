@@ -13,7 +13,7 @@ class FaqLazyProvider(val activity: FaqActivity, val index: Int) : Function0<Any
         // giving 1 and "Profile" when the intent or extra is missing.
         when (index) {
             0 -> {
-                val intent = WebViewActivity.createIntent(
+                val intent = WebViewActivity.Companion.createIntent(
                     activity,
                     CountryConfig.tncUrl,
                 )

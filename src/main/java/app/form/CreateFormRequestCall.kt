@@ -6,4 +6,4 @@ import com.pelvonor.pagarbook.geolocation.model.FormRequestDto
 /**
  * isForceUpdate reaches the service create call unchanged, null included.
  */
-suspend fun createFormRequestCall(form: FormRemoteSource, employeeId: Long, formRequestDto: FormRequestDto, isForceUpdate: Boolean?) = SafeResponseCaller.getResponseSafely( call = { form.service.create(employeeId, formRequestDto, isForceUpdate) } )
+suspend fun createFormRequestCall(form: FormRemoteSource, employeeId: Long, formRequestDto: FormRequestDto, isForceUpdate: Boolean?) = SafeResponseCaller.getResponseSafely({ form.service.create(employeeId, formRequestDto, isForceUpdate) } )

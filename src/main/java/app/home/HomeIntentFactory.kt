@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pelvonor.pagarbook.common.network.components.ApiError
 import com.pelvonor.pagarbook.home.view.HomeActivity
 
-class HomeIntentFactory {
+open class HomeIntentFactory {
     /**
      * Every extra is written on each call, defaults included, so all keys are present even when
      * the value is null, false or 0.

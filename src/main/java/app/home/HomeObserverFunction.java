@@ -37,7 +37,7 @@ public final class HomeObserverFunction implements Function1 {
                 // Unboxing throws if the emitted value is null.
                 final boolean complete = ((Boolean) p).booleanValue();
                 final HomeActivity home = this.activity;
-                final HomeActivityCompanion companion = HomeActivity.Companion;
+                final HomeIntentFactory companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object) home, "this$0");
                 if (complete) {
                     home.refreshConfigs();
@@ -52,7 +52,7 @@ public final class HomeObserverFunction implements Function1 {
             case 1: {
                 final Boolean hideNavigation = (Boolean) p;
                 final HomeActivity home = this.activity;
-                final HomeActivityCompanion companion = HomeActivity.Companion;
+                final HomeIntentFactory companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object) home, "this$0");
                 HomeActivityBinding binding = home.binding;
                 if (binding == null) {
@@ -67,7 +67,7 @@ public final class HomeObserverFunction implements Function1 {
             case 2: {
                 final String profession = (String) p;
                 final HomeActivity home = this.activity;
-                final HomeActivityCompanion companion = HomeActivity.Companion;
+                final HomeIntentFactory companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object) home, "this$0");
                 // A null profession sends no update.
                 if (profession != null) {
@@ -81,7 +81,7 @@ public final class HomeObserverFunction implements Function1 {
                 // The list contents are ignored. Every emission opens the business picker.
                 final List list = (List) p;
                 final HomeActivity home = this.activity;
-                final HomeActivityCompanion companion = HomeActivity.Companion;
+                final HomeIntentFactory companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object) home, "this$0");
                 home.showBusinessPicker();
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ class HomeUiCallbacks(private val activity: HomeActivity) : ImageTooltipListener
         url: String,
         data: AttendanceData2?
     ) {
-        val photoViewFragment = PhotoViewFragment.newInstance(url, data, false)
+        val photoViewFragment = PhotoViewFragment.Companion.newInstance(url, data, false)
         commitFragment(
             Pair(
                 photoViewFragment,

@@ -114,7 +114,7 @@ class PayCycleFragment : BaseAbstractFragment() {
     fun showShiftHoursPicker(view: View) {
         ViewUtils.hideKeyboardFrom(requireContext(), view)
         val minutesPicker =
-            MinutesPickerDialog.newInstance(initialMinutes = shiftHours ?: 0, isHours = true)
+            MinutesPickerDialog.Companion.newInstance(initialMinutes = shiftHours ?: 0, isHours = true)
         minutesPicker.callback = { minutes ->
             shiftHours = minutes
             updateContinueButton()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeletePaymentResultCoroutine(
     private val liveData: MutableLiveData<ResponseWrapper<BasicResponse>>,
     private val paymentId: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Success and error both become a wrapper, so observers get one value per delete.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class DeletePaymentWorkCoroutine(
     private val liveData: MutableLiveData<ResponseWrapper<BasicResponse>>,
     private val paymentId: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // This switches to IO for the request. The result is posted to the LiveData, so no hop

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchPaymentStatusResultCoroutine(
     private val viewModel: PaymentStatusViewModel,
     private val paymentId: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val safely = SafeResponseCaller.getResponseSafely(GetPaymentStatusCoroutine(paymentId))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class FetchPaymentStatusWorkCoroutine(
     private val viewModel: PaymentStatusViewModel,
     private val paymentId: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // This moves the status request off the main thread. The launching scope still controls

@@ -385,7 +385,7 @@ class ProfileFragment : BaseProfileFragment() {
         when (type) {
             SettingsShortcut.BUSINESS_INFO -> {
                 profileResultLauncher.launch(
-                    CyleToActivity.createIntent(
+                    CyleToActivity.Companion.createIntent(
                         requireContext(),
                     )
                 )
@@ -417,7 +417,7 @@ class ProfileFragment : BaseProfileFragment() {
             }
             SettingsShortcut.ADMIN -> {
                 if (isPremiumEnabled) {
-                    profileResultLauncher.launch(AdminSettingsActivity.createIntent(requireContext()))
+                    profileResultLauncher.launch(AdminSettingsActivity.Companion.createIntent(requireContext()))
                 } else {
                     PremiumUiHelper.showPremiumFeatureLockedDialog(
                         requireContext(),
@@ -481,20 +481,20 @@ class ProfileFragment : BaseProfileFragment() {
             // Opened with startActivity, not a launcher, so returning from here does not reload
             // the profile.
             SettingsShortcut.WEEKLY_OFF -> {
-                startActivity(AlroBexTemplateLandingActivity.createIntent(requireContext()))
+                startActivity(AlroBexTemplateLandingActivity.companion.createIntent(requireContext()))
 
             }
             SettingsShortcut.DEPARTMENT ->
                 profileResultLauncher.launch(DepartmentActivity.createIntent(requireContext()))
 
             SettingsShortcut.SHIFT -> {
-                startActivity(ShiftTemplateListingActivity.createIntent(requireContext()))
+                startActivity(ShiftTemplateListingActivity.Companion.createIntent(requireContext()))
             }
 
             SettingsShortcut.CASHBOOK -> {
                 if (isPremiumEnabled) {
                     startActivity(
-                        ExpenseListingActivity.createIntent(
+                        ExpenseListingActivity.Companion.createIntent(
                             requireContext(),
                             null
                         )
@@ -524,7 +524,7 @@ class ProfileFragment : BaseProfileFragment() {
 
                 // Reloads only when the dialog reports a saved narration; dismissing it changes
                 // nothing.
-                CalviZoFragment.newInstance(narration).apply {
+                CalviZoFragment.FACTORY.newInstance(narration).apply {
                     setCallback(object : CalviZoFragment.Callback {
                         override fun onUpdateNarration(narration: String) {
                             loadEmployerProfile()
@@ -553,7 +553,7 @@ class ProfileFragment : BaseProfileFragment() {
             }
             SettingsShortcut.ATTENDANCE_SETTING_TEMPLATE -> {
                 startActivity(
-                    MiraBexTemplateActivity.createIntent(
+                    MiraBexTemplateActivity.Companion.createIntent(
                         requireContext(),
                         AttendanceWelvaNex(isPremiumEnabled)
                     )
@@ -575,7 +575,7 @@ class ProfileFragment : BaseProfileFragment() {
                 val month = business?.monthSizeType
                 // Requires a cached user that has a business; either !! throws otherwise. The id
                 // comes from the preferences cache, not from lannoNo.
-                MonthSizeDialog.newInstance(
+                MonthSizeDialog.companion.newInstance(
                     AppPrefsCache.getUser(requireContext())!!.business!!.id,
                     month
                 ).apply {
@@ -591,7 +591,7 @@ class ProfileFragment : BaseProfileFragment() {
             }
             SettingsShortcut.STAFF_WAGE_RATE -> {
                 eventHelper.sendWorkRateEvent(requireContext(),business?.workRate?.workRateCount.orDefault())
-                profileResultLauncher.launch(WorkRatesListActivity.createIntent(
+                profileResultLauncher.launch(WorkRatesListActivity.Companion.createIntent(
                     requireContext(),
                     branchId = null,
                     entryPoint = "business_profile"
@@ -619,7 +619,7 @@ class ProfileFragment : BaseProfileFragment() {
                 // The current email is kept in a field and prefilled in the dialog; it is null if
                 // settings have not loaded yet.
                 email = lannoNo?.employerInfo?.email
-                EmailDialogFragment.newInstance(email)
+                EmailDialogFragment.Companion.newInstance(email)
                     .apply {
                         setCallback(object : EmailDialogFragment.Callback {
                             override fun onEmailSave(name: String) {
@@ -642,7 +642,7 @@ class ProfileFragment : BaseProfileFragment() {
             }
 
             SettingsShortcut.LANGUAGE -> {
-                LanguageDialogFragment.newInstance(BottomSheetType.PROFILE).show(
+                LanguageDialogFragment.factory.newInstance(BottomSheetType.PROFILE).show(
                     childFragmentManager, "LanguageBottomSheetFragment"
                 )
             }
@@ -666,13 +666,13 @@ class ProfileFragment : BaseProfileFragment() {
                         )
                     )
                 } else {
-                    PasswordOptionsDialog.newInstance()
+                    PasswordOptionsDialog.Companion.newInstance()
                         .show(childFragmentManager, "EditPasswordBottomSheetFragment")
                 }
             }
             SettingsShortcut.WHATSAPP_NOTIFICATION_OPT_IN -> {
                 val time = lannoNo?.employerInfo?.whatsappNotificationTime
-                WhatsappNotificationFragment.newInstance(time)
+                WhatsappNotificationFragment.Companion.newInstance(time)
                     .apply {
                         setCallback(object : WhatsappNotificationFragment.Callback {
                             override fun onPreferenceSaved() {
@@ -686,14 +686,14 @@ class ProfileFragment : BaseProfileFragment() {
                 startActivity(Intent(requireContext(), ActivityJobListing::class.java))
             }
             SettingsShortcut.ATTENDANCE_ALARMS -> {
-                profileResultLauncher.launch(SetAlarmActivity.createIntent(
+                profileResultLauncher.launch(SetAlarmActivity.Companion.createIntent(
                     requireContext(),
                     lannoNo?.employerInfo?.attendanceAlarms,
                     "profile"
                 ))
             }
             SettingsShortcut.LOGOUT -> {
-                ConfirmationDialog.newInstance(getString(R.string.logout), getString(
+                ConfirmationDialog.Companion.newInstance(getString(R.string.logout), getString(
                     R.string.logout_confirm))
                     .apply {
                         setCallback(object : ConfirmationDialog.Callback {
@@ -708,10 +708,10 @@ class ProfileFragment : BaseProfileFragment() {
                     .show(childFragmentManager, ConfirmationDialog.TAG)
             }
 
-            SettingsShortcut.GEOFENCE_TEMPLATE -> startActivity(GeofenceTemplateActivity.createIntent(requireContext()))
+            SettingsShortcut.GEOFENCE_TEMPLATE -> startActivity(GeofenceTemplateActivity.Companion.createIntent(requireContext()))
 
             SettingsShortcut.DELETE_BUSINESS -> {
-                profileResultLauncher.launch(FenneVioActivity.createIntent(requireContext()))
+                profileResultLauncher.launch(FenneVioActivity.companion.createIntent(requireContext()))
             }
             SettingsShortcut.SUBSCRIPTION -> {
                 startActivity(TortaFenActivity.createIntent(requireContext()))

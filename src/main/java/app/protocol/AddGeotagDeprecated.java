@@ -47,7 +47,7 @@ public final class AddGeotagDeprecated extends ProtocolMessage {
     AddGeotagDeprecated otherAddGeotagDeprecated = (AddGeotagDeprecated) other;
     if (!ExternalCallId.equals_impl0(this.externalCallId, otherAddGeotagDeprecated.externalCallId))
       return false;
-    if (!HtMap.equals_impl0(this.hTMapHTStringHTJson, otherAddGeotagDeprecated.hTMapHTStringHTJson))
+    if (!HtMap.valuesEqual(this.hTMapHTStringHTJson, otherAddGeotagDeprecated.hTMapHTStringHTJson))
       return false;
     return true;
   }
@@ -56,7 +56,7 @@ public final class AddGeotagDeprecated extends ProtocolMessage {
   public int hashCode() {
     int result = ExternalCallId.hashCode_impl(this.externalCallId);
     // Combines id hash then map hash as id*31 + map; hashes 2 and 5 give 67.
-    result = result * 31 + HtMap.hashCode_impl(this.hTMapHTStringHTJson);
+    result = result * 31 + HtMap.hashCodeOf(this.hTMapHTStringHTJson);
     return result;
   }
 
@@ -64,7 +64,7 @@ public final class AddGeotagDeprecated extends ProtocolMessage {
   public String toString() {
     return "AddGeotagDeprecated(" +
       "externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +
-      ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMapHTStringHTJson) +
+      ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +
       ')';
   }
 

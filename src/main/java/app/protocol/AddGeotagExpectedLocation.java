@@ -63,7 +63,7 @@ public final class AddGeotagExpectedLocation extends ProtocolMessage {
                 return false;
             } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
-            } else if (!HtMap.equals_impl0(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
+            } else if (!HtMap.valuesEqual(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
                 return false;
             } else {
                 return Intrinsics.areEqual(this.draneTecLocation, that.draneTecLocation);
@@ -75,13 +75,13 @@ public final class AddGeotagExpectedLocation extends ProtocolMessage {
     public int hashCode() {
         int result = ExternalCallId.hashCode_impl(this.externalCallId);
         // the always-null orderStatus contributes 0
-        result = (((result * 31 + HTString.hashCode_impl(this.hTString)) * 31 + 0) * 31 + HtMap.hashCode_impl(this.hTMapHTStringHTJson)) * 31 + this.draneTecLocation.hashCode();
+        result = (((result * 31 + HTString.hashCode_impl(this.hTString)) * 31 + 0) * 31 + HtMap.hashCodeOf(this.hTMapHTStringHTJson)) * 31 + this.draneTecLocation.hashCode();
         return result;
     }
 
     public String toString() {
         // The orderStatus part always prints "null", whatever was passed to the constructor.
-        return "AddGeotagExpectedLocation(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTString=" + HTString.toString_impl(this.hTString) +  ", orderStatus=" + (Object) null + ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
+        return "AddGeotagExpectedLocation(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTString=" + HTString.toString_impl(this.hTString) +  ", orderStatus=" + (Object) null + ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
     }
 
 }

@@ -49,7 +49,7 @@ public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
             // location uses Intrinsics.areEqual, so two null locations compare equal.
             if (!ExternalCallId.equals_impl0(this.externalCallId, that.externalCallId)) {
                 return false;
-            } else if (!HtMap.equals_impl0(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
+            } else if (!HtMap.valuesEqual(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
                 return false;
             } else {
                 return Intrinsics.areEqual(this.draneTecLocation, that.draneTecLocation);
@@ -60,7 +60,7 @@ public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
 @Override
     public int hashCode() {
         int result = ExternalCallId.hashCode_impl(this.externalCallId);
-        result = result * 31 + HtMap.hashCode_impl(this.hTMapHTStringHTJson);
+        result = result * 31 + HtMap.hashCodeOf(this.hTMapHTStringHTJson);
         // draneTecLocation must be non-null here. Equal messages then give (id*31 + map)*31 +
         // location.
         result = result * 31 + this.draneTecLocation.hashCode();
@@ -68,7 +68,7 @@ public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
     }
 
     public String toString() {
-        return "AddGeotagExpectedLocationDeprecated(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
+        return "AddGeotagExpectedLocationDeprecated(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
     }
 
 }

@@ -19,6 +19,6 @@ public final class BytesParser2 implements Parser {
      */
     public byte[] parse_v4exQCI(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return RemoveLocationUpdatesInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(buffer));
+        return RemoveLocationUpdatesInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(buffer));
     }
 }

@@ -17,7 +17,7 @@ public final class BytesParser3 implements Parser {
 
    @Override
    public BinaryEncodable parse(ByteBuffer buffer) {
-      return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.box_impl(this.parse_ZCBqaVs(buffer));
+      return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.box(this.parse_ZCBqaVs(buffer));
    }
 
    /**
@@ -26,6 +26,6 @@ public final class BytesParser3 implements Parser {
     */
    public byte[] parse_ZCBqaVs(ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
+      return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.constructorOf(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
    }
 }

@@ -15,6 +15,6 @@ public final class CheckSelfPermissionParser implements Parser {
 
     public byte[] parse_K27dQfE(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-        return CheckSelfPermissionInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(byteBuffer));
+        return CheckSelfPermissionInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(byteBuffer));
     }
 }

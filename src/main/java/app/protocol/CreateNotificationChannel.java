@@ -51,11 +51,11 @@ public final class CreateNotificationChannel extends MessageBase {
     @Override
     public int hashCode() {
         // The call id hash times 31 plus the info hash, e.g. 5*31 + 2 = 157.
-        return this.notificationChannelInfo.hashCode() + (CreateNotificationChannelId.hashCode_impl(this.androidShellCreateNotificationChannelInternalCallId) * 31);
+        return this.notificationChannelInfo.hashCode() + (CreateNotificationChannelId.hashCode(this.androidShellCreateNotificationChannelInternalCallId) * 31);
     }
 
     @Override
     public String toString() {
-        return "CreateNotificationChannel(androidShellCreateNotificationChannelInternalCallId=" + CreateNotificationChannelId.toString_impl(this.androidShellCreateNotificationChannelInternalCallId) + ", notificationChannelInfo=" + this.notificationChannelInfo + ")";
+        return "CreateNotificationChannel(androidShellCreateNotificationChannelInternalCallId=" + CreateNotificationChannelId.toString(this.androidShellCreateNotificationChannelInternalCallId) + ", notificationChannelInfo=" + this.notificationChannelInfo + ")";
     }
 }

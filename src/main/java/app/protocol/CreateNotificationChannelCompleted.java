@@ -49,12 +49,12 @@ public final class CreateNotificationChannelCompleted extends ProtocolMessage {
 
    @Override
    public int hashCode() {
-      return this.result.hashCode() + CreateNotificationChannelId.hashCode_impl(this.callId) * 31;
+      return this.result.hashCode() + CreateNotificationChannelId.hashCode(this.callId) * 31;
    }
 
    @Override
    public String toString() {
       return Hashing.concat("CreateNotificationChannelCompleted(androidShellCreateNotificationChannelInternalCallId=",
-            CreateNotificationChannelId.toString_impl(this.callId), ", hTResultHTUnitAndroidError=", this.result, ")");
+            CreateNotificationChannelId.toString(this.callId), ", hTResultHTUnitAndroidError=", this.result, ")");
    }
 }

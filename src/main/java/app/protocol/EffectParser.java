@@ -62,7 +62,7 @@ public final class EffectParser implements Parser {
       case 10:
         return new Crash(hTStringParser.parse_DDIDZsk(byteBuffer), null);
       case 11:
-        return new CreateNotificationChannel(BytesParser4.INSTANCE.parse_DtEBm8M(byteBuffer), ParserForO9.INSTANCE.parse(byteBuffer), null);
+        return new CreateNotificationChannel(BytesParser4.INSTANCE.parse(byteBuffer), ParserForO9.INSTANCE.parse(byteBuffer), null);
       case 12:
         // Cases 12 and 40 pass all remaining bytes to a nested parser and use the constructor that
         // takes no marker argument.
@@ -114,7 +114,7 @@ public final class EffectParser implements Parser {
       case 33:
         return new GetPushToken(AndroidShellGetPushTokenInternalCallIdParser.INSTANCE.parse_xUd0Evw(byteBuffer), new ParamsParser(EmptyParser.INSTANCE).parse(byteBuffer), null);
       case 34:
-        return new GetResourceDrawable(BytesParser.instance.parse_YjfQUaw(byteBuffer), hTIntParser.parse_gCixfbQ(byteBuffer), null);
+        return new GetResourceDrawable(BytesParser.instance.parse(byteBuffer), hTIntParser.parse_gCixfbQ(byteBuffer), null);
       case 35:
         return new GetResourceString(ResourceDrawableParser.INSTANCE.parse_XHYWxVo(byteBuffer), hTIntParser.parse_gCixfbQ(byteBuffer), null);
       case 36:
@@ -158,7 +158,7 @@ public final class EffectParser implements Parser {
       case 54:
         return new SubscribeToGpsProviderAvailability(BytesParser3.instance.parse_ZCBqaVs(byteBuffer), null);
       case 55:
-        return new SubscribeToActivity(LongParser.instance.parse_YrLJKG4(byteBuffer), RawBytesParser3.INSTANCE.parse_G7pENpk(byteBuffer), null);
+        return new SubscribeToActivity(LongParser.instance.parse(byteBuffer), RawBytesParser3.INSTANCE.parse_G7pENpk(byteBuffer), null);
       case 56:
         return new SubscribeToBatteryIntents(LocationBytesParser.INSTANCE.parse_l8C5GE0(byteBuffer), null);
       case 57:
@@ -168,7 +168,7 @@ public final class EffectParser implements Parser {
       case 59:
         return new SubscribeToIsAvailableCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 60:
-        return new SubscribeToIsAvailableValue(uuidParser.parse_itOYOeg(byteBuffer), RawBytesParser5.INSTANCE.parse_HP8u0Ws(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
+        return new SubscribeToIsAvailableValue(uuidParser.parse_itOYOeg(byteBuffer), RawBytesParser5.INSTANCE.parse(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
       case 61:
         return new SubscribeToIsTrackingCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 62:
@@ -194,7 +194,7 @@ public final class EffectParser implements Parser {
       case 72:
         return new UnsubscribeFromBatteryIntents(UnsubscribeFromBatteryIntentsInternalCallIdParser.INSTANCE.parse_QCKaVhU(byteBuffer), null);
       case 73:
-        return new UnsubscribeFromLifecycleRequest(BytesValueParser.instance.parse_dwa4eSo(byteBuffer), null);
+        return new UnsubscribeFromLifecycleRequest(BytesValueParser.instance.parse(byteBuffer), null);
       case 74:
         return new UnsubscribeFromScreenStatusRequest(UnsubscribeFromLifecycleParser.INSTANCE.parse_gQW3Mj0(byteBuffer), null);
       case 75:

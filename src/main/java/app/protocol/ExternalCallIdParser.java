@@ -26,6 +26,6 @@ public final class ExternalCallIdParser implements Parser {
     */
    public UUID parse_Y78eXLk(ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      return ExternalCallId.constructor_impl(UuidParser.INSTANCE.parse_c7OROJI(buffer));
+      return ExternalCallId.constructor_impl(UuidParser.INSTANCE.parse_itOYOeg(buffer));
    }
 }

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import support.Utils;
+import com.pelvonor.pagarbook.common.util.Hashing;
 
 import java.nio.ByteBuffer;
 
@@ -210,30 +210,30 @@ public final class ForegroundNotificationParams implements BinaryEncodable {
         // multiply. With two fields hashing to 2 and 5 this gives 2*31 + 5 = 67. Reordering these
         // lines changes every hash.
         int result = this.badgeIconType.hashCode() * 31;
-        result = Utils.combine(this.category, result, 31);
+        result = Hashing.combineHash(this.category, result, 31);
         result = (HTString.hashCode_impl(this.channelId) + result) * 31;
-        result = Utils.combine(this.chronometerCountDown, result, 31);
-        result = Utils.combine(this.color, result, 31);
-        result = Utils.combine(this.colorized, result, 31);
+        result = Hashing.combineHash(this.chronometerCountDown, result, 31);
+        result = Hashing.combineHash(this.color, result, 31);
+        result = Hashing.combineHash(this.colorized, result, 31);
         result = (HTInt.hashCode_impl(this.foregroundServiceBehavior) + result) * 31;
         result = (HTInt.hashCode_impl(this.notificationId) + result) * 31;
-        result = Utils.combine(this.importance, result, 31);
-        result = Utils.combine(this.largeIcon, result, 31);
-        result = Utils.combine(this.localOnly, result, 31);
-        result = Utils.combine(this.number, result, 31);
+        result = Hashing.combineHash(this.importance, result, 31);
+        result = Hashing.combineHash(this.largeIcon, result, 31);
+        result = Hashing.combineHash(this.localOnly, result, 31);
+        result = Hashing.combineHash(this.number, result, 31);
         result = (HTBoolean2.hashCode_impl(this.ongoing) + result) * 31;
-        result = Utils.combine(this.progress, result, 31);
-        result = Utils.combine(this.settingsText, result, 31);
-        result = Utils.combine(this.sortKey, result, 31);
-        result = Utils.combine(this.soundUri, result, 31);
-        result = Utils.combine(this.smallIcon, result, 31);
-        result = Utils.combine(this.subText, result, 31);
+        result = Hashing.combineHash(this.progress, result, 31);
+        result = Hashing.combineHash(this.settingsText, result, 31);
+        result = Hashing.combineHash(this.sortKey, result, 31);
+        result = Hashing.combineHash(this.soundUri, result, 31);
+        result = Hashing.combineHash(this.smallIcon, result, 31);
+        result = Hashing.combineHash(this.subText, result, 31);
         result = (this.text.hashCode() + result) * 31;
-        result = Utils.combine(this.ticker, result, 31);
+        result = Hashing.combineHash(this.ticker, result, 31);
         result = (this.title.hashCode() + result) * 31;
-        result = Utils.combine(this.usesChronometer, result, 31);
-        result = Utils.combine(this.vibrate, result, 31);
-        result = Utils.combine(this.visibility, result, 31);
+        result = Hashing.combineHash(this.usesChronometer, result, 31);
+        result = Hashing.combineHash(this.vibrate, result, 31);
+        result = Hashing.combineHash(this.visibility, result, 31);
         return this.whenValue.hashCode() + result;
     }
 

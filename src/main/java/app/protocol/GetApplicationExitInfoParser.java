@@ -15,6 +15,6 @@ public final class GetApplicationExitInfoParser implements Parser {
 
     public byte[] parse_Lo3MVwo(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-        return GetApplicationExitInfoInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(byteBuffer));
+        return GetApplicationExitInfoInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(byteBuffer));
     }
 }

@@ -18,6 +18,6 @@ public final class GetBatteryStatusCallIdParser implements Parser {
      */
     public byte[] parse_BkadUBE(ByteBuffer buffer) {
        Intrinsics.checkNotNullParameter(buffer, "buffer");
-       return GetBatteryStatusCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(buffer));
+       return GetBatteryStatusCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(buffer));
     }
 }

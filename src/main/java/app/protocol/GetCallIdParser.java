@@ -20,6 +20,6 @@ public final class GetCallIdParser implements Parser {
      */
     public byte[] parse_XKq1_gY(ByteBuffer buffer) {
        Intrinsics.checkNotNullParameter(buffer, "buffer");
-       return SubscribeToLifecycleCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(buffer));
+       return SubscribeToLifecycleCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(buffer));
     }
 }

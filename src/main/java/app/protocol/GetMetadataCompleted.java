@@ -33,7 +33,7 @@ public final class GetMetadataCompleted extends MessageBase {
          if (!ExternalCallId.equals_impl0(this.externalCallId, completed.externalCallId)) {
             return false;
          } else {
-            return HtMap.equals_impl0(this.hTMap, completed.hTMap);
+            return HtMap.valuesEqual(this.hTMap, completed.hTMap);
          }
       }
    }
@@ -49,12 +49,12 @@ public final class GetMetadataCompleted extends MessageBase {
    @Override
    public int hashCode() {
       // Combined as id hash * 31 + map hash. For example, hashes 7 and 5 give 222.
-      return ExternalCallId.hashCode_impl(this.externalCallId) * 31 + HtMap.hashCode_impl(this.hTMap);
+      return ExternalCallId.hashCode_impl(this.externalCallId) * 31 + HtMap.hashCodeOf(this.hTMap);
    }
 
    @Override
    public String toString() {
       return "GetMetadataCompleted(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId)
-            + ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMap) + ")";
+            + ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMap) + ")";
    }
 }

@@ -15,6 +15,6 @@ public final class InternalCallIdParser implements Parser {
 
     public byte[] parse_ljLiXZ8(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-        return AndroidShellGetPreRustSdkStateInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(byteBuffer));
+        return AndroidShellGetPreRustSdkStateInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(byteBuffer));
     }
 }

@@ -19,23 +19,23 @@ public abstract class JsonValue implements BinaryEncodable {
         // Tags 0 to 5 name the variants. A number changed here must change the same way in print,
         // or the size and the bytes written stop agreeing.
         if (this instanceof JsonArray) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(0)) + HTList.byteCount_impl(((JsonArray) this).getHTListHTJson_lVJ_xWc());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + HTList.byteCount_impl(((JsonArray) this).getHTListHTJson_lVJ_xWc());
         }
         if (this instanceof BoolValue) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(1)) + HTBoolean2.byteCount_impl(((BoolValue) this).getHTBoolean_Cee4QeU());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + HTBoolean2.byteCount_impl(((BoolValue) this).getHTBoolean_Cee4QeU());
         }
         // Null has no payload, so its size is the tag alone.
         if (this instanceof HTJsonNull) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(2));
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(2));
         }
         if (this instanceof HTNumber) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(3)) + HTDouble.byteCount_impl(((HTNumber) this).getHTDouble_kSPtsEs());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(3)) + HTDouble.byteCount_impl(((HTNumber) this).getHTDouble_kSPtsEs());
         }
         if (this instanceof MapObject) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(4)) + HtMap.byteCount_impl(((MapObject) this).getHTMapHTStringHTJson_9MKcXR8());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(4)) + HtMap.byteCountOf(((MapObject) this).getHTMapHTStringHTJson_9MKcXR8());
         }
         if (this instanceof StringValueResult) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(5)) + HTString.byteCount_impl(((StringValueResult) this).getHTString_jOx8ar8());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(5)) + HTString.byteCount_impl(((StringValueResult) this).getHTString_jOx8ar8());
         }
         // A subclass not listed here makes byteCount throw NoWhenBranchMatchedException. A new
         // variant needs a branch in both methods.
@@ -48,25 +48,25 @@ public abstract class JsonValue implements BinaryEncodable {
         // the buffer from byteCount().
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (this instanceof JsonArray) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(0), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
             HTList.print_impl(((JsonArray) this).getHTListHTJson_lVJ_xWc(), buffer);
             // Returns early. The other branches reach the end of the method instead, with the same
             // effect.
             return;
         }
         if (this instanceof BoolValue) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(1), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
             HTBoolean2.print_impl(((BoolValue) this).getHTBoolean_Cee4QeU(), buffer);
         } else if (this instanceof HTJsonNull) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(2), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(2), buffer);
         } else if (this instanceof HTNumber) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(3), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(3), buffer);
             HTDouble.print_impl(((HTNumber) this).getHTDouble_kSPtsEs(), buffer);
         } else if (this instanceof MapObject) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(4), buffer);
-            HtMap.print_impl(((MapObject) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(4), buffer);
+            HtMap.printTo(((MapObject) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
         } else if (this instanceof StringValueResult) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(5), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(5), buffer);
             HTString.print_impl(((StringValueResult) this).getHTString_jOx8ar8(), buffer);
         }
     }

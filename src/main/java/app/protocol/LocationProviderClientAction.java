@@ -29,12 +29,12 @@ public abstract class LocationProviderClientAction implements BinaryEncodable {
 		if (this instanceof FlushLocationsCompleted) {
 			result = FlexInt.byteCount_impl(FlexInt.constructor_impl(0));
 			FlushLocationsCompleted l = (FlushLocationsCompleted) this;
-			byteCount = LocationProviderFlushLocationsId.byteCount_impl(l.getLocationProviderClientFlushLocationsInternalCallId_j74UcPI())
+			byteCount = LocationProviderFlushLocationsId.byteCount_impl(l.getLocationProviderClientFlushLocationsInternalCallId())
 					+ l.getHTResultHTUnitAndroidError().byteCount();
 		} else if (this instanceof GetCurrentLocationCompleted) {
 			result = FlexInt.byteCount_impl(FlexInt.constructor_impl(1));
 			GetCurrentLocationCompleted l = (GetCurrentLocationCompleted) this;
-			byteCount = LocationProviderClientGetCurrentLocationInternalCallId.byteCount_impl(l.getLocationProviderClientGetCurrentLocationInternalCallId_Yz97qGA())
+			byteCount = LocationProviderClientGetCurrentLocationInternalCallId.byteCount_impl(l.getLocationProviderClientGetCurrentLocationInternalCallId())
 					+ l.getHTResultHTOptionalAndroidLocationAndroidError().byteCount();
 		} else if (this instanceof GetLastLocationCompleted) {
 			result = FlexInt.byteCount_impl(FlexInt.constructor_impl(2));
@@ -85,12 +85,12 @@ public abstract class LocationProviderClientAction implements BinaryEncodable {
 		if (this instanceof FlushLocationsCompleted) {
 			FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
 			FlushLocationsCompleted l = (FlushLocationsCompleted) this;
-			LocationProviderFlushLocationsId.print_impl(l.getLocationProviderClientFlushLocationsInternalCallId_j74UcPI(), buffer);
+			LocationProviderFlushLocationsId.print_impl(l.getLocationProviderClientFlushLocationsInternalCallId(), buffer);
 			l.getHTResultHTUnitAndroidError().print(buffer);
 		} else if (this instanceof GetCurrentLocationCompleted) {
 			FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
 			GetCurrentLocationCompleted l = (GetCurrentLocationCompleted) this;
-			LocationProviderClientGetCurrentLocationInternalCallId.print_impl(l.getLocationProviderClientGetCurrentLocationInternalCallId_Yz97qGA(), buffer);
+			LocationProviderClientGetCurrentLocationInternalCallId.print_impl(l.getLocationProviderClientGetCurrentLocationInternalCallId(), buffer);
 			l.getHTResultHTOptionalAndroidLocationAndroidError().print(buffer);
 		} else if (this instanceof GetLastLocationCompleted) {
 			FlexInt.print_impl(FlexInt.constructor_impl(2), buffer);

@@ -26,7 +26,7 @@ public final class MapObject extends JsonValue {
             return false;
         }
         MapObject other = (MapObject) other$;
-        if (!HtMap.equals_impl0(this.hTMapHTStringHTJson, other.hTMapHTStringHTJson)) {
+        if (!HtMap.valuesEqual(this.hTMapHTStringHTJson, other.hTMapHTStringHTJson)) {
             return false;
         }
         return true;
@@ -34,7 +34,7 @@ public final class MapObject extends JsonValue {
 
     @Override
     public int hashCode() {
-        return HtMap.hashCode_impl(this.hTMapHTStringHTJson);
+        return HtMap.hashCodeOf(this.hTMapHTStringHTJson);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class MapObject extends JsonValue {
         // The label printed is "Object", not the class name, so logs show Object(...).
         return String.format("%s(hTMapHTStringHTJson=%s)",
                 "Object",
-                HtMap.toString_impl(hTMapHTStringHTJson));
+                HtMap.stringOf(hTMapHTStringHTJson));
     }
 }

@@ -47,7 +47,7 @@ public final class MapParser implements Parser {
 
    @Override
    public BinaryEncodable parse(ByteBuffer buffer) {
-      return HtMap.box_impl(this.parse_ctpEFtM(buffer));
+      return HtMap.box(this.parse_ctpEFtM(buffer));
    }
 
    // Keys and values are read as two lists and paired by index.

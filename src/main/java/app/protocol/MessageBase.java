@@ -91,7 +91,7 @@ public abstract class MessageBase implements BinaryEncodable {
         if (this instanceof CreateNotificationChannel) {
             CreateNotificationChannel message = (CreateNotificationChannel) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(11))
-                    + CreateNotificationChannelId.byteCount_impl(message.getAndroidShellCreateNotificationChannelInternalCallId_klmupuk())
+                    + CreateNotificationChannelId.byteCount(message.getAndroidShellCreateNotificationChannelInternalCallId_klmupuk())
                     + message.getNotificationChannelInfo().byteCount();
         }
         // ForegroundService and LocationProviderClient (tag 40) each wrap one nested effect
@@ -195,7 +195,7 @@ public abstract class MessageBase implements BinaryEncodable {
         if (this instanceof GetMetadataCompleted) {
             GetMetadataCompleted message = (GetMetadataCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(28))
-                    + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4()) + HtMap.byteCount_impl(message.getHTMapHTStringHTJson_9MKcXR8());
+                    + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4()) + HtMap.byteCountOf(message.getHTMapHTStringHTJson_9MKcXR8());
         }
         if (this instanceof GetNameCompleted) {
             GetNameCompleted message = (GetNameCompleted) this;
@@ -207,16 +207,16 @@ public abstract class MessageBase implements BinaryEncodable {
         if (this instanceof GetOrdersCompleted) {
             GetOrdersCompleted message = (GetOrdersCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(30))
-                    + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4())
-                    + HTList.byteCount_impl(message.getHTListDraneTecOrder_lVJ_xWc());
+                    + ExternalCallId.byteCount_impl(message.getExternalCallId())
+                    + HTList.byteCount_impl(message.getHTListDraneTecOrder());
         }
         if (this instanceof GetPowerManagerStatus) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(31))
-                    + AndroidShellGetPowerManagerStatusInternalCallId.byteCount_impl(((GetPowerManagerStatus) this).getAndroidShellGetPowerManagerStatusInternalCallId_k2Xe6Ow());
+                    + AndroidShellGetPowerManagerStatusInternalCallId.byteCount_impl(((GetPowerManagerStatus) this).getAndroidShellGetPowerManagerStatusInternalCallId());
         }
         if (this instanceof GetPreRustSdkState) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(32))
-                    + AndroidShellGetPreRustSdkStateInternalCallId.byteCount_impl(((GetPreRustSdkState) this).getAndroidShellGetPreRustSdkStateInternalCallId_stg9wtw());
+                    + AndroidShellGetPreRustSdkStateInternalCallId.byteCount_impl(((GetPreRustSdkState) this).getAndroidShellGetPreRustSdkStateInternalCallId());
         }
         // GetPushToken is the only request here whose second field is a nested PluginRequestHTUnit
         // object and not a plain value.
@@ -317,11 +317,11 @@ public abstract class MessageBase implements BinaryEncodable {
         }
         if (this instanceof SetIsAvailableCompleted) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(49))
-                    + ExternalCallId.byteCount_impl(((SetIsAvailableCompleted) this).getExternalCallId_9yDXBO4());
+                    + ExternalCallId.byteCount_impl(((SetIsAvailableCompleted) this).getExternalCallId());
         }
         if (this instanceof SetIsTrackingCompleted) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(50))
-                    + ExternalCallId.byteCount_impl(((SetIsTrackingCompleted) this).getExternalCallId_9yDXBO4());
+                    + ExternalCallId.byteCount_impl(((SetIsTrackingCompleted) this).getExternalCallId());
         }
         if (this instanceof SetMetadataCompleted) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(51))
@@ -538,7 +538,7 @@ public abstract class MessageBase implements BinaryEncodable {
         if (this instanceof CreateNotificationChannel) {
             CreateNotificationChannel message = (CreateNotificationChannel) this;
             FlexInt.print_impl(FlexInt.constructor_impl(11), buffer);
-            CreateNotificationChannelId.print_impl(message.getAndroidShellCreateNotificationChannelInternalCallId_klmupuk(), buffer);
+            CreateNotificationChannelId.print(message.getAndroidShellCreateNotificationChannelInternalCallId_klmupuk(), buffer);
             // The channel info follows the internal call id, in the same order byteCount sums
             // them.
             message.getNotificationChannelInfo().print(buffer);
@@ -657,7 +657,7 @@ public abstract class MessageBase implements BinaryEncodable {
             ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
             // HtMap writes the map. Entries added or removed after byteCount ran make the written
             // length differ from the count.
-            HtMap.print_impl(message.getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            HtMap.printTo(message.getHTMapHTStringHTJson_9MKcXR8(), buffer);
             return;
         }
         if (this instanceof GetNameCompleted) {
@@ -670,20 +670,20 @@ public abstract class MessageBase implements BinaryEncodable {
         if (this instanceof GetOrdersCompleted) {
             GetOrdersCompleted message = (GetOrdersCompleted) this;
             FlexInt.print_impl(FlexInt.constructor_impl(30), buffer);
-            ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
+            ExternalCallId.print_impl(message.getExternalCallId(), buffer);
             // The same applies to the order list: its length at write time must match its length
             // at sizing time.
-            HTList.print_impl(message.getHTListDraneTecOrder_lVJ_xWc(), buffer);
+            HTList.print_impl(message.getHTListDraneTecOrder(), buffer);
             return;
         }
         if (this instanceof GetPowerManagerStatus) {
             FlexInt.print_impl(FlexInt.constructor_impl(31), buffer);
-            AndroidShellGetPowerManagerStatusInternalCallId.print_impl(((GetPowerManagerStatus) this).getAndroidShellGetPowerManagerStatusInternalCallId_k2Xe6Ow(), buffer);
+            AndroidShellGetPowerManagerStatusInternalCallId.print_impl(((GetPowerManagerStatus) this).getAndroidShellGetPowerManagerStatusInternalCallId(), buffer);
             return;
         }
         if (this instanceof GetPreRustSdkState) {
             FlexInt.print_impl(FlexInt.constructor_impl(32), buffer);
-            AndroidShellGetPreRustSdkStateInternalCallId.print_impl(((GetPreRustSdkState) this).getAndroidShellGetPreRustSdkStateInternalCallId_stg9wtw(), buffer);
+            AndroidShellGetPreRustSdkStateInternalCallId.print_impl(((GetPreRustSdkState) this).getAndroidShellGetPreRustSdkStateInternalCallId(), buffer);
             return;
         }
         if (this instanceof GetPushToken) {
@@ -803,12 +803,12 @@ public abstract class MessageBase implements BinaryEncodable {
         }
         if (this instanceof SetIsAvailableCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(49), buffer);
-            ExternalCallId.print_impl(((SetIsAvailableCompleted) this).getExternalCallId_9yDXBO4(), buffer);
+            ExternalCallId.print_impl(((SetIsAvailableCompleted) this).getExternalCallId(), buffer);
             return;
         }
         if (this instanceof SetIsTrackingCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(50), buffer);
-            ExternalCallId.print_impl(((SetIsTrackingCompleted) this).getExternalCallId_9yDXBO4(), buffer);
+            ExternalCallId.print_impl(((SetIsTrackingCompleted) this).getExternalCallId(), buffer);
             return;
         }
         if (this instanceof SetMetadataCompleted) {

@@ -45,6 +45,6 @@ public final class ParamsParser implements Parser {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Java evaluates the arguments left to right, so the params are read before the UUID. The
         // bytes must be in that order.
-        return new PluginRequest(this.paramsParser.parse(buffer), UuidParser2.instance.parse_c7OROJI(buffer), null);
+        return new PluginRequest(this.paramsParser.parse(buffer), UuidParser2.instance.parse(buffer), null);
     }
 }

@@ -17,10 +17,10 @@ public abstract class PermissionsErrorValue implements BinaryEncodable {
     @Override
     public int byteCount() {
         if (this instanceof PermissionsLocationState) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(0)) + ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().byteCount();
         }
         if (this instanceof Notifications) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(1)) + ((Notifications) this).getDraneTecErrorPermissionsNotifications().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + ((Notifications) this).getDraneTecErrorPermissionsNotifications().byteCount();
         }
         // Any other subclass throws here. A new variant needs matching branches in byteCount and
         // print.
@@ -32,10 +32,10 @@ public abstract class PermissionsErrorValue implements BinaryEncodable {
         // Tag first, then the payload, mirroring byteCount.
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (this instanceof PermissionsLocationState) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(0), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
             ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().print(buffer);
         } else if (this instanceof Notifications) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(1), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
             ((Notifications) this).getDraneTecErrorPermissionsNotifications().print(buffer);
         }
     }

@@ -74,14 +74,14 @@ public abstract class ProtocolMessage implements BinaryEncodable {
     } else if (this instanceof IntentGetByteArrayExtra) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(26)) + HTString.byteCount_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8());
     } else if (this instanceof IntentGetExtra) {
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(27)) + HTString.byteCount_impl(((IntentGetExtra)this).getHTString_jOx8ar8());
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(27)) + HTString.byteCount_impl(((IntentGetExtra)this).getHTString());
     } else if (this instanceof IntentPutExtraBoolean) {
       // The size is the sum of three parts: tag 28, then the string key, then the boolean. For
       // example, IntentPutExtraInt below is the size of tag 30, plus the size of its string, plus
       // the size of its int.
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(28))
-          + HTString.byteCount_impl(((IntentPutExtraBoolean)this).getHTString_jOx8ar8())
-          + HTBoolean2.byteCount_impl(((IntentPutExtraBoolean)this).getHTBoolean_Cee4QeU());
+          + HTString.byteCount_impl(((IntentPutExtraBoolean)this).getHTString())
+          + HTBoolean2.byteCount_impl(((IntentPutExtraBoolean)this).getHTBoolean());
     } else if (this instanceof IntentPutExtraByteArray) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(29))
           + HTString.byteCount_impl(((IntentPutExtraByteArray)this).getHTString_jOx8ar8())
@@ -232,13 +232,13 @@ public abstract class ProtocolMessage implements BinaryEncodable {
       HTString.print_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8(), buffer);
     } else if (this instanceof IntentGetExtra) {
       FlexInt.print_impl(FlexInt.constructor_impl(27), buffer);
-      HTString.print_impl(((IntentGetExtra)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentGetExtra)this).getHTString(), buffer);
     } else if (this instanceof IntentPutExtraBoolean) {
       FlexInt.print_impl(FlexInt.constructor_impl(28), buffer);
       // For variants with two payload fields, the string is written before the value, matching the
       // order of the sum in byteCount.
-      HTString.print_impl(((IntentPutExtraBoolean)this).getHTString_jOx8ar8(), buffer);
-      HTBoolean2.print_impl(((IntentPutExtraBoolean)this).getHTBoolean_Cee4QeU(), buffer);
+      HTString.print_impl(((IntentPutExtraBoolean)this).getHTString(), buffer);
+      HTBoolean2.print_impl(((IntentPutExtraBoolean)this).getHTBoolean(), buffer);
     } else if (this instanceof IntentPutExtraByteArray) {
       FlexInt.print_impl(FlexInt.constructor_impl(29), buffer);
       HTString.print_impl(((IntentPutExtraByteArray)this).getHTString_jOx8ar8(), buffer);

@@ -17,6 +17,6 @@ public final class RawBytesParser2 implements Parser {
      */
     public byte[] parse_S6S1Zoc(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return ByteArrayCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(buffer));
+        return ByteArrayCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(buffer));
     }
 }

@@ -19,6 +19,6 @@ public final class RawBytesParser3 implements Parser {
      */
     public byte[] parse_G7pENpk(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return AndroidShellSubscribeToActivityInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(buffer));
+        return AndroidShellSubscribeToActivityInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(buffer));
     }
 }

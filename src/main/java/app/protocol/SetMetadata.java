@@ -48,17 +48,17 @@ public final class SetMetadata extends ProtocolMessage {
         if (!ExternalCallId.equals_impl0(this.externalCallId, setMetadata.externalCallId)) {
             return false;
         }
-        return HtMap.equals_impl0(this.hTMapHTStringHTJson, setMetadata.hTMapHTStringHTJson);
+        return HtMap.valuesEqual(this.hTMapHTStringHTJson, setMetadata.hTMapHTStringHTJson);
     }
 
     @Override
     public int hashCode() {
         // For example, id hash 2 and map hash 10 give 2*31+10 = 72.
-        return (ExternalCallId.hashCode_impl(this.externalCallId) * 31) + HtMap.hashCode_impl(this.hTMapHTStringHTJson);
+        return (ExternalCallId.hashCode_impl(this.externalCallId) * 31) + HtMap.hashCodeOf(this.hTMapHTStringHTJson);
     }
 
     @Override
     public String toString() {
-        return "SetMetadata(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) + ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMapHTStringHTJson) + ")";
+        return "SetMetadata(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) + ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) + ")";
     }
 }

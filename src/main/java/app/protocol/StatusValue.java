@@ -17,13 +17,13 @@ public abstract class StatusValue implements BinaryEncodable {
     public int byteCount() {
         // Tags 0, 1 and 2 must match the ones print writes.
         if (this instanceof ContextValueThird) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(0));
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0));
         }
         if (this instanceof EmptyUpdate) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(1));
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1));
         }
         if (this instanceof LocationGranularityFine) {
-            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(2));
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(2));
         }
         // Other subclasses throw here. A new variant needs the same branch in print.
         throw new NoWhenBranchMatchedException();
@@ -33,11 +33,11 @@ public abstract class StatusValue implements BinaryEncodable {
     public void print(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (this instanceof ContextValueThird) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(0), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
         } else if (this instanceof EmptyUpdate) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(1), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
         } else if (this instanceof LocationGranularityFine) {
-            SkuListCallback.print_impl(SkuListCallback.constructor_impl(2), buffer);
+            FlexInt.print_impl(FlexInt.constructor_impl(2), buffer);
         }
     }
 }

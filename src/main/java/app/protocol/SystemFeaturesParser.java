@@ -17,6 +17,6 @@ public final class SystemFeaturesParser implements Parser {
      */
     public byte[] parse_VvH4_jo(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return GetSystemFeaturesInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(buffer));
+        return GetSystemFeaturesInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(buffer));
     }
 }

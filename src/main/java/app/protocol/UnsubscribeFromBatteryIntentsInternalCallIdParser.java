@@ -15,6 +15,6 @@ public final class UnsubscribeFromBatteryIntentsInternalCallIdParser implements 
 
     public byte[] parse_QCKaVhU(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-        return AndroidShellUnsubscribeFromBatteryIntentsInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_8KfLKvI(byteBuffer));
+        return AndroidShellUnsubscribeFromBatteryIntentsInternalCallId.constructor_impl(ByteArrayParser.INSTANCE.parse_u517klY(byteBuffer));
     }
 }

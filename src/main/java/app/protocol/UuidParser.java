@@ -23,6 +23,6 @@ public final class UuidParser implements Parser {
    */
   public UUID parse_itOYOeg(ByteBuffer byteBuffer) {
     Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-    return CallbackId.constructor_impl(UuidParser2.instance.parse_c7OROJI(byteBuffer));
+    return CallbackId.constructor_impl(UuidParser2.instance.parse(byteBuffer));
   }
 }

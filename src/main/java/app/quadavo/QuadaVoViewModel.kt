@@ -48,7 +48,7 @@ class QuadaVoViewModel(
         _getExemptionsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.getItExemptions(staffId!!, financialYear!!)
+                val response = repository.getItExemptions()
                 // The when has no else branch, so the response type must only ever be
                 // SuccessResponse or ErrorResponse for this to compile.
                 val responseWrapper: ResponseWrapper<*> = when (response) {
@@ -132,7 +132,7 @@ class QuadaVoViewModel(
         result.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.deleteQuadaVo(declarationId)
+                val response = repository.deleteDeclaration(declarationId)
                 val responseWrapper : ResponseWrapper<*> =  when(response){
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

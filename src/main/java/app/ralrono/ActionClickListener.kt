@@ -21,7 +21,7 @@ class ActionClickListener(private val fragment: RalroNoFragment, private val act
                 val title = fragment.getString(if (fragment.jobModel.isActive == true) R.string.deactivate_job else R.string.activate_job)
                 val message =
                     fragment.getString(if (fragment.jobModel.isActive == true) R.string.deactivate_job_confirm else R.string.activate_job)
-                val confirmationDialog = ConfirmationDialog.newInstance(title, message)
+                val confirmationDialog = ConfirmationDialog.Companion.newInstance(title, message)
                 confirmationDialog.setCallback(ToggleActiveConfirmListener(confirmationDialog, fragment))
                 confirmationDialog.show(fragment.childFragmentManager, ConfirmationDialog.TAG)
             }

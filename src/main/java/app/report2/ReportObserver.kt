@@ -1,5 +1,8 @@
 package app.report2
 
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import android.Manifest
 import android.net.Uri
 import androidx.lifecycle.Observer

@@ -13,7 +13,7 @@ class SummaryReportTokenResponse(
      * it.
      */
     suspend operator fun invoke() =
-        SafeResponseCaller.getResponseSafely(call = {
+        SafeResponseCaller.getResponseSafely({
             SummaryReportTokenCall(
                 primaryKey = primaryKey,
                 secondaryKey = secondaryKey,

@@ -14,7 +14,7 @@ class TaskAssignedResponse(
      * taskId may be null.
      */
     suspend operator fun invoke() =
-        SafeResponseCaller.getResponseSafely(call = {
+        SafeResponseCaller.getResponseSafely({
             TaskAssignedCall(
                 primaryKey = primaryKey,
                 secondaryKey = secondaryKey,

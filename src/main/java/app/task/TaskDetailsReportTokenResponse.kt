@@ -14,7 +14,7 @@ class TaskDetailsReportTokenResponse(
      * it, never at construction.
      */
     suspend operator fun invoke() =
-        SafeResponseCaller.getResponseSafely(call = {
+        SafeResponseCaller.getResponseSafely({
             TaskDetailsReportTokenCall(
                 primaryKey = primaryKey,
                 secondaryKey = secondaryKey,

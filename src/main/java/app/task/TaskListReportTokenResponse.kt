@@ -13,7 +13,7 @@ class TaskListReportTokenResponse(
      * it.
      */
     suspend operator fun invoke() =
-        SafeResponseCaller.getResponseSafely(call = {
+        SafeResponseCaller.getResponseSafely({
             TaskListReportTokenCall(
                 primaryKey = primaryKey,
                 secondaryKey = secondaryKey,

@@ -13,7 +13,7 @@ class TaskReportTokenResponse(
      * it.
      */
     suspend operator fun invoke() =
-        SafeResponseCaller.getResponseSafely(call = {
+        SafeResponseCaller.getResponseSafely({
             TaskReportTokenCall(
                 primaryKey = primaryKey,
                 secondaryKey = secondaryKey,

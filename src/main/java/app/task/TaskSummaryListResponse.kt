@@ -11,7 +11,6 @@ class TaskSummaryListResponse(
     /**
      * The fetch is built inside the lambda, so it runs only when getResponseSafely invokes it.
      */
-    suspend operator fun invoke() = SafeResponseCaller.getResponseSafely(
-        call = { TaskSummaryListFetch(primaryKey, secondaryKey, filterKey, repository)() }
+    suspend operator fun invoke() = SafeResponseCaller.getResponseSafely({ TaskSummaryListFetch(primaryKey, secondaryKey, filterKey, repository)() }
     )
 }

@@ -385,7 +385,7 @@ class TaskViewModel(
                     taskRepository.getFormDetailsReportToken(
                         type,
                         format,
-                        attendanceId
+                        attendanceId?.joinToString(",")
                     )
                 )
             } catch (ex: Exception) {
@@ -412,7 +412,7 @@ class TaskViewModel(
                     taskRepository.getTaskDetailsReportToken(
                         type,
                         format,
-                        taskIds
+                        taskIds?.joinToString(",")
                     )
                 )
             } catch (ex: Exception) {

@@ -482,5 +482,27 @@ class AttachmentFragment : BaseHiltFragment() {
         this.callback = callback
     }
 
-    companion object
+    companion object {
+        /**
+         * The arguments this fragment reads: the attachments already uploaded, the entity and
+         * item types, and read-only unless editable. entityId and isSearch are taken for the
+         * callers' signature; the fragment reads neither.
+         */
+        fun newInstance(
+            entityId: Long?,
+            items: ArrayList<Attachment>?,
+            entityType: AttachmentUploadHelper.AttachmentEntityType,
+            itemType: AttachmentItemType,
+            isSearch: Boolean,
+            isEditable: Boolean,
+        ): AttachmentFragment = AttachmentFragment().apply {
+            arguments = Bundle().apply {
+                putParcelableArrayList("ATTACHMENT_FILE", items)
+                putSerializable("ATTACHMENT_ENTITY_TYPE", entityType)
+                putSerializable("ATTACHMENT_ITEM_TYPE", itemType)
+                putBoolean("IS_READ_ONLY", !isEditable)
+                putBoolean("HAS_ATTACHMENT_URLS", !items.isNullOrEmpty())
+            }
+        }
+    }
 }

@@ -28,7 +28,7 @@ class DepartmentClickHandler(private val fragment: DepartmentListFragment, priva
                 } else if (staffIds.size != 0) {
                     // The listener is passed as null and assigned through callback just after
                     // creation.
-                    AssignDepartmentSheet.newInstance(
+                    AssignDepartmentSheet.Companion.newInstance(
                         fragment.departments as ArrayList<Department>,
                         null as AssignDepartmentSheet.DepartmentActionListener?,
                         staffIds.toLongArray()

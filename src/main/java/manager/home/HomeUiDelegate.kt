@@ -25,7 +25,7 @@ class HomeUiDelegate(
         activity.supportFragmentManager.beginTransaction()
             .add(
                 android.R.id.content,
-                PhotoViewFragment.newInstance(url, evIncrement, false),
+                PhotoViewFragment.Companion.newInstance(url, evIncrement, false),
                 "FullScreenImageViewFragment"
             )
             .addToBackStack(null)

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
 /**
  * Builds the intent that opens ManagerHomeActivity with its launch extras.
  */
-class ManagerHomeIntentFactory {
+open class ManagerHomeIntentFactory {
 
     /**
      * The extra keys are plain string literals, so the receiving side must read the same names.

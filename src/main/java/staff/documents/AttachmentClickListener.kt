@@ -23,7 +23,7 @@ class AttachmentClickListener(
                 )
             } else {
                 // The chosen image goes to an AttachmentPickerCallback bound to the same fragment.
-                AttachmentOptionsFragment.newInstance(
+                AttachmentOptionsFragment.Companion.newInstance(
                     fragment.getString(R.string.select),
                     AttachmentFlowType.IMAGE
                 )

@@ -1,5 +1,7 @@
 package app.customer.ui
 
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable

@@ -8,9 +8,6 @@ import app.tortafen.OtMultiplierAdapter
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
-import platform.PlatformRegistry
-import platform.PlatformSystem
-import sysinfo.readSystemProperty
 
 /**
  * Index-keyed factory for lazy values. Callers must cast to the expected type, and an unknown
@@ -18,7 +15,7 @@ import sysinfo.readSystemProperty
  */
 class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        val instance = RemoteConfigReader
+        val instance = RemoteConfigReader.INSTANCE
         return when (index) {
             0 -> {
                 Unit
@@ -50,12 +47,12 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             6 -> {
                 // Runtime details; on Android the OS version is read reflectively from Build.VERSION
                 val hashMapOf = mutableMapOf<String, String?>(
-                    "javaVersion" to readSystemProperty("java.version"),
-                    "jvmName" to readSystemProperty("java.vm.name"),
-                    "jvmVersion" to readSystemProperty("java.vm.version"),
+                    "javaVersion" to System.getProperty("java.version"),
+                    "jvmName" to System.getProperty("java.vm.name"),
+                    "jvmVersion" to System.getProperty("java.vm.version"),
                 )
-                // The cast throws if the registry returns another type.
-                if ((PlatformRegistry.getSystem() as PlatformSystem).isAndroid()) {
+                // Android is recognised by its Build class being loadable.
+                if (runCatching { Class.forName("android.os.Build") }.isSuccess) {
                     // Build.VERSION is reached by reflection so this branch needs no compile-time
                     // Android dependency. Static fields are read with a null receiver, and a
                     // missing field throws NoSuchFieldException.

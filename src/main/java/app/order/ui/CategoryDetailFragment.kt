@@ -126,7 +126,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 launch {
                     // A loading or error state from either request replaces the whole content. A
                     // failure in one hides the other even if it succeeded.
-                    viewModel.categoryDetailResponse.collectLatest {
+                    viewModel.getCategoryResponse.collectLatest {
                         when (it) {
                             is DefaultResponseWrapper -> handleLoading()
                             is ErrorResponseWrapper -> handleError(it.cause)
@@ -140,7 +140,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                     }
                 }
                 launch {
-                    viewModel.skusResponse.collectLatest {
+                    viewModel.getSKUsResponse.collectLatest {
                         when (it) {
                             is DefaultResponseWrapper -> handleLoading()
                             is ErrorResponseWrapper -> handleError(it.cause)

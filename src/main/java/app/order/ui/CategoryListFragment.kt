@@ -1,5 +1,8 @@
 package app.order.ui
 
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import com.xwray.groupie.GroupieAdapter
 import android.app.Activity
 import android.content.Intent

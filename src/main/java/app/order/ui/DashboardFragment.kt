@@ -151,19 +151,19 @@ class DashboardFragment : InjectedDashboardFragment() {
         // Each collector runs in the view lifecycle scope. They are cancelled when the view is
         // destroyed, so handlers never touch a stale binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.dashboardSummary.collect { handleSummaryResponse(it) }
+            dashboardViewModel.getDashboardSummaryResponse.collect { handleSummaryResponse(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.dashboardOrderOverview.collect { handleOrderOverviewChartResponse(it) }
+            dashboardViewModel.getDashboardOrderOverviewResponse.collect { handleOrderOverviewChartResponse(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.topProducts.collect { handleTopProductResponse(it) }
+            dashboardViewModel.getTopProductsResponse.collect { handleTopProductResponse(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.topCustomers.collect { handleTopCustomerResponseResponse(it) }
+            dashboardViewModel.getTopCustomersResponse.collect { handleTopCustomerResponseResponse(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.topPerformers.collect { handleTopPerformerResponse(it) }
+            dashboardViewModel.getTopPerformersResponse.collect { handleTopPerformerResponse(it) }
         }
 
         // Must be registered before any staff request so the response is not missed. Tying it to

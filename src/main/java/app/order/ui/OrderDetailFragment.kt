@@ -167,7 +167,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
             // delivered on restart renders the screen again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    orderViewModel.singleOrderResult.collectLatest { uiState ->
+                    orderViewModel.getOrderByIdResponse.collectLatest { uiState ->
                         when (uiState) {
                             is UiState.Loading -> {
                                 handleLoading()

@@ -265,7 +265,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
         // destroyed.
         fetchWorkFlow()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.orderStatusList.collect { response ->
+            viewModel.getWorkFlowResponse.collect { response ->
                 when (response) {
                     is NetworkResponse.Failure -> {
                         handleFailure(R.id.menu_filter, response)

@@ -163,7 +163,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         } else {
             // Collection starts before getOrderById is called below.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.orderById.collect { response ->
+                viewModel.getOrderByIdResponse.collect { response ->
                     when (response) {
                         is Loading -> handleLoading()
                         is Failure -> handleError(response.cause)

@@ -270,7 +270,7 @@ class OrdersFragment : OrdersFragmentBase() {
         binding.cvDate.setOnClickListener { navigateToDateSelection() }
         refreshOrders()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.get_ordersState().collectLatest {
+            viewModel.getOrdersResponse().collectLatest {
                 when (it) {
                     is Result.Loading -> handleLoading()
                     is Result.Success -> {
@@ -287,7 +287,7 @@ class OrdersFragment : OrdersFragmentBase() {
         }
         if (isStaffUser) {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.get_orderListSummaryStatusState().collectLatest {
+                viewModel.getOrderListSummaryForBusinessResponse().collectLatest {
                     if (it is Result.Success) {
                         staffOrderSummary = it.data
                         setUpView()
@@ -296,7 +296,7 @@ class OrdersFragment : OrdersFragmentBase() {
             }
         } else {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.get_staffOrderSummaryState().collectLatest {
+                viewModel.getStaffOrderSummaryResponse().collectLatest {
                     if (it is Result.Success) {
                         businessSummary = it.data
                         setUpView()

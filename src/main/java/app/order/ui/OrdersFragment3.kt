@@ -232,7 +232,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     // Collection is tied to the view lifecycle, so the binding is not touched after the view is
     // destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.ordersState.collect { state ->
+      viewModel.getOrdersResponse.collect { state ->
         val error = state.error
         when {
           // A loading state wins over any error it carries.

@@ -235,7 +235,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
         // so it stops when the view is destroyed.
         viewModel.getSKUById(skuId)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.skuResponse.collect { res ->
+            viewModel.getSKUByIdResponse.collect { res ->
                 when (res.status) {
                     is Status.Loading -> {
                         handleLoading()

@@ -41,7 +41,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                 )
                 frag.contactPickerLauncher.launch(Manifest.permission.READ_CONTACTS)
             }
-            2 -> MonthDayPickerFragment.newInstance().apply {
+            2 -> MonthDayPickerFragment.factory.newInstance().apply {
                 setCallback(SalaryStartDaySelectionListener(frag))
             }.show(frag.childFragmentManager, "DialogFragmentSalaryStartDay")
             // The picker preselects the stored date, or the current time when none is chosen yet.

@@ -99,7 +99,7 @@ class ActionCallback(
                         fragment.employee!!
                     )
                 } else {
-                    val sheet = ActionsBottomSheet.newInstance(
+                    val sheet = ActionsBottomSheet.Companion.newInstance(
                         fragment.callbackDelegate.value
                     )
                     // The listener is assigned before show() so it is in place once the sheet is

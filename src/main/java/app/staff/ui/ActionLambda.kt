@@ -101,7 +101,7 @@ class ActionLambda(private val target: Any?, private val position: Int, private 
                     0.0
                 }
                 fragment.salaryDetailsLauncher.launch(
-                    SalaryDetailsActivity.createIntent(
+                    SalaryDetailsActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.getEmployee(),
                         summaryItem.reportId,

@@ -106,7 +106,7 @@ class StaffUiLambda(
                 } else {
                     val transform = screen.requireContext()
                     val chooser = attachment?.toEmployee()
-                    screen.startActivityForResult(AddWorkSummaryActivity.createIntent(transform, chooser, work, null), 102)
+                    screen.startActivityForResult(AddWorkSummaryActivity.Companion.createIntent(transform, chooser, work, null), 102)
                     return Unit
                 }
             }
@@ -228,7 +228,7 @@ class StaffUiLambda(
                     val builder = callback.orDefault()
                     // Read-only mode is inverted here, so the viewer is editable only when
                     // readOnlyMode is false.
-                    val manager = AttachmentViewerFragment.newInstance(fallback, !(dialog.readOnlyMode.value as Boolean), builder)
+                    val manager = AttachmentViewerFragment.Companion.newInstance(fallback, !(dialog.readOnlyMode.value as Boolean), builder)
                     manager.setCallback(AttachmentItemHandler(dialog))
                     val delegate = Pair(manager, "AttachmentGalleryFragment")
                     // This uses the grandparent's manager and android.R.id.content, so the viewer

@@ -67,7 +67,7 @@ class StaffActionBlock(
         }
         8 -> {
             val context = fragment.requireContext()
-            val intent = CyleToActivity.createIntent(context)
+            val intent = CyleToActivity.Companion.createIntent(context)
             fragment.kycLauncher.launch(intent)
             Unit
         }
@@ -87,7 +87,7 @@ class StaffActionBlock(
             val context = fragment.requireContext()
             PaymentAnalytics.trackBulkPaymentBasicEvent(context, "Clicked Bulk Online")
             val activityContext = fragment.requireContext()
-            fragment.startActivity(BulkPaymentActivity.createIntent(activityContext, ItemType.ONLINE_PAYMENT))
+            fragment.startActivity(BulkPaymentActivity.Companion.createIntent(activityContext, ItemType.ONLINE_PAYMENT))
             Unit
         }
         // Ordinal 11 returns the display size of the hosting activity.

@@ -24,7 +24,7 @@ class ReportMenuClickListener(
             context.startActivity(OverallReportActivity.createIntent(context, OverallReportActivity.Type.ATTENDANCE))
             popupWindow.dismiss()
         } else if (action == 1) {
-            context.startActivity(WorkReportActivity.createIntent(context))
+            context.startActivity(WorkReportActivity.Companion.createIntent(context))
             popupWindow.dismiss()
         } else {
             // Only the bulk payment path logs an analytics event, and it does so before the screen
@@ -33,7 +33,7 @@ class ReportMenuClickListener(
 
 
             context.startActivity(
-                BulkPaymentActivity.createIntent(context, ItemType.OFFLINE_PAYMENT)
+                BulkPaymentActivity.Companion.createIntent(context, ItemType.OFFLINE_PAYMENT)
             )
             popupWindow.dismiss()
         }

@@ -1,5 +1,8 @@
 package app.tds.declaration3
 
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.StyleSpan

@@ -94,7 +94,7 @@ class VelbeTiaAction(private val fragment: EmployeePaymentsV2Fragment,private va
             9 -> {
                 with(EmployeePaymentsV2Fragment.Companion) {
                     val newInstance: StaffStatusBottomSheet =
-                        StaffStatusBottomSheet.newInstance(fragment.employee!!, !(fragment.employee?.isDeactivated ?: false))
+                        StaffStatusBottomSheet.Companion.newInstance(fragment.employee!!, !(fragment.employee?.isDeactivated ?: false))
                     newInstance.callback = DeactivateEmployeeCallback(newInstance, fragment)
                     newInstance.show(fragment.parentFragmentManager, "BottomSheetDeactivateEmployee")
                 }
@@ -102,7 +102,7 @@ class VelbeTiaAction(private val fragment: EmployeePaymentsV2Fragment,private va
             10 -> {
                 with(EmployeePaymentsV2Fragment.Companion) {
                     // A missing employee or id passes a null Long to the intent.
-                    fragment.startActivity(EmployeeLanteRixListingActivity.createIntent(fragment.requireContext(), fragment.employee?.id?.toLong()))
+                    fragment.startActivity(EmployeeLanteRixListingActivity.Companion.createIntent(fragment.requireContext(), fragment.employee?.id?.toLong()))
                 }
             }
             11 -> {
@@ -111,7 +111,7 @@ class VelbeTiaAction(private val fragment: EmployeePaymentsV2Fragment,private va
                     // is handed unchanged to the listener.
                     val clearDuesBalance = RentaTiaHelper.getClearDuesBalance(fragment.currentSummary)
                     val componentBottomSheet =
-                        SalaryComponentsSheet.newInstance(fragment.employee, clearDuesBalance > 0.0)
+                        SalaryComponentsSheet.Companion.newInstance(fragment.employee, clearDuesBalance > 0.0)
                     componentBottomSheet.callback = SalaryComponentActionListener(fragment, clearDuesBalance)
                     componentBottomSheet.show(fragment.childFragmentManager, "SalaryComponentActionBottomSheet")
                 }

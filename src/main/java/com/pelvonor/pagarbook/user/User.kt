@@ -32,6 +32,7 @@ data class User(
     var location: Location? = null,
     var subscriptions: List<SubscriptionsItem>? = null,
     var adminCount : Int? = null,
+    var businessCount : Int? = null,
     var staffAdditionalFieldsCount : Int? = null,
     var isBankingUser : Boolean? = null,
     var displayCashbookIngress : Boolean? = null,

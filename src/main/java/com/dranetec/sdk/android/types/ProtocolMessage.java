@@ -172,21 +172,21 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             // not assumed to be one byte, even for 0. Fields returned as plain values are sized
             // through their type's static byteCount_impl. Object fields such as the order status
             // size themselves.
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + ExternalCallId.byteCount_impl(addGeotag.getExternalCallId_9yDXBO4()) + HTString.byteCount_impl(addGeotag.getHTString_jOx8ar8()) + addGeotag.getOrderStatus().byteCount() + HtMap.byteCount_impl(addGeotag.getHTMapHTStringHTJson_9MKcXR8());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + ExternalCallId.byteCount_impl(addGeotag.getExternalCallId_9yDXBO4()) + HTString.byteCount_impl(addGeotag.getHTString_jOx8ar8()) + addGeotag.getOrderStatus().byteCount() + HtMap.byteCountOf(addGeotag.getHTMapHTStringHTJson_9MKcXR8());
         }
         if (this instanceof AddGeotagDeprecated) {
             // Unlike tag 0, there is no string and no order status; only the call id and the map
             // follow the tag.
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + ExternalCallId.byteCount_impl(((AddGeotagDeprecated) this).getExternalCallId_9yDXBO4()) + HtMap.byteCount_impl(((AddGeotagDeprecated) this).getHTMapHTStringHTJson_9MKcXR8());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + ExternalCallId.byteCount_impl(((AddGeotagDeprecated) this).getExternalCallId_9yDXBO4()) + HtMap.byteCountOf(((AddGeotagDeprecated) this).getHTMapHTStringHTJson_9MKcXR8());
         }
         if (this instanceof AddGeotagExpectedLocation) {
             // Same fields as tag 0 with the location added last, so everything up to the map lines
             // up with AddGeotag.
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(2)) + ExternalCallId.byteCount_impl(((AddGeotagExpectedLocation) this).getExternalCallId_9yDXBO4()) + HTString.byteCount_impl(((AddGeotagExpectedLocation) this).getHTString_jOx8ar8()) + ((AddGeotagExpectedLocation) this).getOrderStatus().byteCount() + HtMap.byteCount_impl(((AddGeotagExpectedLocation) this).getHTMapHTStringHTJson_9MKcXR8()) + ((AddGeotagExpectedLocation) this).getDraneTecLocation().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(2)) + ExternalCallId.byteCount_impl(((AddGeotagExpectedLocation) this).getExternalCallId_9yDXBO4()) + HTString.byteCount_impl(((AddGeotagExpectedLocation) this).getHTString_jOx8ar8()) + ((AddGeotagExpectedLocation) this).getOrderStatus().byteCount() + HtMap.byteCountOf(((AddGeotagExpectedLocation) this).getHTMapHTStringHTJson_9MKcXR8()) + ((AddGeotagExpectedLocation) this).getDraneTecLocation().byteCount();
         }
         if (this instanceof AddGeotagExpectedLocationDeprecated) {
             // Same fields as tag 1 with the location added after the map.
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(3)) + ExternalCallId.byteCount_impl(((AddGeotagExpectedLocationDeprecated) this).getExternalCallId_9yDXBO4()) + HtMap.byteCount_impl(((AddGeotagExpectedLocationDeprecated) this).getHTMapHTStringHTJson_9MKcXR8()) + ((AddGeotagExpectedLocationDeprecated) this).getDraneTecLocation().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(3)) + ExternalCallId.byteCount_impl(((AddGeotagExpectedLocationDeprecated) this).getExternalCallId_9yDXBO4()) + HtMap.byteCountOf(((AddGeotagExpectedLocationDeprecated) this).getHTMapHTStringHTJson_9MKcXR8()) + ((AddGeotagExpectedLocationDeprecated) this).getDraneTecLocation().byteCount();
         }
         if (this instanceof CancelLocate) {
             // Tags 4 to 9 share one shape: an external call id followed by a callback id.
@@ -219,7 +219,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(11)) + CheckSelfPermissionInternalCallId.byteCount_impl(((CheckSelfPermissionCompleted) this).getCheckSelfPermissionInternalCallId_1Jn7b2w()) + HTInt.byteCount_impl(((CheckSelfPermissionCompleted) this).getHTInt_X3Z9uLE());
         }
         if (this instanceof CreateNotificationChannelCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(12)) + CreateNotificationChannelId.byteCount_impl(((CreateNotificationChannelCompleted) this).getAndroidShellCreateNotificationChannelInternalCallId_klmupuk()) + ((CreateNotificationChannelCompleted) this).getHTResultHTUnitAndroidError().byteCount();
+            return FlexInt.byteCount(FlexInt.constructor_impl(12)) + CreateNotificationChannelId.byteCount(((CreateNotificationChannelCompleted) this).getAndroidShellCreateNotificationChannelInternalCallId_klmupuk()) + ((CreateNotificationChannelCompleted) this).getHTResultHTUnitAndroidError().byteCount();
         }
         if (this instanceof ForegroundService2) {
             // No call id; the action object is the whole payload.
@@ -231,14 +231,14 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(14)) + ExternalCallId.byteCount_impl(((GetAllowMockLocation) this).getExternalCallId_9yDXBO4());
         }
         if (this instanceof GetAppDataCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(15)) + GetAppDataCallId.byteCount_impl(((GetAppDataCompleted) this).getAndroidShellGetAppDataInternalCallId_nxfpVaw()) + ((GetAppDataCompleted) this).getHTResultAndroidAppDataAndroidError().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(15)) + GetAppDataCallId.byteCount_impl(((GetAppDataCompleted) this).getAndroidShellGetAppDataInternalCallId()) + ((GetAppDataCompleted) this).getHTResultAndroidAppDataAndroidError().byteCount();
         }
         if (this instanceof GetApplicationExitInfoCompleted) {
             // The outcome is an optional, not a result carrying an error.
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(16)) + GetApplicationExitInfoInternalCallId.byteCount_impl(((GetApplicationExitInfoCompleted) this).getGetApplicationExitInfoInternalCallId_lvgwDmY()) + ((GetApplicationExitInfoCompleted) this).getHTOptionalApplicationExitInfo().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(16)) + GetApplicationExitInfoInternalCallId.byteCount_impl(((GetApplicationExitInfoCompleted) this).getGetApplicationExitInfoInternalCallId()) + ((GetApplicationExitInfoCompleted) this).getHTOptionalApplicationExitInfo().byteCount();
         }
         if (this instanceof GetBatteryStatusCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(17)) + GetBatteryStatusCallId.byteCount_impl(((GetBatteryStatusCompleted) this).getAndroidShellGetBatteryStatusInternalCallId_uqSmZ_0()) + ((GetBatteryStatusCompleted) this).getHTResultHTOptionalBatteryStatusAndroidError().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(17)) + GetBatteryStatusCallId.byteCount_impl(((GetBatteryStatusCompleted) this).getAndroidShellGetBatteryStatusInternalCallId()) + ((GetBatteryStatusCompleted) this).getHTResultHTOptionalBatteryStatusAndroidError().byteCount();
         }
         if (this instanceof GetDeviceId) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(18)) + ExternalCallId.byteCount_impl(((GetDeviceId) this).getExternalCallId_9yDXBO4());
@@ -300,7 +300,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(35)) + AndroidShellGetResourceDrawableInternalCallId.byteCount_impl(((GetResourceDrawableCompleted) this).getAndroidShellGetResourceDrawableInternalCallId_KSJW36Q()) + ((GetResourceDrawableCompleted) this).getHTResultHTUnitAndroidError().byteCount();
         }
         if (this instanceof GetResourceStringCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(36)) + GetResourceStringInternalCallId.byteCount_impl(((GetResourceStringCompleted) this).getAndroidShellGetResourceStringInternalCallId_c6B4evY()) + ((GetResourceStringCompleted) this).getHTResultHTStringAndroidError().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(36)) + GetResourceStringInternalCallId.byteCount_impl(((GetResourceStringCompleted) this).getAndroidShellGetResourceStringInternalCallId()) + ((GetResourceStringCompleted) this).getHTResultHTStringAndroidError().byteCount();
         }
         if (this instanceof GetSystemFeaturesCompleted) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(37)) + GetSystemFeaturesInternalCallId.byteCount_impl(((GetSystemFeaturesCompleted) this).getAndroidShellGetSystemFeaturesInternalCallId_Ov6mVmE()) + ((GetSystemFeaturesCompleted) this).getHTResultHTListFeatureInfoAndroidError().byteCount();
@@ -391,7 +391,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(62)) + ExternalCallId.byteCount_impl(((SetIsTracking) this).getExternalCallId_9yDXBO4()) + HTBoolean2.byteCount_impl(((SetIsTracking) this).getHTBoolean_Cee4QeU());
         }
         if (this instanceof SetMetadata) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(63)) + ExternalCallId.byteCount_impl(((SetMetadata) this).getExternalCallId_9yDXBO4()) + HtMap.byteCount_impl(((SetMetadata) this).getHTMapHTStringHTJson_9MKcXR8());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(63)) + ExternalCallId.byteCount_impl(((SetMetadata) this).getExternalCallId_9yDXBO4()) + HtMap.byteCountOf(((SetMetadata) this).getHTMapHTStringHTJson_9MKcXR8());
         }
         if (this instanceof SetName) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(64)) + ExternalCallId.byteCount_impl(((SetName) this).getExternalCallId_9yDXBO4()) + HTString.byteCount_impl(((SetName) this).getHTString_jOx8ar8());
@@ -409,13 +409,13 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(67)) + AndroidShellSubscribeToActivityInternalCallId.byteCount_impl(((CommandResult) this).toBytes()) + ((CommandResult) this).getHTResultHTUnitAndroidError().byteCount();
         }
         if (this instanceof SubscribeToBatteryIntentsCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(68)) + AndroidShellSubscribeToBatteryIntentsInternalCallId.byteCount_impl(((SubscribeToBatteryIntentsCompleted) this).getAndroidShellSubscribeToBatteryIntentsInternalCallId_0KfJug4());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(68)) + AndroidShellSubscribeToBatteryIntentsInternalCallId.byteCount_impl(((SubscribeToBatteryIntentsCompleted) this).getAndroidShellSubscribeToBatteryIntentsInternalCallId());
         }
         if (this instanceof SubscribeToErrors) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(69)) + ExternalCallId.byteCount_impl(((SubscribeToErrors) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((SubscribeToErrors) this).getCallbackId_yxNDG3A());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(69)) + ExternalCallId.byteCount_impl(((SubscribeToErrors) this).getExternalCallId()) + CallbackId.byteCount_impl(((SubscribeToErrors) this).getCallbackId());
         }
         if (this instanceof SubscribeToErrorsValueCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(70)) + AndroidShellSubscribeToErrorsValueInternalCallId.byteCount_impl(((SubscribeToErrorsValueCompleted) this).getAndroidShellSubscribeToErrorsValueInternalCallId_Bjv2Ht8());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(70)) + AndroidShellSubscribeToErrorsValueInternalCallId.byteCount_impl(((SubscribeToErrorsValueCompleted) this).getAndroidShellSubscribeToErrorsValueInternalCallId());
         }
         if (this instanceof SubscribeToIsAvailable) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(71)) + ExternalCallId.byteCount_impl(((SubscribeToIsAvailable) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((SubscribeToIsAvailable) this).getCallbackId_yxNDG3A());
@@ -470,11 +470,11 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(86)) + UnsubscribeFromScreenStatusIntentsInternalCallId.byteCount_impl(((UnsubscribeFromScreenStatusIntentsCompleted) this).getAndroidShellUnsubscribeFromScreenStatusIntentsInternalCallId_FVwH0zE());
         }
         if (this instanceof UnsubscribeFromStepsCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(87)) + AndroidShellUnsubscribeFromStepsCallId.byteCount_impl(((UnsubscribeFromStepsCompleted) this).getAndroidShellUnsubscribeFromStepsInternalCallId_bQql0_Q()) + ((UnsubscribeFromStepsCompleted) this).getHTResultHTUnitAndroidError().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(87)) + AndroidShellUnsubscribeFromStepsCallId.byteCount_impl(((UnsubscribeFromStepsCompleted) this).getAndroidShellUnsubscribeFromStepsInternalCallId()) + ((UnsubscribeFromStepsCompleted) this).getHTResultHTUnitAndroidError().byteCount();
         }
         if (this instanceof UpdateGPSProviderAvailability) {
             // No call id; only the availability boolean follows the tag.
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(88)) + HTBoolean2.byteCount_impl(((UpdateGPSProviderAvailability) this).getHTBoolean_Cee4QeU());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(88)) + HTBoolean2.byteCount_impl(((UpdateGPSProviderAvailability) this).getHTBoolean());
         }
         // Reached only when this is none of the 89 handled types. A new subtype needs a branch
         // here and in print, with a tag not used by any other type.
@@ -498,13 +498,13 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             ExternalCallId.print_impl(((AddGeotag) this).getExternalCallId_9yDXBO4(), buffer);
             HTString.print_impl(((AddGeotag) this).getHTString_jOx8ar8(), buffer);
             ((AddGeotag) this).getOrderStatus().print(buffer);
-            HtMap.print_impl(((AddGeotag) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            HtMap.printTo(((AddGeotag) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
             return;
         }
         if (this instanceof AddGeotagDeprecated) {
             FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
             ExternalCallId.print_impl(((AddGeotagDeprecated) this).getExternalCallId_9yDXBO4(), buffer);
-            HtMap.print_impl(((AddGeotagDeprecated) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            HtMap.printTo(((AddGeotagDeprecated) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
             return;
         }
         if (this instanceof AddGeotagExpectedLocation) {
@@ -513,14 +513,14 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             ExternalCallId.print_impl(((AddGeotagExpectedLocation) this).getExternalCallId_9yDXBO4(), buffer);
             HTString.print_impl(((AddGeotagExpectedLocation) this).getHTString_jOx8ar8(), buffer);
             ((AddGeotagExpectedLocation) this).getOrderStatus().print(buffer);
-            HtMap.print_impl(((AddGeotagExpectedLocation) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            HtMap.printTo(((AddGeotagExpectedLocation) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
             ((AddGeotagExpectedLocation) this).getDraneTecLocation().print(buffer);
             return;
         }
         if (this instanceof AddGeotagExpectedLocationDeprecated) {
             FlexInt.print_impl(FlexInt.constructor_impl(3), buffer);
             ExternalCallId.print_impl(((AddGeotagExpectedLocationDeprecated) this).getExternalCallId_9yDXBO4(), buffer);
-            HtMap.print_impl(((AddGeotagExpectedLocationDeprecated) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            HtMap.printTo(((AddGeotagExpectedLocationDeprecated) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
             ((AddGeotagExpectedLocationDeprecated) this).getDraneTecLocation().print(buffer);
             return;
         }
@@ -579,7 +579,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof CreateNotificationChannelCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(12), buffer);
-            CreateNotificationChannelId.print_impl(((CreateNotificationChannelCompleted) this).getAndroidShellCreateNotificationChannelInternalCallId_klmupuk(), buffer);
+            CreateNotificationChannelId.print(((CreateNotificationChannelCompleted) this).getAndroidShellCreateNotificationChannelInternalCallId_klmupuk(), buffer);
             ((CreateNotificationChannelCompleted) this).getHTResultHTUnitAndroidError().print(buffer);
             return;
         }
@@ -595,19 +595,19 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof GetAppDataCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(15), buffer);
-            GetAppDataCallId.print_impl(((GetAppDataCompleted) this).getAndroidShellGetAppDataInternalCallId_nxfpVaw(), buffer);
+            GetAppDataCallId.print_impl(((GetAppDataCompleted) this).getAndroidShellGetAppDataInternalCallId(), buffer);
             ((GetAppDataCompleted) this).getHTResultAndroidAppDataAndroidError().print(buffer);
             return;
         }
         if (this instanceof GetApplicationExitInfoCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(16), buffer);
-            GetApplicationExitInfoInternalCallId.print_impl(((GetApplicationExitInfoCompleted) this).getGetApplicationExitInfoInternalCallId_lvgwDmY(), buffer);
+            GetApplicationExitInfoInternalCallId.print_impl(((GetApplicationExitInfoCompleted) this).getGetApplicationExitInfoInternalCallId(), buffer);
             ((GetApplicationExitInfoCompleted) this).getHTOptionalApplicationExitInfo().print(buffer);
             return;
         }
         if (this instanceof GetBatteryStatusCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(17), buffer);
-            GetBatteryStatusCallId.print_impl(((GetBatteryStatusCompleted) this).getAndroidShellGetBatteryStatusInternalCallId_uqSmZ_0(), buffer);
+            GetBatteryStatusCallId.print_impl(((GetBatteryStatusCompleted) this).getAndroidShellGetBatteryStatusInternalCallId(), buffer);
             ((GetBatteryStatusCompleted) this).getHTResultHTOptionalBatteryStatusAndroidError().print(buffer);
             return;
         }
@@ -712,7 +712,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof GetResourceStringCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(36), buffer);
-            GetResourceStringInternalCallId.print_impl(((GetResourceStringCompleted) this).getAndroidShellGetResourceStringInternalCallId_c6B4evY(), buffer);
+            GetResourceStringInternalCallId.print_impl(((GetResourceStringCompleted) this).getAndroidShellGetResourceStringInternalCallId(), buffer);
             ((GetResourceStringCompleted) this).getHTResultHTStringAndroidError().print(buffer);
             return;
         }
@@ -855,7 +855,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         if (this instanceof SetMetadata) {
             FlexInt.print_impl(FlexInt.constructor_impl(63), buffer);
             ExternalCallId.print_impl(((SetMetadata) this).getExternalCallId_9yDXBO4(), buffer);
-            HtMap.print_impl(((SetMetadata) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
+            HtMap.printTo(((SetMetadata) this).getHTMapHTStringHTJson_9MKcXR8(), buffer);
             return;
         }
         if (this instanceof SetName) {
@@ -885,18 +885,18 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof SubscribeToBatteryIntentsCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(68), buffer);
-            AndroidShellSubscribeToBatteryIntentsInternalCallId.print_impl(((SubscribeToBatteryIntentsCompleted) this).getAndroidShellSubscribeToBatteryIntentsInternalCallId_0KfJug4(), buffer);
+            AndroidShellSubscribeToBatteryIntentsInternalCallId.print_impl(((SubscribeToBatteryIntentsCompleted) this).getAndroidShellSubscribeToBatteryIntentsInternalCallId(), buffer);
             return;
         }
         if (this instanceof SubscribeToErrors) {
             FlexInt.print_impl(FlexInt.constructor_impl(69), buffer);
-            ExternalCallId.print_impl(((SubscribeToErrors) this).getExternalCallId_9yDXBO4(), buffer);
-            CallbackId.print_impl(((SubscribeToErrors) this).getCallbackId_yxNDG3A(), buffer);
+            ExternalCallId.print_impl(((SubscribeToErrors) this).getExternalCallId(), buffer);
+            CallbackId.print_impl(((SubscribeToErrors) this).getCallbackId(), buffer);
             return;
         }
         if (this instanceof SubscribeToErrorsValueCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(70), buffer);
-            AndroidShellSubscribeToErrorsValueInternalCallId.print_impl(((SubscribeToErrorsValueCompleted) this).getAndroidShellSubscribeToErrorsValueInternalCallId_Bjv2Ht8(), buffer);
+            AndroidShellSubscribeToErrorsValueInternalCallId.print_impl(((SubscribeToErrorsValueCompleted) this).getAndroidShellSubscribeToErrorsValueInternalCallId(), buffer);
             return;
         }
         if (this instanceof SubscribeToIsAvailable) {
@@ -990,7 +990,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof UnsubscribeFromStepsCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(87), buffer);
-            AndroidShellUnsubscribeFromStepsCallId.print_impl(((UnsubscribeFromStepsCompleted) this).getAndroidShellUnsubscribeFromStepsInternalCallId_bQql0_Q(), buffer);
+            AndroidShellUnsubscribeFromStepsCallId.print_impl(((UnsubscribeFromStepsCompleted) this).getAndroidShellUnsubscribeFromStepsInternalCallId(), buffer);
             ((UnsubscribeFromStepsCompleted) this).getHTResultHTUnitAndroidError().print(buffer);
             return;
         }
@@ -998,7 +998,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         // nothing and returns, while byteCount throws for the same object.
         if (this instanceof UpdateGPSProviderAvailability) {
             FlexInt.print_impl(FlexInt.constructor_impl(88), buffer);
-            HTBoolean2.print_impl(((UpdateGPSProviderAvailability) this).getHTBoolean_Cee4QeU(), buffer);
+            HTBoolean2.print_impl(((UpdateGPSProviderAvailability) this).getHTBoolean(), buffer);
         }
     }
 }

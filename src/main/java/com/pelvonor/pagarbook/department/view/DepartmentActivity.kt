@@ -28,7 +28,7 @@ class DepartmentActivity : DepartmentActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        val fragment = DepartmentListFragment.newInstance()
+        val fragment = DepartmentListFragment.Companion.newInstance()
         fragment.setDepartmentCallback(DepartmentScreenBridge(this))
         addFragment(Pair(fragment, "DepartmentListFragment"))
         // Registered with this activity as the lifecycle owner, so the callback is dropped when

@@ -28,7 +28,7 @@ import fragmentutil.FragmentUtils;
 
 import app.ui.binding.ActivityContainerBinding;
 
-import transition.TransitionUtils;
+import app.ui.util.FragmentAnimations;
 
 /**
  * Hosts AddGeoLocationTaskTemplateFragment, optionally pre-filled from a template passed under
@@ -73,7 +73,7 @@ public final class AddGeoLocationTaskTemplateActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(androidxFragmentManagerFragmentTransaction, "supportFragmentManager.beginTransaction()");
         // Custom animations apply only to operations added after them, so this must come before
         // replace.
-        TransitionUtils.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
+        FragmentAnimations.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
         // android.R.id.content is the window's root frame. The tag allows a later lookup by name.
         FragmentUtils.replace(androidxFragmentManagerFragmentTransaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import transition.TransitionUtils;
+import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
@@ -43,7 +43,7 @@ public final class GeoLocationDashboardActivity extends BaseActivity {
         FragmentTransaction androidxFragmentManagerFragmentTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(androidxFragmentManagerFragmentTransaction, "supportFragmentManager.beginTransaction()");
         // Set before replace, because custom animations affect only later operations.
-        TransitionUtils.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
+        FragmentAnimations.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
         FragmentUtils.replace(androidxFragmentManagerFragmentTransaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import transition.TransitionUtils;
+import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
@@ -48,7 +48,7 @@ public final class GeoLocationStaffAccessActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(androidxFragmentManagerFragmentTransaction, "supportFragmentManager.beginTransaction()");
         // Custom animations affect only operations added after them, so this must come before
         // replace.
-        TransitionUtils.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
+        FragmentAnimations.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
         // The tag lets the fragment be found by name.
         FragmentUtils.replace(androidxFragmentManagerFragmentTransaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }

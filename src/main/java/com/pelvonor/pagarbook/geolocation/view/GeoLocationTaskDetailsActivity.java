@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import transition.TransitionUtils;
+import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff;
@@ -83,7 +83,7 @@ public final class GeoLocationTaskDetailsActivity extends BaseActivity {
         FragmentTransaction androidxFragmentManagerFragmentTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(androidxFragmentManagerFragmentTransaction, "supportFragmentManager.beginTransaction()");
         // Must precede replace, because custom animations apply only to later operations.
-        TransitionUtils.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
+        FragmentAnimations.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
         FragmentUtils.replace(androidxFragmentManagerFragmentTransaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import transition.TransitionUtils;
+import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
@@ -40,7 +40,7 @@ public final class GeoLocationTimeLineActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(androidxFragmentManagerFragmentTransaction, "supportFragmentManager.beginTransaction()");
         // Custom animations apply only to operations added after them, so this goes before
         // replace.
-        TransitionUtils.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
+        FragmentAnimations.customSlideRightLeftAnimation(androidxFragmentManagerFragmentTransaction);
         FragmentUtils.replace(androidxFragmentManagerFragmentTransaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.home.view
 
+import app.home.HomeIntentFactory
 import app.authprofile.AuthProfileViewModel
 import android.Manifest
 import android.app.AlertDialog
@@ -289,7 +290,7 @@ class HomeActivity : InjectableHomeActivity() {
      * defaultPageId leaves the starting tab to the bottom nav.
      */
     private fun setupFragments(activity: HomeActivity, defaultPageId: Int? = null) {
-        val homeFragment = HomeFragment.newInstance(isEmployerMode, false, false).also {
+        val homeFragment = HomeFragment.Companion.newInstance(isEmployerMode, false, false).also {
             it.setCallback(HomeTileClickHandler(activity))
         }
         val staffFragment = BottomNavItem(
@@ -434,7 +435,7 @@ class HomeActivity : InjectableHomeActivity() {
         {},
     )
 
-    companion object {
+    companion object : HomeIntentFactory() {
         // Shared by every HomeActivity instance and readable from outside.
         var pendingSourceRequestCode = 0
     }

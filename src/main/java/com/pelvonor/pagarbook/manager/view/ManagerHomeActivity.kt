@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.manager.view
 
+import manager.home.ManagerHomeIntentFactory
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
@@ -583,6 +584,6 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         }
     }
 
-    companion object
+    companion object : ManagerHomeIntentFactory()
 
 }

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.businessLogoAndAddress
 
+import app.businesslogo.BusinessLogoIntents
 import app.businesslogo.GeneratedInjectionActivity
 import app.ui.binding.BusinessLogoActivityBinding
 import android.Manifest
@@ -272,7 +273,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         }
     }
 
-    companion object {
+    companion object : BusinessLogoIntents() {
         val allowedExtensions = listOf("jpg", "jpeg", "png", "bmp")
     }
 

@@ -153,7 +153,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
     fun openContactAutocomplete() {
         val screenTitle= "share staff app"
         // Unlike showAddPhoneNumberSheet, this passes employee even when it is null.
-        val fragment = AddStaffFromContactsFragment.newInstance(screenTitle, employee)
+        val fragment = AddStaffFromContactsFragment.Companion.newInstance(screenTitle, employee)
         fragment.setCallback(ContactSelectListener(this@ShareStaffAppAccessActivity))
         fragment.setNavigateBackListener(navigateBackListener)
         val fragmentWithTag = Pair(fragment, "FragmentContactAutocomplete")

@@ -534,5 +534,5 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     @Keep
     enum class CaptureMode { ATTENDANCE, PROFILE }
 
-    companion object
+    companion object : CaptureCameraIntentFactory()
 }

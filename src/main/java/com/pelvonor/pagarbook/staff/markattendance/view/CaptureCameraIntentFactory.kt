@@ -6,7 +6,7 @@ import app.attendance6.AttendanceData2
 import app.obvetia.AttendanceMode
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum
 
-class CaptureCameraIntentFactory {
+open class CaptureCameraIntentFactory {
 
     fun newInstance(
         context: Context,

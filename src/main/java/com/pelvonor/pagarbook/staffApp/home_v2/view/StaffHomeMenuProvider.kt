@@ -19,18 +19,18 @@ class StaffHomeMenuProvider(private val fragment: HomeFragment, private val sele
     override fun invoke(): Any? = when (selector) {
         0 -> HomeFragmentCallback(fragment, 0)
         1 -> fragment.startActivity(
-            EmployeeLanteRixListingActivity.createIntent(fragment.requireContext(), null)
+            EmployeeLanteRixListingActivity.Companion.createIntent(fragment.requireContext(), null)
         )
         // Selectors 2–4 require a non-employer user. A null from getNonEmployerUser throws
         // NullPointerException before anything launches.
         2 -> fragment.startActivity(
-            QuadaVoActivity.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
+            QuadaVoActivity.Companion.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
         )
         3 -> fragment.startActivity(
-            POIActivity.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
+            POIActivity.Companion.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
         )
         4 -> fragment.startActivity(
-            FbpDeclarationActivity.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
+            FbpDeclarationActivity.Companion.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
         )
         5 -> HomeFragmentCallback(fragment, 2)
         6 -> ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_speaker)

@@ -38,7 +38,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                 // nothing launches.
                 if (DraneTec.isTracking()) {
                     fragment.activityResultLauncher.launch(
-                        AdhocTaskActivity.createIntent(fragment.requireContext())
+                        AdhocTaskActivity.Companion.createIntent(fragment.requireContext())
                     )
                 } else {
                     SnackBarController.make(
@@ -53,7 +53,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                 // ShareLocationCallback and is tagged "MinuteInputBottomSheet" in the child
                 // fragment manager.
                 if (DraneTec.isTracking()) {
-                    val sheet = PaymentInputFragment.newInstance(
+                    val sheet = PaymentInputFragment.FACTORY.newInstance(
                         Payload(fragment.getString(R.string.share_my_location), 480, 15)
                     )
                     sheet.setCallback(ShareLocationCallback(fragment))
@@ -67,7 +67,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                 }
             }
             3 -> fragment.activityResultLauncher.launch(
-                GeoLocationAddCustomerActivity.createIntent(
+                GeoLocationAddCustomerActivity.companion.createIntent(
                     fragment.requireContext(),
                     hideCustomerMapping = true
                 )
@@ -75,7 +75,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
             // Requires a non-null employee id, or the !! throws. A null name becomes empty, and
             // the timeline opens on the current date with the current tracking state.
             4 -> fragment.activityResultLauncher.launch(
-                GeoLocationTimeLineTrackingActivity.createIntent(
+                GeoLocationTimeLineTrackingActivity.Companion.createIntent(
                     fragment.requireContext(),
                     TimelineTracking(
                         Date(),
@@ -88,7 +88,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
             )
             // Also throws without an employee id, and the schedule starts from the current date.
             5 -> fragment.activityResultLauncher.launch(
-                ScheduleTaskActivity.createIntent(
+                ScheduleTaskActivity.Companion.createIntent(
                     fragment.requireContext(),
                     fragment.employee?.id?.toLong()!!,
                     Date(),
@@ -96,7 +96,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                 )
             )
             else -> fragment.activityResultLauncher.launch(
-                AddEditOrderActivity.createIntent(fragment.requireContext())
+                AddEditOrderActivity.Companion.createIntent(fragment.requireContext())
             )
         }
     }

@@ -103,7 +103,7 @@ import staff.documents.StaffProfileFragment
 
 class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
-    companion object {
+    companion object : StaffHomeV2IntentFactory() {
 
         @JvmStatic
         fun isPreviousShiftPending(isShiftPending: Boolean?, startDate: String?) =
@@ -377,7 +377,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     fun showGeoErrors(errors: Set<GeoLocationError>) {
         if (!this.isFinishing) {
             if (errorsDialog?.isVisible != true) {
-                val fragment = ErrorsDialogFragment.newInstance()
+                val fragment = ErrorsDialogFragment.Companion.newInstance()
                 fragment.callback = ErrorsDialogFragment.Callback {
                     errorsDialog?.dismiss()
                 }
@@ -554,7 +554,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
         // An expired subscription shows the message sheet and stops the mark flow entirely.
         if (PremiumUiHelper.isSubscriptionExpiredForStaffMarkAttendance(this)) {
-            val bottomSheet = WhatsappMessageFragment.newInstance()
+            val bottomSheet = WhatsappMessageFragment.Companion.newInstance()
             bottomSheet.callback = WhatsappMessageFragment.Callback {
                 bottomSheet.dismiss()
             }
@@ -585,7 +585,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                             markAttendanceEvent(this, attendanceData, attendanceAction)
                             requestMarkPermissions()
                         }
-                        val confirmAttendanceOnHolidaySheet = ConfirmAttendanceBottomSheet.newInstance(isAttendanceOnHoliday)
+                        val confirmAttendanceOnHolidaySheet = ConfirmAttendanceBottomSheet.Companion.newInstance(isAttendanceOnHoliday)
                         confirmAttendanceOnHolidaySheet.callback = ConfirmAttendanceBottomSheet.Callback {
                             proceed()
                         }
@@ -619,7 +619,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             // The punch-out-mandatory notice shows at most once, because the shown flag is
             // persisted right after.
             if (!AppPrefsCache.isPunchOutInfoShownToStaff(this)) {
-                val infoBottomSheet = InfoDialogFragment.newInstance(getString(R.string.msg_punch_out_mandatory_by_employer))
+                val infoBottomSheet = InfoDialogFragment.factory.newInstance(getString(R.string.msg_punch_out_mandatory_by_employer))
                 infoBottomSheet.setInfoDrawable(R.drawable.ic_working_hours)
                 infoBottomSheet.show(supportFragmentManager, "InfoBottomSheet")
                 AppPrefsCache.setPunchOutInfoShownToStaff(this)
@@ -675,7 +675,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     fun openTutorialVideo() {
         if (videoId == null) return
 
-        val intent = FullScreenYoutubePlayerActivity.createIntent(this, videoId!!, isLive = false, isCloseButtonVisible = false)
+        val intent = FullScreenYoutubePlayerActivity.companion.createIntent(this, videoId!!, isLive = false, isCloseButtonVisible = false)
         youtubeLauncher.launch(intent)
     }
 
@@ -927,7 +927,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 if (!this.isFinishing && startGeoTrackingSheet?.isVisible != true) {
                     var sheet = startGeoTrackingSheet
                     if (sheet == null) {
-                        sheet = StaffHomeBottomSheet.newInstance()
+                        sheet = StaffHomeBottomSheet.FACTORY.newInstance()
                         sheet.callback = StaffHomeBottomSheet.Callback {
                             requestGeoTrackingPermissions("Start Tracking Bottom Sheet")
                         }

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 /**
  * Builds the launch intent for [StaffHomeV2Activity].
  */
-class StaffHomeV2IntentFactory {
+open class StaffHomeV2IntentFactory {
 
     /**
      * @param context The context used to create the intent

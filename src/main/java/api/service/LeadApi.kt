@@ -1,0 +1,16 @@
+package api.service
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import app.premium.subscription.DesktopPremiumRequest
+import com.pelvonor.pagarbook.common.network.components.ApiResponse
+
+interface LeadApi {
+    /**
+     * skipOtp travels as a query flag next to the JSON body. The payload is Unit, so only
+     * ApiResponse's own fields carry information.
+     */
+    @POST("/api/v6/leads/desktop-web")
+    suspend fun requestCallback(@Body body: DesktopPremiumRequest?, @Query("skipOtp") skipOtp: Boolean): ApiResponse<Unit>
+}
