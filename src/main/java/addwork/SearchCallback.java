@@ -1,11 +1,12 @@
 package addwork;
 
+import app.ui.binding.BulkAddWorkBinding;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 
 import androidx.core.content.ContextCompat;
 
-import binding.BulkAddWorkLayoutBinding;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staff.model.Employee;
@@ -31,7 +32,7 @@ public final class SearchCallback implements Function1 {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         StaffWorkFragment fragment = this.fragment;
-        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding = null;
+        BulkAddWorkBinding bulkAddWorkLayoutBinding = null;
         switch (i) {
             case 0:
                 String str = (String) obj;
@@ -51,21 +52,21 @@ public final class SearchCallback implements Function1 {
                     // Null or blank text restores the plain search icon with no tint and makes it
                     // unclickable, so tapping it does nothing.
                     if (str == null || StringsKt.isBlank(str)) {
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding2 = fragment.binding;
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding3 = bulkAddWorkLayoutBinding2;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding2 = fragment.binding;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding3 = bulkAddWorkLayoutBinding2;
                         if (bulkAddWorkLayoutBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             bulkAddWorkLayoutBinding3 = null;
                         }
                         bulkAddWorkLayoutBinding3.imgSearchHelper.setImageResource(R.drawable.ic_search);
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding4 = fragment.binding;
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding5 = bulkAddWorkLayoutBinding4;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding4 = fragment.binding;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding5 = bulkAddWorkLayoutBinding4;
                         if (bulkAddWorkLayoutBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             bulkAddWorkLayoutBinding5 = null;
                         }
                         bulkAddWorkLayoutBinding5.imgSearchHelper.setColorFilter((ColorFilter) null);
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding6 = fragment.binding;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding6 = fragment.binding;
                         if (bulkAddWorkLayoutBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
@@ -73,21 +74,21 @@ public final class SearchCallback implements Function1 {
                         }
                         bulkAddWorkLayoutBinding.imgSearchHelper.setClickable(false);
                     } else {
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding7 = fragment.binding;
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding8 = bulkAddWorkLayoutBinding7;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding7 = fragment.binding;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding8 = bulkAddWorkLayoutBinding7;
                         if (bulkAddWorkLayoutBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             bulkAddWorkLayoutBinding8 = null;
                         }
                         bulkAddWorkLayoutBinding8.imgSearchHelper.setImageResource(R.drawable.ic_cancel);
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding9 = fragment.binding;
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding10 = bulkAddWorkLayoutBinding9;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding9 = fragment.binding;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding10 = bulkAddWorkLayoutBinding9;
                         if (bulkAddWorkLayoutBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             bulkAddWorkLayoutBinding10 = null;
                         }
                         bulkAddWorkLayoutBinding10.imgSearchHelper.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
-                        BulkAddWorkLayoutBinding bulkAddWorkLayoutBinding11 = fragment.binding;
+                        BulkAddWorkBinding bulkAddWorkLayoutBinding11 = fragment.binding;
                         if (bulkAddWorkLayoutBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {

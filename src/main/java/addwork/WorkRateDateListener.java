@@ -1,6 +1,6 @@
 package addwork;
 
-import databinding.WorkRateFilterBinding;
+import app.ui.binding.WorkRateFilterBinding;
 import app.util.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.staffdetails.DatePickedCallback;

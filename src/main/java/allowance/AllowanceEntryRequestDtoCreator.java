@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 /**
  * Builds AllowanceEntryRequestDto from a parcel.
  */
-public final class AllowanceEntryRequestDtoCreator implements Parcelable.Creator {
+public final class AllowanceEntryRequestDtoCreator implements Parcelable.Creator<AllowanceEntryRequestDto> {
     @Override // android.os.Parcelable.Creator
     public final AllowanceEntryRequestDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -28,7 +28,7 @@ class AllowanceViewModel(private val repository: AllowanceRepository) :
     fun create(allowanceEntryRequestDto: AllowanceEntryRequestDto, isDraft: Boolean) {
         // setValue runs synchronously and must be called on the main thread; observers receive the
         // default wrapper before the request starts.
-        _allowanceResponse.value = DefaultResponseWrapper()
+        _allowanceResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // postValue hands the result to the main thread; if several results are posted before
             // it runs, only the last is delivered. The launch is cancelled when the ViewModel is
@@ -40,7 +40,7 @@ class AllowanceViewModel(private val repository: AllowanceRepository) :
                     )
                 ) {
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                     is SuccessResponse -> {
@@ -52,7 +52,7 @@ class AllowanceViewModel(private val repository: AllowanceRepository) :
     }
 
     fun delete(allowanceId: Long, isDraft: Boolean) {
-        _allowanceResponse.value = DefaultResponseWrapper()
+        _allowanceResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             _allowanceResponse.postValue(
                 when (
@@ -61,7 +61,7 @@ class AllowanceViewModel(private val repository: AllowanceRepository) :
                     )
                 ) {
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                     is SuccessResponse -> {
@@ -73,7 +73,7 @@ class AllowanceViewModel(private val repository: AllowanceRepository) :
     }
 
     fun update(allowanceId: Long, allowanceEntryRequestDto: AllowanceEntryRequestDto, isDraft: Boolean) {
-        _allowanceResponse.value = DefaultResponseWrapper()
+        _allowanceResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             _allowanceResponse.postValue(
                 when (
@@ -82,7 +82,7 @@ class AllowanceViewModel(private val repository: AllowanceRepository) :
                     )
                 ) {
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                     is SuccessResponse -> {

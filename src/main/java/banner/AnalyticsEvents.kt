@@ -111,8 +111,8 @@ object AnalyticsEvents {
     internal fun buildBaseProperties(
         context: Context,
         premiumBannerResponse: UniversalBannerResponse?
-    ): HashMap<String, Any> {
-        return hashMapOf<String, Any>().apply {
+    ): HashMap<String, Any?> {
+        return hashMapOf<String, Any?>().apply {
             // With no cached user or business, neither business key is added; a null name is sent
             // as an empty string, and a null id leaves business_id out.
             AppPrefsCache.getUser(context)?.business?.let {
@@ -129,7 +129,7 @@ object AnalyticsEvents {
         eventName: String,
         premiumBannerResponse: UniversalBannerResponse? = null,
         overrideDefaultFlag: Boolean? = null,
-        propertiesBuilder: (HashMap<String, Any>.() -> Unit)? = null
+        propertiesBuilder: (HashMap<String, Any?>.() -> Unit)? = null
     ) {
         // The builder runs after the base properties, so an event key equal to a base key replaces
         // the base value.

@@ -43,7 +43,7 @@ class ConfigViewModel : ViewModel() {
 
         // setValue must run on the main thread, so this method must be called from it. Observers
         // see the loading wrapper before any result arrives.
-        helpConfigLiveData.value = DefaultResponseWrapper()
+        helpConfigLiveData.value = DefaultResponseWrapper<Nothing>()
         // Unlike getUserConfig, this fetch is cancelled when the ViewModel is cleared, so the help
         // config may then never reach prefs.
         viewModelScope.launch {
@@ -61,14 +61,14 @@ class ConfigViewModel : ViewModel() {
                     helpConfigLiveData.postValue(PlainResponseWrapper(data))
                 }
                 is ErrorResponse -> {
-                    helpConfigLiveData.postValue(ErrorResponseWrapper(helpConfigResponse.cause))
+                    helpConfigLiveData.postValue(ErrorResponseWrapper<Nothing>(helpConfigResponse.cause))
                 }
             }
         }
     }
 
     fun getUserConfig(sharedPrefs: SharedPreferences) {
-        userConfigLiveData.value = DefaultResponseWrapper()
+        userConfigLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // IO keeps the network call and the prefs write off the main thread. NonCancellable
             // lets both finish even if the ViewModel is cleared mid-request.
@@ -85,7 +85,7 @@ class ConfigViewModel : ViewModel() {
                         }
                         PlainResponseWrapper(data)
                     }
-                    is ErrorResponse -> ErrorResponseWrapper(userConfigResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(userConfigResponse.cause)
                 }
 
                 // postValue rather than setValue, because this runs on an IO thread.

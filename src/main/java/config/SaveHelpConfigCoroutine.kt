@@ -33,7 +33,7 @@ class SaveHelpConfigCoroutine (private val configRepository: ConfigViewModel, pr
             }
 
 
-            is ErrorResponse -> ErrorResponseWrapper(
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(
                 response.cause
             )
         }

@@ -28,7 +28,7 @@ class DeductionViewModel(
     fun create(request: DeductionEntryRequest, notify: Boolean) {
         // Uses setValue rather than postValue, so this must run on the main thread and observers
         // see the loading state before the request starts.
-        _deductionResponse.value = DefaultResponseWrapper()
+        _deductionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = repository.create(request, notify)
             // The when has no else branch, so every result subtype must be matched here; postValue
@@ -36,33 +36,33 @@ class DeductionViewModel(
             _deductionResponse.postValue(
                 when (result) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             )
         }
     }
 
     fun delete(deductionId: Long, notify: Boolean) {
-        _deductionResponse.value = DefaultResponseWrapper()
+        _deductionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = repository.delete(deductionId, notify)
             _deductionResponse.postValue(
                 when (result) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             )
         }
     }
 
     fun update(deductionId: Long, request: DeductionEntryRequest, notify: Boolean) {
-        _deductionResponse.value = DefaultResponseWrapper()
+        _deductionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = repository.update(deductionId, request, notify)
             _deductionResponse.postValue(
                 when (result) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             )
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.approval.PendingApprovalViewModel
 import analytics2.AttendanceMode
-import attendancemode.isAttendanceMarkedOnHoliday
+import analytics2.isAttendanceMarkedOnHoliday
 import analytics2.isSingleEmployeeView
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceResponseUI

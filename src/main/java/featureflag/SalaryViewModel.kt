@@ -34,7 +34,7 @@ class SalaryViewModel(val repository: ReportRepository) :
         // setValue runs synchronously on the main thread, so observers see the loading state
         // before the request starts. The result comes back later through postValue from the IO
         // thread.
-        _salaryReportTemplateResponse.value = DefaultResponseWrapper()
+        _salaryReportTemplateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as ReportRepositoryImpl).getReportTemplate(reportType)
@@ -42,7 +42,7 @@ class SalaryViewModel(val repository: ReportRepository) :
                 // the main thread runs, observers may see only the last one.
                 _salaryReportTemplateResponse.postValue(
                     when (response) {
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                     }
                 )
@@ -53,13 +53,13 @@ class SalaryViewModel(val repository: ReportRepository) :
     fun getSalarySlipToken(employeeId: Long, payslipId: Long?, startDate: String?, endDate: String?) {
         // Each call resets the state to loading, so a previous token result is replaced rather
         // than kept.
-        _salarySlipTokenResponse.value = DefaultResponseWrapper()
+        _salarySlipTokenResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as ReportRepositoryImpl).getSalarySlipToken(employeeId, payslipId, startDate, endDate)
                 _salarySlipTokenResponse.postValue(
                     when (response) {
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                     }
                 )

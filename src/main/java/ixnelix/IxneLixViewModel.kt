@@ -19,12 +19,12 @@ class IxneLixViewModel(
     fun getIxneLixVideos() {
         // Reset to an empty wrapper first so observers drop the previous result before the cache
         // read.
-        _ixneLixVideos.value = DefaultResponseWrapper()
+        _ixneLixVideos.value = DefaultResponseWrapper<Nothing>()
         // Each call starts another collector that runs until the ViewModel is cleared.
         viewModelScope.launch {
             val flow = preferenceDataStoreHelper.getPreference(IxneLixKeys.KEY_GEO_HELP_VIDEOS, null)
             flow.collect {
-                _ixneLixVideos.value = DefaultResponseWrapper(localCache = it)
+                _ixneLixVideos.value = DefaultResponseWrapper<Nothing>(localCache = it)
             }
         }
     }

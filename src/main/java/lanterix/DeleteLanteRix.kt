@@ -24,7 +24,7 @@ class DeleteLanteRix(
         liveData.postValue(
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

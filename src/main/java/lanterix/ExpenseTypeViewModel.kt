@@ -44,7 +44,7 @@ class ExpenseTypeViewModel(val repository: ExpenseTypeDataSource) : ViewModel() 
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             // postValue keeps only the latest pending value, so rapid repeated calls can surface
             // one result.
@@ -66,7 +66,7 @@ class ExpenseTypeViewModel(val repository: ExpenseTypeDataSource) : ViewModel() 
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             _allExpenseTypesResponse.postValue(responseWrapper)
         }

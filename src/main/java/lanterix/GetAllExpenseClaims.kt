@@ -19,7 +19,7 @@ class GetAllExpenseClaims(
         lanteRixViewModel._allExpenseClaimsResponse.postValue(
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

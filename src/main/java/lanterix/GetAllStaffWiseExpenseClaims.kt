@@ -28,7 +28,7 @@ class GetAllStaffWiseExpenseClaims(
         lanteRixViewModel._allExpenseClaimsResponse.postValue(
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

@@ -59,7 +59,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             // postValue keeps only the latest pending value, so two quick calls can deliver a
             // single result.
@@ -85,7 +85,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             _allExpenseClaimsResponse.postValue(responseWrapper)
         }
@@ -110,7 +110,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             _allExpenseClaimsResponse.postValue(responseWrapper)
         }
@@ -132,7 +132,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             _businessLanteRixSummaryResponse.postValue(responseWrapper)
         }
@@ -153,7 +153,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             // Set directly, because viewModelScope dispatches on the main thread. Unlike
             // postValue, every token result reaches observers.
@@ -180,7 +180,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             _staffLanteRixSummaryResponse.postValue(responseWrapper)
         }
@@ -208,7 +208,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             mutableLiveData.postValue(responseWrapper)
         }
@@ -234,7 +234,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             mutableLiveData.postValue(responseWrapper)
         }
@@ -261,7 +261,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             mutableLiveData.postValue(responseWrapper)
         }
@@ -285,7 +285,7 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
                         )
                     }
 
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             mutableLiveData.postValue(responseWrapper)
         }

@@ -1,5 +1,7 @@
 package loan
 
+import app.loan.dto.ResumeLoanRequest
+
 /**
  * Implemented as a suspend function type so SafeResponseCaller can invoke it directly.
  */
@@ -8,5 +10,5 @@ class CloseLoanAction(
     private val loanId: Long
 ) : suspend () -> Unit {
     // Relies on the service's default close request.
-    override suspend operator fun invoke() = repository.service.closeLoan(loanId)
+    override suspend operator fun invoke() = repository.service.closeLoan(loanId, ResumeLoanRequest())
 }

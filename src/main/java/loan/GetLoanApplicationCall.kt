@@ -15,6 +15,6 @@ class GetLoanApplicationCall(
     private val request: UpdateLoanRequest
 ) {
     suspend operator fun invoke(): Response<BusinessSummaryLoan> {
-        return SafeResponseCaller.getResponseSafely(UpdateLoanByIdCall(repository, loanId, request))
+        return SafeResponseCaller.getResponseSafely { UpdateLoanByIdCall(repository, loanId, request)() }
     }
 }

@@ -17,7 +17,7 @@ class BusinessLoanSummaryCall(private val viewModel: LoanViewModel, private val 
         val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).getBusinessLoanSummary(Gson().toJson(summaryRequest))
         val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         viewModel._getBusinessLoanSummaryResponse.postValue(responseWrapper)
     }

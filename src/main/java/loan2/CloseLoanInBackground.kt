@@ -19,7 +19,7 @@ class CloseLoanInBackground(private val viewModel: LoanViewModel, private val lo
             val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).closeLoan(loanId)
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Use postValue, not setValue, because this runs on an IO thread. Several quick posts
             // deliver only the latest value.

@@ -20,7 +20,7 @@ class CreateLoanApplicationInBackground(private val viewModel: LoanViewModel, pr
             val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).createLoanApplication(request)
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Off the main thread only postValue is allowed, and observers receive the value later
             // on the main thread.

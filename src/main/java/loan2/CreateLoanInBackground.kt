@@ -22,7 +22,7 @@ class CreateLoanInBackground(private val viewModel: LoanViewModel, private val r
             // this compiles.
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             liveData.postValue(responseWrapper)
         }

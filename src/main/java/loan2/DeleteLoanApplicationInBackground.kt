@@ -19,7 +19,7 @@ class DeleteLoanApplicationInBackground(private val viewModel: LoanViewModel, pr
             val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).deleteLoanApplication(loanApplicationId)
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Success and error both go to the same LiveData, so observers must check the wrapper
             // type.

@@ -19,7 +19,7 @@ class DownloadStaffReportInBackground(private val viewModel: LoanViewModel, priv
             val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).downLoadSingleStaffReport(reportId)
             val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Posted from the IO thread. Observers get it on the main thread, and only the latest
             // of several quick posts.

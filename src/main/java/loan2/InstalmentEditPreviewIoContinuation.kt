@@ -1,7 +1,7 @@
 package loan2
 
 import app.network3.ResponseWrapper
-import dto.InstalmentEditPreviewRequestDto
+import app.loan.dto.UpdateInstalmentRequest as InstalmentEditPreviewRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.LoanRepositoryImpl
@@ -21,7 +21,7 @@ class InstalmentEditPreviewIoContinuation(
             val response = (viewModel.repository as LoanRepositoryImpl).getInstalmentEditPreview(loanId, request)
             val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue, not setValue, because this runs off the main thread; rapid repeated posts
             // deliver only the last.

@@ -19,7 +19,7 @@ class LoanApplicationByIdIoContinuation(
             // successes.
             val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Posted from the IO thread; setValue would fail off the main thread.
             viewModel._getSLoanApplicationsByIdResponse.postValue(wrappedResponse)

@@ -20,7 +20,7 @@ class LoanApplicationsCountIoContinuation(
             else (viewModel.repository as LoanRepositoryImpl).getStaffLoanApplicationsCount(staffId)
             val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Posted from the IO thread; several posts before the main thread runs reach observers
             // only as the last.

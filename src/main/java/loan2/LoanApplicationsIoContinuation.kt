@@ -2,7 +2,7 @@ package loan2
 
 import com.google.gson.Gson
 import app.network3.ResponseWrapper
-import dto.LoanApplicationFiltersDto
+import app.loan.dto.LoanApplicationFilters as LoanApplicationFiltersDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.LoanRepositoryImpl
@@ -29,7 +29,7 @@ class LoanApplicationsIoContinuation(
             )
             val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // Posted rather than set because this runs on the IO thread.
             viewModel._getSLoanApplicationsResponse.postValue(wrappedResponse)

@@ -22,7 +22,7 @@ class LoanByIdIoContinuation(
             val results = (viewModel.repository as LoanRepositoryImpl).getLoanById(loanId)
             val wrappedResponse: ResponseWrapper<*> = when (results) {
                 is SuccessResponse -> PlainResponseWrapper(results.data)
-                is ErrorResponse -> ErrorResponseWrapper(results.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(results.cause)
             }
             // postValue because this runs off the main thread.
             liveData.postValue(wrappedResponse)

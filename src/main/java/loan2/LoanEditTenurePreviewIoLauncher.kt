@@ -17,7 +17,7 @@ internal class LoanEditTenurePreviewIoLauncher(private val viewModel: LoanViewMo
             // Errors are posted too, so observers must handle ErrorResponseWrapper.
             val resp = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             // postValue because this runs on an IO thread; observers get the wrapper later on the
             // main thread.

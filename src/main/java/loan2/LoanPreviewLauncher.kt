@@ -17,7 +17,7 @@ internal suspend fun launchLoanPreview(viewModel: LoanViewModel, request: Create
         val result = (viewModel.repository as LoanRepositoryImpl).getLoanCreatePreview(request)
         val wrapper: ResponseWrapper<*> = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         // postValue is used because this runs on an IO thread, where LiveData forbids setValue.
         viewModel._getCreatePreview.postValue(wrapper)

@@ -132,7 +132,7 @@ class LoanViewModel(
                 // nothing, and observers keep whatever value they last had.
                 when (result) {
                     is SuccessResponse -> _getStaffLoanSummaryResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getStaffLoanSummaryResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getStaffLoanSummaryResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -148,7 +148,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getBusinessLoanSummary(queryItem?.let { Gson().toJson(it) })
                 when (result) {
                     is SuccessResponse -> _getBusinessLoanSummaryResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getBusinessLoanSummaryResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getBusinessLoanSummaryResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -164,7 +164,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).createLoanApplication(request)
                 when (result) {
                     is SuccessResponse -> createLoanApplicationResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> createLoanApplicationResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> createLoanApplicationResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -184,7 +184,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).updateLoanApplication(applicationId, request)
                 when (result) {
                     is SuccessResponse -> updateLoanApplicationResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> updateLoanApplicationResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> updateLoanApplicationResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -204,7 +204,7 @@ class LoanViewModel(
                 else (repository as LoanRepositoryImpl).getLoanApplicationsForStaff(staffId, filters)
                 when (result) {
                     is SuccessResponse -> _getSLoanApplicationsResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getSLoanApplicationsResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getSLoanApplicationsResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -216,7 +216,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getLoanApplicationById(applicationId)
                 when (result) {
                     is SuccessResponse -> _getSLoanApplicationsByIdResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getSLoanApplicationsByIdResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getSLoanApplicationsByIdResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -234,7 +234,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).deleteLoanApplication(applicationId)
                 when (result) {
                     is SuccessResponse -> deleteLoanApplicationResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> deleteLoanApplicationResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> deleteLoanApplicationResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -256,7 +256,7 @@ class LoanViewModel(
                         val apiResponse = PlainResponseWrapper(result.data)
                         approveLoanResponse.postValue(apiResponse)
                     }
-                    is ErrorResponse -> approveLoanResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> approveLoanResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -273,7 +273,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getLoanCreatePreview(request)
                 when (result) {
                     is SuccessResponse -> _getCreatePreview.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getCreatePreview.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getCreatePreview.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -289,7 +289,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getLoanEditTenurePreview(loanId, request)
                 when (result) {
                     is SuccessResponse -> _getEditTenurePreview.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getEditTenurePreview.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getEditTenurePreview.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -301,7 +301,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getInstalmentEditPreview(loanId, request)
                 when (result) {
                     is SuccessResponse -> _getInstalmentEditPreview.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getInstalmentEditPreview.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getInstalmentEditPreview.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -318,7 +318,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).createLoan(request)
                 when (result) {
                     is SuccessResponse -> createLoanResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> createLoanResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> createLoanResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -332,7 +332,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).resumeLoan(loanId, request)
                 when (result) {
                     is SuccessResponse -> resumeLoanResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> resumeLoanResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> resumeLoanResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -349,7 +349,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getPauseLoanPreview(loanId, request)
                 when (result) {
                     is SuccessResponse -> _getPauseLoanPreview.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getPauseLoanPreview.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getPauseLoanPreview.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -366,7 +366,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).pauseLoan(loanId, request)
                 when (result) {
                     is SuccessResponse -> pauseLoanResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> pauseLoanResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> pauseLoanResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -386,7 +386,7 @@ class LoanViewModel(
                         val apiResponse = PlainResponseWrapper(result.data)
                         writeOffLoanResponse.postValue(apiResponse)
                     }
-                    is ErrorResponse -> writeOffLoanResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> writeOffLoanResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -404,7 +404,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).downLoadSingleStaffReport(reportId)
                 when (result) {
                     is SuccessResponse -> downloadSingleStaffReportResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> downloadSingleStaffReportResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> downloadSingleStaffReportResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -420,7 +420,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getLoansCount()
                 when (result) {
                     is SuccessResponse -> _getLoansCount.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getLoansCount.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getLoansCount.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -436,7 +436,7 @@ class LoanViewModel(
                 else (repository as LoanRepositoryImpl).getStaffLoanApplicationsCount(staffId)
                 when (result) {
                     is SuccessResponse -> _getLoanApplicationsCount.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getLoanApplicationsCount.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getLoanApplicationsCount.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -452,7 +452,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getStaffLoanTotalSummary(staffId)
                 when (result) {
                     is SuccessResponse -> _getStaffLoanSummary.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> _getStaffLoanSummary.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> _getStaffLoanSummary.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -469,7 +469,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getNextInstalmentDate(loanId)
                 when (result) {
                     is SuccessResponse -> nextInstalmentDateResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> nextInstalmentDateResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> nextInstalmentDateResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -487,7 +487,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).getLoanById(loanId)
                 when (result) {
                     is SuccessResponse -> loanByIdResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> loanByIdResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> loanByIdResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -505,7 +505,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).updateInstalment(loanId, request)
                 when (result) {
                     is SuccessResponse -> applyEarlySettlementResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> applyEarlySettlementResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> applyEarlySettlementResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -520,7 +520,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).updateLoanById(loanId, request)
                 when (result) {
                     is SuccessResponse -> loanByIdResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> loanByIdResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> loanByIdResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }
@@ -538,7 +538,7 @@ class LoanViewModel(
                 val result = (repository as LoanRepositoryImpl).closeLoan(loanId)
                 when (result) {
                     is SuccessResponse -> closeLoanResponse.postValue(PlainResponseWrapper(result.data))
-                    is ErrorResponse -> closeLoanResponse.postValue(ErrorResponseWrapper(result.cause))
+                    is ErrorResponse -> closeLoanResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                 }
             }
         }

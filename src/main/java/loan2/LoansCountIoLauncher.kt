@@ -16,7 +16,7 @@ internal class LoansCountIoLauncher(private val viewModel: LoanViewModel) {
             val result = repo.getLoansCount()
             val resp = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             // postValue is needed off the main thread; posts made before dispatch collapse to the
             // last one.

@@ -17,7 +17,7 @@ internal class NextInstalmentDateIoLauncher(private val viewModel: LoanViewModel
             // Failures are posted as ErrorResponseWrapper.
             val resp = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             // The result goes to the caller's liveData, not a view model field; postValue since
             // this is off the main thread.

@@ -22,7 +22,7 @@ class PauseLoanCall(
         // exceptions are not caught here.
         val result = when (val response = (viewModel.repository as LoanRepositoryImpl).pauseLoan(loanId, pauseRequest)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // postValue is needed because this runs off the main thread; rapid posts keep only the

@@ -17,7 +17,7 @@ internal class PauseLoanPreviewIoLauncher(private val viewModel: LoanViewModel, 
             val result = repo.getPauseLoanPreview(loanId, request)
             val resp = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             // postValue because this runs on Dispatchers.IO; observers must handle both success
             // and error wrappers.

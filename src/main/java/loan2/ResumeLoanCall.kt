@@ -22,7 +22,7 @@ class ResumeLoanCall(
         // exceptions propagate uncaught.
         val result = when (val response = (viewModel.repository as LoanRepositoryImpl).resumeLoan(loanId, resumeRequest)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // postValue is required off the main thread; observers see only the latest of several

@@ -21,7 +21,7 @@ internal class StaffLoanSummaryIoLauncher(private val viewModel: LoanViewModel, 
             val result = repo.getStaffLoanSummary(loanId, json)
             val resp = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             // postValue, as this runs on an IO thread.
             viewModel._getStaffLoanSummaryResponse.postValue(resp)

@@ -15,7 +15,7 @@ internal class StaffLoanTotalSummaryFetch(private val viewModel: LoanViewModel, 
         val result = repo.getStaffLoanTotalSummary(loanId)
         val resp = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         // postValue works from any thread.
         viewModel._getStaffLoanSummary.postValue(resp)

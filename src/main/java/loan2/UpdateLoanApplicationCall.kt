@@ -22,7 +22,7 @@ class UpdateLoanApplicationCall(
         // exceptions propagate uncaught to the launcher.
         val result = when (val response = (viewModel.repository as LoanRepositoryImpl).updateLoanApplication(loanId, applicationRequest)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // postValue is required off the main thread; observers see only the latest of several

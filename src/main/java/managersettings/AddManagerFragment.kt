@@ -83,7 +83,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
       // A missing limit falls back to 2, the lowest value isApprovalDaysValid accepts.
       binding.etApprovalDays.setText((employee?.maxApprovalDays ?: 2).toString())
       binding.etAttAccess.setText(
-          AccessTypeLabels.getTextForAccessType(requireContext(), employee?.attendanceAccessType)
+          AccessTypeLabels.INSTANCE.getTextForAccessType(requireContext(), employee?.attendanceAccessType)
       )
     } else {
       // Add mode has nothing to load, so the form shows at once.
@@ -148,7 +148,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
 
   private fun setAccessType(accessType: EmployeeBase.EmployeeAccessType?) {
     this.accessType = accessType
-    binding.etAttAccess.setText(AccessTypeLabels.getTextForAccessType(requireContext(), accessType))
+    binding.etAttAccess.setText(AccessTypeLabels.INSTANCE.getTextForAccessType(requireContext(), accessType))
     updateButtonState()
   }
 

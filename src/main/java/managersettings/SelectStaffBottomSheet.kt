@@ -90,14 +90,14 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
             // 0 is PERMISSION_GRANTED.
             if (grantResults[0] == 0) {
                 selectedEmployee?.let { callback?.openContactAutocomplete(it) }
-                StaffEventTracker.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Add Manager")
+                StaffEventTracker.INSTANCE.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Add Manager")
             } else {
                 // On denial the add-phone-number sheet opens instead. selectedEmployee must
                 // already be set, or this throws.
                 val addFromContactsFragment = AddFromContactsFragment.newInstance(selectedEmployee!!, "Add Manager", false, null)
                 addFromContactsFragment.setCallback(StaffSavedCallback(addFromContactsFragment, this))
                 addFromContactsFragment.show(getChildFragmentManager(), "BottomSheetAddPhoneNumber")
-                StaffEventTracker.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Add Manager")
+                StaffEventTracker.INSTANCE.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Add Manager")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.subscription_invoice.model.CreditNoteDto;
 
 import java.util.Date;
 
-public final class CreditNoteDtoCreator implements Parcelable.Creator {
+public final class CreditNoteDtoCreator implements Parcelable.Creator<CreditNoteDto> {
     @Override
     public final CreditNoteDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class OrdersItemDtoCreator implements Parcelable.Creator {
+public final class OrdersItemDtoCreator implements Parcelable.Creator<OrdersItemDto> {
     @Override
     public final OrdersItemDto createFromParcel(Parcel parcel) {
         // Reads must follow the writer's field order exactly; one read out of place shifts every

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.subscription_invoice.model.OrdersResponseDto;
 
 import java.util.ArrayList;
 
-public final class OrdersResponseDtoCreator implements Parcelable.Creator {
+public final class OrdersResponseDtoCreator implements Parcelable.Creator<OrdersResponseDto> {
     @Override
     public final OrdersResponseDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

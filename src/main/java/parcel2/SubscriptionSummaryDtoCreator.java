@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.subscription_invoice.model.SubscriptionSummaryDto;
 
 import java.util.ArrayList;
 
-public final class SubscriptionSummaryDtoCreator implements Parcelable.Creator {
+public final class SubscriptionSummaryDtoCreator implements Parcelable.Creator<SubscriptionSummaryDto> {
     @Override
     public final SubscriptionSummaryDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 import department.DepartmentRepository
-import com.pelvonor.pagarbook.payment.access.ui.toPaymentAccessEmployeeUI
+import payment.access.ui.toPaymentAccessEmployeeUI
 import paymentaccess.PaymentAccessRepository
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessSetting
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class PaymentAccessViewModel(
+class PaymentAccessViewModel(
     private val repository: PaymentAccessRepository,
     private val departmentRepository: DepartmentRepository
 ) : ViewModel() {
@@ -87,7 +87,7 @@ internal class PaymentAccessViewModel(
                 else -> PaymentAccessType.ALL_STAFF
             }
             val paymentAccessUIList =
-                toPaymentAccessEmployeeUI(paymentAccessSetting, allStaffResponse)
+                paymentAccessSetting.toPaymentAccessEmployeeUI(allStaffResponse)
             settingListMediator.postValue(PlainResponseWrapper(paymentAccessUIList))
         }
     }
@@ -112,7 +112,7 @@ internal class PaymentAccessViewModel(
                 staffListLiveData.value?.data as? AllStaffResponse
             )
         }
-        paymentAccessLiveData.value = DefaultResponseWrapper()
+        paymentAccessLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getPaymentAccessStaff()) {
@@ -124,12 +124,12 @@ internal class PaymentAccessViewModel(
                         paymentAccessLiveData.postValue(PlainResponseWrapper(response.data))
                     }
                     is ErrorResponse -> {
-                        paymentAccessLiveData.postValue(ErrorResponseWrapper(response.cause))
+                        paymentAccessLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }
         }
-        staffListLiveData.value = DefaultResponseWrapper()
+        staffListLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = departmentRepository.getAllStaffs()) {
@@ -140,7 +140,7 @@ internal class PaymentAccessViewModel(
                     )
 
                     is ErrorResponse -> staffListLiveData.postValue(
-                        ErrorResponseWrapper(
+                        ErrorResponseWrapper<Nothing>(
                             response.cause
                         )
                     )
@@ -163,7 +163,7 @@ internal class PaymentAccessViewModel(
         val setting = PaymentAccessSetting(staffPaymentAccessList)
         // Set synchronously, so this must be called on the main thread; results arrive through
         // postValue.
-        _updatePaymentAccessSetting.value = DefaultResponseWrapper()
+        _updatePaymentAccessSetting.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updatePaymentAccessStaff(setting)) {
@@ -174,7 +174,7 @@ internal class PaymentAccessViewModel(
                     )
 
                     is ErrorResponse -> _updatePaymentAccessSetting.postValue(
-                        ErrorResponseWrapper(
+                        ErrorResponseWrapper<Nothing>(
                             response.cause
                         )
                     )

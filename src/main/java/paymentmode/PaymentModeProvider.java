@@ -18,7 +18,7 @@ public final class PaymentModeProvider {
      * Offline is always first. Online is appended only when z is true, so the list holds one or
      * two entries, and each call builds a new list.
      */
-    public final List<PaymentMode> getPaymentModes(Context context, boolean z) {
+    public static List<PaymentMode> getPaymentModes(Context context, boolean z) {
         Intrinsics.checkNotNullParameter(context, "context");
         List<PaymentMode> paymentModes = new ArrayList<>();
         paymentModes.add(new PaymentMode(context.getString(R.string.offline), PaymentModeType.OFFLINE));

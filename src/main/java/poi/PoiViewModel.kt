@@ -39,14 +39,14 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
     fun getSelriFen(declarationId: Long) {
         // Loading is set with value, so this must be called on the main thread. The result comes
         // later with postValue because it is produced on Dispatchers.IO.
-        _selriFen.value = DefaultResponseWrapper()
+        _selriFen.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.getSelriFen(declarationId).apply {
                     _selriFen.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(data)
-                            is ErrorResponse -> ErrorResponseWrapper(cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause)
                         }
                     )
                 }
@@ -61,14 +61,14 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      */
     fun deletePoi(declarationId: Long?, month: String?): LiveData<ResponseWrapper<Any?>> {
         val deletePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
-        deletePoiResponse.value = DefaultResponseWrapper()
+        deletePoiResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.deletePoi(declarationId, month).apply {
                     deletePoiResponse.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(data)
-                            is ErrorResponse -> ErrorResponseWrapper(cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause)
                         }
                     )
                 }
@@ -83,14 +83,14 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      */
     fun updatePoi(request: UpdatePOIDto): LiveData<ResponseWrapper<Any?>> {
         val updatePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
-        updatePoiResponse.value = DefaultResponseWrapper()
+        updatePoiResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.updatePoi(request).apply {
                     updatePoiResponse.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(data)
-                            is ErrorResponse -> ErrorResponseWrapper(cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause)
                         }
                     )
                 }
@@ -104,7 +104,7 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      * inside the coroutine, and no Success or Error state is ever posted after Loading.
      */
     fun getPoiOverview() {
-        _getPoiOverviewResponse.value = DefaultResponseWrapper()
+        _getPoiOverviewResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val res = repository.getPoiOverview(
@@ -112,14 +112,14 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
                     financialYear = financialYear!!
                 )) {
                     is SuccessResponse -> _getPoiOverviewResponse.postValue(PlainResponseWrapper(res.data))
-                    is ErrorResponse -> _getPoiOverviewResponse.postValue(ErrorResponseWrapper(res.cause))
+                    is ErrorResponse -> _getPoiOverviewResponse.postValue(ErrorResponseWrapper<Nothing>(res.cause))
                 }
             }
         }
     }
 
     fun submitPoi() {
-        _submitPoi.value = DefaultResponseWrapper()
+        _submitPoi.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Unlike getPoiOverview, this passes staffId and financialYear through even when
@@ -132,7 +132,7 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
 
                 when (val res = repository.submitPoi(dto)) {
                     is SuccessResponse -> _submitPoi.postValue(PlainResponseWrapper(res.data))
-                    is ErrorResponse -> _submitPoi.postValue(ErrorResponseWrapper(res.cause))
+                    is ErrorResponse -> _submitPoi.postValue(ErrorResponseWrapper<Nothing>(res.cause))
                 }
             }
         }

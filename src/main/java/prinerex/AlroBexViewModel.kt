@@ -25,12 +25,12 @@ class AlroBexViewModel(private val repository: AlroBexRepository) : ViewModel() 
     fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList) {
         // Runs on the caller's thread before the coroutine starts, so observers see the pending
         // state first. setValue needs the main thread.
-        _updatedStaffHolidays.setValue(DefaultResponseWrapper())
+        _updatedStaffHolidays.setValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val wrapper: ResponseWrapper<*> = when (val response = repository.updateAssignedListForDay(weekDay, assignedList)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is used because this runs on an IO thread, where setValue would throw.
                 // If several results are posted before the main thread runs, only the last one is

@@ -107,7 +107,7 @@ class RosterViewModel(
                     search = mutablePayload.value.search
                 )) {
                 is SuccessResponse -> loadingEvents.emit(PlainResponseWrapper(response.data))
-                is ErrorResponse -> loadingEvents.emit(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> loadingEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }
@@ -116,7 +116,7 @@ class RosterViewModel(
         viewModelScope.launch {
             when (val response = shiftRepository.getAllShift()) {
                 is SuccessResponse -> errorEvents.emit(PlainResponseWrapper(response.data))
-                is ErrorResponse -> errorEvents.emit(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> errorEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

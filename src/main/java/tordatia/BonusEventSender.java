@@ -22,7 +22,7 @@ public final class BonusEventSender {
      * context, employee and date must be non-null. The amount and str are not checked, and str may
      * be null.
      */
-    public final void sendSaveBonusEvent(Context context, Employee employee, double d, String str, Date date) {
+    public static void sendSaveBonusEvent(Context context, Employee employee, double d, String str, Date date) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(date, "date");

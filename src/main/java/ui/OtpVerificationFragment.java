@@ -40,7 +40,7 @@ import model.InitiatePhoneOtpRequest.PurposeType;
 import model.OwnerPhoneOtpRequest;
 import app.network3.BackNavigator;
 import receivers.ReceiverCompat;
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.admin.viewmodel.AdminViewModel;
 
 /**
@@ -263,7 +263,7 @@ public final class OtpVerificationFragment extends BaseOtpVerificationFragment {
             }
          } catch (IllegalArgumentException e) {
             e.printStackTrace();
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
          }
       }
 

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.User
-import snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * caseIndex picks the handler: 0 handles OTP verification, 1 handles registration, and any other
@@ -97,7 +97,7 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
 
     private fun onResendOtp(t: ResponseWrapper<*>) {
         when(t) {
-            is ErrorResponseWrapper -> SnackbarMaker.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), t.cause), Snackbar.LENGTH_SHORT).show()
+            is ErrorResponseWrapper -> Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), t.cause), Snackbar.LENGTH_SHORT).show()
             is DefaultResponseWrapper -> {
 
             }
@@ -108,7 +108,7 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
                 fragment.resendTimer = null
                 fragment.resendTimer = ResendOtpTimer(fragment)
                 fragment.resendTimer?.start()
-                SnackbarMaker.make(fragment.binding.root, fragment.getString(R.string.otp_resend_success), Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(fragment.binding.root, fragment.getString(R.string.otp_resend_success), Snackbar.LENGTH_SHORT).show()
             }
         }
     }

@@ -31,7 +31,7 @@ class VerificationViewModel(private val repository: Marker2): ViewModel() {
     fun requestLoginVerification(request: LoginVerificationRequest) {
         // Set synchronously, which LiveData allows only on the main thread, so observers see the
         // loading state before the request starts.
-        getLoginVerificationResponse.value = DefaultResponseWrapper()
+        getLoginVerificationResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -42,7 +42,7 @@ class VerificationViewModel(private val repository: Marker2): ViewModel() {
                     is SuccessResponse -> PlainResponseWrapper(
                         response.data
                     )
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is required because this runs on an IO thread; if several results are
                 // posted before delivery, observers receive only the latest.
@@ -59,7 +59,7 @@ class VerificationViewModel(private val repository: Marker2): ViewModel() {
     fun verifyOtp(request: OtpVerificationRequest) {
         // Loading state for OTP verification, set on the main thread as in
         // requestLoginVerification.
-        getOtpResponse.value = DefaultResponseWrapper()
+        getOtpResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -68,7 +68,7 @@ class VerificationViewModel(private val repository: Marker2): ViewModel() {
                     is SuccessResponse -> PlainResponseWrapper(
                         response.data
                     )
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 getOtpResponse.postValue(responseHandler)
             }

@@ -19,7 +19,7 @@ suspend fun VerificationViewModel.verifyLoginNumber(phoneNumber: LoginVerificati
                 PlainResponseWrapper(response.data)
             }
 
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -15,12 +15,12 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 public final class UpiIdValidationEvents {
     public static final UpiIdValidationEvents INSTANCE = new UpiIdValidationEvents();
 
-    public final void requestUpiIdValidationEvent(Employee employee) {
+    public static void requestUpiIdValidationEvent(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         EventFlagPrefs.instance.getMapSafely(new TrackEventAction(employee, 1));
     }
 
-    public final void clickedUpiIdValidationEvent(Employee employee, String action) {
+    public static void clickedUpiIdValidationEvent(Employee employee, String action) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(action, "action");
         // The action text is passed along unchanged with the employee.

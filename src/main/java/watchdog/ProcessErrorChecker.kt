@@ -3,7 +3,7 @@ package watchdog
 import android.app.ActivityManager
 import android.content.Context
 import app.context.AppContextHolder
-import app.crash.CrashReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Looks up the [ActivityManager] and hands it to [ProcessErrorUtils.checkProcessError],
@@ -12,7 +12,7 @@ import app.crash.CrashReporter
 object ProcessErrorChecker : Runnable {
     override fun run() {
         // Once this object is marked as crashing, every later run does nothing.
-        if (!CrashReporter.isObjectCrashing(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 val am = AppContextHolder.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 ProcessErrorUtils.checkProcessError(am)
@@ -20,8 +20,8 @@ object ProcessErrorChecker : Runnable {
                 // Ordinary failures while checking are ignored.
             } catch (e: Throwable) {
                 // Only non-Exception throwables reach here, since Exception is caught first; they
-                // go to CrashReporter with this object.
-                CrashReporter.handleThrowable(e, this)
+                // go to CrashShieldHandler with this object.
+                CrashShieldHandler.handleThrowable(e, this)
             }
         }
     }

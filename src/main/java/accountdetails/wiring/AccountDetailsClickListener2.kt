@@ -16,10 +16,10 @@ internal class AccountDetailsClickListener2(
             0 -> fragment.navigateBackListener?.navigateBack()
             else -> fragment.viewModel.saveAccountDetails(
                 AccountDetailsZendeLiaRequest(
-                    paymentMethodType = AccountDetails.Type.BANK_ACCOUNT,
+                    type = AccountDetails.Type.BANK_ACCOUNT,
                     ownerId = AppPrefsCache.getUser(fragment.requireContext())?.business?.id,
                     ownerType = AccountDetailsZendeLia.OwnerType.BUSINESS,
-                    isDefault = false,
+                    validateDetails = false,
                     accountNumber = fragment.binding.etAccountNumber.text.toString(),
                     accountName = fragment.binding.etAccountName.text.toString(),
                     ifsc = fragment.binding.etIfsc.text.toString()

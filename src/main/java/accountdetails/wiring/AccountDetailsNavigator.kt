@@ -15,7 +15,7 @@ internal class AccountDetailsNavigator private constructor() {
         // paymentId defaults to null and is still put under KEY_PAYMENT_ID; details may also be
         // null.
         return Intent(context, ZendeLiaAccountDetailsActivity::class.java)
-            .putExtra("KEY_ACCOUNT_DETAILS", details)
+            .putExtra("KEY_ACCOUNT_DETAILS", details as java.io.Serializable?)
             .putExtra("KEY_MODE", mode)
             .putExtra("KEY_PAYMENT_ID", paymentId)
     }

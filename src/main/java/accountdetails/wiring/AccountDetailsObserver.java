@@ -70,7 +70,7 @@ public final class AccountDetailsObserver implements Observer {
                      mode = "saved";
                   }
 
-                  ((AccountDetailsSavedListener) callback).accountDetailsSaved(details, mode);
+                  callback.accountDetailsSaved(details, mode);
                }
             }
          } else if (wrapper instanceof DefaultResponseWrapper) {

@@ -39,12 +39,12 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
      */
     private val zendeLiaObserver = ResponseObserver(this) {
         when (it) {
-            is ErrorResponseWrapper -> {
+            is ErrorResponseWrapper<*> -> {
                 dismissLoader()
                 if (it.cause is java.io.IOException) requireActivity().showNoConnectionDialog()
             }
-            is DefaultResponseWrapper -> showLoader()
-            is PlainResponseWrapper -> {
+            is DefaultResponseWrapper<*> -> showLoader()
+            is PlainResponseWrapper<*> -> {
                 dismissLoader()
                 callback?.onRefundInitiated()
             }

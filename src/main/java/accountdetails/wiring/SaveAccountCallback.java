@@ -1,7 +1,11 @@
 package accountdetails.wiring;
 
+import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
+
 /**
- * Empty marker type; the observer casts it to AccountDetailsSavedListener before reporting.
+ * Told by SaveAccountDetailsFragment when the account details were stored; action is "edit" for
+ * an edited record and "saved" for a new one.
  */
 public interface SaveAccountCallback {
+    void accountDetailsSaved(AccountDetails accountDetails, String action);
 }

@@ -89,7 +89,7 @@ internal class AllowanceObserver(
                                 // reports, including frozen or processed ones. If nothing matches,
                                 // salaryCycle stays unset here and may be filled later from the
                                 // open cycles.
-                                it.id == fragment.getAllowanceEntry()?.reportId
+                                it.id.toLong() == fragment.getAllowanceEntry()?.reportId
                             }?.let {
                                 fragment.salaryCycle = it
                                 fragment.binding.etCycleSelection.setText(
@@ -148,7 +148,7 @@ internal class AllowanceObserver(
                             val binding = fragment.binding.viewBanner
                             val item = EmployeeMapper.toEmployeeV2(fragment.employee)
                             // With no matched cycle, the banner is built for today's date.
-                            val date = fragment.salaryCycle?.startDateAsDate ?: Date()
+                            val date = fragment.salaryCycle?.startDateAsDate() ?: Date()
                             
                             setupPayrollStatusBanner(
                                 context,
@@ -209,11 +209,11 @@ internal class AllowanceObserver(
                             )
                             
                             if (fragment.getAllowanceEntry() != null) {
-                                fragment.binding.btnContinue.text =
-                                    fragment.getString(AppResources.string.save_changes)
+                                fragment.binding.btnContinue.setText(
+                                    fragment.getString(AppResources.string.save_changes))
                             } else {
-                                fragment.binding.btnContinue.text =
-                                    fragment.getString(AppResources.string.txt_continue)
+                                fragment.binding.btnContinue.setText(
+                                    fragment.getString(AppResources.string.txt_continue))
                             }
                             
                             // Only when no cycle came from the existing entry is the first open
@@ -236,7 +236,7 @@ internal class AllowanceObserver(
                             // The dropdown rows are built from the same filtered open cycles that
                             // were used to preselect above.
                             val formattedSalaryCycles =
-                                SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
+                                SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
                                     fragment.requireContext(),
                                     fragment.employee.salaryType!!,
                                     fragment.salaryCycles
@@ -280,7 +280,7 @@ internal class AllowanceObserver(
                             SessionUtils.updateSendSmsState(
                                 fragment.requireContext(), fragment.employee.phone,
                                 fragment.binding.holderSendSms.cbSendSms,
-                                imageView = fragment.binding.holderSendSms.ivSendSms
+                                fragment.binding.holderSendSms.ivInfo
                             )
                             // The listener is attached after the initial checked state is set, so
                             // loading the saved preference does not fire it.
@@ -302,7 +302,7 @@ internal class AllowanceObserver(
                         ViewUtils.hide(fragment.binding.progressBar)
                         ViewUtils.hide(fragment.binding.llContent)
                         ViewUtils.show(fragment.binding.layoutError.root)
-                        fragment.binding.layoutError.btnRetry.setOnClickListener(
+                        fragment.binding.layoutError.retryButton.setOnClickListener(
                             AllowanceClickListener(
                                 fragment,
                                 3

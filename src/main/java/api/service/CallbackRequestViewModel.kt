@@ -13,7 +13,6 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.premium.subscription.DesktopPremiumRequest
 import app.premium.subscription.Source
-import app.retrofit.createService
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,11 +31,11 @@ class CallbackRequestViewModel : ViewModel() {
     fun requestCallback(phone: String) {
         // Reset before launching so observers see the initial state at once. Like any direct value
         // assignment, this must run on the main thread.
-        requestCallbackLiveData.value = DefaultResponseWrapper()
+        requestCallbackLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 ApiResponseCaller.getResponseSafely {
-                    NetworkModule.createService(LeadApi::class.java)
+                    NetworkModule.Companion.instance.getRetrofitForNgApi().create(LeadApi::class.java)
                         .requestCallback(
                             DesktopPremiumRequest(
                                 phone,
@@ -50,8 +49,8 @@ class CallbackRequestViewModel : ViewModel() {
             // This runs on the main dispatcher after withContext returns. If viewModelScope is
             // cancelled on clear, it never runs and no result is posted.
             requestCallbackLiveData.value = when (val response = result) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }

@@ -27,12 +27,12 @@ class PremiumCouponViewModel : ViewModel() {
     fun getMostRecentCoupon(feature: String = "PREMIUM_APP_SUBSCRIPTION") {
         // Posted before the request starts so observers see the initial state at once. Setting
         // value directly requires the main thread.
-        mostRecentCoupon.value = DefaultResponseWrapper()
+        mostRecentCoupon.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Only the network call runs on IO. The result is assigned back on viewModelScope's
             // main dispatcher, and nothing is posted once the ViewModel is cleared.
             val response = withContext(Dispatchers.IO) {
-                val retrofit = NetworkModule.getInstance().retrofitForNgApi
+                val retrofit = NetworkModule.Companion.instance.getRetrofitForNgApi()
                 SafeResponseCaller.getResponseSafely {
                     retrofit.create(CouponApi::class.java).getMostRecentCoupon(feature)
                 }
@@ -41,23 +41,23 @@ class PremiumCouponViewModel : ViewModel() {
             // response type.
             mostRecentCoupon.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }
     
     fun validateCoupon(code: String, planId: String) {
-        couponValidLiveData.value = DefaultResponseWrapper()
+        couponValidLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                val retrofit = NetworkModule.getInstance().retrofitForNgApi
+                val retrofit = NetworkModule.Companion.instance.getRetrofitForNgApi()
                 SafeResponseCaller.getResponseSafely {
                     retrofit.create(CouponApi::class.java).validateCoupon(code, planId)
                 }
             }
             couponValidLiveData.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }

@@ -27,7 +27,7 @@ class SubscriptionViewModel: ViewModel() {
     fun activateTrial(planId: String) {
         // Observers see DefaultResponseWrapper first, then exactly one success or error wrapper
         // once the call finishes.
-        mutableActivateTrial.value = DefaultResponseWrapper()
+        mutableActivateTrial.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 TrialActivationRemoteCall(planId)
@@ -36,17 +36,17 @@ class SubscriptionViewModel: ViewModel() {
             // dispatcher, so setting value directly is allowed here.
             mutableActivateTrial.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }
 
     fun requestSubscription() {
-        mutableSubscription.value = DefaultResponseWrapper()
+        mutableSubscription.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // The Retrofit instance is fetched inside the IO block, together with the request.
-                val retrofit = NetworkModule.getInstance().retrofitForNgApi
+                val retrofit = NetworkModule.Companion.instance.getRetrofitForNgApi()
                 SafeResponseCaller.getResponseSafely {
                     retrofit.create(SubscriptionApi::class.java).getSubscriptions()
                 }
@@ -56,7 +56,7 @@ class SubscriptionViewModel: ViewModel() {
             // wrapper.
             mutableSubscription.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
         }

@@ -11,9 +11,9 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
  * the network call.
  */
 suspend fun TrialActivationRemoteCall(planId: String): Response<SubscriptionsItem> {
-    val retrofit = NetworkModule.getInstance().retrofitForNgApi
+    val retrofit = NetworkModule.Companion.instance.getRetrofitForNgApi()
     return SafeResponseCaller.getResponseSafely {
         retrofit.create(SubscriptionApi::class.java)
-            .activateTrial(PurchasePlanRequest(planId))
+            .activateTrial(PurchasePlanRequest(planId, null))
     }
 }

@@ -21,7 +21,7 @@ class AddStaffClickListener(
         when (action) {
             0 -> fragment.navigateBackListener?.navigateBack()
             1 -> {
-                StaffEventTracker.sendCLickEventAddFromContact(fragment.requireContext())
+                StaffEventTracker.INSTANCE.sendCLickEventAddFromContact(fragment.requireContext())
                 // Records the permission state as it is before the launcher asks for it.
                 AnalyticsTracker.getInstance().setUserProperty(
                     "contacts_permission",
@@ -40,7 +40,7 @@ class AddStaffClickListener(
 
                 // Only an empty name is rejected; whitespace passes.
                 if (fragment.binding.staffNameInput.text.toString().isNotEmpty()) {
-                    StaffEventTracker.sendProceedStaffContactEvent(
+                    StaffEventTracker.INSTANCE.sendProceedStaffContactEvent(
                         fragment.requireContext(),
                         fragment.lastPhoneDigits,
                         fragment.binding.staffNameInput.text.toString(),

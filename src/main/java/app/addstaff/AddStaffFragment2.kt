@@ -121,7 +121,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
 
         // The phonebook event is sent only when a non-blank name was supplied.
         if (!name.isNullOrBlank()) {
-            StaffEventTracker.sendAddedFromPhonebookEvent(
+            StaffEventTracker.INSTANCE.sendAddedFromPhonebookEvent(
                 requireContext(),
                 getLastPhoneDigits(),
                 binding.etStaffName.text.toString()

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AllowanceEventSender {
     public static final AllowanceEventSender INSTANCE = new AllowanceEventSender();
 
-    public final void sendSaveAllowanceEvent(Context context, Employee employee, double amount, String note, Date date) {
+    public static void sendSaveAllowanceEvent(Context context, Employee employee, double amount, String note, Date date) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(date, "date");

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
 import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
@@ -237,7 +237,7 @@ public final class CallbackInvoker implements Function1 {
                     Object second = range.b;
                     long end = ((Number) second).longValue();
                     Date endDate = new Date(end);
-                    callback.invoke(new DateUtil$DateRange(startDate, endDate));
+                    callback.invoke(new DateUtil.DateRange(startDate, endDate));
                     return unit;
                 }
         }

@@ -20,7 +20,7 @@ import app.util.DateUtils
 import app.util.Validators
 import app.util.isWholeNumber
 import app.util.orDefault
-import weekday.WeekdayLabels
+import app.util.WeekdayLabels
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.common.model.ReportCycleDto

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.user.User
 import com.webengage.sdk.android.Analytics
 import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.WebEngageConfig
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import debug.DebugFlags
 import managersettings.AccessMode
 import java.util.Calendar
@@ -160,7 +160,7 @@ class AnalyticsTracker(private val context: Context) {
                 trackWebEngageEvent(event, details)
             }
         } catch (ex: Exception) {
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -219,7 +219,7 @@ class AnalyticsTracker(private val context: Context) {
             )
             user.id?.toInt()?.let {
                 val key = it.toString()
-                CrashReporter.getInstance().setUserId(key)
+                FirebaseCrashlytics.getInstance().setUserId(key)
             }
             if (isFeatureFlavorGeo()) {
                 if (isFeatureFlavorGeo()) {
@@ -234,7 +234,7 @@ class AnalyticsTracker(private val context: Context) {
                 setWebEngageUserAttributes(user)
             }
         } catch (ex: Exception) {
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -242,7 +242,7 @@ class AnalyticsTracker(private val context: Context) {
         try {
             setTotalEmployeesProperties()
         } catch (ex: Exception) {
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -250,7 +250,7 @@ class AnalyticsTracker(private val context: Context) {
         try {
             firebase.setUserProperty("user_name", name)
         } catch (ex: Exception) {
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -258,7 +258,7 @@ class AnalyticsTracker(private val context: Context) {
         try {
             firebase.setUserProperty("password_set_status", isSet.toString())
         } catch (ex: Exception) {
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -266,9 +266,9 @@ class AnalyticsTracker(private val context: Context) {
         try {
             // The same id string goes to both Firebase and the crash reporter.
             firebase.setUserId(userId.toString())
-            CrashReporter.getInstance().setUserId(userId.toString())
+            FirebaseCrashlytics.getInstance().setUserId(userId.toString())
         } catch (ex: Exception) {
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -300,6 +300,10 @@ class AnalyticsTracker(private val context: Context) {
                     .build()
             }
         }
+
+        /** The tracker that init made; throws until init has run (MainApplication.onCreate). */
+        fun getInstance(): AnalyticsTracker =
+            instance ?: throw UninitializedPropertyAccessException("INSTANCE")
 
         fun getInstance(context: Context): AnalyticsTracker {
             if (instance == null) {
@@ -346,11 +350,11 @@ class AnalyticsTracker(private val context: Context) {
                     else facebookEventLogger.logEvent(event, bundle)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    CrashReporter.getInstance().recordException(ex)
+                    FirebaseCrashlytics.getInstance().recordException(ex)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CrashReporter.getInstance().recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
 
@@ -360,7 +364,7 @@ class AnalyticsTracker(private val context: Context) {
                 // becomes "MARKED_ATTENDANCE".
                 firebase.logEvent(event.replace(" ", "_").uppercase(Locale.getDefault()), Bundle())
             } catch (e: Exception) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 
@@ -387,7 +391,7 @@ class AnalyticsTracker(private val context: Context) {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }

@@ -15,7 +15,7 @@ public final class EventFlagPrefs {
      * Any Exception is reported to Crashlytics instead of rethrown, but Errors still propagate.
      * The function's result is discarded.
      */
-    public final void getMapSafely(Function0 function) {
+    public static void getMapSafely(Function0 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         try {
             function.invoke();
@@ -28,7 +28,7 @@ public final class EventFlagPrefs {
      * Written with apply(), so asynchronously. Skipped silently when the default prefs or editor
      * are unavailable.
      */
-    public final void setAddFirstStaffEventSent(Context context, boolean sent) {
+    public static void setAddFirstStaffEventSent(Context context, boolean sent) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences defaultSharedPreference = AppPrefsCache.INSTANCE.getDefaultSharedPreference(context);
         if (defaultSharedPreference != null) {
@@ -42,7 +42,7 @@ public final class EventFlagPrefs {
         }
     }
 
-    public final void setFirstPaymentEventSent(Context context, boolean sent) {
+    public static void setFirstPaymentEventSent(Context context, boolean sent) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences defaultSharedPreference = AppPrefsCache.INSTANCE.getDefaultSharedPreference(context);
         if (defaultSharedPreference != null) {
@@ -60,7 +60,7 @@ public final class EventFlagPrefs {
      * Stores the registration flag first, then resets both first-event flags so those events can
      * be sent again for this user.
      */
-    public final void setNewUserRegistered(Context context, boolean registered) {
+    public static void setNewUserRegistered(Context context, boolean registered) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences defaultSharedPreference = AppPrefsCache.INSTANCE.getDefaultSharedPreference(context);
         if (defaultSharedPreference != null) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import payroll.util.isRegular
 import work.report.model.DownloadWorkReportRequest
 
@@ -46,13 +46,13 @@ object FileDownloadHelper {
         // The empty wrapper is emitted at once, so observers see a pending state before the result
         // arrives.
         val responseWrapper = MutableLiveData<DefaultResponseWrapper<*>>()
-        responseWrapper.value = DefaultResponseWrapper()
+        responseWrapper.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val downloadFileRequest = DownloadFileRequest(url, type, filePath, mimeType)
             val response = downloadAndSaveFile(downloadFileRequest, withHeader)
             // LiveData.value may only be set on the main thread, so viewModelScope must dispatch
             // on main. The download itself switches to IO.
-            responseWrapper.value = DefaultResponseWrapper(response)
+            responseWrapper.value = DefaultResponseWrapper<Nothing>(response)
         }
         return responseWrapper
     }
@@ -73,7 +73,7 @@ object FileDownloadHelper {
                         is ErrorResponse -> ErrorResponse(responseBody.cause)
                     }
                 } catch (e: IOException) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     ErrorResponse(e)
                 }
             }
@@ -171,7 +171,7 @@ object FileDownloadHelper {
             }
             contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
         } else {
-            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(FileUtils.getDownloadsDir(), fileNameTime))
+            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(FileUtils.downloadsDir, fileNameTime))
         }
         // If insert returns null, nothing is written and null is returned.
         contentUri?.let { uri ->
@@ -205,7 +205,7 @@ object FileDownloadHelper {
                         return SuccessResponse(request.saveFilePath)
                     }
                 } catch (e: IOException) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     ErrorResponse(e)
                 }
             }

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.xwray.groupie.GroupAdapter
 import app.ui.binding.LoanCreateBinding
 import com.pelvonor.pagarbook.common.R
 import com.pelvonor.pagarbook.common.util.BannerType
@@ -35,7 +34,7 @@ object LayoutNetworkHelper {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun notifyAdapter(adapter: GroupAdapter<*>, rv: RecyclerView) {
+    fun notifyAdapter(adapter: RecyclerView.Adapter<*>, rv: RecyclerView) {
         val adapterRv = rv.adapter
         // The first call attaches the given adapter. Later calls fully refresh whatever adapter is
         // attached, even if it is not the one passed in.

@@ -36,7 +36,7 @@ suspend fun MutableLiveData<ResponseWrapper<*>?>.downloadToLiveData(
         val responseWrapper = when (downloadAndSave) {
 
             is SuccessResponse -> PlainResponseWrapper(downloadAndSave.data)
-            is ErrorResponse -> ErrorResponseWrapper(downloadAndSave.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(downloadAndSave.cause)
 
         }
 

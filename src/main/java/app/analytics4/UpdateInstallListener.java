@@ -3,7 +3,7 @@ package app.analytics4;
 import android.app.Activity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import cache.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

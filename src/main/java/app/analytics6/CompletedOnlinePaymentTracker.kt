@@ -24,7 +24,7 @@ class CompletedOnlinePaymentTracker(
 
         val eventName = "Completed Online Payment"
 
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
 
         val user = AppPrefsCache.getUser(context!!)
         val business = user?.business

@@ -17,8 +17,8 @@ object PaymentAnalytics {
      * Builds a fresh map on every call, so each event adds its own keys without touching another
      * event's properties. With no cached user or no business, it comes back empty.
      */
-    fun getBusinessProperties(context: Context): HashMap<String, Any> {
-        val properties = HashMap<String, Any>()
+    fun getBusinessProperties(context: Context): HashMap<String, Any?> {
+        val properties = HashMap<String, Any?>()
         AppPrefsCache.getUser(context)?.let { user ->
             user.business?.let { business ->
                 properties["business_name/S"] = business.businessName ?: ""

@@ -24,7 +24,7 @@ class PaymentTrackingAction(
             source1 -> {
                 val eventName = "Collected Payment"
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
 
                 // Every business field and constructor value below is force-unwrapped, so any null
                 // throws before tracking.
@@ -50,7 +50,7 @@ class PaymentTrackingAction(
 
                 val eventName = "Clicked Add Account Details"
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
 
                 val user = AppPrefsCache.getUser(context!!)
                 val business = user?.business

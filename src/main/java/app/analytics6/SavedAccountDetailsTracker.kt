@@ -23,7 +23,7 @@ class SavedAccountDetailsTracker(
 
         val eventName = "Saved Account Details"
 
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
 
         val user = AppPrefsCache.getUser(context!!)
         val business = user?.business

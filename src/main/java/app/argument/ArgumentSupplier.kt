@@ -63,7 +63,7 @@ class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
      * branch.
      */
     override fun invoke(): Any? = when (selector) {
-        0 -> (receiver as UnprocessedPunchesFragment).requireContext().let { context ->
+        0 -> (receiver as PendingPunchesFragment).requireContext().let { context ->
             LinearLayoutManager(context)
         }
         // Falls back to VIEW_LOAN both when there is no intent and when the extra is absent or of

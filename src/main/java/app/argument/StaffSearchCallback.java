@@ -20,7 +20,7 @@ public final class StaffSearchCallback implements StaffSearchListener {
     public void onSearchStaffSelected(Employee2 staff) {
         Intrinsics.checkNotNullParameter(staff, "staff");
         this.fragment.staffId = staff.getId();
-        PendingPunchesFragment._access$resetPagination(this.fragment);
+        PendingPunchesFragment.resetPagination(this.fragment);
         this.fragment.loadPunches();
     }
 
@@ -29,7 +29,7 @@ public final class StaffSearchCallback implements StaffSearchListener {
      */
     public void onClear() {
         this.fragment.staffId = null;
-        PendingPunchesFragment._access$resetPagination(this.fragment);
+        PendingPunchesFragment.resetPagination(this.fragment);
         this.fragment.loadPunches();
     }
 }

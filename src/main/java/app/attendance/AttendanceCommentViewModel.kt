@@ -30,7 +30,7 @@ class AttendanceCommentViewModel : ViewModel() {
     fun update(staffId: Int, date: String, request: Comment) {
         // Set synchronously, so this must be called on the main thread. Observers see the
         // placeholder before the result.
-        create.value = DefaultResponseWrapper()
+        create.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // The network call runs on IO. Only the resulting wrapper is posted back.
@@ -38,7 +38,7 @@ class AttendanceCommentViewModel : ViewModel() {
             }
             create.postValue(
                 when (response) {
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                 }
             )

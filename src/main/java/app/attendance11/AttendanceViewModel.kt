@@ -31,14 +31,14 @@ class AttendanceViewModel(
     fun fetchAllStaff() {
         // Set with value, not postValue, so observers see the loading wrapper before any result;
         // this must run on the main thread.
-        allStaff.value = DefaultResponseWrapper()
+        allStaff.value = DefaultResponseWrapper<Nothing>()
         // The request is cancelled with viewModelScope when the ViewModel is cleared, so no result
         // is posted afterwards.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val reponseWrapper = when (val response = repository.getAllStaff()) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is needed because this runs on an IO thread; if several posts arrive
                 // before the main thread runs, only the last is delivered.
@@ -49,13 +49,13 @@ class AttendanceViewModel(
     }
 
     fun updateBusinessAttendanceSettings(request: BusinessAttendanceSettingsRequest) {
-        attendanceWelvaNexLiveData.value = DefaultResponseWrapper()
+        attendanceWelvaNexLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val reponseWrapper = when (val response =
                     repository.updateBusinessAttendanceSettings(request)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 attendanceWelvaNexLiveData.postValue(reponseWrapper)
             }

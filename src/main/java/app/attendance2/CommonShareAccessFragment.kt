@@ -64,7 +64,7 @@ import schedulers.UiSchedulers
 import staff.assignment.UpdateAssignedList
 import subscriptions.SubscriptionHandle
 import toolbar.PrimaryButtonProgressBinding
-import weekdays.WeekdayLabels
+import app.util.WeekdayLabels
 
 class CommonShareAccessFragment : HiltBaseFragment() {
     private lateinit var mode: Mode
@@ -1215,5 +1215,28 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         binding.errorLayout.root.hide()
     }
 
-    companion object
+    companion object {
+        /**
+         * The staff picker of one mode with that mode's arguments, under the names the opening
+         * screens pass them (the bundle is written by SettingsFragmentFactory).
+         */
+        fun newInstance(
+            source: String,
+            mode: Mode,
+            shiftTemplate: ShiftTemplateResponseItem? = null,
+            staffShiftSettings: ArrayList<StaffShiftSettings>? = null,
+            automationType: AutomationMode? = null,
+            templateDetails: AutomationTemplateDetails? = null,
+            selectedStaffIds: LongArray? = null,
+            weekDayStaffMap: WeekDayStaffMap? = null,
+            selectedEmployees: ArrayList<ShareAccessEmployee>? = null,
+            department: Department? = null,
+            employee: Employee? = null,
+            attendanceOnHolidayType: AttendanceOnHoliday? = null,
+            settingsRequest: BusinessAttendanceSettingsRequest? = null,
+        ): CommonShareAccessFragment = SettingsFragmentFactory().newInstance(
+            source, mode, shiftTemplate, staffShiftSettings, automationType, templateDetails, weekDayStaffMap,
+            selectedEmployees, department, employee, attendanceOnHolidayType, settingsRequest, selectedStaffIds
+        )
+    }
 }

@@ -29,7 +29,7 @@ class OverallAttendanceViewModel : ViewModel() {
     fun fetchOverallAttendanceReport(request: OverallReportRequest) {
         // The loading state is set on the calling thread before the request starts, so observers
         // show loading at once.
-        overallAttendanceReport.value.value = DefaultResponseWrapper()
+        overallAttendanceReport.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
@@ -38,7 +38,7 @@ class OverallAttendanceViewModel : ViewModel() {
                 }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(throwable = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(throwable = response.cause)
                 }
                 // postValue is used because this runs on the IO dispatcher, where setValue would
                 // throw.
@@ -56,7 +56,7 @@ class OverallAttendanceViewModel : ViewModel() {
      */
     fun getReportUrlForOverallPayment(cycleType: ReportCycleType): LiveData<ResponseWrapper<*>> {
         val getReportDownloadUrl = MutableLiveData<ResponseWrapper<*>>()
-        getReportDownloadUrl.value = DefaultResponseWrapper()
+        getReportDownloadUrl.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
@@ -66,7 +66,7 @@ class OverallAttendanceViewModel : ViewModel() {
             }
             val responseWrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                is ErrorResponse -> ErrorResponseWrapper(throwable = response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(throwable = response.cause)
             }
             // setValue is allowed here because withContext has already returned to
             // viewModelScope's main dispatcher.

@@ -46,9 +46,9 @@ public final class AttendanceItem2 implements Parcelable {
     @SerializedName("inTime")
     private Date inTime;
     @SerializedName("canUpdate")
-    private final AttendanceCanUpdateDto canUpdate;
+    private final CanUpdate canUpdate;
     @SerializedName("pendingForApproval")
-    private final AttendancePendingForApprovalDto pendingForApproval;
+    private final PendingForApproval pendingForApproval;
     @SerializedName("punchOutLocation")
     private final Location2 punchOutLocation;
     @SerializedName("punchOutSelfieUrl")
@@ -67,8 +67,8 @@ public final class AttendanceItem2 implements Parcelable {
      * them without a null check and would throw NullPointerException. Every other argument may be
      * null.
      */
-    public AttendanceItem2(Long attendanceId, Date inTime, ShiftUiItem shift, AttendanceCanUpdateDto canUpdate,
-            Date attendanceMarkedTime, AttendancePendingForApprovalDto pendingForApproval, Location2 punchOutLocation,
+    public AttendanceItem2(Long attendanceId, Date inTime, ShiftUiItem shift, CanUpdate canUpdate,
+            Date attendanceMarkedTime, PendingForApproval pendingForApproval, Location2 punchOutLocation,
             ImageUrlItem punchOutSelfieUrl, ImageUrlItem punchInSelfieUrl, Location2 punchInLocation, Date outTime,
             LeaveType leaveType, ShiftMarkAttendanceUIState state, Boolean hasIrregularPunch,
             List<PunchItemDto> punches, Double partialPresentWeight) {
@@ -106,7 +106,7 @@ public final class AttendanceItem2 implements Parcelable {
         this.shift = shift;
     }
 
-    public final AttendanceCanUpdateDto getCanUpdate() {
+    public final CanUpdate getCanUpdate() {
         return canUpdate;
     }
 
@@ -114,7 +114,7 @@ public final class AttendanceItem2 implements Parcelable {
         return attendanceMarkedTime;
     }
 
-    public final AttendancePendingForApprovalDto getPendingForApproval() {
+    public final PendingForApproval getPendingForApproval() {
         return pendingForApproval;
     }
 
@@ -370,8 +370,8 @@ public final class AttendanceItem2 implements Parcelable {
     }
 
     // Bits of mask mark the arguments that take their default value (null).
-    public AttendanceItem2(Long attendanceId, Date inTime, ShiftUiItem shift, AttendanceCanUpdateDto canUpdate,
-            Date attendanceMarkedTime, AttendancePendingForApprovalDto pendingForApproval, Location2 punchOutLocation,
+    public AttendanceItem2(Long attendanceId, Date inTime, ShiftUiItem shift, CanUpdate canUpdate,
+            Date attendanceMarkedTime, PendingForApproval pendingForApproval, Location2 punchOutLocation,
             ImageUrlItem punchOutSelfieUrl, ImageUrlItem punchInSelfieUrl, Location2 punchInLocation, Date outTime,
             LeaveType leaveType, ShiftMarkAttendanceUIState state, Boolean hasIrregularPunch, List punches,
             Double partialPresentWeight, int mask, DefaultConstructorMarker marker) {

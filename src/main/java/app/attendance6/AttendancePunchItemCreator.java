@@ -38,8 +38,8 @@ public final class AttendancePunchItemCreator implements Parcelable.Creator<Atte
             // the helper reads one item into the list and returns the next index
             for (; index != size; index = ParcelHelper.readIntoList(PunchItemDto.CREATOR, parcel, punches, index, 1)) {}
         }
-        AttendanceCanUpdateDto canUpdate = AttendanceCanUpdateDto.CREATOR.createFromParcel(parcel);
-        AttendancePendingForApprovalDto pendingForApproval = AttendancePendingForApprovalDto.CREATOR.createFromParcel(parcel);
+        CanUpdate canUpdate = CanUpdate.CREATOR.createFromParcel(parcel);
+        PendingForApproval pendingForApproval = PendingForApproval.CREATOR.createFromParcel(parcel);
         return new AttendancePunchItemDto(outTime, leaveType, id, inTime, shiftId, hasIrregularPunch, punches,
                 canUpdate, pendingForApproval);
     }

@@ -38,17 +38,17 @@ public final class AttendancePunchItemDto implements Parcelable {
     @SerializedName("punches")
     private List<PunchItemDto> punches;
     @SerializedName("canUpdate")
-    private final AttendanceCanUpdateDto canUpdate;
+    private final CanUpdate canUpdate;
     @SerializedName("pendingForApproval")
-    private final AttendancePendingForApprovalDto pendingForApproval;
+    private final PendingForApproval pendingForApproval;
 
     /**
      * canUpdate and pendingForApproval must be non-null, because hashCode and writeToParcel use
      * them without a check.
      */
     public AttendancePunchItemDto(Date outTime, LeaveType leaveType, long attendanceId, Date inTime, Long shiftId,
-            Boolean hasIrregularPunch, List<PunchItemDto> punches, AttendanceCanUpdateDto canUpdate,
-            AttendancePendingForApprovalDto pendingForApproval) {
+            Boolean hasIrregularPunch, List<PunchItemDto> punches, CanUpdate canUpdate,
+            PendingForApproval pendingForApproval) {
         this.outTime = outTime;
         this.leaveType = leaveType;
         this.attendanceId = attendanceId;
@@ -88,11 +88,11 @@ public final class AttendancePunchItemDto implements Parcelable {
         return punches;
     }
 
-    public final AttendanceCanUpdateDto getCanUpdate() {
+    public final CanUpdate getCanUpdate() {
         return canUpdate;
     }
 
-    public final AttendancePendingForApprovalDto getPendingForApproval() {
+    public final PendingForApproval getPendingForApproval() {
         return pendingForApproval;
     }
 

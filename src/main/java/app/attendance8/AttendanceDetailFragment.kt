@@ -7,7 +7,7 @@ import analytics2.getColorForLeaveType
 import analytics2.getCompOffText
 import analytics2.isHoliday
 import analytics2.isMarkPaidLeaveActionBlocked
-import analytics2.renderActionButton
+import app.attendance.ui2.AttendanceItem
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -178,7 +178,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 val isBlocked = isMarkPaidLeaveActionBlocked(attendance = attendance)
                 val disableAction = isMarkPaidLeaveActionBlocked(attendance = attendance)
                 val color = if(attendance.leaveType == LeaveType.leave) AppResources.color.amount_red else AppResources.color.amount_green
-                renderActionButton(
+                AttendanceItem.applyItemStyle(
                     btnPaidLeave,
                     tvPaidLeave,
                     paidLeaveLabel,
@@ -195,7 +195,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 val isActionBlocked = attendance.overtime?.canUpdate?.takeIf { it }?.let { attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault() } ?: true
                 // False when staff is null.
                 val disableAction = attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault()
-                renderActionButton(
+                AttendanceItem.applyItemStyle(
                     btnAddOvertime,
                     tvAddOvertime,
                     addOvertimeLabel,
@@ -217,7 +217,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 // not locked for this date.
                 val isActionBlocked = attendance.fine?.canUpdate?.takeIf { it }?.let { attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault() } ?: true
                 val disableAction = attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault()
-                renderActionButton(
+                AttendanceItem.applyItemStyle(
                     btnLessHours,
                     tvLessHours,
                     lessHoursLabel,

@@ -71,7 +71,7 @@ import app.util.orDefault
 import app.util.isHourly
 import analytics2.AttendanceEventTracker
 import analytics2.AttendanceMode
-import app.analytics2.canMarkShiftUpfront
+import analytics2.canMarkShiftUpfront
 import analytics2.isHoliday
 import analytics2.isSingleEmployeeView
 import analytics2.removeHolidayItems
@@ -526,11 +526,11 @@ class AttendanceFragment : HiltInjectableFragment() {
     fun createItemHelper(item: AttendanceData2) = AttendanceItem(
         gson, item,
         viewMode,
-        { displayPunchInSheet(item, false) },
+        { request, attendance -> onAttendanceMarked(attendance, request) },
         { displayPunchInSheet(it, false) },
         { findAttendance(it)?.let { attendance -> showPunchEditSheet(attendance) } },
-        { attendance, request -> onAttendanceMarked(attendance, request) },
-        { _, request -> deleteAttendance(request, false) },
+        { request, _ -> deleteAttendance(request, false) },
+        { message, type -> callback?.showTooltip(message, type) },
         { openWelvaNex() })
 
     /**

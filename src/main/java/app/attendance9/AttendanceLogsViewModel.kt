@@ -30,7 +30,7 @@ class AttendanceLogsViewModel : ViewModel() {
      * the result.
      */
     fun requestAttendanceLogs(date: String, id: Int?) {
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The request runs on the IO dispatcher; withContext then returns to viewModelScope's
             // main dispatcher, where the setValue below is allowed.
@@ -44,7 +44,7 @@ class AttendanceLogsViewModel : ViewModel() {
             // ErrorResponse cover every result type.
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
             liveData.value = wrapper

@@ -39,7 +39,7 @@ class AttendanceViewModel(
      * another's result.
      */
     fun markAttendance(request: MarkAttendanceStaffRequest) {
-        _markAttendanceLiveData.value = DefaultResponseWrapper()
+        _markAttendanceLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // This suspends on viewModelScope's main dispatcher, so the repository must switch
             // threads for blocking work.
@@ -47,7 +47,7 @@ class AttendanceViewModel(
 
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
             _markAttendanceLiveData.value = wrapper
@@ -55,13 +55,13 @@ class AttendanceViewModel(
     }
 
     fun markAttendanceV2(request: MarkAttendanceStaffRequestV2){
-        _markAttendanceLiveDataV2.value = DefaultResponseWrapper()
+        _markAttendanceLiveDataV2.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.markAttendanceV2(request)
 
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
             _markAttendanceLiveDataV2.value = wrapper
@@ -71,13 +71,13 @@ class AttendanceViewModel(
     fun pollAttendanceStatus() {
         // postValue hands values to the main thread later. If the result is posted before this one
         // is delivered, observers get only the result and never the loading state.
-        _pollAttendanceStatusLiveData.postValue(DefaultResponseWrapper())
+        _pollAttendanceStatusLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             val response = repository.pollAttendanceStatus()
 
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
             _pollAttendanceStatusLiveData.postValue(wrapper)

@@ -29,13 +29,13 @@ class AuthPrefViewModel(
     fun update(request: AuthUserPreferenceRequestDto){
         // Set synchronously, before the coroutine starts, so observers get the loading wrapper
         // ahead of any result.
-        updateAuthPrefLazy.value.value = DefaultResponseWrapper()
+        updateAuthPrefLazy.value.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels this when the ViewModel is cleared, so a late result is never
         // posted.
         viewModelScope.launch {
             val responseWrapper = when(val response = repository.update(request)){
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // If values are posted again before delivery, observers receive only the latest.
             updateAuthPrefLazy.value.postValue(responseWrapper)

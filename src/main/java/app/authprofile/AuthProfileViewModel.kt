@@ -26,7 +26,7 @@ class AuthProfileViewModel: ViewModel() {
     fun requestAuthProfile() {
         // setValue must run on the main thread. Emitting the loading wrapper first lets observers
         // show progress before the request starts.
-        authProfileResponse.value = DefaultResponseWrapper()
+        authProfileResponse.value = DefaultResponseWrapper<Nothing>()
         // The request is cancelled when the ViewModel is cleared. Repeated calls run in parallel,
         // and the last to finish wins.
         viewModelScope.launch {
@@ -39,7 +39,7 @@ class AuthProfileViewModel: ViewModel() {
                 authProfileResponse.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }

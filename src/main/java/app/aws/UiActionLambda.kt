@@ -254,7 +254,7 @@ internal class UiActionLambda(
             }
             23 -> {
                 val mainApplication = target as MainApplication
-                AnalyticsTracker.getInstance(mainApplication).trackEvent(
+                AnalyticsTracker.Companion.getInstance().trackEvent(
                     "App Opened",
                     hashMapOf(
                         "network_type/S" to NetworkUtils.getNetworkType(mainApplication)

@@ -18,7 +18,7 @@ suspend fun addBiometricDevice(viewModel: BiometricDeviceViewModel, macAddress: 
 
         val responseWrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         responseWrapper
     }

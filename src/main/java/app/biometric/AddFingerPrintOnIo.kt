@@ -43,12 +43,12 @@ private suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeI
         } while (response is SuccessResponse && response.data?.retryAfter != null && tries != 0)
         // Once tries reaches 0, TrackingException is posted in place of the last response.
         if (tries == 0) {
-            addFingerPrintResponse.postValue(ErrorResponseWrapper(TrackingException()))
+            addFingerPrintResponse.postValue(ErrorResponseWrapper<Nothing>(TrackingException()))
         } else {
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
-                else -> ErrorResponseWrapper(IllegalArgumentException("Response is null"))
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
+                else -> ErrorResponseWrapper<Nothing>(IllegalArgumentException("Response is null"))
             }
             // postValue is used because this runs on the IO dispatcher, off the main thread.
             addFingerPrintResponse.postValue(wrapper)

@@ -46,14 +46,14 @@ suspend fun connectWifi(viewModel: BiometricDeviceViewModel, deviceId: Long, con
         // retryCount reaches zero only on the 25th attempt. That case is always posted as a
         // TrackingException error, whatever the last response was.
         if (retryCount == 0)
-            viewModel.connectWifiResponse.postValue(ErrorResponseWrapper(TrackingException()))
+            viewModel.connectWifiResponse.postValue(ErrorResponseWrapper<Nothing>(TrackingException()))
         else {
             val wrapper = if (response is SuccessResponse) {
                 PlainResponseWrapper(response.data)
             } else if (response is ErrorResponse) {
-                ErrorResponseWrapper(response.cause)
+                ErrorResponseWrapper<Nothing>(response.cause)
             } else {
-                ErrorResponseWrapper(IllegalArgumentException("Response is null"))
+                ErrorResponseWrapper<Nothing>(IllegalArgumentException("Response is null"))
             }
             // Uses postValue because this still runs on the IO dispatcher.
             viewModel.connectWifiResponse.postValue(wrapper)

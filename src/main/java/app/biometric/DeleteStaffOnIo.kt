@@ -23,7 +23,7 @@ private suspend fun StaffViewModel.deleteStaffOnIo(companyId: Long, employeeId: 
                     employeeId.toLong()
                 )) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

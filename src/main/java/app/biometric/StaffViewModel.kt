@@ -46,7 +46,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
 
 
     fun addFingerPrint(deviceId: Long, id: Int) {
-        val data = DefaultResponseWrapper()
+        val data = DefaultResponseWrapper<Nothing>()
         // Set synchronously on the main thread so observers see the loading state before the
         // request is launched.
         _addFingerPrintResponse.value = data
@@ -56,7 +56,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
     }
 
     fun deleteStaff(deviceId: Long, staffId: Int) {
-        val data = DefaultResponseWrapper()
+        val data = DefaultResponseWrapper<Nothing>()
         _deleteStaffResponse.value = data
         viewModelScope.launch {
             deleteStaffOnIo(this@StaffViewModel, deviceId, staffId)
@@ -69,7 +69,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
     }
 
     fun syncStaff(deviceId: Long, syncStaffRequest: SyncStaffRequest){
-        val data = DefaultResponseWrapper()
+        val data = DefaultResponseWrapper<Nothing>()
         _syncStaffResponse.value = data
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -80,7 +80,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
                 // The UI gets the data on success and the cause on failure.
                 val responseData = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // Uses postValue because this runs on the IO dispatcher, where setting value
                 // directly is not allowed.
@@ -90,7 +90,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
     }
 
     fun syncStaffBulk(deviceId: Long, syncStaffBulkRequest: SyncStaffBulkRequest){
-        val data = DefaultResponseWrapper()
+        val data = DefaultResponseWrapper<Nothing>()
         _syncStaffBulkResponse.value = data
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -100,7 +100,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
                 )
                 val responseData = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // Uses postValue for the same reason as syncStaff: this line runs on an IO thread.
                 _syncStaffBulkResponse.postValue(responseData)

@@ -1,5 +1,6 @@
 package app.bulkpayment2
 
+import app.util.Constants
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -40,7 +40,7 @@ class SalaryCycleSelectionItem(
         with(viewBinding) {
             val context = root.context
 
-            salaryName.text = AmountFormatter.getLabelByStaffType(salaryType)
+            salaryName.text = context.getString(AmountFormatter.getLabelByStaffType(salaryType))
             // Inside with(viewBinding), employeeCount means the binding's view, so the item's
             // count needs the qualified this.
             employeeCount.text = context.resources.getQuantityString(

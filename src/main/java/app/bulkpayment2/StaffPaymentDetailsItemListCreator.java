@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds a StaffPaymentDetailsItemList from a count followed by that many entries.
  */
-public final class StaffPaymentDetailsItemListCreator implements Parcelable.Creator {
+public final class StaffPaymentDetailsItemListCreator implements Parcelable.Creator<StaffPaymentDetailsItemList> {
     @Override // android.os.Parcelable.Creator
     public final StaffPaymentDetailsItemList createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -34,7 +34,7 @@ class BannerViewModel(private val repository: LoanRepository) : ViewModel() {
       */
      fun fetchBannerResponse(lendingPartnerId: Int? = null) {
         // This is set synchronously, so the caller must be on the main thread.
-        _bannerResponse.value = DefaultResponseWrapper()
+        _bannerResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO){
                 // This throws ClassCastException if `repository` is not a PelraVexRepositoryImpl.
@@ -44,7 +44,7 @@ class BannerViewModel(private val repository: LoanRepository) : ViewModel() {
                         _bannerResponse.postValue(PlainResponseWrapper(respose.data))
                     }
                     is ErrorResponse -> {
-                        _bannerResponse.postValue(ErrorResponseWrapper(respose.cause))
+                        _bannerResponse.postValue(ErrorResponseWrapper<Nothing>(respose.cause))
                     }
                 }
             }

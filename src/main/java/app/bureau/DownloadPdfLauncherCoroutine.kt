@@ -34,12 +34,12 @@ suspend fun DownloadPdfLauncherCoroutine(
     }
 
     when (downloadResult) {
-        is SuccessResponse -> {
+        is SuccessResponse<*> -> {
             resultLiveData.value = PlainResponseWrapper(downloadResult.data)
         }
 
         is ErrorResponse -> {
-            resultLiveData.value = ErrorResponseWrapper(downloadResult.cause)
+            resultLiveData.value = ErrorResponseWrapper<Nothing>(downloadResult.cause)
         }
     }
 }

@@ -18,8 +18,8 @@ internal suspend fun fetchLoanApplicationOnIo(viewModel: LoanApplicationViewMode
         // exception.
         val loanApplicationResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper( response.data)
-            is ErrorResponse -> ErrorResponseWrapper( response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>( response.cause)
         }
-        viewModel.loanApplicationResponse.postValue(loanApplicationResponse)
+        viewModel._loanApplicationResponse.postValue(loanApplicationResponse)
     }
 }

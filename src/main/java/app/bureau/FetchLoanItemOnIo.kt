@@ -16,7 +16,7 @@ internal suspend fun fetchLoanItemOnIo(viewModel: LoanApplicationViewModel, loan
         // With no else branch, these two cases must cover every response.
         val loanItemResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper( response.data)
-            is ErrorResponse -> ErrorResponseWrapper( response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>( response.cause)
         }
         viewModel.loanItemResponse.postValue(loanItemResponse)
     }

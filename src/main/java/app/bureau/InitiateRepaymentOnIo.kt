@@ -15,9 +15,9 @@ internal suspend fun initiateRepaymentOnIo(viewModel: LoanApplicationViewModel, 
         // ErrorResponse cover every result.
         val initiateRepaymentResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper( response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // Posted whether the call succeeded or failed, so observers get one value per call.
-        viewModel.initiateRepaymentResponse.postValue(initiateRepaymentResponse)
+        viewModel._initiateRepaymentResponse.postValue(initiateRepaymentResponse)
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
 
-    private val _loanApplicationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val _loanApplicationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
@@ -37,14 +37,14 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
     val loanApplicationItemResponse: LiveData<ResponseWrapper<*>>
         get() = loanItemResponse
 
-    private val _postLoanApplicationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val _postLoanApplicationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
     val postLoanApplicationResponse: LiveData<ResponseWrapper<*>>
         get() = _postLoanApplicationResponse
 
-    private val _initiateRepaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    internal val _initiateRepaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
 
@@ -61,7 +61,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
     fun postLoanApplicationPelraVex(loanRequest: PelraVexLoanApplicationRequest) {
         // The loading value is set on the main thread before the launch, so observers see it
         // before the result. The result is posted later from the IO thread.
-        _postLoanApplicationResponse.value = DefaultResponseWrapper()
+        _postLoanApplicationResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).postPelraVexLoanApplication(loanRequest)
@@ -73,7 +73,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        _postLoanApplicationResponse.postValue(ErrorResponseWrapper(response.cause))
+                        _postLoanApplicationResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }
@@ -85,7 +85,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
      * is posted last.
      */
     fun fetchLoanApplicationResponse(limit: Int) {
-        _loanApplicationResponse.value = DefaultResponseWrapper()
+        _loanApplicationResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).getPelraVexLoanApplication(limit)
@@ -95,7 +95,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        _loanApplicationResponse.postValue(ErrorResponseWrapper(response.cause))
+                        _loanApplicationResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }
@@ -103,7 +103,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
     }
 
     fun initiateRepayment(id: Long) {
-        _initiateRepaymentResponse.value = DefaultResponseWrapper()
+        _initiateRepaymentResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).initiateRepayment(id)
@@ -113,7 +113,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        _initiateRepaymentResponse.postValue(ErrorResponseWrapper(response.cause))
+                        _initiateRepaymentResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }
@@ -124,7 +124,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
      * This writes `loanItemResponse`, which observers read as `loanApplicationItemResponse`.
      */
     fun get(id: Long) {
-        loanItemResponse.value = DefaultResponseWrapper()
+        loanItemResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).get(id)
@@ -134,7 +134,7 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        loanItemResponse.postValue(ErrorResponseWrapper(response.cause))
+                        loanItemResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }

@@ -32,7 +32,7 @@ class PanViewModel(private val repository: LoanRepository) : ViewModel() {
      * `postValue`.
      */
     fun validatePan(panNumber: String) {
-        validateResponse.value = DefaultResponseWrapper()
+        validateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The PAN is trimmed and uppercased before sending, so " abc12 " is sent as
@@ -49,7 +49,7 @@ class PanViewModel(private val repository: LoanRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        validateResponse.postValue(ErrorResponseWrapper(result.cause))
+                        validateResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                     }
                 }
             }

@@ -42,7 +42,7 @@ class PelravexViewModel(
     fun requestBureau(operationType: BureauDetailsRequest.BureauOperationType) {
         // This is set synchronously so observers see the loading state before the request starts.
         // setValue requires the main thread, so call this from there.
-        bureauResponseLazy.value.value = DefaultResponseWrapper()
+        bureauResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels this work when the ViewModel is cleared, so no result is
         // delivered after that.
         viewModelScope.launch {
@@ -57,7 +57,7 @@ class PelravexViewModel(
     }
 
     fun requestBankDetails(applicationId: Long) {
-        bankDetailsResponseLazy.value.value = DefaultResponseWrapper()
+        bankDetailsResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // This throws ClassCastException unless repository is a PelraVexRepositoryImpl, and
@@ -74,7 +74,7 @@ class PelravexViewModel(
                         }
 
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     }
                 )
@@ -83,7 +83,7 @@ class PelravexViewModel(
     }
 
     fun requestOtp(request: KycAadhaarOtpRequest) {
-        requestOtpResponseLazy.value.value = DefaultResponseWrapper()
+        requestOtpResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).requestAadhaarOtp(
@@ -96,7 +96,7 @@ class PelravexViewModel(
                         }
 
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     }
                 )
@@ -105,7 +105,7 @@ class PelravexViewModel(
     }
 
     fun verifyOtp(request: KycAadhaarOtpVerify) {
-        verifyOtpResponseLazy.value.value = DefaultResponseWrapper()
+        verifyOtpResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).verifyAadhaarOtp(
@@ -118,7 +118,7 @@ class PelravexViewModel(
                         }
 
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     }
                 )
@@ -127,7 +127,7 @@ class PelravexViewModel(
     }
 
     fun requestUpdateBankDetails(request: KycBankAccountDetailsRequest) {
-        updateBankDetailsResponseLazy.value.value = DefaultResponseWrapper()
+        updateBankDetailsResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).updateBankAccountDetails(
@@ -140,7 +140,7 @@ class PelravexViewModel(
                         }
 
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     }
                 )
@@ -161,7 +161,7 @@ class PelravexViewModel(
         // Each call gets a new LiveData, so concurrent downloads report separately and an earlier
         // caller never sees a later result.
         val downloadLoanAgreementLiveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
-        downloadLoanAgreementLiveData.value = DefaultResponseWrapper()
+        downloadLoanAgreementLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // There is no withContext here, so the coroutine starts on viewModelScope's main
             // dispatcher.

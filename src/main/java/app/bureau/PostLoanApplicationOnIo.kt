@@ -19,9 +19,9 @@ internal suspend fun postLoanApplicationOnIo(
         val response = (viewModel.repository as PelraVexRepositoryImpl).postPelraVexLoanApplication(request)
         val postLoanApplicationResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper( response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // Success and failure share this one post, so observers must check the wrapper type.
-        viewModel.postLoanApplicationResponse.postValue(postLoanApplicationResponse)
+        viewModel._postLoanApplicationResponse.postValue(postLoanApplicationResponse)
     }
 }

@@ -24,7 +24,7 @@ class BusinessViewModel : ViewModel() {
     fun fetchBusiness() {
         // Set synchronously before the launch, so observers see the reset state before any result
         // arrives.
-        businessResponse.value = DefaultResponseWrapper()
+        businessResponse.value = DefaultResponseWrapper<Nothing>()
 
         // The request is cancelled if the ViewModel is cleared before it finishes.
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class BusinessViewModel : ViewModel() {
 
             val wrapper = when (response) {
                 is SuccessResponse<Business> -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             businessResponse.value = wrapper
         }

@@ -11,7 +11,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.ui.util.ViewUtils
 
 /**
@@ -64,7 +64,7 @@ internal class BusinessLogoResultObserver(
 
                 is ErrorResponseWrapper -> {
                     ViewUtils.hide(activity.businessLogoActivityBinding.pbContinueSave)
-                    SnackbarMaker.make(activity.businessLogoActivityBinding.root, getErrorMessage(activity, responseWrapper.cause), -1).show()
+                    Snackbar.make(activity.businessLogoActivityBinding.root, getErrorMessage(activity, responseWrapper.cause), -1).show()
                 }
             }
 

@@ -21,7 +21,7 @@ import app.bulkpayment2.PaymentLogFragment
 import reimbursement.ui.AllExpenseClaimsFragment
 import reimbursement.ui.LanteRixFormFragment
 import reimbursement.ui.ExpenseClaimsFragment
-import reimbursement.ui.ReimbursementApprovalFragment
+import reimbursement.ui.ClaimArgsFragment
 import app.ui.binding.ManageProofBinding
 import app.ui.binding.RosterDayBinding
 import app.util.orDefault
@@ -482,7 +482,7 @@ class DispatchLambda2(
             }
 
             26 -> {
-                (target as ReimbursementApprovalFragment).run {
+                (target as ClaimArgsFragment).run {
                     val selectedIndex = p1 as Int
                     // At most one report stays selected. An index outside the list clears every
                     // selection.

@@ -15,7 +15,7 @@ import app.tortafen.OtMultiplierAdapter
 import app.ui.binding.GenerateInvoiceBinding
 import app.ui.util.hide
 import app.ui.util.show
-import app.util.isGstNumberValid
+import app.util.Validators.isGstNumberValid
 import api.service.SubscriptionViewModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem

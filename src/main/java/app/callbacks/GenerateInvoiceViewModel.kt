@@ -28,7 +28,7 @@ class GenerateInvoiceViewModel : ViewModel() {
     fun generateInvoice(request: GenerateInvoiceModel) {
         // The DefaultResponseWrapper is set on the main thread before launching, so observers
         // receive a value ahead of the network result.
-        generateInvoiceResponseData.value = DefaultResponseWrapper()
+        generateInvoiceResponseData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.getInstance().getRetrofitWithCustomTimeout(20000L)
@@ -43,7 +43,7 @@ class GenerateInvoiceViewModel : ViewModel() {
                     PlainResponseWrapper(result.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(result.cause)
+                    ErrorResponseWrapper<Nothing>(result.cause)
                 }
             }
         }

@@ -27,7 +27,7 @@ class PdfDownloadCoroutine(
                 result.value = PlainResponseWrapper(data = callResult.data)
             }
             is ErrorResponse -> {
-                result.value = ErrorResponseWrapper(error = callResult.cause)
+                result.value = ErrorResponseWrapper<Nothing>(error = callResult.cause)
             }
         }
     }

@@ -18,7 +18,7 @@ class PdfDownloadViewModel : ViewModel() {
         val pdfDownloadResult = MutableLiveData<ResponseWrapper<*>>()
         // Observers first see DefaultResponseWrapper until the download replaces it. Each call
         // returns its own LiveData.
-        pdfDownloadResult.value = DefaultResponseWrapper()
+        pdfDownloadResult.value = DefaultResponseWrapper<Nothing>()
         // The download is cancelled with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
             PdfDownloadCoroutine(pdfDownloadResult, url, filePath, fileName).invoke()

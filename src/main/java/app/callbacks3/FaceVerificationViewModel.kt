@@ -39,7 +39,7 @@ internal class FaceVerificationViewModel : FaceViewModelBase() {
     override fun checkSimilarity(capturedImage: Bitmap, selfieImage: Bitmap) {
         // Set synchronously with value on the calling thread so observers see the pending state
         // before the background work posts its result.
-        _faceRecognitionResponse.value = DefaultResponseWrapper()
+        _faceRecognitionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 similarityWork(capturedImage, selfieImage)
@@ -108,12 +108,12 @@ internal class FaceVerificationViewModel : FaceViewModelBase() {
             // Any failure in encoding, detection or comparison reaches observers as an error
             // result.
             AppLogger.logger.e("AWS Rekognition: Check Similarity", e)
-            _faceRecognitionResponse.postValue(ErrorResponseWrapper(e))
+            _faceRecognitionResponse.postValue(ErrorResponseWrapper<Nothing>(e))
         }
     }
 
     override fun detectFace(bitmap: Bitmap, isStaffFaceCondition: Boolean) {
-        _faceDetectionResponse.value = DefaultResponseWrapper()
+        _faceDetectionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 detectFaceWork(bitmap)
@@ -139,7 +139,7 @@ internal class FaceVerificationViewModel : FaceViewModelBase() {
             PlainResponseWrapper(faceDetails)
         } catch (ex: Exception) {
             AppLogger.logger.e("AWS Rekognition: Face Detect", ex)
-            ErrorResponseWrapper(ex)
+            ErrorResponseWrapper<Nothing>(ex)
         }
 
         _faceDetectionResponse.postValue(response)

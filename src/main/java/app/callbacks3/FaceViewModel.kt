@@ -37,7 +37,7 @@ class FaceViewModel : FaceViewModelBase() {
     override fun detectFace(bitmap: Bitmap, returnFaceId: Boolean) {
         // Set synchronously before the coroutine starts, so observers see the pending state before
         // any result arrives.
-        _faceDetectionResponse.value = DefaultResponseWrapper()
+        _faceDetectionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val output = ByteArrayOutputStream()
@@ -52,7 +52,7 @@ class FaceViewModel : FaceViewModelBase() {
                         PlainResponseWrapper(FaceDetailMapper.instance.fromMicrosoftFaceArray(faceClient?.detect(input, returnFaceId, false, null)))
                     } catch (ex: Exception) {
                         AppLogger.logger.e("Microsoft Face: Face Detect", ex)
-                        ErrorResponseWrapper(ex)
+                        ErrorResponseWrapper<Nothing>(ex)
                     },
                 )
             }
@@ -61,7 +61,7 @@ class FaceViewModel : FaceViewModelBase() {
 
     override fun checkSimilarity(capturedImage: Bitmap, selfieImage: Bitmap) {
 
-        _faceRecognitionResponse.value = DefaultResponseWrapper()
+        _faceRecognitionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 MicrosoftSimilarityCheck(capturedImage, selfieImage, this@FaceViewModel)

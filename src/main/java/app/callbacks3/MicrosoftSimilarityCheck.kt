@@ -99,7 +99,7 @@ internal class MicrosoftSimilarityCheck(
             // --- Exception → log & post error ---
             AppLogger.logger.e("Microsoft Face: Check Similarity", e)
             // Any failure is logged and posted as an error instead of a result.
-            viewModel._faceRecognitionResponse.postValue(ErrorResponseWrapper(e))
+            viewModel._faceRecognitionResponse.postValue(ErrorResponseWrapper<Nothing>(e))
         }
     }
 }

@@ -30,7 +30,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
     fun createCyleTo(cyleTo: CyleTo) {
         // This is set synchronously so observers see the loading state before the request starts,
         // so this call must come from the main thread.
-        mutableCreateCyleTo.value = DefaultResponseWrapper()
+        mutableCreateCyleTo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The cast throws ClassCastException inside the coroutine unless the injected
@@ -43,7 +43,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
 
@@ -55,7 +55,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
     }
 
     fun fetchCyleTo() {
-        mutableCyleTo.value = DefaultResponseWrapper()
+        mutableCyleTo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Fetch results go to a separate LiveData from create results, so neither
@@ -68,7 +68,7 @@ class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
 

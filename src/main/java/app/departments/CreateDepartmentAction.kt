@@ -23,7 +23,7 @@ class CreateDepartmentAction(
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             // Update results go to this same holder, so observers cannot tell a create from an

@@ -24,7 +24,7 @@ class DeleteDepartmentAction(
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             repository.deleteDepartment.postValue(responseWrapper)

@@ -27,28 +27,28 @@ class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
 
     fun createDepartment(department: Department) {
         // Set synchronously, so observers see the pending state before the request starts.
-        createUpdateDepartmentState.value = DefaultResponseWrapper()
+        createUpdateDepartmentState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             createUpdateDepartmentState.value = repository.createDepartment(department).mapToSingleLiveEvent()
         }
     }
 
     fun updateDepartment(departmentRequest: UpdateDepartmentRequest, id: Long) {
-        createUpdateDepartmentState.value = DefaultResponseWrapper()
+        createUpdateDepartmentState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             createUpdateDepartmentState.value = repository.updateDepartment(departmentRequest, id).mapToSingleLiveEvent()
         }
     }
 
     fun deleteDepartment(id: Long) {
-        deleteDepartmentState.value = DefaultResponseWrapper()
+        deleteDepartmentState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             deleteDepartmentState.value = repository.deleteDepartment(id).mapToSingleLiveEvent()
         }
     }
 
     fun fetchAllDepartments() {
-        allDepartmentsState.value = DefaultResponseWrapper()
+        allDepartmentsState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             allDepartmentsState.value = repository.getAllDepartment().mapToSingleLiveEvent()
         }
@@ -57,7 +57,7 @@ class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
     fun zipAllDepartmentAndStaffs() {
         // Unlike the other operations, the pending state is posted, so it reaches observers on a
         // later main-thread pass rather than at once.
-        allDepartmentAndStaffsState.postValue(DefaultResponseWrapper())
+        allDepartmentAndStaffsState.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             allDepartmentAndStaffsState.value = repository.zipAllDepartmentAndStaffs().mapToSingleLiveEvent()
         }

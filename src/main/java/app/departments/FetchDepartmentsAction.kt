@@ -20,7 +20,7 @@ class FetchDepartmentsAction(
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             // A failed fetch is posted too, so observers must handle the error wrapper as well as

@@ -22,7 +22,7 @@ class FetchDepartmentsAndStaffsAction(
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
 
@@ -35,7 +35,7 @@ class FetchDepartmentsAndStaffsAction(
                         PlainResponseWrapper(staffResponse.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(staffResponse.cause)
+                        ErrorResponseWrapper<Nothing>(staffResponse.cause)
                     }
                 }
 
@@ -53,7 +53,7 @@ class FetchDepartmentsAndStaffsAction(
                 } else {
                     // This wrapper has no cause, and the staff result is dropped even if it
                     // succeeded.
-                    repository.allDepartmentAndStaffs.postValue(ErrorResponseWrapper())
+                    repository.allDepartmentAndStaffs.postValue(ErrorResponseWrapper<Nothing>())
                 }
             }
         }

@@ -23,7 +23,7 @@ class UpdateDepartmentAction(
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             // This holder is shared with CreateDepartmentAction, so one observer receives both

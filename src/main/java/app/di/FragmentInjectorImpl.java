@@ -160,9 +160,9 @@ import app.customer.ui.CustomerDashboardFragment_MembersInjector;
 import app.customer.ui.CustomerLandingFragment;
 import app.customer.ui.MelriLiaFragment;
 import app.customer.ui.CustomerStaffWhoCanAddAccessFragment;
-import app.customer.ui.EditGeoLocationCustomerTemplateFragment;
+import app.customer.ui.TemplateFieldsFragment;
 import app.customer.ui.GeoLocationCustomerDetailsFragment;
-import app.customer.ui.StatsListingFragment;
+import app.customer.ui.CustomerStatsFragment;
 import app.customer.ui.StatsListingFragment_MembersInjector;
 import app.customer.ui.VisitDetailFragment;
 import app.customer.ui.DashboardFragment;
@@ -176,7 +176,7 @@ import app.velbetia.actions.VelbeTiaLoanFragment;
 import app.expenseclaims.BusinessLanteRixListingFragment;
 import app.expenseclaims.EmployeeLanteRixListingFragment;
 import reimbursement.ui.LanteRixDetailFragment;
-import app.expenseclaims.LanteRixPendingApprovalFragment;
+import reimbursement.ui.ClaimArgsFragment;
 import app.expenseclaims.ExpenseClaimsFilterFragment;
 import app.report2.ExpenseListingFragment;
 import app.expenses.ExpenseListingFragment_MembersInjector;
@@ -240,7 +240,7 @@ import ui.OtpVerificationFragment;
 import app.managers.AddEditManagerFragment;
 import managersettings.AllManagersFragment;
 import app.order.ui.AddEditCategoryFragment;
-import app.order.ui.AddEditOrderFragment;
+import app.order.ui.OrderFormFragment;
 import app.order.ui.CategoriesFragment;
 import app.order.ui.CategoriesFragment_MembersInjector;
 import app.order.ui.CategoryDetailFragment;
@@ -268,10 +268,10 @@ import app.payment.entry.PaymentEntryFragment;
 import app.analytics4.PreferenceStore;
 import app.profile.ProfileFragmentV2;
 import app.profile.ProfileFragmentV2_MembersInjector;
-import app.punches.PendingPunchesFragment;
+import app.argument.PendingPunchesFragment;
 import app.salary.edit.EditSalaryBottomSheetFragment;
 import app.salary.edit.SalaryCalculationBottomSheet;
-import app.salary.edit.SalaryEditRevisionFragment;
+import app.salary.edit.SalaryEditFragment2;
 import app.salary.edit.SyvoTorFragment;
 import app.salary.edit.SyvoTorV2Fragment;
 import app.attendance2.CommonShareAccessFragment;
@@ -300,7 +300,7 @@ import app.staffprofile.EditStaffAddressInfoFragment;
 import app.staffprofile.EditStaffPersonalInfoFragment;
 import app.staffprofile.EditStaffProfileInfoFragment;
 import app.staffprofile.EditStaffProfileV2Fragment;
-import app.staffroster.StaffRosterFragment;
+import app.expense.flow.RosterFragment;
 import app.tortafen.GenerateTortaFenFragment;
 import app.tortafen.TortaFenListFragment;
 import app.subscriptions.SubscriptionHelper;
@@ -408,7 +408,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAddEditManagerFragment(AddEditManagerFragment fragment) {
   }
 
-  public void injectAddEditOrderFragment(AddEditOrderFragment fragment) {
+  public void injectAddEditOrderFragment(OrderFormFragment fragment) {
   }
 
   public void injectAddEditSkuFragment(SkuFormFragment fragment) {
@@ -709,7 +709,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectEditGeoLocationCustomerTemplateFragment(
-      EditGeoLocationCustomerTemplateFragment fragment) {
+      TemplateFieldsFragment fragment) {
   }
 
   public void injectEditLeaveBalanceFragment(EditLeaveBalanceFragment fragment) {
@@ -788,7 +788,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectLanteRixPendingApprovalFragment(
-      LanteRixPendingApprovalFragment fragment) {
+      ClaimArgsFragment fragment) {
   }
 
   public void injectExpenseClaimsFilterFragment(ExpenseClaimsFilterFragment fragment) {
@@ -1201,7 +1201,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSalaryDetailsFragmentV2(SalaryDetailsFragment fragment) {
   }
 
-  public void injectSalaryEditRevisionFragment(SalaryEditRevisionFragment fragment) {
+  public void injectSalaryEditRevisionFragment(SalaryEditFragment2 fragment) {
   }
 
   public void injectSyvoTorFragment(SyvoTorFragment fragment) {
@@ -1276,7 +1276,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectStaffProfileV2Fragment(StaffProfileFragment fragment) {
   }
 
-  public void injectStaffRosterFragment(StaffRosterFragment fragment) {
+  public void injectStaffRosterFragment(RosterFragment fragment) {
   }
 
   public void injectStaffSelectionBottomSheet(StaffSelectionFragment2 sheet) {
@@ -1285,7 +1285,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectStaffSelectionFragment(StaffSelectionFragment fragment) {
   }
 
-  public void injectStatsListingFragment(StatsListingFragment fragment) {
+  public void injectStatsListingFragment(CustomerStatsFragment fragment) {
     StatsListingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 

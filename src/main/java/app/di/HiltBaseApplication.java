@@ -5,6 +5,7 @@ import android.app.Application;
 import com.pelvonor.pagarbook.MainApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseApplication

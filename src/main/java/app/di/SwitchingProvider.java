@@ -10,7 +10,7 @@ import allowance.AllowanceEntryNetworkSource;
 import allowance.AllowanceEntryRepository;
 
 import approval.ApprovalAttendanceApiSource;
-import approval.ApprovalAttendanceRepository;
+import approval.coroutines.RetrofitClient;
 
 import attachment.network.AttachmentNetworkSource;
 import attachment.network.AttachmentRepository;
@@ -209,8 +209,8 @@ import loan.interestpreset.InterestPresetRepositoryImpl;
 import invoice.SubscriptionInvoiceNetworkSource;
 import invoice.SubscriptionInvoiceRepository;
 
-import itdeclaration.ItDeclarationNetworkSource;
-import itdeclaration.ItDeclarationRepository;
+import tax.declaration.remote.QuadaVoHolder;
+import tax.declaration.remote.QuadaVoRepository;
 
 import app.business2.CyleToRepository;
 import app.business2.BusinessNetworkSource;
@@ -521,7 +521,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, provided(component.binding9));
 
       case 28:
-        return new ApprovalAttendanceRepository(new ApprovalAttendanceApiSource(provided(component.binding29)));
+        return new RetrofitClient(new ApprovalAttendanceApiSource(provided(component.binding29)));
 
       case 29:
         return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, provided(component.binding9));
@@ -1010,7 +1010,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, provided(component.binding9));
 
       case 72:
-        return new ItDeclarationRepository(new ItDeclarationNetworkSource(provided(component.binding173)));
+        return new QuadaVoRepository(new QuadaVoHolder(provided(component.binding173)));
 
       case 73:
         return ItDeclarationServiceFactory.provideItDeclarationService(component.serviceModule, provided(component.binding9));

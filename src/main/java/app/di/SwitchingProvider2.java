@@ -162,7 +162,7 @@ implements Provider {
                         return new Tj.e_2((app.salarycomponent.network.SalaryComponentRepository)this.component.providerBinding144.get());
                     }
                     case 85: {
-                        return new Ce.i_2((staffreport.ReportRepository)this.component.providerBinding142.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
+                        return new app.report.viewmodel.ReportViewModel((app.report.data.ReportRepository)this.component.providerBinding142.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
                     }
                     case 84: {
                         return new ek.e_2((report.ReportRepository)this.component.providerBinding140.get());
@@ -287,7 +287,7 @@ implements Provider {
                         return new app.viewmodel2.S_2((app.geolocation.network.CustomerService)this.component.providerBinding71.get());
                     }
                     case 45: {
-                        return new app.viewmodel2.M_2((geolocation.GeoLocationRepository)this.component.providerBinding90.get());
+                        return new app.viewmodel2.M_2((app.geolocation.GeoLocationRepository)this.component.providerBinding90.get());
                     }
                     case 44: {
                         return new Re.E_2((biometric.BiometricRepository)this.component.providerBinding52.get());

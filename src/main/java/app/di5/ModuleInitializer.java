@@ -25,7 +25,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel;
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel;
@@ -103,7 +103,7 @@ public final class ModuleInitializer implements Function1 {
     /**
      * Selects the branch that invoke runs. The values 0 to 28 each have their own case, and any
      * other value, including a negative one, falls to the default branch, which expects a
-     * DateUtil$DateRange.
+     * DateUtil.DateRange.
      */
     public final int caseIndex;
 
@@ -555,7 +555,7 @@ public final class ModuleInitializer implements Function1 {
                 int i10 = StaffDetailsFragment.DEFAULT_ZERO;
                 return unit;
             default:
-                DateUtil$DateRange it11 = (DateUtil$DateRange) p0;
+                DateUtil.DateRange it11 = (DateUtil.DateRange) p0;
                 int i11 = DateRangeSelectorView.stable;
                 // Only the non-null check has an effect. A null range throws here, and any other
                 // range returns Unit.

@@ -54,7 +54,7 @@ import app.ui.binding.AddEditGeofenceSiteBinding
 import app.ui.binding.ItemAddressInputFieldBinding
 import app.ui.fragment.commitFragment
 import ui2.SnackBarController
-import app.ui.toolbar.ToolbarLayoutBinding
+import app.ui.binding.ToolbarLayoutBinding
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import app.staff.period.WorkReportFragment

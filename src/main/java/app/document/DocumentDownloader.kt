@@ -28,7 +28,7 @@ object DocumentDownloader {
                 PlainResponseWrapper(res.data)
             }
             is ErrorResponse -> {
-                ErrorResponseWrapper(res.cause)
+                ErrorResponseWrapper<Nothing>(res.cause)
             }
         }
     }

@@ -30,7 +30,7 @@ class EmployeeViewModel : ViewModel() {
     fun getEmployeeList() {
         // This is set synchronously with value, so observers get the default wrapper before the
         // request starts. value must be assigned on the main thread.
-        employeeStatusData.value = DefaultResponseWrapper()
+        employeeStatusData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
@@ -41,7 +41,7 @@ class EmployeeViewModel : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(throwable = response.cause)
+                        ErrorResponseWrapper<Nothing>(throwable = response.cause)
                     }
                 }
                 // postValue is used because this runs on the IO dispatcher, where assigning value

@@ -15,7 +15,7 @@ class FetchShareStaffAppTask(private val viewModel: ShareStaffAppViewModel, priv
         // loading one.
         val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue is used because this runs on an IO thread. Setting value from there would
         // throw.

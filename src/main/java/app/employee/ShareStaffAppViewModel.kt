@@ -19,7 +19,7 @@ class ShareStaffAppViewModel: ViewModel() {
     fun requestShareStaffApp(listOfIds: ArrayList<Int>) {
         // The loading state is set synchronously, so this must be called on the main thread.
         // Observers see it before any result.
-        shareStaffAppResponseData.value = DefaultResponseWrapper()
+        shareStaffAppResponseData.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels the request if this ViewModel is cleared first.
         viewModelScope.launch {
             ShareStaffAppLauncher(this@ShareStaffAppViewModel, listOfIds).invoke()

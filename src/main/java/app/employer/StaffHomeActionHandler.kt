@@ -169,7 +169,7 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
                     AttendanceAutomationReviewActivity.createIntent(
                         fragment.requireContext(),
                         Date(),
-                        AttendanceAutomationReviewType.TOTAL_FINE,
+                        AttendanceAutomationReviewType.FINE,
                         fragment.userConfig?.modules?.payroll?.isEnabled.orDefault()
                     )
                 )

@@ -29,7 +29,7 @@ internal suspend fun requestStaff(
         // success must carry a StaffResponse, or the cast throws.
         val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(StaffResponseHolder(response.data as StaffResponse, status))
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue, not setValue, because this runs off the main thread.
         StaffViewModel.instance.postValue(wrapper)

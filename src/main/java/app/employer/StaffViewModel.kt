@@ -20,7 +20,7 @@ public class StaffViewModel private constructor() : MutableLiveData<ResponseWrap
     public fun requestStaffResponse(status: String, date: String, date2: String, date3: String) {
         // The loading state is set at once, before the launch, so observers see it before any
         // result. setValue requires the main thread.
-        setValue(DefaultResponseWrapper())
+        setValue(DefaultResponseWrapper<Nothing>())
         scope.launch() {
             requestStaff(status, date, date2, date3)
         }

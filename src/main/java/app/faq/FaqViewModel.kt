@@ -29,7 +29,7 @@ class FaqViewModel : ViewModel() {
     fun requestAllFaqs() {
         // Setting value directly must happen on the main thread; it shows the loading state before
         // the request starts.
-        allFaqsResponse.value = DefaultResponseWrapper()
+        allFaqsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
@@ -43,7 +43,7 @@ class FaqViewModel : ViewModel() {
                 allFaqsResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -51,7 +51,7 @@ class FaqViewModel : ViewModel() {
     }
 
     fun requestFaqsByCategory(categories: List<FaqCategory>) {
-        allFaqsResponse.value = DefaultResponseWrapper()
+        allFaqsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
@@ -63,7 +63,7 @@ class FaqViewModel : ViewModel() {
                 allFaqsResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

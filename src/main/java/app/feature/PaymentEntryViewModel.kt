@@ -42,7 +42,7 @@ class PaymentEntryViewModel(
     fun create(request: PaymentEntryCreateRequestDto) {
         // Set directly on the calling thread before the launch, so observers see the loading state
         // before any result. Results use postValue because they come from an IO thread.
-        _createPaymentEntryResponse.value = DefaultResponseWrapper()
+        _createPaymentEntryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The repository must be a PaymentEntryRemoteDataSource, or the cast throws. A
@@ -50,14 +50,14 @@ class PaymentEntryViewModel(
                 // state in place.
                 when (val response = (repository as PaymentEntryRemoteDataSource).create(request)) {
                     is SuccessResponse -> _createPaymentEntryResponse.postValue(PlainResponseWrapper(response.data))
-                    is ErrorResponse -> _createPaymentEntryResponse.postValue(ErrorResponseWrapper(response.cause))
+                    is ErrorResponse -> _createPaymentEntryResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
         }
     }
 
     fun update(paymentEntryId: Long, request: PaymentEntryUpdateRequestDto) {
-        _updateDeletePaymentEntryResponse.value = DefaultResponseWrapper()
+        _updateDeletePaymentEntryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = (repository as PaymentEntryRemoteDataSource).update(paymentEntryId, request)) {
@@ -65,7 +65,7 @@ class PaymentEntryViewModel(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> _updateDeletePaymentEntryResponse.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }
@@ -73,7 +73,7 @@ class PaymentEntryViewModel(
     }
 
     fun delete(paymentEntryId: Long, request: PaymentEntryUpdateRequestDto) {
-        _updateDeletePaymentEntryResponse.value = DefaultResponseWrapper()
+        _updateDeletePaymentEntryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = (repository as PaymentEntryRemoteDataSource).delete(paymentEntryId, request)) {
@@ -81,7 +81,7 @@ class PaymentEntryViewModel(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> _updateDeletePaymentEntryResponse.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }

@@ -23,10 +23,10 @@ fun CreateLoanAsync(viewModel: LoanViewModel, request: CreateLoanRequestModel) {
                 val response = (viewModel.repository as LoanRepositoryImpl).createLoan(request = request)
                 // postValue is needed because this runs on Dispatchers.IO, and setValue would
                 // throw off the main thread.
-                viewModel.createUpdateLiveData.postValue(
+                viewModel.getCreateUpdateLiveData().postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

@@ -23,10 +23,10 @@ fun CreateRepaymentAsync(viewModel: LoanViewModel, request: CreateRepaymentReque
                 val response = (viewModel.repository as LoanRepositoryImpl).createRepayment(request = request)
                 // If several posts land before the main thread reads them, only the latest is
                 // delivered.
-                viewModel.createUpdateLiveData.postValue(
+                viewModel.getCreateUpdateLiveData().postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

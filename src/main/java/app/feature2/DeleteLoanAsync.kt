@@ -18,12 +18,12 @@ fun DeleteLoanAsync(viewModel: LoanViewModel, loanId: Long) {
         withContext(context = Dispatchers.IO) {
             withContext(context = Dispatchers.IO) {
                 // Throws ClassCastException unless repository is a LoanRepositoryImpl.
-                val response = (viewModel.repository as LoanRepositoryImpl).deleteLoan(loanId = loanId)
+                val response = (viewModel.repository as LoanRepositoryImpl).deleteLoan(loanId)
                 // Both outcomes are wrapped, so one observer handles success and failure.
-                viewModel.createUpdateLiveData.postValue(
+                viewModel.getCreateUpdateLiveData().postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

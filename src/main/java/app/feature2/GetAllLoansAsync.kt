@@ -14,16 +14,14 @@ fun GetAllLoansAsync(viewModel: LoanViewModel, filter: Int) {
     viewModel.viewModelScope.launch {
         withContext(context = Dispatchers.IO) {
             // filter is passed through unchanged, and getAllLoans gives it meaning.
-            val response = (viewModel.repository as LoanRepositoryImpl).getAllLoans(
-                filter = filter
-            )
+            val response = (viewModel.repository as LoanRepositoryImpl).getAllLoans(filter)
 
             // postValue is used because this runs on Dispatchers.IO; it writes the backing
-            // _allLoansResponse directly.
-            viewModel._allLoansResponse.postValue(
+            // LiveData directly.
+            viewModel.allLoansLiveDataLazy.value.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
         }

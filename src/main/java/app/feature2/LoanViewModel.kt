@@ -24,8 +24,8 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
      * Not deferred in practice: allLoansResponse reads .value during construction, so this
      * LiveData is created together with the view model.
      */
-    private val allLoansLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy {
-        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
+    internal val allLoansLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy {
+        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     val allLoansResponse: LiveData<ResponseWrapper<*>> = allLoansLiveDataLazy.value
 
@@ -35,7 +35,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
      * what stays.
      */
     private val createUpdateLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy {
-        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
+        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     /**
      * Reads the lazy during construction, so the LiveData exists from the start and this public
@@ -51,7 +51,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
         // Set synchronously, so this must be called on the main thread. Observers see the reset to
         // DefaultResponseWrapper before the request starts, and postValue later replaces it with
         // the outcome.
-        getCreateUpdateLiveData().value = DefaultResponseWrapper()
+        getCreateUpdateLiveData().value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             createLoanAsync(createLoanRequestModel)
         }
@@ -61,7 +61,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
         val response = repository.createLoan(createLoanRequestModel)
         val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue is used because the repository call may resume off the main thread. Results
         // posted back to back before the main thread runs collapse into the last one.
@@ -70,7 +70,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
 
 
     fun createRepayment(createRepaymentRequestModel: CreateRepaymentRequestModel) {
-        getCreateUpdateLiveData().value = DefaultResponseWrapper()
+        getCreateUpdateLiveData().value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             createRepaymentAsync(createRepaymentRequestModel)
         }
@@ -80,13 +80,13 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
         val response = repository.createRepayment(createRepaymentRequestModel)
         val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         getCreateUpdateLiveData().postValue(responseWrapper)
     }
 
     fun deleteLoanEntry(loanId: Long) {
-        getCreateUpdateLiveData().value = DefaultResponseWrapper()
+        getCreateUpdateLiveData().value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             deleteLoanAsync(loanId)
         }
@@ -96,7 +96,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
         val response = repository.deleteLoan(loanId)
         val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         getCreateUpdateLiveData().postValue(responseWrapper)
     }
@@ -105,7 +105,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
      * The filter is passed through to the repository unchanged; its values are not checked here.
      */
     fun getAllLoans(filter: Int) {
-        allLoansLiveDataLazy.value.value = DefaultResponseWrapper()
+        allLoansLiveDataLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             getAllLoansAsync(filter)
         }
@@ -115,14 +115,14 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
         val response = repository.getAllLoans(filter)
         val responseWrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         allLoansLiveDataLazy.value.postValue(responseWrapper)
     }
 
     fun updateLoan(createLoanRequestModel: CreateLoanRequestModel, loanId: Int) {
-        getCreateUpdateLiveData().value = DefaultResponseWrapper()
+        getCreateUpdateLiveData().value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 updateLoanAsync(createLoanRequestModel, loanId)
@@ -136,14 +136,14 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
             val response = (repository as LoanRepositoryImpl).updateLoan(createLoanRequestModel, loanId)
             val responseWrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             getCreateUpdateLiveData().postValue(responseWrapper)
         }
     }
 
     fun updateRepayment(createRepaymentRequestModel: CreateRepaymentRequestModel, loanId: Int) {
-        getCreateUpdateLiveData().value = DefaultResponseWrapper()
+        getCreateUpdateLiveData().value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 updateRepaymentAsync(createRepaymentRequestModel, loanId)
@@ -156,7 +156,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
             val response = (repository as LoanRepositoryImpl).updateRepayment(createRepaymentRequestModel, loanId)
             val responseWrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
             getCreateUpdateLiveData().postValue(responseWrapper)

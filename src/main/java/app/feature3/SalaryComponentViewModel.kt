@@ -30,14 +30,14 @@ class SalaryComponentViewModel(private val salaryComponentRepository: SalaryComp
     fun getSalaryComponentActions(componentId: Long? = null) {
         // Posting the placeholder first lets observers show a loading state before the repository
         // call returns.
-        _salaryComponentActions.postValue(DefaultResponseWrapper())
+        _salaryComponentActions.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The when has no else branch, so the response can only be one of these two types.
                 val wrapper: ResponseWrapper<*> =
                     when (val response = salaryComponentRepository.getSalaryComponentActions(componentId)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 // postValue is required because this runs on an IO thread. If two requests finish
                 // close together, observers may see only the last value.
@@ -47,13 +47,13 @@ class SalaryComponentViewModel(private val salaryComponentRepository: SalaryComp
     }
 
     fun getStatCompConfig() {
-        _statCompAllConfig.postValue(DefaultResponseWrapper())
+        _statCompAllConfig.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val wrapper: ResponseWrapper<*> =
                     when (val response = salaryComponentRepository.getStatCompConfig()) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 _statCompAllConfig.postValue(wrapper)
             }

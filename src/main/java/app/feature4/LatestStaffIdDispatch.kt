@@ -20,7 +20,7 @@ class LatestStaffIdDispatch(
             val result = (viewModel.repository as StaffOnboardingRepositoryImpl).getLatestStaffId()
             val wrapped = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             // postValue, since this runs on an IO thread; if posted again before delivery,
             // observers see only the latest value.

@@ -23,7 +23,7 @@ class MandatoryDetailsDispatch(
             // Without an else, adding a result subtype makes this fail to compile.
             val wrapped = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             viewModel._mandatoryDetails.postValue(wrapped)
         }

@@ -24,7 +24,7 @@ class OnBoardStaffDispatch(
             val result = (viewModel.repository as StaffOnboardingRepositoryImpl).onBoardStaff(request)
             val wrapped = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             viewModel._onBoardStaff.postValue(wrapped)
         }

@@ -25,7 +25,7 @@ class OnBoardStaffV2Dispatch(
             val result = (viewModel.repository as StaffOnboardingRepositoryImpl).onBoardStaffV2(viewModel.staffProfileRequestDto)
             val wrapped = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
             }
             resultLiveData.postValue(wrapped)
         }

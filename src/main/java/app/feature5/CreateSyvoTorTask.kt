@@ -19,7 +19,7 @@ class CreateSyvoTorTask(
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.createStaffSyvoTor(requestDto)) {
             is SuccessResponse -> viewModel._createSyvoTor.postValue(PlainResponseWrapper(response.data))
-            is ErrorResponse -> viewModel._createSyvoTor.postValue(ErrorResponseWrapper(response.cause))
+            is ErrorResponse -> viewModel._createSyvoTor.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

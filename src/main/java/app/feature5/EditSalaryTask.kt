@@ -20,7 +20,7 @@ class EditSalaryTask(
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.editSalary(editDataId, editRequestDto)) {
             is SuccessResponse -> viewModel._editSalaryResponse.postValue(PlainResponseWrapper(response.data))
-            is ErrorResponse -> viewModel._editSalaryResponse.postValue(ErrorResponseWrapper(response.cause))
+            is ErrorResponse -> viewModel._editSalaryResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

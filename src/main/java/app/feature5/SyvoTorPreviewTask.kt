@@ -17,7 +17,7 @@ class SyvoTorPreviewTask(private val viewModel: SyvoTorViewModel, private val re
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.getSyvoTorPreview(requestDto)) {
             is SuccessResponse -> viewModel._syvoTorPreview.postValue(PlainResponseWrapper(response.data))
-            is ErrorResponse -> viewModel._syvoTorPreview.postValue(ErrorResponseWrapper(response.cause))
+            is ErrorResponse -> viewModel._syvoTorPreview.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 

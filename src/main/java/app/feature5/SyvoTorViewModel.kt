@@ -60,17 +60,17 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         // Uses setValue, not postValue, so this must be called on the main thread. The loading
         // state reaches observers at once, before the IO result that is posted later. Calling
         // again before a result arrives starts a second request, and whichever posts last wins.
-        createSyvoTorLazy.value.value = DefaultResponseWrapper()
+        createSyvoTorLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Runs on the IO dispatcher and goes through postValue. If the ViewModel is cleared,
             // viewModelScope cancels the work, so the response may never be posted.
             withContext(Dispatchers.IO) {
                 when (val response = repository.createSyvoTor(request)) {
-                    is SuccessResponse -> createSyvoTorLazy.value.postValue(
+                    is SuccessResponse<*> -> createSyvoTorLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> createSyvoTorLazy.value.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }
@@ -80,15 +80,15 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * Same pattern as the create call: loading state first, then the result or error.
      */
     fun editSalary(staffId: Long , request: EditSalaryRequestDto){
-        editSalaryResponseLazy.value.value = DefaultResponseWrapper()
+        editSalaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.editSalary(staffId, request)) {
-                    is SuccessResponse -> editSalaryResponseLazy.value.postValue(
+                    is SuccessResponse<*> -> editSalaryResponseLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> editSalaryResponseLazy.value.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }
@@ -108,15 +108,15 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * target LiveData differ.
      */
     fun getSyvoTorPreview(request: SyvoTorRequestDto) {
-        syvoTorPreviewLazy.value.value = DefaultResponseWrapper()
+        syvoTorPreviewLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getSyvoTorPreview(request)) {
-                    is SuccessResponse -> syvoTorPreviewLazy.value.postValue(
+                    is SuccessResponse<*> -> syvoTorPreviewLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> syvoTorPreviewLazy.value.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }
@@ -134,17 +134,17 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * whose id equals salaryRevisionId is picked.
      */
     fun getStaffSalaryRevisionStructure(staffId: Long, salaryRevisionId: Long) {
-        salaryRevisionStructureResponseLazy.value.value = DefaultResponseWrapper()
+        salaryRevisionStructureResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // If no structure has that id, or data is null, the result is posted as a success
                 // wrapping null, not as an error.
                 when (val response = repository.getAllSyvoTorV2(staffId = staffId)) {
-                    is SuccessResponse -> salaryRevisionStructureResponseLazy.value.postValue(
+                    is SuccessResponse<*> -> salaryRevisionStructureResponseLazy.value.postValue(
                         PlainResponseWrapper(response.data?.firstOrNull { it.id == salaryRevisionId })
                     )
                     is ErrorResponse -> salaryRevisionStructureResponseLazy.value.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }
@@ -155,18 +155,18 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * staffId arrives as Int and is widened to Long for the repository, so no value is lost.
      */
     fun getStaffSyvoTor(staffId: Int, cycleStart: String) {
-        syvoTorResponseLazy.value.value = DefaultResponseWrapper()
+        syvoTorResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response =
                     repository.getSyvoTor(staffId = staffId.toLong(), cycleStart = cycleStart)) {
-                    is SuccessResponse -> syvoTorResponseLazy.value.postValue(
+                    is SuccessResponse<*> -> syvoTorResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data
                         )
                     )
                     is ErrorResponse -> syvoTorResponseLazy.value.postValue(
-                        ErrorResponseWrapper(
+                        ErrorResponseWrapper<Nothing>(
                             response.cause
                         )
                     )
@@ -179,17 +179,17 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * Asks for the active V2 structure, unlike the revision lookup, which fetches all of them.
      */
     fun getStaffSyvoTorV2(staffId: Long) {
-        syvoTorV2ResponseLazy.value.value = DefaultResponseWrapper()
+        syvoTorV2ResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getActiveSyvoTorV2(staffId = staffId)) {
-                    is SuccessResponse -> syvoTorV2ResponseLazy.value.postValue(
+                    is SuccessResponse<*> -> syvoTorV2ResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data
                         )
                     )
                     is ErrorResponse -> syvoTorV2ResponseLazy.value.postValue(
-                        ErrorResponseWrapper(
+                        ErrorResponseWrapper<Nothing>(
                             response.cause
                         )
                     )
@@ -205,15 +205,15 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * The Boolean result is passed through as is; a null is still wrapped as a success.
      */
     fun updateSalary(request: SyvoTorRequestDto) {
-        updateSalaryResponseLazy.value.value = DefaultResponseWrapper()
+        updateSalaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateSalary(request)) {
-                    is SuccessResponse -> updateSalaryResponseLazy.value.postValue(
+                    is SuccessResponse<*> -> updateSalaryResponseLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> updateSalaryResponseLazy.value.postValue(
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     )
                 }
             }

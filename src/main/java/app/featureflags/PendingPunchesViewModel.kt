@@ -30,7 +30,7 @@ class PendingPunchesViewModel(private val repository: PendingPunchesRepository) 
     fun getPendingPunches(pageNumber: Int, pageSize: Int, staffId: Int?) {
         // The loading wrapper goes out before the earlier job is cancelled, so observers show
         // loading straight away.
-        mutablePunches.postValue(DefaultResponseWrapper())
+        mutablePunches.postValue(DefaultResponseWrapper<Nothing>())
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
             // The work runs on the IO dispatcher, so every update has to go through postValue;
@@ -53,7 +53,7 @@ class PendingPunchesViewModel(private val repository: PendingPunchesRepository) 
                     }
 
                     is ErrorResponse<*> -> {
-                        mutablePunches.postValue(ErrorResponseWrapper(responsePunches.cause))
+                        mutablePunches.postValue(ErrorResponseWrapper<Nothing>(responsePunches.cause))
                     }
                 }
             }

@@ -28,14 +28,14 @@ class CyleVelViewModel(val repository: SalaryRepository) : ViewModel() {
     fun getCyleVel() {
         // Assigned synchronously, so call this on the main thread; observers get the loading state
         // before the request starts.
-        _cyleVelResponse.value = DefaultResponseWrapper()
+        _cyleVelResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
                 val response = (repository as CyleVelRepositoryImpl).getCyleVel()
                 val resultWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue, because this runs on an IO thread.
                 _cyleVelResponse.postValue(resultWrapper)

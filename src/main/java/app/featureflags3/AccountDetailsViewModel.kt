@@ -43,7 +43,7 @@ class AccountDetailsViewModel(
     fun fetchAccountDetails(ownerId: Int, ownerType: AccountDetailsZendeLia.OwnerType) {
         // This is set synchronously, so the method must be called on the main thread. Observers
         // see the loading wrapper before the request starts.
-        accountDetailsData.value = DefaultResponseWrapper()
+        accountDetailsData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The repository call runs off the main thread, so results are published with
             // postValue rather than value.
@@ -56,7 +56,7 @@ class AccountDetailsViewModel(
                         accountDetailsData.postValue(PlainResponseWrapper(result.data))
                     }
                     is ErrorResponse -> {
-                        accountDetailsData.postValue(ErrorResponseWrapper(result.cause))
+                        accountDetailsData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                     }
                 }
             }
@@ -64,7 +64,7 @@ class AccountDetailsViewModel(
     }
 
     fun saveAccountDetails(accountDetailsZendeLiaRequest: AccountDetailsZendeLiaRequest) {
-        savedAccountDetailsData.value = DefaultResponseWrapper()
+        savedAccountDetailsData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val result = repository.saveAccountDetails(accountDetailsZendeLiaRequest)) {
@@ -72,7 +72,7 @@ class AccountDetailsViewModel(
                         savedAccountDetailsData.postValue(PlainResponseWrapper(result.data))
                     }
                     is ErrorResponse -> {
-                        savedAccountDetailsData.postValue(ErrorResponseWrapper(result.cause))
+                        savedAccountDetailsData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                     }
                 }
             }
@@ -84,7 +84,7 @@ class AccountDetailsViewModel(
      * cancelled with viewModelScope when the ViewModel is cleared.
      */
     fun validateIFSCCode(ifsc: String) {
-        ifscCodeResponseData.value = DefaultResponseWrapper()
+        ifscCodeResponseData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val result = repository.checkIFSCCode(ifsc)) {
@@ -92,7 +92,7 @@ class AccountDetailsViewModel(
                         ifscCodeResponseData.postValue(PlainResponseWrapper(result.data))
                     }
                     is ErrorResponse -> {
-                        ifscCodeResponseData.postValue(ErrorResponseWrapper(result.cause))
+                        ifscCodeResponseData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                     }
                 }
             }

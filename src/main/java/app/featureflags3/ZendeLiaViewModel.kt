@@ -27,7 +27,7 @@ class ZendeLiaViewModel(
      * request runs on IO and is cancelled with viewModelScope.
      */
     fun initiateRefund(zendeLiaRequest: ZendeLiaRequest) {
-        zendeLiaData.value = DefaultResponseWrapper()
+        zendeLiaData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val result = repository.initiateRefund(zendeLiaRequest)) {
@@ -38,7 +38,7 @@ class ZendeLiaViewModel(
                         zendeLiaData.postValue(PlainResponseWrapper(result.data))
                     }
                     is ErrorResponse -> {
-                        zendeLiaData.postValue(ErrorResponseWrapper(result.cause))
+                        zendeLiaData.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                     }
                 }
             }

@@ -32,7 +32,7 @@ class BusinessViewModel : ViewModel() {
     fun deleteBusiness(businessId: Int) {
         // Setting value directly means this must be called on the main thread. Observers see
         // loading before the request starts.
-        fenneVioResponse.value = DefaultResponseWrapper()
+        fenneVioResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The when below has no else, so the result can only be SuccessResponse or
@@ -44,7 +44,7 @@ class BusinessViewModel : ViewModel() {
                 }
                 val wrapper = when (apiResponse) {
                     is SuccessResponse -> { PlainResponseWrapper(apiResponse.data) }
-                    is ErrorResponse -> { ErrorResponseWrapper(apiResponse.cause) }
+                    is ErrorResponse -> { ErrorResponseWrapper<Nothing>(apiResponse.cause) }
                 }
                 // postValue is needed off the main thread. If several results are posted before
                 // delivery, observers get only the last.
@@ -58,7 +58,7 @@ class BusinessViewModel : ViewModel() {
      * sets the final value.
      */
     fun requestAllBusinessResponse() {
-        allBusinessResponse.value = DefaultResponseWrapper()
+        allBusinessResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val apiResponse = SafeResponseMapper.getResponseSafely {
@@ -66,7 +66,7 @@ class BusinessViewModel : ViewModel() {
                 }
                 val wrapper = when (apiResponse) {
                     is SuccessResponse -> { PlainResponseWrapper(apiResponse.data) }
-                    is ErrorResponse -> { ErrorResponseWrapper(apiResponse.cause) }
+                    is ErrorResponse -> { ErrorResponseWrapper<Nothing>(apiResponse.cause) }
                 }
                 allBusinessResponse.postValue(wrapper)
             }

@@ -29,12 +29,12 @@ class BulkPaymentViewModel(
     fun getBulkPaymentStatus(batchId: Int) {
         // This is set synchronously on the calling thread, which must be the main thread for
         // .value. Observers see the empty DefaultResponseWrapper before the request starts.
-        _bulkPaymentStatusResponse.value = DefaultResponseWrapper()
+        _bulkPaymentStatusResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = when (val result = repository.getBulkPaymentStatus(batchId)) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
                 // This code runs on the IO thread, so postValue is needed because setting .value
                 // here would throw. Posts made close together may reach observers only as the

@@ -26,12 +26,12 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentRepository) : Vie
     fun deleteBulkPayment(batchId : Int) {
         // Set synchronously on the caller's thread so observers see the loading wrapper before any
         // result. setValue must run on the main thread.
-        deleteResponse.value = DefaultResponseWrapper()
+        deleteResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val wrapper = when (val response = repository.deleteBulkPayment(batchId)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is used because this runs on an IO thread. If two calls finish before
                 // the main thread runs, observers receive only the last wrapper.
@@ -42,12 +42,12 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentRepository) : Vie
 
     fun initiateBulkPayment(bulkPaymentInitiateRequest: BulkPaymentInitiateRequest){
         // The loading state comes first, and the wrapper posted below replaces it.
-        initiateResponse.value = DefaultResponseWrapper()
+        initiateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO){
                 val wrapper = when (val response = repository.initiateBulkPayment(bulkPaymentInitiateRequest)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 initiateResponse.postValue(wrapper)
             }

@@ -16,7 +16,7 @@ suspend fun BulkPaymentViewModel2.launchDeleteBulkPayment(
     withContext(Dispatchers.IO) {
         val response = when (val result = repository.deleteBulk(bulkId)) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         // The cast is unchecked because generics are erased, so it does not fail at runtime here.
         deleteBulkPaymentResponse.postValue(response as ResponseWrapper<String?>)

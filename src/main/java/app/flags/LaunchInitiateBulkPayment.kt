@@ -18,7 +18,7 @@ suspend fun BulkPaymentViewModel2.launchInitiateBulkPayment(
     withContext(Dispatchers.IO) {
         val response = when (val result = repository.initiateBulk(bulkPaymentRequest)) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         // The unchecked cast is not verified at runtime. postValue hands the result to the main
         // thread for observers.

@@ -32,7 +32,7 @@ class PaymentLogViewModel : ViewModel() {
 
     fun fetchPaymentLogs(date : Date) {
         // Observers get the loading wrapper before the request starts.
-        paymentLogResponse.value = DefaultResponseWrapper()
+        paymentLogResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val wrapper = when(val resp = SafeResponseCaller.getResponseSafely{
@@ -42,7 +42,7 @@ class PaymentLogViewModel : ViewModel() {
                     paymentService.getPaymentLogs(DateUtils.getRequestFormat(dates.first), DateUtils.getRequestFormat(dates.second))
                 }) {
                     is SuccessResponse ->  PlainResponseWrapper(resp.data)
-                    is ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                 }
                 // Posted from the IO thread, because setValue here would throw.
                 paymentLogResponse.postValue(wrapper)

@@ -35,7 +35,7 @@ class StaffPaymentViewModel(private val repository: BulkPaymentRepository
     fun addOfflineBulkPayment(request: OfflineBulkAddRequest) {
         // The loading wrapper is set on the main thread before the request, and the posted result
         // then replaces it.
-        addOfflineBulkPaymentResponse.value = DefaultResponseWrapper()
+        addOfflineBulkPaymentResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The cast means the injected repository must be a BulkPaymentRepositoryImpl. Any
@@ -47,7 +47,7 @@ class StaffPaymentViewModel(private val repository: BulkPaymentRepository
                         )
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
                 addOfflineBulkPaymentResponse.postValue(wrapper)
@@ -91,7 +91,7 @@ class StaffPaymentViewModel(private val repository: BulkPaymentRepository
      * Both flags are passed unchanged to the repository.
      */
     fun getPaymentDetailsOfAllStaff(onlyActive: Boolean, includeDeleted: Boolean) {
-        paymentDetailsResponse.value = DefaultResponseWrapper()
+        paymentDetailsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // This has the same cast requirement as addOfflineBulkPayment.
@@ -101,7 +101,7 @@ class StaffPaymentViewModel(private val repository: BulkPaymentRepository
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
                 paymentDetailsResponse.postValue(wrapper)

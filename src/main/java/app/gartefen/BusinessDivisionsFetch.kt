@@ -12,6 +12,6 @@ import app.network3.SuccessResponse
 internal suspend fun BusinessDivisionsFetch(viewModel: ShiftViewModel) {
     when (val response = viewModel.businessFunctionRepository.getAllBusinessDivisions()) {
         is SuccessResponse -> viewModel.businessDivisionsFlow.emit(PlainResponseWrapper(response.data))
-        is ErrorResponse -> viewModel.businessDivisionsFlow.emit(ErrorResponseWrapper(response.cause))
+        is ErrorResponse -> viewModel.businessDivisionsFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun DefaultRulesFetch(viewModel: ShiftViewModel, ruleId: Long) 
             // Sets the error on the screen state directly, as well as through the flow, which the
             // combine collector may overwrite later.
             viewModel.updateState(error = response.cause)
-            viewModel.defaultRulesFlow.emit(ErrorResponseWrapper(response.cause))
+            viewModel.defaultRulesFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

@@ -31,12 +31,12 @@ class GarteFenViewModel(private val repository: StaffBreakRepository) : ViewMode
     fun getStaffBreakDetails() {
         // setValue, so it must run on the main thread; observers see the default state before the
         // request starts.
-        _garteFenResponse.value.value = DefaultResponseWrapper()
+        _garteFenResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val responseWrapper = when (val response = repository.getStaffBreakDetails()) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue, not setValue: this runs on an IO thread, where setValue throws.
                 _garteFenResponse.value.postValue(responseWrapper)

@@ -12,6 +12,6 @@ import app.network3.SuccessResponse
 internal suspend fun PelnoRelFetch(viewModel: ShiftViewModel) {
     when (val response = viewModel.businessFunctionRepository.getAll(true)) {
         is SuccessResponse -> viewModel.pelnoRelFlow.emit(PlainResponseWrapper(response.data))
-        is ErrorResponse -> viewModel.pelnoRelFlow.emit(ErrorResponseWrapper(response.cause))
+        is ErrorResponse -> viewModel.pelnoRelFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))
     }
 }

@@ -363,7 +363,7 @@ open class FilterFragment : ComponentFragment() {
                 })
             }
         }
-        LayoutNetworkHelper.RecyclerViewUtils.notifyAdapter(adapter, binding.rvFilters)
+        LayoutNetworkHelper.LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
     }
 
     open fun onApplyFilter() {

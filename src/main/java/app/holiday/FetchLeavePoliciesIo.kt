@@ -14,7 +14,7 @@ suspend fun fetchLeavePoliciesIo(leaveViewModel: LeaveTemplateViewModel) {
     withContext(Dispatchers.IO) {
         val responseWrapper = when (val result = leaveViewModel.repository.getLeavePolicies()) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         leaveViewModel._leaveTemplates.postValue(responseWrapper)
     }

@@ -14,7 +14,7 @@ suspend fun fetchLeaveTemplateByIdIo(leaveViewModel: LeaveTemplateViewModel, lea
     withContext(Dispatchers.IO) {
         val responseWrapper = when (val resp = leaveViewModel.repository.getLeaveTemplateById(leaveId)) {
             is SuccessResponse -> PlainResponseWrapper(resp.data)
-            is ErrorResponse -> ErrorResponseWrapper(resp.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
         }
         // postValue because this runs on an IO thread; observers get it on the main thread.
         leaveViewModel._leaveTemplateDetailById.postValue(responseWrapper)

@@ -37,12 +37,12 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
     fun fetchHolidayTemplates() {
         // setValue runs at once, so observers see the loading state before the request starts, but
         // it must be called on the main thread.
-        _holidayTemplates.value = DefaultResponseWrapper()
+        _holidayTemplates.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val responseWrapper = when (val resp = repository.getHolidayPolicies()) {
                     is SuccessResponse -> PlainResponseWrapper(resp.data)
-                    is ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                 }
 
                 _holidayTemplates.postValue(responseWrapper)
@@ -55,13 +55,13 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
      * final value.
      */
     fun fetchHolidayTemplateById(holidayTemplateId: Long) {
-        _holidayTemplateDetailById.value = DefaultResponseWrapper()
+        _holidayTemplateDetailById.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val responseWrapper =
                     when (val resp = repository.getHolidayTemplateById(holidayTemplateId)) {
                         is SuccessResponse -> PlainResponseWrapper(resp.data)
-                        is ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                     }
 
                 _holidayTemplateDetailById.postValue(responseWrapper)
@@ -73,7 +73,7 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
     fun zipHolidayTemplateAndAssignedStaff(holidayTemplateId: Long) {
         // postValue lets this run off the main thread, but if the result is posted before this
         // value is delivered, observers may see only the result.
-        _holidayTemplateAndAssignedStaff.postValue(DefaultResponseWrapper())
+        _holidayTemplateAndAssignedStaff.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The two requests run one after the other in this coroutine; the staff request
@@ -82,7 +82,7 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
                     val holidayTemplate =
                         when (val resp = repository.getHolidayTemplateById(holidayTemplateId)) {
                             is SuccessResponse -> PlainResponseWrapper(resp.data)
-                            is ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                         }
 
                     val staffResponse = when (val resp =
@@ -92,7 +92,7 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
                         }
 
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(resp.cause)
+                            ErrorResponseWrapper<Nothing>(resp.cause)
                         }
                     }
 
@@ -110,7 +110,7 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
                     } else {
                         // No cause is passed, so the template's error reason does not reach
                         // observers.
-                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponseWrapper())
+                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponseWrapper<Nothing>())
                     }
                 }
             }

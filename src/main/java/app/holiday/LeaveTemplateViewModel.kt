@@ -35,7 +35,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
     fun fetchLeaveTemplateById(leaveTemplateId: Long) {
         // This uses setValue, so it must be called on the main thread. Observers get the loading
         // state before the request starts.
-        _leaveTemplateDetailById.value = DefaultResponseWrapper()
+        _leaveTemplateDetailById.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The request runs on IO. Assigning the value happens back on the main dispatcher of
             // viewModelScope.
@@ -43,7 +43,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                 when (val response =
                     repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
                     is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
             }
             _leaveTemplateDetailById.value = leaveTemplate
@@ -51,12 +51,12 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
     }
 
     fun fetchLeaveTemplates() {
-        _leaveTemplates.value = DefaultResponseWrapper()
+        _leaveTemplates.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val leaveTemplates: ResponseWrapper<*> = withContext(Dispatchers.IO) {
                 when (val response = repository.getLeaveTemplates()) {
                     is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
             }
             _leaveTemplates.value = leaveTemplates
@@ -66,7 +66,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
     fun zipLeaveTemplateAndAssignedStaff(leaveTemplateId: Long) {
         // postValue allows calls off the main thread, but pending posts merge: a result posted
         // before this one is delivered replaces it.
-        _leaveTemplateAndAssignedStaff.postValue(DefaultResponseWrapper())
+        _leaveTemplateAndAssignedStaff.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // withContext waits for this child, so the two requests run one after the other.
@@ -75,7 +75,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                     val leaveTemplate: ResponseWrapper<*> = when (val response =
                         repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
                         is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
 
                     // Staff are requested even when the template failed. A staff failure travels
@@ -83,7 +83,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                     val assignedStaff: ResponseWrapper<*> = when (val response =
                         repository.getAssignedStaffForLeaveTemplate(leaveTemplateId = leaveTemplateId)) {
                         is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
 
                     if (leaveTemplate.data != null) {
@@ -97,7 +97,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                         )
                     } else {
                         // The template's error cause is not forwarded here.
-                        _leaveTemplateAndAssignedStaff.postValue(ErrorResponseWrapper())
+                        _leaveTemplateAndAssignedStaff.postValue(ErrorResponseWrapper<Nothing>())
                     }
                 }
             }

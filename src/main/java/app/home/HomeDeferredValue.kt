@@ -3,7 +3,7 @@ package app.home
 import android.os.Build
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.analytics4.UserPreferences
+import app.analytics4.CommonUtils
 import app.onboarding.BundleExtras
 import app.ui.ProgressDialogHelper
 import com.pelvonor.pagarbook.common.network.components.ApiError
@@ -29,17 +29,17 @@ class HomeDeferredValue(
             5 -> {
                 // Hands index 6 to getMapSafely, then clears the profile and deep-link extras from
                 // the intent.
-                AppPrefsCache.getMapSafely(HomeDeferredValue(activity, 6))
+                CommonUtils.getMapSafely { HomeDeferredValue(activity, 6)() }
                 activity.intent?.removeExtra("PROFILE_PAGE_CODE")
                 activity.intent?.removeExtra("KEY_DEEPLINK_ID")
                 Unit
             }
             6 -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 // This throws if no user or business is stored.
-                map["business_id/I"] = UserPreferences.getUser(activity)?.business?.id!!
-                map["business_name/S"] = UserPreferences.getUser(activity)?.business?.businessName!!
-                AnalyticsTracker.getInstance().trackEvent("Viewed Profile", map)
+                map["business_id/I"] = AppPrefsCache.getUser(activity)?.business?.id!!
+                map["business_name/S"] = AppPrefsCache.getUser(activity)?.business?.businessName!!
+                AnalyticsTracker.getInstance(activity).trackEvent("Viewed Profile", map)
                 Unit
             }
             7 -> ProgressDialogHelper().init(activity)

@@ -44,7 +44,7 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
 
             1 -> {
                 it as ResponseWrapper<*>
-                if (it is PlainResponseWrapper) {
+                if (it is PlainResponseWrapper<*>) {
                     val responseData = it.data
                     (responseData as HelpConfigResponseDto?)?.run {
                         AppPrefsCache.setYoutubeVideosLink(activity, videos)
@@ -52,7 +52,7 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
                         // pre-buffered only while staffExplainerFlag is set.
                         if (activity.staffExplainerFlag.value) {
                             streamedVideos?.let {
-                                AppConfigHandler
+                                AppConfigHandler.instance
                                     .preBufferStaffExplainerVideos(activity, it)
                             }
                         }
@@ -71,7 +71,7 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
 
             2 -> {
                 it as ResponseWrapper<*>
-                if (it is PlainResponseWrapper) {
+                if (it is PlainResponseWrapper<*>) {
                     val responseData = it.data as UserConfigResponseDto?
                     val appUpdates = responseData?.platform?.appUpdates
                     when (appUpdates?.updateType) {
@@ -91,7 +91,7 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
                         }
                     }
                     // The config is applied even when responseData is null.
-                    AppConfigHandler.setConfig(activity, responseData)
+                    AppConfigHandler.instance.setConfig(activity, responseData)
 
                     // prefilling home businesses
                     responseData?.userDetails?.allBusinessInfo?.let {
@@ -114,7 +114,7 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
             3 -> {
                 it as ResponseWrapper<*>
                 when (it) {
-                    is PlainResponseWrapper -> {
+                    is PlainResponseWrapper<*> -> {
                         ViewUtils.hide(activity.binding.errorLayout.root)
                         activity.progressDialog.value.hideProgressBar()
                         val user = AppPrefsCache.getUser(activity)
@@ -138,20 +138,20 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
                         activity.refreshConfigs()
                     }
 
-                    is DefaultResponseWrapper -> {
+                    is DefaultResponseWrapper<*> -> {
                         ViewUtils.hide(activity.binding.errorLayout.root)
                         // DefaultResponseWrapper is treated as the loading state.
                         activity.progressDialog.value.showProgressBar()
                     }
 
-                    is ErrorResponseWrapper -> {
+                    is ErrorResponseWrapper<*> -> {
                         ViewUtils.show(activity.binding.errorLayout.root)
                         activity.progressDialog.value.hideProgressBar()
-                        activity.binding.errorLayout.errorMessage.text =
+                        activity.binding.errorLayout.tvError.text =
                             getErrorMessage(activity, it.cause)
                         // Setting the listener replaces the old one, so repeated errors never
                         // stack retry handlers.
-                        activity.binding.errorLayout.retryButton.setOnClickListener(
+                        activity.binding.errorLayout.btnRetry.setOnClickListener(
                             ClickDispatcher(
                                 activity,
                                 10,
@@ -164,9 +164,9 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
             else -> {
                 it as ResponseWrapper<*>
                 // Wrapper kinds other than plain or error leave the synced flag unchanged.
-                if (it is PlainResponseWrapper) {
+                if (it is PlainResponseWrapper<*>) {
                     AppPrefsCache.saveIsFcmTokenSynced(activity, true)
-                } else if (it is ErrorResponseWrapper) {
+                } else if (it is ErrorResponseWrapper<*>) {
                     AppPrefsCache.saveIsFcmTokenSynced(activity, false)
                 }
             }

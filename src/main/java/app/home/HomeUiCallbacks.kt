@@ -3,7 +3,7 @@ package app.home
 import attendance2.PhotoViewFragment
 import app.attendance6.AttendanceData2
 import app.attendance8.ImageTooltipListener
-import app.ui.SnackBarTypeConverter
+import app.ui.TooltipHelper.convertToSnackBarType
 import app.ui.util.TooltipType
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.home.view.HomeActivity
@@ -34,7 +34,7 @@ class HomeUiCallbacks(private val activity: HomeActivity) : ImageTooltipListener
     override fun showTooltip(title: String, status: TooltipType) {
         SnackBarController.make(
             activity.binding.root,
-            SnackBarTypeConverter.convertToSnackBarType(status),
+            status.convertToSnackBarType(),
             title
         ).show()
     }

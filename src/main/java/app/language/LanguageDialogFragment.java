@@ -27,7 +27,7 @@ import app.language2.LanguagesViewModel;
 
 import app.profile2.ProfileUpdateViewModel;
 
-import app.binding.LanguageBottomSheetBinding;
+import app.ui.binding.LanguageBottomSheetBinding;
 
 import com.pelvonor.pagarbook.common.model.Language;
 

@@ -25,7 +25,7 @@ class LannoNoViewModel : ViewModel() {
     fun getEmployerWelvaNex() {
         // Observers get DefaultResponseWrapper first, as a pending state, before any result.
         // Setting value synchronously requires the main thread.
-        getEmployerWelvaNexResponse.value = DefaultResponseWrapper()
+        getEmployerWelvaNexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Only the network call runs on IO. The result comes back to the viewModelScope
             // dispatcher, so the value assignment below runs on the main thread.
@@ -43,7 +43,7 @@ class LannoNoViewModel : ViewModel() {
                 is SuccessResponse -> {
                     PlainResponseWrapper(response.data)
                 }
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             getEmployerWelvaNexResponse.value = responseWrapper
         }

@@ -56,7 +56,7 @@ class WelvaNexViewModel : ViewModel() {
      * The in-progress value is set before launching, so observers see it before any result.
      */
     fun changeWelvaNex(request: WelvaNexRequestModel) {
-        (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value = DefaultResponseWrapper()
+        (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value = DefaultResponseWrapper<Nothing>()
 
         // viewModelScope runs on the main dispatcher, so the value assignment after withContext
         // happens on the main thread, as LiveData requires. Overlapping calls each post a result,
@@ -72,7 +72,7 @@ class WelvaNexViewModel : ViewModel() {
             (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value =
                 when (calviZoUpdateResponse) {
                     is SuccessResponse -> PlainResponseWrapper(calviZoUpdateResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(calviZoUpdateResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(calviZoUpdateResponse.cause)
                 }
         }
     }
@@ -81,7 +81,7 @@ class WelvaNexViewModel : ViewModel() {
      * Same sequence as changeWelvaNex, with no request body.
      */
     fun deleteBusinessLogo(){
-        (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value = DefaultResponseWrapper()
+        (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch() {
             val deleteLogoResponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.instance.retrofitForNgApi
@@ -91,7 +91,7 @@ class WelvaNexViewModel : ViewModel() {
             (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value =
                 when (deleteLogoResponse) {
                     is SuccessResponse -> PlainResponseWrapper(deleteLogoResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(deleteLogoResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(deleteLogoResponse.cause)
                 }
         }
     }
@@ -101,7 +101,7 @@ class WelvaNexViewModel : ViewModel() {
      * or error.
      */
     fun fetchWelvaNex(){
-        (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value = DefaultResponseWrapper()
+        (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch() {
             val welvaNexFetchResponse = withContext(Dispatchers.IO) {
@@ -112,7 +112,7 @@ class WelvaNexViewModel : ViewModel() {
             (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value =
                 when (welvaNexFetchResponse) {
                     is SuccessResponse -> PlainResponseWrapper(welvaNexFetchResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(welvaNexFetchResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(welvaNexFetchResponse.cause)
                 }
         }
     }

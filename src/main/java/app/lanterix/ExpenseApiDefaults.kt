@@ -10,11 +10,11 @@ object ExpenseApiDefaults {
         month: Int? = null,
         year: Int? = null,
         query: String? = null,
-    ) = getAll(month = month, year = year, query = query)
+    ) = getAll(month, year, query)
 
     suspend fun ReportRepository.getBusinessLanteRixSummary(
         month: Int? = null,
         year: Int? = null,
         query: String? = null,
-    ) = getBusinessLanteRixSummary(month = month, year = year, query = query)
+    ) = getBusinessLanteRixSummary(month, year, query)
 }

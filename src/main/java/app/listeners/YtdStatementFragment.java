@@ -17,7 +17,7 @@ import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.analytics4.AmountFormatter;
 import app.attachment.ui.ActionClickListener;
-import app.binding.LanguageBottomSheetBinding;
+import app.ui.binding.LanguageBottomSheetBinding;
 import ui.base.BaseBottomSheetFragment;
 import app.geolocation.ui3.DispatchedFunction;
 import app.network3.ObjectFactory;

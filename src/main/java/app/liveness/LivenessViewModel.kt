@@ -25,12 +25,12 @@ class LivenessViewModel : ViewModel() {
     fun detectLiveness(imageData: ImageData) {
         // An empty wrapper is set synchronously, so observers see it before the status from
         // detection arrives.
-        mutableLivenessResponse.value = DefaultResponseWrapper()
+        mutableLivenessResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Detection runs off the main thread; the result is posted back to the LiveData.
                 val status = sdk?.detectLiveness(arrayListOf(imageData)) ?: return@withContext
-                mutableLivenessResponse.postValue(DefaultResponseWrapper(statusCode = status))
+                mutableLivenessResponse.postValue(DefaultResponseWrapper<Nothing>(statusCode = status))
             }
         }
     }

@@ -5,4 +5,9 @@ package app.network3;
  */
 public interface BackNavigator {
     void navigateBack(boolean flag);
+
+    /** Without a flag: false, the value the flag takes when the caller has nothing to say. */
+    default void navigateBack() {
+        navigateBack(false);
+    }
 }

@@ -35,7 +35,7 @@ class NotificationTimeViewModel : ViewModel() {
     fun requestWhatsappNotificationTime() {
         // Each request first resets the LiveData to DefaultResponseWrapper, so observers see a new
         // state before the result arrives.
-        _whatsappNotificationTimeLiveData.value = DefaultResponseWrapper()
+        _whatsappNotificationTimeLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Only the network call runs on IO. Assigning value below happens back on
             // viewModelScope's main dispatcher, which LiveData.value requires.
@@ -43,7 +43,7 @@ class NotificationTimeViewModel : ViewModel() {
                 SafeResponseCaller.getResponseSafely { service.getNotificationTime() }
             }) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             _whatsappNotificationTimeLiveData.value = wrapper
         }

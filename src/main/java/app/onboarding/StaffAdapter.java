@@ -4,7 +4,7 @@ import app.analytics4.AmountFormatter;
 
 import app.tds.poi.DeclarationClickListener;
 
-import databinding.StaffSelectionBinding;
+import app.ui.binding.StaffSelectionBinding;
 
 import app.util.DateUtils;
 

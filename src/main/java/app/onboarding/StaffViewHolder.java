@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import databinding.StaffSelectionBinding;
+import app.ui.binding.StaffSelectionBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -38,7 +38,7 @@ class OnboardingViewModel : ViewModel() {
     fun addBusiness(request: NewBusinessRequest) {
         // setValue runs at once and must be called on the main thread, so this loading state
         // reaches observers before any result from the launched call.
-        _addBusinessResponse.value = DefaultResponseWrapper()
+        _addBusinessResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = SafeResponseCaller.getResponseSafely {
@@ -48,7 +48,7 @@ class OnboardingViewModel : ViewModel() {
                 // error cause.
                 val response = when (result) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
                 // postValue is used because this runs on an IO thread; if several posts land
                 // before the main thread runs, observers get only the last one.
@@ -60,7 +60,7 @@ class OnboardingViewModel : ViewModel() {
     fun requestSaveUserDetails(request: UserDetailRequest) {
         // Same order as addBusiness: the loading state is set synchronously before the background
         // request.
-        _saveUserDetailsResponse.value = DefaultResponseWrapper()
+        _saveUserDetailsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = SafeResponseCaller.getResponseSafely {
@@ -68,7 +68,7 @@ class OnboardingViewModel : ViewModel() {
                 }
                 val response = when (result) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
                 _saveUserDetailsResponse.postValue(response)
             }

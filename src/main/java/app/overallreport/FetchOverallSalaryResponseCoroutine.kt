@@ -20,7 +20,7 @@ class FetchOverallSalaryResponseCoroutine(
         // Only SuccessResponse and ErrorResponse are handled; anything else throws before posting.
         val wrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             else -> throw NoWhenBranchMatchedException()
         }
 

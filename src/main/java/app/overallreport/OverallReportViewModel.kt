@@ -23,7 +23,7 @@ class OverallReportViewModel : ViewModel() {
     fun fetchOverallSalaryReport(request: OverallReportRequest) {
         // Set on the main thread so observers see DefaultResponseWrapper until the fetched result
         // is posted.
-        overallSalaryReport.setValue(DefaultResponseWrapper())
+        overallSalaryReport.setValue(DefaultResponseWrapper<Nothing>())
         // Cancelled when the view model is cleared.
         viewModelScope.launch(block = FetchOverallSalaryLaunch(this, request))
     }

@@ -26,7 +26,7 @@ class PasswordViewModel: ViewModel() {
      */
     fun createPin(request: PinRequest): LiveData<ResponseWrapper<*>> {
         val liveData: MutableLiveData<ResponseWrapper<*>> =
-            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper() }
+            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper<Nothing>() }
 
         // Launched in viewModelScope, so the request is cancelled and nothing is posted once the
         // ViewModel is cleared.
@@ -40,7 +40,7 @@ class PasswordViewModel: ViewModel() {
                 // out of getResponseSafely.
                 liveData.postValue(when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 })
             }
 
@@ -54,7 +54,7 @@ class PasswordViewModel: ViewModel() {
      */
     fun deletePin(): LiveData<ResponseWrapper<*>> {
         val liveData: MutableLiveData<ResponseWrapper<*>> =
-            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper() }
+            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper<Nothing>() }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -63,7 +63,7 @@ class PasswordViewModel: ViewModel() {
                 }
                 liveData.postValue(when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 })
             }
 
@@ -78,7 +78,7 @@ class PasswordViewModel: ViewModel() {
      */
     fun updatePin(request: PinRequest): LiveData<ResponseWrapper<*>> {
         val liveData: MutableLiveData<ResponseWrapper<*>> =
-            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper() }
+            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper<Nothing>() }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -87,7 +87,7 @@ class PasswordViewModel: ViewModel() {
                 }
                 liveData.postValue(when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 })
             }
 

@@ -14,13 +14,13 @@ import org.json.JSONObject;
 public final class RazorpayCheckout {
     public static final RazorpayCheckout INSTANCE = new RazorpayCheckout();
 
-    public final void setup(Context context) {
+    public static void setup(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The application context is passed so the preload does not keep an activity alive.
         Checkout.preload(context.getApplicationContext());
     }
 
-    public final void startPayment(Activity activity, String apiKey, Map<String, ? extends Object> payload) {
+    public static void startPayment(Activity activity, String apiKey, Map<String, ? extends Object> payload) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         Intrinsics.checkNotNullParameter(payload, "payload");

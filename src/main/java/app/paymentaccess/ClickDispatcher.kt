@@ -29,9 +29,9 @@ import customerdetail.CustomerFullDetailsFragment
 import app.ui.binding.AddItemBinding
 import app.ui.binding.CustomFieldFormBinding
 import app.ui.binding.ExpandableItemCardBinding
-import databinding.InputDropDownBinding
+import app.ui.binding.InputDropDownBinding
 import app.ui.binding.OutageCardBinding
-import databinding.ItemBinding
+import app.ui.binding.ItemBinding
 import documents.DocumentActionBottomSheet
 import app.ui.util.hide
 import app.ui.util.hideKeyboardFrom

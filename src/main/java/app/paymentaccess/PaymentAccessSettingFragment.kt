@@ -57,23 +57,23 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     var selectedStaff: PaymentAccessEmployeeUI? = null
     var callback: PaymentAccessListener? = null
     private val itemAdapter by lazy { GroupieAdapter() }
-    val headerItems: MutableList<BindableItem> = mutableListOf()
-    val items: MutableList<BindableItem> = mutableListOf()
+    val headerItems: MutableList<BindableItem<*>> = mutableListOf()
+    val items: MutableList<BindableItem<*>> = mutableListOf()
     private val searchStateObserver = Observer<Boolean> {
     }
     private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
         when (response) {
-            is DefaultResponseWrapper -> {
+            is DefaultResponseWrapper<*> -> {
                 showLoading()
             }
 
-            is PlainResponseWrapper -> {
+            is PlainResponseWrapper<*> -> {
                 // Null data is treated as an empty list so the empty state is shown.
                 val accessList = response.data.orEmpty()
                 showStaffList(accessList)
             }
 
-            is ErrorResponseWrapper -> {
+            is ErrorResponseWrapper<*> -> {
                 // Retry fetches the whole list again.
                 showError(response.error) { viewModel.getPaymentAccessStaff() }
             }
@@ -82,15 +82,15 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
     private val updateAccessObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
         when (response) {
-            is DefaultResponseWrapper -> {
+            is DefaultResponseWrapper<*> -> {
                 showLoading()
             }
 
-            is PlainResponseWrapper -> {
+            is PlainResponseWrapper<*> -> {
                 onAccessListUpdated(response.data.orEmpty())
             }
 
-            is ErrorResponseWrapper -> {
+            is ErrorResponseWrapper<*> -> {
                 showError(response.error) {}
             }
         }

@@ -22,7 +22,7 @@ class DeletePaymentResultCoroutine(
         liveData.postValue(
             when (safely) {
                 is SuccessResponse -> PlainResponseWrapper(safely.data)
-                is ErrorResponse -> ErrorResponseWrapper(safely.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(safely.cause)
             }
         )
     }

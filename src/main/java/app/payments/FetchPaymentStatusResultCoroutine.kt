@@ -19,7 +19,7 @@ class FetchPaymentStatusResultCoroutine(
         viewModel.paymentStatusResponse.value.postValue(
             when (safely) {
                 is SuccessResponse -> PlainResponseWrapper(safely.data)
-                is ErrorResponse -> ErrorResponseWrapper(safely.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(safely.cause)
             }
         )
     }

@@ -26,7 +26,7 @@ class PaymentStatusViewModel : ViewModel() {
         // Each delete gets its own LiveData, seeded with DefaultResponseWrapper before the request
         // starts.
         val liveData = MutableLiveData<ResponseWrapper<BasicResponse>>()
-        liveData.value = DefaultResponseWrapper()
+        liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             DeletePaymentWorkCoroutine(
                 liveData,
@@ -39,7 +39,7 @@ class PaymentStatusViewModel : ViewModel() {
     fun fetchPaymentStatus(paymentId: Long) {
         // This is set synchronously on the main thread before launching, so the previous result is
         // replaced at once.
-        paymentStatusResponse.value.value = DefaultResponseWrapper()
+        paymentStatusResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             FetchPaymentStatusWorkCoroutine(
                 this@PaymentStatusViewModel,

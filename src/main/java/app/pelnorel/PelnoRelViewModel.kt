@@ -25,7 +25,7 @@ class PelnoRelViewModel(val repository: BusinessFunctionRepository) : ViewModel(
     fun getAll(forceRefresh : Boolean){
         // Must run on the main thread: value is set synchronously, so observers see the default
         // state before the request starts.
-        mutableResponse.value = DefaultResponseWrapper()
+        mutableResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // With no else branch, this when must cover every Response subtype, so a new
@@ -35,7 +35,7 @@ class PelnoRelViewModel(val repository: BusinessFunctionRepository) : ViewModel(
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
                 // postValue is used because this runs on the IO dispatcher, where assigning value

@@ -20,7 +20,7 @@ object PremiumAnalytics {
      */
     fun getBasicEventData(context: Context): HashMap<String,
             Any> {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         UserStore.getUser(context)?.let {
             it.business?.let {
                 it.id?.let {
@@ -55,7 +55,7 @@ object PremiumAnalytics {
 
 
     fun addSubscriptionEvent(
-        hashMap: HashMap<String, Any>,
+        hashMap: HashMap<String, Any?>,
         subscriptionsItem: SubscriptionsItem?
     ) {
 

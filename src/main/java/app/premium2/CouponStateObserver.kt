@@ -5,7 +5,7 @@ import app.analytics4.AmountFormatter
 import app.network3.PlainResponseWrapper
 import app.premium.PremiumUiHelper
 import app.paymentaccess.ClickDispatcher
-import app.ui.util.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
@@ -70,7 +70,7 @@ internal class CouponStateObserver(
                             // place.
                             tvCoupon.isClickable = false
                             ViewUtils.show(ivClose)
-                            SnackbarMaker.make(
+                            Snackbar.make(
                                 owner.binding.content,
                                 owner.getString(R.string.success_coupon_applied),
                                 -1
@@ -115,7 +115,7 @@ internal class CouponStateObserver(
                                 )
                             couponText.isClickable = false
                             ViewUtils.show(closeIcon)
-                            SnackbarMaker.make(
+                            Snackbar.make(
                                 owner.binding.content,
                                 owner.getString(R.string.success_coupon_applied),
                                 -1

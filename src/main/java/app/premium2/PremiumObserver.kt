@@ -23,7 +23,7 @@ import app.premium.subscription.SubscriptionResponse
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
-import app.ui.snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.ui.util.hide
 import app.ui.util.show
 
@@ -222,7 +222,7 @@ class PremiumObserver(
                         PremiumUiHelper.showTrialStartDialog(
                             fragment.requireContext(), fragment.viewModel.subscription.value?.data?.displayTexts?.get("trialPopupSubtitle")
                         ) {}
-                        SnackbarMaker.make(
+                        Snackbar.make(
                             fragment.binding.root,
                             R.string.success_subscribed,
                             Snackbar.LENGTH_SHORT

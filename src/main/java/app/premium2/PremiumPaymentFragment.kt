@@ -20,7 +20,7 @@ import app.premium.PremiumUiHelper
 import app.premium.subscription.SubscriptionResponse
 import app.subscription.api.SubscriptionPaymentViewModel
 import app.ui.binding.PremiumHomeBinding
-import app.ui.util.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.util.ParcelableIntentCompat
 import api.service.PremiumCouponViewModel
 import api.service.SubscriptionViewModel
@@ -112,7 +112,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
                 if (response != null && response.success) {
                     if (isStandalone) {
                         viewModel.requestSubscription()
-                        SnackbarMaker.make(
+                        Snackbar.make(
                             binding.root,
                             getString(R.string.premium_payment_success),
                             -1
@@ -130,7 +130,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
                         PremiumAnalytics.trackPremiumAppPaymentSuccess(it)
                     }
                 } else {
-                    SnackbarMaker.make(
+                    Snackbar.make(
                         binding.root,
                         getString(R.string.premium_payment_failed),
                         -1
@@ -203,7 +203,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
      * errorMessage is not shown; the user always sees the generic failure text.
      */
     override fun transactionFail(errorMessage: String?) {
-        SnackbarMaker.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
+        Snackbar.make(binding.root, getString(R.string.premium_payment_failed), -1).show()
         AnalyticsEvents.trackPremiumEvent(
             requireContext(),
             "Attempted Premium Payment",
@@ -227,7 +227,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
         )
         if (isStandalone) {
             viewModel.requestSubscription()
-            SnackbarMaker.make(
+            Snackbar.make(
                 binding.root,
                 getString(R.string.premium_payment_success),
                 -1

@@ -22,7 +22,7 @@ class TalnoNorViewModel constructor(val repository: TalnoNorRepository) :ViewMod
 
     fun get(employeeId:Long,reasonToShown:Int) {
         // The pending state is set synchronously, so this must be called on the main thread.
-        _talnoNorResponse.value = DefaultResponseWrapper()
+        _talnoNorResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The mapping and publish both run inside the IO context. Assigning value here would
             // fail off the main thread.
@@ -30,7 +30,7 @@ class TalnoNorViewModel constructor(val repository: TalnoNorRepository) :ViewMod
                 val responeFlow = repository.get(employeeId,reasonToShown)
                 val responseWrapper = when (responeFlow) {
                     is SuccessResponse -> PlainResponseWrapper(responeFlow.data)
-                    is ErrorResponse -> ErrorResponseWrapper(responeFlow.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(responeFlow.cause)
                 }
                 // postValue hands the result to the main thread. If several posts arrive before it
                 // runs, only the latest is delivered.

@@ -172,10 +172,10 @@ class BonusFormObserver(
 							b.binding.etDescription.addTextChangedListener(DescriptionTextWatcher(b))
 							b.binding.etDate.setOnClickListener(PrisaTraClickListener(b, 3))
 							b.binding.btnContinue.setOnClickListener(PrisaTraClickListener(b, 4))
-							b.binding.btnContinue.text =
+							b.binding.btnContinue.setText(
 								if (b.prisaTra != null) b.getString(AppResources.string.save_changes) else b.getString(
 									AppResources.string.txt_continue
-								)
+								))
 							// Defaulting to the first selectable cycle happens only when nothing
 							// was picked above. An empty or null list leaves salaryCycle null.
 							if (b.salaryCycle == null && !b.items.isNullOrEmpty()) {

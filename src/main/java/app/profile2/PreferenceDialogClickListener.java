@@ -1,6 +1,7 @@
 package app.profile2;
 
-import binding.WhatsappNotificationBinding;
+import app.ui.binding.BottomWhatsappOptInBinding;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,35 +25,35 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WhatsappNotificationBinding whatsappNotificationBinding = null;
+        BottomWhatsappOptInBinding whatsappNotificationBinding = null;
         int i = this.actionId;
         WhatsappNotificationFragment whatsappNotificationFragment = this.fragment;
         switch (i) {
             case 0:
                 PreferenceDialogFactory preferenceDialogFactory = WhatsappNotificationFragment.Companion;
                 Intrinsics.checkNotNullParameter(whatsappNotificationFragment, "this$0");
-                WhatsappNotificationBinding whatsappNotificationBinding2 = whatsappNotificationFragment.binding;
+                BottomWhatsappOptInBinding whatsappNotificationBinding2 = whatsappNotificationFragment.binding;
                 if (whatsappNotificationBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     whatsappNotificationBinding = whatsappNotificationBinding2;
                 }
-                Switch optInSwitch = whatsappNotificationBinding.optInSwitch;
-                WhatsappNotificationBinding whatsappNotificationBinding3 = whatsappNotificationFragment.binding;
+                Switch optInSwitch = whatsappNotificationBinding.switchButton;
+                BottomWhatsappOptInBinding whatsappNotificationBinding3 = whatsappNotificationFragment.binding;
                 if (whatsappNotificationBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     whatsappNotificationBinding = whatsappNotificationBinding3;
                 }
                 // Flips the switch to the opposite of its current state.
-                optInSwitch.setChecked(!whatsappNotificationBinding.optInSwitch.isChecked());
+                optInSwitch.setChecked(!whatsappNotificationBinding.switchButton.isChecked());
                 break;
             case 1:
                 PreferenceDialogFactory preferenceDialogFactory2 = WhatsappNotificationFragment.Companion;
                 Intrinsics.checkNotNullParameter(whatsappNotificationFragment, "this$0");
                 PreferenceSavedListener preferenceSavedListener = whatsappNotificationFragment.callback;
                 if (preferenceSavedListener != null) {
-                    WhatsappNotificationBinding whatsappNotificationBinding4 = whatsappNotificationFragment.binding;
+                    BottomWhatsappOptInBinding whatsappNotificationBinding4 = whatsappNotificationFragment.binding;
                     if (whatsappNotificationBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsappNotificationBinding4 = null;
@@ -60,7 +61,7 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
                     // An unchecked switch saves a null time whatever was picked. A checked switch
                     // saves initialTime, which the time dropdown sets and which may itself be
                     // null.
-                    String selectedTime = whatsappNotificationBinding4.optInSwitch.isChecked() ? whatsappNotificationFragment.initialTime : null;
+                    String selectedTime = whatsappNotificationBinding4.switchButton.isChecked() ? whatsappNotificationFragment.initialTime : null;
                     Preference preference = new Preference(selectedTime);
                     // The callback is optional; the sheet dismisses either way.
                     preferenceSavedListener.onPreferenceSaved(preference);

@@ -23,7 +23,7 @@ class ProfileUpdateViewModel : ViewModel() {
         val mutableLiveData = MutableLiveData<DefaultResponseWrapper<*>>()
         // Seeded before the launch so an early observer first sees an empty wrapper; this setter
         // must run on the main thread.
-        mutableLiveData.value = DefaultResponseWrapper()
+        mutableLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { postProfileUpdate(mutableLiveData, request) }
         return mutableLiveData
     }

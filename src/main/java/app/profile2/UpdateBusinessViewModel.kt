@@ -27,7 +27,7 @@ class UpdateBusinessViewModel : ViewModel() {
     fun updateBusiness(businessId: Int, request: UpdateBusinessRequest, timeout: Long? = null) {
         // Set synchronously, so the caller must be on the main thread. Observers see this default
         // state before any result.
-        responseLiveData.value = DefaultResponseWrapper()
+        responseLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
@@ -44,7 +44,7 @@ class UpdateBusinessViewModel : ViewModel() {
                 // would throw.
                 responseLiveData.postValue(
                     when (response) {
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                     }
                 )

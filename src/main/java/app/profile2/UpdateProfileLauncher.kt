@@ -28,7 +28,7 @@ suspend fun updateProfileLauncher(
     // Posted, not set, because this runs on the IO dispatcher. The when covers both response
     // types, so exactly one value is posted.
     when (response) {
-        is ErrorResponse -> liveData.postValue(ErrorResponseWrapper(response.cause))
+        is ErrorResponse -> liveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         is SuccessResponse -> liveData.postValue(PlainResponseWrapper(response.data))
     }
 }

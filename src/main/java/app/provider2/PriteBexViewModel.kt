@@ -31,7 +31,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
     fun get() {
         // Set synchronously before launching, so observers see the loading state before any
         // result. Setting value is main-thread only, so get() must be called from the main thread.
-        _priteBexResponse.value = DefaultResponseWrapper()
+        _priteBexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as InterestPresetRepositoryImpl).get()
@@ -40,7 +40,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
                 // type; a new subtype stops this from compiling.
                 val wrappedResponse: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue because this runs on an IO thread; setting value off the main thread
                 // throws.
@@ -59,7 +59,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
         request: PriteBexRequestDto,
     ): LiveData<ResponseWrapper<*>> =
         MutableLiveData<ResponseWrapper<*>>().also {
-            it.value = DefaultResponseWrapper()
+            it.value = DefaultResponseWrapper<Nothing>()
 
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
@@ -67,7 +67,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
                     val wrappedResponse: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                     it.postValue(wrappedResponse)
@@ -81,7 +81,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
         request: PriteBex,
     ): LiveData<ResponseWrapper<*>> =
         MutableLiveData<ResponseWrapper<*>>().also {
-            it.value = DefaultResponseWrapper()
+            it.value = DefaultResponseWrapper<Nothing>()
 
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
@@ -89,7 +89,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
                     val wrappedResponse: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                     it.postValue(wrappedResponse)
@@ -102,7 +102,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
         presetId: Long,
     ): LiveData<ResponseWrapper<*>> =
         MutableLiveData<ResponseWrapper<*>>().also {
-            it.value = DefaultResponseWrapper()
+            it.value = DefaultResponseWrapper<Nothing>()
 
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
@@ -110,7 +110,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
                     val wrappedResponse: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                     it.postValue(wrappedResponse)

@@ -12,7 +12,7 @@ import app.customer.ui.DashboardFragment;
 import app.salary.ui.SalaryComponentSelectionSheet;
 import app.salary.ui.EmployeeActionsSheet;
 
-import app.argument.UnprocessedPunchesFragment;
+import app.argument.PendingPunchesFragment;
 
 import dashboard.GeoDashboardFragment;
 
@@ -122,10 +122,10 @@ public final class ProviderFactory implements Function0 {
                 EmployeeActionsSheet.INSTANCE.getClass();
                 return new GroupAdapter();
             case 21:
-                UnprocessedPunchesFragment.INSTANCE.getClass();
+                PendingPunchesFragment.Companion.getClass();
                 return new GroupAdapter();
             case 22:
-                UnprocessedPunchesFragment.INSTANCE.getClass();
+                PendingPunchesFragment.Companion.getClass();
                 return new ArrayList();
             case 23:
                 return new V_2();

@@ -19,7 +19,7 @@ class DownloadRalmeViaIo(private val viewModel: QuadaVoViewModel, private val wr
             val response = (viewModel.repository as PayrollApi).downloadRalmeVia(viewModel.staff?.id!!, viewModel.financialYear!!)
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue from IO; the result goes to the LiveData given at construction.
             wrapperResult.postValue(wrapper)

@@ -19,7 +19,7 @@ class DownloadYtdPfReportIo(private val viewModel: QuadaVoViewModel, private val
             val response = (viewModel.repository as PayrollApi).downloadYtdPfReport(viewModel.staff?.id!!, viewModel.financialYear!!)
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue from IO; the result goes to the LiveData given at construction.
             wrapperResult.postValue(wrapper)

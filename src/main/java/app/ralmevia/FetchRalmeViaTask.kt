@@ -14,7 +14,7 @@ class FetchRalmeViaTask(private val viewModel: QuadaVoViewModel) {
         val response = (viewModel.repository as PayrollApi).getRalmeVia(viewModel.staff?.id!!, viewModel.financialYear!!)
         val wrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue, so the result is delivered from whatever thread this runs on.
         viewModel._ralmeViaResponse.postValue(wrapper)

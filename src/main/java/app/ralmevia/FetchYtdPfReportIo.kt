@@ -17,7 +17,7 @@ class FetchYtdPfReportIo(private val viewModel: QuadaVoViewModel) {
             val response = (viewModel.repository as PayrollApi).getYtdPfReport(viewModel.staff?.id!!, viewModel.financialYear!!)
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue because this runs on Dispatchers.IO.
             viewModel._ytdPfReportResponse.postValue(wrapper)

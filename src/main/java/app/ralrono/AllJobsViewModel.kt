@@ -28,7 +28,7 @@ class AllJobsViewModel : ViewModel() {
     fun requestAllJobs() {
         // Set synchronously, on the calling thread, so observers see the loading state before the
         // request starts.
-        _allJobResponse.value = DefaultResponseWrapper()
+        _allJobResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
@@ -38,7 +38,7 @@ class AllJobsViewModel : ViewModel() {
                 // in data or an error wrapper.
                 val wrapper: ResponseWrapper<List<JobModel>> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue, not value, because this runs on an IO thread, where setting value
                 // directly would throw.

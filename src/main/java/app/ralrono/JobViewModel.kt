@@ -36,7 +36,7 @@ class JobViewModel : ViewModel() {
     fun requestCreateJob(jobModel: JobModel) {
         // setValue runs synchronously, so observers get a DefaultResponseWrapper before any
         // result. It requires the main thread, so this method must be called from there.
-        _createJobResponse.value = DefaultResponseWrapper()
+        _createJobResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The coroutine belongs to viewModelScope and is cancelled when the ViewModel is
             // cleared. In that case no result is posted.
@@ -44,7 +44,7 @@ class JobViewModel : ViewModel() {
         }
     }
     fun requestEditJob(jobModel: JobModel, jobId : Int) {
-        _jobStatusResponse.value = DefaultResponseWrapper()
+        _jobStatusResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Both the request and the posting run on Dispatchers.IO. Failures come back

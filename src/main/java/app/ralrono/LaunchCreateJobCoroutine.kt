@@ -25,7 +25,7 @@ class LaunchCreateJobCoroutine(private val viewModel: JobViewModel, private val 
             }
             val wrapper: ResponseWrapper<CreateJobResponse> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue is required because this runs on an IO thread. Observers get the value
             // later on the main thread.

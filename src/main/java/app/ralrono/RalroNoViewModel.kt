@@ -28,7 +28,7 @@ class RalroNoViewModel : ViewModel() {
     fun requestAllRalroNo(jobId: Int) {
         // Set synchronously before the request, so observers replace any earlier result, including
         // one from a previous job in the shared activity scope, straight away.
-        _allJobApplicantResponse.value = DefaultResponseWrapper()
+        _allJobApplicantResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // postValue is needed because setValue may only be called on the main thread, and this
             // block runs on the IO dispatcher.
@@ -39,7 +39,7 @@ class RalroNoViewModel : ViewModel() {
                     ServiceCreator.createService(NetworkModule.Companion, RalroNoApi::class.java).getRalroNo(jobId)
                 }) {
                     is SuccessResponse -> PlainResponseWrapper(safeResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(safeResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(safeResponse.cause)
                 }
                 _allJobApplicantResponse.postValue(mappedResponse)
             }

@@ -15,10 +15,10 @@ suspend fun deleteWorkRateLaunch(viewModel: WorkViewModel, workRateId: Int) {
 
         val responseWrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // Posted rather than set because this runs on an IO thread.
-        viewModel._deleteWorkResponse.postValue(responseWrapper)
+        viewModel.deleteWorkLive.postValue(responseWrapper)
     }
 }

@@ -15,9 +15,9 @@ suspend fun fetchAllWorks(viewModel: WorkViewModel, date: Date) {
 			// A null body passes the nullable cast, and the wrapper then holds null. A non-null
 			// value of another type throws ClassCastException.
 			val response = tempResponse.data as BulkWorkListResponse?
-			viewModel._allWorksResponse.postValue(PlainResponseWrapper(response?.formatToUI()))
+			viewModel.allWorksLive.postValue(PlainResponseWrapper(response?.formatToUI()))
 		}
-		is ErrorResponse    -> viewModel._allWorksResponse.postValue(
+		is ErrorResponse    -> viewModel.allWorksLive.postValue(
 			ErrorResponseWrapper<Nothing>(tempResponse.cause)
 		)
 	}

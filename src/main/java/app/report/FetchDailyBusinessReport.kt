@@ -14,10 +14,10 @@ import java.util.Date
 suspend fun fetchDailyBusinessReport(viewModel: WorkViewModel, date: Date) {
 	val response = viewModel.repository.getDailyBusinessWorkReport(date = date.getRequestFormat())
 	when (response) {
-		is SuccessResponse  -> viewModel._businessDailyWorkReportResponse.postValue(
+		is SuccessResponse  -> viewModel.businessDailyLive.postValue(
 			PlainResponseWrapper(response.data)
 		)
-		is ErrorResponse    -> viewModel._businessDailyWorkReportResponse.postValue(
+		is ErrorResponse    -> viewModel.businessDailyLive.postValue(
 			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}

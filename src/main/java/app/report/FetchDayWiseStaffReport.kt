@@ -12,10 +12,10 @@ suspend fun fetchDayWiseStaffReport(viewModel: WorkViewModel, staffId: Int, date
 	// _staffDayWiseWorkReportResponse, so observers hear about failures too.
 	val response = viewModel.repository.getDayWiseStaffWorkReport(staffId, date = date.getRequestFormat())
 	when (response) {
-		is SuccessResponse  -> viewModel._staffDayWiseWorkReportResponse.postValue(
+		is SuccessResponse  -> viewModel.staffDayWiseLive.postValue(
 			PlainResponseWrapper(response.data)
 		)
-		is ErrorResponse    -> viewModel._staffDayWiseWorkReportResponse.postValue(
+		is ErrorResponse    -> viewModel.staffDayWiseLive.postValue(
 			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}

@@ -12,10 +12,10 @@ suspend fun fetchItemWiseStaffReport(viewModel: WorkViewModel, staffId: Int, dat
 	// observers must also handle ErrorResponseWrapper.
 	val response = viewModel.repository.getItemWiseStaffWorkReport(staffId, date = date.getRequestFormat())
 	when (response) {
-		is SuccessResponse  -> viewModel._staffItemWiseWorkReportResponse.postValue(
+		is SuccessResponse  -> viewModel.staffItemWiseLive.postValue(
 			PlainResponseWrapper(response.data)
 		)
-		is ErrorResponse    -> viewModel._staffItemWiseWorkReportResponse.postValue(
+		is ErrorResponse    -> viewModel.staffItemWiseLive.postValue(
 			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}

@@ -12,10 +12,10 @@ suspend fun fetchMonthlyBusinessReport(viewModel: WorkViewModel, date: Date) {
 	// and are told apart by wrapper type.
 	val response = viewModel.repository.getMonthlyBusinessWorkReport(date = date.getRequestFormat())
 	when (response) {
-		is SuccessResponse  -> viewModel._businessMonthlyWorkReportResponse.postValue(
+		is SuccessResponse  -> viewModel.businessMonthlyLive.postValue(
 			PlainResponseWrapper(response.data)
 		)
-		is ErrorResponse    -> viewModel._businessMonthlyWorkReportResponse.postValue(
+		is ErrorResponse    -> viewModel.businessMonthlyLive.postValue(
 			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}

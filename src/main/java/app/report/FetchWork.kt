@@ -9,10 +9,10 @@ suspend fun fetchWork(viewModel: WorkViewModel, workId: Long) {
 	// Unlike the report fetches, this takes no date. Both outcomes post to _getWorkResponse.
 	val response = viewModel.repository.getWork(workId)
 	when (response) {
-		is SuccessResponse  -> viewModel._getWorkResponse.postValue(
+		is SuccessResponse  -> viewModel.getWorkMutable.postValue(
 			PlainResponseWrapper(response.data)
 		)
-		is ErrorResponse    -> viewModel._getWorkResponse.postValue(
+		is ErrorResponse    -> viewModel.getWorkMutable.postValue(
 			ErrorResponseWrapper<Nothing>(response.cause)
 		)
 	}

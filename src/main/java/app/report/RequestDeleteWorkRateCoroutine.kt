@@ -24,7 +24,7 @@ suspend fun WorkRateViewModel.requestDeleteWorkRate(workRateId:Long)=
         }
         val responseWrapper = when (response) {
             is app.network3.SuccessResponse -> PlainResponseWrapper(response.data)
-            is app.network3.ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         workRateDeleteResponse.postValue(responseWrapper)
     }

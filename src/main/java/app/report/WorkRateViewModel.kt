@@ -102,7 +102,7 @@ class WorkRateViewModel :ViewModel() {
                 }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 updateResponse.value.postValue(responseWrapper)
             }
@@ -110,7 +110,7 @@ class WorkRateViewModel :ViewModel() {
     }
 
     fun requestListWorkRates(staffId:Int?){
-        listResponse.value.value = DefaultResponseWrapper()
+        listResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
@@ -126,7 +126,7 @@ class WorkRateViewModel :ViewModel() {
                 }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 listResponse.value.postValue(responseWrapper)
             }
@@ -134,7 +134,7 @@ class WorkRateViewModel :ViewModel() {
     }
 
     fun deleteWorkRate(workRateId: Long) {
-        deleteResponse.value.value = DefaultResponseWrapper()
+        deleteResponse.value.value = DefaultResponseWrapper<Nothing>()
         // This method only sets the loading state. The launched block is responsible for
         // delivering the delete result.
         viewModelScope.launch(block = RequestDeleteWorkRateCoroutine(

@@ -31,7 +31,7 @@ class WorkViewModel(
      * Reading the lazy here creates the MutableLiveData at construction. Writes through
      * getWorkLazy.value therefore reach the same instance that getWorkResponse exposes.
      */
-    private val getWorkMutable = getWorkLazy.value
+    val getWorkMutable = getWorkLazy.value
     val getWorkResponse: LiveData<ResponseWrapper<*>> get() = getWorkMutable
 
     // get Works Response
@@ -41,28 +41,28 @@ class WorkViewModel(
 
     // delete Works Response
     private val deleteWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
-    private val deleteWorkLive = deleteWorkLazy.value
+    val deleteWorkLive = deleteWorkLazy.value
     val deleteWorkResponse: LiveData<ResponseWrapper<*>> get() = deleteWorkLive
 
     // get All Works Response
     private val allWorksLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
-    private val allWorksLive = allWorksLazy.value
+    val allWorksLive = allWorksLazy.value
     val allWorksResponse: LiveData<ResponseWrapper<*>> get() = allWorksLive
 
     private val businessDailyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
-    private val businessDailyLive = businessDailyLazy.value
+    val businessDailyLive = businessDailyLazy.value
     val businessDailyWorkReportResponse: LiveData<ResponseWrapper<*>> get() = businessDailyLive
 
     private val businessMonthlyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
-    private val businessMonthlyLive = businessMonthlyLazy.value
+    val businessMonthlyLive = businessMonthlyLazy.value
     val businessMonthlyWorkReportResponse: LiveData<ResponseWrapper<*>> get() = businessMonthlyLive
 
     private val staffDayWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
-    private val staffDayWiseLive = staffDayWiseLazy.value
+    val staffDayWiseLive = staffDayWiseLazy.value
     val staffDayWiseWorkReportResponse: LiveData<ResponseWrapper<*>> get() = staffDayWiseLive
 
     private val staffItemWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
-    private val staffItemWiseLive = staffItemWiseLazy.value
+    val staffItemWiseLive = staffItemWiseLazy.value
     val staffItemWiseWorkReportResponse: LiveData<ResponseWrapper<*>> get() = staffItemWiseLive
 
 
@@ -168,7 +168,7 @@ class WorkViewModel(
                 // see these two wrappers or the default.
                 val responseWrapper = when (response) {
                     is app.network3.SuccessResponse -> PlainResponseWrapper(response.data)
-                    is app.network3.ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is needed because this runs on an IO thread, where the value setter
                 // would throw.
@@ -187,7 +187,7 @@ class WorkViewModel(
                 val response = (repository as WorkRepositoryImpl).updateWork(workCreateRequestModel,workId)
                 val responseWrapper = when (response) {
                     is app.network3.SuccessResponse -> PlainResponseWrapper(response.data)
-                    is app.network3.ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 workMutableLazy.value.postValue(responseWrapper)
             }

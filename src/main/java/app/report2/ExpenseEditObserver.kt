@@ -8,7 +8,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import app.ui.util.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
@@ -72,7 +72,7 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
 
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.deleteProgress)
-                        SnackbarMaker.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
+                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
                         fragment.binding.btnSave.setButtonEnabled(true)
                     }
                 }
@@ -98,7 +98,7 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                     is ErrorResponseWrapper -> {
                         fragment.binding.btnDelete.setButtonEnabled(true)
                         ViewUtils.hide(fragment.binding.saveProgress)
-                        SnackbarMaker.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
+                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
                     }
                 }
             }

@@ -180,7 +180,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
         }
         binding.etExpenseManagerAmount.addTextChangedListener(afterTextChanged = { editable ->
             val amount = editable?.toString()?.toDoubleOrNull() ?: 0.0
-            setButtonEnabled(binding.btnSave, !editable.isNullOrEmpty() && amount > 0)
+            setButtonEnabled(binding.saveButton, !editable.isNullOrEmpty() && amount > 0)
         })
         binding.dateInput.setOnClickListener {
             DatePickerUtils.showDatePicker(requireActivity(), selectedDate) { date ->
@@ -201,7 +201,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
                 }
             }
         }
-        binding.btnSave.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             if (isEditMode) expenseViewModel.updateExpense(expense = editedItem, expenseUser = expenseUser)
             else expenseViewModel.addExpense(type = type, amount = binding.etExpenseManagerAmount.text?.toString()?.toDoubleOrNull()
                     ?: 0.0, summary = binding.etExpenseManagerName.text?.toString()?.takeIf { it.isNotBlank() }
@@ -235,7 +235,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
             editedItem?.description?.takeIf { !it.isNullOrBlank() }?.let {
                 binding.descriptionInput.setText(it)
             }
-            setButtonEnabled(binding.btnSave, true)
+            setButtonEnabled(binding.saveButton, true)
             expenseUser = it.expenseUser
             binding.deleteButton.show()
             // an item without a type falls through to the new-expense setup below

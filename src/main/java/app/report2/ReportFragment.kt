@@ -21,7 +21,7 @@ import app.permission.PermissionUtils
 import app.report.viewmodel.ReportViewModel
 import app.ui.ProgressDialogHelper
 import app.ui.binding.ExpenseReportBinding
-import app.ui.util.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.ExcelFileHelper
@@ -93,7 +93,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
 
                     val message = requireContext().getString(R.string.file_download_hint, getFileName())
 
-                    SnackbarMaker.make(
+                    Snackbar.make(
                             binding.root,
                                     message +
                                 " " + getFilePath(),
@@ -184,13 +184,13 @@ class ReportFragment : ExpenseReportHiltFragment() {
                         }
 
                         ApiStatus.IN_PROGRESS -> {
-                            SnackbarMaker.make(
+                            Snackbar.make(
                                 binding.root,
                                 PagarAValString.reportInProgress)
                                 .show()
                         }
 
-                        else -> SnackbarMaker.make(
+                        else -> Snackbar.make(
                             binding.root,
                             PagarAValString.reportFailed)
                             .show()
@@ -208,7 +208,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
                 // The generic snackbar appears only when isSuccessfullyHandled did not deal with
                 // the cause.
                 if (!isSuccessfullyHandled(it.cause)) {
-                    SnackbarMaker.make(binding.root,getString(R.string.try_after_some_time))
+                    Snackbar.make(binding.root,getString(R.string.try_after_some_time))
                         .show()
                 }
             }
@@ -227,13 +227,13 @@ class ReportFragment : ExpenseReportHiltFragment() {
 
                         ApiStatus.IN_PROGRESS -> {
 
-                            SnackbarMaker.make(
+                            Snackbar.make(
                                 binding.root,
                                 PagarAValString.reportInProgress)
                                 .show()
                         }
 
-                        else ->  SnackbarMaker.make(
+                        else ->  Snackbar.make(
                             binding.root,
                             PagarAValString.reportFailed)
                             .show()
@@ -247,7 +247,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
 
             is ErrorResponseWrapper -> {
                 if (!isSuccessfullyHandled(it.cause)) {
-                    SnackbarMaker.make(binding.root, PagarAValString.someErrorOccurredText).show()
+                    Snackbar.make(binding.root, PagarAValString.someErrorOccurredText).show()
                 }
             }
         }
@@ -299,7 +299,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
                     }
 
                     ReportAction.SHARE -> {
-                        SnackbarMaker.make(binding.root, getString(R.string.storage_permission_denied))
+                        Snackbar.make(binding.root, getString(R.string.storage_permission_denied))
                             .show()
                     }
                 }

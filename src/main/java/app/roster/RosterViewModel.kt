@@ -132,7 +132,7 @@ class RosterViewModel(
         viewModelScope.launch {
             when (val response = shiftRepository.getAllShift()) {
                 is SuccessResponse -> shiftResults.emit(PlainResponseWrapper(response.data))
-                is ErrorResponse -> shiftResults.emit(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> shiftResults.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }
@@ -145,7 +145,7 @@ class RosterViewModel(
             when (val response =
                 rosterRepository.getStaffRoster(startDate, endDate, null, null)) {
                 is SuccessResponse -> rosterResults.emit(PlainResponseWrapper(response.data))
-                is ErrorResponse -> rosterResults.emit(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> rosterResults.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
     }

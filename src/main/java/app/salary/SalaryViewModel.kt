@@ -25,14 +25,14 @@ class SalaryViewModel(val repository: SalaryDetailsRepository) : ViewModel() {
     fun getSalaryDetails(id: Long) {
         // Posted before the request starts. If both posts land before the main thread runs,
         // LiveData delivers only the final wrapper.
-        responseDelegate.value.postValue(DefaultResponseWrapper())
+        responseDelegate.value.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             val response = repository.getSalaryDetails(id)
             // This is a when expression with no else branch, so it compiles only while these two
             // cases cover every response type.
             val wrapper = when(response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             responseDelegate.value.postValue(wrapper)
         }

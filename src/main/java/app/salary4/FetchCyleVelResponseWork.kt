@@ -15,6 +15,6 @@ class FetchCyleVelResponseWork(
      */
     suspend operator fun invoke(): Response<List<CyleVelResponseDto>> =
         withContext(Dispatchers.IO) {
-            SafeResponseCaller.getResponseSafely { repository.getCyleVel() }
+            SafeResponseCaller.getResponseSafely { repository.api.getCyleVel() }
         }
 }

@@ -25,7 +25,7 @@ class AssignShiftToStaffLauncher(
             val assignShiftToStaffResponse =
                 when (val assignShiftToStaffResponse = response) {
                     is SuccessResponse -> PlainResponseWrapper(assignShiftToStaffResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(assignShiftToStaffResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(assignShiftToStaffResponse.cause)
                 }
             // This uses postValue, not setValue, because it runs on an IO thread.
             viewModel.assignShiftToStaffResponse.postValue(assignShiftToStaffResponse)

@@ -23,7 +23,7 @@ class DeleteShiftConfigLauncher(
             val shiftDeleteResponse =
                 when (val shiftDeleteResponse = response) {
                     is SuccessResponse -> PlainResponseWrapper(shiftDeleteResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(shiftDeleteResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(shiftDeleteResponse.cause)
                 }
             // Observers of deleteShiftResponse get either the payload or the error cause, never
             // both.

@@ -25,7 +25,7 @@ class EditShiftConfigLauncher(
             val editShiftResponse =
                 when (val editShiftResponse = response) {
                     is SuccessResponse -> PlainResponseWrapper(editShiftResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(editShiftResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(editShiftResponse.cause)
                 }
             // Posted from the IO thread, so observers receive it later on the main thread.
             viewModel.editShiftsResponse.postValue(editShiftResponse)

@@ -19,7 +19,7 @@ class GetAllShiftConfigsLauncher(
             val allShiftResponse =
                 when (val allShiftResponse = response) {
                     is SuccessResponse -> PlainResponseWrapper(allShiftResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(allShiftResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(allShiftResponse.cause)
                 }
             // Each completed request posts exactly one value, success or error, to
             // allShiftsResponse.

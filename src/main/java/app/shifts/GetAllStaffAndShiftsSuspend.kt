@@ -19,14 +19,14 @@ class GetAllStaffAndShiftsSuspend(
         val accessResponse = (viewModel.repository as ShiftConfigRepository).getAccessList()
         val accessListWrapper = when (accessResponse) {
             is SuccessResponse -> PlainResponseWrapper(accessResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(accessResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(accessResponse.cause)
         }
 
         // Fetch all shifts
         val allShiftsResponse = (viewModel.repository as ShiftConfigRepository).getAllShiftConfigs()
         val allShiftsWrapper = when (allShiftsResponse) {
             is SuccessResponse -> PlainResponseWrapper(allShiftsResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(allShiftsResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(allShiftsResponse.cause)
         }
 
        // Only the access list decides success. A failed shift fetch still travels inside the
@@ -41,7 +41,7 @@ class GetAllStaffAndShiftsSuspend(
            )
        } else {
            viewModel.allStaffAndShiftsResponse.postValue(
-               ErrorResponseWrapper()
+               ErrorResponseWrapper<Nothing>()
            )
        }
 

@@ -16,7 +16,7 @@ suspend fun ShiftShareFetchOnIo(viewModel: ShiftViewModel) {
         // LiveData.
         val mappedRes: ResponseWrapper<*> = when (res) {
             is SuccessResponse -> PlainResponseWrapper(res.data)
-            is ErrorResponse -> ErrorResponseWrapper(res.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(res.cause)
         }
         // postValue because this runs on an IO thread; observers get the value later on the main
         // thread.

@@ -32,7 +32,7 @@ class ShiftTemplateViewModel : ViewModel() {
   fun getUpdateStaffShiftSettings(): LiveData<ResponseWrapper<*>> = updateStaffShiftSettings.value
 
   fun requestAllShiftTemplates() {
-    allShiftTemplates.value.value = DefaultResponseWrapper()
+    allShiftTemplates.value.value = DefaultResponseWrapper<Nothing>()
     viewModelScope.launch {
       withContext(Dispatchers.IO) {
         val response = withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ class ShiftTemplateViewModel : ViewModel() {
             .postValue(
                 when (response) {
                   is SuccessResponse -> PlainResponseWrapper(response.data)
-                  is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                  is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
       }
@@ -55,7 +55,7 @@ class ShiftTemplateViewModel : ViewModel() {
 
   fun updateAttendanceSettings(staffId: Int, updateAttendanceSettings: UpdateAttendanceSettings) {
     // The loading state is set synchronously, so this must be called on the main thread.
-    updateStaffShiftSettings.value.value = DefaultResponseWrapper()
+    updateStaffShiftSettings.value.value = DefaultResponseWrapper<Nothing>()
     viewModelScope.launch {
       withContext(Dispatchers.IO) {
         val response = withContext(Dispatchers.IO) {
@@ -73,7 +73,7 @@ class ShiftTemplateViewModel : ViewModel() {
             .postValue(
                 when (response) {
                   is SuccessResponse -> PlainResponseWrapper(response.data)
-                  is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                  is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             )
       }

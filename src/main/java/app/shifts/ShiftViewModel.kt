@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.zenroro.network.ShiftApi
+import app.network3.ErrorResponse
+import app.network3.Response
+import app.network3.SuccessResponse
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -64,80 +67,57 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
     fun requestShiftShareAccessList() {
         // setValue delivers the loading state at once, but it must run on the main thread, so this
         // method must be called from it.
-        shiftShareAccessList.value.value = DefaultResponseWrapper()
+        shiftShareAccessList.value.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope is cancelled when the ViewModel is cleared, so a call still pending at
         // that point posts nothing.
         viewModelScope.launch {
-            repository.getShiftAccessList()
-                .onSuccess {
-                    shiftShareAccessList.value.postValue(PlainResponseWrapper(it))
-                }
-                .onFailure {
-                    shiftShareAccessList.value.postValue(ErrorResponseWrapper(it))
-                }
-
-
+            shiftShareAccessList.value.postValue(repository.getAccessList().toWrapper())
         }
     }
 
+    /** The staff access list and the shift settings together, each with its own outcome. */
     fun requestAllStaffAndShiftsResponse() {
         // This uses postValue instead, so the loading state arrives only after a hop to the main
         // thread. If the result is posted before that hop, observers see only the result.
-        allStaffAndShiftsResponse.value.postValue(DefaultResponseWrapper())
+        allStaffAndShiftsResponse.value.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.getAllStaffAndShifts()
-                .onSuccess {
-                    allStaffAndShiftsResponse.value.postValue(PlainResponseWrapper(it.data))
-                }
-                .onFailure {
-                    allStaffAndShiftsResponse.value.postValue(ErrorResponseWrapper(it))
-                }
+            val staff = repository.getAccessList().toWrapper()
+            val shifts = repository.getAllShiftConfigs().toWrapper()
+            allStaffAndShiftsResponse.value.postValue(PlainResponseWrapper(AllStaffAndShiftsResponse(staff, shifts)))
         }
     }
 
     fun assignShiftToStaffList(staffId: Long, assignShiftRequestDto: AssignShiftRequestDto) {
-        assignShiftToStaffResponse.value.value = DefaultResponseWrapper()
+        assignShiftToStaffResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.assignShift(staffId, assignShiftRequestDto)
-                .onSuccess {
-                    // Only the count is kept. It is null when the response carries no data.
-                    assignShiftToStaffResponse.value.postValue(
-                        PlainResponseWrapper(it.data?.count)
-                    )
-                }
-                .onFailure { assignShiftToStaffResponse.value.postValue(ErrorResponseWrapper(it))
-                }
+            assignShiftToStaffResponse.value.postValue(
+                repository.assignShiftToStaffList(staffId, assignShiftRequestDto).toWrapper()
+            )
         }
     }
 
     fun createShifts(shiftTemplates: ShiftTemplate) {
-        createShiftsResponse.value.value = DefaultResponseWrapper()
+        createShiftsResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.uploadShiftConfig(shiftTemplates)
-                .onSuccess {
-                    // The response body is dropped, and observers get a fixed message.
-                    createShiftsResponse.value.postValue(
-                        PlainResponseWrapper("New shift created successfully")
-                    )
-                }
-                .onFailure {
-                    createShiftsResponse.value.postValue(ErrorResponseWrapper(it))
-                }
+            when (val response = repository.uploadShiftConfig(shiftTemplates)) {
+                // The response body is dropped, and observers get a fixed message.
+                is SuccessResponse -> createShiftsResponse.value.postValue(
+                    PlainResponseWrapper("New shift created successfully")
+                )
+                is ErrorResponse -> createShiftsResponse.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            }
         }
     }
 
     fun editShifts(shiftId: Long, shiftTemplateRequest: SingleShiftTemplate) {
-        editShiftsResponse.value.value = DefaultResponseWrapper()
+        editShiftsResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.editShiftConfig(shiftId, shiftTemplateRequest)
-                .onSuccess {
-                    editShiftsResponse.value.postValue(
-                        PlainResponseWrapper("Shift Template updated successfully")
-                    )
-                }
-                .onFailure {
-                    editShiftsResponse.value.postValue(ErrorResponseWrapper(it))
-                }
+            when (val response = repository.editShiftConfig(shiftId, shiftTemplateRequest)) {
+                is SuccessResponse -> editShiftsResponse.value.postValue(
+                    PlainResponseWrapper("Shift Template updated successfully")
+                )
+                is ErrorResponse -> editShiftsResponse.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            }
         }
     }
 
@@ -145,42 +125,27 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
      * deleteRequest defaults to null and is passed to the repository unchanged.
      */
     fun deleteShift(shiftId : Long, deleteRequest: ShiftDeleteRequest? = null) {
-        deleteShiftResponse.value.value = DefaultResponseWrapper()
+        deleteShiftResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.deleteShiftConfig(shiftId, deleteRequest )
-                .onSuccess {
-                    deleteShiftResponse.value.postValue(
-                        PlainResponseWrapper("Shift Template deleted successfully")
-                    )
-                }
-                .onFailure {
-                    deleteShiftResponse.value.postValue(ErrorResponseWrapper(it))
-                }
+            when (val response = repository.deleteShiftConfig(shiftId, deleteRequest)) {
+                is SuccessResponse -> deleteShiftResponse.value.postValue(
+                    PlainResponseWrapper("Shift Template deleted successfully")
+                )
+                is ErrorResponse -> deleteShiftResponse.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            }
         }
     }
 
+    /** The shift settings (templates, shifts and staff settings) of the business. */
     fun getAllShifts() {
-        allShiftsResponse.value.value = DefaultResponseWrapper()
+        allShiftsResponse.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getAllShiftConfigs()
-                .onSuccess {
-                    // The list and freeSlots go into one payload, so observers receive both in a
-                    // single update.
-                    allShiftsResponse.value.postValue(
-                        PlainResponseWrapper(
-                            ShiftTemplateWrapper(
-                                it.list,
-                                it.freeSlots
-                            )
-                        )
-                    )
-                }
-                .onFailure {
-                    allShiftsResponse.value.postValue(
-                        ErrorResponseWrapper(it)
-                    )
-                }
+            allShiftsResponse.value.postValue(repository.getAllShiftConfigs().toWrapper())
         }
     }
 
+    private fun <T> Response<T>.toWrapper(): ResponseWrapper<T> = when (this) {
+        is SuccessResponse -> PlainResponseWrapper(data)
+        is ErrorResponse -> ErrorResponseWrapper(cause)
+    }
 }

@@ -23,7 +23,7 @@ class UploadShiftConfigLauncher(
             val createShiftResponse =
                 when (val createShiftResponse = response) {
                     is SuccessResponse -> PlainResponseWrapper(createShiftResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper(createShiftResponse.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(createShiftResponse.cause)
                 }
             // postValue hands the value to the main thread; if another is posted before delivery,
             // observers see only the latest.

@@ -37,7 +37,7 @@ class EditEmployeeViewModel : ViewModel() {
     fun requestEditEmployeePhone(employeeUpdateRequestModel: EmployeeUpdatePhoneRequestModel, employeeId : Int) {
         // This is set synchronously before the coroutine starts, so observers see the default
         // wrapper before any result arrives.
-        responseLiveData.value = DefaultResponseWrapper()
+        responseLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // serializeNulls makes null fields go out as JSON null instead of being left out
@@ -59,7 +59,7 @@ class EditEmployeeViewModel : ViewModel() {
                         is ErrorResponse -> {
                             // Failures go through the same LiveData as successes, so one observer
                             // handles both outcomes.
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     }
                 )
@@ -67,7 +67,7 @@ class EditEmployeeViewModel : ViewModel() {
         }
     }
     fun requestEditEmployeeResponse(employeeUpdateRequestModel: EmployeeUpdateRequestModel, employeeId : Int) {
-        responseLiveData.value = DefaultResponseWrapper()
+        responseLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 responseLiveData.postValue(
@@ -76,7 +76,7 @@ class EditEmployeeViewModel : ViewModel() {
                             PlainResponseWrapper(response.data)
                         }
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(response.cause)
+                            ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     }
                 )

@@ -17,7 +17,7 @@ class EmployeeStatusViewModel : ViewModel() {
     fun requestEmployeeStatusResponse(employeeStatusUpdateRequestModel: EmployeeStatusUpdateRequestModel, employeeId : Int) {
         // Observers get a fresh empty wrapper before the request starts, so a result from an
         // earlier call is replaced at once.
-        employeeStatusLiveData.value = DefaultResponseWrapper()
+        employeeStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // A null result is never posted; the empty wrapper then stays as the last value.
             StatusLaunchCoroutine(employeeId, employeeStatusUpdateRequestModel)?.let {

@@ -29,7 +29,7 @@ class StatusLaunchCoroutine(
             // successes do.
             val result: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue is needed because this runs on the IO dispatcher, not the main thread.
             viewModel.employeeStatusResponse.postValue(result)

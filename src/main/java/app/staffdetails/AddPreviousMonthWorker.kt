@@ -18,7 +18,7 @@ internal fun StaffDetailsViewModel.addPreviousMonthBlock(staffId: Int): suspend 
     }
     addPreviousMonthResponse.postValue(
         when (response) {
-            is SuccessResponse -> SuccessWrapper(response.data)
+            is SuccessResponse<*> -> SuccessWrapper(response.data)
             is ErrorResponse -> ErrorWrapper(response.cause)
         }
     )

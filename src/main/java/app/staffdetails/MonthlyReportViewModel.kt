@@ -30,7 +30,7 @@ class MonthlyReportViewModel : ViewModel() {
     fun requestMonthlyReportData(employeeId: Int, cycleStart: String) {
         // A blank wrapper is published at once with setValue, so this must be called on the main
         // thread.
-        monthlyReportLiveData.value = DefaultResponseWrapper()
+        monthlyReportLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The request runs on the IO dispatcher, so the result is published with postValue.
             withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ class MonthlyReportViewModel : ViewModel() {
                         PlainResponseWrapper(response.data)
 
                     is ErrorResponse ->
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 monthlyReportLiveData.postValue(responseWrapper)
             }

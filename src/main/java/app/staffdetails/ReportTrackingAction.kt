@@ -22,7 +22,7 @@ class ReportTrackingAction(
         // adjustments event.
         when (eventType) {
             0 -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["staff_id/I"] = fragment.employeeModel.id
                 map["business_id/I"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!
                 map["business_name/S"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!
@@ -35,7 +35,7 @@ class ReportTrackingAction(
             }
 
             1 -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["staff_id/I"] = fragment.employeeModel.id
                 map["business_id/I"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!
                 map["business_name/S"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!
@@ -51,7 +51,7 @@ class ReportTrackingAction(
             }
 
             2 -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["staff_id/I"] = fragment.employeeModel.id
                 map["business_id/I"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!
                 map["business_name/S"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!
@@ -62,7 +62,7 @@ class ReportTrackingAction(
             }
 
             else -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["staff_id/I"] = fragment.employeeModel.id
                 map["business_id/I"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!
                 map["business_name/S"] = AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!

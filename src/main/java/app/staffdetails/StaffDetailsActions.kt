@@ -22,7 +22,7 @@ class StaffDetailsActions(
             0 -> {
                 // Each `!!` throws NullPointerException when its field is null, so the event is
                 // sent only when every value is present.
-                val parameters = hashMapOf<String, Any>(
+                val parameters = hashMapOf<String, Any?>(
                     "staff_id/I" to fragment.employeeModel.id,
                     "staff_type/S" to SalaryTypes.convertSalaryTypeToString(fragment.employeeModel.salaryType)!!,
                     "cycle_start_day/I" to fragment.employeeModel.cycleStartDay!!,
@@ -42,7 +42,7 @@ class StaffDetailsActions(
             }
             2 -> {
                 // The user is read from the cache once for each key that needs it.
-                val parameters = hashMapOf<String, Any>(
+                val parameters = hashMapOf<String, Any?>(
                     "business_id/I" to AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!,
                     "business_name/S" to AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!,
                     "staff_id/I" to fragment.employeeModel.id,
@@ -63,7 +63,7 @@ class StaffDetailsActions(
             4 -> {
                 // A balance of exactly zero counts as an advance. For example, 0.0 gives
                 // is_advance true and -150.0 gives false.
-                val parameters = hashMapOf<String, Any>(
+                val parameters = hashMapOf<String, Any?>(
                     "staff_id/I" to fragment.employeeModel.id,
                     "staff_type/S" to SalaryTypes.convertSalaryTypeToString(fragment.employeeModel.salaryType)!!,
                     "staff_balance/D" to fragment.employeeModel.balance!!,

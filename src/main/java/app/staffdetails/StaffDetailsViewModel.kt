@@ -36,7 +36,7 @@ class StaffDetailsViewModel : ViewModel() {
         getStaffByTeam: Boolean = false,
     ) {
         // Set loading state before starting requests
-        overallReportLazy.value.postValue(DefaultResponseWrapper())
+        overallReportLazy.value.postValue(DefaultResponseWrapper<Nothing>())
 
         viewModelScope.launch {
             // Work runs on IO, which is why every update uses postValue and not setValue.
@@ -61,7 +61,7 @@ class StaffDetailsViewModel : ViewModel() {
                             )
                         )
 
-                        is ErrorResponse -> ErrorResponseWrapper(errorResponse = staffDetailsResponse.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(errorResponse = staffDetailsResponse.cause)
                     }
 
                     // Get complete staff details if needed
@@ -77,7 +77,7 @@ class StaffDetailsViewModel : ViewModel() {
                         when (getCompleteStaffdata) {
                             is SuccessResponse -> PlainResponseWrapper(iOverallReportData = getCompleteStaffdata.data)
 
-                            is ErrorResponse -> ErrorResponseWrapper(errorResponse = getCompleteStaffdata.cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(errorResponse = getCompleteStaffdata.cause)
                         }
                     } else {
                         // Without getStaffByTeam, staffInfo in the posted result stays null.
@@ -93,7 +93,7 @@ class StaffDetailsViewModel : ViewModel() {
                         overallReportLazy.value.postValue(PlainResponseWrapper(finalData))
                     } else {
                         // If staff details failed, post error
-                        overallReportLazy.value.postValue(ErrorResponseWrapper())
+                        overallReportLazy.value.postValue(ErrorResponseWrapper<Nothing>())
                     }
                 }
             }

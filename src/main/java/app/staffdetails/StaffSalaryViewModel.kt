@@ -31,13 +31,13 @@ class StaffSalaryViewModel : ViewModel() {
         // The value is set synchronously before the request, so observers see
         // DefaultResponseWrapper ahead of the result. Setting a value this way must happen on the
         // main thread.
-        addPreviousMonthResponseHolder.value.value = DefaultResponseWrapper()
+        addPreviousMonthResponseHolder.value.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             with(SafeResponseCaller.getResponseSafely { StaffSalaryApi.api.addPreviousMonth(staffId) }) {
                 when (this) {
-                    is SuccessResponse -> addPreviousMonthResponseHolder.value.postValue(PlainResponseWrapper(this.data))
-                    is ErrorResponse -> addPreviousMonthResponseHolder.value.postValue(ErrorResponseWrapper(cause))
+                    is SuccessResponse<*> -> addPreviousMonthResponseHolder.value.postValue(PlainResponseWrapper(this.data))
+                    is ErrorResponse -> addPreviousMonthResponseHolder.value.postValue(ErrorResponseWrapper<Nothing>(cause))
                 }
             }
         }
@@ -49,7 +49,7 @@ class StaffSalaryViewModel : ViewModel() {
      */
     fun requestDeleteLastMonth(staffId: Int): MutableLiveData<ResponseWrapper<*>> {
         val deleteLastMonthResponse = MutableLiveData<ResponseWrapper<*>>()
-        deleteLastMonthResponse.value = DefaultResponseWrapper()
+        deleteLastMonthResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             // The request runs on the IO dispatcher, which is why the result below is posted
@@ -57,12 +57,12 @@ class StaffSalaryViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 with(SafeResponseCaller.getResponseSafely { StaffSalaryApi.api.deleteLastMonth(staffId) }) {
                     val response = when (this) {
-                        is SuccessResponse -> {
+                        is SuccessResponse<*> -> {
                             PlainResponseWrapper(data)
                         }
 
                         is ErrorResponse -> {
-                            ErrorResponseWrapper(cause)
+                            ErrorResponseWrapper<Nothing>(cause)
                         }
                     }
 

@@ -18,15 +18,16 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.FineRecord
 import com.pelvonor.pagarbook.staffDetails.model.StaffSalaryDetailsModel
 import app.ui.binding.SingleStaffDetailsBinding
-import detailsextras.getReportModel
-import detailsextras.getStaffSalaryDetailsModel
-import employeeextras.getEmployee
+import app.onboarding.BundleExtras
+import app.loans.ui.IntentExtras
 import app.analytics4.AmountFormatter
-import helper.UserRoleHelper
+import app.user.RoleHelper
 import app.network3.BackNavigator
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.payroll.model.OvertimeRecordDto
 import app.payroll.model.ReportsItem
-import salarysign.SignHelper
+import app.report3.ReportHelper
 import app.util.DateUtils
 import app.util.isValuePresent
 import app.util.orDefault
@@ -36,7 +37,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
 
     private lateinit var binding: SingleStaffDetailsBinding
     lateinit var employeeModel: Employee
-    var viewModel: ReportViewModel? = null
+    var viewModel: MonthlyReportViewModel? = null
     private var adapter: StaffDetailsAdapter? = null
     private lateinit var staffSalaryDetailsModel: StaffSalaryDetailsModel
     lateinit var monthlyReportDataModel: ReportsItem
@@ -50,7 +51,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
      * runs the same role check afresh on every call.
      */
     private val showSignFlag by lazy {
-        if (UserRoleHelper.isEmployer(requireContext()) || UserRoleHelper.isAdmin(requireContext())) {
+        if (RoleHelper.isEmployer(requireContext()) || RoleHelper.isAdmin(requireContext())) {
             true
         } else {
             false
@@ -87,7 +88,9 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
      * current list in place.
      */
     private val monthlyReportObserver by lazy {
-        Observer<ReportsItem> {
+        Observer<ResponseWrapper<*>?> { response ->
+            // The shared report view model delivers call states; only a loaded report re-renders.
+            val it = (response as? PlainResponseWrapper<*>)?.data as? ReportsItem
             if (it != null) {
                 // Only the component records are replaced. Start and end dates stay as they came
                 // in the arguments, so the title and edit dates keep the original period.
@@ -615,7 +618,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
             // getSerializable with the string key. The cast after the block throws if arguments
             // are missing or the value is absent, so all three arguments are required.
             if (Build.VERSION.SDK_INT > 33) {
-                it.getEmployee()
+                IntentExtras.getEmployee(it) as? Employee
             } else {
                 it.getSerializable("KEY_EMPLOYEE") as? Employee?
             }
@@ -623,7 +626,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
 
         staffSalaryDetailsModel = arguments?.let {
             if (Build.VERSION.SDK_INT > 33) {
-                it.getStaffSalaryDetailsModel()
+                BundleExtras.getStaffSalaryDetailsModel(it) as? StaffSalaryDetailsModel
             } else {
                 it.getSerializable("KEY_MODEL") as? StaffSalaryDetailsModel?
             }
@@ -632,7 +635,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
 
         monthlyReportDataModel = arguments?.let {
             if (Build.VERSION.SDK_INT > 33) {
-                it.getReportModel()
+                BundleExtras.getReportModel(it) as? ReportsItem
             } else {
                 it.getSerializable("KEY_REPORT_MODEL") as? ReportsItem?
             }
@@ -643,16 +646,16 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
         // in a row.
         populateComponents()
         // Scoped to the activity, so every fragment in that activity shares the same report data.
-        viewModel = ViewModelProvider(requireActivity())[ReportViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[MonthlyReportViewModel::class.java]
         viewModel?.monthlyReportData?.observe(viewLifecycleOwner, monthlyReportObserver)
     }
 
     /**
-     * Returns the sign factor from SignHelper for the current context and direction.
+     * Returns the sign factor from ReportHelper for the current context and direction.
      */
-    private fun getSignMultiplier(isNegative: Boolean): Int = SignHelper.getSign(requireContext(), isNegative)
+    private fun getSignMultiplier(isNegative: Boolean): Int = ReportHelper.getSign(requireContext(), isNegative)
     private fun isEmployerOrAdmin(): Boolean =
-        UserRoleHelper.isEmployer(requireContext()) || UserRoleHelper.isAdmin(requireContext())
+        RoleHelper.isEmployer(requireContext()) || RoleHelper.isAdmin(requireContext())
 
     /**
      * The host must set this before records are shown; otherwise the empty-list exit and edit

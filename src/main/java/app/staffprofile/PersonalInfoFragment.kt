@@ -88,7 +88,7 @@ class PersonalInfoFragment :
             binding.email.setText(personalInfo?.email)
         }
         if(personalInfo?.gender!=null){
-            binding.gender.setText(personalInfo?.gender?.let { StaffFormatter.convertToString(it,requireContext()) })
+            binding.gender.setText(personalInfo?.gender?.let { StaffFormatter.INSTANCE.convertToString(it,requireContext()) })
             gender=personalInfo?.gender
         }
         if(!personalInfo?.dob.isNullOrBlank()){
@@ -130,7 +130,7 @@ class PersonalInfoFragment :
                 ActivityResultParams.ContactPickerParams
             )
         }
-        val genderSelectionList = StaffProfileComponentBuilder.getGenderSelectionList(requireContext())
+        val genderSelectionList = StaffProfileComponentBuilder.INSTANCE.getGenderSelectionList(requireContext())
         val genderList = genderSelectionList.map { it.title }
         val genderAdapter = StringListAdapter()
         genderAdapter.setData(genderList)
@@ -170,7 +170,7 @@ class PersonalInfoFragment :
                 ActivityResultParams.DatePickerParams(DateUtils.getDefaultDate(), tillToday = true)
             )
         }
-        val maritalStatusSelectionList = StaffProfileComponentBuilder.getMaritalStatusSelectionList(requireContext())
+        val maritalStatusSelectionList = StaffProfileComponentBuilder.INSTANCE.getMaritalStatusSelectionList(requireContext())
         val maritalStatusList = maritalStatusSelectionList.map { it.title }
         val maritalStatusAdapter = StringListAdapter()
         maritalStatusAdapter.setData(maritalStatusList)
@@ -206,7 +206,7 @@ class PersonalInfoFragment :
             activeInputLayout?.isErrorEnabled = false
         }
         // Blood groups come as plain strings, so the selected title is stored as the value itself.
-        val bloodGroupSelectionList = StaffProfileComponentBuilder.getBloodGroupSelectionList()
+        val bloodGroupSelectionList = StaffProfileComponentBuilder.INSTANCE.getBloodGroupSelectionList()
         val bloodGroupList = bloodGroupSelectionList
         val bloodGroupAdapter = StringListAdapter()
         bloodGroupAdapter.setData(bloodGroupList)
@@ -231,7 +231,7 @@ class PersonalInfoFragment :
             binding.physicallyHandicappedLayout.isEnabled = false
         } else{
             val physicallyHandicappedList =
-                StaffProfileComponentBuilder.getGenericYesNoOptionList(requireContext())
+                StaffProfileComponentBuilder.INSTANCE.getGenericYesNoOptionList(requireContext())
             val physicallyHandicappedOptionsList = physicallyHandicappedList.map { it.title }
             val physicallyHandicappedAdapter = StringListAdapter()
             physicallyHandicappedAdapter.setData(physicallyHandicappedOptionsList)

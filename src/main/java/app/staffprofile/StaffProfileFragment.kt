@@ -152,7 +152,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
 
             when (type) {
                 StaffProfileComponentSectionType.PROFILE -> {
-                    val components = StaffProfileComponentBuilder.getProfileInfoComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getProfileInfoComponents(
                         requireContext(),
                         staff, businessFunction )
                     // Rows take slots index + 1 of size + 2, leaving slot 0 for the header and the
@@ -181,7 +181,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                 }
                 // Built like PROFILE but without business functions.
                 StaffProfileComponentSectionType.PERSONAL -> {
-                    val components = StaffProfileComponentBuilder.getPersonalInfoComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getPersonalInfoComponents(
                         requireContext(),
                         staff
                     )
@@ -207,7 +207,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                 // The only section drawn with vertical items, so title and value stack instead of
                 // sitting side by side.
                 StaffProfileComponentSectionType.ADDRESS -> {
-                    val components = StaffProfileComponentBuilder.getAddressComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getAddressComponents(
                         requireContext(),
                         staff
                     )
@@ -231,7 +231,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                     })
                 }
                 StaffProfileComponentSectionType.EMPLOYMENT -> {
-                    val components = StaffProfileComponentBuilder.getEmploymentInfoComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getEmploymentInfoComponents(
                         requireContext(),
                         staff
                     )
@@ -255,7 +255,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                     })
                 }
                 StaffProfileComponentSectionType.BANK -> {
-                    val components = StaffProfileComponentBuilder.getBankDetailsComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getBankDetailsComponents(
                         requireContext(),
                         staff
                     )
@@ -279,7 +279,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                     })
                 }
                 StaffProfileComponentSectionType.CUSTOM -> {
-                    val components = StaffProfileComponentBuilder.getCustomDetailsComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getCustomDetailsComponents(
                         requireContext(),
                         staff
                     )
@@ -306,7 +306,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                 // slots 1 and 2 of 3. The salary type comes from the argument employee, not from
                 // the loaded profile.
                 StaffProfileComponentSectionType.GENERAL -> {
-                    val components = StaffProfileComponentBuilder.getGeneralInfoComponents(
+                    val components = StaffProfileComponentBuilder.INSTANCE.getGeneralInfoComponents(
                         requireContext(),
                         employee?.salaryType,
                         staff
@@ -341,7 +341,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
 
         // These rows have no header, so positions run from index 0 over the plain size. For
         // example, 2 rows use slots 0 and 1 of 2.
-        val documentCentreComponents = StaffProfileComponentBuilder.getDocumentCentreComponents(
+        val documentCentreComponents = StaffProfileComponentBuilder.INSTANCE.getDocumentCentreComponents(
             requireContext()
         )
         // The rows are added loose rather than as a group, so they cannot be collapsed.
@@ -364,7 +364,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
         adapter.addVerticalSpace(heightDp = 16f)
 
         //Other Items
-        val otherComponents = StaffProfileComponentBuilder.getOtherComponents(requireContext())
+        val otherComponents = StaffProfileComponentBuilder.INSTANCE.getOtherComponents(requireContext())
         // The other rows use the same position scheme as the document-centre rows, but no spacer
         // follows them.
         otherComponents.forEachIndexed { index, model ->

@@ -93,7 +93,7 @@ class StaffProfileSupplier(
                             "Staff Profile"
                         )
                     )
-                OnlinePaymentHelper.trackClickedAddAccountDetails(
+                OnlinePaymentHelper.instance.trackClickedAddAccountDetails(
                     activity,
                     activity.employee.id,
                     activity.employee.salaryType?.toString(),

@@ -36,8 +36,8 @@ class SubscriptionViewModel : ViewModel() {
         subscriptionDetails.removeSource(ordersResponse)
         subscriptionDetails.addSource(subscriptionSummary, ObserverFunctionAdapter(SubscriptionDetailsMapper(this, 0)))
         subscriptionDetails.addSource(ordersResponse, ObserverFunctionAdapter(SubscriptionDetailsMapper(this, 1)))
-        subscriptionSummary.value = DefaultResponseWrapper()
-        ordersResponse.value = DefaultResponseWrapper()
+        subscriptionSummary.value = DefaultResponseWrapper<Nothing>()
+        ordersResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val summary = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely { api().getSubscriptionSummary() }

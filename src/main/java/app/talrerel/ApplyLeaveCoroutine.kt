@@ -22,7 +22,7 @@ class ApplyLeaveCoroutine(
         // Any other response type throws, and nothing is posted.
         val wrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             else -> throw NoWhenBranchMatchedException()
         }
 

@@ -17,7 +17,7 @@ suspend fun LeaveSummaryViewModel.deleteEncashLeaves(encashLeavedId: Long) = wit
 
     val successWrapper: ResponseWrapper<Any> = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     encashLeaveResponse.postValue(successWrapper)
 }

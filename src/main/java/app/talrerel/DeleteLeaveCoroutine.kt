@@ -20,7 +20,7 @@ class DeleteLeaveCoroutine(
         // Anything but success or error throws, and no value is posted.
         val wrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             else -> throw NoWhenBranchMatchedException()
         }
 

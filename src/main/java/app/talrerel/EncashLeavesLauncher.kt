@@ -18,7 +18,7 @@ suspend fun LeaveSummaryViewModel.encashLeaves(encashLeaveRequest: EncashLeaveRe
 
     val successWrapper: ResponseWrapper<Any> = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     encashLeaveResponse.postValue(successWrapper)
 }

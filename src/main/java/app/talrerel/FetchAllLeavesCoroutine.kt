@@ -20,7 +20,7 @@ class FetchAllLeavesCoroutine(
         // Unmatched response types throw, leaving allLeaveApplications untouched.
         val wrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             else -> throw NoWhenBranchMatchedException()
         }
 

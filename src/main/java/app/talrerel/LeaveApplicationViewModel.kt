@@ -72,7 +72,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     fun applyLeaveRequest(leaveApplicationPostRequest: LeaveApplicationPostRequest) {
         // Set synchronously so observers see the loading state before the request starts. This is
         // why the call has to be on the main thread.
-        _applyLeaveApplication.value = DefaultResponseWrapper()
+        _applyLeaveApplication.value = DefaultResponseWrapper<Nothing>()
         // If the ViewModel is cleared mid-request, viewModelScope cancels the work, nothing is
         // posted, and the stream stays at the loading wrapper.
         viewModelScope.launch {
@@ -82,7 +82,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                 // its cause for the observer.
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // Results of overlapping calls arrive in completion order, not call order. If
                 // several posts happen before the main thread runs, only the last one is
@@ -93,13 +93,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     }
 
     fun deleteLeaveApplication(leaveId: Long) {
-        _deleteLeaveApplication.value = DefaultResponseWrapper()
+        _deleteLeaveApplication.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.deleteSingleLeaveApplication(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _deleteLeaveApplication.postValue(wrapper)
             }
@@ -110,13 +110,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * A null selectedUserId is passed to the repository unchanged.
      */
     fun fetchAllLeaveApplications(selectedUserId: Long? = null) {
-        _allLeaveApplications.value = DefaultResponseWrapper()
+        _allLeaveApplications.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getAllLeaveApplications(selectedUserId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _allLeaveApplications.postValue(wrapper)
             }
@@ -124,13 +124,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     }
 
     fun getSingleLeaveApplication(leaveId: Long) {
-        _leaveApplication.value = DefaultResponseWrapper()
+        _leaveApplication.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getSingleLeaveApplication(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _leaveApplication.postValue(wrapper)
             }
@@ -138,13 +138,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     }
 
     fun requestShiftResponse() {
-        _shiftLiveData.value = DefaultResponseWrapper()
+        _shiftLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = shiftService.getShiftTemplates()
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _shiftLiveData.postValue(wrapper)
             }
@@ -152,13 +152,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     }
 
     fun updateLeaveApplication(id: Long, leaveApplicationUpdateRequest: LeaveApplicationUpdateRequest) {
-        _updateLeaveApplication.value = DefaultResponseWrapper()
+        _updateLeaveApplication.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.updateSingleLeaveApplication(id, leaveApplicationUpdateRequest)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _updateLeaveApplication.postValue(wrapper)
             }
@@ -166,13 +166,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     }
 
     fun updateLeaveApplicationStatus(leaveApplicationStatus: UpdateLeaveApplicationStatusRequest) {
-        _updateLeaveApplicationStatus.value = DefaultResponseWrapper()
+        _updateLeaveApplicationStatus.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.updateLeaveApplicationStatus(leaveApplicationStatus)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _updateLeaveApplicationStatus.postValue(wrapper)
             }
@@ -180,13 +180,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
     }
 
     fun getLeaveReminderMessage(leaveId: Long) {
-        _leaveReminderMessage.value = DefaultResponseWrapper()
+        _leaveReminderMessage.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getLeaveReminderMessage(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _leaveReminderMessage.postValue(wrapper)
             }

@@ -26,7 +26,7 @@ suspend fun LeaveSummaryViewModel.getLeaveBalanceForStaff(staffId: Long, asOnDat
 
     val successWrapper: ResponseWrapper<Any> = when (leaveCreditResponse) {
         is SuccessResponse -> PlainResponseWrapper(leaveCreditResponse.data)
-        is ErrorResponse -> ErrorResponseWrapper(leaveCreditResponse.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(leaveCreditResponse.cause)
     }
     leaveBalance.postValue(successWrapper)
 }

@@ -18,7 +18,7 @@ suspend fun LeaveSummaryViewModel.getLeaveDistributionForStaff(leaveDistribution
 
     val successWrapper: ResponseWrapper<Any> = when (leaveDetailResponse) {
         is SuccessResponse -> PlainResponseWrapper(leaveDetailResponse.data)
-        is ErrorResponse -> ErrorResponseWrapper(leaveDetailResponse.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(leaveDetailResponse.cause)
     }
     leaveDistributionRecords.postValue(successWrapper)
 }

@@ -26,7 +26,7 @@ class LeaveLogViewModel(
     fun fetchLeaveLogs(staffId: Long) {
         // Set on the main thread so observers see DefaultResponseWrapper before the result
         // arrives.
-        leaveLogsData.value.value = DefaultResponseWrapper()
+        leaveLogsData.value.value = DefaultResponseWrapper<Nothing>()
          viewModelScope.launch {
         // Casts to LeaveNetworkRepository; any other LeaveRepository throws ClassCastException
         // here.
@@ -37,7 +37,7 @@ class LeaveLogViewModel(
                 leaveLogsData.value.postValue(
                     when (this) {
                         is SuccessResponse -> PlainResponseWrapper(this.data)
-                        is ErrorResponse -> ErrorResponseWrapper(this.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(this.cause)
                     }
                 )
             }

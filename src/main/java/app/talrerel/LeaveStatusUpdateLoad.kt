@@ -25,7 +25,7 @@ class LeaveStatusUpdateLoad(
         // one wrapper.
         val wrappedResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         viewModel.updateLeaveApplicationStatus.postValue(wrappedResponse)
     }

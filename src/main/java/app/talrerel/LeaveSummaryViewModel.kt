@@ -50,14 +50,14 @@ class LeaveSummaryViewModel(
     ) {
         // setValue must run on the main thread; observers get DefaultResponseWrapper before the
         // request result replaces it.
-        leaveBalanceData.value.value = DefaultResponseWrapper()
+        leaveBalanceData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.fetchLeaveBalanceForStaff(staffId, date).collectResult(leaveBalanceData.value)
         }
     }
 
     fun fetchLeaveDistributionForStaff(leaveDistributionRequest: LeaveDistributionRequest) {
-        leaveDistributionData.value.value = DefaultResponseWrapper()
+        leaveDistributionData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.fetchLeaveDistributionForStaff(leaveDistributionRequest)
                 .collectResult(leaveDistributionData.value)
@@ -68,7 +68,7 @@ class LeaveSummaryViewModel(
         staffId: Long,
         leaveCategories: LeaveBalanceRequest
     ) {
-        updateLeaveBalanceData.value.value = DefaultResponseWrapper()
+        updateLeaveBalanceData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Needs a LeaveNetworkRepository; any other LeaveRepository throws ClassCastException
             // inside the coroutine.
@@ -79,7 +79,7 @@ class LeaveSummaryViewModel(
                     updateLeaveBalanceData.value.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(this.data)
-                            is ErrorResponse -> ErrorResponseWrapper(this.cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(this.cause)
                         }
                     )
                 }
@@ -88,7 +88,7 @@ class LeaveSummaryViewModel(
     }
 
     fun encashLeaves(encashLeaveRequest: EncashLeaveRequest) {
-        encashLeaveData.value.value = DefaultResponseWrapper()
+        encashLeaveData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.encashLeaves(encashLeaveRequest).collectResult(encashLeaveData.value)
         }
@@ -98,21 +98,21 @@ class LeaveSummaryViewModel(
         // Shares encashLeaveData with encashLeaves and updateEncashLeaves, so observers of
         // encashLeaveResponse cannot tell which call produced a result; with overlapping calls the
         // last value set wins.
-        encashLeaveData.value.value = DefaultResponseWrapper()
+        encashLeaveData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.deleteEncashLeaves(staffId).collectResult(encashLeaveData.value)
         }
     }
 
     fun getEnCashLeaves(staffId: Long) {
-        enCashLeavesData.value.value = DefaultResponseWrapper()
+        enCashLeavesData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     (repository as LeaveNetworkRepository).getEnCashLeaves(staffId).apply {
                         enCashLeavesData.value.postValue(
                             when (this) {
                                 is SuccessResponse -> PlainResponseWrapper(this.data)
-                                is ErrorResponse -> ErrorResponseWrapper(this.cause)
+                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(this.cause)
                             }
                         )
                     }
@@ -121,14 +121,14 @@ class LeaveSummaryViewModel(
     }
 
     fun updateEncashLeaves(staffId:Long,encashLeaveRequest: EncashLeaveRequest) {
-        encashLeaveData.value.value = DefaultResponseWrapper()
+        encashLeaveData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as LeaveNetworkRepository).updateEncashLeaves(staffId,encashLeaveRequest).apply {
                     encashLeaveData.value.postValue(
                         when (this) {
                             is SuccessResponse -> PlainResponseWrapper(this.data)
-                            is ErrorResponse -> ErrorResponseWrapper(this.cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(this.cause)
                         }
                     )
                 }

@@ -23,7 +23,7 @@ class LeaveUpdateLoad(
 
         val wrappedResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // postValue because this runs inside withContext(Dispatchers.IO); if several are posted

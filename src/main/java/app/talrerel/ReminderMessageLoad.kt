@@ -19,7 +19,7 @@ internal class ReminderMessageLoad(
 
         val wrappedResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue because this runs on an IO thread; observers receive it later on the main
         // thread.

@@ -19,7 +19,7 @@ internal class ShiftLoad(
 
         val wrappedResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // Direct assignment needs the main thread, so invoke must be called from the main

@@ -22,7 +22,7 @@ internal class SingleLeaveLoad(
         // leaveApplication see failures too.
         val wrappedResponse = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // Posted from the IO thread; several posts before the main thread runs deliver only the

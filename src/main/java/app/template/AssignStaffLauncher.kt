@@ -31,7 +31,7 @@ suspend fun TemplateViewModel.assignStaffLauncher(
                 )
         ) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -30,7 +30,7 @@ suspend fun TemplateViewModel.assignTemplateLauncher(
                 )
         ) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -26,7 +26,7 @@ suspend fun TemplateViewModel.createTemplateLauncher(
                 (repository as WeekOffTemplateNetworkGateway).createTemplate(request)
         ) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -25,7 +25,7 @@ suspend fun TemplateViewModel.deleteTemplateLauncher(
                 (repository as WeekOffTemplateNetworkGateway).deleteTemplate(templateId)
         ) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -18,7 +18,7 @@ suspend fun TemplateViewModel.getTemplateLauncher() = withContext(Dispatchers.IO
             val response = (repository as WeekOffTemplateNetworkGateway).getTemplate()
         ) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -30,12 +30,12 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
         // Resets the shared state to the default wrapper before the request, and setting value
         // directly needs the main thread. Every call reuses this LiveData, so observers see each
         // reload, and the last response to arrive wins.
-        _getAllTemplates.value = DefaultResponseWrapper()
+        _getAllTemplates.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             when (val response = repository.getTemplate()) {
                 is SuccessResponse -> _getAllTemplates.postValue(PlainResponseWrapper(response.data))
-                is ErrorResponse -> _getAllTemplates.postValue(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> _getAllTemplates.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 else -> {}
             }
         }
@@ -52,12 +52,12 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
      */
     fun createTemplate(request: TemplateRequestDto): LiveData<ResponseWrapper<*>> {
         val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
-        responseWrapperLiveData.value = DefaultResponseWrapper()
+        responseWrapperLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             when (val response = repository.createTemplate(request)) {
                 is SuccessResponse -> responseWrapperLiveData.postValue(PlainResponseWrapper(response.data))
-                is ErrorResponse -> responseWrapperLiveData.postValue(ErrorResponseWrapper(response.cause))
+                is ErrorResponse -> responseWrapperLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 else -> {}
 
             }
@@ -72,7 +72,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
         request: AssignTemplateRequestDto
     ): LiveData<ResponseWrapper<*>> {
         val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
-        responseWrapperLiveData.value = DefaultResponseWrapper()
+        responseWrapperLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             when (val response = repository.assignTemplate(templateId, request)) {
@@ -81,7 +81,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
                 }
 
                 is ErrorResponse -> {
-                    responseWrapperLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    responseWrapperLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
 
                 else -> {}
@@ -94,7 +94,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
 
     fun deleteTemplate(templateId: Long): LiveData<ResponseWrapper<*>> {
         val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
-        responseWrapperLiveData.value = DefaultResponseWrapper()
+        responseWrapperLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             when (val response = repository.deleteTemplate(templateId)) {
@@ -103,7 +103,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
                 }
 
                 is ErrorResponse -> {
-                    responseWrapperLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    responseWrapperLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
 
                 else -> {}
@@ -119,7 +119,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
         request: StaffIdsRequest
     ): LiveData<ResponseWrapper<*>> {
         val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
-        responseWrapperLiveData.value = DefaultResponseWrapper()
+        responseWrapperLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             when (val response = repository.assignStaff(templateId, request)) {
@@ -128,7 +128,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
                 }
 
                 is ErrorResponse -> {
-                    responseWrapperLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    responseWrapperLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
 
                 else -> {}
@@ -143,7 +143,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
         request: TemplateRequestDto
     ): LiveData<ResponseWrapper<*>> {
         val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
-        responseWrapperLiveData.value = DefaultResponseWrapper()
+        responseWrapperLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             // The call runs on the IO dispatcher, so the result is posted rather than set.
@@ -154,7 +154,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
                 val RESPONSE = when (val response = (repository as WeekOffTemplateNetworkGateway).updateTemplate(id, request)) {
 
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
 
                 responseWrapperLiveData.postValue(RESPONSE)

@@ -3,7 +3,7 @@ package app.ui
 import app.analytics4.AnalyticsTracker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Runs one analytics call; mode 0 tracks an event, and any other mode value sets a user property.
@@ -61,7 +61,7 @@ class AnalyticsTask(
         } catch (e: Exception) {
             // Any parse or tracker failure is reported instead of escaping the thread that runs
             // this task.
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.binding.TwoActionDialogBinding;
+import app.ui.binding.TwoActionDialogBinding;
 import app.ui.util.ViewUtils;
 import com.pelvonor.pagarbook.common.AppResources;
 import kotlin.Lazy;

@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
-import app.binding.CommonDialogBinding
-import app.binding.FullscreenImageDialogBinding
+import app.ui.binding.CommonDialogBinding
+import app.ui.binding.FullscreenImageDialogBinding
 import app.ui.util.show
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.common.R

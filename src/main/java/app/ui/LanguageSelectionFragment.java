@@ -16,7 +16,7 @@ import java.util.Iterator;
 import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.attachment.ui.ActionClickListener;
-import app.binding.LanguageBottomSheetBinding;
+import app.ui.binding.LanguageBottomSheetBinding;
 import app.profile2.BottomSheetExpandListener;
 import app.report.model.IconText;
 import app.staff.api.ServiceFactory;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.NoteBottomSheetBinding;
+import app.ui.binding.NoteBottomSheetBinding;
 import app.profile2.BottomSheetExpandListener;
 import app.ui.util.ViewUtils;
 import ui.base.BaseBottomSheetFragment;

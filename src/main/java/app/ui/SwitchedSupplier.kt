@@ -33,7 +33,7 @@ import attendance.automation.ui2.FineOtReviewFragment2
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseSingleButtonBinding
+import app.ui.binding.LayoutBaseSingleButtonBinding
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.PaginationRecyclerView
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFactory;
 
-import app.binding.BottomSheetTwoActionBinding;
+import app.ui.binding.BottomSheetTwoActionBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

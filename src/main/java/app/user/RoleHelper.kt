@@ -3,7 +3,7 @@ package app.user
 import android.content.Context
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.pelvonor.pagarbook.staff.model.Employee
@@ -96,7 +96,7 @@ fun getNonEmployerUser(context: Context): Employee? {
             try {
                 emp = Gson().fromJson(user, Employee::class.java)
             } catch (e: JsonParseException) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
 
             if (emp != null) {
@@ -145,7 +145,7 @@ fun saveNonEmployerUser(employee: Employee?, context: Context) {
                 }
                 apply()
             } catch (ex: Exception) {
-                CrashReporter.getInstance().recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
     }
@@ -215,7 +215,7 @@ fun saveNonEmployerUser(user: User, context: Context) {
                 }
                 apply()
             } catch (ex: Exception) {
-                CrashReporter.getInstance().recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
     }

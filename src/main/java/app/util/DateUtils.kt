@@ -406,6 +406,10 @@ fun Date.getTimeStringLowerCase(): String {
     return formatAsString("hh:mm a")
 }
 
+/** The receiver form of getDateFromString(date) that most Kotlin callers use. */
+@JvmName("getDateFromStringReceiver")
+fun String.getDateFromString(): Date = getDateFromString(this)
+
 /**
  * Formats are tried in order and the first match wins. Only ParseException moves on to the next
  * format; any other exception escapes.

@@ -42,6 +42,13 @@ fun parseDouble(text: String?): Double {
     return try { text.toString().trim().toDouble() } catch (ex: Exception) { 0.0 }
 }
 
+/** The receiver forms of parseInt / parseDouble that most Kotlin callers use (same 0 on bad input). */
+@JvmName("parseIntOf")
+fun CharSequence?.parseInt(): Int = parseInt(this)
+
+@JvmName("parseDoubleOf")
+fun CharSequence?.parseDouble(): Double = parseDouble(this?.toString())
+
 fun parseLong(text: Editable?): Long {
     return try { text.toString().trim().toLong() } catch (ex: Exception) { 0 }
 }
@@ -176,3 +183,8 @@ fun ticker(
  * "0".
  */
 fun Int?.decimalNotationForHours(): String = DecimalFormat("#.##").format((this ?: 0) / 60.0)
+
+/** The receiver forms in which the Kotlin callers use Validators.formatDefault / truncateText. */
+fun String.Companion.formatDefault(format: String, vararg args: Any?): String = Validators.formatDefault(this, format, *args)
+
+fun String.truncateText(): String = Validators.truncateText(this)

@@ -39,14 +39,14 @@ class LocationViewModel(private val repository: LocationRepository) : ViewModel(
     fun requestAddressFromLatLng(lat: Double, lng: Double) {
         // Observers see this wrapper until the result arrives. Earlier calls are not cancelled, so
         // whichever request finishes last sets the final value.
-        _reverseGeocodingResponse.value = DefaultResponseWrapper()
+        _reverseGeocodingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 // The repository must be a LocationRepositoryImpl; any other implementation throws
                 // ClassCastException here.
                 when (val response = (repository as LocationRepositoryImpl).reverseGeocode(ReverseGeocodingRequest(lat = lat, lng = lng))) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             // viewModelScope resumes on the main dispatcher after withContext, so setting `.value`
@@ -59,12 +59,12 @@ class LocationViewModel(private val repository: LocationRepository) : ViewModel(
      * A null query is passed through to the repository unchanged.
      */
     fun searchLocation(query: String?) {
-        _searchLocation.value = DefaultResponseWrapper()
+        _searchLocation.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when (val response = (repository as LocationRepositoryImpl).searchLocation(query)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             _searchLocation.value = result
@@ -72,12 +72,12 @@ class LocationViewModel(private val repository: LocationRepository) : ViewModel(
     }
 
     fun getLocationByPlaceId(placeId : String) {
-        _getAddressByPlaceId.value = DefaultResponseWrapper()
+        _getAddressByPlaceId.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when (val response = (repository as LocationRepositoryImpl).getLocationByPlaceId(placeId)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             _getAddressByPlaceId.value = result

@@ -28,7 +28,7 @@ class ReportsViewModel : ViewModel() {
      * request begins.
      */
     fun getAllReports(businessId: Int) {
-        reportsResponse.value = DefaultResponseWrapper()
+        reportsResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
@@ -41,7 +41,7 @@ class ReportsViewModel : ViewModel() {
                 reportsResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

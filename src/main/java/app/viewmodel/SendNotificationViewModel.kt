@@ -24,7 +24,7 @@ class SendNotificationViewModel : ViewModel() {
      * there, before the request starts.
      */
     fun sendMarkAttendanceNotification() {
-        sendNotificationResponse.value = DefaultResponseWrapper()
+        sendNotificationResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) { SendNotificationApi().sendMarkAttendanceNotification() }
 
@@ -32,7 +32,7 @@ class SendNotificationViewModel : ViewModel() {
             // set directly here.
             sendNotificationResponse.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }

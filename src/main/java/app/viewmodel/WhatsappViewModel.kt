@@ -27,7 +27,7 @@ class WhatsappViewModel : ViewModel() {
 
     fun fetchAppInstallMessage(businessId: Long) {
         // Set synchronously so observers see the loading state before the request begins.
-        whatsappMessageResponse.value = DefaultResponseWrapper()
+        whatsappMessageResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.getInstance().retrofitForNgApi
@@ -41,13 +41,13 @@ class WhatsappViewModel : ViewModel() {
             // SuccessResponse and ErrorResponse cover every result.
             whatsappMessageResponse.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }
 
     fun fetchSubscriptionsPurchaseMessage() {
-        whatsappMessageResponse.value = DefaultResponseWrapper()
+        whatsappMessageResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.getInstance().retrofitForNgApi
@@ -58,7 +58,7 @@ class WhatsappViewModel : ViewModel() {
 
             whatsappMessageResponse.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }

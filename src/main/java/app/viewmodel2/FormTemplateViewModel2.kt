@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.form.TaskTemplateRepository
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FormTemplateViewModel2 @Inject constructor(val repository:TaskTemplateRepository):ViewModel(){
 
-    val stateFlow by lazy { ViewModelInitializer() }
+    val stateFlow by lazy { MutableStateFlow(ScreenState(false, null, false, false, null)) }
     /**
      * Must stay below the stateFlow declaration: the lazy delegate is set up in declaration order,
      * and getStateFlow() reads it here.

@@ -13,6 +13,8 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigResponseDto
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,30 +26,30 @@ import kotlinx.coroutines.withContext
  */
 class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
 
-    val _configResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigDto>> by lazy { MutableLiveData() }
+    val _configResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigResponseDto>> by lazy { MutableLiveData() }
     /**
      * This reads the lazy delegate during construction, so each MutableLiveData is created
      * together with the ViewModel.
      */
-    val configResponse: LiveData<ResponseWrapper<GeoLocationConfigDto>> = _configResponse
+    val configResponse: LiveData<ResponseWrapper<GeoLocationConfigResponseDto>> = _configResponse
 
-    val _configUpdateResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigDto>> by lazy { MutableLiveData() }
-    val configUpdateResponse: LiveData<ResponseWrapper<GeoLocationConfigDto>> = _configUpdateResponse
+    val _configUpdateResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy { MutableLiveData() }
+    val configUpdateResponse: LiveData<ResponseWrapper<Unit>> = _configUpdateResponse
 
-    val _helpResponse: MutableLiveData<ResponseWrapper<HelpDisplaySettingDto>> by lazy { MutableLiveData() }
-    val helpResponse: LiveData<ResponseWrapper<HelpDisplaySettingDto>> = _helpResponse
+    val _helpResponse: MutableLiveData<ResponseWrapper<GeoLocationHelpResponseDto>> by lazy { MutableLiveData() }
+    val helpResponse: LiveData<ResponseWrapper<GeoLocationHelpResponseDto>> = _helpResponse
 
-    private val _getMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaDto>> by lazy { MutableLiveData() }
-    val getMelriLiaResponse: LiveData<ResponseWrapper<MelriLiaDto>> = _getMelriLiaResponse
+    private val _getMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaRequest>> by lazy { MutableLiveData() }
+    val getMelriLiaResponse: LiveData<ResponseWrapper<MelriLiaRequest>> = _getMelriLiaResponse
 
-    val _updateMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaDto>> by lazy { MutableLiveData() }
-    val updateMelriLiaResponse: LiveData<ResponseWrapper<MelriLiaDto>> = _updateMelriLiaResponse
+    val _updateMelriLiaResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy { MutableLiveData() }
+    val updateMelriLiaResponse: LiveData<ResponseWrapper<Unit>> = _updateMelriLiaResponse
 
-    val _getTimelineSettingResponse: MutableLiveData<ResponseWrapper<TimelineSettingDto>> by lazy { MutableLiveData() }
-    val getTimelineSettingResponse: LiveData<ResponseWrapper<TimelineSettingDto>> = _getTimelineSettingResponse
+    val _getTimelineSettingResponse: MutableLiveData<ResponseWrapper<TimelineSettingRequestDto>> by lazy { MutableLiveData() }
+    val getTimelineSettingResponse: LiveData<ResponseWrapper<TimelineSettingRequestDto>> = _getTimelineSettingResponse
 
-    private val _updateTimelineSettingResponse: MutableLiveData<ResponseWrapper<TimelineSettingDto>> by lazy { MutableLiveData() }
-    val updateTimelineSettingResponse: LiveData<ResponseWrapper<TimelineSettingDto>> = _updateTimelineSettingResponse
+    private val _updateTimelineSettingResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy { MutableLiveData() }
+    val updateTimelineSettingResponse: LiveData<ResponseWrapper<Unit>> = _updateTimelineSettingResponse
 
     /**
      * The same flow is used by every method below. A placeholder is set, the repository is called,
@@ -60,8 +62,8 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         // viewModelScope cancels the request when the ViewModel is cleared, so no result is posted
         // after that.
         viewModelScope.launch {
-            val response = repository.getConfig()
-            var wrapper: ResponseWrapper<GeoLocationConfigDto>
+            val response = repository.get()
+            var wrapper: ResponseWrapper<GeoLocationConfigResponseDto>
 
             // Only the mapping of the result runs on Default. The repository call above runs on
             // the scope's own dispatcher.
@@ -91,7 +93,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         _getMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getMelriLia()
-            var wrapper: ResponseWrapper<MelriLiaDto>
+            var wrapper: ResponseWrapper<MelriLiaRequest>
 
             withContext(Dispatchers.Default) {
                 wrapper = when(response) {
@@ -116,8 +118,8 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     fun getHelp(isCyohEnabled: Boolean? = null) {
         _helpResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val response = repository.getHelpDisplaySetting(isCyohEnabled)
-            var wrapper: ResponseWrapper<HelpDisplaySettingDto>
+            val response = repository.getHelp(isCyohEnabled)
+            var wrapper: ResponseWrapper<GeoLocationHelpResponseDto>
 
             withContext(Dispatchers.Default) {
                 wrapper = when(response) {
@@ -140,7 +142,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         _getTimelineSettingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getTimelineSetting()
-            var wrapper: ResponseWrapper<TimelineSettingDto>
+            var wrapper: ResponseWrapper<TimelineSettingRequestDto>
 
             withContext(Dispatchers.Default) {
                 wrapper = when(response) {
@@ -163,7 +165,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         _configUpdateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.update(request)
-            var wrapper: ResponseWrapper<GeoLocationConfigDto>
+            var wrapper: ResponseWrapper<Unit>
 
             withContext(Dispatchers.Default) {
                 wrapper = when (response) {
@@ -191,7 +193,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         _updateMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.updateMelriLia(request)
-            var wrapper: ResponseWrapper<MelriLiaDto>
+            var wrapper: ResponseWrapper<Unit>
 
             withContext(Dispatchers.Default) {
                 wrapper = when(response) {
@@ -213,7 +215,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         _updateTimelineSettingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.updateTimelineSetting(request)
-            var wrapper: ResponseWrapper<TimelineSettingDto>
+            var wrapper: ResponseWrapper<Unit>
 
             withContext(Dispatchers.Default) {
                 wrapper = when(response) {

@@ -28,7 +28,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.password.CreatePasswordFragment
 import app.salary.edit.CallbackAction
-import app.snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.staff2.MinutesPickerDialog
 import app.staff3.EmployeeAdapter
 import app.staff3.StaffSearchFragment
@@ -61,7 +61,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
             0 -> {
                 val monthSizeDialog = owner as MonthSizeDialog
                 val responseWrapper = value as ResponseWrapper<*>
-                val companion = MonthSizeDialog.Companion
+                val companion = MonthSizeDialog.companion.Companion
                 when (responseWrapper) {
                     is DefaultResponseWrapper -> {
                         // Controls stay disabled while the request is in flight and are re-enabled
@@ -146,7 +146,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                         lazyBinding.value.hideProgressBar()
                         // On failure the fragment shows the error message and also notifies the
                         // callback, if one is set.
-                        SnackbarMaker.make(
+                        Snackbar.make(
                             passwordFragment.binding.root,
                             getErrorMessage(passwordFragment.requireContext(), responseWrapper.cause),
                             -1

@@ -16,7 +16,7 @@ import app.di.ParcelHelper;
  * Reads a WorkSummaryRequest in the same order its writeToParcel writes it: name, units,
  * description, location, attachments.
  */
-public final class WorkSummaryRequestCreator implements Parcelable.Creator {
+public final class WorkSummaryRequestCreator implements Parcelable.Creator<WorkSummaryRequest> {
     @Override
     public final WorkSummaryRequest createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

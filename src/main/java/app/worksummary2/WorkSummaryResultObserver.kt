@@ -22,8 +22,8 @@ class WorkSummaryResultObserver(val owner: AddWorkEntryFragment, val kind: Int) 
         val fragment = owner
         when (kind) {
             0 -> {
-                when (val it = value as ResponseWrapper<WorkSummariesItem, Error?>) {
-                    is PlainResponseWrapper -> {
+                when (val it = value as ResponseWrapper<*>) {
+                    is PlainResponseWrapper<*> -> {
                         fragment.staticAttachments.clear()
                         fragment.binding.pbSave.hide()
                         // No existing workEntry means a new entry, so it is tracked as a save;
@@ -38,12 +38,12 @@ class WorkSummaryResultObserver(val owner: AddWorkEntryFragment, val kind: Int) 
                         fragment.activity?.setResult(-1, Intent().putExtra("KEY_ITEM", it.data as Parcelable))
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
-                    is DefaultResponseWrapper -> {
+                    is DefaultResponseWrapper<*> -> {
                         // Loading state: clear any earlier error and show the save spinner.
                         fragment.binding.holderErrorStatus.hide()
                         fragment.binding.pbSave.show()
                     }
-                    is ErrorResponseWrapper -> {
+                    is ErrorResponseWrapper<*> -> {
                         fragment.binding.holderErrorStatus.show()
                         // Errors keep the screen open so the user can retry.
                         fragment.binding.tvErrorStatus.text = getErrorMessage(fragment.requireContext(), it.cause)
@@ -52,9 +52,9 @@ class WorkSummaryResultObserver(val owner: AddWorkEntryFragment, val kind: Int) 
                 }
             }
             else -> {
-                val it = value as ResponseWrapper<Boolean, Error?>
+                val it = value as ResponseWrapper<*>
                 when (it) {
-                    is PlainResponseWrapper -> {
+                    is PlainResponseWrapper<*> -> {
                         // A deletion is tracked as an edit with the deleted flag set to true.
                         WorkSummaryTracker.trackEditedWorkSummary(fragment.requireContext(), fragment.employee?.id, fragment.employee?.salaryType, true)
                         // Set before the back press, so the caller receives IS_DELETED.
@@ -63,13 +63,13 @@ class WorkSummaryResultObserver(val owner: AddWorkEntryFragment, val kind: Int) 
                         fragment.behaveNotAllDeleteDialog.hideProgressBar()
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
-                    is DefaultResponseWrapper -> {
+                    is DefaultResponseWrapper<*> -> {
                         fragment.binding.holderErrorStatus.hide()
                         // While a delete runs, progress shows in the delete dialog, not on the
                         // save button.
                         fragment.behaveNotAllDeleteDialog.showProgressBar()
                     }
-                    is ErrorResponseWrapper -> {
+                    is ErrorResponseWrapper<*> -> {
                         fragment.binding.holderErrorStatus.show()
                         fragment.binding.tvErrorStatus.text = getErrorMessage(fragment.requireContext(), it.cause)
                         fragment.behaveNotAllDeleteDialog.hideProgressBar()

@@ -18,10 +18,10 @@ internal class CreateLauncher(
             val resp = viewModel.repository.create(request)
             // Create and update both post to workSummaryResponse, so one observer receives either
             // result. postValue is required here because this runs on an IO thread.
-            viewModel.workSummaryResponse.postValue(
+            viewModel.workSummaryResponseLazy.value.postValue(
                 when (resp) {
                     is app.network3.SuccessResponse -> PlainResponseWrapper(resp.data)
-                    is app.network3.ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                    is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                 },
             )
         }

@@ -16,10 +16,10 @@ internal class DeleteLauncher(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val resp = viewModel.repository.delete(id)
-            viewModel.deleteResponse.postValue(
+            viewModel.deleteWorkResponseLazy.value.postValue(
                 when (resp) {
                     is app.network3.SuccessResponse -> PlainResponseWrapper(resp.data)
-                    is app.network3.ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                    is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                 },
             )
         }

@@ -15,7 +15,7 @@ internal class SummaryForBusinessLoader(
      */
     suspend operator fun invoke() {
         // postValue works from any thread, whichever dispatcher the caller uses.
-        viewModel.workSummaryAllStaffList.postValue(
+        viewModel.workSummaryAllStaffListLazy.value.postValue(
             when (
                 val resp =
                     viewModel.repository.getSummaryForBusiness(
@@ -23,7 +23,7 @@ internal class SummaryForBusinessLoader(
                     )
             ) {
                 is app.network3.SuccessResponse -> PlainResponseWrapper(resp.data)
-                is app.network3.ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
             },
         )
     }

@@ -20,10 +20,10 @@ internal class UpdateLauncher(
             // Shares workSummaryResponse with CreateLauncher, so an observer cannot tell from the
             // LiveData alone which call produced the result. postValue because this runs off the
             // main thread.
-            viewModel.workSummaryResponse.postValue(
+            viewModel.workSummaryResponseLazy.value.postValue(
                 when (resp) {
                     is app.network3.SuccessResponse -> PlainResponseWrapper(resp.data)
-                    is app.network3.ErrorResponse -> ErrorResponseWrapper(resp.cause)
+                    is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(resp.cause)
                 },
             )
         }

@@ -34,7 +34,7 @@ class WorkSummaryViewModel(val repository: WorkSummaryRepository) : ViewModel() 
      * arrives; setValue requires the main thread.
      */
     fun requestWorkSummaryShareAccessList() {
-        (workSummaryShareAccessList as MutableLiveData).value = DefaultResponseWrapper()
+        (workSummaryShareAccessList as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels the request when the ViewModel is cleared.
         viewModelScope.launch {
             // Inside this IO block only postValue may update the LiveData; if several posts land
@@ -44,7 +44,7 @@ class WorkSummaryViewModel(val repository: WorkSummaryRepository) : ViewModel() 
                 val responseWrapper =
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 (workSummaryShareAccessList as MutableLiveData).postValue(responseWrapper)
             }
@@ -55,14 +55,14 @@ class WorkSummaryViewModel(val repository: WorkSummaryRepository) : ViewModel() 
      * Same flow as above, but results go to workSummaryShareAccessUpdateList.
      */
     fun updateWorkSummaryAccess(request: WorkSummaryShareStaffAccessRequest) {
-        (workSummaryShareAccessUpdateList as MutableLiveData).value = DefaultResponseWrapper()
+        (workSummaryShareAccessUpdateList as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.shareAccess(request)
                 val responseWrapper =
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 (workSummaryShareAccessUpdateList as MutableLiveData).postValue(responseWrapper)
             }

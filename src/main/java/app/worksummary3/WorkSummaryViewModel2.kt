@@ -24,10 +24,10 @@ import kotlinx.coroutines.withContext
  * observers only ever get a read-only view.
  */
 class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel() {
-    private val workSummaryAllStaffListLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val workSummaryAllStaffListLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val workSummarySingleStaffListLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    private val workSummaryResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
-    private val deleteWorkResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val workSummaryResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val deleteWorkResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     val workSummaryAllStaffList: LiveData<ResponseWrapper<*>> by workSummaryAllStaffListLazy
     val workSummarySingleStaffList: LiveData<ResponseWrapper<*>> by workSummarySingleStaffListLazy
@@ -37,28 +37,28 @@ class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel()
     fun deleteWork(workId: Long) {
         // Set synchronously before launching, so observers see the in-progress state before any
         // result arrives; setValue requires the main thread.
-        deleteWorkResponseLazy.value.value = DefaultResponseWrapper()
+        deleteWorkResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             deleteWorkLauncher(workId)
         }
     }
 
     fun requestCreateWorkSummary(request: WorkSummaryRequest) {
-        workSummaryResponseLazy.value.value = DefaultResponseWrapper()
+        workSummaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             createWorkSummaryLauncher(request)
         }
     }
 
     fun requestUpdateWork(request: WorkSummaryRequest, workId: Long) {
-        workSummaryResponseLazy.value.value = DefaultResponseWrapper()
+        workSummaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             updateWorkSummaryLauncher(request, workId)
         }
     }
 
     fun requestWorkSummaryAllStaffList(date: Date) {
-        workSummaryAllStaffListLazy.value.value = DefaultResponseWrapper()
+        workSummaryAllStaffListLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The launcher runs wholly on the IO dispatcher, so it has to publish with postValue
             // rather than setValue.
@@ -69,7 +69,7 @@ class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel()
     }
 
     fun requestWorkSummarySingleStaffList(staffId: Int, date: Date) {
-        workSummarySingleStaffListLazy.value.value = DefaultResponseWrapper()
+        workSummarySingleStaffListLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The injected repository must also be an AccessRepository, or this cast throws
@@ -77,7 +77,7 @@ class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel()
                 // in one month request the same summary.
                 val response = when (val result = (repository as AccessRepository).getSummaryForStaff(staffId, DateUtils.getRequestFormat(DateUtils.getStartOfMonth(date)))) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
                 // postValue is used because this runs on an IO thread.
                 workSummarySingleStaffListLazy.value.postValue(response)

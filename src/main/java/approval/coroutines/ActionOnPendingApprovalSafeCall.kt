@@ -1,5 +1,6 @@
 package approval.coroutines
 
+import approval.ApprovalAttendanceApiSource
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest
 import app.network3.Response
 import app.network3.SafeResponseCaller
@@ -8,7 +9,7 @@ import app.network3.SafeResponseCaller
  * Wraps the api call in SafeResponseCaller.getResponseSafely, so callers get a Response<Unit>
  * instead of the raw result.
  */
-internal suspend fun ApprovalApiHolder.actionOnPendingApprovalSafe(
+internal suspend fun ApprovalAttendanceApiSource.actionOnPendingApprovalSafe(
     approvalId: String,
     request: ActionOnPendingApprovalRequest
 ): Response<Unit> = SafeResponseCaller.getResponseSafely {

@@ -1,5 +1,6 @@
 package approval.coroutines
 
+import approval.ApprovalAttendanceApiSource
 import app.network3.Response
 import app.network3.SafeResponseCaller
 import pendingapproval.PendingApprovalResponse
@@ -8,7 +9,7 @@ import pendingapproval.PendingApprovalResponse
  * All four query values go to getPendingAttendance unchanged and in this order; the result comes
  * back as a Response.
  */
-internal suspend fun ApprovalApiHolder.pendingAttendanceSafe(
+internal suspend fun ApprovalAttendanceApiSource.pendingAttendanceSafe(
     companyId: String,
     month: Int,
     year: Int,

@@ -86,14 +86,14 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     fun getAllBreakRuleTemplates() {
         // Set synchronously, so this must be called on the main thread. The loading marker blocks
         // the combined publish until this list succeeds again.
-        breakRuleStatusLiveData.value = DefaultResponseWrapper()
+        breakRuleStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.getAllBreakTemplates()) {
                 is SuccessResponse -> {
                     breakRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    breakRuleStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    breakRuleStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
             // postValue is applied later on the main thread, so this direct call can still see the
@@ -113,14 +113,14 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
 
     fun getAllEarlyOutRuleTemplates() {
         // Same loading pattern as getAllBreakRuleTemplates.
-        earlyOutRuleStatusLiveData.value = DefaultResponseWrapper()
+        earlyOutRuleStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.getAllEarlyOutTemplates()) {
                 is SuccessResponse -> {
                     earlyOutRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    earlyOutRuleStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    earlyOutRuleStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
             publishCombinedTemplates()
@@ -132,14 +132,14 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     }
 
     fun getAllEarlyOverTimeRuleTemplates() {
-        earlyOvertimeRuleStatusLiveData.value = DefaultResponseWrapper()
+        earlyOvertimeRuleStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.getAllEarlyOvertimeTemplates()) {
                 is SuccessResponse -> {
                     earlyOvertimeRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    earlyOvertimeRuleStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    earlyOvertimeRuleStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
             publishCombinedTemplates()
@@ -151,14 +151,14 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     }
 
     fun getAllLateEntryRuleTemplates() {
-        lateEntryRuleStatusLiveData.value = DefaultResponseWrapper()
+        lateEntryRuleStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.getAllLateFineTemplates()) {
                 is SuccessResponse -> {
                     lateEntryRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    lateEntryRuleStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    lateEntryRuleStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
             publishCombinedTemplates()
@@ -170,14 +170,14 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     }
 
     fun getAllOvertimeRuleTemplates() {
-        overtimeRuleStatusLiveData.value = DefaultResponseWrapper()
+        overtimeRuleStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.getAllOvertimeTemplates()) {
                 is SuccessResponse -> {
                     overtimeRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    overtimeRuleStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    overtimeRuleStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
             publishCombinedTemplates()
@@ -214,35 +214,35 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     fun updateBreakTemplate(id: Long, automationTemplateDetails: AutomationTemplateDetails) {
         // The loading marker is set before the request so observers see progress. Because it uses
         // setValue, this must be called on the main thread.
-        breakTemplateStatusLiveData.value = DefaultResponseWrapper()
+        breakTemplateStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.updateBreakTemplates(id, automationTemplateDetails)) {
                 is SuccessResponse -> {
                     breakTemplateStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    breakTemplateStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    breakTemplateStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
         }
     }
 
     fun updateEarlyOutTemplates(id: Long, automationTemplateDetails: AutomationTemplateDetails) {
-        earlyOutTemplateStatusLiveData.value = DefaultResponseWrapper()
+        earlyOutTemplateStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             when (val response = repository.updateEarlyOutTemplates(id, automationTemplateDetails)) {
                 is SuccessResponse -> {
                     earlyOutTemplateStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
                 is ErrorResponse -> {
-                    earlyOutTemplateStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                    earlyOutTemplateStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
         }
     }
 
     fun updateEarlyOvertimeTemplates(id: Long, automationTemplateDetails: AutomationOTTemplateDetailsRequest) {
-        earlyOvertimeTemplateStatusLiveData.value = DefaultResponseWrapper()
+        earlyOvertimeTemplateStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The request and the result posting run on an IO thread. postValue is needed here
             // because setting value off the main thread throws.
@@ -252,7 +252,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
                         earlyOvertimeTemplateStatusLiveData.postValue(PlainResponseWrapper(response.data))
                     }
                     is ErrorResponse -> {
-                        earlyOvertimeTemplateStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                        earlyOvertimeTemplateStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }
@@ -260,7 +260,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     }
 
     fun updateLateEntryTemplates(id: Long, automationTemplateDetails: AutomationTemplateDetails) {
-        lateEntryTemplateStatusLiveData.value = DefaultResponseWrapper()
+        lateEntryTemplateStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateLateEntryTemplates(id, automationTemplateDetails)) {
@@ -268,7 +268,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
                         lateEntryTemplateStatusLiveData.postValue(PlainResponseWrapper(response.data))
                     }
                     is ErrorResponse -> {
-                        lateEntryTemplateStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                        lateEntryTemplateStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }
@@ -276,7 +276,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     }
 
     fun updateOvertimeTemplates(id: Long, automationTemplateDetails: AutomationOTTemplateDetailsRequest) {
-        overtimeTemplateStatusLiveData.value = DefaultResponseWrapper()
+        overtimeTemplateStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateOvertimeTemplates(id, automationTemplateDetails)) {
@@ -284,7 +284,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
                         overtimeTemplateStatusLiveData.postValue(PlainResponseWrapper(response.data))
                     }
                     is ErrorResponse -> {
-                        overtimeTemplateStatusLiveData.postValue(ErrorResponseWrapper(response.cause))
+                        overtimeTemplateStatusLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                     }
                 }
             }

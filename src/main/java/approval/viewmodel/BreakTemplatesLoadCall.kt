@@ -22,7 +22,7 @@ internal suspend fun AutomationTemplatesViewModel.breakTemplatesLoad() = withCon
                 PlainResponseWrapper(breakResponse.data)
             }
             is ErrorResponse -> {
-                ErrorResponseWrapper(breakResponse.cause)
+                ErrorResponseWrapper<Nothing>(breakResponse.cause)
             }
         }
     // Posts made close together may be merged, so observers might see only the last one.

@@ -22,7 +22,7 @@ class BulkApprovalViewModel(val repository: AutomationRepository): ViewModel() {
     fun approveBulk(startDate: Date, endDate: Date, type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType) {
         // setValue must run on the main thread; observers see this reset state before the loader's
         // result arrives.
-        bulkApprovalResponse.value = DefaultResponseWrapper()
+        bulkApprovalResponse.value = DefaultResponseWrapper<Nothing>()
 
         // Every call launches a new loader without cancelling earlier ones, so overlapping calls
         // may finish in any order.

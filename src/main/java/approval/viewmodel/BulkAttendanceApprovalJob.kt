@@ -42,7 +42,7 @@ class BulkAttendanceApprovalJob(
                 return PlainResponseWrapper(response.data)
             }
             is ErrorResponse -> {
-                return ErrorResponseWrapper(response.cause)
+                return ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
     }

@@ -18,7 +18,7 @@ internal suspend fun AutomationTemplatesViewModel.earlyOutTemplatesFetch() {
                 PlainResponseWrapper(earlyOutResponse.data)
             }
             is ErrorResponse -> {
-                ErrorResponseWrapper(earlyOutResponse.cause)
+                ErrorResponseWrapper<Nothing>(earlyOutResponse.cause)
             }
         }
     // postValue makes this safe to call from any thread; observers receive the value on the main

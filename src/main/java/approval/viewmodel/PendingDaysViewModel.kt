@@ -29,7 +29,7 @@ class PendingDaysViewModel(val repository: AutomationRepository) : ViewModel() {
     fun requestPendingDays(type: AttendanceAutomationReviewType) {
         // Called on the main thread because of setValue; observers get the reset state before the
         // load starts.
-        approvalPendingResponse.value = DefaultResponseWrapper()
+        approvalPendingResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The repository call runs off the main thread on Dispatchers.IO.
             val wrapperResponse: ResponseWrapper<PreviousPendingDaysResponse> = withContext(Dispatchers.IO) {
@@ -41,7 +41,7 @@ class PendingDaysViewModel(val repository: AutomationRepository) : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import app.network3.ResponseWrapper
 import app.util.FileUtils
 import attachment.network.AttachmentRepository
 import kotlinx.coroutines.launch
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
 class AttachmentUploadViewModel(
@@ -39,7 +39,7 @@ class AttachmentUploadViewModel(
 
     fun uploadSingleFile(file: File, mimeType: String = "image/jpg", isUserProfilePic: Boolean = false,staffId:Long?=null) {
         // The size goes into the crash log before the upload starts.
-        CrashReporter.getInstance().log("File size: ${FileUtils.getSizeInKb(file)} kB")
+        FirebaseCrashlytics.getInstance().log("File size: ${FileUtils.getSizeInKb(file)} kB")
         // Assigning value needs the main thread, so this must be called from it.
         getFileUploadLiveData.value = Loading<String>()
         viewModelScope.launch {

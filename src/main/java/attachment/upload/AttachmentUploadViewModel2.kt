@@ -52,7 +52,7 @@ class AttachmentUploadViewModel2(
     ) {
         // Set on the calling thread, so observers see the loading state before any result posted
         // from the coroutine.
-        multipleFilesLiveData.value = DefaultResponseWrapper()
+        multipleFilesLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             var fileResponse: ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>? = null
             val responses = ArrayList<ResponseWrapper<MediaFile>>()
@@ -66,7 +66,7 @@ class AttachmentUploadViewModel2(
                 if (fileSizeInMb <= fileSize) {
                     responses.add(PlainResponseWrapper(MediaFile(fileSizeInMb, fileName, fileUri)))
                 } else {
-                    fileResponse = ErrorResponseWrapper(Throwable(errorText))
+                    fileResponse = ErrorResponseWrapper<Nothing>(Throwable(errorText))
                     multipleFilesLiveData.postValue(fileResponse)
                 }
             }
@@ -83,7 +83,7 @@ class AttachmentUploadViewModel2(
         attachments: List<Attachment>,
         entityType: AttachmentEntityType,
     ) {
-        _multipleFileWithUrlResponse.value = DefaultResponseWrapper()
+        _multipleFileWithUrlResponse.value = DefaultResponseWrapper<Nothing>()
         // Download URLs are fetched only when at least one attachment lacks them. Otherwise the
         // list is posted unchanged.
         if (attachments.any { it.attachmentUrls == null }) {
@@ -101,7 +101,7 @@ class AttachmentUploadViewModel2(
         errorText: String,
         fileSize: Int,
     ) {
-        multipleFilesLiveData.value = DefaultResponseWrapper()
+        multipleFilesLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             var fileUriListResponse: ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>? = null
             val responses = ArrayList<ResponseWrapper<MediaFile>>()
@@ -114,7 +114,7 @@ class AttachmentUploadViewModel2(
                     if (fileSizeInMb <= fileSize) {
                         responses.add(PlainResponseWrapper(MediaFile(fileSizeInMb, fileName, it)))
                     } else {
-                        fileUriListResponse = ErrorResponseWrapper(Throwable(errorText))
+                        fileUriListResponse = ErrorResponseWrapper<Nothing>(Throwable(errorText))
                         multipleFilesLiveData.postValue(fileUriListResponse)
                     }
                 }
@@ -129,12 +129,12 @@ class AttachmentUploadViewModel2(
     }
 
     fun uploadAttachment(entityType: AttachmentEntityType, attachmentModel: AttachmentModel) {
-        uploadAttachmentResponse.value = DefaultResponseWrapper()
+        uploadAttachmentResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.uploadAttachment(entityType, attachmentModel)) {
                     is SuccessResponse -> uploadAttachmentResponse.postValue(PlainResponseWrapper(response.data))
-                    is ErrorResponse -> uploadAttachmentResponse.postValue(ErrorResponseWrapper(response.cause))
+                    is ErrorResponse -> uploadAttachmentResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                 }
             }
         }

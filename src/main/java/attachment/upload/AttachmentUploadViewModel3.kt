@@ -37,7 +37,7 @@ class AttachmentUploadViewModel(private val repository: AttachmentRepository) : 
         val uploadLiveData = MutableLiveData<ResponseWrapper<AttachmentModel>>()
         // Seeded with DefaultResponseWrapper so observers get a value before the upload result
         // replaces it.
-        uploadLiveData.value = DefaultResponseWrapper()
+        uploadLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val uploadResponse =
                 withContext(Dispatchers.IO) {

@@ -40,7 +40,7 @@ class FetchAttachmentUrlsCoroutine(
                             // A failure posts an error but does not stop the others. The success
                             // below still follows, so observers can see an error and then a list
                             // without the failed items.
-                            viewModel._multipleFileWithUrlResponse.postValue(ErrorResponseWrapper(result.cause))
+                            viewModel._multipleFileWithUrlResponse.postValue(ErrorResponseWrapper<Nothing>(result.cause))
                             null
                         }
                     }

@@ -1,7 +1,7 @@
 package attachment.upload
 
 import app.attachment.AttachmentUtils
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network3.AppLogger
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -62,15 +62,15 @@ internal suspend inline fun FileUploadViewModel.markAttendanceUploadFile(
                             } else {
                                 val exception =
                                     HttpError(response.code, response.message, urlToUpload)
-                                // Only HTTP failures and a missing url are sent to CrashReporter.
+                                // Only HTTP failures and a missing url are sent to FirebaseCrashlytics.
                                 // Thrown exceptions and url-request errors are only logged.
-                                CrashReporter.getInstance().recordException(exception)
+                                FirebaseCrashlytics.getInstance().recordException(exception)
                                 AppLogger.logger.i(
                                     "Mark Attendance - Upload File Error",
                                     exception,
                                     mapOf("staffId" to staffId)
                                 )
-                                ErrorResponseWrapper(exception)
+                                ErrorResponseWrapper<Nothing>(exception)
                             }
                         } catch (e: Exception) {
                             AppLogger.logger.i(
@@ -78,20 +78,20 @@ internal suspend inline fun FileUploadViewModel.markAttendanceUploadFile(
                                 e,
                                 mapOf("staffId" to staffId)
                             )
-                            ErrorResponseWrapper(e)
+                            ErrorResponseWrapper<Nothing>(e)
                         }
                     }
                 // Set after withContext returns, so this runs on the caller's dispatcher, not IO.
                 getFileUploadLiveData.value = uploadDocumentToUrlWrapper
             } else {
                 val exception = IllegalStateException("Url is null")
-                CrashReporter.getInstance().recordException(exception)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 AppLogger.logger.i(
                     "Mark Attendance - Upload File Exception",
                     exception,
                     mapOf("staffId" to staffId)
                 )
-                getFileUploadLiveData.value = ErrorResponseWrapper(exception)
+                getFileUploadLiveData.value = ErrorResponseWrapper<Nothing>(exception)
             }
         }
         is ErrorResponse -> {
@@ -101,7 +101,7 @@ internal suspend inline fun FileUploadViewModel.markAttendanceUploadFile(
                 mapOf("staffId" to staffId)
             )
             getFileUploadLiveData.value =
-                ErrorResponseWrapper(documentUploadUrlWrapper.cause)
+                ErrorResponseWrapper<Nothing>(documentUploadUrlWrapper.cause)
         }
     }
 }

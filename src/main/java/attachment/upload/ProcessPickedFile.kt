@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.attachment.AttachmentUtils
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
@@ -28,18 +28,18 @@ internal suspend inline fun FileUploadViewModel.processPickedFile(
                 val file = AttachmentUtils.processFile(context, pickedUri)
                 fileLiveData.value = when {
                     !BusinessLogoActivity.LIST_OF_SUPPORTED_IMAGE_TYPES.contains(fileType) -> {
-                        ErrorResponseWrapper(TypeNotPresentException(fileType, null))
+                        ErrorResponseWrapper<Nothing>(TypeNotPresentException(fileType, null))
                     }
                     else -> {
                         PlainResponseWrapper(file)
                     }
                 }
             } catch (ioException: IOException) {
-                fileLiveData.value = ErrorResponseWrapper(ioException)
+                fileLiveData.value = ErrorResponseWrapper<Nothing>(ioException)
             }
         } catch (e: Exception) {
             // Errors other than IOException are only recorded, and fileLiveData is not updated.
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

@@ -34,6 +34,6 @@ suspend fun AttachmentUploadViewModel3.uploadSingleDocument(
     )
     return when (val result = uploadDocument(file, entityType, model)) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
 }

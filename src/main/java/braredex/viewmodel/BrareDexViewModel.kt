@@ -40,7 +40,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
     fun createBrareDex(request: BrareDexRequestDto) {
         // setValue only works on the main thread. Observers get the DefaultResponseWrapper at
         // once, before the repository is called.
-        _addUpdateBrareDexResponse.value = DefaultResponseWrapper()
+        _addUpdateBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The repository call runs off the main thread, so results are delivered with
             // postValue rather than by setting value.
@@ -53,7 +53,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
                     )
 
                     is ErrorResponse -> _addUpdateBrareDexResponse.postValue(
-                        ErrorResponseWrapper(brareDexResponse.cause)
+                        ErrorResponseWrapper<Nothing>(brareDexResponse.cause)
                     )
                 }
             }
@@ -61,7 +61,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
     }
 
     fun deleteBrareDex(brareDexId : Long) {
-        _deleteBrareDexResponse.value = DefaultResponseWrapper()
+        _deleteBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.deleteBrareDex(brareDexId)
@@ -70,7 +70,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
                 _deleteBrareDexResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -78,7 +78,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
     }
 
     fun getBrareDex(brareDexId: Long) {
-        _brareDexResponse.value = DefaultResponseWrapper()
+        _brareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The statement form of when posts nothing for a subtype that no branch matches.
@@ -90,7 +90,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
                     )
 
                     is ErrorResponse -> _brareDexResponse.postValue(
-                        ErrorResponseWrapper(brareDexResponse.cause)
+                        ErrorResponseWrapper<Nothing>(brareDexResponse.cause)
                     )
                 }
             }
@@ -98,14 +98,14 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
     }
 
     fun updateBrareDex(brareDexId: Long, request: BrareDexUpdateDto) {
-        _addUpdateBrareDexResponse.value = DefaultResponseWrapper()
+        _addUpdateBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.update(brareDexId, request)
                 _addUpdateBrareDexResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

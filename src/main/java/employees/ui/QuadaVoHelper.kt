@@ -8,7 +8,7 @@ import app.ui.binding.TaxSummaryBinding
 import app.analytics4.AmountFormatter
 import app.util.getDateFromString
 import app.util.getDifferenceInMonths
-import app.util.isPanNumberValid
+import app.util.Validators.isPanNumberValid
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment

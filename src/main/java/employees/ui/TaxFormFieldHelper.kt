@@ -57,7 +57,7 @@ object TaxFormFieldHelper {
      */
     fun LetOutProperty.getCalculation(): Double {
         val netPropertyRent = annualRent.orDefault() - municipalTax.orDefault()
-        return netPropertyRent - SalaryUiHelper.getPercentageValue(netPropertyRent, 30.00) - interestOnLoan.orDefault()
+        return netPropertyRent - SalaryUiHelper.INSTANCE.getPercentageValue(netPropertyRent, 30.00) - interestOnLoan.orDefault()
     }
 
     fun showError(fragment: Fragment, anchor: View, messageType: String?) {

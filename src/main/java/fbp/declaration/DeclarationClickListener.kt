@@ -36,7 +36,7 @@ internal fun onRetryClicked(fragment: FbpDeclarationFragment2) {
 
 internal fun onSaveClicked(fragment: FbpDeclarationFragment2) {
     fragment.binding.btnSave.setState(ButtonState.LOADING)
-    fragment.viewModel.updateFbpDeclaration(fragment.declarationGroup?.declarations).observe(fragment.viewLifecycleOwner, fragment.dataObserver)
+    fragment.viewModel.updateFbpDeclaration(fragment.declarationGroup?.declarations.orEmpty()).observe(fragment.viewLifecycleOwner, fragment.dataObserver)
 }
 
 /**
@@ -50,5 +50,5 @@ internal fun onClearAllClicked(fragment: FbpDeclarationFragment2) {
         declaration.isOpted = false
         declaration.declaredAmount = 0.0
     }
-    fragment.viewModel.updateFbpDeclaration(fragment.declarationGroup?.declarations).observe(fragment.viewLifecycleOwner, fragment.dataObserver)
+    fragment.viewModel.updateFbpDeclaration(fragment.declarationGroup?.declarations.orEmpty()).observe(fragment.viewLifecycleOwner, fragment.dataObserver)
 }

@@ -83,7 +83,7 @@ internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: 
             ViewUtils.hide(fragment.binding.progressBar)
             ViewUtils.show(fragment.binding.errorView.root)
             val errorObject = getErrorObject(fragment.requireContext(), cause)
-            fragment.binding.errorView.tvErrorMessage.text = errorObject.message
+            fragment.binding.errorView.tvError.text = errorObject.message
             fragment.binding.errorView.btnRetry.setOnClickListener(
                 DeclarationClickListener(
                     fragment,

@@ -51,7 +51,7 @@ internal fun onFbpDeclarationResponse(fragment: FbpDeclarationFragment, response
                 ViewUtils.hide(llButtons)
                 ViewUtils.show(viewError.root)
                 val error = getErrorObject(fragment.requireContext(), response.cause)
-                viewError.tvErrorMessage.text = error.message
+                viewError.tvError.text = error.message
                 viewError.btnRetry.setOnClickListener(FbpDeclarationClickListener(fragment, 3))
             }
         }

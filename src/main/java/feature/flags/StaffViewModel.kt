@@ -32,7 +32,7 @@ class StaffViewModel(
     ) {
         // Set on the calling main thread so observers see the loading state before any result
         // arrives.
-        _staffListResponse.value = DefaultResponseWrapper()
+        _staffListResponse.value = DefaultResponseWrapper<Nothing>()
         // Earlier requests are not cancelled, so observers keep whichever response finishes last.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -42,7 +42,7 @@ class StaffViewModel(
                 _staffListResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -53,12 +53,12 @@ class StaffViewModel(
     val filterConfig: LiveData<ResponseWrapper<FilterConfigResponseDto>> = _filterConfig
 
     fun getStaffFilterConfig() {
-        _filterConfig.value = DefaultResponseWrapper()
+        _filterConfig.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 when (val response = repository.getStaffFilterConfig()) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
             // withContext has returned to the main dispatcher, so value can be set directly here.

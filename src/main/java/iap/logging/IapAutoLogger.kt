@@ -2,7 +2,7 @@ package iap.logging
 
 import android.content.pm.PackageManager
 import core.AppContextHolder
-import crash.CrashReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import feature.FeatureKey
 import app.featureflags.FeatureToggles
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,16 +16,16 @@ object IapAutoLogger {
      */
     @JvmStatic
     fun enableAutoLogging() {
-        // Once CrashReporter has marked this object as crashing, every entry point returns at once
+        // Once CrashShieldHandler has marked this object as crashing, every entry point returns at once
         // and does nothing.
-        if (CrashReporter.isObjectCrashing(IapAutoLogger::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(IapAutoLogger::class.java)) return
         try {
             // The flag must be set before startTracking, because startTracking returns early while
             // it is false.
             enabled.set(true)
             startTracking()
         } catch (t: Throwable) {
-            CrashReporter.handleThrowable(t, IapAutoLogger::class.java)
+            CrashShieldHandler.handleThrowable(t, IapAutoLogger::class.java)
         }
     }
 
@@ -34,7 +34,7 @@ object IapAutoLogger {
      */
     @JvmStatic
     fun startTracking() {
-        if (CrashReporter.isObjectCrashing(IapAutoLogger::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(IapAutoLogger::class.java)) return
         try {
             // Direct calls do nothing until enableAutoLogging has run.
             if (!enabled.get()) return
@@ -47,7 +47,7 @@ object IapAutoLogger {
                 Attendance2.startIapLogging()
             }
         } catch (t: Throwable) {
-            CrashReporter.handleThrowable(t, IapAutoLogger::class.java)
+            CrashShieldHandler.handleThrowable(t, IapAutoLogger::class.java)
         }
     }
 
@@ -55,7 +55,7 @@ object IapAutoLogger {
      * Reads the billing client version from the app's meta-data and checks its major version is at least 2.
      */
     fun isBillingLibraryV2(): Boolean {
-        if (CrashReporter.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         try {
             val context = AppContextHolder.getApplicationContext()
             val pm: PackageManager = context.packageManager
@@ -77,7 +77,7 @@ object IapAutoLogger {
             return false
         } catch (e: Exception) {
         } catch (t: Throwable) {
-            CrashReporter.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
         return false
     }

@@ -1,5 +1,11 @@
 package kyb.ui;
 
+import app.ui.binding.AttachmentLayoutBinding;
+
+import app.ui.binding.GstinBinding;
+
+import app.ui.binding.BusinessDetailsBinding2;
+
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -31,9 +37,6 @@ import app.kyb.KybDocumentsPvtLtd;
 import app.kyb.KybDocumentsTrustSociety;
 
 import app.ui.binding.CyleToFragmentBinding;
-import app.ui.binding.KybBusinessDetailsBinding;
-import app.ui.binding.KybBusinessDocumentsBinding;
-import app.ui.binding.KybBusinessGstinBinding;
 
 import app.ui.util.ViewUtils;
 
@@ -72,7 +75,7 @@ public final class KybFormHelper {
      * that type is set, and the other three data positions stay null. The method does not check
      * that fields are filled; callers rely on handleSubmitButton and validateData for that.
      */
-    public final CyleTo createKybRequest(CyleToFragmentBinding binding, BusinessType selectedBusinessType, FragmentManager fragmentManager) {
+    public static CyleTo createKybRequest(CyleToFragmentBinding binding, BusinessType selectedBusinessType, FragmentManager fragmentManager) {
         // A null selectedBusinessType makes this switch throw NullPointerException before any
         // branch runs. An enum value outside the four handled ones reaches the default and throws
         // NoWhenBranchMatchedException. Every field is read with String.valueOf, so it is sent
@@ -81,7 +84,7 @@ public final class KybFormHelper {
         switch (selectedBusinessType) {
             case PROPRIETORSHIP: {
                 String name = String.valueOf(binding.viewKybBusinessDetails.businessName.getText());
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 String address = String.valueOf(details.businessAddress.getText());
                 String proprietorPan = String.valueOf(details.pan1.getText());
                 String bankAccountNumber = String.valueOf(details.bankAccount.getText());
@@ -89,12 +92,12 @@ public final class KybFormHelper {
                 // BankDetails takes the IFSC first and the account number second. Swapping these
                 // two arguments would still compile because both are strings.
                 BankDetails bankDetails = new BankDetails(ifsc, bankAccountNumber);
-                KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
+                GstinBinding gstin = binding.viewKybBusinessGstin;
                 String gstinNumber;
                 // With the switch off the GSTIN number is sent as null, not as an empty string,
                 // even when the input still holds text from earlier.
-                if (gstin.hasGstinSwitch.isChecked()) {
-                    gstinNumber = String.valueOf(gstin.gstinInput.getText());
+                if (gstin.switchHasGstin.isChecked()) {
+                    gstinNumber = String.valueOf(gstin.etBusinessGstin.getText());
                 } else {
                     gstinNumber = null;
                 }
@@ -150,7 +153,7 @@ public final class KybFormHelper {
                 // The GSTIN certificate in slot 5 is read only while the switch is on. With the
                 // switch off it is sent as null, even if files are still attached there.
                 Attachment gstinAttachment;
-                if (gstin.hasGstinSwitch.isChecked()) {
+                if (gstin.switchHasGstin.isChecked()) {
                     Fragment fragment5 = fragmentManager.findFragmentByTag("AttachmentFragment5");
                     AttachmentFragment attachmentFragment5;
                     if (fragment5 instanceof AttachmentFragment) {
@@ -185,7 +188,7 @@ public final class KybFormHelper {
             }
             case PRIVATE_LIMITED: {
                 String name = String.valueOf(binding.viewKybBusinessDetails.businessName.getText());
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 String address = String.valueOf(details.businessAddress.getText());
                 String directorPan = String.valueOf(details.pan1.getText());
                 String companyPan = String.valueOf(details.pan2.getText());
@@ -193,8 +196,8 @@ public final class KybFormHelper {
                 String ifsc = String.valueOf(details.ifsc.getText());
                 BankDetails bankDetails = new BankDetails(ifsc, bankAccountNumber);
                 String cinNumber = String.valueOf(details.businessCin.getText());
-                KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
-                String gstinNumber = gstin.hasGstinSwitch.isChecked() ? String.valueOf(gstin.gstinInput.getText()) : null;
+                GstinBinding gstin = binding.viewKybBusinessGstin;
+                String gstinNumber = gstin.switchHasGstin.isChecked() ? String.valueOf(gstin.etBusinessGstin.getText()) : null;
                 // pan1 holds the director PAN and pan2 the company PAN, but this constructor takes
                 // the company PAN first. This must stay in step with populateData, which writes
                 // getDirectorPanNumber into pan1 and getCompanyPanNumber into pan2. Both values
@@ -273,7 +276,7 @@ public final class KybFormHelper {
                     attachment4 = null;
                 }
                 Attachment gstinAttachment;
-                if (gstin.hasGstinSwitch.isChecked()) {
+                if (gstin.switchHasGstin.isChecked()) {
                     Fragment fragment5 = fragmentManager.findFragmentByTag("AttachmentFragment5");
                     AttachmentFragment attachmentFragment5;
                     if (fragment5 instanceof AttachmentFragment) {
@@ -302,15 +305,15 @@ public final class KybFormHelper {
             }
             case PARTNERSHIP: {
                 String name = String.valueOf(binding.viewKybBusinessDetails.businessName.getText());
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 String address = String.valueOf(details.businessAddress.getText());
                 String partnerPan = String.valueOf(details.pan1.getText());
                 String companyPan = String.valueOf(details.pan2.getText());
                 String bankAccountNumber = String.valueOf(details.bankAccount.getText());
                 String ifsc = String.valueOf(details.ifsc.getText());
                 BankDetails bankDetails = new BankDetails(ifsc, bankAccountNumber);
-                KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
-                String gstinNumber = gstin.hasGstinSwitch.isChecked() ? String.valueOf(gstin.gstinInput.getText()) : null;
+                GstinBinding gstin = binding.viewKybBusinessGstin;
+                String gstinNumber = gstin.switchHasGstin.isChecked() ? String.valueOf(gstin.etBusinessGstin.getText()) : null;
                 // pan1 is the partner PAN and pan2 the company PAN, in the same order as document
                 // slots 0 and 1 for this type. populateData reads them back with
                 // getPartnerPanNumber and getCompanyPanNumber in that order.
@@ -386,7 +389,7 @@ public final class KybFormHelper {
                     attachment4 = null;
                 }
                 Attachment gstinAttachment;
-                if (gstin.hasGstinSwitch.isChecked()) {
+                if (gstin.switchHasGstin.isChecked()) {
                     Fragment fragment5 = fragmentManager.findFragmentByTag("AttachmentFragment5");
                     AttachmentFragment attachmentFragment5;
                     if (fragment5 instanceof AttachmentFragment) {
@@ -415,7 +418,7 @@ public final class KybFormHelper {
             }
             case TRUST_SOCIETY: {
                 String name = String.valueOf(binding.viewKybBusinessDetails.businessName.getText());
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 AppCompatEditText addressInput = details.businessAddress;
                 AppCompatEditText trustSocietyPanInput = details.pan1;
                 String address = String.valueOf(addressInput.getText());
@@ -424,8 +427,8 @@ public final class KybFormHelper {
                 String bankAccountNumber = String.valueOf(details.bankAccount.getText());
                 String ifsc = String.valueOf(details.ifsc.getText());
                 BankDetails bankDetails = new BankDetails(ifsc, bankAccountNumber);
-                KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
-                String gstinNumber = gstin.hasGstinSwitch.isChecked() ? String.valueOf(gstin.gstinInput.getText()) : null;
+                GstinBinding gstin = binding.viewKybBusinessGstin;
+                String gstinNumber = gstin.switchHasGstin.isChecked() ? String.valueOf(gstin.etBusinessGstin.getText()) : null;
                 // For this type pan1 is the trust or society PAN and pan2 the trustee PAN, and
                 // populateData writes them back the same way. The document slots run the other way
                 // round: slot 0 holds the trustee PAN card and slot 1 the trust or society PAN
@@ -503,7 +506,7 @@ public final class KybFormHelper {
                     attachment4 = null;
                 }
                 Attachment gstinAttachment;
-                if (gstin.hasGstinSwitch.isChecked()) {
+                if (gstin.switchHasGstin.isChecked()) {
                     Fragment fragment5 = fragmentManager.findFragmentByTag("AttachmentFragment5");
                     AttachmentFragment attachmentFragment5;
                     if (fragment5 instanceof AttachmentFragment) {
@@ -541,7 +544,7 @@ public final class KybFormHelper {
      * layout_attachment_1. Every other value, including 5, negative numbers and anything above 5,
      * falls through to the GSTIN documents container.
      */
-    public final int getAttachmentFragmentContainerId(int position) {
+    public static int getAttachmentFragmentContainerId(int position) {
         if (position == 0) {
             return AppResources.Id.layout_attachment_1;
         }
@@ -565,7 +568,7 @@ public final class KybFormHelper {
      * needs a branch in createKybRequest, which otherwise throws. It also needs one in the other
      * methods, which otherwise fall back to generic labels and checks.
      */
-    public final List<BusinessType> getBusinessTypeForKyb() {
+    public static List<BusinessType> getBusinessTypeForKyb() {
         return CollectionsKt.listOf(new BusinessType[]{BusinessType.PROPRIETORSHIP, BusinessType.PRIVATE_LIMITED, BusinessType.PARTNERSHIP, BusinessType.TRUST_SOCIETY});
     }
 
@@ -573,7 +576,7 @@ public final class KybFormHelper {
      * Private limited, partnership and trust or society get their own labels. Proprietorship, any
      * other type and null all get the proprietorship label.
      */
-    public final String getBusinessTypeName(Context context, BusinessType type) {
+    public static String getBusinessTypeName(Context context, BusinessType type) {
         if (type == BusinessType.PRIVATE_LIMITED) {
             return context.getString(AppResources.string.kyb_business_type_pvt_ltd);
         }
@@ -592,7 +595,7 @@ public final class KybFormHelper {
      * or documents object yields null for the affected element. The number and the certificate are
      * read independently, so either can be present without the other.
      */
-    public final Pair getGstinData(CyleTo cyleTo) {
+    public static Pair getGstinData(CyleTo cyleTo) {
         BusinessType type;
         if (cyleTo != null) {
             type = cyleTo.getType();
@@ -663,16 +666,16 @@ public final class KybFormHelper {
      * only here, so this must run again after any text, switch or attachment change. The GSTIN
      * number and certificate count as required only while the switch is on.
      */
-    public final void handleSubmitButton(CyleToFragmentBinding binding, BusinessType type, FragmentManager fragmentManager) {
+    public static void handleSubmitButton(CyleToFragmentBinding binding, BusinessType type, FragmentManager fragmentManager) {
         if (type == BusinessType.PROPRIETORSHIP) {
-            KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
-            KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
+            BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
+            GstinBinding gstin = binding.viewKybBusinessGstin;
             // Proprietorship needs name, address, pan1, bank account and IFSC. pan2 and CIN are
             // hidden for this type and are not checked.
             boolean detailsFilled = !ListUtils.isEmpty(details.businessName) && !ListUtils.isEmpty(details.businessAddress)
                     && !ListUtils.isEmpty(details.pan1) && !ListUtils.isEmpty(details.bankAccount)
                     && !ListUtils.isEmpty(details.ifsc)
-                    && (!gstin.hasGstinSwitch.isChecked() || !ListUtils.isEmpty(gstin.gstinInput));
+                    && (!gstin.switchHasGstin.isChecked() || !ListUtils.isEmpty(gstin.etBusinessGstin));
             // The nested checks stop at the first slot that has no fragment, a null list or an
             // empty list, and documentsAttached then stays false. Only slots 0 to 2 and, with
             // GSTIN on, slot 5 are required for this type.
@@ -710,7 +713,7 @@ public final class KybFormHelper {
                                     // updateFormFields forces the switch on for proprietorship, so
                                     // this path requires slot 5 unless the switch was changed
                                     // afterwards.
-                                    if (!gstin.hasGstinSwitch.isChecked()) {
+                                    if (!gstin.switchHasGstin.isChecked()) {
                                         documentsAttached = true;
                                     } else {
                                         Fragment fragment5 = fragmentManager.findFragmentByTag("AttachmentFragment5");
@@ -737,41 +740,41 @@ public final class KybFormHelper {
             return;
         }
         if (type == BusinessType.PRIVATE_LIMITED) {
-            KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
-            KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
+            BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
+            GstinBinding gstin = binding.viewKybBusinessGstin;
             // Private limited is the only type that also requires the CIN field, which
             // updateFormFields shows only for this type.
             boolean detailsFilled = !ListUtils.isEmpty(details.businessName) && !ListUtils.isEmpty(details.businessAddress)
                     && !ListUtils.isEmpty(details.pan1) && !ListUtils.isEmpty(details.pan2)
                     && !ListUtils.isEmpty(details.bankAccount) && !ListUtils.isEmpty(details.businessCin)
                     && !ListUtils.isEmpty(details.ifsc)
-                    && (!gstin.hasGstinSwitch.isChecked() || !ListUtils.isEmpty(gstin.gstinInput));
+                    && (!gstin.switchHasGstin.isChecked() || !ListUtils.isEmpty(gstin.etBusinessGstin));
             boolean documentsAttached = areAllDocumentsAttached(gstin, fragmentManager);
             binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
             return;
         }
         if (type == BusinessType.PARTNERSHIP) {
-            KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
-            KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
+            BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
+            GstinBinding gstin = binding.viewKybBusinessGstin;
             boolean detailsFilled = !ListUtils.isEmpty(details.businessName) && !ListUtils.isEmpty(details.businessAddress)
                     && !ListUtils.isEmpty(details.pan1) && !ListUtils.isEmpty(details.pan2)
                     && !ListUtils.isEmpty(details.bankAccount) && !ListUtils.isEmpty(details.ifsc)
-                    && (!gstin.hasGstinSwitch.isChecked() || !ListUtils.isEmpty(gstin.gstinInput));
+                    && (!gstin.switchHasGstin.isChecked() || !ListUtils.isEmpty(gstin.etBusinessGstin));
             boolean documentsAttached = areAllDocumentsAttached(gstin, fragmentManager);
             binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
             return;
         }
         if (type == BusinessType.TRUST_SOCIETY) {
-            KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
-            KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
+            BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
+            GstinBinding gstin = binding.viewKybBusinessGstin;
             boolean detailsFilled;
             // For this type the GSTIN input is trimmed and must still contain non-blank text. The
             // other types check it with ListUtils.isEmpty, like the remaining fields here.
             if (!ListUtils.isEmpty(details.businessName) && !ListUtils.isEmpty(details.businessAddress)
                     && !ListUtils.isEmpty(details.pan1) && !ListUtils.isEmpty(details.pan2)
                     && !ListUtils.isEmpty(details.bankAccount) && !ListUtils.isEmpty(details.ifsc)) {
-                if (gstin.hasGstinSwitch.isChecked()) {
-                    String gstinText = String.valueOf(gstin.gstinInput.getText());
+                if (gstin.switchHasGstin.isChecked()) {
+                    String gstinText = String.valueOf(gstin.etBusinessGstin.getText());
                     detailsFilled = !StringsKt.isBlank(StringsKt.trim(gstinText).toString());
                 } else {
                     detailsFilled = true;
@@ -786,7 +789,7 @@ public final class KybFormHelper {
         // Reached for a null type or any type outside the four handled ones. This fallback ignores
         // the GSTIN switch entirely and requires slots 0 to 2 only. That matches the three slots
         // updateFormFields labels for an unknown type.
-        KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+        BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
         boolean detailsFilled = !ListUtils.isEmpty(details.businessName) && !ListUtils.isEmpty(details.businessAddress)
                 && !ListUtils.isEmpty(details.pan1) && !ListUtils.isEmpty(details.bankAccount)
                 && !ListUtils.isEmpty(details.ifsc);
@@ -832,7 +835,7 @@ public final class KybFormHelper {
      * Checks the five document fragments in order and, when GSTIN is switched on,
      * the GSTIN certificate fragment as well.
      */
-    private boolean areAllDocumentsAttached(KybBusinessGstinBinding gstin, FragmentManager fragmentManager) {
+    private boolean areAllDocumentsAttached(GstinBinding gstin, FragmentManager fragmentManager) {
         // Returns false at the first slot whose fragment is missing or of another class, or whose
         // list is null or empty; later slots are then not looked up. With the switch off, slot 5
         // is never checked, even if it holds files. Used by the three types that have five
@@ -887,7 +890,7 @@ public final class KybFormHelper {
                                         if (attachmentFragment4 != null) {
                                             List<Attachment> attachments4 = attachmentFragment4.getAttachmentList();
                                             if (attachments4 != null && !attachments4.isEmpty()) {
-                                                if (!gstin.hasGstinSwitch.isChecked()) {
+                                                if (!gstin.switchHasGstin.isChecked()) {
                                                     return true;
                                                 }
                                                 Fragment fragment5 = fragmentManager.findFragmentByTag("AttachmentFragment5");
@@ -920,9 +923,9 @@ public final class KybFormHelper {
      * switch keeps its current state and the GSTIN requirement it implies. Attachment fragments
      * are not touched here.
      */
-    public final void makeFormViewOnly(CyleToFragmentBinding binding) {
+    public static void makeFormViewOnly(CyleToFragmentBinding binding) {
         binding.viewKybBusinessType.businessTypeSelector.setEnabled(false);
-        KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+        BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
         details.nameLayout.setEnabled(false);
         details.addressLayout.setEnabled(false);
         details.pan1Layout.setEnabled(false);
@@ -930,9 +933,9 @@ public final class KybFormHelper {
         details.bankAccountLayout.setEnabled(false);
         details.ifscLayout.setEnabled(false);
         details.cinLayout.setEnabled(false);
-        KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
-        gstin.gstinLayout.setEnabled(false);
-        ViewUtils.hide(gstin.gstinSwitchLayout);
+        GstinBinding gstin = binding.viewKybBusinessGstin;
+        gstin.tilBusinessGstin.setEnabled(false);
+        ViewUtils.hide(gstin.rlHasGstin);
     }
 
     /**
@@ -942,12 +945,12 @@ public final class KybFormHelper {
      * null-checked. CIN is written only for private limited, and pan2 is never written for
      * proprietorship.
      */
-    public final void populateData(CyleToFragmentBinding binding, CyleTo cyleTo, FragmentManager fragmentManager) {
+    public static void populateData(CyleToFragmentBinding binding, CyleTo cyleTo, FragmentManager fragmentManager) {
         BusinessType type = cyleTo.getType();
         if (type == BusinessType.PROPRIETORSHIP) {
             KybDataProprietorship proprietorship = cyleTo.getProprietorship();
             if (proprietorship != null) {
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 details.businessName.setText(proprietorship.getDetails().getName());
                 details.businessAddress.setText(proprietorship.getDetails().getAddress());
                 details.pan1.setText(proprietorship.getDetails().getProprietorPanNumber());
@@ -959,7 +962,7 @@ public final class KybFormHelper {
         } else if (type == BusinessType.PRIVATE_LIMITED) {
             KybDataPvtLtd privateLimited = cyleTo.getPrivateLimited();
             if (privateLimited != null) {
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 details.businessName.setText(privateLimited.getDetails().getName());
                 details.businessAddress.setText(privateLimited.getDetails().getAddress());
                 details.pan1.setText(privateLimited.getDetails().getDirectorPanNumber());
@@ -971,7 +974,7 @@ public final class KybFormHelper {
         } else if (type == BusinessType.PARTNERSHIP) {
             KybDataPartnership partnershipLLP = cyleTo.getPartnershipLLP();
             if (partnershipLLP != null) {
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 details.businessName.setText(partnershipLLP.getDetails().getName());
                 details.businessAddress.setText(partnershipLLP.getDetails().getAddress());
                 details.pan1.setText(partnershipLLP.getDetails().getPartnerPanNumber());
@@ -982,7 +985,7 @@ public final class KybFormHelper {
         } else if (type == BusinessType.TRUST_SOCIETY) {
             KybDataTrustSociety trustSociety = cyleTo.getTrustSociety();
             if (trustSociety != null) {
-                KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+                BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
                 details.businessName.setText(trustSociety.getDetails().getName());
                 details.businessAddress.setText(trustSociety.getDetails().getAddress());
                 details.pan1.setText(trustSociety.getDetails().getTrustSocietyPanNumber());
@@ -1347,10 +1350,10 @@ public final class KybFormHelper {
         // or a missing record part, getGstinData yields nulls. setText with a null number shows an
         // empty input, so a previously typed number is cleared.
         Pair gstinData = getGstinData(cyleTo);
-        KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
+        GstinBinding gstin = binding.viewKybBusinessGstin;
         // The casts rely on getGstinData putting the number, a String, first and the certificate
         // Attachment second.
-        gstin.gstinInput.setText((CharSequence) gstinData.getFirst());
+        gstin.etBusinessGstin.setText((CharSequence) gstinData.getFirst());
         Attachment gstinCertificate = (Attachment) gstinData.getSecond();
         // The GSTIN documents layout is shown only when a certificate exists. Without one it keeps
         // its previous visibility.
@@ -1363,7 +1366,7 @@ public final class KybFormHelper {
             if (attachmentFragment5 != null) {
                 attachmentFragment5.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(gstinCertificate)));
             }
-            ViewUtils.show(gstin.gstinDocumentsLayout);
+            ViewUtils.show(gstin.layoutGstinDocuments);
         }
         // Only records in PENDING_REVIEW or VERIFICATION_COMPLETED have their GSTIN card
         // visibility decided here. For any other status the method returns, and the card keeps
@@ -1392,9 +1395,9 @@ public final class KybFormHelper {
      * their tags are skipped silently, so this must run after they exist for their labels to
      * apply.
      */
-    public final void updateFormFields(CyleToFragmentBinding binding, BusinessType businessType, FragmentManager fragmentManager) {
+    public static void updateFormFields(CyleToFragmentBinding binding, BusinessType businessType, FragmentManager fragmentManager) {
         Context context = binding.getRoot().getContext();
-        KybBusinessDetailsBinding detailsBinding = binding.viewKybBusinessDetails;
+        BusinessDetailsBinding2 detailsBinding = binding.viewKybBusinessDetails;
         // Proprietorship hides CIN and pan2, in line with handleSubmitButton and validateData,
         // which do not require either of them for this type.
         if (businessType == BusinessType.PROPRIETORSHIP) {
@@ -1443,14 +1446,14 @@ public final class KybFormHelper {
             detailsBinding.bankAccountLayout.setHint(context.getString(AppResources.string.hint_bank_account_number));
         }
         Context context2 = binding.getRoot().getContext();
-        KybBusinessDocumentsBinding kybDocumentsBinding = binding.viewKybBusinessDocuments;
+        AttachmentLayoutBinding kybDocumentsBinding = binding.viewKybBusinessDocuments;
         // Proprietorship and the fallback hide ic_attachment_four and ic_attachment_five and label
         // only slots 0 to 2. The other types show both and label slots 0 to 4. The labels set here
         // define which document each slot holds, and populateData and the request builders use the
         // same slot order.
         if (businessType == BusinessType.PROPRIETORSHIP) {
-            ViewUtils.hide(kybDocumentsBinding.ic_attachment_five);
-            ViewUtils.hide(kybDocumentsBinding.ic_attachment_four);
+            ViewUtils.hide(kybDocumentsBinding.attachmentFive);
+            ViewUtils.hide(kybDocumentsBinding.attachmentFour);
             Fragment fragment0 = fragmentManager.findFragmentByTag("AttachmentFragment0");
             AttachmentFragment attachmentFragment0;
             if (fragment0 instanceof AttachmentFragment) {
@@ -1482,8 +1485,8 @@ public final class KybFormHelper {
                 ListUtils.setAttachmentLabel(context2, AppResources.string.hint_cancelled_cheque_proprietor, "getString(...)", attachmentFragment2);
             }
         } else if (businessType == BusinessType.PRIVATE_LIMITED) {
-            ViewUtils.show(kybDocumentsBinding.ic_attachment_five);
-            ViewUtils.show(kybDocumentsBinding.ic_attachment_four);
+            ViewUtils.show(kybDocumentsBinding.attachmentFive);
+            ViewUtils.show(kybDocumentsBinding.attachmentFour);
             Fragment fragment0 = fragmentManager.findFragmentByTag("AttachmentFragment0");
             AttachmentFragment attachmentFragment0;
             if (fragment0 instanceof AttachmentFragment) {
@@ -1535,8 +1538,8 @@ public final class KybFormHelper {
                 ListUtils.setAttachmentLabel(context2, AppResources.string.label_certificate_pvt_ltd, "getString(...)", attachmentFragment4);
             }
         } else if (businessType == BusinessType.PARTNERSHIP) {
-            ViewUtils.show(kybDocumentsBinding.ic_attachment_five);
-            ViewUtils.show(kybDocumentsBinding.ic_attachment_four);
+            ViewUtils.show(kybDocumentsBinding.attachmentFive);
+            ViewUtils.show(kybDocumentsBinding.attachmentFour);
             Fragment fragment0 = fragmentManager.findFragmentByTag("AttachmentFragment0");
             AttachmentFragment attachmentFragment0;
             if (fragment0 instanceof AttachmentFragment) {
@@ -1588,8 +1591,8 @@ public final class KybFormHelper {
                 ListUtils.setAttachmentLabel(context2, AppResources.string.label_certificate_partnership, "getString(...)", attachmentFragment4);
             }
         } else if (businessType == BusinessType.TRUST_SOCIETY) {
-            ViewUtils.show(kybDocumentsBinding.ic_attachment_five);
-            ViewUtils.show(kybDocumentsBinding.ic_attachment_four);
+            ViewUtils.show(kybDocumentsBinding.attachmentFive);
+            ViewUtils.show(kybDocumentsBinding.attachmentFour);
             Fragment fragment0 = fragmentManager.findFragmentByTag("AttachmentFragment0");
             AttachmentFragment attachmentFragment0;
             if (fragment0 instanceof AttachmentFragment) {
@@ -1642,8 +1645,8 @@ public final class KybFormHelper {
                 ListUtils.setAttachmentLabel(context2, AppResources.string.label_certificate_trust_society, "getString(...)", attachmentFragment4);
             }
         } else {
-            ViewUtils.hide(kybDocumentsBinding.ic_attachment_five);
-            ViewUtils.hide(kybDocumentsBinding.ic_attachment_four);
+            ViewUtils.hide(kybDocumentsBinding.attachmentFive);
+            ViewUtils.hide(kybDocumentsBinding.attachmentFour);
             Fragment fragment0 = fragmentManager.findFragmentByTag("AttachmentFragment0");
             AttachmentFragment attachmentFragment0;
             if (fragment0 instanceof AttachmentFragment) {
@@ -1676,10 +1679,10 @@ public final class KybFormHelper {
             }
         }
         Context context3 = binding.getRoot().getContext();
-        KybBusinessGstinBinding gstinBinding = binding.viewKybBusinessGstin;
+        GstinBinding gstinBinding = binding.viewKybBusinessGstin;
         CardView gstinRoot = gstinBinding.getRoot();
-        Switch toggle = gstinBinding.hasGstinSwitch;
-        RelativeLayout gstinSwitchLayout = gstinBinding.gstinSwitchLayout;
+        Switch toggle = gstinBinding.switchHasGstin;
+        RelativeLayout gstinSwitchLayout = gstinBinding.rlHasGstin;
         // The GSTIN card is shown on every call, whatever the type. populateData may hide it
         // afterwards for records under review or verified, so calling this method after
         // populateData would show it again; keep the call order with populateData last when a
@@ -1716,9 +1719,9 @@ public final class KybFormHelper {
      * null type. The GSTIN number is checked only while the switch is on. Errors are only set here
      * and never cleared, so a field keeps its error until something else resets it.
      */
-    public final boolean validateData(CyleToFragmentBinding binding, BusinessType type) {
+    public static boolean validateData(CyleToFragmentBinding binding, BusinessType type) {
         Context context = binding.getRoot().getContext();
-        KybBusinessDetailsBinding details = binding.viewKybBusinessDetails;
+        BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
         // The PAN is trimmed only for the check. The field text, and the value createKybRequest
         // later sends, keep any surrounding spaces.
         boolean panNumberValid = Validators.isPanNumberValid(StringsKt.trim(String.valueOf(details.pan1.getText())).toString());
@@ -1735,13 +1738,13 @@ public final class KybFormHelper {
             }
             panNumberValid = panNumberValid && secondPanNumberValid;
         }
-        KybBusinessGstinBinding gstin = binding.viewKybBusinessGstin;
-        if (gstin.hasGstinSwitch.isChecked()) {
+        GstinBinding gstin = binding.viewKybBusinessGstin;
+        if (gstin.switchHasGstin.isChecked()) {
             // This check is evaluated on its own for the same reason, so the GSTIN error shows
             // even when a PAN check has already failed.
-            boolean gstNumberValid = Validators.isGstNumberValid(StringsKt.trim(String.valueOf(gstin.gstinInput.getText())).toString());
+            boolean gstNumberValid = Validators.isGstNumberValid(StringsKt.trim(String.valueOf(gstin.etBusinessGstin.getText())).toString());
             if (!gstNumberValid) {
-                gstin.gstinLayout.setError(context.getString(AppResources.string.incorrect_gst));
+                gstin.tilBusinessGstin.setError(context.getString(AppResources.string.incorrect_gst));
             }
             return panNumberValid && gstNumberValid;
         }

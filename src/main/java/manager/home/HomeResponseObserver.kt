@@ -78,9 +78,9 @@ class HomeResponseObserver(
 
                 // Runs even when features is null, so null reaches saveFeaturesAvailability rather
                 // than skipping it. The module configs below are saved only when present.
-                FeatureFlags.saveFeaturesAvailability(activity, (response.data as? UserConfigResponseDto)?.platform?.features)
+                FeatureFlags.INSTANCE.saveFeaturesAvailability(activity, (response.data as? UserConfigResponseDto)?.platform?.features)
                 (response.data as? UserConfigResponseDto)?.modules?.payments?.let {
-                    PaymentModulePrefs.savePaymentModuleDetails(activity, it)
+                    PaymentModulePrefs.INSTANCE.savePaymentModuleDetails(activity, it)
                 }
                 (response.data as? UserConfigResponseDto)?.modules?.onBoardingConfig?.let {
                     AppPrefsCache.saveOnBoardingConfig(activity, it)
@@ -206,13 +206,13 @@ class HomeResponseObserver(
                     if (activity.isNewUser) {
                         it.streamedVideos?.let { videos ->
                             videos.staffDetailsMonthly?.mainVideo?.url?.let { url ->
-                                VideoPreCacheScheduler.preCacheVideo(activity, VideoPreCacheRequest(url, 15360000L))
+                                VideoPreCacheScheduler.instance.preCacheVideo(activity, VideoPreCacheRequest(url, 15360000L))
                             }
                             videos.staffDetailsHourly?.mainVideo?.url?.let { url ->
-                                VideoPreCacheScheduler.preCacheVideo(activity, VideoPreCacheRequest(url, 15360000L))
+                                VideoPreCacheScheduler.instance.preCacheVideo(activity, VideoPreCacheRequest(url, 15360000L))
                             }
                             videos.staffDetailsWork?.mainVideo?.url?.let { url ->
-                                VideoPreCacheScheduler.preCacheVideo(activity, VideoPreCacheRequest(url, 15360000L))
+                                VideoPreCacheScheduler.instance.preCacheVideo(activity, VideoPreCacheRequest(url, 15360000L))
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import app.aws.ActionDispatcher;
 import com.xwray.groupie.GroupAdapter;
 import ui.base.BaseBottomSheetFragment;
 import app.callbacks.DispatchLambda;
-import app.binding.LanguageBottomSheetBinding;
+import app.ui.binding.LanguageBottomSheetBinding;
 import app.attendance.DialogOnShowListener;
 import app.generated.MultiplierHelpersKt;
 import app.report.payment.ClickActionListener;

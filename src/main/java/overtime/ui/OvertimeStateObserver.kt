@@ -1,5 +1,6 @@
 package overtime.ui
 
+import app.util.Constants
 import android.app.Activity
 import android.text.SpannableString
 import androidx.lifecycle.Observer

@@ -1,5 +1,6 @@
 package pelravex.ui
 
+import app.util.Constants
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Hosts the Aadhaar OTP flow. If the application is already Aadhaar-verified, it shows only the
  * verified state.
  */
-internal class AadhaarKycFragment: KycStepAadharFragmentBase() {
+class AadhaarKycFragment: KycStepAadharFragmentBase() {
     lateinit var binding : AadharStepBinding
     lateinit var kycViewModel: PelravexViewModel
     val loanApplication: LoanApplicationResponse? by lazy { arguments?.getSerializable(Constants.LOAN_APPLICATION) as? LoanApplicationResponse? }

@@ -4,7 +4,7 @@ import app.analytics4.AmountFormatter
 import app.loan.offer.CreditLineLoanOffers
 import app.loan.offer.LoanOffer
 import app.profile2.BottomSheetExpandListener
-import app.staff.tracking.canAvailLoan
+import app.staff.tracking.LoanKycStatusKt.canAvailLoan
 import app.ui.GridSpacingDecoration
 import app.ui.binding.BottomLoansPlanInfoBinding
 import app.ui.util.ViewUtils

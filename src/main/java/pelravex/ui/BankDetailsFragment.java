@@ -169,7 +169,7 @@ public final class BankDetailsFragment extends KycStepBankAccountDetailsFragment
     public final void onStorageAccessResult(boolean granted) {
         LoanApplicationResponse response = getLoanApplicationResponse();
         LoanApplicationItem application = response != null ? response.getActiveApplication() : null;
-        if (!granted || application == null || application.getId() == null) {
+        if (!granted || application == null) {
             return;
         }
         kycViewModel.downloadLoanAgreement(application.getId(), requireContext(),

@@ -97,7 +97,7 @@ class BankDetailsObserver(
                             isVpaValid = false
 
                             binding.holderUpiId.error = getString(R.string.error_vpa_invalid)
-                            val errorCode = it.cause.getErrorCode()
+                            val errorCode = getErrorCode(it.cause)
                             StaffEventTracker.trackLoanApplicationErrorEvent(
                                 requireContext(),
                                 errorCode,
@@ -139,7 +139,7 @@ class BankDetailsObserver(
                         is ErrorResponseWrapper<*> -> {
                             hideBankDetailsLoading()
 
-                            val errorCode = it.cause.getErrorCode()
+                            val errorCode = getErrorCode(it.cause)
                             StaffEventTracker.trackLoanApplicationErrorEvent(
                                 requireContext(),
                                 errorCode,
@@ -197,7 +197,7 @@ class BankDetailsObserver(
                             binding.tvAccountCurrentStatus.text =
                                 getErrorMessage(requireContext(), it.cause)
 
-                            val errorCode = it.cause.getErrorCode()
+                            val errorCode = getErrorCode(it.cause)
                             StaffEventTracker.trackLoanApplicationErrorEvent(
                                 requireContext(),
                                 errorCode,
@@ -262,7 +262,7 @@ class BankDetailsObserver(
                             isIfscValid = false
 
                             binding.holderEtIfsc.error = getString(R.string.error_ifsc_code_not_found)
-                            val errorCode = it.cause.getErrorCode()
+                            val errorCode = getErrorCode(it.cause)
                             StaffEventTracker.trackLoanApplicationErrorEvent(
                                 requireContext(),
                                 errorCode,

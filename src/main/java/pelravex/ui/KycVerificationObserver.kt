@@ -26,7 +26,7 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
     override fun onChanged(responseWrapper: ResponseWrapper<*>) {
         when (action) {
             0 -> when (responseWrapper) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     fragment.binding.progressBar.hide()
                     fragment.binding.holderAadhaarNumber.error = null
                     fragment.binding.etAadhaarNumber.isEnabled = false
@@ -49,7 +49,7 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                         "Updating KYC (Staff)"
                     )
                 }
-                is DefaultResponseWrapper -> {
+                is DefaultResponseWrapper<*> -> {
                     // Before step 2 the progress bar shows while sending; on a resend it stays
                     // hidden.
                     if (fragment.step != 2) {
@@ -57,7 +57,7 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                     }
                     fragment.binding.holderAadhaarNumber.error = null
                 }
-                is ErrorResponseWrapper -> {
+                is ErrorResponseWrapper<*> -> {
                     fragment.binding.progressBar.hide()
                     fragment.binding.holderAadhaarNumber.error =
                         getErrorMessage(
@@ -74,7 +74,7 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                 }
             }
             else -> when (responseWrapper) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     // Null data or isValid other than true is treated as a rejected OTP.
                     val data = responseWrapper.data as KycAadhaarOtpVerifyResponse?
                     if (data?.isValid == true) {
@@ -96,12 +96,12 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                             getErrorMessage(fragment.requireContext(), null, fragment.getString(R.string.kyc_error))
                     }
                 }
-                is DefaultResponseWrapper -> {
+                is DefaultResponseWrapper<*> -> {
                     fragment.binding.progressBar.show()
                     fragment.binding.tvOtpMissingHelp.hide()
                     fragment.binding.holderAadhaarNumber.error = null
                 }
-                is ErrorResponseWrapper -> {
+                is ErrorResponseWrapper<*> -> {
                     fragment.binding.progressBar.hide()
                     fragment.binding.progressBar.isClickable = false
                     // On a failed verification the OTP error and help are shown and the timer is

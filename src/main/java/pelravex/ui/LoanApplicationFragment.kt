@@ -18,14 +18,14 @@ import app.faq.FaqViewModel
 import app.loans.ui.IntentExtras
 import app.payment.PaymentResponse
 import app.staff.tracking.StaffEventTracker
-import app.staff.tracking.canAvailLoan
-import app.staff.tracking.canNotAvailLoan
-import app.staff.tracking.getButtonText
-import app.staff.tracking.isOverDue
-import app.staff.tracking.kycInProgress
-import app.staff.tracking.kycVerified
-import app.staff.tracking.loanInProcessing
-import app.staff.tracking.repaymentRequired
+import app.staff.tracking.LoanKycStatusKt.canAvailLoan
+import app.staff.tracking.LoanKycStatusKt.canNotAvailLoan
+import app.staff.tracking.LoanKycStatusKt.getButtonText
+import app.staff.tracking.LoanKycStatusKt.isOverDue
+import app.staff.tracking.LoanKycStatusKt.kycInProgress
+import app.staff.tracking.LoanKycStatusKt.kycVerified
+import app.staff.tracking.LoanKycStatusKt.loanInProcessing
+import app.staff.tracking.LoanKycStatusKt.repaymentRequired
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -52,7 +52,7 @@ import pelravex.loans.LoanOfferItem
 import pelravex.loans.LoanStatusNudgeItem
 import pelravex.loans.LoanSummaryItem
 
-internal class LoanApplicationFragment : LoansHomeFragmentBase() {
+class LoanApplicationFragment : LoansHomeFragmentBase() {
 
     var requestKycStep: (() -> Unit)? = null
     var refreshListener: (() -> Unit)? = null

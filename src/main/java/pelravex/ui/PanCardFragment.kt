@@ -45,13 +45,13 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
     private val validatePanObserver =
         Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
-                is DefaultResponseWrapper -> binding.btnCta.isEnabled = false
-                is SuccessResponse -> {
+                is DefaultResponseWrapper<*> -> binding.btnCta.isEnabled = false
+                is SuccessResponse<*> -> {
                     binding.btnCta.isEnabled = true
                     callback?.invoke()
                     findNavController().navigateUp()
                 }
-                is ErrorResponseWrapper -> {
+                is ErrorResponseWrapper<*> -> {
                     binding.btnCta.isEnabled = true
                     binding.holderPanCard.endIconDrawable = null
                     // The invalid-PAN string is passed as the fallback text for the given cause.

@@ -16,9 +16,9 @@ import kotlin.text.StringsKt;
  * Checks the typed approval amount on every edit and then refreshes the submit button.
  */
 public final class ApprovalAmountWatcher implements TextWatcher {
-    public final ReimbursementApprovalFragment fragment;
+    public final ClaimArgsFragment fragment;
 
-    public ApprovalAmountWatcher(ReimbursementApprovalFragment reimbursementApprovalFragment) {
+    public ApprovalAmountWatcher(ClaimArgsFragment reimbursementApprovalFragment) {
         this.fragment = reimbursementApprovalFragment;
     }
 
@@ -35,7 +35,7 @@ public final class ApprovalAmountWatcher implements TextWatcher {
         String text;
         // Null when the field is empty or the text does not parse as a number, such as "12a".
         Double newDoubleOrNull = (editable == null || (text = editable.toString()) == null) ? null : StringsKt.toDoubleOrNull(text);
-        ReimbursementApprovalFragment reimbursementApprovalFragment = this.fragment;
+        ClaimArgsFragment reimbursementApprovalFragment = this.fragment;
         LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
         if (lanteRixApprovalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,10 +46,10 @@ public final class ApprovalAmountWatcher implements TextWatcher {
         // amount shows that limit: with a limit of 500, 600 errors and 500 passes.
         String string = (newDoubleOrNull == null || Intrinsics.areEqual(newDoubleOrNull, 0.0d))
                 ? reimbursementApprovalFragment.getString(R.string.must_be_greater_than_zero)
-                : UtilsKt.orDefault(newDoubleOrNull) > UtilsKt.orDefault(ReimbursementApprovalFragment._access$getApprovalAmount(reimbursementApprovalFragment))
+                : UtilsKt.orDefault(newDoubleOrNull) > UtilsKt.orDefault(ClaimArgsFragment.access$getApprovalAmount(reimbursementApprovalFragment))
                 ? reimbursementApprovalFragment.getString(
                 R.string.must_be_less_than_amount,
-                Double.valueOf(UtilsKt.orDefault(ReimbursementApprovalFragment._access$getApprovalAmount(reimbursementApprovalFragment)))
+                Double.valueOf(UtilsKt.orDefault(ClaimArgsFragment.access$getApprovalAmount(reimbursementApprovalFragment)))
         )
                 : null;
 

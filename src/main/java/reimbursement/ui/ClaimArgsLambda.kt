@@ -5,9 +5,9 @@ import app.analytics4.AppPrefsCache
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 
-// Lazily computed values of ReimbursementApprovalFragment, selected by caseIndex.
+// Lazily computed values of ClaimArgsFragment, selected by caseIndex.
 class ClaimArgsLambda(
-    private val fragment: ReimbursementApprovalFragment,
+    private val fragment: ClaimArgsFragment,
     private val caseIndex: Int
 ) : Function0<Any?> {
 

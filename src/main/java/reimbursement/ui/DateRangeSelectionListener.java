@@ -4,7 +4,7 @@ import app.ui.binding.ExpenseClaimsFilterBinding;
 import app.attendance.calendar.DateSelectionCallbacks;
 import app.attendance.calendar.DateSelectionListener;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ public final class DateRangeSelectionListener implements DateSelectionListener {
     }
 
     @Override
-    public void onDateRangeSelection(DateUtil$DateRange dateRange) {
+    public void onDateRangeSelection(DateUtil.DateRange dateRange) {
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         // The range is stored first. The field text is then read back from the stored options
         // rather than from the argument.

@@ -16,7 +16,7 @@ class ExpenseClaimsClickListener(val fragment: AllExpenseClaimsFragment, val typ
             }
             1 -> {
                 fragment.activityLauncher.launch(
-                    AddLanteRixActivity.createIntent(
+                    AddLanteRixActivity.Companion.createIntent(
                         fragment.requireContext(), fragment.employeeId,
                         employee = null
                     )

@@ -14,7 +14,7 @@ import app.staffdetails.SelectDateFragment
 import java.util.Date
 
 // type 0: retry, 1: payroll cycle, 2: settlement date, 3: save, anything else: back.
-class LanteRixClickListener(val fragment: ReimbursementApprovalFragment, val type: Int) : View.OnClickListener {
+class LanteRixClickListener(val fragment: ClaimArgsFragment, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(type){
             0->{

@@ -15,9 +15,9 @@ public final class LanteRixCreateFragmentFactory {
     /**
      * Builds the approval fragment with its arguments; settlementStartDate must not be null.
      */
-    public final ReimbursementApprovalFragment newInstance(long employeeId, long claimId, String settlementStartDate, LanteRixResponseDto.DefaultCycle defaultCycle, Double approvalAmount) {
+    public final ClaimArgsFragment newInstance(long employeeId, long claimId, String settlementStartDate, LanteRixResponseDto.DefaultCycle defaultCycle, Double approvalAmount) {
         Intrinsics.checkNotNullParameter(settlementStartDate, "settlementStartDate");
-        final ReimbursementApprovalFragment fragment = new ReimbursementApprovalFragment();
+        final ClaimArgsFragment fragment = new ClaimArgsFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("KEY_EMPLOYEE_ID", employeeId);
         bundle.putLong("KEY_CLAIM_ID", claimId);

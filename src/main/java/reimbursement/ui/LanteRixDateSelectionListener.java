@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Records the settlement date picked for an approval and updates the approval form.
  */
 public final class LanteRixDateSelectionListener implements DatePickedCallback {
-    public final ReimbursementApprovalFragment fragment;
+    public final ClaimArgsFragment fragment;
 
-    public LanteRixDateSelectionListener(ReimbursementApprovalFragment reimbursementApprovalFragment) {
+    public LanteRixDateSelectionListener(ClaimArgsFragment reimbursementApprovalFragment) {
         this.fragment = reimbursementApprovalFragment;
     }
 
     @Override // app.staffdetails.DatePickedCallback
     public void onDateSelected(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        ReimbursementApprovalFragment reimbursementApprovalFragment = this.fragment;
+        ClaimArgsFragment reimbursementApprovalFragment = this.fragment;
         reimbursementApprovalFragment.paidDate = date;
         LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
         if (lanteRixApprovalBinding == null) {

@@ -65,9 +65,9 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     val permissionLauncher =
         PermissionUtils.permissionLauncher(
             this,
-            onPermissionsGranted = {
+            onGranted = {
             },
-            onPermissionsDenied = {
+            onDenied = {
                 binding.root.showMessage(
                     "Permission denied",
                     Snackbar.LENGTH_LONG,
@@ -902,7 +902,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
      */
     fun showMarkPaidSheet() {
         val settlementDatePicker =
-            SettlementDatePickerFragment.newInstance(
+            SettlementDatePickerFragment.Companion.newInstance(
                 DateUtils.getRequestFormat(Calendar.getInstance().apply {
                     time = DateUtils.getDateFromString(
                         lanteRix?.staff?.lastFrozenReportEndDate ?: lanteRix?.staff?.latestReportStartDate!!

@@ -76,8 +76,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.scrollContainer)
-                    ViewUtils.hide(binding.buttonContainer)
-                    ViewUtils.hide(binding.errorLayout.root)
+                    ViewUtils.hide(binding.rlButtonContainer)
+                    ViewUtils.hide(binding.layoutError.root)
                 }
                 is PlainResponseWrapper -> {
                     this.allExpenseTypesResponse = response.data
@@ -86,9 +86,9 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is ErrorResponseWrapper -> {
                     ViewUtils.hide(binding.progressBar)
                     ViewUtils.hide(binding.scrollContainer)
-                    ViewUtils.hide(binding.buttonContainer)
-                    ViewUtils.show(binding.errorLayout.root)
-                    binding.errorLayout.retryButton.setOnClickListener {
+                    ViewUtils.hide(binding.rlButtonContainer)
+                    ViewUtils.show(binding.layoutError.root)
+                    binding.layoutError.btnRetry.setOnClickListener {
                         fetchData()
                     }
                 }
@@ -102,8 +102,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.scrollContainer)
-                    ViewUtils.hide(binding.buttonContainer)
-                    ViewUtils.hide(binding.errorLayout.root)
+                    ViewUtils.hide(binding.rlButtonContainer)
+                    ViewUtils.hide(binding.layoutError.root)
                 }
                 is PlainResponseWrapper -> {
                     this.expenseTypeResponse = response.data
@@ -112,9 +112,9 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is ErrorResponseWrapper -> {
                     ViewUtils.hide(binding.progressBar)
                     ViewUtils.hide(binding.scrollContainer)
-                    ViewUtils.hide(binding.buttonContainer)
-                    ViewUtils.show(binding.errorLayout.root)
-                    binding.errorLayout.retryButton.setOnClickListener {
+                    ViewUtils.hide(binding.rlButtonContainer)
+                    ViewUtils.show(binding.layoutError.root)
+                    binding.layoutError.btnRetry.setOnClickListener {
                         fetchData()
                     }
                 }
@@ -128,8 +128,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.scrollContainer)
-                    ViewUtils.hide(binding.buttonContainer)
-                    ViewUtils.hide(binding.errorLayout.root)
+                    ViewUtils.hide(binding.rlButtonContainer)
+                    ViewUtils.hide(binding.layoutError.root)
                 }
                 is PlainResponseWrapper -> {
                     this.lanteRixResponse = response.data
@@ -138,9 +138,9 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is ErrorResponseWrapper -> {
                     ViewUtils.hide(binding.progressBar)
                     ViewUtils.hide(binding.scrollContainer)
-                    ViewUtils.hide(binding.buttonContainer)
-                    ViewUtils.show(binding.errorLayout.root)
-                    binding.errorLayout.retryButton.setOnClickListener {
+                    ViewUtils.hide(binding.rlButtonContainer)
+                    ViewUtils.show(binding.layoutError.root)
+                    binding.layoutError.btnRetry.setOnClickListener {
                         fetchData()
                     }
                 }
@@ -157,31 +157,31 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             when (response) {
                 is DefaultResponseWrapper -> {
                     snackbarHelper.show(
-                        view = binding.buttonContainer,
+                        view = binding.rlButtonContainer,
                         message = getString(R.string.saving_the_expense_claim)
                     )
-                    binding.leftButton.isEnabled = false
-                    binding.rightButton.isEnabled = false
+                    binding.btnLeft.isEnabled = false
+                    binding.btnRight.isEnabled = false
                 }
                 is PlainResponseWrapper -> {
                     SnackBarController.make(
-                        view = binding.buttonContainer,
+                        view = binding.rlButtonContainer,
                         snackbarType = SnackbarType.SUCCESS,
                         message = getString(R.string.expense_claim_saved_successfully)
                     ).show()
-                    binding.leftButton.isEnabled = true
-                    binding.rightButton.isEnabled = true
+                    binding.btnLeft.isEnabled = true
+                    binding.btnRight.isEnabled = true
                     // A successful save closes the form.
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
                 is ErrorResponseWrapper -> {
                     SnackBarController.make(
-                        view = binding.buttonContainer,
+                        view = binding.rlButtonContainer,
                         snackbarType = SnackbarType.ERROR,
                         message = getString(R.string.error_msg_expense_claim_not_saved)
                     ).show()
-                    binding.leftButton.isEnabled = true
-                    binding.rightButton.isEnabled = true
+                    binding.btnLeft.isEnabled = true
+                    binding.btnRight.isEnabled = true
                 }
             }
         }
@@ -212,33 +212,33 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             when (response) {
                 is DefaultResponseWrapper -> {
                     snackbarHelper.show(
-                        view = binding.buttonContainer,
+                        view = binding.rlButtonContainer,
                         message = getString(R.string.deleting_expense_claim)
                     )
                     // Menu items stay disabled during the request, so delete cannot be triggered
                     // twice.
-                    binding.toolbarLayout.toolbar.menu.forEach {
+                    binding.layoutToolbar.toolbar.menu.forEach {
                         it.setEnabled(false)
                     }
                 }
                 is PlainResponseWrapper -> {
                     SnackBarController.make(
-                        view = binding.buttonContainer,
+                        view = binding.rlButtonContainer,
                         snackbarType = SnackbarType.SUCCESS,
                         message = getString(R.string.expense_claim_deleted_successfully)
                     ).show()
-                    binding.toolbarLayout.toolbar.menu.forEach {
+                    binding.layoutToolbar.toolbar.menu.forEach {
                         it.setEnabled(true)
                     }
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
                 is ErrorResponseWrapper -> {
                     SnackBarController.make(
-                        view = binding.buttonContainer,
+                        view = binding.rlButtonContainer,
                         snackbarType = SnackbarType.ERROR,
                         message = getString(R.string.error_msg_expense_claim_not_deleted)
                     ).show()
-                    binding.toolbarLayout.toolbar.menu.forEach {
+                    binding.layoutToolbar.toolbar.menu.forEach {
                         it.setEnabled(true)
                     }
                 }
@@ -251,8 +251,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)
                 ViewUtils.hide(binding.scrollContainer)
-                ViewUtils.hide(binding.buttonContainer)
-                ViewUtils.hide(binding.errorLayout.root)
+                ViewUtils.hide(binding.rlButtonContainer)
+                ViewUtils.hide(binding.layoutError.root)
             }
             is PlainResponseWrapper -> {
                 this.employee = employeeResponse.data
@@ -261,9 +261,9 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             is ErrorResponseWrapper -> {
                 ViewUtils.hide(binding.progressBar)
                 ViewUtils.hide(binding.scrollContainer)
-                ViewUtils.hide(binding.buttonContainer)
-                ViewUtils.show(binding.errorLayout.root)
-                binding.errorLayout.retryButton.setOnClickListener {
+                ViewUtils.hide(binding.rlButtonContainer)
+                ViewUtils.show(binding.layoutError.root)
+                binding.layoutError.btnRetry.setOnClickListener {
                     fetchData()
                 }
             }
@@ -326,7 +326,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         }
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.scrollContainer)
-        ViewUtils.show(binding.buttonContainer)
+        ViewUtils.show(binding.rlButtonContainer)
 
         (lanteRixResponse?.attachments)?.let {
             if (it.isNotEmpty()) {
@@ -338,13 +338,13 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 itemiseBreakup.addAll(it)
             }
         }
-        binding.expenseTypeField.setText(expenseTypeResponse?.name)
+        binding.etExpenseType.setText(expenseTypeResponse?.name)
         // The type of an existing claim is fixed. Only a new claim can switch types.
         if (lanteRixId != null) {
-            binding.expenseTypeLayout.setEnabled(false)
+            binding.tilExpenseType.setEnabled(false)
         } else {
-            binding.expenseTypeLayout.setEnabled(true)
-            binding.expenseTypeField.setOnClickListener {
+            binding.tilExpenseType.setEnabled(true)
+            binding.etExpenseType.setOnClickListener {
                 val selectDialog = ExpenseTypeChipSelectDialog()
                 // Switching type drops all state tied to the old type. The expense type observer
                 // then rebuilds the form for the new one.
@@ -366,8 +366,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         currentFieldsList.clear()
         // the first template field holds the expense type itself
         if (!expenseTypeResponse?.fields?.drop(1).isNullOrEmpty()) {
-            ViewUtils.show(binding.customDetailsEdit)
-            binding.customDetailsEdit.setCallback { _, fieldData, value, _ ->
+            ViewUtils.show(binding.viewCustomDetailsEdit)
+            binding.viewCustomDetailsEdit.setCallback { _, fieldData, value, _ ->
                 currentFieldsList.find { field -> field.data == fieldData }?.let { field ->
                     field.value = value?.trim()
                 }
@@ -421,7 +421,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     }
                 )
             } ?: emptyList())
-            binding.customDetailsEdit.setData(
+            binding.viewCustomDetailsEdit.setData(
                 employeeId = employeeId,
                 dateOfJoining = employee?.startDate,
                 fields = currentFieldsList,
@@ -429,7 +429,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 fm = childFragmentManager
             )
         } else {
-            ViewUtils.hide(binding.customDetailsEdit)
+            ViewUtils.hide(binding.viewCustomDetailsEdit)
         }
         updateAttachmentSection()
         updateBreakupSection()
@@ -438,17 +438,17 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         if (
             !(lanteRixId != null && lanteRixResponse?.status != LanteRixResponseDto.Status.DRAFT)
         ) {
-            ViewUtils.show(binding.leftButton)
-            binding.leftButton.text = getString(R.string.save_as_draft)
-            binding.leftButton.setOnClickListener {
+            ViewUtils.show(binding.btnLeft)
+            binding.btnLeft.text = getString(R.string.save_as_draft)
+            binding.btnLeft.setOnClickListener {
                 submitLanteRix(isDraft = true)
             }
         } else {
-            ViewUtils.hide(binding.leftButton)
+            ViewUtils.hide(binding.btnLeft)
         }
-        ViewUtils.show(binding.rightButton)
-        binding.rightButton.text = getString(R.string.submit)
-        binding.rightButton.setOnClickListener {
+        ViewUtils.show(binding.btnRight)
+        binding.btnRight.text = getString(R.string.submit)
+        binding.btnRight.setOnClickListener {
             submitLanteRix(isDraft = false)
         }
         // With a limit, an existing date loads the limits at once, before the user edits anything.
@@ -478,7 +478,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             !(isCustomFieldsValid && !isUploadInProgress)
         ) {
             SnackBarController.make(
-                view = binding.buttonContainer,
+                view = binding.rlButtonContainer,
                 snackbarType = SnackbarType.ERROR,
                 message = getString(
                     if (isCustomFieldsValid) {
@@ -488,18 +488,18 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     }
                 ),
                 isIndefinite = false,
-                anchorView = binding.buttonContainer
+                anchorView = binding.rlButtonContainer
             ).show()
             return
         }
         if (isProofRequired()) {
             if (attachments.isEmpty()) {
                 SnackBarController.make(
-                    view = binding.buttonContainer,
+                    view = binding.rlButtonContainer,
                     snackbarType = SnackbarType.ERROR,
                     message = getString(R.string.proof_is_required),
                     isIndefinite = false,
-                    anchorView = binding.buttonContainer
+                    anchorView = binding.rlButtonContainer
                 ).show()
                 return
             }
@@ -558,7 +558,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarLayout.toolbar.apply {
+        binding.layoutToolbar.toolbar.apply {
             setNavigationOnClickListener {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
@@ -614,8 +614,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      */
     fun updateAttachmentSection() {
         if (isProofRequired()) {
-            ViewUtils.show(binding.attachmentContainer)
-            binding.attachmentView.setData(
+            ViewUtils.show(binding.cvAttachmentContainer)
+            binding.viewAttachment.setData(
                 getString(R.string.upload_single_or_multiple_proofs),
                 getString(R.string.msg_attachment_upload_size_and_type),
                 SpannableString(getString(R.string.msg_proofs_max_size)),
@@ -633,7 +633,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             )
             return
         }
-        ViewUtils.hide(binding.attachmentContainer)
+        ViewUtils.hide(binding.cvAttachmentContainer)
     }
 
     /**
@@ -644,12 +644,12 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
     fun updateBreakupSection() {
         if (isProofRequired()) {
             if (attachments.isNotEmpty() && itemiseBreakup.isEmpty()) {
-                ViewUtils.show(binding.itemiseButton)
-                ViewUtils.hide(binding.itemiseDetailsView.root)
+                ViewUtils.show(binding.btnItemise)
+                ViewUtils.hide(binding.viewItemiseDetailsView.root)
             } else if (attachments.isNotEmpty()) {
-                ViewUtils.hide(binding.itemiseButton)
-                ViewUtils.show(binding.itemiseDetailsView.root)
-                binding.itemiseDetailsView.billsContainer.removeAllViews()
+                ViewUtils.hide(binding.btnItemise)
+                ViewUtils.show(binding.viewItemiseDetailsView.root)
+                binding.viewItemiseDetailsView.billsContainer.removeAllViews()
                 // Each line is labelled from one, so index 0 shows as bill 1. The divider after
                 // the last line is hidden.
                 itemiseBreakup.forEachIndexed { index, breakup ->
@@ -668,35 +668,35 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     } else {
                         ViewUtils.show(itemBinding.divider)
                     }
-                    binding.itemiseDetailsView.billsContainer.addView(itemBinding.root)
+                    binding.viewItemiseDetailsView.billsContainer.addView(itemBinding.root)
                 }
             } else {
-                ViewUtils.hide(binding.itemiseButton)
-                ViewUtils.hide(binding.itemiseDetailsView.root)
+                ViewUtils.hide(binding.btnItemise)
+                ViewUtils.hide(binding.viewItemiseDetailsView.root)
             }
         } else {
-            ViewUtils.hide(binding.itemiseButton)
-            ViewUtils.hide(binding.itemiseDetailsView.root)
+            ViewUtils.hide(binding.btnItemise)
+            ViewUtils.hide(binding.viewItemiseDetailsView.root)
         }
         // isBreakupVisible keeps the collapsed or expanded state across redraws. Tapping the
         // details view toggles it.
         if (isBreakupVisible) {
-            ViewUtils.show(binding.itemiseDetailsView.breakupDivider)
-            ViewUtils.show(binding.itemiseDetailsView.breakupHeader)
-            ViewUtils.show(binding.itemiseDetailsView.billsContainer)
+            ViewUtils.show(binding.viewItemiseDetailsView.breakupDivider)
+            ViewUtils.show(binding.viewItemiseDetailsView.breakupHeader)
+            ViewUtils.show(binding.viewItemiseDetailsView.billsContainer)
         } else {
-            ViewUtils.hide(binding.itemiseDetailsView.breakupDivider)
-            ViewUtils.hide(binding.itemiseDetailsView.breakupHeader)
-            ViewUtils.hide(binding.itemiseDetailsView.billsContainer)
+            ViewUtils.hide(binding.viewItemiseDetailsView.breakupDivider)
+            ViewUtils.hide(binding.viewItemiseDetailsView.breakupHeader)
+            ViewUtils.hide(binding.viewItemiseDetailsView.billsContainer)
         }
-        binding.itemiseButton.setOnClickListener {
+        binding.btnItemise.setOnClickListener {
             openItemiseBillsFragment(true)
         }
-        binding.itemiseDetailsView.root.setOnClickListener {
+        binding.viewItemiseDetailsView.root.setOnClickListener {
             isBreakupVisible = !isBreakupVisible
             updateBreakupSection()
         }
-        binding.itemiseDetailsView.editBreakupButton.setOnClickListener {
+        binding.viewItemiseDetailsView.editBreakupButton.setOnClickListener {
             openItemiseBillsFragment(false)
         }
     }
@@ -848,7 +848,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             it.editable = editable
         }
         // Pushes the recalculated values and editability back into the custom fields view.
-        binding.customDetailsEdit.setData(
+        binding.viewCustomDetailsEdit.setData(
             employeeId = employeeId,
             dateOfJoining = employee?.startDate,
             fields = currentFieldsList,

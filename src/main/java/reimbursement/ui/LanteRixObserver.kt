@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import java.util.Calendar
 
 // type 0 observes the salary cycle reports, any other type observes the claim status change.
-class LanteRixObserver(val fragment: ReimbursementApprovalFragment, val type: Int) : Observer<Any?> {
+class LanteRixObserver(val fragment: ClaimArgsFragment, val type: Int) : Observer<Any?> {
     private fun handleResponse(networkResponse: ResponseWrapper<*>) {
         var result: FragmentActivity? = null
 

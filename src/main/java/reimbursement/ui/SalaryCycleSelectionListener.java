@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the chosen payroll cycle on the approval screen and shows it as text in the cycle field.
  */
 public final class SalaryCycleSelectionListener implements SalaryCycleSaveListener {
-    public final ReimbursementApprovalFragment fragment;
+    public final ClaimArgsFragment fragment;
 
-    public SalaryCycleSelectionListener(ReimbursementApprovalFragment reimbursementApprovalFragment) {
+    public SalaryCycleSelectionListener(ClaimArgsFragment reimbursementApprovalFragment) {
         this.fragment = reimbursementApprovalFragment;
     }
 
@@ -23,7 +23,7 @@ public final class SalaryCycleSelectionListener implements SalaryCycleSaveListen
         // Throws on a null cycle before any field is touched.
         Intrinsics.checkNotNullParameter(data, "salaryCycle");
 
-        ReimbursementApprovalFragment reimbursementApprovalFragment = this.fragment;
+        ClaimArgsFragment reimbursementApprovalFragment = this.fragment;
         reimbursementApprovalFragment.salaryCycle = data;
         LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
         // The binding must already exist; otherwise this throws instead of writing to a missing

@@ -132,7 +132,7 @@ class SelfieUploadObserver(
                                 // Without a captured bitmap the preview keeps its current image.
                                 if (bitmap != null) {
                                     fragment.binding.imgPreview.setImageBitmap(
-                                        FaceRectangleRenderer.getBitmapWithFaceRectangle(
+                                        FaceRectangleRenderer.instance.getBitmapWithFaceRectangle(
                                             bitmap,
                                             faceDetail
                                         )

@@ -52,7 +52,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
         // The fragment and its lazy adapter outlive the view, so this runs again when the view is
         // recreated; clearing first keeps rows from duplicating.
         itemAdapter.value.clear()
-        val isMultiLingualSupportEnabled = FeatureFlags.isMultiLingualSupportEnabled()
+        val isMultiLingualSupportEnabled = FeatureFlags.INSTANCE.isMultiLingualSupportEnabled()
         if (isMultiLingualSupportEnabled) {
             itemAdapter.value.add(
                     IconTwoTextItem(

@@ -16,7 +16,7 @@ import app.attendance6.AttendanceData2
 import analytics2.isSingleEmployeeView
 import app.attendance10.AttendanceFinesReviewItem
 import app.attendance10.AutomationTypeItem
-import attendance.automation.ui2.AutomationTemplateFragment
+import attendance.automation.ui2.AutomationRuleDetailsFragment
 import attendance.automation.ui2.FineOtReviewFragment
 import automation.parcel.AutomationMode as AutomationType
 import app.ui.binding.AccordionHeaderBinding
@@ -236,32 +236,32 @@ class ClickDispatcher(
                 datePicker?.show(fragment.childFragmentManager, "Datepickerdialog")
             }
             15 -> {
-                val fragment = first as AutomationTemplateFragment
+                val fragment = first as AutomationRuleDetailsFragment
                 val template = second as AutomationTemplateDetails?
                 fragment.listener?.onAssignStaffClick(
                     template!!,
-                    when (fragment.automationType) {
+                    when (fragment.automationMode) {
                         // Each automation type reads its own template list. Any other type passes
                         // null instead of staff ids.
                         AutomationType.LATE_ENTRY -> otherTemplatesStaffIds(
                             fragment.viewModel.allLateEntryTemplate.value?.data,
-                            fragment.templateId
+                            fragment.ruleId
                         )
                         AutomationType.EARLY_EXIT -> otherTemplatesStaffIds(
                             fragment.viewModel.allEarlyOutTemplate.value?.data,
-                            fragment.templateId
+                            fragment.ruleId
                         )
                         AutomationType.OVERTIME -> otherTemplatesStaffIds(
                             fragment.viewModel.allOvertimeTemplate.value?.data,
-                            fragment.templateId
+                            fragment.ruleId
                         )
                         AutomationType.EARLY_OVERTIME -> otherTemplatesStaffIds(
                             fragment.viewModel.allEarlyOvertimeTemplate.value?.data,
-                            fragment.templateId
+                            fragment.ruleId
                         )
                         AutomationType.BREAKS -> otherTemplatesStaffIds(
                             fragment.viewModel.allBreakTemplate.value?.data,
-                            fragment.templateId
+                            fragment.ruleId
                         )
                         else -> null
                     }

@@ -14,7 +14,7 @@ suspend fun OvertimeViewModel.fetchByDate(userId: Int, date: Date) {
     overtimeResponses.postValue(
         when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -12,7 +12,7 @@ suspend fun OvertimeViewModel.fetchMultiplierConfig() {
     multipliers.postValue(
         when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

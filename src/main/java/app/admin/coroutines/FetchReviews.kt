@@ -17,6 +17,6 @@ suspend fun ReviewViewModel.fetchReviews(date: Date): ResponseWrapper<OvertimeRe
     val response = repository.getReviews(DateUtils.getRequestFormat(date))
     return when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

@@ -51,19 +51,19 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
             response({
                 combineOvertimeData()
             }, {
-                overtimeData.postValue(ErrorResponseWrapper(it))
+                overtimeData.postValue(ErrorResponseWrapper<Nothing>(it))
             }, it)
         }
         overtimeData.addSource(multipliers) {
             response({
                 combineOvertimeData()
             }, {
-                overtimeData.postValue(ErrorResponseWrapper(it))
+                overtimeData.postValue(ErrorResponseWrapper<Nothing>(it))
             }, it)
         }
         // Resetting to the loading wrapper keeps combineOvertimeData from pairing the previous
         // date's entries with newly loaded multipliers.
-        overtimeResponses.value = DefaultResponseWrapper()
+        overtimeResponses.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { fetchByDateCoroutine(this@OvertimeViewModel, id, overtimeDate) }
         // This resets multipliers too, so overtimeData is posted only after both requests produce
         // PlainResponseWrapper values.
@@ -71,17 +71,17 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
     }
 
     fun getOvertimeMultiplier() {
-        multipliers.value = DefaultResponseWrapper()
+        multipliers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { fetchMultiplierConfigCoroutine(this@OvertimeViewModel) }
     }
 
     fun update(isAdmin: Boolean, request: UpdateOvertimeReqDto) {
-        update.value = DefaultResponseWrapper()
+        update.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { updateCoroutine(this@OvertimeViewModel, isAdmin, request) }
     }
 
     fun updateOvertimeMultiplier(request: OvertimeMultiplierRequest) {
-        updateMultipliers.value = DefaultResponseWrapper()
+        updateMultipliers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { updateMultiplierConfigCoroutine(this@OvertimeViewModel, request) }
     }
 

@@ -15,7 +15,7 @@ suspend fun ReviewViewModel.postMultiplierConfig() {
     otMultiplierConfigLiveData.postValue(
         when (val response = withContext(Dispatchers.IO) { fetchMultiplierConfigSafely() }) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

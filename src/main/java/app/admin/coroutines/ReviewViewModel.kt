@@ -75,14 +75,14 @@ class ReviewViewModel(
         reviewSummary = null
         // The default wrapper is set before launching so observers see it ahead of the result,
         // even if the coroutine finishes quickly.
-        reviewResponseLiveData.value = DefaultResponseWrapper()
+        reviewResponseLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { PostReviews(date) }
 
-        otMultiplierConfigLiveData.value = DefaultResponseWrapper()
+        otMultiplierConfigLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { PostMultiplierConfig() }
 
         if (shiftDetail == null) {
-            shiftLiveData.value = DefaultResponseWrapper()
+            shiftLiveData.value = DefaultResponseWrapper<Nothing>()
             viewModelScope.launch { FetchShifts() }
         }
     }
@@ -92,12 +92,12 @@ class ReviewViewModel(
      * launching context, because setting value off the main thread throws.
      */
     fun updateReviewItem(request: OvertimeReviewUpdateRequest) {
-        reviewUpdateLiveData.value = DefaultResponseWrapper()
+        reviewUpdateLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val updateResponse = withContext(Dispatchers.IO) {
                 when (val result = repository.saveReview(request)) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)
-                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             }
             reviewUpdateLiveData.value = updateResponse
@@ -113,7 +113,7 @@ class ReviewViewModel(
             repository.postReviews(OvertimeReviewRequest(date))
         }) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         reviewResponseLiveData.value = reviewResponse
     }
@@ -123,7 +123,7 @@ class ReviewViewModel(
             overtimeService.postOvertimeMultiplier()
         }) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         otMultiplierConfigLiveData.value = configResponse
     }
@@ -140,7 +140,7 @@ class ReviewViewModel(
         }
         val shiftResponse = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         shiftLiveData.value = shiftResponse
     }

@@ -13,7 +13,7 @@ suspend fun OvertimeViewModel.update(isWorker: Boolean, payload: UpdateOvertimeR
     update.postValue(
         when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

@@ -13,7 +13,7 @@ suspend fun OvertimeViewModel.updateMultiplierConfig(payload: OvertimeMultiplier
     updateMultipliers.postValue(
         when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )
 }

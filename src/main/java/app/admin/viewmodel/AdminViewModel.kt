@@ -41,7 +41,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
      * observer always gets an initial value.
      */
     fun confirmOwnerPhoneConfirmOtp(request: OwnerPhoneOtpRequest): LiveData<Any?> {
-        val result = MutableLiveData<Any?>(DefaultResponseWrapper())
+        val result = MutableLiveData<Any?>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             result.value = repository.confirmOwnerPhoneConfirmOtp(request)
         }
@@ -49,28 +49,28 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
     }
 
     fun create(name: String, phone: String, storesList: List<Int>?) {
-        (createResponse as MutableLiveData).value = DefaultResponseWrapper()
+        (createResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             (createResponse as MutableLiveData).postValue(repository.create(name, phone, storesList))
         }
     }
 
     fun delete(id: Long) {
-        (deleteResponse as MutableLiveData).value = DefaultResponseWrapper()
+        (deleteResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             (deleteResponse as MutableLiveData).postValue(repository.delete(id))
         }
     }
 
     fun edit(id: Long, name: String, phone: String, storesList: List<Int>?) {
-        (editResponse as MutableLiveData).value = DefaultResponseWrapper()
+        (editResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             (editResponse as MutableLiveData).postValue(repository.edit(name, phone, storesList, id))
         }
     }
 
     fun fetchAdminList() {
-        (adminListResponse as MutableLiveData).value = DefaultResponseWrapper()
+        (adminListResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // This block runs on an IO thread, so only postValue may be used here.
             withContext(Dispatchers.IO) {
@@ -94,7 +94,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
     }
 
     fun initiateOwnerPhoneConfirmOtp(request: InitiatePhoneOtpRequest): LiveData<Any?> {
-        val result = MutableLiveData<Any?>(DefaultResponseWrapper())
+        val result = MutableLiveData<Any?>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as OwnerRepository).initiateOwnerPhoneConfirmOtp(request)
@@ -103,7 +103,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
                 val responseWrapper =
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
 
                 result.postValue(responseWrapper)

@@ -13,7 +13,7 @@ suspend fun AdminViewModel.confirmOwnerPhoneOtp(request: OwnerPhoneOtpRequest , 
     // If apiHolder is not an OwnerRepository, the cast throws and nothing is posted.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).confirmOwnerPhoneConfirmOtp(request)) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     // Success and error results both reach response, in different wrappers.
     response.postValue(requestResponse)

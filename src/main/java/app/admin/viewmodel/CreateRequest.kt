@@ -12,7 +12,7 @@ suspend fun AdminViewModel.createRequest(userId: String, firmId: String, data: L
     // one EditRequestBody.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).create(EditRequestBody(userId, firmId, data))) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     // Either outcome goes to createResponse.
     createResponse.postValue(requestResponse)

@@ -10,7 +10,7 @@ suspend fun AdminViewModel.deleteRequest(id: Long) {
     // Throws ClassCastException if apiHolder is not an OwnerRepository.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).delete(id)) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     // Errors reach deleteResponse too, as ErrorResponseWrapper.
     deleteResponse.postValue(requestResponse)

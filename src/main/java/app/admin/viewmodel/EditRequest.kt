@@ -12,7 +12,7 @@ suspend fun AdminViewModel.editRequest(userId: String, firmId: String, data: Lis
     // OwnerRepository.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).edit(EditRequestBody(userId, firmId, data), id)) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     // Either outcome goes to editResponse.
     editResponse.postValue(requestResponse)

@@ -10,7 +10,7 @@ suspend fun AdminViewModel.getRequest() {
     // The cast throws unless apiHolder is an OwnerRepository, and then nothing is posted.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).get()) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     // Success and error both reach getResponse.
     getResponse.postValue(requestResponse)

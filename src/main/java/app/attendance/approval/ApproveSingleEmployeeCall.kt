@@ -21,7 +21,7 @@ internal class ApproveSingleEmployeeCall(
         viewModel.approveAllResponse.postValue(
             when (val response = (viewModel.repository as AttendanceApi).approveAllSingleEmployee(employeeId, employee)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             },
         )
     }

@@ -9,6 +9,6 @@ class DefaultConfigFetch(
      * Nothing is caught here, so errors from shiftService.get() reach the caller.
      */
     suspend operator fun invoke(): ShiftInfoResponse {
-        return viewModel.shiftService.get()
+        return viewModel.shiftService.get(null)
     }
 }

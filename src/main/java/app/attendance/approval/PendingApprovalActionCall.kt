@@ -15,8 +15,8 @@ import app.util.DateUtils
  */
 internal class PendingApprovalActionCall(
     private val viewModel: PendingApprovalViewModel,
-    private val employeeIds: List<Int>,
-    private val requestIds: List<Int>,
+    private val employeeIds: List<Long>,
+    private val requestIds: List<Long>,
     private val action: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum,
     private val date: Date,
 ) {
@@ -32,7 +32,7 @@ internal class PendingApprovalActionCall(
         viewModel.approveAllResponse.postValue(
             when (val response = (viewModel.repository as AttendanceApi).actionOnPendingApproval(request, formattedDate)) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             },
         )
     }

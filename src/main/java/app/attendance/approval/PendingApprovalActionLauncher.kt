@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  */
 internal class PendingApprovalActionLauncher(
     private val viewModel: PendingApprovalViewModel,
-    private val employeeIds: List<Int>,
-    private val requestIds: List<Int>,
+    private val employeeIds: List<Long>,
+    private val requestIds: List<Long>,
     private val action: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum,
     private val date: Date,
 ) {

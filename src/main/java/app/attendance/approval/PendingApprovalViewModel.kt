@@ -18,6 +18,7 @@ import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pendingapproval.PendingApprovalResponse
+import pendingapproval.PendingApprovalResponseUI
 
 class PendingApprovalViewModel(
     val repository: RetrofitClient,
@@ -28,16 +29,13 @@ class PendingApprovalViewModel(
      * Each holder is created on first access and then reused, so every caller observes the same
      * LiveData instance.
      */
-    val approveAllResponse: Lazy<MutableLiveData<ResponseWrapper<Any>>> =
-        lazy { MutableLiveData() }
-    private val pendingAttendanceResponse: Lazy<MutableLiveData<ResponseWrapper<PendingApprovalResponse>>> =
-        lazy { MutableLiveData() }
-    private val shiftResponse: Lazy<MutableLiveData<ResponseWrapper<ShiftInfoResponse>>> =
-        lazy { MutableLiveData() }
+    val approveAllResponse: MutableLiveData<ResponseWrapper<Any>> by lazy { MutableLiveData() }
+    val _pendingAttendanceResponse: MutableLiveData<ResponseWrapper<PendingApprovalResponse>> by lazy { MutableLiveData() }
+    val _shiftResponse: MutableLiveData<ResponseWrapper<ShiftInfoResponse>> by lazy { MutableLiveData() }
     private var attendanceJob: Job? = null
 
     fun getApproveAllResponse(): LiveData<ResponseWrapper<Any>> {
-        return approveAllResponse.value
+        return approveAllResponse
     }
 
     /**
@@ -45,8 +43,8 @@ class PendingApprovalViewModel(
      * the UI model needs both.
      */
     fun getPendingApprovalUI(unassignedText: String): PlainResponseWrapper<PendingApprovalResponseUI>? {
-        return shiftResponse.value.value?.data?.let { shiftResponse ->
-            pendingAttendanceResponse.value.value?.data?.let { pendingMarkAttendanceResponse ->
+        return _shiftResponse.value?.data?.let { shiftResponse ->
+            _pendingAttendanceResponse.value?.data?.let { pendingMarkAttendanceResponse ->
                 PlainResponseWrapper(
                     PendingApprovalUtils.toPendingApprovalResponseUI(
                         pendingMarkAttendanceResponse, shiftResponse, unassignedText
@@ -64,11 +62,9 @@ class PendingApprovalViewModel(
     ) {
         // A DefaultResponseWrapper is posted at once, so observers see a change before the request
         // finishes. The result then replaces it.
-        approveAllResponse.value.value = DefaultResponseWrapper()
+        approveAllResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            approveAllResponse.value.value = repository.actionOnPendingApproval(
-                ActionOnPendingApprovalRequest(shiftIds, attendanceIds, action), date
-            )
+            PendingApprovalActionLauncher(this@PendingApprovalViewModel, shiftIds, attendanceIds, action, date).invoke()
         }
     }
 
@@ -78,12 +74,12 @@ class PendingApprovalViewModel(
      */
     fun getPendingApprovalUILiveData(unassignedText: String): LiveData<ResponseWrapper<PendingApprovalResponseUI>> {
         val pendingApprovalResponse = MediatorLiveData<ResponseWrapper<PendingApprovalResponseUI>>()
-        pendingApprovalResponse.addSource(shiftResponse.value) { response ->
+        pendingApprovalResponse.addSource(_shiftResponse) { response ->
             val pendingApprovalResponseUI = getPendingApprovalUI(unassignedText)
             pendingApprovalResponse.value = pendingApprovalResponseUI
         }
 
-        pendingApprovalResponse.addSource(pendingAttendanceResponse.value) { response ->
+        pendingApprovalResponse.addSource(_pendingAttendanceResponse) { response ->
             val pendingApprovalResponseUI = getPendingApprovalUI(unassignedText)
             pendingApprovalResponse.value = pendingApprovalResponseUI
         }
@@ -95,29 +91,28 @@ class PendingApprovalViewModel(
     fun requestApproveAllSingleEmployee(employeeId: Int, approveAllRequest: ApproveAllRequestSingleEmployee) {
         // Same pattern as actionOnPendingApproval: a DefaultResponseWrapper first, then the
         // request result.
-        approveAllResponse.value.value = DefaultResponseWrapper()
+        approveAllResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            approveAllResponse.value.value = repository.approveAllSingleEmployee(employeeId, approveAllRequest)
+            ApproveSingleEmployeeLauncher(this@PendingApprovalViewModel, employeeId, approveAllRequest).invoke()
         }
     }
 
     fun requestPendingAttendances(date: Date, page: Int, pageSize: Int, unassignedText: String?) {
-        pendingAttendanceResponse.value.value = DefaultResponseWrapper()
+        _pendingAttendanceResponse.value = DefaultResponseWrapper<Nothing>()
 
         // Cancelling the previous attendance job stops an earlier, still-running page request from
         // writing over the result of this one.
         attendanceJob?.cancel()
 
         attendanceJob = viewModelScope.launch {
-            pendingAttendanceResponse.value.value =
-                repository.fetchPendingAttendances(date, page, pageSize, unassignedText)
+            PendingAttendanceLoader(this@PendingApprovalViewModel, date, page, pageSize, unassignedText.orEmpty()).invoke()
         }
 
         // The shift fetch has no job handle, so repeated calls can leave overlapping shift
         // requests running. Whichever finishes last wins.
-        shiftResponse.value.value = DefaultResponseWrapper()
+        _shiftResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            shiftResponse.value.value = shiftService.getShift()
+            ShiftResponseLoader(this@PendingApprovalViewModel).invoke()
         }
     }
 }

@@ -26,7 +26,7 @@ internal class PendingAttendanceFetch(
         // wrapper, so callers check the wrapper type instead of catching.
         return when (val response = (viewModel.repository as AttendanceApi).getPendingAttendance(formattedDate, page, pageSize, searchQuery)) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     }
 }

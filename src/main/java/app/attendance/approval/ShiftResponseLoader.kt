@@ -16,7 +16,7 @@ internal class ShiftResponseLoader(
         viewModel._shiftResponse.value =
             when (val response = withContext(Dispatchers.IO) { ResponseSafelyCall(viewModel).invoke() }) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
     }
 }

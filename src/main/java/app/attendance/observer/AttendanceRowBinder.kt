@@ -1,7 +1,7 @@
 package app.attendance.observer
 
 import analytics2.AttendanceMode
-import analytics2.SegregatedMinutes
+import analytics2.HoursSegregated as SegregatedMinutes
 import analytics2.getAttendanceOnHolidaysText
 import analytics2.getDiffMinutes
 import analytics2.getSegregatedMinutes
@@ -18,7 +18,7 @@ import app.ui.util.show
 import app.util.decimalNotationForHours
 import app.util.formatAsString
 import app.util.getDayOfWeekFromDate
-import app.util.getFullTextForWeekDayAccordingCalender
+import app.util.Validators.getFullTextForWeekDayAccordingCalender
 import app.util.getTimeString
 import app.util.isValuePresent
 import app.util.orDefault

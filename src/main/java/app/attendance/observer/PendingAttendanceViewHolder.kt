@@ -13,9 +13,9 @@ import app.util.getDayMonthText
 import app.util.getDayWeekText
 import app.util.getTimeString
 import payroll.util.SalaryTypes
-import worktime.getDiffMinutes
-import worktime.getDisplayableString
-import worktime.getSegregatedMinutes
+import analytics2.getDiffMinutes
+import analytics2.getDisplayableString
+import analytics2.getSegregatedMinutes
 
 /**
  * Binds an AttendancePendingItem row. Hourly staff get punch-in and punch-out buttons; all other

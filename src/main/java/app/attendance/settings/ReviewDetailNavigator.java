@@ -1,10 +1,10 @@
 package app.attendance.settings;
 
 import attendance.automation.ui2.FineReviewDetailFragment;
-import attendance.automation.ui2.OvertimeReviewDetailFragment;
+import attendance.automation.ui2.OvertimeDetailsFragment;
 import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
 
-import app.fines.ui.FineItem;
+import lantevio.LanteVio;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import overtime.ui.OvertimeItem;
+import overtime.dto.OvertimeReviewEntriesItemUI;
 
 /**
  * One handler for two click sources. Kind 0 opens the fine review detail. Any other value opens
@@ -34,7 +34,7 @@ public final class ReviewDetailNavigator implements Function2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                FineItem fineItem = (FineItem) obj;
+                LanteVio fineItem = (LanteVio) obj;
                 Date date = (Date) obj2;
                 AttendanceAutomationReviewActivity.Companion companion = AttendanceAutomationReviewActivity.Companion;
                 // Each check throws on null before any fragment is built.
@@ -46,7 +46,7 @@ public final class ReviewDetailNavigator implements Function2 {
                 attendanceAutomationReviewActivity.showFragment(new Pair(FineReviewDetailFragment.FACTORY.newInstance(date, fineItem), "AttendanceAutomationFineReviewDetailFragment"));
                 return Unit.INSTANCE;
             default:
-                OvertimeItem overtimeItem = (OvertimeItem) obj;
+                OvertimeReviewEntriesItemUI overtimeItem = (OvertimeReviewEntriesItemUI) obj;
                 Date date2 = (Date) obj2;
                 AttendanceAutomationReviewActivity.Companion companion2 = AttendanceAutomationReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -55,7 +55,7 @@ public final class ReviewDetailNavigator implements Function2 {
                 AttendanceAutomationReviewActivity attendanceAutomationReviewActivity2 = this.activity;
                 // The fragment is built from the date and item, in the same order as the fine
                 // branch.
-                attendanceAutomationReviewActivity2.showFragment(new Pair(OvertimeReviewDetailFragment.FACTORY.newInstance(date2, overtimeItem), "AttendanceAutomationFineReviewDetailFragment"));
+                attendanceAutomationReviewActivity2.showFragment(new Pair(OvertimeDetailsFragment.FACTORY.newInstance(date2, overtimeItem), "AttendanceAutomationFineReviewDetailFragment"));
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class SettingsAutomationCallback implements AttendanceViewModel {
     @Override // attendance.automation.ui2.AttendanceViewModel
     public void onAssignStaffClick(AutomationTemplateDetails automationTemplateDetails, List<Long> list) {
         Intrinsics.checkNotNullParameter(automationTemplateDetails, "automationTemplateDetails");
-        AttendanceAutomationSettingsActivity._access$openAssignStaffFragment(this.activity, automationTemplateDetails, this.automationMode, list);
+        this.activity.openAssignStaffFragment(automationTemplateDetails, this.automationMode, list);
     }
 
     @Override // attendance.automation.ui2.AttendanceViewModel

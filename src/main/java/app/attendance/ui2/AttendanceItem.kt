@@ -22,7 +22,8 @@ import analytics2.removeHolidayItems
 import analytics2.setLabelOutPendingColor
 import app.analytics4.AppPrefsCache
 import app.attendance6.AttendanceData2 as AttendanceData
-import app.attendance6.AttendanceModification
+import app.attendance6.MarkAttendanceRequest
+import app.ui.util.TooltipType
 import app.payroll.banner.PayrollHelper
 import app.report.payment.ClickActionListener
 import app.ui.binding.AttendanceButtonsBinding
@@ -44,11 +45,11 @@ class AttendanceItem(
     val gson: Gson,
     val summary: AttendanceData,
     val viewMode: AttendanceMode,
-    val onPunchInClick: (AttendanceData, List<AttendanceModification>) -> Unit,
+    val onPunchInClick: (MarkAttendanceRequest, AttendanceData) -> Unit,
     val onPunchOutClick: (AttendanceData) -> Unit,
     val onHalfDayClick: (AttendanceData) -> Unit,
-    val onAbsentClick: (AttendanceData, List<AttendanceModification>) -> Unit,
-    val onDeleteClick: (AttendanceData, String?) -> Unit,
+    val onAbsentClick: (MarkAttendanceRequest, AttendanceData) -> Unit,
+    val onDeleteClick: (String, TooltipType) -> Unit,
     val onShiftClick: (AttendanceData) -> Unit
 ) : BindableItem<AttendanceButtonsBinding>() {
     override fun getLayout(): Int = R.layout.item_attendance

@@ -41,7 +41,7 @@ class FineReviewViewModel(
     fun requestPendingFines(date: Date) {
         // Publishes the loading state first. setValue only works on the main thread, so this must
         // be called from there.
-        _pendingFinesLiveData.value = DefaultResponseWrapper()
+        _pendingFinesLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 when (val response = repository.getReviews(date = DateUtils.getRequestFormat(date))) {
@@ -51,7 +51,7 @@ class FineReviewViewModel(
                         PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
             }
@@ -64,7 +64,7 @@ class FineReviewViewModel(
     fun updateReviewItem(approved: Boolean, request: FineReviewUpdateRequestDto) {
         // Same loading-then-result flow as requestPendingFines, with the same last-to-finish
         // behaviour for overlapping calls.
-        _updateReviewLiveData.value = DefaultResponseWrapper()
+        _updateReviewLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 val response = repository.saveReview(
@@ -72,7 +72,7 @@ class FineReviewViewModel(
                     request = request
                 )
                 when (response) {
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                 }
             }

@@ -48,7 +48,7 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
     fun get(subOrgId: Int, attendanceDate: Date) {
         // Resets the value to a DefaultResponseWrapper before the load starts, so observers never
         // keep a previous day's result while this one is pending.
-        finesLiveData.value = DefaultResponseWrapper()
+        finesLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadFines.invoke(this@FinesViewModel, subOrgId, attendanceDate)
         }
@@ -82,7 +82,7 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
     }
 
     fun updateFines(approve: Boolean?, request: UpdateFineReqDto) {
-        updateLiveData.value = DefaultResponseWrapper()
+        updateLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             val requestBody = GsonBuilder().create().toJson(request).toRequestBody("application/json".toMediaType())

@@ -30,7 +30,7 @@ class GetShiftDetailsWork(
         // items before wrapping.
         return when (val response = repository.get(date.getRequestFormat())) {
             is SuccessResponse -> PlainResponseWrapper(response.data.toUIResponse())
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     }
 }

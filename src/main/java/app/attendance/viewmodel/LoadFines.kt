@@ -15,7 +15,7 @@ internal suspend fun loadFines(viewModel: FinesViewModel, page: Int, date: Date?
     // The repository call runs on IO, and the function then resumes on the caller's dispatcher.
     val response = withContext(Dispatchers.IO) {
         when(val response = viewModel.repository.get(page, DateUtils.getRequestFormat(date))){
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             is SuccessResponse -> PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
         }
     }

@@ -33,7 +33,7 @@ class PunchViewModel(val repository: PunchRepository) : ViewModel() {
     fun requestIrregularPunch(date: Date) {
         // Reset before the request so observers see a fresh state first; setting value here
         // requires the main thread.
-        irregularPunchLiveData.value = DefaultResponseWrapper()
+        irregularPunchLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             // Only this fetch is moved to IO; the result is assigned back on the viewModelScope
@@ -46,7 +46,7 @@ class PunchViewModel(val repository: PunchRepository) : ViewModel() {
     }
 
     fun deletePunch(id: Long){
-        deletePunchLiveData.value = DefaultResponseWrapper()
+        deletePunchLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             // No withContext here, so this runs on the viewModelScope dispatcher unless the
@@ -57,7 +57,7 @@ class PunchViewModel(val repository: PunchRepository) : ViewModel() {
     }
 
     fun createPunch(employeeId: Long, punchTime: Date) {
-        createPunchLiveData.value = DefaultResponseWrapper()
+        createPunchLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Like deletePunch, this is called without switching dispatchers.
             val response = repository.createPunchRequest(employeeId, punchTime)

@@ -17,7 +17,7 @@ internal suspend fun updateReview(
     // happens here.
     return when(val response =
             viewModel.repository.update(approved ?: false, item)) {
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         is SuccessResponse -> PlainResponseWrapper(response.data)
     }
 }

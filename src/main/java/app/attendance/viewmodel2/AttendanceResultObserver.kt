@@ -56,11 +56,11 @@ class AttendanceResultObserver(
                     is DefaultResponseWrapper -> {
                         // A loading or error state from any one source replaces the whole result,
                         // even when the other sources already succeeded.
-                        result.value = DefaultResponseWrapper()
+                        result.value = DefaultResponseWrapper<Nothing>()
                     }
 
                     is ErrorResponseWrapper -> {
-                        result.value = ErrorResponseWrapper(responseWrapper.cause)
+                        result.value = ErrorResponseWrapper<Nothing>(responseWrapper.cause)
                     }
                 }
             }
@@ -95,11 +95,11 @@ class AttendanceResultObserver(
                     }
 
                     is DefaultResponseWrapper -> {
-                        result.value = DefaultResponseWrapper()
+                        result.value = DefaultResponseWrapper<Nothing>()
                     }
 
                     is ErrorResponseWrapper -> {
-                        result.value = ErrorResponseWrapper(responseWrapper.cause)
+                        result.value = ErrorResponseWrapper<Nothing>(responseWrapper.cause)
                     }
                 }
             }
@@ -133,11 +133,11 @@ class AttendanceResultObserver(
                     }
 
                     is DefaultResponseWrapper -> {
-                        result.value = DefaultResponseWrapper()
+                        result.value = DefaultResponseWrapper<Nothing>()
                     }
 
                     is ErrorResponseWrapper -> {
-                        result.value = ErrorResponseWrapper(responseWrapper.cause)
+                        result.value = ErrorResponseWrapper<Nothing>(responseWrapper.cause)
                     }
                 }
             }
@@ -165,11 +165,11 @@ class AttendanceResultObserver(
                     }
 
                     is DefaultResponseWrapper -> {
-                        result.value = DefaultResponseWrapper()
+                        result.value = DefaultResponseWrapper<Nothing>()
                     }
 
                     is ErrorResponseWrapper -> {
-                        result.value = ErrorResponseWrapper(responseWrapper.cause)
+                        result.value = ErrorResponseWrapper<Nothing>(responseWrapper.cause)
                     }
                 }
             }
@@ -197,11 +197,11 @@ class AttendanceResultObserver(
                     }
 
                     is DefaultResponseWrapper -> {
-                        result.value = DefaultResponseWrapper()
+                        result.value = DefaultResponseWrapper<Nothing>()
                     }
 
                     is ErrorResponseWrapper -> {
-                        result.value = ErrorResponseWrapper(responseWrapper.cause)
+                        result.value = ErrorResponseWrapper<Nothing>(responseWrapper.cause)
                     }
                 }
             }

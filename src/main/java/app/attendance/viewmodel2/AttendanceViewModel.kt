@@ -53,7 +53,7 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
     var pendingRequest: AttendanceResponse? = null
 
     fun loadShifts() {
-        shiftLiveData.value = DefaultResponseWrapper()
+        shiftLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = FetchShiftResult(this))
     }
 
@@ -87,12 +87,12 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
 
 
     fun markAttendance(request: MarkAttendanceRequest, isSelfAttendance: Boolean) {
-        markAttendanceMutable.value = DefaultResponseWrapper()
+        markAttendanceMutable.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = MarkAttendanceLiveData(request, this, isSelfAttendance))
     }
 
     fun removeNonShiftAttendance(request: RemoveAttendanceRequest) {
-        markAttendanceMutable.value = DefaultResponseWrapper()
+        markAttendanceMutable.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = MarkAttendanceJob(request, this))
     }
 
@@ -101,7 +101,7 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
         // new results.
         pendingAttendance = null
         pendingRequest = null
-        attendanceLiveData.value = DefaultResponseWrapper()
+        attendanceLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = LoadAttendanceLiveData(this, staffId, type, date))
         loadShifts()
         // With a staffId the roster range runs from DateUtils.getFirstDayOfMonth(date, 1) to date.
@@ -115,7 +115,7 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
         // Without a staffId the filter is null.
         val rosterFilter = staffId?.let { RosterFilter(listOf(it)) }
 
-        rosterLiveData.value = DefaultResponseWrapper()
+        rosterLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = FetchRosterResult(this, startDate, endDate, rosterFilter))
     }
 
@@ -125,18 +125,18 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
     fun requestSelfAttendance(date: Date) {
         pendingAttendance = null
         pendingRequest = null
-        attendanceLiveData.value = DefaultResponseWrapper()
+        attendanceLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = LoadSelfAttendanceLiveData(this, date))
         loadShifts()
     }
 
     fun removePaidHoliday(staffId: Long) {
-        removePaidHolidayLiveData.value = DefaultResponseWrapper()
+        removePaidHolidayLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = RemovePaidHolidayResult(this, staffId))
     }
 
     fun removeShiftAttendance(request: MarkAttendanceRequest) {
-        markAttendanceMutable.value = DefaultResponseWrapper()
+        markAttendanceMutable.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch(block = DeleteAttendanceResult(this, request))
     }
 }

@@ -51,7 +51,7 @@ class AttendanceViewModel2(
      */
     fun fetchAttendanceResponse(currentDate: Date, staffId: Int) {
         // Mark the attendance data as loading, then fetch it
-        _attendanceLiveData.value = DefaultResponseWrapper()
+        _attendanceLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadAttendancePunchesJob(staffId, currentDate)
         }
@@ -82,7 +82,7 @@ class AttendanceViewModel2(
         attendanceResult = null
         fetchAttendanceResponse(currentDate, staffId)
         val currentDateStr = currentDate.getRequestFormat()
-        _shiftLiveData.value = DefaultResponseWrapper()
+        _shiftLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Only the request runs on the IO dispatcher. The value is set back on
             // viewModelScope's main dispatcher, because LiveData.value must be set on the main
@@ -96,13 +96,13 @@ class AttendanceViewModel2(
                     PlainResponseWrapper(selectedDateShift)
                 }
 
-                is ErrorResponse -> ErrorResponseWrapper(shiftInfo.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(shiftInfo.cause)
             }
         }
         // dateStr is the same formatted date as currentDateStr, and the roster job receives both.
         val dateStr = currentDate.getRequestFormat()
         val rosterFilter = RosterFilter(listOf(staffId))
-        _rosterLiveData.value = DefaultResponseWrapper()
+        _rosterLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadRosterDetailsJob(currentDateStr, dateStr, rosterFilter)
         }

@@ -18,6 +18,6 @@ internal suspend fun deleteAttendanceResult(viewModel: AttendanceViewModel, atte
     // from a mark result by stream alone.
     viewModel.markAttendanceLiveData.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

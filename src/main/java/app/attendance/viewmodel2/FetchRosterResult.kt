@@ -24,6 +24,6 @@ internal suspend fun fetchRosterResult(
     // having only these two subtypes.
     viewModel.rosterLiveData.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

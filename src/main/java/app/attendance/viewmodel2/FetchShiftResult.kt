@@ -13,6 +13,6 @@ internal suspend fun fetchShiftResult(viewModel: AttendanceViewModel) {
     val response = (viewModel.shiftRepository as ShiftApiDataSource).getAllShift()
     viewModel.shiftLiveData.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

@@ -30,7 +30,7 @@ class LeaveBalanceViewModel : ViewModel() {
      * viewModelScope's dispatcher. A null date is passed as null rather than formatted.
      */
     fun requestLeaveBalance(staffId: Long, date: Date?) {
-        leaveBalanceLiveData.value = DefaultResponseWrapper()
+        leaveBalanceLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val reponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
@@ -44,7 +44,7 @@ class LeaveBalanceViewModel : ViewModel() {
             // wrapper as the current value.
             when (reponse) {
                 is SuccessResponse -> leaveBalanceLiveData.value = PlainResponseWrapper(reponse.data)
-                is ErrorResponse -> leaveBalanceLiveData.value = ErrorResponseWrapper(reponse.cause)
+                is ErrorResponse -> leaveBalanceLiveData.value = ErrorResponseWrapper<Nothing>(reponse.cause)
             }
         }
     }

@@ -20,7 +20,7 @@ internal class LoadAttendanceLiveData(private val viewModel: AttendanceViewModel
         // dispatcher, not on IO.
         viewModel.attendanceLiveData.value = when (apiResponse) {
             is SuccessResponse -> PlainResponseWrapper(apiResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(apiResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(apiResponse.cause)
         }
     }
 

@@ -38,7 +38,7 @@ internal class LoadAttendancePunchesJob(
                 PlainResponseWrapper(response.data)
             }
             is ErrorResponse -> {
-                ErrorResponseWrapper(response.cause)
+                ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
 

@@ -39,7 +39,7 @@ internal class LoadRosterDetailsJob(
                 PlainResponseWrapper(response.data)
             }
             is ErrorResponse -> {
-                ErrorResponseWrapper(response.cause)
+                ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
 

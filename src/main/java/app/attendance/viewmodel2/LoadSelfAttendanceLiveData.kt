@@ -18,7 +18,7 @@ internal class LoadSelfAttendanceLiveData(private val viewModel: AttendanceViewM
         // last sets the value. The when has no else branch, so Response has only these two cases.
         viewModel.attendanceLiveData.value = when (apiResponse) {
             is SuccessResponse -> PlainResponseWrapper(apiResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(apiResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(apiResponse.cause)
         }
     }
 

@@ -33,7 +33,7 @@ internal class LoadSendReminderJob(private val viewModel: ReminderViewModel) {
                 PlainResponseWrapper(response.data)
             }
             is ErrorResponse -> {
-                ErrorResponseWrapper(response.cause)
+                ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
         viewModel.sendReminderResponse.value = responseWrapper as ResponseWrapper<Unit>

@@ -18,6 +18,6 @@ internal suspend fun markAttendanceJob(attendanceModel: RemoveAttendanceRequest,
     // stops it compiling.
     viewModel.markAttendanceLiveData.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

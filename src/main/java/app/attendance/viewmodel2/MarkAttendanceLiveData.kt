@@ -19,7 +19,7 @@ internal class MarkAttendanceLiveData(private val viewModel: AttendanceViewModel
         // attendance in place.
         viewModel.markAttendanceLiveData.value = when (apiResponse) {
             is SuccessResponse -> PlainResponseWrapper(apiResponse.data)
-            is ErrorResponse -> ErrorResponseWrapper(apiResponse.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(apiResponse.cause)
         }
 
     }

@@ -33,7 +33,7 @@ class PendingDaysViewModel : ViewModel() {
     fun requestPendingDaysResponse() {
         // Publishes a loading value before the call starts. LiveData's setValue needs the main
         // thread, so this method must be called from it.
-        pendingDaysLiveData.value.value = DefaultResponseWrapper()
+        pendingDaysLiveData.value.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
@@ -49,7 +49,7 @@ class PendingDaysViewModel : ViewModel() {
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
 

@@ -27,7 +27,7 @@ class PremiumBannerViewModel : ViewModel() {
      * returning. A null staffId is passed to getBanner unchanged.
      */
     fun fetchBannerResponse(type: String, staffId: Long? = null) {
-        bannerResponseLiveData.value = DefaultResponseWrapper()
+        bannerResponseLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val reponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
@@ -39,7 +39,7 @@ class PremiumBannerViewModel : ViewModel() {
             // Any other response type leaves the loading wrapper in place.
             when (reponse) {
                 is SuccessResponse -> bannerResponseLiveData.value = PlainResponseWrapper(reponse.data)
-                is ErrorResponse -> bannerResponseLiveData.value = ErrorResponseWrapper(reponse.cause)
+                is ErrorResponse -> bannerResponseLiveData.value = ErrorResponseWrapper<Nothing>(reponse.cause)
             }
         }
     }

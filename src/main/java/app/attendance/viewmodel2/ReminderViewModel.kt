@@ -39,7 +39,7 @@ internal class ReminderViewModel : ViewModel() {
      * result.
      */
     fun sendReminder() {
-        sendReminderLiveData.value = DefaultResponseWrapper()
+        sendReminderLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             LoadSendReminderJob(this@ReminderViewModel)
         }

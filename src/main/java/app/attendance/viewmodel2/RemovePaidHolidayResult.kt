@@ -16,6 +16,6 @@ internal suspend fun removePaidHolidayResult(viewModel: AttendanceViewModel, hol
     // This is set on the caller's dispatcher. Success wraps Unit, not data.
     viewModel.removePaidHoliday.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

@@ -1,5 +1,6 @@
 package app.biometric.ui
 
+import app.util.Constants
 import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.app.AlertDialog

@@ -176,7 +176,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
         binding.swipeRefreshLayout.isRefreshing = false
         binding.progressBar.hide()
         binding.errorBinding.root.show()
-        binding.rvOverview.hide()
+        binding.overviewRecyclerView.hide()
         binding.filterLayout.hide()
         binding.addClaimButton.hide()
         val errorObject = getErrorObject(requireContext(), e)
@@ -204,7 +204,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
         componentItems?.clear()
         adapter.clear()
         approverItems?.clear()
-        binding.rvOverview.show()
+        binding.overviewRecyclerView.show()
         binding.swipeRefreshLayout.isEnabled = true
         binding.swipeRefreshLayout.isRefreshing = false
         // The add button appears only when at least one overview item across all groups has
@@ -355,7 +355,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
             null -> {}
         }
         // The adapter is notified once, after all items have been added.
-        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvOverview)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.overviewRecyclerView)
     }
 
 

@@ -25,7 +25,7 @@ class CreateLeadRequest(
           }
 
           is ErrorResponse -> {
-            ErrorResponseWrapper(cause = result.cause)
+            ErrorResponseWrapper<Nothing>(cause = result.cause)
           }
         }
       // postValue allows this to run off the main thread; rapid posts deliver only the latest

@@ -10,7 +10,7 @@ class FetchEmployerProfileRequest(private val repository: ProfileViewModel) {
         repository.repository.getEmployerProfile().let { result ->
             val response = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(cause = result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = result.cause)
             }
             // This assigns value directly, so it must run on the main thread, unlike the requests
             // that post.

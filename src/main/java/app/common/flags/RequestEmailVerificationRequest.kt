@@ -10,7 +10,7 @@ class RequestEmailVerificationRequest(private val repository: ProfileViewModel) 
         repository.repository.requestEmailVerification().let { result ->
             val requestEmailVerificationResponse = when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
-                is ErrorResponse -> ErrorResponseWrapper(cause = result.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = result.cause)
             }
             // postValue lets this run on the IO dispatcher that EmailVerificationLauncher switches
             // to.

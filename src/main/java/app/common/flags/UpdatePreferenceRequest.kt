@@ -30,7 +30,7 @@ class UpdatePreferenceRequest(
             }
 
             is ErrorResponse -> {
-              ErrorResponseWrapper(cause = result.cause)
+              ErrorResponseWrapper<Nothing>(cause = result.cause)
             }
           }
         // postValue lets this run off the main thread; only the latest posted result is delivered.

@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.biometric.ui.BiometricDeviceSetupFragment
-import bindings.FragmentAddExpenseBinding
-import bindings.LayoutRosterBottomSheetBinding
+import app.ui.binding.FragmentAddExpenseBinding
+import app.ui.binding.LayoutRosterBottomSheetBinding
 import bulkpayment.showPopUpOfBulkPayment
 import bulkpayment.trackBulkPaymentBasicEvent
 import bulkpaymentmodel.BulkPaymentMode
@@ -720,7 +720,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                                     )
                             } else {
                                 startActivity(
-                                    BulkPaymentActivity.createIntent(
+                                    BulkPaymentActivity.Companion.createIntent(
                                         requireContext(),
                                         BulkPaymentMode.OFFLINE_PAYMENT
                                     )
@@ -765,7 +765,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                             )
                         }
                         is OpenAlroBexTemplate -> {
-                            weekOffTemplateActivityResultLauncher.launch(AlroBexTemplateLandingActivity.createIntent(requireContext()))
+                            weekOffTemplateActivityResultLauncher.launch(AlroBexTemplateLandingActivity.companion.createIntent(requireContext()))
                         }
                         is CreateRenewLead -> {
                             val bottomSheet = CreateRenewLeadBottomSheet.newInstance()

@@ -42,13 +42,13 @@ class ReportsFragment : ReportCenterFragmentBase() {
      */
     fun handleErrorState(error: ErrorResponse?) {
         if (error != null) {
-            binding.errorView.root.show()
-            binding.errorView.errorMessage.text = getErrorMessage(requireContext(), error.cause)
-            binding.errorView.retry.setOnClickListener {
+            binding.viewError.root.show()
+            binding.viewError.errorMessage.text = getErrorMessage(requireContext(), error.cause)
+            binding.viewError.retry.setOnClickListener {
                 viewModel.loadData()
             }
         } else {
-            binding.errorView.root.hide()
+            binding.viewError.root.hide()
         }
     }
 

@@ -101,7 +101,7 @@ class ResultCallback(
                 val staffRosterUi = second as StaffRosterUi
                 val staffRosterShiftUi = third as StaffRosterShiftUi
                 val shift = p1 as ShiftWithColor
-                RosterDayDetailFragment.newInstance(
+                RosterDayDetailFragment.Factory.newInstance(
                     RosterDayData(
                         shiftList = arrayListOf(shift),
                         staff = staffRosterUi.staff,

@@ -15,7 +15,7 @@ import ui2.SnackBarController
 import kotlin.NoWhenBranchMatchedException
 
 // caseIndex 0 observes deletion, 1 observes a change that reloads the customer, any other value observes loading the customer
-class CustomerResponseObserver(private val owner : CustomerDetailFragment,private val caseIndex : Int):Observer<Any>{
+class CustomerResponseObserver(private val owner : CustomerDetailFragment,private val caseIndex : Int):Observer<Any?>{
 	/**
 	 * Unchecked casts throw ClassCastException for other payload types.
 	 */

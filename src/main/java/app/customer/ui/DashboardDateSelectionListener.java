@@ -1,6 +1,6 @@
 package app.customer.ui;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 
@@ -12,7 +12,7 @@ public final class DashboardDateSelectionListener implements DateRangeSelectionL
     }
 
     @Override
-    public final void onSelection(DateConfigSelectionBottomSheet.ConfigType configType, DateUtil$DateRange dateRange) {
+    public final void onSelection(DateConfigSelectionBottomSheet.ConfigType configType, DateUtil.DateRange dateRange) {
         DashboardFragment fragment = this.fragment;
         fragment.overviewConfigType = configType;
         // A null range keeps the previous overview range. The config type is still replaced and

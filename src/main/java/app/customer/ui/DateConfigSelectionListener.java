@@ -1,6 +1,6 @@
 package app.customer.ui;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 
@@ -16,7 +16,7 @@ public final class DateConfigSelectionListener implements DateRangeSelectionList
     }
 
     @Override
-    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil$DateRange range) {
+    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil.DateRange range) {
         // The stats type applies the filter to the fragment's view model, and the date labels are
         // refreshed only afterwards.
         this.fragment.getStatsType().filter(type, range, this.fragment.getViewModel());

@@ -36,7 +36,7 @@ internal class GeoSettingsActionRunner(
 
             1 -> {
                 fragment.locationMapLauncher.launch(
-                    LocationMapActivity.createIntent(fragment.requireContext(), fragment.selectedLocation, null)
+                    LocationMapActivity.Companion.createIntent(fragment.requireContext(), fragment.selectedLocation, null)
                 )
                 Unit
             }
@@ -69,11 +69,11 @@ internal class GeoSettingsActionRunner(
                     // Existing templates are edited directly, otherwise the editor is opened for a result
                     if (!fragment.templateConfig?.templates.isNullOrEmpty()) {
                         fragment.startActivity(
-                            EditGeoLocationCustomerTemplateActivity.createIntent(fragment.requireContext())
+                            EditGeoLocationCustomerTemplateActivity.companion.createIntent(fragment.requireContext())
                         )
                     } else {
                         fragment.templateLauncher.launch(
-                            EditGeoLocationCustomerTemplateActivity.createIntent(fragment.requireContext())
+                            EditGeoLocationCustomerTemplateActivity.companion.createIntent(fragment.requireContext())
                         )
                     }
                 }

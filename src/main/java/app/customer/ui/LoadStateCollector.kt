@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels handling of an older load state as soon as a newer one arrives.
  */
-suspend fun CustomerStatsFragment.collectLoadStates() {
+suspend fun CustomerStatsFragment.collectVisitStatsLoadStates() {
         visitStatsAdapter
             .loadStateFlow
             .collectLatest {

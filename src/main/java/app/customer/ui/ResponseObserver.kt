@@ -18,7 +18,7 @@ import ui2.SnackBarController
  * and any other value finishes the screen. Every index expects a ResponseWrapper, so a null or
  * other value makes the cast throw.
  */
-class ResponseObserver(val fragment: CustomerDetailFragment2, val index: Int) : Observer<Any> {
+class ResponseObserver(val fragment: CustomerDetailFragment2, val index: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (index) {

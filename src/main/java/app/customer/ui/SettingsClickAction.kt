@@ -68,7 +68,7 @@ class SettingsClickAction(
                     requireContext(),
                     "edit_template"
                 )
-                templateLauncher.launch(EditGeoLocationCustomerTemplateActivity.createIntent(requireContext()))
+                templateLauncher.launch(EditGeoLocationCustomerTemplateActivity.companion.createIntent(requireContext()))
             }
         }
 

@@ -26,7 +26,7 @@ import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.SingleTextItem
 import app.ui.items.addSpace
 import app.ui.util.ViewUtils
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.util.orDefault
 import app.viewmodel2.TemplateViewModel
 import com.pelvonor.pagarbook.R
@@ -439,7 +439,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         }
 
         // Runs after every rebuild, so Save re-evaluates after any add, delete or reorder.
-        RecyclerViewUtils.notifyAdapter(rootAdapterV2, binding.rvTemplateFields)
+        LayoutNetworkHelper.notifyAdapter(rootAdapterV2, binding.rvTemplateFields)
         updateSaveButton()
     }
 

@@ -1,5 +1,7 @@
 package app.cyleto.base;
 
+import app.ui.binding.BusinessDetailsBinding2;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +25,6 @@ import app.cyleto.CyleToViewModel;
 import app.geolocation.ui3.DispatchedFunction;
 import app.network3.BackNavigator;
 import app.ui.binding.CyleToFragmentBinding;
-import app.ui.binding.LayoutKybBusinessDetailsBinding;
 import app.ui.binding.GstinBinding;
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
 import com.pelvonor.pagarbook.user.User;
@@ -139,28 +140,28 @@ public final class CyleToFragment extends BaseInjectFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             cyleToFragmentBinding1 = null;
         }
-        LayoutKybBusinessDetailsBinding layoutKybBusinessDetailsBinding0 = cyleToFragmentBinding1.viewKybBusinessDetails;
-        TextView etBusinessName = layoutKybBusinessDetailsBinding0.etBusinessName;
+        BusinessDetailsBinding2 layoutKybBusinessDetailsBinding0 = cyleToFragmentBinding1.viewKybBusinessDetails;
+        TextView etBusinessName = layoutKybBusinessDetailsBinding0.businessName;
         Intrinsics.checkNotNullExpressionValue(etBusinessName, "etBusinessName");
         // Each field gets its own watcher. The PAN and GSTIN watchers also receive their layout
         // binding.
         etBusinessName.addTextChangedListener(new BusinessNameTextWatcher(this));
-        TextView etBusinessAddress = layoutKybBusinessDetailsBinding0.etBusinessAddress;
+        TextView etBusinessAddress = layoutKybBusinessDetailsBinding0.businessAddress;
         Intrinsics.checkNotNullExpressionValue(etBusinessAddress, "etBusinessAddress");
         etBusinessAddress.addTextChangedListener(new BusinessAddressTextWatcher(this));
-        TextView etBusinessCin = layoutKybBusinessDetailsBinding0.etBusinessCin;
+        TextView etBusinessCin = layoutKybBusinessDetailsBinding0.businessCin;
         Intrinsics.checkNotNullExpressionValue(etBusinessCin, "etBusinessCin");
         etBusinessCin.addTextChangedListener(new BusinessCinTextWatcher(this));
-        TextView etBankAccount = layoutKybBusinessDetailsBinding0.etBankAccount;
+        TextView etBankAccount = layoutKybBusinessDetailsBinding0.bankAccount;
         Intrinsics.checkNotNullExpressionValue(etBankAccount, "etBankAccount");
         etBankAccount.addTextChangedListener(new BankAccountTextWatcher(this));
-        TextView etIfsc = layoutKybBusinessDetailsBinding0.etIfsc;
+        TextView etIfsc = layoutKybBusinessDetailsBinding0.ifsc;
         Intrinsics.checkNotNullExpressionValue(etIfsc, "etIfsc");
         etIfsc.addTextChangedListener(new IfscTextWatcher(this));
-        TextView etPan1 = layoutKybBusinessDetailsBinding0.etPan1;
+        TextView etPan1 = layoutKybBusinessDetailsBinding0.pan1;
         Intrinsics.checkNotNullExpressionValue(etPan1, "etPan1");
         etPan1.addTextChangedListener(new Pan1TextWatcher(layoutKybBusinessDetailsBinding0, this));
-        TextView etPan2 = layoutKybBusinessDetailsBinding0.etPan2;
+        TextView etPan2 = layoutKybBusinessDetailsBinding0.pan2;
         Intrinsics.checkNotNullExpressionValue(etPan2, "etPan2");
         etPan2.addTextChangedListener(new Pan2TextWatcher(layoutKybBusinessDetailsBinding0, this));
         CyleToFragmentBinding cyleToFragmentBinding2 = this.binding;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 
-public final class DeductionEntryCreator implements Parcelable.Creator {
+public final class DeductionEntryCreator implements Parcelable.Creator<DeductionEntryRequest> {
     @Override // android.os.Parcelable.Creator
     public final DeductionEntryRequest createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

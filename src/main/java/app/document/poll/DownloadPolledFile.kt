@@ -2,7 +2,7 @@ package app.document.poll
 
 import app.analytics4.DownloadApi
 import app.analytics4.FileDownloadHelper
-import app.analytics4.FileUtils
+import app.analytics4.getMimeType
 import app.documents.download.DocumentDownloadResponseDto
 import app.network3.AppLogger
 import app.network3.ErrorResponse
@@ -11,7 +11,7 @@ import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.base.network.HttpError
 import app.network3.Response
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import logs.config.d
 import java.io.IOException
@@ -66,7 +66,7 @@ class DownloadPolledFile(
                             ErrorResponse(IllegalStateException("File is empty"))
                         } else {
                             val filename = data.fileName
-                            val mimeType = FileUtils.getMimeType(filename)
+                            val mimeType = getMimeType(filename)
                             val uri = FileDownloadHelper.saveFileToDownloadsDir(
                                 owner.context,
                                 bytes!!,
@@ -79,7 +79,7 @@ class DownloadPolledFile(
                         // A non-2xx download is sent to the crash reporter with the URL and is
                         // also returned to the caller.
                         val error = HttpError(response.code(), response.message(), data.outputFileUrl)
-                        CrashReporter.getInstance().recordException(error)
+                        FirebaseCrashlytics.getInstance().recordException(error)
                         ErrorResponse(error)
                     }
                 } catch (e: IOException) {

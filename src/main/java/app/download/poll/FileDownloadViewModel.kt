@@ -52,7 +52,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
     ) {
         // Reset to DefaultResponseWrapper before the download starts, replacing any earlier result
         // seen by observers of downloadFile.
-        _downLoadFile.value.postValue(DefaultResponseWrapper())
+        _downLoadFile.value.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = FileDownloadHelper.downloadAndSaveFile(downloadFileRequest,refreshPollTask)
@@ -60,7 +60,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                 // ErrorResponseWrapper.
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(obj = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(error = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(error = response.cause)
                 }
                 _downLoadFile.value.postValue(responseWrapper)
             }
@@ -70,7 +70,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
     fun fetchPollTask(
         fileToken: String,
     ) {
-        _pollTask.value.postValue(DefaultResponseWrapper())
+        _pollTask.value.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The cast throws ClassCastException unless the injected DocumentRepository2 is
@@ -78,7 +78,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                 val response = (repository as DocumentRepository).getPollTask(fileToken)
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(obj = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(error = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(error = response.cause)
                 }
                 _pollTask.value.postValue(responseWrapper)
             }
@@ -91,13 +91,13 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
         // A new holder per call, so each caller sees only the result for its own fileToken, unlike
         // the shared pollTask.
         val taskLiveData = X_2<ResponseWrapper<*>>()
-        taskLiveData.postValue(DefaultResponseWrapper())
+        taskLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as DocumentRepository).getPollTask(fileToken)
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(obj = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(error = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(error = response.cause)
                 }
                 taskLiveData.postValue(responseWrapper)
             }

@@ -1,6 +1,6 @@
 package app.expense.flow;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import app.attendance.calendar.RangeContinueListener;
 
@@ -17,7 +17,7 @@ public final class ContinueDateRangeListener implements RangeContinueListener {
     }
 
     @Override // app.attendance.calendar.RangeContinueListener
-    public void onContinue(DateUtil$DateRange dateRange) {
+    public void onContinue(DateUtil.DateRange dateRange) {
         // A null range throws here and never reaches the view model.
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         this.owner.getViewModel().changeDate(dateRange);

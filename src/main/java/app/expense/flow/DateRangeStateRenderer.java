@@ -3,7 +3,7 @@ package app.expense.flow;
 import app.ui.binding.StaffRosterBinding;
 
 import com.pelvonor.pagarbook.base_ui.components.DateView;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import app.roster.RosterPayload;
 
@@ -65,7 +65,7 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
             dateBinding = null;
         }
         DateView dateView = dateBinding.dateView;
-        DateUtil$DateRange dateRange = rosterPayload.getDateRange();
+        DateUtil.DateRange dateRange = rosterPayload.getDateRange();
         // A payload without a date range passes null into orDefault instead of skipping
         // setCurrentDate.
         dateView.setCurrentDate(UtilsKt.orDefault(dateRange != null ? dateRange.getStartDate() : null));

@@ -1,6 +1,6 @@
 package app.expense.flow;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public final class DateSelectionListenerImpl implements DateSelectionListener {
     }
 
     @Override // app.attendance.calendar.DateSelectionListener
-    public void onDateRangeSelection(DateUtil$DateRange dateRange) {
+    public void onDateRangeSelection(DateUtil.DateRange dateRange) {
         // Range selection falls through to the shared DateSelectionCallbacks handler. Only a
         // single date is handled in this class.
         DateSelectionCallbacks.onDateRangeSelection(this, dateRange);
@@ -29,6 +29,6 @@ public final class DateSelectionListenerImpl implements DateSelectionListener {
         Intrinsics.checkNotNullParameter(date, "date");
         // A single date becomes a one-day range whose start and end are equal. For example,
         // picking the 5th sends the range 5th to 5th.
-        this.owner.getViewModel().changeDate(new DateUtil$DateRange(date, date));
+        this.owner.getViewModel().changeDate(new DateUtil.DateRange(date, date));
     }
 }

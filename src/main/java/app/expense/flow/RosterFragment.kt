@@ -172,13 +172,13 @@ class RosterFragment : BaseFragment() {
      */
     fun handleSuccess(data: StaffRosterUi?) {
         data ?: run {
-            ViewUtils.hide(binding.dataLayout)
+            ViewUtils.hide(binding.rlData)
             return
         }
-        ViewUtils.show(binding.dataLayout)
+        ViewUtils.show(binding.rlData)
         when (viewModel.selectedViewMode) {
             ViewMode.DAY -> {
-                binding.dayView.apply {
+                binding.layoutDayView.apply {
                     // Day mode renders only the first roster. An empty rosters list makes first()
                     // throw.
                     val roster = data.rosters.first()
@@ -193,7 +193,7 @@ class RosterFragment : BaseFragment() {
                     // Any week-off type other than NONE counts as a weekly off and shows the
                     // banner.
                     if (roster.weekOffType != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE) {
-                        ViewUtils.show(binding.dayView.viewBanner.root)
+                        ViewUtils.show(binding.layoutDayView.viewBanner.root)
                         viewBanner.setupBanner(
                             description = SpannableString(getString(R.string.today_is_weekly_off)),
                             background = greenStrokeIcon,
@@ -210,7 +210,7 @@ class RosterFragment : BaseFragment() {
                 // suppressed.
                 isHeaderScrolling = false
                 isShiftsScrolling = false
-                binding.weekView.apply {
+                binding.layoutWeekView.apply {
 
                     timeRecycler.adapter = SlotDualWidthAdapter({}) {}
                     shiftsRecycler.adapter = SlotClickAdapter(requireContext(), data.rosters) { }
@@ -221,7 +221,7 @@ class RosterFragment : BaseFragment() {
             }
 
             ViewMode.MONTH -> {
-                binding.monthView.rosterView.apply {
+                binding.layoutMonthView.rosterView.apply {
                     setRosterData(data.rosters) { selectedDate, roster ->
                         viewModel.onDateChanged(selectedDate, roster)
                     }
@@ -235,11 +235,11 @@ class RosterFragment : BaseFragment() {
      */
     fun handleEmptyState(isEmpty: Boolean) {
         if (!isEmpty) {
-            ViewUtils.hide(binding.emptyView.root)
+            ViewUtils.hide(binding.viewEmpty.root)
             return
         }
-        ViewUtils.show(binding.emptyView.root)
-        binding.emptyView.apply {
+        ViewUtils.show(binding.viewEmpty.root)
+        binding.viewEmpty.apply {
             text.text = getString(R.string.no_shift_assigned)
             image.setImageResource(R.drawable.img_empty_state)
         }

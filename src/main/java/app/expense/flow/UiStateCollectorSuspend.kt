@@ -14,6 +14,6 @@ class UiStateCollectorSuspend(private val viewModel: RosterFragment) {
         // EmptyStateContinuation call.
         DateRangeFlowCollector(viewModel.viewModel.uiState)
             .distinctUntilChanged()
-            .collectLatest(EmptyStateContinuation(viewModel, null) as suspend (Boolean) -> Unit)
+            .collectLatest(EmptyStateContinuation(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -1,6 +1,5 @@
 package app.expense.flow
 
-import app.roster.ui.StaffRosterUi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -11,6 +10,6 @@ class UiStateObserverSuspend(private val viewModel: RosterFragment) {
         // SuccessHandler call.
         ViewModeFlowCollector(viewModel.viewModel.uiState)
             .distinctUntilChanged()
-            .collectLatest(SuccessHandler(viewModel, null) as suspend (StaffRosterUi) -> Unit)
+            .collectLatest(SuccessHandler(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -25,7 +25,7 @@ class AddExpenseResultUpdater(
         // Success and failure both go to expenseResponse; a failure is wrapped with its cause.
         viewModel._expenseResponse.value = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     }
 }

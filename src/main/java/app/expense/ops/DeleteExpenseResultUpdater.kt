@@ -24,7 +24,7 @@ class DeleteExpenseResultUpdater(
         // Both outcomes land in expenseDeleteResponse; a failure carries its cause.
         viewModel._expenseDeleteResponse.value = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     }
 }

@@ -26,7 +26,7 @@ class ExpenseReportDownloadIoRunner(
         viewModel._expenseReportResponse.postValue(
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

@@ -93,7 +93,7 @@ class ExpenseViewModel : ViewModel() {
             }
             _expenseData.value = when (expenseDataRequest) {
                 is SuccessResponse -> PlainResponseWrapper(expenseDataRequest.data)
-                is ErrorResponse -> ErrorResponseWrapper(expenseDataRequest.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(expenseDataRequest.cause)
             }
         }
     }
@@ -113,7 +113,7 @@ class ExpenseViewModel : ViewModel() {
             }
             _expenseResponse.value = when (companyResponse) {
                 is SuccessResponse -> PlainResponseWrapper(companyResponse.data)
-                is ErrorResponse -> ErrorResponseWrapper(companyResponse.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(companyResponse.cause)
             }
         }
     }
@@ -146,7 +146,7 @@ class ExpenseViewModel : ViewModel() {
             }
             _expenseDeleteResponse.value = when (companyResponse) {
                 is SuccessResponse -> PlainResponseWrapper(companyResponse.data)
-                is ErrorResponse -> ErrorResponseWrapper(companyResponse.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(companyResponse.cause)
             }
         }
     }

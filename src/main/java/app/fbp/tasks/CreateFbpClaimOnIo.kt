@@ -22,7 +22,7 @@ suspend fun FbpClaimDetailViewModel.createFbpClaimOnIo(
 
         val res = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // This block runs on an IO thread, so it needs postValue; setValue works only on the main

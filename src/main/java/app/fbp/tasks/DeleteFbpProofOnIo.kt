@@ -21,7 +21,7 @@ suspend fun FbpClaimDetailViewModel.deleteFbpProofOnIo(
 
         val res = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
 
         // The value must be posted because this runs off the main thread. Posts made before the

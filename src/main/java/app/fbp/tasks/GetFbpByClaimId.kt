@@ -13,7 +13,7 @@ suspend fun FbpClaimDetailViewModel.getFbpByClaimId(claimId: Long) {
 
     val result = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
-        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 
     // postValue accepts calls from any thread.

@@ -22,7 +22,7 @@ import overtime.ui.MultiplierBottomSheet
 import overtime.ui.MultiplierSelectionListener
 import overtime.ui.OvertimeFragment
 import lantevio.FineShiftDetailDto
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.BuildConfig
@@ -98,7 +98,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                     // A mocked fix clears the earlier location so it is not kept alongside the
                     // error.
                     fragment.currentLocation = null
-                    executeSafely { CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
+                    executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
                     fragment.showErrorBanner(fragment.getString(AppResources.string.error_mock_location))
                 } else {
                     fragment.currentLocation = AddressItem(lat = lat, lng = lng)
@@ -122,7 +122,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                     activity.binding.locationText.text = activity.getString(AppResources.string.error_mock_location)
                     activity.binding.captureImage.isEnabled = false
 
-                    CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location provider"))
+                    FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location provider"))
                     sendLocationFetchFailedEvent(activity, activity.locationConfig, "mock location provider")
                 } else {
                     activity.geocodeViewModel.value.requestAddressFromLatLng(lat, lng)
@@ -144,7 +144,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                         fragment.binding.saveButton.isEnabled = false
                         fragment.binding.locationText.text = fragment.getString(AppResources.string.error_mock_location)
 
-                        CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location"))
+                        FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location"))
                         sendLocationFetchFailedEvent(fragment.requireContext(), fragment.actionLabel.value, "mock location")
                     } else if (fragment.activity != null && fragment.isAdded && !fragment.requireActivity().isFinishing) {
                         fragment.locationViewModel.value.requestAddressFromLatLng(lat, lng)
@@ -162,7 +162,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                     // allow them in debug builds.
                     if (isMockLocation) {
                         fragment.location = null
-                        executeSafely { CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
+                        executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
                         fragment.showError(fragment.getString(AppResources.string.error_mock_location))
                     } else {
                         fragment.location = AddressItem(lat = lat, lng = lng)
@@ -179,7 +179,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 p3 as LocationAccuracy
                 if (p4 as Boolean) {
                     fragment.selectedLocation = null
-                    executeSafely { CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
+                    executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
                     fragment.showLocationError(fragment.getString(AppResources.string.error_mock_location))
                 } else {
                     fragment.selectedLocation = AddressItem(lat = lat, lng = lng)
@@ -200,7 +200,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                         message = fragment.getString(AppResources.string.error_mock_location)
                     ).show()
                     fragment.progressDialog = null
-                    executeSafely { CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
+                    executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
                 } else {
                     fragment.progressDialog = AddressItem(lat = lat, lng = lng)
                     fragment.geoViewModel.value.requestAddressFromLatLng(lat, lng)

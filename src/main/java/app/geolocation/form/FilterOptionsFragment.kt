@@ -14,7 +14,7 @@ import app.ui.binding.StaffFilterBinding
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
@@ -159,7 +159,7 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
         ))
 
         // Uses binding.rvFilters, so this must run only after onCreateView has set binding.
-        RecyclerViewUtils.notifyAdapter(getAdapter(), binding.rvFilters)
+        LayoutNetworkHelper.notifyAdapter(getAdapter(), binding.rvFilters)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import app.subscriptions.SubscriptionHelper
 import app.ui.binding.GeoLocationTasksListBinding
 import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.viewmodel2.FormTemplateViewModel
@@ -98,7 +98,7 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
                 )
             )
             binding.btnSelectTemplate.isEnabled = false
-            RecyclerViewUtils.notifyAdapter(getAdapter(), binding.rvTasks)
+            LayoutNetworkHelper.notifyAdapter(getAdapter(), binding.rvTasks)
         }
     }
 

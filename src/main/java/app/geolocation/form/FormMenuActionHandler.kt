@@ -41,7 +41,7 @@ class FormMenuActionHandler(
             0 -> {
                 if (item.itemId == R.id.item_edit) {
                     receiver.videoPickerLauncher.launch(
-                        GeoLocationAddFormActivity.createIntent(
+                        GeoLocationAddFormActivity.Companion.createIntent(
                             receiver.requireContext(),
                             receiver.staff,
                             receiver.staffId,

@@ -22,7 +22,7 @@ class FormPagerAdapter(private val fragment: FormListFragment2, parent: Fragment
             }
 
             2 -> {
-                FormDetailsFragment.newInstance()
+                FormDetailsFragment.Companion.newInstance()
             }
 
             else -> {

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.geolocation.ui2.TemplateFieldItem
 import app.ui.adapter.addSpace
 import app.ui.binding.GeoLocationTaskTemplateBinding
@@ -352,7 +352,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                 )
             )
         }
-        RecyclerViewUtils.notifyAdapter(adapter, binding.rvTemplateFields)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvTemplateFields)
         // Save state is recomputed on every rebuild, because adds, deletes, moves and reloads all
         // pass through here.
         updateSaveButtonState()

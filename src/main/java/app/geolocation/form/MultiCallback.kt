@@ -223,7 +223,7 @@ class MultiCallback(
             1 -> {
                 val fragment = target as AllowanceEntryFragment
                 if (item.itemId == R.id.item_delete) {
-                    val sheet = TwoActionBottomSheetFragment.newInstance(
+                    val sheet = TwoActionBottomSheetFragment.Companion.newInstance(
                         fragment.getString(R.string.delete),
                         fragment.getString(R.string.delete_generic_msg),
                         fragment.getString(R.string.delete),

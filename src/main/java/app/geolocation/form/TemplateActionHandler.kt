@@ -26,7 +26,7 @@ class TemplateActionHandler(
                 // A template without an id throws here. It counts as active when deactivatedAt is
                 // null, and a missing name shows as a hyphen.
                 val templateData = TemplateData(template.id!!, template.isMandatory.orDefault(), template.deactivatedAt == null, template.name.orHyphen())
-                TemplateStatusDialog.newInstance(templateData).apply {
+                TemplateStatusDialog.Companion.newInstance(templateData).apply {
                     setCallback(FormTemplateEditClickListener(fragment,  template))
                 }.show(fragment.childFragmentManager, "EditTemplateBottomSheet")
             }
@@ -60,7 +60,7 @@ class TemplateActionHandler(
             }
             else -> {
                 fragment.editTemplateLauncher.launch(
-                    AddGeoLocationFormTemplateActivity.createIntent(fragment.requireContext(), template)
+                    AddGeoLocationFormTemplateActivity.Companion.createIntent(fragment.requireContext(), template)
                 )
             }
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.documents.download.FileTokenResponse
 import app.download.poll.FileDownloadViewModel
 import app.geolocation.ui.GeoTaskUtils
@@ -256,7 +256,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
                 adapter.add(SpaceItem(R.color.colorBackground, 16.0f))
                 adapter.add(EmptyStateItem(getString(R.string.msg_no_time_line_data_found)))
             }
-            RecyclerViewUtils.notifyAdapter(adapter, rvStaff)
+            LayoutNetworkHelper.notifyAdapter(adapter, rvStaff)
             searchFilter.setFilterIndicator(filterConfig.isFilterApplied())
         }
     }

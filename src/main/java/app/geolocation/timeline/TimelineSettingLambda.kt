@@ -20,7 +20,7 @@ class TimelineSettingLambda(
         0 -> ProgressBarHelper().init(owner.requireActivity())
 
         1 -> {
-            StaffAccessDialog.newInstance(
+            StaffAccessDialog.Companion.newInstance(
                 title = owner.getString(AppResources.string.applicable_to),
                 preSelected = owner.timelineSetting?.timelineViewAccessType,
                 allowedToShowAccessType = if (owner.isAllStaffAccess.value) {

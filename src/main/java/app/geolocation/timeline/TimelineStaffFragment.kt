@@ -22,7 +22,7 @@ import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.GeoLocationTimeLineBinding
 import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.viewmodel2.DashboardViewModel
@@ -168,7 +168,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
             }
         }
         // The adapter is notified once, after every item has been added.
-        RecyclerViewUtils.notifyAdapter(adapter, binding.rvStaff)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvStaff)
     }
 
     override fun onCreateView(

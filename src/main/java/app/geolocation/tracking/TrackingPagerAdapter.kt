@@ -19,7 +19,7 @@ class TrackingPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> GeoLocationLiveTrackingFragment.newInstance()
+            0 -> GeoLocationLiveTrackingFragment.Companion.newInstance()
             1 -> TimelineStaffFragment.newInstance().apply {
                 // Lets the staff timeline page send its clicks back through the hosting
                 // TrackingFragment.

@@ -134,7 +134,7 @@ class ActionClickListener3(
                 // The click does nothing until the component types are available. The current
                 // filters are passed as a new ArrayList.
                 if (componentTypes != null) {
-                    val sheet = SalaryComponentSelectionSheet.newInstance(componentTypes, fragment.filterData?.let { ArrayList(it) })
+                    val sheet = SalaryComponentSelectionSheet.Companion.newInstance(componentTypes, fragment.filterData?.let { ArrayList(it) })
                     sheet.setCallback(FilterSelectionListener(fragment))
                     sheet.show(fragment.childFragmentManager, "ComponentFilterBottomSheet")
                 }

@@ -44,7 +44,7 @@ class ActionClickListener2(private val fragment: MoreActionsFragment, private va
                         ).show()
                     }
                 else -> {
-                    TwoActionBottomSheetFragment.newInstance(
+                    TwoActionBottomSheetFragment.Companion.newInstance(
                         title = getString(R.string.override_location),
                         subTitle = getString(R.string.msg_override_location),
                         primaryButtonText = getString(R.string.i_understand),

@@ -24,7 +24,7 @@ internal class ActionClickListener3(private val fragment: TaskScheduleFragment, 
 
             1 -> {
                 val datePickerBottomSheet =
-                    SingleDatePickerDialog.newInstance(
+                    SingleDatePickerDialog.Companion.newInstance(
                         fragment.getString(AppResources.string.select_date),
                         fragment.selectedDate.orDefault(),
                         Date(),

@@ -37,7 +37,7 @@ class ClickActionSupplier(
                 fragment.updateSetting(ScheduleTaskListener.AUTO_APPROVE)
             }
             4 -> {
-                GeoLocationTaskCustomFieldListActivity.createIntent(
+                GeoLocationTaskCustomFieldListActivity.Companion.createIntent(
                     fragment.requireContext()
                 ).let { intent ->
                     fragment.startActivity(intent)

@@ -1,5 +1,9 @@
 package app.geolocation.ui3
 
+import app.ui.binding.SearchLayoutBinding
+import app.ui.binding.ProgressIndicatorBinding
+import app.ui.binding.NoEmployeeViewBinding
+
 import app.ui.binding.ErrorViewBinding
 
 import android.os.Bundle

@@ -12,7 +12,7 @@ import kotlin.comparisons.maxOf
  * again. The selectable bounds depend on which chip is checked when the tap happens.
  */
 class DateRangeClickListener(
-    private val owner: ApprovalFragment,
+    private val owner: TaskListFragment,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -13,7 +13,7 @@ import app.customer.TaskCustomFieldFilterOptions
 import app.ui.binding.StaffFilterBinding
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
@@ -86,7 +86,7 @@ class FilterOptionsFragment :
                     )
                 )
             }
-        RecyclerViewUtils.notifyAdapter(adapter, binding.rvFilters)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -273,7 +273,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         viewModel.get(getTaskId(), hasEditPermission())
     }
 
-    override fun getEmployeeId() : Long = employeeId
+    public override fun getEmployeeId() : Long = employeeId
 
     /**
      * The loading and error handling matches the task response, so either request can show the

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import app.util.Constants
 import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Handler

@@ -152,7 +152,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
             GeoStaff(nonEmployerUser?.id!!.toLong(), nonEmployerUser.name)
         }
         startActivity(
-            GeoLocationTaskDetailActivity.createIntent(requireContext(), staff.id!!, taskId, true)
+            GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), staff.id!!, taskId, true)
         )
     }
 

@@ -259,7 +259,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
             null
         }
         // Kept in accessTypeSheet. The callback receives both the dialog and this fragment.
-        accessTypeSheet = StaffAccessDialog.newInstance(
+        accessTypeSheet = StaffAccessDialog.Companion.newInstance(
             getString(R.string.applicable_to),
             currentAccessType,
             info,

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivi
  * chip decides at tap time which wording and listener are used.
  */
 class TaskActionCallback(
-    private val owner: ApprovalFragment,
+    private val owner: TaskListFragment,
     private val task: TaskDetailResponseDto.Task,
     private val actionType: Int
 ) : () -> Unit {
@@ -30,8 +30,8 @@ class TaskActionCallback(
                 )
                 // task.staffId!! throws when the task has no staff id, after the click has already
                 // been tracked.
-                owner.resultLauncher.launch(
-                    GeoLocationTaskDetailActivity.createIntent(
+                owner.activityResultLauncher.launch(
+                    GeoLocationTaskDetailActivity.Companion.createIntent(
                         owner.requireContext(),
                         task.staffId!!,
                         task.id,
@@ -46,7 +46,7 @@ class TaskActionCallback(
                     val taskId = task.id
                     // Deny and reject both offer an optional remark. Assign and approve do not,
                     // and they use a positive primary button instead.
-                    TwoActionBottomSheetFragment.newInstance(
+                    TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.deny_task),
                         message = owner.getString(R.string.deny_task_confirmation),
                         primaryActionText = owner.getString(R.string.deny),
@@ -62,7 +62,7 @@ class TaskActionCallback(
                     }.show(owner.childFragmentManager, "TwoActionBottomSheetFragment")
                 } else {
                     val taskId = task.id
-                    TwoActionBottomSheetFragment.newInstance(
+                    TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.reject),
                         message = owner.getString(R.string.reject_task_confirmation),
                         primaryActionText = owner.getString(R.string.reject),
@@ -82,7 +82,7 @@ class TaskActionCallback(
                 // assign or approve the task
                 if (owner.binding.taskRequestsChip.isChecked) {
                     val taskId = task.id
-                    TwoActionBottomSheetFragment.newInstance(
+                    TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.assign_task),
                         message = owner.getString(R.string.assign_task_confirmation),
                         primaryActionText = owner.getString(R.string.assign),
@@ -93,7 +93,7 @@ class TaskActionCallback(
                     }.show(owner.childFragmentManager, "TwoActionBottomSheetFragment")
                 } else {
                     val taskId = task.id
-                    TwoActionBottomSheetFragment.newInstance(
+                    TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.approve),
                         message = owner.getString(R.string.approve_task_confirmation),
                         primaryActionText = owner.getString(R.string.approve),
@@ -107,8 +107,8 @@ class TaskActionCallback(
 
             else -> {
                 // open task details
-                owner.resultLauncher.launch(
-                    GeoLocationTaskDetailActivity.createIntent(
+                owner.activityResultLauncher.launch(
+                    GeoLocationTaskDetailActivity.Companion.createIntent(
                         owner.requireContext(),
                         task.staffId!!,
                         task.id,

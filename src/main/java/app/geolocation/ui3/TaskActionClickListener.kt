@@ -30,7 +30,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                         // Ad hoc tasks open only while DraneTec is tracking. Otherwise a long
                         // error snackbar appears, anchored to the add-task card.
                         if (DraneTec.isTracking()) {
-                            activityLauncher.launch(AdhocTaskActivity.createIntent(requireContext()))
+                            activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))
                         } else {
                             SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.cvAddTask).setDuration(Snackbar.LENGTH_LONG).show()
                         }
@@ -39,7 +39,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
 
                 2 -> {
                     activityLauncher.launch(
-                        ScheduleTaskActivity.createIntent(requireContext(), getStaff()?.id!!, Date(), null)
+                        ScheduleTaskActivity.Companion.createIntent(requireContext(), getStaff()?.id!!, Date(), null)
                     )
                 }
 
@@ -49,7 +49,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                     if (DraneTec.isTracking().not()) {
                         SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.cvAddTask).setDuration(Snackbar.LENGTH_LONG).show()
                     } else {
-                        activityLauncher.launch(AdhocTaskActivity.createIntent(requireContext()))
+                        activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))
                     }
                 }
 

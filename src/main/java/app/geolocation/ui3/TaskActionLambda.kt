@@ -21,7 +21,7 @@ class TaskActionLambda(
             0 -> {
                 // Reject
                 val staffId = task.id
-                val bottomSheetFragment = TwoActionBottomSheetFragment.newInstance(
+                val bottomSheetFragment = TwoActionBottomSheetFragment.Companion.newInstance(
                     title = owner.getString(R.string.reject),
                     description = owner.getString(R.string.reject_task_confirmation),
                     primaryActionText = owner.getString(R.string.reject),
@@ -39,7 +39,7 @@ class TaskActionLambda(
             1 -> {
                 // Approve
                 val staffId = task.id
-                val bottomSheetFragment = TwoActionBottomSheetFragment.newInstance(
+                val bottomSheetFragment = TwoActionBottomSheetFragment.Companion.newInstance(
                     title = owner.getString(R.string.approve),
                     description = owner.getString(R.string.approve_task_confirmation),
                     primaryActionText = owner.getString(R.string.approve),
@@ -55,7 +55,7 @@ class TaskActionLambda(
                 // Launched through the owner's approvalLauncher so the result comes back to the
                 // fragment. task.staffId must be non-null here, or !! throws.
                 owner.approvalLauncher.launch(
-                    GeoLocationTaskDetailActivity.createIntent(
+                    GeoLocationTaskDetailActivity.Companion.createIntent(
                         owner.requireContext(), task.staffId!!, task.id, false
                     )
                 )

@@ -55,7 +55,7 @@ class TaskClickListener2(
 
             3 -> {
                 fragment.contactLauncher.launch(
-                    LocationMapActivity.createIntent(
+                    LocationMapActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.taskRequest.geoCustomerAddress,
                         null
@@ -169,7 +169,7 @@ class TaskClickListener2(
             }
 
             else -> {
-                SingleDatePickerDialog.newInstance(
+                SingleDatePickerDialog.Companion.newInstance(
                     fragment.getString(R.string.task_date),
                     DateUtils.getDateFromString(fragment.taskRequest.taskDate ?: DateUtils.getRequestFormat(Date())),
                     Date(), DateUtils.incrementMonth(Date(), 6).time

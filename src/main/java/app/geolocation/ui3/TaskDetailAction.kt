@@ -130,7 +130,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 fragment.showLocationDialog(TaskDetailAction(fragment, 4))
             }
             13 -> {
-                GeoLocationTaskDetailActivity.createIntent(
+                GeoLocationTaskDetailActivity.Companion.createIntent(
                     fragment.requireContext(),
                     fragment.getEmployeeId(),
                     fragment.taskDetail?.task?.linkedTasks?.rescheduledTo!!,
@@ -144,7 +144,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 Unit
             }
             14 -> {
-                GeoLocationTaskDetailActivity.createIntent(
+                GeoLocationTaskDetailActivity.Companion.createIntent(
                     fragment.requireContext(),
                     fragment.getEmployeeId(),
                     fragment.taskDetail?.task?.linkedTasks?.rescheduledOf!!,
@@ -156,7 +156,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 Unit
             }
             15 -> {
-                GeoLocationTaskDetailActivity.createIntent(
+                GeoLocationTaskDetailActivity.Companion.createIntent(
                     fragment.requireContext(),
                     fragment.getEmployeeId(),
                     fragment.taskDetail?.task?.linkedTasks?.followUpTo!!,
@@ -168,7 +168,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 Unit
             }
             16 -> {
-                GeoLocationTaskDetailActivity.createIntent(
+                GeoLocationTaskDetailActivity.Companion.createIntent(
                     fragment.requireContext(),
                     fragment.getEmployeeId(),
                     fragment.taskDetail?.task?.linkedTasks?.followUpOf!!,
@@ -184,7 +184,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 // a new one is scheduled from the current date.
                 if (!fragment.canStartTask()) {
                     fragment.launcher.launch(
-                        GeoLocationAssignTaskActivity.createIntent(
+                        GeoLocationAssignTaskActivity.Companion.createIntent(
                             fragment.requireContext(),
                             fragment.taskDetail?.task?.staffId!!,
                             null,
@@ -193,7 +193,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                     )
                 } else {
                     fragment.launcher.launch(
-                        ScheduleTaskActivity.createIntent(
+                        ScheduleTaskActivity.Companion.createIntent(
                             fragment.requireContext(),
                             fragment.taskDetail?.task?.staffId!!,
                             Date(),
@@ -267,7 +267,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 // Tracked before the form screen launches.
                 FormTracker.trackAddForm(fragment.requireContext())
                 fragment.launcher.launch(
-                    GeoLocationAddFormActivity.createIntent(
+                    GeoLocationAddFormActivity.Companion.createIntent(
                         fragment.requireContext(),
                         staff = GeoStaff(
                             id = fragment.getEmployeeId(),
@@ -356,7 +356,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             }
             24 -> {
                 fragment.launcher.launch(
-                    RescheduleOrFollowUpTaskActivity.createIntent(
+                    RescheduleOrFollowUpTaskActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.getTaskId(),
                         true

@@ -20,7 +20,7 @@ class TaskFragmentActionProvider(private val fragment: TaskOverviewFragment, pri
                 // Null arguments give false.
                 0 -> arguments?.getBoolean("KEY_IS_MINI_GEO") ?: false
                 1 -> activityLauncher.launch(
-                    GeoLocationAssignTaskActivity.createIntent(
+                    GeoLocationAssignTaskActivity.Companion.createIntent(
                         requireContext(), getStaff()?.id!!, lastDate
                     )
                 )

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import app.geolocation.ui.GeoTaskUtils
+
 import com.pelvonor.pagarbook.document.model.Status
 
 import com.xwray.groupie.GroupieAdapter
@@ -12,10 +14,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.CommonUtils
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
-import app.geolocation.items.TaskItem
-import app.geolocation.items.TaskItemModel
+import app.geolocation.ui2.GeoTaskItem
+import app.geolocation.ui2.TaskListUi
 import app.geolocation.ui.GeoTrackingHelper
 import app.geolocation.ui.getAsText
 import app.subscriptions.SubscriptionHelper
@@ -45,7 +47,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
 
     companion object
 
-    private lateinit var binding: GeoLocationAllTaskListBinding
+    lateinit var binding: GeoLocationAllTaskListBinding
 
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
@@ -114,7 +116,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * Registered at construction, as registerForActivityResult requires. Any return from the task
      * detail refetches the list, whatever the result.
      */
-    private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
+    val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
         fetchData()
     }
 
@@ -344,17 +346,18 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
             if (binding.allTaskChip.isChecked) {
                 for (task in response.allTasks) {
                     adapter.add(
-                        TaskItem(
-                            TaskItemModel(
-                                imageUrl = response.users?.find { it.id == task.staffId }?.imageUrl,
-                                status = task.status,
-                                assignType = task.taskAssignType?.getAsText(requireContext()),
-                                customerName = task.geoCustomer?.name,
-                                customerPhone = task.geoCustomer?.phone,
-                                startDate = task.startDate,
-                                endDate = task.endDate,
-                                taskId = task.id.toString(),
-                                staffName = response.users?.find { it.id == task.staffId }?.name,
+                        GeoTaskItem(
+                            TaskListUi(
+                                response.users?.find { it.id == task.staffId }?.imageUrl,
+                                response.users?.find { it.id == task.staffId }?.name,
+                                task.id.toString(),
+                                task.geoCustomer?.name,
+                                task.geoCustomer?.phone,
+                                task.startDate,
+                                task.endDate,
+                                task.status,
+                                task.taskAssignType?.let { GeoTaskUtils.getAsText(it, requireContext()) },
+                                null
                             ),
                             requireContext(),
                             onItemClick = {
@@ -370,17 +373,18 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                 // true or false.
                 for (task in response.allTasks) {
                     adapter.add(
-                        TaskItem(
-                            TaskItemModel(
-                                imageUrl = response.users?.find { it.id == task.staffId }?.imageUrl,
-                                status = task.status,
-                                assignType = task.taskAssignType?.getAsText(requireContext()),
-                                customerName = task.geoCustomer?.name,
-                                customerPhone = task.geoCustomer?.phone,
-                                startDate = task.startDate,
-                                endDate = task.endDate,
-                                taskId = task.id.toString(),
-                                staffName = response.users?.find { it.id == task.staffId }?.name,
+                        GeoTaskItem(
+                            TaskListUi(
+                                response.users?.find { it.id == task.staffId }?.imageUrl,
+                                response.users?.find { it.id == task.staffId }?.name,
+                                task.id.toString(),
+                                task.geoCustomer?.name,
+                                task.geoCustomer?.phone,
+                                task.startDate,
+                                task.endDate,
+                                task.status,
+                                task.taskAssignType?.let { GeoTaskUtils.getAsText(it, requireContext()) },
+                                null
                             ),
                             requireContext(),
                             task.status == GeoTaskStatus.PENDING_APPROVAL || task.isVerificationPending.orDefault(),
@@ -396,13 +400,13 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                 }
             }
             // Returning here keeps the empty-list placeholder out of a populated list.
-            RecyclerViewUtils.notifyAdapter(adapter, binding.tasksRecyclerView)
+            LayoutNetworkHelper.notifyAdapter(adapter, binding.tasksRecyclerView)
             return
         }
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
         adapter.add(TextItem(getString(R.string.no_task_assigned), centerAligned = true))
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
-        RecyclerViewUtils.notifyAdapter(adapter, binding.tasksRecyclerView)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.tasksRecyclerView)
     }
 
     /**
@@ -486,7 +490,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * Clears only the filter of the checked mode. The other modes' filters and every date range
      * are kept.
      */
-    private fun resetAndFetch() {
+    fun resetAndFetch() {
         if (binding.allTaskChip.isChecked) {
             taskFilter = TaskFilterState()
         }

@@ -19,8 +19,8 @@ import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.notifyAdapter
 import app.customer.TaskFilterOptions
-import app.geolocation.tasklist.TaskItem
-import app.geolocation.tasklist.TaskItemData
+import app.geolocation.ui2.GeoSelfTaskItem
+import app.geolocation.ui2.SelfTaskItemUi
 import app.geolocation.ui.GeoTrackingHelper
 import app.geolocation.ui.GeoTaskUtils
 import app.subscriptions.SubscriptionHelper
@@ -416,9 +416,9 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             // user matches.
             allTasks?.allTasks?.forEach { task ->
                 adapter.add(
-                    TaskItem(
+                    GeoSelfTaskItem(
                         requireContext(),
-                        TaskItemData(
+                        SelfTaskItemUi(
                             task.isLocationOverridden,
                             task.status,
                             task.linkedTasks?.let { GeoTaskUtils.getTypeText(it, requireContext()) },

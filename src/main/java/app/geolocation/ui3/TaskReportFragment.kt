@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import app.util.Constants
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.download.poll.FileDownloadViewModel
-import app.geolocation.ui.DateConfigHelper
+import app.geolocation.ui.DateRangeResolver
 import app.geolocation.ui.GeoTrackingHelper
 import app.network3.getErrorMessage
 import app.permission.PermissionUtils
@@ -78,7 +79,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
 
     @Inject lateinit var subscriptionHelper: SubscriptionHelper
 
-    @Inject lateinit var dateConfigHelper: DateConfigHelper
+    @Inject lateinit var dateConfigHelper: DateRangeResolver
 
     var initialLoad: Boolean = true
 

@@ -27,7 +27,7 @@ import app.ui.binding.ConfirmationCancelSaveBinding
 import app.ui.binding.LeaveDetailBinding
 import app.ui.util.hide
 import app.ui.util.show
-import app.ui.widget.ActionButtonRowBinding
+import app.ui.binding.ActionButtonRowBinding
 import app.analytics4.CommonUtils
 import app.util.DateUtils
 import app.util.RoleUtils

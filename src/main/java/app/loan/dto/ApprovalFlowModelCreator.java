@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.loan.model.CreatedUpdatedBy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApprovalFlowModelCreator implements Parcelable.Creator {
+public final class ApprovalFlowModelCreator implements Parcelable.Creator<ApprovalFlowModel> {
     public final ApprovalFlowModel createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in the exact order writeToParcel writes: a presence int (0 means no approver),

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a LoanFilterOptions from a parcel. Reads must follow the exact order in which the fields
  * were written, so any change to the write side must be mirrored here.
  */
-public final class LoanEditTenureDetailsPreviewCreator implements Parcelable.Creator {
+public final class LoanEditTenureDetailsPreviewCreator implements Parcelable.Creator<LoanFilterOptions> {
     @Override // android.os.Parcelable.Creator
     public final LoanFilterOptions createFromParcel(Parcel parcel) {
         ArrayList createdByList;

@@ -44,7 +44,7 @@ import kotlin.math.absoluteValue
  * One form for adding, editing, deducting and viewing a loan record. The mode comes only from the
  * arguments set by the factory methods below.
  */
-internal class LoanEntryFragment : BaseLoanEntryFragment() {
+class LoanEntryFragment : BaseLoanEntryFragment() {
     lateinit var binding: FragmentLoanEntryBinding
     private var loanViewModel: LoanViewModel? = null
     private var reportViewModel: ReportsViewModel? = null

@@ -2,7 +2,7 @@ package app.loan.ui
 
 import android.os.Build
 import app.analytics4.SessionUtils
-import app.compat.getEmployeeIntent
+import app.common.lambdas.BundleArgs
 import com.pelvonor.pagarbook.loans.view.LoansActivity
 import com.pelvonor.pagarbook.staff.model.Employee
 import ui2.ProgressBarHelper
@@ -24,7 +24,7 @@ class LoansLazyInit(
             // Above API 33, getEmployeeIntent is used; older versions read the serializable
             // "KEY_EMPLOYEE" extra.
             val employee = if (Build.VERSION.SDK_INT > 33)
-                getEmployeeIntent(intent)
+                BundleArgs.getEmployeeIntent(intent) as? Employee
             else intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
             // Throws if no employee was passed.
             employee!! as Employee

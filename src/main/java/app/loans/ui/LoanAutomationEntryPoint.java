@@ -1,6 +1,8 @@
 package app.loans.ui;
 
 /**
- * This interface declares no members, so any class may implement it.
+ * Told by PauseLoanFragment when the loan was paused (PauseSuccessCallback).
  */
-public interface LoanAutomationEntryPoint { }
+public interface LoanAutomationEntryPoint {
+    void onSuccess();
+}

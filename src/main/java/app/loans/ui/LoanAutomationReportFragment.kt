@@ -1,5 +1,7 @@
 package app.loans.ui
 
+import app.ui.binding.EmployerLoanSummaryLayoutBinding
+
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
 import android.net.Uri

@@ -28,7 +28,7 @@ import ui2.SnackBarController
  * Shows one loan by id. Every edit made from this screen ends by reloading the loan through
  * loadLoan, so the view always reflects the server copy, never a local patch.
  */
-internal class LoanDetailsFragment : LoanDetailFragmentBase() {
+class LoanDetailsFragment : LoanDetailFragmentBase() {
 
     companion object {
         /**

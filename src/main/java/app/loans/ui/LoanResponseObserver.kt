@@ -1,7 +1,7 @@
 package app.loans.ui
 
 import androidx.lifecycle.Observer
-import app.di.errorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -42,7 +42,7 @@ internal class LoanResponseObserver(private val caseIndex: Int, private val frag
                         SnackBarController.make(
                             fragment.binding.updateButton,
                             SnackbarType.ERROR,
-                            value.errorMessage(fragment.requireContext())
+                            value.getErrorMessage(fragment.requireContext())
                         ).show()
                     }
                 }
@@ -66,7 +66,7 @@ internal class LoanResponseObserver(private val caseIndex: Int, private val frag
                         SnackBarController.make(
                             fragment.binding.updateButton,
                             SnackbarType.ERROR,
-                            value.errorMessage(fragment.requireContext())
+                            value.getErrorMessage(fragment.requireContext())
                         ).show()
                     }
                 }

@@ -1,7 +1,8 @@
 package app.loans.ui;
 
+import app.ui.binding.ViewInterestPresetBinding;
+
 import app.ui.binding.LoanApplicationBinding;
-import app.ui.binding.WidgetInterestPresetBinding;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -44,11 +45,11 @@ public final class PriteBexSelectionListener implements CustomActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loanApplicationBinding = null;
         }
-        WidgetInterestPresetBinding viewInterestPreset = loanApplicationBinding.viewInterestPreset;
-        viewInterestPreset.templateSectionInput.setText(LoanFormFragment._access$getLoanCustomAction(fragment).getText());
+        ViewInterestPresetBinding viewInterestPreset = loanApplicationBinding.viewInterestPreset;
+        viewInterestPreset.etTemplateSection.setText(LoanFormFragment._access$getLoanCustomAction(fragment).getText());
         // Re-enables both layouts that a preset selection disables.
-        viewInterestPreset.interestPreferenceLayout.setEnabled(true);
-        viewInterestPreset.interestRatePreferenceLayout.setEnabled(true);
+        viewInterestPreset.tilInterestPreference.setEnabled(true);
+        viewInterestPreset.tilInterestRatePreference.setEnabled(true);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class PriteBexSelectionListener implements CustomActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loanApplicationBinding = null;
         }
-        TextView templateSectionInput = loanApplicationBinding.viewInterestPreset.templateSectionInput;
+        TextView templateSectionInput = loanApplicationBinding.viewInterestPreset.etTemplateSection;
         String priteBexSelectionName;
         if (selectedPriteBex != null) {
             Context presetContext = fragment.requireContext();
@@ -97,9 +98,9 @@ public final class PriteBexSelectionListener implements CustomActionListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loanApplicationBinding2 = null;
                 }
-                WidgetInterestPresetBinding viewInterestPreset2 = loanApplicationBinding2.viewInterestPreset;
-                viewInterestPreset2.interestPreferenceInput.setText(selectedInterestType.getName());
-                TextView interestRatePreferenceInput = viewInterestPreset2.interestRatePreferenceInput;
+                ViewInterestPresetBinding viewInterestPreset2 = loanApplicationBinding2.viewInterestPreset;
+                viewInterestPreset2.etInterestPreference.setText(selectedInterestType.getName());
+                TextView interestRatePreferenceInput = viewInterestPreset2.etInterestRatePreference;
                 Double interestRate;
                 String formattedRate;
                 if (selectedPriteBex != null && (interestRate = selectedPriteBex.getInterestRate()) != null) {
@@ -111,8 +112,8 @@ public final class PriteBexSelectionListener implements CustomActionListener {
                 interestRatePreferenceInput.setText(formattedRate);
                 // Both interest inputs stay locked while a preset is applied; onCustomClick
                 // re-enables them.
-                viewInterestPreset2.interestPreferenceLayout.setEnabled(false);
-                viewInterestPreset2.interestRatePreferenceLayout.setEnabled(false);
+                viewInterestPreset2.tilInterestPreference.setEnabled(false);
+                viewInterestPreset2.tilInterestRatePreference.setEnabled(false);
                 // Type, rate and preset id are all taken from the same preset, so the form never
                 // mixes values from two presets.
                 fragment.loanForm.setInterestType(selectedInterestType.getType());

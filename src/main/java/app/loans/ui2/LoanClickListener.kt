@@ -2,7 +2,6 @@ package app.loans.ui2
 
 import android.view.View
 import app.analytics4.EventFlagPrefs
-import app.network3.NavigationHelper
 import app.salary.edit.CallbackAction
 
 internal class LoanClickListener(
@@ -28,7 +27,7 @@ internal class LoanClickListener(
             }
             else -> {
                 // Nothing happens when no back listener is set.
-                fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                fragment.navigateBackListener?.let { it.navigateBack() }
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import If.LoanEditOptionsBinding;
+import app.ui.binding.LoanEditOptionsBinding;
 import app.claims.ui.FbpDeferredInit;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;

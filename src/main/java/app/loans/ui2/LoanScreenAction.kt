@@ -15,7 +15,7 @@ internal class LoanScreenAction(
         // yields.
         return when (type) {
             0 -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 // Each !! throws if the employee, user, business or totals is missing.
                 map.put("staff_id/I", fragment.employee?.id!!)
                 map.put("staff_type/S", fragment.employee?.salaryType!!.toString())

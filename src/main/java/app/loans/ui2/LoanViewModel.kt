@@ -28,7 +28,7 @@ class LoanViewModel: ViewModel() {
     fun requestdeleteLoan(loanId: Int){
         // The value is reset synchronously before the request, so observers never see the previous
         // result while this call runs.
-        deleteLoanResponse.value = DefaultResponseWrapper()
+        deleteLoanResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

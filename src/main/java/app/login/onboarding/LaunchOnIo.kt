@@ -20,7 +20,7 @@ suspend fun launchOnIo(OtpLiveData: MutableLiveData<ResponseWrapper<*>>) = withC
                PlainResponseWrapper(safeResponse.data)
            }
            is ErrorResponse -> {
-               ErrorResponseWrapper(safeResponse.cause)
+               ErrorResponseWrapper<Nothing>(safeResponse.cause)
            }
        }
 

@@ -1,6 +1,6 @@
 package app.network.fetch
 
-import crash.CrashReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.locks.Condition
@@ -19,7 +19,7 @@ class JsonUrlFetcher(
 
     override fun run() {
         // Skips work for instances the crash reporter has already flagged.
-        if (CrashReporter.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             (url.openConnection() as HttpURLConnection).run {
                 try {
@@ -41,7 +41,7 @@ class JsonUrlFetcher(
                 }
             }
         } catch (t: Throwable) {
-            CrashReporter.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 

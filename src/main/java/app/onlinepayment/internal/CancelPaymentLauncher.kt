@@ -23,7 +23,7 @@ internal class CancelPaymentLauncher(
 ) {
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            val retrofit = NetworkModule.instance.retrofitForNgApi
+            val retrofit = NetworkModule.Companion.instance.getRetrofitForNgApi()
             SafeResponseCaller.getResponseSafely {
                 // The payment type is always SINGLE, so only paymentId selects what is cancelled.
                 retrofit.create(BulkPaymentApi::class.java).cancelPayment(
@@ -34,7 +34,7 @@ internal class CancelPaymentLauncher(
         }
         val responseWrapper: ResponseWrapper<Unit> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
-            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue works from whatever dispatcher the caller uses. The wrapper is built after
         // leaving Dispatchers.IO.

@@ -1,7 +1,6 @@
 package app.onlinepayment.internal
 
 import app.bankdetails.IfscDetailsModel
-import app.di.createService
 import app.network3.ErrorResponseWrapper
 import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
@@ -18,7 +17,7 @@ internal class CheckIfscCodeLauncher(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             // ifscCode is sent unchanged, with no format or empty check here.
-            val response = SafeResponseMapper.getResponseSafely { NetworkModule.createService(OnlinePaymentApi::class.java).checkIFSCCode(ifscCode) }
+            val response = SafeResponseMapper.getResponseSafely { NetworkModule.Companion.instance.getRetrofitForNgApi().create(OnlinePaymentApi::class.java).checkIFSCCode(ifscCode) }
             // The explicit IfscDetailsModel? argument keeps the error branch matching the type of
             // ifscCodeResponse.
             val responseWrapper = when (response) {

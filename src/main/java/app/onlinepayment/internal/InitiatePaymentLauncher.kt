@@ -1,6 +1,5 @@
 package app.onlinepayment.internal
 
-import app.di.createService
 import app.network3.ErrorResponseWrapper
 import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
@@ -21,7 +20,7 @@ internal class InitiatePaymentLauncher(
         // postValue, not setValue.
         withContext(Dispatchers.IO) {
             val response = SafeResponseCaller.getResponseSafely {
-                NetworkModule.createService(OnlinePaymentApi::class.java).initiatePayment(
+                NetworkModule.Companion.instance.getRetrofitForNgApi().create(OnlinePaymentApi::class.java).initiatePayment(
                     initiatePaymentRequestDto
                 )
             }
@@ -31,7 +30,7 @@ internal class InitiatePaymentLauncher(
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is app.network3.ErrorResponse -> ErrorResponseWrapper<PaymentStatusResponse?>(response.cause)
             }
-            viewModel.initPaymentResponse.postValue(responseWrapper)
+            viewModel._initPaymentResponse.postValue(responseWrapper)
         }
     }
 }

@@ -6,9 +6,9 @@ import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivit
 
 internal class NoteTextWatcher(private val activity: OnlinePaymentActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        // A null Editable is stored as an empty note. If paymentDto is null it stays null and the
+        // A null Editable is stored as an empty note. If paymentRequest is null it stays null and the
         // text is not kept.
-        activity.paymentDto = activity.paymentDto?.copy(note = s?.toString() ?: "")
+        activity.paymentRequest = activity.paymentRequest?.copy(description = s?.toString() ?: "")
     }
 
     /**

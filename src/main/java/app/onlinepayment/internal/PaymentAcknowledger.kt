@@ -22,7 +22,7 @@ object PaymentAcknowledger {
 
             // The result is discarded. A failed acknowledgement is neither retried nor reported.
             SafeResponseMapper.getResponseSafely {
-                val api = ServiceLocator.resolve(NetworkModule.client, OnlinePaymentApi::class.java)
+                val api = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
 
                 api.acknowledgePayment(request)
             }

@@ -10,8 +10,8 @@ class PaymentDateListener(private val activity: OnlinePaymentActivity): DatePick
         // selectedDate is assigned first, so the !! on the next lines relies on it still holding
         // this date.
         activity.selectedDate = date
-        // If paymentDto is null it stays null and the date is not recorded.
-        activity.paymentDto = activity.paymentDto?.copy(date = activity.selectedDate!!)
+        // If paymentRequest is null it stays null and the date is not recorded.
+        activity.paymentRequest = activity.paymentRequest?.copy(paymentDate = activity.selectedDate!!)
         activity.binding.etTransactionDetailDate.setText(activity.selectedDate?.let {
             DateUtils.formatAsString(activity.selectedDate!!, "d, MMM yyyy") } ?: "")
         }

@@ -13,7 +13,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.report.payment.ReportCycles
 import app.ui.binding.DialogVpaVerifyBinding
-import app.ui.snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import app.ui.util.hide
 import app.ui.util.show
 import app.analytics4.CommonUtils
@@ -272,7 +272,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         hide(activity.binding.pbSaveWithoutConfirmation)
                         activity.binding.pbSave.visibility = View.GONE
 
-                        SnackbarMaker.make(
+                        Snackbar.make(
                             activity.binding.root,
                             activity.getString(R.string.error_too_long_to_process),
                             -1
@@ -345,7 +345,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                     is ErrorResponseWrapper<*> -> {
                         activity.binding.pbProceed.visibility = View.GONE
-                        SnackbarMaker.make(
+                        Snackbar.make(
                             activity.binding.root,
                             getErrorMessage(activity, resource.cause),
                             -1

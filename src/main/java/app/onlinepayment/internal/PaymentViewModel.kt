@@ -28,7 +28,7 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory
  */
 class PaymentViewModel : ViewModel() {
 
-    private val _initPaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val _initPaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     val initPaymentResponse: LiveData<ResponseWrapper<*>>
         get() = _initPaymentResponse
@@ -49,14 +49,14 @@ class PaymentViewModel : ViewModel() {
 
         // Uses value rather than postValue, so this must run on the main thread. Observers see the
         // DefaultResponseWrapper before the posted result replaces it.
-        _initPaymentResponse.value = DefaultResponseWrapper()
+        _initPaymentResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
 
             // Failures inside this block come back as ErrorResponse, so the coroutine does not
             // throw. The when expression must therefore cover every result type.
             val response = SafeResponseMapper.getResponseSafely {
-                val api:OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.client, OnlinePaymentApi::class.java)
+                val api:OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
 
                 api.initiatePayment(
                     request
@@ -69,7 +69,7 @@ class PaymentViewModel : ViewModel() {
                 }
 
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
 
             }
@@ -82,12 +82,12 @@ class PaymentViewModel : ViewModel() {
 
     fun validateIFSCCode(ifsc: String) {
 
-        ifscCodeResponse.value = DefaultResponseWrapper()
+        ifscCodeResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
 
             val response = SafeResponseMapper.getResponseSafely {
-                val api: OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.client, OnlinePaymentApi::class.java)
+                val api: OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
                 api.checkIFSCCode(ifsc)
             }
 
@@ -97,7 +97,7 @@ class PaymentViewModel : ViewModel() {
                 }
 
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
 
@@ -114,11 +114,11 @@ class PaymentViewModel : ViewModel() {
 
         val data = MutableLiveData<ResponseWrapper<*>>()
 
-        data.value = DefaultResponseWrapper()
+        data.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
             val response = SafeResponseMapper.getResponseSafely {
-                val api = ServiceLocator.resolve(NetworkModule.client, OnlinePaymentApi::class.java)
+                val api = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
 
                 api.cancelPayment(transactionId)
             }
@@ -129,7 +129,7 @@ class PaymentViewModel : ViewModel() {
                 }
 
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
 
             }
@@ -142,7 +142,7 @@ class PaymentViewModel : ViewModel() {
 
     fun verifyVPA(vpa: String) {
 
-        _vpaVerificationResponse.value = DefaultResponseWrapper()
+        _vpaVerificationResponse.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
 
@@ -150,7 +150,7 @@ class PaymentViewModel : ViewModel() {
             // to be delivered with postValue, because setting value off the main thread throws.
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
-                    val api: OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.client, OnlinePaymentApi::class.java)
+                    val api: OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
 
                     // Built inside the safe block, so a failure here also ends up as an
                     // ErrorResponse.
@@ -173,7 +173,7 @@ class PaymentViewModel : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        ErrorResponseWrapper(response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
 

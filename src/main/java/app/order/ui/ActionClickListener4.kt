@@ -19,7 +19,7 @@ class ActionClickListener4(val fragment: OrderFormFragment, val type: Int) : Vie
     override fun onClick(view: View?) {
         when(type)
         { 0 -> {
-            ItemPickerFragment.newInstance(
+            ItemPickerFragment.Companion.newInstance(
                 title = fragment.getString(R.string.punch_in_by),
                 sourceList = fragment.employer
             ).apply {
@@ -82,7 +82,7 @@ class ActionClickListener4(val fragment: OrderFormFragment, val type: Int) : Vie
         }
         7 -> {
             fragment.employerPickerLauncher.launch(
-                LocationMapActivity.createIntent(
+                LocationMapActivity.Companion.createIntent(
                     fragment.requireContext(), fragment.selectedCustomer?.address,
                     null
                 )

@@ -21,7 +21,7 @@ class CategoryClickListener(
             )
             1 -> owner.onActionClick()
             else -> owner.manageCategoryLauncher.launch(
-                ManageCategoryActivity.createIntent(owner.requireContext())
+                ManageCategoryActivity.Companion.createIntent(owner.requireContext())
             )
         }
     }

@@ -2,7 +2,7 @@ package app.order.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CategoryResponseCollector(private val screen: CategoryDetailFragment) {
+internal class CategoryDetailResponseCollector(private val screen: CategoryDetailFragment) {
     suspend operator fun CoroutineScope.invoke() {
         with(screen) {
             // One CategoryStateReceiver, bound to this screen, receives every collected value.

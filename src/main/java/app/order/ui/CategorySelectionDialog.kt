@@ -57,8 +57,8 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         val errorView = binding.errorView
         ViewUtils.show(errorView.root)
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.search)
-        ViewUtils.hide(binding.rvStaff)
+        ViewUtils.hide(binding.searchLayout)
+        ViewUtils.hide(binding.staffList)
         ViewUtils.hide(binding.emptyView.root)
         errorView.message.text = getErrorObject(requireContext(), error).message
         errorView.retryButton.setOnClickListener { fetchCategories(null) }
@@ -67,15 +67,15 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
     private fun handleLoading() {
         ViewUtils.show(binding.progressBar)
         ViewUtils.hide(binding.errorView.root)
-        ViewUtils.hide(binding.rvStaff)
+        ViewUtils.hide(binding.staffList)
         ViewUtils.hide(binding.emptyView.root)
     }
 
     private fun handleSuccess(categories: List<CategoryItemUi>?) {
         adapter.clear()
         ViewUtils.hide(binding.emptyView.root)
-        ViewUtils.show(binding.search)
-        ViewUtils.show(binding.rvStaff)
+        ViewUtils.show(binding.searchLayout)
+        ViewUtils.show(binding.staffList)
         ViewUtils.hide(binding.errorView.root)
         ViewUtils.hide(binding.progressBar)
         val items = ArrayList<CheckableDto<CategoryItemUi>>()
@@ -120,7 +120,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
             ViewUtils.show(binding.emptyView.root)
             binding.emptyView.message.text = getString(R.string.no_categories_added)
         }
-        AdapterUtils.notifyAdapter(adapter, binding.rvStaff)
+        AdapterUtils.notifyAdapter(adapter, binding.staffList)
     }
 
     override fun onCreateView(
@@ -169,7 +169,7 @@ binding.proceedButton.isEnabled=true
         CoroutineScope(Dispatchers.Main).launch {
             // Every text change refetches with the full text, and the empty view stays hidden
             // until the next response.
-            binding.search.addTextChangedListener {
+            binding.searchLayout.addTextChangedListener {
                 fetchCategories(it.toString())
                 ViewUtils.hide(binding.emptyView.root)
             }

@@ -5,6 +5,6 @@ package app.order.ui
  */
 internal suspend fun OrderDetailFragment.CollectOrderById() {
     orderViewModel.getOrderByIdResponse.collect { result ->
-        OrderDetailResponseCollector(result)
+        OrderDetailResponseCollector(this).emit(result)
     }
 }

@@ -1,5 +1,7 @@
 package app.order.ui
 
+import app.network3.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
 import app.common.AddUpdateSkuRequestDto
 import app.util.parseDouble
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
@@ -37,5 +39,5 @@ suspend fun CoroutineScope.createSkuAction(
                 )
             }.let { ArrayList(it) },
         )
-    ).collect(SkuDetailResultCollector(fragment, this))
+    ).collect(SkuDetailResultCollector(fragment, this) as FlowCollector<ResponseWrapper<*>>)
 }

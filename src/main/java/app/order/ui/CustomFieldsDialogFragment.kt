@@ -75,31 +75,31 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
      * The error layout replaces the list, search bar and empty view, and Retry is wired here.
      */
     internal fun handleError(e: Throwable) {
-        val errorLayout = binding.layoutError
+        val errorLayout = binding.viewError
         ViewUtils.show(errorLayout.root)
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.layoutSearch)
         ViewUtils.hide(binding.rvStaff)
-        ViewUtils.hide(binding.layoutEmpty.root)
+        ViewUtils.hide(binding.viewEmpty.root)
         errorLayout.tvError.text = ErrorUtils.getErrorObject(requireContext(), e).message
         errorLayout.btnRetry.setOnClickListener(DialogClickListener3(this, 2))
     }
 
     internal fun handleLoading() {
         ViewUtils.show(binding.progressBar)
-        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.rvStaff)
-        ViewUtils.hide(binding.layoutEmpty.root)
+        ViewUtils.hide(binding.viewEmpty.root)
     }
 
     internal fun handleSuccess(list: List<TaskCustomField>?) {
         // Cleared first so a new result, for example a search, replaces the rows instead of
         // appending to them.
         adapter.clear()
-        ViewUtils.hide(binding.layoutEmpty.root)
+        ViewUtils.hide(binding.viewEmpty.root)
         ViewUtils.show(binding.layoutSearch)
         ViewUtils.show(binding.rvStaff)
-        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.progressBar)
         val selectableItems = ArrayList<SelectableItem<TaskCustomField>>()
         if (!list.isNullOrEmpty()) {
@@ -128,7 +128,7 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
                 )
             }
         } else {
-            ViewUtils.show(binding.layoutEmpty.root)
+            ViewUtils.show(binding.viewEmpty.root)
         }
         AdapterUtils.notifyAdapter(adapter, binding.rvStaff)
     }

@@ -237,13 +237,13 @@ class DashboardFragment : InjectedDashboardFragment() {
                 // The summary drives the whole screen: while it loads, all content is hidden
                 // behind one progress bar.
                 binding.contentLayout.hide()
-                binding.errorLayout.root.hide()
+                binding.layoutError.root.hide()
                 binding.progressBar.show()
             }
 
             is Success -> {
                 binding.contentLayout.show()
-                binding.errorLayout.root.hide()
+                binding.layoutError.root.hide()
                 binding.progressBar.hide()
                 // Missing fields fall back through orDefault below, so a partial response shows
                 // zeros instead of failing.
@@ -393,10 +393,10 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Error -> {
                 binding.contentLayout.hide()
                 binding.progressBar.hide()
-                binding.errorLayout.root.show()
-                binding.errorLayout.errorText.text = response.getDisplayMessage(requireContext())
+                binding.layoutError.root.show()
+                binding.layoutError.errorText.text = response.getDisplayMessage(requireContext())
                 // Retry reloads every section, not just the summary.
-                binding.errorLayout.retryButton.setOnClickListener { fetchDashboardData() }
+                binding.layoutError.retryButton.setOnClickListener { fetchDashboardData() }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 
@@ -18,7 +18,7 @@ public final class DateConfigSelectionListener implements DateRangeSelectionList
     }
 
     @Override
-    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil$DateRange dateRange) {
+    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil.DateRange dateRange) {
         // The config type and date range are passed unchanged and in that order.
         callback.invoke(type, dateRange);
     }

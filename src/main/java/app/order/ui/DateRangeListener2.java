@@ -1,7 +1,7 @@
 package app.order.ui;
 
 import app.attendance.calendar.RangeContinueListener;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class DateRangeListener2 implements RangeContinueListener {
     }
 
     @Override // app.attendance.calendar.RangeContinueListener
-    public void onContinue(DateUtil$DateRange dateRange) {
+    public void onContinue(DateUtil.DateRange dateRange) {
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         this.this$0.filterOptions.setDateRange(dateRange);
         this.this$0.updateSelectionLabels();

@@ -1,5 +1,7 @@
 package app.order.ui
 
+import app.network3.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 class DeletePaymentLambda(
@@ -9,7 +11,7 @@ class DeletePaymentLambda(
     /**
      * The collector gets this scope and cancels it after success or error.
      */
-    suspend operator fun CoroutineScope.invoke() = fragment.orderViewModel.deletePayment(paymentId).collect(DeletePaymentCollector(fragment, this@invoke))
+    suspend operator fun CoroutineScope.invoke(): Nothing = fragment.orderViewModel.deletePayment(paymentId).collect(DeletePaymentCollector(fragment, this@invoke) as FlowCollector<ResponseWrapper<*>>)
 
 
 }

@@ -1,5 +1,7 @@
 package app.order.ui
 
+import app.network3.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +12,6 @@ suspend fun deleteSku(
     fragment: SkuDetailFragment2
 ) {
     with(fragment) {
-viewModel.deleteSKU(skuID)
-    .collect(SkuDeleteCollector(fragment, scope))
+viewModel.deleteSKU(skuId)
+    .collect(SkuDeleteCollector(fragment, scope) as FlowCollector<ResponseWrapper<*>>)
 }}

@@ -39,7 +39,7 @@ class FragmentActionLambda(
                 return ProgressHelper().init(fragment.requireActivity())
             }
             else -> {
-                fragment.resultLauncher.launch(AddEditCategoryActivity.createIntent(fragment.requireContext(), fragment.category))
+                fragment.resultLauncher.launch(AddEditCategoryActivity.Companion.createIntent(fragment.requireContext(), fragment.category))
                 return Unit
             }
         }

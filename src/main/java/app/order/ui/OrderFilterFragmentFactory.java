@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,7 +17,7 @@ public final class OrderFilterFragmentFactory {
      * A null flag leaves its key out of the bundle, so the reading side falls back to its own
      * default for that status.
      */
-    public final OrdersFragment3 newInstance(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, DateUtil$DateRange dateRange) {
+    public final OrdersFragment3 newInstance(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, DateUtil.DateRange dateRange) {
         OrdersFragment3 ordersFragment3 = new OrdersFragment3();
         Bundle bundle = new Bundle();
         if (bool != null) {

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.util.Constants
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -150,7 +150,7 @@ class OrdersFragment : OrdersFragmentBase() {
             binding.actionButton.setOnClickListener { createOrder() }
             if (isStaffUser) {
                 binding.layoutSummary.root.show()
-                binding.layoutStaffSummary.hide()
+                binding.rlSummaryStaff.hide()
                 binding.layoutSummary.btnViewDetails.setOnClickListener { openOrderSummary() }
                 OrderSummaryView.setUpView(
                     binding.layoutSummary,
@@ -165,7 +165,7 @@ class OrdersFragment : OrdersFragmentBase() {
                 return
             }
             binding.layoutSummary.root.hide()
-            binding.layoutStaffSummary.show()
+            binding.rlSummaryStaff.show()
 
             val ordersPunched = binding.layoutOrderStats.layoutOrdersPunched
             ordersPunched.ivIcon.setImageResource(R.drawable.ic_check_circle)

@@ -88,15 +88,15 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     binding.contentLayout.hide()
     binding.emptyView.emptyTitle.text = getErrorMessage(requireContext(), error)
     binding.emptyView.emptyAction.setOnClickListener { loadOrders(true) }
-    binding.ordersList.onError()
+    binding.rvOrders.onError()
   }
 
   private fun handleLoading() {
     // Full-screen progress only for the first page when not pulled to refresh.
-    if (!binding.swipeRefresh.isRefreshing && binding.ordersList.getOffset() == 0) {
+    if (!binding.swipeRefresh.isRefreshing && binding.rvOrders.getOffset() == 0) {
       binding.emptyProgressBar.show()
       binding.emptyView.root.hide()
-      binding.ordersList.hide()
+      binding.rvOrders.hide()
       // After a previous response, only the list is hidden. The filters and header stay on screen.
       if (ordersResponse != null) {
         binding.contentLayout.show()
@@ -106,18 +106,18 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
       return
     }
     // Refreshes and later pages show the list's own loading row instead.
-    binding.ordersList.onLoad()
+    binding.rvOrders.onLoad()
   }
 
   private fun setUpAdapter(response: OrdersResponseDto?) {
-    binding.ordersList.show()
+    binding.rvOrders.show()
     val items = ArrayList<Any>()
     // The placeholder appears only when the first page is empty, and it ends pagination.
-    if (response?.orders.isNullOrEmpty() && binding.ordersList.getOffset() == 0) {
+    if (response?.orders.isNullOrEmpty() && binding.rvOrders.getOffset() == 0) {
       items.add(SpaceItem(R.color.colorBackground, 6f))
       items.add(TextItem(getString(R.string.no_orders_created), isBold = false))
       items.add(SpaceItem(R.color.colorBackground, 16f))
-      binding.ordersList.setData(items, true)
+      binding.rvOrders.setData(items, true)
       return
     }
     response?.orders?.forEachIndexed { _, order ->
@@ -137,7 +137,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
       })
     }
     // A full page means more orders may follow.
-    binding.ordersList.setData(items, response?.orders?.size.orDefault() < PAGE_SIZE)
+    binding.rvOrders.setData(items, response?.orders?.size.orDefault() < PAGE_SIZE)
   }
 
   private fun setUpView() {
@@ -150,14 +150,14 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
 
   fun loadOrders(resetList: Boolean) {
     // Pagination is reset before the offset is read, so the request starts at offset 0.
-    if (resetList) binding.ordersList.resetPagination()
+    if (resetList) binding.rvOrders.resetPagination()
 
     viewModel.getOrders(
       startDate = dateRange.startDate?.getRequestFormat(),
       endDate = dateRange.endDate?.getRequestFormat(),
       searchQuery = searchQuery,
       pageSize = PAGE_SIZE,
-      offset = binding.ordersList.getOffset(),
+      offset = binding.rvOrders.getOffset(),
       customers = filters.customers,
       createdBy = filters.createdBy,
       skus = filters.skus,
@@ -184,9 +184,9 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
 
   fun resetFilters() {
     filters = OrderFilterOptions()
-    binding.searchFilter.setFilterIndicator(filters.isFilterApplied())
+    binding.layoutSearchFilter.setFilterIndicator(filters.isFilterApplied())
     // With a search active, the search field is cleared instead of loading directly.
-    if (searchQuery == null) loadOrders(true) else binding.searchFilter.clearFilter()
+    if (searchQuery == null) loadOrders(true) else binding.layoutSearchFilter.clearFilter()
   }
 
   override fun onCreateView(
@@ -210,7 +210,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
       },
       endDate = defaultDateRange.endDate
     )
-    binding.dateText.text = dateRange.getAsText()
+    binding.tvDate.text = dateRange.getAsText()
     binding.dateCard.setOnClickListener {
       val tag = "date_picker"
       // The tag check stops a double tap from opening two pickers.
@@ -219,7 +219,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
           // Reloads only when the picked range differs from the current one.
           if (dateRange != it) {
             dateRange = it
-            binding.dateText.text = dateRange.getAsText()
+            binding.tvDate.text = dateRange.getAsText()
             loadOrders(true)
           }
         }
@@ -251,12 +251,12 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     // Pull to refresh stays off until setUpView runs after the first successful result.
     binding.swipeRefresh.isEnabled = false
     binding.swipeRefresh.setOnRefreshListener { loadOrders(true) }
-    binding.ordersList.setCallback { loadOrders(false) }
-    binding.searchFilter.setOnQueryChangedListener { query ->
+    binding.rvOrders.setCallback { loadOrders(false) }
+    binding.layoutSearchFilter.setOnQueryChangedListener { query ->
       if (query.isNullOrEmpty()) {
         // An empty query reloads only if a search was active, so repeated clears send no request.
         if (searchQuery != null) {
-          binding.ordersList.resetPagination()
+          binding.rvOrders.resetPagination()
           searchQuery = null
           loadOrders(true)
         }
@@ -265,12 +265,12 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
 
       // Repeating the same query sends no new request.
       if (searchQuery != query) {
-        binding.ordersList.resetPagination()
+        binding.rvOrders.resetPagination()
         searchQuery = query
         loadOrders(true)
       }
     }
-    binding.searchFilter.setOnFilterClickListener { showFilterOptions() }
+    binding.layoutSearchFilter.setOnFilterClickListener { showFilterOptions() }
     binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
   }
 

@@ -7,6 +7,6 @@ internal suspend fun OrdersStartedCollector(fragment: CategoryListFragment) {
     val owner = fragment.viewLifecycleOwner
     // Collection stops when the view drops below STARTED and restarts when it starts again.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.getViewModel().getCategoriesResponse.collect(ClaimArgsCallback(fragment))
+        fragment.viewModel.getCategoriesResponse.collect(ClaimArgsCallback(fragment))
     }
 }

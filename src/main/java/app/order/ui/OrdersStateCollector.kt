@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.util.Constants
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.analytics4.CommonUtils

@@ -21,7 +21,7 @@ import app.util.parseInt
 import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
 
-class SkuDetailFragment : BaseFragment() {
+class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
     lateinit var binding: EditOrderSkuBinding
 

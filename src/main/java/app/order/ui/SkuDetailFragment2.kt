@@ -85,7 +85,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
         ViewUtils.show(binding.layoutContent)
 
         // A null list of attachments becomes an empty list, so the view always gets a list.
-        binding.attachmentView.setData(
+        binding.viewAttachment.setData(
             getString(R.string.upload),
             null,
             getSkuAttachmentSpannableString(requireContext()),

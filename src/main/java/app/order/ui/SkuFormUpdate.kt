@@ -1,5 +1,7 @@
 package app.order.ui
 
+import app.network3.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun SkuFormFragment.updateSku(
@@ -12,6 +14,6 @@ suspend fun SkuFormFragment.updateSku(
         collector = SkuFormSaveCollector(
             fragment = this,
             scope = scope
-        )
+        ) as FlowCollector<ResponseWrapper<*>>
     )
 }

@@ -12,7 +12,7 @@ class SkuListActions(
         return when(position) {
             0 -> {
                 fragment.activityResultLauncher.launch(
-                    AddEditSkuActivity.createIntent(fragment.requireContext(),null)
+                    AddEditSkuActivity.Companion.createIntent(fragment.requireContext(),null)
                 )
             }
             1 -> {

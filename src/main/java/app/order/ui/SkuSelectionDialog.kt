@@ -87,7 +87,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         CoroutineScope(Dispatchers.Main).launch {
             SearchFieldBinder.setUpSearch(
                 searchInput = binding.etSearch,
-                searchTextInputLayout = binding.tilSearch,
+                searchTextInputLayout = binding.searchInput,
                 onSearchChanged = { query ->
                     fetchSKUs(query)
                 },
@@ -194,7 +194,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
             binding.emptyState.subTitle.text = getString(R.string.no_skus_added)
         }
 
-        itemAdapter.notifyAdapter(binding.rvStaff)
+        itemAdapter.notifyAdapter(binding.staffList)
     }
 
     /**

@@ -88,7 +88,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         CoroutineScope(Dispatchers.Main).launch {
             // distinctUntilChanged drops repeated identical text, and debounce waits for 500 ms
             // without input. Typing "tea" quickly gives one fetch for "tea".
-            binding.searchView.searchTextFlow().distinctUntilChanged().debounce(500).collect { keyword ->
+            binding.searchLayout.searchTextFlow().distinctUntilChanged().debounce(500).collect { keyword ->
                 fetchData(keyword)
             }
         }

@@ -4,7 +4,7 @@ package app.order.ui
 class TopCustomersLoader(private val viewModel: DashboardFragment) {
     suspend fun load() {
         // Suspends until the response flow completes or the calling coroutine is cancelled.
-        viewModel.getDashboardViewModel().getTopCustomersResponse.collect(
+        viewModel.dashboardViewModel.getTopCustomersResponse.collect(
             TopCustomerResponseCollector(viewModel),
         )
     }

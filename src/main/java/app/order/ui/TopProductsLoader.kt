@@ -6,7 +6,7 @@ class TopProductsLoader(private val viewModel: DashboardFragment) {
      * Suspends until the response flow completes or the calling coroutine is cancelled.
      */
     suspend fun load() {
-        viewModel.getDashboardViewModel().getTopProductsResponse.collect(
+        viewModel.dashboardViewModel.getTopProductsResponse.collect(
             TopProductCollector(viewModel),
         )
     }

@@ -9,7 +9,7 @@ suspend fun CoroutineScope.updateCategoryAction(
     // an existing one.
     fragment.viewModel
         .updateCategory(
-            fragment.getCategory()?.id!!,
+            fragment.category?.id!!,
             fragment.buildRequestBody()
         )
         .collect(UpdateCollector(fragment))

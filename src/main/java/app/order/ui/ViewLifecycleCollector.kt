@@ -8,7 +8,7 @@ class ViewLifecycleCollector(private val fragment: SkuSelectionDialog) {
         // Keeps collecting while the view is at least CREATED, so updates still arrive while
         // stopped. Collection ends when the view is destroyed.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.skUsListResponse.collect(SkuListCollector2(fragment))
+            fragment.viewModel.getSKUsResponse.collect(SkuListCollector2(fragment))
         }
     }
 }

@@ -88,17 +88,17 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
                 // isSubmitPending is true while a request is in flight and is cleared only on
                 // failure, because success finishes the activity.
                 isSubmitPending = true
-                binding.loader.root.show()
+                binding.progressBar.show()
             }
 
             is Response.Success -> {
-                binding.loader.root.hide()
+                binding.progressBar.hide()
                 requireActivity().finish()
             }
 
             is Response.Failure -> {
                 isSubmitPending = false
-                binding.loader.root.hide()
+                binding.progressBar.hide()
                 showError(response.error.error)
             }
         }
@@ -108,17 +108,17 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         when (response) {
             is Response.Loading -> {
                 isSubmitPending = true
-                binding.loader.root.show()
+                binding.progressBar.show()
             }
 
             is Response.Success -> {
-                binding.loader.root.hide()
+                binding.progressBar.hide()
                 requireActivity().finish()
             }
 
             is Response.Failure -> {
                 isSubmitPending = false
-                binding.loader.root.hide()
+                binding.progressBar.hide()
                 showError(response.error.error)
             }
         }
@@ -147,8 +147,8 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
 
     private fun submitPayment() {
         // A blank or whitespace-only amount shows a field error instead of submitting.
-        if (binding.amountField.text?.trim().toString().isNotEmpty()) {
-            var amount = binding.amountField.text.parseDouble()
+        if (binding.etAmount.text?.trim().toString().isNotEmpty()) {
+            var amount = binding.etAmount.text.parseDouble()
             // Recover entries are stored negative, so an entered 500 is sent as -500.
             if (isNegative) amount *= -1
             // An existing payment is updated by its id; otherwise a new entry is created for the
@@ -159,8 +159,8 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
                 PaymentEntryUpdateRequestDto(
                     amount,
                     date!!,
-                    binding.descriptionField.text?.trim().toString(),
-                    binding.sendSmsHolder.checkBox.isChecked,
+                    binding.etDescription.text?.trim().toString(),
+                    binding.holderSendSms.cbSendSms.isChecked,
                     if (salaryCycle != null) salaryCycle?.let {
                         ReportCycleDto(
                             it.startDate,
@@ -174,8 +174,8 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
                     employee.id,
                     amount,
                     date!!,
-                    binding.descriptionField.text?.trim().toString(),
-                    binding.sendSmsHolder.checkBox.isChecked,
+                    binding.etDescription.text?.trim().toString(),
+                    binding.holderSendSms.cbSendSms.isChecked,
                     if (salaryCycle != null) salaryCycle?.let {
                         ReportCycleDto(
                             it.startDate,
@@ -186,7 +186,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
             )
 
         } else {
-            binding.amountField.error = getString(R.string.amount_is_mandatory)
+            binding.etAmount.error = getString(R.string.amount_is_mandatory)
         }
     }
 
@@ -199,22 +199,22 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
     fun updatePaymentModeVisibility() {
         // Only ONLINE hides the record date. Any other mode, including a null mode, shows it.
         if (paymentMode?.mode == PaymentModeType.ONLINE) {
-            binding.recordDateLayout.hide()
+            binding.tilRecordDate.hide()
         } else {
-            binding.recordDateLayout.show()
+            binding.tilRecordDate.show()
         }
     }
 
     fun updateSubmitButton() {
-        binding.continueButton.apply {
+        binding.btnContinue.apply {
             // Enabled only when the amount parses above zero (unparseable text falls back through
             // orDefault) and a cycle is set. A further condition is either a non-recover entry not
             // in OFFLINE mode, or a filled record date. For example, a recover entry of 200 with a
             // cycle still needs a date.
-            isEnabled = binding.amountField.text?.trim().toString().toDoubleOrNull().orDefault() > 0.0 &&
+            isEnabled = binding.etAmount.text?.trim().toString().toDoubleOrNull().orDefault() > 0.0 &&
                     salaryCycle != null &&
                     ((!isNegative && paymentMode?.mode != PaymentModeType.OFFLINE) ||
-                            binding.recordDateField.text?.trim()?.toString().isNullOrEmpty().not())
+                            binding.etRecordDate.text?.trim()?.toString().isNullOrEmpty().not())
         }
     }
 
@@ -226,7 +226,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
             requireActivity(),
             message,
             this@PaymentEntryFragment,
-            binding.continueButton,
+            binding.btnContinue,
             TooltipHelper.getTooltipType(SeverityType.ERROR)
         )
     }

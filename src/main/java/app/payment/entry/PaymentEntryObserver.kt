@@ -50,16 +50,16 @@ class PaymentEntryObserver(
                         // While loading, only the progress bar is visible, so the form cannot be
                         // submitted before the cycles arrive.
                         binding.progressBar.show()
-                        binding.continueButton.hide()
-                        binding.errorLayout.root.hide()
-                        binding.contentLayout.hide()
+                        binding.btnContinue.hide()
+                        binding.layoutError.root.hide()
+                        binding.llContent.hide()
                     }
                     is PlainResponseWrapper -> {
                         binding.progressBar.hide()
-                        binding.errorLayout.root.hide()
-                        binding.continueButton.show()
-                        binding.contentLayout.show()
-                        binding.continueButton.setState(ButtonState.DEFAULT)
+                        binding.layoutError.root.hide()
+                        binding.btnContinue.show()
+                        binding.llContent.show()
+                        binding.btnContinue.setState(ButtonState.DEFAULT)
 
                         // A null response body leaves reportCycles null, and the cycle pickers
                         // below stay empty.
@@ -87,7 +87,7 @@ class PaymentEntryObserver(
                                 salaryCycle = it
                                 // employee.salaryType!! throws if the salary type is null; the
                                 // same holds at every use below.
-                                binding.cycleSelection.setText(
+                                binding.etCycle.setText(
                                     ReportCycles.getSalaryCycleText(
                                         requireContext(),
                                         employee.salaryType!!,
@@ -100,15 +100,15 @@ class PaymentEntryObserver(
                             if (payment != null) {
                                 paymentMode =
                                     reportList.firstOrNull { reportItem -> reportItem.mode == PaymentModeType.OFFLINE }
-                                binding.modeSelection.setText(paymentMode?.name)
+                                binding.etMode.setText(paymentMode?.name)
                             }
                             // The sign is dropped, so an amount of -500 shows as the formatted
                             // 500.
-                            binding.amountField.setText(
+                            binding.etAmount.setText(
                                 (payment?.amount ?: paymentLazy.value?.amount)?.absoluteValue?.formatAsAmount()
                             )
 
-                            binding.descriptionField.setText(
+                            binding.etDescription.setText(
                                 payment?.description ?: paymentLazy.value?.description
                             )
                         }
@@ -142,61 +142,61 @@ class PaymentEntryObserver(
 
                         // The banner date falls back to today when no salary cycle was matched.
                         if (isNegativeLazy.value == true) {
-                            binding.bannerView.root.show()
+                            binding.viewBanner.root.show()
                             setupPayrollStatusBanner(
                                 requireContext(),
-                                binding.bannerView,
+                                binding.viewBanner,
                                 employee.toEmployeeV2(),
                                 salaryCycle?.startDateAsDate ?: Date()
                             )
                         } else {
-                            binding.bannerView.root.hide()
+                            binding.viewBanner.root.hide()
                         }
 
-                        binding.recordDateField.setText(date?.formatAsString("d MMM, yyyy"))
+                        binding.etRecordDate.setText(date?.formatAsString("d MMM, yyyy"))
 
                         // Read-only mode clears the key listeners and click listeners and disables
                         // every field, so nothing can be typed or picked. The submit, SMS and
                         // terms views are hidden.
                         if (isNegativeLazy.value == true) {
-                            binding.amountField.setKeyListener(null)
-                            binding.amountField.isFocusableInTouchMode = false
-                            binding.amountField.isEnabled = false
-                            binding.descriptionField.setKeyListener(null)
-                            binding.descriptionField.isFocusableInTouchMode = false
-                            binding.descriptionField.isEnabled = false
-                            binding.cycleSelection.setKeyListener(null)
-                            binding.cycleSelection.setOnClickListener(null)
-                            binding.cycleSelection.isFocusableInTouchMode = false
-                            binding.cycleSelection.isEnabled = false
-                            binding.modeSelection.setKeyListener(null)
-                            binding.modeSelection.setOnClickListener(null)
-                            binding.modeSelection.isFocusableInTouchMode = false
-                            binding.modeSelection.isEnabled = false
-                            binding.recordDateField.setOnClickListener(null)
-                            binding.recordDateField.isFocusableInTouchMode = false
-                            binding.recordDateField.isEnabled = false
-                            binding.sendSmsHolder.root.hide()
-                            binding.tncText.hide()
-                            binding.continueButton.hide()
+                            binding.etAmount.setKeyListener(null)
+                            binding.etAmount.isFocusableInTouchMode = false
+                            binding.etAmount.isEnabled = false
+                            binding.etDescription.setKeyListener(null)
+                            binding.etDescription.isFocusableInTouchMode = false
+                            binding.etDescription.isEnabled = false
+                            binding.etCycle.setKeyListener(null)
+                            binding.etCycle.setOnClickListener(null)
+                            binding.etCycle.isFocusableInTouchMode = false
+                            binding.etCycle.isEnabled = false
+                            binding.etMode.setKeyListener(null)
+                            binding.etMode.setOnClickListener(null)
+                            binding.etMode.isFocusableInTouchMode = false
+                            binding.etMode.isEnabled = false
+                            binding.etRecordDate.setOnClickListener(null)
+                            binding.etRecordDate.isFocusableInTouchMode = false
+                            binding.etRecordDate.isEnabled = false
+                            binding.holderSendSms.root.hide()
+                            binding.tvTnc.hide()
+                            binding.btnContinue.hide()
                         } else {
                             // Input filters and listeners are attached only in the editable
                             // branch, so read-only fields never react to input.
-                            binding.amountField.filters = arrayOf(DecimalInputFilter())
+                            binding.etAmount.filters = arrayOf(DecimalInputFilter())
 
-                            binding.amountField.addTextChangedListener(AttendanceClickListener(fragment))
+                            binding.etAmount.addTextChangedListener(AttendanceClickListener(fragment))
 
-                            binding.descriptionField.addTextChangedListener(BusinessSearchRequest(fragment))
+                            binding.etDescription.addTextChangedListener(BusinessSearchRequest(fragment))
 
-                            binding.recordDateField.setOnClickListener(PaymentEntryClickListener(fragment, 1))
+                            binding.etRecordDate.setOnClickListener(PaymentEntryClickListener(fragment, 1))
 
-                            binding.continueButton.setOnClickListener(PaymentEntryClickListener(fragment, 2))
+                            binding.btnContinue.setOnClickListener(PaymentEntryClickListener(fragment, 2))
 
                             if (payment != null) {
-                                binding.continueButton.text =
+                                binding.btnContinue.text =
                                     getString(R.string.save_changes)
                             } else {
-                                binding.continueButton.text =
+                                binding.btnContinue.text =
                                     getString(R.string.txt_continue)
                             }
 
@@ -204,25 +204,25 @@ class PaymentEntryObserver(
                             // the first OFFLINE entry. A new normal entry defaults to the first
                             // listed mode and can be changed.
                             if (payment != null) {
-                                binding.modeSelection.isEnabled = false
+                                binding.etMode.isEnabled = false
                                 paymentMode =
                                     reportList.firstOrNull { reportItem -> reportItem.mode === PaymentModeType.OFFLINE }
                             } else if (isNegativeEntry) {
-                                binding.modeSelection.isEnabled = false
+                                binding.etMode.isEnabled = false
                                 paymentMode =
                                     reportList.firstOrNull { reportItem -> reportItem.mode === PaymentModeType.OFFLINE }
                             } else {
-                                binding.modeSelection.isEnabled = true
+                                binding.etMode.isEnabled = true
                                 paymentMode = reportList.firstOrNull()
                             }
-                            binding.modeSelection.setText(paymentMode?.name)
+                            binding.etMode.setText(paymentMode?.name)
 
                             updatePaymentModeVisibility()
 
                             if (OnlinePaymentHelper.isOnlinePaymentsEnabled(requireContext()) == true && payment == null) {
-                                binding.tncText.show()
+                                binding.tvTnc.show()
                             } else {
-                                binding.tncText.hide()
+                                binding.tvTnc.hide()
                             }
 
                             val modeStringListAdapter = StringListAdapter().apply {
@@ -232,19 +232,19 @@ class PaymentEntryObserver(
                                 setData(reportList.map { it.name ?: "" })
                             }
 
-                            binding.modeSelection.dropDownAnchor = R.id.til_mode
-                            binding.modeSelection.setShowSoftInputOnFocus(false)
-                            binding.modeSelection.setAdapter(modeStringListAdapter)
-                            binding.modeSelection.setOnItemClickListener(PaymentEntryItemClickListener(fragment, 1))
+                            binding.etMode.dropDownAnchor = R.id.til_mode
+                            binding.etMode.setShowSoftInputOnFocus(false)
+                            binding.etMode.setAdapter(modeStringListAdapter)
+                            binding.etMode.setOnItemClickListener(PaymentEntryItemClickListener(fragment, 1))
 
-                            binding.modeSelection.setOnClickListener(PaymentEntryClickListener(fragment, 5))
+                            binding.etMode.setOnClickListener(PaymentEntryClickListener(fragment, 5))
 
                             // The first open cycle is used only when no existing entry matched a
                             // cycle above.
                             if (salaryCycle == null) {
                                 reportCycles?.firstOrNull()?.also {
                                     salaryCycle = it
-                                    binding.cycleSelection.setText(
+                                    binding.etCycle.setText(
                                         ReportCycles.getSalaryCycleText(
                                             requireContext(),
                                             employee.salaryType!!,
@@ -265,32 +265,32 @@ class PaymentEntryObserver(
                                 setData(options1)
                             }
 
-                            binding.cycleSelection.dropDownAnchor = R.id.til_cycle
-                            binding.cycleSelection.setShowSoftInputOnFocus(false)
-                            binding.cycleSelection.setAdapter(cycleStringListAdapter)
-                            binding.cycleSelection.setOnItemClickListener(PaymentEntryItemClickListener(fragment, 0))
+                            binding.etCycle.dropDownAnchor = R.id.til_cycle
+                            binding.etCycle.setShowSoftInputOnFocus(false)
+                            binding.etCycle.setAdapter(cycleStringListAdapter)
+                            binding.etCycle.setOnItemClickListener(PaymentEntryItemClickListener(fragment, 0))
 
-                            binding.cycleSelection.setOnClickListener(PaymentEntryClickListener(fragment, 4))
+                            binding.etCycle.setOnClickListener(PaymentEntryClickListener(fragment, 4))
 
                             // The checkbox starts from the saved preference, or false when no
                             // preferences exist, and SessionUtils then adjusts it for the
                             // employee's phone.
-                            binding.sendSmsHolder.checkBox.isChecked =
+                            binding.holderSendSms.cbSendSms.isChecked =
                                 AppPrefsCache.getUserPrefs(requireContext())?.sendPaymentSms ?: false
                             SessionUtils.updateSendSmsState(
                                 requireContext(),
                                 employee.phone,
-                                binding.sendSmsHolder.checkBox,
-                                icon = binding.sendSmsHolder.icon
+                                binding.holderSendSms.cbSendSms,
+                                icon = binding.holderSendSms.ivInfo
                             )
 
                             // The listener is attached after the initial state is set, so setting
                             // that state does not trigger it.
-                            binding.sendSmsHolder.checkBox.setOnCheckedChangeListener(CompoundButtonListener(fragment, 5))
+                            binding.holderSendSms.cbSendSms.setOnCheckedChangeListener(CompoundButtonListener(fragment, 5))
 
-                            binding.tncText.show()
+                            binding.tvTnc.show()
                             AmountFormatter.spanClick(
-                                binding.tncText,
+                                binding.tvTnc,
                                 getString(R.string.label_tnc),
                                 onClick = PaymentEntryAction(fragment, 3)
                             )
@@ -302,11 +302,11 @@ class PaymentEntryObserver(
                     }
                     is ErrorResponseWrapper -> {
                         binding.progressBar.hide()
-                        binding.contentLayout.hide()
-                        binding.errorLayout.root.show()
+                        binding.llContent.hide()
+                        binding.layoutError.root.show()
                         // Retry uses the same click listener class with a different index than the
                         // form controls.
-                        binding.errorLayout.retryButton.setOnClickListener(PaymentEntryClickListener(fragment, 0))
+                        binding.layoutError.retryButton.setOnClickListener(PaymentEntryClickListener(fragment, 0))
                     }
                 }
             }
@@ -314,17 +314,17 @@ class PaymentEntryObserver(
                 when (response) {
                     is DefaultResponseWrapper -> {
                         // The button shows loading while the submit is in flight.
-                        binding.continueButton.setState(ButtonState.LOADING)
+                        binding.btnContinue.setState(ButtonState.LOADING)
                     }
                     is PlainResponseWrapper -> {
-                        binding.continueButton.setState(ButtonState.DEFAULT)
+                        binding.btnContinue.setState(ButtonState.DEFAULT)
                         // The result is set before navigating back, so the caller receives
                         // RESULT_OK when the screen closes.
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                     is ErrorResponseWrapper -> {
-                        binding.continueButton.setState(ButtonState.DEFAULT)
+                        binding.btnContinue.setState(ButtonState.DEFAULT)
                         // The button is reset before the error is shown, so the user can submit
                         // again.
                         showError(response.getErrorMessage(requireContext()))
@@ -335,15 +335,15 @@ class PaymentEntryObserver(
                 // This branch handles every type other than 0 and 1 with the same steps as type 1.
                 when (response) {
                     is DefaultResponseWrapper -> {
-                        binding.continueButton.setState(ButtonState.LOADING)
+                        binding.btnContinue.setState(ButtonState.LOADING)
                     }
                     is PlainResponseWrapper -> {
-                        binding.continueButton.setState(ButtonState.DEFAULT)
+                        binding.btnContinue.setState(ButtonState.DEFAULT)
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                     is ErrorResponseWrapper -> {
-                        binding.continueButton.setState(ButtonState.DEFAULT)
+                        binding.btnContinue.setState(ButtonState.DEFAULT)
                         showError(response.getErrorMessage(requireContext()))
                     }
                 }

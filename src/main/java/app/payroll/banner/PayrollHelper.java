@@ -26,15 +26,15 @@ public final class PayrollHelper {
 
     public static final PayrollHelper INSTANCE = new PayrollHelper();
 
-    public final boolean isPayrollLocked(Employee employee, Date date) {
+    public static boolean isPayrollLocked(Employee employee, Date date) {
         return isPayrollLocked(employee != null ? EmployeeMapper.toEmployeeV2(employee) : null, date);
     }
 
-    public final String getPayrollTitle(Employee employee, Context context, Date date) {
+    public static String getPayrollTitle(Employee employee, Context context, Date date) {
         return getPayrollTitle(employee != null ? EmployeeMapper.toEmployeeV2(employee) : null, context, date);
     }
 
-    public final String getPayrollGenericError(Context context, Employee2 employee, Date date) {
+    public static String getPayrollGenericError(Context context, Employee2 employee, Date date) {
         // A null date or employee means no status, so no message is returned.
         PayrollUtil.PayrollStatus payrollStatusINSTANCE = (date == null || employee == null) ? null : INSTANCE.getPayrollStatus(employee, date);
         if (payrollStatusINSTANCE == null) {
@@ -50,11 +50,11 @@ public final class PayrollHelper {
         return context.getString(R.string.payroll_processed_generic_error_message);
     }
 
-    public final Date getLastFrozenDate(Employee employee) {
+    public static Date getLastFrozenDate(Employee employee) {
         return getLastFrozenDate(employee != null ? EmployeeMapper.toEmployeeV2(employee) : null);
     }
 
-    public final List<SalaryCycleModel> getPayrollCycles(Date startDate, boolean includeNextMonth) {
+    public static List<SalaryCycleModel> getPayrollCycles(Date startDate, boolean includeNextMonth) {
         List<SalaryCycleModel> mutableList = new ArrayList<>();
         // Calendar field 5 is DAY_OF_MONTH and field 2 is MONTH. The anchor is today at day start,
         // moved to startDate's day of month and optionally one month ahead.
@@ -93,7 +93,7 @@ public final class PayrollHelper {
         return mutableList;
     }
 
-    public final boolean isPayrollLocked(Employee2 employee, Date date) {
+    public static boolean isPayrollLocked(Employee2 employee, Date date) {
         // Only FROZEN and PROCESSED count as locked. PENDING, or a null employee or date, gives
         // false.
         PayrollUtil.PayrollStatus payrollStatusINSTANCE = (date == null || employee == null) ? null : INSTANCE.getPayrollStatus(employee, date);
@@ -107,7 +107,7 @@ public final class PayrollHelper {
         return true;
     }
 
-    public final boolean isAnyPayrollProcessedOrFrozen(Employee employee) {
+    public static boolean isAnyPayrollProcessedOrFrozen(Employee employee) {
         Employee2 employee2 = employee != null ? EmployeeMapper.toEmployeeV2(employee) : null;
         String startDate = employee != null ? employee.getStartDate() : null;
         // Throws if the employee or its start date is null. Only the status at the start date is
@@ -116,7 +116,7 @@ public final class PayrollHelper {
         return isPayrollLocked(employee2, DateUtils.getDateFromString(startDate));
     }
 
-    public final String getPayrollError(Context context, Employee2 employee, Date date) {
+    public static String getPayrollError(Context context, Employee2 employee, Date date) {
         PayrollUtil.PayrollStatus payrollStatusINSTANCE = (date == null || employee == null) ? null : INSTANCE.getPayrollStatus(employee, date);
         if (payrollStatusINSTANCE == null) {
             return null;
@@ -131,15 +131,15 @@ public final class PayrollHelper {
         return context.getString(R.string.payroll_processed_message);
     }
 
-    public final boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
+    public static boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
         return isPayrollLocked(employee != null ? OverallPaymentEmployeeMapper.toEmployeeV2(employee) : null, date);
     }
 
-    public final String getPayrollTitle(Employee2 employee, Context context, Date date) {
+    public static String getPayrollTitle(Employee2 employee, Context context, Date date) {
         return getPayrollTitle(context, date != null && employee != null ? INSTANCE.getPayrollStatus(employee, date) : null);
     }
 
-    public final Date getLastFrozenDate(Employee2 employee) {
+    public static Date getLastFrozenDate(Employee2 employee) {
         if (employee == null) {
             return null;
         }
@@ -148,7 +148,7 @@ public final class PayrollHelper {
         return lastFrozenReportEndDate != null ? DateUtils.incrementDay(DateUtils.getDateFromString(lastFrozenReportEndDate), 1).getTime() : null;
     }
 
-    public final String getPayrollTitle(Context context, PayrollUtil.PayrollStatus payrollStatus) {
+    public static String getPayrollTitle(Context context, PayrollUtil.PayrollStatus payrollStatus) {
         if (payrollStatus == null) {
             return null;
         }
@@ -162,7 +162,7 @@ public final class PayrollHelper {
         return context.getString(R.string.payroll_processed);
     }
 
-    public final PayrollUtil.PayrollStatus getPayrollStatus(Employee2 employee, Date date) {
+    public static PayrollUtil.PayrollStatus getPayrollStatus(Employee2 employee, Date date) {
         // If either end date is missing, the status is PENDING, even when the other date is set.
         if (employee.getLastFrozenReportEndDate() == null || employee.getLastProcessedReportEndDate() == null) {
             return PayrollUtil.PayrollStatus.PENDING;

@@ -15,7 +15,7 @@ import lantevio.FineDetailDto;
  * Rebuilds a FineRecord from a parcel. Reads must follow the exact order in which the fields were
  * written.
  */
-public final class FineRecordCreator implements Parcelable.Creator {
+public final class FineRecordCreator implements Parcelable.Creator<FineRecord> {
    @Override
    public FineRecord createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OvertimeRecordDetailDtoCreator implements Parcelable.Creator {
+public final class OvertimeRecordDetailDtoCreator implements Parcelable.Creator<OvertimeRecordDetailDto> {
    @Override
    public OvertimeRecordDetailDto createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads fields in the order OvertimeRecordDto.writeToParcel writes them: id, reportId,
  * attendanceDate, earlyOvertime, lateOvertime.
  */
-public final class OvertimeRecordDtoCreator implements Parcelable.Creator {
+public final class OvertimeRecordDtoCreator implements Parcelable.Creator<OvertimeRecordDto> {
    @Override
    public OvertimeRecordDto createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

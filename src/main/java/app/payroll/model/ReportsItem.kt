@@ -29,7 +29,7 @@ data class ReportsItem(
     @SerializedName("daysInCycle")
     val daysInCycle: Int? = null,
     @SerializedName("componentRecords")
-    val componentRecords: ComponentRecords? = null,
+    var componentRecords: ComponentRecords? = null,
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("ratesAndContributions")

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SalaryCycleModelCreator implements Parcelable.Creator {
+public final class SalaryCycleModelCreator implements Parcelable.Creator<SalaryCycleModel> {
    @Override
    public SalaryCycleModel createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -30,7 +30,7 @@ import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionRespo
 import androidx.core.content.ContextCompat as ContextColors
 import compat.ParcelableIntentCompat
 import dagger.hilt.android.components.ActivityComponent
-import snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import ui.premium.PremiumPointBuilder
 
 /**
@@ -142,7 +142,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
                     PremiumAnalytics.trackPremiumAppPaymentSuccess(requireContext())
                 } else {
                     paymentSuccessful = false
-                    SnackbarMaker.make(binding.root, getString(
+                    Snackbar.make(binding.root, getString(
                         R.string.premium_payment_failed
                     ), -1).show()
                 }
@@ -201,7 +201,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
 
     override fun transactionFail(message: String) {
         this.paymentSuccessful = false
-        SnackbarMaker.make(binding.root, getString(
+        Snackbar.make(binding.root, getString(
             R.string.premium_payment_failed
         ), -1).show()
         trackPremiumAttempt()

@@ -29,7 +29,7 @@ import com.pelvonor.pagarbook.premium.model.PlanDetails
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.subscription_invoice.view.TortaFenActivity
 import config.ConfigViewModel
-import snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Observes the premium screen's network states:
@@ -87,7 +87,7 @@ class PremiumStateObserver(
                     is DefaultResponseWrapper -> ViewUtils.show(fragment.binding.pbSubscribe)
                     is PlainResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.pbSubscribe)
-                        SnackbarMaker.make(fragment.binding.root, R.string.success_subscribed, -1).show()
+                        Snackbar.make(fragment.binding.root, R.string.success_subscribed, -1).show()
                         // The subscription is requested again after the trial starts, so the
                         // screen reloads its plan state.
                         fragment.viewModel.requestSubscription()
@@ -252,7 +252,7 @@ class PremiumStateObserver(
                         // purchase dialog instead.
                         if (checkingPayment && isPremiumActive) {
                             fragment.getProgressHost().hideProgressBar()
-                            SnackbarMaker.make(
+                            Snackbar.make(
                                 fragment.binding.root,
                                 fragment.getString(R.string.premium_payment_success),
                                 -1,

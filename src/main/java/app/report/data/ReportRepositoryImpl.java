@@ -16,7 +16,7 @@ import network.DownloadRequestBody;
 
 import reportrequest.ReportRequestDto;
 
-import repository.ReportRepository;
+
 
 /**
  * Pass-through: every call goes straight to the ReportDownloader with nothing added here.

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.overallreport.inject.ReportClickListener;
 
 import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport;
 import com.pelvonor.pagarbook.overallreport.payment.PaymentReportCallback;
@@ -37,7 +36,7 @@ public final class EmployeeActionHandler implements Function1 {
                  PaymentReportCallback paymentReportCallback = paymentReportFragment.callBack;
                  // With no callback set, the click is dropped, but Unit is still returned.
                  if (paymentReportCallback != null) {
-                      ((ReportClickListener) paymentReportCallback).onPayNowClicked(employee);
+                      paymentReportCallback.onPayNowClicked(employee);
                  }
                  
                  return Unit.INSTANCE;
@@ -51,7 +50,7 @@ public final class EmployeeActionHandler implements Function1 {
                       // Only WEEKLY uses weeklyPage. Every other staff type downloads with
                       // nonWeeklyPage.
                       int i2 = reportStaffType == ReportStaffType.WEEKLY ? paymentReportFragment.weeklyPage : paymentReportFragment.nonWeeklyPage;
-                      ((ReportClickListener) paymentReportCallback2).onDownloadClicked(reportStaffType, i2);
+                      paymentReportCallback2.onDownloadClicked(reportStaffType, i2);
                  }
                  
                  return Unit.INSTANCE;

@@ -45,7 +45,7 @@ class OverallPaymentReportViewModel : ViewModel() {
 
     fun fetchOverallPaymentReport(reportStaffType: ReportStaffType, cycleIndex: Int) {
         // Posted synchronously as the loading marker before the request starts.
-        overallPaymentReportLiveData.value = DefaultResponseWrapper()
+        overallPaymentReportLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The rest runs off the main thread, so results go out with postValue rather than
             // setting value.
@@ -84,7 +84,7 @@ class OverallPaymentReportViewModel : ViewModel() {
                         // result, or at least one is still default.
                         if (state.weeklyPaymentReport is ErrorResponseWrapper && state.nonWeeklyPaymentReport is ErrorResponseWrapper) {
                             // Both reports have failed
-                            overallPaymentReportLiveData.postValue(ErrorResponseWrapper(response.cause))
+                            overallPaymentReportLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
                         } else if (state.weeklyPaymentReport !is DefaultResponseWrapper && state.nonWeeklyPaymentReport !is DefaultResponseWrapper) {
                             // Neither report is in its default state: post both as they currently are
                             overallPaymentReportLiveData.postValue(
@@ -97,7 +97,7 @@ class OverallPaymentReportViewModel : ViewModel() {
                             )
                         } else {
                             // At least one report is still in its default state
-                            overallPaymentReportLiveData.postValue(DefaultResponseWrapper())
+                            overallPaymentReportLiveData.postValue(DefaultResponseWrapper<Nothing>())
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.SuccessResponse
 import reportrequest.ReportRequestDto
-import repository.ReportRepository
+import app.report.data.ReportRepository
 import ui.state.Loading
 import ui.state.ScreenState
 

@@ -49,7 +49,7 @@ import toolbar.ErrorRetryBinding
 import toolbar.ToolbarOnlyBinding
 import java.util.Date
 
-class SalaryEditFragment2 : BaseSalaryEditFragment() {
+class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     lateinit var binding: SalaryEditRevisionBinding
     var syvoTorViewModel: SyvoTorViewModel? = null
     lateinit var cyleVelViewModel: CyleVelViewModel

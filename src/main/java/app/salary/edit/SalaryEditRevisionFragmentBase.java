@@ -84,7 +84,7 @@ public abstract class SalaryEditRevisionFragmentBase extends BaseFragment implem
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (SalaryEditRevisionComponent) generatedComponent()).injectSalaryEditRevisionFragment((SalaryEditRevisionFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) (SalaryEditRevisionComponent) generatedComponent()).injectSalaryEditRevisionFragment((SalaryEditFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

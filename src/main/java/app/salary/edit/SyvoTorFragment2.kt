@@ -74,13 +74,13 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
                 0 -> {
                     adapter.add(
                         ThreeTextHeaderItem(
-                            text1 = data.title,
-                            text1Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                            text2 = data.value1,
-                            text2Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                            text3 = data.value2,
-                            text3Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            title = data.title,
+                            titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                            subtitle = data.value1,
+                            subtitleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                            caption = data.value2,
+                            captionStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
                             backgroundColor = BaseUiResources.color.black_100,
                         )
                     )
@@ -89,17 +89,17 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
                 1 -> {
                     adapter.add(
                         ThreeTextSubHeaderItem(
-                            text1 = data.title,
-                            text1Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            text1Color = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
-                            text2 = data.value1,
-                            text2Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            text2Color = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
-                            text3 = data.value2,
-                            text3Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            text3Color = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
-                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
-                            backgroundColor = BaseUiResources.color.black_100,
+                            title = data.title,
+                            titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            titleColor = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
+                            middleText = data.value1,
+                            middleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            middleColor = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
+                            bottomText = data.value2,
+                            bottomStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            bottomColor = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
+                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            cardColor = BaseUiResources.color.black_100,
                         )
                     )
                 }
@@ -108,11 +108,11 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
                 2 -> {
                     adapter.add(
                         ThreeTextSubHeaderItem(
-                            text1 = data.title,
-                            text2 = data.value1,
-                            text3 = data.value2,
-                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
-                            backgroundColor = BaseUiResources.color.black_100,
+                            title = data.title,
+                            middleText = data.value1,
+                            bottomText = data.value2,
+                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            cardColor = BaseUiResources.color.black_100,
                         )
                     )
                 }
@@ -122,29 +122,29 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
                 3, 4, 5 -> {
                     adapter.add(
                         ThreeTextHorizontalItem(
-                            text1 = data.title,
-                            text1Style = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                            text1Color = ContextColors.getColor(requireContext(), when (data.type.ordinal) {
+                            title = data.title,
+                            titleStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                            titleColor = ContextColors.getColor(requireContext(), when (data.type.ordinal) {
                                 // The title colour goes by ordinal while the value colours go by
                                 // name, so both must stay aligned with the enum order.
                                 4, 5 -> BaseUiResources.color.black_600
                                 else -> BaseUiResources.color.black
                             }),
-                            text2 = data.subtitle,
-                            text3 = data.value1,
-                            text3Style = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                            text3Color = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
-                            text4 = data.value2,
-                            text4Style = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                            text4Color = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
-                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            leftText = data.subtitle,
+                            middleText = data.value1,
+                            middleStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                            middleColor = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
+                            rightText = data.value2,
+                            rightStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                            rightColor = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
+                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
                         )
                     )
                 }
 
                 // Spacer height comes from the row's spaceMargin.
                 6 -> {
-                    adapter.add(SpacerItem(spaceMargin = data.spaceMargin, shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size)))
+                    adapter.add(SpacerItem(paddingDp = data.spaceMargin, shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size)))
                 }
 
                 else -> throw NoWhenBranchMatchedException()

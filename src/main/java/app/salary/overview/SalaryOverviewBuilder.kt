@@ -33,16 +33,16 @@ object SalaryOverviewBuilder {
     paymentLogs?.forEach { log ->
 
       val masterModel = ModelSalaryOverviewDetail(
-        keyDateTitle = context.getString(R.string.date_created),
-        keyDateValue = log.createdAt?.formatAsString("d MMM, yyyy")
+        dateCreatedLabel = context.getString(R.string.date_created),
+        dateCreated = log.createdAt?.formatAsString("d MMM, yyyy")
           ?: "",
-        keyTitle = context.getString(R.string.action_type),
-        keyValue =
+        actionTypeLabel = context.getString(R.string.action_type),
+        actionType =
           if (log.paymentType == 1)
             context.getString(R.string.recover_payment)
           else context.getString(R.string.payment),
-        valueTitle = context.getString(R.string.amount),
-        valueText = AmountFormatter.getAmountText(context, log.amount, true).first
+        amountLabel = context.getString(R.string.amount),
+        amount = AmountFormatter.getAmountText(context, log.amount, true).first
 
       )
 
@@ -124,14 +124,14 @@ object SalaryOverviewBuilder {
     adjustments?.inboundPayrollAdjustmentRecords?.forEach { inboundPayrollAdjustmentRecord ->
 
       val masterModel = ModelSalaryOverviewDetail(
-        keyDateTitle = context.getString(R.string.date_created),
-        keyDateValue = inboundPayrollAdjustmentRecord.createdAt?.formatAsString(
+        dateCreatedLabel = context.getString(R.string.date_created),
+        dateCreated = inboundPayrollAdjustmentRecord.createdAt?.formatAsString(
           "d MMM, yyyy"
         ) ?: "",
-        keyTitle = context.getString(R.string.adjustments),
-        keyValue = context.getString(R.string.carry_forward_from),
-        valueTitle = context.getString(R.string.amount),
-        valueText = AmountFormatter.getAmountText(
+        actionTypeLabel = context.getString(R.string.adjustments),
+        actionType = context.getString(R.string.carry_forward_from),
+        amountLabel = context.getString(R.string.amount),
+        amount = AmountFormatter.getAmountText(
           context,
           inboundPayrollAdjustmentRecord.amount,
           true
@@ -170,17 +170,17 @@ object SalaryOverviewBuilder {
       ?.forEach { adjustment ->
 
         val masterModel = ModelSalaryOverviewDetail(
-          keyDateTitle = context.getString(R.string.date_created),
-          keyDateValue = adjustment.createdAt?.formatAsString(
+          dateCreatedLabel = context.getString(R.string.date_created),
+          dateCreated = adjustment.createdAt?.formatAsString(
             "d MMM, yyyy"
           ) ?: "",
-          keyTitle = context.getString(R.string.adjustments),
-          keyValue = context.getString(
+          actionTypeLabel = context.getString(R.string.adjustments),
+          actionType = context.getString(
             R.string.carry_forward_to,
             month
           ),
-          valueTitle = context.getString(R.string.amount),
-          valueText = AmountFormatter.getAmountText(
+          amountLabel = context.getString(R.string.amount),
+          amount = AmountFormatter.getAmountText(
             context,
             adjustment.amount,
             true
@@ -198,14 +198,14 @@ object SalaryOverviewBuilder {
     adjustments?.outboundPayrollAdjustmentRecords?.filter { it.receiverReport == null }
       ?.forEach { adjustment ->
         val masterModel = ModelSalaryOverviewDetail(
-          keyDateTitle = context.getString(R.string.date_created),
-          keyDateValue = adjustment.createdAt?.formatAsString(
+          dateCreatedLabel = context.getString(R.string.date_created),
+          dateCreated = adjustment.createdAt?.formatAsString(
             "d MMM, yyyy"
           ) ?: "",
-          keyTitle = context.getString(R.string.adjustments),
-          keyValue = context.getString(R.string.discarded),
-          valueTitle = context.getString(R.string.amount),
-          valueText = AmountFormatter.getAmountText(
+          actionTypeLabel = context.getString(R.string.adjustments),
+          actionType = context.getString(R.string.discarded),
+          amountLabel = context.getString(R.string.amount),
+          amount = AmountFormatter.getAmountText(
             context,
             adjustment.amount,
             true
@@ -230,14 +230,14 @@ object SalaryOverviewBuilder {
     earningDeductionComponents?.forEach { component ->
 
       val masterModel = ModelSalaryOverviewDetail(
-        keyDateTitle = context.getString(R.string.date_created),
-        keyDateValue = component.entryDate?.formatAsString("d MMM, yyyy")
+        dateCreatedLabel = context.getString(R.string.date_created),
+        dateCreated = component.entryDate?.formatAsString("d MMM, yyyy")
           ?: "",
-        keyTitle = context.getString(R.string.action_type),
-        keyValue = component.component?.displayName
+        actionTypeLabel = context.getString(R.string.action_type),
+        actionType = component.component?.displayName
           ?: context.getString(R.string.placeholder_hyphen),
-        valueTitle = context.getString(R.string.amount),
-        valueText = AmountFormatter.getAmountText(context, component.amount, true).first
+        amountLabel = context.getString(R.string.amount),
+        amount = AmountFormatter.getAmountText(context, component.amount, true).first
 
       )
 

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.salary_structure.model.ScheduledRevision;
 
 import java.util.Date;
 
-public final class ScheduledRevisionCreator implements Parcelable.Creator {
+public final class ScheduledRevisionCreator implements Parcelable.Creator<ScheduledRevision> {
     @Override
     public final ScheduledRevision createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.salary_structure.model.StatCompConfig;
  * its own int marker, where 0 means null. Swapping the two PFContribution reads would exchange
  * their values without any error.
  */
-public final class StatCompConfigCreator implements Parcelable.Creator {
+public final class StatCompConfigCreator implements Parcelable.Creator<StatCompConfig> {
     @Override
     public final StatCompConfig createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

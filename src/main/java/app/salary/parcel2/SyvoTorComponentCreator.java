@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.salary_structure.model.StatCompConfig;
  * Rebuilds a SyvoTorComponent from a Parcel. Reads must follow the writer's order field
  * for field, or every later field is misread.
  */
-public final class SyvoTorComponentCreator implements Parcelable.Creator {
+public final class SyvoTorComponentCreator implements Parcelable.Creator<SyvoTorComponent> {
     @Override
     public final SyvoTorComponent createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

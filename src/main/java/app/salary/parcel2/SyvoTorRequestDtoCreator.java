@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Rebuilds a SyvoTorRequestDto. Reads must mirror the writer's order exactly.
  */
-public final class SyvoTorRequestDtoCreator implements Parcelable.Creator {
+public final class SyvoTorRequestDtoCreator implements Parcelable.Creator<SyvoTorRequestDto> {
     @Override
     public final SyvoTorRequestDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

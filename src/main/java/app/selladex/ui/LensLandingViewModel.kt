@@ -31,7 +31,7 @@ class LensLandingViewModel : ViewModel() {
                    leadSaveToOptionsDto: LeadSaveToOptionsDto = LeadSaveToOptionsDto()) {
         // Posting a DefaultResponseWrapper first lets observers show a pending state before the
         // request finishes.
-        _createLeadResponse.postValue(DefaultResponseWrapper())
+        _createLeadResponse.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             // The request runs on the IO dispatcher so the network call stays off the main thread.
             val res = withContext(Dispatchers.IO) {
@@ -51,7 +51,7 @@ class LensLandingViewModel : ViewModel() {
                 }
 
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(res.cause)
+                    ErrorResponseWrapper<Nothing>(res.cause)
                 }
             })
         }

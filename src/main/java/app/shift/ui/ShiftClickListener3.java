@@ -34,7 +34,7 @@ public final class ShiftClickListener3 implements View.OnClickListener {
 
             case 0: {
 
-                ShiftsFragmentFactory companion = ShiftSettingsFragment.Companion;
+                ShiftSettingsFragment.Companion companion = ShiftSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftSettingsFragment, "this$0");
 
                 ComponentActivity activity = shiftSettingsFragment.getActivity();
@@ -52,13 +52,13 @@ public final class ShiftClickListener3 implements View.OnClickListener {
 
             case 1: {
 
-                ShiftsFragmentFactory companion = ShiftSettingsFragment.Companion;
+                ShiftSettingsFragment.Companion companion = ShiftSettingsFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(shiftSettingsFragment, "this$0");
 
                 // A new sheet is built on every click, and its callback wraps this fragment.
                 ShiftListFragment newInstance = ShiftListFragment.Companion.newInstance();
-                newInstance.setCallback(new ObserverWrapper(shiftSettingsFragment));
+                newInstance.setCallback(shiftSettingsFragment);
                 // The sheet is shown through the child fragment manager under the tag
                 // "ShiftTypeBottomSheetFragment".
                 newInstance.show(shiftSettingsFragment.getChildFragmentManager().beginTransaction(), "ShiftTypeBottomSheetFragment");
@@ -70,7 +70,7 @@ public final class ShiftClickListener3 implements View.OnClickListener {
 
             default: {
 
-                ShiftsFragmentFactory companion = ShiftSettingsFragment.Companion;
+                ShiftSettingsFragment.Companion companion = ShiftSettingsFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(shiftSettingsFragment, "this$0");
 

@@ -77,7 +77,7 @@ class ShiftSettingsCallback(
         when (wrapper) {
             is PlainResponseWrapper -> {
                 binding.layoutError.root.hide()
-                binding.progressBar.hide()
+                binding.llLoading.hide()
                 val data = wrapper.data as ShiftSettingsResponse?
                 val staffSettingsList = fragment.staffSettingsList
                 // Deleted templates and shifts are dropped first, so the count, the names and the
@@ -158,7 +158,7 @@ class ShiftSettingsCallback(
                                 )
                                 for (template in group) {
                                     fragment.adapter.add(
-                                        OpenShiftItem(
+                                        ShiftTemplateRow(
                                             toResponseItem(template, shifts, staffSettings),
                                             ShiftSettingsCallback(fragment, 0),
                                             ShiftSettingsCallback(fragment, 1),
@@ -172,29 +172,29 @@ class ShiftSettingsCallback(
                     }
                 }
                 fragment.adapter.addSpace(heightDp = 24f)
-                binding.rvShifts.adapter = fragment.adapter
-                binding.swipeRefresh.isEnabled = true
+                binding.rvItems.adapter = fragment.adapter
+                binding.holderSwipeRefresh.isEnabled = true
                 // This ends the pull-to-refresh spinner once data is shown.
-                binding.swipeRefresh.isRefreshing = false
+                binding.holderSwipeRefresh.isRefreshing = false
             }
             is DefaultResponseWrapper -> {
                 // During pull-to-refresh the swipe spinner already shows progress, so the centre
                 // progress bar stays hidden.
-                if (!binding.swipeRefresh.isRefreshing) {
+                if (!binding.holderSwipeRefresh.isRefreshing) {
                     binding.layoutError.root.hide()
-                    binding.progressBar.show()
+                    binding.llLoading.show()
                 }
             }
             is ErrorResponseWrapper -> {
                 // On error the refresh spinner stops, and the error layout replaces the progress
                 // bar.
-                binding.swipeRefresh.isRefreshing = false
+                binding.holderSwipeRefresh.isRefreshing = false
                 binding.layoutError.root.show()
-                binding.progressBar.hide()
-                binding.layoutError.tvError.text =
+                binding.llLoading.hide()
+                binding.layoutError.errorMessage.text =
                     getErrorMessage(fragment.requireActivity(), wrapper.cause)
-                binding.layoutError.btnRetry.show()
-                binding.layoutError.btnRetry.setOnClickListener(ShiftSettingsClickListener(fragment, 2))
+                binding.layoutError.retryButton.show()
+                binding.layoutError.retryButton.setOnClickListener(ShiftClickListener3(fragment, 2))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShiftTypeContinueListener implements TooltipHelper {
+public final class ShiftTypeContinueListener implements ShiftListCallback {
     public final AddShiftFragment fragment;
 
     public ShiftTypeContinueListener(AddShiftFragment addShiftFragment) {

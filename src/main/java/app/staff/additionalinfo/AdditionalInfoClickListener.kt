@@ -1,7 +1,6 @@
 package app.staff.additionalinfo
 
 import android.view.View
-import app.network3.NavigationHelper
 
 /**
  * Actions 0 and 1 both open the add-info dialog. Action 2 navigates back, and any other value
@@ -30,7 +29,7 @@ class AdditionalInfoClickListener(
                 with(StaffAdditionalInfoFragment) {
                     // Without navigateBackListener this click does nothing, and there is no
                     // activity fallback here.
-                    fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                    fragment.navigateBackListener?.let { it.navigateBack() }
                 }
             }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import app.ui.binding.StaffOtherDetailsBinding;
+import app.ui.binding.AddPersonalInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class AddressTwoWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         AddPersonalInfoFragment addPersonalInfoFragmentFrom = this.owner;
-        StaffOtherDetailsBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
+        AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
         if (staffOtherDetailsBinding == null) {
             // Throws, naming "binding", if the fragment's view binding is not set when an edit
             // arrives.
@@ -39,7 +39,7 @@ public final class AddressTwoWatcher implements TextWatcher {
             staffOtherDetailsBinding = null;
         }
         // Shows how many of the 60 allowed characters are left
-        staffOtherDetailsBinding.lengthTwoView.setText(addPersonalInfoFragmentFrom.getString(AppResources.string.address_two_limit, Integer.valueOf(60 - (editable != null ? editable.length() : 0))));
+        staffOtherDetailsBinding.addressTwoCounter.setText(addPersonalInfoFragmentFrom.getString(AppResources.string.address_two_limit, Integer.valueOf(60 - (editable != null ? editable.length() : 0))));
         // Runs after the counter update, so both reflect the same text.
         addPersonalInfoFragmentFrom.validateForm(false);
     }

@@ -1,7 +1,6 @@
 package app.staff.additionalinfo
 
 import android.view.View
-import app.network3.NavigationHelper
 
 class BackOrRetryClickListener(
     private val fragment: StaffOtherDetailsListFragment,
@@ -13,7 +12,7 @@ class BackOrRetryClickListener(
         // this employee.
         when (action) {
             0 -> {
-                fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                fragment.navigateBackListener?.let { it.navigateBack() }
             }
 
             else -> {

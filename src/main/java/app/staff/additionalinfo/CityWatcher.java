@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import app.ui.binding.StaffOtherDetailsBinding;
+import app.ui.binding.AddPersonalInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class CityWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         AddPersonalInfoFragment addPersonalInfoFragmentFrom = this.owner;
-        StaffOtherDetailsBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
+        AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
         if (staffOtherDetailsBinding == null) {
             // Throws, naming "binding", if the fragment's view binding is not set when an edit
             // arrives.

@@ -1,7 +1,7 @@
 package app.staff.additionalinfo;
 
 import app.staffdetails.DatePickedCallback;
-import app.ui.binding.StaffOtherDetailsBinding;
+import app.ui.binding.AddPersonalInfoBinding;
 import app.util.DateUtils;
 
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class DateSelectedListener implements DatePickedCallback {
         // The date is stored before the text and the validation, so validateForm sees the new
         // value.
         addPersonalInfoFragmentFrom.dateOfBirth = date;
-        StaffOtherDetailsBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
+        AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
         if (staffOtherDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffOtherDetailsBinding = null;

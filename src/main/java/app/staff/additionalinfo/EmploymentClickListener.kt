@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loans.ui.ProviderFactory
-import app.network3.NavigationHelper
 import app.staffdetails.SelectDateFragment
 import app.ui.binding.DepartmentListBinding
 import app.ui.items.DetailsTwoTextItem
@@ -153,7 +152,7 @@ class EmploymentClickListener(
                 with(EmploymentDetailsFragment) {
                     // navigateBackListener is used first. Without it, the activity's back
                     // dispatcher is used, and a detached fragment does neither.
-                    fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                    fragment.navigateBackListener?.let { it.navigateBack() }
                         ?: fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }

@@ -9,7 +9,6 @@ import app.analytics2.StaffAnalytics
 import app.analytics2.StaffFormatter
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
-import app.network3.NavigationHelper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
@@ -55,7 +54,7 @@ class EmploymentResponseHandler(
                             // navigation back happens in every success case.
                             if (fragment.isLoading)
                                 fragment.requestStaffDetails()
-                            fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                            fragment.navigateBackListener?.let { it.navigateBack() }
                                 ?: fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                         }
 

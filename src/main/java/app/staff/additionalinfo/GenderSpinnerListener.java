@@ -2,7 +2,7 @@ package app.staff.additionalinfo;
 
 import app.analytics2.StaffFormatter;
 import app.analytics4.AmountFormatter;
-import app.ui.binding.StaffOtherDetailsBinding;
+import app.ui.binding.AddPersonalInfoBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         // The label is converted to the enum and back to text. genderEdit therefore shows
         // convertToString's wording, not the raw list entry.
         addPersonalInfoFragmentFrom2.gender = StaffFormatter.instance.convertToGender(gender, contextRequireContext2);
-        StaffOtherDetailsBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom2.binding;
+        AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom2.binding;
         if (staffOtherDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffOtherDetailsBinding = null;

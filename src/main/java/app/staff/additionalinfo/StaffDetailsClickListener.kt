@@ -2,7 +2,6 @@ package app.staff.additionalinfo
 
 import android.view.View
 import app.country.CountryConfig
-import app.network3.NavigationHelper
 import app.staffdetails.SelectDateFragment
 import app.util.DateUtils
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmployeeAddress
@@ -26,7 +25,7 @@ class StaffDetailsClickListener(
                 // Without a navigator it falls back to the activity's back dispatcher. If the
                 // fragment is detached, the click does nothing.
                 if (navigator != null) {
-                    NavigationHelper.navigateBack(navigator)
+                    navigator.navigateBack()
                 } else {
                     fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 }

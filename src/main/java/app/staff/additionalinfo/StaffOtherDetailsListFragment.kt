@@ -218,7 +218,7 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
                     this.personalInfoAdapter.add(
                         TitleSubtitleItem(
                             this.getString(R.string.staff_address),
-                            StaffFormatter.getAddressText(address)
+                            StaffFormatter.INSTANCE.getAddressText(address)
                         )
                     )
                 }
@@ -229,7 +229,7 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
                 this.personalInfoAdapter.add(
                     TitleSubtitleItem(
                         this.getString(R.string.gender),
-                        StaffFormatter.convertToString(gender, this.requireContext())
+                        StaffFormatter.INSTANCE.convertToString(gender, this.requireContext())
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package app.staff.additionalinfo;
 
 import app.businesslogo.BusinessAddressDialog;
-import app.ui.binding.StaffOtherDetailsBinding;
+import app.ui.binding.AddPersonalInfoBinding;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -28,7 +28,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
         String state = (String) BusinessAddressDialog.Companion.getGetStatesList().get(position);
         AddPersonalInfoFragment addPersonalInfoFragmentFrom = this.owner;
         addPersonalInfoFragmentFrom.selectedState = state;
-        StaffOtherDetailsBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
+        AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
         if (staffOtherDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffOtherDetailsBinding = null;

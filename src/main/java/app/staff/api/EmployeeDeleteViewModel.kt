@@ -32,7 +32,7 @@ class EmployeeDeleteViewModel : ViewModel() {
     fun requestEmployeeStatusResponse(employeeId:Int) {
         // This uses value, not postValue, so it must be called on the main thread. Observers see
         // DefaultResponseWrapper before the request begins.
-        staffDeleteResponse.value = DefaultResponseWrapper()
+        staffDeleteResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher. Both SuccessResponse and ErrorResponse are mapped, so
@@ -40,7 +40,7 @@ class EmployeeDeleteViewModel : ViewModel() {
                 val response = SafeResponseCaller.getResponseSafely { NetworkModule.get(EmployeeApi::class.java).deleteEmployee(employeeId) }
                 val resp = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is required because this runs off the main thread.
                 staffDeleteResponse.postValue(resp)

@@ -27,7 +27,7 @@ class StaffProfileLauncher(
             )
             val resp = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue is required because this runs on an IO thread.
             viewModel._staffProfileV2Response.postValue(resp)

@@ -36,7 +36,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
     ) {
         // Set synchronously on the main thread, so observers see the loading wrapper before the
         // coroutine starts. The result posted later always replaces it.
-        staffProfileV2ResponseHolder.value.value = DefaultResponseWrapper()
+        staffProfileV2ResponseHolder.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // postValue is required here because this runs on an IO thread; setValue off the
@@ -44,7 +44,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
                 staffProfileV2ResponseHolder.value.postValue(
                     when (val response = repository.getStaffProfileV2(staffId, sections, refresh)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -54,7 +54,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
     fun updateStaffProfileInfo(
         staffId: Long, staffProfileInfoDto: StaffProfileInfoDto, serializeNulls: Boolean
     ) {
-        updateStaffProfileResponseHolder.value.value = DefaultResponseWrapper()
+        updateStaffProfileResponseHolder.value.value = DefaultResponseWrapper<Nothing>()
 
         // The body is serialized here, before launch, so changes made to the DTO after this call
         // are not sent.
@@ -69,7 +69,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
                 updateStaffProfileResponseHolder.value.postValue(
                     when (val response = repository.updateStaffProfileInfo(staffId, requestBody)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -81,7 +81,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
     ) {
         // Shares its LiveData with updateStaffProfileInfo, so observers cannot tell which update a
         // result belongs to. If both run at once, the result posted last is what observers see.
-        updateStaffProfileResponseHolder.value.value = DefaultResponseWrapper()
+        updateStaffProfileResponseHolder.value.value = DefaultResponseWrapper<Nothing>()
 
         val builder = GsonBuilder()
         if (serializeNulls) builder.serializeNulls()
@@ -92,7 +92,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
                 updateStaffProfileResponseHolder.value.postValue(
                     when (val response = repository.updateStaffProfileV2(staffId, requestBody)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

@@ -19,7 +19,7 @@ internal class CreateStaffAdditionalInfoOnIo(
         val response = viewModel.repository.createStaffAdditionalInfoField(staffInfo)
         val responseWrapper = when (response) {
             is app.network3.SuccessResponse -> PlainResponseWrapper(response.data)
-            is app.network3.ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue is needed because this runs off the main thread, where setValue would throw.
         viewModel.createUpdateAdditionalInfo.postValue(responseWrapper)

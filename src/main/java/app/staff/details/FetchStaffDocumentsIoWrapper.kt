@@ -17,7 +17,7 @@ suspend fun FetchStaffDocumentsIoWrapper(viewModel: StaffDetailsViewModel, staff
 
         val responseWrapper = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         viewModel._getStaffDocuments.postValue(responseWrapper)
     }

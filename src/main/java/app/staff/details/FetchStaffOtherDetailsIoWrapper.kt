@@ -17,7 +17,7 @@ suspend fun FetchStaffOtherDetailsIoWrapper(viewModel: StaffDetailsViewModel, st
 
         val responseWrapper = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         viewModel._staffOtherDetails.postValue(responseWrapper)
     }

@@ -17,7 +17,7 @@ suspend fun FetchStaffProfileConfigIoWrapper(viewModel: StaffDetailsViewModel) {
 
         val responseWrapper = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         viewModel.staffProfileConfig.postValue(responseWrapper)
     }

@@ -41,7 +41,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
         // Set with value, not postValue, so observers get the loading state at once, before the
         // launch. That setter must run on the main thread. Results arrive from Dispatchers.IO, so
         // they go through postValue.
-        createUpdateAdditionalInfo.value = DefaultResponseWrapper()
+        createUpdateAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Every emission of the flow is posted. postValue keeps only the latest value
@@ -52,7 +52,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                         createUpdateAdditionalInfo.postValue(
                             when (response) {
                                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                             }
                         )
                     }
@@ -63,7 +63,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
     fun deleteStaffAdditionalInfo(staffId: Int) {
         // The loading state is set at once for the same reason as in create. Success is wrapped
         // with Unit data.
-        deleteStaffAdditionalInfo.value = DefaultResponseWrapper()
+        deleteStaffAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.delete(staffId)
@@ -71,7 +71,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                         deleteStaffAdditionalInfo.postValue(
                             when (response) {
                                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                             }
                         )
                     }
@@ -80,7 +80,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
     }
 
     fun fetchStaffAdditionalInfo() {
-        staffAdditionalInfo.value = DefaultResponseWrapper()
+        staffAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // Unlike create, update and delete, this flow is collected on the viewModelScope
             // dispatcher, not inside withContext(Dispatchers.IO).
@@ -89,7 +89,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                     staffAdditionalInfo.postValue(
                         when (response) {
                             is SuccessResponse -> PlainResponseWrapper(response.data)
-                            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     )
                 }
@@ -104,7 +104,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
 
     fun updateStaffAdditionalInfo(staffId: Int, staffAdditionalInfo: StaffAdditionalInfo) {
         // Writes to the same stream as create, which replaces any earlier create result.
-        createUpdateAdditionalInfo.value = DefaultResponseWrapper()
+        createUpdateAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.update(staffId, staffAdditionalInfo)
@@ -112,7 +112,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                         createUpdateAdditionalInfo.postValue(
                             when (response) {
                                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                             }
                         )
                     }

@@ -60,7 +60,7 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
      * finishes last sets the final value.
      */
     fun fetchStaffOtherDetails(staffId: Int) {
-        _staffOtherDetails.value = DefaultResponseWrapper()
+        _staffOtherDetails.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.getStaffOtherDetails(staffId)
@@ -70,7 +70,7 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
                 _staffOtherDetails.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }
@@ -82,14 +82,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
      * fetchStaffOtherDetails.
      */
     fun uploadStaffDocuments(staffId: Int, staffAttachment: StaffAttachment) {
-        _uploadStaffDocument.value = DefaultResponseWrapper()
+        _uploadStaffDocument.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.uploadStaffDocuments(staffId, staffAttachment)
                 _uploadStaffDocument.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }
@@ -97,14 +97,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
     }
 
     fun getStaffConfig() {
-        _staffProfileConfig.value = DefaultResponseWrapper()
+        _staffProfileConfig.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.getStaffProfileConfig()
                 _staffProfileConfig.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }
@@ -112,14 +112,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
     }
 
     fun getStaffDocuments(staffId: Int) {
-        _getStaffDocuments.value = DefaultResponseWrapper()
+        _getStaffDocuments.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.getStaffDocuments(staffId)
                 _getStaffDocuments.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }
@@ -127,14 +127,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
     }
 
     fun updateStaffPersonalInfo(staffId: Int, personalInfo: PersonalInfoRequest) {
-        _staffPersonalDetails.value = DefaultResponseWrapper()
+        _staffPersonalDetails.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.updateStaffPersonalInfo(staffId, personalInfo)
                 _staffPersonalDetails.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }
@@ -142,14 +142,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
     }
 
     fun updateStaffEmploymentInfo(staffId: Int, employmentInfo: EmploymentInfoRequest) {
-        _staffEmploymentDetails.value = DefaultResponseWrapper()
+        _staffEmploymentDetails.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.updateStaffEmploymentInfo(staffId, employmentInfo)
                 _staffEmploymentDetails.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }
@@ -157,14 +157,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
     }
 
     fun updateStaffSelfie(staffId: Long, selfieRequest: SelfieRequest) {
-        _staffSelfieResponse.value = DefaultResponseWrapper()
+        _staffSelfieResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = repository.updateStaffSelfie(staffId, selfieRequest)
                 _staffSelfieResponse.postValue(
                     when (result) {
                         is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                     }
                 )
             }

@@ -18,7 +18,7 @@ internal class UpdateStaffAdditionalInfo(
         val response = viewModel.repository.updateStaffAdditionalInfoField(staffId, staffInfo)
         val responseWrapper = when (response) {
             is app.network3.SuccessResponse -> PlainResponseWrapper(response.data)
-            is app.network3.ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // Create and update share this LiveData, so the value alone does not show which call
         // produced it.

@@ -30,7 +30,7 @@ suspend fun UpdateStaffEmploymentInfoIoWrapper(
 
         val responseWrapper = when (result) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
-            is ErrorResponse -> ErrorResponseWrapper(result.cause)
+            is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         viewModel.staffEmploymentDetails.postValue(responseWrapper)
     }

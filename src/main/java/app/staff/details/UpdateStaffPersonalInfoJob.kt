@@ -27,7 +27,7 @@ suspend fun UpdateStaffPersonalInfoJob(
 
     val responseWrapper = when (result) {
         is SuccessResponse -> PlainResponseWrapper(result.data)
-        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
     viewModel.staffPersonalDetails.postValue(responseWrapper)
 }

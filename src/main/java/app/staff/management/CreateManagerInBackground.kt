@@ -18,7 +18,7 @@ suspend fun ManagerViewModel.createManagerInBackground(data: CreateManagerReques
         createManagerResponse.postValue(
             when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )
     }

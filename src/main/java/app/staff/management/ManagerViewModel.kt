@@ -36,13 +36,13 @@ class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() 
     fun createManager(createManagerRequestModel: CreateManagerRequestModel) {
         // setValue must run on the main thread, so this method must be called from it; observers
         // see DefaultResponseWrapper before the request starts.
-        createManagerResponseMutable.value = DefaultResponseWrapper()
+        createManagerResponseMutable.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels this work when the ViewModel is cleared.
         viewModelScope.launch(block = CreateManagerInBackground(this, createManagerRequestModel))
     }
 
     fun deleteManager(id: Long) {
-        deleteManagerResponseMutable.value = DefaultResponseWrapper()
+        deleteManagerResponseMutable.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // postValue is used because this runs on an IO thread; the result reaches
@@ -50,7 +50,7 @@ class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() 
                 deleteManagerResponseMutable.postValue(
                     when (val response = repository.delete(id)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -58,14 +58,14 @@ class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() 
     }
 
     fun getManager(id: Long) {
-        managersResponseMutable.value = DefaultResponseWrapper()
+        managersResponseMutable.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The result for one manager id is delivered through managersListLiveData.
                 managersResponseMutable.postValue(
                     when (val response = repository.get(id)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -75,13 +75,13 @@ class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() 
     fun update(editManagerRequestModel: EditManagerRequestModel, id: Long) {
         // Update reports through createManagerResponse, the same stream as createManager, so one
         // observer handles both and whichever call finishes last sets the value.
-        createManagerResponseMutable.value = DefaultResponseWrapper()
+        createManagerResponseMutable.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 createManagerResponseMutable.postValue(
                     when (val response = repository.update(editManagerRequestModel, id)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

@@ -63,7 +63,7 @@ class StaffAssignViewModel(private val repository: ManagerRepository,
 
     fun assignStaffToManager(staffIds: List<Long>, id: Long) {
         // The loading state is set on the caller's thread before the request starts.
-        assignResponse.value = DefaultResponseWrapper()
+        assignResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.assignStaff(StaffIdsDto(staffIds), id)
@@ -72,7 +72,7 @@ class StaffAssignViewModel(private val repository: ManagerRepository,
                 assignResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }
@@ -84,18 +84,18 @@ class StaffAssignViewModel(private val repository: ManagerRepository,
      * staffUILiveData waits for both.
      */
     fun requestAssignStaffData() {
-        _staffResponse.value = DefaultResponseWrapper()
+        _staffResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // There is no IO switch here, so the result is set straight on the main dispatcher
             // that viewModelScope uses.
             val response = departmentRepository.getAllStaffs()
             _staffResponse.value = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
-                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
 
-        _managersResponse.value = DefaultResponseWrapper()
+        _managersResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // withContext hands the result back to the main dispatcher, so a direct assignment is
             // allowed here.
@@ -103,7 +103,7 @@ class StaffAssignViewModel(private val repository: ManagerRepository,
                 val response = repository.get()
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
-                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
         }

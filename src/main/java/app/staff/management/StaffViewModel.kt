@@ -26,7 +26,7 @@ class StaffViewModel(private val repository: StaffRepositoryBase) : ViewModel() 
      * Emits a loading state at once, then the success or error result when the request ends.
      */
     fun fetchStaffResponse(userRole: UserRole) {
-        mutableStaffResponse.value = DefaultResponseWrapper()
+        mutableStaffResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getStaff(userRole)
@@ -35,7 +35,7 @@ class StaffViewModel(private val repository: StaffRepositoryBase) : ViewModel() 
                 mutableStaffResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
-                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 )
             }

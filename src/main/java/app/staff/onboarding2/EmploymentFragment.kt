@@ -135,7 +135,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     }
 
     private fun populateCalculations(components: List<SalaryComponent>?) {
-        SalaryCalculator.populateCalculationMap(requireContext(), calculationMap, components)
+        SalaryCalculator.INSTANCE.populateCalculationMap(requireContext(), calculationMap, components)
         binding.inputLayout.setData(calculationMap) { updateSaveButtonState() }
         updateSaveButtonState()
     }
@@ -193,25 +193,25 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         btnContinue.show()
         loadingOverlayLazy.value.root.hide()
 
-        val wageList = SalaryUiHelper.wageList(requireContext())
+        val wageList = SalaryUiHelper.INSTANCE.wageList(requireContext())
         val nameList = wageList.map { it.name ?: "" }
         val adapter = StringListAdapter().apply { setData(nameList) }
         // The first wage entry is shown, but salaryPeriod keeps its MONTHLY default until the user
         // picks an entry.
         wageSelection.setText(nameList[0])
-        totalLayout.hint = SalaryUiHelper.getSalaryTypeText(salaryPeriod, requireContext())
+        totalLayout.hint = SalaryUiHelper.INSTANCE.getSalaryTypeText(salaryPeriod, requireContext())
         wageSelection.dropDownAnchor = R.id.til_wage_selection
         wageSelection.showSoftInputOnFocus = false
         wageSelection.setAdapter(adapter)
         wageSelection.setOnItemClickListener { _, _, position, _ ->
             salaryPeriod = wageList[position].period
-            totalLayout.hint = SalaryUiHelper.getSalaryTypeText(salaryPeriod, requireContext())
+            totalLayout.hint = SalaryUiHelper.INSTANCE.getSalaryTypeText(salaryPeriod, requireContext())
             setupTemplateDropdown()
-            etTotal.setText(SalaryUiHelper.getMonthlyCalculation(salaryPeriod, SalaryCalculator.getTotalCalculationValue(calculationMap)).formatAsAmount())
+            etTotal.setText(SalaryUiHelper.INSTANCE.getMonthlyCalculation(salaryPeriod, SalaryCalculator.INSTANCE.getTotalCalculationValue(calculationMap)).formatAsAmount())
         }
         wageSelection.setOnClickListener { wageSelection.showDropDown() }
         setupTemplateDropdown()
-        etTotal.setText(SalaryUiHelper.getMonthlyCalculation(salaryPeriod, SalaryCalculator.getTotalCalculationValue(calculationMap)).formatAsAmount())
+        etTotal.setText(SalaryUiHelper.INSTANCE.getMonthlyCalculation(salaryPeriod, SalaryCalculator.INSTANCE.getTotalCalculationValue(calculationMap)).formatAsAmount())
         setupStatutoryView()
     }
 

@@ -29,7 +29,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
         when (action) {
             0 -> frag.loadInitialData()
             1 -> {
-                StaffEventTracker.sendCLickEventAddFromContact(frag.requireContext())
+                StaffEventTracker.INSTANCE.sendCLickEventAddFromContact(frag.requireContext())
                 // The contacts permission state is recorded before the launcher runs, so it
                 // reflects the state before this request.
                 AnalyticsTracker.getInstance().setUserProperty(
@@ -81,7 +81,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                     frag.binding.tilStaffName.error = frag.getString(AppResources.string.name_is_mandatory)
                     shouldCreateStaff = false
                 }
-                if (StaffProfileComponentBuilder.isStaffIdRequired(frag.mandatoryDetails) && frag.binding.etStaffCompanyId.text?.trim().toString().isEmpty()) {
+                if (StaffProfileComponentBuilder.INSTANCE.isStaffIdRequired(frag.mandatoryDetails) && frag.binding.etStaffCompanyId.text?.trim().toString().isEmpty()) {
                     frag.binding.tilStaffCompanyId.error = frag.getString(AppResources.string.company_staff_id_is_mandatory)
                     shouldCreateStaff = false
                 }
@@ -106,7 +106,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                     shouldCreateStaff = false
                 }
                 if (shouldCreateStaff) {
-                    StaffEventTracker.sendProceedStaffContactEvent(
+                    StaffEventTracker.INSTANCE.sendProceedStaffContactEvent(
                         frag.requireContext(),
                         frag.getPhoneNumberInput(),
                         frag.getNameInput(),

@@ -95,7 +95,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
             ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
         }
         // Send Event
-        if (!name.isNullOrBlank()) StaffEventTracker.sendAddedFromPhonebookEvent(
+        if (!name.isNullOrBlank()) StaffEventTracker.INSTANCE.sendAddedFromPhonebookEvent(
             context = requireContext(),
             phoneNumber = getPhoneNumberInput(),
             name = getNameInput()
@@ -142,7 +142,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
         toolbarBinding.value.toolbar.apply {
             setNavigationOnClickListener { onClick(it) }
-            title = employmentType?.let { SalaryUiHelper.getToolBarTitle(it, requireContext()) }
+            title = employmentType?.let { SalaryUiHelper.INSTANCE.getToolBarTitle(it, requireContext()) }
         }
     }
 
@@ -248,7 +248,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
         binding.etDob.setOnClickListener { onClick(it) }
 
-        val genderList = StaffProfileComponentBuilder.getGenderSelectionList(requireContext())
+        val genderList = StaffProfileComponentBuilder.INSTANCE.getGenderSelectionList(requireContext())
         val genderAdapter = StringListAdapter().apply { setData(genderList.map { it.title }) }
 
         binding.etGender.setDropDownAnchor(R.id.til_gender)
@@ -295,7 +295,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         binding.etStaffCompanyId.addTextChangedListener { onIdEntered(it?.trim()) }
 
         // Salary Access
-        val salaryAccessOptions = SalaryUiHelper.getSalaryAccessOptions(requireContext())
+        val salaryAccessOptions = SalaryUiHelper.INSTANCE.getSalaryAccessOptions(requireContext())
         val salaryAccessAdapter =
             StringListAdapter().apply { setData(salaryAccessOptions.map { it.name }) }
 

@@ -26,7 +26,7 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
             0 -> {
                 addStaffSalaryFragment.apply {
                     val totalCalculationValue =
-                        SalaryCalculator.getTotalCalculationValue(calculationMap)
+                        SalaryCalculator.INSTANCE.getTotalCalculationValue(calculationMap)
                     val ctcValue = binding.total.text.parseDouble()
                     // Submits only when the component values add up exactly to the entered total;
                     // any difference shows the error tooltip instead.
@@ -49,7 +49,7 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                         // above. Employment type is always CONTRACTUAL on this path.
                         val salaryRequestDto = SyvoTorRequestDto(
                             bookId = staffIdLazy.value,
-                            totalCalculationValue = SalaryCalculator.getTotalCalculationValue(
+                            totalCalculationValue = SalaryCalculator.INSTANCE.getTotalCalculationValue(
                                 calculationMap
                             ),
                             salaryPeriod = salaryPeriod,

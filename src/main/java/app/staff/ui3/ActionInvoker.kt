@@ -62,7 +62,7 @@ class StaffActionBlock(
             val onFailure = StaffActionBlock(fragment, 9)
             val onBulkPayment = StaffActionBlock(fragment, 10)
             // Block 9 shows the info snackbar and block 10 opens bulk payment.
-            OnlinePaymentHelper.openPaymentSafely(context, onFailure, onBulkPayment)
+            OnlinePaymentHelper.instance.openPaymentSafely(context, onFailure, onBulkPayment)
             Unit
         }
         8 -> {

@@ -3,7 +3,7 @@ package app.staff.ui3;
 import android.os.Bundle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PremiumFragmentFactory {
+public class PremiumFragmentFactory {
 
     public PremiumFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
         this();

@@ -5,9 +5,9 @@ import kotlin.LazyKt;
 
 import app.worksummary2.GroupAdapterFactory;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SearchViewModel extends ViewModel {
     /**
@@ -15,12 +15,12 @@ public final class SearchViewModel extends ViewModel {
      */
     public final Lazy searchState$delegate = LazyKt.lazy(new GroupAdapterFactory(14));
 
-    public final T_2 getIsSearchViewState() {
-        return (X_2) this.searchState$delegate.getValue();
+    public final LiveData<Boolean> getIsSearchViewState() {
+        return (MutableLiveData<Boolean>) this.searchState$delegate.getValue();
     }
 
     public final boolean isSearchView() {
-        Boolean bool = (Boolean) ((X_2) this.searchState$delegate.getValue()).getValue();
+        Boolean bool = (Boolean) ((MutableLiveData<Boolean>) this.searchState$delegate.getValue()).getValue();
         // An unset or null value reads as false, meaning not in search view.
         if (bool != null) {
             return bool.booleanValue();
@@ -29,6 +29,6 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void setIsSearchViewState(boolean z) {
-        ((X_2) this.searchState$delegate.getValue()).setValue(Boolean.valueOf(z));
+        ((MutableLiveData<Boolean>) this.searchState$delegate.getValue()).setValue(Boolean.valueOf(z));
     }
 }

@@ -58,6 +58,8 @@ import java.util.concurrent.TimeUnit
 
 class StaffHomeFragment : HiltStaffFragment() {
 
+    companion object : PremiumFragmentFactory(null)
+
     private val configViewModel by activityViewModels<ConfigViewModel>()
     private val bannerViewModel by viewModels<PremiumBannerViewModel>()
     private val notificationViewModel by viewModels<SendNotificationViewModel>()
@@ -209,7 +211,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                 }
                 is PlainResponseWrapper -> {
                     // A successfully sent notification triggers the in-app review prompt.
-                    InAppReviewManager.showInAppReviewRatingPop(requireActivity(), "Home")
+                    InAppReviewManager.INSTANCE.showInAppReviewRatingPop(requireActivity(), "Home")
                 }
             }
         }
@@ -262,7 +264,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                 activity?.let {
                     // The review prompt is suppressed whenever the force-upgrade popup was shown.
                     if (canShowReview && !forceUpgradeShown) {
-                        InAppReviewManager.showInAppReviewRatingPop(it, "Home")
+                        InAppReviewManager.INSTANCE.showInAppReviewRatingPop(it, "Home")
                     }
                 }
                 val sections = staffResponse?.sections
@@ -738,7 +740,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         binding.rvStaff.addOnScrollListener(paginationListener as PaginationListener)
         // Text is taken 300 ms after typing stops, and an unchanged value after debounce is
         // dropped.
-        searchDisposable = SearchViewBinder.fromView(binding.tvSearch)
+        searchDisposable = SearchViewBinder.INSTANCE.fromView(binding.tvSearch)
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

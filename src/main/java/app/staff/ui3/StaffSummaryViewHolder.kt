@@ -105,7 +105,7 @@ class StaffSummaryViewHolder(
                 }
             }
             // Without online payments, the icon is removed from the bulk payment label.
-            if (!FeatureFlags.isOnlinePaymentEnabled(adapter.context)) {
+            if (!FeatureFlags.INSTANCE.isOnlinePaymentEnabled(adapter.context)) {
                 tvBulkPayment.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,

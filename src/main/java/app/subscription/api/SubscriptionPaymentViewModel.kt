@@ -29,13 +29,13 @@ class SubscriptionPaymentViewModel : ViewModel() {
     fun requestSubscriptionPayment(request: SubscriptionPaymentRequest) {
         // Observers always get a DefaultResponseWrapper before the request starts, and later
         // exactly one Plain or Error wrapper.
-        data.value = DefaultResponseWrapper()
+        data.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = SafeResponseCaller.getResponseSafely {
                 // Only the network call runs on IO. The assignment below runs back on
                 // viewModelScope's main dispatcher, as LiveData.value requires.
                 withContext(Dispatchers.IO) {
-                    NetworkModule.getInstance().retrofitForNgApi.create(AttendanceListItem::class.java)
+                    NetworkModule.Companion.instance.getRetrofitForNgApi().create(AttendanceListItem::class.java)
                         .requestSubscriptionPayment(request)
                 }
             }
@@ -45,7 +45,7 @@ class SubscriptionPaymentViewModel : ViewModel() {
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {
-                    ErrorResponseWrapper(response.cause)
+                    ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
         }

@@ -171,7 +171,7 @@ class ActionDispatcher(
                 val address = (argument as CustomerField).address
                 // Kinds 7 and 9 do the same thing for two detail screens. The result returns
                 // through each fragment's own launcher.
-                customerDetailFragment2.locationMapLauncher.launch(LocationMapActivity.createIntent(customerDetailFragment2.requireContext(), address, null))
+                customerDetailFragment2.locationMapLauncher.launch(LocationMapActivity.Companion.createIntent(customerDetailFragment2.requireContext(), address, null))
             }
             8 -> {
                 val customersTabsFragment = target as CustomersTabsFragment
@@ -181,7 +181,7 @@ class ActionDispatcher(
             9 -> {
                 val customerDetailFragment = target as CustomerDetailFragment
                 val address2 = (argument as CustomerField).address
-                customerDetailFragment.locationMapLauncher.launch(LocationMapActivity.createIntent(customerDetailFragment.requireContext(), address2, null))
+                customerDetailFragment.locationMapLauncher.launch(LocationMapActivity.Companion.createIntent(customerDetailFragment.requireContext(), address2, null))
             }
             10 -> {
                 val helpVideosFragment = target as HelpVideosFragment
@@ -321,7 +321,7 @@ class ActionDispatcher(
                 val categoryListFragment = target as CategoryListFragment
                 val categoryDto = argument as CategoriesResponseDto.CategoryDto
                 // The category id is passed alongside the UI model built from the same dto.
-                categoryListFragment.categoryDetailLauncher.launch(CategoryDetailActivity.createIntent(categoryListFragment.requireContext(), categoryDto.id, categoryDto.toCategoryItemUi()))
+                categoryListFragment.categoryDetailLauncher.launch(CategoryDetailActivity.Companion.createIntent(categoryListFragment.requireContext(), categoryDto.id, categoryDto.toCategoryItemUi()))
             }
             24 -> {
                 val orderDetailFragment = target as OrderDetailFragment
@@ -331,12 +331,12 @@ class ActionDispatcher(
             25 -> {
                 val ordersFragment = target as OrdersFragment
                 val order = argument as OrdersResponseDto.Order
-                ordersFragment.orderDetailLauncher.launch(OrderDetailActivity.createIntent(ordersFragment.requireContext(), order.id))
+                ordersFragment.orderDetailLauncher.launch(OrderDetailActivity.Companion.createIntent(ordersFragment.requireContext(), order.id))
             }
             26 -> {
                 val ordersFragment2 = target as OrdersFragment3
                 val order2 = argument as OrdersResponseDto.Order
-                ordersFragment2.orderDetailLauncher.launch(OrderDetailActivity.createIntent(ordersFragment2.requireContext(), order2.id))
+                ordersFragment2.orderDetailLauncher.launch(OrderDetailActivity.Companion.createIntent(ordersFragment2.requireContext(), order2.id))
             }
             27 -> {
                 val skuListFragment = target as SkuListFragment
@@ -346,7 +346,7 @@ class ActionDispatcher(
             28 -> {
                 val skuDetailFragment2 = target as SkuDetailFragment2
                 val singleSkuDto = argument as SingleSkuDto
-                skuDetailFragment2.editSkuLauncher.launch(AddEditSkuActivity.createIntent(skuDetailFragment2.requireContext(), singleSkuDto))
+                skuDetailFragment2.editSkuLauncher.launch(AddEditSkuActivity.Companion.createIntent(skuDetailFragment2.requireContext(), singleSkuDto))
             }
             else -> {
                 val captureCameraActivity = target as CaptureCameraActivity

@@ -42,10 +42,10 @@ class HraDetailsFormItem(
      */
     fun collectHraDetails(binding: AddRentalDetailsBinding): HraDetails {
         val updatedDetails = hraDetails.copy()
-        updatedDetails.houseAddress?.houseName = binding.fullAddress.etHouseNameNumber.text.toString()
-        updatedDetails.houseAddress?.city = binding.fullAddress.etTownCity.text.toString()
-        updatedDetails.houseAddress?.pincode = binding.fullAddress.etPinCode.text.toString()
-        updatedDetails.houseAddress?.locality = binding.fullAddress.etStreetArea.text.toString()
+        updatedDetails.houseAddress?.houseName = binding.layoutFullAddress.etHouseNameNumber.text.toString()
+        updatedDetails.houseAddress?.city = binding.layoutFullAddress.etTownCity.text.toString()
+        updatedDetails.houseAddress?.pincode = binding.layoutFullAddress.etPinCode.text.toString()
+        updatedDetails.houseAddress?.locality = binding.layoutFullAddress.etStreetArea.text.toString()
         updatedDetails.rentPerMonth = binding.etMonthlyRent.getDoubleInputData()
         // Computed from the updated copy after rentPerMonth is set, so it uses the rent currently
         // typed.
@@ -55,10 +55,10 @@ class HraDetailsFormItem(
             updatedDetails.isLandLordPanAvailable = true
             updatedDetails.landLordName = binding.etLandlordName.text.toString()
             updatedDetails.landLordPAN = binding.etLandlordPan.text.toString()
-            updatedDetails.landLordAddress?.houseName = binding.landlordAddress.etHouseNameNumber.text.toString()
-            updatedDetails.landLordAddress?.city = binding.landlordAddress.etTownCity.text.toString()
-            updatedDetails.landLordAddress?.pincode = binding.landlordAddress.etPinCode.text.toString()
-            updatedDetails.landLordAddress?.locality = binding.landlordAddress.etStreetArea.text.toString()
+            updatedDetails.landLordAddress?.houseName = binding.layoutLandlordAddress.etHouseNameNumber.text.toString()
+            updatedDetails.landLordAddress?.city = binding.layoutLandlordAddress.etTownCity.text.toString()
+            updatedDetails.landLordAddress?.pincode = binding.layoutLandlordAddress.etPinCode.text.toString()
+            updatedDetails.landLordAddress?.locality = binding.layoutLandlordAddress.etStreetArea.text.toString()
         } else {
             updatedDetails.isLandLordPanAvailable = false
             updatedDetails.landLordPAN = null

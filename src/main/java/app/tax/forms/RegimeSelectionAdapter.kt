@@ -98,7 +98,7 @@ class RegimeSelectionAdapter(
     ) {
         viewBinding.root.run {
             with(viewBinding.viewRecommendedBanner) {
-                with(viewBinding.recommended) {
+                with(viewBinding.viewRecommended) {
                     // The tag shows when the displayed regime is the benefit's regime. When both
                     // are null they also match, and the tag shows.
                     if (taxCalculation?.benefit?.regime == regime?.regime) {

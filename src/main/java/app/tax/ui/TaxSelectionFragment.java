@@ -9,7 +9,7 @@ import tax.declaration.model.TaxExemption;
 import app.tax.forms.TaxExemptionsUi;
 import app.tax.forms.TaxExemptionRadioItem;
 
-import app.binding.LanguageBottomSheetBinding;
+import app.ui.binding.LanguageBottomSheetBinding;
 
 import app.ui.util.ViewUtils;
 

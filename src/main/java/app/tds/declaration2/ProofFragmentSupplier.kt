@@ -16,7 +16,7 @@ class ProofFragmentSupplier(
     override fun invoke(): Any? {
         when (switchIndex) {
             0 -> {
-                fragment.binding.btnSave.isEnabled = fragment.isFormValid()
+                fragment.binding.saveButton.isEnabled = fragment.allProofsAttached()
                 return Unit
             }
             1 -> return fragment.arguments?.run {

@@ -294,7 +294,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
         }
     }
 
-    private fun allProofsAttached(): Boolean {
+    fun allProofsAttached(): Boolean {
         return items.isNotEmpty() && items.all {
             // An item needs at least one attachment only when its submitted amount is above zero.
             // For example, items of 0 (no file) and 5000 (one file) pass, but 5000 with no file
@@ -359,7 +359,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             DeclarationGroup.SEC_80C -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.SEC_80C, TdsFeature.POI, null) to "Form80CFragment", isSlideUp = true)
             DeclarationGroup.SEC_80D -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
             DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.CHAPTER6, TdsFeature.POI) to "Form80CFragment", isSlideUp = true)
-            DeclarationGroup.OTHER_SOURCE_INCOME -> openFragment(OtherIncomeFragment.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
+            DeclarationGroup.OTHER_SOURCE_INCOME -> openFragment(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
             DeclarationGroup.PREVIOUS_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             DeclarationGroup.HOUSE_PROPERTY -> openFragment(HousePropertyFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             else -> Unit

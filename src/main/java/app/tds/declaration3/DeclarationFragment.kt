@@ -209,9 +209,9 @@ class DeclarationFragment :
             // an exemption id; the loop stops at the first failure so a later item cannot
             // re-enable it. With no items the button state is left as it was.
             items.forEach { item ->
-                binding.saveButton.isEnabled =
+                binding.btnSave.isEnabled =
                     item?.declaredAmount.orDefault() <= item?.taxExemptions?.maxLimit.orDefault() && item?.taxExemptions?.id != null
-                if (!binding.saveButton.isEnabled) return
+                if (!binding.btnSave.isEnabled) return
             }
         } else {
             // Here the limit applies to the sum. For example, declared amounts of 100000 and 60000
@@ -225,16 +225,16 @@ class DeclarationFragment :
             val exceedsLimit = totalAmount > maxLimit
 
             for (item in items) {
-                binding.saveButton.isEnabled = !exceedsLimit && item?.taxExemptions?.id != null
-                if (!binding.saveButton.isEnabled) break
+                binding.btnSave.isEnabled = !exceedsLimit && item?.taxExemptions?.id != null
+                if (!binding.btnSave.isEnabled) break
             }
 
             if (exceedsLimit) {
-                binding.maxLimitText.show()
-                binding.maxLimitText.text =getString(R.string.max_limit_with_value,
+                binding.tvMaxLimit.show()
+                binding.tvMaxLimit.text =getString(R.string.max_limit_with_value,
                     AmountFormatter.getAmountText(requireContext(), maxLimit).first )
             }else{
-                binding.maxLimitText.hide()
+                binding.tvMaxLimit.hide()
             }
 
         }
@@ -244,8 +244,8 @@ class DeclarationFragment :
     private fun showEmptyState() {
         binding.progressBar.hide()
         binding.rv80C.hide()
-        binding.errorLayout.root.show()
-        binding.errorLayout.retryButton.setOnClickListener {
+        binding.layoutError.root.show()
+        binding.layoutError.retryButton.setOnClickListener {
             if (declarationType == TdsFeature.POI) {
                 poiViewModel.getPoiOverview()
             } else {
@@ -259,8 +259,8 @@ class DeclarationFragment :
         // once both are present, and are rebuilt each time either one updates.
         if (declarationData != null && exemptionData != null) {
             binding.progressBar.hide()
-            binding.errorLayout.root.hide()
-            binding.saveButton.show()
+            binding.layoutError.root.hide()
+            binding.btnSave.show()
             binding.rv80C.show()
             toolbarBinding.toolbar.title =
                 exemptionData?.groupedExemptions?.firstOrNull { it.groupType == getDeclarationGroup() }?.name
@@ -292,7 +292,7 @@ class DeclarationFragment :
             }
             refreshList()
             // Save sends no request of its own; it only goes back.
-            binding.saveButton.setOnClickListener {
+            binding.btnSave.setOnClickListener {
                 requireActivity().onBackPressed()
             }
         }

@@ -105,7 +105,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   private fun showError(message: String?) {
     binding.progressBar.hide()
     errorBinding.root.show()
-    binding.previewButton.hide()
+    binding.btnPreview.hide()
     binding.rvDeclarationGroup.hide()
     errorBinding.errorText.text = message ?: getString(string.generic_error_msg)
     errorBinding.retryButton.setOnClickListener {
@@ -124,11 +124,11 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     // Both observers call this, and each result is needed. Whichever arrives first keeps the
     // loader up until the other is non-null.
     if (declarationSummary != null && exemptionSummary != null) {
-      binding.previewButton.show()
+      binding.btnPreview.show()
       binding.rvDeclarationGroup.show()
       binding.progressBar.hide()
       errorBinding.root.hide()
-      binding.previewButton.setOnClickListener { callback?.onPreviewClick(declarationSummary) }
+      binding.btnPreview.setOnClickListener { callback?.onPreviewClick(declarationSummary) }
       // Either observer can call this again on a new emission, so the list is rebuilt from scratch
       // rather than appended to.
       adapter.clear()
@@ -243,7 +243,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   private fun showLoader() {
     binding.progressBar.show()
     errorBinding.root.hide()
-    binding.previewButton.hide()
+    binding.btnPreview.hide()
     binding.rvDeclarationGroup.hide()
   }
 
@@ -374,7 +374,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
                 POI_PREV_EMPLOYMENT_DECLARATION_FRAGMENT_TAG))
           }
           DeclarationGroup.OTHER_INCOME ->
-            replaceFragment(Pair(OtherIncomeFragment.newInstance(), OTHER_INCOME_FRAGMENT_TAG))
+            replaceFragment(Pair(OtherIncomeFragment.Companion.newInstance(), OTHER_INCOME_FRAGMENT_TAG))
           else -> {
             replaceFragment(
               Pair(

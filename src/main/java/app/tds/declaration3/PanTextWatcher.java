@@ -1,6 +1,7 @@
 package app.tds.declaration3;
 
-import app.ui.binding.EmployeePayingBinding;
+import app.ui.binding.HomeLoanInterestBinding;
+
 import app.util.Validators;
 import com.pelvonor.pagarbook.R;
 
@@ -8,7 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class PanTextWatcher implements TextWatcher {
-    public final EmployeePayingBinding binding;
+    public final HomeLoanInterestBinding binding;
     public final HousePropertyFragment fragment;
 
     @Override // android.text.TextWatcher
@@ -19,7 +20,7 @@ public final class PanTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public PanTextWatcher(EmployeePayingBinding employeePayingBinding, HousePropertyFragment housePropertyFragment) {
+    public PanTextWatcher(HomeLoanInterestBinding employeePayingBinding, HousePropertyFragment housePropertyFragment) {
         this.binding = employeePayingBinding;
         this.fragment = housePropertyFragment;
     }

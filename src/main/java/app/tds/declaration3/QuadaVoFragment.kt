@@ -122,7 +122,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 is DefaultResponseWrapper -> {
                     setupMenu(false)
                     ViewUtils.show(binding.progressBar)
-                    ViewUtils.hide(binding.errorView.root)
+                    ViewUtils.hide(binding.viewError.root)
                 }
 
                 is PlainResponseWrapper -> {
@@ -149,7 +149,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 is DefaultResponseWrapper -> {
                     setupMenu(false)
                     ViewUtils.show(binding.progressBar)
-                    ViewUtils.hide(binding.errorView.root)
+                    ViewUtils.hide(binding.viewError.root)
                 }
 
                 is PlainResponseWrapper -> {
@@ -191,7 +191,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 is DefaultResponseWrapper -> {
                     setupMenu(false)
                     ViewUtils.show(binding.progressBar)
-                    ViewUtils.hide(binding.errorView.root)
+                    ViewUtils.hide(binding.viewError.root)
                 }
 
                 is PlainResponseWrapper -> {
@@ -369,13 +369,13 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     fun showErrorState(throwable: Throwable) {
         binding.holderSwipeRefresh.isRefreshing = false
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.show(binding.errorView.root)
+        ViewUtils.show(binding.viewError.root)
 
         getErrorObject(requireContext(), throwable).also {
-            binding.errorView.tvMessage.text = it.message
+            binding.viewError.tvMessage.text = it.message
         }
 
-        binding.errorView.btnSecondary.setOnClickListener {
+        binding.viewError.btnSecondary.setOnClickListener {
             loadData()
         }
     }

@@ -1,5 +1,7 @@
 package app.tds.declaration3
 
+import poi.PoiViewModel
+import ui2.ProgressBarHelper
 import androidx.lifecycle.Observer
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -43,16 +45,17 @@ class ResponseObserver(private val fragment: HousePropertyFragment, private val 
                 }
             }
             else -> {
-                val v2 = fragment.progressBarLazy
+                @Suppress("UNCHECKED_CAST")
+                val v2 = fragment.`headerLazy$delegate` as Lazy<ProgressBarHelper>
                 val wrapper = it as ResponseWrapper<*>
                 when (wrapper) {
                     is PlainResponseWrapper -> {
                         // On a successful save, the overview for the current declaration type is
                         // reloaded before going back, so the previous screen gets fresh data.
-                        if (fragment.declarationType.value == TdsFeature.ITD) {
-                            fragment.viewModel.getItDeclaration()
+                        if (fragment.`declarationType$delegate`.value == TdsFeature.ITD) {
+                            fragment.getViewModel().getItDeclaration()
                         } else {
-                            fragment.poiViewModel.value.getPoiOverview()
+                            (fragment.`poiViewModel$delegate`.value as PoiViewModel).getPoiOverview()
                         }
                         // The progress bar is hidden before leaving, so it is not left on screen
                         // after the pop.

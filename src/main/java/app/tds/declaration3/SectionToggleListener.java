@@ -1,6 +1,7 @@
 package app.tds.declaration3;
 
-import app.ui.binding.EmployeePayingBinding;
+import app.ui.binding.HomeLoanInterestBinding;
+
 import app.ui.binding.IncomeLossFromHomeBinding;
 import app.ui.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class SectionToggleListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tdsDeclarationBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(housePropertyFragment, "this$0");
                 CompoundButton materialSwitch = tdsDeclarationBinding.payingSwitch;
-                EmployeePayingBinding employeePayingBinding = tdsDeclarationBinding.payingSection;
+                HomeLoanInterestBinding employeePayingBinding = tdsDeclarationBinding.payingSection;
                 // The paying section is visible exactly while the switch is on. Its entered values
                 // are kept while it is hidden.
                 if (materialSwitch.isChecked()) {

@@ -16,7 +16,6 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.tds.fbp_claims.view.item.FbpClaimCustomEditItem;
 
-import app.binding.LayoutErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import binding.DividerSmallBinding;
+import app.ui.binding.DividerSmallBinding;
 import com.pelvonor.pagarbook.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
-import binding.SmallButtonBinding;
+import app.ui.binding.SmallButtonBinding;
 import com.pelvonor.pagarbook.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 import kotlin.jvm.functions.Function0;

@@ -28,7 +28,7 @@ import com.pelvonor.pagarbook.R;
 
 import receivers.ReceiverCompat;
 
-import crashes.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Singleton holding dialog and broadcast receiver helpers for Wi-Fi setup.
@@ -51,7 +51,7 @@ public final class WifiDialogHelper {
                     context.registerReceiver(receiver, filter);
                 }
             } catch (Exception e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
     }
@@ -117,7 +117,7 @@ public final class WifiDialogHelper {
                 // Catching it lets this be called more than once.
                 context.unregisterReceiver(receiver);
             } catch (Exception e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
     }

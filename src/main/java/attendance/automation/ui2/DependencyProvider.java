@@ -37,7 +37,7 @@ public final class DependencyProvider implements Function0 {
                 SettingsFragmentFactory companion = AttendanceAutomationFragment.Companion;
                 return new GroupieAdapter();
             case 1:
-                AutomationTemplateFragment.CustomerSelectionComponent customerSelectionComponent = AutomationTemplateFragment.Companion;
+                AutomationRuleDetailsFragment.Companion customerSelectionComponent = AutomationRuleDetailsFragment.Companion;
                 return new GroupieAdapter();
             case 2:
                 return new V_2();
@@ -74,7 +74,7 @@ public final class DependencyProvider implements Function0 {
             case 14:
                 return new GroupieAdapter();
             case 15:
-                ShiftSettingsFragment.ShiftSettingsFragmentCompanion shiftSettingsFragmentCompanion = ShiftSettingsFragment.Companion;
+                ShiftSettingsFragment.Companion shiftSettingsFragmentCompanion = ShiftSettingsFragment.Companion;
                 return new GroupieAdapter();
             case 16:
                 ShiftListFragmentCompanion shiftSheetListFragmentCompanion = ShiftListFragment.Companion;

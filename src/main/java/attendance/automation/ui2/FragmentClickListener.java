@@ -16,9 +16,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     public final int classId;
 
-    public final AutomationTemplateFragment fragment;
+    public final AutomationRuleDetailsFragment fragment;
 
-    public FragmentClickListener(AutomationTemplateFragment automationTemplateFragment, int i) {
+    public FragmentClickListener(AutomationRuleDetailsFragment automationTemplateFragment, int i) {
         this.classId = i;
         this.fragment = automationTemplateFragment;
     }
@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // 0 navigates back, any other id reloads the templates
         switch (this.classId) {
             case 0:
-                CustomerSelectionComponent companion = AutomationTemplateFragment.companion;
+                AutomationRuleDetailsFragment.Companion companion = AutomationRuleDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With no activity the fragment is detached, so the click does nothing.
                 ComponentActivity activity = this.fragment.getActivity();
@@ -40,7 +40,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CustomerSelectionComponent companion2 = AutomationTemplateFragment.companion;
+                AutomationRuleDetailsFragment.Companion companion2 = AutomationRuleDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AutomationTemplatesViewModel automationTemplatesViewModel = this.fragment.viewModel;
                 // If the fragment's viewModel is not set yet, the click throws the

@@ -19,7 +19,7 @@ import app.ui.binding.AddEditAowoTemplateBinding
 import app.ui.util.DecimalInputFilter
 import app.ui.util.hide
 import app.ui.util.show
-import attendance.util.AttendanceTextFormatter
+import attendance.weekoff.format.AttendanceTextFormatter
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType
 import kotlinx.coroutines.launch
@@ -308,7 +308,7 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
 
         // MULTIPLIER shows a multiplier hint with an "X" prefix, so a rate of "1.5" reads as X1.5.
         // Every other type, or none, shows an amount with the currency symbol.
-        if (compensationType == CompensationType.MULTIPLIER) {
+        if (compensationType == CompensationType.SALARY_MULTIPLIER) {
             binding.tilAmount.hint = getString(AppResources.string.label_multiplier)
             binding.tilAmount.prefixText = "X"
         } else {

@@ -39,7 +39,7 @@ public final class AttendanceOnWeekOffTemplateUi {
 
     public final IdNamePair creator;
 
-    public AttendanceOnWeekOffTemplateUi(long id, long templateId, String name, AttendanceOnWeekOffType attendanceOnWeekOffType, CompensationType compensationType, Double compensationValue, List<AllAowoTemplateResponseDto.TemplateDto.StaffMappingDto> staffMappings, IdNamePair creator) {
+    public AttendanceOnWeekOffTemplateUi(long id, long templateId, String name, AttendanceOnWeekOffType attendanceOnWeekOffType, CompensationType compensationType, Double compensationValue, List<AllAowoTemplateResponseDto.Template.StaffMapping> staffMappings, IdNamePair creator) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(attendanceOnWeekOffType, "attendanceOnWeekOffType");
         Intrinsics.checkNotNullParameter(staffMappings, "staffMappings");
@@ -80,7 +80,7 @@ public final class AttendanceOnWeekOffTemplateUi {
         return this.name;
     }
 
-    public final List<AllAowoTemplateResponseDto.TemplateDto.StaffMappingDto> getStaffMappings() {
+    public final List<AllAowoTemplateResponseDto.Template.StaffMapping> getStaffMappings() {
         return this.staffMappings;
     }
 

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import formatter.AttendanceTextFormatter;
+import attendance.weekoff.format.AttendanceTextFormatter;
 import app.util.UtilsKt;
 import util.ListUtils;
 

@@ -8,7 +8,7 @@ import app.staff.ui.StaffSelectionAction
 import app.report.model.CheckableItem
 import app.ui.util.hide
 import app.ui.util.show
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import feature.flags.StaffViewModel
 import app.callbacks2.MultiCallbackAdapter
 import attachment.ui.ProviderFactory
@@ -141,7 +141,7 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
 
         // The listener gets the live selectedIds list, so later changes are visible to it.
         callback?.onSelection(selectedIds)
-        RecyclerViewUtils.notifyAdapter(adapter as ItemAdapter, binding.rvStaff)
+        LayoutNetworkHelper.notifyAdapter(adapter as ItemAdapter, binding.rvStaff)
     }
 
     fun fetchStaff(search: String?) {

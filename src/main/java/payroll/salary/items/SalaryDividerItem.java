@@ -1,6 +1,6 @@
 package payroll.salary.items;
 
-import binding.ItemSalaryComponentDividerBinding;
+import app.ui.binding.ItemSalaryComponentDividerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

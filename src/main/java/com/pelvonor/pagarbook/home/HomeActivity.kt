@@ -21,8 +21,8 @@ import homecallbacks.SearchStateObserver
 import app.staff.onboarding2.StaffFragmentFactory
 import app.network3.AuthErrorState
 import errors.ErrorDialogHelper
-import helpers.AppUpdateHelper
-import helpers.InAppUpdateUtils
+import app.analytics4.AppPrefsCache as AppUpdateHelper
+import app.analytics4.InAppUpdateUtils
 import helpers.UserHelper
 import permissions.NotificationPermissionUtils
 import permissions.PermissionLauncherFactory
@@ -33,7 +33,7 @@ import appupdate.UpdateViewModel
 import password.VerifyPasswordHelper
 import ads.AdViewModel
 import config.ConfigViewModel
-import databinding.ActivityHomeBinding
+import app.ui.binding.ActivityHomeBinding
 import app.premium.PremiumUiHelper
 import app.ui.util.hide
 import app.ui.util.show

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.pagarbook.R;
 
 import ui.base.BaseActivity;
-import app.core.common.databinding.ActivityMonthlyCalculationBinding;
+import app.ui.binding.ActivityMonthlyCalculationBinding;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;

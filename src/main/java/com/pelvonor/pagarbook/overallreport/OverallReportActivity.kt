@@ -28,7 +28,8 @@ import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportMineType
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import com.pelvonor.pagarbook.overallreport.attendance.OverallAttendanceReportFragment
 import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport
-import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReportFragment
+import com.pelvonor.pagarbook.overallreport.payment.PaymentReportFragment
+import app.overallreport.inject.ReportClickListener
 import com.pelvonor.pagarbook.transaction.TransactionCreateActivity
 import dagger.hilt.android.AndroidEntryPoint
 import payment.SafePaymentLauncher
@@ -178,12 +179,8 @@ class OverallReportActivity : HiltOverallReportActivity() {
             Type.PAYMENTS -> {
                 binding.toolbar.title = getString(R.string.payments)
                 val optInPayroll = intent.getBooleanExtra(KEY_PAYROLL_OPT_IN, false)
-                OverallPaymentReportFragment.newInstance(optInPayroll).apply {
-                    callBack = object : OverallPaymentReportFragment.CallBack {
-                        override fun onAddPaymentClick(employee: OverallPaymentReport.Employee) {
-                            showTransactionCreateActivity(employee)
-                        }
-                    }
+                PaymentReportFragment.Companion.newInstance(optInPayroll).apply {
+                    callBack = ReportClickListener(this@OverallReportActivity)
                 } to PAYMENT_REPORT_TAG
             }
         }
@@ -255,7 +252,7 @@ class OverallReportActivity : HiltOverallReportActivity() {
             }
             Type.PAYMENTS -> {
                 val fragment = supportFragmentManager
-                    .findFragmentByTag(PAYMENT_REPORT_TAG) as OverallPaymentReportFragment
+                    .findFragmentByTag(PAYMENT_REPORT_TAG) as PaymentReportFragment
                 // Start and end dates are sent as null, and a PDF is requested.
                 reportViewModel.downloadV2(
                     ReportType.PAYMENT_REPORT_MONTH,
@@ -313,7 +310,7 @@ class OverallReportActivity : HiltOverallReportActivity() {
             viewModels<StaffResponseViewModel>().value.requestStaffResponse(null)
             if (type == Type.PAYMENTS) {
                 (
-                    supportFragmentManager.findFragmentByTag(PAYMENT_REPORT_TAG) as? OverallPaymentReportFragment
+                    supportFragmentManager.findFragmentByTag(PAYMENT_REPORT_TAG) as? PaymentReportFragment
                     )?.refreshData()
             }
         }

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.referAndEarn.model.Campaign;
 
 import ui.base.BaseActivity;
-import app.core.common.databinding.ActivityReferAndEarnBindingBinding;
+import app.ui.binding.ActivityReferAndEarnBindingBinding;
 import app.core.common.referral.ReferAndEarnFragment;
 import app.core.common.referral.ReferAndEarnViewModel;
 

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -292,7 +292,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                 result.put(key, parsedValue);
             }
         }
-        Map<String, DateUtil$DateRange> dateRangeResult = new LinkedHashMap();
+        Map<String, DateUtil.DateRange> dateRangeResult = new LinkedHashMap();
         for (ReportInputField field : this.inputFields) {
             if (field.getInputType() == InputType.DATE_RANGE) {
                 dateRangeResult.put(field.getKey(), field.getDateRange());

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.staff.model.VideoConfig;
 
 import java.util.List;
 
-import bindings.BottomVideoViewBinding;
+import app.ui.binding.BottomVideoViewBinding;
 
 import app.garmerix.GarmeRixContent;
 

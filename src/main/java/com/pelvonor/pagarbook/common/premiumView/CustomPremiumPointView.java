@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.premium.PremiumPointBuilder;
 
-import databindings.PremiumPointBinding;
+import app.ui.binding.PremiumPointBinding;
 
 import viewext.ViewExtensions;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TimePicker
-import app.binding.TimeSelectorBinding
+import app.ui.binding.TimeSelectorBinding
 import app.ui.TimeRangeListener
 
 class TimeSelectorView @JvmOverloads constructor(

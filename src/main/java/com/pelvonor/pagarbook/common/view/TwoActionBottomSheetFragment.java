@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BottomSheetTwoActionBinding;
+import app.ui.binding.BottomSheetTwoActionBinding;
 
 import com.pelvonor.pagarbook.base_ui.R;
 

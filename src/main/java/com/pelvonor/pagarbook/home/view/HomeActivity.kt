@@ -11,20 +11,16 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import attendance.AttendanceFragment
+import app.attendance8.AttendanceFragment
 import app.authpref.AuthPrefViewModel
 import app.business.BusinessViewModel
 import app.business.ui.ChangeBusinessBottomSheet
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.BundleConstants
 import com.pelvonor.pagarbook.common.network.components.ApiError
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.NetworkResult
-import com.pelvonor.pagarbook.configs.HelpConfigResponseDto
-import com.pelvonor.pagarbook.configs.UserConfigResponseDto
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 import com.pelvonor.pagarbook.profile.UpdateProfileRequest
-import com.pelvonor.pagarbook.user.AuthPref
+import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto
 import com.pelvonor.pagarbook.user.Business
 import com.pelvonor.pagarbook.user.User
 import config.ConfigViewModel
@@ -36,6 +32,8 @@ import app.ui.util.SnackbarType
 import app.geolocation.dashboard.GeoLocationLandingFragment
 import app.home.HomeBackPressedCallback
 import app.home.HomeBusinessListener
+import app.home.HomeDeferredValue
+import app.home.HomeObserver
 import app.home.HomeTileClickHandler
 import app.home.HomeUiCallbacks
 import app.home.InjectableHomeActivity
@@ -64,20 +62,25 @@ class HomeActivity : InjectableHomeActivity() {
 
     private val configViewModel by viewModels<ConfigViewModel>()
     private val profileViewModel by viewModels<ProfileUpdateViewModel>()
-    private val authPrefViewModel by viewModels<AuthPrefViewModel>()
+    @JvmField
+    val authPrefViewModel: Lazy<AuthPrefViewModel> = viewModels()
     val searchStateViewModel by viewModels<SearchViewModel>()
 
     lateinit var binding: HomeActivityBinding
     private var attendanceBadge: BadgeDrawable? = null
-    var businesses: ArrayList<Business>? = null
+    var businesses: List<Business>? = null
     private var pendingAction: String? = null
     var previousBusiness: Business? = null
-    private val progressDialogHelper by lazy { ProgressDialogHelper(this) }
+    /** The progress dialog (HomeDeferredValue 7); HomeObserver reads it as progressDialog.value. */
+    val progressDialog: Lazy<ProgressDialogHelper> = lazy { HomeDeferredValue(this, 7)() as ProgressDialogHelper }
+    private val progressDialogHelper by progressDialog
+    /** Explainer videos are pre-buffered for a new user (the IS_NEW_USER extra, HomeDeferredValue 8). */
+    val staffExplainerFlag: Lazy<Boolean> = lazy { HomeDeferredValue(this, 8)() as Boolean }
     private var premiumExpiryDialog: AlertDialog? = null
     private val isEmployerMode by lazy { SessionUtils.isAdmin(this) }
-    private val apiError by lazy { intent?.getSerializableExtra(BundleConstants.EXTRA_API_ERROR) as? ApiError }
-    private val shouldRefreshConfigs by lazy { intent.extras?.getBoolean(BundleConstants.EXTRA_REFRESH_CONFIGS) ?: false }
-    private val emailVerificationEnabled by lazy { intent.extras?.getBoolean(BundleConstants.EXTRA_EMAIL_VERIFICATION) ?: false }
+    private val apiError by lazy { HomeDeferredValue(this, 9)() as ApiError? }
+    private val shouldRefreshConfigs by lazy { HomeDeferredValue(this, 10)() as Boolean }
+    private val emailVerificationEnabled by lazy { HomeDeferredValue(this, 11)() as Boolean }
     lateinit var inAppUpdateUtils: InAppUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +96,7 @@ class HomeActivity : InjectableHomeActivity() {
         businessViewModel.fetchBusinessResponse().observe(this, businessObserver)
         configViewModel.userConfigResponseDto.observe(this, userConfigObserver)
         configViewModel.helpConfigResponseDto.observe(this, helpConfigObserver)
-        authPrefViewModel.updateAuthPref.observe(this, updateAuthPrefObserver)
+        authPrefViewModel.value.updateAuthPref.observe(this, updateAuthPrefObserver)
 
         onBackPressedDispatcher.addCallback(this, HomeBackPressedCallback(this))
 
@@ -153,8 +156,8 @@ class HomeActivity : InjectableHomeActivity() {
         refreshConfigs()
         setupBadgesAndSearch()
         checkProfileAndEmailVerification()
-        AppShortcuts.addProfileShortCut(applicationContext)
-        AppShortcuts.addAttendanceShortCut(applicationContext)
+        AppShortcuts.INSTANCE.addProfileShortCut(applicationContext)
+        AppShortcuts.INSTANCE.addAttendanceShortCut(applicationContext)
     }
 
     override fun onDestroy() {
@@ -170,7 +173,7 @@ class HomeActivity : InjectableHomeActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+        PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this)
         // The new intent must be stored before its action is read, or pendingAction would come
         // from the intent that first launched the activity.
         setIntent(intent)
@@ -217,7 +220,7 @@ class HomeActivity : InjectableHomeActivity() {
         super.onPostCreate(savedInstanceState)
         // The FCM token is fetched and synced only while it is not yet marked as synced.
         if (!AppPrefsCache.isFcmTokenSynced(this)) {
-            SessionUtils.getFcmToken { token -> authPrefViewModel.syncFcmToken(token) }
+            SessionUtils.getFcmToken { token -> authPrefViewModel.value.update(AuthUserPreferenceRequestDto(token)) }
         }
 
         // The notification permission is requested on every post-create while it is still missing,
@@ -241,8 +244,8 @@ class HomeActivity : InjectableHomeActivity() {
         inAppUpdateUtils.onActivityResult(pendingSourceRequestCode, resultCode)
     }
 
-    private fun checkProfileAndEmailVerification() {
-        PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+    fun checkProfileAndEmailVerification() {
+        PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this)
         val user = AppPrefsCache.getUser(this)
         // Sends the profile update only when the stored user has no version code or one below
         // 5402. A user at 5300 is updated to 2.20.2 / 5402, while one already at 5402 is left
@@ -268,22 +271,11 @@ class HomeActivity : InjectableHomeActivity() {
         }
     }
 
-    private val updateAuthPrefObserver by lazy {
-        Observer<NetworkResult<AuthPref?>> { result ->
-            if (result is NetworkResult.Success) {
-                // A Success whose data is null throws here.
-                AppPrefsCache.saveAuthPref(this@HomeActivity, result.data!!)
-            }
-        }
-    }
+    /** FCM token sync result (HomeObserver 4). */
+    private val updateAuthPrefObserver by lazy { HomeDeferredValue(this, 0)() as HomeObserver }
 
-    private val updateProfileObserver by lazy {
-        Observer<NetworkResult<User?>> { result ->
-            if (result is NetworkResult.Success) {
-                AppPrefsCache.saveUser(this@HomeActivity, result.data!!)
-            }
-        }
-    }
+    /** Profile version update result (HomeObserver 0). */
+    private val updateProfileObserver by lazy { HomeDeferredValue(this, 1)() as HomeObserver }
 
     /**
      * Four tabs in a fixed order. The profile tab is hidden in employer mode, and a null
@@ -293,75 +285,38 @@ class HomeActivity : InjectableHomeActivity() {
         val homeFragment = HomeFragment.Companion.newInstance(isEmployerMode, false, false).also {
             it.setCallback(HomeTileClickHandler(activity))
         }
-        val staffFragment = BottomNavItem(
-            fragment = homeFragment,
-            tag = "StaffHomeFragment",
-            menuResId = R.id.item_home,
-        )
+        val staffFragment = BottomNavItem(homeFragment, "StaffHomeFragment", R.id.item_home, null)
         val attendanceFragment = AttendanceFragment.newInstance().also {
             it.setCallback(HomeUiCallbacks(activity))
         }
-        val attendanceItem = BottomNavItem(
-            fragment = attendanceFragment,
-            tag = "AttendanceFragment",
-            menuResId = R.id.item_attendance,
-        )
-        val geoLocationFragment = BottomNavItem(
-            fragment = GeoLocationLandingFragment.newInstance(),
-            tag = "GeoLocationLandingScreenFragment",
-            menuResId = R.id.item_geo_location,
-        )
-        val profileFragment = BottomNavItem(
-            fragment = ProfileFragment.newInstance(),
-            tag = "ProfileFragmentV2",
-            menuResId = R.id.item_profile,
-            isVisible = { !isEmployerMode },
-        )
+        val attendanceItem = BottomNavItem(attendanceFragment, "AttendanceFragment", R.id.item_attendance, null)
+        val geoLocationFragment = BottomNavItem(GeoLocationLandingFragment(), "GeoLocationLandingScreenFragment", R.id.item_geo_location, null)
+        val profileFragment = BottomNavItem(ProfileFragment.newInstance(), "ProfileFragmentV2", R.id.item_profile, null)
+        activity.binding.bottomNav.menu.findItem(R.id.item_profile)?.isVisible = !isEmployerMode
 
         activity.binding.bottomNav.setFragments(
-            items = listOf(staffFragment, attendanceItem, geoLocationFragment, profileFragment),
-            fragmentManager = activity.supportFragmentManager,
-            containerId = R.id.fl_page_container,
-            defaultId = defaultPageId,
+            listOf(staffFragment, attendanceItem, geoLocationFragment, profileFragment),
+            activity.supportFragmentManager,
+            R.id.fl_page_container,
+            defaultPageId,
         )
     }
 
 
-    /**
-     * Every successful fetch replaces the cached list and offers the picker again.
-     */
-    private val businessObserver by lazy {
-        Observer<NetworkResult<List<Business>>> { result ->
-            if (result is NetworkResult.Success) {
-                businesses = result.data?.let { ArrayList(it) }
-                showBusinessPicker()
-            }
-        }
-    }
+    /** The business fetched after a switch (HomeObserver 3). */
+    private val businessObserver by lazy { HomeDeferredValue(this, 2)() as HomeObserver }
 
-    private val userConfigObserver by lazy {
-        Observer<NetworkResult<UserConfigResponseDto>> { networkResult ->
-            if (networkResult is NetworkResult.Success && networkResult.data != null) {
-                val data: com.pelvonor.pagarbook.configs.UserConfigResponseDto = networkResult.data!!
-                AppPrefsCache.saveKeysAndLabels(this, data)
-            }
-        }
-    }
+    /** User config: app updates, config, the business list (HomeObserver 2). */
+    private val userConfigObserver by lazy { HomeDeferredValue(this, 3)() as HomeObserver }
 
-    private val helpConfigObserver by lazy {
-        Observer<NetworkResult<HelpConfigResponseDto>> { networkResult ->
-            if (networkResult is NetworkResult.Success && networkResult.data != null) {
-                val data = networkResult.data
-                AppPrefsCache.saveHelpConfig(this, data!!)
-            }
-        }
-    }
+    /** Help config: videos and help numbers (HomeObserver 1). */
+    private val helpConfigObserver by lazy { HomeDeferredValue(this, 4)() as HomeObserver }
 
-    private fun showBusinessPicker() {
+    fun showBusinessPicker() {
         val list = businesses
 
         // The picker appears only when the list holds more than one business.
-        if (orDefault(list?.size) > 1) {
+        if (list?.size.orDefault() > 1) {
             if (list != null) {
                 ChangeBusinessBottomSheet.newInstance(list)
                     .apply { callback = HomeBusinessListener(this@HomeActivity) }
@@ -383,13 +338,13 @@ class HomeActivity : InjectableHomeActivity() {
         // the new business has one.
         previousBusiness = user.business
         user.business = business
-        business.id?.let { AppPrefsCache.saveTargetFenmeLinId(this, it) }
+        business.id?.let { AppPrefsCache.saveTargetFenmeLinId(this, it.toLong()) }
         AppPrefsCache.saveUser(this, user)
         businessViewModel.fetchBusiness()
         setupBadgesAndSearch()
     }
 
-    private fun setupBadgesAndSearch() {
+    fun setupBadgesAndSearch() {
         // The bottom nav is hidden while search is open, and a null state counts as closed.
         searchStateViewModel.getIsSearchViewState().observe(this) { isSearchViewOpen ->
             binding.bottomNav.visibility = if (isSearchViewOpen == true) View.GONE else View.VISIBLE

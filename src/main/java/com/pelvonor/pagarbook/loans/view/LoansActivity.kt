@@ -22,7 +22,7 @@ import app.staff2.ConfirmationDialog
 import app.download.poll.FileDownloadViewModel
 import app.util.PdfFileHelper
 import app.util.formatAsString
-import intents.getEmployeeIntent
+import app.common.lambdas.BundleArgs
 import app.loan.ui.BaseLoansActivity
 import app.loan.ui.LoanEntryFragment
 import payroll.PayrollErrorHelper
@@ -48,7 +48,7 @@ class LoansActivity : BaseLoansActivity() {
      * The launching intent must carry the employee; the non-null cast throws if the extra is
      * absent.
      */
-    private val employee by lazy { intent.getEmployeeIntent() as Employee }
+    private val employee by lazy { BundleArgs.getEmployeeIntent(intent) as Employee }
     /**
      * The report menu is shown only when the intent asks for it; without the extra it stays
      * hidden.

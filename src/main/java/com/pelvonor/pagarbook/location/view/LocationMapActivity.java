@@ -23,7 +23,7 @@ import app.address.prediction.LocationMapActivityBase;
 import app.address.prediction.LocationIntentFactory;
 import app.address.prediction.LocationBackPressCallback;
 import app.address.prediction.LocationMapFragmentFactory;
-import app.address.prediction.LocationMapFragment;
+import app.address.prediction.LocationPickerFragment;
 
 import attendance.model.Location2;
 
@@ -39,7 +39,7 @@ public final class LocationMapActivity extends LocationMapActivityBase {
         // this style.
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
 
-        LocationMapFragmentFactory factory = LocationMapFragment.Companion;
+        LocationMapFragmentFactory factory = new LocationMapFragmentFactory(null);
         EmptyActivityBinding inflate = EmptyActivityBinding.inflate(getLayoutInflater());
         setContentView(inflate.getRoot());
 
@@ -61,12 +61,12 @@ public final class LocationMapActivity extends LocationMapActivityBase {
         // A missing radius is passed as null rather than 0. The 0L default is never used, because
         // hasExtra is checked first. An explicit radius of 0 therefore stays distinct from no
         // radius.
-        LocationMapFragment fragment = factory.newInstance(
+        LocationPickerFragment fragment = factory.newInstance(
                 address,
                 getIntent().hasExtra("KEY_RADIUS") ? Long.valueOf(getIntent().getLongExtra("KEY_RADIUS", 0L)) : null
         );
 
-        Pair<LocationMapFragment, String> pair = new Pair<>(fragment, "LocationMapFragment");
+        Pair<LocationPickerFragment, String> pair = new Pair<>(fragment, "LocationMapFragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
         FragmentAnimations.customSlideRightLeftAnimation(beginTransaction);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
 
-import bindings.ActivityManagerDetailBinding;
+import app.ui.binding.ActivityManagerDetailBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.R;

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import auth.AuthViewModel
+import app.authpref.AuthPrefViewModel as AuthViewModel
 import app.business.BusinessViewModel
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.snackbar.Snackbar
@@ -25,32 +25,34 @@ import com.pelvonor.pagarbook.user.Business
 import com.pelvonor.pagarbook.user.UserPrefs
 import config.ConfigViewModel
 import app.ui.binding.HomeManagerBinding
-import dialog.LoadingDialog
+import app.ui.ProgressDialogHelper
 import app.ui.util.hide
 import app.ui.util.show
 import home.HomeViewModel
-import login.AuthProfileLogin
+import app.password.PinVerificationState
 import manager.home.BaseManagerHomeActivity
 import app.network3.AuthErrorState
 import app.network3.showErrorDialog
-import onboarding.OnBoardingMode
-import permission.isNotificationPermissionGranted
+import app.onboarding.OnboardingMode
+import app.permission.PermissionChecks.isNotificationPermissionGranted
 import permission.permissionRequestLauncher
 import app.premium.PremiumUiHelper
-import profile.ProfileViewModel
-import staff.StaffFragment
-import app.employer.StaffViewModel
-import api.service.SubscriptionViewModel
-import utils.AppUtils
+import app.profile2.ProfileUpdateViewModel as ProfileViewModel
+import app.staff.ui3.StaffHomeFragment as StaffFragment
+import app.staff.ui3.SearchViewModel
+import manager.home.ManagerHomeNavigator
+import app.authprofile.AuthProfileViewModel
+import app.analytics4.SessionUtils as AppUtils
 import app.analytics4.InAppUpdateUtils
-import utils.PrefsUtils
+import app.analytics4.AppPrefsCache as PrefsUtils
 import app.analytics4.AppShortcuts
 
 class ManagerHomeActivity : BaseManagerHomeActivity() {
 
     lateinit var binding: HomeManagerBinding
 
-    private var searchViewModel: StaffViewModel? = null
+    @JvmField
+    var searchViewModel: SearchViewModel? = null
     private var businessViewModel: BusinessViewModel? = null
     private var configViewModel: ConfigViewModel? = null
     private var updateAuthViewModel: AuthViewModel? = null
@@ -62,7 +64,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
     private var softUpdateDownloading = false
 
     private var errorDialog: AlertDialog? = null
-    val progressDialog by lazy { LoadingDialog(this) }
+    val progressDialog by lazy { ProgressDialogHelper().init(this) }
 
     var attendanceBadge: BadgeDrawable? = null
     var previousBusiness: Business? = null
@@ -97,7 +99,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         intentAction = intent.action
         // Calling .value creates the activity-scoped instance now, even where the result is not
         // kept.
-        searchViewModel = viewModels<StaffViewModel>().value
+        searchViewModel = viewModels<SearchViewModel>().value
         viewModels<ProfileViewModel>().value
         configViewModel = viewModels<ConfigViewModel>().value
         businessViewModel = viewModels<BusinessViewModel>().value
@@ -115,7 +117,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         if(intentAction != null && !AppUtils.isOnBoardingDone(this)) {
             val intent = OnBoardingActivity.createIntent(
                 this,
-                OnBoardingMode.NEW_USER
+                OnboardingMode.NEW_USER
             ).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
@@ -140,9 +142,9 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                 if (apiError != null) {
                     // Keeps at most one error dialog, and opens none while the loading dialog is
                     // up.
-                    if (errorDialog == null && !progressDialog.isShowing) {
+                    if (errorDialog == null && !progressDialog.isShowing()) {
                         errorDialog = if (PremiumUiHelper.isPremiumExpiryError(apiError.code)) {
-                            val subscriptionUtilViewModel: SubscriptionViewModel = viewModels<SubscriptionViewModel>().value
+                            val subscriptionUtilViewModel: AuthProfileViewModel = viewModels<AuthProfileViewModel>().value
                             PremiumUiHelper.showPremiumExpiredDialog(
                                 this@ManagerHomeActivity,
                                 this@ManagerHomeActivity,
@@ -175,7 +177,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                                 .replace(
                                     R.id.fl_page_container,
                                     StaffFragment.newInstance(isNewUser, forceUpdateShowing, true).apply {
-                                        setCallback { business -> changeBusiness(business) }
+                                        callback = ManagerHomeNavigator(this@ManagerHomeActivity)
                                     },
                                     "StaffFragment"
                                 )
@@ -190,7 +192,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                         .replace(
                             R.id.fl_page_container,
                             StaffFragment.newInstance(isNewUser, forceUpdateShowing, false).apply {
-                                setCallback { business -> changeBusiness(business) }
+                                callback = ManagerHomeNavigator(this@ManagerHomeActivity)
                             },
                             "StaffFragment"
                         )
@@ -208,7 +210,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                 PrefsUtils.getHelpPhoneNumber(this)
             )
             setupBottomNavigation()
-            AuthProfileLogin.showVerifyPasswordPageIfNeeded(this@ManagerHomeActivity)
+            PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this@ManagerHomeActivity)
 
             val savedUser = PrefsUtils.getUser(this)
             // Sends the profile update only when the stored version code is missing or below 5402,
@@ -234,8 +236,8 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
             PrefsUtils.increaseOnboardingPopoverCount(this, true)
             businessViewModel?.fetchBusinessResponse()?.observe(this, businessObserver)
 
-            AppShortcuts.addProfileShortCut(applicationContext)
-            AppShortcuts.addAttendanceShortCut(applicationContext)
+            AppShortcuts.INSTANCE.addProfileShortCut(applicationContext)
+            AppShortcuts.INSTANCE.addAttendanceShortCut(applicationContext)
 
         }
     }
@@ -248,7 +250,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        AuthProfileLogin.showVerifyPasswordPageIfNeeded(this)
+        PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this)
         // setIntent must come before selectTabFromIntent, which reads the current intent.
         setIntent(intent)
         selectTabFromIntent()
@@ -348,9 +350,9 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                 softUpdateDownloading = true
                 if(binding.bottomNav.selectedItemId == R.id.item_staff){
                     show(binding.appUpdate.root)
-                    hide(binding.appUpdate.btnUpdate)
-                    binding.appUpdate.tvUpdateMessage.text = getString(R.string.downloading_app_snackbar)
-                    hide(binding.appUpdate.btnClose)
+                    hide(binding.appUpdate.tvUpdate)
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+                    hide(binding.appUpdate.ivCross)
                 }
             }
             // These states leave the banner untouched; any other state hides it.
@@ -370,12 +372,12 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
 
                 if(binding.bottomNav.selectedItemId == R.id.item_staff){
                     show(binding.appUpdate.root)
-                    show(binding.appUpdate.btnUpdate)
-                    binding.appUpdate.btnUpdate.text = getString(R.string.restart_app)
-                    binding.appUpdate.tvUpdateMessage.text = getString(R.string.install_updates)
-                    hide(binding.appUpdate.btnClose)
+                    show(binding.appUpdate.tvUpdate)
+                    binding.appUpdate.tvUpdate.text = getString(R.string.restart_app)
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.install_updates)
+                    hide(binding.appUpdate.ivCross)
 
-                    binding.appUpdate.btnUpdate.setOnClickListener {
+                    binding.appUpdate.tvUpdate.setOnClickListener {
                         showForceUpdatePopup()
                     }
                 }
@@ -385,7 +387,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         }
     }
 
-    private fun setupBottomNavigation() {
+    fun setupBottomNavigation() {
 
         val isManager = AppUtils.isManager(this)
         // Managers never see the geo location tab.
@@ -437,7 +439,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         if(intentAction != null && !AppUtils.isOnBoardingDone(this)){
             val intent = OnBoardingActivity.createIntent(
                 this,
-                OnBoardingMode.NEW_USER
+                OnboardingMode.NEW_USER
             ).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
@@ -463,7 +465,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         intentAction = null
     }
 
-    private fun showForceUpdatePopup() {
+    fun showForceUpdatePopup() {
         // forceUpdateShowing is never cleared here, so the popup opens at most once per activity
         // instance. The flag is also passed into every new StaffFragment.
         if (!forceUpdateShowing) {
@@ -496,7 +498,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         previousBusiness = business
     }
 
-    private fun isGeoEnabled(geofenceSubscription: SubscriptionsItem?, manager: Boolean): Boolean = manager.and(
+    fun isGeoEnabled(geofenceSubscription: SubscriptionsItem?, manager: Boolean): Boolean = manager.and(
         geofenceSubscription?.let {
             it.status !=SubscriptionsItem.SubscriptionStatus.CANCELLED
                     && (it.status == null
@@ -511,36 +513,36 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
 
     private fun showUpdateBanner(userPrefs: UserPrefs) {
             show(binding.appUpdate.root)
-            binding.appUpdate.btnClose.setOnClickListener {
+            binding.appUpdate.ivCross.setOnClickListener {
             }
 
             // The branch depends on which localized string the stored CTA text equals. With no
             // match and nothing downloading, the banner is hidden.
             if (userPrefs.updateCtaText == getString(R.string.update_app)) {
-                binding.appUpdate.btnUpdate.text = getString(R.string.update_cta_home)
-                binding.appUpdate.tvUpdateMessage.text = getString(R.string.update_available)
-                show(binding.appUpdate.btnClose)
-                show(binding.appUpdate.btnUpdate)
+                binding.appUpdate.tvUpdate.text = getString(R.string.update_cta_home)
+                binding.appUpdate.tvUpdateText.text = getString(R.string.update_available)
+                show(binding.appUpdate.ivCross)
+                show(binding.appUpdate.tvUpdate)
             } else if (userPrefs.updateCtaText == getString(R.string.restart_app)) {
-                binding.appUpdate.btnUpdate.text = getString(R.string.restart_app)
-                binding.appUpdate.tvUpdateMessage.text = getString(R.string.install_updates)
-                hide(binding.appUpdate.btnClose)
-                show(binding.appUpdate.btnUpdate)
+                binding.appUpdate.tvUpdate.text = getString(R.string.restart_app)
+                binding.appUpdate.tvUpdateText.text = getString(R.string.install_updates)
+                hide(binding.appUpdate.ivCross)
+                show(binding.appUpdate.tvUpdate)
             }else if (softUpdateDownloading) {
                 show(binding.appUpdate.root)
-                binding.appUpdate.tvUpdateMessage.text = getString(R.string.downloading_app_snackbar)
-                hide(binding.appUpdate.btnClose)
-                hide(binding.appUpdate.btnUpdate)
+                binding.appUpdate.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+                hide(binding.appUpdate.ivCross)
+                hide(binding.appUpdate.tvUpdate)
             } else {
                 hide(binding.appUpdate.root)
             }
 
-            binding.appUpdate.btnUpdate.setOnClickListener {
+            binding.appUpdate.tvUpdate.setOnClickListener {
             }
 
     }
 
-    private fun changeBusiness(business: Business) {
+    fun changeBusiness(business: Business) {
         // Requires a saved user; a null here throws.
         val savedUser = PrefsUtils.getUser(this)!!
         // Managers always go through the switch, even to the same business; other users switch
@@ -553,7 +555,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
             val toTargetBusinessId = business.id
             // The target division id is saved only when the new business has an id.
             if(toTargetBusinessId != null) {
-                PrefsUtils.saveTargetFenmeLinId(this,toTargetBusinessId)
+                PrefsUtils.saveTargetFenmeLinId(this,toTargetBusinessId.toLong())
             }
 
             // The home business is re-fetched through the view model. Any other business gets a
@@ -569,7 +571,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                         R.id.fl_page_container,
                         StaffFragment.newInstance(isNewUser, forceUpdateShowing, false)
                             .apply {
-                                setCallback { business -> changeBusiness(business) }
+                                callback = ManagerHomeNavigator(this@ManagerHomeActivity)
                             },
                         "StaffFragment"
                     )

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Rebuilds a BulkPaymentsItem from a parcel. Each read must match writeToParcel's order and flags.
  */
-public final class BulkPaymentsItemCreator implements Parcelable.Creator {
+public final class BulkPaymentsItemCreator implements Parcelable.Creator<BulkPaymentsItem> {
     @Override
     public final BulkPaymentsItem createFromParcel(Parcel parcel) {
         ArrayList payments;

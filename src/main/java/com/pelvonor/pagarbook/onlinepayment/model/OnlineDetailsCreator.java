@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.payment_entry.model.Payment;
 
-public final class OnlineDetailsCreator implements Parcelable.Creator {
+public final class OnlineDetailsCreator implements Parcelable.Creator<OnlineDetails> {
     @Override
     public final OnlineDetails createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import ui.base.LocalizedAppCompatActivity
 import app.ui.binding.PaymentStatusBinding3
-import binding.ItemDetailedPaymentStatusBinding
+import app.ui.binding.ItemDetailedPaymentStatusBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
 import com.pelvonor.pagarbook.staff.model.Employee

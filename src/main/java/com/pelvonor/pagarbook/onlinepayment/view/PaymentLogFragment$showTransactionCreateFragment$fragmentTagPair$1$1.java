@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.onlinepayment.view;
 
 import com.pelvonor.pagarbook.staffDetails.transactionCreate.TransactionCreateFragment;
 
-import databinding.FragmentPaymentLogBinding;
+import app.ui.binding.FragmentPaymentLogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

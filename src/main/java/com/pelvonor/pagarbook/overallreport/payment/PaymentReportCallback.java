@@ -1,6 +1,11 @@
 package com.pelvonor.pagarbook.overallreport.payment;
 
 /**
- * Declares no methods. A fragment only stores an instance through setCallBack.
+ * Told of the overall payment report's row actions: the download of one staff type's report page
+ * and paying one employee.
  */
-public interface PaymentReportCallback {}
+public interface PaymentReportCallback {
+    void onDownloadClicked(ReportStaffType reportStaffType, int position);
+
+    void onPayNowClicked(OverallPaymentReport.Employee employee);
+}

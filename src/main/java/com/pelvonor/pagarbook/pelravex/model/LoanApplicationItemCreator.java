@@ -13,7 +13,7 @@ import java.util.Date;
  * The read order must match LoanApplicationItem.writeToParcel exactly. The first value is a plain
  * long with no presence flag.
  */
-public final class LoanApplicationItemCreator implements Parcelable.Creator {
+public final class LoanApplicationItemCreator implements Parcelable.Creator<LoanApplicationItem> {
     @Override
     public final LoanApplicationItem createFromParcel(Parcel parcel) {
         // Always null. It serves as the default for the optional doubles below.

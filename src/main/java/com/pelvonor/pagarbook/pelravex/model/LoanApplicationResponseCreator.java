@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Mirrors LoanApplicationResponse.writeToParcel field for field. Any mismatch shifts every later
  * read.
  */
-public final class LoanApplicationResponseCreator implements Parcelable.Creator {
+public final class LoanApplicationResponseCreator implements Parcelable.Creator<LoanApplicationResponse> {
     @Override
     public final LoanApplicationResponse createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

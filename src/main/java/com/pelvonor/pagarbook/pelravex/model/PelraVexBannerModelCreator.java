@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Reads the optional status behind a presence int, then the description string, in that order.
  */
-public final class PelraVexBannerModelCreator implements Parcelable.Creator {
+public final class PelraVexBannerModelCreator implements Parcelable.Creator<PelraVexBannerModel> {
     @Override
     public final PelraVexBannerModel createFromParcel(Parcel parcel) {
         AdditionalData.PelraVexBannerStatus status;

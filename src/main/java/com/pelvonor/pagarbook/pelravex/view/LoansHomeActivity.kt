@@ -16,9 +16,9 @@ import pelravex.ui.LoansHomeActivityBase
 import pelravex.ui.LoansHomeBackPressCallback
 import app.network3.DefaultResponseWrapper
 import app.staff.tracking.StaffEventTracker
-import tracking.kycNotStarted
-import tracking.kycRejected
-import tracking.kycVerified
+import app.staff.tracking.LoanKycStatusKt.kycNotStarted
+import app.staff.tracking.LoanKycStatusKt.kycRejected
+import app.staff.tracking.LoanKycStatusKt.kycVerified
 import app.user.RoleHelper
 import app.bureau.PelravexViewModel
 import app.bureau.LoanApplicationViewModel

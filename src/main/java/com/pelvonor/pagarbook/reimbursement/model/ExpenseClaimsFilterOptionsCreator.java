@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common.enums.SalaryType2;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
@@ -37,7 +37,7 @@ public final class ExpenseClaimsFilterOptionsCreator implements Parcelable.Creat
         }
         // The class loader lets the date range class be found, and a null written here comes back
         // as null.
-        DateUtil$DateRange dateRange = (DateUtil$DateRange) parcel.readParcelable(ExpenseClaimsFilterOptions.class.getClassLoader());
+        DateUtil.DateRange dateRange = (DateUtil.DateRange) parcel.readParcelable(ExpenseClaimsFilterOptions.class.getClassLoader());
         int dropdownSize3 = parcel.readInt();
         ArrayList<ExpenseClaimsFilterOptions.BusinessFunction> functions = new ArrayList<>(dropdownSize3);
         // Each function is read through its own CREATOR, whose read order governs this stretch of

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseChildActivity;
 
-import bindings.ActivityDesktopInfoFullPageBinding;
+import app.ui.binding.ActivityDesktopInfoFullPageBinding;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staff.model.DesktopData;

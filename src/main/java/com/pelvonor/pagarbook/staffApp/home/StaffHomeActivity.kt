@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffApp.home
 
 import ads.AdIdViewModel
 import app.analytics4.AppPrefsCache
-import appupdate.InAppUpdateUtils
+import app.analytics4.InAppUpdateUtils
 import app.onboarding.isBankingUserDeleted
 import ui.base.BaseActivity
 import android.app.AlertDialog

@@ -45,7 +45,8 @@ data class LendingRecord(
         if (amount == null) {
             parcel.writeInt(0)
         } else {
-            ParcelDoubleWriter.writeDotNetStyleDoubleValue(parcel, 1, amount)
+            parcel.writeInt(1)
+            parcel.writeDouble(amount)
         }
         // Enums are written by name, so renaming a constant changes what is written.
         if (transactionType == null) {

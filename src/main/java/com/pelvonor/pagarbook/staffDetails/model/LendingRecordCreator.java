@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Reads fields in the order a LendingRecord is written. Each nullable field except text is
  * preceded by an int flag, where 0 means null and no payload follows.
  */
-public final class LendingRecordCreator implements android.os.Parcelable.Creator {
+public final class LendingRecordCreator implements android.os.Parcelable.Creator<LendingRecord> {
    public LendingRecord createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       Integer firstValue;

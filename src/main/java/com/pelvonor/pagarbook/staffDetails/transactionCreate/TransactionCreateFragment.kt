@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.staffDetails.model.Payment
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import com.pelvonor.pagarbook.util.enums.PayType
-import databinding.FragmentTransactionCreateBinding
+import app.ui.binding.FragmentTransactionCreateBinding
 import app.analytics6.OnlinePaymentHelper
 import paymentoptin.PaymentOptInViewModel
 import app.payroll.banner.PayrollHelper

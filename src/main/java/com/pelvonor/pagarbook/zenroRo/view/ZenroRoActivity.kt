@@ -1,13 +1,14 @@
 package com.pelvonor.pagarbook.zenroRo.view
 
 import app.attendance2.CommonShareAccessFragment
-import access.ShareAccessType
+import app.attendance2.StaffSettingsMode
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.zenroRo.model.Shift
+import app.msa.StaffShiftSettings
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 import app.shift.ui.AddShiftFragment
@@ -60,7 +61,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
      * Passed to the assign-to-staff screen, and its size is reported with every add-shift tracking
      * event.
      */
-    val shifts = ArrayList<Shift>()
+    val shifts = ArrayList<StaffShiftSettings>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,8 +123,8 @@ class ZenroRoActivity : ZenroRoActivityBase() {
     ) {
         val fragment =
             CommonShareAccessFragment.newInstance(
-                title,
-                ShareAccessType.SHIFT_ASSIGN,
+                title.orEmpty(),
+                StaffSettingsMode.ASSIGN_SHIFT,
                 shiftTemplate,
                 shifts
             )

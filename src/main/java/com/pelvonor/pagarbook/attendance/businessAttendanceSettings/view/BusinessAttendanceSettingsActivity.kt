@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest
 import com.pelvonor.pagarbook.staff.model.AttendanceOnHolidayType
 import app.attendance2.CommonShareAccessFragment
-import ed.ShareAccessType
+import app.attendance2.StaffSettingsMode
 
 class BusinessAttendanceSettingsActivity : BaseActivity() {
 
@@ -63,7 +63,7 @@ class BusinessAttendanceSettingsActivity : BaseActivity() {
     ) {
         val fragment = CommonShareAccessFragment.newInstance(
             "attendance aoh setting",
-            ShareAccessType.ATTENDANCE_ON_HOLIDAY,
+            StaffSettingsMode.BUSINESS_ATTENDANCE_SETTING,
             attendanceOnHolidayType = type,
             settingsRequest = request
         )

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import app.argument.PendingPunchesBackPressedCallback;
 import app.argument.PendingPunchesBaseActivity;
 import app.argument.PendingPunchesIntentFactory;
-import app.argument.UnprocessedPunchesFragment;
+import app.argument.PendingPunchesFragment;
 
 import android.os.Bundle;
 
@@ -26,7 +26,7 @@ public final class PendingPunchesActivity extends PendingPunchesBaseActivity {
       Integer staffId = this.getIntent().hasExtra("KEY_STAFF_ID")
             ? Integer.valueOf(this.getIntent().getIntExtra("KEY_STAFF_ID", 0)) : null;
 
-      Pair pair = new Pair(UnprocessedPunchesFragment.Companion.newInstance(staffId), "PendingPunchesFragment");
+      Pair pair = new Pair(PendingPunchesFragment.Companion.newInstance(staffId), "PendingPunchesFragment");
       Fragment fragment = (Fragment) pair.getFirst();
       String tag = (String) pair.getSecond();
       // The fragment goes into the window's content root, not into a view of activity_empty.

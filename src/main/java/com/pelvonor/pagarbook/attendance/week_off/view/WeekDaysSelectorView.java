@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.attendance.week_off.view;
 
 import app.ui.binding.CheckboxBinding;
-import binding.SingleTextBinding;
+import app.ui.binding.SingleTextBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -6,7 +6,8 @@ import automation.parcel.AutomationMode as AutomationType
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
 import attendance.automation.ui2.AttendanceAutomationFragment
-import fragments.AutomationRuleDetailsFragment
+import attendance.automation.ui2.AutomationRuleDetailsFragment
+import app.attendance.settings.SettingsAutomationCallback
 import app.attendance.settings.SettingsActivityBase
 import app.attendance.settings.SettingsBackPressedCallback
 import screens.StaffAssignedCallback
@@ -38,13 +39,11 @@ class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
         val fragment = AutomationRuleDetailsFragment.newInstance(templateId, automationType)
         // A null staffIds stays null all the way to the picker instead of becoming an empty
         // selection.
-        fragment.callback = { templateDetails, staffIds ->
-            openAssignStaffFragment(templateDetails, automationType, staffIds)
-        }
+        fragment.setCallback(SettingsAutomationCallback(this, automationType))
         showFragment(fragment to "AutomationRuleDetailsFragment")
     }
 
-    private fun openAssignStaffFragment(
+    fun openAssignStaffFragment(
         templateDetails: AutomationTemplateDetails,
         automationType: AutomationType,
         staffIds: List<Long>?

@@ -10,7 +10,7 @@ import cards.ResetAtmPinBackCallback
 import cards.ResetConfirmAtmPinCallback
 import cards.ResetSetAtmPinCallback
 import cards.SecurityQuestionCallback
-import pinbinding.ActivityAtmPinBinding
+import app.ui.binding.ActivityAtmPinBinding
 import ui.base.BaseActivity
 
 class ResetAtmPinActivity : BaseActivity() {

@@ -8,7 +8,7 @@ import cards.AtmPinFragment
 import cards.SetAtmPinBackCallback
 import cards.SetAtmPinCallback
 import cards.SetConfirmAtmPinCallback
-import pinbinding.ActivityAtmPinBinding
+import app.ui.binding.ActivityAtmPinBinding
 import ui.base.BaseActivity
 
 class SetAtmPinActivity : BaseActivity() {

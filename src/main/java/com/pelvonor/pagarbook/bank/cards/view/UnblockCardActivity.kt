@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.bank.R
 import com.pelvonor.pagarbook.bank.otp.FlowType
 import javax.inject.Inject
 import preference.CustomPreference
-import cardbinding.ActivityUnblockCardBinding
+import app.ui.binding.ActivityUnblockCardBinding
 import cards.UnblockCardBackCallback
 import cards.UnblockCardSecurityQuestionCallback
 import securityquestion.SecurityQuestionFragment

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util.DateUtils;
 
-import viewbinding.ViewDateSelectionBarBinding;
+import app.ui.binding.ViewDateSelectionBarBinding;
 
 /**
  * Date bar with previous and next arrows that step by day or by month, depending on the config

@@ -16,7 +16,7 @@ import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import databinding.FaqBinding
+import app.ui.binding.FaqBinding
 import helper.FaqHelper
 import item.FooterItem
 import item.QuestionDivider

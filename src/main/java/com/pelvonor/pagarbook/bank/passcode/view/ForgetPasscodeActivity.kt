@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.bank.passcode.PasscodeType
 
 import ui.base.BaseActivity
 
-import forgetlayout.ActivityForgetPasscodeBinding
+import app.ui.binding.ActivityForgetPasscodeBinding
 
 import javax.inject.Inject
 

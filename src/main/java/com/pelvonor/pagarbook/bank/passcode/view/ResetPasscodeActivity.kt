@@ -15,7 +15,7 @@ import passcode.ResetPasscodeBackPressedCallback
 import passcode.ResetSetPasscodeCallback
 import passcode.ResetValidatePasscodeCallback
 
-import resetlayout.ActivityResetPasscodeBinding
+import app.ui.binding.ActivityResetPasscodeBinding
 
 class ResetPasscodeActivity : BaseActivity() {
 

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.bank.transactions.view
 
 import android.os.Bundle
-import ko.ActivityTransactionDetailBinding
+import app.ui.binding.ActivityTransactionDetailBinding
 import ui.base.BaseActivity
 
 class TransactionDetailActivity : BaseActivity() {

@@ -161,7 +161,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
     }
 
     fun showDeleteConformationBottomSheet() {
-        TwoActionBottomSheetFragment.newInstance(
+        TwoActionBottomSheetFragment.Companion.newInstance(
             getString(R.string.delete_custom_field),
             getString(R.string.delete_generic_msg),
             getString(R.string.delete),

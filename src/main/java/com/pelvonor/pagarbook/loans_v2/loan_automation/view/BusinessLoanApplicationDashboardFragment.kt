@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
-import databinding.LoanApplicationsBinding
+import app.ui.binding.LoanApplicationsBinding
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault

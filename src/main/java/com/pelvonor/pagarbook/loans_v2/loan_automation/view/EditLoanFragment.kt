@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.loans_v2.loan_automation.view
 
+import app.util.Constants
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import extras.getViewType
-import intents.getEmployeeIntent
+import app.common.lambdas.BundleArgs
 import app.loans.ui.LoanAutomationBaseActivity
 import loanautomation.LoanAutomationHomeFragment
 import loans.ui.commitFragment
@@ -48,7 +48,7 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
         if (actionMode == ActionMode.VIEW_LOAN) {
             showHomeFragment(null)
         } else {
-            val employee = intent?.let { if ( Build.VERSION.SDK_INT > 33) it.getEmployeeIntent() else it.getSerializableExtra("KEY_EMPLOYEE") as? Employee }
+            val employee = intent?.let { if ( Build.VERSION.SDK_INT > 33) BundleArgs.getEmployeeIntent(it) as? Employee else it.getSerializableExtra("KEY_EMPLOYEE") as? Employee }
             val fragment = LoanFormFragment.newInstance(null, employee).also {
                 it.setCallback(
                     object : LoanFormFragment.Callback {
@@ -65,7 +65,7 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
     }
 
     fun showHomeFragment(index: Int?) {
-        val employee = if ( Build.VERSION.SDK_INT > 33) intent.getEmployeeIntent()
+        val employee = if ( Build.VERSION.SDK_INT > 33) BundleArgs.getEmployeeIntent(intent) as? Employee
             else intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
         // The view type extra is required here: the non-null assertion throws if it is missing; a
         // null index opens tab 0.

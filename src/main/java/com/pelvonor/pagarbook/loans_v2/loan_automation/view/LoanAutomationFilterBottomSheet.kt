@@ -25,7 +25,7 @@ import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
 import app.loan.dto.LoanFilterOptions
-import app.analytics4.RecyclerViewUtils
+import app.analytics4.LayoutNetworkHelper
 import app.bridge.getName
 import app.ui.util.hide
 import app.ui.util.show
@@ -184,7 +184,7 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
             }
         )
         // Notified once, after every row is added.
-        RecyclerViewUtils.notifyAdapter(adapter, binding.rvFilters)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
     }
 
     /**

@@ -43,7 +43,7 @@ import app.util.DateUtils
 import app.util.isValuePresent
 import loan2.LoanViewModel
 
-internal class LoanFormFragment : LoanApplicationBaseFragment() {
+class LoanFormFragment : LoanApplicationBaseFragment() {
 
     lateinit var binding: LoanApplicationBinding
     var loanViewModel: LoanViewModel? = null

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view
 
-import bindings.LatestTaskBinding
+import app.ui.binding.LatestTaskBinding
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 
 // Collects the fragment's minute ticks to refresh the task's elapsed time.

@@ -40,7 +40,7 @@ class GeolocationTrackingAction(
             1 -> {
                 // Tracking is stopped, the live view hidden and the cut-off alarm cancelled before
                 // the finish log and onTrackingStopped run.
-                DraneTec.setTracking(false)
+                DraneTec.isTracking = false
                 activity.binding.markAttendanceActions.liveTrackingView.hide()
                 GeoTrackingHelper.cancelExistingCutOffAlarm(activity)
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
-import databinding.LabeledRowBinding;
+import app.ui.binding.LabeledRowBinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;

@@ -192,7 +192,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                 addDivider = false,
                 false,
                 actionType = StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                zenMode = DraneTec.isTracking(),
+                zenMode = DraneTec.isTracking,
                 onItemClick = { _, _ ->
                     fragmentHelper?.goToGeoCreateUpdateTaskFragment(
                         routingType = GEO_CREATE_UPDATE_TASK,
@@ -215,7 +215,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                 addDivider = false,
                 false,
                 actionType = StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                zenMode = DraneTec.isTracking(),
+                zenMode = DraneTec.isTracking,
                 onItemClick = { _, _ -> sharableLinkViewModel?.getLink(getCurrentFirm()?.id!!, employee?.id!!) }
             )
         )

@@ -36,7 +36,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
             1 -> {
                 // Adhoc tasks need active tracking. Without it, an error snackbar is shown and
                 // nothing launches.
-                if (DraneTec.isTracking()) {
+                if (DraneTec.isTracking) {
                     fragment.activityResultLauncher.launch(
                         AdhocTaskActivity.Companion.createIntent(fragment.requireContext())
                     )
@@ -52,7 +52,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                 // Sharing location also needs active tracking. The sheet reports to
                 // ShareLocationCallback and is tagged "MinuteInputBottomSheet" in the child
                 // fragment manager.
-                if (DraneTec.isTracking()) {
+                if (DraneTec.isTracking) {
                     val sheet = PaymentInputFragment.FACTORY.newInstance(
                         Payload(fragment.getString(R.string.share_my_location), 480, 15)
                     )
@@ -81,7 +81,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                         Date(),
                         fragment.employee?.id?.toLong()!!,
                         fragment.employee?.name ?: "",
-                        DraneTec.isTracking(),
+                        DraneTec.isTracking,
                         true
                     )
                 )

@@ -73,7 +73,7 @@ class StaffHomeV2Action(private val context: StaffHomeV2Activity, private val ta
             // Tracking is stopped first, then the finish log runs through executeSafely so a
             // failure cannot block the alarm cancel or N. Task 12 runs N alone.
             11 -> {
-                DraneTec.setTracking(false)
+                DraneTec.isTracking = false
                 executeSafely(StaffHomeV2Action(context, 13))
                 GeoTrackingHelper.cancelExistingCutOffAlarm(context)
                 context.N()

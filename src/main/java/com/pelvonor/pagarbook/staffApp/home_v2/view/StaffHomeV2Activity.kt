@@ -192,7 +192,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     private val timerObserver by lazy {
         Observer<String?> { timerValue ->
-            binding.markAttendanceActions.tvBreakTimer.text = timerValue
+            binding.markAttendanceActions.tvTimer.text = timerValue
         }
     }
 
@@ -248,11 +248,11 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 // The banner views are touched only while the staff item is selected.
                 if (binding.bottomNav.selectedItemId == R.id.item_staff) {
                     binding.appUpdate.root.show()
-                    binding.appUpdate.btnUpdateCta.show()
-                    binding.appUpdate.btnUpdateCta.text = getString(R.string.restart_app)
-                    binding.appUpdate.tvUpdateMessage.text = getString(R.string.install_updates)
-                    binding.appUpdate.ivCloseUpdate.hide()
-                    binding.appUpdate.btnUpdateCta.setOnClickListener {
+                    binding.appUpdate.tvUpdate.show()
+                    binding.appUpdate.tvUpdate.text = getString(R.string.restart_app)
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.install_updates)
+                    binding.appUpdate.ivCross.hide()
+                    binding.appUpdate.tvUpdate.setOnClickListener {
                         inAppUpdateUtils.ifUpdateDownloadedThenInstall()
                     }
                 }
@@ -262,9 +262,9 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 isDownloadingUpdate = true
                 if (binding.bottomNav.selectedItemId == R.id.item_staff) {
                     binding.appUpdate.root.show()
-                    binding.appUpdate.btnUpdateCta.hide()
-                    binding.appUpdate.tvUpdateMessage.text = getString(R.string.downloading_app_snackbar)
-                    binding.appUpdate.ivCloseUpdate.hide()
+                    binding.appUpdate.tvUpdate.hide()
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+                    binding.appUpdate.ivCross.hide()
                 }
             }
 
@@ -398,15 +398,15 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // known layout and only shows what it needs.
         binding.markAttendanceActions.root.hide()
 
-        binding.markAttendanceActions.actionsContainer.show()
-        binding.markAttendanceActions.breakTimerLayout.hide()
+        binding.markAttendanceActions.llAttendanceDataView.show()
+        binding.markAttendanceActions.llBreakTimer.hide()
         binding.markAttendanceActions.btnPunchIn.hide()
         binding.markAttendanceActions.btnStartBreak.hide()
-        binding.markAttendanceActions.btnGeoTracking.hide()
+        binding.markAttendanceActions.btnStartStopTracking.hide()
         binding.markAttendanceActions.btnEndBreak.hide()
         binding.markAttendanceActions.btnPunchOut.hide()
         binding.markAttendanceActions.tvBreakLabel.hide()
-        binding.markAttendanceActions.breakInfoDivider.hide()
+        binding.markAttendanceActions.viewGarteFenBorder.hide()
 
         // Restores full-width text buttons and padding because renderGeoTracking may have shrunk
         // them to 44dp icon-only buttons on an earlier pass.
@@ -430,45 +430,45 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             val staffAttendanceState = getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
             when (staffAttendanceState) {
                 StaffAttendanceActionEnum.PUNCH_IN -> {
-                    binding.markAttendanceActions.breakTimerLayout.hide()
+                    binding.markAttendanceActions.llBreakTimer.hide()
                     binding.markAttendanceActions.btnPunchIn.show()
                     binding.markAttendanceActions.btnPunchIn.text = getString(R.string.punch_in)
                     binding.markAttendanceActions.btnStartBreak.hide()
-                    binding.markAttendanceActions.btnGeoTracking.hide()
+                    binding.markAttendanceActions.btnStartStopTracking.hide()
                     binding.markAttendanceActions.btnEndBreak.hide()
                     binding.markAttendanceActions.btnPunchOut.hide()
                     binding.markAttendanceActions.tvBreakLabel.hide()
-                    binding.markAttendanceActions.breakInfoDivider.hide()
+                    binding.markAttendanceActions.viewGarteFenBorder.hide()
                 }
 
                 StaffAttendanceActionEnum.PUNCH_OUT -> {
-                    binding.markAttendanceActions.breakTimerLayout.hide()
+                    binding.markAttendanceActions.llBreakTimer.hide()
                     binding.markAttendanceActions.btnPunchIn.hide()
                     binding.markAttendanceActions.btnStartBreak.hide()
                     binding.markAttendanceActions.btnEndBreak.hide()
                     binding.markAttendanceActions.btnPunchOut.show()
                     binding.markAttendanceActions.tvBreakLabel.hide()
-                    binding.markAttendanceActions.breakInfoDivider.hide()
+                    binding.markAttendanceActions.viewGarteFenBorder.hide()
                     if (hasGeoTrackingAccess) {
                         renderGeoTracking()
                     } else {
-                        binding.markAttendanceActions.btnGeoTracking.hide()
+                        binding.markAttendanceActions.btnStartStopTracking.hide()
                     }
                 }
 
                 StaffAttendanceActionEnum.BREAK_START -> {
-                    binding.markAttendanceActions.breakTimerLayout.hide()
+                    binding.markAttendanceActions.llBreakTimer.hide()
                     binding.markAttendanceActions.btnPunchIn.hide()
 
                     binding.markAttendanceActions.btnStartBreak.show()
                     binding.markAttendanceActions.btnEndBreak.hide()
                     binding.markAttendanceActions.btnPunchOut.show()
 
-                    binding.markAttendanceActions.breakInfoDivider.hide()
+                    binding.markAttendanceActions.viewGarteFenBorder.hide()
                     if (hasGeoTrackingAccess)
                             renderGeoTracking()
                     else
-                        binding.markAttendanceActions.btnGeoTracking.hide()
+                        binding.markAttendanceActions.btnStartStopTracking.hide()
 
                     val breakLabel = breakDetails?.getBreakLabel(this)
                     if (breakLabel == null) {
@@ -480,34 +480,34 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 }
 
                 StaffAttendanceActionEnum.BREAK_END -> {
-                    binding.markAttendanceActions.breakTimerLayout.show()
+                    binding.markAttendanceActions.llBreakTimer.show()
                     binding.markAttendanceActions.btnPunchIn.hide()
                     binding.markAttendanceActions.btnStartBreak.hide()
-                    binding.markAttendanceActions.btnGeoTracking.hide()
+                    binding.markAttendanceActions.btnStartStopTracking.hide()
                     binding.markAttendanceActions.btnEndBreak.show()
                     binding.markAttendanceActions.btnPunchOut.hide()
                     timerViewModel.startTimer()
                     val breakLabel = breakDetails?.getBreakLabel(this)
                     if (breakLabel == null) {
                         binding.markAttendanceActions.tvBreakLabel.hide()
-                        binding.markAttendanceActions.breakInfoDivider.hide()
+                        binding.markAttendanceActions.viewGarteFenBorder.hide()
                     } else {
                         binding.markAttendanceActions.tvBreakLabel.show()
-                        binding.markAttendanceActions.breakInfoDivider.show()
+                        binding.markAttendanceActions.viewGarteFenBorder.show()
                         binding.markAttendanceActions.tvBreakLabel.text = breakLabel
                     }
                 }
 
                 StaffAttendanceActionEnum.MARK_PRESENT -> {
-                    binding.markAttendanceActions.breakTimerLayout.hide()
+                    binding.markAttendanceActions.llBreakTimer.hide()
                     binding.markAttendanceActions.btnPunchIn.show()
                     binding.markAttendanceActions.btnPunchIn.text = getString(R.string.title_mark_present)
                     binding.markAttendanceActions.btnStartBreak.hide()
-                    binding.markAttendanceActions.btnGeoTracking.hide()
+                    binding.markAttendanceActions.btnStartStopTracking.hide()
                     binding.markAttendanceActions.btnEndBreak.hide()
                     binding.markAttendanceActions.btnPunchOut.hide()
                     binding.markAttendanceActions.tvBreakLabel.hide()
-                    binding.markAttendanceActions.breakInfoDivider.hide()
+                    binding.markAttendanceActions.viewGarteFenBorder.hide()
                 }
             }
             // The toast fires once per mark action and reads the state that follows it. PUNCH_OUT
@@ -518,7 +518,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 when (staffAttendanceState) {
                     StaffAttendanceActionEnum.PUNCH_OUT, StaffAttendanceActionEnum.BREAK_START -> showSuccessMessage(getString(R.string.punch_in_success_message))
                     StaffAttendanceActionEnum.BREAK_END -> showSuccessMessage(getString(R.string.break_started_success_msg))
-                    else -> binding.markAttendanceActions.tvSuccessMessage.hide()
+                    else -> binding.markAttendanceActions.tvPunchInMessage.hide()
                 }
             }
         } else {
@@ -654,10 +654,10 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             val isMultiBusiness = (AppPrefsCache.getUser(this)?.userRoles?.employees?.size ?: 0) > 1
             binding.profileToolbar.tvBusinessName.text = RoleHelper.getNonEmployerUser(this)?.employerName
             if (isMultiBusiness) {
-                binding.profileToolbar.llBusinessSwitcher.setOnClickListener { }
+                binding.profileToolbar.llBusiness.setOnClickListener { }
             } else {
-                binding.profileToolbar.llBusinessSwitcher.setOnClickListener(null)
-                binding.profileToolbar.ivSwitchBusiness.hide()
+                binding.profileToolbar.llBusiness.setOnClickListener(null)
+                binding.profileToolbar.ivChevronDown.hide()
             }
         }
         refreshAttendanceState()
@@ -732,7 +732,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         val showMsg = attendanceAction == StaffAttendanceActionEnum.PUNCH_IN || attendanceAction == StaffAttendanceActionEnum.BREAK_START
         if (!showMsg) {
             handler.removeCallbacksAndMessages(null)
-            binding.markAttendanceActions.tvSuccessMessage.hide()
+            binding.markAttendanceActions.tvPunchInMessage.hide()
         }
         showAttendanceToast = showMsg
         // Every action except punch-out (re)arms the cut-off alarm, using the default time when
@@ -745,7 +745,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 // Punch-in starts tracking and tags without waiting, and the refresh follows right
                 // away.
                 StaffAttendanceActionEnum.PUNCH_IN, StaffAttendanceActionEnum.MARK_PRESENT -> {
-                    DraneTec.setTracking(true)
+                    DraneTec.isTracking = true
                     executeSafely {
                         GeoTrackingHelper.addGeoTag(this, attendanceAction?.getGeoTagString() ?: "", { }, { })
                     }
@@ -758,7 +758,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 StaffAttendanceActionEnum.PUNCH_OUT -> {
                     val onTagged = { refreshAfterAttendance() }
                     val onTagFailed = { refreshAfterAttendance() }
-                    if (!DraneTec.isTracking()) {
+                    if (!DraneTec.isTracking) {
                         onTagged()
                     } else {
                         GeoTrackingHelper.addGeoTag(
@@ -847,11 +847,11 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private fun renderDisplayPicture(displayPicture: DisplayPicture?) {
         if (displayPicture?.type == DisplayPictureType.SELFIE) {
             // Selfie display pictures are rotated 270 degrees, and all others are shown unrotated.
-            binding.profileToolbar.ivProfilePicture.rotation = 270f
+            binding.profileToolbar.ivProfile.rotation = 270f
         } else {
-            binding.profileToolbar.ivProfilePicture.rotation = 0f
+            binding.profileToolbar.ivProfile.rotation = 0f
         }
-        Glide.with(this).load(displayPicture?.url?.getThumbnail()).centerCrop().placeholder(R.drawable.ic_profile_full_name).into(binding.profileToolbar.ivProfilePicture)
+        Glide.with(this).load(displayPicture?.url?.getThumbnail()).centerCrop().placeholder(R.drawable.ic_profile_full_name).into(binding.profileToolbar.ivProfile)
     }
 
     /** Shows the start or stop tracking button depending on today's entries and the tracking state. */
@@ -876,7 +876,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                         checkInOutItems.any { it.inTime != null } &&
                         checkInOutItems.any { it.outTime == null } &&
                         !alreadyStartedTracking &&
-                        !DraneTec.isTracking()
+                        !DraneTec.isTracking
             }
             else -> {
                 // Without punch times, a present, half-day or comp-off leave type stands in for a
@@ -884,7 +884,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 checkInOutItems != null &&
                         checkInOutItems.any { it.leaveType in validLeaveTypes } &&
                         !alreadyStartedTracking &&
-                        !DraneTec.isTracking()
+                        !DraneTec.isTracking
             }
         }
 
@@ -893,20 +893,20 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 checkInOutItems != null &&
                         checkInOutItems.any { it.inTime != null } &&
                         checkInOutItems.any { it.outTime != null } &&
-                        DraneTec.isTracking()
+                        DraneTec.isTracking
             }
             else -> {
                 checkInOutItems != null &&
                         checkInOutItems.any { it.leaveType in validLeaveTypes } &&
-                        DraneTec.isTracking()
+                        DraneTec.isTracking
             }
         }
 
         when {
             showStartGeoTracking -> {
-                binding.markAttendanceActions.btnGeoTracking.setIcon(ContextCompat.getDrawable(this,
+                binding.markAttendanceActions.btnStartStopTracking.setIcon(ContextCompat.getDrawable(this,
                     R.drawable.ic_map_arrow_up))
-                binding.markAttendanceActions.btnGeoTracking.text = getString(R.string.start_tracking)
+                binding.markAttendanceActions.btnStartStopTracking.text = getString(R.string.start_tracking)
 
                 // compact the break and punch out buttons to make room for the tracking button
                 if (staffAttendanceState == StaffAttendanceActionEnum.BREAK_START) {
@@ -920,7 +920,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                     binding.markAttendanceActions.btnPunchOut.iconPadding = 0
                 }
 
-                binding.markAttendanceActions.btnGeoTracking.show()
+                binding.markAttendanceActions.btnStartStopTracking.show()
                 binding.markAttendanceActions.root.show()
 
                 // Show the bottom sheet if needed
@@ -941,17 +941,17 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             staffAttendanceState != StaffAttendanceActionEnum.BREAK_START
                     && staffAttendanceState != StaffAttendanceActionEnum.PUNCH_OUT
                     && showStopGeoTracking -> {
-                binding.markAttendanceActions.btnGeoTracking.show()
-                binding.markAttendanceActions.btnGeoTracking.setIcon(ContextCompat.getDrawable(this,
+                binding.markAttendanceActions.btnStartStopTracking.show()
+                binding.markAttendanceActions.btnStartStopTracking.setIcon(ContextCompat.getDrawable(this,
                     R.drawable.ic_stop))
-                binding.markAttendanceActions.btnGeoTracking.text = getString(R.string.stop_tracking)
+                binding.markAttendanceActions.btnStartStopTracking.text = getString(R.string.stop_tracking)
                 binding.markAttendanceActions.root.show()
             }
 
-            else -> binding.markAttendanceActions.btnGeoTracking.hide()
+            else -> binding.markAttendanceActions.btnStartStopTracking.hide()
         }
 
-        binding.markAttendanceActions.btnGeoTracking.setOnClickListener {
+        binding.markAttendanceActions.btnStartStopTracking.setOnClickListener {
             // The same listener serves start and stop; toggleGeoTracking picks the direction from
             // the live tracking state.
             requestGeoTrackingPermissions("Start Tracking Button")
@@ -968,7 +968,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     private fun showUpdateBanner(userPrefs: UserPrefs) {
         binding.appUpdate.root.show()
-        binding.appUpdate.ivCloseUpdate.setOnClickListener {
+        binding.appUpdate.ivCross.setOnClickListener {
             // Closing the banner counts a session toward the 4 and 14 re-show points.
             AppPrefsCache.increaseSessionForUpdateOnApp(this)
             binding.appUpdate.root.hide()
@@ -977,33 +977,33 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // resources.
         when (userPrefs.updateCtaText) {
             getString(R.string.update_app) -> {
-                binding.appUpdate.btnUpdateCta.text = getString(R.string.update_cta_home)
-                binding.appUpdate.tvUpdateMessage.text = getString(R.string.update_available)
-                binding.appUpdate.ivCloseUpdate.show()
-                binding.appUpdate.btnUpdateCta.show()
+                binding.appUpdate.tvUpdate.text = getString(R.string.update_cta_home)
+                binding.appUpdate.tvUpdateText.text = getString(R.string.update_available)
+                binding.appUpdate.ivCross.show()
+                binding.appUpdate.tvUpdate.show()
             }
 
             getString(R.string.restart_app) -> {
-                binding.appUpdate.btnUpdateCta.text = getString(R.string.restart_app)
-                binding.appUpdate.tvUpdateMessage.text = getString(R.string.install_updates)
-                binding.appUpdate.ivCloseUpdate.hide()
-                binding.appUpdate.btnUpdateCta.show()
+                binding.appUpdate.tvUpdate.text = getString(R.string.restart_app)
+                binding.appUpdate.tvUpdateText.text = getString(R.string.install_updates)
+                binding.appUpdate.ivCross.hide()
+                binding.appUpdate.tvUpdate.show()
             }
             else -> {
                 // When the text matches neither resource, the banner stays only while a download
                 // is in progress.
                 if (isDownloadingUpdate) {
                     binding.appUpdate.root.show()
-                    binding.appUpdate.tvUpdateMessage.text = getString(R.string.downloading_app_snackbar)
-                    binding.appUpdate.ivCloseUpdate.hide()
-                    binding.appUpdate.btnUpdateCta.hide()
+                    binding.appUpdate.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+                    binding.appUpdate.ivCross.hide()
+                    binding.appUpdate.tvUpdate.hide()
                 } else {
                     binding.appUpdate.root.hide()
                 }
             }
         }
 
-        binding.appUpdate.btnUpdateCta.setOnClickListener {
+        binding.appUpdate.tvUpdate.setOnClickListener {
             if (userPrefs.updateCtaText == getString(R.string.restart_app)) {
                 inAppUpdateUtils.ifUpdateDownloadedThenInstall()
             } else {
@@ -1031,21 +1031,21 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     }
 
     private fun showSuccessMessage(msg: String) {
-        binding.markAttendanceActions.tvSuccessMessage.show()
-        binding.markAttendanceActions.tvSuccessMessage.text = msg
+        binding.markAttendanceActions.tvPunchInMessage.show()
+        binding.markAttendanceActions.tvPunchInMessage.text = msg
         // A new message cancels the previous auto-hide, so each message stays for the full 10
         // seconds (10,000 ms).
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed({ binding.markAttendanceActions.tvSuccessMessage.hide() }, 10000)
+        handler.postDelayed({ binding.markAttendanceActions.tvPunchInMessage.hide() }, 10000)
     }
 
     /** Starts geo tracking when it is off, otherwise tags the end of tracking. */
     private fun toggleGeoTracking(source: String) {
         // Starting saves the date flag so the start button and sheet are not offered again for
         // that date.
-        if (!DraneTec.isTracking()) {
-            DraneTec.setTracking(true)
-            binding.markAttendanceActions.btnGeoTracking.hide()
+        if (!DraneTec.isTracking) {
+            DraneTec.isTracking = true
+            binding.markAttendanceActions.btnStartStopTracking.hide()
             GeoTrackingHelper.setupGeoCutOffAlarm(this, GeoTrackingHelper.getDefaultAutoCutOffTime())
             // dismissNow removes the sheet at once, so renderGeoTracking sees it as not visible.
             if (startGeoTrackingSheet?.isVisible == true) startGeoTrackingSheet?.dismissNow()
@@ -1060,11 +1060,11 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // Stopping waits for the final tag. If tagging fails, tracking stays on and the screen is
         // still refreshed.
         val onTrackingStopped = {
-            DraneTec.setTracking(false)
+            DraneTec.isTracking = false
             refreshAfterAttendance()
         }
         val onStopFailed = { refreshAfterAttendance() }
-        if (DraneTec.isTracking()) {
+        if (DraneTec.isTracking) {
             GeoTrackingHelper.addGeoTag(this, "Tracking Finished", { onTrackingStopped() }, { onStopFailed() })
         }
     }
@@ -1169,8 +1169,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             return
         }
 
-        AppShortcuts.addProfileShortCut(applicationContext)
-        AppShortcuts.addAttendanceShortCut(applicationContext)
+        AppShortcuts.INSTANCE.addProfileShortCut(applicationContext)
+        AppShortcuts.INSTANCE.addAttendanceShortCut(applicationContext)
         action = intent.action
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -1219,13 +1219,13 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 }
             }
             navigateToTab(binding.bottomNav.selectedItemId)
-            binding.profileToolbar.ivProfilePicture.setOnClickListener {
+            binding.profileToolbar.ivProfile.setOnClickListener {
                 binding.bottomNav.selectedItemId = R.id.staff_item_profile
             }
             binding.bottomNav.setOnItemSelectedListener { item ->
                 navigateToTab(item.itemId)
             }
-            PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+            PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this)
             return
         }
         // Non-staff users get only the home fragment, added with a back stack entry.
@@ -1243,7 +1243,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+        PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this)
         setIntent(intent)
         action = this.intent.action
         if (action != null && !SessionUtils.isOnBoardingDone(this)) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import ui.base.BaseActivity
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.staff.model.Employee
-import databinding.ActivityStaffProfileBinding
+import app.ui.binding.ActivityStaffProfileBinding
 import extensions.customSlideRightLeftAnimation
 import javax.inject.Inject
 import profile.StaffProfileV2Fragment

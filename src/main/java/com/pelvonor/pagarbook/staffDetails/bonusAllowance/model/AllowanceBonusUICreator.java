@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.Date;
 
-public final class AllowanceBonusUICreator implements android.os.Parcelable.Creator {
+public final class AllowanceBonusUICreator implements android.os.Parcelable.Creator<AllowanceBonusUI> {
    public AllowanceBonusUI createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Java evaluates arguments left to right, which keeps the reads in write order. A 0 flag

@@ -60,7 +60,7 @@ class CyleVelInputField @JvmOverloads constructor(
             for ((component, value) in i.value) {
                 // A plain amount component gets one editable field. A percentage component gets a
                 // percentage field plus a read-only field showing the computed amount.
-                if (!SalaryUiHelper.isPercentageComponent(component)) {
+                if (!SalaryUiHelper.INSTANCE.isPercentageComponent(component)) {
                     val binding =
                         SalaryInputFieldBinding.inflate(LayoutInflater.from(context), this, false)
                     val editText = binding.field
@@ -101,7 +101,7 @@ class CyleVelInputField @JvmOverloads constructor(
                     tilValue.isEnabled = false
                     tilPercentage.suffixText =
                         component.calculationType?.let {
-                            SalaryUiHelper.getFixedOfOptions(
+                            SalaryUiHelper.INSTANCE.getFixedOfOptions(
                                 it,
                                 binding.root.context
                             )
@@ -120,14 +120,14 @@ class CyleVelInputField @JvmOverloads constructor(
                     // component is absent.
                     val toBeCalculatedOn = data[i.key]?.get(
                         component.calculationType?.let {
-                            SalaryUiHelper.getValue(
+                            SalaryUiHelper.INSTANCE.getValue(
                                 it,
                                 i.value.keys.toList()
                             )
                         }
                     )
                     valueEditText.setText(
-                        SalaryUiHelper.getPercentageValue(inputAmount, toBeCalculatedOn)
+                        SalaryUiHelper.INSTANCE.getPercentageValue(inputAmount, toBeCalculatedOn)
                             .formatAsAmount()
                     )
 
@@ -140,7 +140,7 @@ class CyleVelInputField @JvmOverloads constructor(
                                 is EmitAmount -> {
                                     val value =
                                         event.amount?.let {
-                                            SalaryUiHelper.getPercentageValue(
+                                            SalaryUiHelper.INSTANCE.getPercentageValue(
                                                 binding.etPercentage.text.parseDouble(),
                                                 it
                                             ).formatAsAmount()

@@ -104,7 +104,7 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
             }
             else -> {}
         }
-        InAppReviewManager.initAppReview(this)
+        InAppReviewManager.INSTANCE.initAppReview(this)
 
         // This replaces any existing profileInfo with a fresh one that carries only the employment
         // type.

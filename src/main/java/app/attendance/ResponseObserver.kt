@@ -1,0 +1,140 @@
+package app.attendance
+
+import android.app.Activity
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import Ud.SelsaTiaItem
+import app.argument.PendingPunchesFragment
+import app.argument.SelsaTiaItemBinder
+import app.biometric.adapter.DeviceItem
+import app.biometric.ui.BiometricDeviceListFragment
+import app.callbacks.DispatchLambda2
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.ui.util.hide
+import app.ui.util.show
+import attendance2.PhotoViewFragment
+import biometric.GetAllBiometricDeviceResponse
+import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+
+/**
+ * Observer of a screen's call state (app.network3 ResponseWrapper): `caseId` says which screen's
+ * stream it draws. Screens without a case here get the data of a successful call in onSuccess
+ * (override it, or pass onResult).
+ */
+open class ResponseObserver @JvmOverloads constructor(
+    private val target: Any,
+    private val caseId: Int,
+    private val onResult: ((Any?) -> Unit)? = null
+) : Observer<Any?> {
+
+    constructor(target: Any) : this(target, -1)
+
+    constructor(target: Any, onResult: (Any?) -> Unit) : this(target, -1, onResult)
+
+    override fun onChanged(value: Any?) {
+        when (caseId) {
+            13 -> onDeviceList(target as BiometricDeviceListFragment, value)
+            26 -> onAlarmSaved(target as SetAlarmActivity, value)
+            28 -> onPendingPunches(target as PendingPunchesFragment, value)
+            else -> if (value is PlainResponseWrapper<*>) {
+                onResult?.invoke(value.data)
+                value.data?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    /** The data of a successful call (not called for an empty reply). */
+    open fun onSuccess(result: Any) {}
+
+    /** Biometric devices: loading, error with retry, or the device rows. */
+    private fun onDeviceList(fragment: BiometricDeviceListFragment, value: Any?) {
+        val binding = fragment.binding ?: return
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                binding.layoutError.root.hide()
+                if (!binding.holderSwipeRefresh.isRefreshing) binding.llLoading.show()
+            }
+            is ErrorResponseWrapper<*> -> {
+                binding.llLoading.hide()
+                binding.holderSwipeRefresh.isRefreshing = false
+                binding.layoutError.root.show()
+                binding.layoutError.tvError.text = fragment.requireContext().getErrorMessage(value.cause)
+                binding.layoutError.btnRetry.setOnClickListener { fragment.refresh(null) }
+            }
+            is PlainResponseWrapper<*> -> {
+                binding.llLoading.hide()
+                binding.layoutError.root.hide()
+                binding.holderSwipeRefresh.isRefreshing = false
+                val response = value.data as GetAllBiometricDeviceResponse?
+                fragment.deviceAdapter = response
+                val adapter = GroupieAdapter()
+                response?.devices.orEmpty().forEach { adapter.add(DeviceItem(it, DispatchLambda2(fragment, 28))) }
+                binding.rvItems.adapter = adapter
+            }
+        }
+    }
+
+    /** Alarm settings saved: the screen closes with RESULT_OK; a failure is shown and it stays. */
+    private fun onAlarmSaved(activity: SetAlarmActivity, value: Any?) {
+        when (value) {
+            is ErrorResponseWrapper<*> ->
+                Toast.makeText(activity, activity.getErrorMessage(value.cause), Toast.LENGTH_SHORT).show()
+            is PlainResponseWrapper<*> -> {
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+        }
+    }
+
+    /** One page (10) of unprocessed punches appended to the list; a short page ends the paging. */
+    private fun onPendingPunches(fragment: PendingPunchesFragment, value: Any?) {
+        val binding = fragment.binding ?: return
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                binding.layoutError.root.hide()
+                if (fragment.page == 0) binding.llLoading.show()
+            }
+            is ErrorResponseWrapper<*> -> {
+                fragment.loading = false
+                binding.llLoading.hide()
+                binding.holderSwipeRefresh.isRefreshing = false
+                binding.layoutError.root.show()
+                binding.layoutError.tvError.text = fragment.requireContext().getErrorMessage(value.cause)
+                binding.layoutError.btnRetry.setOnClickListener { fragment.loadPunches() }
+            }
+            is PlainResponseWrapper<*> -> {
+                fragment.loading = false
+                binding.llLoading.hide()
+                binding.holderSwipeRefresh.isRefreshing = false
+                @Suppress("UNCHECKED_CAST")
+                val items = (value.data as List<SelsaTiaItem>?).orEmpty()
+                if (items.size < 10) fragment.allLoaded = true
+                val adapter = fragment.adapter.value as GroupAdapter<*>
+                items.forEach { item ->
+                    adapter.add(SelsaTiaItemBinder(item) { url -> showPhoto(fragment, url as? String) })
+                }
+                if (fragment.page == 0 && items.isEmpty()) binding.tvNoSelsaTia.show() else binding.tvNoSelsaTia.hide()
+            }
+        }
+    }
+
+    /** Opens a punch selfie full screen over the screen (Back closes it). */
+    private fun showPhoto(fragment: PendingPunchesFragment, url: String?) {
+        if (url.isNullOrEmpty()) return
+        val photo = PhotoViewFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("URL", url)
+                putBoolean("IS_FROM_STAFF", false)
+            }
+        }
+        fragment.parentFragmentManager.beginTransaction()
+            .add(android.R.id.content, photo, "FullScreenImageViewFragment")
+            .addToBackStack(null)
+            .commit()
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Binding of the approval_buttons layout.
+ */
+public final class ApprovalButtonsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton approveButton;
+
+  @NonNull
+  public final MaterialButton rejectButton;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private ApprovalButtonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.approveButton = approveButton;
+    this.rejectButton = rejectButton;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ApprovalButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ApprovalButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.approval_buttons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ApprovalButtonsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.approve_button;
+      MaterialButton approveButton = ViewBindings.findChildViewById(rootView, id);
+      if (approveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.reject_button;
+      MaterialButton rejectButton = ViewBindings.findChildViewById(rootView, id);
+      if (rejectButton == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new ApprovalButtonsBinding((LinearLayout) rootView, approveButton, rejectButton, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

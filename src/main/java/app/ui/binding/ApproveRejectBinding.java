@@ -1,0 +1,180 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Binding of the approve_reject layout.
+ */
+public final class ApproveRejectBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnPrimary;
+
+  @NonNull
+  public final MaterialButton btnSecondary;
+
+  @NonNull
+  public final LinearLayout bottomHolder;
+
+  @NonNull
+  public final TextView ok;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final MaterialButton approveButton;
+
+  @NonNull
+  public final MaterialButton rejectButton;
+
+  @NonNull
+  public final MaterialButton rightButton;
+
+  @NonNull
+  public final MaterialButton leftButton;
+
+  @NonNull
+  public final MaterialButton btnApprove;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final MaterialButton btnReject;
+
+  private ApproveRejectBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary, @NonNull LinearLayout bottomHolder, @NonNull TextView ok, @NonNull LinearLayout actionLayout, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull MaterialButton rightButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton btnApprove, @NonNull ProgressBar progressBar, @NonNull MaterialButton btnReject) {
+    this.rootView = rootView;
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
+    this.bottomHolder = bottomHolder;
+    this.ok = ok;
+    this.actionLayout = actionLayout;
+    this.approveButton = approveButton;
+    this.rejectButton = rejectButton;
+    this.rightButton = rightButton;
+    this.leftButton = leftButton;
+    this.btnApprove = btnApprove;
+    this.progressBar = progressBar;
+    this.btnReject = btnReject;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ApproveRejectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ApproveRejectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.approve_reject, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ApproveRejectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = AppResources.Id.btn_primary;
+      MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrimary == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_secondary;
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
+      if (btnSecondary == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_holder;
+      LinearLayout bottomHolder = ViewBindings.findChildViewById(rootView, id);
+      if (bottomHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.ok;
+      TextView ok = ViewBindings.findChildViewById(rootView, id);
+      if (ok == null) {
+        break missingId;
+      }
+
+      id = R.id.action_layout;
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.approve_button;
+      MaterialButton approveButton = ViewBindings.findChildViewById(rootView, id);
+      if (approveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.reject_button;
+      MaterialButton rejectButton = ViewBindings.findChildViewById(rootView, id);
+      if (rejectButton == null) {
+        break missingId;
+      }
+
+      id = R.id.right_button;
+      MaterialButton rightButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.left_button;
+      MaterialButton leftButton = ViewBindings.findChildViewById(rootView, id);
+      if (leftButton == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.btn_approve;
+      MaterialButton btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.btn_reject;
+      MaterialButton btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      return new ApproveRejectBinding((LinearLayout) rootView, btnPrimary, btnSecondary, bottomHolder, ok, actionLayout, approveButton, rejectButton, rightButton, leftButton, btnApprove, progressBar, btnReject);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

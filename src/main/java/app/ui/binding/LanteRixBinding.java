@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Binding of the lante_rix layout.
+ */
+public final class LanteRixBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout settlementDateLayout;
+
+  @NonNull
+  public final LinearLayout amountLayout;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final TextInputEditText amountInput;
+
+  @NonNull
+  public final LinearLayout payrollCycleLayout;
+
+  private LanteRixBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout) {
+    this.rootView = rootView;
+    this.settlementDateLayout = settlementDateLayout;
+    this.amountLayout = amountLayout;
+    this.saveButton = saveButton;
+    this.amountInput = amountInput;
+    this.payrollCycleLayout = payrollCycleLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LanteRixBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LanteRixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lante_rix, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LanteRixBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.settlement_date_layout;
+      LinearLayout settlementDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (settlementDateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_layout;
+      LinearLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.save_button;
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_input;
+      TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.payroll_cycle_layout;
+      LinearLayout payrollCycleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (payrollCycleLayout == null) {
+        break missingId;
+      }
+
+      return new LanteRixBinding((LinearLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Binding of the loan_edit_options layout.
+ */
+public final class LoanEditOptionsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout editLoanLayout;
+
+  @NonNull
+  public final LinearLayout deleteLoanLayout;
+
+  private LoanEditOptionsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout editLoanLayout, @NonNull LinearLayout deleteLoanLayout) {
+    this.rootView = rootView;
+    this.editLoanLayout = editLoanLayout;
+    this.deleteLoanLayout = deleteLoanLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoanEditOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoanEditOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.loan_edit_options, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoanEditOptionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit_loan_layout;
+      LinearLayout editLoanLayout = ViewBindings.findChildViewById(rootView, id);
+      if (editLoanLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_loan_layout;
+      LinearLayout deleteLoanLayout = ViewBindings.findChildViewById(rootView, id);
+      if (deleteLoanLayout == null) {
+        break missingId;
+      }
+
+      return new LoanEditOptionsBinding((LinearLayout) rootView, editLoanLayout, deleteLoanLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

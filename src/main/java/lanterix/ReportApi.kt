@@ -1,0 +1,10 @@
+package lanterix
+
+import app.network.ApiResult
+
+/** The expense claim list and business summary pages, as repository.ReportRepository serves them. */
+interface ReportApi {
+    suspend fun getAll(limit: Int?, offset: Int?, group: String?): ApiResult
+
+    suspend fun getBusinessLanteRixSummary(limit: Int?, offset: Int?, group: String?): ApiResult
+}
