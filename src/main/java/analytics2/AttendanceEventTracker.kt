@@ -1,5 +1,6 @@
 package analytics2
 
+import app.analytics4.EventFlagPrefs
 import analytics.AnalyticsEventAction
 import analytics.DeferredAction
 import android.content.Context
@@ -7,7 +8,6 @@ import app.analytics.AnalyticsEventTask
 import app.analytics.events.MultiEventTask
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.analytics4.SafeEventDispatcher
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceItem2
 import app.attendance6.AttendanceResponseUI
@@ -79,16 +79,16 @@ object AttendanceEventTracker {
     }
 
     fun sendDownloadReportEvent(context: Context, attendance: AttendanceResponseUI?) {
-        SafeEventDispatcher.getMapSafely(AttendanceEventLambda(context, attendance))
+        EventFlagPrefs.getMapSafely(AttendanceEventLambda(context, attendance))
     }
     fun sendViewedStaffAttendance(context: Context, attendance: AttendanceResponseUI?) {
-        SafeEventDispatcher.getMapSafely(AttendanceEventLambda(attendance, context, 1))
+        EventFlagPrefs.getMapSafely(AttendanceEventLambda(attendance, context, 1))
     }
     fun sendMoEventPageViewed(context: Context, attendance: AttendanceResponseUI?) {
-        SafeEventDispatcher.getMapSafely(AttendanceEventLambda(attendance, context, 2))
+        EventFlagPrefs.getMapSafely(AttendanceEventLambda(attendance, context, 2))
     }
     fun sendAddStaffEvent(context: Context) {
-        SafeEventDispatcher.getMapSafely(AnalyticsEventAction(context, 1))
+        EventFlagPrefs.getMapSafely(AnalyticsEventAction(context, 1))
     }
 
     fun sendSaveOrEditPunchInEvent(
@@ -102,7 +102,7 @@ object AttendanceEventTracker {
     ) {
         // The pending flag is true when either punch in or punch out awaits approval. A null staff
         // gives false.
-        SafeEventDispatcher.getMapSafely(
+        EventFlagPrefs.getMapSafely(
             PunchEventLambda(
                 isEditPunchIn,
                 isBottomSheetPunchOut,
@@ -124,7 +124,7 @@ object AttendanceEventTracker {
         welvaNex: CalviZoResponse?,
     ) {
         // welvaNex is accepted but not forwarded.
-        SafeEventDispatcher.getMapSafely(AnalyticsEventTask(context, dummySummary, currentDate, mode, 1))
+        EventFlagPrefs.getMapSafely(AnalyticsEventTask(context, dummySummary, currentDate, mode, 1))
     }
 
     fun sendMarkAttendanceEvent(
@@ -134,7 +134,7 @@ object AttendanceEventTracker {
         it: AttendanceMode?,
         isRequestSuccess: Boolean
     ) {
-        SafeEventDispatcher.getMapSafely(
+        EventFlagPrefs.getMapSafely(
             MultiEventTask(
                 context,
                 updatedAttendance,
@@ -150,7 +150,7 @@ object AttendanceEventTracker {
         attendance: AttendanceData2,
         attendanceMode: AttendanceMode?,
     ) {
-        SafeEventDispatcher.getMapSafely(DeferredAction(context, attendance, attendanceMode, 2))
+        EventFlagPrefs.getMapSafely(DeferredAction(context, attendance, attendanceMode, 2))
     }
 
     fun sendSwitchedSmsSetting(context: Context, isOn: Boolean?) {

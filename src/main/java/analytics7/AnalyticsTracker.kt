@@ -3,7 +3,7 @@ package analytics7
 import android.content.Context
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
-import app.analytics4.EventTracker
+import app.analytics4.AnalyticsTracker as EventTracker
 import app.analytics4.SessionUtils
 import app.signing.AnalyticsEvent
 import app.user.RoleHelper
@@ -22,7 +22,7 @@ object AnalyticsTracker {
         source: String,
         trackBusinessData: Boolean
     ) {
-        val map: MutableMap<String?, Any> = HashMap()
+        val map = HashMap<String, Any?>()
         // Business fields are added only when trackBusinessData is set, but source is always sent.
         if (trackBusinessData) {
             val user: User? = AppPrefsCache.getUser(context)
@@ -39,29 +39,29 @@ object AnalyticsTracker {
     }
 
     fun trackExistingPbUserLogin(phoneNumber: String) {
-        val map: MutableMap<String?, Any> = HashMap()
+        val map = HashMap<String, Any?>()
         map["user_phone_number/S"] = phoneNumber
         EventTracker.getInstance().trackEvent("existing_pb_user",
             map,
-            isMoengageEvent = true)
+            webengage = true)
     }
 
     fun trackExistingPbUserOpenPagarBook() {
-        val map: MutableMap<String?, Any> = HashMap()
+        val map = HashMap<String, Any?>()
         // This sends an empty property map, so the event name alone identifies the action.
         EventTracker.getInstance()
             .trackEvent("existing_pb_user_open_pagarbook",
                 map,
-                isMoengageEvent = true)
+                webengage = true)
     }
 
     fun trackOtpRequested(phoneNumber: String) {
-        val map: MutableMap<String?, Any> = HashMap()
+        val map = HashMap<String, Any?>()
         map["user_phone_number/S"] = phoneNumber
         EventTracker.getInstance()
             .trackEvent("otp_requested",
                 map,
-                isMoengageEvent = true)
+                webengage = true)
     }
 
     fun trackTrueCallerCtaClick(actionTaken: String) {
@@ -71,7 +71,7 @@ object AnalyticsTracker {
     fun trackUserOnboard(context: Context) {
         // The cached user may be null, and each field below supplies its own fallback.
         val user: User? = AppPrefsCache.getUser(context)
-        val map: MutableMap<String?, Any> = HashMap()
+        val map = HashMap<String, Any?>()
         map["user_phone_number/S"] = user?.phone ?: ""
         map["business_id/I"] = orDefault(user?.business?.id)
         map["user_type/S"] = RoleHelper.getCurrentRole(context).toString()
@@ -79,11 +79,11 @@ object AnalyticsTracker {
         // string.
         map["user_id/S"] = user?.id.toString()
         EventTracker.getInstance()
-            .trackEvent("user_onboard", map, isMoengageEvent = true)
+            .trackEvent("user_onboard", map, webengage = true)
     }
 
     fun trackViewedLanguageSettings() {
-        val map: MutableMap<String?, Any> = HashMap()
+        val map = HashMap<String, Any?>()
         EventTracker.getInstance()
             .trackEvent("Viewed App Languages", map)
     }

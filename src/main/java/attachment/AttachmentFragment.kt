@@ -37,8 +37,8 @@ import app.util.PdfFileHelper
 import app.attachment.AttachmentUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.attachment.ui.AttachmentItem
-import permission.checkStoragePermission
-import permission.permissionLauncher
+import app.permission.PermissionUtils.checkStoragePermission
+import app.permission.permissionLauncher
 import app.ui.util.ViewUtils
 import attachment.upload.AttachmentUploadViewModel2
 import app.analytics4.AppPrefsCache

@@ -42,9 +42,10 @@ import app.worksummary.ShareAccessEmployee
 import app.worksummary2.SectionHeaderItem
 import app.worksummary3.WorkSummaryViewModel
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import automation.parcel.AutomationMode
 import app.attendance2.StaffSettingsMode as Mode
-import bundles.BundleAccess
+import androidx.core.os.BundleCompat
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.AttendanceOnHolidayRequest
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest
@@ -81,7 +82,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     private var assignedStaffCount = 0
 
     val headerItems = ArrayList<HeaderItem>()
-    private val items by lazy { GroupAdapter.fromViewType() }
+    private val items by lazy { GroupieAdapter() }
     /**
      * Null until loaded; compared with initialStaffIds by hasChanges.
      */
@@ -377,7 +378,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 // phone-mandatory note.
                 usesDisabledFlag = true
                 shiftTemplate = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelable(it, "KEY_SHIFT_TEMPLATE", ShiftTemplateResponseItem::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "KEY_SHIFT_TEMPLATE", ShiftTemplateResponseItem::class.java)
                     else it.getParcelable<Parcelable>("KEY_SHIFT_TEMPLATE") as? ShiftTemplateResponseItem
                 }
 
@@ -386,7 +387,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 staffShiftSettings = ArrayList<StaffShiftSettings>().apply {
                     addAll(
                         arguments?.let {
-                            if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelableArrayList(it, "KEY_STAFF_SHIFT_SETTINGS", StaffShiftSettings::class.java)
+                            if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelableArrayList(it, "KEY_STAFF_SHIFT_SETTINGS", StaffShiftSettings::class.java)
                             else it.getParcelableArrayList<StaffShiftSettings>("KEY_STAFF_SHIFT_SETTINGS")
                         } as ArrayList<StaffShiftSettings>
                     )
@@ -398,11 +399,11 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 usesDisabledFlag = true
                 // Required in automation mode; the button click later uses it with !!.
                 automationSettingsMode = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelable(it, "KEY_AUTOMATION_SETTINGS_MODE", AutomationMode::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "KEY_AUTOMATION_SETTINGS_MODE", AutomationMode::class.java)
                     else it.getParcelable<Parcelable>("KEY_AUTOMATION_SETTINGS_MODE") as? AutomationMode
                 }!!
                 automationDetails = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelable(it, "KEY_AUTOMATION_DETAILS", AutomationTemplateDetails::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "KEY_AUTOMATION_DETAILS", AutomationTemplateDetails::class.java)
                     else it.getParcelable<Parcelable>("KEY_AUTOMATION_DETAILS") as? AutomationTemplateDetails
                 }
             }
@@ -410,11 +411,11 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             Mode.WEEKLY_HOLIDAY -> {
                 usesDisabledFlag = true
                 holidayStaffMap = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelable(it, "KEY_WEEKDAY_STAFF_MAP", WeekDayStaffMap::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "KEY_WEEKDAY_STAFF_MAP", WeekDayStaffMap::class.java)
                     else it.getParcelable<Parcelable>("KEY_WEEKDAY_STAFF_MAP") as? WeekDayStaffMap
                 }
                 staffs = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelableArrayList(it, "KEY_WEEKLY_HOLIDAY_STAFF_LIST", ShareAccessEmployee::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelableArrayList(it, "KEY_WEEKLY_HOLIDAY_STAFF_LIST", ShareAccessEmployee::class.java)
                     else it.getParcelableArrayList("KEY_WEEKLY_HOLIDAY_STAFF_LIST")
                 }
             }
@@ -422,12 +423,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             Mode.CREATE_DEPARTMENT -> {
                 usesDisabledFlag = true
                 department = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelable(it, "KEY_DEPARTMENT", Department::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "KEY_DEPARTMENT", Department::class.java)
                     else it.getParcelable<Parcelable>("KEY_DEPARTMENT") as? Department
                 }
                 // This mode reads its staff from the same key as WEEKLY_HOLIDAY.
                 staffs = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelableArrayList(it, "KEY_WEEKLY_HOLIDAY_STAFF_LIST", ShareAccessEmployee::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelableArrayList(it, "KEY_WEEKLY_HOLIDAY_STAFF_LIST", ShareAccessEmployee::class.java)
                     else it.getParcelableArrayList("KEY_WEEKLY_HOLIDAY_STAFF_LIST")
                 }
 
@@ -445,7 +446,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                     else it.getSerializable("KEY_AOH_TYPE") as? AttendanceOnHoliday
                 } as AttendanceOnHoliday
                 attendanceSettingsRequest = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) BundleAccess.getParcelable(it, "KEY_AOH_SETTINGS", BusinessAttendanceSettingsRequest::class.java)
+                    if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "KEY_AOH_SETTINGS", BusinessAttendanceSettingsRequest::class.java)
                     else it.getParcelable<Parcelable>("KEY_AOH_SETTINGS") as? BusinessAttendanceSettingsRequest
                 }
             }

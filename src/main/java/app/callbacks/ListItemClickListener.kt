@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType
 import com.razorpay.OpinionatedSoln
 import expense.ExpenseUser
 import kyb.ui.KybFormHelper
-import app.report.payment.SalaryCycleFormatter
+import app.report.payment.ReportCycles
 
 // Shared dropdown click handler; [type] selects which screen [clickHandler] is.
 class ListItemClickListener(
@@ -48,28 +48,28 @@ class ListItemClickListener(
                 val activity = clickHandler as BrareDexActivity
                 // salaryType!! throws if null. A null salaryCycles gives null dates and a null
                 // selectedCycle; an out-of-range position throws.
-                activity.binding.etCycleSelection.setText(SalaryCycleFormatter.getSalaryCycleText(activity, activity.employee.salaryType!!, ReportCycleDto(activity.salaryCycles?.get(position)?.startDate, activity.salaryCycles?.get(position)?.endDate)))
+                activity.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(activity, activity.employee.salaryType!!, ReportCycleDto(activity.salaryCycles?.get(position)?.startDate, activity.salaryCycles?.get(position)?.endDate)))
                 activity.selectedCycle = activity.salaryCycles?.get(position)
                 activity.updateSaveButtonState()
                 activity.isSaving = false
             }
             2 -> {
                 val fragment = clickHandler as DeductionEntryFragment
-                fragment.binding.etCycleSelection.setText(SalaryCycleFormatter.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.selectedItems?.get(position)?.startDate, fragment.selectedItems?.get(position)?.endDate)))
+                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.selectedItems?.get(position)?.startDate, fragment.selectedItems?.get(position)?.endDate)))
                 fragment.salaryCycle = fragment.selectedItems?.get(position)
                 fragment.updateSaveButton()
                 fragment.dropdownShowing = false
             }
             3 -> {
                 val fragment = clickHandler as LoanEntryFragment
-                fragment.binding.etCycle.setText(SalaryCycleFormatter.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.salaryCycles?.get(position)?.startDate, fragment.salaryCycles?.get(position)?.endDate)))
+                fragment.binding.etCycle.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.salaryCycles?.get(position)?.startDate, fragment.salaryCycles?.get(position)?.endDate)))
                 fragment.selectedCycle = fragment.salaryCycles?.get(position)
                 fragment.updateSubmitButton()
                 fragment.isCycleLoaded = false
             }
             4 -> {
                 val fragment = clickHandler as PrisaTraFragment
-                fragment.binding.etCycleSelection.setText(SalaryCycleFormatter.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.items?.get(position)?.startDate, fragment.items?.get(position)?.endDate)))
+                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.items?.get(position)?.startDate, fragment.items?.get(position)?.endDate)))
                 fragment.salaryCycle = fragment.items?.get(position)
                 fragment.updateSaveButton()
                 fragment.dropDownShowing = false
@@ -88,7 +88,7 @@ class ListItemClickListener(
             }
             6 -> {
                 val fragment = clickHandler as AllowanceEntryFragment
-                fragment.binding.etCycleSelection.setText(SalaryCycleFormatter.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.pendingItems?.get(position)?.startDate, fragment.pendingItems?.get(position)?.endDate)))
+                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.pendingItems?.get(position)?.startDate, fragment.pendingItems?.get(position)?.endDate)))
                 fragment.salaryCycle = fragment.pendingItems?.get(position)
                 fragment.updateSubmitButton()
                 fragment.dropDownOpen = false
@@ -135,7 +135,7 @@ class ListItemClickListener(
                 // With no selected cycle, reportCycle becomes null. A null paymentEntryRequest
                 // stays null.
                 activity.paymentEntryRequest = activity.paymentEntryRequest?.copy(reportCycle = activity.selectedCycle?.let { ReportCycleDto(activity.selectedCycle?.startDate, activity.selectedCycle?.endDate) })
-                activity.binding.etSalaryCycle.setText(SalaryCycleFormatter.getSalaryCycleText(activity, activity.employee.salaryType!!, ReportCycleDto(activity.selectedCycle?.startDate, activity.selectedCycle?.endDate)))
+                activity.binding.etSalaryCycle.setText(ReportCycles.getSalaryCycleText(activity, activity.employee.salaryType!!, ReportCycleDto(activity.selectedCycle?.startDate, activity.selectedCycle?.endDate)))
                 activity.isProcessing = false
             }
         }

@@ -13,13 +13,13 @@ class CreateSyvoTorTask(
     private val requestDto: SyvoTorRequestDto
 ) {
     /**
-     * Runs on Dispatchers.IO, so results go through postValue. Observers of _createSyvoTor
+     * Runs on Dispatchers.IO, so results go through postValue. Observers of createSyvoTor
      * receive either the success data or the error cause, each wrapped differently.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.createStaffSyvoTor(requestDto)) {
-            is SuccessResponse -> viewModel._createSyvoTor.postValue(PlainResponseWrapper(response.data))
-            is ErrorResponse -> viewModel._createSyvoTor.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            is SuccessResponse -> viewModel.createSyvoTorLazy.value.postValue(PlainResponseWrapper(response.data))
+            is ErrorResponse -> viewModel.createSyvoTorLazy.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

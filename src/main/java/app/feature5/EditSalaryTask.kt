@@ -19,8 +19,8 @@ class EditSalaryTask(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.editSalary(editDataId, editRequestDto)) {
-            is SuccessResponse -> viewModel._editSalaryResponse.postValue(PlainResponseWrapper(response.data))
-            is ErrorResponse -> viewModel._editSalaryResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            is SuccessResponse -> viewModel.editSalaryResponseLazy.value.postValue(PlainResponseWrapper(response.data))
+            is ErrorResponse -> viewModel.editSalaryResponseLazy.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

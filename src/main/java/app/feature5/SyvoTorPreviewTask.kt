@@ -16,8 +16,8 @@ class SyvoTorPreviewTask(private val viewModel: SyvoTorViewModel, private val re
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.getSyvoTorPreview(requestDto)) {
-            is SuccessResponse -> viewModel._syvoTorPreview.postValue(PlainResponseWrapper(response.data))
-            is ErrorResponse -> viewModel._syvoTorPreview.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            is SuccessResponse -> viewModel.syvoTorPreviewLazy.value.postValue(PlainResponseWrapper(response.data))
+            is ErrorResponse -> viewModel.syvoTorPreviewLazy.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 

@@ -45,14 +45,14 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         MutableLiveData<ResponseWrapper<Boolean?>>()
     }
 
-    private val syvoTorPreviewLazy = lazy {
+    internal val syvoTorPreviewLazy = lazy {
         MutableLiveData<ResponseWrapper<SyvoTorPreviewDto?>>()
     }
 
-    private val createSyvoTorLazy = lazy {
+    internal val createSyvoTorLazy = lazy {
         MutableLiveData<ResponseWrapper<StaffStructureDto?>>()
     }
-    private val editSalaryResponseLazy = lazy {
+    internal val editSalaryResponseLazy = lazy {
         MutableLiveData<ResponseWrapper<ResponseDto<SalaryEditStatusDto>?>>()
     }
 

@@ -63,3 +63,8 @@ object PermissionChecks {
         return powerManager.isIgnoringBatteryOptimizations(context.packageName)
     }
 }
+
+/** The receiver forms some Kotlin callers use. */
+fun Context.isLocationPermissionGranted(): Boolean = PermissionChecks.isLocationPermissionGranted(this)
+
+fun Context.isLocationServiceEnabled(): Boolean = PermissionChecks.isLocationServiceEnabled(this)

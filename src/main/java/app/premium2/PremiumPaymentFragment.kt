@@ -1,5 +1,6 @@
 package app.premium2
 
+import androidx.core.content.IntentCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,6 @@ import app.premium.subscription.SubscriptionResponse
 import app.subscription.api.SubscriptionPaymentViewModel
 import app.ui.binding.PremiumHomeBinding
 import com.google.android.material.snackbar.Snackbar
-import app.util.ParcelableIntentCompat
 import api.service.PremiumCouponViewModel
 import api.service.SubscriptionViewModel
 import banner.AnalyticsEvents
@@ -103,7 +103,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
                         // untyped call, and the safe cast turns any other Parcelable into null,
                         // which is then treated as a failure.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableIntentCompat.getParcelableExtra(it, "KEY_RESPONSE", PaymentResponse::class.java)
+                            IntentCompat.getParcelableExtra(it, "KEY_RESPONSE", PaymentResponse::class.java)
                         } else {
                             @Suppress("DEPRECATION")
                             it.getParcelableExtra<Parcelable>("KEY_RESPONSE") as? PaymentResponse

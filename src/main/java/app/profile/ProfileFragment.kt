@@ -63,8 +63,10 @@ import app.ui.binding.ProfileV2FragmentBinding
 import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
 import app.ui.util.SnackbarType
-import app.network3.Event
-import app.network3.ResponseV3
+import app.network3.ResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
 import app.network3.getErrorMessage
 import app.util.orDefault
 import app.calvizo.ui.CalviZoFragment
@@ -143,120 +145,55 @@ class ProfileFragment : BaseProfileFragment() {
         }
 
     private val getSettingsObserver by lazy {
-        Observer<Event<ResponseV3<EmployerSettingResponseDto>>> { event ->
-            event?.getContentIfNotHandled()?.let { response ->
-                when (response.status) {
-                    ResponseV3.Status.LOADING -> {}
-                    ResponseV3.Status.COMPLETED -> {
-                        // The field must be assigned before filterSettings runs, because
-                        // filterSettings reads lannoNo rather than taking the data as an
-                        // argument.
-                        lannoNo = response.data
-                        // Rebuilds with the stored query, so a reload keeps whatever search the
-                        // user had typed; a null query rebuilds the unfiltered list.
-                        filterSettings(currentQuery)
-                    }
-                    ResponseV3.Status.ERROR -> {
-                        showErrorSnackbar(response.error)
-                    }
-
-                    ResponseV3.Status.MESSAGE -> {}
-                    ResponseV3.Status.LOGOUT -> {}
-                    ResponseV3.Status.REFRESHING -> {}
+        Observer<ResponseWrapper<*>> { response ->
+            when (response) {
+                is DefaultResponseWrapper<*> -> {}
+                is PlainResponseWrapper<*> -> {
+                    // The field must be assigned before filterSettings runs, because
+                    // filterSettings reads lannoNo rather than taking the data as an
+                    // argument.
+                    lannoNo = response.data as EmployerSettingResponseDto?
+                    // Rebuilds with the stored query, so a reload keeps whatever search the
+                    // user had typed; a null query rebuilds the unfiltered list.
+                    filterSettings(currentQuery)
+                }
+                is ErrorResponseWrapper<*> -> {
+                    showErrorSnackbar(response.cause)
                 }
             }
         }
     }
 
     private val lannoNoObserver by lazy {
-        Observer<Event<ResponseV3<EmployerSettingResponseDto>>> { event ->
-            event?.getContentIfNotHandled()?.let { response ->
-                when (response.status) {
-                    ResponseV3.Status.LOADING -> {}
-                    ResponseV3.Status.COMPLETED -> {}
-                    ResponseV3.Status.ERROR -> {}
-
-                    ResponseV3.Status.MESSAGE -> {}
-                    ResponseV3.Status.LOGOUT -> {}
-                    ResponseV3.Status.REFRESHING -> {}
-                }
-            }
-        }
+        Observer<ResponseWrapper<*>> { }
     }
 
     val employerInfoObserver by lazy {
-        Observer<Event<ResponseV3<EmployerSettingResponseDto>>> { event ->
-            event?.getContentIfNotHandled()?.let { response ->
-                when (response.status) {
-                    ResponseV3.Status.LOADING -> {
-                    }
-                    ResponseV3.Status.COMPLETED -> {
-                    }
-                    ResponseV3.Status.ERROR -> {
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        Observer<ResponseWrapper<*>> { }
     }
 
     private val updatePreferenceObserver by lazy {
-        Observer<Event<ResponseV3<String>>> { event ->
-            event?.getContentIfNotHandled()?.let { response ->
-                when (response.status) {
-                    ResponseV3.Status.LOADING -> {
-                    }
-                    ResponseV3.Status.COMPLETED -> {
-                    }
-                    ResponseV3.Status.ERROR -> {
-                        showErrorSnackbar(response.error)
-                    }
-
-                    ResponseV3.Status.MESSAGE -> {}
-                    ResponseV3.Status.LOGOUT -> {}
-                    ResponseV3.Status.REFRESHING -> {}
-                }
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is ErrorResponseWrapper<*>) {
+                showErrorSnackbar(response.cause)
             }
         }
     }
 
     private val emailVerificationObserver =
-        Observer<Event<ResponseV3<String>>> {
-            it.getContentIfNotHandled()?.let { response ->
-                when (response.status) {
-                    ResponseV3.Status.LOADING -> {}
-                    ResponseV3.Status.COMPLETED -> {
-                        // Only rebuilds when a search has been typed; with a null query the list
-                        // is left as it is.
-                        currentQuery?.let { query -> filterSettings(query) }
-                    }
-                    ResponseV3.Status.ERROR -> {
-                    }
-
-                    ResponseV3.Status.MESSAGE -> {}
-                    ResponseV3.Status.LOGOUT -> {}
-                    ResponseV3.Status.REFRESHING -> {}
-                }
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper<*>) {
+                // Only rebuilds when a search has been typed; with a null query the list
+                // is left as it is.
+                currentQuery?.let { query -> filterSettings(query) }
             }
         }
 
     val updateEmailObserver by lazy {
-        Observer<Event<ResponseV3<String>>> {
-            it.getContentIfNotHandled()?.let { response ->
-                when (response.status) {
-                    ResponseV3.Status.LOADING -> {}
-                    ResponseV3.Status.COMPLETED -> {
-                        showSuccessSnackbar(getString(R.string.toast_email_update))
-                        loadEmployerProfile()
-                    }
-                    ResponseV3.Status.ERROR -> {
-                    }
-
-                    ResponseV3.Status.MESSAGE -> {}
-                    ResponseV3.Status.LOGOUT -> {}
-                    ResponseV3.Status.REFRESHING -> {}
-                }
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper<*>) {
+                showSuccessSnackbar(getString(R.string.toast_email_update))
+                loadEmployerProfile()
             }
         }
     }

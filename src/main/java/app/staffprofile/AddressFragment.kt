@@ -62,22 +62,22 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
 
     // true when any field of the current address has text
     fun isCurrentAddressEmpty() : Boolean {
-        return !binding.currentAddressView.address1Input.text.isNullOrBlank() ||
-                !binding.currentAddressView.address2Input.text.isNullOrBlank() ||
-                !binding.currentAddressView.cityInput.text.isNullOrBlank() ||
-                !binding.currentAddressView.stateInput.text.isNullOrBlank() ||
-                !binding.currentAddressView.districtInput.text.isNullOrBlank() ||
-                !binding.currentAddressView.pinCodeInput.text.isNullOrBlank()
+        return !binding.currentAddressView.etAddress1.text.isNullOrBlank() ||
+                !binding.currentAddressView.etAddress2.text.isNullOrBlank() ||
+                !binding.currentAddressView.etCity.text.isNullOrBlank() ||
+                !binding.currentAddressView.etState.text.isNullOrBlank() ||
+                !binding.currentAddressView.etDistrict.text.isNullOrBlank() ||
+                !binding.currentAddressView.etPinCode.text.isNullOrBlank()
     }
 
     // true when any field of the permanent address has text
     fun isPermanentAddressEmpty() : Boolean {
-        return !binding.permanentAddressView.address1Input.text.isNullOrBlank() ||
-                !binding.permanentAddressView.address2Input.text.isNullOrBlank() ||
-                !binding.permanentAddressView.cityInput.text.isNullOrBlank() ||
-                !binding.permanentAddressView.stateInput.text.isNullOrBlank() ||
-                !binding.permanentAddressView.districtInput.text.isNullOrBlank() ||
-                !binding.permanentAddressView.pinCodeInput.text.isNullOrBlank()
+        return !binding.permanentAddressView.etAddress1.text.isNullOrBlank() ||
+                !binding.permanentAddressView.etAddress2.text.isNullOrBlank() ||
+                !binding.permanentAddressView.etCity.text.isNullOrBlank() ||
+                !binding.permanentAddressView.etState.text.isNullOrBlank() ||
+                !binding.permanentAddressView.etDistrict.text.isNullOrBlank() ||
+                !binding.permanentAddressView.etPinCode.text.isNullOrBlank()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,75 +98,75 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         // India, district for Bangladesh and SA. Countries outside these branches keep the layout
         // defaults.
         if (CountryConfig.isIndia()) {
-            ViewUtils.show(binding.currentAddressView.stateLayout)
-            ViewUtils.hide(binding.currentAddressView.districtLayout)
-            ViewUtils.show(binding.permanentAddressView.stateLayout)
-            ViewUtils.hide(binding.permanentAddressView.districtLayout)
+            ViewUtils.show(binding.currentAddressView.tilState)
+            ViewUtils.hide(binding.currentAddressView.tilDistrict)
+            ViewUtils.show(binding.permanentAddressView.tilState)
+            ViewUtils.hide(binding.permanentAddressView.tilDistrict)
         } else if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
-            ViewUtils.hide(binding.currentAddressView.stateLayout)
-            ViewUtils.show(binding.currentAddressView.districtLayout)
-            ViewUtils.hide(binding.permanentAddressView.stateLayout)
-            ViewUtils.show(binding.permanentAddressView.districtLayout)
+            ViewUtils.hide(binding.currentAddressView.tilState)
+            ViewUtils.show(binding.currentAddressView.tilDistrict)
+            ViewUtils.hide(binding.permanentAddressView.tilState)
+            ViewUtils.show(binding.permanentAddressView.tilDistrict)
         } else if (CountryConfig.isUG() || CountryConfig.isAE() || CountryConfig.isQA() || CountryConfig.isLibya() || CountryConfig.isOman()) {
             // These countries use neither state, district nor pin code.
-            ViewUtils.hide(binding.currentAddressView.stateLayout)
-            ViewUtils.hide(binding.currentAddressView.districtLayout)
-            ViewUtils.hide(binding.currentAddressView.pinCodeLayout)
-            ViewUtils.hide(binding.permanentAddressView.stateLayout)
-            ViewUtils.hide(binding.permanentAddressView.districtLayout)
-            ViewUtils.hide(binding.permanentAddressView.pinCodeLayout)
+            ViewUtils.hide(binding.currentAddressView.tilState)
+            ViewUtils.hide(binding.currentAddressView.tilDistrict)
+            ViewUtils.hide(binding.currentAddressView.tilPinCode)
+            ViewUtils.hide(binding.permanentAddressView.tilState)
+            ViewUtils.hide(binding.permanentAddressView.tilDistrict)
+            ViewUtils.hide(binding.permanentAddressView.tilPinCode)
         }
 
         // Each watcher clears its field's error in beforeTextChanged. The message therefore
         // disappears on the first edit, including programmatic setText during prefill and the copy
         // on save.
-        binding.currentAddressView.address1Input.addTextChangedListener(ClearCurrentAddress1ErrorWatcher())
-        binding.currentAddressView.cityInput.addTextChangedListener(ClearCurrentCityErrorWatcher())
-        binding.currentAddressView.stateInput.addTextChangedListener(ClearCurrentStateErrorWatcher())
-        binding.currentAddressView.districtInput.addTextChangedListener(ClearCurrentDistrictErrorWatcher())
-        binding.currentAddressView.pinCodeInput.addTextChangedListener(ClearCurrentPinCodeErrorWatcher())
-        binding.permanentAddressView.address1Input.addTextChangedListener(ClearPermanentAddress1ErrorWatcher())
-        binding.permanentAddressView.cityInput.addTextChangedListener(ClearPermanentCityErrorWatcher())
-        binding.permanentAddressView.stateInput.addTextChangedListener(ClearPermanentStateErrorWatcher())
-        binding.permanentAddressView.districtInput.addTextChangedListener(ClearPermanentDistrictErrorWatcher())
-        binding.permanentAddressView.pinCodeInput.addTextChangedListener(ClearErrorTextWatcher())
+        binding.currentAddressView.etAddress1.addTextChangedListener(ClearCurrentAddress1ErrorWatcher())
+        binding.currentAddressView.etCity.addTextChangedListener(ClearCurrentCityErrorWatcher())
+        binding.currentAddressView.etState.addTextChangedListener(ClearCurrentStateErrorWatcher())
+        binding.currentAddressView.etDistrict.addTextChangedListener(ClearCurrentDistrictErrorWatcher())
+        binding.currentAddressView.etPinCode.addTextChangedListener(ClearCurrentPinCodeErrorWatcher())
+        binding.permanentAddressView.etAddress1.addTextChangedListener(ClearPermanentAddress1ErrorWatcher())
+        binding.permanentAddressView.etCity.addTextChangedListener(ClearPermanentCityErrorWatcher())
+        binding.permanentAddressView.etState.addTextChangedListener(ClearPermanentStateErrorWatcher())
+        binding.permanentAddressView.etDistrict.addTextChangedListener(ClearPermanentDistrictErrorWatcher())
+        binding.permanentAddressView.etPinCode.addTextChangedListener(ClearErrorTextWatcher())
 
             // Blank stored values are skipped, so the field stays empty rather than holding
             // whitespace. Only India reads pinCode and only Bangladesh or SA read postCode;
             // elsewhere the pin field is not prefilled.
             personalInfo?.addressInfo?.currentAddress?.let { address ->
-                if (!address.addressLine1.isNullOrBlank()) binding.currentAddressView.address1Input.setText(address.addressLine1)
-                if (!address.addressLine2.isNullOrBlank()) binding.currentAddressView.address2Input.setText(address.addressLine2)
-                if (!address.city.isNullOrBlank()) binding.currentAddressView.cityInput.setText(address.city)
+                if (!address.addressLine1.isNullOrBlank()) binding.currentAddressView.etAddress1.setText(address.addressLine1)
+                if (!address.addressLine2.isNullOrBlank()) binding.currentAddressView.etAddress2.setText(address.addressLine2)
+                if (!address.city.isNullOrBlank()) binding.currentAddressView.etCity.setText(address.city)
                 if (!address.state.isNullOrBlank()) {
                     currentState = address.state
-                    binding.currentAddressView.stateInput.setText(address.state)
+                    binding.currentAddressView.etState.setText(address.state)
                 }
-                if (!address.district.isNullOrBlank()) binding.currentAddressView.districtInput.setText(address.district)
+                if (!address.district.isNullOrBlank()) binding.currentAddressView.etDistrict.setText(address.district)
                 when {
                     CountryConfig.isIndia() -> {
-                        if (!address.pinCode.isNullOrBlank()) binding.currentAddressView.pinCodeInput.setText(address.pinCode)
+                        if (!address.pinCode.isNullOrBlank()) binding.currentAddressView.etPinCode.setText(address.pinCode)
                     }
                     CountryConfig.isBangladesh() || CountryConfig.isSA() -> {
-                        if (!address.postCode.isNullOrBlank()) binding.currentAddressView.pinCodeInput.setText(address.postCode)
+                        if (!address.postCode.isNullOrBlank()) binding.currentAddressView.etPinCode.setText(address.postCode)
                     }
                 }
             }
         personalInfo?.addressInfo?.permanentAddress?.let { address ->
-            if (!address.addressLine1.isNullOrBlank()) binding.permanentAddressView.address1Input.setText(address.addressLine1)
-            if (!address.addressLine2.isNullOrBlank()) binding.permanentAddressView.address2Input.setText(address.addressLine2)
-            if (!address.city.isNullOrBlank()) binding.permanentAddressView.cityInput.setText(address.city)
+            if (!address.addressLine1.isNullOrBlank()) binding.permanentAddressView.etAddress1.setText(address.addressLine1)
+            if (!address.addressLine2.isNullOrBlank()) binding.permanentAddressView.etAddress2.setText(address.addressLine2)
+            if (!address.city.isNullOrBlank()) binding.permanentAddressView.etCity.setText(address.city)
             if (!address.state.isNullOrBlank()) {
                 permanentState = address.state
-                binding.permanentAddressView.stateInput.setText(address.state)
+                binding.permanentAddressView.etState.setText(address.state)
             }
-            if (!address.district.isNullOrBlank()) binding.permanentAddressView.districtInput.setText(address.district)
+            if (!address.district.isNullOrBlank()) binding.permanentAddressView.etDistrict.setText(address.district)
             when {
                 CountryConfig.isIndia() -> {
-                    if (!address.pinCode.isNullOrBlank()) binding.permanentAddressView.pinCodeInput.setText(address.pinCode)
+                    if (!address.pinCode.isNullOrBlank()) binding.permanentAddressView.etPinCode.setText(address.pinCode)
                 }
                 CountryConfig.isBangladesh() || CountryConfig.isSA() -> {
-                    if (!address.postCode.isNullOrBlank()) binding.permanentAddressView.pinCodeInput.setText(address.postCode)
+                    if (!address.postCode.isNullOrBlank()) binding.permanentAddressView.etPinCode.setText(address.postCode)
                 }
             }
         }
@@ -176,43 +176,43 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         val currentStateAdapter = StringListAdapter()
         currentStateAdapter.data = (stateList.map { it.first })
 
-        binding.currentAddressView.stateInput.setDropDownAnchor(R.id.til_state)
+        binding.currentAddressView.etState.setDropDownAnchor(R.id.til_state)
         // No keyboard opens on focus, so the drop-down is the way to pick a state; a click reopens
         // it.
-        binding.currentAddressView.stateInput.showSoftInputOnFocus = false
-        binding.currentAddressView.stateInput.setAdapter(currentStateAdapter)
+        binding.currentAddressView.etState.showSoftInputOnFocus = false
+        binding.currentAddressView.etState.setAdapter(currentStateAdapter)
         // Save reads stateInput's text, not this stored value.
-        binding.currentAddressView.stateInput.setOnItemClickListener { _, _, position, _ ->
+        binding.currentAddressView.etState.setOnItemClickListener { _, _, position, _ ->
             currentState = stateList[position].first
         }
 
-        binding.currentAddressView.stateInput.setOnClickListener {
-            binding.currentAddressView.stateInput.showDropDown()
+        binding.currentAddressView.etState.setOnClickListener {
+            binding.currentAddressView.etState.showDropDown()
         }
 
         val permanentStateAdapter = StringListAdapter()
         permanentStateAdapter.data = (stateList.map { it.first })
 
-        binding.permanentAddressView.stateInput.setDropDownAnchor(R.id.til_state)
-        binding.permanentAddressView.stateInput.showSoftInputOnFocus = false
-        binding.permanentAddressView.stateInput.setAdapter(permanentStateAdapter)
-        binding.permanentAddressView.stateInput.setOnItemClickListener { _, _, position, _ ->
+        binding.permanentAddressView.etState.setDropDownAnchor(R.id.til_state)
+        binding.permanentAddressView.etState.showSoftInputOnFocus = false
+        binding.permanentAddressView.etState.setAdapter(permanentStateAdapter)
+        binding.permanentAddressView.etState.setOnItemClickListener { _, _, position, _ ->
             permanentState = stateList[position].first
         }
 
-        binding.permanentAddressView.stateInput.setOnClickListener {
-            binding.permanentAddressView.stateInput.showDropDown()
+        binding.permanentAddressView.etState.setOnClickListener {
+            binding.permanentAddressView.etState.showDropDown()
         }
 
         binding.saveButton.setOnClickListener {
             // fill empty permanent fields from the current address
             if(sameAsCurrent){
-                if(binding.permanentAddressView.address1Input.text.isNullOrBlank()) binding.permanentAddressView.address1Input.setText(binding.currentAddressView.address1Input.text)
-                if(binding.permanentAddressView.address2Input.text.isNullOrBlank()) binding.permanentAddressView.address2Input.setText(binding.currentAddressView.address2Input.text)
-                if(binding.permanentAddressView.cityInput.text.isNullOrBlank()) binding.permanentAddressView.cityInput.setText(binding.currentAddressView.cityInput.text)
-                if(binding.permanentAddressView.stateInput.text.isNullOrBlank()) binding.permanentAddressView.stateInput.setText(binding.currentAddressView.stateInput.text)
-                if(binding.permanentAddressView.districtInput.text.isNullOrBlank()) binding.permanentAddressView.districtInput.setText(binding.currentAddressView.districtInput.text)
-                if(binding.permanentAddressView.pinCodeInput.text.isNullOrBlank()) binding.permanentAddressView.pinCodeInput.setText(binding.currentAddressView.pinCodeInput.text)
+                if(binding.permanentAddressView.etAddress1.text.isNullOrBlank()) binding.permanentAddressView.etAddress1.setText(binding.currentAddressView.etAddress1.text)
+                if(binding.permanentAddressView.etAddress2.text.isNullOrBlank()) binding.permanentAddressView.etAddress2.setText(binding.currentAddressView.etAddress2.text)
+                if(binding.permanentAddressView.etCity.text.isNullOrBlank()) binding.permanentAddressView.etCity.setText(binding.currentAddressView.etCity.text)
+                if(binding.permanentAddressView.etState.text.isNullOrBlank()) binding.permanentAddressView.etState.setText(binding.currentAddressView.etState.text)
+                if(binding.permanentAddressView.etDistrict.text.isNullOrBlank()) binding.permanentAddressView.etDistrict.setText(binding.currentAddressView.etDistrict.text)
+                if(binding.permanentAddressView.etPinCode.text.isNullOrBlank()) binding.permanentAddressView.etPinCode.setText(binding.currentAddressView.etPinCode.text)
             }
 
             // The "Empty" flags are true when the form holds any text. Only such a form is
@@ -247,24 +247,24 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
                 // reads is set.
                 if(isCurrentAddressEmpty) {
                     currentAddress = EmployeeAddress(
-                        addressLine1 = binding.currentAddressView.address1Input.text.toString().trim(),
-                        addressLine2 = binding.currentAddressView.address2Input.text.toString().trim(),
-                        city = binding.currentAddressView.cityInput.text.toString().trim(),
-                        state = binding.currentAddressView.stateInput.text.toString().trim(),
-                        district = binding.currentAddressView.districtInput.text.toString().trim(),
-                        pinCode = binding.currentAddressView.pinCodeInput.text.toString().trim(),
-                        postCode = binding.currentAddressView.pinCodeInput.text.toString().trim(),
+                        addressLine1 = binding.currentAddressView.etAddress1.text.toString().trim(),
+                        addressLine2 = binding.currentAddressView.etAddress2.text.toString().trim(),
+                        city = binding.currentAddressView.etCity.text.toString().trim(),
+                        state = binding.currentAddressView.etState.text.toString().trim(),
+                        district = binding.currentAddressView.etDistrict.text.toString().trim(),
+                        pinCode = binding.currentAddressView.etPinCode.text.toString().trim(),
+                        postCode = binding.currentAddressView.etPinCode.text.toString().trim(),
                     )
                 }
                 if(isPermanentAddressEmpty) {
                     permanentAddress = EmployeeAddress(
-                        addressLine1 = binding.permanentAddressView.address1Input.text.toString().trim(),
-                        addressLine2 = binding.permanentAddressView.address2Input.text.toString().trim(),
-                        city = binding.permanentAddressView.cityInput.text.toString().trim(),
-                        state = binding.permanentAddressView.stateInput.text.toString().trim(),
-                        district = binding.permanentAddressView.districtInput.text.toString().trim(),
-                        pinCode = binding.permanentAddressView.pinCodeInput.text.toString().trim(),
-                        postCode = binding.permanentAddressView.pinCodeInput.text.toString().trim(),
+                        addressLine1 = binding.permanentAddressView.etAddress1.text.toString().trim(),
+                        addressLine2 = binding.permanentAddressView.etAddress2.text.toString().trim(),
+                        city = binding.permanentAddressView.etCity.text.toString().trim(),
+                        state = binding.permanentAddressView.etState.text.toString().trim(),
+                        district = binding.permanentAddressView.etDistrict.text.toString().trim(),
+                        pinCode = binding.permanentAddressView.etPinCode.text.toString().trim(),
+                        postCode = binding.permanentAddressView.etPinCode.text.toString().trim(),
                     )
                 }
                 // A section with no text stays null in the request.
@@ -353,7 +353,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.currentAddressView.address1Layout.error = null
+            binding.currentAddressView.tilAddress1.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -364,7 +364,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.currentAddressView.cityLayout.error = null
+            binding.currentAddressView.tilCity.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -375,7 +375,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.currentAddressView.stateLayout.error = null
+            binding.currentAddressView.tilState.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -386,7 +386,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.currentAddressView.districtLayout.error = null
+            binding.currentAddressView.tilDistrict.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -397,7 +397,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.currentAddressView.pinCodeLayout.error = null
+            binding.currentAddressView.tilPinCode.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -409,7 +409,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.permanentAddressView.address1Layout.error = null
+            binding.permanentAddressView.tilAddress1.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -420,7 +420,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.permanentAddressView.cityLayout.error = null
+            binding.permanentAddressView.tilCity.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -431,7 +431,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.permanentAddressView.stateLayout.error = null
+            binding.permanentAddressView.tilState.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -442,7 +442,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.permanentAddressView.districtLayout.error = null
+            binding.permanentAddressView.tilDistrict.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -457,7 +457,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            binding.permanentAddressView.pinCodeLayout.error = null
+            binding.permanentAddressView.tilPinCode.error = null
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

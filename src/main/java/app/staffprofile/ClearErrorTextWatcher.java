@@ -25,7 +25,7 @@ public final class ClearErrorTextWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editStaffAddressInfoBinding = null;
         }
-        editStaffAddressInfoBinding.permanentAddressView.addressInput.setError(null);
+        editStaffAddressInfoBinding.permanentAddressView.tilPinCode.setError(null);
         // Runs after every change, so the save button follows the current text.
         addressFragment.updateSaveButtonState();
     }

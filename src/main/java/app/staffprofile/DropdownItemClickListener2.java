@@ -44,7 +44,7 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
                     } else {
                         binding = fragmentBinding;
                     }
-                    binding.currentAddressView.dropdownInput.setText(addressFragment.currentAddressSelection);
+                    binding.currentAddressView.etState.setText(addressFragment.currentAddressSelection);
                     return;
                 }
             default:
@@ -57,7 +57,7 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
                     } else {
                         binding = fragmentBinding;
                     }
-                    binding.permanentAddressView.dropdownInput.setText(addressFragment.permanentAddressSelection);
+                    binding.permanentAddressView.etState.setText(addressFragment.permanentAddressSelection);
                     return;
                 }
         }

@@ -41,19 +41,19 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                     val addressInformation: AddressInfoDto
                     if (fragment.isCurrentAddressEmpty()) {
                         // Blank or whitespace-only inputs become null rather than an empty string.
-                        val address1 = if (!fragment.binding.currentAddressView.address1Input.text.isNullOrBlank()) fragment.binding.currentAddressView.address1Input.text.toString() else null
-                        val address2 = if (!fragment.binding.currentAddressView.address2Input.text.isNullOrBlank()) fragment.binding.currentAddressView.address2Input.text.toString() else null
-                        val city = if (!fragment.binding.currentAddressView.cityInput.text.isNullOrBlank()) fragment.binding.currentAddressView.cityInput.text.toString() else null
+                        val address1 = if (!fragment.binding.currentAddressView.etAddress1.text.isNullOrBlank()) fragment.binding.currentAddressView.etAddress1.text.toString() else null
+                        val address2 = if (!fragment.binding.currentAddressView.etAddress2.text.isNullOrBlank()) fragment.binding.currentAddressView.etAddress2.text.toString() else null
+                        val city = if (!fragment.binding.currentAddressView.etCity.text.isNullOrBlank()) fragment.binding.currentAddressView.etCity.text.toString() else null
                         val state = fragment.currentState?.let { it }
                         // The same pinCodeInput feeds two fields: pincode for India, postCode for
                         // Bangladesh or SA. In any other country both stay null.
-                        val pinCode = if (CountryConfig.isIndia) if (!fragment.binding.currentAddressView.pinCodeInput.text.isNullOrBlank())
-                            fragment.binding.currentAddressView.pinCodeInput.text.toString() else null else null
+                        val pinCode = if (CountryConfig.isIndia) if (!fragment.binding.currentAddressView.etPinCode.text.isNullOrBlank())
+                            fragment.binding.currentAddressView.etPinCode.text.toString() else null else null
                         // District is read only for Bangladesh or SA.
-                        val district = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.currentAddressView.districtInput.text.isNullOrBlank())
-                            fragment.binding.currentAddressView.districtInput.text.toString() else null else null
-                        val bankPincode = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.currentAddressView.pinCodeInput.text.isNullOrBlank())
-                            fragment.binding.currentAddressView.pinCodeInput.text.toString() else null else null
+                        val district = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.currentAddressView.etDistrict.text.isNullOrBlank())
+                            fragment.binding.currentAddressView.etDistrict.text.toString() else null else null
+                        val bankPincode = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.currentAddressView.etPinCode.text.isNullOrBlank())
+                            fragment.binding.currentAddressView.etPinCode.text.toString() else null else null
                         current = EmployeeAddress(
                             addressLine1 = address1,
                             addressLine2 = address2,
@@ -71,19 +71,19 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                     if (fragment.isPermanentAddressEmpty()) {
                         // Built with the same field rules as the current address above.
                         permanentAddress =
-                            if (fragment.binding.permanentAddressView.address1Input.text.isNullOrBlank()) null
-                            else fragment.binding.permanentAddressView.address1Input.text.toString()
+                            if (fragment.binding.permanentAddressView.etAddress1.text.isNullOrBlank()) null
+                            else fragment.binding.permanentAddressView.etAddress1.text.toString()
                         permanentAddressViewAddress1 =
-                            if (fragment.binding.permanentAddressView.address2Input.text.isNullOrBlank()) null
-                            else fragment.binding.permanentAddressView.address2Input.text.toString()
-                        val permanentAddressViewCityInput = if (!fragment.binding.permanentAddressView.cityInput.text.isNullOrBlank()) fragment.binding.permanentAddressView.cityInput.text.toString() else null
+                            if (fragment.binding.permanentAddressView.etAddress2.text.isNullOrBlank()) null
+                            else fragment.binding.permanentAddressView.etAddress2.text.toString()
+                        val permanentAddressViewCityInput = if (!fragment.binding.permanentAddressView.etCity.text.isNullOrBlank()) fragment.binding.permanentAddressView.etCity.text.toString() else null
                         val permanentState = fragment.permanentState?.let { it }
-                        val permanentAddressViewPinCodeInput = if (CountryConfig.isIndia) if (!fragment.binding.permanentAddressView.pinCodeInput.text.isNullOrBlank())
-                            fragment.binding.permanentAddressView.pinCodeInput.text.toString() else null else null
-                        val bankPincode = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.permanentAddressView.pinCodeInput.text.isNullOrBlank())
-                            fragment.binding.permanentAddressView.pinCodeInput.text.toString() else null else null
-                        val permanentAddressViewDistrictInput = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.permanentAddressView.districtInput.text.isNullOrBlank())
-                            fragment.binding.permanentAddressView.districtInput.text.toString() else null else null
+                        val permanentAddressViewPinCodeInput = if (CountryConfig.isIndia) if (!fragment.binding.permanentAddressView.etPinCode.text.isNullOrBlank())
+                            fragment.binding.permanentAddressView.etPinCode.text.toString() else null else null
+                        val bankPincode = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.permanentAddressView.etPinCode.text.isNullOrBlank())
+                            fragment.binding.permanentAddressView.etPinCode.text.toString() else null else null
+                        val permanentAddressViewDistrictInput = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.permanentAddressView.etDistrict.text.isNullOrBlank())
+                            fragment.binding.permanentAddressView.etDistrict.text.toString() else null else null
                         permanent = EmployeeAddress(
                             addressLine1 = permanentAddress,
                             addressLine2 = permanentAddressViewAddress1,
@@ -113,12 +113,12 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                 // sameAsCurrent records whether the current-state dropdown is open: one tap opens
                 // it, the next closes it.
                 fragment.sameAsCurrent = if (fragment.sameAsCurrent) {
-                    fragment.binding.currentAddressView.stateInput.dismissDropDown()
+                    fragment.binding.currentAddressView.etState.dismissDropDown()
                     false
                 } else {
                     // The keyboard is hidden first so it does not cover the dropdown list.
                     ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
-                    fragment.binding.currentAddressView.stateInput.showDropDown()
+                    fragment.binding.currentAddressView.etState.showDropDown()
                     true
                 }
             }
@@ -126,11 +126,11 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                 // isFormDirty records whether the permanent-state dropdown is open, toggled the
                 // same way as in case 2.
                 fragment.isFormDirty = if (fragment.isFormDirty) {
-                    fragment.binding.permanentAddressView.stateInput.dismissDropDown()
+                    fragment.binding.permanentAddressView.etState.dismissDropDown()
                     false
                 } else {
                     ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
-                    fragment.binding.permanentAddressView.stateInput.showDropDown()
+                    fragment.binding.permanentAddressView.etState.showDropDown()
                     true
                 }
             }

@@ -1,8 +1,8 @@
 package faq.analytics
 
+import app.analytics4.EventFlagPrefs
 import analytics6.AnalyticsTrackingAction
 import android.content.Context
-import app.analytics.AnalyticsHelper
 import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
 
 /** FAQ screen analytics; Java and Kotlin callers call these as FaqEvents.x(...). */
@@ -36,7 +36,7 @@ fun sendFaqQuestionItemEvent(
 
 ) {
 
-    AnalyticsHelper.getMapSafely(
+    EventFlagPrefs.getMapSafely(
         FaqAnalyticsAction(
             context,
             category,
@@ -54,7 +54,7 @@ fun sendFaqCategoryChangeEvent(
     eventType: String?,
     categoryName: String?
 ) {
-    AnalyticsHelper.getMapSafely(
+    EventFlagPrefs.getMapSafely(
         AnalyticsTrackingAction(
             context,
             4,
@@ -70,7 +70,7 @@ fun sendFaqEvent(
     eventName: String,
     source: String
 ) {
-    AnalyticsHelper.getMapSafely(
+    EventFlagPrefs.getMapSafely(
         AnalyticsTrackingAction(
             context,
             2, source, eventName
@@ -84,7 +84,7 @@ fun sendClickedVideoEvent(
     category: String,
     bannerName: String?
 ) {
-    AnalyticsHelper.getMapSafely(
+    EventFlagPrefs.getMapSafely(
         AnalyticsTrackingAction(
             context,
             3,

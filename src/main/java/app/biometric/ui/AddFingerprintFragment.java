@@ -25,8 +25,8 @@ import kotlin.reflect.KClass;
  * Sends an addFingerPrint request as soon as the view exists. Results and counter updates arrive
  * through the two lazily built observers.
  */
-public final class AddFingerprintFragment extends ObserverAdapter {
-    public static final AddFingerprintCompanion Companion = new AddFingerprintCompanion(null);
+public final class AddFingerprintFragment extends HiltBiometricAddFingerPrintFragment {
+    public static final AddFingerPrintFragmentFactory Companion = new AddFingerPrintFragmentFactory(null);
     public BiometricAddFingerPrintBinding binding;
     public boolean refreshRequired;
     public boolean blockingApiInProgress;

@@ -1,5 +1,6 @@
 package app.common.lambdas
 
+import app.analytics4.EventFlagPrefs
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -67,7 +68,6 @@ import fines.FineListFragment
 import fragmenthelpers.addFragment
 import helpers.AdapterUtils
 import app.analytics4.CommonUtils
-import helpers.MapUtils
 import helpers.OnlinePaymentHelper
 import app.analytics4.AppPrefsCache
 import helpers.YoutubeHelper
@@ -92,7 +92,7 @@ import paymentaccessmodel.PaymentAccessStaff
 import permission.PermissionDenied
 import permission.PermissionGranted
 import permission.PermissionPermanentlyDenied
-import permission.isContactsReadPermissionGranted
+import app.permission.PermissionChecks.isContactsReadPermissionGranted
 import premiumevents.PremiumEventTracker
 import renewlead.CreateRenewLeadBottomSheet
 import roster.RosterShiftListBottomSheet
@@ -614,7 +614,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                             CommonUtils.sendWhatsappMessage(requireContext())
                         }
                         is ShowOverallReportPopUp -> {
-                            MapUtils.getMapSafely(
+                            EventFlagPrefs.getMapSafely(
                                 EventMapLambda(
                                     2,
                                     this,
@@ -790,7 +790,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                             // Every other action type is handled above. Any action not listed
                             // there must be OpenStaffDetails, or this cast throws.
                             val openStaffDetails = action as OpenStaffDetails
-                            MapUtils.getMapSafely(EventMapLambda(3, this, openStaffDetails.employee))
+                            EventFlagPrefs.getMapSafely(EventMapLambda(3, this, openStaffDetails.employee))
                             // A manager whose business id matches the staff member's employer id
                             // opens the staff home screen and returns. Everyone else goes to staff
                             // details through the result launcher.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Switches the stats screen between error, loading, empty and content states for the customer stats list.
-public final class CustomerStatsCollector extends SuspendLambda implements Function2 {
+public final class CustomerStatsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final CustomerStatsFragment owner;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts polling the task named by the DTO's file token and observes the
  * result on the fragment.
  */
-public final class FetchPollTaskSuspend extends SuspendLambda implements Function2 {
+public final class FetchPollTaskSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
     public final PollTaskResponseDto dto;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that observes the poll task for the given file token on the fragment's view
  * lifecycle.
  */
-public final class PollTaskCoroutine extends SuspendLambda implements Function2 {
+public final class PollTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PollTaskResponseDto $pollTask;
     public final CustomersTabsFragment this$0;
 

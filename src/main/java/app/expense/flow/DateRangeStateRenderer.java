@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a RosterPayload to the screen: the date picker type, the current date, the mode title,
  * and which of the day, week and month views is visible.
  */
-public final class DateRangeStateRenderer extends SuspendLambda implements Function2 {
+public final class DateRangeStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RosterFragment owner;
 

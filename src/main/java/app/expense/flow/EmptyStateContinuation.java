@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend lambda taking the empty flag and passing it to the fragment's handleEmptyState. It never
  * suspends.
  */
-public final class EmptyStateContinuation extends SuspendLambda implements Function2 {
+public final class EmptyStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public boolean empty;
    public final RosterFragment owner;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a failure from the roster flow in the screen's error layout, together with a retry action.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
     public final RosterFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collector for Loading updates that drives the roster screen's search progress bar.
  */
-public final class LoadingCollector extends SuspendLambda implements Function2 {
+public final class LoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RosterFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Hands each StaffRosterUi emitted by the roster flow to the fragment's success handling.
  */
-public final class SuccessHandler extends SuspendLambda implements Function2 {
+public final class SuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final RosterFragment fragment;
 

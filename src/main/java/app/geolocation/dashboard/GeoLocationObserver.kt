@@ -44,12 +44,12 @@ internal class GeoLocationObserver(
                     fragment.isFeatureFlagEnabled.value.hideProgressBar()
                     val errorObject = getErrorObject(fragment.requireContext(), value.cause)
                     TooltipHelper.showTooltip(
-                        activity = fragment.requireActivity(),
-                        message = errorObject.message,
-                        pagerObj = fragment,
-                        view = fragment.binding.root,
-                        tooltipType = TooltipHelper.getTooltipType(SeverityType.ERROR),
-                        tooltipAlignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        context = fragment.requireActivity(),
+                        title = errorObject.message,
+                        viewLifecycleOwner = fragment,
+                        anchor = fragment.binding.root,
+                        type = TooltipHelper.getTooltipType(SeverityType.ERROR),
+                        alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
                     fragment.launchLandingRequest(ButtonState.DEFAULT, false)
                 }
@@ -106,12 +106,12 @@ internal class GeoLocationObserver(
                     fragment.isFeatureFlagEnabled.value.hideProgressBar()
                     val errorObject = getErrorObject(fragment.requireContext(), value.cause)
                     TooltipHelper.showTooltip(
-                        activity = fragment.requireActivity(),
-                        message = errorObject.message,
-                        pagerObj = fragment,
-                        view = fragment.binding.root,
-                        tooltipType = TooltipHelper.getTooltipType(SeverityType.ERROR),
-                        tooltipAlignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        context = fragment.requireActivity(),
+                        title = errorObject.message,
+                        viewLifecycleOwner = fragment,
+                        anchor = fragment.binding.root,
+                        type = TooltipHelper.getTooltipType(SeverityType.ERROR),
+                        alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                     )
                     fragment.launchLandingRequest(ButtonState.DEFAULT, false)
                 }

@@ -88,12 +88,12 @@ class FormTemplateLambda(private val fragment: FormTemplateFragment, private val
                     fragment.rebuildItems()
                 } else {
                     TooltipHelper.showTooltip(
-                        activity = fragment.requireActivity(),
-                        message = fragment.getString(
+                        context = fragment.requireActivity(),
+                        title = fragment.getString(
                             R.string.error_msg_add_template_field,
                             fragment.reorderHelperLazy.value?.maxFormTemplateField ?: 50,
                         ),
-                        lifecycleOwner = fragment,
+                        viewLifecycleOwner = fragment,
                         anchorView = fragment.binding.btnSave,
                         severityType = TooltipHelper.getTooltipType(SeverityType.ERROR),
                     )

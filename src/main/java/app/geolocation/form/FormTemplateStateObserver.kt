@@ -90,9 +90,9 @@ class FormTemplateStateObserver(private val fragment: FormTemplateFragment, priv
                         val error = getErrorObject(fragment.requireContext(), t.cause)
 
                         TooltipHelper.showTooltip(
-                            activity = fragment.requireActivity(),
-                            message = error.message,
-                            lifecycleOwner = fragment,
+                            context = fragment.requireActivity(),
+                            title = error.message,
+                            viewLifecycleOwner = fragment,
                             anchorView = fragment.binding.btnSave,
                             severityType = TooltipHelper.getTooltipType(SeverityType.ERROR),
                         )

@@ -673,58 +673,42 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             // employee and the edit permission.
             if(taskDetail?.task?.linkedTasks?.rescheduledTo != null){
                 linkedTasksAdapter.add(
-                    RoundedButtonItem(
-                        title = getString(AppResources.string.msg_task_rescheduled),
-                        buttonText = getString(AppResources.string.view_task),
-                        callback = {
+                    RoundedButtonItem(getString(AppResources.string.msg_task_rescheduled), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
                                 AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.rescheduledTo, EDIT_PERMISSION to hasEditPermission())
                             )
-                        }
-                    )
+                        })
                 )
             }
             if(taskDetail?.task?.linkedTasks?.rescheduledOf != null){
                 linkedTasksAdapter.add(
-                    RoundedButtonItem(
-                        title = getString(AppResources.string.msg_task_reschedule_of),
-                        buttonText = getString(AppResources.string.view_task),
-                        callback = {
+                    RoundedButtonItem(getString(AppResources.string.msg_task_reschedule_of), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
                                 AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.rescheduledOf, EDIT_PERMISSION to hasEditPermission())
                             )
-                        }
-                    )
+                        })
                 )
             }
             if(taskDetail?.task?.linkedTasks?.followUpTo != null){
                 linkedTasksAdapter.add(
-                    RoundedButtonItem(
-                        title = getString(AppResources.string.msg_follow_up_to_task),
-                        buttonText = getString(AppResources.string.view_task),
-                        callback = {
+                    RoundedButtonItem(getString(AppResources.string.msg_follow_up_to_task), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
                                 AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.followUpTo, EDIT_PERMISSION to hasEditPermission())
                             )
-                        }
-                    )
+                        })
                 )
             }
             if(taskDetail?.task?.linkedTasks?.followUpOf != null){
                 linkedTasksAdapter.add(
-                    RoundedButtonItem(
-                        title = getString(AppResources.string.msg_follow_up_task),
-                        buttonText = getString(AppResources.string.view_task),
-                        callback = {
+                    RoundedButtonItem(getString(AppResources.string.msg_follow_up_task), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
                                 AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.followUpOf, EDIT_PERMISSION to hasEditPermission())
                             )
-                        }
-                    )
+                        })
                 )
             }
             linkedTasksAdapter.notifyAdapter(binding.linkedTasksRecycler)

@@ -2,7 +2,7 @@ package app.order.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.network3.ErrorMessageHelper
+import app.network3.getErrorMessage
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -53,7 +53,7 @@ internal suspend fun CustomFieldsCreatedCollector(fragment: SkuFormFragment) {
                         SnackBarController.make(
                             viewBind.root,
                             SnackbarType.ERROR,
-                            ErrorMessageHelper.getErrorMessage(cause = fieldsResponse.cause)
+                            getErrorMessage(requireContext(), fieldsResponse.cause)
                                 ?: getString(R.string.something_went_wrong_txt),
                         ).show()
                     }

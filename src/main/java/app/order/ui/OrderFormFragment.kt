@@ -49,8 +49,8 @@ import app.protocol.Failure
 import ui.state.Loading
 import ui.state.Success
 import app.network3.getErrorMessage
-import permission.isLocationPermissionGranted
-import permission.isLocationServiceEnabled
+import app.permission.isLocationPermissionGranted
+import app.permission.isLocationServiceEnabled
 import permission.permissionRequestLauncher
 import app.geolocation.ui3.CustomerSelectFragment
 import selection.MultiStaffSelectionCallback

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that never suspends: it starts observing the poll task for the response's file
  * token.
  */
-public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrderDetailFragment fragment;
     public final PollTaskResponseDto pollTaskResponse;

@@ -1,7 +1,7 @@
 package app.order.ui
 
 import android.app.Activity
-import app.network3.ErrorMessageHelper
+import app.network3.getErrorMessage
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -40,7 +40,7 @@ class SkuDeleteCollector(private val fragment: SkuDetailFragment2, private val s
                     SnackbarCompanion.make(
                         binding.root,
                         SnackbarType.ERROR,
-                        ErrorMessageHelper.getErrorMessage(
+                        getErrorMessage(
                             requireContext(),
                             value.cause
                         ),

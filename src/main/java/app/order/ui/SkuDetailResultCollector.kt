@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import app.common.SingleSkuResponseDto
-import app.network3.ErrorMessageHelper
+import app.network3.getErrorMessage
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -53,7 +53,7 @@ class SkuDetailResultCollector(
                 SnackBarController.make(
                     root,
                     SnackbarType.ERROR,
-                    ErrorMessageHelper.getErrorMessage(context, value.cause),
+                    getErrorMessage(context, value.cause),
                     showCloseIcon = true,
                 ).show()
                 // On error the form stays open, so the user can retry with a new request.

@@ -1,7 +1,7 @@
 package app.order.ui
 
 import app.common.AddUpdateSkuRequestDto
-import app.network3.ErrorMessageHelper
+import app.network3.getErrorMessage
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -36,7 +36,7 @@ internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragm
                     SnackBarController.make(
                         binding.root,
                         SnackbarType.ERROR,
-                        ErrorMessageHelper.getErrorMessage(requireContext(), it.cause),
+                        getErrorMessage(requireContext(), it.cause),
                         isDismissible = true,
                     ).show()
                     // Cancelling here also ends collection after an error, so each call handles

@@ -1,5 +1,6 @@
 package app.premium.ui
 
+import androidx.core.content.IntentCompat
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -28,7 +29,6 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import androidx.core.content.ContextCompat as ContextColors
-import compat.ParcelableIntentCompat
 import dagger.hilt.android.components.ActivityComponent
 import com.google.android.material.snackbar.Snackbar
 import ui.premium.PremiumPointBuilder
@@ -126,7 +126,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
         if (requestCode == 44 && resultCode == -1) {
             val paymentResponse = intent?.let {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ParcelableIntentCompat.getParcelableExtra(it, "KEY_RESPONSE", PaymentResponse::class.java)
+                    IntentCompat.getParcelableExtra(it, "KEY_RESPONSE", PaymentResponse::class.java)
                 } else {
                     it.getParcelableExtra<Parcelable>("KEY_RESPONSE") as? PaymentResponse
                 }

@@ -2,7 +2,7 @@ package app.workreport.items
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.analytics.events.getWorkName
+import app.analytics.events.WorkUtilsKt
 import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding2
 import app.ui.util.hide
@@ -33,7 +33,7 @@ class WorkReportDetailItem(
             showDate -> {
                 item.workDate?.let { workDate -> workDate.getDateFromString().formatAsString("d MMM | EEE") }
             }
-            showRatePerUnit -> item.getWorkName()
+            showRatePerUnit -> WorkUtilsKt.getWorkName(item)
             else -> item.staff?.name
         }
         // The plural form uses units rounded up, so 0.5 units picks the form for 1, while the

@@ -3,7 +3,7 @@ package bulk.add.item
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.analytics.events.getWorkName
+import app.analytics.events.WorkUtilsKt
 import app.analytics4.AmountFormatter
 import app.ui.binding.ItemBulkAddDetailBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -24,7 +24,7 @@ internal class BulkAddDetailItem(
     override fun getLayout(): Int = R.layout.item_bulk_add_detail
 
     override fun bind(viewBinding: ItemBulkAddDetailBinding, position: Int) {
-        viewBinding.nameText.text = work.getWorkName()
+        viewBinding.nameText.text = WorkUtilsKt.getWorkName(work)
 
         // Null units count as zero, and toInt() drops the fraction, so 2.7 units shows as "2
         // units".

@@ -3,7 +3,7 @@ package bulk.add.item
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.analytics.events.getWorkName
+import app.analytics.events.WorkUtilsKt
 import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -22,7 +22,7 @@ internal class WorkRateItem(
     override fun getLayout(): Int = R.layout.item_work_rate
 
     override fun bind(viewBinding: AccordionItemBinding, position: Int) = viewBinding.run {
-        nameText.text = workRate.getWorkName()
+        nameText.text = WorkUtilsKt.getWorkName(workRate)
 
         // The formatted rate is placed into the amount_per_unit string rather than shown bare.
         amountText.text = amountText.context.getString(

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.expense.view;
 
-import compat.ParcelableIntentCompat;
 
+import androidx.core.content.IntentCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public final class ExpenseListingActivity extends GeneratedActivityBase {
             // API 33 adds the typed getParcelableExtra. Below it, the instanceof check turns a
             // wrong-typed extra into null instead of a ClassCastException.
             if (Build.VERSION.SDK_INT >= 33) {
-                Object parcelableExtra = ParcelableIntentCompat.getParcelableExtra(intent, "KEY_ITEM", SubscriptionsItem.class);
+                Object parcelableExtra = IntentCompat.getParcelableExtra(intent, "KEY_ITEM", SubscriptionsItem.class);
                 subscriptionsItem = (SubscriptionsItem) parcelableExtra;
             } else {
                 Object parcelableExtra2 = intent.getParcelableExtra("KEY_ITEM");

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.landaRel.view
 
+import androidx.core.content.IntentCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -16,7 +17,6 @@ import holiday.listing.HolidayTemplateListingFragment
 import app.payment.entry.PaymentEntryFragment
 import holidaylisting.HolidayTemplateDetailsFragment
 import app.velbetia.actions.BundleExtras
-import compat.ParcelableIntentCompat
 
 class HolidayTemplateListingActivity : BaseFragment() {
 
@@ -64,7 +64,7 @@ class HolidayTemplateListingActivity : BaseFragment() {
         // field null.
         leaveTemplate = intent?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                ParcelableIntentCompat.getParcelableExtra(it, "KEY_LEAVE_TEMPLATE", LeaveTemplateModel::class.java)
+                IntentCompat.getParcelableExtra(it, "KEY_LEAVE_TEMPLATE", LeaveTemplateModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelableExtra<Parcelable>("KEY_LEAVE_TEMPLATE") as? LeaveTemplateModel
@@ -73,7 +73,7 @@ class HolidayTemplateListingActivity : BaseFragment() {
 
         holidayTemplate = intent?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                ParcelableIntentCompat.getParcelableExtra(it, "KEY_HOLIDAY_TEMPLATE", HolidayTemplateModel::class.java)
+                IntentCompat.getParcelableExtra(it, "KEY_HOLIDAY_TEMPLATE", HolidayTemplateModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelableExtra<Parcelable>("KEY_HOLIDAY_TEMPLATE") as? HolidayTemplateModel

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.attendanceSettings
 
+import app.analytics4.EventFlagPrefs
 import settings.AttendanceAccessEventMapper
 import settings.AttendanceSettingsEventMapper
 import settings.BackPressedCallback
@@ -14,7 +15,6 @@ import settings.StaffAccessFragment
 
 import contacts.ContactAutocompleteFragment
 
-import util.MapUtils
 
 import ui.base.BaseActivity
 
@@ -115,7 +115,7 @@ class AttendanceSettingsActivity : BaseActivity() {
         oldAttendanceType: DefaultAttendanceType?,
         newAttendanceType: DefaultAttendanceType?,
     ) {
-        MapUtils.getMapSafely(AttendanceAccessEventMapper(this, source, newAttendanceType, oldAttendanceType))
+        EventFlagPrefs.getMapSafely(AttendanceAccessEventMapper(this, source, newAttendanceType, oldAttendanceType))
     }
 
     fun sendAttendanceSettingsAndAccessEvent(
@@ -128,7 +128,7 @@ class AttendanceSettingsActivity : BaseActivity() {
     ) {
         // Arguments follow the mapper's order, with access values before setting values, which
         // differs from this method's parameters.
-        MapUtils.getMapSafely(
+        EventFlagPrefs.getMapSafely(
             AttendanceSettingsEventMapper(
                 this,
                 source,

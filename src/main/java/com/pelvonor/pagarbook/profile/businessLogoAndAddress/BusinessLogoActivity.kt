@@ -23,10 +23,10 @@ import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import app.country.CountryConfig
 import app.binding.PermissionRationaleDialogBinding
 import disposal.DisposableGroup
-import permission.checkStoragePermission
+import app.permission.PermissionUtils.checkStoragePermission
 import permission.goToSettingsToEnablePermission
-import permission.isReadStoragePermissionGranted
-import permission.permissionLauncher
+import app.permission.PermissionChecks.isReadStoragePermissionGranted
+import app.permission.permissionLauncher
 import app.analytics4.SessionUtils
 import app.lannono.WelvaNexViewModel
 import app.ui.util.hide

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.password
 
+import app.analytics4.EventFlagPrefs
 import app.password.PasswordActivityCompanion
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +17,6 @@ import app.password.PasswordBackPressedCallback
 import app.password.PasswordCallbacks
 import app.password.PasswordResultObserver
 import app.password.PasswordViewModel
-import utils.MapUtils
 
 class PasswordActivity : BasePasswordActivity() {
     companion object : PasswordActivityCompanion(null)
@@ -61,11 +61,11 @@ class PasswordActivity : BasePasswordActivity() {
     }
 
     fun sendSetPinEvent() {
-        MapUtils.getMapSafely(PasswordAnalyticsAction(this, 1))
+        EventFlagPrefs.getMapSafely(PasswordAnalyticsAction(this, 1))
     }
 
     fun sendSetStaffPinEvent() {
-        MapUtils.getMapSafely(PasswordAnalyticsAction(this, 2))
+        EventFlagPrefs.getMapSafely(PasswordAnalyticsAction(this, 2))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.shift_v2.view;
 
+import androidx.core.content.IntentCompat;
 import kotlin.Pair;
 
 import app.assignment.ShiftDetailLandingActivityBase;
@@ -8,7 +9,6 @@ import app.assignment.PayloadFragmentFactory;
 import app.assignment.TemplatePayload;
 import app.assignment.TemplateDetailFragment;
 
-import compat.ParcelableIntentCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ShiftDetailLandingActivity extends ShiftDetailLandingActivity
         // API 33 added the typed getParcelableExtra, so older releases need the untyped call and a
         // manual type check.
         if (Build.VERSION.SDK_INT >= 33) {
-            payload = ParcelableIntentCompat.getParcelableExtra(intent, "KEY_PAYLOAD", TemplatePayload.class);
+            payload = IntentCompat.getParcelableExtra(intent, "KEY_PAYLOAD", TemplatePayload.class);
         } else {
             Parcelable legacyPayload = intent.getParcelableExtra("KEY_PAYLOAD");
             // A payload of any other type becomes null here instead of raising a cast error.

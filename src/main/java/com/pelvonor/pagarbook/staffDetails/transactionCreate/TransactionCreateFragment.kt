@@ -35,7 +35,8 @@ import transactioncreate.SalaryCycleRange
 import transactioncreate.TransactionCreateViewModel
 import util.AnalyticsUtils
 import util.AppReviewUtils
-import util.AppUtils
+import app.analytics4.AmountFormatter
+import app.util.getDateFromString
 import util.CommonUtils
 import util.OnlinePaymentConfig
 import app.analytics4.PaymentModulePrefs
@@ -187,7 +188,7 @@ class TransactionCreateFragment : BaseAbstractFragment() {
     private fun initToolbar() {
         employee?.let { employee ->
             val label = PayrollHelper.getPayrollTitle(employee, binding.root.context, salaryCycleModel?.startDate?.let {
-                AppUtils.getDateFromString(it)
+                getDateFromString(it)
             })
             // The status row shows only when PayrollHelper returns a title.
             label?.let {
@@ -218,7 +219,7 @@ class TransactionCreateFragment : BaseAbstractFragment() {
             payment = initialPayment!!
             binding.tvLabelPaymentDate.setText(
                 SimpleDateFormat("d, MMM yyyy", Locale.ENGLISH).format(
-                    AppUtils.getDateFromString(payment.paymentDate!!)
+                    getDateFromString(payment.paymentDate!!)
                 )
             )
         } else if (initialCreatedPayment != null) {
@@ -228,12 +229,12 @@ class TransactionCreateFragment : BaseAbstractFragment() {
             payment = initialCreatedPayment!!
             binding.tvLabelPaymentDate.setText(
                 SimpleDateFormat("d, MMM yyyy", Locale.ENGLISH).format(
-                    AppUtils.getDateFromString(payment.paymentDate!!)
+                    getDateFromString(payment.paymentDate!!)
                 )
             )
         }
         // Falls back to the current time when the payment has no date.
-        selectedDate = if (payment.paymentDate != null) AppUtils.getDateFromString(payment.paymentDate!!) else Calendar.getInstance().time
+        selectedDate = if (payment.paymentDate != null) getDateFromString(payment.paymentDate!!) else Calendar.getInstance().time
         // The sign of the amount encodes the pay type: a negative amount means pending, zero or
         // positive means advance.
         transactionType = if (payment.amount.orDefault() < 0) {
@@ -258,7 +259,7 @@ class TransactionCreateFragment : BaseAbstractFragment() {
         if (employeeStartDate == null) {
             // Throws if the employee has no start date. The value becomes the earliest date the
             // picker allows.
-            employeeStartDate = AppUtils.getDateFromString(employee?.startDate!!)
+            employeeStartDate = getDateFromString(employee?.startDate!!)
         }
         // When the option was already chosen, the type chooser is hidden and the payment is forced
         // to advance.
@@ -268,17 +269,17 @@ class TransactionCreateFragment : BaseAbstractFragment() {
         }
         updateOnlinePaymentViews()
 
-        AppUtils.spanClick(
+        AmountFormatter.spanClick(
             binding.tvTnc,
             getString(R.string.label_tnc),
-            { OnlinePaymentConfig.openTermsAndConditions(requireContext()) }
+            action = { OnlinePaymentConfig.openTermsAndConditions(requireContext()) }
         )
     }
 
     private fun setUpClickListeners() {
         // Fields stay editable for new payments, or when the payroll for this cycle is not locked.
         // Otherwise the screen is shown read-only below.
-        if (!PayrollHelper.isPayrollLocked(employee, salaryCycleModel?.startDate?.let { AppUtils.getDateFromString(it) }) || initialPayment == null) {
+        if (!PayrollHelper.isPayrollLocked(employee, salaryCycleModel?.startDate?.let { getDateFromString(it) }) || initialPayment == null) {
             if (!OnlinePaymentConfig.isOnlinePaymentEnabled(requireContext())) {
                 binding.ocSwitch.visibility = View.GONE
                 binding.cashBackBanner.visibility = View.GONE
@@ -363,8 +364,8 @@ class TransactionCreateFragment : BaseAbstractFragment() {
             val cashBackItem = OnlinePaymentHelper.getCashBackItem(requireContext())
             // The cash-back banner and the online switch are never shown together.
             if (cashBackItem != null) {
-                AppUtils.setTextFromHtml(binding.tvCashbackTitle, cashBackItem.banner?.heading)
-                AppUtils.setTextFromHtml(binding.tvCashbackDescription, cashBackItem.banner?.description)
+                AmountFormatter.setTextFromHtml(binding.tvCashbackTitle, cashBackItem.banner?.heading)
+                AmountFormatter.setTextFromHtml(binding.tvCashbackDescription, cashBackItem.banner?.description)
                 binding.ocSwitch.hide()
                 binding.cashBackBanner.show()
             } else {

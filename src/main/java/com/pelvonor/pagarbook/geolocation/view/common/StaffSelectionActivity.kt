@@ -1,10 +1,10 @@
 package com.pelvonor.pagarbook.geolocation.view.common
 
+import androidx.core.content.IntentCompat
 import android.os.Build
 import android.os.Parcelable
 import android.text.SpannableString
 import androidx.annotation.Keep
-import app.compat.ParcelableIntentCompat
 import app.staff.selection.StaffSelectionBaseActivity
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import kotlinx.parcelize.Parcelize
@@ -35,7 +35,7 @@ class StaffSelectionActivity : StaffSelectionBaseActivity() {
         val hasAccessToggle = intent.getBooleanExtra("KEY_SHOW_ACCESS_TOGGLE", false)
         val subAccessToggle = intent.getBooleanExtra("KEY_SHOW_SUB_ACCESS_TOGGLE", false)
         val filter = if (Build.VERSION.SDK_INT >= 33) {
-            ParcelableIntentCompat.getParcelableExtra(intent, "KEY_FILTER", FilterRequestUiItem::class.java)
+            IntentCompat.getParcelableExtra(intent, "KEY_FILTER", FilterRequestUiItem::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("KEY_FILTER") as? FilterRequestUiItem
         }

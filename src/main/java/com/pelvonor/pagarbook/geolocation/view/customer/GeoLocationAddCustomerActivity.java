@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.customer;
 
+import androidx.core.content.IntentCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import app.customer.ui.BaseAddCustomerActivity;
 import app.customer.ui.CustomerFormFragment;
 import app.customer.ui.GeoLocationAddCustomerIntent;
 
-import intents.ParcelableIntentCompat;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class GeoLocationAddCustomerActivity extends BaseAddCustomerActivit
         // API 33 added the typed lookup. On older versions the untyped result is checked with
         // instanceof, so a wrong type gives null instead of a ClassCastException.
         if (Build.VERSION.SDK_INT >= 33) {
-            address = (Location2) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_ADDRESS", Location2.class);
+            address = (Location2) IntentCompat.getParcelableExtra(intent, "KEY_ADDRESS", Location2.class);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("KEY_ADDRESS");
             address = parcelableExtra instanceof Location2 ? (Location2) parcelableExtra : null;

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.customer;
 
+import androidx.core.content.IntentCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import app.customer.ui.CustomerDetailFragmentFactory;
 import app.customer.ui.CustomerDetailsIntentFactory;
 import app.customer.ui.GeoLocationCustomerDetailsBackCallback;
 
-import intents.ParcelableIntentCompat;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
             // The typed lookup on API 33+. Below that, a value of the wrong type becomes null
             // rather than throwing.
             if (Build.VERSION.SDK_INT >= 33) {
-                customer = (CustomerResponse) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
+                customer = (CustomerResponse) IntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
             } else {
                 Parcelable parcelableExtra = intent.getParcelableExtra("KEY_CUSTOMER");
                 customer = parcelableExtra instanceof CustomerResponse ? (CustomerResponse) parcelableExtra : null;
@@ -77,7 +77,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
 
             CustomerResponse customer;
             if (Build.VERSION.SDK_INT >= 33) {
-                customer = (CustomerResponse) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
+                customer = (CustomerResponse) IntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
             } else {
                 Parcelable parcelableExtra = intent.getParcelableExtra("KEY_CUSTOMER");
                 customer = parcelableExtra instanceof CustomerResponse ? (CustomerResponse) parcelableExtra : null;

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.customer;
 
+import androidx.core.content.IntentCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
@@ -11,7 +12,6 @@ import app.customer.ui.CustomerVisitDetailFragment;
 import app.customer.ui.DateRangePayload;
 import app.customer.ui.VisitDetailIntentFactory;
 
-import intents.ParcelableIntentCompat;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class VisitDetailActivity extends BaseVisitDetailActivity {
         // Typed lookup on API 33+. Below that, a value of the wrong type becomes null instead of
         // throwing.
         if (Build.VERSION.SDK_INT >= 33) {
-            payload = (DateRangePayload) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_PAYLOAD",
+            payload = (DateRangePayload) IntentCompat.getParcelableExtra(intent, "KEY_PAYLOAD",
                     DateRangePayload.class);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("KEY_PAYLOAD");

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.form;
 
+import androidx.core.content.IntentCompat;
 import app.ui.binding.EmptyActivityBinding;
 
 import kotlin.Pair;
@@ -8,7 +9,6 @@ import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import intents.ParcelableIntentCompat;
 
 import app.geolocation.form.GeoLocationFormBaseActivity;
 import app.geolocation.form.BaseFormTemplateActivityCompanion;
@@ -45,7 +45,7 @@ public final class AddGeoLocationFormTemplateActivity extends GeoLocationFormBas
         // From API 33 the typed lookup is used. Below that, the untyped call plus the instanceof
         // test turns a missing or wrongly typed extra into null instead of a ClassCastException.
         if (Build.VERSION.SDK_INT >= 33) {
-            template = (FormTemplateResponseDto) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_TASK_TEMPLATE", FormTemplateResponseDto.class);
+            template = (FormTemplateResponseDto) IntentCompat.getParcelableExtra(intent, "KEY_TASK_TEMPLATE", FormTemplateResponseDto.class);
         } else {
             Parcelable templateExtra = intent.getParcelableExtra("KEY_TASK_TEMPLATE");
             template = templateExtra instanceof FormTemplateResponseDto ? (FormTemplateResponseDto) templateExtra : null;

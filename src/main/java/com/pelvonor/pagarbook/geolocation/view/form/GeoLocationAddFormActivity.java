@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.form;
 
+import androidx.core.content.IntentCompat;
 import app.ui.binding.EmptyActivityBinding;
 
 import kotlin.Pair;
@@ -8,7 +9,6 @@ import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import intents.ParcelableIntentCompat;
 
 import app.geolocation.form.FormIntentFactory;
 import app.geolocation.form.FormBackPressCallback;
@@ -49,21 +49,21 @@ public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivity
         // From API 33 the typed lookup is used. Older releases fall back to the untyped call, and
         // the instanceof test maps a missing or mismatched extra to null.
         if (Build.VERSION.SDK_INT >= 33) {
-            staff = (GeoStaff) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_STAFF", GeoStaff.class);
+            staff = (GeoStaff) IntentCompat.getParcelableExtra(intent, "KEY_STAFF", GeoStaff.class);
         } else {
             Parcelable staffExtra = intent.getParcelableExtra("KEY_STAFF");
             staff = staffExtra instanceof GeoStaff ? (GeoStaff) staffExtra : null;
         }
         TaskDetailResponseDto.Task.Form formData;
         if (Build.VERSION.SDK_INT >= 33) {
-            formData = (TaskDetailResponseDto.Task.Form) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_FORM_DATA", TaskDetailResponseDto.Task.Form.class);
+            formData = (TaskDetailResponseDto.Task.Form) IntentCompat.getParcelableExtra(intent, "KEY_FORM_DATA", TaskDetailResponseDto.Task.Form.class);
         } else {
             Parcelable formDataExtra = intent.getParcelableExtra("KEY_FORM_DATA");
             formData = formDataExtra instanceof TaskDetailResponseDto.Task.Form ? (TaskDetailResponseDto.Task.Form) formDataExtra : null;
         }
         FormTemplateResponseDto formTemplate;
         if (Build.VERSION.SDK_INT >= 33) {
-            formTemplate = (FormTemplateResponseDto) ParcelableIntentCompat.getParcelableExtra(intent, "KEY_FORM_TEMPLATE", FormTemplateResponseDto.class);
+            formTemplate = (FormTemplateResponseDto) IntentCompat.getParcelableExtra(intent, "KEY_FORM_TEMPLATE", FormTemplateResponseDto.class);
         } else {
             Parcelable formTemplateExtra = intent.getParcelableExtra("KEY_FORM_TEMPLATE");
             formTemplate = formTemplateExtra instanceof FormTemplateResponseDto ? (FormTemplateResponseDto) formTemplateExtra : null;

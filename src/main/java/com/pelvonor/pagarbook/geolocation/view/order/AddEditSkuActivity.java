@@ -1,10 +1,10 @@
 package com.pelvonor.pagarbook.geolocation.view.order;
 
+import androidx.core.content.IntentCompat;
 import app.common.SingleSkuResponseDto;
 
 import kotlin.Pair;
 
-import intentcompat.ParcelableIntentCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -28,7 +28,7 @@ public final class AddEditSkuActivity extends Hilt_AddEditSkuActivity {
         Parcelable skuDetail;
         // Typed extra lookup on API 33+
         if (Build.VERSION.SDK_INT >= 33) {
-            skuDetail = ParcelableIntentCompat.getParcelableExtra(intent, "KEY_SKU_DETAIL", SingleSkuResponseDto.class);
+            skuDetail = IntentCompat.getParcelableExtra(intent, "KEY_SKU_DETAIL", SingleSkuResponseDto.class);
         } else {
             Parcelable legacySkuDetail = intent.getParcelableExtra("KEY_SKU_DETAIL");
             // On API 32 and below, a KEY_SKU_DETAIL extra of another type counts as absent and

@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.geolocation.view.order;
 
+import androidx.core.content.IntentCompat;
 import kotlin.Pair;
 
-import intentcompat.ParcelableIntentCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -26,7 +26,7 @@ public final class CategoryDetailActivity extends InjectableActivity {
         Parcelable category;
         // Typed extra lookup on API 33+
         if (Build.VERSION.SDK_INT >= 33) {
-            category = ParcelableIntentCompat.getParcelableExtra(intent, "KEY_CATEGORY", CategoryItemUi.class);
+            category = IntentCompat.getParcelableExtra(intent, "KEY_CATEGORY", CategoryItemUi.class);
         } else {
             Parcelable legacyCategory = intent.getParcelableExtra("KEY_CATEGORY");
             // On API 32 and below, a KEY_CATEGORY extra of another type counts as absent and

@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.geolocation.view.order;
 
+import androidx.core.content.IntentCompat;
 import kotlin.Pair;
 
-import intentcompat.ParcelableIntentCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -31,7 +31,7 @@ public final class OrdersPreFilterActivity extends OrdersPreFilterActivityBase {
         Parcelable dateRange;
         // Typed extra lookup on API 33+
         if (Build.VERSION.SDK_INT >= 33) {
-            dateRange = ParcelableIntentCompat.getParcelableExtra(intent, "KEY_SELECTED_DATE_RANGE", DateRange.class);
+            dateRange = IntentCompat.getParcelableExtra(intent, "KEY_SELECTED_DATE_RANGE", DateRange.class);
         } else {
             Parcelable legacyDateRange = intent.getParcelableExtra("KEY_SELECTED_DATE_RANGE");
             // On API 32 and below, a KEY_SELECTED_DATE_RANGE extra of another type counts as

@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import androidx.core.content.IntentCompat;
 import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 
 import app.customer.TaskCustomField;
 
 import kotlin.Pair;
 
-import intentcompat.ParcelableIntentCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -47,7 +47,7 @@ public final class GeoLocationTaskEditCustomFieldActivity extends GeoLocationTas
         Intent fieldIntent = getIntent();
         Parcelable customField;
         if (sdkInt >= 33) {
-            customField = ParcelableIntentCompat.getParcelableExtra(fieldIntent, "KEY_CUSTOM_FIELD", TaskCustomField.class);
+            customField = IntentCompat.getParcelableExtra(fieldIntent, "KEY_CUSTOM_FIELD", TaskCustomField.class);
         } else {
             Parcelable legacyCustomField = fieldIntent.getParcelableExtra("KEY_CUSTOM_FIELD");
             // On API 32 and below, a KEY_CUSTOM_FIELD extra of another type counts as absent and

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view
 import app.network3.AppLogger
 import com.dranetec.sdk.android.DraneTec
 import app.geolocation.ui.GeoTrackingHelper
-import permission.isBatteryOptimizationDisabled
+import app.permission.PermissionChecks.isBatteryOptimizationDisabled
 import app.analytics4.AppPrefsCache
 import app.util.executeSafely
 import app.ui.util.hide

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails.worksummary.view;
 
+import androidx.core.content.IntentCompat;
 import app.ui.binding.WorkSummaryDetailsBinding;
 
 import kotlin.Lazy;
@@ -19,7 +20,6 @@ import app.worksummary2.WorkSummaryDetailIntentFactory;
 import app.worksummary2.WorkSummaryDetailProvider;
 
 import androidx.core.content.ContextCompat;
-import content.ParcelableIntentCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +139,7 @@ public final class WorkSummaryDetailActivity extends BaseHiltDetailActivity {
             WorkSummariesItem workSummary = null;
             if (null != data) {
                 if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    workSummary = ParcelableIntentCompat.getParcelableExtra(data, "KEY_ITEM",
+                    workSummary = IntentCompat.getParcelableExtra(data, "KEY_ITEM",
                             WorkSummariesItem.class);
                 } else {
                     Object object = data.getParcelableExtra("KEY_ITEM");
