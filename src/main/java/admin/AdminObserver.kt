@@ -1,10 +1,10 @@
 package admin
 
+import app.analytics4.AppPrefsCache
 import adminmodel.Data
 import adminmodel.OtpRequest
 import analytics3.AdminEventTracker
 import androidx.lifecycle.Observer
-import app.analytics4.UserStore
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -104,7 +104,7 @@ class AdminObserver(val f: AddAdminFragment, val kind: Int) : Observer<Any> {
                     is PlainResponseWrapper -> {
                         ViewUtils.hide(f.binding.pbDelete)
                         // Needs a stored user with a phone number; a null for either throws here.
-                        val userPhone = UserStore.getUser(f.requireContext())!!.phone!!
+                        val userPhone = AppPrefsCache.getUser(f.requireContext())!!.phone!!
                         val fragment = OtpVerificationFragment.factory.newInstance(
                             phoneNumber = userPhone,
                             showOtherOptions = true,

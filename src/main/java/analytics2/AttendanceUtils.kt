@@ -164,7 +164,7 @@ fun getCompOffText(context: Context, isCompOff: Boolean, timeText: String?, isHo
  * (" | label") when there is one, else before the rest of the row ("label | "). Short form gives
  * plain "Holiday", else the kind of holiday (or the holiday's name).
  */
-@JvmOverloads
+@JvmName("attendanceOnHolidaysTextOf")
 fun Context.getAttendanceOnHolidaysText(attendance: AttendanceData2, hasTime: Boolean?, shortLabel: Boolean = false): String {
     if (!attendance.isAttendanceMarkedOnHoliday()) return ""
     val label = when {
@@ -176,6 +176,9 @@ fun Context.getAttendanceOnHolidaysText(attendance: AttendanceData2, hasTime: Bo
     }
     return if (hasTime == true) " | $label" else "$label | "
 }
+
+fun getAttendanceOnHolidaysText(context: Context, attendance: AttendanceData2, hasTime: Boolean?, shortLabel: Boolean): String =
+    context.getAttendanceOnHolidaysText(attendance, hasTime, shortLabel)
 
 /** The day's entries that can be edited (holiday entries aside). */
 private fun AttendanceData2.workEntries(): List<AttendanceItem2> = attendance.removeHolidayItems()

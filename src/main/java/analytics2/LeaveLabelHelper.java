@@ -112,12 +112,12 @@ public final class LeaveLabelHelper {
     */
    public static double getPaidHolidays(LeaveBreakup leaveBreakup) {
       Intrinsics.checkNotNullParameter(leaveBreakup, "<this>");
-      return UtilsKt.getConfirmedValue(leaveBreakup.getLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getPaidLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getCalendarHoliday());
+      return UtilsKt.orDefault(leaveBreakup.getLeaveHoliday()) + UtilsKt.orDefault(leaveBreakup.getPaidLeaveHoliday()) + UtilsKt.orDefault(leaveBreakup.getCalendarHoliday());
    }
 
    public static double getTotalHolidays(LeaveBreakup leaveBreakup) {
       Intrinsics.checkNotNullParameter(leaveBreakup, "<this>");
-      return UtilsKt.getConfirmedValue(leaveBreakup.getLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getPaidLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getAlroBexHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getCalendarHoliday());
+      return UtilsKt.orDefault(leaveBreakup.getLeaveHoliday()) + UtilsKt.orDefault(leaveBreakup.getPaidLeaveHoliday()) + UtilsKt.orDefault(leaveBreakup.getAlroBexHoliday()) + UtilsKt.orDefault(leaveBreakup.getCalendarHoliday());
    }
 
    public static void handleLeaveBreakup(View clickableView, ImageView ivAccordion, LeaveBreakup leaveBreakup, Function0 clickCallback) {

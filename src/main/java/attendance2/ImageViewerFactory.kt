@@ -1,7 +1,7 @@
 package attendance2
 
 import android.os.Bundle
-import app.attendance6.AttendanceData
+import app.attendance6.AttendanceData2
 
 /**
  * Argument keys must match the ones PhotoViewFragment reads. A rotation of 0 leaves the image
@@ -11,7 +11,7 @@ class ImageViewerFactory {
 
     fun newInstance(
         url: String,
-        data: AttendanceData,
+        data: AttendanceData2?,
         isFromStaff: Boolean,
         imageRotation: Float = 0f
     ): PhotoViewFragment {

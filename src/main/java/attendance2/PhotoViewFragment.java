@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhotoViewFragment extends GeneratedFullScreenImageFragment {
 
-    public static final ImageViewerFactory Companion = new ImageViewerFactory(null);
+    public static final ImageViewerFactory Companion = new ImageViewerFactory();
     public FullScreenBinding binding;
     public final Lazy imageUrl$delegate;
     public final Lazy photo$delegate;

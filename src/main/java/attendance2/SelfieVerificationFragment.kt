@@ -1,5 +1,9 @@
 package attendance2
 
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.ResponseWrapper
+
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
@@ -32,7 +36,6 @@ import app.geofence.attendance.AttendanceUtils
 import app.liveness.LivenessViewModel
 import app.attendance9.AttendanceViewModel
 import app.network3.AppLogger
-import app.protocol.Resource
 import network.Status
 import app.network3.getErrorMessage
 import app.callbacks3.FaceViewModelBase
@@ -100,20 +103,20 @@ class SelfieVerificationFragment : HiltFragment() {
     private val useAttendanceV2 by lazy { arguments?.getBoolean(AttendanceConstants.EXTRA_USE_ATTENDANCE_V2) ?: false }
 
     private val markAttendanceV2Observer by lazy {
-        Observer<Resource<*>> {
-            when (it.status) {
-                Status.SUCCESS -> {
+        Observer<ResponseWrapper<*>> {
+            when (it) {
+                is PlainResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                     callback?.onAttendanceMarked()
                 }
 
-                Status.ERROR -> {
+                is ErrorResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                     showError(
                         getErrorMessage = getErrorMessage(
                             requireContext(),
-                            it.errorThrowable,
-                            it.errorThrowable?.message
+                            it.cause,
+                            it.cause?.message
                         )
                     )
                 }
@@ -124,20 +127,20 @@ class SelfieVerificationFragment : HiltFragment() {
     }
 
     private val markAttendanceObserver by lazy {
-        Observer<Resource<*>> {
-            when (it.status) {
-                Status.SUCCESS -> {
+        Observer<ResponseWrapper<*>> {
+            when (it) {
+                is PlainResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                     callback?.onAttendanceMarked()
                 }
 
-                Status.ERROR -> {
+                is ErrorResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                     showError(
                         getErrorMessage = getErrorMessage(
                             requireContext(),
-                            it.errorThrowable,
-                            it.errorThrowable?.message
+                            it.cause,
+                            it.cause?.message
                         )
                     )
                 }
@@ -152,20 +155,20 @@ class SelfieVerificationFragment : HiltFragment() {
      * attachment.
      */
     private val breakUploadObserver by lazy {
-        Observer<Resource<AttachmentModel>> { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
+        Observer<ResponseWrapper<AttachmentModel>> { resource ->
+            when (resource) {
+                is PlainResponseWrapper -> {
                     val model = resource.data
                     submitAttendance(model, null)
                 }
 
-                Status.ERROR -> {
+                is ErrorResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                     showError(
                         getErrorMessage = getErrorMessage(
                             requireContext(),
-                            resource.errorThrowable,
-                            resource.errorThrowable?.message
+                            resource.cause,
+                            resource.cause?.message
                         )
                     )
                 }
@@ -176,21 +179,21 @@ class SelfieVerificationFragment : HiltFragment() {
     }
 
     private val fileUploadObserver by lazy {
-        Observer<Resource<AttachmentModel>> { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
+        Observer<ResponseWrapper<AttachmentModel>> { resource ->
+            when (resource) {
+                is PlainResponseWrapper -> {
                     val model = resource.data
                     val attachment = model?.attachments?.firstOrNull()
                     submitAttendance(null, attachment)
                 }
 
-                Status.ERROR -> {
+                is ErrorResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                     showError(
                         getErrorMessage = getErrorMessage(
                             requireContext(),
-                            resource.errorThrowable,
-                            resource.errorThrowable?.message
+                            resource.cause,
+                            resource.cause?.message
                         )
                     )
                 }

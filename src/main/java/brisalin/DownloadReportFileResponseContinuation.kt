@@ -1,7 +1,7 @@
 package brisalin
 
 import app.documents.download.FileTokenResponse
-import app.documents.request.DownloadRequestBody
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import app.network3.Response
@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 class DownloadReportFileResponseContinuation(
     private val repository: ReportDownloader,
     private val reportType: ReportType,
-    private val file: DownloadRequestBody
+    private val file: RequestBody
 ) {
     suspend fun CoroutineScope.invoke(): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
-        // The same reportType with a DownloadRequestBody picks the other download overload, still
+        // The same reportType with a request body picks the other download overload, still
         // yielding a FileTokenResponse.
         repository.api.download(reportType, file)
     }

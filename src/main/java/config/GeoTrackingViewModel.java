@@ -1,11 +1,12 @@
 package config;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.X_2;
 
 import app.config.data.ConfigRepository;
 
@@ -17,7 +18,7 @@ public final class GeoTrackingViewModel extends ViewModel {
 
         // Each lazy is forced at once and its value is kept only in a local, so the view model
         // holds no reference to it.
-        X_2 mutableGeoTracking = (X_2) LazyKt.lazy(new LazyInitializer(1)).getValue();
-        X_2 mutableGeoTrackingTools = (X_2) LazyKt.lazy(new LazyInitializer(2)).getValue();
+        MutableLiveData mutableGeoTracking = (MutableLiveData) LazyKt.lazy(new LazyInitializer(1)).getValue();
+        MutableLiveData mutableGeoTrackingTools = (MutableLiveData) LazyKt.lazy(new LazyInitializer(2)).getValue();
     }
 }

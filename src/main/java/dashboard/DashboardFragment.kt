@@ -788,9 +788,9 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         // pollTaskObserver.
         businessOverviewReportToken.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is DefaultResponseWrapper -> {}
-                is ErrorResponseWrapper -> showErrorSnackbar(response.cause)
-                is PlainResponseWrapper -> {
+                is DefaultResponseWrapper<*> -> {}
+                is ErrorResponseWrapper<*> -> showErrorSnackbar(response.cause)
+                is PlainResponseWrapper<*> -> {
                     val token = response.data ?: return@observe
                     documentViewModel.pollTask(token).observe(viewLifecycleOwner, pollTaskObserver)
                 }

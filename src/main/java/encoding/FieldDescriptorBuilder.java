@@ -1,6 +1,5 @@
 package encoding;
 
-import j$.util.DesugarCollections;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -28,7 +27,7 @@ public final class FieldDescriptorBuilder {
         } else {
             // build() copies the map before wrapping it, so later withProperty calls cannot leak
             // into this descriptor.
-            emptyMap = DesugarCollections.unmodifiableMap(new HashMap(hashMap));
+            emptyMap = Collections.unmodifiableMap(new HashMap(hashMap));
         }
         return new FieldDescriptor(this.name, emptyMap);
     }

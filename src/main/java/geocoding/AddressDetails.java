@@ -66,7 +66,7 @@ public final class AddressDetails {
         String city = this.city;
         String state = this.state;
         String pincode = this.pincode;
-        StringBuilder builder = CommandBuilder.build("AddressDetails(city=", city, ", state=", state, ", pincode=");
+        StringBuilder builder = CommandBuilder.builderOf("AddressDetails(city=", city, ", state=", state, ", pincode=");
         return StringBuilderHelper.appendAndBuild(builder, pincode, ")");
     }
 

@@ -26,9 +26,9 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     if (result != null) {
                         fragment.getCallback()?.onManagerAdded(result, fragment.isLastEmployee, fragment.getHasEmployee())
                     }
-                } else if (it is DefaultResponseWrapper) {
+                } else if (it is DefaultResponseWrapper<*>) {
                     ViewUtils.show(fragment.binding.pbContinueSave)
-                } else if (it is ErrorResponseWrapper) {
+                } else if (it is ErrorResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.pbContinueSave)
                     fragment.binding.layoutError.tvErrorMessage.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
@@ -48,9 +48,9 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     // isLastEmployee is passed so the callback can react to the last manager being
                     // removed.
                     fragment.getCallback()?.onDeleteManager(fragment.isLastEmployee)
-                } else  if (it is DefaultResponseWrapper)  {
+                } else  if (it is DefaultResponseWrapper<*>)  {
                     ViewUtils.show(fragment.binding.pbContinueSave)
-                } else if (it is ErrorResponseWrapper) {
+                } else if (it is ErrorResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.pbContinueSave)
                     fragment.binding.layoutError.tvErrorMessage.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
@@ -70,14 +70,14 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     ViewUtils.show(fragment.binding.holderButtons)
                     ViewUtils.hide(fragment.binding.layoutErrorData.root)
                     fragment.setupViews()
-                } else if (it is DefaultResponseWrapper )  {
+                } else if (it is DefaultResponseWrapper<*> )  {
                     // While loading, content and buttons stay hidden so nothing is submitted
                     // against missing data.
                     ViewUtils.show(fragment.binding.pbData)
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.holderButtons)
                     ViewUtils.hide(fragment.binding.layoutErrorData.root)
-                } else if (it is ErrorResponseWrapper) {
+                } else if (it is ErrorResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.pbData)
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.holderButtons)

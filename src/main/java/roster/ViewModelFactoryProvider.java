@@ -1,5 +1,7 @@
 package roster;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the factory for a lazily created view model.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final androidx.fragment.app.S_2 fragmentDefaultFactory;
+    public final Fragment fragmentDefaultFactory;
     public final Lazy viewModelLazy;
 
-    public ViewModelFactoryProvider(androidx.fragment.app.S_2 fragment, Lazy lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragmentDefaultFactory = fragment;
         this.viewModelLazy = lazy;

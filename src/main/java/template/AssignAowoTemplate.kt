@@ -1,5 +1,6 @@
 package template
 
+import app.template.service.AowoTemplateNetworkSource
 import com.pelvonor.pagarbook.attendance.week_off.model.ApplyAOWOFrom
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller

@@ -1,5 +1,6 @@
 package template
 
+import app.template.service.AowoTemplateNetworkSource
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 

@@ -10,6 +10,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network3.AppLogger
 import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.NetworkModule
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.SuccessResponse
 import app.util.FileUtils
@@ -20,6 +24,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.staffreport.StaffReportRequest
 import java.io.File
+import retrofit2.HttpException
 import java.io.IOException
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import payroll.util.isRegular
+import payroll.util.SalaryTypes
 import work.report.model.DownloadWorkReportRequest
 
 /**
@@ -42,17 +47,21 @@ object FileDownloadHelper {
         withHeader: Boolean,
         type: String?,
         mimeType: String?
-    ): LiveData<DefaultResponseWrapper<*>> {
-        // The empty wrapper is emitted at once, so observers see a pending state before the result
-        // arrives.
-        val responseWrapper = MutableLiveData<DefaultResponseWrapper<*>>()
+    ): LiveData<ResponseWrapper<*>> {
+        // The loading wrapper is emitted at once, so observers see a pending state before the
+        // result arrives.
+        val responseWrapper = MutableLiveData<ResponseWrapper<*>>()
         responseWrapper.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val downloadFileRequest = DownloadFileRequest(url, type, filePath, mimeType)
+            val downloadFileRequest = DownloadFileRequest(url, filePath, type, mimeType)
             val response = downloadAndSaveFile(downloadFileRequest, withHeader)
             // LiveData.value may only be set on the main thread, so viewModelScope must dispatch
-            // on main. The download itself switches to IO.
-            responseWrapper.value = DefaultResponseWrapper<Nothing>(response)
+            // on main. The download itself switches to IO. The saved path or content URI is the
+            // success data.
+            responseWrapper.value = when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
+            }
         }
         return responseWrapper
     }
@@ -64,13 +73,19 @@ object FileDownloadHelper {
     suspend fun downloadFile(request: DownloadFileRequest, withHeader: Boolean): Response<ByteArray?> =
             withContext(Dispatchers.IO) {
                 try {
-                    val baseUrl = BaseUrlResolver.getBaseUrl(context = MainApplication.instance)
-                    val responseBody = RetrofitClient.getNewApiInstance(baseUrl).downloadFile(withHeader, request.downloadUrl)
+                    // The URL is absolute; withHeader picks the client that sends the auth headers.
+                    val retrofit = if (withHeader) {
+                        NetworkModule.getInstance().retrofitInstance
+                    } else {
+                        NetworkModule.getInstance().retrofitWithoutHeader
+                    }
+                    val response = retrofit.create(DownloadApi::class.java).downloadFile(request.downloadUrl).execute()
                     // bytes() reads the whole body into memory. A null body gives
                     // SuccessResponse(null).
-                    when (responseBody) {
-                        is SuccessResponse -> SuccessResponse(responseBody.data?.bytes())
-                        is ErrorResponse -> ErrorResponse(responseBody.cause)
+                    if (response.isSuccessful) {
+                        SuccessResponse(response.body()?.bytes())
+                    } else {
+                        ErrorResponse(HttpException(response))
                     }
                 } catch (e: IOException) {
                     FirebaseCrashlytics.getInstance().recordException(e)
@@ -103,7 +118,7 @@ object FileDownloadHelper {
             appendPath("download")
             // Regular salary types also send cycleStart. Weekly staff take their date range from
             // the export request rather than the selected cycle.
-            if (employee.salaryType?.isRegular == true) {
+            if (employee.salaryType?.let { SalaryTypes.isRegular(it) } == true) {
                 appendQueryParameter("cycleStart", selectedSalaryCycle?.startDate)
             }
             if (employee.salaryType != SalaryType.weekly) {
@@ -190,14 +205,14 @@ object FileDownloadHelper {
                 try {
                     // An empty body is an error. A null body passes this check.
                     if (responseBody.data != null && responseBody.data.isEmpty()) {
-                        AppLogger.logger.d("Received empty file", params = mapOf("request" to request.downloadUrl))
+                        AppLogger.logger.d("Received empty file", attributes = mapOf("request" to request.downloadUrl))
                         return ErrorResponse(IllegalStateException("File is empty"))
                     }
                     // With a fileName, the result is a content URI string. Without one, the result
                     // is saveFilePath.
                     if (!request.fileName.isNullOrEmpty()) {
                         val uri = saveFileToDownloadsDir(
-                            MainApplication.instance, responseBody.data!!, request.fileName, request.mimeType!!
+                            MainApplication.instance!!, responseBody.data!!, request.fileName, request.mimeType!!
                         )
                         SuccessResponse(uri.toString())
                     } else {

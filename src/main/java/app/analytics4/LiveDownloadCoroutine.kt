@@ -23,12 +23,7 @@ suspend fun MutableLiveData<ResponseWrapper<*>?>.downloadToLiveData(
         // Only the download itself runs on the IO dispatcher
         val downloadAndSave = withContext(Dispatchers.IO) {
             FileDownloadHelper.downloadAndSaveFile(
-                DownloadFileRequest(
-                    url,
-                    filename = filename,
-                    mimeType = mimeType,
-                    downloadPath = path
-                ),
+                DownloadFileRequest(url, path, filename, mimeType),
                 replaceExisting
             )
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.analytics4
 
 import androidx.core.content.ContextCompat as ContextColors

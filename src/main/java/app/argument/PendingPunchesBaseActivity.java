@@ -1,8 +1,9 @@
 package app.argument;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
-import androidx.lifecycle.O0_2;
 
 import app.di.ActivityComponentImpl;
 
@@ -33,7 +34,7 @@ public abstract class PendingPunchesBaseActivity extends LocalizedActivity imple
     }
 
     @Override
-    public O0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,12 +1,13 @@
 package app.argument;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
 
 import app.di.FragmentInjectorImpl;
 
@@ -77,7 +78,7 @@ public abstract class PendingPunchesBaseFragment extends BaseFragment implements
     }
 
     @Override
-    public O0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

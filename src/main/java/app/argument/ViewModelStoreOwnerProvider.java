@@ -1,11 +1,12 @@
 package app.argument;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.U0_2;
 
-public final class ViewModelStoreOwnerProvider extends Lambda<U0_2> implements Function0<U0_2> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 function0) {
@@ -14,9 +15,9 @@ public final class ViewModelStoreOwnerProvider extends Lambda<U0_2> implements F
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final U0_2 invoke() {
-        // Unchecked cast: if the producer returns anything other than a U0_2, invoke throws
+    public final ViewModelStoreOwner invoke() {
+        // Unchecked cast: if the producer returns anything other than a ViewModelStoreOwner, invoke throws
         // ClassCastException.
-        return (U0_2) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.T0_2;
 
 public final class ViewModelStoreProvider extends Lambda<T0_2> implements Function0<T0_2> {

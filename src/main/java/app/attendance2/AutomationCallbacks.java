@@ -9,17 +9,31 @@ import com.pelvonor.pagarbook.staff.model.Employee;
  * the object-typed arguments.
  */
 public interface AutomationCallbacks {
-    void onAttendanceOnHolidayUpdate();
+    default void onAttendanceOnHolidayUpdate() {
+        AutomationCallbackDefaults.onAttendanceOnHolidayUpdate(this);
+    }
 
-    void onAutomationTemplateAssigned(AutomationTemplateDetails automationTemplateDetails);
+    default void onAutomationTemplateAssigned(AutomationTemplateDetails automationTemplateDetails) {
+        AutomationCallbackDefaults.onAutomationTemplateAssigned(this, automationTemplateDetails);
+    }
 
-    void onDepartmentCreated();
+    default void onDepartmentCreated() {
+        AutomationCallbackDefaults.onDepartmentCreated(this);
+    }
 
-    void onShiftAssigned();
+    default void onShiftAssigned() {
+        AutomationCallbackDefaults.onShiftAssigned(this);
+    }
 
-    void onStaffSelected(StaffIdsDto staffIdsDto);
+    default void onStaffSelected(StaffIdsDto staffIdsDto) {
+        AutomationCallbackDefaults.onStaffSelected(this, staffIdsDto);
+    }
 
-    void onWeeklyHolidaysSelected();
+    default void onWeeklyHolidaysSelected() {
+        AutomationCallbackDefaults.onWeeklyHolidaysSelected(this);
+    }
 
-    void openContactAutoCompleteFragment(Employee employee);
+    default void openContactAutoCompleteFragment(Employee employee) {
+        AutomationCallbackDefaults.openContactAutoCompleteFragment(this, employee);
+    }
 }

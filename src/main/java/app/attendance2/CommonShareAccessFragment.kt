@@ -142,7 +142,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     /**
      * Must not be read before onCreateView assigns binding.
      */
-    val bottomBarBinding by lazy { PrimaryButtonProgressBinding.bind(binding.root) }
+    val bottomBarBinding by lazy { binding.singleButtonLayout }
     val currentEmployee by lazy { arguments?.getParcelable<Employee>(AppConstants.KEY_CURRENT_EMPLOYEE) }
 
     private var hasDisableAll = false
@@ -725,20 +725,20 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         // Set for every mode, although only WORK_SUMMARY_ACCESS shows this layout.
         binding.doubleButtonLayout.rightButton.isEnabled = hasChanges()
 
-        bottomBarBinding.primaryButton.text = getString(R.string.confirm)
+        bottomBarBinding.btnPrimary.text = getString(R.string.confirm)
         when (mode) {
             Mode.ASSIGN_SHIFT -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.primaryButton.isEnabled = hasChanges()
-                bottomBarBinding.primaryButton.text = assignButtonText()
-                bottomBarBinding.primaryButton.setOnClickListener(ShareAccessClickListener(this, 2))
+                bottomBarBinding.btnPrimary.isEnabled = hasChanges()
+                bottomBarBinding.btnPrimary.text = assignButtonText()
+                bottomBarBinding.btnPrimary.setOnClickListener(ShareAccessClickListener(this, 2))
             }
 
             Mode.ATTENDANCE_AUTOMATION -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.primaryButton.isEnabled = hasChanges()
-                bottomBarBinding.primaryButton.text = assignButtonText()
-                bottomBarBinding.primaryButton.setOnClickListener {
+                bottomBarBinding.btnPrimary.isEnabled = hasChanges()
+                bottomBarBinding.btnPrimary.text = assignButtonText()
+                bottomBarBinding.btnPrimary.setOnClickListener {
                     callback?.openAutomationSettingsWithStaff(
                         mode = automationSettingsMode!!,
                         details = automationDetails,
@@ -753,35 +753,35 @@ class CommonShareAccessFragment : HiltBaseFragment() {
 
             Mode.WEEKLY_HOLIDAY -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.primaryButton.isEnabled = hasChanges()
-                bottomBarBinding.primaryButton.text = assignButtonText()
-                bottomBarBinding.primaryButton.setOnClickListener {
+                bottomBarBinding.btnPrimary.isEnabled = hasChanges()
+                bottomBarBinding.btnPrimary.text = assignButtonText()
+                bottomBarBinding.btnPrimary.setOnClickListener {
                     saveWeeklyHoliday()
                 }
             }
 
             Mode.ASSIGN_STAFF_TO_MANAGER -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.primaryButton.isEnabled = hasChanges()
-                bottomBarBinding.primaryButton.text = getString(R.string.save)
-                bottomBarBinding.primaryButton.setOnClickListener(ShareAccessClickListener(this, 6))
+                bottomBarBinding.btnPrimary.isEnabled = hasChanges()
+                bottomBarBinding.btnPrimary.text = getString(R.string.save)
+                bottomBarBinding.btnPrimary.setOnClickListener(ShareAccessClickListener(this, 6))
             }
 
             Mode.CREATE_DEPARTMENT -> {
                 bottomBarBinding.root.show()
                 // Always enabled, matching hasChanges, which is always true for this mode.
-                bottomBarBinding.primaryButton.isEnabled = true
-                bottomBarBinding.primaryButton.text = getString(R.string.save)
-                bottomBarBinding.primaryButton.setOnClickListener {
+                bottomBarBinding.btnPrimary.isEnabled = true
+                bottomBarBinding.btnPrimary.text = getString(R.string.save)
+                bottomBarBinding.btnPrimary.setOnClickListener {
                     saveDepartment()
                 }
             }
 
             Mode.BUSINESS_ATTENDANCE_SETTING -> {
                 bottomBarBinding.root.show()
-                bottomBarBinding.primaryButton.isEnabled = hasChanges()
-                bottomBarBinding.primaryButton.text = getString(R.string.save)
-                bottomBarBinding.primaryButton.setOnClickListener {
+                bottomBarBinding.btnPrimary.isEnabled = hasChanges()
+                bottomBarBinding.btnPrimary.text = getString(R.string.save)
+                bottomBarBinding.btnPrimary.setOnClickListener {
                     saveAttendanceOnHoliday()
                 }
             }
@@ -801,9 +801,9 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                     workSummaryViewModel.requestAllStaffDisable()
                 }
                 binding.doubleButtonLayout.rightButton.isEnabled = hasChanges()
-                bottomBarBinding.primaryButton.isEnabled = hasChanges()
+                bottomBarBinding.btnPrimary.isEnabled = hasChanges()
                 binding.doubleButtonLayout.rightButton.setOnClickListener(ShareAccessClickListener(this, 0))
-                bottomBarBinding.primaryButton.setOnClickListener(ShareAccessClickListener(this, 1))
+                bottomBarBinding.btnPrimary.setOnClickListener(ShareAccessClickListener(this, 1))
             }
         }
     }
@@ -1170,7 +1170,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         }
     }
 
-    fun updateAdapter(adapter: GroupAdapter) {
+    fun updateAdapter(adapter: GroupieAdapter) {
         if (binding.rvProfile.adapter != null) {
             binding.rvProfile.adapter?.notifyDataSetChanged()
         } else {

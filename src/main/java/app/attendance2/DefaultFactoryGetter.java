@@ -1,6 +1,7 @@
 package app.attendance2;
 
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * and returns a non-null factory.
  */
 public final class DefaultFactoryGetter extends Lambda implements Function0 {
-    public final androidx.fragment.app.S_2 $this_activityViewModels;
+    public final Fragment $this_activityViewModels;
     public final Lazy $ownerProducer;
 
-    public DefaultFactoryGetter(androidx.fragment.app.S_2 fragment, Lazy lazy) {
+    public DefaultFactoryGetter(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_activityViewModels = fragment;
         this.$ownerProducer = lazy;

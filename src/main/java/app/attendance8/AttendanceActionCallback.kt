@@ -21,7 +21,7 @@ import java.util.Date
  * body to its own type, so a mismatched body throws ClassCastException.
  */
 class AttendanceActionCallback(
-    private val fragment: AttendanceFragment2,
+    private val fragment: AttendanceFragment,
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
     override fun invoke(body: Any?) { when(caseIndex) {

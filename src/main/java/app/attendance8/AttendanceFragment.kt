@@ -1,5 +1,12 @@
 package app.attendance8
 
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ResponseWrapper
+
+import com.xwray.groupie.GroupieAdapter
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -92,8 +99,6 @@ import app.shift.isTrackBunchOut
 import app.shift.dto.AttendanceConfig
 import app.flow.RefreshManager
 import app.permission.PermissionUtils
-import app.network.Resource
-import app.network.Status
 import com.xwray.groupie.GroupAdapter
 import app.adapter.SectionEntry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -166,7 +171,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     private var lastSelectedDate: Date? = null
 
     val itemList = ArrayList<Any>()
-    val adapter by lazy { GroupAdapter() }
+    val adapter by lazy { GroupieAdapter() }
 
     private val summaryHeader by lazy {
         ProgressDialogHelper(requireActivity())
@@ -231,8 +236,8 @@ class AttendanceFragment : HiltInjectableFragment() {
      * Rebuilds the whole list on every successful load, in this order: banner (if any), date
      * picker, one row per attendance item. The action row is then added by updateHeaderItem.
      */
-    private val attendanceDataObserver = Observer<Resource<AttendanceResponseUI>> { resource ->
-        if (resource.status == Status.SUCCESS) {
+    private val attendanceDataObserver = Observer<ResponseWrapper<AttendanceResponseUI>> { resource ->
+        if (resource is PlainResponseWrapper) {
             attendanceResponse = resource.data
             isDataLoaded = true
             binding.swipeRefresh.isRefreshing = false
@@ -250,8 +255,8 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private val removePaidHolidayObserver = Observer<Resource<*>> { resource ->
-        if (resource.status == Status.SUCCESS) {
+    private val removePaidHolidayObserver = Observer<ResponseWrapper<*>> { resource ->
+        if (resource is PlainResponseWrapper) {
             refreshData()
         }
     }
@@ -260,33 +265,33 @@ class AttendanceFragment : HiltInjectableFragment() {
      * The list was already changed before the request. An error restores the previous values, and
      * success reloads from the server.
      */
-    private val markAttendanceObserver = Observer<Resource<*>> { resource ->
-        when (resource.status) {
-            Status.SUCCESS -> refreshData()
-            Status.ERROR -> revertAttendance()
+    private val markAttendanceObserver = Observer<ResponseWrapper<*>> { resource ->
+        when (resource) {
+            is PlainResponseWrapper -> refreshData()
+            is ErrorResponseWrapper -> revertAttendance()
             else -> Unit
         }
     }
 
     private val downloadFileObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status != Status.LOADING) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response !is DefaultResponseWrapper) {
                 summaryHeader.dismiss()
             }
         }
     }
 
     private val pollTaskObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.ERROR) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is ErrorResponseWrapper) {
                 summaryHeader.dismiss()
             }
         }
     }
 
     private val reportObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.LOADING) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is DefaultResponseWrapper) {
                 summaryHeader.show()
             } else {
                 summaryHeader.dismiss()
@@ -295,8 +300,8 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     private val lannoNoObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
                 // This and welvaNexObserver both write welvaNex, so the last
                 // successful response wins.
                 welvaNex = response.data as? CalviZoResponse
@@ -306,8 +311,8 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     private val bannerObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
                 bannerResponse = response.data as? UniversalBannerResponse
                 // Redraws only. The banner row itself is built only when attendance data is
                 // rebuilt, so a new banner shows after the next attendance load.
@@ -317,8 +322,8 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     private val welvaNexObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
                 welvaNex = response.data as? CalviZoResponse
                 bindFooterButtons()
             }
@@ -326,24 +331,24 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     private val pendingDaysObserver by lazy {
-        Observer<Resource<*>> { resource ->
-            if (resource.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { resource ->
+            if (resource is PlainResponseWrapper) {
                 refreshAdapter(adapter)
             }
         }
     }
 
     private val reminderObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
                 refreshData()
             }
         }
     }
 
     private val staffConfigObserver by lazy {
-        Observer<Resource<*>> { resource ->
-            if (resource.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { resource ->
+            if (resource is PlainResponseWrapper) {
                 staffConfig = resource.data as? StaffConfigResponse
                 updateHeaderItem()
             }
@@ -351,8 +356,8 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     private val workSummaryObserver by lazy {
-        Observer<Resource<*>> { response ->
-            if (response.status == Status.SUCCESS) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
                 updateHeaderItem()
             }
         }
@@ -579,7 +584,7 @@ class AttendanceFragment : HiltInjectableFragment() {
      * The first call attaches the adapter. Later calls only notify whichever adapter is attached,
      * and the argument is not used.
      */
-    fun refreshAdapter(adapter: GroupAdapter) {
+    fun refreshAdapter(adapter: GroupieAdapter) {
         val currentAdapter = binding.rvAttendance.adapter
         if (currentAdapter != null) {
             currentAdapter.notifyDataSetChanged()
@@ -1238,7 +1243,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         callback?.onRosterScheduleClicked()
     }
 
-    companion object {
+    companion object : AttendanceFragmentFactory(null) {
 
         /**
          * Adjusts the leave type, may divert to the half-day sheet, and otherwise updates the list

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.staffDetails.work.view.BulkAddWorkActivity
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
 
 class AttendanceNavigationCallback(
-    private val fragment: AttendanceFragment2,
+    private val fragment: AttendanceFragment,
     private val caseIndex: Int,
 ) : () -> Unit {
     override fun invoke() { when(caseIndex) {

@@ -8,7 +8,7 @@ import app.shift.dto.AttendanceConfig
  * deletes the attendance.
  */
 class AttendanceRequestCallback(
-    private val fragment: AttendanceFragment2,
+    private val fragment: AttendanceFragment,
     private val caseIndex: Int,
 ) : (MarkAttendanceRequest, String?, Boolean?, AttendanceConfig?, Any?) -> Unit {
     override fun invoke(request: MarkAttendanceRequest, message: String?, markAttendance: Boolean?, attendanceConfig: AttendanceConfig?, applyLeaveResponse: Any?) { when(caseIndex) {

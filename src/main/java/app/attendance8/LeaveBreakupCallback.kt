@@ -5,7 +5,7 @@ import app.leavesummary.LeaveSummaryFragment
 
 class LeaveBreakupCallback(
     private val request: AttendanceSummary,
-    private val fragment: AttendanceFragment2,
+    private val fragment: AttendanceFragment,
     private val caseIndex: Int,
 ) : () -> Unit {
     /**

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network3.ApiClient
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -36,7 +35,7 @@ class AttendanceLogsViewModel : ViewModel() {
             // main dispatcher, where the setValue below is allowed.
             val response = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
-                    NetworkModule.get(ApiClient.retrofit, AttendanceApi::class.java).getAttendanceLogs(date, id)
+                    NetworkModule.getInstance().retrofitInstance.create(AttendanceApi::class.java).getAttendanceLogs(date, id)
                 }
             }
 

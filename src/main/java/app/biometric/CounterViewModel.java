@@ -1,12 +1,13 @@
 package app.biometric;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
 import androidx.lifecycle.H0_2;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.X_2;
 
 import app.ui.dispatch.DefaultLazyFactory;
 
@@ -33,7 +34,7 @@ public final class CounterViewModel extends H0_2 {
     }
 
     public final T_2 getCounterLiveData() {
-        return (X_2) this.counterLiveData.getValue();
+        return (MutableLiveData) this.counterLiveData.getValue();
     }
 
     public final void startCounter() {
@@ -42,7 +43,7 @@ public final class CounterViewModel extends H0_2 {
         if (current != null) {
             current.cancel();
         }
-        ((X_2) this.counterLiveData.getValue()).setValue(null);
+        ((MutableLiveData) this.counterLiveData.getValue()).setValue(null);
         TenSecondCountdownTimer newTimer = new TenSecondCountdownTimer(this);
         this.timer = newTimer;
         newTimer.start();

@@ -1,5 +1,7 @@
 package app.biometric;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 
 import app.gartefen.ShiftAndGarteFenScreenState;
@@ -46,9 +48,7 @@ import admin.FragmentTag;
 
 import android.content.Intent;
 
-import androidx.lifecycle.V_2;
 
-import androidx.lifecycle.X_2;
 
 import com.pelvonor.pagarbook.department.view.DepartmentActivity;
 
@@ -91,9 +91,9 @@ public final class ProviderFactory implements Function0 {
         // Some branches read an owner's companion first, which initialises that class.
         switch (this.id) {
             case 0:
-                return new X_2();
+                return new MutableLiveData();
             case 1:
-                return new X_2();
+                return new MutableLiveData();
             case 2: {
                 // Only reading the companion matters here; the local variable is never used.
                 GeoLocationLandingFragment.Companion companion = GeoLocationLandingFragment.Companion;
@@ -106,7 +106,7 @@ public final class ProviderFactory implements Function0 {
             case 4:
                 return StateFlowKt.MutableStateFlow(new ShiftScreenState(null, null, false, null, 15, null));
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6: {
                 PaymentAccessSettingFragment.Companion companion = PaymentAccessSettingFragment.Companion;
                 return new GroupAdapter();
@@ -133,7 +133,7 @@ public final class ProviderFactory implements Function0 {
                 return new HashSet();
             }
             case 12:
-                return new X_2();
+                return new MutableLiveData();
             case 13:
                 // Ids 13 and 14 each build a new service instance on every call; nothing is cached
                 // here.
@@ -141,13 +141,13 @@ public final class ProviderFactory implements Function0 {
             case 14:
                 return ParcelHelper.createService(NetworkModule.Companion, ShiftTemplateService.class);
             case 15:
-                return new X_2();
+                return new MutableLiveData();
             case 16:
-                return new X_2();
+                return new MutableLiveData();
             case 17:
-                return new X_2();
+                return new MutableLiveData();
             case 18:
-                return new X_2();
+                return new MutableLiveData();
             case 19: {
                 AssignSheetFactory companion = AssignDepartmentSheet.Companion;
                 return new GroupAdapter();
@@ -166,14 +166,14 @@ public final class ProviderFactory implements Function0 {
                 return new GroupAdapter();
             }
             case 23:
-                return new X_2();
+                return new MutableLiveData();
             case 24:
-                return new X_2();
+                return new MutableLiveData();
             case 25:
-                return new X_2();
+                return new MutableLiveData();
             case 26:
                 // Id 26 is the only branch that builds this type.
-                return new V_2();
+                return new MutableLiveData();
             case 27: {
                 AddWorkEntryFragment.Companion companion = AddWorkEntryFragment.Companion;
                 return new ArrayList();

@@ -1,8 +1,9 @@
 package app.biometric;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.X_2;
 
 public final class TenSecondCountdownTimer extends CountDownTimer {
     public final CounterViewModel viewModel;
@@ -18,11 +19,11 @@ public final class TenSecondCountdownTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        ((X_2) this.viewModel.counterLiveData.getValue()).setValue(0L);
+        ((MutableLiveData) this.viewModel.counterLiveData.getValue()).setValue(0L);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        ((X_2) this.viewModel.counterLiveData.getValue()).setValue(millisUntilFinished);
+        ((MutableLiveData) this.viewModel.counterLiveData.getValue()).setValue(millisUntilFinished);
     }
 }

@@ -3,7 +3,7 @@ package app.bridge;
 import app.geotag.Result;
 import app.geotag.Success;
 import app.protocol.ExternalCallId;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

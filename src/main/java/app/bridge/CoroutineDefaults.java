@@ -5,7 +5,7 @@ import app.geotag.Success;
 import app.protocol.MainCallbackThread;
 import app.protocol.WorkerCallbackThread;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

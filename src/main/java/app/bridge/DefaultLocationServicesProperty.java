@@ -2,7 +2,7 @@ package app.bridge;
 
 import java.util.UUID;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

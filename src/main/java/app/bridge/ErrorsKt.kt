@@ -3,7 +3,7 @@ package app.bridge
 import app.geotag.AtomicState
 import app.geotag.toDraneTec_Error
 import app.protocol.CallbackId
-import app.protocol.CancelSubscriptionToErrors
+import app.protocol.ActivityComponent3 as CancelSubscriptionToErrors
 import app.protocol.ExternalCallId
 import app.protocol.GetErrors
 import app.protocol.SetValue

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.location2.GoogleLocationService;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -1,6 +1,6 @@
 package app.bridge
 
-import app.protocol.CancelSubscriptionToErrors
+import app.protocol.ActivityComponent3 as CancelSubscriptionToErrors
 import app.protocol.ExternalCallId
 
 /**

@@ -67,7 +67,7 @@ import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport
 import com.pelvonor.pagarbook.overallreport.payment.ReportPaymentAdapter
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetailsActivity
-import employees.ui.QuadaVoHelper
+import employees.ui.getFinancialYears
 import fbp.declaration.FbpDeclarationFragment
 import fbp.declaration.FbpYearSelectionListener
 import overtime.ui.OvertimeItem
@@ -331,7 +331,7 @@ class ClickDispatcher(
                 val fbpDeclarationFragment = first as FbpDeclarationFragment
                 val toolbarYearSelector = second as ToolbarYearSelector
                 val financialYears =
-                    QuadaVoHelper.getFinancialYears(
+                    getFinancialYears(
                         fbpDeclarationFragment.tdsConfig.value.supportedFinancialYears,
                     )
                 // When no financial years are returned the click does nothing: no sheet and no
@@ -519,7 +519,7 @@ class ClickDispatcher(
                 val fragment = first as PoiSubmissionFragment
                 val toolbarYearSelector = second as ToolbarYearSelector
                 val financialYears =
-                    QuadaVoHelper.getFinancialYears(
+                    getFinancialYears(
                         fragment.tdsConfig.value.supportedFinancialYears,
                     )
                 if (financialYears != null) {
@@ -596,7 +596,7 @@ class ClickDispatcher(
                 // Uses the fixed FinancialYears list, not a per-fragment config, unlike the
                 // declaration and POI screens.
                 val financialYears =
-                    QuadaVoHelper.getFinancialYears(
+                    getFinancialYears(
                         FinancialYears.supportedFinancialYears,
                     )
                 if (financialYears != null) {
@@ -629,7 +629,7 @@ class ClickDispatcher(
                 val toolbarYearSelector = second as ToolbarYearSelector
                 // Same fixed list as the claims screen above.
                 val financialYears =
-                    QuadaVoHelper.getFinancialYears(
+                    getFinancialYears(
                         FinancialYears.supportedFinancialYears,
                     )
                 if (financialYears != null) {
@@ -680,7 +680,7 @@ class ClickDispatcher(
                 val fragment = first as QuadaVoFragment
                 val toolbarYearSelector = second as ToolbarYearSelector
                 val financialYears =
-                    QuadaVoHelper.getFinancialYears(
+                    getFinancialYears(
                         fragment.tdsConfig.value.supportedFinancialYears,
                     )
                 if (financialYears != null) {

@@ -24,10 +24,10 @@ class PdfDownloadCoroutine(
         // Any other Response subtype leaves result unchanged.
         when (callResult) {
             is SuccessResponse -> {
-                result.value = PlainResponseWrapper(data = callResult.data)
+                result.value = PlainResponseWrapper(callResult.data)
             }
             is ErrorResponse -> {
-                result.value = ErrorResponseWrapper<Nothing>(error = callResult.cause)
+                result.value = ErrorResponseWrapper<Nothing>(callResult.cause)
             }
         }
     }

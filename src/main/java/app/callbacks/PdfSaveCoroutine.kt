@@ -12,13 +12,8 @@ class PdfSaveCoroutine(
     private val filePath: String,
     private val fileName: String?
 ) {
-    suspend operator fun invoke(): Response<String> {
-        val requestDto = DownloadFileRequest(
-            url = url,
-            filePath = filePath,
-            customFileName = fileName,
-            mimeType = "application/pdf"
-        )
+    suspend operator fun invoke(): Response<String?> {
+        val requestDto = DownloadFileRequest(url, filePath, fileName, "application/pdf")
         return FileDownloadHelper.downloadAndSaveFile(requestDto)
     }
 }

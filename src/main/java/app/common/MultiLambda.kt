@@ -1,5 +1,7 @@
 package app.common
 
+import androidx.lifecycle.ViewModelProvider
+
 import addwork.StaffWorkFragment
 import addwork.WorkRateListFragment
 import addwork.WorkTransactionFragment
@@ -17,7 +19,6 @@ import cq.json
 import app.model.DepartmentEmployee
 import department.ui.DepartmentListFragment
 import java.util.Locale
-import androidx.lifecycle.O0_2
 
 // Single-argument callbacks shared in one class; kind selects the body.
 class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
@@ -80,7 +81,7 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             21 -> { p1 as Throwable; DepartmentListFragment.Companion; Unit }
             22 -> {
                 val module = p1 as org.koin.core.module.Module
-                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), O0_2::class, null, DefinitionFactory(19), org.koin.core.definition.Kind.Singleton, emptyList()), module)
+                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), ViewModelProvider.Factory::class, null, DefinitionFactory(19), org.koin.core.definition.Kind.Singleton, emptyList()), module)
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory)
                 }

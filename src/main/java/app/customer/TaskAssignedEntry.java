@@ -1,6 +1,6 @@
 package app.customer;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode treat null as a value of its own.
  */
 public final class TaskAssignedEntry {
-    @JsonKey("key")
+    @SerializedName("key")
     private final String key;
 
-    @JsonKey("value")
+    @SerializedName("value")
     private final TaskCountValue value;
 
     /**
@@ -21,21 +21,21 @@ public final class TaskAssignedEntry {
      * -0.0 differ.
      */
     public static final class TaskCountValue {
-        @JsonKey("totalTasks")
+        @SerializedName("totalTasks")
         private final Float totalTasks;
 
-        @JsonKey("pendingTasks")
+        @SerializedName("pendingTasks")
         private final Float pendingTasks;
 
-        @JsonKey("delayedTasks")
+        @SerializedName("delayedTasks")
         private final Float delayedTasks;
-        @JsonKey("inProgressTasks")
+        @SerializedName("inProgressTasks")
         private final Float inProgressTasks;
 
-        @JsonKey("completedTasks")
+        @SerializedName("completedTasks")
         private final Float completedTasks;
 
-        @JsonKey("rescheduledTasks")
+        @SerializedName("rescheduledTasks")
         private final Float rescheduledTasks;
 
         public TaskCountValue() {

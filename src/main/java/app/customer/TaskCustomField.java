@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import java.util.List;
 
 import com.pelvonor.pagarbook.common.util.KotlinOutlines;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,28 +20,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaskCustomField implements Parcelable {
     public static final Parcelable.Creator<TaskCustomField> CREATOR = new TaskCustomFieldCreator();
 
-    @JsonKey("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private TemplateFieldType type;
 
-    @JsonKey("dropdownValues")
+    @SerializedName("dropdownValues")
     private List<String> dropdownValues;
 
-    @JsonKey("isMandatory")
+    @SerializedName("isMandatory")
     private Boolean isMandatory;
 
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonKey("creator")
+    @SerializedName("creator")
     private IdNamePair creator;
 
-    @JsonKey("canEditOrDelete")
+    @SerializedName("canEditOrDelete")
     private Boolean canEditOrDelete;
 
     public TaskCustomField() {

@@ -3,7 +3,7 @@ package app.customer;
 import java.util.List;
 
 import com.pelvonor.pagarbook.common.util.KotlinOutlines;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskCustomFieldResponseDto {
 
-    @JsonKey("customFields")
+    @SerializedName("customFields")
     private final List<TaskCustomField> customFields;
 
     public TaskCustomFieldResponseDto() {

@@ -2,7 +2,7 @@ package app.customer;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskDashboardAssignedResponseDto {
 
-    @JsonKey("entries")
+    @SerializedName("entries")
     private ArrayList<TaskAssignedEntry> entries;
 
     public TaskDashboardAssignedResponseDto() {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.analytics4.SessionUtils;
 import chart.formatting.BarChartData;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskDashboardSummaryResponseDto {
 
-    @JsonKey("summary")
+    @SerializedName("summary")
     private final TaskDashboardSummary summary;
 
     /**
@@ -27,19 +27,19 @@ public final class TaskDashboardSummaryResponseDto {
      */
     public static final class TaskDashboardSummary {
 
-        @JsonKey("totalTasks")
+        @SerializedName("totalTasks")
         private final Long totalTasks;
 
-        @JsonKey("pendingTasks")
+        @SerializedName("pendingTasks")
         private final Long pendingTasks;
 
-        @JsonKey("delayedTasks")
+        @SerializedName("delayedTasks")
         private final Long delayedTasks;
 
-        @JsonKey("inProgressTasks")
+        @SerializedName("inProgressTasks")
         private final Long inProgressTasks;
 
-        @JsonKey("completedTasks")
+        @SerializedName("completedTasks")
         private final Long completedTasks;
 
         public TaskDashboardSummary() {

@@ -2,8 +2,7 @@ package app.device;
 
 import android.os.PowerManager;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -12,6 +11,6 @@ public abstract class BatteryDischargePredictor {
     @Nullable
     public static Duration getDischargePrediction(PowerManager powerManager) {
         // The platform call needs API 31 and can return null when no estimate exists.
-        return TimeConversions.convert(powerManager.getBatteryDischargePrediction());
+        return powerManager.getBatteryDischargePrediction();
     }
 }

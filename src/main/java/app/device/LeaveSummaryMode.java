@@ -17,7 +17,7 @@ import flow.zip.ZipKt;
 import android.os.Build;
 import android.os.PowerManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Static helpers only; the class is abstract so it is never instantiated.

@@ -140,7 +140,8 @@ import com.pelvonor.pagarbook.tds.tax_declaration.view.QuadaVoActivity;
 import com.pelvonor.pagarbook.wifi.view.WifiListActivity;
 import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity;
 
-import app.di.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
@@ -671,13 +672,18 @@ public final class ActivityComponentImpl extends AppFeatureSet{
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
       ) {
-    // ViewModelCBuilder gets only the singleton and retained components, not this activity
+    // The view-model builder gets only the singleton and retained components, not this activity
     // component. So whatever it builds can reach only those two scopes through its constructor
     // arguments. This lets a view model outlive the activity component that asked for it without
     // holding on to it. The key map is built first, as the first argument, before the builder is
     // created.
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
-        new ViewModelCBuilder(singletonComponent, activityRetainedComponent));
+        getViewModelComponentBuilder());
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new app.di.ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
   }
 
   // Keys are view-model class names, resolved to classes on lookup.

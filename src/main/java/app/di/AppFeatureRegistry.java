@@ -1,6 +1,9 @@
 package app.di;
 
 public abstract class AppFeatureRegistry implements
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         admin.AdminListActionHandler, app.attendance8.StaffAttendanceMarker,
         app.attendance8.AttendanceDialogListener, attendance.weekoff.ui.WeekOffMarker,
         attendance.weekoff.ui.WeekOffNavigator, attendance.weekoff.ui.TemplateEvent,

@@ -13,6 +13,11 @@ package app.di;
  * AppFeatureRegistry and AppBindings.
  */
 public abstract class AppFeatureSet implements
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         admin.AdminSettingsActionHandler, overtime.ui.OvertimeMarker,
         attendance.weekoff.ui.TemplateActionSink, attendance.weekoff.ui.Placeholder,
         app.biometric.ui.DeviceActionListener, app.biometric.ui.BiometricDeviceCallback,

@@ -217,7 +217,7 @@ import app.geolocation.timeline.GeoLocationTimeLineFragment_MembersInjector;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment_MembersInjector;
 import app.geolocation.ui.DateRangeResolver;
-import app.hilt.internal.HiltInternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.holiday.HolidayTemplateDetailsFragment;
 import holiday.listing.HolidayTemplateListingFragment;
 import app.leave.ui.ApplyLeaveFragment;
@@ -375,7 +375,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   @Override
-  public HiltInternalFactoryFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The factory is whatever the activity component hands back on this call. This class builds
     // none and keeps no copy, so repeated calls see any change on the activity side.
     return activityComponent.getHiltInternalFactoryFactory();
@@ -390,13 +390,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAOWOTemplateListingFragment(TemplateListFragment fragment) {
   }
 
-  public void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
+  public void injectAccountSettingsFragment(staff.documents.SettingsFragment fragment) {
   }
 
   public void injectAddEditAOWOTemplateFragment(AddEditTemplateFragment fragment) {
   }
 
-  public void injectAddEditCategoryFragment(AddEditCategoryFragment fragment) {
+  public void injectAddEditCategoryFragment(app.order.ui.CategoryFormFragment fragment) {
   }
 
   public void injectAddEditDepartmentFragment(DepartmentFormFragment fragment) {
@@ -405,7 +405,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAddEditGeofenceTemplateFragment(GeofenceTemplateFragment fragment) {
   }
 
-  public void injectAddEditManagerFragment(AddEditManagerFragment fragment) {
+  public void injectAddEditManagerFragment(managersettings.AddManagerFragment fragment) {
   }
 
   public void injectAddEditOrderFragment(OrderFormFragment fragment) {
@@ -465,7 +465,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAdditionalInfoFieldBottomSheet(AdditionalInfoFieldBottomSheet sheet) {
   }
 
-  public void injectAdhocTaskFragment(AdhocTaskFragment fragment) {
+  public void injectAdhocTaskFragment(app.geolocation.ui3.QuickTaskFragment fragment) {
   }
 
   public void injectAdminAndStaffSelectionBottomSheet(StaffPickerDialog sheet) {
@@ -495,7 +495,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAssignEditDepartmentFragment(AssignDepartmentSheet fragment) {
   }
 
-  public void injectAssignTaskManageFormBottomSheet(AssignTaskManageFormBottomSheet sheet) {
+  public void injectAssignTaskManageFormBottomSheet(app.geolocation.ui3.FormSelectionFragment sheet) {
   }
 
   public void injectAttachmentFragment(AttachmentFragment fragment) {
@@ -541,13 +541,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       AttendanceOnHolidayWarningBottomSheet sheet) {
   }
 
-  public void injectAutomationRuleDetailsFragment(AutomationRuleDetailsFragment fragment) {
+  public void injectAutomationRuleDetailsFragment(attendance.automation.ui2.AutomationRuleDetailsFragment fragment) {
   }
 
-  public void injectBankDetailsFragment(BankDetailsFragment fragment) {
+  public void injectBankDetailsFragment(staff.documents.BankDetailsFragment fragment) {
   }
 
-  public void injectBiometricAddFingerPrintFragment(BiometricAddFingerPrintFragment fragment) {
+  public void injectBiometricAddFingerPrintFragment(app.biometric.ui.AddFingerprintFragment fragment) {
   }
 
   public void injectBiometricDeviceInfoFragment(BiometricDeviceInfoFragment fragment) {
@@ -596,7 +596,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       BusinessLoanApplicationDashboardFragment fragment) {
   }
 
-  public void injectBusinessLoanDashboardFragment(BusinessLoanDashboardFragment fragment) {
+  public void injectBusinessLoanDashboardFragment(com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment fragment) {
   }
 
   public void injectCacheEmployeeFragment(EmployeeBaseFragment fragment) {
@@ -605,10 +605,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectCapturedImagePreviewFragment(DividerItem fragment) {
   }
 
-  public void injectCategoriesFragment(CategoriesFragment fragment) {
+  public void injectCategoriesFragment(app.order.ui.CategoryListFragment fragment) {
     // binding5 is the only SubscriptionHelper source in this class. Every fragment below that
     // takes a SubscriptionHelper reads this same binding, fetched anew on each injection.
-    CategoriesFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.order.ui.SubscriptionInjector2.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectCategoryDetailFragment(CategoryDetailFragment fragment) {
@@ -631,7 +631,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectConfirmAccountDetailsFragment(ConfirmAccountDetailsFragment fragment) {
   }
 
-  public void injectCreateAdminFragment(CreateAdminFragment fragment) {
+  public void injectCreateAdminFragment(admin.AddAdminFragment fragment) {
   }
 
   public void injectCreateFixedShiftFragment(CreateFixedShiftFragment fragment) {
@@ -667,10 +667,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectCustomerFullDetailsFragment(CustomerDetailFragment2 fragment) {
   }
 
-  public void injectCustomerLandingFragment(CustomerLandingFragment fragment) {
+  public void injectCustomerLandingFragment(app.customer.ui.CustomersTabsFragment fragment) {
   }
 
-  public void injectCustomerSelectionBottomSheet(CustomerSelectionBottomSheet sheet) {
+  public void injectCustomerSelectionBottomSheet(app.geolocation.ui3.CustomerSelectFragment sheet) {
   }
 
   public void injectMelriLiaFragment(MelriLiaFragment fragment) {
@@ -696,7 +696,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectDepartmentListFragment(DepartmentListFragment fragment) {
   }
 
-  public void injectDocumentCentreFragment(DocumentCentreFragment fragment) {
+  public void injectDocumentCentreFragment(staff.documents.DocumentCenterFragment fragment) {
   }
 
   public void injectDownloadWorkReportFragment(DownloadWorkReportFragment fragment) {
@@ -705,7 +705,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectEditEpfConfigFragment(EditEpfFragment fragment) {
   }
 
-  public void injectEditEsiDetailsFragment(EditEsiDetailsFragment fragment) {
+  public void injectEditEsiDetailsFragment(app.staffprofile.EnableEsiFragment fragment) {
   }
 
   public void injectEditGeoLocationCustomerTemplateFragment(
@@ -721,34 +721,34 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectEditRotationalShiftFragment(ShiftTemplateFragment fragment) {
   }
 
-  public void injectEditSalaryBottomSheetFragment(EditSalaryBottomSheetFragment fragment) {
+  public void injectEditSalaryBottomSheetFragment(app.salary.edit.SalaryEditFragment fragment) {
   }
 
   public void injectEditShiftNameBottomSheet(EditShiftNameFragment sheet) {
   }
 
-  public void injectEditStaffAdditionalInfoFragment(EditStaffAdditionalInfoFragment fragment) {
+  public void injectEditStaffAdditionalInfoFragment(app.staffprofile.AdditionalInfoFragment fragment) {
   }
 
-  public void injectEditStaffAddressInfoFragment(EditStaffAddressInfoFragment fragment) {
+  public void injectEditStaffAddressInfoFragment(app.staffprofile.AddressFragment fragment) {
   }
 
   public void injectEditStaffEmploymentInfoFragment(EmploymentInfoFragment fragment) {
   }
 
-  public void injectEditStaffPersonalInfoFragment(EditStaffPersonalInfoFragment fragment) {
+  public void injectEditStaffPersonalInfoFragment(app.staffprofile.PersonalInfoFragment fragment) {
   }
 
-  public void injectEditStaffProfileInfoFragment(EditStaffProfileInfoFragment fragment) {
+  public void injectEditStaffProfileInfoFragment(app.staffprofile.ProfileInformationFragment fragment) {
   }
 
-  public void injectEditStaffProfileV2Fragment(EditStaffProfileV2Fragment fragment) {
+  public void injectEditStaffProfileV2Fragment(app.staffprofile.StaffProfileFragment fragment) {
   }
 
-  public void injectEditTemplateBottomSheet(EditTemplateBottomSheet sheet) {
+  public void injectEditTemplateBottomSheet(app.geolocation.form.TemplateStatusDialog sheet) {
   }
 
-  public void injectEditTenureAndRepaymentFragment(EditTenureAndRepaymentFragment fragment) {
+  public void injectEditTenureAndRepaymentFragment(com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditLoanFragment fragment) {
   }
 
   public void injectEmployeeAttendanceFragment(EmployeeAttendanceFragment fragment) {
@@ -791,7 +791,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       ClaimArgsFragment fragment) {
   }
 
-  public void injectExpenseClaimsFilterFragment(ExpenseClaimsFilterFragment fragment) {
+  public void injectExpenseClaimsFilterFragment(reimbursement.ui.LanteRixFilterFragment fragment) {
   }
 
   public void injectExpenseListingFragment(ExpenseListingFragment fragment) {
@@ -809,10 +809,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectFbpClaimHomeFragment(FbpClaimHomeFragment fragment) {
   }
 
-  public void injectFbpClaimOverviewFragment(FbpClaimOverviewFragment fragment) {
+  public void injectFbpClaimOverviewFragment(app.claims.ui.FbpClaimDetailFragment fragment) {
   }
 
-  public void injectFbpClaimSubmitFragment(FbpClaimSubmitFragment fragment) {
+  public void injectFbpClaimSubmitFragment(app.claims.ui.FbpClaimDetailFragment2 fragment) {
   }
 
   public void injectFbpDeclarationEditFragment(FbpDeclarationFragment2 fragment) {
@@ -851,7 +851,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectFragmentLoanDetails(LoanDetailsFragment2 fragment) {
   }
 
-  public void injectFullScreenImageViewFragment(FullScreenImageViewFragment fragment) {
+  public void injectFullScreenImageViewFragment(attendance2.PhotoViewFragment fragment) {
   }
 
   public void injectGeneralInfoFragment(GeneralInfoFragment fragment) {
@@ -923,7 +923,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     GeoLocationTaskDashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  public void injectGeoLocationTaskDetailFragment(GeoLocationTaskDetailFragment fragment) {
+  public void injectGeoLocationTaskDetailFragment(app.geolocation.ui3.GeoTaskDetailFragment fragment) {
   }
 
   public void injectGeoLocationTaskEditCustomFieldFragment(
@@ -946,8 +946,8 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectGeoLocationTaskSettingFragment(ScheduleTaskSettingsFragment fragment) {
   }
 
-  public void injectGeoLocationTimeLineFragment(GeoLocationTimeLineFragment fragment) {
-    GeoLocationTimeLineFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+  public void injectGeoLocationTimeLineFragment(app.geolocation.timeline.TimelineStaffFragment fragment) {
+    app.geolocation.timeline.StaffSummaryFragmentInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationTimeLineTrackingFragment(
@@ -955,7 +955,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     GeoLocationTimeLineTrackingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  public void injectGeoStaffLandingFragment(GeoStaffLandingFragment fragment) {
+  public void injectGeoStaffLandingFragment(com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeFragment fragment) {
   }
 
   public void injectGeofenceTemplateListingFragment(GeofenceTemplatesFragment fragment) {
@@ -977,14 +977,14 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectIncomeLossFromHomeFragment(HousePropertyFragment fragment) {
   }
 
-  public void injectKycStepAadharFragment(KycStepAadharFragment fragment) {
-    KycStepAadharFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+  public void injectKycStepAadharFragment(pelravex.ui.AadhaarKycFragment fragment) {
+    pelravex.ui.LoanFragmentInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
   public void injectKycStepBankAccountDetailsFragment(pelravex.ui.BankDetailsFragment fragment) {
   }
 
-  public void injectKycStepPanCardFragment(KycStepPanCardFragment fragment) {
+  public void injectKycStepPanCardFragment(pelravex.ui.PanCardFragment fragment) {
   }
 
   public void injectLeaveDetailsFragment(LeaveDetailFragment fragment) {
@@ -1041,10 +1041,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectPriteBexHomeFragment(PriteBexListFragment fragment) {
   }
 
-  public void injectLoansHomeFragment(LoansHomeFragment fragment) {
+  public void injectLoansHomeFragment(pelravex.ui.LoanApplicationFragment fragment) {
   }
 
-  public void injectLoansPlansBottomSheetFragment(LoansPlansBottomSheetFragment fragment) {
+  public void injectLoansPlansBottomSheetFragment(pelravex.ui.AvailLoanFragment fragment) {
   }
 
   public void injectLocationMapFragment(LocationPickerFragment fragment) {
@@ -1053,13 +1053,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectLoginVerificationFragment(OtpVerificationFragment2 fragment) {
   }
 
-  public void injectMarkAttendanceBottomSheet(MarkAttendanceBottomSheet sheet) {
+  public void injectMarkAttendanceBottomSheet(attendance2.MarkAttendanceLocationFragment sheet) {
   }
 
   public void injectMarkAttendanceBottomSheetFragment(PunchEditFragment fragment) {
   }
 
-  public void injectModifyStatusBottomSheet(ModifyStatusBottomSheet sheet) {
+  public void injectModifyStatusBottomSheet(app.order.ui.OrderDetailsFragment sheet) {
   }
 
   public void injectMultipleCustomerSelectionBottomSheet(
@@ -1069,7 +1069,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectMultipleStaffSelectionBottomSheet(StaffSelectionDialogFragment sheet) {
   }
 
-  public void injectMultipleStaffSelectionFragment(MultipleStaffSelectionFragment fragment) {
+  public void injectMultipleStaffSelectionFragment(app.ui.StaffSearchFragment fragment) {
   }
 
   public void injectMultipleVideoPlayerFragment(AttachmentGalleryFragment fragment) {
@@ -1126,20 +1126,20 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectPendingApprovalFragment(PendingApprovalFragment fragment) {
   }
 
-  public void injectPendingApprovalTaskListFragment(PendingApprovalTaskListFragment fragment) {
+  public void injectPendingApprovalTaskListFragment(app.geolocation.ui3.PendingApprovalFragment fragment) {
   }
 
   public void injectPendingPunchesFragment(PendingPunchesFragment fragment) {
   }
 
-  public void injectPersonalInfoFragment(PersonalInfoFragment fragment) {
+  public void injectPersonalInfoFragment(staff.documents.PersonalInfoFragment fragment) {
   }
 
   public void injectPremiumAppLaunchBottomSheetFragment(
       PremiumAppLaunchBottomSheetFragment fragment) {
   }
 
-  public void injectPremiumExpiryBottomSheet(PremiumExpiryBottomSheet sheet) {
+  public void injectPremiumExpiryBottomSheet(attendance2.WhatsappMessageFragment sheet) {
   }
 
   public void injectPremiumV2HomeFragment(PremiumPaymentFragment fragment) {
@@ -1182,14 +1182,14 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectRosterShiftListBottomSheet(RosterDayDetailFragment sheet) {
   }
 
-  public void injectSKUMultipleSelectionBottomSheet(SKUMultipleSelectionBottomSheet sheet) {
+  public void injectSKUMultipleSelectionBottomSheet(app.order.ui.SkuSelectionDialog sheet) {
   }
 
-  public void injectSKUsFilterFragment(SKUsFilterFragment fragment) {
+  public void injectSKUsFilterFragment(app.order.ui.FilterBottomSheetFragment fragment) {
   }
 
-  public void injectSKUsFragment(SKUsFragment fragment) {
-    SKUsFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+  public void injectSKUsFragment(app.order.ui.SkuListFragment fragment) {
+    app.order.ui.OrderSubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectSalaryCalculationBottomSheet(SalaryCalculationBottomSheet sheet) {
@@ -1207,7 +1207,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSyvoTorFragment(SyvoTorFragment fragment) {
   }
 
-  public void injectSyvoTorV2Fragment(SyvoTorV2Fragment fragment) {
+  public void injectSyvoTorV2Fragment(app.salary.edit.SyvoTorFragment2 fragment) {
   }
 
   public void injectSaveAccountDetailsFragment(SaveAccountDetailsFragment fragment) {
@@ -1289,7 +1289,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     StatsListingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  public void injectStatusLogBottomSheet(StatusLogBottomSheet sheet) {
+  public void injectStatusLogBottomSheet(app.order.ui.OrderTrailFragment sheet) {
   }
 
   public void injectSubmitDeclarationBottomSheetFragment(
@@ -1299,14 +1299,14 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSubmitProofFragment(TaxProofSubmissionFragment fragment) {
   }
 
-  public void injectTortaFenListFragment(TortaFenListFragment fragment) {
+  public void injectTortaFenListFragment(app.tortafen.TortaFenFragment fragment) {
   }
 
   public void injectTaskCompleteOtpVerificationBottomSheet(
       TaskCompleteOtpVerificationBottomSheet sheet) {
   }
 
-  public void injectTaskCustomFieldFilterFragment(TaskCustomFieldFilterFragment fragment) {
+  public void injectTaskCustomFieldFilterFragment(app.geolocation.ui3.FilterOptionsFragment fragment) {
   }
 
   public void injectTaskCustomFieldSelectionBottomSheet(CustomFieldPickerBottomSheet sheet) {
@@ -1318,7 +1318,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectTaskFilterFragment(TaskFilterFragment fragment) {
   }
 
-  public void injectQuadaVoHomeFragment(QuadaVoHomeFragment fragment) {
+  public void injectQuadaVoHomeFragment(app.tds.declaration3.QuadaVoFragment fragment) {
   }
 
   public void injectTemplateListingFragment(TemplateListFragment2 fragment) {

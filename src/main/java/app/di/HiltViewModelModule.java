@@ -2,8 +2,12 @@ package app.di;
 
 import java.util.Map;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.common.collect.ImmutableMap;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import javax.inject.Provider;
@@ -13,7 +17,7 @@ import javax.inject.Provider;
  * suffix, provider id and map position all carry the same number.
  */
 public final class HiltViewModelModule
-extends PaymentEntryFragment {
+implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Must hold a value before any provider's get() runs, because SwitchingProvider2 reads
      * module.component for ids 0, 1, 12, 32 and 110.
@@ -146,7 +150,7 @@ extends PaymentEntryFragment {
      * constructor works only because SwitchingProvider2 merely stores it. No provider's get() may
      * run before this constructor returns.
      */
-    public HiltViewModelModule(AppComponent appComponent, Attendance2 attendance2) {
+    public HiltViewModelModule(AppComponent appComponent, ActivityRetainedComponentImpl attendance2) {
         this.component = appComponent;
         // Every provider gets the same component stored in this.component. Inside
         // SwitchingProvider2, component and module.component therefore name one object.
@@ -280,14 +284,14 @@ extends PaymentEntryFragment {
     }
 
     // Keys are the view model class names, resolved lazily by LazyClassKeyMap.
-    public Map<Class<?>, Provider> getHiltViewModelMap() {
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         // The expected size of 117 matches provider0 to provider116. It is only a capacity hint,
         // so a wrong count neither drops nor rejects entries. build() throws
         // IllegalArgumentException if the same key is put twice, so every key string must be
         // unique. The key string and the provider's id are the only link between a class name and
         // what gets built; nothing here checks that they agree. A new map is built on each call,
         // but it always holds the same provider fields.
-        return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(117).put("je.g", this.provider0).put("je.l", this.provider1).put("je.n", this.provider2).put("xh.g", this.provider3)
+        return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(117).put("je.g", this.provider0).put("je.l", this.provider1).put("je.n", this.provider2).put("xh.g", this.provider3)
                 .put("Nc.j", this.provider4).put("Uc.m", this.provider5).put("Vc.i", this.provider6).put("bd.d", this.provider7).put("vd.l", this.provider8).put("zg.a", this.provider9)
                 .put("wj.i", this.provider10).put("jh.j", this.provider11).put("id.n", this.provider12).put("re.w", this.provider13).put("ee.l", this.provider14).put("ee.M", this.provider15)
                 .put("ue.b", this.provider16).put("Re.m", this.provider17).put("Re.o", this.provider18).put("We.d", this.provider19).put("re.A", this.provider20).put("Fi.c", this.provider21)

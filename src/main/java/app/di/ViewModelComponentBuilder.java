@@ -10,13 +10,13 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
 
     public final AppComponent component;
 
-    public final Attendance2 parentModule;
+    public final ActivityRetainedComponentImpl parentModule;
 
     public SavedStateHandle savedStateHandle;
 
     public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilder(AppComponent component, Attendance2 parentModule) {
+    public ViewModelComponentBuilder(AppComponent component, ActivityRetainedComponentImpl parentModule) {
         this.component = component;
         this.parentModule = parentModule;
     }
@@ -37,13 +37,13 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     }
 
     /**
-     * build delegates here. Each call creates a new CommentViewModel from the same component and
+     * build delegates here. Each call creates a new HiltViewModelModule from the same component and
      * parentModule.
      */
-    public PaymentEntryFragment buildInternal() {
+    public dagger.hilt.android.components.ViewModelComponent buildInternal() {
         dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
-        return new CommentViewModel(component, parentModule);
+        return new HiltViewModelModule(component, parentModule);
     }
 
     public ViewModelComponentBuilder savedStateHandleInternal(SavedStateHandle savedStateHandle) {

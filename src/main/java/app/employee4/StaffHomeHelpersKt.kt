@@ -1,3 +1,5 @@
+@file:JvmName("StaffHomeHelpersKt")
+
 package app.employee4
 
 import android.content.Context

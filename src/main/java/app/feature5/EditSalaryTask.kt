@@ -15,7 +15,7 @@ class EditSalaryTask(
 ) {
     /**
      * editDataId is passed unchanged alongside the request DTO. The call runs on Dispatchers.IO
-     * and posts either outcome to _editSalaryResponse with postValue.
+     * and posts either outcome to editSalaryResponse with postValue.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.editSalary(editDataId, editRequestDto)) {

@@ -12,7 +12,7 @@ class SyvoTorPreviewTask(private val viewModel: SyvoTorViewModel, private val re
 
     /**
      * The preview request runs on Dispatchers.IO. Success data and the error cause both reach
-     * _syvoTorPreview through postValue, in different wrappers.
+     * syvoTorPreview through postValue, in different wrappers.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         when (val response = viewModel.repository.getSyvoTorPreview(requestDto)) {

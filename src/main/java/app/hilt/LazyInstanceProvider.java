@@ -1,11 +1,11 @@
 package app.hilt;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.X_2;
 
 import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeV2IntentFactory;
 import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeV2Activity;
@@ -44,7 +44,7 @@ public final class LazyInstanceProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
 
         // Each call builds a new object, except cases 14 and 17, which return Unit. Index 28 and
-        // any unknown index reach default and still yield an X_2 instead of an error.
+        // any unknown index reach default and still yield an MutableLiveData instead of an error.
         switch (index) {
             case 0:
                 FenmeLinFilterFactory fenmeLinFilterFragmentFactory = FenmeLinFilterFragment.Companion;
@@ -64,21 +64,21 @@ public final class LazyInstanceProvider implements Function0 {
                 FilterFragmentFactory filterFragmentFactory = FilterFragment.factory;
                 return new GroupieAdapter();
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6:
-                return new X_2();
+                return new MutableLiveData();
             case 7:
-                return new X_2();
+                return new MutableLiveData();
             case 8:
-                return new X_2();
+                return new MutableLiveData();
             case 9:
-                return new V_2();
+                return new MutableLiveData();
             case 10:
-                return new V_2();
+                return new MutableLiveData();
             case 11:
-                return new V_2();
+                return new MutableLiveData();
             case 12:
             {
                 StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion = StaffHomeFragment.companion;
@@ -150,11 +150,11 @@ public final class LazyInstanceProvider implements Function0 {
                 // Case 26 returns an empty Intent with no action and no extras.
                 return new Intent();
             case 27:
-                return new X_2();
+                return new MutableLiveData();
             case 28:
-                return new X_2();
+                return new MutableLiveData();
             default:
-                return new X_2();
+                return new MutableLiveData();
         }
     }
 }

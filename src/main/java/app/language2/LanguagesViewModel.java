@@ -1,10 +1,11 @@
 package app.language2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.aws.UiActionLambda;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.X_2;
 
 import com.pelvonor.pagarbook.common.model.Language;
 
@@ -19,11 +20,11 @@ public final class LanguagesViewModel extends ViewModel {
      * Forcing the lazy value at construction makes the getter and the static accessor return the
      * same instance.
      */
-    public final X_2<List<Language>> languages = (X_2<List<Language>>) languagesLazy.getValue();
+    public final MutableLiveData<List<Language>> languages = (MutableLiveData<List<Language>>) languagesLazy.getValue();
 
     // Gives the loading coroutine access to the lazily created live data
-    public static final X_2 _access$get_languages(LanguagesViewModel languagesViewModel) {
-        return (X_2) languagesViewModel.languagesLazy.getValue();
+    public static final MutableLiveData _access$get_languages(LanguagesViewModel languagesViewModel) {
+        return (MutableLiveData) languagesViewModel.languagesLazy.getValue();
     }
 
     /**

@@ -40,7 +40,7 @@ class LannoNoViewModel : ViewModel() {
             // The when has only two branches, so every response ends up as either a plain or an
             // error wrapper.
             val responseWrapper = when (response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

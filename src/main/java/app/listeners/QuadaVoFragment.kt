@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
-import employees.ui.QuadaVoHelper
+import employees.ui.getFinancialYears
 import ui.base.BaseFragment
 
 class QuadaVoFragment : BaseFragment() {
@@ -78,13 +78,13 @@ class QuadaVoFragment : BaseFragment() {
             setNavigationOnClickListener { parentFragmentManager.popBackStack() }
             val selector = menu.findItem(R.id.item_year_selector).actionView as? ToolbarYearSelector
             selector?.setText(
-                QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(
+                getFinancialYears(tdsConfig.supportedFinancialYears)?.get(
                     selectedYearIndex
                 )
             )
             selector?.setOnClickListener {
                 // Lets the user pick another financial year and reloads the reports for it
-                val years = QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears).orEmpty()
+                val years = getFinancialYears(tdsConfig.supportedFinancialYears).orEmpty()
                 PopupMenu(requireContext(), selector).apply {
                     // The item id is the year's index, and the click handler reuses it as
                     // selectedYearIndex.

@@ -1,8 +1,7 @@
 package app.network3
 
+import androidx.lifecycle.MutableLiveData
 import android.os.Build
-import androidx.lifecycle.V_2
-import androidx.lifecycle.X_2
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.AnalyticsTracker
 import app.analytics4.SessionUtils
@@ -11,7 +10,7 @@ import app.subscription.invoice.GstStateList
 import com.google.android.gms.location.LocationRequest
 
 /**
- * Returns a value chosen by index; any index outside 0 to 28 gives a new X_2. Most branches build
+ * Returns a value chosen by index; any index outside 0 to 28 gives a new MutableLiveData. Most branches build
  * a fresh object on every call.
  */
 class ObjectFactory(private val index: Int) : () -> Any? {
@@ -20,18 +19,18 @@ class ObjectFactory(private val index: Int) : () -> Any? {
         return when (index) {
             0 -> "Brand:${Build.BRAND}, Product:${Build.PRODUCT}, Model:${Build.MODEL}"
             1 -> SessionUtils.versionCode.toString()
-            2 -> X_2<Any?>()
-            3 -> X_2<Any?>()
-            4 -> X_2<Any?>()
-            5 -> X_2<Any?>()
-            6 -> X_2<Any?>()
-            7 -> X_2<Any?>()
-            8 -> X_2<Any?>()
+            2 -> MutableLiveData<Any?>()
+            3 -> MutableLiveData<Any?>()
+            4 -> MutableLiveData<Any?>()
+            5 -> MutableLiveData<Any?>()
+            6 -> MutableLiveData<Any?>()
+            7 -> MutableLiveData<Any?>()
+            8 -> MutableLiveData<Any?>()
             9 -> GroupAdapter<Any?>()
             10 -> GstStateList.stateList
             11 -> GroupAdapter<Any?>()
             12 -> HashSet<String>()
-            13 -> X_2<Any?>()
+            13 -> MutableLiveData<Any?>()
             14 -> {
                 // Indexes 14 and 28 log an analytics event as a side effect and return Unit, so
                 // every call logs again.
@@ -47,23 +46,23 @@ class ObjectFactory(private val index: Int) : () -> Any? {
                 .setWaitForAccurateLocation(false)
                 .setMinUpdateIntervalMillis(2000L)
                 .build()
-            16 -> ApiClient.retrofit.create(ExpenseApi::class.java)
-            17 -> X_2<Any?>()
-            18 -> X_2<Any?>()
-            19 -> X_2<Any?>()
-            20 -> X_2<Any?>()
-            21 -> X_2<Any?>()
-            22 -> V_2<Any?>()
-            23 -> X_2<Any?>()
-            24 -> X_2<Any?>()
+            16 -> NetworkModule.getInstance().retrofitInstance.create(ExpenseApi::class.java)
+            17 -> MutableLiveData<Any?>()
+            18 -> MutableLiveData<Any?>()
+            19 -> MutableLiveData<Any?>()
+            20 -> MutableLiveData<Any?>()
+            21 -> MutableLiveData<Any?>()
+            22 -> MutableLiveData<Any?>()
+            23 -> MutableLiveData<Any?>()
+            24 -> MutableLiveData<Any?>()
             25 -> GroupAdapter<Any?>()
             26 -> GroupAdapter<Any?>()
-            27 -> X_2<Any?>()
+            27 -> MutableLiveData<Any?>()
             28 -> {
                 AnalyticsTracker.getInstance().trackEvent("CLICKED_GEO_STAFF_SHARE_LIVE_LOCATION", hashMapOf<String, Any>())
                 Unit
             }
-            else -> X_2<Any?>()
+            else -> MutableLiveData<Any?>()
         }
     }
 }

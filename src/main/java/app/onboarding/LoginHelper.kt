@@ -35,40 +35,41 @@ fun handleLoginSuccess(
     fcmToken: String? = null
 ) {
     // Throws when the response has no user or no user id, before anything is cached.
-    AnalyticsTracker.getInstance().loginAnalytics(responseWrapper.data?.id!!)
-    AppPrefsCache.saveUser(context, responseWrapper.data)
-    val roles = responseWrapper.data.userRoles?.roles
+    val data = responseWrapper.data!!
+    AnalyticsTracker.getInstance().loginAnalytics(data.id!!)
+    AppPrefsCache.saveUser(context, data)
+    val roles = data.userRoles?.roles
     val noOfRoles = roles?.size ?: 0
     // With no roles, this falls back to employee for a deleted banking user and to business
     // otherwise. Otherwise the first listed role is used.
     val lastRole = if (noOfRoles == 0 && isBankingUserDeleted())
         Roles.employee
-    else if (noOfRoles == 0) Roles.business else responseWrapper.data.userRoles?.roles?.first()!!
+    else if (noOfRoles == 0) Roles.business else data.userRoles?.roles?.first()!!
     // Several roles, or a deleted banking user with one role, lead to role selection without
     // saving a role.
     if (noOfRoles > 1 || noOfRoles == 1 && isBankingUserDeleted()) {
-        if (responseWrapper.data.userRoles?.roles?.contains(Roles.business) == true) {
-            AppPrefsCache.saveBusinessForUser(context, responseWrapper.data)
+        if (data.userRoles?.roles?.contains(Roles.business) == true) {
+            AppPrefsCache.saveBusinessForUser(context, data)
         }
         verificationListener?.onSelectionPageRequired(AppPrefsCache.getUser(context))
     } else if (noOfRoles == 1 && lastRole == Roles.business) {
-        AppPrefsCache.saveBusinessForUser(context, responseWrapper.data)
-        saveUserRole(context, lastRole, responseWrapper.data)
+        AppPrefsCache.saveBusinessForUser(context, data)
+        saveUserRole(context, lastRole, data)
         // A non-blank name means a returning user. Otherwise the user counts as new, and only this
         // call receives fcmToken.
-        if (!responseWrapper.data.name.isNullOrBlank())
+        if (!data.name.isNullOrBlank())
             verificationListener?.onOldUserVerified()
-        else verificationListener?.onNewUserVerified(responseWrapper.data.phone, fcmToken)
+        else verificationListener?.onNewUserVerified(data.phone, fcmToken)
     } else if (noOfRoles == 1) {
-        saveUserRole(context, lastRole, responseWrapper.data)
-        verificationListener?.onVerified(responseWrapper.data, lastRole)
+        saveUserRole(context, lastRole, data)
+        verificationListener?.onVerified(data, lastRole)
     } else if (noOfRoles == 0 && isBankingUserDeleted()) {
-        saveUserRole(context, lastRole, responseWrapper.data)
-        verificationListener?.onDeletedBankingUser(responseWrapper.data, lastRole)
+        saveUserRole(context, lastRole, data)
+        verificationListener?.onDeletedBankingUser(data, lastRole)
     } else {
         // With no roles, the fallback business role is saved before the new-user callback.
-        saveUserRole(context, lastRole, responseWrapper.data)
-        verificationListener?.onNewUserVerified(responseWrapper.data.phone)
+        saveUserRole(context, lastRole, data)
+        verificationListener?.onNewUserVerified(data.phone, null)
     }
 }
 

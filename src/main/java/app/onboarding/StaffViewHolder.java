@@ -13,7 +13,6 @@ public final class StaffViewHolder extends RecyclerView.ViewHolder {
     public final StaffSelectionBinding binding;
 
     public StaffViewHolder(StaffAdapter staffAdapter, StaffSelectionBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ class FragmentLambda(
                 return ResponseObserver(fragment, 22)
             }
             else -> {
-                WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.tncUrl)
+                WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl())
                     .also { fragment.startActivity(it) }
                 return Unit
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.ServiceFactory
+import app.di.ParcelHelper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -42,7 +42,7 @@ class OnboardingViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = SafeResponseCaller.getResponseSafely {
-                    ServiceFactory.createService(NetworkModule.apiClient, BusinessApi::class.java).addBusiness(request)
+                    ParcelHelper.createService(NetworkModule.Companion.getInstance(), BusinessApi::class.java).addBusiness(request)
                 }
                 // Every result becomes a wrapper, so each call ends by posting either data or an
                 // error cause.
@@ -64,7 +64,7 @@ class OnboardingViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = SafeResponseCaller.getResponseSafely {
-                    ServiceFactory.createService(NetworkModule.apiClient, BusinessApi::class.java).onboardBusiness(request)
+                    ParcelHelper.createService(NetworkModule.Companion.getInstance(), BusinessApi::class.java).onboardBusiness(request)
                 }
                 val response = when (result) {
                     is SuccessResponse -> PlainResponseWrapper(result.data)

@@ -49,6 +49,8 @@ class UserDetailClickListener(
                                 UserDetailRequest(
                                     binding.etUserName.text.toString(),
                                     businessName = binding.etBusinessName.text.toString(),
+                                    monthSizeType = null,
+                                    shiftMinutes = null,
                                 )
                             )
                         } else {
@@ -63,7 +65,7 @@ class UserDetailClickListener(
                                 )
                             }
 
-                            fragment.setEmailAnalyticsProperties(
+                            UserDetailsFragment.setEmailAnalyticsProperties(
                                 binding.etEmail.text.toString(),
                                 EmailVerificationStatus.PENDING
                             )

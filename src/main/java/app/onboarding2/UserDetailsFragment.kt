@@ -9,6 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.AnalyticsTracker
+import com.pelvonor.pagarbook.onboarding.userdetail.UserDetailRequest
 import app.analytics4.CommonUtils
 import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
@@ -28,7 +29,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
     var callback: UserDetailsCallbacks? = null
     var navigateBackListener: BackNavigator? = null
     val prefilledName by lazy {
-        arguments?.let { UserDetailsFragmentArgs.fromBundle(it).currentName }
+        arguments?.getString("0")
     }
 
     /**
@@ -162,10 +163,14 @@ class UserDetailsFragment : BaseAbstractFragment() {
 
         // The geo flavor sends null rather than an empty string, since its email field is hidden.
         val email = if (CommonUtils.isFeatureFlavorGeo()) null else binding.etEmail.text.toString()
-        viewModel.saveUserDetails(
-            name = name,
-            businessName = binding.etBusinessName.text.toString(),
-            email = email
+        viewModel.requestSaveUserDetails(
+            UserDetailRequest(
+                name = name,
+                businessName = binding.etBusinessName.text.toString(),
+                email = email,
+                monthSizeType = null,
+                shiftMinutes = null,
+            )
         )
     }
 
@@ -174,8 +179,8 @@ class UserDetailsFragment : BaseAbstractFragment() {
          * A null status, or any status other than VERIFIED, is reported as "not verified".
          */
         fun setEmailAnalyticsProperties(email: String?, status: EmailVerificationStatus?) {
-            AnalyticsTracker.instance.setUserProperty("email", email)
-            AnalyticsTracker.instance.setUserProperty(
+            AnalyticsTracker.getInstance().setUserProperty("email", email.orEmpty())
+            AnalyticsTracker.getInstance().setUserProperty(
                 "email_status", if (status == EmailVerificationStatus.VERIFIED) "verified" else "not verified"
             )
         }

@@ -98,6 +98,54 @@ object PermissionUtils {
             if (granted) onGranted() else onDenied()
         }
 
+    /**
+     * A launcher for several permissions at once (launch(arrayOf(...))), registered at construction:
+     * all granted runs onGranted; a refusal the system would explain runs onRationale, any other
+     * refusal (or a cancelled request) onDenied.
+     */
+    @JvmStatic
+    fun permissionRequestLauncher(
+        fragment: Fragment,
+        onGranted: () -> Any?,
+        onDenied: () -> Any?,
+        onRationale: () -> Any?,
+    ): ActivityResultLauncher<Array<String>> =
+        fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            onMultipleResult(result, { fragment.shouldShowRequestPermissionRationale(it) }, onGranted, onDenied, onRationale)
+        }
+
+    @JvmStatic
+    fun permissionRequestLauncher(
+        activity: ComponentActivity,
+        onGranted: () -> Any?,
+        onDenied: () -> Any?,
+        onRationale: () -> Any?,
+    ): ActivityResultLauncher<Array<String>> =
+        activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            onMultipleResult(
+                result,
+                { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) },
+                onGranted,
+                onDenied,
+                onRationale,
+            )
+        }
+
+    private fun onMultipleResult(
+        result: Map<String, Boolean>,
+        showRationale: (String) -> Boolean,
+        onGranted: () -> Any?,
+        onDenied: () -> Any?,
+        onRationale: () -> Any?,
+    ) {
+        val denied = result.filterValues { granted -> !granted }.keys
+        when {
+            result.isNotEmpty() && denied.isEmpty() -> onGranted()
+            denied.any(showRationale) -> onRationale()
+            else -> onDenied()
+        }
+    }
+
     /** Downloads at once when no storage permission is needed or it is granted, else asks for it. */
     @JvmStatic
     fun handleDownload(fragment: Fragment, launcher: ActivityResultLauncher<String>, download: () -> Any?) {

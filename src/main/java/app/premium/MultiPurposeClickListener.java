@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.premium.model.PlanDetails;
 
 import kotlin.text.StringsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import api.service.PremiumCouponViewModel;
 

@@ -1,12 +1,12 @@
 package app.premium
 
+import app.analytics4.AppPrefsCache
 import android.content.Context
 import analytics.AnalyticsEventAction
 import analytics.DeferredAction
 import app.analytics.events.MultiEventTask
 import app.analytics4.AnalyticsTracker
 import app.analytics4.EventFlagPrefs
-import app.analytics4.UserStore
 import app.staff.ui.ActionCallback
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
@@ -21,7 +21,7 @@ object PremiumAnalytics {
     fun getBasicEventData(context: Context): HashMap<String,
             Any> {
         val map = HashMap<String, Any?>()
-        UserStore.getUser(context)?.let {
+        AppPrefsCache.getUser(context)?.let {
             it.business?.let {
                 it.id?.let {
                     map["business_id/I"] = it

@@ -299,7 +299,7 @@ class PremiumObserver(
                             SubscriptionPaymentResponse.PaymentProcessor.RAZORPAY -> {
                                 // 44 is the request code for the Razorpay payment result
                                 fragment.startActivityForResult(
-                                    RazorpayPaymentActivity.createIntent(
+                                    RazorpayPaymentActivity.Companion.createIntent(
                                         fragment.requireContext(),
                                         response.data!!.payload
                                     ), 44

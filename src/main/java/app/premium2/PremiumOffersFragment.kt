@@ -1,5 +1,6 @@
 package app.premium2
 
+import androidx.core.content.ContextCompat
 import android.graphics.Paint
 import android.graphics.Point
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import compat.ColorUtils
 import coupon.CouponResponseModel
 import api.service.PremiumCouponViewModel
 import app.ui.binding.PremiumDetailBinding
@@ -112,7 +112,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.navigationIcon =
-            ColorUtils.getDrawable(requireContext(), R.drawable.ic_baseline_arrow_back_24)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_arrow_back_24)
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -206,7 +206,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                 binding.description.text =
                     getString(R.string.detail_subtitle_premium_option_self_attendance)
                 binding.ivPremiumDetail.setImageDrawable(
-                    ColorUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_premium_attendance
                     )
@@ -236,7 +236,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                 binding.description.text =
                     getString(R.string.detail_subtitle_premium_option_cashbook)
                 binding.ivPremiumDetail.setImageDrawable(
-                    ColorUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_premium_cashbook
                     )
@@ -262,7 +262,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                 binding.description.text =
                     getString(R.string.detail_subtitle_premium_option_branding)
                 binding.ivPremiumDetail.setImageDrawable(
-                    ColorUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_premium_branding
                     )
@@ -288,7 +288,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                 binding.description.text =
                     getString(R.string.detail_subtitle_premium_option_manager_mode)
                 binding.ivPremiumDetail.setImageDrawable(
-                    ColorUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_premium_manager_mode
                     )

@@ -1,7 +1,9 @@
 package app.profile;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.U0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 
 public final class DefaultCreationExtrasGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 extrasProducer;
@@ -15,7 +17,7 @@ public final class DefaultCreationExtrasGetter extends kotlin.jvm.internal.Lambd
 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-        // Precedence: the explicit producer first, then the owner's defaults if it is an n_2, then
+        // Precedence: the explicit producer first, then the owner's defaults if it is an HasDefaultViewModelProviderFactory, then
         // androidx.lifecycle.viewmodel.CreationExtras.Empty.b. A producer that is absent or returns null falls through rather than being
         // returned.
         kotlin.jvm.functions.Function0 function0 = this.extrasProducer;
@@ -25,8 +27,8 @@ public final class DefaultCreationExtrasGetter extends kotlin.jvm.internal.Lambd
                 return creationExtras;
             }
         }
-        U0_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
-        androidx.lifecycle.n_2 defaultsOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }

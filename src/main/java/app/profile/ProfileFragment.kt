@@ -1,5 +1,6 @@
 package app.profile
 
+import app.analytics4.LayoutNetworkHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,9 +40,8 @@ import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryAccessSha
 import com.pelvonor.pagarbook.staffOtherDetails.view.StaffOtherDetailsActivity
 import com.pelvonor.pagarbook.subscription_invoice.view.TortaFenActivity
 import app.analytics.AnalyticsEvents
-import app.analytics.SettingItemHelper
+import app.analytics.SettingsSectionBuilder
 import app.analytics.SettingsShortcut
-import app.analytics4.AdapterUtils
 import app.analytics4.AppPrefsCache
 import app.analytics4.BaseUrlResolver
 import app.analytics4.SessionUtils
@@ -111,7 +111,7 @@ class ProfileFragment : BaseProfileFragment() {
      */
     var lannoNo: EmployerSettingResponseDto? = null
     private val settingItemHelper by lazy {
-        SettingItemHelper(this)
+        SettingsSectionBuilder(requireContext())
     }
 
     /**
@@ -310,7 +310,7 @@ class ProfileFragment : BaseProfileFragment() {
             settingItemHelper.setDevSettingItem(adapter, query, ::onSettingItemClicked)
         }
 
-        AdapterUtils.notifyAdapter(adapter, binding.rvProfile)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvProfile)
     }
 
     private fun onSettingItemClicked(type: SettingsShortcut) {

@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.T0_2;
 
 public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -1,6 +1,7 @@
 package app.profile;
 
-import androidx.lifecycle.U0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 
 public final class ViewModelStoreOwnerGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 ownerProducer;
@@ -11,8 +12,8 @@ public final class ViewModelStoreOwnerGetter extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final U0_2 invoke() {
+    public final ViewModelStoreOwner invoke() {
         // The producer runs on every invoke. A null result passes the cast unchanged.
-        return (U0_2) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

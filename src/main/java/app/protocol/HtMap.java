@@ -21,7 +21,7 @@ public final class HtMap implements BinaryEncodable {
    }
 
    // Keys and values are encoded as two separate lists.
-   public static int byteCountOf(Map<BinaryEncodable, BinaryEncodable> map) {
+   public static int byteCountOf(Map<? extends BinaryEncodable, ? extends BinaryEncodable> map) {
       // Each of the two lists is sized on its own. The result is keys size plus values size, the
       // same bytes printTo writes.
       int keysByteCount = HTList.byteCount_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable)map.keySet())));
@@ -36,7 +36,7 @@ public final class HtMap implements BinaryEncodable {
       return (Map<K, V>)(Map)value;
    }
 
-   public static boolean equalsOf(Map<BinaryEncodable, BinaryEncodable> map, Object other) {
+   public static boolean equalsOf(Map<? extends BinaryEncodable, ? extends BinaryEncodable> map, Object other) {
       // A bare Map is never equal to an HtMap. Only another HtMap whose map is equal under
       // Map.equals matches.
       if (!(other instanceof HtMap) || !Intrinsics.areEqual(map, ((HtMap)other).unbox())) {
@@ -50,11 +50,11 @@ public final class HtMap implements BinaryEncodable {
       return Intrinsics.areEqual(first, second);
    }
 
-   public static int hashCodeOf(Map<BinaryEncodable, BinaryEncodable> map) {
+   public static int hashCodeOf(Map<? extends BinaryEncodable, ? extends BinaryEncodable> map) {
       return map.hashCode();
    }
 
-   public static void printTo(Map<BinaryEncodable, BinaryEncodable> map, ByteBuffer buffer) {
+   public static void printTo(Map<? extends BinaryEncodable, ? extends BinaryEncodable> map, ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // All keys are written before any value. Value i pairs with key i only because keySet and
       // values walk the map in the same order.
@@ -62,7 +62,7 @@ public final class HtMap implements BinaryEncodable {
       HTList.print_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable)map.values())), buffer);
    }
 
-   public static String stringOf(Map<BinaryEncodable, BinaryEncodable> map) {
+   public static String stringOf(Map<? extends BinaryEncodable, ? extends BinaryEncodable> map) {
       StringBuilder builder = new StringBuilder("HTMap(value=");
       builder.append(map);
       builder.append(")");

@@ -1,5 +1,7 @@
 package app.provider2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 import app.customer.ui.HelpVideosFragment;
@@ -29,8 +31,6 @@ import com.pelvonor.pagarbook.salary_details.view.SalaryComponentDetailsFragment
 
 import android.content.Intent;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.X_2;
 
 import java.util.ArrayList;
 
@@ -61,29 +61,29 @@ public final class ProviderFactory implements Function0 {
         // branch.
         switch (this.caseId) {
             case 0:
-                return new X_2();
+                return new MutableLiveData();
             case 1:
                 // A new BusinessApi is created from the shared ng-api Retrofit on every call;
                 // nothing here caches it.
                 businessApi = NetworkModule.INSTANCE.getInstance().getRetrofitForNgApi().create(BusinessApi.class);
                 return businessApi;
             case 2:
-                return new X_2();
+                return new MutableLiveData();
             case 3:
                 // A new flow is created each time, with null as its starting value, so each caller
                 // gets its own state.
                 return StateFlowKt.MutableStateFlow(null);
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6:
                 // Reading INSTANCE loads and initializes the named class before the value is
                 // built. The same holds for the other getClass() lines.
                 SetAlarmActivity.INSTANCE.getClass();
                 return new Intent();
             case 7:
-                return new X_2();
+                return new MutableLiveData();
             case 8:
                 DashboardFragment.INSTANCE.getClass();
                 return new GroupAdapter();
@@ -109,9 +109,9 @@ public final class ProviderFactory implements Function0 {
                 CustomerVisitDetailFragment.INSTANCE.getClass();
                 return new GroupAdapter();
             case 16:
-                return new X_2();
+                return new MutableLiveData();
             case 17:
-                return new X_2();
+                return new MutableLiveData();
             case 18:
                 SalaryComponentDetailsFragment.INSTANCE.getClass();
                 return new GroupAdapter();
@@ -128,9 +128,9 @@ public final class ProviderFactory implements Function0 {
                 PendingPunchesFragment.Companion.getClass();
                 return new ArrayList();
             case 23:
-                return new V_2();
+                return new MutableLiveData();
             case 24:
-                return new V_2();
+                return new MutableLiveData();
             case 25:
                 GeoDashboardFragment.INSTANCE.getClass();
                 return new GroupAdapter();

@@ -1,12 +1,12 @@
 package app.report2;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.O0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DefaultFactoryProvider2 extends Lambda implements Function0 {
@@ -25,8 +25,8 @@ public final class DefaultFactoryProvider2 extends Lambda implements Function0 {
     public final Lazy $ownerProducer$delegate;
 
     @Override
-    public final O0_2 invoke() {
-        O0_2 defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner viewModelsLambda1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = viewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelsLambda1 : null;
         // The owner's default factory is used when present and non-null; otherwise the fragment's

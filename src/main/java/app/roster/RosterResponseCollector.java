@@ -16,7 +16,7 @@ import app.util.UtilsKt;
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
 import app.network3.ResponseWrapper;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +61,7 @@ public final class RosterResponseCollector implements FlowCollector<Pair<? exten
             RosterViewModel rosterViewModel = this.viewModel;
             MutableStateFlow mutableUiState = rosterViewModel.mutableUiState;
             RosterViewMode viewMode = ((RosterPayload) rosterViewModel.mutablePayload.getValue()).getViewMode();
-            DateUtil$DateRange modifiedDateRange = ((RosterPayload) rosterViewModel.mutablePayload.getValue()).getModifiedDateRange();
+            DateUtil.DateRange modifiedDateRange = ((RosterPayload) rosterViewModel.mutablePayload.getValue()).getModifiedDateRange();
             // Without a modified date range, the start date falls back to UtilsKt.orDefault's
             // value.
             Date startDate = UtilsKt.orDefault(modifiedDateRange != null ? modifiedDateRange.getStartDate() : null);

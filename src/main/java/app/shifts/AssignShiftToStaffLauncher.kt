@@ -28,7 +28,7 @@ class AssignShiftToStaffLauncher(
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(assignShiftToStaffResponse.cause)
                 }
             // This uses postValue, not setValue, because it runs on an IO thread.
-            viewModel.assignShiftToStaffResponse.postValue(assignShiftToStaffResponse)
+            viewModel.assignShiftToStaffResponse.value.postValue(assignShiftToStaffResponse)
         }
     }
 }

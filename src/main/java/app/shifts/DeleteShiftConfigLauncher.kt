@@ -27,7 +27,7 @@ class DeleteShiftConfigLauncher(
                 }
             // Observers of deleteShiftResponse get either the payload or the error cause, never
             // both.
-            viewModel.deleteShiftResponse.postValue(shiftDeleteResponse)
+            viewModel.deleteShiftResponse.value.postValue(shiftDeleteResponse)
         }
     }
 }

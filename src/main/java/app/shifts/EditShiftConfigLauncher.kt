@@ -28,7 +28,7 @@ class EditShiftConfigLauncher(
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(editShiftResponse.cause)
                 }
             // Posted from the IO thread, so observers receive it later on the main thread.
-            viewModel.editShiftsResponse.postValue(editShiftResponse)
+            viewModel.editShiftsResponse.value.postValue(editShiftResponse)
         }
     }
 }

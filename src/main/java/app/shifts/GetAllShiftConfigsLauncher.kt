@@ -23,7 +23,7 @@ class GetAllShiftConfigsLauncher(
                 }
             // Each completed request posts exactly one value, success or error, to
             // allShiftsResponse.
-            viewModel.allShiftsResponse.postValue(allShiftResponse)
+            viewModel.allShiftsResponse.value.postValue(allShiftResponse)
         }
     }
 }

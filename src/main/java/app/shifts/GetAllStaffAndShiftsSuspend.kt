@@ -32,7 +32,7 @@ class GetAllStaffAndShiftsSuspend(
        // Only the access list decides success. A failed shift fetch still travels inside the
        // combined response, and an access failure posts an error without the access cause.
        if (accessListWrapper.data != null) {
-           viewModel.allStaffAndShiftsResponse.postValue(
+           viewModel.allStaffAndShiftsResponse.value.postValue(
                PlainResponseWrapper(
                    AllStaffAndShiftsResponse(
                        accessListWrapper,
@@ -40,8 +40,8 @@ class GetAllStaffAndShiftsSuspend(
                                         ))
            )
        } else {
-           viewModel.allStaffAndShiftsResponse.postValue(
-               ErrorResponseWrapper<Nothing>()
+           viewModel.allStaffAndShiftsResponse.value.postValue(
+               ErrorResponseWrapper<Nothing>((accessListWrapper as? ErrorResponseWrapper<*>)?.cause)
            )
        }
 

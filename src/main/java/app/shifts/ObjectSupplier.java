@@ -1,8 +1,9 @@
 package app.shifts;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Intent;
 
-import androidx.lifecycle.X_2;
 
 import com.pelvonor.pagarbook.home.view.HomeActivity;
 import com.pelvonor.pagarbook.profile.editprofile.EditProfileActivity;
@@ -50,19 +51,19 @@ public final class ObjectSupplier implements Function0 {
         // instance.
         switch (this.caseIndex) {
             case 0:
-                return new X_2();
+                return new MutableLiveData();
             case 1:
-                return new X_2();
+                return new MutableLiveData();
             case 2:
-                return new X_2();
+                return new MutableLiveData();
             case 3:
-                return new X_2();
+                return new MutableLiveData();
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6:
-                return new X_2();
+                return new MutableLiveData();
             case 7:
                 {
                     // Reading the companion field initializes its class if needed. The returned
@@ -71,29 +72,29 @@ public final class ObjectSupplier implements Function0 {
                     return new Intent();
                 }
             case 8:
-                return new X_2();
+                return new MutableLiveData();
             case 9:
-                return new X_2();
+                return new MutableLiveData();
             case 10:
-                return new X_2();
+                return new MutableLiveData();
             case 11:
-                return new X_2();
+                return new MutableLiveData();
             case 12:
-                return new X_2();
+                return new MutableLiveData();
             case 13:
-                return new X_2();
+                return new MutableLiveData();
             case 14:
-                return new X_2();
+                return new MutableLiveData();
             case 15:
-                return new X_2();
+                return new MutableLiveData();
             case 16:
-                return new X_2();
+                return new MutableLiveData();
             case 17:
-                return new X_2();
+                return new MutableLiveData();
             case 18:
-                return new X_2();
+                return new MutableLiveData();
             case 19:
-                return new X_2();
+                return new MutableLiveData();
             case 20:
                 {
                     HomeActivity.Companion companion = HomeActivity.Companion;

@@ -8,7 +8,7 @@ suspend fun ShiftShareLaunchOnIo(viewModel: ShiftViewModel) {
     withContext(Dispatchers.IO) {
         // withContext waits for this child job, so the caller stays suspended until it completes.
         launch {
-            GetAllStaffAndShiftsSuspend(viewModel)
+            GetAllStaffAndShiftsSuspend(viewModel).invoke()
         }
     }
 }

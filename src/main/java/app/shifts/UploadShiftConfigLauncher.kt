@@ -27,7 +27,7 @@ class UploadShiftConfigLauncher(
                 }
             // postValue hands the value to the main thread; if another is posted before delivery,
             // observers see only the latest.
-            viewModel.createShiftsResponse.postValue(createShiftResponse)
+            viewModel.createShiftsResponse.value.postValue(createShiftResponse)
         }
     }
 }

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class StaffSearchFragment extends BaseAbstractFragment {
    public static final StaffSearchFragmentCompanion Companion = new StaffSearchFragmentCompanion(null);
    public final ResponseObserver employeeObserver;
-   public SearchCallback callback;
+   public StaffSearchListener callback;
    public SearchStaffViewBinding binding;
    public EmployeeViewModel viewModel;
 
@@ -111,11 +111,11 @@ public final class StaffSearchFragment extends BaseAbstractFragment {
    /**
     * May be null when no caller has set one.
     */
-   public final SearchCallback getCallback() {
+   public final StaffSearchListener getCallback() {
       return this.callback;
    }
 
-   public final void setCallback(SearchCallback callback) {
+   public final void setCallback(StaffSearchListener callback) {
       this.callback = callback;
    }
 

@@ -70,7 +70,7 @@ public final class StaffSelectionListener implements ItemSelectionCallback {
       Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
       ViewUtils.hideKeyboardFrom(ctx, view);
       // The callback is optional; with none set, a selection only updates the UI.
-      SearchCallback callback = this.fragment.getCallback();
+      StaffSearchListener callback = this.fragment.getCallback();
       if (callback != null) {
          ((StaffSearchCallback)callback).onSearchStaffSelected(employee);
       }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network3.ApiClient
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -39,7 +38,7 @@ class MonthlyReportViewModel : ViewModel() {
                 val responseWrapper: ResponseWrapper<*> = when (val response =
                     SafeResponseCaller.getResponseSafely {
                         // A new service is created for each request.
-                        NetworkModule.createService(ApiClient.retrofit, StaffSalaryApi::class.java)
+                        NetworkModule.getInstance().retrofitInstance.create(StaffSalaryApi::class.java)
                             .getStaffMonthlyDetails(employeeId, cycleStart)
                     }) {
                     is SuccessResponse ->

@@ -39,7 +39,7 @@ import managersettings.AddManagerFragment
 import managersettings.ManagersAdapter
 import managersettings.StaffAdapter
 import managersettings.StaffSelectionListener2
-import employees.ui.QuadaVoHelper
+import employees.ui.getFinancialYears
 import com.kizitonwose.calendar.core.DayPosition
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
@@ -153,7 +153,7 @@ internal class ViewClickDispatcher(
                 StaffEventTracker.trackLoanAmountEvent(fragment.requireContext(), offer.principalAmount, "Selected Loan Amount (Staff)")
                 fragment.availLoanListener(offer); fragment.dismiss() }
             17 -> { val fragment = target as FbpClaimFragment; val spinner = payload as ToolbarYearSelector
-                val years = QuadaVoHelper.getFinancialYears(fragment.tdsConfig.value.supportedFinancialYears)
+                val years = getFinancialYears(fragment.tdsConfig.value.supportedFinancialYears)
                 // With a null year list, no sheet is shown.
                 years?.let { y ->
                     DropDownActionBottomSheetFragment.newInstance(y, fragment.selectedYearIndex,

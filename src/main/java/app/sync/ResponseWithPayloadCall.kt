@@ -2,25 +2,25 @@ package app.sync
 
 import app.network3.SafeResponseCaller
 import app.network3.Response
-import app.orders.DownloadRequestBody
+import okhttp3.RequestBody
 
 /** Runs a service call that carries a request body and returns its Response-wrapped result. */
 class ResponseWithPayloadCall(
     private val repository: OrderNetworkSource,
     private val recordId: Long,
-    private val request: DownloadRequestBody,
+    private val request: RequestBody,
 ) {
     /**
-     * Hands over the UpdateSkuJob object itself, not its result, so the request runs inside
-     * getResponseSafely rather than here.
+     * Calls the UpdateSkuJob inside getResponseSafely's block, so the request runs there rather
+     * than here.
      */
     suspend operator fun invoke(): Response<Unit> {
-        return SafeResponseCaller.getResponseSafely(
+        return SafeResponseCaller.getResponseSafely {
             UpdateSkuJob(
                 repository = repository,
-                recordId = recordId,
-                request = request
-            )
-        )
+                skuId = recordId,
+                sku = request
+            )()
+        }
     }
 }

@@ -27,6 +27,6 @@ class ApplyLeaveCoroutine(
         }
 
         // postValue, not setValue, because this runs on an IO thread.
-        viewModel.applyLeaveApplication.postValue(wrapper)
+        viewModel._applyLeaveApplication.postValue(wrapper)
     }
 }

@@ -25,6 +25,6 @@ class DeleteLeaveCoroutine(
         }
 
         // Posted from an IO thread, so postValue is needed.
-        viewModel.deleteLeaveApplication.postValue(wrapper)
+        viewModel._deleteLeaveApplication.postValue(wrapper)
     }
 }

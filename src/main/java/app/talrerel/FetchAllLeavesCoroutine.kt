@@ -25,6 +25,6 @@ class FetchAllLeavesCoroutine(
         }
 
         // postValue because FetchAllLeavesLaunch runs this on Dispatchers.IO.
-        viewModel.allLeaveApplications.postValue(wrapper)
+        viewModel._allLeaveApplications.postValue(wrapper)
     }
 }

@@ -30,13 +30,13 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * Every stream is created lazily and the public getters return the same instance. Observers
      * get no callback until a request sets a value.
      */
-    private val _allLeaveApplications by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _leaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _applyLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _updateLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _deleteLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _updateLeaveApplicationStatus by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _leaveReminderMessage by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _allLeaveApplications by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _leaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _applyLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _updateLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _deleteLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _updateLeaveApplicationStatus by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _leaveReminderMessage by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     private val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
 
     /**

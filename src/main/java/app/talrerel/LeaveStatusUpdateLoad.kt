@@ -27,6 +27,6 @@ class LeaveStatusUpdateLoad(
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
-        viewModel.updateLeaveApplicationStatus.postValue(wrappedResponse)
+        viewModel._updateLeaveApplicationStatus.postValue(wrappedResponse)
     }
 }

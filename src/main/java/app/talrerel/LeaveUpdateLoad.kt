@@ -28,6 +28,6 @@ class LeaveUpdateLoad(
 
         // postValue because this runs inside withContext(Dispatchers.IO); if several are posted
         // quickly, only the latest reaches observers.
-        viewModel.updateLeaveApplication.postValue(wrappedResponse)
+        viewModel._updateLeaveApplication.postValue(wrappedResponse)
     }
 }

@@ -23,6 +23,6 @@ internal class ReminderMessageLoad(
         }
         // postValue because this runs on an IO thread; observers receive it later on the main
         // thread.
-        viewModel.leaveReminderMessage.postValue(wrappedResponse)
+        viewModel._leaveReminderMessage.postValue(wrappedResponse)
     }
 }

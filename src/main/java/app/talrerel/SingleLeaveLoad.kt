@@ -27,6 +27,6 @@ internal class SingleLeaveLoad(
 
         // Posted from the IO thread; several posts before the main thread runs deliver only the
         // last.
-        viewModel.leaveApplication.postValue(wrappedResponse)
+        viewModel._leaveApplication.postValue(wrappedResponse)
     }
 }

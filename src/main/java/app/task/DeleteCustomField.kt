@@ -8,6 +8,6 @@ internal class DeleteCustomField(
      * taskId is sent as the id of the custom field to delete.
      */
     suspend operator fun invoke() {
-        repository.service.deleteCustomField(id = taskId)
+        repository.service.deleteCustomField(taskId)
     }
 }

@@ -8,6 +8,6 @@ internal class DeleteTask(
      * No error handling here, so any failure from delete reaches the caller.
      */
     suspend operator fun invoke() {
-        repository.service.delete(id = taskId)
+        repository.service.delete(taskId)
     }
 }

@@ -15,8 +15,8 @@ internal class FetchTaskListResponse(
     suspend operator fun invoke(): Response<Unit> {
         return SafeResponseCaller.getResponseSafely(
             UpdateScheduleTaskConfigCall(
-                repository = repository,
-                request = request
+                repository,
+                request
             )::invoke
         )
     }

@@ -15,8 +15,8 @@ internal class FetchTaskResponse(
     suspend operator fun invoke(): Response<Unit> {
         return SafeResponseCaller.getResponseSafely(
             CreateTaskCall(
-                repository = repository,
-                request = request
+                repository,
+                request
             )::invoke
         )
     }

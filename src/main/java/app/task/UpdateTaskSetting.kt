@@ -11,7 +11,7 @@ internal class UpdateTaskSetting(
      */
     suspend operator fun invoke() {
         repository.service.updateTaskSetting(
-            payload = request
+            request
         )
     }
 }

@@ -11,9 +11,9 @@ internal class UpdateTaskStaff(
     suspend operator fun invoke() {
         // staffFlag is forwarded unchanged as isStaff, so null reaches the service as null.
         repository.service.updateTaskByStaff(
-            taskId = taskId,
-            editTaskRequest = request,
-            isStaff = staffFlag
+            taskId,
+            request,
+            staffFlag
         )
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TemplateViewModel(private val repository: TemplateRepository) : ViewModel() {
+class TemplateViewModel(val repository: TemplateRepository) : ViewModel() {
 
     val _getAllTemplates: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val allTemplateResponse: LiveData<ResponseWrapper<*>> = _getAllTemplates

@@ -1,7 +1,8 @@
 package app.template;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.H0_2;
-import androidx.lifecycle.X_2;
 
 import app.template.service.TemplateRepository;
 import attendance.weekoff.ui.ViewModelInitializer;
@@ -16,9 +17,9 @@ public final class TemplateViewModel2 extends H0_2 {
 
         // getValue forces each initializer at once, inside the constructor, so lazy defers nothing
         // here.
-        final X_2 savedStateHandle = (X_2) LazyKt.lazy(new ViewModelInitializer(11)).getValue();
+        final MutableLiveData savedStateHandle = (MutableLiveData) LazyKt.lazy(new ViewModelInitializer(11)).getValue();
 
-        final X_2 connectivityMonitor = (X_2) LazyKt.lazy(new ViewModelInitializer(12)).getValue();
+        final MutableLiveData connectivityMonitor = (MutableLiveData) LazyKt.lazy(new ViewModelInitializer(12)).getValue();
     }
 
 }

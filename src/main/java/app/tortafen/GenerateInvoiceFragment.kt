@@ -25,7 +25,7 @@ import app.util.Validators
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto
 
-class GenerateInvoiceFragment : Hilt_GenerateInvoiceFragment() {
+class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
 
     companion object {
         private const val ORDERS_ITEM = "ORDERS_ITEM"

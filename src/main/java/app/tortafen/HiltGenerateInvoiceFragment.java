@@ -118,7 +118,7 @@ public abstract class HiltGenerateInvoiceFragment extends BaseAbstractFragment i
         if (!this.injected) {
             this.injected = true;
             GenerateInvoiceFragmentComponent component = (GenerateInvoiceFragmentComponent) generatedComponent();
-            GenerateTortaFenFragment fragment = (GenerateTortaFenFragment) UnsafeCasts.unsafeCast(this);
+            GenerateInvoiceFragment fragment = (GenerateInvoiceFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectGenerateTortaFenFragment(fragment);
         }
     }

@@ -18,7 +18,7 @@ import app.dravedor.SettingsViewModel
 import app.dravedor.TaxViewModel
 import app.shift.ui.Function0Var
 import app.shift.ui.ShiftListFragment
-import app.staffdetails.SelectionFragment
+import app.staffdetails.SelectionViewModel
 import app.staffprofile.ResponseObserver
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.IconActionItem
@@ -234,7 +234,7 @@ class SwitchedSupplier(private val target: Any?, private val index: Int) : () ->
                 return ResponseObserver(obj, 16)
             }
             18 -> {
-                val obj = target as SelectionFragment
+                val obj = target as SelectionViewModel
                 val arguments = obj.arguments
                 var components: ArrayList<SalaryComponentAction>? = null
                 if (arguments != null) {

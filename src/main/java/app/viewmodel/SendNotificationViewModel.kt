@@ -31,7 +31,7 @@ class SendNotificationViewModel : ViewModel() {
             // withContext has already resumed on viewModelScope's main dispatcher, so value can be
             // set directly here.
             sendNotificationResponse.value = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }

@@ -40,7 +40,7 @@ class WhatsappViewModel : ViewModel() {
             // directly. The when has no else branch because the compiler accepts it only when
             // SuccessResponse and ErrorResponse cover every result.
             whatsappMessageResponse.value = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
@@ -57,7 +57,7 @@ class WhatsappViewModel : ViewModel() {
             }
 
             whatsappMessageResponse.value = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ suspend fun dataLoadIo(
     viewModel: CustomerDashboardViewModel,
     query: String,
     startDate: String,
-    result: X_2,
+    result: MutableLiveData,
 ) = withContext(Dispatchers.IO) {
     taskSummaryReportTokenFetch(viewModel, query, startDate, result)
 }

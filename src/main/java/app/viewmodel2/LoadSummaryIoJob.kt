@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +8,7 @@ class LoadSummaryIoJob(
     private val viewModel: DashboardViewModel,
     private val key: String,
     private val query: String,
-    private val result: X_2<Any>
+    private val result: MutableLiveData<Any>
 ) {
     suspend fun execute() {
         // Suspends the caller until DownloadSummaryJob finishes; the caller's context resumes

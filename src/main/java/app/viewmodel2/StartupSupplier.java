@@ -1,6 +1,7 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+
 import app.analytics4.InAppUpdateUtils;
 import app.analytics4.SessionUtils;
 import com.google.gson.GsonBuilder;
@@ -44,9 +45,9 @@ public final class StartupSupplier implements Function0
             case 3:
                 return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 4:
-                // Id 4 is the only id up to 23 that returns an X_2; the others return a new
+                // Id 4 is the only id up to 23 that returns an MutableLiveData; the others return a new
                 // ConcatBuilderFactory product.
-                return new X_2();
+                return new MutableLiveData();
             case 5:
                 return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 6:

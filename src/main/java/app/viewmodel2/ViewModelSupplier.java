@@ -1,6 +1,7 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.functions.Function0;
 import state.InitialState;
@@ -27,55 +28,55 @@ public final class ViewModelSupplier implements Function0
         // the caller.
         switch ($id) {
             case 0:
-                return new X_2();
+                return new MutableLiveData();
             case 1:
-                return new X_2();
+                return new MutableLiveData();
             case 2:
-                return new X_2();
+                return new MutableLiveData();
             case 3:
-                return new X_2();
+                return new MutableLiveData();
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6:
-                return new X_2();
+                return new MutableLiveData();
             case 7:
-                return new X_2();
+                return new MutableLiveData();
             case 8:
-                return new X_2();
+                return new MutableLiveData();
             case 9:
-                return new X_2();
+                return new MutableLiveData();
             case 10:
-                return new X_2();
+                return new MutableLiveData();
             case 11:
-                return new X_2();
+                return new MutableLiveData();
             case 12:
-                // Ids 12 to 14 are the only ones whose X_2 gets an InitialState; the other ids up
+                // Ids 12 to 14 are the only ones whose MutableLiveData gets an InitialState; the other ids up
                 // to 23 use the no-argument constructor.
-                return new X_2(new InitialState(null, 1, null));
+                return new MutableLiveData(new InitialState(null, 1, null));
             case 13:
-                return new X_2(new InitialState(null, 1, null));
+                return new MutableLiveData(new InitialState(null, 1, null));
             case 14:
-                return new X_2(new InitialState(null, 1, null));
+                return new MutableLiveData(new InitialState(null, 1, null));
             case 15:
-                return new X_2();
+                return new MutableLiveData();
             case 16:
-                return new X_2();
+                return new MutableLiveData();
             case 17:
-                return new X_2();
+                return new MutableLiveData();
             case 18:
-                return new X_2();
+                return new MutableLiveData();
             case 19:
-                return new X_2();
+                return new MutableLiveData();
             case 20:
-                return new X_2();
+                return new MutableLiveData();
             case 21:
-                return new X_2();
+                return new MutableLiveData();
             case 22:
-                return new X_2();
+                return new MutableLiveData();
             case 23:
-                return new X_2();
+                return new MutableLiveData();
             case 24:
                 return new app.network3.DefaultResponseWrapper(null, 1, null);
             case 25:

@@ -1,9 +1,10 @@
 package app.viewmodel3;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.X_2;
 
 import data.Repository;
 
@@ -14,6 +15,6 @@ public final class RepositoryViewModel extends ViewModel {
         // Throws at once on a null repository, which is never stored.
         Intrinsics.checkNotNullParameter(repository, "repository");
         // the live data is created but not kept
-        new X_2();
+        new MutableLiveData();
     }
 }

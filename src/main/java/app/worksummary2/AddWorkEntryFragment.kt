@@ -363,7 +363,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
      * compared trimmed, location by address, lat and lng, and attachments by list equality, so
      * opening an entry and changing nothing leaves Save off.
      */
-    private fun isSaveEnabled(): Boolean {
+    fun isSaveEnabled(): Boolean {
         workEntry?.let {
             val isSame = binding.etName.text?.trim().toString() == it.name &&
                     binding.etNoOfUnits.text?.trim().toString() == it.units &&

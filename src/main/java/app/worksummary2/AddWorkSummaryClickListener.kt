@@ -38,7 +38,7 @@ class AddWorkSummaryClickListener(
                     fragment.pendingWorkEntry = null
                     // Throws if there is no existing entry, so this action only works when an
                     // entry is being edited.
-                    fragment.workViewModel.requestDeleteWork(fragment.workEntry!!.id)
+                    fragment.workViewModel.deleteWork(fragment.workEntry!!.id)
                     alertDialog?.dismiss()
                 }
                 alertDialog?.show()
@@ -46,7 +46,7 @@ class AddWorkSummaryClickListener(
             2 -> {
                 ViewUtils.hideKeyboardFrom(fragment.requireContext(), v!!)
                 // When save is disabled the click only hides the keyboard.
-                if (fragment.isSaveEnabled) {
+                if (fragment.isSaveEnabled()) {
                     //add work entry
                     val fileList = ArrayList<Attachment>()
                     for (file in fragment.attachments) {

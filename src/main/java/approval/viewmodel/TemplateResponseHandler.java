@@ -1,12 +1,13 @@
 package approval.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.V_2;
 
 import app.network3.ResponseWrapper;
 
@@ -23,11 +24,11 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 public final class TemplateResponseHandler implements Function1 {
     public final int variant;
 
-    public final V_2 allAutomationTemplates;
+    public final MutableLiveData allAutomationTemplates;
 
     public final AutomationTemplatesViewModel viewModel;
 
-    public TemplateResponseHandler(V_2 allAutomationTemplates, AutomationTemplatesViewModel viewModel, int variant) {
+    public TemplateResponseHandler(MutableLiveData allAutomationTemplates, AutomationTemplatesViewModel viewModel, int variant) {
         this.variant = variant;
         this.allAutomationTemplates = allAutomationTemplates;
         this.viewModel = viewModel;
@@ -44,7 +45,7 @@ public final class TemplateResponseHandler implements Function1 {
         // Every variant handles the response the same way.
         switch (variant) {
             case 0: {
-                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                MutableLiveData allAutomationTemplates = this.allAutomationTemplates;
                 // Both captured references are checked before use; a null one throws here, before
                 // any holder is touched.
                 Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
@@ -72,7 +73,7 @@ public final class TemplateResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                MutableLiveData allAutomationTemplates = this.allAutomationTemplates;
                 Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -89,7 +90,7 @@ public final class TemplateResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                MutableLiveData allAutomationTemplates = this.allAutomationTemplates;
                 Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -106,7 +107,7 @@ public final class TemplateResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                MutableLiveData allAutomationTemplates = this.allAutomationTemplates;
                 Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -123,7 +124,7 @@ public final class TemplateResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                MutableLiveData allAutomationTemplates = this.allAutomationTemplates;
                 Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");

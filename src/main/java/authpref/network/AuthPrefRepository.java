@@ -12,7 +12,7 @@ import app.network3.Response;
 /**
  * Thin layer over the network source with no caching, so every update reaches the network.
  */
-public final class AuthPrefRepository implements AuthPrefRepositoryContract {
+public final class AuthPrefRepository implements AuthPrefRepository2 {
 
     public final AuthPrefNetworkSource networkSource;
 

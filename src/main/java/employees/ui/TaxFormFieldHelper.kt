@@ -62,11 +62,11 @@ object TaxFormFieldHelper {
 
     fun showError(fragment: Fragment, anchor: View, messageType: String?) {
         TooltipHelper.showTooltip(
-            activity = fragment.requireActivity(),
-            message = messageType ?: fragment.getString(R.string.generic_error_msg),
-            lifecycleOwner = fragment,
-            anchorView = anchor,
-            messageType = TooltipType.ERROR
+            context = fragment.requireActivity(),
+            title = messageType ?: fragment.getString(R.string.generic_error_msg),
+            viewLifecycleOwner = fragment,
+            anchor = anchor,
+            type = TooltipType.ERROR
         )
     }
 

@@ -14,7 +14,7 @@ internal class HolidayTemplateIntentFactory {
     fun createIntent(
         context: Context,
         mode: ActivityComponent,
-        holidayLeaveMode: BusinessSearchRequest,
+        holidayLeaveMode: HolidayLeaveMode,
         holidayTemplate: HolidayTemplateModel? = null,
         leaveTemplate: LeaveTemplateModel? = null
     ): Intent {

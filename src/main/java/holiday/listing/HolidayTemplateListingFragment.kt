@@ -37,7 +37,7 @@ class HolidayTemplateListingFragment : BaseFragment() {
     lateinit var viewModel: HolidayTemplateViewModel
     lateinit var leaveViewModel: LeaveTemplateViewModel
 
-    lateinit var holidayLeaveMode: HolidayTemplateListingActivity.HolidayLeaveMode
+    lateinit var holidayLeaveMode: HolidayLeaveMode
 
     companion object {
         const val TAG = "HolidayTemplateListingFragment"
@@ -60,18 +60,18 @@ class HolidayTemplateListingFragment : BaseFragment() {
 
         // Newer SDKs use the typed getSerializable overload. Older ones use the untyped call with
         // a safe cast.
-        val mode: HolidayTemplateListingActivity.HolidayLeaveMode? = arguments?.let {
+        val mode: HolidayLeaveMode? = arguments?.let {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                it.getSerializable("HOLIDAY_LEAVE_MODE", HolidayTemplateListingActivity.HolidayLeaveMode::class.java)
+                it.getSerializable("HOLIDAY_LEAVE_MODE", HolidayLeaveMode::class.java)
             } else {
-                it.getSerializable("HOLIDAY_LEAVE_MODE") as? HolidayTemplateListingActivity.HolidayLeaveMode
+                it.getSerializable("HOLIDAY_LEAVE_MODE") as? HolidayLeaveMode
             }
         }
         // The argument is required. A missing or differently typed value leaves mode null, and
         // this cast throws.
-        holidayLeaveMode = mode as HolidayTemplateListingActivity.HolidayLeaveMode
+        holidayLeaveMode = mode as HolidayLeaveMode
         when (holidayLeaveMode) {
-            HolidayTemplateListingActivity.HolidayLeaveMode.HOLIDAY -> {
+            HolidayLeaveMode.HOLIDAY_MODE -> {
                 viewModel = viewModels<HolidayTemplateViewModel>().value
                 // Observing is tied to the view lifecycle, so updates stop when the view is
                 // destroyed. The fetch runs after observing so its loading and result states reach
@@ -80,7 +80,7 @@ class HolidayTemplateListingFragment : BaseFragment() {
                 viewModel.fetchHolidayTemplates()
             }
 
-            HolidayTemplateListingActivity.HolidayLeaveMode.LEAVE -> {
+            HolidayLeaveMode.LEAVE_MODE -> {
                 leaveViewModel = viewModels<LeaveTemplateViewModel>().value
                 leaveViewModel.leaveTemplates.observe(viewLifecycleOwner, leaveTemplateObserver)
                 leaveViewModel.fetchLeaveTemplates()
@@ -90,8 +90,8 @@ class HolidayTemplateListingFragment : BaseFragment() {
 
         with((binding.holderToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar) {
             title = when (holidayLeaveMode) {
-                HolidayTemplateListingActivity.HolidayLeaveMode.HOLIDAY -> getString(R.string.holiday_templates)
-                HolidayTemplateListingActivity.HolidayLeaveMode.LEAVE -> getString(R.string.leave_templates)
+                HolidayLeaveMode.HOLIDAY_MODE -> getString(R.string.holiday_templates)
+                HolidayLeaveMode.LEAVE_MODE -> getString(R.string.leave_templates)
             }
             setNavigationOnClickListener(HolidayTemplateClickListener(this@HolidayTemplateListingFragment, 0))
         }
@@ -109,7 +109,7 @@ class HolidayTemplateListingFragment : BaseFragment() {
         // Clearing first means each result replaces the rows instead of adding to them.
         adapter.clear()
         when (holidayLeaveMode) {
-            HolidayTemplateListingActivity.HolidayLeaveMode.HOLIDAY -> {
+            HolidayLeaveMode.HOLIDAY_MODE -> {
                 // Logs the number of templates shown, or 0 for a null list. Leave mode logs
                 // nothing here.
                 LeaveTemplateAnalytics.viewedHolidayTemplateDetailsEmployer(requireContext(), holidayTemplates?.size ?: 0)
@@ -128,7 +128,7 @@ class HolidayTemplateListingFragment : BaseFragment() {
                 binding.rvItems.adapter = adapter
             }
 
-            HolidayTemplateListingActivity.HolidayLeaveMode.LEAVE -> {
+            HolidayLeaveMode.LEAVE_MODE -> {
                 // Leave rows report a selection through onCreateClicked, and their item click does
                 // nothing. Holiday rows do the reverse.
                 leaveTemplates?.forEach { template ->

@@ -17,7 +17,8 @@ import app.analytics4.getListItemCardViewShapeAppearance
 import app.analytics4.notifyAdapter
 import app.holiday.HolidayTemplateViewModel
 import app.holiday.LeaveTemplateViewModel
-import app.network.Resource
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.BackNavigator
 import app.user.RoleHelper.getNonEmployerUser
 import app.ui.binding.HolidayTemplateListingBinding
@@ -55,7 +56,7 @@ class PolicyDetailFragment : Fragment() {
      * Arguments are read lazily. A missing or wrong-typed value becomes null, and a null mode
      * takes the leave branches everywhere, since they sit under else.
      */
-    private val mode by lazy { arguments?.get(MODE) as? BusinessSearchRequest }
+    private val mode by lazy { arguments?.get(MODE) as? HolidayLeaveMode }
     private val profileType by lazy { arguments?.get(PROFILE_TYPE) as? ProfileType }
     val holidayTemplateModel by lazy { arguments?.get(DATA) as? HolidayTemplateModel }
     val leaveTemplateModel by lazy { arguments?.get(LEAVE_TEMPLATE_DATA) as? LeaveTemplateModel }
@@ -67,15 +68,15 @@ class PolicyDetailFragment : Fragment() {
      * Only success updates the fields. Details and staff are replaced together, so a success with
      * null data clears both before the render.
      */
-    private val leaveStaffObserver = Observer<Resource<Pair<LeaveTemplateDetails?, List<Section>>?>> {
-        if (it.isSuccess()) {
+    private val leaveStaffObserver = Observer<ResponseWrapper<Pair<LeaveTemplateDetails?, List<Section>>?>> {
+        if (it is PlainResponseWrapper) {
             assignedStaff = it.data?.second
             leaveTemplateDetails = it.data?.first
             renderItems()
         }
     }
-    private val holidayStaffObserver = Observer<Resource<Pair<HolidayTemplateDetails?, List<Section>>?>> {
-        if (it.isSuccess()) {
+    private val holidayStaffObserver = Observer<ResponseWrapper<Pair<HolidayTemplateDetails?, List<Section>>?>> {
+        if (it is PlainResponseWrapper) {
             assignedStaff = it.data?.second
             holidayTemplateDetails = it.data?.first
             renderItems()
@@ -87,14 +88,14 @@ class PolicyDetailFragment : Fragment() {
     /**
      * Non-success results are ignored and the current rows stay as they are.
      */
-    private val leaveDetailsObserver = Observer<Resource<LeaveTemplateDetails?>> {
-        it.doIfSuccess {
+    private val leaveDetailsObserver = Observer<ResponseWrapper<LeaveTemplateDetails?>> {
+        if (it is PlainResponseWrapper) it.data.let {
             leaveTemplateDetails = it
             renderItems()
         }
     }
-    private val holidayDetailsObserver = Observer<Resource<HolidayTemplateDetails?>> {
-        it.doIfSuccess {
+    private val holidayDetailsObserver = Observer<ResponseWrapper<HolidayTemplateDetails?>> {
+        if (it is PlainResponseWrapper) it.data.let {
             holidayTemplateDetails = it
             renderItems()
         }
@@ -115,7 +116,7 @@ class PolicyDetailFragment : Fragment() {
      */
     fun renderItems() {
 
-        if (mode == BusinessSearchRequest.LEAVE_MODE) {
+        if (mode == HolidayLeaveMode.LEAVE_MODE) {
             (binding.holderToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar.run {
                 title = when (leaveTemplateDetails?.cycleType) {
                     LeaveTemplateDetails.CycleType.MONTHLY -> {
@@ -137,7 +138,7 @@ class PolicyDetailFragment : Fragment() {
         // the details and the staff results logs twice.
         if (hasDesktopAccess) {
             when(mode){
-                BusinessSearchRequest.HOLIDAY_MODE -> LeaveTemplateAnalytics.viewedHolidayTemplateDetailsStaff(
+                HolidayLeaveMode.HOLIDAY_MODE -> LeaveTemplateAnalytics.viewedHolidayTemplateDetailsStaff(
                     requireContext(),
                     holidayTemplateDetails?.holidays?.size ?: 0,
                     SalaryTypes.convertSalaryTypeToString(requireContext().getNonEmployerUser()?.salaryType)
@@ -154,7 +155,7 @@ class PolicyDetailFragment : Fragment() {
         }
 
         when (mode) {
-            BusinessSearchRequest.HOLIDAY_MODE -> {
+            HolidayLeaveMode.HOLIDAY_MODE -> {
                 adapter.add(
                     TextSwitchHorizontalItem(
                         title = getString(AppResources.string.policy_period),
@@ -364,7 +365,7 @@ class PolicyDetailFragment : Fragment() {
         }
 
         // The approval section is always shown in leave mode, even before any approvers are known.
-        if (mode == BusinessSearchRequest.LEAVE_MODE) {
+        if (mode == HolidayLeaveMode.LEAVE_MODE) {
             adapter.add(SpaceItem(height = 16f))
             ExpandableGroup(
                 ExpandableHeaderItem(requireContext(), getString(AppResources.string.approval_order), isExpanded = true)
@@ -462,7 +463,7 @@ class PolicyDetailFragment : Fragment() {
         // renderItems later replaces it with the loaded name.
         val toolbar = (binding.holderToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar
         when (mode) {
-            BusinessSearchRequest.HOLIDAY_MODE -> toolbar.title = holidayTemplateModel?.name
+            HolidayLeaveMode.HOLIDAY_MODE -> toolbar.title = holidayTemplateModel?.name
             else -> toolbar.title = leaveTemplateModel?.name
         }
         with(toolbar) {
@@ -470,7 +471,7 @@ class PolicyDetailFragment : Fragment() {
         }
 
         when(mode){
-            BusinessSearchRequest.HOLIDAY_MODE -> {
+            HolidayLeaveMode.HOLIDAY_MODE -> {
                 // Only the view model for the current mode is created. The other lateinit stays
                 // unset and throws if it is read.
                 viewModel = viewModels<HolidayTemplateViewModel>().value
@@ -513,7 +514,7 @@ class PolicyDetailFragment : Fragment() {
          * The holiday model is stored under DATA. The mode passed must match the model, because a
          * leave mode here reads LEAVE_TEMPLATE_DATA and finds nothing.
          */
-        fun newInstance(mode: BusinessSearchRequest, holidayTemplateModel: HolidayTemplateModel, profileType: ProfileType, hasDesktopAccess: Boolean) = PolicyDetailFragment()
+        fun newInstance(mode: HolidayLeaveMode, holidayTemplateModel: HolidayTemplateModel, profileType: ProfileType, hasDesktopAccess: Boolean) = PolicyDetailFragment()
             .apply {
                 arguments = bundleOf(
                     MODE to mode,
@@ -527,7 +528,7 @@ class PolicyDetailFragment : Fragment() {
          * The leave model is stored under LEAVE_TEMPLATE_DATA, apart from DATA, so each mode reads
          * only its own model.
          */
-        fun newInstance(mode: BusinessSearchRequest, leaveTemplateModel: LeaveTemplateModel, profileType: ProfileType, hasDesktopAccess: Boolean) = PolicyDetailFragment()
+        fun newInstance(mode: HolidayLeaveMode, leaveTemplateModel: LeaveTemplateModel, profileType: ProfileType, hasDesktopAccess: Boolean) = PolicyDetailFragment()
             .apply {
                 arguments = bundleOf(
                     MODE to mode,

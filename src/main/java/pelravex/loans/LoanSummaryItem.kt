@@ -2,8 +2,8 @@ package pelravex.loans
 
 import android.view.View
 import app.analytics4.AmountFormatter
-import loans.isOverDue
-import loans.loanInProcessing
+import app.staff.tracking.LoanKycStatusKt.isOverDue
+import app.staff.tracking.LoanKycStatusKt.loanInProcessing
 import app.ui.binding.LoanRepayItemBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import app.ui.util.ViewUtils
@@ -23,7 +23,7 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
     override fun bind(binding: LoanRepayItemBinding, position: Int) {
         binding.apply {
             val ctx = root.context
-            if (applicationResponse.flowStatus.isOverDue()) {
+            if (isOverDue(applicationResponse.flowStatus)) {
                 // overdueDays serves as both the plural selector and the format argument. A
                 // missing value counts as 0 for both.
                 overdueStatusText.text = root.context.resources.getQuantityString(
@@ -40,7 +40,7 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
             // While the loan is processing, the repay button is hidden and the
             // disbursal-in-progress text is shown. Otherwise the status image is hidden and the
             // description carries the disbursal date.
-            when (applicationResponse.flowStatus.loanInProcessing()) {
+            when (loanInProcessing(applicationResponse.flowStatus)) {
                 true -> {
                     ViewUtils.hide(repayButton)
                     statusHeadingText.text = ctx.getString(R.string.title_loan_processing)

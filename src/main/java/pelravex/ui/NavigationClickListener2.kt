@@ -35,7 +35,7 @@ class NavigationClickListener2(
                             // The payment result is delivered to the owner's onActivityResult
                             // under request code 1123.
                             InitiateRepaymentResponse.PaymentProcessor.RAZORPAY -> fragment.startActivityForResult(
-                                RazorpayPaymentActivity.createIntent(
+                                RazorpayPaymentActivity.Companion.createIntent(
                                     fragment.requireContext(),
                                     (it.data as InitiateRepaymentResponse).payload
                                 ), 1123

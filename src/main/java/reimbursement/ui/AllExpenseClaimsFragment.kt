@@ -117,7 +117,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
 
     fun showErrorState() {
         binding.swipeRefreshLayout.isRefreshing = false; ViewUtils.hide(binding.progressBar); ViewUtils.hide(binding.expenseClaimsList); ViewUtils.hide(binding.buttonContainer); ViewUtils.hide(binding.searchFilter); ViewUtils.show(binding.errorView.getRoot());
-        binding.errorView.retryButton.setOnClickListener(ExpenseClaimsClickListener(this, 0))
+        binding.errorView.btnRetry.setOnClickListener(ExpenseClaimsClickListener(this, 0))
     }
 
     fun showLoadingState() {

@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.ui.LanguageSelectionFragment
 import app.ui.util.ViewUtils
 import android.view.View
 import com.pelvonor.pagarbook.R

@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.addstaff.AutomationCallback
 import app.expense.flow.MultiCaseLambda
 import kotlinx.coroutines.CoroutineScope
 

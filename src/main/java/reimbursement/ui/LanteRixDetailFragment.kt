@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.documents.download.FileTokenResponse
 import android.app.Activity
 import android.os.Bundle
 import android.text.SpannableString
@@ -604,7 +605,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
 
             // Payroll data section.
             if (lanteRix?.status == LanteRixResponseDto.Status.APPROVED_WITH_PAYROLL) {
-                ViewUtils.show(binding.customDetails.llPayrollCycle)
+                ViewUtils.show(binding.customDetails.payrollCycleLayout)
                 // The text comes from three sources. An unassigned, undeleted claim shows the
                 // latest cycle. A deleted report shows its start month with a deleted note.
                 // Otherwise the report's start month is shown.
@@ -679,7 +680,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     }
                 }
             } else {
-                ViewUtils.hide(binding.customDetails.llPayrollCycle)
+                ViewUtils.hide(binding.customDetails.payrollCycleLayout)
             }
 
             // Attachments section.

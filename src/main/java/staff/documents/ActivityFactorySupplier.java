@@ -1,7 +1,8 @@
 package staff.documents;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.O0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ActivityFactorySupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final O0_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Uses the activity's default factory, matching the activity-scoped store. Throws when
         // detached.
         return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();

@@ -1,5 +1,7 @@
 package app.address.prediction
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +21,7 @@ class LocationSearchFragment : SearchAddressFragmentBase() {
 
     private lateinit var binding: SearchAddressBinding
     var callback: SearchCallback? = null
-    val adapter: GroupAdapter by lazy { GroupAdapter() }
+    val adapter: GroupieAdapter by lazy { GroupieAdapter() }
     /**
      * Scoped to the host activity, so any fragment in the same activity that asks for
      * LocationViewModel shares this instance and its searchLocationResponse.

@@ -13,7 +13,7 @@ suspend fun OvertimeViewModel.fetchByDate(userId: Int, date: Date) {
     // not thrown.
     overtimeResponses.postValue(
         when (response) {
-            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )

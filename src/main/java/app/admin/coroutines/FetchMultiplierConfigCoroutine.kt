@@ -11,7 +11,7 @@ suspend fun OvertimeViewModel.fetchMultiplierConfig() {
     // only cases.
     multipliers.postValue(
         when (response) {
-            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )

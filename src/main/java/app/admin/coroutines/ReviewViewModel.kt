@@ -96,7 +96,7 @@ class ReviewViewModel(
         viewModelScope.launch {
             val updateResponse = withContext(Dispatchers.IO) {
                 when (val result = repository.saveReview(request)) {
-                    is SuccessResponse -> PlainResponseWrapper(result.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(result.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             }
@@ -139,7 +139,7 @@ class ReviewViewModel(
             }
         }
         val shiftResponse = when (result) {
-            is SuccessResponse -> PlainResponseWrapper(result.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(result.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         shiftLiveData.value = shiftResponse

@@ -12,7 +12,7 @@ suspend fun OvertimeViewModel.update(isWorker: Boolean, payload: UpdateOvertimeR
     // than thrown.
     update.postValue(
         when (response) {
-            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )

@@ -12,7 +12,7 @@ suspend fun OvertimeViewModel.updateMultiplierConfig(payload: OvertimeMultiplier
     // ErrorResponseWrapper with its cause.
     updateMultipliers.postValue(
         when (response) {
-            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
     )

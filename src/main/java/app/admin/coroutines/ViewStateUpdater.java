@@ -1,5 +1,7 @@
 package app.admin.coroutines;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,6 @@ import app.shift.ShiftInfoResponse;
 
 import attendance.automation.ui.AttendanceAutomationMapper;
 
-import androidx.lifecycle.V_2;
 
 import app.network3.ResponseWrapper;
 
@@ -37,9 +38,9 @@ public final class ViewStateUpdater implements Function1 {
 
     public final ReviewViewModel viewModel;
 
-    public final V_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ViewStateUpdater(ReviewViewModel viewModel, V_2 liveData, int i) {
+    public ViewStateUpdater(ReviewViewModel viewModel, MutableLiveData liveData, int i) {
         this.type = i;
         this.viewModel = viewModel;
         this.liveData = liveData;
@@ -55,7 +56,7 @@ public final class ViewStateUpdater implements Function1 {
             case 0:
                 ReviewViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                V_2 liveData = this.liveData;
+                MutableLiveData liveData = this.liveData;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 if (responseWrapper instanceof PlainResponseWrapper) {
                     // A null payload still overwrites the stored value, which blocks publishing
@@ -86,7 +87,7 @@ public final class ViewStateUpdater implements Function1 {
             case 1:
                 ReviewViewModel viewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel2, "this$0");
-                V_2 liveData2 = this.liveData;
+                MutableLiveData liveData2 = this.liveData;
                 Intrinsics.checkNotNullParameter(liveData2, "$this_apply");
                 if (responseWrapper instanceof PlainResponseWrapper) {
                     OvertimeReviewResponse overtimeReviewResponse2 = (OvertimeReviewResponse) ((PlainResponseWrapper) responseWrapper).getData();
@@ -111,7 +112,7 @@ public final class ViewStateUpdater implements Function1 {
             default:
                 ReviewViewModel viewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel3, "this$0");
-                V_2 liveData3 = this.liveData;
+                MutableLiveData liveData3 = this.liveData;
                 Intrinsics.checkNotNullParameter(liveData3, "$this_apply");
                 if (responseWrapper instanceof PlainResponseWrapper) {
                     OvertimeMultiplierConfig overtimeMultiplierConfig3 = (OvertimeMultiplierConfig) ((PlainResponseWrapper) responseWrapper).getData();

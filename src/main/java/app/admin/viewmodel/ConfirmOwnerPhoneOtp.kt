@@ -1,6 +1,6 @@
 package app.admin.viewmodel
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -9,7 +9,7 @@ import app.ownerphone.OwnerPhoneOtpRequest
 import app.ownerphone.OwnerRepository
 import app.network3.ResponseWrapper
 
-suspend fun AdminViewModel.confirmOwnerPhoneOtp(request: OwnerPhoneOtpRequest , response : X_2<ResponseWrapper<*>>) {
+suspend fun AdminViewModel.confirmOwnerPhoneOtp(request: OwnerPhoneOtpRequest , response : MutableLiveData<ResponseWrapper<*>>) {
     // If apiHolder is not an OwnerRepository, the cast throws and nothing is posted.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).confirmOwnerPhoneConfirmOtp(request)) {
         is SuccessResponse -> PlainResponseWrapper(result.data)

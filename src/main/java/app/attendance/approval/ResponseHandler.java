@@ -1,6 +1,7 @@
 package app.attendance.approval;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.network3.ResponseWrapper;
 
@@ -24,9 +25,9 @@ public final class ResponseHandler implements Function1 {
     public final int variant;
     public final PendingApprovalViewModel viewModel;
     public final String unassignedText;
-    public final V_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ResponseHandler(PendingApprovalViewModel viewModel, String unassignedText, V_2 liveData, int variant) {
+    public ResponseHandler(PendingApprovalViewModel viewModel, String unassignedText, MutableLiveData liveData, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.unassignedText = unassignedText;

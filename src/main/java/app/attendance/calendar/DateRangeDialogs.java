@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.E_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public abstract class DateRangeDialogs {
-    public static final void showDateRangeSelector(FragmentManager fragmentManager, String title, Date minDate, Date maxDate, DateUtil$DateRange dateRange, final Function1 callback) {
+    public static final void showDateRangeSelector(FragmentManager fragmentManager, String title, Date minDate, Date maxDate, DateUtil.DateRange dateRange, final Function1 callback) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(callback, "callback");

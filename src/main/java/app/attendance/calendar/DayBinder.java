@@ -3,7 +3,7 @@ package app.attendance.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.analytics4.CommonUtils;
 

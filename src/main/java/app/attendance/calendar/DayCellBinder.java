@@ -13,7 +13,7 @@ import com.kizitonwose.calendar.view.ViewContainer;
 import app.analytics4.ViewExtensionsKt;
 import app.ui.util.ViewUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;

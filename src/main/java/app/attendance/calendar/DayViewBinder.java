@@ -3,13 +3,13 @@ package app.attendance.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import app.attendance.calendar.model.DayData;
-import app.attendance.calendar.model.DayPosition;
-import app.common.adapter.ViewBinder;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
+import com.kizitonwose.calendar.view.Binder;
 
 import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds each calendar day cell and decides whether that day can be picked.
  */
-public final class DayViewBinder implements ViewBinder<DayViewHolder, DayData> {
+public final class DayViewBinder implements Binder<CalendarDay, DayViewHolder> {
    public final LocalDate startLimit;
    public final LocalDate endLimit;
    public final DateSelectorView selector;
@@ -33,7 +33,7 @@ public final class DayViewBinder implements ViewBinder<DayViewHolder, DayData> {
    }
 
    @Override
-   public void bind(DayViewHolder container, DayData data) {
+   public void bind(DayViewHolder container, CalendarDay data) {
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(data, "data");
       container.setDay(data);

@@ -2,14 +2,14 @@ package app.attendance.calendar;
 
 import android.view.View;
 
-import app.attendance.calendar.model.DayData;
-import app.common.adapter.ViewHolder;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.view.ViewContainer;
 import app.premium.MultiPurposeClickListener;
 import app.ui.binding.ItemDayRangeBinding;
 
 import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one day cell. The day is set on every bind, before anything reads it.
  */
-public final class DayViewHolder extends ViewHolder {
+public final class DayViewHolder extends ViewContainer {
    public final ItemDayRangeBinding binding;
-   public DayData day;
+   public CalendarDay day;
 
    public DayViewHolder(LocalDate startLimit, LocalDate endLimit, DateSelectorView selector, Function1<? super LocalDate, Unit> callBack, View view) {
+      super(view);
       Intrinsics.checkNotNullParameter(startLimit, "$startLimit");
       Intrinsics.checkNotNullParameter(endLimit, "$endLimit");
       Intrinsics.checkNotNullParameter(selector, "this$0");
       Intrinsics.checkNotNullParameter(callBack, "$callBack");
       Intrinsics.checkNotNullParameter(view, "view");
-      super(view);
       // The click listener is attached once per view. It is given this holder so that it works
       // with whichever day was bound last, not the first one.
       view.setOnClickListener(new MultiPurposeClickListener(this, startLimit, endLimit, selector, callBack, 2));
@@ -44,8 +44,8 @@ public final class DayViewHolder extends ViewHolder {
    /**
     * Throws if read before the first bind, because day has no initial value.
     */
-   public final DayData getDay() {
-      DayData day = this.day;
+   public final CalendarDay getDay() {
+      CalendarDay day = this.day;
       if (day != null) {
          return day;
       } else {
@@ -54,7 +54,7 @@ public final class DayViewHolder extends ViewHolder {
       }
    }
 
-   public final void setDay(DayData day) {
+   public final void setDay(CalendarDay day) {
       Intrinsics.checkNotNullParameter(day, "<set-?>");
       this.day = day;
    }

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.view.ViewContainer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.attendance.calendar;
 
 import android.view.View;
 
-import app.common.adapter.ViewHolder;
+import com.kizitonwose.calendar.view.ViewContainer;
 import app.ui.binding.FrameWithTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one legend entry. The view is bound once here and exposed through getLegendLayout.
  */
-public final class LegendViewHolder extends ViewHolder {
+public final class LegendViewHolder extends ViewContainer {
    public final FrameWithTextBinding legendLayout;
 
    public LegendViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "view");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "view");
       FrameWithTextBinding layoutBinding = FrameWithTextBinding.bind(view);
       Intrinsics.checkNotNullExpressionValue(layoutBinding, "bind(...)");
       this.legendLayout = layoutBinding;

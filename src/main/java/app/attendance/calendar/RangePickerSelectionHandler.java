@@ -3,7 +3,7 @@ package app.attendance.calendar;
 import app.ui.binding.BottomSheetDateRangePickerBinding;
 import app.util.DateUtils;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ public final class RangePickerSelectionHandler implements Function1 {
         DateRangePickerDialog dateRangePickerDialog = this.owner;
         switch (i) {
             case 0:
-                DateUtil$DateRange dateRange = (DateUtil$DateRange) obj;
+                DateUtil.DateRange dateRange = (DateUtil.DateRange) obj;
                 DateRangePickerDialog.Companion dateRangeDialogFactory = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateRange, "it");
@@ -52,7 +52,7 @@ public final class RangePickerSelectionHandler implements Function1 {
                 return unit;
             default:
                 Lazy lazy = dateRangePickerDialog.endDate;
-                DateUtil$DateRange dateRange2 = (DateUtil$DateRange) obj;
+                DateUtil.DateRange dateRange2 = (DateUtil.DateRange) obj;
                 DateRangePickerDialog.Companion dateRangeDialogFactory2 = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateRange2, "it");

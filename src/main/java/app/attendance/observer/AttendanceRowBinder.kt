@@ -41,14 +41,14 @@ object AttendanceRowBinder {
     ) {
         val currentItemView = binding.root
         val time = binding.tvAttTime
-        val day = binding.dayText
-        val date = binding.dateText
+        val day = binding.tvDay
+        val date = binding.tvDate
         val ctx = currentItemView.context
 
         // A null actionRes leaves the row's current background as it is.
         actionRes?.let { currentItemView.background = ContextCompat.getDrawable(ctx, it) }
 
-        binding.chevronIcon.show()
+        binding.ivChevron.show()
         currentItemView.setOnClickListener { callback(attData) }
 
         // In multi-employee views the date field shows the staff name and the day label is hidden.
@@ -194,7 +194,7 @@ object AttendanceRowBinder {
         }
 
         val segregatedMinutes: SegregatedMinutes = attData.getSegregatedMinutes()
-        val timeHrsText = binding.timeHrsText
+        val timeHrsText = binding.tvTimeHrs
 
         // Salaried staff with punches show the punch range, everyone else the shift hours
         val rawTextFromAutoPresent = if (!attData.attendance.any { it.inTime != null } ||

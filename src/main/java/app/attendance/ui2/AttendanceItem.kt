@@ -202,7 +202,7 @@ class AttendanceItem(
                     it.canUpdate.punchIn != false && it.canUpdate.punchOut != false}
                 // A null payroll lock result counts as unlocked here. The icon alone signals
                 // whether delete is allowed; clickability follows isMarked.
-                if (canDelete && isMarked && with(PayrollHelper) { summary.staff.isPayrollLocked(summary.attendanceDate) } != true){
+                if (canDelete && isMarked && summary.staff?.let { PayrollHelper.isPayrollLocked(it, summary.attendanceDate) } != true){
                     ivClear.setImageResource(R.drawable.ic_delete_with_bg)
                 } else {
                     ivClear.setImageResource(R.drawable.ic_delete_disabled)
@@ -295,7 +295,7 @@ class AttendanceItem(
                 // Absent locks when any entry forbids leave updates or payroll is locked; a
                 // missing staff or null result counts as unlocked.
                 val isAbsentBlocked = summary.attendance.any { it.canUpdate.leave == false } ||
-                        with(PayrollHelper) { summary.staff?.isPayrollLocked(summary.attendanceDate) }.orDefault()
+                        summary.staff?.let { PayrollHelper.isPayrollLocked(it, summary.attendanceDate) }.orDefault()
                 applyTextStyle(
                     view = btnAbsent,
                     selected = summary.leaveType == LeaveType.fullDay,
@@ -352,7 +352,7 @@ class AttendanceItem(
 
         // Computed once and shared by every button listener.
         val payrollError =
-            with(PayrollHelper) { context.getPayrollError(summary.staff, summary.attendanceDate) }
+            PayrollHelper.getPayrollError(context, summary.staff, summary.attendanceDate)
 
         // The trailing number picks the button action the listener runs.
         btnPresent.setOnClickListener(
@@ -399,7 +399,7 @@ class AttendanceItem(
         )
 
         summary.staff?.let {
-            val title = with(PayrollHelper) { it.getPayrollTitle(context, summary.attendanceDate) }
+            val title = PayrollHelper.getPayrollTitle(it, context, summary.attendanceDate)
             if (title != null) {
                 ViewUtils.show(llPayroll)
                 tvPayrollStatus.text = title

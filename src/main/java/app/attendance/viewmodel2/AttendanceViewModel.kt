@@ -34,10 +34,10 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
     val attendanceService: AttendanceApi by lazy { NetworkModule.Companion.getInstance().retrofitForPdApi.create(AttendanceApi::class.java) }
     val rosterService by lazy { NetworkModule.Companion.getInstance().retrofitForNgApi.create(RosterApi::class.java) }
     val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
-    private val markAttendanceMutable by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val markAttendanceMutable by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val rosterLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
-    private val removePaidHolidayLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val removePaidHolidayLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * Mark, remove-non-shift and remove-shift results all arrive here, so an observer cannot tell

@@ -16,7 +16,7 @@ internal suspend fun deleteAttendanceResult(viewModel: AttendanceViewModel, atte
     }
     // This LiveData is shared with markAttendanceJob, so observers cannot tell a delete result
     // from a mark result by stream alone.
-    viewModel.markAttendanceLiveData.value = when (response) {
+    viewModel.markAttendanceMutable.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }

@@ -17,7 +17,7 @@ internal class MarkAttendanceLiveData(private val viewModel: AttendanceViewModel
         }
         // This writes markAttendanceLiveData, not attendanceLiveData, so marking leaves the loaded
         // attendance in place.
-        viewModel.markAttendanceLiveData.value = when (apiResponse) {
+        viewModel.markAttendanceMutable.value = when (apiResponse) {
             is SuccessResponse -> PlainResponseWrapper(apiResponse.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(apiResponse.cause)
         }

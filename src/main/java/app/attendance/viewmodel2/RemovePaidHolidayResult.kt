@@ -14,7 +14,7 @@ internal suspend fun removePaidHolidayResult(viewModel: AttendanceViewModel, hol
         removePaidHolidayFetch(viewModel, holidayId)
     }
     // This is set on the caller's dispatcher. Success wraps Unit, not data.
-    viewModel.removePaidHoliday.value = when (response) {
+    viewModel.removePaidHolidayLiveData.value = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }

@@ -1,5 +1,6 @@
 package app.claims.ui
 
+import app.staff.ui3.BaseViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

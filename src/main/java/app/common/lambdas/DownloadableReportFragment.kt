@@ -110,7 +110,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
             ViewUtils.show(binding.layoutError.root)
             binding.layoutError.errorMessage.text = getErrorMessage(requireContext(), error.cause)
             // Retry goes through loadReport, and the listener is replaced on each non-null error.
-            binding.layoutError.retryButton.setOnClickListener { viewModel.loadReport() }
+            binding.layoutError.btnRetry.setOnClickListener { viewModel.loadReport() }
         } else ViewUtils.hide(binding.layoutError.root)
     }
 

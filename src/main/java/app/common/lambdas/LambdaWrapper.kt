@@ -1,5 +1,6 @@
 package app.common.lambdas
 
+import app.analytics4.LayoutNetworkHelper
 import app.analytics4.EventFlagPrefs
 import android.content.Intent
 import android.os.Handler
@@ -66,7 +67,6 @@ import faq.analytics.FaqEvents.sendFaqQuestionItemEvent
 import finemodel.FineSummary
 import fines.FineListFragment
 import fragmenthelpers.addFragment
-import helpers.AdapterUtils
 import app.analytics4.CommonUtils
 import helpers.OnlinePaymentHelper
 import app.analytics4.AppPrefsCache
@@ -520,7 +520,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                 // The adapter is notified only after the checked flags and taxExemptions are both
                 // updated.
                 fragment.taxExemptions = (taxExemptionsUi[selectedIndex] as TaxExemptionUi).taxExemptions
-                AdapterUtils.notifyAdapter(
+                LayoutNetworkHelper.notifyAdapter(
                     fragment.taxExemptionAdapter,
                     fragment.binding.rvLanguage
                 )

@@ -1,5 +1,6 @@
 package app.common.lambdas
 
+import app.analytics4.AppPrefsCache
 import android.content.Context
 import app.attachment.gallery.AttachmentFragment
 import app.attachment.upload.UploadUrlResponse
@@ -36,7 +37,6 @@ import app.telemetry.credentials.CredentialsProviderConfigBuilder
 import app.telemetry.logging.LogModes
 import app.telemetry.smithy.TelemetryProvider
 import app.user.RoleHelper
-import app.util.UserPreferences
 import app.ui.util.ViewUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
@@ -263,7 +263,7 @@ class ResultCallback(
                 val role = second as Roles
                 val userRoles = third as User
                 val token = p1 as String?
-                val savedUser = UserPreferences.getUser(activity)
+                val savedUser = AppPrefsCache.getUser(activity)
                 if (savedUser?.name.isNullOrBlank()) {
                     val currentUser = savedUser!!
                     // The name comes from the first entry for the chosen role and can be null.
@@ -274,7 +274,7 @@ class ResultCallback(
                         else -> currentUser.name
                     }
                     // The name is filled in only when the stored user has none.
-                    UserPreferences.saveUser(activity, currentUser.copy(name = name))
+                    AppPrefsCache.saveUser(activity, currentUser.copy(name = name))
                 }
                 // These steps run only when a user was stored before this call.
                 savedUser?.let {
@@ -282,10 +282,10 @@ class ResultCallback(
                     RoleHelper.saveBusinessForNonEmployer(activity)
                 }
                 // The user is read again so the name saved above is included.
-                val finalUser = UserPreferences.getUser(activity)
+                val finalUser = AppPrefsCache.getUser(activity)
                 if (!finalUser?.name.isNullOrBlank()) {
                     // The token is stored only once the user has a non-blank name.
-                    UserPreferences.saveUser(activity, finalUser!!.copy(token = token))
+                    AppPrefsCache.saveUser(activity, finalUser!!.copy(token = token))
                     if (role == Roles.EMPLOYEE) {
                         activity.navigateToStaffHome()
                     } else {

@@ -1,6 +1,7 @@
 package app.compose.res;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.banner.BehaviourItemMapType;
 import app.reimbursement.model.ClaimStatus;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Cases 0–19 return string resources. Cases 20 onward return unrelated objects: enum serializers,
- * a type, adapters and X_2 instances. A caller must cast to the type of the exact case it uses,
+ * a type, adapters and MutableLiveData instances. A caller must cast to the type of the exact case it uses,
  * and each invoke builds a fresh object.
  */
 public final class MiscStringInitializer implements Function0<Object> {
@@ -91,10 +92,10 @@ public final class MiscStringInitializer implements Function0<Object> {
             case 27:
                 return new GroupAdapter();
             case 28:
-                return new X_2();
+                return new MutableLiveData();
             // Index 29 and any other unmatched value build the same thing as case 28.
             default:
-                return new X_2();
+                return new MutableLiveData();
         }
     }
 }

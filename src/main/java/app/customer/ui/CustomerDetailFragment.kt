@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.dialog.DialogUtils
 import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponseWrapper
 import android.os.Build

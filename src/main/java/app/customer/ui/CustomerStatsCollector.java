@@ -76,12 +76,12 @@ public final class CustomerStatsCollector extends SuspendLambda implements Funct
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CustomerStatsCollector customerStatsCollector = new CustomerStatsCollector(this.owner, continuation);
         customerStatsCollector.value = obj;
-        return customerStatsCollector;
+        return (Continuation) customerStatsCollector;
     }
 
     public final Object invoke(CombinedLoadStates loadState, Continuation<? super Unit> continuation) {
         // Each emission builds a fresh instance, so value is never shared between two emissions.
-        return ((CustomerStatsCollector) create(loadState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CustomerStatsCollector) (Object) create(loadState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FetchPollTaskSuspend extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance bound to the given continuation.
-        return new FetchPollTaskSuspend(this.fragment, this.dto, continuation);
+        return (Continuation) new FetchPollTaskSuspend(this.fragment, this.dto, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FetchPollTaskSuspend extends SuspendLambda implements Functio
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((FetchPollTaskSuspend) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchPollTaskSuspend) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

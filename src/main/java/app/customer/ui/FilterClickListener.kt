@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.ui.LanguageSelectionFragment
 import android.view.View
 import app.customer.IdNamePair
 import com.pelvonor.pagarbook.AppResources

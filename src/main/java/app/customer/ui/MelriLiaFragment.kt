@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.dialog.LoadingDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

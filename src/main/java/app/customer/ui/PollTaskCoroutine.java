@@ -27,7 +27,7 @@ public final class PollTaskCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a new instance that carries the same fragment and poll task.
-        return new PollTaskCoroutine(this.this$0, this.$pollTask, continuation);
+        return (Continuation) new PollTaskCoroutine(this.this$0, this.$pollTask, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class PollTaskCoroutine extends SuspendLambda implements Function2<
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PollTaskCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.customer.ui
 
 internal class RefreshStateCollector(
-    private val downstream: kotlinx.coroutines.flow.FlowCollector<d4.s0_2>
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<androidx.paging.LoadState>
 ) : kotlinx.coroutines.flow.FlowCollector<androidx.paging.CombinedLoadStates> {
     /**
      * Only the refresh field of each value is passed on, in arrival order.

@@ -206,7 +206,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
             hide(binding.rvTemplateFields)
             show(binding.layoutError.root)
 
-            binding.layoutError.retryButton.setOnClickListener {
+            binding.layoutError.btnRetry.setOnClickListener {
                 viewModel?.getAll()
             }
         }

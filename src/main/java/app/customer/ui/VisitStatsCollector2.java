@@ -74,12 +74,12 @@ public final class VisitStatsCollector2 extends SuspendLambda implements Functio
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         VisitStatsCollector2 visitStatsCollector = new VisitStatsCollector2(this.owner, continuation);
         visitStatsCollector.value = obj;
-        return visitStatsCollector;
+        return (Continuation) visitStatsCollector;
     }
 
     public final Object invoke(CombinedLoadStates loadState, Continuation<? super Unit> continuation) {
         // Each emission builds a fresh instance, so value is never shared between two emissions.
-        return ((VisitStatsCollector2) create(loadState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VisitStatsCollector2) (Object) create(loadState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

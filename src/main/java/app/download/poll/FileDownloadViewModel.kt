@@ -1,9 +1,8 @@
 package app.download.poll
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.X_2
 import androidx.lifecycle.viewModelScope
 import app.analytics4.DownloadFileRequest
 import app.analytics4.FileDownloadHelper
@@ -22,7 +21,7 @@ import kotlinx.coroutines.withContext
 class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewModel() {
 
     private val _pollTask =
-        lazy { V_2<ResponseWrapper<*>>() }
+        lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * Reading the lazy value here creates it during construction, so pollTask and _pollTask.value
      * are always the same object.
@@ -30,7 +29,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
     val pollTask: LiveData<ResponseWrapper<*>> = _pollTask.value
 
     private val _downLoadFile =
-        lazy { V_2<ResponseWrapper<*>>() }
+        lazy { MutableLiveData<ResponseWrapper<*>>() }
     val downloadFile: LiveData<ResponseWrapper<*>> = _downLoadFile.value
 
     fun downloadAndSaveFile(
@@ -59,8 +58,8 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                 // Success data becomes a PlainResponseWrapper, and an error's cause becomes an
                 // ErrorResponseWrapper.
                 val responseWrapper = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(obj = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(error = response.cause)
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _downLoadFile.value.postValue(responseWrapper)
             }
@@ -77,8 +76,8 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                 // also a DocumentRepository.
                 val response = (repository as DocumentRepository).getPollTask(fileToken)
                 val responseWrapper = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(obj = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(error = response.cause)
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _pollTask.value.postValue(responseWrapper)
             }
@@ -90,14 +89,14 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
     ): LiveData<ResponseWrapper<*>> {
         // A new holder per call, so each caller sees only the result for its own fileToken, unlike
         // the shared pollTask.
-        val taskLiveData = X_2<ResponseWrapper<*>>()
+        val taskLiveData = MutableLiveData<ResponseWrapper<*>>()
         taskLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as DocumentRepository).getPollTask(fileToken)
                 val responseWrapper = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(obj = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(error = response.cause)
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 taskLiveData.postValue(responseWrapper)
             }

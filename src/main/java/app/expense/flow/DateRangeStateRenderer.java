@@ -153,6 +153,6 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
     }
 
     public final Object invoke(RosterPayload rosterPayload, Continuation continuation) {
-        return ((DateRangeStateRenderer) create(rosterPayload, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DateRangeStateRenderer) (Object) create(rosterPayload, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -63,6 +63,6 @@ public final class ErrorHandler extends SuspendLambda implements Function2<Objec
     }
 
     public final Object invoke(Throwable th, Continuation<? super Unit> continuation) {
-        return ((ErrorHandler) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandler) (Object) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -34,7 +34,7 @@ public final class LoadingCollector extends SuspendLambda implements Function2<O
     }
 
     public final Object invoke(Loading loading, Continuation<? super Unit> continuation) {
-        return ((LoadingCollector) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingCollector) (Object) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -193,7 +193,7 @@ class RosterFragment : BaseFragment() {
                     // Any week-off type other than NONE counts as a weekly off and shows the
                     // banner.
                     if (roster.weekOffType != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE) {
-                        ViewUtils.show(binding.layoutDayView.viewBanner.root)
+                        ViewUtils.show(binding.layoutDayView.banner.root)
                         viewBanner.setupBanner(
                             description = SpannableString(getString(R.string.today_is_weekly_off)),
                             background = greenStrokeIcon,

@@ -29,7 +29,7 @@ public final class SuccessHandler extends SuspendLambda implements Function2<Obj
     }
 
     public final Object invoke(StaffRosterUi staffRosterUi, Continuation<? super Unit> continuation) {
-        return ((SuccessHandler) create(staffRosterUi, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SuccessHandler) (Object) create(staffRosterUi, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

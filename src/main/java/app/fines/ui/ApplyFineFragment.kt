@@ -14,9 +14,12 @@ import app.admin.coroutines.OvertimeViewModel
 import app.attendance6.AttendanceData2 as AttendanceData
 import analytics2.removeHolidayItems
 import app.attendance.viewmodel.FinesViewModel
-import app.common.AmountFormatter
-import app.common.PrefsHelper
-import app.network.Resource
+import app.analytics4.AmountFormatter
+import app.analytics4.AppPrefsCache
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.getErrorMessage
 import app.payroll.banner.PayrollHelper
 import app.ui.util.TooltipAlignment
@@ -72,18 +75,18 @@ class ApplyFineFragment : BaseFinesFragment() {
     private val attendanceData: AttendanceData by lazy { requireArguments().getParcelable<AttendanceData>(ARG_ATTENDANCE_DATA)!! }
     private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
 
-    private val updateFinesObserver = Observer<Resource<List<Fines>>> { response ->
+    private val updateFinesObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Resource.Loading -> {
+            is DefaultResponseWrapper -> {
             }
-            is Resource.Success -> {
+            is PlainResponseWrapper -> {
                 // After a successful update the screen closes.
                 findNavController().popBackStack()
             }
-            is Resource.Error -> {
+            is ErrorResponseWrapper -> {
                 val message = getErrorMessage(
                     requireContext(),
-                    response.error.cause
+                    response.cause
                 )
                 // Update errors show as a tooltip on the apply button, keeping the list visible
                 // instead of swapping to the error state.
@@ -92,45 +95,45 @@ class ApplyFineFragment : BaseFinesFragment() {
         }
     }
 
-    private val overtimeUpdateObserver = Observer<Resource<List<Fines>>> { response ->
+    private val overtimeUpdateObserver = Observer<ResponseWrapper<*>> { response ->
        when (response) {
-           is Resource.Loading -> {
+           is DefaultResponseWrapper -> {
            }
-           is Resource.Success -> {
+           is PlainResponseWrapper -> {
                // Re-renders the list after a multiplier update. multiplierData itself is replaced
                // only by multiplierResponseObserver.
                showFines()
            }
-           is Resource.Error -> {
-               showError(response.error.cause)
+           is ErrorResponseWrapper -> {
+               showError(response.cause)
            }
        }
     }
 
-    private val finesResponseObserver = Observer<Resource<AllFineResponse>> { response ->
+    private val finesResponseObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Resource.Loading -> {
+            is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)
             }
-            is Resource.Success -> {
-                fineResponse = response.data
+            is PlainResponseWrapper -> {
+                fineResponse = response.data as AllFineResponse?
                 showFines()
             }
-            is Resource.Error -> {
-                showError(response.error.cause)
+            is ErrorResponseWrapper -> {
+                showError(response.cause)
             }
         }
     }
 
-    private val multiplierResponseObserver = Observer<Resource<OvertimeMultiplierConfig>> { response ->
+    private val multiplierResponseObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Resource.Loading -> {
+            is DefaultResponseWrapper -> {
             }
-            is Resource.Success -> {
-                multiplierData = response.data
+            is PlainResponseWrapper -> {
+                multiplierData = response.data as OvertimeMultiplierConfig?
                 showFines()
             }
-            is Resource.Error -> {
+            is ErrorResponseWrapper -> {
             }
         }
     }
@@ -146,8 +149,8 @@ class ApplyFineFragment : BaseFinesFragment() {
         finesViewModel = viewModels<FinesViewModel>().value
         overtimeViewModel = viewModels<OvertimeViewModel>().value
 
-        finesViewModel.getFinesResponse().observe(viewLifecycleOwner, finesResponseObserver)
-        finesViewModel.getUpdateFinesLiveData().observe(viewLifecycleOwner, updateFinesObserver)
+        finesViewModel.finesResponse.observe(viewLifecycleOwner, finesResponseObserver)
+        finesViewModel.updateFinesLiveData.observe(viewLifecycleOwner, updateFinesObserver)
         overtimeViewModel.updateOvertimeMultiplier.observe(viewLifecycleOwner, overtimeUpdateObserver)
         overtimeViewModel.getMultiplierResponse.observe(viewLifecycleOwner, multiplierResponseObserver)
 
@@ -269,7 +272,7 @@ class ApplyFineFragment : BaseFinesFragment() {
     // Sends an entry with empty details so the fine gets removed
     private fun delete(fineId: Long?) {
         finesViewModel.updateFines(
-            PrefsHelper.getUserPrefs(requireContext())?.sendAttendanceSms,
+            AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms,
             UpdateFinesRequest(
                 listOf(FineEntryDto(fineId, FineDetailDto(), FineDetailDto(), FineDetailDto())),
                 attendanceData.staff?.id!!,

@@ -15,7 +15,7 @@ import app.staff.ManagerAnalytics
 import app.user.RoleHelper.getCurrentRoleLowerCase
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum
-import com.pelvonor.pagarbook.staff.model.EmployeeMapper.toSalaryType
+import com.pelvonor.pagarbook.staff.model.toSalaryType
 import java.util.Calendar
 import java.util.HashMap
 
@@ -116,7 +116,7 @@ fun markAttendanceEvent(context: Context, attendanceData: AttendanceData2?, acti
         addAttendanceDate(this, attendanceData)
         put("action_source/S", "Attendance Page")
         val type = attendanceData?.staff?.salaryType?.let { staffSalaryType ->
-            toSalaryType(staffSalaryType)
+            staffSalaryType.toSalaryType()
         }
         // This overwrites the staff_type/S set by buildBaseProperties and stores an empty string
         // where the base step would have left the key out.
@@ -160,7 +160,7 @@ fun clickedSubmitAttendanceEvent(context: Context, attendanceData: AttendanceDat
         addAttendanceDate(this, attendanceData)
         put("punch_location/S", punchLocation ?: "Unavailable")
         val type = attendanceData?.staff?.salaryType?.let { staffSalaryType ->
-            toSalaryType(staffSalaryType)
+            staffSalaryType.toSalaryType()
         }
         // This throws NullPointerException whenever convertSalaryTypeToString returns null;
         // markAttendanceEvent falls back to an empty string instead.
@@ -254,7 +254,7 @@ internal fun buildBaseProperties(
         properties["staff_id/I"] = staff.id
     }
     val type = attendanceData?.staff?.salaryType?.let { staffSalaryType ->
-        toSalaryType(staffSalaryType)
+        staffSalaryType.toSalaryType()
     }
     val employeeType = SalaryTypes.convertSalaryTypeToString(type)
     employeeType?.let {

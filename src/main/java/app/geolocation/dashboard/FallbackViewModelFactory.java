@@ -1,9 +1,10 @@
 package app.geolocation.dashboard;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.O0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -28,10 +29,10 @@ public final class FallbackViewModelFactory extends Lambda implements Function0 
      * fragment's default factory, so a factory is always returned.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final O0_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerDelegate).getValue());
-        O0_2 defaultViewModelProviderFactory = null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -40,7 +41,7 @@ public final class FallbackViewModelFactory extends Lambda implements Function0 
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        O0_2 defaultViewModelProviderFactory2 = this.$fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 }

@@ -1,6 +1,7 @@
 package app.geolocation.form;
 
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.Fragment;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the instance given at construction and never looks up another.
  */
-public final class ActivityProvider extends Lambda<S_2> implements Function0<S_2> {
-    public final S_2 owner;
+public final class ActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment owner;
 
-    public ActivityProvider(S_2 owner) {
+    public ActivityProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final S_2 invoke() {
+    public final Fragment invoke() {
         return this.owner;
     }
 }

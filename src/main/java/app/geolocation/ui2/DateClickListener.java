@@ -13,7 +13,7 @@ import app.ui.binding.DateInputFieldBinding;
 import app.staffdetails.DatePickerDialogFactory;
 import app.staffdetails.SelectDateFragment;
 import app.analytics4.CommonUtils;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.io.Serializable;
 import java.util.Date;
 import kotlin.jvm.functions.Function1;

@@ -3,6 +3,8 @@
 
 package app.geolocation.ui3
 
+import androidx.lifecycle.MutableLiveData
+
 import app.analytics4.RemoteConfigReader
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import app.geolocation.orders.model.EntityType2
@@ -15,7 +17,7 @@ import java.util.ArrayList
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 /**
- * Supplies a value by index. Adapter, list and X_2 slots build a new object on every call. Indices
+ * Supplies a value by index. Adapter, list and MutableLiveData slots build a new object on every call. Indices
  * above 28, and negative ones, fall to the else branch and get an empty list.
  */
 class LazyValueSupplier(
@@ -38,8 +40,8 @@ class LazyValueSupplier(
             9 -> ItemAdapter()
             // map { it } copies the entries into a separate list.
             10 -> TaskSortByType.entries.map { it }
-            11 -> androidx.lifecycle.X_2<Any?>()
-            12 -> androidx.lifecycle.X_2<Any?>()
+            11 -> MutableLiveData<Any?>()
+            12 -> MutableLiveData<Any?>()
             // The first argument is the serial name, which names the shared model type rather than
             // TemplateFieldType.
             13 -> createSimpleEnumSerializer(
@@ -50,8 +52,8 @@ class LazyValueSupplier(
             15 -> "Attempting to reset soTimeout..."
             16 -> "soTimeout reset."
             17 -> "request cancelled"
-            18 -> androidx.lifecycle.X_2<Any?>()
-            19 -> androidx.lifecycle.X_2<Any?>()
+            18 -> MutableLiveData<Any?>()
+            19 -> MutableLiveData<Any?>()
             20 -> createSimpleEnumSerializer(
                 "com.pelvonor.pagarbook.shared.geolocation.orders.data.model.EntityType",
                 EntityType2.values()

@@ -1,5 +1,11 @@
 package app.leave.ui
 
+import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.getErrorMessage
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -192,7 +198,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                     if (isEncashment) {
                         encashmentRecords?.leaveCount
                     } else {
-                        leaveBalance?.summary?.totalEncashableLeaves?.let { it1 -> roundToDouble(it1) }
+                        leaveBalance?.summary?.totalEncashableLeaves?.let { it1 -> it1.roundToDouble() }
                     }
                 )
             )
@@ -213,7 +219,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                     if (totalEncashableLeaves != null && isWholeNumber(totalEncashableLeaves)) {
                         totalEncashableLeaves.toInt()
                     } else {
-                        totalEncashableLeaves?.let { it1 -> roundToDouble(it1) }
+                        totalEncashableLeaves?.let { it1 -> it1.roundToDouble() }
                     }
                 )
                 ViewUtils.show(llEncashableLeaves)
@@ -291,9 +297,9 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
      * On success the sheet closes and an alert reports shouldWeSettleInAdvance; the listener
      * receives the user's choice from that alert.
      */
-    private val leaveResponseObserver = Observer<Resource<EncashmentRecords>> { res ->
-        when (res.state) {
-            SUCCESS -> {
+    private val leaveResponseObserver = Observer<ResponseWrapper<EncashmentRecords>> { res ->
+        when (res) {
+            is PlainResponseWrapper -> {
                 dismiss()
                 showSuccessAlert(
                     requireActivity(),
@@ -301,18 +307,18 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                 ) { isAdvanced -> callback?.invoke(isAdvanced) }
             }
 
-            ERROR -> {
+            is ErrorResponseWrapper -> {
                 ViewUtils.show(binding.tvError)
-                binding.tvError.text = res.message
+                binding.tvError.text = requireContext().getErrorMessage(res.cause)
             }
 
-            LOADING -> {}
+            is DefaultResponseWrapper -> {}
         }
     }
 
-    private val encashObserver = Observer<Resource<EncashmentStaff>> { res ->
-        when (res.state) {
-            SUCCESS -> {
+    private val encashObserver = Observer<ResponseWrapper<EncashmentStaff>> { res ->
+        when (res) {
+            is PlainResponseWrapper -> {
                 // Both values are replaced from the response, so a missing leaveBalance in the
                 // response clears the previous one before rebinding.
                 encashmentRecords = res.data?.encashmentLeaveRecord
@@ -320,12 +326,12 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                 bindDetails()
             }
 
-            ERROR -> {
+            is ErrorResponseWrapper -> {
                 ViewUtils.show(binding.tvError)
-                binding.tvError.text = res.message
+                binding.tvError.text = requireContext().getErrorMessage(res.cause)
             }
 
-            LOADING -> {}
+            is DefaultResponseWrapper -> {}
         }
     }
 }

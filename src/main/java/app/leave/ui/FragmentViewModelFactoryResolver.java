@@ -1,7 +1,6 @@
 package app.leave.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;

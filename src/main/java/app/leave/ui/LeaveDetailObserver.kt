@@ -1,5 +1,7 @@
 package app.leave.ui
 
+import com.xwray.groupie.GroupieAdapter
+
 import com.xwray.groupie.GroupAdapter
 import android.content.Intent
 import android.net.Uri
@@ -123,7 +125,7 @@ class LeaveDetailObserver(
                                 ?: false)
                         ) {
                             ViewUtils.show(fragment.binding.approvalsList)
-                            (lazyApprovalsAdapter.value as GroupAdapter).clear()
+                            (lazyApprovalsAdapter.value as GroupieAdapter).clear()
                             fragment.leaveApplication.approvals?.forEach {
                                 // The statuses are enum constants, so the identity checks (!==)
                                 // compare them correctly. Any status other than the three pending
@@ -162,14 +164,14 @@ class LeaveDetailObserver(
                                 val value = lazyApprovalsAdapter.value
                                 val textAppearance =
                                     com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label_Secondary
-                                (value as GroupAdapter).add(
+                                (value as GroupieAdapter).add(
                                     HeadingTextItem(
                                         fString,
                                         textAppearance
                                     )
                                 )
                             }
-                            fragment.binding.approvalsList.setAdapter(lazyApprovalsAdapter.value as GroupAdapter)
+                            fragment.binding.approvalsList.setAdapter(lazyApprovalsAdapter.value as GroupieAdapter)
                         }
                         // If there is no applied date, the text is set to null and the view shows
                         // nothing.
@@ -250,7 +252,7 @@ class LeaveDetailObserver(
                         }
                         fragment.binding.summaryList.layoutManager =
                             LinearLayoutManager(fragment.requireContext())
-                        (lazySummaryAdapter.value as GroupAdapter).clear()
+                        (lazySummaryAdapter.value as GroupieAdapter).clear()
                         val collection = fragment.leaveApplication.records
                         // A null or empty records list hides the summary heading and its list
                         // together.
@@ -275,7 +277,7 @@ class LeaveDetailObserver(
                                     )
                                     val textAppearance2 =
                                         com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Bold
-                                    (value2 as GroupAdapter).add(
+                                    (value2 as GroupieAdapter).add(
                                         HeadingTextItem(
                                             faString,
                                             textAppearance2
@@ -284,7 +286,7 @@ class LeaveDetailObserver(
                                 }
                             }
                         }
-                        fragment.binding.summaryList.setAdapter(lazySummaryAdapter.value as GroupAdapter)
+                        fragment.binding.summaryList.setAdapter(lazySummaryAdapter.value as GroupieAdapter)
                         // When the response has no attachments, the attachment layout is hidden
                         // and no AttachmentFragment2 is created.
                         if ((lazyAttachments.value as ArrayList<Attachment>).size <= 0) {

@@ -1,6 +1,5 @@
 package app.leave.ui;
 
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.loan.dto.LoanApplication
 
-class LoanFragmentFactory {
+open class LoanFragmentFactory {
     fun newInstance(loan: LoanApplication? = null, employee: Employee? = null): LoanFormFragment {
         return LoanFormFragment().apply {
             arguments = Bundle().apply {

@@ -19,7 +19,7 @@ internal class LoanFragmentSupplier(internal val caseIndex: Int, internal val fr
         // above 6 falls to the resume-loan list.
         return when (caseIndex) {
             0 -> {
-                val log = LoanLogsFragment.newInstance(fragment.loanDetails?.logs)
+                val log = LoanLogsFragment.factory.newInstance(fragment.loanDetails?.logs)
                 commitFragment(
                     Pair(log, "LoanAutomationLogFragment"),
                     fragment.requireActivity().supportFragmentManager

@@ -13,7 +13,7 @@ class LoanLogActionListener(
         if (actionId == 0L) {
             val logs = owner.loanHelper?.logs
             owner.apply {
-                logs.let { LoanLogsFragment.newInstance(it) }
+                logs.let { LoanLogsFragment.factory.newInstance(it) }
                     .let { it to "LoanAutomationLogFragment" }
                     .commitFragment(requireActivity().supportFragmentManager)
             }

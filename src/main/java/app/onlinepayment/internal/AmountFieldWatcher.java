@@ -28,8 +28,8 @@ public final class AmountFieldWatcher implements TextWatcher {
             d = doubleOrNull.doubleValue();
         }
         // The amount is updated before the button state, so the button is judged on the new value.
-        OnlinePaymentActivity._access$updateAmount(this.activity, d);
-        this.activity.updateButtonState();
+        this.activity.updateAmount(d);
+        this.activity.updateProceedEnabled();
     }
 
     @Override

@@ -47,7 +47,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                     is PlainResponseWrapper<*> -> {
                         val response = resource.data as VpaVerificationResponse?
                         if ( response?.isValid == true) {
-                            activity.vpaValid = true
+                            activity.isUpiVerified = true
                             activity.vpaName = response.name
                             // The dialog opens only for a valid VPA; its two buttons share one
                             // listener type told apart by the last argument.
@@ -70,26 +70,26 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                             successAlertDialog.show()
                         } else {
-                            activity.vpaValid = false
+                            activity.isUpiVerified = false
                             activity.binding.holderUpiId.error = activity.getString(R.string.error_vpa_invalid)
                         }
-                        activity.updateProceedButton()
+                        activity.updateProceedEnabled()
                         // Clears the loading spinner set while verifying, whether or not the VPA
                         // was valid.
                         activity.binding.holderUpiId.endIconDrawable = null
                     }
 
                     is ErrorResponseWrapper<*> -> {
-                        activity.vpaValid = false
+                        activity.isUpiVerified = false
                         activity.binding.holderUpiId.error = activity.getString(R.string.error_vpa_invalid)
-                        activity.updateProceedButton()
+                        activity.updateProceedEnabled()
                     }
 
                     is DefaultResponseWrapper<*> -> {
                         // vpaValid stays false for the whole lookup, so the proceed button treats
                         // the VPA as unverified until a result arrives.
-                        activity.vpaValid = false
-                        activity.updateProceedButton()
+                        activity.isUpiVerified = false
+                        activity.updateProceedEnabled()
                         activity.binding.holderUpiId.helperText = null
                         activity.binding.holderUpiId.error = null
                         activity.binding.holderUpiId.setEndIconTint(activity, R.color.primaryColor)
@@ -110,15 +110,15 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // A null data payload leaves salaryCycleResponse null, and every later
                         // step then works with null.
                         activity.salaryCycleResponse = resource.data as SalaryCycleResponse?
-                        activity.selectedCycleModel = activity.salaryCycleResponse?.reports?.first {
+                        activity.selectedCycle = activity.salaryCycleResponse?.reports?.first {
                             it.status != PayrollStatus.FROZEN && it.status != PayrollStatus.PROCESSED
                         }
 
-                        // reportCycle becomes null when no cycle was selected, and a null
-                        // paymentEntryRequest stays null.
-                        activity.paymentEntryRequest = activity.paymentEntryRequest?.copy(
-                            reportCycle =
-                            activity.selectedCycleModel?.let { ReportCycleDto(it.startDate, activity.selectedCycleModel?.endDate) }
+                        // cycle becomes null when no cycle was selected, and a null
+                        // paymentRequest stays null.
+                        activity.paymentRequest = activity.paymentRequest?.copy(
+                            cycle =
+                            activity.selectedCycle?.let { ReportCycleDto(it.startDate, activity.selectedCycle?.endDate) }
                         )
 
                         activity.binding.etSalaryCycle.text =
@@ -126,8 +126,8 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                                 activity,
                                 activity.employee.salaryType!!,
                                 ReportCycleDto(
-                                    activity.selectedCycleModel?.startDate,
-                                    activity.selectedCycleModel?.endDate
+                                    activity.selectedCycle?.startDate,
+                                    activity.selectedCycle?.endDate
                                 )
                             )
                     }
@@ -211,7 +211,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // The first matching spinner wins: the penny-test loader for a requested
                         // verification, then the no-confirmation spinner for bank details, else
                         // pbSave.
-                        if (activity.isVerifyRequested && activity.isBankEnabled()) {
+                        if (activity.isVerificationRequested && activity.isBankEnabled()) {
                             show(activity.binding.holderPennyTestLoader)
                         } else if (activity.actionType == PaymentActionType.DETAILS && activity.selectedAccountType == AccountDetails.Type.BANK_ACCOUNT && activity.isBankEnabled()) {
                             show(activity.binding.pbSaveWithoutConfirmation)
@@ -231,11 +231,11 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         OnlinePaymentHelper.trackSavedAccountDetails(
                             activity = activity,
                             employeeId = activity.employee.id,
-                            from = activity.getSourceScreen(),
+                            from = activity.trackingSource,
                             accountType = if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
                             accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) activity.upiId else (resource.data as AccountDetails?)?.ifsc,
                             selectedFrequency = activity.employee.salaryType.toString(),
-                            verificationStatus = if (activity.isVerifyRequested) "Successfully Verified" else "Saved Without Verification",
+                            verificationStatus = if (activity.isVerificationRequested) "Successfully Verified" else "Saved Without Verification",
                             analytics = activity.trackAnalytics
                         )
                         // From the dashboard the screen closes right after saving; the spinners
@@ -248,7 +248,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             hide(activity.binding.holderPennyTestLoader)
                             hide(activity.binding.pbSaveWithoutConfirmation)
 
-                            if (activity.isVerifyRequested) {
+                            if (activity.isVerificationRequested) {
                                 // Only a bank account result updates bankAccountValid; a null
                                 // isValid counts as not valid. The non-null cast below holds
                                 // because this check already read a non-null type.
@@ -281,7 +281,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // From the dashboard an error only shows the snackbar; state and the
                         // account list stay as they were.
                         if (!activity.isFromDashboard) {
-                            if (activity.isVerifyRequested) {
+                            if (activity.isVerificationRequested) {
                                 // Only a requested verification marks the bank account invalid and
                                 // logs a failed verification.
                                 activity.bankAccountValid = false
@@ -289,9 +289,9 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                                 OnlinePaymentHelper.trackSavedAccountDetails(
                                     activity = activity,
                                     employeeId = activity.employee.id,
-                                    from = activity.getSourceScreen(),
+                                    from = activity.trackingSource,
                                     accountType = if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
-                                    accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.accountNumber,
+                                    accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.getUpperAccountNumber(),
                                     selectedFrequency = activity.employee.salaryType.toString(),
                                     verificationStatus = "Verification Failed",
                                     analytics = activity.trackAnalytics
@@ -334,9 +334,9 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         OnlinePaymentHelper.trackSavedAccountDetails(
                             activity = activity,
                             employeeId = activity.employee.id,
-                            from = activity.getSourceScreen(),
+                            from = activity.trackingSource,
                             accountType = if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
-                            accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.accountNumber,
+                            accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.getUpperAccountNumber(),
                             selectedFrequency = activity.employee.salaryType.toString(),
                             verificationStatus = "NA",
                             analytics = activity.trackAnalytics
@@ -363,7 +363,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                     is PlainResponseWrapper<*> -> {
                         val response = resource.data as IfscResponse?
                         if (response?.isValid == true) {
-                            activity.ifscValid = true
+                            activity.isIfscVerified = true
                             activity.binding.holderEtIfsc.setEndIconTint(activity, R.color.colorSuccess)
 
                             activity.binding.holderEtIfsc.endIconDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_payment_success)
@@ -375,20 +375,20 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                             }
                         } else {
-                            activity.ifscValid = false
+                            activity.isIfscVerified = false
                             activity.binding.holderEtIfsc.error = activity.getString(R.string.error_ifsc_code_not_found)
                         }
-                        activity.updateProceedButton()
+                        activity.updateProceedEnabled()
                     }
                     is ErrorResponseWrapper<*> -> {
-                        activity.ifscValid = false
+                        activity.isIfscVerified = false
                         activity.binding.holderEtIfsc.error = activity.getString(R.string.error_ifsc_code_not_found)
-                        activity.updateProceedButton()
+                        activity.updateProceedEnabled()
                     }
                     is DefaultResponseWrapper<*> -> {
                         // ifscValid stays false while the lookup runs, as with the VPA check.
-                        activity.ifscValid = false
-                        activity.updateProceedButton()
+                        activity.isIfscVerified = false
+                        activity.updateProceedEnabled()
                         activity.binding.holderEtIfsc.helperText = null
                         activity.binding.holderEtIfsc.error = null
                         activity.binding.holderEtIfsc.setEndIconTint(activity, R.color.primaryColor)

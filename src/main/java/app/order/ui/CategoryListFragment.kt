@@ -186,8 +186,8 @@ class CategoryListFragment : InjectableFragment() {
         hide(binding.appBar)
         hide(binding.rvCategories)
         hide(binding.cvButton)
-        binding.layoutError.errorText.setText(requireContext().getErrorMessage(error))
-        binding.layoutError.retryButton.setOnClickListener {
+        binding.layoutError.tvError.setText(requireContext().getErrorMessage(error))
+        binding.layoutError.btnRetry.setOnClickListener {
             refreshCategories()
         }
     }

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.analytics4.LayoutNetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import app.network3.getErrorObject
 import app.order.catalog.CategoryItemUi
 import app.ui.items.CheckableDto
 import app.ui.items.CheckboxItem
-import app.ui.util.AdapterUtils
 import app.ui.util.ViewUtils
 import app.viewmodel2.BusinessViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -120,7 +120,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
             ViewUtils.show(binding.emptyView.root)
             binding.emptyView.message.text = getString(R.string.no_categories_added)
         }
-        AdapterUtils.notifyAdapter(adapter, binding.staffList)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.staffList)
     }
 
     override fun onCreateView(

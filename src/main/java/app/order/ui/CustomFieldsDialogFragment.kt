@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.analytics4.LayoutNetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.items.CheckboxItem
 import app.ui.items.SelectableItem
 import app.ui.util.ViewUtils
-import app.util.AdapterUtils
 import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.helper.EntityType
@@ -130,7 +130,7 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
         } else {
             ViewUtils.show(binding.viewEmpty.root)
         }
-        AdapterUtils.notifyAdapter(adapter, binding.rvStaff)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvStaff)
     }
 
     fun setCallback(callback: ItemSelectionListener2?) {

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.ui.binding.DashboardBinding
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -306,20 +307,20 @@ class DashboardFragment : InjectedDashboardFragment() {
 
                 // Each section layout holds both a vertical and a horizontal chart. The overview
                 // uses the vertical one and the three top-five sections use the horizontal one.
-                binding.viewOrderOverviewChart.titleText.text = getString(R.string.order_overview)
+                binding.viewOrderOverviewChart.tvTitle.text = getString(R.string.order_overview)
                 binding.viewOrderOverviewChart.barChartHorizontal.hide()
                 binding.viewOrderOverviewChart.barChartVertical.show()
 
-                binding.viewTopSelling.titleText.text = getString(R.string.top_selling_products)
+                binding.viewTopSelling.tvTitle.text = getString(R.string.top_selling_products)
                 binding.viewTopSelling.barChartVertical.hide()
                 binding.viewTopSelling.barChartHorizontal.show()
 
-                binding.viewMostValuableCustomer.titleText.text =
+                binding.viewMostValuableCustomer.tvTitle.text =
                     getString(R.string.most_valuable_customers)
                 binding.viewMostValuableCustomer.barChartVertical.hide()
                 binding.viewMostValuableCustomer.barChartHorizontal.show()
 
-                binding.viewTopPerformer.titleText.text = getString(R.string.top_performing_staffs)
+                binding.viewTopPerformer.tvTitle.text = getString(R.string.top_performing_staffs)
                 binding.viewTopPerformer.barChartVertical.hide()
                 binding.viewTopPerformer.barChartHorizontal.show()
 

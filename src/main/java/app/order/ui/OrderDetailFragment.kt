@@ -329,11 +329,11 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         // change.
         if (order?.possibleNextStatuses.isNullOrEmpty()) {
             binding.tvModifyStatus.text = getString(R.string.current_status)
-            binding.changeStatusLayout.changeStatusButton.hide()
+            binding.changeStatusLayout.btnChangeStatus.hide()
 
 
         } else {
-            binding.changeStatusLayout.changeStatusButton.show()
+            binding.changeStatusLayout.btnChangeStatus.show()
             binding.tvModifyStatus.text = getString(R.string.modify_status)
         }
 

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.ui.StaffSelectionDialogFragment
 import android.view.View
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem

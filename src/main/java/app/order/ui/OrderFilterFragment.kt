@@ -1,5 +1,7 @@
 package app.order.ui
 
+import app.hilt.FilterSaveCallback
+import app.ui.binding.OrderFilterBinding
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity

@@ -23,13 +23,13 @@ class OrderTrailEmitter(
         val binding = fragment.binding
         when (value) {
             is DefaultResponseWrapper -> {
-                hide(binding.errorLayout.getRoot())
+                hide(binding.errorLayout.root)
                 hide(binding.logs)
                 show(binding.progressBar)
             }
             is PlainResponseWrapper -> {
                 hide(binding.progressBar)
-                hide(binding.errorLayout.getRoot())
+                hide(binding.errorLayout.root)
                 show(binding.logs)
                 // The payload is bound only after the logs view is visible.
                 fragment.setUpView(value.data)
@@ -37,14 +37,14 @@ class OrderTrailEmitter(
             is ErrorResponseWrapper -> {
                 hide(binding.progressBar)
                 hide(binding.logs)
-                show(binding.errorLayout.getRoot())
-                binding.errorLayout.errorText.text = getErrorMessage(
+                show(binding.errorLayout.root)
+                binding.errorLayout.tvError.text = getErrorMessage(
                     fragment.requireContext(),
                     value.cause,
                 )
                 // The error listener is replaced on each error, so repeated errors never stack
                 // retry handlers.
-                binding.errorLayout.retryButton.setOnClickListener(
+                binding.errorLayout.btnRetry.setOnClickListener(
                     DialogClickListener(fragment, 1),
                 )
             }

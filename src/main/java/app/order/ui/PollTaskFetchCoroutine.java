@@ -28,7 +28,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Every launch gets a fresh instance carrying the same fragment and response.
-        return new PollTaskFetchCoroutine(this.fragment, this.pollTaskResponse, $completion);
+        return (Continuation) new PollTaskFetchCoroutine(this.fragment, this.pollTaskResponse, $completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PollTaskFetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.xwray.groupie.GroupAdapter;
 import app.attendance8.AttendanceDetailFragment;
 import app.attendance8.AttendanceDialogFactory;
@@ -102,15 +104,15 @@ public final class SingletonProvider implements Function0 {
          }
          // Ids 12 to 16 each return a new instance of the same type.
          case 12:
-            return new androidx.lifecycle.X_2();
+            return new MutableLiveData();
          case 13:
-            return new androidx.lifecycle.X_2();
+            return new MutableLiveData();
          case 14:
-            return new androidx.lifecycle.X_2();
+            return new MutableLiveData();
          case 15:
-            return new androidx.lifecycle.X_2();
+            return new MutableLiveData();
          case 16:
-            return new androidx.lifecycle.X_2();
+            return new MutableLiveData();
          case 17: {
             AttendanceLogIntentFactory companion = AttendanceLogActivity.Companion;
             return new GroupAdapter();

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.staff2.ConfirmationDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -166,7 +167,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
                     )
                 } ?: ArrayList()
             )
-            binding.viewCustomField.customFieldsDetailView.setData(
+            binding.viewCustomField.customFieldsDetail.setData(
                 null,
                 null,
                 fields = templateFields,
@@ -188,9 +189,9 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
     fun toggleCustomFields() {
         // Toggle visibility
         if (customFieldsExpanded)  {
-            ViewUtils.show(binding.viewCustomField.customFieldsDetailView)
+            ViewUtils.show(binding.viewCustomField.customFieldsDetail)
         } else  {
-            ViewUtils.hide(binding.viewCustomField.customFieldsDetailView)
+            ViewUtils.hide(binding.viewCustomField.customFieldsDetail)
         }
 
         // Animate the arrow's rotation

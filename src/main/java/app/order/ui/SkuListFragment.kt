@@ -1,5 +1,6 @@
 package app.order.ui
 
+import errors.state.ErrorState
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -159,7 +159,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         binding.proceedButton.isEnabled = true
         if (list.isNullOrEmpty()) {
             show(binding.emptyState.root)
-            binding.emptyState.emptyText.setText(setEmptyText())
+            binding.emptyState.tvEmpty.setText(setEmptyText())
             hide(binding.staffList)
         } else {
             hide(binding.emptyState.root)

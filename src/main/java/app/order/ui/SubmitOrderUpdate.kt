@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class SubmitOrderUpdate(
     private val owner: OrderFormFragment,
     private val orderId: Long?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
             val skuList = owner.viewModel.skuItemList.map {

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -23,13 +25,13 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final androidx.lifecycle.O0_2 invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         // An owner without a default factory, or one whose factory is null, falls back to the
         // fragment.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
-            androidx.lifecycle.O0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.order.catalog.OrderItem
 import app.analytics4.orHyphen
 import app.network3.getErrorMessage
 import app.network3.ErrorResponseWrapper

@@ -46,6 +46,15 @@ public final class ExpenseSummary implements Parcelable {
         this(null, null, null, null, null);
     }
 
+    // Written out for Kotlin readers (PremiumUiHelper), which do not see Lombok's generated ones.
+    public Double getTotalPaid() {
+        return totalPaid;
+    }
+
+    public Double getTotalReceived() {
+        return totalReceived;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -4,7 +4,7 @@ import app.documents.download.FileTokenResponse
 import app.network3.Response
 import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
-import network.DownloadRequestBody
+import okhttp3.RequestBody
 import reportrequest.ReportRequestDto
 
 /** The report center's calls: the reports one may download, and a report's file token. */
@@ -13,5 +13,5 @@ interface ReportRepository {
 
     suspend fun getDownloadableReports(): Response<List<DownloadableReport>>
 
-    suspend fun download(reportType: ReportType, downloadRequestBody: DownloadRequestBody): Response<FileTokenResponse>
+    suspend fun download(reportType: ReportType, downloadRequestBody: RequestBody): Response<FileTokenResponse>
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import network.DownloadRequestBody;
+import okhttp3.RequestBody;
 
 import reportrequest.ReportRequestDto;
 
@@ -45,7 +45,7 @@ public final class ReportRepositoryImpl implements ReportRepository {
      * Overload taking a prebuilt request body. It differs from the other download only in its
      * second argument.
      */
-    public Object download(ReportType reportType, DownloadRequestBody downloadRequestBody, Continuation<? super Response<FileTokenResponse>> continuation) {
+    public Object download(ReportType reportType, RequestBody downloadRequestBody, Continuation<? super Response<FileTokenResponse>> continuation) {
         return source.download(reportType, downloadRequestBody, continuation);
     }
 }

@@ -136,7 +136,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
     private fun onEarningDeductionComponentClick(component: EarningDeductionComponent) {
         when (component.component?.type) {
             SyvoTorComponentType.BONUS -> activityLauncher.launch(
-                PrisaTraActivity.createIntent(
+                PrisaTraActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toPrisaTra(component) })
@@ -172,7 +172,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     component.id?.let { EarningDeductionMapper.toAllowanceEntry(component) })
             )
             SyvoTorComponentType.DEDUCTION -> activityLauncher.launch(
-                DeductionEntryActivity.createIntent(
+                DeductionEntryActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toDeductionEntry(component) })
@@ -210,7 +210,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 )
             )
             SyvoTorComponentType.WORK -> activityLauncher.launch(
-                AddWorkActivity.createIntent(
+                AddWorkActivity.Companion.createIntent(
                     context = requireContext(),
                     staff = employee,
                     workId = component.id,
@@ -236,7 +236,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
     private fun onPaymentComponentClick(action: SalaryComponentAction?, payment: Payment?) {
         action?.let {
             activityLauncher.launch(
-                PaymentEntryActivity.createIntent(
+                PaymentEntryActivity.Companion.createIntent(
                     context = requireContext(),
                     employee = employee,
                     isRecoverEntry = it.paymentActionType == PaymentActionType.RECOVER_PAYMENT,
@@ -258,7 +258,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
             startActivity(intent)
         } else
             activityLauncher.launch(
-                PaymentEntryActivity.createIntent(
+                PaymentEntryActivity.Companion.createIntent(
                     context = requireContext(),
                     employee = employee,
                     payment = payment

@@ -46,7 +46,7 @@ class LensLandingViewModel : ViewModel() {
             // postValue is usable from any thread. The when covers exactly SuccessResponse and
             // ErrorResponse, so every outcome is posted.
             _createLeadResponse.postValue(when (res) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     PlainResponseWrapper(res.data)
                 }
 

@@ -1,5 +1,7 @@
 package app.settings.state;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.xwray.groupie.GroupAdapter;
 import app.bulkpayment2.BulkPaymentFragment;
 import app.bulkpayment2.BulkPaymentStatusIntentFactory;
@@ -27,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
-import androidx.lifecycle.X_2;
 
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity;
 
@@ -108,11 +109,11 @@ public final class SingletonProvider implements Function0 {
             case 11:
                 return new GroupAdapter();
             case 12:
-                return new X_2();
+                return new MutableLiveData();
             case 13:
-                return new X_2();
+                return new MutableLiveData();
             case 14:
-                return new X_2();
+                return new MutableLiveData();
             case 15:
                 // Index 15 builds a BulkPaymentApi through ParcelHelper.create using the network
                 // module companion.
@@ -121,13 +122,13 @@ public final class SingletonProvider implements Function0 {
                         BulkPaymentApi.class
                 );
             case 16:
-                return new X_2();
+                return new MutableLiveData();
             case 17:
-                return new X_2();
+                return new MutableLiveData();
             case 18:
-                return new X_2();
+                return new MutableLiveData();
             case 19:
-                return new X_2();
+                return new MutableLiveData();
             case 20:
                 {
                     ProfileFragment.Companion companion = ProfileFragment.Companion;
@@ -136,22 +137,22 @@ public final class SingletonProvider implements Function0 {
             case 21:
                 return new GroupAdapter();
             case 22:
-                return new X_2();
+                return new MutableLiveData();
             case 23:
-                return new X_2();
+                return new MutableLiveData();
             case 24:
-                return new X_2();
+                return new MutableLiveData();
             case 25:
-                return new X_2();
+                return new MutableLiveData();
             case 26:
-                return new X_2();
+                return new MutableLiveData();
             case 27:
-                return new X_2();
+                return new MutableLiveData();
             case 28:
-                return new X_2();
-            // Any index not listed, including negatives and 29 or above, yields a new X_2.
+                return new MutableLiveData();
+            // Any index not listed, including negatives and 29 or above, yields a new MutableLiveData.
             default:
-                return new X_2();
+                return new MutableLiveData();
         }
     }
 }

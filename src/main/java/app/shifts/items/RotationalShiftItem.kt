@@ -18,14 +18,14 @@ class RotationalShiftItem(
 ) : BindableItem<AssignStaffItemBinding>() {
 
     override fun bind(binding: AssignStaffItemBinding, position: Int) {
-        binding.nameView.text = data.name
+        binding.tvName.text = data.name
 
         binding.root.setOnClickListener {
             detailCallback()
         }
 
         // Both values are list sizes, so empty shifts or staff lists display "0".
-        binding.tableView.setText(
+        binding.llTable.setText(
             context.getString(R.string.rotational_shifts),
             data.shifts.size.toString(),
             context.getString(R.string.assigned_staff),
@@ -33,7 +33,7 @@ class RotationalShiftItem(
             0
         )
 
-        binding.assignStaffButton.setOnClickListener {
+        binding.btnAssignStaff.setOnClickListener {
             assignStaffCallback()
         }
     }

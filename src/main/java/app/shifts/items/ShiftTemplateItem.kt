@@ -20,7 +20,7 @@ class ShiftTemplateItem(
 ) : BindableItem<AssignStaffItemBinding>() {
 
     override fun bind(binding: AssignStaffItemBinding, position: Int) {
-        binding.nameView.text = data.name
+        binding.tvName.text = data.name
 
         binding.root.setOnClickListener {
             detailCallback()
@@ -28,7 +28,7 @@ class ShiftTemplateItem(
 
         // Shows the shift's time from ShiftMapper and the size of assignedStaffIds, so a shift
         // with no staff reads "0".
-        binding.tableView.setText(
+        binding.llTable.setText(
             context.getString(R.string.time_label),
             ShiftMapper.getTime(data.shift),
             context.getString(R.string.assigned_staff),
@@ -37,7 +37,7 @@ class ShiftTemplateItem(
         )
 
         // Tapping the row opens details; assigning staff has its own button and callback.
-        binding.assignStaffButton.setOnClickListener {
+        binding.btnAssignStaff.setOnClickListener {
             assignStaffCallback()
         }
     }

@@ -19,7 +19,7 @@ class ShiftWorkHoursItem(
 ) : BindableItem<AssignStaffItemBinding>() {
 
     override fun bind(binding: AssignStaffItemBinding, position: Int) {
-        binding.nameView.text = data.name
+        binding.tvName.text = data.name
 
         binding.root.setOnClickListener {
             detailCallback()
@@ -27,7 +27,7 @@ class ShiftWorkHoursItem(
 
         // workMinutes is passed as minutes and AmountFormatter formats it for display with the Context.
         // The staff count is the size of assignedStaffIds.
-        binding.tableView.setText(
+        binding.llTable.setText(
             context.getString(R.string.work_hours),
             AmountFormatter.getFormattedTimeFromMinutes(context, data.shift.workMinutes),
             context.getString(R.string.assigned_staff),
@@ -35,7 +35,7 @@ class ShiftWorkHoursItem(
             0
         )
 
-        binding.assignStaffButton.setOnClickListener {
+        binding.btnAssignStaff.setOnClickListener {
             assignStaffCallback()
         }
     }

@@ -18,7 +18,7 @@ class SingleInfoCardItem(
             isCornerRounded, isCornerRounded
         )
 
-        binding.titleText.text = title
+        binding.tvTitle.text = title
     }
 
     override fun getLayout() = R.layout.item_single_info_card

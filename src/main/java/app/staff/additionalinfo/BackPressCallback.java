@@ -29,14 +29,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
         }
         // Reached only with at most one back stack entry. Throws if the activity's mode was never
         // set.
-        ActivityComponent2 component = staffOtherDetailsActivity.mode;
+        StaffDetailsMode component = staffOtherDetailsActivity.mode;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mode");
             component = null;
         }
         // STAFF_OTHER_DETAILS returns whether details were saved. Every other mode returns the
         // field count held in requestCode.
-        if (component != ActivityComponent2.STAFF_OTHER_DETAILS) {
+        if (component != StaffDetailsMode.STAFF_OTHER_DETAILS) {
             z = false;
         }
         if (z) {

@@ -28,7 +28,7 @@ class EmploymentResponseHandler(
             0 -> { // save response
                 with(EmploymentDetailsFragment) {
                     when (response) {
-                        is PlainResponseWrapper -> {
+                        is PlainResponseWrapper<*> -> {
                             ViewUtils.hide(fragment.binding.errorLayout.root)
                             ViewUtils.hide(fragment.binding.progressBar)
 
@@ -58,14 +58,14 @@ class EmploymentResponseHandler(
                                 ?: fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                         }
 
-                        is DefaultResponseWrapper -> {
+                        is DefaultResponseWrapper<*> -> {
                             // A DefaultResponseWrapper is handled as in-progress: any earlier
                             // error is hidden and the spinner is shown.
                             ViewUtils.hide(fragment.binding.errorLayout.root)
                             ViewUtils.show(fragment.binding.progressBar)
                         }
 
-                        is ErrorResponseWrapper -> {
+                        is ErrorResponseWrapper<*> -> {
                             ViewUtils.hide(fragment.binding.progressBar)
 
                             // A cause that is not an ApiError passes null details, which leads to
@@ -110,7 +110,7 @@ class EmploymentResponseHandler(
             1 -> { // staff info response
                 with(EmploymentDetailsFragment) {
                     when (response) {
-                        is PlainResponseWrapper -> {
+                        is PlainResponseWrapper<*> -> {
                             // Both lists are cleared before refilling so repeated responses do not
                             // stack entries. A null config leaves them empty.
                             fragment.staffIdWatcher.clear()
@@ -124,7 +124,7 @@ class EmploymentResponseHandler(
                             }
                         }
 
-                        is DefaultResponseWrapper -> {
+                        is DefaultResponseWrapper<*> -> {
                             // While loading, both fields lose their helper text and error.
                             fragment.binding.designationLayout.helperText = null
                             fragment.binding.departmentLayout.helperText = null
@@ -132,7 +132,7 @@ class EmploymentResponseHandler(
                             fragment.binding.departmentLayout.error = null
                         }
 
-                        is ErrorResponseWrapper -> {
+                        is ErrorResponseWrapper<*> -> {
                             fragment.binding.designationLayout.error = null
                             fragment.binding.departmentLayout.error = null
                         }

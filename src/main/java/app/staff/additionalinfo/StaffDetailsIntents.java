@@ -18,7 +18,7 @@ public class StaffDetailsIntents {
      * Builds the intent that opens StaffOtherDetailsActivity. Context and mode must be non-null.
      * Employee is not checked, so a null employee is put under "KEY_EMPLOYEE" as is.
      */
-    public final Intent createIntent(Context context, ActivityComponent2 mode, Employee employee) {
+    public final Intent createIntent(Context context, StaffDetailsMode mode, Employee employee) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mode, "mode");
 

@@ -51,7 +51,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                     .collect { response ->
                         createUpdateAdditionalInfo.postValue(
                             when (response) {
-                                is SuccessResponse -> PlainResponseWrapper(response.data)
+                                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                             }
                         )
@@ -70,7 +70,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                     .collect { response ->
                         deleteStaffAdditionalInfo.postValue(
                             when (response) {
-                                is SuccessResponse -> PlainResponseWrapper(response.data)
+                                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                             }
                         )
@@ -88,7 +88,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                 .collect { response ->
                     staffAdditionalInfo.postValue(
                         when (response) {
-                            is SuccessResponse -> PlainResponseWrapper(response.data)
+                            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                         }
                     )
@@ -111,7 +111,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
                     .collect { response ->
                         createUpdateAdditionalInfo.postValue(
                             when (response) {
-                                is SuccessResponse -> PlainResponseWrapper(response.data)
+                                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                             }
                         )

@@ -17,7 +17,7 @@ suspend fun ManagerViewModel.createManagerInBackground(data: CreateManagerReques
         val response = repository.create(data)
         createManagerResponse.postValue(
             when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
         )

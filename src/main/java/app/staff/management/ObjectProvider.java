@@ -1,6 +1,7 @@
 package app.staff.management;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.claims.ui.ClaimDetailFragmentFactory;
 import app.claims.ui.FbpClaimDetailFragment;
@@ -36,7 +37,7 @@ public final class ObjectProvider implements Function0 {
 
     /**
      * Kinds 7 to 10 and 18 to 20 get adapters or the drawable list; every other kind gets a new
-     * X_2.
+     * MutableLiveData.
      */
     public ObjectProvider(int kind) {
         this.kind = kind;
@@ -51,19 +52,19 @@ public final class ObjectProvider implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return new X_2();
+                return new MutableLiveData();
             case 1:
-                return new X_2();
+                return new MutableLiveData();
             case 2:
-                return new X_2();
+                return new MutableLiveData();
             case 3:
-                return new X_2();
+                return new MutableLiveData();
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6:
-                return new X_2();
+                return new MutableLiveData();
             case 7:
                 AadhaarKycCompanion aadhaarKycCompanion = AadhaarKycFragment.Companion;
                 return new SectionAdapter();
@@ -80,19 +81,19 @@ public final class ObjectProvider implements Function0 {
                 return CollectionsKt.listOf((Object[]) new Pair[]{new Pair(Integer.valueOf(AppResources.drawable.ic_loans_cash_one), Integer.valueOf(AppResources.drawable.ic_loans_cash_one_disabled)), new Pair(Integer.valueOf(AppResources.drawable.ic_loans_cash_two), Integer.valueOf(AppResources.drawable.ic_loans_cash_two_disabled)), new Pair(Integer.valueOf(AppResources.drawable.ic_loans_cash_three), Integer.valueOf(AppResources.drawable.ic_loans_cash_three_disabled))});
             case 11:
                 AvailLoanCompanion availLoanCompanion = AvailLoanFragment.Companion;
-                return new X_2();
+                return new MutableLiveData();
             case 12:
-                return new X_2();
+                return new MutableLiveData();
             case 13:
-                return new X_2();
+                return new MutableLiveData();
             case 14:
-                return new X_2();
+                return new MutableLiveData();
             case 15:
-                return new X_2();
+                return new MutableLiveData();
             case 16:
-                return new X_2();
+                return new MutableLiveData();
             case 17:
-                return new X_2();
+                return new MutableLiveData();
             case 18:
                 CountrySelectionCompanion countrySelectionCompanion = CountryPickerDialog.Companion;
                 return new GroupAdapter();
@@ -103,25 +104,25 @@ public final class ObjectProvider implements Function0 {
                 ClaimDetailFragmentFactory claimDetailFragmentFactory = FbpClaimDetailFragment.Companion;
                 return new GroupAdapter();
             case 21:
-                return new X_2();
+                return new MutableLiveData();
             case 22:
-                return new X_2();
+                return new MutableLiveData();
             case 23:
-                return new X_2();
+                return new MutableLiveData();
             case 24:
-                return new X_2();
+                return new MutableLiveData();
             case 25:
-                return new X_2();
+                return new MutableLiveData();
             case 26:
-                return new X_2();
+                return new MutableLiveData();
             case 27:
-                return new X_2();
+                return new MutableLiveData();
             case 28:
-                return new X_2();
-            // Kinds not listed, including negative ones, also get a new X_2, so an out-of-range
+                return new MutableLiveData();
+            // Kinds not listed, including negative ones, also get a new MutableLiveData, so an out-of-range
             // kind never throws.
             default:
-                return new X_2();
+                return new MutableLiveData();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.staff.management;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
@@ -19,13 +20,13 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 public final class ResponseHandler implements Function1 {
     public final int kind;
     public final StaffAssignViewModel owner;
-    public final V_2 target;
+    public final MutableLiveData target;
 
     /**
      * kind only chooses the branch in invoke; 0 takes the first branch and every other value takes
      * the default branch.
      */
-    public ResponseHandler(StaffAssignViewModel owner, V_2 target, int kind) {
+    public ResponseHandler(StaffAssignViewModel owner, MutableLiveData target, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -39,7 +40,7 @@ public final class ResponseHandler implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         ResponseWrapper it = (ResponseWrapper) obj;
-        V_2 target = this.target;
+        MutableLiveData target = this.target;
         StaffAssignViewModel owner = this.owner;
         switch (kind) {
             case 0:

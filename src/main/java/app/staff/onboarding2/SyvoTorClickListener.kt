@@ -85,10 +85,10 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                         // this@apply is the fragment, so the tooltip is owned by the fragment
                         // rather than this listener.
                         TooltipHelper.showTooltip(
-                            activity = requireActivity(),
-                            message = getString(AppResources.string.ctc_not_equal_to_total_value),
-                            owner = this@apply,
-                            anchorView = binding.btnContinue,
+                            context = requireActivity(),
+                            title = getString(AppResources.string.ctc_not_equal_to_total_value),
+                            viewLifecycleOwner = this@apply,
+                            anchor = binding.btnContinue,
                             type = TooltipHelper.getTooltipType(SeverityType.ERROR)
                         )
                     }

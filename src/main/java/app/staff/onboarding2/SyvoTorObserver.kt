@@ -110,10 +110,10 @@ class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val ob
                             binding.btnContinue.setState(ButtonState.DEFAULT)
                             val errorObject = getErrorObject(requireContext(), resource.cause)
                             TooltipHelper.showTooltip(
-                                activity = requireActivity(),
-                                message = errorObject.message,
-                                owner = addStaffSalaryFragment,
-                                anchorView = binding.btnContinue, // Anchor to the button
+                                context = requireActivity(),
+                                title = errorObject.message,
+                                viewLifecycleOwner = addStaffSalaryFragment,
+                                anchor = binding.btnContinue, // Anchor to the button
                                 type = TooltipHelper.getTooltipType(SeverityType.ERROR)
                             )
                         }

@@ -1,5 +1,6 @@
 package app.staff.period
 
+import app.analytics4.AppPrefsCache
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -9,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics4.UserStore
 import app.common.lambdas.AutomationCallback
 import app.report.WorkViewModel
 import app.ui.binding.WorkReportBinding2
@@ -90,7 +90,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         // day.
         startDate = if (employee != null) {
             employee?.startDate?.let { firstDayOfMonth(it.getDateFromString()) }
-                ?: UserStore.getEmployerFirstStartDate(requireContext()).let {
+                ?: AppPrefsCache.getEmployerFirstStartDate(requireContext()).let {
                     when (type) {
                         Type.DAILY -> it
 
@@ -98,7 +98,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
                     }
                 }
         } else {
-            UserStore.getEmployerFirstStartDate(requireContext()).let {
+            AppPrefsCache.getEmployerFirstStartDate(requireContext()).let {
                 when (type) {
                     Type.DAILY -> it
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.payment.PaymentAccessHelper;
+import app.permission.PaymentAccessHelper;
 
 import com.pelvonor.pagarbook.staffDetails.work.report.WorkReportActivity;
 

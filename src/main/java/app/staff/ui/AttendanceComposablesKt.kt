@@ -1,3 +1,5 @@
+@file:JvmName("AttendanceComposablesKt")
+
 package app.staff.ui
 
 import app.attendance5.AttendanceViewModel

@@ -48,11 +48,11 @@ class HomeObserver(val fragment: HomeFragment, val caseId: Int) : Observer<Any?>
                         // booked.
                         PremiumPreferences.setPremiumDemoRequested(fragment.requireContext())
                         TooltipHelper.showTooltip(
-                            activity = fragment.requireActivity(),
-                            message = fragment.getString(R.string.demo_requested),
-                            fragment = this@HomeObserver.fragment,
-                            view = fragment.binding.root,
-                            tooltipType = TooltipType.SUCCESS,
+                            context = fragment.requireActivity(),
+                            title = fragment.getString(R.string.demo_requested),
+                            viewLifecycleOwner = this@HomeObserver.fragment,
+                            anchor = fragment.binding.root,
+                            type = TooltipType.SUCCESS,
                             alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                         )
                         Unit
@@ -62,11 +62,11 @@ class HomeObserver(val fragment: HomeFragment, val caseId: Int) : Observer<Any?>
                         fragment.progressLazy.value.hideProgressBar()
                         val errorMessage = getErrorMessage(fragment.requireContext(), result.cause)
                         TooltipHelper.showTooltip(
-                            activity = fragment.requireActivity(),
-                            message = errorMessage,
-                            fragment = this@HomeObserver.fragment,
-                            view = fragment.binding.root,
-                            tooltipType = TooltipType.ERROR,
+                            context = fragment.requireActivity(),
+                            title = errorMessage,
+                            viewLifecycleOwner = this@HomeObserver.fragment,
+                            anchor = fragment.binding.root,
+                            type = TooltipType.ERROR,
                             alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                         )
                         Unit
@@ -203,11 +203,11 @@ class HomeObserver(val fragment: HomeFragment, val caseId: Int) : Observer<Any?>
                 when (result) {
                     is PlainResponseWrapper -> {
                         TooltipHelper.showTooltip(
-                            activity = fragment.requireActivity(),
-                            message = fragment.getString(R.string.reminder_successfully_sent),
-                            fragment = fragment,
-                            view = fragment.binding.root,
-                            tooltipType = TooltipType.SUCCESS,
+                            context = fragment.requireActivity(),
+                            title = fragment.getString(R.string.reminder_successfully_sent),
+                            viewLifecycleOwner = fragment,
+                            anchor = fragment.binding.root,
+                            type = TooltipType.SUCCESS,
                             alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                         )
                         Unit
@@ -218,11 +218,11 @@ class HomeObserver(val fragment: HomeFragment, val caseId: Int) : Observer<Any?>
                         // which always show ERROR.
                         val errorObject = getErrorObject(fragment.requireContext(), result.cause)
                         TooltipHelper.showTooltip(
-                            activity = fragment.requireActivity(),
-                            message = errorObject.message,
-                            fragment = fragment,
-                            view = fragment.binding.root,
-                            tooltipType = TooltipHelper.getTooltipType(errorObject.severity),
+                            context = fragment.requireActivity(),
+                            title = errorObject.message,
+                            viewLifecycleOwner = fragment,
+                            anchor = fragment.binding.root,
+                            type = TooltipHelper.getTooltipType(errorObject.severity),
                             alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                         )
                         Unit

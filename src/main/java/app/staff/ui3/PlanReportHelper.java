@@ -1,6 +1,6 @@
 package app.staff.ui3;
 
-import app.payment.PaymentAccessChecker;
+import app.permission.PaymentAccessHelper;
 import app.ui.binding.OverallReportPopupBinding;
 import app.ui.binding.TextBinding;
 
@@ -139,7 +139,7 @@ public final class PlanReportHelper {
         // The attendance and work-basis rows share a listener class and differ only by the last
         // argument, 0 or 1.
         holderAttendanceReport.text.setOnClickListener(new ReportMenuClickListener(context, planPopupWindow, 0));
-        if (!PaymentAccessChecker.INSTANCE.noAccessToPayment(context)) {
+        if (!PaymentAccessHelper.noAccessToPayment(context)) {
             TextView root = holderPaymentReport.getRoot();
             TextView text = holderPaymentReport.text;
             ViewUtils.show(root);

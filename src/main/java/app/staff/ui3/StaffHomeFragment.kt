@@ -27,7 +27,7 @@ import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.business.ui.ChangeBusinessBottomSheet
 import app.employees.parcel.getAsJsonString
 import app.selladex.ui.LensLandingViewModel
-import app.payments.PaymentAccessHelper
+import app.permission.PaymentAccessHelper
 import app.premium2.PremiumPaymentFragment
 import app.subscriptions.getLatestSubscriptionsExceptGeo
 import app.ui.binding.FragmentStaffBinding

@@ -1,31 +1,32 @@
 package app.staff.ui3;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.S_2;
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.O0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses the view-model factory for $this_viewModels.
  */
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
-    public final S_2 $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Lazy $ownerProducer;
 
-    public ViewModelFactoryProducer(S_2 s_2, Lazy lazy) {
+    public ViewModelFactoryProducer(Fragment s_2, Lazy lazy) {
         super(0);
         this.$this_viewModels = s_2;
         this.$ownerProducer = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final O0_2 invoke() {
-        O0_2 defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's own default factory wins when it has one. Otherwise it falls back to the

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {

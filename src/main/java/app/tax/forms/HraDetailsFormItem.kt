@@ -1,5 +1,6 @@
 package app.tax.forms
 
+import app.salary.ui.AutocompleteOpener
 import android.view.View
 import app.analytics4.CommonUtils
 import app.analytics4.AmountFormatter

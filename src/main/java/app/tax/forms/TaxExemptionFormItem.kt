@@ -1,5 +1,6 @@
 package app.tax.forms
 
+import app.ui.AmountTextWatcher2
 import android.content.Context
 import android.text.TextWatcher
 import android.view.View

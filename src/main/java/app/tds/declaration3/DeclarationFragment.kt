@@ -1,5 +1,6 @@
 package app.tds.declaration3
 
+import app.network.ApiResult
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.StyleSpan

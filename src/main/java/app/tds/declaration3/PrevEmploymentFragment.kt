@@ -1,5 +1,6 @@
 package app.tds.declaration3
 
+import poi.PoiViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

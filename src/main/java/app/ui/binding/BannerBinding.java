@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.binding.ActionRowBinding;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 
@@ -21,15 +22,11 @@ public final class BannerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View viewBanner;
+  public final ActionRowBinding viewBanner;
 
-  @NonNull
-  public final View backgroundDrawable;
-
-  private BannerBinding(@NonNull LinearLayout rootView, @NonNull View viewBanner, @NonNull View backgroundDrawable) {
+  private BannerBinding(@NonNull LinearLayout rootView, @NonNull ActionRowBinding viewBanner) {
     this.rootView = rootView;
     this.viewBanner = viewBanner;
-    this.backgroundDrawable = backgroundDrawable;
   }
 
   @Override
@@ -58,18 +55,13 @@ public final class BannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.view_banner;
-      View viewBanner = ViewBindings.findChildViewById(rootView, id);
-      if (viewBanner == null) {
+      View viewBannerView = ViewBindings.findChildViewById(rootView, id);
+      if (viewBannerView == null) {
         break missingId;
       }
+      ActionRowBinding viewBanner = ActionRowBinding.bind(viewBannerView);
 
-      id = R.id.background_drawable;
-      View backgroundDrawable = ViewBindings.findChildViewById(rootView, id);
-      if (backgroundDrawable == null) {
-        break missingId;
-      }
-
-      return new BannerBinding((LinearLayout) rootView, viewBanner, backgroundDrawable);
+      return new BannerBinding((LinearLayout) rootView, viewBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

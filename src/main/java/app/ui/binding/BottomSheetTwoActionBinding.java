@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class BottomSheetTwoActionBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextInputLayout inputLayout;
@@ -49,7 +49,7 @@ public final class BottomSheetTwoActionBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnSecondary;
 
-  private BottomSheetTwoActionBinding(@NonNull LinearLayout rootView, @NonNull TextInputLayout inputLayout, @NonNull TextView tvTitle, @NonNull MaterialButton btnPrimary, @NonNull TextView tvDescription, @NonNull TextInputLayout tilInput, @NonNull TextInputEditText etInput, @NonNull ImageView ivClose, @NonNull MaterialButton btnSecondary) {
+  private BottomSheetTwoActionBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputLayout inputLayout, @NonNull TextView tvTitle, @NonNull MaterialButton btnPrimary, @NonNull TextView tvDescription, @NonNull TextInputLayout tilInput, @NonNull TextInputEditText etInput, @NonNull ImageView ivClose, @NonNull MaterialButton btnSecondary) {
     this.rootView = rootView;
     this.inputLayout = inputLayout;
     this.tvTitle = tvTitle;
@@ -63,7 +63,7 @@ public final class BottomSheetTwoActionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -134,7 +134,7 @@ public final class BottomSheetTwoActionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetTwoActionBinding((LinearLayout) rootView, inputLayout, tvTitle, btnPrimary, tvDescription, tilInput, etInput, ivClose, btnSecondary);
+      return new BottomSheetTwoActionBinding((ConstraintLayout) rootView, inputLayout, tvTitle, btnPrimary, tvDescription, tilInput, etInput, ivClose, btnSecondary);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 
 /**
@@ -26,12 +26,12 @@ public final class BusinessNameSheetBinding implements ViewBinding {
   public final MaterialButton continueButton;
 
   @NonNull
-  public final EditText businessName;
+  public final TextInputEditText businessName;
 
   @NonNull
   public final ImageView closeIcon;
 
-  private BusinessNameSheetBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton continueButton, @NonNull EditText businessName, @NonNull ImageView closeIcon) {
+  private BusinessNameSheetBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton continueButton, @NonNull TextInputEditText businessName, @NonNull ImageView closeIcon) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.businessName = businessName;
@@ -70,7 +70,7 @@ public final class BusinessNameSheetBinding implements ViewBinding {
       }
 
       id = R.id.business_name;
-      EditText businessName = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText businessName = ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }

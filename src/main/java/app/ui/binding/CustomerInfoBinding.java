@@ -28,6 +28,11 @@ public final class CustomerInfoBinding implements ViewBinding {
     this.contactNumberLayout = contactNumberLayout;
   }
 
+  @NonNull
+  public TextInputLayout getContactNumberLayout() {
+    return contactNumberLayout;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -29,9 +29,9 @@ public final class EmployeeMultipleActionsBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final View itemCount;
+  public final TextView itemCount;
 
-  private EmployeeMultipleActionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView title, @NonNull View itemCount) {
+  private EmployeeMultipleActionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView title, @NonNull TextView itemCount) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
@@ -76,7 +76,7 @@ public final class EmployeeMultipleActionsBinding implements ViewBinding {
       }
 
       id = R.id.item_count;
-      View itemCount = ViewBindings.findChildViewById(rootView, id);
+      TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 
@@ -18,8 +20,12 @@ public final class EmployerLoanSummaryLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private EmployerLoanSummaryLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ProgressBar progressLayout;
+
+  private EmployerLoanSummaryLayoutBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressLayout) {
     this.rootView = rootView;
+    this.progressLayout = progressLayout;
   }
 
   @Override
@@ -45,6 +51,17 @@ public final class EmployerLoanSummaryLayoutBinding implements ViewBinding {
 
   @NonNull
   public static EmployerLoanSummaryLayoutBinding bind(@NonNull View rootView) {
-    return new EmployerLoanSummaryLayoutBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.progress_layout;
+      ProgressBar progressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (progressLayout == null) {
+        break missingId;
+      }
+
+      return new EmployerLoanSummaryLayoutBinding((LinearLayout) rootView, progressLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 
 /**
@@ -18,8 +20,12 @@ public final class FragmentAddExpenseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private FragmentAddExpenseBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final MaterialButton btnSave;
+
+  private FragmentAddExpenseBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnSave) {
     this.rootView = rootView;
+    this.btnSave = btnSave;
   }
 
   @Override
@@ -45,6 +51,17 @@ public final class FragmentAddExpenseBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAddExpenseBinding bind(@NonNull View rootView) {
-    return new FragmentAddExpenseBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = AppResources.Id.btn_save;
+      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      return new FragmentAddExpenseBinding((LinearLayout) rootView, btnSave);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

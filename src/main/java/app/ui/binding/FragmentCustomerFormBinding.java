@@ -22,23 +22,15 @@ public final class FragmentCustomerFormBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton btnSave;
-
-  @NonNull
   public final LinearLayout llContainer;
 
   @NonNull
-  public final View chip;
+  public final MaterialButton btnSave;
 
-  @NonNull
-  public final View employeeSelectorRootView;
-
-  private FragmentCustomerFormBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnSave, @NonNull LinearLayout llContainer, @NonNull View chip, @NonNull View employeeSelectorRootView) {
+  private FragmentCustomerFormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer, @NonNull MaterialButton btnSave) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
     this.llContainer = llContainer;
-    this.chip = chip;
-    this.employeeSelectorRootView = employeeSelectorRootView;
+    this.btnSave = btnSave;
   }
 
   @Override
@@ -66,31 +58,19 @@ public final class FragmentCustomerFormBinding implements ViewBinding {
   public static FragmentCustomerFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.btn_save;
-      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
-        break missingId;
-      }
-
       id = AppResources.Id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.id.chip;
-      View chip = ViewBindings.findChildViewById(rootView, id);
-      if (chip == null) {
+      id = AppResources.Id.btn_save;
+      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.employee_selector_root_view;
-      View employeeSelectorRootView = ViewBindings.findChildViewById(rootView, id);
-      if (employeeSelectorRootView == null) {
-        break missingId;
-      }
-
-      return new FragmentCustomerFormBinding((LinearLayout) rootView, btnSave, llContainer, chip, employeeSelectorRootView);
+      return new FragmentCustomerFormBinding((LinearLayout) rootView, llContainer, btnSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

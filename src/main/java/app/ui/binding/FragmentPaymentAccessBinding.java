@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,9 +28,9 @@ public final class FragmentPaymentAccessBinding implements ViewBinding {
   public final LinearLayout holderSearch;
 
   @NonNull
-  public final TextView tvSearch;
+  public final AppCompatEditText tvSearch;
 
-  private FragmentPaymentAccessBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayoutBinding holderToolbar, @NonNull LinearLayout holderSearch, @NonNull TextView tvSearch) {
+  private FragmentPaymentAccessBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayoutBinding holderToolbar, @NonNull LinearLayout holderSearch, @NonNull AppCompatEditText tvSearch) {
     this.rootView = rootView;
     this.holderToolbar = holderToolbar;
     this.holderSearch = holderSearch;
@@ -76,7 +76,7 @@ public final class FragmentPaymentAccessBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_search;
-      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

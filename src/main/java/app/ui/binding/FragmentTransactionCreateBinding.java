@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +13,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
@@ -28,10 +26,10 @@ public final class FragmentTransactionCreateBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MaterialToolbar layoutToolbar;
+  public final PaymentToolbarBinding layoutToolbar;
 
   @NonNull
-  public final TextView createBtn;
+  public final MaterialButton createBtn;
 
   @NonNull
   public final TextView tvLabelPaymentDate;
@@ -49,7 +47,7 @@ public final class FragmentTransactionCreateBinding implements ViewBinding {
   public final TextInputEditText etDescription;
 
   @NonNull
-  public final View layoutPaymentType;
+  public final PaymentTypeBinding layoutPaymentType;
 
   @NonNull
   public final TextView tvTnc;
@@ -70,12 +68,12 @@ public final class FragmentTransactionCreateBinding implements ViewBinding {
   public final TextView tvCashbackDescription;
 
   @NonNull
-  public final View layoutSendSms;
+  public final PaymentSmsBinding layoutSendSms;
 
   @NonNull
-  public final ProgressBar loaderLayout;
+  public final LoaderErrorBinding loaderLayout;
 
-  private FragmentTransactionCreateBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar layoutToolbar, @NonNull TextView createBtn, @NonNull TextView tvLabelPaymentDate, @NonNull SwitchCompat ocSwitch, @NonNull MaterialButton btnPayOffline, @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etDescription, @NonNull View layoutPaymentType, @NonNull TextView tvTnc, @NonNull View cashBackBanner, @NonNull AutoCompleteTextView etSalaryCycle, @NonNull MaterialButton btnDelete, @NonNull TextView tvCashbackTitle, @NonNull TextView tvCashbackDescription, @NonNull View layoutSendSms, @NonNull ProgressBar loaderLayout) {
+  private FragmentTransactionCreateBinding(@NonNull LinearLayout rootView, @NonNull PaymentToolbarBinding layoutToolbar, @NonNull MaterialButton createBtn, @NonNull TextView tvLabelPaymentDate, @NonNull SwitchCompat ocSwitch, @NonNull MaterialButton btnPayOffline, @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etDescription, @NonNull PaymentTypeBinding layoutPaymentType, @NonNull TextView tvTnc, @NonNull View cashBackBanner, @NonNull AutoCompleteTextView etSalaryCycle, @NonNull MaterialButton btnDelete, @NonNull TextView tvCashbackTitle, @NonNull TextView tvCashbackDescription, @NonNull PaymentSmsBinding layoutSendSms, @NonNull LoaderErrorBinding loaderLayout) {
     this.rootView = rootView;
     this.layoutToolbar = layoutToolbar;
     this.createBtn = createBtn;
@@ -121,13 +119,14 @@ public final class FragmentTransactionCreateBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.layout_toolbar;
-      MaterialToolbar layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (layoutToolbar == null) {
+      View layoutToolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToolbarView == null) {
         break missingId;
       }
+      PaymentToolbarBinding layoutToolbar = PaymentToolbarBinding.bind(layoutToolbarView);
 
       id = R.id.create_btn;
-      TextView createBtn = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton createBtn = ViewBindings.findChildViewById(rootView, id);
       if (createBtn == null) {
         break missingId;
       }
@@ -163,10 +162,11 @@ public final class FragmentTransactionCreateBinding implements ViewBinding {
       }
 
       id = R.id.layout_payment_type;
-      View layoutPaymentType = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPaymentType == null) {
+      View layoutPaymentTypeView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentTypeView == null) {
         break missingId;
       }
+      PaymentTypeBinding layoutPaymentType = PaymentTypeBinding.bind(layoutPaymentTypeView);
 
       id = AppResources.Id.tv_tnc;
       TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
@@ -205,16 +205,18 @@ public final class FragmentTransactionCreateBinding implements ViewBinding {
       }
 
       id = AppResources.Id.layout_send_sms;
-      View layoutSendSms = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSendSms == null) {
+      View layoutSendSmsView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSendSmsView == null) {
         break missingId;
       }
+      PaymentSmsBinding layoutSendSms = PaymentSmsBinding.bind(layoutSendSmsView);
 
       id = R.id.loader_layout;
-      ProgressBar loaderLayout = ViewBindings.findChildViewById(rootView, id);
-      if (loaderLayout == null) {
+      View loaderLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (loaderLayoutView == null) {
         break missingId;
       }
+      LoaderErrorBinding loaderLayout = LoaderErrorBinding.bind(loaderLayoutView);
 
       return new FragmentTransactionCreateBinding((LinearLayout) rootView, layoutToolbar, createBtn, tvLabelPaymentDate, ocSwitch, btnPayOffline, etAmount, etDescription, layoutPaymentType, tvTnc, cashBackBanner, etSalaryCycle, btnDelete, tvCashbackTitle, tvCashbackDescription, layoutSendSms, loaderLayout);
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,19 +19,19 @@ import com.pelvonor.pagarbook.R;
  */
 public final class GeoLocationCustomersSettingBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private GeoLocationCustomersSettingBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar) {
+  private GeoLocationCustomersSettingBinding(@NonNull RelativeLayout rootView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class GeoLocationCustomersSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GeoLocationCustomersSettingBinding((LinearLayout) rootView, toolbar);
+      return new GeoLocationCustomersSettingBinding((RelativeLayout) rootView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 
@@ -26,12 +25,12 @@ public final class ItemGeofenceSiteBinding implements ViewBinding {
   public final View layoutSiteDetails;
 
   @NonNull
-  public final TextInputEditText btnEdit;
+  public final MaterialButton btnEdit;
 
   @NonNull
   public final MaterialButton btnDelete;
 
-  private ItemGeofenceSiteBinding(@NonNull LinearLayout rootView, @NonNull View layoutSiteDetails, @NonNull TextInputEditText btnEdit, @NonNull MaterialButton btnDelete) {
+  private ItemGeofenceSiteBinding(@NonNull LinearLayout rootView, @NonNull View layoutSiteDetails, @NonNull MaterialButton btnEdit, @NonNull MaterialButton btnDelete) {
     this.rootView = rootView;
     this.layoutSiteDetails = layoutSiteDetails;
     this.btnEdit = btnEdit;
@@ -70,7 +69,7 @@ public final class ItemGeofenceSiteBinding implements ViewBinding {
       }
 
       id = AppResources.Id.btn_edit;
-      TextInputEditText btnEdit = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class LanguageBottomSheetBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final RecyclerView rvLanguage;
@@ -45,7 +45,7 @@ public final class LanguageBottomSheetBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubtitle;
 
-  private LanguageBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvLanguage, @NonNull TextView selectLanguageText, @NonNull TextView subtitleText, @NonNull ImageView crossIcon, @NonNull MaterialButton saveButton, @NonNull RecyclerView languageList, @NonNull TextView tvSubtitle) {
+  private LanguageBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rvLanguage, @NonNull TextView selectLanguageText, @NonNull TextView subtitleText, @NonNull ImageView crossIcon, @NonNull MaterialButton saveButton, @NonNull RecyclerView languageList, @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.rvLanguage = rvLanguage;
     this.selectLanguageText = selectLanguageText;
@@ -58,7 +58,7 @@ public final class LanguageBottomSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -123,7 +123,7 @@ public final class LanguageBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LanguageBottomSheetBinding((LinearLayout) rootView, rvLanguage, selectLanguageText, subtitleText, crossIcon, saveButton, languageList, tvSubtitle);
+      return new LanguageBottomSheetBinding((RelativeLayout) rootView, rvLanguage, selectLanguageText, subtitleText, crossIcon, saveButton, languageList, tvSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +20,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class LanteRixBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout settlementDateLayout;
@@ -36,7 +37,7 @@ public final class LanteRixBinding implements ViewBinding {
   @NonNull
   public final LinearLayout payrollCycleLayout;
 
-  private LanteRixBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout) {
+  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout) {
     this.rootView = rootView;
     this.settlementDateLayout = settlementDateLayout;
     this.amountLayout = amountLayout;
@@ -47,7 +48,7 @@ public final class LanteRixBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -100,7 +101,7 @@ public final class LanteRixBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LanteRixBinding((LinearLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout);
+      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

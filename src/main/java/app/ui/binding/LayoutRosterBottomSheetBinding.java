@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 
@@ -18,8 +19,16 @@ public final class LayoutRosterBottomSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private LayoutRosterBottomSheetBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View spacer;
+
+  @NonNull
+  public final LinearLayout content;
+
+  private LayoutRosterBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull View spacer, @NonNull LinearLayout content) {
     this.rootView = rootView;
+    this.spacer = spacer;
+    this.content = content;
   }
 
   @Override
@@ -45,6 +54,23 @@ public final class LayoutRosterBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public static LayoutRosterBottomSheetBinding bind(@NonNull View rootView) {
-    return new LayoutRosterBottomSheetBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.spacer;
+      View spacer = ViewBindings.findChildViewById(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      return new LayoutRosterBottomSheetBinding((LinearLayout) rootView, spacer, content);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

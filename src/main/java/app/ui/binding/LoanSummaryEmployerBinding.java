@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import toolbar.ToolbarOnlyBinding;
 
 /**
  * Binding of the loan_summary_employer layout.
@@ -27,7 +27,7 @@ public final class LoanSummaryEmployerBinding implements ViewBinding {
   public final LinearLayout reportLayout;
 
   @NonNull
-  public final MaterialToolbar layoutToolbar;
+  public final ToolbarOnlyBinding layoutToolbar;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -38,7 +38,7 @@ public final class LoanSummaryEmployerBinding implements ViewBinding {
   @NonNull
   public final View viewForSnackBar;
 
-  private LoanSummaryEmployerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout reportLayout, @NonNull MaterialToolbar layoutToolbar, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull View viewForSnackBar) {
+  private LoanSummaryEmployerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout reportLayout, @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull View viewForSnackBar) {
     this.rootView = rootView;
     this.reportLayout = reportLayout;
     this.layoutToolbar = layoutToolbar;
@@ -79,10 +79,11 @@ public final class LoanSummaryEmployerBinding implements ViewBinding {
       }
 
       id = AppResources.Id.layout_toolbar;
-      MaterialToolbar layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (layoutToolbar == null) {
+      View layoutToolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToolbarView == null) {
         break missingId;
       }
+      ToolbarOnlyBinding layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbarView);
 
       id = AppResources.Id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);

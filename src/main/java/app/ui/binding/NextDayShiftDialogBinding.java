@@ -28,9 +28,9 @@ public final class NextDayShiftDialogBinding implements ViewBinding {
   public final TextView tvMessage;
 
   @NonNull
-  public final View layoutActions;
+  public final ApprovalButtonsBinding layoutActions;
 
-  private NextDayShiftDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvStartTime, @NonNull TextView tvMessage, @NonNull View layoutActions) {
+  private NextDayShiftDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvStartTime, @NonNull TextView tvMessage, @NonNull ApprovalButtonsBinding layoutActions) {
     this.rootView = rootView;
     this.tvStartTime = tvStartTime;
     this.tvMessage = tvMessage;
@@ -75,10 +75,11 @@ public final class NextDayShiftDialogBinding implements ViewBinding {
       }
 
       id = R.id.layout_actions;
-      View layoutActions = ViewBindings.findChildViewById(rootView, id);
-      if (layoutActions == null) {
+      View layoutActionsView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutActionsView == null) {
         break missingId;
       }
+      ApprovalButtonsBinding layoutActions = ApprovalButtonsBinding.bind(layoutActionsView);
 
       return new NextDayShiftDialogBinding((LinearLayout) rootView, tvStartTime, tvMessage, layoutActions);
     }

@@ -3,11 +3,13 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 
@@ -18,8 +20,12 @@ public final class NoEmployeeViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private NoEmployeeViewBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView crossIcon;
+
+  private NoEmployeeViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView crossIcon) {
     this.rootView = rootView;
+    this.crossIcon = crossIcon;
   }
 
   @Override
@@ -45,6 +51,17 @@ public final class NoEmployeeViewBinding implements ViewBinding {
 
   @NonNull
   public static NoEmployeeViewBinding bind(@NonNull View rootView) {
-    return new NoEmployeeViewBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.cross_icon;
+      ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
+      if (crossIcon == null) {
+        break missingId;
+      }
+
+      return new NoEmployeeViewBinding((LinearLayout) rootView, crossIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final TextInputEditText etIncomeAfterExemption;
@@ -56,7 +56,7 @@ public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalTax;
 
-  private PreviousEmploymentDeclarationBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText etIncomeAfterExemption, @NonNull TextInputEditText etProfessionalTax, @NonNull TextInputEditText etPfContribution, @NonNull TextInputEditText etNpsContribution, @NonNull TextInputEditText etTaxOnIncome, @NonNull TextInputEditText etSurcharge, @NonNull TextInputEditText etCess, @NonNull TextView tvTitle, @NonNull TextView tvClear, @NonNull MaterialButton btnSave, @NonNull TextView tvTotalTax) {
+  private PreviousEmploymentDeclarationBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText etIncomeAfterExemption, @NonNull TextInputEditText etProfessionalTax, @NonNull TextInputEditText etPfContribution, @NonNull TextInputEditText etNpsContribution, @NonNull TextInputEditText etTaxOnIncome, @NonNull TextInputEditText etSurcharge, @NonNull TextInputEditText etCess, @NonNull TextView tvTitle, @NonNull TextView tvClear, @NonNull MaterialButton btnSave, @NonNull TextView tvTotalTax) {
     this.rootView = rootView;
     this.etIncomeAfterExemption = etIncomeAfterExemption;
     this.etProfessionalTax = etProfessionalTax;
@@ -73,7 +73,7 @@ public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -162,7 +162,7 @@ public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PreviousEmploymentDeclarationBinding((LinearLayout) rootView, etIncomeAfterExemption, etProfessionalTax, etPfContribution, etNpsContribution, etTaxOnIncome, etSurcharge, etCess, tvTitle, tvClear, btnSave, tvTotalTax);
+      return new PreviousEmploymentDeclarationBinding((RelativeLayout) rootView, etIncomeAfterExemption, etProfessionalTax, etPfContribution, etNpsContribution, etTaxOnIncome, etSurcharge, etCess, tvTitle, tvClear, btnSave, tvTotalTax);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

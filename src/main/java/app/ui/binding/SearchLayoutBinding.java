@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 
 /**
@@ -18,8 +20,12 @@ public final class SearchLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private SearchLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextInputEditText searchEditText;
+
+  private SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText searchEditText) {
     this.rootView = rootView;
+    this.searchEditText = searchEditText;
   }
 
   @Override
@@ -45,6 +51,17 @@ public final class SearchLayoutBinding implements ViewBinding {
 
   @NonNull
   public static SearchLayoutBinding bind(@NonNull View rootView) {
-    return new SearchLayoutBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.search_edit_text;
+      TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+
+      return new SearchLayoutBinding((LinearLayout) rootView, searchEditText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class StaffAdminSelectionSheetBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final ImageView closeIcon;
@@ -40,7 +40,7 @@ public final class StaffAdminSelectionSheetBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private StaffAdminSelectionSheetBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeIcon, @NonNull MaterialButton continueButton, @NonNull TextView title, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  private StaffAdminSelectionSheetBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeIcon, @NonNull MaterialButton continueButton, @NonNull TextView title, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.continueButton = continueButton;
@@ -51,7 +51,7 @@ public final class StaffAdminSelectionSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -104,7 +104,7 @@ public final class StaffAdminSelectionSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StaffAdminSelectionSheetBinding((LinearLayout) rootView, closeIcon, continueButton, title, viewPager, tabLayout);
+      return new StaffAdminSelectionSheetBinding((RelativeLayout) rootView, closeIcon, continueButton, title, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,15 +22,15 @@ public final class StaffItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View employeeName;
+  public final TextView employeeName;
 
   @NonNull
-  public final View staffId;
+  public final TextView staffId;
 
   @NonNull
   public final ImageView profileImage;
 
-  private StaffItemBinding(@NonNull LinearLayout rootView, @NonNull View employeeName, @NonNull View staffId, @NonNull ImageView profileImage) {
+  private StaffItemBinding(@NonNull LinearLayout rootView, @NonNull TextView employeeName, @NonNull TextView staffId, @NonNull ImageView profileImage) {
     this.rootView = rootView;
     this.employeeName = employeeName;
     this.staffId = staffId;
@@ -62,13 +63,13 @@ public final class StaffItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.employee_name;
-      View employeeName = ViewBindings.findChildViewById(rootView, id);
+      TextView employeeName = ViewBindings.findChildViewById(rootView, id);
       if (employeeName == null) {
         break missingId;
       }
 
       id = R.id.staff_id;
-      View staffId = ViewBindings.findChildViewById(rootView, id);
+      TextView staffId = ViewBindings.findChildViewById(rootView, id);
       if (staffId == null) {
         break missingId;
       }

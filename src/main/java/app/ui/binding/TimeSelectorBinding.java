@@ -59,6 +59,12 @@ public final class TimeSelectorBinding implements ViewBinding {
   }
 
   @NonNull
+  public static TimeSelectorBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.time_selector, parent);
+    return bind(parent);
+  }
+
+  @NonNull
   public static TimeSelectorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

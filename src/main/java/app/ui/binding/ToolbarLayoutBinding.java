@@ -8,7 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 
 /**
@@ -18,8 +21,12 @@ public final class ToolbarLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private ToolbarLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private ToolbarLayoutBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -45,6 +52,17 @@ public final class ToolbarLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarLayoutBinding bind(@NonNull View rootView) {
-    return new ToolbarLayoutBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = AppResources.Id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ToolbarLayoutBinding((LinearLayout) rootView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

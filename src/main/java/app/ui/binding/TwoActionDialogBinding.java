@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class TwoActionDialogBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextView descText;
@@ -30,7 +30,7 @@ public final class TwoActionDialogBinding implements ViewBinding {
   @NonNull
   public final MaterialButton secondaryButton;
 
-  private TwoActionDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView descText, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
+  private TwoActionDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView descText, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
     this.rootView = rootView;
     this.descText = descText;
     this.primaryButton = primaryButton;
@@ -39,7 +39,7 @@ public final class TwoActionDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class TwoActionDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TwoActionDialogBinding((LinearLayout) rootView, descText, primaryButton, secondaryButton);
+      return new TwoActionDialogBinding((ConstraintLayout) rootView, descText, primaryButton, secondaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

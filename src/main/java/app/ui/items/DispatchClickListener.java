@@ -16,7 +16,7 @@ import app.staff2.StaffFragmentFactory;
 import pelravex.ui.BankDetailsAction;
 import pelravex.ui.BankDetailsFragment;
 import pelravex.ui.LoansHomeIntentFactory;
-import pelravex.ui.UpiIdFragmentFactory;
+import pelravex.ui.BankDetailsFragmentFactory;
 import pelravex.loans.LoanHistoryItem;
 import pelravex.loans.LoanSummaryItem;
 import pelravex.loans.CheckEligibilityItem;
@@ -187,7 +187,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
         return;
       case 21:
-        UpiIdFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
+        BankDetailsFragmentFactory upiIdFragmentFactory = BankDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter((BankDetailsAction) obj, "$ctaAction");
         ((BankDetailsAction) obj).invoke();
         return;

@@ -91,7 +91,7 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
         // nothing and leaves the bottom button as inflated.
         when (automationMode) {
             AutomationMode.LATE_ENTRY -> {
-                viewModel.allLateEntryTemplate.observe(
+                viewModel.getAllLateEntryTemplate().observe(
                     viewLifecycleOwner,
                     responseObserver
                 )
@@ -99,7 +99,7 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
             }
 
             AutomationMode.EARLY_EXIT -> {
-                viewModel.allEarlyOutTemplate.observe(
+                viewModel.getAllEarlyOutTemplate().observe(
                     viewLifecycleOwner,
                     responseObserver
                 )
@@ -107,7 +107,7 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
             }
 
             AutomationMode.OVERTIME -> {
-                viewModel.allOvertimeTemplate.observe(
+                viewModel.getAllOvertimeTemplate().observe(
                     viewLifecycleOwner,
                     responseObserver
                 )
@@ -115,7 +115,7 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
             }
 
             AutomationMode.EARLY_OVERTIME -> {
-                viewModel.allEarlyOvertimeTemplate.observe(
+                viewModel.getAllEarlyOvertimeTemplate().observe(
                     viewLifecycleOwner,
                     responseObserver
                 )
@@ -123,7 +123,7 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
             }
 
             AutomationMode.BREAKS -> {
-                viewModel.allBreakTemplate.observe(
+                viewModel.getAllBreakTemplate().observe(
                     viewLifecycleOwner,
                     responseObserver
                 )
@@ -137,32 +137,32 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
 
         // Update results are observed for every mode. Success, a PlainResponseWrapper, refetches
         // that mode's list so the screen shows the change.
-        viewModel.lateEntryTemplate.observe(viewLifecycleOwner) { res ->
-            if (res is PlainResponseWrapper) {
+        viewModel.getLateEntryTemplate().observe(viewLifecycleOwner) { res ->
+            if (res is PlainResponseWrapper<*>) {
                 viewModel.getAllLateEntryRuleTemplates()
             }
         }
 
-        viewModel.earlyOutTemplate.observe(viewLifecycleOwner) { res ->
-            if (res is PlainResponseWrapper) {
+        viewModel.getEarlyOutTemplate().observe(viewLifecycleOwner) { res ->
+            if (res is PlainResponseWrapper<*>) {
                 viewModel.getAllEarlyOutRuleTemplates()
             }
         }
 
-        viewModel.overtimeTemplate.observe(viewLifecycleOwner) { res ->
-            if (res is PlainResponseWrapper) {
+        viewModel.getOvertimeTemplate().observe(viewLifecycleOwner) { res ->
+            if (res is PlainResponseWrapper<*>) {
                 viewModel.getAllOvertimeRuleTemplates()
             }
         }
 
-        viewModel.earlyOvertimeTemplate.observe(viewLifecycleOwner) { res ->
-            if (res is PlainResponseWrapper) {
+        viewModel.getEarlyOvertimeTemplate().observe(viewLifecycleOwner) { res ->
+            if (res is PlainResponseWrapper<*>) {
                 viewModel.getAllEarlyOverTimeRuleTemplates()
             }
         }
 
-        viewModel.breakTemplate.observe(viewLifecycleOwner) { res ->
-            if (res is PlainResponseWrapper) {
+        viewModel.getBreakTemplate().observe(viewLifecycleOwner) { res ->
+            if (res is PlainResponseWrapper<*>) {
                 viewModel.getAllBreakRuleTemplates()
             }
         }
@@ -182,23 +182,23 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
     fun updateAssignedStaff(details: AutomationTemplateDetails) {
         when (automationMode) {
             AutomationMode.LATE_ENTRY -> {
-                viewModel.updateLateEntryTemplates(id = details.id!!, template =details)
+                viewModel.updateLateEntryTemplates(id = details.id!!, automationTemplateDetails = details)
             }
 
             AutomationMode.EARLY_EXIT -> {
-                viewModel.updateEarlyOutTemplates(id = details.id!!, template = details)
+                viewModel.updateEarlyOutTemplates(id = details.id!!, automationTemplateDetails = details)
             }
 
             AutomationMode.OVERTIME -> {
-                viewModel.updateOvertimeTemplates(id = details.id!!, template = details.getAsOTTemplate())
+                viewModel.updateOvertimeTemplates(id = details.id!!, automationTemplateDetails = details.getAsOTTemplate())
             }
 
             AutomationMode.EARLY_OVERTIME -> {
-                viewModel.updateEarlyOvertimeTemplates(id = details.id!!, template = details.getAsOTTemplate())
+                viewModel.updateEarlyOvertimeTemplates(id = details.id!!, automationTemplateDetails = details.getAsOTTemplate())
             }
 
             AutomationMode.BREAKS -> {
-                viewModel.updateBreakTemplate(id = details.id!!, template = details)
+                viewModel.updateBreakTemplate(id = details.id!!, automationTemplateDetails = details)
             }
 
             else -> {
@@ -228,11 +228,11 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
                 // The tooltip's message and severity come from the error cause.
                 val errorObj = getErrorObject(requireContext(), res.cause)
                 TooltipHelper.showTooltip(
-                    activity = requireActivity(), message = errorObj.message,
-                    lifecycleOwner = this,
-                    anchorView = binding.root,
+                    context = requireActivity(), title = errorObj.message,
+                    viewLifecycleOwner = this,
+                    anchor = binding.root,
                     type = TooltipHelper.getTooltipType(errorObj.severity),
-                    tooltipAlignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                    alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
                 )
             }
 

@@ -1,9 +1,9 @@
 package attendance.automation.ui2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Intent;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.X_2;
 
 import app.compose.res.AppResourceInstances;
 import app.msa.MsaUi;
@@ -40,17 +40,17 @@ public final class DependencyProvider implements Function0 {
                 AutomationRuleDetailsFragment.Companion customerSelectionComponent = AutomationRuleDetailsFragment.Companion;
                 return new GroupieAdapter();
             case 2:
-                return new V_2();
+                return new MutableLiveData();
             case 3:
-                return new X_2();
+                return new MutableLiveData();
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new V_2();
+                return new MutableLiveData();
             case 6:
-                return new X_2();
+                return new MutableLiveData();
             case 7:
-                return new X_2();
+                return new MutableLiveData();
             case 8:
                 CreateRotationalShiftFragment.Companion rotationalShiftSettingsConfigurationCompanion = CreateRotationalShiftFragment.Companion;
                 return new GroupieAdapter();

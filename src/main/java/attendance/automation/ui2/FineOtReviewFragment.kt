@@ -1,5 +1,7 @@
 package attendance.automation.ui2
 
+import com.xwray.groupie.GroupieAdapter
+
 import com.xwray.groupie.GroupAdapter
 import android.os.Build
 import android.os.Bundle
@@ -45,7 +47,7 @@ class FineOtReviewFragment : FragmentFragmentBase() {
     private var overtimeDetailsCallback: ((FineOtReviewModel) -> Unit)? = null
     var date: Date = Date()
 
-    private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
+    private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
 
     val approvalType: AttendanceAutomationReviewType by lazy {
         // Arguments must come from newInstance. If the value is missing, the cast throws on first

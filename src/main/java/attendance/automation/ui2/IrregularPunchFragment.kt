@@ -1,5 +1,7 @@
 package attendance.automation.ui2
 
+import com.xwray.groupie.GroupieAdapter
+
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.AppPrefsCache
 import android.os.Build
@@ -24,7 +26,7 @@ class IrregularPunchFragment : IrregularPunchFragmentBase() {
     lateinit var binding: FragmentIrregularBreaksReviewBinding
     lateinit var viewModel: PunchViewModel
     var date: Date = Date()
-    val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
+    val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
     /**
      * Registered as a field initializer so registration happens before the fragment is started, as
      * the Activity Result API requires.

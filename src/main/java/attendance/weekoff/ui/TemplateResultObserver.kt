@@ -1,6 +1,6 @@
 package attendance.weekoff.ui
 
-import adapters.AdapterUtils
+import app.analytics4.LayoutNetworkHelper
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import attendance.weekoff.Template
@@ -63,7 +63,7 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                                         )
                                     }
                                 }
-                                AdapterUtils.notifyAdapter(groupAdapter, binding.rvTemplate)
+                                LayoutNetworkHelper.notifyAdapter(groupAdapter, binding.rvTemplate)
                             } else {
                                 // An empty or null list shows the empty state in place of the
                                 // list.

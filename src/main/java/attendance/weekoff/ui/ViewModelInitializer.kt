@@ -1,5 +1,7 @@
 package attendance.weekoff.ui
 
+import androidx.lifecycle.MutableLiveData
+
 import expense2.ExpenseListAdapter
 import app.ui.items.LoadingItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,12 +28,12 @@ class ViewModelInitializer(private val id: Int) : () -> Any? {
         }
         9 -> MutableStateFlow(AddEditTemplateScreenState(null, null, null, false, false, null))
         10 -> MutableStateFlow(TemplateListingScreenState(null, null, false, false, null))
-        11, 12, 13, 14 -> androidx.lifecycle.X_2()
+        11, 12, 13, 14 -> MutableLiveData()
         15 -> ExpenseListAdapter()
         16 -> com.xwray.groupie.GroupieAdapter()
         // The range is computed from the current time when this id is invoked.
         17 -> DateUtils.getDateRange(Date())
         18 -> MutableStateFlow(ScreenState())
-        else -> androidx.lifecycle.X_2()
+        else -> MutableLiveData()
     }
 }

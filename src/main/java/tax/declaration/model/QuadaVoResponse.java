@@ -139,7 +139,7 @@ public final class QuadaVoResponse implements Parcelable {
       List<GroupedDeclaration> declarations = this.groupedDeclarations;
       IncomeTaxStatus status = this.incomeTaxStatus;
       Boolean canUpdate = this.canUpdateTaxRegime;
-      StringBuilder builder = CommandBuilder.concat("QuadaVoResponseDto(companyStaffId=", staffId, ", staffName=", name, ", groupedDeclarations=");
+      StringBuilder builder = CommandBuilder.concatToBuilder("QuadaVoResponseDto(companyStaffId=", staffId, ", staffName=", name, ", groupedDeclarations=");
       builder.append(declarations);
       builder.append(", incomeTaxStatus=");
       builder.append(status);

@@ -20,7 +20,7 @@ class EmployeePaymentsCallback(
 
     override fun onEnterWorkClick() {
         activity.actionLauncher.launch(
-            AddWorkActivity.createIntent(
+            AddWorkActivity.Companion.createIntent(
                 activity,
                 activity.employee,
                 null,
@@ -41,7 +41,7 @@ class EmployeePaymentsCallback(
         // recoverPayment is true only for a RECOVER_PAYMENT action. The payment passed in, which
         // may be null, is handed on unchanged.
         activity.actionLauncher.launch(
-            PaymentEntryActivity.createIntent(
+            PaymentEntryActivity.Companion.createIntent(
                 activity,
                 activity.employee,
                 recoverPayment = salaryComponentAction.paymentActionType == PaymentActionType.RECOVER_PAYMENT,

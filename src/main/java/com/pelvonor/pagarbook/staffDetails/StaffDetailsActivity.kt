@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails
 
-import access.AccessPolicy
+import app.permission.PaymentAccessHelper
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -85,7 +85,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
         // Users without payment access get the attendance screen over the whole content, toolbar
         // included. Everyone else gets the payments screen inside R.id.container, under the
         // toolbar.
-        if (AccessPolicy.noAccessToPayment(this)) {
+        if (PaymentAccessHelper.noAccessToPayment(this)) {
             // Direct access to attendance fragment for attendance only user
             AttendanceFragment.newInstance(employee)
                 .apply {
@@ -126,11 +126,11 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
             }
 
             SyvoTorComponentType.BONUS -> {
-                actionLauncher.launch(PrisaTraActivity.createIntent(this, employee))
+                actionLauncher.launch(PrisaTraActivity.companion.createIntent(this, employee))
             }
 
             SyvoTorComponentType.DEDUCTION -> {
-                actionLauncher.launch(DeductionEntryActivity.createIntent(this, employee))
+                actionLauncher.launch(DeductionEntryActivity.companion.createIntent(this, employee))
             }
 
             SyvoTorComponentType.FINES -> {
@@ -149,7 +149,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
 
             SyvoTorComponentType.ADD_WORK -> {
                 actionLauncher.launch(
-                    AddWorkActivity.createIntent(
+                    AddWorkActivity.Companion.createIntent(
                         this,
                         employee,
                         position = 0,

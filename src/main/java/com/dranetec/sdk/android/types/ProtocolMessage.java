@@ -81,7 +81,7 @@ import app.protocol.RemoveSubscribeToIsTrackingCallbackCompleted;
 import app.protocol.AndroidShellRemoveSubscribeToOrdersCallbackInternalCallId;
 import app.protocol.CancelLocate;
 import app.protocol.RemoveSubscribeToLocationCallbackCompleted;
-import app.protocol.CancelSubscriptionToErrors;
+import app.protocol.ActivityComponent3;
 import app.protocol.RemoveSubscribeToOrdersCallbackCompleted;
 import app.protocol.CancelSubscriptionToIsAvailable;
 import app.protocol.SendErrorAction;
@@ -192,8 +192,8 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             // Tags 4 to 9 share one shape: an external call id followed by a callback id.
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(4)) + ExternalCallId.byteCount_impl(((CancelLocate) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((CancelLocate) this).getCallbackId_yxNDG3A());
         }
-        if (this instanceof CancelSubscriptionToErrors) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(5)) + ExternalCallId.byteCount_impl(((CancelSubscriptionToErrors) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((CancelSubscriptionToErrors) this).getCallbackId_yxNDG3A());
+        if (this instanceof ActivityComponent3) {
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(5)) + ExternalCallId.byteCount_impl(((ActivityComponent3) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((ActivityComponent3) this).getCallbackId_yxNDG3A());
         }
         if (this instanceof CancelSubscriptionToIsAvailable) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(6)) + ExternalCallId.byteCount_impl(((CancelSubscriptionToIsAvailable) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((CancelSubscriptionToIsAvailable) this).getCallbackId_yxNDG3A());
@@ -219,7 +219,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(11)) + CheckSelfPermissionInternalCallId.byteCount_impl(((CheckSelfPermissionCompleted) this).getCheckSelfPermissionInternalCallId_1Jn7b2w()) + HTInt.byteCount_impl(((CheckSelfPermissionCompleted) this).getHTInt_X3Z9uLE());
         }
         if (this instanceof CreateNotificationChannelCompleted) {
-            return FlexInt.byteCount(FlexInt.constructor_impl(12)) + CreateNotificationChannelId.byteCount(((CreateNotificationChannelCompleted) this).getAndroidShellCreateNotificationChannelInternalCallId_klmupuk()) + ((CreateNotificationChannelCompleted) this).getHTResultHTUnitAndroidError().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(12)) + CreateNotificationChannelId.byteCount(((CreateNotificationChannelCompleted) this).getAndroidShellCreateNotificationChannelInternalCallId_klmupuk()) + ((CreateNotificationChannelCompleted) this).getHTResultHTUnitAndroidError().byteCount();
         }
         if (this instanceof ForegroundService2) {
             // No call id; the action object is the whole payload.
@@ -532,10 +532,10 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             CallbackId.print_impl(((CancelLocate) this).getCallbackId_yxNDG3A(), buffer);
             return;
         }
-        if (this instanceof CancelSubscriptionToErrors) {
+        if (this instanceof ActivityComponent3) {
             FlexInt.print_impl(FlexInt.constructor_impl(5), buffer);
-            ExternalCallId.print_impl(((CancelSubscriptionToErrors) this).getExternalCallId_9yDXBO4(), buffer);
-            CallbackId.print_impl(((CancelSubscriptionToErrors) this).getCallbackId_yxNDG3A(), buffer);
+            ExternalCallId.print_impl(((ActivityComponent3) this).getExternalCallId_9yDXBO4(), buffer);
+            CallbackId.print_impl(((ActivityComponent3) this).getCallbackId_yxNDG3A(), buffer);
             return;
         }
         if (this instanceof CancelSubscriptionToIsAvailable) {

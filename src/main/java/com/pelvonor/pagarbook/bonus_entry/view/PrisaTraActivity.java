@@ -34,7 +34,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import java.io.Serializable;
 
 public final class PrisaTraActivity extends PrisaTraActivityBase {
-    public static final PrisaTraIntents companion = new PrisaTraIntents(null);
+    public static final PrisaTraIntents companion = new PrisaTraIntents();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -60,8 +60,8 @@ public final class CommandBuilder {
         return builder.append(text).append(value).append(text2).toString();
     }
 
-    public static StringBuilder build(String text, Object value, String text2, Object value2, String text3) {
-        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
+    public static String build(String text, Object value, String text2, Object value2, String text3) {
+        return new StringBuilder(text).append(value).append(text2).append(value2).append(text3).toString();
     }
 
     public static StringBuilder builderOf(String text, Object value, String text2, Object value2, String text3) {

@@ -29,7 +29,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import java.io.Serializable;
 
 public final class DeductionEntryActivity extends DeductionEntryBaseActivity {
-    public static final DeductionEntryNavigator companion = new DeductionEntryNavigator(null);
+    public static final DeductionEntryNavigator companion = new DeductionEntryNavigator();
 
     @Override
     public void onCreate(Bundle bundle) {

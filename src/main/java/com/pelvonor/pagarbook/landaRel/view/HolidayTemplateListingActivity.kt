@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse.
 import app.geolocation.ui3.AddressFragment
 import staffinfo.AdditionalInfoItem
 import ui.base.BaseFragment
-import holidaylisting.HolidayLeaveMode
+import holiday.listing.HolidayLeaveMode
 import holiday.listing.HolidayTemplateListingFragment
 import app.payment.entry.PaymentEntryFragment
 import holidaylisting.HolidayTemplateDetailsFragment

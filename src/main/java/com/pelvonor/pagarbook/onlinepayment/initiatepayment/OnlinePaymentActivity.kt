@@ -48,6 +48,7 @@ import app.onlinepayment.internal.NoteTextWatcher
 import app.onlinepayment.internal.OnlinePaymentBaseActivity
 import app.onlinepayment.internal.OnlinePaymentClickListener
 import app.onlinepayment.internal.PaymentAcknowledger
+import app.onlinepayment.internal.OnlinePaymentActivityCompanion
 import app.onlinepayment.internal.PaymentActionType
 import app.onlinepayment.internal.PaymentMode2
 import app.onlinepayment.internal.PaymentStatusObserver
@@ -111,7 +112,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     /**
      * Leaves paymentRequest null when there is none to copy.
      */
-    private fun updateAmount(amount: Double) {
+    fun updateAmount(amount: Double) {
         paymentRequest = paymentRequest?.copy(amount = amount)
     }
 
@@ -1130,5 +1131,6 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         }
     }
 
-    companion object
+    /** createIntent(context, actionType, employee, ...) comes from OnlinePaymentActivityCompanion. */
+    companion object : OnlinePaymentActivityCompanion()
 }

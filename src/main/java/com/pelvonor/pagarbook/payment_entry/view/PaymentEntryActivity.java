@@ -37,7 +37,7 @@ import java.io.Serializable;
  * extras of the launching intent.
  */
 public final class PaymentEntryActivity extends PaymentEntryActivityBase {
-    public static final PaymentEntryIntentFactory Companion = new PaymentEntryIntentFactory(null);
+    public static final PaymentEntryIntentFactory Companion = new PaymentEntryIntentFactory();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.editprofile
 
+import app.analytics4.AppPrefsCache
 import app.editprofile.EditProfileIntents
 import android.app.Activity
 import android.content.Context
@@ -7,7 +8,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.analytics4.UserStore
 import app.lannono.WelvaNexViewModel
 import app.profile2.ProfileUpdateViewModel
 import app.profile2.UpdateBusinessViewModel
@@ -103,7 +103,7 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
             }
         }
         // Assumes a stored user with a business. Either being null throws here.
-        val user = UserStore.getUser(this)!!
+        val user = AppPrefsCache.getUser(this)!!
         binding.userNameInput.setText(user.name)
         binding.businessNameInput.setText(user.business!!.businessName)
     }

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 import extensions.getStaffDetailsMode
 import app.common.lambdas.BundleArgs
-import staffdetails.ActivityComponent2
+import app.staff.additionalinfo.StaffDetailsMode
 import staffdetails.AddEmploymentInfoFragment
 import app.staff.additionalinfo.AddPersonalInfoFragment
 import app.staff.additionalinfo.AdditionalFieldsCallback
@@ -31,7 +31,7 @@ import app.staff.additionalinfo.StaffOtherDetailsListFragment
 class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
 
     companion object : StaffDetailsIntents(null)
-    private lateinit var mode: ActivityComponent2
+    private lateinit var mode: StaffDetailsMode
     private var requestCode: Int = 0
     val resultIntent by lazy { Intent() }
     /**
@@ -53,12 +53,12 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 it.getStaffDetailsMode()
             } else {
-                it.getSerializable("STAFF_DETAILS_MODE") as? ActivityComponent2
+                it.getSerializable("STAFF_DETAILS_MODE") as? StaffDetailsMode
             }
-        } as ActivityComponent2
+        } as StaffDetailsMode
         // Only this mode works without an employee. Every other mode needs KEY_EMPLOYEE, or the
         // cast below throws.
-        if (mode == ActivityComponent2.ADDITIONAL_INFO) {
+        if (mode == StaffDetailsMode.ADDITIONAL_INFO) {
             val fragment = StaffAdditionalInfoFragment.newInstance().apply {
                 callback = AdditionalFieldsCallback(this@StaffOtherDetailsActivity)
                 navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
@@ -71,7 +71,7 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
                 intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
             }) as Employee
             // The flag is true only when the activity is opened in STAFF_PROFILE mode.
-            val fragment = StaffOtherDetailsListFragment.newInstance(staff, mode == ActivityComponent2.STAFF_PROFILE).apply {
+            val fragment = StaffOtherDetailsListFragment.newInstance(staff, mode == StaffDetailsMode.STAFF_PROFILE).apply {
                 callback = FragmentNavigator(this@StaffOtherDetailsActivity)
                 navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
             }

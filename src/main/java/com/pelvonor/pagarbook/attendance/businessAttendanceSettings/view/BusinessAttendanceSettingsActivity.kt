@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.attendance.businessAttendanceSettings.view
 
 import Nl.FragmentPair
-import com.belretec.intent.common.BaseActivity
+import ui.base.BaseActivity
 import Yg.IntentCompatHelper
 import Za.AttendanceSettingsType
 import android.os.Build

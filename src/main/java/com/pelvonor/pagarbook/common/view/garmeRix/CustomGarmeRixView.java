@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig;
 
 import app.ui.binding.VideoBottomViewBinding;
 
-import extensions.ViewExtensionsKt;
+import app.ui.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,11 +72,11 @@ public final class CustomGarmeRixView extends FrameLayout {
       String heading = content.getHeading();
       if (heading != null) {
          if (binding != null) {
-            ViewExtensionsKt.show(binding.tvHeading);
+            ViewUtils.show(binding.tvHeading);
             binding.tvHeading.setText(heading);
          }
       } else if (binding != null) {
-         ViewExtensionsKt.hide(binding.tvHeading);
+         ViewUtils.hide(binding.tvHeading);
       }
 
       List<String> texts = content.getTexts();
@@ -97,7 +97,7 @@ public final class CustomGarmeRixView extends FrameLayout {
             } else {
                textView = binding.tvText3;
             }
-            ViewExtensionsKt.show(textView);
+            ViewUtils.show(textView);
             if (textView != null) {
                textView.setText(text);
             }
@@ -114,7 +114,7 @@ public final class CustomGarmeRixView extends FrameLayout {
                VideoConfig.Details video = content.getVideo();
                // A null video, or a missing view.binding, falls through to hiding the thumbnail.
                if (video != null) {
-                  ViewExtensionsKt.show(viewBinding != null ? viewBinding.ivVideoThumbnail : null);
+                  ViewUtils.show(viewBinding != null ? viewBinding.ivVideoThumbnail : null);
                   ImageView thumbnail = viewBinding != null ? viewBinding.ivVideoThumbnail : null;
                   if (thumbnail != null) {
                      VideoConfig.Details.Video mainVideo = video.getMainVideo();
@@ -131,7 +131,7 @@ public final class CustomGarmeRixView extends FrameLayout {
                      return;
                   }
                }
-               ViewExtensionsKt.hide(viewBinding != null ? viewBinding.ivVideoThumbnail : null);
+               ViewUtils.hide(viewBinding != null ? viewBinding.ivVideoThumbnail : null);
             }
          }
       }

@@ -26,6 +26,7 @@ import loanform.DescriptionWatcher
 import app.loans.ui.InstalmentCountWatcher
 import app.loans.ui.InterestRateWatcher
 import app.loans.ui.LoanActionCallback
+import app.loans.ui.LoanFragmentFactory
 import app.loans.ui.LoanApplicationBaseFragment
 import app.loans.ui.LoanFormClickListener
 import app.loans.ui.LoanFormObserver
@@ -355,6 +356,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         this.callback = callback
     }
 
-    companion object
+    /** newInstance(loan, employee) comes from LoanFragmentFactory. */
+    companion object : LoanFragmentFactory()
 
 }

@@ -20,7 +20,7 @@ import app.util.orDefault
 import app.analytics4.AmountFormatter
 import app.analytics4.setColor
 import app.analytics4.setStyle
-import models.MonthlyProofDetail
+import tax.declaration.model.HraProofDetails
 import app.ui.AmountTextWatcher2
 import app.tds.poi.PoiProofCallback
 import app.tds.poi.ProofRemarksWatcher
@@ -246,7 +246,7 @@ class PoiCustomItem : LinearLayout {
         callBack: (item: ModelPoiProofUi, selectedIndex: Int) -> Unit,
         deleteCallback: (item: ModelPoiProofUi) -> Unit,
         editCallback: (item: ModelPoiProofUi) -> Unit,
-        monthInputCallback: (monthlyProofDetailList: ArrayList<MonthlyProofDetail>?, index: Int) -> Unit,
+        monthInputCallback: (monthlyProofDetailList: ArrayList<HraProofDetails>?, index: Int) -> Unit,
         isValid: () -> Boolean
     ) {
         // Same rebuild as setData. No LayoutTransition is set here, so these rows are added
