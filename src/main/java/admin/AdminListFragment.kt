@@ -21,7 +21,7 @@ import app.ui.items.ButtonItem
 import app.ui.items.DividerItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
-import app.ui.spacing.addSpacer
+import app.ui.items.addSpacer
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.AppResources

@@ -36,7 +36,7 @@ import app.ui.util.hide
 import app.util.DateUtils
 import app.util.isValuePresent
 import app.util.orDefault
-import util.redact
+import app.util.redact
 
 class SettingsSectionBuilder(
     private val context: Context

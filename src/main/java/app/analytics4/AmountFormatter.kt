@@ -18,6 +18,7 @@ import app.payroll.model.ReportsItem
 import app.country.CountryConfig
 import app.util.DateUtils
 import app.util.Validators
+import app.util.decimalNotationForHours
 import app.util.isWholeNumber
 import app.util.orDefault
 import app.util.WeekdayLabels
@@ -501,7 +502,7 @@ object AmountFormatter {
     }
 
     fun toHours(context: Context, minutes: Int?, isRound: Boolean = false) =
-        "${Validators.decimalNotationForHours(minutes, isRound)} ${
+        "${minutes.decimalNotationForHours(isRound)} ${
             context.getString(
                 R.string.attendance_hours
             )

@@ -100,17 +100,12 @@ import app.worksummary2.WorkSummaryFragment2;
 import attendance.automation.ui2.AutomationRuleDetailsFragment;
 import attendance.weekoff.ui.TemplateListFragment;
 import attendance2.DividerItem;
-import attendance2.FullScreenImageViewFragment;
-import attendance2.MarkAttendanceBottomSheet;
-import attendance2.PremiumExpiryBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment;
 import dashboard.GeoDashboardFragment;
 import fbp.declaration.FbpDeclarationFragment;
 import fbp.declaration.FbpDeclarationFragment2;
-import managersettings.AddEditManagerFragment;
 import managersettings.SelectStaffBottomSheet;
-import reimbursement.ui.ExpenseClaimsFilterFragment;
 import reimbursement.ui.LanteRixFragment;
 import staff.documents.FaceVerificationFragment;
 import staff.documents.PersonalInfoFragment;
@@ -124,11 +119,10 @@ import accountdetails.wiring.ConfirmAccountDetailsFragment;
 import accountdetails.wiring.SaveAccountDetailsFragment;
 import admin.AdminListFragment;
 import app.admin.AdminSelectionFragment;
-import app.admin.CreateAdminFragment;
 import allowance.entry.AllowanceEntryFragment;
 import app.analytics.AnalyticsEvents;
 import evsatra.EvsaTraFragment;
-import app.geolocation.ui3.PendingApprovalFragment;
+import PendingApprovalFragment;
 import app.attachment.AttachmentFragment;
 import app.attendance.automation.AttendanceAutomationBulkApprovalBottomSheetFragment;
 import app.attendance.automation.AttendanceAutomationFineReviewDetailFragment;
@@ -138,14 +132,8 @@ import app.attendance.automation.AttendanceAutomationSettingsFragment;
 import app.attendance.automation.AutomationRuleDetailsFragment;
 import attendance.automation.ui2.FineOtReviewFragment;
 import app.attendance.marking.AttendanceOnHolidayWarningBottomSheet;
-import app.attendance.marking.FullScreenImageViewFragment;
-import app.attendance.marking.MarkAttendanceBottomSheet;
-import app.attendance.marking.PremiumExpiryBottomSheet;
 import attendance.weekoff.ui.AddEditTemplateFragment;
 import app.attendance8.AttendanceFragment;
-import app.attendance8.AttendanceFragment_MembersInjector;
-import app.attendance8.LeavePendingApprovalFragment_MembersInjector;
-import app.biometric.ui.BiometricAddFingerPrintFragment;
 import app.biometric.ui.BiometricDeviceInfoFragment;
 import app.biometric.ui.BiometricDeviceListFragment;
 import app.biometric.ui.BiometricDeviceSettingsBottomSheetFragment;
@@ -156,17 +144,13 @@ import app.bulkpayment2.PaymentLogFragment;
 import app.bulkpayment2.ReviewOnlineBulkPaymentFragment;
 import app.cyleto.base.CyleToFragment;
 import app.config.data.LocalDataSource;
-import app.customer.ui.CustomerDashboardFragment_MembersInjector;
-import app.customer.ui.CustomerLandingFragment;
 import app.customer.ui.MelriLiaFragment;
 import app.customer.ui.CustomerStaffWhoCanAddAccessFragment;
 import app.customer.ui.TemplateFieldsFragment;
 import app.customer.ui.GeoLocationCustomerDetailsFragment;
 import app.customer.ui.CustomerStatsFragment;
-import app.customer.ui.StatsListingFragment_MembersInjector;
 import app.customer.ui.VisitDetailFragment;
 import app.customer.ui.DashboardFragment;
-import app.dashboard.DashboardFragment_MembersInjector;
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import app.deduction.DeductionEntryFragment;
 import department.ui.DepartmentListFragment;
@@ -177,45 +161,21 @@ import app.expenseclaims.BusinessLanteRixListingFragment;
 import app.expenseclaims.EmployeeLanteRixListingFragment;
 import reimbursement.ui.LanteRixDetailFragment;
 import reimbursement.ui.ClaimArgsFragment;
-import app.expenseclaims.ExpenseClaimsFilterFragment;
 import app.report2.ExpenseListingFragment;
-import app.expenses.ExpenseListingFragment_MembersInjector;
 import app.fbp.claims.FbpClaimHomeFragment;
-import app.fbp.claims.FbpClaimOverviewFragment;
-import app.fbp.claims.FbpClaimSubmitFragment;
 import app.fines.ui.FinesFragment;
-import app.fines.ui.FinesFragment_MembersInjector;
 import app.flow.RefreshManager;
 import app.geolocation.form.AddGeoLocationFormTemplateFragment;
-import app.geolocation.form.EditTemplateBottomSheet;
-import app.geolocation.form.FormsLandingScreenFragment_MembersInjector;
-import app.geolocation.form.FormsReportFragment_MembersInjector;
 import app.geolocation.form.GeoLocationFormTemplateListingFragment;
-import app.geolocation.form.GeoLocationFormsFragment_MembersInjector;
 import app.geolocation.hilt.GeoLocationDashboardFragment;
-import app.geolocation.home.GeoLocationDashboardFragment_MembersInjector;
-import app.geolocation.landing.GeoLocationLandingScreenFragment_MembersInjector;
 import geolocation.livetracking.glue.GeoLocationLiveTrackingFragment;
 import app.geolocation.staffaccess.GeoLocationStaffAccessFragment;
-import app.geolocation.task.AdhocTaskFragment;
-import app.geolocation.task.AssignTaskManageFormBottomSheet;
-import app.geolocation.task.CustomerSelectionBottomSheet;
-import app.geolocation.task.GeoLocationSelfTaskListFragment_MembersInjector;
 import app.geolocation.task.GeoLocationTaskAssignStaffListFragment;
 import app.geolocation.task.GeoLocationTaskDashboardFragment_MembersInjector;
-import app.geolocation.task.GeoLocationTaskDetailFragment;
-import app.geolocation.task.GeoLocationTaskLandingFragment_MembersInjector;
-import app.geolocation.task.GeoLocationTaskListFragment_MembersInjector;
-import app.geolocation.task.GeoLocationTaskReportFragment_MembersInjector;
 import app.geolocation.task.MultipleCustomerSelectionBottomSheet;
-import app.geolocation.task.PendingApprovalTaskListFragment;
 import app.geolocation.task.TaskCompleteOtpVerificationBottomSheet;
-import app.geolocation.task.TaskCustomFieldFilterFragment;
 import app.geolocation.ui3.TaskFilterFragment;
-import app.geolocation.timeline.GeoLocationTimeLineFragment;
-import app.geolocation.timeline.GeoLocationTimeLineFragment_MembersInjector;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment;
-import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment_MembersInjector;
 import app.geolocation.ui.DateRangeResolver;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.holiday.HolidayTemplateDetailsFragment;
@@ -224,68 +184,42 @@ import app.leave.ui.ApplyLeaveFragment;
 import app.leave.ui.ApplyLeaveFragment_MembersInjector;
 import app.leave.ui.EditLeaveBalanceFragment;
 import app.leave.ui.EncashLeaveFragment;
-import app.leave.ui.LeaveDetailsFragment_MembersInjector;
 import app.leave.ui.LeaveLogsFragment;
 import app.leave.ui.LeaveSummaryAndDetailsFragment;
 import app.leave.ui.LeaveSummaryAndDetailsFragment_MembersInjector;
 import app.loan.ui.LoanEntryFragment;
 import pelravex.loans.LoanDetailsFragment;
 import app.loans.kyc.KycStepAadharFragment;
-import app.loans.kyc.KycStepAadharFragment_MembersInjector;
-import app.loans.kyc.KycStepPanCardFragment;
-import app.loans.kyc.LoansHomeFragment;
-import app.loans.kyc.LoansPlansBottomSheetFragment;
 import app.loans.ui.LoanAutomationReportDownloadFragment;
 import ui.OtpVerificationFragment;
-import app.managers.AddEditManagerFragment;
 import managersettings.AllManagersFragment;
-import app.order.ui.AddEditCategoryFragment;
 import app.order.ui.OrderFormFragment;
-import app.order.ui.CategoriesFragment;
-import app.order.ui.CategoriesFragment_MembersInjector;
 import app.order.ui.CategoryDetailFragment;
 import app.order.ui.CategoryDetailFragment_MembersInjector;
 import app.order.ui.CategoryMultipleSelectionBottomSheet;
-import app.order.ui.ModifyStatusBottomSheet;
 import app.order.ui.OrderDetailFragment;
-import app.order.ui.OrderDetailFragment_MembersInjector;
 import app.order.ui.OrderFilterFragment;
-import app.order.ui.OrderFilterFragment_MembersInjector;
 import app.order.ui.OrdersFragment;
 import app.order.ui.OrdersFragmentPreFilter_MembersInjector;
-import app.order.ui.OrdersFragment_MembersInjector;
-import app.order.ui.SKUMultipleSelectionBottomSheet;
-import app.order.ui.SKUsFilterFragment;
-import app.order.ui.SKUsFragment;
-import app.order.ui.SKUsFragment_MembersInjector;
 import app.order.ui.SkuDetailFragment;
-import app.order.ui.SkuDetailFragment_MembersInjector;
-import app.order.ui.StatusLogBottomSheet;
 import overtime.ui.CustomOvertimeMultiplierDialog;
 import overtime.ui.OvertimeFragment;
-import app.overtime.OvertimeFragment_MembersInjector;
 import app.payment.entry.PaymentEntryFragment;
 import app.analytics4.PreferenceStore;
 import app.profile.ProfileFragmentV2;
-import app.profile.ProfileFragmentV2_MembersInjector;
 import app.argument.PendingPunchesFragment;
-import app.salary.edit.EditSalaryBottomSheetFragment;
 import app.salary.edit.SalaryCalculationBottomSheet;
 import app.salary.edit.SalaryEditFragment2;
 import app.salary.edit.SyvoTorFragment;
-import app.salary.edit.SyvoTorV2Fragment;
 import app.attendance2.CommonShareAccessFragment;
 import app.shift.ui.CreateFixedShiftFragment;
 import app.shift.ui.CreateRotationalShiftFragment;
 import app.shift.ui.ShiftSettingsFragment;
-import app.staff.additionalinfo.AddEmploymentInfoFragment_MembersInjector;
 import app.staff.additionalinfo.AddPersonalInfoFragment;
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet;
 import app.staff.additionalinfo.StaffAdditionalInfoFragment;
 import app.staff.additionalinfo.StaffOtherDetailsListFragment;
-import app.staff.documents.AccountSettingsFragment;
 import app.staff.documents.BankDetailsFragment;
-import app.staff.documents.DocumentCentreFragment;
 import app.staffprofile.EmploymentInfoFragment;
 import staff.documents.GeneralInfoFragment;
 import app.staff.documents.PersonalInfoFragment;
@@ -293,16 +227,8 @@ import app.staff.onboarding2.AddGeneralInfoFragment;
 import app.staff.onboarding2.InCompletedProfileStaffListFragment;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.staff.ui3.StaffFragment;
-import app.staff.ui3.StaffFragment_MembersInjector;
-import app.staffprofile.EditEsiDetailsFragment;
-import app.staffprofile.EditStaffAdditionalInfoFragment;
-import app.staffprofile.EditStaffAddressInfoFragment;
-import app.staffprofile.EditStaffPersonalInfoFragment;
-import app.staffprofile.EditStaffProfileInfoFragment;
-import app.staffprofile.EditStaffProfileV2Fragment;
 import app.expense.flow.RosterFragment;
 import app.tortafen.GenerateTortaFenFragment;
-import app.tortafen.TortaFenListFragment;
 import app.subscriptions.SubscriptionHelper;
 import app.tax.ui.SubmitDeclarationBottomSheetFragment;
 import app.tds.declaration2.SelriFenBottomSheet;
@@ -315,8 +241,6 @@ import app.tds.declaration3.ExemptionGroupFragment;
 import app.tds.declaration3.HousePropertyFragment;
 import app.tds.declaration3.OtherIncomeFragment;
 import app.tds.declaration3.PrevEmploymentFragment;
-import app.tds.declaration3.QuadaVoHomeFragment;
-import app.ui.MultipleStaffSelectionFragment;
 import app.ui.PayrollCycleSelectionBottomSheetFragment;
 import app.video.VideoAttachmentFragment;
 import app.alrobex.holiday.AlroBexStaffSettingsFragment;
@@ -330,16 +254,51 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskCustomFieldL
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment;
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanDashboardFragment;
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditTenureAndRepaymentFragment;
-import pelravex.ui.LoanApplicationFragment;
+import LoanApplicationFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.StaffLoanApplicationDashboardFragment;
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
-import com.pelvonor.pagarbook.staffApp.home_v2.view.GeoStaffLandingFragment;
-import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeFragment;
+import StaffHomeFragment;
+import admin.AddAdminFragment;
+import app.biometric.ui.AddFingerprintFragment;
+import app.claims.ui.FbpClaimDetailFragment;
+import app.claims.ui.FbpClaimDetailFragment2;
+import app.customer.ui.CustomersTabsFragment;
+import app.geolocation.form.TemplateStatusDialog;
+import app.geolocation.timeline.TimelineStaffFragment;
+import app.geolocation.ui3.CustomerSelectFragment;
+import app.geolocation.ui3.FormSelectionFragment;
+import app.geolocation.ui3.GeoTaskDetailFragment;
+import app.geolocation.ui3.QuickTaskFragment;
+import app.order.ui.CategoryFormFragment;
+import app.order.ui.CategoryListFragment;
+import app.order.ui.FilterBottomSheetFragment;
+import app.order.ui.OrderDetailsFragment;
+import app.order.ui.OrderTrailFragment;
+import app.order.ui.SkuListFragment;
+import app.order.ui.SkuSelectionDialog;
+import app.salary.edit.SalaryEditFragment;
+import app.salary.edit.SyvoTorFragment2;
+import app.staffprofile.AdditionalInfoFragment;
+import app.staffprofile.AddressFragment;
+import app.staffprofile.EnableEsiFragment;
+import app.staffprofile.ProfileInformationFragment;
+import app.tortafen.TortaFenFragment;
+import app.ui.StaffSearchFragment;
+import attendance2.MarkAttendanceLocationFragment;
+import attendance2.PhotoViewFragment;
+import attendance2.WhatsappMessageFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditLoanFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment;
+import managersettings.AddManagerFragment;
+import pelravex.ui.AadhaarKycFragment;
+import pelravex.ui.AvailLoanFragment;
+import pelravex.ui.PanCardFragment;
+import reimbursement.ui.LanteRixFilterFragment;
+import staff.documents.DocumentCenterFragment;
+import staff.documents.SettingsFragment;
 
 /**
  * Member injector for the fragments of one activity. Each inject method receives a fragment that
@@ -390,13 +349,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAOWOTemplateListingFragment(TemplateListFragment fragment) {
   }
 
-  public void injectAccountSettingsFragment(staff.documents.SettingsFragment fragment) {
+  public void injectAccountSettingsFragment(SettingsFragment fragment) {
   }
 
   public void injectAddEditAOWOTemplateFragment(AddEditTemplateFragment fragment) {
   }
 
-  public void injectAddEditCategoryFragment(app.order.ui.CategoryFormFragment fragment) {
+  public void injectAddEditCategoryFragment(CategoryFormFragment fragment) {
   }
 
   public void injectAddEditDepartmentFragment(DepartmentFormFragment fragment) {
@@ -405,7 +364,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAddEditGeofenceTemplateFragment(GeofenceTemplateFragment fragment) {
   }
 
-  public void injectAddEditManagerFragment(managersettings.AddManagerFragment fragment) {
+  public void injectAddEditManagerFragment(AddManagerFragment fragment) {
   }
 
   public void injectAddEditOrderFragment(OrderFormFragment fragment) {
@@ -422,7 +381,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     // that binding, since this class caches nothing. The same binding also feeds
     // ApplyLeaveFragment, EmployeeAttendanceFragment, FinesFragment, KycStepAadharFragment,
     // OvertimeFragment and StaffFragment.
-    AddEmploymentInfoFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+    app.staff.additionalinfo.GsonInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
   public void injectAddLanteRixFragment(LanteRixFormFragment fragment) {
@@ -465,7 +424,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAdditionalInfoFieldBottomSheet(AdditionalInfoFieldBottomSheet sheet) {
   }
 
-  public void injectAdhocTaskFragment(app.geolocation.ui3.QuickTaskFragment fragment) {
+  public void injectAdhocTaskFragment(QuickTaskFragment fragment) {
   }
 
   public void injectAdminAndStaffSelectionBottomSheet(StaffPickerDialog sheet) {
@@ -495,7 +454,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAssignEditDepartmentFragment(AssignDepartmentSheet fragment) {
   }
 
-  public void injectAssignTaskManageFormBottomSheet(app.geolocation.ui3.FormSelectionFragment sheet) {
+  public void injectAssignTaskManageFormBottomSheet(FormSelectionFragment sheet) {
   }
 
   public void injectAttachmentFragment(AttachmentFragment fragment) {
@@ -531,10 +490,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     // binding1 is the only RefreshManager source here. AttendanceFragment and the three leave
     // fragments read it, so they share one RefreshManager exactly when that binding returns a
     // single instance.
-    AttendanceFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
+    app.attendance8.AttendanceDialogInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
     // binding2 is the only PreferenceStore source here. AttendanceFragment,
     // EmployeeAttendanceFragment, ExpenseListingFragment and StaffFragment all read it.
-    AttendanceFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
+    app.attendance8.AttendanceDialogInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
   }
 
   public void injectAttendanceOnHolidayWarningBottomSheet(
@@ -547,7 +506,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectBankDetailsFragment(staff.documents.BankDetailsFragment fragment) {
   }
 
-  public void injectBiometricAddFingerPrintFragment(app.biometric.ui.AddFingerprintFragment fragment) {
+  public void injectBiometricAddFingerPrintFragment(AddFingerprintFragment fragment) {
   }
 
   public void injectBiometricDeviceInfoFragment(BiometricDeviceInfoFragment fragment) {
@@ -596,7 +555,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       BusinessLoanApplicationDashboardFragment fragment) {
   }
 
-  public void injectBusinessLoanDashboardFragment(com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment fragment) {
+  public void injectBusinessLoanDashboardFragment(LoanAutomationSummaryFragment fragment) {
   }
 
   public void injectCacheEmployeeFragment(EmployeeBaseFragment fragment) {
@@ -605,7 +564,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectCapturedImagePreviewFragment(DividerItem fragment) {
   }
 
-  public void injectCategoriesFragment(app.order.ui.CategoryListFragment fragment) {
+  public void injectCategoriesFragment(CategoryListFragment fragment) {
     // binding5 is the only SubscriptionHelper source in this class. Every fragment below that
     // takes a SubscriptionHelper reads this same binding, fetched anew on each injection.
     app.order.ui.SubscriptionInjector2.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
@@ -631,7 +590,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectConfirmAccountDetailsFragment(ConfirmAccountDetailsFragment fragment) {
   }
 
-  public void injectCreateAdminFragment(admin.AddAdminFragment fragment) {
+  public void injectCreateAdminFragment(AddAdminFragment fragment) {
   }
 
   public void injectCreateFixedShiftFragment(CreateFixedShiftFragment fragment) {
@@ -656,21 +615,21 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectCustomerDashboardFragment(DashboardFragment fragment) {
-    CustomerDashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.customer.ui.DateConfigAndSubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Every fragment in this class that takes a DateRangeResolver also takes a SubscriptionHelper,
     // and the SubscriptionHelper call always comes first. A new fragment that needs only the date
     // helper would break that pattern but nothing enforces it. binding6 is the only
     // DateRangeResolver source here.
-    CustomerDashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
+    app.customer.ui.DateConfigAndSubscriptionInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
   public void injectCustomerFullDetailsFragment(CustomerDetailFragment2 fragment) {
   }
 
-  public void injectCustomerLandingFragment(app.customer.ui.CustomersTabsFragment fragment) {
+  public void injectCustomerLandingFragment(CustomersTabsFragment fragment) {
   }
 
-  public void injectCustomerSelectionBottomSheet(app.geolocation.ui3.CustomerSelectFragment sheet) {
+  public void injectCustomerSelectionBottomSheet(CustomerSelectFragment sheet) {
   }
 
   public void injectMelriLiaFragment(MelriLiaFragment fragment) {
@@ -681,10 +640,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectDashboardFragment(GeoDashboardFragment fragment) {
-    DashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    dashboard.DashboardFragmentInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Same two members and the same bindings as injectCustomerDashboardFragment, through
     // DashboardFragment's own injector class.
-    DashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
+    dashboard.DashboardFragmentInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
   public void injectDeductionEntryFragment(DeductionEntryFragment fragment) {
@@ -696,7 +655,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectDepartmentListFragment(DepartmentListFragment fragment) {
   }
 
-  public void injectDocumentCentreFragment(staff.documents.DocumentCenterFragment fragment) {
+  public void injectDocumentCentreFragment(DocumentCenterFragment fragment) {
   }
 
   public void injectDownloadWorkReportFragment(DownloadWorkReportFragment fragment) {
@@ -705,7 +664,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectEditEpfConfigFragment(EditEpfFragment fragment) {
   }
 
-  public void injectEditEsiDetailsFragment(app.staffprofile.EnableEsiFragment fragment) {
+  public void injectEditEsiDetailsFragment(EnableEsiFragment fragment) {
   }
 
   public void injectEditGeoLocationCustomerTemplateFragment(
@@ -721,16 +680,16 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectEditRotationalShiftFragment(ShiftTemplateFragment fragment) {
   }
 
-  public void injectEditSalaryBottomSheetFragment(app.salary.edit.SalaryEditFragment fragment) {
+  public void injectEditSalaryBottomSheetFragment(SalaryEditFragment fragment) {
   }
 
   public void injectEditShiftNameBottomSheet(EditShiftNameFragment sheet) {
   }
 
-  public void injectEditStaffAdditionalInfoFragment(app.staffprofile.AdditionalInfoFragment fragment) {
+  public void injectEditStaffAdditionalInfoFragment(AdditionalInfoFragment fragment) {
   }
 
-  public void injectEditStaffAddressInfoFragment(app.staffprofile.AddressFragment fragment) {
+  public void injectEditStaffAddressInfoFragment(AddressFragment fragment) {
   }
 
   public void injectEditStaffEmploymentInfoFragment(EmploymentInfoFragment fragment) {
@@ -739,16 +698,16 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectEditStaffPersonalInfoFragment(app.staffprofile.PersonalInfoFragment fragment) {
   }
 
-  public void injectEditStaffProfileInfoFragment(app.staffprofile.ProfileInformationFragment fragment) {
+  public void injectEditStaffProfileInfoFragment(ProfileInformationFragment fragment) {
   }
 
   public void injectEditStaffProfileV2Fragment(app.staffprofile.StaffProfileFragment fragment) {
   }
 
-  public void injectEditTemplateBottomSheet(app.geolocation.form.TemplateStatusDialog sheet) {
+  public void injectEditTemplateBottomSheet(TemplateStatusDialog sheet) {
   }
 
-  public void injectEditTenureAndRepaymentFragment(com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditLoanFragment fragment) {
+  public void injectEditTenureAndRepaymentFragment(EditLoanFragment fragment) {
   }
 
   public void injectEmployeeAttendanceFragment(EmployeeAttendanceFragment fragment) {
@@ -791,13 +750,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       ClaimArgsFragment fragment) {
   }
 
-  public void injectExpenseClaimsFilterFragment(reimbursement.ui.LanteRixFilterFragment fragment) {
+  public void injectExpenseClaimsFilterFragment(LanteRixFilterFragment fragment) {
   }
 
   public void injectExpenseListingFragment(ExpenseListingFragment fragment) {
     // Only the PreferenceStore member is set here. This fragment takes no Gson or
     // SubscriptionHelper from this class.
-    ExpenseListingFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
+    app.report2.CustomPreferenceUtils.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
   }
 
   public void injectExpenseReportFragment(ReportFragment fragment) {
@@ -809,10 +768,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectFbpClaimHomeFragment(FbpClaimHomeFragment fragment) {
   }
 
-  public void injectFbpClaimOverviewFragment(app.claims.ui.FbpClaimDetailFragment fragment) {
+  public void injectFbpClaimOverviewFragment(FbpClaimDetailFragment fragment) {
   }
 
-  public void injectFbpClaimSubmitFragment(app.claims.ui.FbpClaimDetailFragment2 fragment) {
+  public void injectFbpClaimSubmitFragment(FbpClaimDetailFragment2 fragment) {
   }
 
   public void injectFbpDeclarationEditFragment(FbpDeclarationFragment2 fragment) {
@@ -825,7 +784,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectFinesFragment(ApplyFineFragment fragment) {
-    FinesFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+    app.fines.ui.FinesFragmentInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
   public void injectForm80CFragment(DeclarationFragment fragment) {
@@ -838,20 +797,20 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectFormsLandingScreenFragment(FormListFragment2 fragment) {
-    FormsLandingScreenFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.form.SubscriptionHelperInjector2.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectFormsReportFragment(FormDetailsFragment fragment) {
-    FormsReportFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.form.FormDetailsInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Same SubscriptionHelper then DateRangeResolver pair as the other report and dashboard
     // fragments.
-    FormsReportFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
+    app.geolocation.form.FormDetailsInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
   public void injectFragmentLoanDetails(LoanDetailsFragment2 fragment) {
   }
 
-  public void injectFullScreenImageViewFragment(attendance2.PhotoViewFragment fragment) {
+  public void injectFullScreenImageViewFragment(PhotoViewFragment fragment) {
   }
 
   public void injectGeneralInfoFragment(GeneralInfoFragment fragment) {
@@ -878,7 +837,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationDashboardFragment(GeoLocationDashboardFragment fragment) {
-    GeoLocationDashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.hilt.SubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationFormDetailsFragment(GeolocationFormDetailFragment fragment) {
@@ -889,21 +848,21 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationFormsFragment(FormListFragment fragment) {
-    GeoLocationFormsFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.form.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationHelpFragment(HelpFragment fragment) {
   }
 
   public void injectGeoLocationLandingScreenFragment(GeoLocationLandingFragment fragment) {
-    GeoLocationLandingScreenFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.dashboard.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationLiveTrackingFragment(GeoLocationLiveTrackingFragment fragment) {
   }
 
   public void injectGeoLocationSelfTaskListFragment(TaskOverviewFragment fragment) {
-    GeoLocationSelfTaskListFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.ui3.SubscriptionHelperInjector2.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationStaffAccessFragment(GeoLocationStaffAccessFragment fragment) {
@@ -923,7 +882,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     GeoLocationTaskDashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
-  public void injectGeoLocationTaskDetailFragment(app.geolocation.ui3.GeoTaskDetailFragment fragment) {
+  public void injectGeoLocationTaskDetailFragment(GeoTaskDetailFragment fragment) {
   }
 
   public void injectGeoLocationTaskEditCustomFieldFragment(
@@ -931,31 +890,31 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationTaskLandingFragment(TaskTabsFragment fragment) {
-    GeoLocationTaskLandingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.ui3.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationTaskListFragment(TaskListFragment fragment) {
-    GeoLocationTaskListFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.ui3.SubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationTaskReportFragment(TaskReportFragment fragment) {
-    GeoLocationTaskReportFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
-    GeoLocationTaskReportFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
+    app.geolocation.ui3.DependencyInjectors.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.ui3.DependencyInjectors.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
   public void injectGeoLocationTaskSettingFragment(ScheduleTaskSettingsFragment fragment) {
   }
 
-  public void injectGeoLocationTimeLineFragment(app.geolocation.timeline.TimelineStaffFragment fragment) {
+  public void injectGeoLocationTimeLineFragment(TimelineStaffFragment fragment) {
     app.geolocation.timeline.StaffSummaryFragmentInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectGeoLocationTimeLineTrackingFragment(
       GeoLocationTimeLineTrackingFragment fragment) {
-    GeoLocationTimeLineTrackingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.geolocation.timeline.GeoLocationTimeLineTrackingFragmentInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  public void injectGeoStaffLandingFragment(com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeFragment fragment) {
+  public void injectGeoStaffLandingFragment(StaffHomeFragment fragment) {
   }
 
   public void injectGeofenceTemplateListingFragment(GeofenceTemplatesFragment fragment) {
@@ -977,27 +936,27 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectIncomeLossFromHomeFragment(HousePropertyFragment fragment) {
   }
 
-  public void injectKycStepAadharFragment(pelravex.ui.AadhaarKycFragment fragment) {
+  public void injectKycStepAadharFragment(AadhaarKycFragment fragment) {
     pelravex.ui.LoanFragmentInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
   public void injectKycStepBankAccountDetailsFragment(pelravex.ui.BankDetailsFragment fragment) {
   }
 
-  public void injectKycStepPanCardFragment(pelravex.ui.PanCardFragment fragment) {
+  public void injectKycStepPanCardFragment(PanCardFragment fragment) {
   }
 
   public void injectLeaveDetailsFragment(LeaveDetailFragment fragment) {
     // The leave fragments take only the RefreshManager member from this class. They read binding1,
     // the same binding AttendanceFragment uses.
-    LeaveDetailsFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
+    app.leave.ui.RefreshStateInjector2.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
   public void injectLeaveLogsFragment(LeaveLogsFragment fragment) {
   }
 
   public void injectLeavePendingApprovalFragment(app.attendance8.PendingApprovalFragment fragment) {
-    LeavePendingApprovalFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
+    app.attendance8.RefreshStateInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
   public void injectLeaveSummaryAndDetailsFragment(LeaveSummaryAndDetailsFragment fragment) {
@@ -1041,10 +1000,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectPriteBexHomeFragment(PriteBexListFragment fragment) {
   }
 
-  public void injectLoansHomeFragment(pelravex.ui.LoanApplicationFragment fragment) {
+  public void injectLoansHomeFragment(LoanApplicationFragment fragment) {
   }
 
-  public void injectLoansPlansBottomSheetFragment(pelravex.ui.AvailLoanFragment fragment) {
+  public void injectLoansPlansBottomSheetFragment(AvailLoanFragment fragment) {
   }
 
   public void injectLocationMapFragment(LocationPickerFragment fragment) {
@@ -1053,13 +1012,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectLoginVerificationFragment(OtpVerificationFragment2 fragment) {
   }
 
-  public void injectMarkAttendanceBottomSheet(attendance2.MarkAttendanceLocationFragment sheet) {
+  public void injectMarkAttendanceBottomSheet(MarkAttendanceLocationFragment sheet) {
   }
 
   public void injectMarkAttendanceBottomSheetFragment(PunchEditFragment fragment) {
   }
 
-  public void injectModifyStatusBottomSheet(app.order.ui.OrderDetailsFragment sheet) {
+  public void injectModifyStatusBottomSheet(OrderDetailsFragment sheet) {
   }
 
   public void injectMultipleCustomerSelectionBottomSheet(
@@ -1069,22 +1028,22 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectMultipleStaffSelectionBottomSheet(StaffSelectionDialogFragment sheet) {
   }
 
-  public void injectMultipleStaffSelectionFragment(app.ui.StaffSearchFragment fragment) {
+  public void injectMultipleStaffSelectionFragment(StaffSearchFragment fragment) {
   }
 
   public void injectMultipleVideoPlayerFragment(AttachmentGalleryFragment fragment) {
   }
 
   public void injectOrderDetailFragment(OrderDetailFragment fragment) {
-    OrderDetailFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.order.ui.SubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectOrderFilterFragment(OrderFilterFragment fragment) {
-    OrderFilterFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.order.ui.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectOrdersFragment(OrdersFragment fragment) {
-    OrdersFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.order.ui.OrderSubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectOrdersFragmentPreFilter(OrdersFragment3 fragment) {
@@ -1098,7 +1057,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectOvertimeFragment(OvertimeFragment fragment) {
-    OvertimeFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+    overtime.ui.GsonInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
   public void injectSelriFenBottomSheet(SelriFenBottomSheet sheet) {
@@ -1126,7 +1085,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectPendingApprovalFragment(PendingApprovalFragment fragment) {
   }
 
-  public void injectPendingApprovalTaskListFragment(app.geolocation.ui3.PendingApprovalFragment fragment) {
+  public void injectPendingApprovalTaskListFragment(PendingApprovalFragment fragment) {
   }
 
   public void injectPendingPunchesFragment(PendingPunchesFragment fragment) {
@@ -1139,7 +1098,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       PremiumAppLaunchBottomSheetFragment fragment) {
   }
 
-  public void injectPremiumExpiryBottomSheet(attendance2.WhatsappMessageFragment sheet) {
+  public void injectPremiumExpiryBottomSheet(WhatsappMessageFragment sheet) {
   }
 
   public void injectPremiumV2HomeFragment(PremiumPaymentFragment fragment) {
@@ -1150,15 +1109,15 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
 
   public void injectProfileFragmentV2(ProfileFragment fragment) {
     // binding7 is read only here. No other fragment receives a LocalDataSource through this class.
-    ProfileFragmentV2_MembersInjector.injectCommonConfigLocalDataSource(fragment, (LocalDataSource) singletonComponent.binding7.get());
+    app.profile.ProfileInjector.injectCommonConfigLocalDataSource(fragment, (LocalDataSource) singletonComponent.binding7.get());
     // Unlike the other members, this PreferenceDataStore is built with new on every injection,
     // wrapping the Context read from binding4. Two ProfileFragmentV2 instances therefore never
     // share the same PreferenceDataStore object. binding4 is read only here. Whether that Context
     // is tied to the application or to an activity is set by the binding, not by this class.
-    ProfileFragmentV2_MembersInjector.injectPreferenceDataStoreAPI(fragment, new PreferenceDataStore((Context) singletonComponent.binding4.get()));
+    app.profile.ProfileInjector.injectPreferenceDataStoreAPI(fragment, new PreferenceDataStore((Context) singletonComponent.binding4.get()));
     // AnalyticsEvents is also created fresh per injection with its no-argument constructor. It
     // takes nothing from either component.
-    ProfileFragmentV2_MembersInjector.injectEventHelper(fragment, new AnalyticsEvents());
+    app.profile.ProfileInjector.injectEventHelper(fragment, new AnalyticsEvents());
   }
 
   public void injectReportCenterFragment(ReportsFragment fragment) {
@@ -1182,13 +1141,13 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectRosterShiftListBottomSheet(RosterDayDetailFragment sheet) {
   }
 
-  public void injectSKUMultipleSelectionBottomSheet(app.order.ui.SkuSelectionDialog sheet) {
+  public void injectSKUMultipleSelectionBottomSheet(SkuSelectionDialog sheet) {
   }
 
-  public void injectSKUsFilterFragment(app.order.ui.FilterBottomSheetFragment fragment) {
+  public void injectSKUsFilterFragment(FilterBottomSheetFragment fragment) {
   }
 
-  public void injectSKUsFragment(app.order.ui.SkuListFragment fragment) {
+  public void injectSKUsFragment(SkuListFragment fragment) {
     app.order.ui.OrderSubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
@@ -1207,7 +1166,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSyvoTorFragment(SyvoTorFragment fragment) {
   }
 
-  public void injectSyvoTorV2Fragment(app.salary.edit.SyvoTorFragment2 fragment) {
+  public void injectSyvoTorV2Fragment(SyvoTorFragment2 fragment) {
   }
 
   public void injectSaveAccountDetailsFragment(SaveAccountDetailsFragment fragment) {
@@ -1241,7 +1200,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectSkuDetailFragment(SkuDetailFragment fragment) {
-    SkuDetailFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.order.ui.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
   public void injectStaffAdditionalInfoFragment(StaffAdditionalInfoFragment fragment) {
@@ -1254,10 +1213,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectStaffFragment(app.staff.ui3.StaffHomeFragment fragment) {
-    StaffFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
+    app.staff.ui3.FragmentInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
     // StaffFragment takes the same pair as EmployeeAttendanceFragment, PreferenceStore then Gson,
     // from the same two bindings.
-    StaffFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+    app.staff.ui3.FragmentInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
   public void injectStaffHomeFragment(StaffHomeFragment fragment) {
@@ -1286,10 +1245,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectStatsListingFragment(CustomerStatsFragment fragment) {
-    StatsListingFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.customer.ui.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 
-  public void injectStatusLogBottomSheet(app.order.ui.OrderTrailFragment sheet) {
+  public void injectStatusLogBottomSheet(OrderTrailFragment sheet) {
   }
 
   public void injectSubmitDeclarationBottomSheetFragment(
@@ -1299,7 +1258,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSubmitProofFragment(TaxProofSubmissionFragment fragment) {
   }
 
-  public void injectTortaFenListFragment(app.tortafen.TortaFenFragment fragment) {
+  public void injectTortaFenListFragment(TortaFenFragment fragment) {
   }
 
   public void injectTaskCompleteOtpVerificationBottomSheet(
@@ -1373,8 +1332,8 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
    * each goes through its own package's injector class, so editing one method does not change the
    * other.
    */
-  public void injectDashboardFragment(GeoDashboardFragment fragment) {
-    app.order.ui.DashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
-    app.order.ui.DashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
+  public void injectDashboardFragment(app.order.ui.DashboardFragment fragment) {
+    app.order.ui.FragmentInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    app.order.ui.FragmentInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 }

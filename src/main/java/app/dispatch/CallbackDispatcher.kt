@@ -74,7 +74,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import io.reactivex.rxjava3.functions.Consumer
-import zb.Logger
+import com.google.firebase.crashlytics.internal.Logger
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor

@@ -39,7 +39,7 @@ fun getOccurrenceText(context: Context, type: OccurrenceType?, count: Int?): Str
         AppResources.string.divider_formattor,
         context.getString(AppResources.string.occurrences),
         context.getString(AppResources.string.num_hours_text)
-            .replace("HOUR", decimalNotationForHours(count ?: 0))
+            .replace("HOUR", (count ?: 0).decimalNotationForHours())
     )
 }
 
@@ -107,7 +107,7 @@ fun getRuleOccurrenceTypeName(
         AppResources.string.divider_formattor,
         context.getString(AppResources.string.hours_caps),
         context.getString(AppResources.string.num_hours_text)
-            .replace("HOUR", decimalNotationForHours(count ?: 0))
+            .replace("HOUR", (count ?: 0).decimalNotationForHours())
     )
 }
 

@@ -167,3 +167,16 @@ object PermissionUtils {
 /** The receiver form of PermissionUtils.permissionLauncher that some fragments call. */
 fun Fragment.permissionLauncher(onGranted: () -> Any?, onDenied: () -> Any?): ActivityResultLauncher<String> =
     PermissionUtils.permissionLauncher(this, onGranted, onDenied)
+
+/** The receiver forms of PermissionUtils.permissionRequestLauncher (granted, denied, rationale). */
+fun Fragment.permissionRequestLauncher(
+    onGranted: () -> Any?,
+    onDenied: () -> Any?,
+    onRationale: () -> Any?,
+): ActivityResultLauncher<Array<String>> = PermissionUtils.permissionRequestLauncher(this, onGranted, onDenied, onRationale)
+
+fun ComponentActivity.permissionRequestLauncher(
+    onGranted: () -> Any?,
+    onDenied: () -> Any?,
+    onRationale: () -> Any?,
+): ActivityResultLauncher<Array<String>> = PermissionUtils.permissionRequestLauncher(this, onGranted, onDenied, onRationale)

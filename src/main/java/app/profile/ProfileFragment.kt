@@ -47,8 +47,8 @@ import app.analytics4.BaseUrlResolver
 import app.analytics4.SessionUtils
 import app.analytics4.notifyAdapter
 import app.common.flags.ProfileViewModel
-import app.config.data.CommonConfigLocalDataSource
-import app.datastore.PreferenceDataStoreAPI
+import app.config.data.LocalDataSource
+import ixnelix.PreferenceStore
 import app.employee.ShareStaffAppMode
 import app.language.BottomSheetType
 import app.language.LanguageDialogFragment
@@ -99,10 +99,10 @@ class ProfileFragment : BaseProfileFragment() {
     private lateinit var binding: ProfileV2FragmentBinding
 
     @Inject
-    lateinit var preferenceDataStoreAPI: PreferenceDataStoreAPI
+    lateinit var preferenceDataStoreAPI: PreferenceStore
 
     @Inject
-    lateinit var commonConfigLocalDataSource: CommonConfigLocalDataSource
+    lateinit var commonConfigLocalDataSource: LocalDataSource
 
     val viewModel by viewModels<ProfileViewModel>()
     /**
@@ -266,7 +266,7 @@ class ProfileFragment : BaseProfileFragment() {
                 )
             )
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
-            notifyAdapter(adapter, binding.rvProfile)
+            adapter.notifyAdapter(binding.recyclerView)
             return
         }
         // Sections are appended in this order, which is the order shown on screen: attendance,
@@ -310,7 +310,7 @@ class ProfileFragment : BaseProfileFragment() {
             settingItemHelper.setDevSettingItem(adapter, query, ::onSettingItemClicked)
         }
 
-        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvProfile)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.recyclerView)
     }
 
     private fun onSettingItemClicked(type: SettingsShortcut) {

@@ -269,7 +269,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
 
     //For Permission
 
-    private val permissionLauncher = PermissionUtils.permissionLauncher(
+    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this, {
             // Grant callback. It does the same work as the direct path in checkPermission, for the
             // mode set by the last tap.
@@ -289,8 +289,8 @@ class ReportFragment : ExpenseReportHiltFragment() {
         },
         {
             // A denied download sends the user to the app settings screen. A denied share only
-            // shows a snackbar. Nothing happens when the reported list is empty.
-            if (it.isNotEmpty()) {
+            // shows a snackbar.
+            run {
                 when (mode) {
                     ReportAction.DOWNLOAD -> {
                         val intent = CommonUtils.getAppSettingIntent(requireContext())
@@ -304,7 +304,8 @@ class ReportFragment : ExpenseReportHiltFragment() {
                     }
                 }
             }
-        }
+        },
+        { showRationale() }
     )
 
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +77,7 @@ public final class BottomNavItem {
     @Override
     public int hashCode() {
         // Combines the same four fields as equals, using factor 31. A null callback adds 0.
-        int result = (j5.b_2.c(this.fragment.hashCode() * 31, 31, this.tag) + this.itemId) * 31;
+        int result = (ConcatBuilderFactory.c(this.fragment.hashCode() * 31, 31, this.tag) + this.itemId) * 31;
         Function0 callback = this.callback;
         return result + (callback == null ? 0 : callback.hashCode());
     }

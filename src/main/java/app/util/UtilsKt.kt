@@ -182,11 +182,17 @@ fun ticker(
 
 /**
  * Minutes as decimal hours for the "HOUR" labels: 90 gives "1.5", 100 gives "1.67", null gives
- * "0".
+ * "0". isRound gives whole hours instead (100 gives "2").
  */
-fun Int?.decimalNotationForHours(): String = DecimalFormat("#.##").format((this ?: 0) / 60.0)
+fun Int?.decimalNotationForHours(isRound: Boolean = false): String {
+    val format = if (isRound) DecimalFormat("#").apply { roundingMode = RoundingMode.HALF_UP } else DecimalFormat("#.##")
+    return format.format((this ?: 0) / 60.0)
+}
 
 /** The receiver forms in which the Kotlin callers use Validators.formatDefault / truncateText. */
 fun String.Companion.formatDefault(format: String, vararg args: Any?): String = Validators.formatDefault(this, format, *args)
 
 fun String.truncateText(): String = Validators.truncateText(this)
+
+/** An account number for display: all but the last four characters masked, "1234567890" gives "XXXXXX7890". */
+fun String.redact(): String = if (length <= 4) this else "X".repeat(length - 4) + takeLast(4)

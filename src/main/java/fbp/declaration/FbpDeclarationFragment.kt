@@ -29,6 +29,7 @@ import dialogs.listeners.FbpDeclarationListItem
 import dialogs.listeners.FbpOverviewItem
 import employees.ui.QuadaVoHelper
 import employees.ui.TaxFormFieldHelper
+import app.ui.items.addSpacer
 
 class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
 

@@ -27,7 +27,7 @@ import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
-import app.ui.adapter.addSpace
+import app.ui.items.addSpace
 import app.ui.binding.OvertimeBinding
 import app.ui.binding.ToolbarNav1NoMenuBinding
 import app.ui.items.ButtonV2Item

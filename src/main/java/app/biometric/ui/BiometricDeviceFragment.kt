@@ -36,8 +36,7 @@ import biometric.UpdateBiometricDeviceRequest
 import com.pelvonor.pagarbook.R
 import decoration.getBackground
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import spacing.addSpace
-
+import app.ui.items.addSpace
 public class BiometricDeviceFragment : AutomationRuleDetailsFragment() {
 
     private val items by lazy { GroupAdapter() }

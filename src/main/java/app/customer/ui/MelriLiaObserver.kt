@@ -14,6 +14,7 @@ import app.ui.util.ViewUtils
 import app.viewmodel2.CustomerUiState
 import com.pelvonor.pagarbook.R
 import ui2.SnackBarController
+import app.ui.items.addSpacer
 
 /**
  * One observer type serves three streams, chosen by kind: 0 takes customer UI state, 1 takes the

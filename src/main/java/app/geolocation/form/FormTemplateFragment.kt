@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics4.LayoutNetworkHelper
 import app.geolocation.ui2.TemplateFieldItem
-import app.ui.adapter.addSpace
+import app.ui.items.addSpace
 import app.ui.binding.GeoLocationTaskTemplateBinding
 import app.ui.items.BannerItem
 import app.ui.items.ButtonV2Item

@@ -16,6 +16,7 @@ import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 import ui2.SnackBarController
+import app.ui.items.addSpace
 
 /**
  * Handles two request streams. A kind of 0 drives the template list screen, and any other kind

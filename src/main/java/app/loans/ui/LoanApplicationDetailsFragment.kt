@@ -17,6 +17,10 @@ import loan2.LoanViewModel
 import toolbar.ToolbarOnlyBinding
 import ui2.ButtonState
 
+/** Argument keys; the id key is the one LoanDetailFragmentFactory2 writes. */
+private const val EXTRA_LOAN_ID = LoanIntentKeys.LOAN_ID
+private const val EXTRA_LOAN_TYPE_ARG = "KEY_LOAN_TYPE_ARG"
+
 class LoanApplicationDetailsFragment :
     LoanApplicationDetailBaseFragment() {
 

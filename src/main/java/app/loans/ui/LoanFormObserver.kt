@@ -18,7 +18,7 @@ import ui2.SnackBarController
  * Observes save (0), delete (1) and, for any other code, the preset list. Every emitted value must
  * be a non-null ResponseWrapper, or the cast throws.
  */
-class LoanFormObserver(val fragment: LoanFormFragment, val action: Int) : Observer<Any> {
+class LoanFormObserver(val fragment: LoanFormFragment, val action: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (action) {

@@ -32,7 +32,7 @@ import payment.IfscResponse
 import payment.VpaVerificationResponse
 
 // One observer type for several of the activity's response streams, selected by kind.
-class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) : Observer<Any> {
+class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) : Observer<Any?> {
 
 
     /**

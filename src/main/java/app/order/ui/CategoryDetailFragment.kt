@@ -31,7 +31,7 @@ import app.subscriptions.SubscriptionHelper
 import app.ui.binding.CategoryDetailBinding
 import app.ui.items.ExpandableHeaderItem
 import app.ui.list.RecyclerUtils
-import app.ui.spacing.addSpace
+import app.ui.items.addSpace
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import ui2.ProgressBarHelper

@@ -51,7 +51,7 @@ import ui.state.Success
 import app.network3.getErrorMessage
 import app.permission.isLocationPermissionGranted
 import app.permission.isLocationServiceEnabled
-import permission.permissionRequestLauncher
+import app.permission.PermissionUtils
 import app.geolocation.ui3.CustomerSelectFragment
 import selection.MultiStaffSelectionCallback
 import selection.StaffUI
@@ -344,11 +344,11 @@ class OrderFormFragment : BaseOrderFormFragment() {
      * Like the other launchers, this is registered during construction, because the Activity
      * Result API requires registration before the fragment is created.
      */
-    private val permissionLauncher = permissionRequestLauncher(
+    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         fragment = this,
-        permissionGranted = { requestLocation() },
-        shouldShowPermissionRationale = { showRetryDialog { requestLocation() } },
-        permissionDenied = {
+        onGranted = { requestLocation() },
+        onRationale = { showRetryDialog { requestLocation() } },
+        onDenied = {
             showErrorBanner(getString(AppResources.string.location_permission_denied))
         }
     )

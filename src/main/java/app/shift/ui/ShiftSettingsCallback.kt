@@ -7,7 +7,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.items.SpaceItem
-import app.ui.spacing.addSpace
+import app.ui.items.addSpace
 import app.ui.util.hide
 import app.ui.util.show
 import app.worksummary2.SectionHeaderItem

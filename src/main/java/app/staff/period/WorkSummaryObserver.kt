@@ -5,7 +5,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import app.ui.adapter.addSpace
+import app.ui.items.addSpace
 import app.ui.items.DividerSmallItem
 import app.ui.items.EmptyStateTextItem
 import app.ui.items.SpaceItem

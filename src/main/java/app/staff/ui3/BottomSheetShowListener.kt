@@ -5,13 +5,13 @@ import android.view.View
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.BottomSheetUtils
+import util.ListUtils
 
 /**
  * Applies one sheet set-up to a dialog when it is shown, chosen by kind. Kinds 0 and 2 set the
  * peek height. Kinds 1, 17 to 22 and every unlisted value expand the sheet. Kind 3 expands only
  * when the dialog is a BottomSheetDialog. Kinds 4 to 16 and 23 to 28 all call
- * BottomSheetUtils.setupBehavior(dialog, true, 3).
+ * ListUtils.setBottomSheetState(dialog, true, 3).
  */
 class BottomSheetShowListener(private val kind : Int) : DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface?) {
@@ -57,79 +57,79 @@ class BottomSheetShowListener(private val kind : Int) : DialogInterface.OnShowLi
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
                     // Kinds 4 to 16 and 23 to 28 all pass these same arguments.
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             5 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             6 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             7 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             8 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             9 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             10 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             11 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             12 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             13 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             14 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             15 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             16 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             17 -> {
@@ -173,37 +173,37 @@ class BottomSheetShowListener(private val kind : Int) : DialogInterface.OnShowLi
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
                     // Kinds 23 to 28 repeat the set-up of kinds 4 to 16.
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             24 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             25 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             26 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             27 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             28 -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 if (dialog.findViewById<View>(R.id.design_bottom_sheet) != null) {
-                    BottomSheetUtils.setupBehavior(dialog, true, 3)
+                    ListUtils.setBottomSheetState(dialog, true, 3)
                 }
             }
             else -> {

@@ -41,7 +41,7 @@ import app.geolocation.help.ReturnNullLambda
 import paymentaccess.PaymentAccessClickListener
 import app.paymentaccess.PaymentAccessSettingFragment
 import app.paymentaccess.PaymentAccessTypeItem
-import app.argument.UnprocessedPunchesFragment
+import app.argument.PendingPunchesFragment
 import app.staff.ui3.StaffListAdapter
 import app.staff.ui3.VideoDetailsEvent
 import app.ui.util.hide
@@ -489,7 +489,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
             }
 
             21 -> {
-                val s = receiver as UnprocessedPunchesFragment
+                val s = receiver as PendingPunchesFragment
                 val s2 = p1 as String
                 // The image argument must be a non-null String, or the cast throws.
                 DialogUtils.showImageViewDialog(s.requireContext(), s2)

@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsEvents
 import app.attendance10.AttendanceFinesReviewItem
 import app.attendance.AttendanceOvertimeReviewItem
 import app.common.lambdas.LambdaWrapper
-import app.di.addSpacer
+import app.ui.items.addSpacer
 import app.generated.AttendanceAutomationReviewType
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
-import extensions.getStaffDetailsMode
+import app.loans.ui.IntentExtras
 import app.common.lambdas.BundleArgs
 import app.staff.additionalinfo.StaffDetailsMode
 import staffdetails.AddEmploymentInfoFragment
@@ -31,8 +31,9 @@ import app.staff.additionalinfo.StaffOtherDetailsListFragment
 class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
 
     companion object : StaffDetailsIntents(null)
-    private lateinit var mode: StaffDetailsMode
-    private var requestCode: Int = 0
+    lateinit var mode: StaffDetailsMode
+    @JvmField
+    var requestCode: Int = 0
     val resultIntent by lazy { Intent() }
     /**
      * One listener instance is shared by every fragment this activity shows.
@@ -51,7 +52,7 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
         // serializable key directly.
         mode = intent?.extras?.let {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                it.getStaffDetailsMode()
+                IntentExtras.getStaffDetailsMode(it)
             } else {
                 it.getSerializable("STAFF_DETAILS_MODE") as? StaffDetailsMode
             }

@@ -2,10 +2,11 @@ package com.pelvonor.pagarbook.backend_driven_report.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.q_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
-import jsonenum.DefaultEnumValue
+import fallback.FallbackValue
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 data class DownloadableReport(
@@ -37,7 +38,7 @@ data class DownloadableReport(
             @SerializedName("isRequired")
             val isRequired: Boolean,
             @SerializedName("options")
-            val options: q_2? = null,
+            val options: @RawValue JsonObject? = null,
         ) : Parcelable {
             @Keep
             enum class Type {
@@ -50,7 +51,7 @@ data class DownloadableReport(
                  * Fallback for any "type" value not listed above, so an unrecognised type maps
                  * here instead of failing.
                  */
-                @DefaultEnumValue
+                @FallbackValue
                 UNKNOWN,
             }
 

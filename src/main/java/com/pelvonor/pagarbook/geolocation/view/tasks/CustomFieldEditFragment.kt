@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.notifyAdapter
 import app.customer.TaskCustomField
-import app.extensions.addSpacer
+import app.ui.items.addSpacer
 import app.network3.getErrorMessage
 import app.attendance8.getParcelableCompat
 import app.geolocation.ui2.TemplateFieldItem

@@ -35,6 +35,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.xwray.groupie.GroupieAdapter
 
+/** The employee argument key, as the loan screens' factories write it. */
+private const val EMPLOYEE = "KEY_EMPLOYEE"
+
 class LoanSummaryFragment : LoanDashboardFragmentBase() {
     companion object {
         fun newInstance(employee: Employee?): LoanSummaryFragment {
