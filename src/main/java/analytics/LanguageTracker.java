@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.common.model.Language;
 
 /**
  * Each method checks its arguments for null and then passes an action to
- * EventFlagPrefs.instance.getMapSafely, which holds the tracking work.
+ * EventFlagPrefs.getMapSafely, which holds the tracking work.
  */
 public final class LanguageTracker {
    public static final LanguageTracker INSTANCE = new LanguageTracker();
@@ -23,16 +23,16 @@ public final class LanguageTracker {
       Intrinsics.checkNotNullParameter(initialLanguage, "initialLanguage");
       // The action takes selected, then initial, then context, unlike this method's parameter
       // order.
-      EventFlagPrefs.instance.getMapSafely(new DeferredAction(selectedLanguage, initialLanguage, context, 0));
+      EventFlagPrefs.getMapSafely(new DeferredAction(selectedLanguage, initialLanguage, context, 0));
    }
 
    public final void trackStaffLanguageChangeEvent(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      EventFlagPrefs.instance.getMapSafely(new AnalyticsEventAction(context, 0));
+      EventFlagPrefs.getMapSafely(new AnalyticsEventAction(context, 0));
    }
 
    public final void trackLanguageChange(Language language) {
       Intrinsics.checkNotNullParameter(language, "language");
-      EventFlagPrefs.instance.getMapSafely(new UiActionLambda(language, 2));
+      EventFlagPrefs.getMapSafely(new UiActionLambda(language, 2));
    }
 }

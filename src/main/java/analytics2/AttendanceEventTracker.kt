@@ -53,7 +53,7 @@ object AttendanceEventTracker {
         // The user_type value comes from the current role in lower case.
         params["user_type/S"] = RoleHelper.getCurrentRoleLowerCase(context)
 
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             eventName = "Chose half day leave",
             params = params
         )
@@ -71,7 +71,7 @@ object AttendanceEventTracker {
         params["attendance_date/DATE"] = attDate
 
         // amplitude is false here, while the SMS toggle event passes true.
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             eventName = "Removed Leave",
             params = params,
             amplitude = false
@@ -160,7 +160,7 @@ object AttendanceEventTracker {
         params["initial_state/S"] = if (isOn != true) "On" else "Off"
         params["final_state/S"]   = if (isOn == true) "On" else "Off"
 
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             eventName = "Switched SMS Toggle",
             params    = params,
             amplitude = true

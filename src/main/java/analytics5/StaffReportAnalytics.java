@@ -20,8 +20,8 @@ public abstract class StaffReportAnalytics {
         Intrinsics.checkNotNullParameter(staffReportRequest, "staffReportRequest");
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(slipTypeEvent, "slipTypeEvent");
-        // The task is handed to EventFlagPrefs.instance.getMapSafely rather than built and sent
+        // The task is handed to EventFlagPrefs.getMapSafely rather than built and sent
         // here.
-        EventFlagPrefs.instance.getMapSafely(new AnalyticsEventTask(context, staffReportRequest, action, slipTypeEvent));
+        EventFlagPrefs.getMapSafely(new AnalyticsEventTask(context, staffReportRequest, action, slipTypeEvent));
     }
 }

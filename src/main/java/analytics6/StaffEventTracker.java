@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 
 /**
  * Singleton reached through INSTANCE. Each method builds one event object and passes it to
- * EventFlagPrefs.instance.getMapSafely.
+ * EventFlagPrefs.getMapSafely.
  */
 public final class StaffEventTracker {
     public static final StaffEventTracker INSTANCE = new StaffEventTracker();
@@ -26,19 +26,19 @@ public final class StaffEventTracker {
         // This uses the same AttendanceListItem type as sendClickedContactsPermissionCtaEvent, and
         // the two calls differ only by the int argument (1 here, 0 there). Keep the values
         // distinct.
-        EventFlagPrefs.instance.getMapSafely(new AttendanceListItem(context, 1, employeeNumber, employeeName));
+        EventFlagPrefs.getMapSafely(new AttendanceListItem(context, 1, employeeNumber, employeeName));
     }
 
     public final void sendCLickEventAddFromContact(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        EventFlagPrefs.instance.getMapSafely(new AnalyticsEventAction(context, 6));
+        EventFlagPrefs.getMapSafely(new AnalyticsEventAction(context, 6));
     }
 
     public final void sendClickedContactsPermissionCtaEvent(Context context, String permission, String source) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(source, "source");
-        EventFlagPrefs.instance.getMapSafely(new AttendanceListItem(context, 0, permission, source));
+        EventFlagPrefs.getMapSafely(new AttendanceListItem(context, 0, permission, source));
     }
 
     public final void sendProceedStaffContactEvent(Context context, String employeeNumber, String employeeName, boolean flag) {
@@ -47,7 +47,7 @@ public final class StaffEventTracker {
         Intrinsics.checkNotNullParameter(employeeName, "employeeName");
         // flag is a primitive and passes straight to WorkEntryEventLogger, so it cannot be null
         // here.
-        EventFlagPrefs.instance.getMapSafely(new WorkEntryEventLogger(context, employeeNumber, employeeName, flag));
+        EventFlagPrefs.getMapSafely(new WorkEntryEventLogger(context, employeeNumber, employeeName, flag));
     }
 
     /**
@@ -56,6 +56,6 @@ public final class StaffEventTracker {
      */
     public final void trackNthStaffAdded(Context context, AddStaffRequestModel model, PayType type, Boolean flag) {
         Intrinsics.checkNotNullParameter(context, "context");
-        EventFlagPrefs.instance.getMapSafely(new AnalyticsEventTask(context, type, flag, model, 5));
+        EventFlagPrefs.getMapSafely(new AnalyticsEventTask(context, type, flag, model, 5));
     }
 }

@@ -29,9 +29,9 @@ object AnalyticsTracker {
             // Missing user or business values fall back to empty text or orDefault, so every key
             // is always present.
             map["business_name/S"] = user?.business?.businessName ?: ""
-            map["business_id/I"] = user?.business?.id.orDefault()
+            map["business_id/I"] = (user?.business?.id).orDefault()
             map["business_createdAt/S"] = user?.business?.createdAt ?: ""
-            map["business_staff_count/I"] = user?.business?.employeeCount.orDefault()
+            map["business_staff_count/I"] = (user?.business?.employeeCount).orDefault()
             map["subscription_status/S"] = SessionUtils.premiumAppStatusText(context)
         }
         map["source/S"] = source
@@ -73,7 +73,7 @@ object AnalyticsTracker {
         val user: User? = AppPrefsCache.getUser(context)
         val map = HashMap<String, Any?>()
         map["user_phone_number/S"] = user?.phone ?: ""
-        map["business_id/I"] = user?.business?.id.orDefault()
+        map["business_id/I"] = (user?.business?.id).orDefault()
         map["user_type/S"] = RoleHelper.getCurrentRole(context).toString()
         // With no cached user, toString on the null id records the text "null", not an empty
         // string.

@@ -28,7 +28,7 @@ object BusinessAnalytics {
         pendingPaymentsCount: Int,
         totalAmount: Double
     ) {
-        val tracker = AnalyticsTracker.instance
+        val tracker = AnalyticsTracker.getInstance()
         val params = buildAnalyticsParams(context).apply {
             put("action_source/S", actionSource)
             put("total_payment_count/I", totalPaymentCount)
@@ -54,7 +54,7 @@ object BusinessAnalytics {
         actionType: String,
         isBulkPayment: Boolean = false
     ) {
-        val tracker = AnalyticsTracker.instance
+        val tracker = AnalyticsTracker.getInstance()
         val params =
             buildAnalyticsParams(context).apply {
             put("action_source/S", actionSource)

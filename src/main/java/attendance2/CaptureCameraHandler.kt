@@ -5,9 +5,9 @@ import app.analytics4.setOnClickListenerDebounced
 import app.geofence.attendance.sendLocationFetchFailedEvent
 import app.geofence.attendance.sendViewCameraScreenEvent
 import app.geofence.attendance.GeofenceDistanceHelper
-import app.network3.DataResponse
+import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponse
-import app.network3.LoadingApiDataResponse
+import app.network3.DefaultResponseWrapper
 import app.ui.util.show
 import attendance.model.Location2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -29,7 +29,7 @@ class CaptureCameraHandler(
                 val geofenceConfig = activity.multiGeofenceConfig
                 val wrapper = value as ResponseWrapper<*>
                 when (wrapper) {
-                    is LoadingApiDataResponse -> {
+                    is DefaultResponseWrapper -> {
                         // Cleared while loading so a capture can't pair with the previous
                         // location. Capture is disabled until a result arrives.
                         activity.selfieSession = null
@@ -38,7 +38,7 @@ class CaptureCameraHandler(
 
                         activity.binding.captureImage.isEnabled = false
                     }
-                    is DataResponse -> {
+                    is PlainResponseWrapper -> {
                         activity.stopRotateAnimation()
                         // Data may be null, which leaves the address text empty.
                         val data = wrapper.data as Location2?

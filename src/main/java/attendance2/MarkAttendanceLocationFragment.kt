@@ -16,9 +16,9 @@ import app.analytics4.setOnClickListenerDebounced
 import app.attendance9.AttendanceViewModel
 import app.geofence.attendance.AttendanceEvents
 import app.geofence.attendance.logAttendanceMarked
-import app.network3.DataResponse
+import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponse
-import app.network3.LoadingApiDataResponse
+import app.network3.DefaultResponseWrapper
 import app.network3.getErrorMessage
 import app.staff.model.StaffConfigResponse
 import app.staff.ui3.BottomSheetShowListener
@@ -143,7 +143,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
         startTime = System.currentTimeMillis()
         locationViewModel.reverseGeocodingResponse.observe(this) {
             when (it) {
-                is LoadingApiDataResponse -> {
+                is DefaultResponseWrapper -> {
                     binding.btnSave.setState(ButtonState.progress, this)
                     binding.locationText.setText(getString(R.string.loading_progress))
                     // Save stays disabled while a new fix is pending, so the previous location
@@ -161,7 +161,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                     binding.locationRefreshIcon.isEnabled =
                         true
                 }
-                is DataResponse -> {
+                is PlainResponseWrapper -> {
                     stopRotation()
                     binding.btnSave.setState(ButtonState.DEFAULT)
 
@@ -185,13 +185,13 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
             attendanceViewModel.getMarkAttendanceLiveDataV2.observe(this) {
                 it.consume {
                     when (it) {
-                        is LoadingApiDataResponse -> {
+                        is DefaultResponseWrapper -> {
                             binding.btnSave.setState(ButtonState.progress, this)
                         }
                         is ErrorResponse -> {
                             showSaveError(it.cause)
                         }
-                        is DataResponse -> {
+                        is PlainResponseWrapper -> {
                             // Only V2 sends the mark event. This flow is location-only, so it is
                             // not pending and no selfie is required.
                             val resultAttendanceModel =
@@ -218,13 +218,13 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
             attendanceViewModel.getMarkAttendanceLiveData.observe(this) {
                 it.consume {
                     when (it) {
-                        is LoadingApiDataResponse -> {
+                        is DefaultResponseWrapper -> {
                             binding.btnSave.setState(ButtonState.progress, this)
                         }
                         is ErrorResponse -> {
                             showSaveError(it.cause)
                         }
-                        is DataResponse -> {
+                        is PlainResponseWrapper -> {
                             // V1 success sends no mark event. It only notifies the callback and
                             // closes.
                             callback?.onLocationEnabled()

@@ -56,7 +56,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Calendar
 
-class SelfieVerificationFragment : HiltFragment() {
+class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
     companion object
 

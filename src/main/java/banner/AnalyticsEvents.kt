@@ -138,9 +138,9 @@ object AnalyticsEvents {
         }
         // When set, the flag is passed as the tracker's third argument; otherwise the tracker's default applies.
         if (overrideDefaultFlag != null) {
-            AnalyticsTracker.instance.trackEvent(eventName, properties, overrideDefaultFlag)
+            AnalyticsTracker.getInstance().trackEvent(eventName, properties, overrideDefaultFlag)
         } else {
-            AnalyticsTracker.instance.trackEvent(eventName, properties)
+            AnalyticsTracker.getInstance().trackEvent(eventName, properties)
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Reads the layout FbpClaimGroupedOverview.writeToParcel writes: the date range string, then a
  * null flag, a count and that many overview entries.
  */
-public final class FbpClaimGroupedOverviewCreator implements Parcelable.Creator {
+public final class FbpClaimGroupedOverviewCreator implements Parcelable.Creator<FbpClaimGroupedOverview> {
    @Override
    public final FbpClaimGroupedOverview createFromParcel(Parcel parcel) {
       String dateRange = parcel.readString();

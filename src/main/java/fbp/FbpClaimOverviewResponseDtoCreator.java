@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Mirrors FbpClaimOverviewResponseDto.writeToParcel: a null flag, then the count, then each
  * grouped overview read in turn through its own creator.
  */
-public final class FbpClaimOverviewResponseDtoCreator implements Parcelable.Creator {
+public final class FbpClaimOverviewResponseDtoCreator implements Parcelable.Creator<FbpClaimOverviewResponseDto> {
    @Override
    public final FbpClaimOverviewResponseDto createFromParcel(Parcel parcel) {
       ArrayList<FbpClaimGroupedOverview> groupedOverview;

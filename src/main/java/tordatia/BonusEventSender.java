@@ -28,6 +28,6 @@ public final class BonusEventSender {
         Intrinsics.checkNotNullParameter(date, "date");
         SavePayrollEventFunction savePayrollEventFunction = new SavePayrollEventFunction(d, str, date, context, employee, 1);
         // The event function is handed to the shared prefs instance rather than run here.
-        EventFlagPrefs.instance.getMapSafely(savePayrollEventFunction);
+        EventFlagPrefs.getMapSafely(savePayrollEventFunction);
     }
 }

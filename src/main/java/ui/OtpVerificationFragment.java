@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import model.InitiatePhoneOtpRequest.PurposeType;
 import model.OwnerPhoneOtpRequest;
 import app.network3.BackNavigator;
-import receivers.ReceiverCompat;
+import app.compat.ReceiverCompat;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.admin.viewmodel.AdminViewModel;
 

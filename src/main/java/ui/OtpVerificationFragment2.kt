@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.CommonUtils
-import app.analytics4.PhoneNumberFormatter
+import app.analytics4.SessionUtils
 import analytics7.AnalyticsTracker
 import app.login.onboarding.LoginViewModel
 import app.network3.BackNavigator
@@ -158,7 +158,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         binding.tvNumber.text = getString(
             R.string.string_formattor,
             getString(R.string.phone_prefix),
-            PhoneNumberFormatter.getBDPhoneNumber(phoneNumber)
+            SessionUtils.getBDPhoneNumber(phoneNumber)
         )
         setupToolbar()
         subtitle?.let { binding.tvSubtitle.text = it }
@@ -245,7 +245,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvSubtitle.text = getString(
                     R.string.otp_sent_to,
-                    PhoneNumberFormatter.getBDPhoneNumber(phoneNumber),
+                    SessionUtils.getBDPhoneNumber(phoneNumber),
                     (millisUntilFinished / 1000)
                 )
             }

@@ -1,7 +1,7 @@
 package ui
 
 import androidx.lifecycle.Observer
-import app.country.CountryCodeUtil
+import app.country.Country
 import app.country.CountryConfig
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -15,7 +15,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.User
-import com.google.android.material.snackbar.Snackbar
 
 /**
  * caseIndex picks the handler: 0 handles OTP verification, 1 handles registration, and any other
@@ -82,7 +81,7 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
                     // The premium launch count is increased before the login success is handled.
                     PremiumPreferences.increaseAppLaunchCountForPremiumV2BottomSheet(fragment.requireContext())
                     when (CountryConfig.getCurrentCountry()) {
-                        CountryCodeUtil.INDIA -> {
+                        Country.INDIA -> {
                             handleLoginSuccess(fragment.requireContext(), t, fragment.callback)
                         }
                         else -> handleLoginSuccess(fragment.requireContext(), t, fragment.callback)

@@ -17,13 +17,13 @@ public final class UpiIdValidationEvents {
 
     public static void requestUpiIdValidationEvent(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        EventFlagPrefs.instance.getMapSafely(new TrackEventAction(employee, 1));
+        EventFlagPrefs.getMapSafely(new TrackEventAction(employee, 1));
     }
 
     public static void clickedUpiIdValidationEvent(Employee employee, String action) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(action, "action");
         // The action text is passed along unchanged with the employee.
-        EventFlagPrefs.instance.getMapSafely(new CallbackAction(25, action, employee));
+        EventFlagPrefs.getMapSafely(new CallbackAction(25, action, employee));
     }
 }

@@ -66,8 +66,8 @@ class AddStaffFragment2 : BaseAbstractFragment() {
             PermissionChecks.isContactsReadPermissionGranted(requireContext())
 
         binding.toolbar.setNavigationOnClickListener(AddStaffClickListener(this, 0))
-        binding.etStaffName.onFocusChangeListener = StaffNameFocusListener(this, 3)
-        binding.etStaffName.addTextChangedListener(NumberTextWatcher(this))
+        binding.staffNameInput.onFocusChangeListener = StaffNameFocusListener(this, 3)
+        binding.staffNameInput.addTextChangedListener(NumberTextWatcher(this))
         // This caps typed and programmatically set phone text at the country's phone length.
         binding.staffNumberInput.filters =
             arrayOf(InputFilter.LengthFilter(CountryConfig.phoneLength()))
@@ -80,7 +80,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
         binding.staffNumberInput.setOnTouchListener(DropdownTouchListener(this, 3))
 
         AmountFormatter.spanClick(
-            binding.tvTnc,
+            binding.tncText,
             getString(R.string.label_tnc)
         ) { startWebBrowser("https://www.staffapp.example/staff-pwa-policy") }
 
@@ -99,7 +99,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
         if (name != null && !name.isBlank()) {
             nameEntered = true
         }
-        binding.etStaffName.setText(name)
+        binding.staffNameInput.setText(name)
 
         number?.let {
             binding.staffNumberInput.setText(
@@ -115,7 +115,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
         // The form state is recomputed explicitly so the button reflects the prefill even when no
         // number was passed.
         updateFormState(
-            binding.etStaffName.text.toString(),
+            binding.staffNameInput.text.toString(),
             binding.staffNumberInput.text.toString()
         )
 
@@ -124,7 +124,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
             StaffEventTracker.INSTANCE.sendAddedFromPhonebookEvent(
                 requireContext(),
                 getLastPhoneDigits(),
-                binding.etStaffName.text.toString()
+                binding.staffNameInput.text.toString()
             )
         }
     }

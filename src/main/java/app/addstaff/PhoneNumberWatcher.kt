@@ -42,7 +42,7 @@ class PhoneNumberWatcher(private val fragment: AddStaffFragment2) : TextWatcher 
         }
         // This watcher sees only the phone text, so the name is read from its field to recompute
         // the form state.
-        fragment.updateFormState(fragment.binding.etStaffName.text.toString(), s.toString())
+        fragment.updateFormState(fragment.binding.staffNameInput.text.toString(), s.toString())
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

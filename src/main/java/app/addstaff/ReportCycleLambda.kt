@@ -26,7 +26,7 @@ class ReportCycleLambda(
                 params["business_name/S"] =
                     AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!
                 params["staff_type/S"] = SalaryTypes.convertSalaryTypeToString(fragment.salaryType)!!
-                AnalyticsTracker.instance.trackEvent("Selected Staff Type", params)
+                AnalyticsTracker.getInstance().trackEvent("Selected Staff Type", params)
                 return Unit
             }
         }

@@ -36,7 +36,7 @@ class SalaryDetailsLambda(
                 // The cycle start day is logged even while the salary section is hidden, though
                 // the request only receives it when that section is shown.
                 params["cycle_start_day/I"] = fragment.cycleStartDay
-                AnalyticsTracker.instance.trackEvent("Entered Salary Details", params)
+                AnalyticsTracker.getInstance().trackEvent("Entered Salary Details", params)
                 return Unit
             }
         }

@@ -20,6 +20,6 @@ public final class AllowanceEventSender {
         Intrinsics.checkNotNullParameter(date, "date");
         // Context, employee and date must be non-null, but note may be null. The amount, the date
         // and the trailing 2 are passed to SavePayrollEventFunction unchanged.
-        EventFlagPrefs.instance.getMapSafely(new SavePayrollEventFunction(amount, note, date, context, employee, 2));
+        EventFlagPrefs.getMapSafely(new SavePayrollEventFunction(amount, note, date, context, employee, 2));
     }
 }

@@ -86,7 +86,7 @@ class AnalyticsEventTask(
                 params["is_deleted/B"] = email == null
                 // Any non-empty previous email marks this as an edit rather than a first save.
                 params["is_edited/B"] = !oldEmail.isNullOrEmpty()
-                AnalyticsTracker.instance.trackEvent("Saved Email", params)
+                AnalyticsTracker.getInstance().trackEvent("Saved Email", params)
             }
             1 -> {
                 val context = first as Context
@@ -114,7 +114,7 @@ class AnalyticsEventTask(
                 } else "Main Attendance Page"
                 params["subscription_status/S"] = SessionUtils.premiumAppStatusText(context)
                 ManagerAnalytics.addManagerAndAdminData(params, context)
-                AnalyticsTracker.instance.trackEvent("Clicked Approve All Attendance CTA", params)
+                AnalyticsTracker.getInstance().trackEvent("Clicked Approve All Attendance CTA", params)
             }
             2 -> {
                 val macId = first as String
@@ -172,9 +172,9 @@ class AnalyticsEventTask(
 
                 // Every action other than DOWNLOAD is reported as a share.
                 if (action == Action.DOWNLOAD) {
-                    AnalyticsTracker.instance.trackEvent("Downloaded Salary Slip Staff", params)
+                    AnalyticsTracker.getInstance().trackEvent("Downloaded Salary Slip Staff", params)
                 } else {
-                    AnalyticsTracker.instance.trackEvent("Shared Salary Slip Staff", params)
+                    AnalyticsTracker.getInstance().trackEvent("Shared Salary Slip Staff", params)
                 }
             }
             5 -> {
@@ -213,7 +213,7 @@ class AnalyticsEventTask(
                         params["carry_amount/D"] = addStaffRequestModel.balanceAmount!!
                         params["salary/D"] = addStaffRequestModel.salary!!
                     }
-                    AnalyticsTracker.instance.trackEvent(it, params, true)
+                    AnalyticsTracker.getInstance().trackEvent(it, params, true)
                 }
             }
             else -> {
@@ -234,7 +234,7 @@ class AnalyticsEventTask(
                     // An unknown salary type is sent as an empty string.
                     params["staff_type/S"] = SalaryTypes.convertSalaryTypeToString(it.salaryType) ?: ""
                 }
-                AnalyticsTracker.instance.trackEvent(eventName, params, false)
+                AnalyticsTracker.getInstance().trackEvent(eventName, params, false)
             }
         }
     }

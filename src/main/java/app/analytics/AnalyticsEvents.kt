@@ -15,7 +15,7 @@ class AnalyticsEvents {
      * Tracks the premium tab view with the subscription state as a readable label.
      */
     fun buyPremiumClickEvent(context: Context, status: SubscriptionsItem?) {
-        val instance = AnalyticsTracker.instance
+        val instance = AnalyticsTracker.getInstance()
         val eventParams = PremiumAnalytics.getBasicEventData(context)
         // The start date is added only when a subscription with a start date exists.
         status?.startDate?.let { eventParams["subscription_start_date/DATE"] = it }
@@ -49,9 +49,9 @@ class AnalyticsEvents {
     }
     fun setUserEmailProperty(email: String?, status: EmailVerificationStatus?) {
         // A null email clears the property to an empty string.
-        AnalyticsTracker.instance.setUserProperty("email",email ?: "")
+        AnalyticsTracker.getInstance().setUserProperty("email",email ?: "")
         // Anything other than VERIFIED, including null, is reported as "not verified".
-        AnalyticsTracker.instance.setUserProperty("email_status",if(EmailVerificationStatus.VERIFIED==status) "verified" else "not verified")
+        AnalyticsTracker.getInstance().setUserProperty("email_status",if(EmailVerificationStatus.VERIFIED==status) "verified" else "not verified")
     }
 
     fun sendEmailUpdateEvent(email: String?, oldEmail: String?, businessName: String, businessId: String) {

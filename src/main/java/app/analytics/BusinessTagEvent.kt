@@ -11,6 +11,6 @@ class BusinessTagEvent(val businessId: Long, val businessName: String?, val busi
         businessName?.let { params["business_name/S"] = it }
         businessCreatedAt?.let { params["business_created_at/DATE"] = DateUtils.getDateFromString(it) }
         // The caller's tag is used directly as the event name.
-        AnalyticsTracker.instance.trackEvent(tag, params)
+        AnalyticsTracker.getInstance().trackEvent(tag, params)
     }
 }

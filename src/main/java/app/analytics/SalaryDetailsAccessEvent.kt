@@ -19,7 +19,7 @@ class SalaryDetailsAccessEvent(val businessId: Long, val businessName: String, v
             params["setting_status/S"] = "Not Provided"
         }
 
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             "Clicked Staff Salary Details Access Setting",
             params
         )

@@ -43,11 +43,11 @@ class SettingsSectionBuilder(
 ) {
 
     /**
-     * Reads CountryConfig.isPakistan once, on first use, and caches it for the life of this
+     * Reads CountryConfig.isPakistan() once, on first use, and caches it for the life of this
      * builder. A later change to that value is not seen by this instance. The flag only hides the
      * staff additional info row.
      */
-    private val lazyFlag = lazy { CountryConfig.isPakistan }
+    private val lazyFlag = lazy { CountryConfig.isPakistan() }
 
 
     fun setBusinessInfoItem(
@@ -999,7 +999,7 @@ class SettingsSectionBuilder(
                 // Language id 1 is used when the employer has none set
                 val id = lannoNo?.employerInfo?.language ?: 1
                 // If no supported language has the id, the subtitle is empty.
-                LanguageManager.supportedLanguages.find {
+                LanguageManager.getSupportedLanguages().find {
                     it.id == id
                 }?.name
                     ?.orHyphen() ?: ""

@@ -53,7 +53,7 @@ object StaffAnalytics {
         attachment: Attachment,
         fileSize: Double? = null
     ) {
-        val analyticsTracker = AnalyticsTracker.instance
+        val analyticsTracker = AnalyticsTracker.getInstance()
         val properties = buildBaseProperties(context, employee)
         // A missing content type or file name is sent as the literal text "null", not omitted.
         properties["document_type/S"] = attachment.contentType ?: "null"
@@ -71,7 +71,7 @@ object StaffAnalytics {
         isFromNudge: Boolean,
         action: String? = null
     ) {
-        val analyticsTracker = AnalyticsTracker.instance
+        val analyticsTracker = AnalyticsTracker.getInstance()
         val properties = buildBaseProperties(context, employee)
         personalInfo?.dateOfBirth?.let { properties["date_of_birth/DATE"] = it }
         personalInfo?.gender?.let { properties["gender/S"] = it.toString() }
@@ -99,7 +99,7 @@ object StaffAnalytics {
         isFromNudge: Boolean,
         action: String? = null
     ) {
-        val analyticsTracker = AnalyticsTracker.instance
+        val analyticsTracker = AnalyticsTracker.getInstance()
         val properties = buildBaseProperties(context, employee)
         employmentInfo?.companyStaffId?.let { properties["employee_id/S"] = it }
         employmentInfo?.dateOfJoining?.let { properties["date_of_joining/DATE"] = it }
@@ -125,7 +125,7 @@ object StaffAnalytics {
         eventName: String,
         fields: List<StaffAdditionalInfo>?
     ) {
-        val analyticsTracker = AnalyticsTracker.instance
+        val analyticsTracker = AnalyticsTracker.getInstance()
         val properties = buildBaseProperties(context)
 
         // Fields are numbered from 1, so the third entry becomes field_3/S.
@@ -146,7 +146,7 @@ object StaffAnalytics {
         staffAdditionalInfo: StaffAdditionalInfo,
         action: String?= null
     ) {
-        val analyticsTracker = AnalyticsTracker.instance
+        val analyticsTracker = AnalyticsTracker.getInstance()
         val properties = buildBaseProperties(context)
 
         // The count includes the label being added; for example, 4 existing fields report 5.

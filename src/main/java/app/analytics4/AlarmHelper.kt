@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.alarm.AttendanceNotificationContentReceiver
 import com.pelvonor.pagarbook.alarm.DeleteNotificationReceiver
 import com.pelvonor.pagarbook.alarm.DismissNotificationReceiver
 import com.pelvonor.pagarbook.user.Alarm
-import ds.ReceiverCompat
+import app.compat.ReceiverCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -79,14 +79,14 @@ object AlarmHelper {
         isClickedSkip : Boolean = true
     ) {
         // The !! lookups throw when no user or business is cached.
-        EventFlagPrefs.instance.getMapSafely {
+        EventFlagPrefs.getMapSafely {
             val properties = hashMapOf<String, Any?>().apply {
                 set("business_id/I", AppPrefsCache.getUser(context)?.business?.id!!)
                 set("business_name/S", AppPrefsCache.getUser(context)?.business?.businessName!!)
                 set("action/S", if (isClickedSkip) "Skip" else "Mark Attendance")
                 set("business_staff_count/I", AppPrefsCache.getUser(context)?.business?.employeeCount!!)
             }
-            AnalyticsTracker.instance.trackEvent("Clicked Alarm Action", properties,false)
+            AnalyticsTracker.getInstance().trackEvent("Clicked Alarm Action", properties,false)
         }
     }
 

@@ -85,14 +85,14 @@ object AmountFormatter {
         var currencySymbol = context.getString(R.string.currency_symbol) + " 0"
         var textColor = context.resources.getColor(R.color.black)
 
-        if (orDefault(resCurrencySymbol?.compareTo(0.0)) > 0) {
+        if ((resCurrencySymbol?.compareTo(0.0)).orDefault() > 0) {
             currencySymbol = "${context.getString(R.string.currency_symbol)} ${
                 decimalNotation(
                     resCurrencySymbol
                 )
             }"
             textColor = context.resources.getColor(R.color.amount_green)
-        } else if (orDefault(resCurrencySymbol?.compareTo(0.0)) < 0) {
+        } else if ((resCurrencySymbol?.compareTo(0.0)).orDefault() < 0) {
             // The bracket form has no space after the symbol. Without it the minus sign is dropped
             // and only the red colour marks the amount as negative.
             currencySymbol = if (isNegativeToBracket)
@@ -147,9 +147,9 @@ object AmountFormatter {
         // The plural is picked with the truncated value, so 2.5 uses quantity 2. Whole values are
         // passed as Int so an integer format argument matches.
         return context.resources.getQuantityString(
-            if (isWholeNumber(value)) wholePluralRes else decimalPluralRes,
+            if (value.isWholeNumber()) wholePluralRes else decimalPluralRes,
             value.toInt(),
-            if (isWholeNumber(value)) value.toInt() else value
+            if (value.isWholeNumber()) value.toInt() else value
         )
     }
 

@@ -30,7 +30,7 @@ class AnalyticsEventLambda(
                     AppPrefsCache.getUser(context)?.business?.employeeCount!!
 
                 val tracker =
-                    AnalyticsTracker.instance
+                    AnalyticsTracker.getInstance()
                 tracker.trackEvent(
                     "Clicked Alarm Action",
                     properties, false)
@@ -49,7 +49,7 @@ class AnalyticsEventLambda(
                 properties["entered_email/B"] = flag
                 properties["email/S"] = fragment.binding.etEmail.text.toString()
                 val tracker =
-                    AnalyticsTracker.instance
+                    AnalyticsTracker.getInstance()
                 tracker.trackEvent(
                     eventName = "Entered Business Details",
                     properties = properties

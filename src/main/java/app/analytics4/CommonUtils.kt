@@ -74,8 +74,8 @@ fun HomeBusiness.convertToBusiness(): Business {
         id = businessId.toInt(),
         userId = userId.toInt(),
         businessName = businessName,
-        businessSize = staffCount,
-        isStub = true
+        employeeCount = staffCount,
+        isHomeBusiness = true
     )
 }
 
@@ -84,7 +84,7 @@ fun HomeStaff.convertToEmployee(): Employee {
         id = id.toInt(),
         name = name,
         phone = phone,
-        businessId = employerId?.toInt(),
+        employerId = employerId?.toInt(),
         salaryType = salaryType?.toSalaryType(),
         isDeactivated = isDeactivated,
         balance = balance,
@@ -147,9 +147,9 @@ fun Date.getEndOfMonth(): Date {
 
     calendar.set(Calendar.DAY_OF_MONTH, 1)
 
-    calendar.time = incrementMonth(calendar.time, 1).time
+    calendar.time = calendar.time.incrementMonth(1).time
 
-    calendar.time = incrementDay(calendar.time, -1).time
+    calendar.time = calendar.time.incrementDay(-1).time
     return calendar.time
 }
 

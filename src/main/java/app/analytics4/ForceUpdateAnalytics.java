@@ -16,7 +16,7 @@ public final class ForceUpdateAnalytics {
      * Events go through EventFlagPrefs.getMapSafely.
      */
     public final void sendClickedForceUpgradeEvent() {
-        EventFlagPrefs.instance.getMapSafely(new ObjectFactory(14));
+        EventFlagPrefs.getMapSafely(new ObjectFactory(14));
     }
 
     /**
@@ -24,6 +24,6 @@ public final class ForceUpdateAnalytics {
      */
     public final void sendClickedForceUpdateEvent(UpdateType type, String actionTaken) {
         Intrinsics.checkNotNullParameter(actionTaken, "actionTaken");
-        EventFlagPrefs.instance.getMapSafely(new CallbackAction(5, type, actionTaken));
+        EventFlagPrefs.getMapSafely(new CallbackAction(5, type, actionTaken));
     }
 }

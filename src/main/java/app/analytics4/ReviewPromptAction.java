@@ -70,7 +70,7 @@ public final class ReviewPromptAction implements Function1 {
                 FragmentActivity eventActivity = this.$activity;
                 Intrinsics.checkNotNullParameter(eventActivity, "$activity");
                 // Logs the event and stores the popup status that shouldShowReview checks first.
-                EventFlagPrefs.instance.getMapSafely(new AnalyticsEvent(eventPageFrom, 11));
+                EventFlagPrefs.getMapSafely(new AnalyticsEvent(eventPageFrom, 11));
                 AppPrefsCache.INSTANCE.setInAppReviewPopupStatus(eventActivity);
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.xwray.groupie.GroupAdapter
-import textstyle.TextStyleHelper
+import androidx.core.widget.TextViewCompat
 
 /**
  * Extension functions for common Android operations
@@ -51,7 +51,7 @@ fun TextView.setColor(colorRes: Int) {
 }
 
 fun TextView.setStyle(styleRes: Int) {
-    TextStyleHelper.setTextAppearance(this, styleRes)
+    TextViewCompat.setTextAppearance(this, styleRes)
 }
 
 // SimpleTextBinding extensions
@@ -135,7 +135,7 @@ fun MaterialCardView.setRoundedCorners(
 
 // TextInputLayout extensions
 fun TextInputLayout.setEndIconTint(context: Context, @ColorRes colorRes: Int) {
-    endIconTintList = android.content.res.ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
+    setEndIconTintList(android.content.res.ColorStateList.valueOf(ContextColors.getColor(context, colorRes)))
 }
 
 // RecyclerView extensions
@@ -153,7 +153,7 @@ fun GroupAdapter<*>.notifyAdapter(rv: RecyclerView) {
 // AutoCompleteTextView extensions
 fun MaterialAutoCompleteTextView.setDropDown(list: List<String>, callback: (String) -> Unit) {
     val adapter = StringListAdapter()
-    adapter.data = list
+    adapter.setData(list)
     // With the keyboard suppressed, the field acts as a pick-only list.
     this.showSoftInputOnFocus = false
 

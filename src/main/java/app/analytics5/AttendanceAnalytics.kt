@@ -49,7 +49,7 @@ object AttendanceAnalytics {
             put("approved_location_selfie_attendance/I", approvedAttendance - approvedMsaAttendance)
         }
 
-        AnalyticsTracker.instance.trackEvent(eventName, properties, false)
+        AnalyticsTracker.getInstance().trackEvent(eventName, properties, false)
     }
 
     fun trackPendingAttendanceScreenEvents(
@@ -69,6 +69,6 @@ object AttendanceAnalytics {
             attendanceDate?.let { put("attendance_date/DATE", it) }
         }
 
-        AnalyticsTracker.instance.trackEvent(eventName, properties, false)
+        AnalyticsTracker.getInstance().trackEvent(eventName, properties, false)
     }
 }

@@ -32,7 +32,7 @@ object PaymentAnalytics {
     fun addPaymentSavedEvent(context: Context, request: OfflineBulkAddRequest) {
         // The offline save event is sent from the callback given to getMapSafely, not directly
         // here.
-        EventFlagPrefs.instance.getMapSafely(
+        EventFlagPrefs.getMapSafely(
             CallbackAction(request, context) { context1, request1 ->
                 trackSaveBulkPaymentEvent(context1, request1)
             }

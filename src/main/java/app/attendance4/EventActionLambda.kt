@@ -60,7 +60,7 @@ class EventActionLambda(
                 hashMap["action/S"] = fourth as String
                 // Integer division truncates, so 2500 becomes 2.
                 hashMap["watch_duration/L"] = (fifth as Long) / 1000
-                AnalyticsTracker.instance.trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     "Changed Video Language", hashMap, false
                 )
             }

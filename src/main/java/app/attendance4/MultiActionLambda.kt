@@ -72,7 +72,7 @@ class MultiActionLambda(
                             .let { if (it) "Access Provided" else "Not Provided" }
                     hashMap["new_setting_status/S"] =
                         if (position > 0) "Access Provided" else "Not Provided"
-                    AnalyticsTracker.instance.trackEvent(
+                    AnalyticsTracker.getInstance().trackEvent(
                         "Saved Staff Salary Details Access Setting", hashMap
                     )
                 }

@@ -33,7 +33,7 @@ class OverallAttendanceViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.apiClient, OverallReportApi::class.java)
+                    ParcelHelper.createService(NetworkModule.getInstance(), OverallReportApi::class.java)
                         .getOverallAttendanceReport(request)
                 }
                 val responseWrapper = when (response) {
@@ -60,7 +60,7 @@ class OverallAttendanceViewModel : ViewModel() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.apiClient, OverallReportApi::class.java)
+                    ParcelHelper.createService(NetworkModule.getInstance(), OverallReportApi::class.java)
                         .getOverallReportFile(cycleType)
                 }
             }

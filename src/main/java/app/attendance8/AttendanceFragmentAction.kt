@@ -61,23 +61,23 @@ class AttendanceFragmentAction(val fragment: AttendanceFragment, val actionId: I
                 AttendanceFragment.Companion
                 // The observer sub-id does not follow the action id. For example, action 5 maps to
                 // 12 and action 9 maps to 5, so renumbering either side breaks the pairing.
-                AttendanceFragment.AttendanceObserver(fragment, 12)
+                AttendanceObserver(fragment, 12)
             }
             6 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 8)
+                AttendanceObserver(fragment, 8)
             }
             7 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 11)
+                AttendanceObserver(fragment, 11)
             }
             8 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 13)
+                AttendanceObserver(fragment, 13)
             }
             9 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 5)
+                AttendanceObserver(fragment, 5)
             }
             10 -> {
                 AttendanceFragment.Companion
@@ -85,27 +85,27 @@ class AttendanceFragmentAction(val fragment: AttendanceFragment, val actionId: I
             }
             11 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 10)
+                AttendanceObserver(fragment, 10)
             }
             12 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 3)
+                AttendanceObserver(fragment, 3)
             }
             13 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 7)
+                AttendanceObserver(fragment, 7)
             }
             14 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 4)
+                AttendanceObserver(fragment, 4)
             }
             15 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 9)
+                AttendanceObserver(fragment, 9)
             }
             16 -> {
                 AttendanceFragment.Companion
-                AttendanceFragment.AttendanceObserver(fragment, 6)
+                AttendanceObserver(fragment, 6)
             }
             17 -> {
                 AttendanceFragment.Companion

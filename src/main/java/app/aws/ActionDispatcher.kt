@@ -162,7 +162,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 map["permission/S"] = permission
                 // Throws if actionSource is unset.
                 map["action_source/S"] = fragment.actionSource!!
-                AnalyticsTracker.instance.trackEvent("Clicked Contact Permission CTA", map)
+                AnalyticsTracker.getInstance().trackEvent("Clicked Contact Permission CTA", map)
             }
 
             6 -> {
@@ -199,7 +199,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 val map = HashMap<String, Any?>()
                 map["business_id/I"] = AppPrefsCache.getUser(company)?.business?.id!!
                 map["business_name/S"] = AppPrefsCache.getUser(company)?.business?.businessName!!
-                AnalyticsTracker.instance.trackEvent(tag, map)
+                AnalyticsTracker.getInstance().trackEvent(tag, map)
             }
 
             9 -> {
@@ -347,7 +347,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
             20 -> {
                 val staffId = p as Int?
                 val salaryType = s as SalaryType?
-                val tracker = AnalyticsTracker.instance
+                val tracker = AnalyticsTracker.getInstance()
                 val map = HashMap<String, Any?>()
                 // Each property is added only when it has a value, so the event may carry an empty
                 // map.

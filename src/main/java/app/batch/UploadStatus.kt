@@ -9,7 +9,7 @@ sealed class UploadStatus(
     val shouldRetry: Boolean = false,
     val code: Int = 0,
 ) {
-    companion object
+    companion object {}
 
 
     fun logStatus(

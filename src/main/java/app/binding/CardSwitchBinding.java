@@ -20,20 +20,20 @@ public final class CardSwitchBinding implements ViewBinding {
     public final MaterialCardView root;
 
     @NonNull
-    public final ConstraintLayout clContainer;
+    public final ConstraintLayout container;
 
     @NonNull
     public final Switch switchCheck;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView text;
 
-    public CardSwitchBinding(@NonNull MaterialCardView rootView, @NonNull ConstraintLayout clContainer,
-            @NonNull Switch switchCheck, @NonNull TextView tvText) {
+    public CardSwitchBinding(@NonNull MaterialCardView rootView, @NonNull ConstraintLayout container,
+            @NonNull Switch switchCheck, @NonNull TextView text) {
         this.root = rootView;
-        this.clContainer = clContainer;
+        this.container = container;
         this.switchCheck = switchCheck;
-        this.tvText = tvText;
+        this.text = text;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class CardSwitchBinding implements ViewBinding {
         // Lookups run in this order and only the first missing view is named.
         missingId: {
             id = AppResources.Id.cl_container;
-            ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
-            if (clContainer == null) {
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
                 break missingId;
             }
 
@@ -61,14 +61,14 @@ public final class CardSwitchBinding implements ViewBinding {
             }
 
             id = AppResources.Id.tv_text;
-            TextView tvText = ViewBindings.findChildViewById(rootView, id);
-            if (tvText == null) {
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
                 break missingId;
             }
 
             // The root is cast only after every child is found, so a missing child is reported
             // before a wrong root type.
-            return new CardSwitchBinding((MaterialCardView) rootView, clContainer, switchCheck, tvText);
+            return new CardSwitchBinding((MaterialCardView) rootView, container, switchCheck, text);
         }
         // getResourceName turns the numeric ID into its full resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

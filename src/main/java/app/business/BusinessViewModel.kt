@@ -3,7 +3,9 @@ package app.business
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.di.ParcelHelper
 import app.network3.DefaultResponseWrapper
+import app.network3.NetworkModule
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -17,7 +19,9 @@ import kotlinx.coroutines.withContext
 
 class BusinessViewModel : ViewModel() {
 
-    private val service: BusinessApi by lazy { BusinessApi() }
+    private val service: BusinessApi by lazy {
+        ParcelHelper.createService(NetworkModule.Companion.getInstance(), BusinessApi::class.java)
+    }
 
     private val businessResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Rebuilds SingleSkuResponseDto from a parcel: an optional Sku, an optional category and an
  * optional custom-field list, in that order.
  */
-public final class LorriDorDtoCreator implements Parcelable.Creator {
+public final class LorriDorDtoCreator implements Parcelable.Creator<SingleSkuResponseDto> {
 
     @Override
     public final SingleSkuResponseDto createFromParcel(Parcel parcel) {

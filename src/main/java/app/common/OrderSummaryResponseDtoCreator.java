@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds OrderSummaryResponseDto from the layout that its writeToParcel produces.
  */
-public final class OrderSummaryResponseDtoCreator implements Parcelable.Creator {
+public final class OrderSummaryResponseDtoCreator implements Parcelable.Creator<OrderSummaryResponseDto> {
 
     @Override
     public final OrderSummaryResponseDto createFromParcel(Parcel parcel) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Reads SKUsResponseDto.Sku in Sku.writeToParcel order: id, category id, name, description,
  * isActive, price, tax, discount, attachments, createdBy, custom fields.
  */
-public final class SkuCreator implements Parcelable.Creator {
+public final class SkuCreator implements Parcelable.Creator<SKUsResponseDto.Sku> {
 
     @Override
     public final SKUsResponseDto.Sku createFromParcel(Parcel parcel) {

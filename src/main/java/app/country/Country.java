@@ -12,7 +12,8 @@ public enum Country {
     SA("SA"),
     QA("QA"),
     LIBYA("LY"),
-    OMAN("OM");
+    OMAN("OM"),
+    PAKISTAN("PK");
 
     private final String code;
 

@@ -113,6 +113,10 @@ public final class CountryConfig {
         return currentCountry == Country.OMAN;
     }
 
+    public static boolean isPakistan() {
+        return currentCountry == Country.PAKISTAN;
+    }
+
     public static boolean isQA() {
         return currentCountry == Country.QA;
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import parcelhelpers.LongListReader;
 
-public final class AccessSettingsCreator implements Parcelable.Creator {
+public final class AccessSettingsCreator implements Parcelable.Creator<Access> {
     @Override // android.os.Parcelable.Creator
     public final Access createFromParcel(Parcel parcel) {
         ArrayList<Long> arrayList;

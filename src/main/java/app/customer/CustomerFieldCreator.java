@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a CustomerField in write order: two strings, an optional type, a string, optional
  * attachments, then an optional location.
  */
-public final class CustomerFieldCreator implements Parcelable.Creator {
+public final class CustomerFieldCreator implements Parcelable.Creator<CustomerField> {
     @Override
     public final CustomerField createFromParcel(Parcel parcel) {
         Location2 location2CreateFromParcel = null;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads a title followed by an optional list of IdNamePair options.
  */
-public final class CustomerFilterOptionsCreator implements Parcelable.Creator {
+public final class CustomerFilterOptionsCreator implements Parcelable.Creator<CustomerFilterOptions> {
     @Override
     public final CustomerFilterOptions createFromParcel(Parcel source) {
         Intrinsics.checkNotNullParameter(source, "parcel");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors CustomerResponse.writeToParcel: a marker then the customer, then a marker then the
  * template. Each marker is 0 when the value is absent.
  */
-public final class CustomerResponseCreator implements Parcelable.Creator {
+public final class CustomerResponseCreator implements Parcelable.Creator<CustomerResponse> {
     @Override
     public final CustomerResponse createFromParcel(Parcel parcel) {
         Customer customerCreateFromParcel;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds TaskCustomFieldFilterOptions from the layout its writeToParcel produces.
  */
-public final class TaskCreatorFromParcel implements Parcelable.Creator {
+public final class TaskCreatorFromParcel implements Parcelable.Creator<TaskCustomFieldFilterOptions> {
     @Override // android.os.Parcelable.Creator
     public final TaskCustomFieldFilterOptions createFromParcel(Parcel parcel) {
         ArrayList<IdNamePair> arrayList;

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarg
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskCustomFieldRequestDtoCreator implements Parcelable.Creator {
+public final class TaskCustomFieldRequestDtoCreator implements Parcelable.Creator<TaskCustomFieldRequestDto> {
     @Override // android.os.Parcelable.Creator
     public final TaskCustomFieldRequestDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

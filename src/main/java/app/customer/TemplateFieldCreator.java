@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a TemplateField in the exact order it was written. Each nullable value carries a leading
  * int marker, where 0 means null.
  */
-public final class TemplateFieldCreator implements Parcelable.Creator {
+public final class TemplateFieldCreator implements Parcelable.Creator<TemplateField> {
     @Override
     public final TemplateField createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -5,7 +5,7 @@ import app.geotag.Result;
 import app.geotag.Success;
 import app.protocol.ForegroundNotificationParams;
 import app.protocol.NotificationChannelDoesNotExist;
-import notificationcompat.ReceiverCompat;
+import app.compat.ReceiverCompat;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;

@@ -28,7 +28,7 @@ class EditProfileClickListener(
                 // Only one request per click: a changed name wins, and the business name is sent
                 // only when the name is unchanged.
                 if (!currentUser.name.equals(name)) {
-                    activity.updateProfileViewModel.updateProfile(UpdateProfileRequest(name = name))
+                    activity.viewModel.updateProfile(UpdateProfileRequest(name = name))
                         .observe(activity, ResponseObserver(3, activity, currentUser))
                 } else if (!currentUser.business?.businessName.equals(businessName)) {
                     activity.updateBusinessViewModel.updateBusiness(

@@ -34,7 +34,7 @@ class EmployeeViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
-                    ParcelHelper.parcelBuilder(NetworkModule.DEFAULT, EmployeesListApi::class.java).getEmployeesList()
+                    ParcelHelper.parcelBuilder(NetworkModule.getInstance(), EmployeesListApi::class.java).getEmployeesList()
                 }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> {

@@ -9,6 +9,6 @@ import com.pelvonor.pagarbook.common.network.components.ApiResponse
  */
 suspend fun putShareStaffAppCall( staffList: ArrayList<Any>): ApiResponse<Any> {
     val miscApi: ShareStaffAppApi =
-            ParcelHelper.createService(NetworkModule.client, ShareStaffAppApi::class.java)
+            ParcelHelper.createService(NetworkModule.getInstance(), ShareStaffAppApi::class.java)
     return miscApi.putShareStaffApp(staffList)
 }

@@ -6,7 +6,7 @@ import app.analytics4.AppPrefsCache
 import com.pelvonor.pagarbook.staff.model.Employee
 import java.util.HashMap
 
-private class StaffEventTask(
+class StaffEventTask(
     private val context: Context,
     private val staff: Employee?,
     private val eventName: String,

@@ -10,6 +10,6 @@ public final class LiveLocationShareEvents {
     public static final LiveLocationShareEvents INSTANCE = new LiveLocationShareEvents();
 
     public final void shareLiveLocationClickEvent() {
-        EventFlagPrefs.instance.getMapSafely(new ObjectFactory(28));
+        EventFlagPrefs.getMapSafely(new ObjectFactory(28));
     }
 }

@@ -15,7 +15,7 @@ class FaqLazyProvider(val activity: FaqActivity, val index: Int) : Function0<Any
             0 -> {
                 val intent = WebViewActivity.Companion.createIntent(
                     activity,
-                    CountryConfig.tncUrl,
+                    CountryConfig.getTncUrl(),
                 )
                 return activity.startActivity(intent)
             }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.ItemGeofenceSiteBinding
 import app.ui.util.ViewUtils
-import app.ui.util.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.InfoV2BottomSheet
 import com.pelvonor.pagarbook.R
 import kotlin.jvm.functions.Function0
-import ui.customSlideUpDownAnimation
+import app.ui.util.customSlideUpDownAnimation
 
 /**
  * Dispatches on branch. 0 shows the timeline access info sheet, 1 returns the access list's layout

@@ -17,7 +17,7 @@ import app.di.ParcelHelper;
  * Reads the fields in exactly the order writeToParcel writes them. Any change on one side must be
  * mirrored on the other, or every later field is misread.
  */
-public final class OrderListingFilterOptionsCreator implements Parcelable.Creator {
+public final class OrderListingFilterOptionsCreator implements Parcelable.Creator<OrderListingFilterOptions> {
     @Override
     public final OrderListingFilterOptions createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkuListingFilterOptionsCreator implements Parcelable.Creator {
+public final class SkuListingFilterOptionsCreator implements Parcelable.Creator<SkuListingFilterOptions> {
     /**
      * Must mirror writeToParcel: an int count, that many longs, then a presence int and, if that
      * is nonzero, an int where nonzero means true.

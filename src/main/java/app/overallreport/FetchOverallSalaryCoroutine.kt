@@ -15,7 +15,7 @@ class FetchOverallSalaryCoroutine(
 
     override suspend fun invoke(): ApiResponse<OverallSalaryReport> {
         // A new service instance is created on every call.
-        val api = ParcelHelper.createService(NetworkModule.retrofit, OverallSalaryReportApi::class.java) as OverallSalaryReportApi
+        val api = ParcelHelper.createService(NetworkModule.getInstance(), OverallSalaryReportApi::class.java) as OverallSalaryReportApi
         return api.getOverallSalaryReport(request)
     }
 }

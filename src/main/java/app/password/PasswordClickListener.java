@@ -145,7 +145,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 }
                 // The analytics event is sent after the share is started.
                 FbpDeferredInit event = new FbpDeferredInit(job, 1);
-                EventFlagPrefs.instance.getMapSafely(event);
+                EventFlagPrefs.getMapSafely(event);
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ class PasswordViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response =  SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.DEFAULT, PinApi::class.java).createPin(request)
+                    ParcelHelper.createService(NetworkModule.getInstance(), PinApi::class.java).createPin(request)
                 }
                 // postValue is used because this runs on the IO dispatcher, not the main thread.
                 // The when must cover every case, so only SuccessResponse and ErrorResponse come
@@ -59,7 +59,7 @@ class PasswordViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response =  SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.DEFAULT, PinApi::class.java).deletePin()
+                    ParcelHelper.createService(NetworkModule.getInstance(), PinApi::class.java).deletePin()
                 }
                 liveData.postValue(when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
@@ -83,7 +83,7 @@ class PasswordViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response =  SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.DEFAULT, PinApi::class.java).updatePin(request)
+                    ParcelHelper.createService(NetworkModule.getInstance(), PinApi::class.java).updatePin(request)
                 }
                 liveData.postValue(when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)

@@ -336,7 +336,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
         binding.ivNoSubscriptionVideo.setOnClickListener {
             // The click needs mainVideo and its videoType to be non-null; otherwise it throws
             // before the dialog opens.
-            AnalyticsTracker.instance.trackStreamedVideoClicked(videoType = details.mainVideo?.videoType!!)
+            AnalyticsTracker.getInstance().trackStreamedVideoClicked(videoType = details.mainVideo?.videoType!!)
             MaterialDialog(requireContext()).show {
                 customView(R.layout.view_video_player)
                 // The dialog is tied to the view lifecycle and closes when the view is destroyed.

@@ -21,6 +21,7 @@ import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import app.wifi2.WifiSetupFragment
+import app.ui.binding.DiscountOfferBinding
 
 // Shared observer for lead, wifi-connect and profile-update responses; mode picks the handling screen.
 class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observer<ResponseWrapper<*>?> {
@@ -109,7 +110,7 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                         // The name is read from the edit field when the response arrives. The
                         // cached user and the returned result both carry that name.
                         val userName = activity.binding.etName.text.toString()
-                        AnalyticsTracker.instance.trackUserName(userName)
+                        AnalyticsTracker.getInstance().trackUserName(userName)
                         AppPrefsCache.saveUser(activity, user.copy(name = userName))
                         // The caller reads the new name from this extra in its activity result.
                         activity.resultIntent.putExtra("KEY_USER_NAME", userName)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.DefaultResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.UpdateProfileRequest
 import kotlinx.coroutines.launch
 
@@ -19,12 +20,12 @@ class ProfileUpdateViewModel : ViewModel() {
      * Each call returns a fresh live data, so results from separate updates never share one
      * holder.
      */
-    fun updateProfile(request: UpdateProfileRequest): LiveData<DefaultResponseWrapper<*>> {
-        val mutableLiveData = MutableLiveData<DefaultResponseWrapper<*>>()
+    fun updateProfile(request: UpdateProfileRequest): LiveData<ResponseWrapper<*>> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         // Seeded before the launch so an early observer first sees an empty wrapper; this setter
         // must run on the main thread.
         mutableLiveData.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { postProfileUpdate(mutableLiveData, request) }
+        viewModelScope.launch { updateProfileLauncher(mutableLiveData, request) }
         return mutableLiveData
     }
 }

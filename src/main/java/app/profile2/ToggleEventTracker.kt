@@ -9,7 +9,7 @@ import java.util.HashMap
  */
 class ToggleEventTracker(private val tag: String, private val actionTaken: Boolean, private val initialState: Boolean) : () -> Unit {
     override fun invoke() {
-        val data = HashMap<String, Any>().apply {
+        val data = HashMap<String, Any?>().apply {
             put("action_taken/S", if (actionTaken) "On" else "Off")
             put("initial_state/S", if (initialState) "On" else "Off")
         }

@@ -1,10 +1,10 @@
 package app.ralrono
 
+import app.di.ParcelHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ServiceCreator
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.model.JobModel
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class AllJobsViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
-                    ServiceCreator.create(NetworkModule.client, JobsApi::class.java).getJobs()
+                    ParcelHelper.createService(NetworkModule.getInstance(), JobsApi::class.java).getJobs()
                 }
                 // The when covers exactly SuccessResponse and ErrorResponse, so each request ends
                 // in data or an error wrapper.

@@ -17,7 +17,7 @@ class AnalyticsEventFunction(private val fragment: RalroNoFragment, private val 
                 // throws NullPointerException and nothing is sent.
                 AnalyticsTracker.getInstance().trackEvent(
                     "Called Job Applicant",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "business_id/I" to AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!,
                         "business_name/S" to AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!,
                         "job_id/I" to fragment.jobModel.id!!,
@@ -34,7 +34,7 @@ class AnalyticsEventFunction(private val fragment: RalroNoFragment, private val 
                 // Here applicantId carries the number of candidates.
                 AnalyticsTracker.getInstance().trackEvent(
                     "Viewed Candidate List",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "job_id/I" to fragment.jobModel.id!!,
                         "number_of_candidates/I" to applicantId!!,
                         "business_id/I" to AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!,

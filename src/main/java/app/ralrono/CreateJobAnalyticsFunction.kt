@@ -22,7 +22,7 @@ class CreateJobAnalyticsFunction(private val fragment: JobDetailsFragment, priva
                 val business = AppPrefsCache.getUser(fragment.requireContext())!!.business!!
                 AnalyticsTracker.getInstance().trackEvent(
                     "Viewed Create Job",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "business_id/I" to business.id!!,
                         "business_name/S" to business.businessName!!
                     ),

@@ -49,7 +49,7 @@ class JobViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 // Both the request and the posting run on Dispatchers.IO. Failures come back
                 // through SafeResponseMapper as ErrorResponse rather than being thrown here.
-                val response = SafeResponseMapper.getResponseSafely { NetworkModule.createService(JobPostApi::class.java).editJob(jobModel, jobId) }
+                val response = SafeResponseMapper.getResponseSafely { NetworkModule.getInstance().retrofitInstance.create(JobPostApi::class.java).editJob(jobModel, jobId) }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is app.network3.ErrorResponse -> ErrorResponseWrapper<Unit>(response.cause)

@@ -1,6 +1,6 @@
 package app.ralrono
 
-import api.ServiceCreator
+import app.di.ParcelHelper
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.CreateJobResponse
 import com.pelvonor.pagarbook.jobPost.model.JobModel
@@ -21,7 +21,7 @@ class LaunchCreateJobCoroutine(private val viewModel: JobViewModel, private val 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val response = SafeResponseMapper.getResponseSafely {
-                ServiceCreator.create(NetworkModule.client, JobPostApi::class.java).createJob(model)
+                ParcelHelper.createService(NetworkModule.getInstance(), JobPostApi::class.java).createJob(model)
             }
             val wrapper: ResponseWrapper<CreateJobResponse> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)

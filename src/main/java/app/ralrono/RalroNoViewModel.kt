@@ -1,5 +1,6 @@
 package app.ralrono
 
+import app.di.ParcelHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,6 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import app.services.ServiceCreator
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.model.JobApplicantModel
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class RalroNoViewModel : ViewModel() {
                 // A failure reported as ErrorResponse reaches observers as an ErrorResponseWrapper
                 // carrying its cause.
                 val mappedResponse = when (val safeResponse = SafeResponseMapper.getResponseSafely {
-                    ServiceCreator.createService(NetworkModule.Companion, RalroNoApi::class.java).getRalroNo(jobId)
+                    ParcelHelper.createService(NetworkModule.Companion, RalroNoApi::class.java).getRalroNo(jobId)
                 }) {
                     is SuccessResponse -> PlainResponseWrapper(safeResponse.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(safeResponse.cause)

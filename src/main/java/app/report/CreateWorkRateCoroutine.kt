@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
  * returned unwrapped. workRateType is derived from the nullable staffId.
  */
 suspend fun createWorkRate(staffId:Int?,rate:Double?,name:String,itemType:String,itemSubType:String)=
-    ParcelHelper.createApi(NetworkModule.apiClient,
+    ParcelHelper.createApi(NetworkModule.getInstance(),
         WorkRateApi::class.java).createWorkRate(
         WorkRateResponse(
             rate = rate,

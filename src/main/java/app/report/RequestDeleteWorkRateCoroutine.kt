@@ -18,7 +18,7 @@ suspend fun WorkRateViewModel.requestDeleteWorkRate(workRateId:Long)=
         val response = SafeResponseCaller.getResponseSafely {
             // A new WorkRateApi instance is built for every delete.
             ParcelHelper.createApi(
-                NetworkModule.apiClient,
+                NetworkModule.getInstance(),
                 WorkRateApi::class.java
             ).deleteWorkRate(workRateId)
         }

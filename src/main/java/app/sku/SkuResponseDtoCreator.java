@@ -9,7 +9,7 @@ import fieldmodel.CustomField;
 
 import java.util.ArrayList;
 
-public final class SkuResponseDtoCreator implements Parcelable.Creator {
+public final class SkuResponseDtoCreator implements Parcelable.Creator<SkuResponseDto> {
     @Override
     public final SkuResponseDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -48,7 +48,7 @@ class EditEmployeeViewModel : ViewModel() {
                 // directly is not allowed.
                 responseLiveData.postValue(
                     when (val response = SafeResponseMapper.getResponseSafely(apiCall = {
-                        NetworkModule.create<Attendance3>().updatePhone(
+                        NetworkModule.getInstance().retrofitInstance.create(Attendance3::class.java).updatePhone(
                             payload!!.toRequestBody("application/json".toMediaType()),
                             employeeId
                         )
@@ -71,7 +71,7 @@ class EditEmployeeViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 responseLiveData.postValue(
-                    when (val response = SafeResponseMapper.getResponseSafely(apiCall = { NetworkModule.create<Attendance3>().updateSelf(employeeUpdateRequestModel,employeeId) })) {
+                    when (val response = SafeResponseMapper.getResponseSafely(apiCall = { NetworkModule.getInstance().retrofitInstance.create(Attendance3::class.java).updateSelf(employeeUpdateRequestModel,employeeId) })) {
                         is SuccessResponse -> {
                             PlainResponseWrapper(response.data)
                         }

@@ -22,7 +22,7 @@ class StatusLaunchCoroutine(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val response = SafeResponseCaller.getResponseSafely {
-                NetworkModule.create<StaffDeactivationApi>()
+                NetworkModule.getInstance().retrofitInstance.create(StaffDeactivationApi::class.java)
                     .updateDeactivation(employeeId, statusRequest)
             }
             // Both outcomes become a ResponseWrapper, so failures reach observers the same way

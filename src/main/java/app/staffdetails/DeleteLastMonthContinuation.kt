@@ -9,6 +9,6 @@ import com.pelvonor.pagarbook.staffDetails.DeleteLastMonthResponse
  * unchanged.
  */
 suspend fun MonthRepo.deleteLastMonth(staffId: Int) : DeleteLastMonthResponse{
-    val previousMonthApi=ParcelHelper.get(NetworkModule.apiClient, PreviousMonthApi::class.java)
+    val previousMonthApi=ParcelHelper.get(NetworkModule.getInstance(), PreviousMonthApi::class.java)
     return  previousMonthApi.deleteLastMonth(staffId)
 }

@@ -23,6 +23,6 @@ public final class ContactDirectoryTracker {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         AnalyticsEventTask analyticsEventTask = new AnalyticsEventTask(context, employee, affiliateCode, eventName);
-        EventFlagPrefs.instance.getMapSafely(analyticsEventTask);
+        EventFlagPrefs.getMapSafely(analyticsEventTask);
     }
 }

@@ -190,7 +190,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
                     state = fragmentGenerateInvoiceBinding.etStates.text?.toString(),
                     city = fragmentGenerateInvoiceBinding.etCity.text?.toString(),
                     pincode = fragmentGenerateInvoiceBinding.etPinCode.text?.toString(),
-                    country = CountryConfig.country.name,
+                    country = CountryConfig.getCurrentCountry().name,
                     district = "",
                 )
             }

@@ -47,7 +47,7 @@ class AnalyticsTask(
                             if (casted != null) parsed[k] = casted
                         }
                     }
-                    AnalyticsTracker.instance.trackEvent(name, parsed)
+                    AnalyticsTracker.getInstance().trackEvent(name, parsed)
                 }
 
                 else -> {
@@ -55,7 +55,7 @@ class AnalyticsTask(
                     // A JSON literal such as "42" becomes the Double 42.0. If Gson yields null,
                     // the raw string is used instead.
                     val v = Gson().fromJson(json, Any::class.java) ?: json
-                    AnalyticsTracker.instance.setUserProperty(name, v)
+                    AnalyticsTracker.getInstance().setUserProperty(name, v)
                 }
             }
         } catch (e: Exception) {

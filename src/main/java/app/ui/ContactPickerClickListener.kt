@@ -8,11 +8,11 @@ class ContactPickerClickListener(private val fragment: AddStaffFromContactsFragm
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                ContactDirectoryTracker.sendViewedContactDirectoryEvent(
+                ContactDirectoryTracker.instance.sendViewedContactDirectoryEvent(
                     fragment.requireContext(),
                     "Clicked Don't have contact CTA",
-                    fragment.source,
-                    fragment.employee
+                    fragment._source,
+                    fragment._employee
                 )
                 // Empty name and number mean no contact was picked.
                 fragment.callback?.onContactSelected("", "")
@@ -31,11 +31,11 @@ class ContactPickerClickListener(private val fragment: AddStaffFromContactsFragm
         }
     }
     private fun navigateBack() {
-        ContactDirectoryTracker.sendViewedContactDirectoryEvent(
+        ContactDirectoryTracker.instance.sendViewedContactDirectoryEvent(
             fragment.requireContext(),
             "Clicked Back CTA",
-            fragment.source,
-            fragment.employee
+            fragment._source,
+            fragment._employee
         )
         // The fragment's own back listener wins. Otherwise the activity's back dispatcher handles
         // it.

@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
-import util.toArrayList
+import util.ListUtils
 
 class PayrollReportFragmentFactory {
     /**
@@ -14,7 +14,7 @@ class PayrollReportFragmentFactory {
                     selectedPayrollId: Long?) = PayrollCycleSelectionFragment().apply{
         arguments = Bundle().apply {
             putString("KEY_TITLE", title)
-            putParcelableArrayList("KEY_START_DATE", payrollCycles.toArrayList())
+            putParcelableArrayList("KEY_START_DATE", ListUtils.toArrayList(payrollCycles))
             selectedPayrollId?.let {
                 putLong("KEY_SELECTED_REPORT_ID", it)
             }

@@ -47,6 +47,10 @@ public final class WebViewFragment extends BaseAbstractFragment {
         return bundle;
     }
 
+    public static WebViewFragment newInstance(String url) {
+        return FACTORY.newInstance(url, null);
+    }
+
     public final BackNavigator getNavigateBackListener() {
         return this.navigateBackListener;
     }

@@ -20,6 +20,9 @@ object Constants {
     const val KYC_DETAILS = "KYC_DETAILS"
     const val STAFF_DATA = "STAFF_DATA"
 
+    /** The picked address the location picker returns (LocationMapClickHandler writes it). */
+    const val ADDRESS = "KEY_ADDRESS"
+
     /** The server's error message when the business's plan does not cover the action. */
     const val KEY_SUBSCRIPTION_MESSAGE = "KEY_SUBSCRIPTION_MESSAGE"
     const val SOMETHING_WENT_WRONG = "Something went wrong"

@@ -196,3 +196,14 @@ fun String.truncateText(): String = Validators.truncateText(this)
 
 /** An account number for display: all but the last four characters masked, "1234567890" gives "XXXXXX7890". */
 fun String.redact(): String = if (length <= 4) this else "X".repeat(length - 4) + takeLast(4)
+
+/** The value stored under key when it is a Double, else null (a missing key is not read as 0.0). */
+@Suppress("DEPRECATION")
+fun Bundle.getSafeDouble(key: String): Double? = get(key) as? Double
+
+/** The value stored under key when it is of the given class (Parcelable or Serializable alike), else null. */
+@Suppress("DEPRECATION")
+fun <T> Bundle.getSafeObject(key: String, clazz: Class<T>): T? = get(key)?.takeIf { clazz.isInstance(it) }?.let { clazz.cast(it) }
+
+/** A new ArrayList with the elements in order (screens hand lists on as ArrayList extras and arguments). */
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())

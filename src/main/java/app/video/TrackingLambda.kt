@@ -15,7 +15,7 @@ class TrackingLambda(
         when (kind) {
             // Only this event passes false as trackEvent's third argument; the other keeps its
             // default.
-            0 -> AnalyticsTracker.instance.trackEvent(
+            0 -> AnalyticsTracker.getInstance().trackEvent(
                 "Clicked Video",
                 attributes = hashMapOf(
                     "screen/S" to first,
@@ -23,7 +23,7 @@ class TrackingLambda(
                 ),
                 false
             )
-            else -> AnalyticsTracker.instance.trackEvent(
+            else -> AnalyticsTracker.getInstance().trackEvent(
                 "Entered Mobile Number",
                 attributes = hashMapOf(
                     "phone_number/S" to first,

@@ -32,7 +32,7 @@ class ReportsViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
-                    NetworkModule.createService(ReportsApi::class.java).getReports(businessId)
+                    NetworkModule.getInstance().retrofitInstance.create(ReportsApi::class.java).getReports(businessId)
                 }
 
                 // This still runs on an IO thread, so postValue is required; value would throw

@@ -205,49 +205,49 @@ class TaskViewModel(
      * Every shared holder is lazy, so its flow is built on first access, whether that comes from a
      * getter or a load call. Each starts with a default wrapper until a load finishes.
      */
-    private val response: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val response: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
-    private val settingResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val settingResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
     /**
      * Unlike the other shared holders, this one is LiveData. Observers read it through
      * getTaskResponse and only receive updates while their lifecycle is active.
      */
-    val taskResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+    private val taskResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
-    private val allSelf: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val allSelf: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
-    private val all: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val all: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
-    private val dashboardSummary: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
-    }
-
-    private val taskAssigned: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
-    }
-    private val topPerformer: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
-    }
-    private val summaryList: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val dashboardSummary: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
-    private val allCustomFieldsResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val taskAssigned: MutableStateFlow<ResponseWrapper<*>> by lazy {
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+    }
+    val topPerformer: MutableStateFlow<ResponseWrapper<*>> by lazy {
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+    }
+    val summaryList: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
-    private val allPendingApprovalTasks: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val allCustomFieldsResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+    }
+
+    val allPendingApprovalTasks: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
 
-    private val scheduleTaskConfig: MutableStateFlow<ResponseWrapper<*>> by lazy {
+    val scheduleTaskConfig: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
     }
 
@@ -259,41 +259,32 @@ class TaskViewModel(
      * Getters hand out read-only views, so only this class can change the values. Calling a getter
      * also creates the lazy flow if no load has run yet.
      */
-    fun getGetAllCustomFieldsResponse(): StateFlow<ResponseWrapper<*>> {
-        return allCustomFieldsResponse
-    }
+    val getAllCustomFieldsResponse: StateFlow<ResponseWrapper<*>>
+        get() = allCustomFieldsResponse
 
-    fun getGetResponse(): StateFlow<ResponseWrapper<*>> {
-        return response
-    }
+    val getResponse: StateFlow<ResponseWrapper<*>>
+        get() = response
 
-    fun getGetSummaryListResponse(): StateFlow<ResponseWrapper<*>> {
-        return summaryList
-    }
+    val getSummaryListResponse: StateFlow<ResponseWrapper<*>>
+        get() = summaryList
 
-    fun getGetTopPerformerResponse(): StateFlow<ResponseWrapper<*>> {
-        return topPerformer
-    }
+    val getTopPerformerResponse: StateFlow<ResponseWrapper<*>>
+        get() = topPerformer
 
-    fun getGetTaskAssignedResponse(): StateFlow<ResponseWrapper<*>> {
-        return taskAssigned
-    }
+    val getTaskAssignedResponse: StateFlow<ResponseWrapper<*>>
+        get() = taskAssigned
 
-    fun getGetDashboardSummaryResponse(): StateFlow<ResponseWrapper<*>> {
-        return dashboardSummary
-    }
+    val getDashboardSummaryResponse: StateFlow<ResponseWrapper<*>>
+        get() = dashboardSummary
 
-    fun getGetAllSelfResponse(): StateFlow<ResponseWrapper<*>> {
-        return allSelf
-    }
+    val getAllSelfResponse: StateFlow<ResponseWrapper<*>>
+        get() = allSelf
 
-    fun getGetAllResponse(): StateFlow<ResponseWrapper<*>> {
-        return all
-    }
+    val getAllResponse: StateFlow<ResponseWrapper<*>>
+        get() = all
 
-    fun getGetSettingResponse(): StateFlow<ResponseWrapper<*>> {
-        return settingResponse
-    }
+    val getSettingResponse: StateFlow<ResponseWrapper<*>>
+        get() = settingResponse
 
 
     /**
@@ -304,13 +295,11 @@ class TaskViewModel(
         return taskResponse
     }
 
-    fun getGetAllPendingApprovalTasksResponse(): StateFlow<ResponseWrapper<*>> {
-        return allPendingApprovalTasks
-    }
+    val getAllPendingApprovalTasksResponse: StateFlow<ResponseWrapper<*>>
+        get() = allPendingApprovalTasks
 
-    fun getGetScheduleTaskConfigResponse(): StateFlow<ResponseWrapper<*>> {
-        return scheduleTaskConfig
-    }
+    val getScheduleTaskConfigResponse: StateFlow<ResponseWrapper<*>>
+        get() = scheduleTaskConfig
 
 
     /**

@@ -25,10 +25,10 @@ suspend fun TaskViewModel.fetchCustomFieldsAction(
 
     when (response) {
         is SuccessResponse -> {
-            _getAllCustomFieldsResponse.emit(PlainResponseWrapper(response.data))
+            allCustomFieldsResponse.emit(PlainResponseWrapper(response.data))
         }
         is ErrorResponse -> {
-            _getAllCustomFieldsResponse.emit(ErrorResponseWrapper<Nothing>(response.cause))
+            allCustomFieldsResponse.emit(ErrorResponseWrapper<Nothing>(response.cause))
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the fetch on the IO dispatcher; the result arrives through _getAllCustomFieldsResponse.
+ * Runs the fetch on the IO dispatcher; the result arrives through allCustomFieldsResponse.
  */
 suspend fun TaskViewModel.fetchCustomFieldsLauncher(
     task: CustomFieldTarget,

@@ -10,7 +10,7 @@ suspend fun fetchDashboardSummary(viewModel: TaskViewModel) {
     // Throws ClassCastException unless taskRepository is a TaskNetworkSourceDelegate.
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getDashboardSummary()
     // A returned ErrorResponse is emitted as a wrapper, not thrown.
-    viewModel._getDashboardSummary.emit(when (response) {
+    viewModel.dashboardSummary.emit(when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     })

@@ -13,5 +13,5 @@ private suspend fun getScheduleTaskConfig(viewModel: TaskViewModel) {
     }
     // emit suspends while the shared flow's buffer is full, so this call can wait on slow
     // collectors.
-    viewModel._getScheduleTaskConfig.emit(wrapper)
+    viewModel.scheduleTaskConfig.emit(wrapper)
 }

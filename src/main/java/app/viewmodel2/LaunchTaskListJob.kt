@@ -48,7 +48,7 @@ class LaunchTaskListJob(
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
-            viewModel._getAll.emit(responseWrapper)
+            viewModel.all.emit(responseWrapper)
         }
     }
 }

@@ -25,5 +25,5 @@ fun TaskViewModel.fetchPendingApprovals(
         is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
-    _getAllPendingApprovalTasks.emit(wrapper)
+    allPendingApprovalTasks.emit(wrapper)
 }

@@ -26,7 +26,7 @@ class TaskAssignedLoader(
             }
             // The emit runs inside the IO context, so collectors must not assume they receive it
             // on the main thread.
-            repository._getTaskAssigned.emit(wrapper)
+            repository.taskAssigned.emit(wrapper)
         }
     }
 }

@@ -25,7 +25,7 @@ class TaskResponseDispatcher(
             staffId,
             fetchAll
         )
-        val collector = viewModel._getResponse
+        val collector = viewModel.response
         val taskResponse = viewModel._taskResponse
         val responseAsResponseWrapper: ResponseWrapper<TaskResponseDto?> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)

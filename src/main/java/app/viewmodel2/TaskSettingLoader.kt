@@ -23,7 +23,7 @@ internal class TaskSettingLoader(
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // The data is always emitted as a plain wrapper, also after a failed request
-            viewModel._getSettingResponse.emit(PlainResponseWrapper(wrapper.data))
+            viewModel.settingResponse.emit(PlainResponseWrapper(wrapper.data))
         }
 
     }

@@ -23,6 +23,6 @@ internal class TopPerformerFetch(
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // A failed request is emitted as ErrorResponseWrapper, not thrown.
-        viewModel._getTopPerformer.emit(wrapper)
+        viewModel.topPerformer.emit(wrapper)
     }
 }

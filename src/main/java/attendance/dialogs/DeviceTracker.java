@@ -20,7 +20,7 @@ public final class DeviceTracker {
         Intrinsics.checkNotNullParameter(macId, "macId");
         // event kind 0: MAC id entered
         FingerprintDeviceTrackingTask trackingTask = new FingerprintDeviceTrackingTask(context, macId, 0);
-        EventFlagPrefs.instance.getMapSafely(trackingTask);
+        EventFlagPrefs.getMapSafely(trackingTask);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class DeviceTracker {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(action, "action");
         AnalyticsEventTask trackingTask = new AnalyticsEventTask(context, macId, source, action);
-        EventFlagPrefs.instance.getMapSafely(trackingTask);
+        EventFlagPrefs.getMapSafely(trackingTask);
     }
 
     /**
@@ -43,6 +43,6 @@ public final class DeviceTracker {
         Intrinsics.checkNotNullParameter(context, "context");
         // event kind 1: device connected
         FingerprintDeviceTrackingTask trackingTask = new FingerprintDeviceTrackingTask(context, macId, 1);
-        EventFlagPrefs.instance.getMapSafely(trackingTask);
+        EventFlagPrefs.getMapSafely(trackingTask);
     }
 }

@@ -31,7 +31,7 @@ class CountryPickerDialog : BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // This throws if arguments are absent, if the value is not a Country, or if no configured
         // option has that code.
-        selectedCountryCode = CountryConfig.countryOptions.first {
+        selectedCountryCode = CountryConfig.getCountryOptions().first {
             // The typed getSerializable overload exists only from API 33, and here it is used only
             // above 33.
             it.countryCode == (if (Build.VERSION.SDK_INT > 33) {
@@ -65,10 +65,10 @@ class CountryPickerDialog : BaseBottomSheetFragment() {
         // Save only closes the sheet, because selection is reported when an item is tapped.
         binding.btnSave.setOnClickListener { dismiss() }
         // This flags the shared config object, and other options' flags are not cleared here.
-        CountryConfig.countryOptions.find { it.countryCode == selectedCountryCode.countryCode }?.apply { this.checked = true }
+        CountryConfig.getCountryOptions().find { it.countryCode == selectedCountryCode.countryCode }?.apply { this.checked = true }
 
         // India and Bangladesh never appear, even when one of them is the selected country.
-        CountryConfig.countryOptions.filterNot { country ->
+        CountryConfig.getCountryOptions().filterNot { country ->
             country.countryCode == Country.INDIA || country.countryCode == Country.BANGLADESH
         }.forEach { country ->
             adapter.add(CountryItem(country) { callback?.onCountrySelected(country) })

@@ -1,5 +1,6 @@
 package employees.ui
 
+import app.util.toArrayList
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.country.CountryConfig
@@ -17,7 +18,6 @@ import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import com.pelvonor.pagarbook.tds.tax_declaration.model.Regime
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
 import tax.declaration.model.HraDetails
-import util.toArrayList
 
 /**
  * Each year N becomes the label "N-1 - N", so 2025 becomes "2024 - 2025". Null input gives null.

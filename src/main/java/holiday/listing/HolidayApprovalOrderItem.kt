@@ -1,7 +1,7 @@
 package holiday.listing
 
 import android.view.View
-import app.analytics.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import app.ui.binding.NumberedTitleItemBinding
 import app.ui.util.convertDpToPixel
 import app.ui.util.hide

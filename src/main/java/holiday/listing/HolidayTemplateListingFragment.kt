@@ -25,7 +25,7 @@ import com.xwray.groupie.GroupieViewHolder
  * Lists holiday or leave templates, depending on the HOLIDAY_LEAVE_MODE argument. Only the view
  * model for that mode is ever initialised.
  */
-class HolidayTemplateListingFragment : BaseFragment() {
+class HolidayTemplateListingFragment : HiltHolidayTemplateListingFragment() {
 
     lateinit var binding: HolidayTemplateListingBinding
     /**

@@ -14,7 +14,7 @@ fun ManagerHomeActivity.runIoBlock(
     0 -> {
         AnalyticsTracker.getInstance().trackEvent(
             "Viewed Profile",
-            hashMapOf<String, Any>().apply {
+            hashMapOf<String, Any?>().apply {
                 // A missing user or business throws NullPointerException, so the event is never
                 // tracked.
                 put("business_id/I",

@@ -83,8 +83,8 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
     companion object
 
     private fun showResendOtpBtn() {
-        ViewUtils.hide(binding.waitingOtpLayout)
-        ViewUtils.show(binding.resendOtp)
+        ViewUtils.hide(binding.llWaitingOtp)
+        ViewUtils.show(binding.tvResendOtp)
     }
 
     /**
@@ -94,19 +94,19 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
      */
     fun validateOtp(otp: String?): Boolean {
         if (otp.isNullOrEmpty() || otp.length < 5) {
-            ViewUtils.hide(binding.incorrectOtp)
+            ViewUtils.hide(binding.tvIncorrectOtp)
             return false
         }
 
         otp.forEach {
             if (!it.isDigit()) {
-                ViewUtils.show(binding.incorrectOtp)
+                ViewUtils.show(binding.tvIncorrectOtp)
                 binding.otpView.showError()
                 return false
             }
         }
 
-        ViewUtils.hide(binding.incorrectOtp)
+        ViewUtils.hide(binding.tvIncorrectOtp)
         binding.otpView.showSuccess()
         return true
     }
@@ -121,7 +121,7 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
     }
 
     fun updateSubmitButton() {
-        binding.ctaButton.isEnabled = when(verificationStep) {
+        binding.btnCta.isEnabled = when(verificationStep) {
             // The length counts any spaces in the field. Spaces are stripped only when the number
             // is sent in requestOtp.
             1 -> binding.etAadharCard.text.toString().trim().length == 14 && binding.cb.isChecked
@@ -135,9 +135,9 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         // entry.
         binding.otpView.setOTP("")
         binding.otpView.resetState()
-        ViewUtils.show(binding.waitingOtpLayout)
-        ViewUtils.hide(binding.resendOtp)
-        ViewUtils.hide(binding.incorrectOtp)
+        ViewUtils.show(binding.llWaitingOtp)
+        ViewUtils.hide(binding.tvResendOtp)
+        ViewUtils.hide(binding.tvIncorrectOtp)
         kycViewModel.requestOtp(
             KycAadhaarOtpRequest(
                 operationType = KycAadhaarOtpVerify.KycOperationType.AADHAAR_VERIFICATION,
@@ -183,8 +183,8 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         if (loanApplication?.flowStatus == PelraVexLoanApplicationResponse.KYCStatus.AADHAAR_VERIFIED) {
             ViewUtils.show(binding.aadhaarVerifiedLayout)
             ViewUtils.show(binding.tvAadhaarVerified)
-            ViewUtils.hide(binding.aadharCardLayout)
-            ViewUtils.hide(binding.enterOtpContainer)
+            ViewUtils.hide(binding.holderAadharCard)
+            ViewUtils.hide(binding.holderOtp)
             ViewUtils.hide(binding.aadharConsentLayout)
             ViewUtils.hide(binding.cb)
             return
@@ -212,7 +212,7 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
 
         // Step 1 advances before the OTP response arrives. requestOtpObserver moves it back to 1
         // if the request fails.
-        binding.ctaButton.setOnClickListener {
+        binding.btnCta.setOnClickListener {
             when (verificationStep) {
                 1 -> {
                     requestOtp()
@@ -237,7 +237,7 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
             }
         }
 
-        binding.resendOtp.setOnClickListener {
+        binding.tvResendOtp.setOnClickListener {
             requestOtp()
         }
 

@@ -32,7 +32,7 @@ object LeaveTemplateAnalytics {
         val properties = buildUserProperties(context).apply {
             put("no_of_templates/I", noOfTemplates)
         }
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             "Viewed Holiday Template Details Employer",
             properties,
             false
@@ -51,7 +51,7 @@ object LeaveTemplateAnalytics {
             // staff_type/S is left out entirely, not sent blank, when no staff type is given.
             staffType?.let { put("staff_type/S", it) }
         }
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             "Viewed Holiday Template Details Staff",
             properties,
             false
@@ -85,7 +85,7 @@ object LeaveTemplateAnalytics {
             }
         }
 
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             "Viewed Leave Templates - Staff",
             properties,
             false

@@ -24,6 +24,6 @@ class ShiftSavedEvent(
             put("rotational_shift_count/I", rotationalShiftCount)
         }
 
-        AnalyticsTracker.instance.trackEvent("Saved Shift", properties)
+        AnalyticsTracker.getInstance().trackEvent("Saved Shift", properties)
     }
 }

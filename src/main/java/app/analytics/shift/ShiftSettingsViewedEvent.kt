@@ -14,7 +14,7 @@ class ShiftSettingsViewedEvent(
 ) : () -> Unit {
 
     override fun invoke() {
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             "Viewed Shift Settings",
             ShiftAnalytics.buildBaseProperties(
                 context = context,

@@ -16,7 +16,7 @@ class ShiftTypeSelectedEvent(
 ) : () -> Unit {
 
     override fun invoke() {
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.getInstance().trackEvent(
             "Selected Shift Type",
             ShiftAnalytics.buildShiftProperties(
                 context = context,

@@ -10,9 +10,9 @@ import app.analytics4.toDate
 import app.analytics4.toLocalDate
 import app.ui.binding.MultipleDatePickerBaseBinding
 import app.util.DateUtils
-import calendarmodel.MonthData
-import calendarmodel.daysOfWeek
-import calendarmodel.getYearMonth
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.daysOfWeek
+import com.kizitonwose.calendar.core.yearMonth
 import com.pelvonor.pagarbook.R
 import java.time.LocalDate
 import java.time.Period
@@ -78,15 +78,15 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
         super.onViewCreated(view, savedInstanceState)
         val daysOfWeek = daysOfWeek()
         val currentMonth = YearMonth.now()
-        val startMonth = getYearMonth(startLimit.toLocalDate())
-        val endMonth = getYearMonth(endLimit.toLocalDate())
+        val startMonth = startLimit.toLocalDate().yearMonth
+        val endMonth = endLimit.toLocalDate().yearMonth
         binding.calendarView.setDayBinder(DayBinder(this))
         binding.calendarView.setMonthHeaderBinder(WeekdayHeaderBinder(daysOfWeek))
         binding.calendarView.setup(startMonth, endMonth, daysOfWeek.first())
         binding.calendarView.scrollToMonth(currentMonth)
         // Hides next and previous at the first and last configured month, so paging never moves
         // past the limits.
-        binding.calendarView.setMonthScrollListener { it: MonthData ->
+        binding.calendarView.setMonthScrollListener { it: CalendarMonth ->
             binding.calendarTitle.text = it.yearMonth.displayText()
             if (it.yearMonth == endMonth) {
                 binding.nextButton.hide()
@@ -157,7 +157,7 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
             selectedDates.add(date)
             notifySelection()
         }
-        binding.calendarView.notifyMonthChanged(getYearMonth(date))
+        binding.calendarView.notifyMonthChanged(date.yearMonth)
     }
 
     private fun notifySelection() {

@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import app.analytics4.setColor
-import calendarbinder.ViewHolderBinder
-import calendarmodel.MonthData
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.core.CalendarMonth
 import com.pelvonor.pagarbook.base_ui.R
 import java.time.DayOfWeek
 
 class WeekdayHeaderBinder(
     private val daysOfWeek: List<DayOfWeek>
-) : ViewHolderBinder<LegendViewHolder2, MonthData> {
+) : MonthHeaderFooterBinder<LegendViewHolder2> {
 
-    override fun bind(container: LegendViewHolder2, data: MonthData) {
+    override fun bind(container: LegendViewHolder2, data: CalendarMonth) {
         // The root tag marks a holder whose labels are already set, so the labels are written once
         // per holder. The year-month serves only as that marker.
         if (container.legendLayout.root.tag == null) {

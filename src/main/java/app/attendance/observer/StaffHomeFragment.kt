@@ -1,5 +1,6 @@
 package app.attendance.observer
 
+import com.pelvonor.pagarbook.staffApp.home_v2.view.BaseStaffHomeFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -22,7 +23,7 @@ import app.banner.BehaviourStore.canShowItem
 import app.bureau.BannerViewModel
 import app.permission.PermissionUtils
 import app.premium.PremiumUiHelper
-import app.reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import app.staff.model.CoreAccessViewModel
 import app.staff.model.StaffConfigResponse
 import app.ui.binding.EmployeeAttendanceFragmentBinding
@@ -43,7 +44,7 @@ import java.util.Date
 /**
  * Displays the staff's own attendance info.
  */
-class StaffHomeFragment : BaseStaffSearchFragment() {
+class StaffHomeFragment : BaseStaffHomeFragment() {
 
     private val selfAttendanceViewModel by viewModels<AttendanceViewModel>()
     private val bannerViewModel by viewModels<BannerViewModel>()
@@ -351,4 +352,4 @@ class StaffHomeFragment : BaseStaffSearchFragment() {
     }
 }
 
-class BooleanMapTypeToken: TypeReference<HashMap<String, Boolean>>()
+class BooleanMapTypeToken: TypeToken<HashMap<String, Boolean>>()

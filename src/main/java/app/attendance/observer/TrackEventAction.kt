@@ -15,7 +15,7 @@ class TrackEventAction(
         when (index) {
             0 -> {
                 // Any of employee, id, employerId or employerName being null throws here.
-                AnalyticsTracker.instance.trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     "Clicked Whatsapp Help Staff", hashMapOf(
                         "staff_id/I" to employee?.id!!,
                         "business_id/I" to employee.employerId!!,
@@ -26,7 +26,7 @@ class TrackEventAction(
 
             else -> {
                 // Throws if employee is null or its salary type converts to null.
-                AnalyticsTracker.instance.trackEvent(
+                AnalyticsTracker.getInstance().trackEvent(
                     "Requested UPI ID Validation", hashMapOf(
                         "staff_id/I" to employee!!.id,
                         "staff_type/S" to SalaryTypes.convertSalaryTypeToString(employee.salaryType)!!

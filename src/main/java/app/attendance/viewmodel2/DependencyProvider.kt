@@ -20,9 +20,9 @@ class DependencyProvider(private val index: Int) : () -> Any {
 
             0, 1 -> MutableLiveData<Any>()
 
-            2 -> ParcelHelper.createService(NetworkModule.retrofit, AttendanceApi::class.java)
+            2 -> ParcelHelper.createService(NetworkModule.getInstance(), AttendanceApi::class.java)
 
-            3 -> ParcelHelper.createService(NetworkModule.retrofit, RosterApi::class.java)
+            3 -> ParcelHelper.createService(NetworkModule.getInstance(), RosterApi::class.java)
 
             4, 5, 6, 7, 8, 9, 10, 11, 12 -> MutableLiveData<Any>()
 

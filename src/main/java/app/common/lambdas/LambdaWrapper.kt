@@ -17,7 +17,7 @@ import bulkpayment.showPopUpOfBulkPayment
 import bulkpayment.trackBulkPaymentBasicEvent
 import bulkpaymentmodel.BulkPaymentMode
 import callbackrequest.CallbackRequestDialogs
-import collectionhelpers.toArrayList
+import app.util.toArrayList
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingActivity
 import com.pelvonor.pagarbook.biometric.view.BiometricDeviceOnBoardingActivity
@@ -152,7 +152,7 @@ import app.ui.TooltipHelper
 import tooltip.TooltipPosition
 import app.ui.util.SnackbarType
 import app.ui.util.convertDpToPixel
-import uiutils.customSlideUpDownAnimation
+import app.ui.util.customSlideUpDownAnimation
 import video.VideoEventTracker
 import video.VideoFullBottomSheetFragment
 import widgets.CustomSnackbar
@@ -442,7 +442,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                 val data = argument as RosterStaffRow
                 val shiftDetail = p1 as StaffRosterShiftUi
                 // shiftDetail.currentShifts is flattened to its shifts before the sheet opens.
-                val shifts = toArrayList(shiftDetail.currentShifts.map { entry -> entry.shift }) as ArrayList<RosterShift>
+                val shifts = shiftDetail.currentShifts.map { entry -> entry.shift }.toArrayList() as ArrayList<RosterShift>
                 RosterShiftListBottomSheet.newInstance(
                     RosterShiftListData(shifts, data.staff, shiftDetail.weekOffType, shiftDetail.date)
                 ).show(fragment.childFragmentManager, "RosterShiftListBottomSheet")

@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.util.toArrayList
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable

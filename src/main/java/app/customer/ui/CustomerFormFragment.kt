@@ -562,7 +562,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                         // picker returns into a Location2.
                         val json =
                             it.data?.extras?.parcelable<Parcelable>(
-                                com.pelvonor.pagarbook.geolocation.util.Constants.ADDRESS,
+                                app.util.Constants.ADDRESS,
                             )?.toJson()
                         val location= Location2::class.java.fromJson(json)
                         lastAddress = location

@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.util.toArrayList
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Parcelable
@@ -14,7 +15,6 @@ import app.network3.getErrorObject
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
-import app.util.toArrayList
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType

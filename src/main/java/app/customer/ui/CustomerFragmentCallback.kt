@@ -74,7 +74,7 @@ class CustomerFragmentCallback(
                                     }
                                     // If the result carries no address, the field's location is
                                     // set to null.
-                                    customerField = customerField.copy(location = address)
+                                    customerField = customerField.copy(address = address)
                                 }
                                 mappedFields.add(customerField)
                             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class BusinessFunctionCreator
-        implements Parcelable.Creator {
+        implements Parcelable.Creator<BusinessFunction> {
     @Override
     public final BusinessFunction createFromParcel(Parcel in) {
         Intrinsics.checkNotNullParameter(in, "parcel");

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import app.reimbursement.model.ClaimStatus;
 
 public final class ExpenseClaimsFilterOptionsCreator
-        implements Parcelable.Creator {
+        implements Parcelable.Creator<ExpenseClaimsFilterOptions> {
     @Override
     public final ExpenseClaimsFilterOptions createFromParcel(Parcel in) {
         Intrinsics.checkNotNullParameter(in, "parcel");

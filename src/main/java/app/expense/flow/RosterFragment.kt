@@ -1,5 +1,6 @@
 package app.expense.flow
 
+import app.util.toArrayList
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import app.attendance.calendar.DateRangePickerDialog
 import app.attendance.calendar.MonthPickerFragment
 import app.attendance.calendar.ReportType2
 import app.ui.util.ViewUtils
-import app.common.util.toArrayList
 import app.roster.RosterViewModel
 import app.roster.ui.StaffRosterUi
 import app.time.ViewMode

@@ -1,6 +1,6 @@
 package app.geolocation.form;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 
@@ -16,7 +16,7 @@ public final class DateSelectionForwarder implements DateRangeSelectionListener 
     }
 
     @Override // com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
-    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil$DateRange dateRange) {
+    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil.DateRange dateRange) {
         delegate.invoke(type, dateRange);
     }
 }

@@ -18,7 +18,7 @@ import app.ui.util.ViewUtils;
 import app.viewmodel2.TaskViewModel;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class FormDetailsFragment extends FormsReportFragmentBase {
     public DateConfigSelectionBottomSheet.ConfigType configType;
     public PermissionManager lifecycleObserver;
     public final Lazy viewModel;
-    public DateUtil$DateRange dateRange;
+    public DateUtil.DateRange dateRange;
     public final Lazy lazyDefault;
 
     public FormDetailsFragment() {
@@ -54,7 +54,7 @@ public final class FormDetailsFragment extends FormsReportFragmentBase {
         this.viewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new FormViewModelStoreLambda(viewModel$delegate$iv), new FormCreationExtrasLambda(null, viewModel$delegate$iv), new FragmentViewModelFactory(this, viewModel$delegate$iv));
         // Both ends start null until a range is chosen.
-        this.dateRange = new DateUtil$DateRange(null, null);
+        this.dateRange = new DateUtil.DateRange(null, null);
         this.lazyDefault = LazyKt.lazy(new FormDetailFragmentAction(this, 0));
     }
 

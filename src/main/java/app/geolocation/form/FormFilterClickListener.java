@@ -3,7 +3,7 @@ package app.geolocation.form;
 import android.view.View;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory;
@@ -37,7 +37,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 ReportFilterBinding filterBinding = this.binding;
                 Intrinsics.checkNotNullParameter(filterBinding, "$this_with");
                 DateConfigSelectionBottomSheet.ConfigType configType = this.fragment.selectedConfigType;
-                DateUtil$DateRange dateRange = this.fragment.selectedDateRange;
+                DateUtil.DateRange dateRange = this.fragment.selectedDateRange;
                 // Mode 1 tells the handler the result is a date selection. The staff branch uses
                 // mode 0.
                 FilterSelectionHandler callback = new FilterSelectionHandler(this.fragment, filterBinding, 1);

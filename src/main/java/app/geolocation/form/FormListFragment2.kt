@@ -70,9 +70,9 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         }
     }
 
-    private val permissionLauncher = PermissionUtils.permissionLauncher(this, onPermissionGranted = {
+    private val permissionLauncher = PermissionUtils.permissionLauncher(this, onGranted = {
         downloadFormListReport()
-    }, onPermissionRejected = {})
+    }, onDenied = {})
 
     private fun downloadReport() {
         PermissionUtils.checkStoragePermission(
@@ -89,9 +89,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         SnackBarController.make(
             view = binding.root,
             type = SnackbarType.ERROR,
-            description = getErrorMessage(requireContext(), error?.cause),
-            delay = true
-        ).show()
+            title = getErrorMessage(requireContext(), error?.cause)).show()
     }
 
     private fun downloadFormListReport() {

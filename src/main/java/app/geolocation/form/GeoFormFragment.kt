@@ -225,7 +225,7 @@ class GeoFormFragment : BaseAddFormFragment() {
 
         // If nothing is filled in, an error is shown and neither tracking nor a request happens.
         if (submission.isEmpty()) {
-            SnackBarController.make(binding.btnSave, SnackbarType.ERROR, getString(R.string.error_msg_empty_form), isIndefinite = false, anchorView =  binding.btnSave).show()
+            SnackBarController.make(binding.btnSave, SnackbarType.ERROR, getString(R.string.error_msg_empty_form), anchorView =  binding.btnSave).show()
             return
         }
         FormTracker.trackSubmitForm(requireContext())
@@ -424,10 +424,10 @@ class GeoFormFragment : BaseAddFormFragment() {
                 TemplateFieldUI(
                     data = field,
                     value = value,
-                    fieldId = fieldId,
+                    attachmentContainerId = fieldId,
                     attachments = ArrayList(attachment),
                     videoRequest = ArrayList(videos),
-                    entityType = if (field.type == TemplateFieldType.VIDEO) AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_FORM_VIDEO else AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
+                    attachmentEntityType = if (field.type == TemplateFieldType.VIDEO) AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_FORM_VIDEO else AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
                 )
             } ?: emptyList())
             renderFields()

@@ -1,5 +1,6 @@
 package app.geolocation.form
 
+import app.util.toArrayList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,6 @@ import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
-import util.toArrayList
 
 /**
  * Detail screen for one submitted geolocation form: staff card, template fields filled with the
@@ -123,14 +123,14 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
                     // Submitted task field carrying the same name as the template field
                     val templateField = taskForm?.fields?.find { it.name == field.name }
                     TemplateFieldUI(
-                        templateField = TemplateField(
+                        data = TemplateField(
                             id = templateField?.id,
                             type = templateField?.type,
                             name = templateField?.name
                         ),
                         value = templateField?.value,
-                        photoUrls = templateField?.attachments?.toArrayList() ?: arrayListOf(),
-                        videoAttachments = run {
+                        attachments = templateField?.attachments?.toArrayList() ?: arrayListOf(),
+                        videoResponse = run {
                             val attachments = templateField?.attachments
                             if (field.type == TemplateFieldType.VIDEO) {
                                 (attachments?.map {
@@ -153,7 +153,7 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
                                 arrayListOf()
                             }
                         },
-                        attachmentType = if (templateField?.type == TemplateFieldType.VIDEO) {
+                        attachmentEntityType = if (templateField?.type == TemplateFieldType.VIDEO) {
                             AttachmentEntityType.GEOLOCATION_FORM_VIDEO
                         } else {
                             AttachmentEntityType.GEOLOCATION_TASK

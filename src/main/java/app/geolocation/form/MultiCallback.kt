@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.access.model.AccessId
 import allowance.entry.AllowanceEntryFragment
 import allowance.entry.DeleteConfirmListener
-import app.analytics.StaffOnboardingEvents
+import analytics6.StaffEventTracker
 import app.attendance.AttendanceActionBottomSheet
 import app.attendance8.PendingApprovalFragment
 import app.common.SingleSkuResponseDto
@@ -164,11 +164,11 @@ class MultiCallback(
                 val isGranted = result as Boolean
                 if (isGranted) {
                     fragment.callback?.openContactAutoComplete()
-                    StaffOnboardingEvents.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
+                    StaffEventTracker.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
                         "Allow",
                         "Staff Onboarding Form")
                 } else {
-                    StaffOnboardingEvents.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
+                    StaffEventTracker.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
                         "Deny",
                         "Staff Onboarding Form")
                 }
@@ -195,11 +195,11 @@ class MultiCallback(
                 val isGranted = result as Boolean
                 if (isGranted) {
                     fragment.callback?.openContactAutoComplete()
-                    StaffOnboardingEvents.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
+                    StaffEventTracker.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
                         "Allow",
                         "Staff Onboarding Form")
                 } else {
-                    StaffOnboardingEvents.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
+                    StaffEventTracker.sendClickedContactsPermissionCtaEvent(fragment.requireContext(),
                         "Deny",
                         "Staff Onboarding Form")
                 }

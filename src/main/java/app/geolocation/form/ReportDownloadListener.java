@@ -1,6 +1,6 @@
 package app.geolocation.form;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import app.staff.selection.DateRangeActionListener;
 import app.staff.selection.DateRangeDialogFragment;
@@ -21,7 +21,7 @@ public final class ReportDownloadListener implements DateRangeActionListener {
     }
 
     @Override // app.staff.selection.DateRangeActionListener
-    public void onDownloadClick(DateUtil$DateRange dateRange) {
+    public void onDownloadClick(DateUtil.DateRange dateRange) {
         FormListFragment2 formListFragment2 = this.reportFragment;
         // The range is stored before downloadReport, so the download uses the picked range.
         formListFragment2.dateRange = dateRange;

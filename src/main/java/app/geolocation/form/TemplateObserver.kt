@@ -111,12 +111,12 @@ class TemplateObserver<T>(
                                     SnackBarController.make(
                                         view = binding.root,
                                         type = SnackbarType.WARNING,
-                                        text = if (isReadOnlyLazy.value && !notificationEnabled) getString(R.string.msg_no_form_template_employer) else getString(R.string.msg_no_form_template_employee),
+                                        title = if (isReadOnlyLazy.value && !notificationEnabled) getString(R.string.msg_no_form_template_employer) else getString(R.string.msg_no_form_template_employee),
                                         null,
                                         actionText = if (isReadOnlyLazy.value && !notificationEnabled) getString(R.string.create) else null,
                                         true,
                                         anchorView = binding.btnSave,
-                                        actionClickListener = { findNavController().navigate(R.id.templateFragment) }
+                                        action = { findNavController().navigate(R.id.templateFragment) }
                                     ).show()
                                 }
                             }

@@ -14,9 +14,9 @@ class CreateOrUpdateLocationSafeCall(
     suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
         // isActive is passed through unchanged in both branches, including when it is null.
         if (userId == null) {
-            store.create(entity, isActive)
+            store.service.create(entity, isActive)
         } else {
-            store.update(userId, entity, isActive)
+            store.service.update(userId, entity, isActive)
         }
     }
 }

@@ -9,5 +9,5 @@ import app.network3.Response
  */
 class StaffOverviewResponseFetch(private val repository: CustomerNetworkSource) {
     suspend operator fun invoke(): Response<CustomerDashboardSummaryResponse> =
-        SafeResponseCaller.getResponseSafely(DashboardSummaryCall(repository))
+        SafeResponseCaller.getResponseSafely { DashboardSummaryCall(repository) }
 }

@@ -1,5 +1,6 @@
 package app.geolocation.timeline
 
+import app.util.toArrayList
 import app.network3.ResponseWrapper
 
 import app.network3.PlainResponseWrapper
@@ -15,7 +16,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.collections.toArrayList
 import app.staff.selection.StaffAccessDialog
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.RecyclerViewWithProgressErrorBinding

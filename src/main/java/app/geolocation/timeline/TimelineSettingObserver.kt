@@ -94,7 +94,7 @@ class TimelineSettingObserver(
                 SnackBarController.make(
                     view = owner.binding.root,
                     type = SnackbarType.SUCCESS,
-                    msg = owner.getString(AppResources.string.settings_updated_successfully),
+                    title = owner.getString(AppResources.string.settings_updated_successfully),
                 ).show()
 
                 // Reload the settings after a successful update
@@ -106,7 +106,7 @@ class TimelineSettingObserver(
                 SnackBarController.make(
                     view = owner.binding.root,
                     type = SnackbarType.ERROR,
-                    msg = owner.requireContext().getErrorMessage(response.cause),
+                    title = owner.requireContext().getErrorMessage(response.cause),
                 ).show()
             }
         }

@@ -1,5 +1,6 @@
 package app.geolocation.ui
 
+import app.util.toArrayList
 import app.common.SingleSkuResponseDto
 
 import android.content.Context

@@ -38,7 +38,7 @@ fun getCustomFieldsForUi(
             // If no definition matches, name, type and dropdown items are null and the field is
             // not mandatory.
             TemplateFieldUI(
-                templateField = TemplateField(
+                data = TemplateField(
                     id = customField?.id,
                     name = customField?.name,
                     type = customField?.type,
@@ -49,7 +49,7 @@ fun getCustomFieldsForUi(
                 attachments = response.attachments?.let{ ListUtils.toArrayList(it) as ArrayList<Attachment> } ?: arrayListOf(),
                 attachmentContainerId = if(customField?.type == TemplateFieldType.IMAGE || customField?.type == TemplateFieldType.DOCUMENT)
                     View.generateViewId() + Math.random().toInt() else null,
-                uploadModule = entityType
+                attachmentEntityType = entityType
             )
         } ?: listOf<TemplateFieldUI>()
     )

@@ -14,8 +14,8 @@ object CustomerAnalytics {
      */
     fun trackStaffCustomerSelection(context: Context, actionType: String) {
         val currentUser = AppPrefsCache.getUser(context)
-        AnalyticsTracker.instance.trackEvent(
-            "staff_selection_customers_confirmation", HashMap<String, Any>().apply {
+        AnalyticsTracker.getInstance().trackEvent(
+            "staff_selection_customers_confirmation", HashMap<String, Any?>().apply {
                 this["user_phone_number/S"] = currentUser?.phone ?: ""
                 this["business_id/I"] = (currentUser?.business?.id).orDefault()
                 this["action_type/S"] = actionType
@@ -28,8 +28,8 @@ object CustomerAnalytics {
      */
     fun trackClickCustomerSettings(context: Context, actionType: String) {
         val currentUser = AppPrefsCache.getUser(context)
-        AnalyticsTracker.instance.trackEvent(
-            "customers_settings", HashMap<String, Any>().apply {
+        AnalyticsTracker.getInstance().trackEvent(
+            "customers_settings", HashMap<String, Any?>().apply {
                 this["user_phone_number/S"] = currentUser?.phone ?: ""
                 this["business_id/I"] = (currentUser?.business?.id).orDefault()
                 this["action_type/S"] = actionType

@@ -16,24 +16,24 @@ object FormTracker {
         val user = AppPrefsCache.getUser(context)
         // If no user is cached, user?.id.toString() yields the string "null", while the phone
         // falls back to an empty string.
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String, Any?>(
             "user_phone_number/S" to (user?.phone ?: ""),
             "business_id/I" to (user?.business?.id).orDefault(),
             "user_type/S" to RoleHelper.getCurrentRole(context).toString(),
             "user_id/S" to user?.id.toString()
         )
-        AnalyticsTracker.getInstance().trackEvent("clicks_add_form", properties, syncImmediately = true)
+        AnalyticsTracker.getInstance().trackEvent("clicks_add_form", properties, webengage = true)
     }
 
     fun trackClickAddTask(context: Context) {
         val user = AppPrefsCache.getUser(context)
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String, Any?>(
             "user_phone_number/S" to (user?.phone ?: ""),
             "business_id/I" to (user?.business?.id).orDefault(),
             "user_type/S" to RoleHelper.getCurrentRole(context).toString(),
             "user_id/S" to user?.id.toString()
         )
-        AnalyticsTracker.getInstance().trackEvent("clicks_add_task", properties, syncImmediately = true)
+        AnalyticsTracker.getInstance().trackEvent("clicks_add_task", properties, webengage = true)
     }
 
     /**
@@ -41,14 +41,14 @@ object FormTracker {
      */
     fun trackClickCompleteTask(context: Context, formsAddedCount: Int) {
         val user = AppPrefsCache.getUser(context)
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String, Any?>(
             "user_phone_number/S" to (user?.phone ?: ""),
             "business_id/I" to (user?.business?.id).orDefault(),
             "user_type/S" to RoleHelper.getCurrentRole(context).toString(),
             "user_id/S" to user?.id.toString(),
             "forms_added_count/I" to formsAddedCount
         )
-        AnalyticsTracker.getInstance().trackEvent("clicks_complete_task", properties, syncImmediately = true)
+        AnalyticsTracker.getInstance().trackEvent("clicks_complete_task", properties, webengage = true)
     }
 
     /**
@@ -56,12 +56,12 @@ object FormTracker {
      */
     fun trackClickDownloadReport(context: Context, reportName: String) {
         val user = AppPrefsCache.getUser(context)
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String, Any?>(
             "user_phone_number/S" to (user?.phone ?: ""),
             "business_id/I" to (user?.business?.id).orDefault(),
             "report_name/S" to reportName
         )
-        AnalyticsTracker.getInstance().trackEvent("clicks_download_report", properties, syncImmediately = true)
+        AnalyticsTracker.getInstance().trackEvent("clicks_download_report", properties, webengage = true)
     }
 
     /**
@@ -69,25 +69,25 @@ object FormTracker {
      */
     fun trackClickManageTracking(context: Context, action: String) {
         val user = AppPrefsCache.getUser(context)
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String, Any?>(
             "user_phone_number/S" to (user?.phone ?: ""),
             "business_id/I" to (user?.business?.id).orDefault(),
             "user_type/S" to RoleHelper.getCurrentRole(context).toString(),
             "user_id/S" to user?.id.toString(),
             "action_name/S" to action
         )
-        AnalyticsTracker.getInstance().trackEvent("clicks_manage_tracking", properties, syncImmediately = true)
+        AnalyticsTracker.getInstance().trackEvent("clicks_manage_tracking", properties, webengage = true)
     }
 
     fun trackSubmitForm(context: Context) {
         val user = AppPrefsCache.getUser(context)
-        val properties = hashMapOf<String, Any>(
+        val properties = hashMapOf<String, Any?>(
             "user_phone_number/S" to (user?.phone ?: ""),
             "business_id/I" to (user?.business?.id).orDefault(),
             "user_type/S" to RoleHelper.getCurrentRole(context).toString(),
             "user_id/S" to user?.id.toString()
         )
 
-        AnalyticsTracker.getInstance().trackEvent("clicks_submit_form", properties, syncImmediately = true)
+        AnalyticsTracker.getInstance().trackEvent("clicks_submit_form", properties, webengage = true)
     }
 }

@@ -31,7 +31,7 @@ object GeoTrackingHelper {
         onFailureCallback: Function1<Any?, Unit>
     ) {
         // Neither callback fires when tracking is off or the geotag data cannot be built.
-        if (DraneTec.isTracking()) {
+        if (DraneTec.isTracking) {
             val cachedConfig = AppPrefsCache.getGeoLocationConfig(context)
             val geoTagData =
                 JsonValue.Factory.fromMap(mapOf("worker_handle" to (cachedConfig.userId.orEmpty()), "geotag_type" to geoTagType))

@@ -37,7 +37,7 @@ internal object TaskDetailAttributes {
         if (isAccessible.first) SnackBarFactory.make(
             type = SnackbarType.ERROR,
             view = parentView,
-            message = isAccessible.second,
+            title = isAccessible.second,
             anchorView = view
         ).show()
         else callback?.invoke()

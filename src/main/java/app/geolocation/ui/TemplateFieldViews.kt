@@ -31,7 +31,7 @@ fun getTemplateFieldUi(list: ArrayList<CustomerField>?): MutableList<TemplateFie
     list?.forEach { field ->
         newList.add(
             TemplateFieldUI(
-                templateField = TemplateField(
+                data = TemplateField(
                     id = null,
                     displayName = field.displayName,
                     name = field.name,
@@ -40,7 +40,7 @@ fun getTemplateFieldUi(list: ArrayList<CustomerField>?): MutableList<TemplateFie
                 address = field.address,
                 value = field.value,
                 attachments = field.attachments?.let{ ListUtils.toArrayList(it) as ArrayList<Attachment> } ?: arrayListOf(),
-                uploadModule = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_CUSTOMER
+                attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_CUSTOMER
             )
         )
     }

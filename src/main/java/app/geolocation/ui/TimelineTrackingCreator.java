@@ -9,7 +9,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimelineTrackingCreator implements Parcelable.Creator {
+public final class TimelineTrackingCreator implements Parcelable.Creator<TimelineTracking> {
     public final TimelineTracking createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads must follow the exact order the fields were written. The two trailing booleans

@@ -24,7 +24,7 @@ class GeoTaskSettingItem(
     val onDeleteCallback: (() -> Unit)? = null,
     val onToggleCallback: ((isOn: Boolean) -> Unit)? = null,
     val onValueCallback: ((value: String?) -> Unit)? = null,
-    val enabledState: Pair<Boolean, (() -> Unit)?>? = null,
+    val enabledState: Pair<Boolean, String?>? = null,
 ) : BindableItem<GeoFenceItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_geo_task_setting

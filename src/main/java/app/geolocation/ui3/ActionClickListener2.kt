@@ -46,7 +46,7 @@ class ActionClickListener2(private val fragment: MoreActionsFragment, private va
                 else -> {
                     TwoActionBottomSheetFragment.Companion.newInstance(
                         title = getString(R.string.override_location),
-                        subTitle = getString(R.string.msg_override_location),
+                        desc = getString(R.string.msg_override_location),
                         primaryButtonText = getString(R.string.i_understand),
                         secondaryButtonText = getString(R.string.go_back_text),
                         primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE

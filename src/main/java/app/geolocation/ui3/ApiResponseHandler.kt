@@ -10,8 +10,8 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import ui2.SnackBarController
 
-class ApiResponseHandler(private val fragment: OtpVerificationDialog) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+class ApiResponseHandler(private val fragment: OtpVerificationDialog) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         // PlainResponseWrapper is ignored; only success and error change the UI.
         when (value) {
             is DefaultResponseWrapper -> {
@@ -29,11 +29,11 @@ class ApiResponseHandler(private val fragment: OtpVerificationDialog) : FlowColl
                 SnackBarController.make(
                     view = fragment.binding.root,
                     type = SnackbarType.ERROR,
-                    message = getErrorMessage(
+                    title = getErrorMessage(
                         fragment.requireContext(),
                         value.cause
                     ),
-                    isDismissible = false,
+                    showCloseButton = false,
                 ).show()
                 ViewUtils.show(fragment.binding.endWithoutOtpText)
             }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApprovalResponseCollector(private val target: TaskListFragment, private val scope: CoroutineScope) :
-    FlowCollector<ResponseWrapper<Unit>> {
+    FlowCollector<ResponseWrapper<*>> {
 
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         // DefaultResponseWrapper marks a request in flight, so the progress bar stays up until an
         // error or a result arrives.
         when (value) {
@@ -28,10 +28,7 @@ class ApprovalResponseCollector(private val target: TaskListFragment, private va
                 SnackBarController.make(
                     target.binding.root,
                     SnackbarType.ERROR,
-                    target.requireContext().getErrorMessage(value.cause),
-                    isIndefinite = true,
-                    parentView = target.binding.root
-                ).show()
+                    target.requireContext().getErrorMessage(value.cause)).show()
             }
             is PlainResponseWrapper -> {
                 target.customProgressBar.hideProgressBar()

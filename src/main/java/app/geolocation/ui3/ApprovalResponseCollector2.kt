@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ApprovalResponseCollector2(
     private val fragment: GeoTaskDetailFragment,
     private val scope: CoroutineScope,
-) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {
                 fragment.loadingHost.showProgressBar()
@@ -41,7 +41,7 @@ class ApprovalResponseCollector2(
                 SnackBarController.make(
                     fragment.binding.root, SnackbarType.ERROR, getErrorMessage(
                         fragment.requireContext(), value.cause
-                    ), showInfoIcon = true, alignToView = fragment.binding.cvButton
+                    ), anchorView = fragment.binding.cvButton
                 ).show()
             }
         }

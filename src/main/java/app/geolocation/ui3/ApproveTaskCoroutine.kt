@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun GeoTaskDetailFragment.approveTaskCoroutine(
     scope: CoroutineScope, taskId: Long, request: TaskApprovalRequestDto
 ) {
-    taskViewModel.approveTask(taskId, request).collect(ApprovalResponseCollector2(this, scope))
+    viewModel.approveTask(taskId, request).collect(ApprovalResponseCollector2(this, scope))
 }

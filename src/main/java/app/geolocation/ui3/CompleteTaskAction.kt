@@ -7,7 +7,7 @@ class CompleteTaskAction(
 ) {
 
     suspend operator fun invoke() {
-        fragment.taskViewModel.startCompleteTask(
+        fragment.viewModel.startCompleteTask(
             fragment.getTaskId(),
             StartCompleteTaskRequestDto(endLocation = fragment.selectedLocation!!),
             fragment.hasEditPermission()

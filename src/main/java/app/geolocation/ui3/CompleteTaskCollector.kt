@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
 class CompleteTaskCollector(private val fragment: GeoTaskDetailFragment) {
 
     suspend operator fun invoke() {
-        fragment.taskViewModel.startCompleteTask(
+        fragment.viewModel.startCompleteTask(
             taskId = fragment.getTaskId(),
             startCompleteTaskRequestDto = StartCompleteTaskRequestDto(fragment.selectedLocation!!),
             hasPermission = fragment.hasEditPermission()

@@ -1,6 +1,6 @@
 package app.geolocation.ui3;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ConfigSelectionHandler implements Function2 {
         // Both casts throw ClassCastException if the caller passes other types. A null range is
         // allowed.
         DateConfigSelectionBottomSheet.ConfigType configType = (DateConfigSelectionBottomSheet.ConfigType) typeValue;
-        DateUtil$DateRange dateRange = (DateUtil$DateRange) rangeValue;
+        DateUtil.DateRange dateRange = (DateUtil.DateRange) rangeValue;
         Unit unit = Unit.INSTANCE;
         DashboardFragment dashboardFragment = this.fragment;
         switch (this.action) {

@@ -1,6 +1,6 @@
 package app.geolocation.ui3;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 
@@ -17,7 +17,7 @@ public final class DateConfigSelectionListener implements DateRangeSelectionList
     }
 
     @Override
-    public void onSelection(DateConfigSelectionBottomSheet.ConfigType configType, DateUtil$DateRange dateRange) {
+    public void onSelection(DateConfigSelectionBottomSheet.ConfigType configType, DateUtil.DateRange dateRange) {
         // Argument order is kept: the config type first, then the date range.
         this.$callback.invoke(configType, dateRange);
     }

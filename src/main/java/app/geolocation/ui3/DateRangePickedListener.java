@@ -7,7 +7,7 @@ import app.ui.binding.GeoLocationAssignTaskBinding;
 import app.util.DateUtils;
 import app.ui.util.ViewUtils;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.geolocation.model.RepeatOn;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
@@ -27,7 +27,7 @@ public final class DateRangePickedListener implements RangeContinueListener {
     }
 
     @Override
-    public void onContinue(DateUtil$DateRange dateRange) {
+    public void onContinue(DateUtil.DateRange dateRange) {
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         AssignTaskFragment assignTaskFragment = this.fragment;
         AssignTaskRequestDto taskRequest = assignTaskFragment.taskRequest;

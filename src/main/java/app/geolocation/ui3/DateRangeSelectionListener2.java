@@ -1,6 +1,6 @@
 package app.geolocation.ui3;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import app.attendance.calendar.RangeContinueListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class DateRangeSelectionListener2 implements RangeContinueListener 
      * can react.
      */
     @Override
-    public void onContinue(DateUtil$DateRange dateRange) {
+    public void onContinue(DateUtil.DateRange dateRange) {
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         FilterSheet sheet = this.filterSheet;
         sheet.filterState.setDateRange(dateRange);

@@ -16,8 +16,8 @@ import ui2.SnackBarController
  * Drives the delete screen's UI from the delete flow. Loading only shows progress, while success
  * or error cancels the scope so collection stops.
  */
-class DeleteResponseCollector(private val fragment: GeoTaskDetailFragment, private val scope: CoroutineScope) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+class DeleteResponseCollector(private val fragment: GeoTaskDetailFragment, private val scope: CoroutineScope) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> fragment.getLoadingHost().showProgressBar()
             is PlainResponseWrapper -> {

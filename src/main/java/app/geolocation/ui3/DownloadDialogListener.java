@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import app.staff.selection.DateRangeActionListener;
 import app.staff.selection.DateRangeDialogFragment;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 /**
  * Connects the date-range dialog to TaskTabsFragment. Both buttons dismiss with state loss
@@ -23,7 +23,7 @@ public final class DownloadDialogListener implements DateRangeActionListener {
     }
 
     @Override
-    public void onDownloadClick(DateUtil$DateRange range) {
+    public void onDownloadClick(DateUtil.DateRange range) {
         // The chosen range is stored on the parent before the report download starts.
         this.parent.dateRange = range;
         TaskTabsFragment taskTabsFragment = this.parent;

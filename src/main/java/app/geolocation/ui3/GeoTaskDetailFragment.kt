@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import app.permission.PermissionChecks
+import app.permission.PermissionUtils
 import app.analytics4.LocationEnabler
 import app.binding.PermissionRationaleDialogBinding
 import app.geolocation.ui.FormTracker
@@ -111,7 +113,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
     var formsExpanded = false
     var additionalInfoExpanded = false
 
-    private val viewModel : TaskViewModel by viewModels(ownerProducer = { this })
+    val viewModel : TaskViewModel by viewModels(ownerProducer = { this })
     private val reverseGeocodeViewModel : LocationViewModel by viewModels(ownerProducer = { this })
 
     var staffFieldsExpanded = false
@@ -560,7 +562,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         val customField = taskDetail?.customFields?.firstOrNull { it.id == field.id }
                         add(
                             TemplateFieldUI(
-                                templateField = TemplateField(
+                                data = TemplateField(
                                     id = customField?.id,
                                     name = customField?.name,
                                     type = customField?.type,
@@ -569,7 +571,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                                 attachments = ArrayList<Attachment>().apply {
                                     addAll(field.attachments ?: emptyList())
                                 },
-                                entityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
+                                attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
                             )
                         )
                     }
@@ -596,7 +598,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         val customField = taskDetail?.customFields?.firstOrNull { it.id == field.id }
                         add(
                             TemplateFieldUI(
-                                templateField = TemplateField(
+                                data = TemplateField(
                                     id = customField?.id,
                                     name = customField?.name,
                                     type = customField?.type,
@@ -605,7 +607,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                                 attachments = ArrayList<Attachment>().apply {
                                     addAll(field.attachments ?: emptyList())
                                 },
-                                entityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
+                                attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
                             )
                         )
                     }
@@ -1275,7 +1277,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         employeeCustomFieldsList.addAll((fields.map { field ->
             val customField = taskDetail?.customFields?.firstOrNull { it.id == field.id }
             TemplateFieldUI(
-                templateField = TemplateField(
+                data = TemplateField(
                     id = customField?.id,
                     name = customField?.name,
                     type = customField?.type,
@@ -1300,7 +1302,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         employerCustomFieldsList.addAll((fields.map { field ->
             val customField = taskDetail?.customFields?.firstOrNull { it.id == field.id }
             TemplateFieldUI(
-                templateField = TemplateField(
+                data = TemplateField(
                     id = customField?.id,
                     name = customField?.name,
                     type = customField?.type,

@@ -466,7 +466,7 @@ class HolidayTemplateFilter(
                             activity.binding.root,
                             SnackbarType.ERROR,
                             getErrorMessage(activity, wrapper.cause),
-                            isDismissible = true
+                            showCloseButton = true
                         ).show()
                     }
                 }

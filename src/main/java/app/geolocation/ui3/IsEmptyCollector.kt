@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each screen state into its isEmpty flag and forwards it to the delegate.
  */
-class IsEmptyCollector(private val delegate: FlowCollector<Boolean>) : FlowCollector<ScreenState<*>> {
-    override suspend fun emit(value: ScreenState<*>) {
+class IsEmptyCollector(private val delegate: FlowCollector<Boolean>) : FlowCollector<ScreenState> {
+    override suspend fun emit(value: ScreenState) {
         delegate.emit(value.isEmpty)
     }
 }

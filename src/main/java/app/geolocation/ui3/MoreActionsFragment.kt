@@ -41,7 +41,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     private val showOverrideLocationAction by lazy { arguments?.getBoolean("KEY_SHOW_OVERRIDE_LOCATION_ACTION") ?: false }
     private val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
     private val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
-    private val viewModel: TaskViewModel by viewModels()
+    val viewModel: TaskViewModel by viewModels()
     val geoViewModel: LocationViewModel by viewModels()
     /**
      * Once reverse geocoding responds, the last fetched location is sent as the override. Nothing
@@ -84,17 +84,17 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      * If the user denies the permission or a rationale is needed, the host activity is finished.
      */
     private val permissionLauncher = PermissionUtils.permissionRequestLauncher(this,
-        resultPositiveCb = {
+        onGranted = {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()
             } else {
                 showLocationServiceDialog()
             }
         },
-        resultNegativeCb = {
+        onDenied = {
             requireActivity().finish() // Finish this activity, permission not granted.
         },
-        resultShowRationaleCb = {
+        onRationale = {
             requireActivity().finish() // Finish this activity, permission not granted.
         }
     )

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OtpVerificationCollector(
     val owner: OtpVerificationDialog
-) : FlowCollector<ResponseWrapper<Unit>> {
+) : FlowCollector<ResponseWrapper<*>> {
 
-    override suspend fun emit(responseWrapper: ResponseWrapper<Unit>) {
+    override suspend fun emit(responseWrapper: ResponseWrapper<*>) {
         when (responseWrapper) {
             is DefaultResponseWrapper -> {
                 // When verification starts, the timer is hidden and otpJob is cancelled so it

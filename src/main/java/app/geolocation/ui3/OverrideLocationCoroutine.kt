@@ -11,7 +11,7 @@ class OverrideLocationCoroutine(
      * Suspends until the override flow completes, since collect runs the whole flow.
      */
     suspend operator fun invoke() {
-        fragment.getViewModel().run {
+        fragment.viewModel.run {
             overrideLocation(
                 taskId = fragment.getTaskId(),
                 taskLocationOverrideRequestDto = TaskLocationOverrideRequestDto(

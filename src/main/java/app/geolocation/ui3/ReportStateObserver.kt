@@ -39,11 +39,11 @@ class ReportStateObserver(val owner: ScheduleTaskFragment, val index: Int) : Obs
                         SnackBarFactory.make(
                                 view = owner.binding.root,
                                 type = SnackbarType.ERROR,
-                                message = if (responseWrapper.cause.getErrorCode() == ErrorCode.NOT_FOUND)
+                                title = if (responseWrapper.cause.getErrorCode() == ErrorCode.NOT_FOUND)
                                     owner.getString(R.string.customer_deleted)
                                 else
                                     owner.requireContext().getErrorMessage(responseWrapper.cause),
-                                dismissible = true,
+                                showCloseButton = true,
                             )
                             .show()
                     }

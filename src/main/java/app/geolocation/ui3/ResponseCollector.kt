@@ -17,8 +17,8 @@ import ui2.SnackBarFactory
  */
 class ResponseCollector(
     private val fragment: MoreActionsFragment
-) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         // DefaultResponseWrapper is the loading state.
         when (value) {
             is DefaultResponseWrapper -> fragment.getCustomProgressBar().showProgressBar()
@@ -28,7 +28,7 @@ class ResponseCollector(
                 SnackBarFactory.make(
                     coordinatorLayout = fragment.getBinding().root,
                     type = SnackbarType.SUCCESS,
-                    msg = fragment.getString(R.string.location_updated_successfully),
+                    title = fragment.getString(R.string.location_updated_successfully),
                 ).show()
                 // Skipped if the fragment has no activity; RESULT_OK tells the caller the location
                 // changed.
@@ -39,7 +39,7 @@ class ResponseCollector(
                 SnackBarFactory.make(
                     coordinatorLayout = fragment.getBinding().root,
                     type = SnackbarType.ERROR,
-                    msg = getErrorMessage(fragment.requireContext(), value.cause),
+                    title = getErrorMessage(fragment.requireContext(), value.cause),
                 ).show()
             }
         }

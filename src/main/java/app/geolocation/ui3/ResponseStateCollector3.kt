@@ -19,15 +19,15 @@ class ResponseStateCollector3(
     private val fragment: ScheduleTaskSettingsFragment,
     private val messages: ScheduleTaskListener,
     private val scope: CoroutineScope,
-) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {
                 // The progress bar stays visible until a success or error response arrives.
                 fragment.getCustomProgressBar().showProgressBar()
             }
             is PlainResponseWrapper -> {
-                SnackBarController.make(fragment.binding.root, SnackbarType.SUCCESS, fragment.getSuccessMessage(messages), isDismissible = true).show()
+                SnackBarController.make(fragment.binding.root, SnackbarType.SUCCESS, fragment.getSuccessMessage(messages), showCloseButton = true).show()
                 fragment.getCustomProgressBar().hideProgressBar()
                 // Reloads the settings so the screen shows the value that was just saved.
                 fragment.fetchScheduleTaskSetting()
@@ -36,7 +36,7 @@ class ResponseStateCollector3(
                 scope.cancel()
             }
             is ErrorResponseWrapper -> {
-                SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, ParcelHelper.getErrorMessage(value, fragment.requireContext()), isDismissible = true).show()
+                SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, ParcelHelper.getErrorMessage(value, fragment.requireContext()), showCloseButton = true).show()
                 fragment.getCustomProgressBar().hideProgressBar()
                 scope.cancel()
             }

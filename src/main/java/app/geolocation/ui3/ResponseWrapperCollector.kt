@@ -20,8 +20,8 @@ internal class ResponseWrapperCollector(
     private val message: String,
     private val scope: CoroutineScope
 ) :
-    FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+    FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {
                 // DefaultResponseWrapper is treated as the loading state.
@@ -33,7 +33,7 @@ internal class ResponseWrapperCollector(
                     fragment.binding.root,
                     SnackbarType.SUCCESS,
                     message,
-                    dismissible = true
+                    showCloseButton = true
                 ).show()
                 fragment.customProgressBar.hideProgressBar()
                 // Settings are reloaded on both success and error.
@@ -48,7 +48,7 @@ internal class ResponseWrapperCollector(
                     fragment.binding.root,
                     SnackbarType.ERROR,
                     value.getErrorMessage(fragment.requireContext()),
-                    dismissible = true
+                    showCloseButton = true
                 ).show()
                 fragment.customProgressBar.hideProgressBar()
                 scope.cancel()

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import app.util.toArrayList
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -19,7 +20,6 @@ import app.settings.SettingItem
 import app.spacer.addSpaceItem
 import app.staff.selection.StaffAccessDialog
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
-import app.util.asArrayListOrNull
 import app.ui.util.hide
 import app.ui.util.show
 import app.viewmodel2.TaskViewModel
@@ -136,7 +136,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
         val isAdmin = isAdminUser
         // Previously chosen ids come pre-selected. Null ids give an empty list.
         val selectedStaff = staffIds?.map { StaffSelectionActivity.StaffSelectionConfig(it, true, false) }
-            ?.asArrayListOrNull() ?: ArrayList()
+            ?.toArrayList() ?: ArrayList()
         val bannerMessage = if (listener == ScheduleTaskListener.AUTO_APPROVE) {
             SpannableString(getString(R.string.auto_approve_task_banner_msg))
         } else {

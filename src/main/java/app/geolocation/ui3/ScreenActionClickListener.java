@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.sheets.MoreActionsBottomSheet;
 import app.common.sheets.StaffSelectionBottomSheet;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.staff.model.HomeStaff;
@@ -43,7 +43,7 @@ public final class ScreenActionClickListener implements View.OnClickListener {
                 // performers 1, completed summary 0. Keep each pairing when editing.
                 String title = screen.getString(R.string.task_assigned);
                 DateConfigSelectionBottomSheet.ConfigType configType = screen.taskAssignedConfigType;
-                DateUtil$DateRange dateRange = screen.taskAssignedDateRange;
+                DateUtil.DateRange dateRange = screen.taskAssignedDateRange;
                 // A null limit state means no date cap.
                 Pair dateLimitState = screen.dateLimitState;
                 // The geo last date limits the range only when the first value of the limit state is true

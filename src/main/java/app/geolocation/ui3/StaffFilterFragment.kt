@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import com.pelvonor.pagarbook.R
 import com.xwray.groupie.GroupieAdapter
 
 import android.os.Bundle

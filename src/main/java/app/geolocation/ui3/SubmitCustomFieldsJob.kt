@@ -24,7 +24,7 @@ suspend fun GeoTaskDetailFragment.submitCustomFields() {
         }
     }
     // Suspends until the update flow completes. Every result, including an error, is ignored.
-    taskViewModel.update(
+    viewModel.update(
         taskId = taskId,
         data = AssignTaskRequestDto(staffCustomFields = formFields),
         isEditEnabled = hasEditPermission()

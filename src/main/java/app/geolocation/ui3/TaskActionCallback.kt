@@ -48,10 +48,10 @@ class TaskActionCallback(
                     // and they use a positive primary button instead.
                     TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.deny_task),
-                        message = owner.getString(R.string.deny_task_confirmation),
-                        primaryActionText = owner.getString(R.string.deny),
-                        secondaryActionText = owner.getString(R.string.cancel),
-                        showRemarksInput = InputViewData(
+                        desc = owner.getString(R.string.deny_task_confirmation),
+                        primaryButtonText = owner.getString(R.string.deny),
+                        secondaryButtonText = owner.getString(R.string.cancel),
+                        inputViewData = InputViewData(
                             owner.getString(R.string.remark_optional),
                             owner.getString(R.string.enter)
                         )
@@ -64,10 +64,10 @@ class TaskActionCallback(
                     val taskId = task.id
                     TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.reject),
-                        message = owner.getString(R.string.reject_task_confirmation),
-                        primaryActionText = owner.getString(R.string.reject),
-                        secondaryActionText = owner.getString(R.string.cancel),
-                        showRemarksInput = InputViewData(
+                        desc = owner.getString(R.string.reject_task_confirmation),
+                        primaryButtonText = owner.getString(R.string.reject),
+                        secondaryButtonText = owner.getString(R.string.cancel),
+                        inputViewData = InputViewData(
                             owner.getString(R.string.remark_optional),
                             owner.getString(R.string.enter)
                         )
@@ -84,10 +84,10 @@ class TaskActionCallback(
                     val taskId = task.id
                     TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.assign_task),
-                        message = owner.getString(R.string.assign_task_confirmation),
-                        primaryActionText = owner.getString(R.string.assign),
-                        secondaryActionText = owner.getString(R.string.cancel),
-                        primaryActionButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE
+                        desc = owner.getString(R.string.assign_task_confirmation),
+                        primaryButtonText = owner.getString(R.string.assign),
+                        secondaryButtonText = owner.getString(R.string.cancel),
+                        primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE
                     ).apply {
                         callback = ApproveTaskClickListener(this, owner, taskId)
                     }.show(owner.childFragmentManager, "TwoActionBottomSheetFragment")
@@ -95,10 +95,10 @@ class TaskActionCallback(
                     val taskId = task.id
                     TwoActionBottomSheetFragment.Companion.newInstance(
                         title = owner.getString(R.string.approve),
-                        message = owner.getString(R.string.approve_task_confirmation),
-                        primaryActionText = owner.getString(R.string.approve),
-                        secondaryActionText = owner.getString(R.string.cancel),
-                        primaryActionButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE
+                        desc = owner.getString(R.string.approve_task_confirmation),
+                        primaryButtonText = owner.getString(R.string.approve),
+                        secondaryButtonText = owner.getString(R.string.cancel),
+                        primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE
                     ).apply {
                         this.callback = ApproveTaskDialogListener(this, owner, taskId)
                     }.show(owner.childFragmentManager, "TwoActionBottomSheetFragment")

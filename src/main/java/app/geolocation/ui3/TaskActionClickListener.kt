@@ -29,7 +29,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                     } else {
                         // Ad hoc tasks open only while DraneTec is tracking. Otherwise a long
                         // error snackbar appears, anchored to the add-task card.
-                        if (DraneTec.isTracking()) {
+                        if (DraneTec.isTracking) {
                             activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))
                         } else {
                             SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.cvAddTask).setDuration(Snackbar.LENGTH_LONG).show()
@@ -46,7 +46,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                 3 -> {
                     // Same tracking check as the admin branch of action 1, but without the admin
                     // split.
-                    if (DraneTec.isTracking().not()) {
+                    if (DraneTec.isTracking.not()) {
                         SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.cvAddTask).setDuration(Snackbar.LENGTH_LONG).show()
                     } else {
                         activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))

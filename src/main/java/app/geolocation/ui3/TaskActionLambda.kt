@@ -23,10 +23,10 @@ class TaskActionLambda(
                 val staffId = task.id
                 val bottomSheetFragment = TwoActionBottomSheetFragment.Companion.newInstance(
                     title = owner.getString(R.string.reject),
-                    description = owner.getString(R.string.reject_task_confirmation),
-                    primaryActionText = owner.getString(R.string.reject),
-                    secondaryActionText = owner.getString(R.string.cancel),
-                    inputConfig = InputViewData(
+                    desc = owner.getString(R.string.reject_task_confirmation),
+                    primaryButtonText = owner.getString(R.string.reject),
+                    secondaryButtonText = owner.getString(R.string.cancel),
+                    inputViewData = InputViewData(
                         label = owner.getString(R.string.remark_optional),
                         hint = owner.getString(R.string.enter),
                     ),
@@ -41,9 +41,9 @@ class TaskActionLambda(
                 val staffId = task.id
                 val bottomSheetFragment = TwoActionBottomSheetFragment.Companion.newInstance(
                     title = owner.getString(R.string.approve),
-                    description = owner.getString(R.string.approve_task_confirmation),
-                    primaryActionText = owner.getString(R.string.approve),
-                    secondaryActionText = owner.getString(R.string.cancel),
+                    desc = owner.getString(R.string.approve_task_confirmation),
+                    primaryButtonText = owner.getString(R.string.approve),
+                    secondaryButtonText = owner.getString(R.string.cancel),
                     primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
                 )
                 bottomSheetFragment.callback = ApprovalSheetListener(bottomSheetFragment, owner, staffId)

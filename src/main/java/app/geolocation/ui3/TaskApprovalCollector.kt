@@ -22,11 +22,11 @@ class TaskApprovalCollector(
     private val fragment: PendingApprovalFragment,
     private val taskApproval: TaskApprovalRequestDto,
     private val responseScope: CoroutineScope,
-) : FlowCollector<ResponseWrapper<Unit>> {
+) : FlowCollector<ResponseWrapper<*>> {
 
     private val progressBar get() = fragment.blockingProgressBar
 
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> progressBar.showProgressBar()
             is PlainResponseWrapper -> {

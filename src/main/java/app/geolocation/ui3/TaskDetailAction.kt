@@ -99,10 +99,10 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                     // A deleted customer gets an error snackbar instead of the details screen.
                     fragment.taskDetail?.task?.geoCustomer?.isDeleted.orDefault() -> {
                         SnackBarController.make(
+                            view = fragment.binding.root,
                             anchorView = fragment.binding.cvButton,
                             type = SnackbarType.ERROR,
-                            snackBar = fragment.getString(AppResources.string.customer_deleted),
-                            showBottomSheetText = true,
+                            title = fragment.getString(AppResources.string.customer_deleted),
                         ).show()
                     }
 
@@ -227,7 +227,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                         )
                     }
 
-                    DraneTec.isTracking() -> {
+                    DraneTec.isTracking -> {
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
                             fragment.updateTaskStatus()
                         }
@@ -235,10 +235,10 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
 
                     else -> {
                         SnackBarController.make(
+                            view = fragment.binding.root,
                             anchorView = fragment.binding.cvButton,
                             type = SnackbarType.ERROR,
-                            snackBar = fragment.getString(AppResources.string.start_tracking_before_starting_a_task),
-                            showBottomSheetText = false,
+                            title = fragment.getString(AppResources.string.start_tracking_before_starting_a_task),
                         ).show()
                     }
                 }
@@ -286,12 +286,12 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             }
             23 -> {
                 when {
-                    DraneTec.isTracking().not() -> {
+                    DraneTec.isTracking.not() -> {
                         SnackBarController.make(
+                            view = fragment.binding.root,
                             anchorView = fragment.binding.cvButton,
                             type = SnackbarType.ERROR,
-                            snackBar = fragment.getString(AppResources.string.start_tracking_before_completeing_a_task),
-                            showBottomSheetText = false,
+                            title = fragment.getString(AppResources.string.start_tracking_before_completeing_a_task),
                         ).show()
                     }
 
@@ -301,9 +301,10 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                     fragment.hasUnassignedForms() && fragment.taskDetail?.task?.staffCustomFields.isNullOrEmpty()
                         .not() && (fragment.formsExpanded.not() || fragment.additionalInfoExpanded) ->
                         SnackBarController.make(
+                            view = fragment.binding.root,
                             anchorView = fragment.binding.cvButton,
                             type = SnackbarType.ERROR,
-                            snackBar = when {
+                            title = when {
                                 // A collapsed forms section means the fields were not checked, so
                                 // the validation message is shown. Otherwise the section is open
                                 // with additional info, and an upload is reported as still
@@ -316,7 +317,6 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                                     fragment.getString(AppResources.string.document_upload_in_porgress)
                                 }
                             },
-                            showBottomSheetText = false,
                         ).show()
 
                     // OTP is checked only after the tracking and form checks pass. A successful

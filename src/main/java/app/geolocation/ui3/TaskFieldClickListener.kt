@@ -40,8 +40,7 @@ class TaskFieldClickListener(
                         fragment.binding.root, SnackbarType.ERROR, fragment.getString(
                             R.string.max_custom_field_limit_assign_task,
                             fragment.contentAdapterLazy.value.toString()
-                        ), isLongDuration = true
-                    ).show()
+                        )).show()
                 } else {
                     fragment.callback?.onSelection(fragment.selectedFields)
                     fragment.dismissAllowingStateLoss()
@@ -54,8 +53,7 @@ class TaskFieldClickListener(
                         fragment.binding.root, SnackbarType.ERROR, fragment.getString(
                             R.string.max_custom_field_limit_assign_task,
                             fragment.contentAdapterLazy.value.toString()
-                        ), isLongDuration = true
-                    ).show()
+                        )).show()
                 } else {
                     fragment.callback?.onSelection(fragment.selectedFields)
                     fragment.dismissAllowingStateLoss()

@@ -465,7 +465,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
         }
         // Staff home is refreshed only for an employer in the geo flavor while DraneTec is
         // tracking. Its success only redraws the list.
-        if(SessionUtils.isEmployer(requireContext()) && CommonUtils.isFeatureFlavorGeo() && DraneTec.isTracking()) {
+        if(SessionUtils.isEmployer(requireContext()) && CommonUtils.isFeatureFlavorGeo() && DraneTec.isTracking) {
             dashboardViewModel.getGeoStaffHome()
         }
     }

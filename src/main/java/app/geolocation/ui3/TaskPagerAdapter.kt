@@ -1,9 +1,9 @@
 package app.geolocation.ui3
 
+import app.util.toArrayList
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.customer.ui.HelpVideosFragment
-import util.toArrayList
 
 class TaskPagerAdapter(
     parentFragment: TaskTabsFragment,

@@ -181,7 +181,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
                     binding.cvButton,
                     SnackbarType.ERROR,
                     message,
-                    showCloseIcon = false
+                    showCloseButton = false
                 ).show()
             }
         }

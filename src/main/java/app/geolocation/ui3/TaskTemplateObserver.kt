@@ -37,15 +37,13 @@ class TaskTemplateObserver(private val target: AssignTaskFragment, private val o
                         SnackBarController.make(
                             target.binding.root,
                             type = SnackbarType.ERROR,
-                            description = if (wrapper.cause.getErrorCode() == ErrorCode.NOT_FOUND) {
+                            title = if (wrapper.cause.getErrorCode() == ErrorCode.NOT_FOUND) {
                                 // NOT_FOUND for the customer is shown as a deleted-customer
                                 // message. Any other error uses the general message for its cause.
                                 target.getString(R.string.customer_deleted)
                             } else {
                                 target.requireContext().getErrorMessage(wrapper.cause)
-                            },
-                            isIndefinite = true
-                        ).show()
+                            }).show()
                     }
                     is PlainResponseWrapper -> {
                         // Null data or a null customer passes null fields to getTemplateFieldUi
@@ -65,9 +63,7 @@ class TaskTemplateObserver(private val target: AssignTaskFragment, private val o
                         SnackBarController.make(
                             target.binding.root,
                             type = SnackbarType.ERROR,
-                            description = target.requireContext().getErrorMessage(wrapper.cause),
-                            isIndefinite = true
-                        ).show()
+                            title = target.requireContext().getErrorMessage(wrapper.cause)).show()
                     }
                     is PlainResponseWrapper -> {
                         // With no task id, the listing is filtered and shown. With a task id, the

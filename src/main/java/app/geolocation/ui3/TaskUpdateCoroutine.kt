@@ -18,7 +18,7 @@ internal suspend fun GeoTaskDetailFragment.taskUpdateCoroutine(staffUpdate: Bool
                     FormField(
                         id = template.data.id,
                         name = template.data.name,
-                        data = template.value
+                        value = template.value
                     )
                 }
             }
@@ -26,13 +26,13 @@ internal suspend fun GeoTaskDetailFragment.taskUpdateCoroutine(staffUpdate: Bool
     // Editors go through updateTaskByStaff with the flag collector. The permission is checked
     // again for the argument, so it matches the branch taken.
     if (hasEditPermission()) {
-        taskViewModel.updateTaskByStaff(
+        viewModel.updateTaskByStaff(
             taskId,
             assignTaskRequest,
             hasEditPermission()
         ).collect(SubmitCustomFieldsFlagCollector(this, staffUpdate))
     } else {
-        taskViewModel.update(
+        viewModel.update(
             taskId,
             assignTaskRequest,
             hasEditPermission()

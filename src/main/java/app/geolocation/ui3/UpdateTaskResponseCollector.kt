@@ -17,9 +17,9 @@ import ui2.SnackBarController
  */
 class UpdateTaskResponseCollector(
     private val fragment: AssignTaskFragment
-) : FlowCollector<ResponseWrapper<Unit>> {
+) : FlowCollector<ResponseWrapper<*>> {
 
-    override suspend fun emit(value: ResponseWrapper<Unit>) {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         with(fragment) {
             when (value) {
                 is DefaultResponseWrapper -> {
@@ -47,7 +47,7 @@ class UpdateTaskResponseCollector(
                         binding.layoutButton.root,
                         SnackbarType.ERROR,
                         value.getErrorMessage(requireContext()),
-                        isDismissible = true,
+                        showCloseButton = true,
                     ).show()
                 }
             }

@@ -39,7 +39,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LeaveSummaryFragment : BaseFragment() {
+class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
 
     lateinit var binding: LeavesSummaryAndDetailBinding
     lateinit var viewModel: LeaveApplicationViewModel

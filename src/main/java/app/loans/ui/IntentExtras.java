@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 import app.leave.ui.LeaveSummaryMode;
-import staff.StaffDetailsMode;
+import app.staff.additionalinfo.StaffDetailsMode;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -117,8 +117,8 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
      * Granting opens the download screen; denying only clears the downloading flag.
      */
     private val storagePermissionLauncher = permissionLauncher(
-        onPermissionGranted = { openReportDownloadFragment() },
-        onPermissionDenied = { downloading = false },
+        onGranted = { openReportDownloadFragment() },
+        onDenied = { downloading = false },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,7 +169,7 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
     fun downloadReport() {
         checkStoragePermission(
             WRITE_EXTERNAL_STORAGE,
-            onPermissionGranted = { openReportDownloadFragment() },
+            onGranted = { openReportDownloadFragment() },
             onRequestPermission = { storagePermissionLauncher.launch(WRITE_EXTERNAL_STORAGE) },
             onPermissionRationale = { storagePermissionLauncher.launch(WRITE_EXTERNAL_STORAGE) },
             onPermissionDenied = { openReportDownloadFragment() },

@@ -149,7 +149,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
     private val permissionLauncher = PermissionUtils.permissionLauncher(
         this,
         { startDownload() },
-        permissionDeniedHandler = {
+        onDenied = {
             toast(requireContext().getString(AppResources.string.error_permission_write_storage))
         }
     )
@@ -203,19 +203,13 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
             // result arrives.
             isPending = true
             pendingAction = ReportAction.DOWNLOAD
-            permissionLauncher.requestPermissionThen(
-                PermissionUtils.getExcelReadPermissions(),
-                AppResources.string.requesting_permission_write_storage
-            )
+            permissionLauncher.launch(PermissionUtils.getStoragePermission())
         }
 
         binding.btnShare.setOnClickListener {
             isPending = false
             pendingAction = ReportAction.SHARE
-            permissionLauncher.requestPermissionThen(
-                PermissionUtils.getExcelReadPermissions(),
-                AppResources.string.requesting_permission_write_storage
-            )
+            permissionLauncher.launch(PermissionUtils.getStoragePermission())
         }
     }
 

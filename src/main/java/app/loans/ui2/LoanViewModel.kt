@@ -1,5 +1,6 @@
 package app.loans.ui2
 
+import app.di.ParcelHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,6 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import app.rest.RestClient
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class LoanViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
-                    RestClient.createService(NetworkModule.retrofit, LoanApiService::class.java).getLoan(loanId)
+                    ParcelHelper.createService(NetworkModule.getInstance(), LoanApiService::class.java).getLoan(loanId)
                 }
 
                 // Both outcomes are posted, so observers must handle the error wrapper as well as

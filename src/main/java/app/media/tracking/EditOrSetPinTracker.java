@@ -18,6 +18,6 @@ public final class EditOrSetPinTracker {
     public final void trackEditOrSetPinEvent(Context context, String tag) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        EventFlagPrefs.instance.getMapSafely(new AttendanceTrackingAction(context, tag, 3));
+        EventFlagPrefs.getMapSafely(new AttendanceTrackingAction(context, tag, 3));
     }
 }

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.util.toArrayList
 import app.ui.binding.DashboardBinding
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -20,7 +21,6 @@ import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomS
 import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.google.gson.Gson
-import app.collection.toArrayList
 import app.common.DashboardOrderOverviewResponseDto
 import app.common.DashboardSummaryResponseDto
 import app.dashboard.model.TopEntriesResponse

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.util.toArrayList
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,6 @@ import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
 import app.geolocation.ui.OrderDetailsHelper
 import dagger.hilt.android.AndroidEntryPoint
-import util.toArrayList
 
 /**
  * Add/edit screen for one order payment. Edit mode applies when an order payment is passed in the

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.util.toArrayList
 import app.staff2.ConfirmationDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
-import app.collections.toArrayList
 import app.geolocation.sku.getSKUBasicDetail
 import app.geolocation.sku.getSkuAttachmentSpannableString
 import app.geolocation.sku.model.SkuDetailResponse

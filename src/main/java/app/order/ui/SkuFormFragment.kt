@@ -1,5 +1,6 @@
 package app.order.ui
 
+import app.util.toArrayList
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -39,7 +40,6 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import util.toArrayListSafe
 
 @AndroidEntryPoint
 class SkuFormFragment : HiltAddEditSkuFragment() {
@@ -99,7 +99,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         viewModel.getCustomFields(EntityType.SKU)
         binding.markedPriceInput.filters = arrayOf(DecimalInputFilter())
 
-        attachments = skuResponse?.sku?.attachments?.toArrayListSafe() ?: ArrayList()
+        attachments = skuResponse?.sku?.attachments?.toArrayList() ?: ArrayList()
 
         selectedCategory = skuResponse?.category?.let { CategoryUiKt.toCategoryItemUi(it) }
 
@@ -119,7 +119,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
                 isMandatory = systemTemplateField?.isMandatory ?: false
             )
 
-            val attachmentsList = savedField.attachments?.toArrayListSafe() ?: ArrayList()
+            val attachmentsList = savedField.attachments?.toArrayList() ?: ArrayList()
             // Only IMAGE and DOCUMENT fields get a generated view id as identifier. All other
             // types get null.
             val fieldId = if (systemTemplateField?.type == TemplateFieldType.IMAGE || systemTemplateField?.type == TemplateFieldType.DOCUMENT) {

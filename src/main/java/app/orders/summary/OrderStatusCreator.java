@@ -6,7 +6,7 @@ import order.trail.model.Color2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class OrderStatusCreator implements Parcelable.Creator {
+public final class OrderStatusCreator implements Parcelable.Creator<OrderStatus> {
     @Override
     public final OrderStatus createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class BannerFragmentFactory {
+public class BannerFragmentFactory {
 
     public BannerFragmentFactory(DefaultConstructorMarker marker) {
     }

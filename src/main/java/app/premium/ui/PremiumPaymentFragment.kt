@@ -52,7 +52,8 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
 
     lateinit var leadsViewModel: LensLandingViewModel
 
-    companion object
+    /** newInstance(source, universalBannerResponse, isDeeplinkIntent) comes from BannerFragmentFactory. */
+    companion object : BannerFragmentFactory(null)
 
     private var subscriptionViewModelSubscriptionVal: SubscriptionResponse? = null
 

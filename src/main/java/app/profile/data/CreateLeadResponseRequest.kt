@@ -14,5 +14,5 @@ class CreateLeadResponseRequest(
     private val model: LeadModel,
 ) {
     suspend operator fun CoroutineScope.invoke(): Response<LeadResponse> =
-        SafeResponseCaller.getResponseSafely { repository.api.createLead(model) }
+        SafeResponseCaller.getResponseSafely { repository.service.createLead(model) }
 }

@@ -13,5 +13,5 @@ class EmployerProfileResponseRequest(
      * receivers.
      */
     suspend operator fun CoroutineScope.invoke(): Response<EmployerSettingResponseDto> =
-        SafeResponseCaller.getResponseSafely { repository.api.getEmployerProfile() }
+        SafeResponseCaller.getResponseSafely { repository.service.getEmployerProfile() }
 }

@@ -11,5 +11,5 @@ class RequestEmailVerificationResponseRequest(
      * Response<Unit> carries no payload, so callers can only inspect the Response wrapper itself.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> =
-        SafeResponseCaller.getResponseSafely { repository.api.requestEmailVerification() }
+        SafeResponseCaller.getResponseSafely { repository.service.requestEmailVerification() }
 }

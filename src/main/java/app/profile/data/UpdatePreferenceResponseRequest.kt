@@ -14,5 +14,5 @@ class UpdatePreferenceResponseRequest(
     private val preference: RequestBody,
 ) {
     suspend operator fun CoroutineScope.invoke(): Response<PreferenceResponse> =
-        SafeResponseCaller.getResponseSafely { repository.api.updatePreference(preference) }
+        SafeResponseCaller.getResponseSafely { repository.service.updatePreference(preference) }
 }

@@ -14,5 +14,5 @@ class UpdateProfileResponseRequest(
      * updatePreference.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> =
-        SafeResponseCaller.getResponseSafely { repository.api.updateProfile(preference) }
+        SafeResponseCaller.getResponseSafely { repository.service.updateProfile(preference) }
 }

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.reimbursement.model.LanteRixEntryDto;
 
 import java.util.Date;
 
-public final class LanteRixEntryCreator implements Parcelable.Creator {
+public final class LanteRixEntryCreator implements Parcelable.Creator<LanteRixEntryDto> {
     @Override
     public final LanteRixEntryDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

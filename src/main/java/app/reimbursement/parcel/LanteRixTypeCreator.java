@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
 
-public final class LanteRixTypeCreator implements Parcelable.Creator {
+public final class LanteRixTypeCreator implements Parcelable.Creator<LanteRixTypeUI> {
     @Override
     public final LanteRixTypeUI createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

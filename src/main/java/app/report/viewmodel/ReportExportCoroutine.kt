@@ -53,7 +53,7 @@ class ReportExportCoroutine(
             is SuccessResponse -> liveData.postValue(
                 DocumentDownloader.downloadDocument(
                     viewModel.documentRepository,
-                    fileToken = result.data?.fileToken!!,
+                    documentId = result.data?.fileToken!!,
                 )
             )
             is ErrorResponse -> liveData.postValue(ErrorResponseWrapper<Nothing>(result.cause))

@@ -1,5 +1,6 @@
 package app.report.viewmodel
 
+import app.network3.ResponseWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -37,8 +38,8 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         ReportType.PAYMENT_LOGS_MONTH
     )
 
-    val _reportResponse by lazy { MutableLiveData<DefaultResponseWrapper<*>>() }
-    val reportResponse: LiveData<DefaultResponseWrapper<*>> = _reportResponse
+    val _reportResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val reportResponse: LiveData<ResponseWrapper<*>> = _reportResponse
 
     fun download(reportType: ReportType, request: ReportRequestDto) {
         // Reset to an empty wrapper first so observers stop showing the previous download's
@@ -52,7 +53,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
     /**
      * Each call gets its own LiveData, so parallel downloads don't overwrite each other.
      */
-    fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<DefaultResponseWrapper<*>> = MutableLiveData<DefaultResponseWrapper<*>>().also {
+    fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<ResponseWrapper<*>> = MutableLiveData<ResponseWrapper<*>>().also {
         it.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch { withContext(Dispatchers.IO) { ReportResponseLoader(this@ReportViewModel, reportType, request, it) } }
     }
@@ -89,8 +90,8 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         mutableScreenState.update { it.copy(loading = Loading(false), error = ErrorResponse(e)) }
     }
 
-    fun download(reportType: ReportType, valueMap: Map<String, Any?>, dateRangeValueMap: Map<String, DateRange?>): LiveData<DefaultResponseWrapper<*>> =
-        MutableLiveData<DefaultResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()).also {
+    fun download(reportType: ReportType, valueMap: Map<String, Any?>, dateRangeValueMap: Map<String, DateRange?>): LiveData<ResponseWrapper<*>> =
+        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()).also {
             it.value = DefaultResponseWrapper<Nothing>()
             // Unlike downloadV2, this stays on the main dispatcher of viewModelScope.
             viewModelScope.launch { ReportExportLauncher(reportType, valueMap, dateRangeValueMap, this@ReportViewModel, it) }

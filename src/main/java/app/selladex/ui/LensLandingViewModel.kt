@@ -1,12 +1,12 @@
 package app.selladex.ui
 
+import app.di.ParcelHelper
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics4.AppPrefsCache
-import app.api.ServiceFactory
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -36,7 +36,7 @@ class LensLandingViewModel : ViewModel() {
             // The request runs on the IO dispatcher so the network call stays off the main thread.
             val res = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
-                    ServiceFactory.create(NetworkModule.client, LeadApi::class.java).create(
+                    ParcelHelper.createService(NetworkModule.getInstance(), LeadApi::class.java).create(
                         getLeadModel(
                             context, purpose, extras, leadSaveToOptionsDto
                         )

@@ -1,6 +1,7 @@
 package app.shift.ui
 
 import android.app.AlertDialog
+import ui.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable

@@ -37,7 +37,7 @@ class EmployeeDeleteViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher. Both SuccessResponse and ErrorResponse are mapped, so
                 // each request posts exactly one result.
-                val response = SafeResponseCaller.getResponseSafely { NetworkModule.get(EmployeeApi::class.java).deleteEmployee(employeeId) }
+                val response = SafeResponseCaller.getResponseSafely { NetworkModule.getInstance().retrofitInstance.create(EmployeeApi::class.java).deleteEmployee(employeeId) }
                 val resp = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

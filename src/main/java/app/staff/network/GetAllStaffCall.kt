@@ -15,6 +15,6 @@ internal class GetAllStaffCall(
      * defaults applied here.
      */
     suspend operator fun invoke(): StaffResponse {
-        return service.getAllStaff(pageIndex, pageSize, query, sortField, sortOrder)
+        return service.service.getAllStaff(pageIndex, pageSize, query, sortField, sortOrder)
     }
 }

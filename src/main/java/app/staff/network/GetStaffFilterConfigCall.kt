@@ -6,5 +6,5 @@ internal class GetStaffFilterConfigCall(private val service: StaffNetworkSource)
     /**
      * Takes no arguments; the service result is returned as-is.
      */
-    suspend operator fun invoke(): FilterConfigResponseDto = service.getStaffFilterConfig()
+    suspend operator fun invoke(): FilterConfigResponseDto = service.service.getStaffFilterConfig()
 }

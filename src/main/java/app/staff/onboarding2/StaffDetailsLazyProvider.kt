@@ -13,7 +13,7 @@ class StaffDetailsLazyProvider(private val fragment: StaffDetailsFragment2, priv
     override fun invoke(): Any? {
         return when (index) {
             // Index 0 opens the terms page as a side effect and yields Unit.
-            0 -> fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.tncUrl))
+            0 -> fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
             // The view model is scoped to this fragment.
             1 -> ViewModelProvider(fragment, AppModules.getViewModelFactory()).get(TemplateViewModel::class)
             2 -> fragment.binding.toolbar

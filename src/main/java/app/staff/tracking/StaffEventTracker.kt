@@ -24,7 +24,7 @@ object StaffEventTracker {
      * Business keys are added only when a user with a business is cached, staff keys only for a
      * non-employer user; salary_cycle defaults to 1.
      */
-    fun getCommonEventProperties(context: Context): HashMap<String, Any> {
+    fun getCommonEventProperties(context: Context): HashMap<String, Any?> {
         val properties = HashMap<String, Any?>()
 
         AppPrefsCache.getUser(context)?.business?.let { business ->
@@ -37,7 +37,7 @@ object StaffEventTracker {
             properties["salary_cycle/I"] = staff.cycleStartDay ?: 1
         }
 
-        return properties as HashMap<String, Any>
+        return properties
     }
 
     fun trackBasicEvent(context: Context, eventName: String) {
@@ -194,11 +194,11 @@ object StaffEventTracker {
     ) {
         EventFlagPrefs.getMapSafely(
             MultiEventTask(
-                context = context,
-                paidAmount = paidAmount,
-                remainingAmount = remainingAmount,
-                partialRepayment = partialRepayment,
-                eventType = eventName
+                context,
+                paidAmount,
+                remainingAmount,
+                partialRepayment,
+                eventName
             )
         )
     }

@@ -92,7 +92,7 @@ internal fun AttendanceSettingsContent(
                 // current enabled flag.
                 AttendanceOptionCard(
                     title = stringResource(res = Res.string.attendance_mode),
-                    value = ObveTiaMapper.INSTANCE.toSelectableOption(state.current.attendanceMode).title,
+                    value = ObveTiaMapper.toSelectableOption(state.current.attendanceMode).title,
                     expanded = true,
                     onToggle = {
                         handler.onIntent(
@@ -110,7 +110,7 @@ internal fun AttendanceSettingsContent(
                 AttendanceOptionCard(
                     title = stringResource(res = Res.string.attendance_on_holidays),
                     value = state.current.attendanceOnHoliday?.let {
-                        ObveTiaMapper.INSTANCE.toSelectableOption(
+                        ObveTiaMapper.toSelectableOption(
                             it
                         ).title
                     } ?: "",
@@ -132,7 +132,7 @@ internal fun AttendanceSettingsContent(
                         stringResource(res = Res.string.no_setting_enabled)
                     } else {
                         state.trackStaffPunchTime?.let {
-                            ObveTiaMapper.INSTANCE.toSelectableOption(it)
+                            ObveTiaMapper.toSelectableOption(it)
                         }?.title ?: ""
                     },
                     onToggle = {

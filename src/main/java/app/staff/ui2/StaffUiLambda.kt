@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
-import animations.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 import app.attachment.AttachmentItemType
 import attachment.ui.AttachmentFragment
 import attachment.ui.AttachmentItemHandler

@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
 
 // One observer class serves several of the fragment's streams; caseId selects which one is handled.
-class HomeObserver(val fragment: HomeFragment, val caseId: Int) : Observer<Any?> {
+class HomeObserver(val fragment: StaffHomeFragment, val caseId: Int) : Observer<Any?> {
     override fun onChanged(result: Any?) {
         // Every stream routed here must emit a ResponseWrapper; null or any other type fails this
         // cast.

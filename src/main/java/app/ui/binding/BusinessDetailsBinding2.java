@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+import com.pelvonor.pagarbook.AppResources;
 
 /**
  * Binding for a CardView with seven input fields, each paired with a Material TextInputLayout.
@@ -104,85 +104,85 @@ public final class BusinessDetailsBinding2 implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup so that a break leaves id pointing at the missing
       // view.
-      id = ResourceIds.et_bank_account;
+      id = AppResources.Id.et_bank_account;
       TextInputEditText bankAccount = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (bankAccount == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_business_address;
+      id = AppResources.Id.et_business_address;
       TextInputEditText businessAddress = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (businessAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_business_cin;
+      id = AppResources.Id.et_business_cin;
       TextInputEditText businessCin = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (businessCin == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_business_name;
+      id = AppResources.Id.et_business_name;
       TextInputEditText businessName = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_ifsc;
+      id = AppResources.Id.et_ifsc;
       TextInputEditText ifsc = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (ifsc == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_pan_1;
+      id = AppResources.Id.et_pan_1;
       TextInputEditText pan1 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (pan1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_pan_2;
+      id = AppResources.Id.et_pan_2;
       TextInputEditText pan2 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (pan2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_bank_account;
+      id = AppResources.Id.til_bank_account;
       TextInputLayout bankAccountLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (bankAccountLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_business_address;
+      id = AppResources.Id.til_business_address;
       TextInputLayout addressLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_business_cin;
+      id = AppResources.Id.til_business_cin;
       TextInputLayout cinLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (cinLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_business_name;
+      id = AppResources.Id.til_business_name;
       TextInputLayout nameLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_ifsc;
+      id = AppResources.Id.til_ifsc;
       TextInputLayout ifscLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (ifscLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_pan_1;
+      id = AppResources.Id.til_pan_1;
       TextInputLayout pan1Layout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (pan1Layout == null) {
         break missingId;
       }
 
-      id = ResourceIds.til_pan_2;
+      id = AppResources.Id.til_pan_2;
       TextInputLayout pan2Layout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (pan2Layout == null) {
         break missingId;
@@ -190,7 +190,7 @@ public final class BusinessDetailsBinding2 implements ViewBinding {
 
       // tv_business_details must exist even though no field keeps it. A layout without it throws
       // here after every other check has passed.
-      id = ResourceIds.tv_business_details;
+      id = AppResources.Id.tv_business_details;
       TextView tvBusinessDetails = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessDetails == null) {
         break missingId;

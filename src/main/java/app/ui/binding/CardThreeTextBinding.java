@@ -19,20 +19,20 @@ public final class CardThreeTextBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final TextView text1;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView text2;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final TextView text3;
+  public final TextView tvSubtitle2;
 
-  public CardThreeTextBinding(@NonNull MaterialCardView rootView, @NonNull TextView text1,
-      @NonNull TextView text2, @NonNull TextView text3) {
+  public CardThreeTextBinding(@NonNull MaterialCardView rootView, @NonNull TextView tvTitle,
+      @NonNull TextView tvSubtitle, @NonNull TextView tvSubtitle2) {
     this.rootView = rootView;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvSubtitle2 = tvSubtitle2;
   }
 
   @Override
@@ -47,26 +47,26 @@ public final class CardThreeTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text1;
-      TextView text1 = ViewBindings.findChildViewById(rootView, id);
-      if (text1 == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_text2;
-      TextView text2 = ViewBindings.findChildViewById(rootView, id);
-      if (text2 == null) {
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_text3;
-      TextView text3 = ViewBindings.findChildViewById(rootView, id);
-      if (text3 == null) {
+      TextView tvSubtitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle2 == null) {
         break missingId;
       }
 
       // The root must be a MaterialCardView. Any other root throws ClassCastException, but only
       // after all three texts were found.
-      return new CardThreeTextBinding((MaterialCardView) rootView, text1, text2, text3);
+      return new CardThreeTextBinding((MaterialCardView) rootView, tvTitle, tvSubtitle, tvSubtitle2);
     }
     // getResourceName turns the numeric id into its full resource name for the message. An id
     // unknown to these resources throws Resources.NotFoundException instead.

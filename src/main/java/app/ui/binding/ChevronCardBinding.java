@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 
@@ -74,49 +74,49 @@ public final class ChevronCardBinding implements ViewBinding {
     missingId: {
       // The barrier is required even though no field keeps it. A layout without it fails here,
       // before any other child is checked.
-      id = ResourceIds.barrier;
+      id = AppResources.Id.barrier;
       Barrier barrier = (Barrier)ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_chevron;
+      id = AppResources.Id.iv_chevron;
       ImageView chevron = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_status;
+      id = AppResources.Id.layout_status;
       LayoutStatusTag statusTag = (LayoutStatusTag)ViewBindings.findChildViewById(rootView, id);
       if (statusTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_start_label_bottom;
+      id = AppResources.Id.tv_start_label_bottom;
       TextView labelBottom = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (labelBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_start_label_top;
+      id = AppResources.Id.tv_start_label_top;
       TextView labelTop = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (labelTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_time;
+      id = AppResources.Id.tv_time;
       TextView time = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_border;
+      id = AppResources.Id.view_border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_customer_data;
+      id = AppResources.Id.view_customer_data;
       LayoutTextStartEndTopBottom customerData = (LayoutTextStartEndTopBottom)ViewBindings.findChildViewById(rootView, id);
       if (customerData == null) {
         break missingId;

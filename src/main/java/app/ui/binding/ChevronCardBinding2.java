@@ -20,21 +20,21 @@ public final class ChevronCardBinding2 implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout cardContainer;
 
   @NonNull
-  public final ImageView chevronIcon;
+  public final ImageView ivChevron;
 
   @NonNull
-  public final TimeRangeBinding2 itemLayout;
+  public final TimeRangeBinding2 tvItem;
 
   public ChevronCardBinding2(@NonNull MaterialCardView rootView,
-      @NonNull ConstraintLayout containerLayout, @NonNull ImageView chevronIcon,
-      @NonNull TimeRangeBinding2 itemLayout) {
+      @NonNull ConstraintLayout cardContainer, @NonNull ImageView ivChevron,
+      @NonNull TimeRangeBinding2 tvItem) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
-    this.chevronIcon = chevronIcon;
-    this.itemLayout = itemLayout;
+    this.cardContainer = cardContainer;
+    this.ivChevron = ivChevron;
+    this.tvItem = tvItem;
   }
 
   @Override
@@ -49,14 +49,14 @@ public final class ChevronCardBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.cl_container;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardContainer == null) {
         break missingId;
       }
 
       id = AppResources.Id.iv_chevron;
-      ImageView chevronIcon = ViewBindings.findChildViewById(rootView, id);
-      if (chevronIcon == null) {
+      ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
+      if (ivChevron == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class ChevronCardBinding2 implements ViewBinding {
       TimeRangeBinding2 binding_layoutItem = TimeRangeBinding2.bind(layoutItem);
 
       // rootView must be a MaterialCardView or the cast throws ClassCastException.
-      return new ChevronCardBinding2((MaterialCardView) rootView, containerLayout, chevronIcon,
+      return new ChevronCardBinding2((MaterialCardView) rootView, cardContainer, ivChevron,
           binding_layoutItem);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.AppBarToolbarBinding;
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+
 
 /**
  * Choose Staff Or Business Page
@@ -112,7 +112,7 @@ public final class ChooseStaffOrBusinessBinding implements ViewBinding {
   public static ChooseStaffOrBusinessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.btn_continue;
+      id = AppResources.Id.btn_continue;
       Button continueButton = (Button)ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
@@ -120,43 +120,43 @@ public final class ChooseStaffOrBusinessBinding implements ViewBinding {
 
       // The cb_ ids are cast to RadioButton, so these views must be RadioButtons or subclasses of
       // it. A CheckBox here would fail the cast.
-      id = ResourceIds.cb_admin;
+      id = AppResources.Id.cb_admin;
       RadioButton adminRadio = (RadioButton)ViewBindings.findChildViewById(rootView, id);
       if (adminRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_bank;
+      id = AppResources.Id.cb_bank;
       RadioButton bankRadio = (RadioButton)ViewBindings.findChildViewById(rootView, id);
       if (bankRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_business;
+      id = AppResources.Id.cb_business;
       RadioButton businessRadio = (RadioButton)ViewBindings.findChildViewById(rootView, id);
       if (businessRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_manager;
+      id = AppResources.Id.cb_manager;
       RadioButton managerRadio = (RadioButton)ViewBindings.findChildViewById(rootView, id);
       if (managerRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_staff;
+      id = AppResources.Id.cb_staff;
       RadioButton staffRadio = (RadioButton)ViewBindings.findChildViewById(rootView, id);
       if (staffRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider;
+      id = AppResources.Id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       // The toolbar is found as a plain View and handed to its own binding. Whatever
       // AppBarToolbarBinding.bind throws passes straight out of this method without the
       // missing-view message.
@@ -168,43 +168,43 @@ public final class ChooseStaffOrBusinessBinding implements ViewBinding {
       // those views are checked.
       AppBarToolbarBinding binding_toolbar = AppBarToolbarBinding.bind(toolbar);
 
-      id = ResourceIds.ll_choose_admin;
+      id = AppResources.Id.ll_choose_admin;
       LinearLayout chooseAdmin = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (chooseAdmin == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_choose_bank;
+      id = AppResources.Id.ll_choose_bank;
       LinearLayout chooseBank = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (chooseBank == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_choose_business;
+      id = AppResources.Id.ll_choose_business;
       LinearLayout chooseBusiness = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (chooseBusiness == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_choose_manager;
+      id = AppResources.Id.ll_choose_manager;
       LinearLayout chooseManager = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (chooseManager == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_choose_staff;
+      id = AppResources.Id.ll_choose_staff;
       LinearLayout chooseStaff = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (chooseStaff == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_staffs;
+      id = AppResources.Id.rv_staffs;
       RecyclerView staffs = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (staffs == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_staffs;
+      id = AppResources.Id.tv_staffs;
       TextView staffsLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (staffsLabel == null) {
         break missingId;

@@ -24,29 +24,29 @@ public final class DateRangeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView ivNext;
+    public final ImageView next;
 
     @NonNull
-    public final ImageView ivPrevious;
+    public final ImageView previous;
 
     @NonNull
-    public final CalendarView calender;
+    public final CalendarView calendar;
 
     @NonNull
-    public final TextView tvDate;
+    public final TextView dateRangeText;
 
     /**
-     * tvDate comes before calender in the parameters but after it in the fields. Positional
+     * dateRangeText comes before calendar in the parameters but after it in the fields. Positional
      * arguments must follow this parameter list.
      */
-    public DateRangeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivNext,
-                            @NonNull ImageView ivPrevious, @NonNull TextView tvDate,
-                            @NonNull CalendarView calender) {
+    public DateRangeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView next,
+                            @NonNull ImageView previous, @NonNull TextView dateRangeText,
+                            @NonNull CalendarView calendar) {
         this.rootView = rootView;
-        this.ivNext = ivNext;
-        this.ivPrevious = ivPrevious;
-        this.calender = calender;
-        this.tvDate = tvDate;
+        this.next = next;
+        this.previous = previous;
+        this.calendar = calendar;
+        this.dateRangeText = dateRangeText;
     }
 
     @NonNull
@@ -57,20 +57,20 @@ public final class DateRangeBinding implements ViewBinding {
             // Order is iv_next, iv_previous, tv_date, view_calender; the first missing one is
             // reported.
             id = R.id.iv_next;
-            ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
-            if (ivNext != null) {
+            ImageView next = ViewBindings.findChildViewById(rootView, id);
+            if (next != null) {
                 id = R.id.iv_previous;
-                ImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
-                if (ivPrevious != null) {
+                ImageView previous = ViewBindings.findChildViewById(rootView, id);
+                if (previous != null) {
                     id = R.id.tv_date;
-                    TextView tvDate = ViewBindings.findChildViewById(rootView, id);
-                    if (tvDate != null) {
+                    TextView dateRangeText = ViewBindings.findChildViewById(rootView, id);
+                    if (dateRangeText != null) {
                         // The ID is view_calender, spelled as in the layout, while the field is
-                        // calender. Renaming one without the other makes bind throw for this ID.
+                        // calendar. Renaming one without the other makes bind throw for this ID.
                         id = R.id.view_calender;
-                        CalendarView calender = ViewBindings.findChildViewById(rootView, id);
-                        if (calender != null) {
-                            return new DateRangeBinding((ConstraintLayout) rootView, ivNext, ivPrevious, tvDate, calender);
+                        CalendarView calendar = ViewBindings.findChildViewById(rootView, id);
+                        if (calendar != null) {
+                            return new DateRangeBinding((ConstraintLayout) rootView, next, previous, dateRangeText, calendar);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+import com.pelvonor.pagarbook.AppResources;
 
 /**
  * Card binding with a MaterialCardView root and four required children. The titles are fixed at
@@ -24,21 +24,21 @@ public final class ExpandableItemBinding implements ViewBinding {
   public final ImageView expand;
 
   @NonNull
-  public final LinearLayout item;
+  public final LinearLayout llItem;
 
   @NonNull
-  public final TextView titleEnd;
+  public final TextView tvEnd;
 
   @NonNull
-  public final TextView titleStart;
+  public final TextView tvStart;
 
   public ExpandableItemBinding(@NonNull MaterialCardView root, @NonNull ImageView expand,
-      @NonNull LinearLayout item, @NonNull TextView titleEnd, @NonNull TextView titleStart) {
+      @NonNull LinearLayout llItem, @NonNull TextView tvEnd, @NonNull TextView tvStart) {
     this.root = root;
     this.expand = expand;
-    this.item = item;
-    this.titleEnd = titleEnd;
-    this.titleStart = titleStart;
+    this.llItem = llItem;
+    this.tvEnd = tvEnd;
+    this.tvStart = tvStart;
   }
 
   @Override
@@ -55,33 +55,33 @@ public final class ExpandableItemBinding implements ViewBinding {
   public static ExpandableItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.img_expand;
+      id = AppResources.Id.img_expand;
       ImageView expand = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_item;
-      LinearLayout item = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
+      id = AppResources.Id.ll_item;
+      LinearLayout llItem = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+      if (llItem == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title_end;
-      TextView titleEnd = (TextView)ViewBindings.findChildViewById(rootView, id);
-      if (titleEnd == null) {
+      id = AppResources.Id.tv_title_end;
+      TextView tvEnd = (TextView)ViewBindings.findChildViewById(rootView, id);
+      if (tvEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title_start;
-      TextView titleStart = (TextView)ViewBindings.findChildViewById(rootView, id);
-      if (titleStart == null) {
+      id = AppResources.Id.tv_title_start;
+      TextView tvStart = (TextView)ViewBindings.findChildViewById(rootView, id);
+      if (tvStart == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a MaterialCardView.
-      return new ExpandableItemBinding((MaterialCardView) rootView, expand, item, titleEnd,
-          titleStart);
+      return new ExpandableItemBinding((MaterialCardView) rootView, expand, llItem, tvEnd,
+          tvStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public final class MultipleStaffSelectionBinding implements ViewBinding {
   public final TextInputEditText etSearch;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressIndicator;
 
   @NonNull
   public final RecyclerView rvStaff;
@@ -39,20 +40,24 @@ public final class MultipleStaffSelectionBinding implements ViewBinding {
   public final TextInputLayout tilSearch;
 
   @NonNull
+  public final TextView title;
+
+  @NonNull
   public final EmptyStateBinding viewEmpty;
 
   @NonNull
   public final ErrorRetryBinding viewError;
 
   public MultipleStaffSelectionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextInputEditText etSearch, @NonNull ProgressBar progressBar,
+      @NonNull TextInputEditText etSearch, @NonNull ProgressBar progressIndicator,
       @NonNull RecyclerView rvStaff, @NonNull TextInputLayout tilSearch,
       @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorRetryBinding viewError) {
     this.rootView = rootView;
     this.etSearch = etSearch;
-    this.progressBar = progressBar;
+    this.progressIndicator = progressIndicator;
     this.rvStaff = rvStaff;
     this.tilSearch = tilSearch;
+    this.title = title;
     this.viewEmpty = viewEmpty;
     this.viewError = viewError;
   }
@@ -93,8 +98,8 @@ public final class MultipleStaffSelectionBinding implements ViewBinding {
       }
 
       id = AppResources.Id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
         break missingId;
       }
 
@@ -107,6 +112,12 @@ public final class MultipleStaffSelectionBinding implements ViewBinding {
       id = AppResources.Id.til_search;
       TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
@@ -128,8 +139,8 @@ public final class MultipleStaffSelectionBinding implements ViewBinding {
 
       // rootView must be a LinearLayout. The cast runs only after every lookup has succeeded, so a
       // wrong root type fails with ClassCastException rather than the missing-view message.
-      return new MultipleStaffSelectionBinding((LinearLayout) rootView, etSearch, progressBar,
-          rvStaff, tilSearch, binding_viewEmpty, binding_viewError);
+      return new MultipleStaffSelectionBinding((LinearLayout) rootView, etSearch, progressIndicator,
+          rvStaff, tilSearch, title, binding_viewEmpty, binding_viewError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

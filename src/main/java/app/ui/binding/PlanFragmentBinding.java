@@ -105,9 +105,9 @@ public final class PlanFragmentBinding implements ViewBinding {
   public final TextView tvText;
 
   @NonNull
-  public final PlanDetailsBinding holderPlanDetails;
+  public final DiscountOfferBinding holderPlanDetails;
 
-  private PlanFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderBanner, @NonNull ImageView ivPremiumBadge, @NonNull ImageView ivPremiumIcon, @NonNull ImageView ivPremiumHeader, @NonNull TextView tvPremiumTitle, @NonNull TextView tvPremiumSubtitle, @NonNull View offerDivider, @NonNull SubscriptionStatusBinding holderSubscriptionStatusTrialExpired, @NonNull CouponInfoBinding holderCouponInfo, @NonNull FreeTrialBinding holderFreeTrial, @NonNull TextAboutBinding holderTextAboutSelfAttendance, @NonNull PremiumOptionBinding holderPremiumOptionSelfAttendance, @NonNull TextAboutBinding holderTextAboutCashbook, @NonNull PremiumOptionBinding holderPremiumOptionCashbook, @NonNull TextAboutBinding holderTextAboutManagerMode, @NonNull PremiumOptionBinding holderPremiumOptionManagerMode, @NonNull TextAboutBinding holderTextAboutBranding, @NonNull PremiumOptionBinding holderPremiumOptionBranding, @NonNull PremiumDesktopBinding holderPremiumDesktop, @NonNull LinearLayout holder, @NonNull LinearLayout holderVideoBottom, @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivImage, @NonNull ImageView ivActor, @NonNull TextView tvText, @NonNull PlanDetailsBinding holderPlanDetails) {
+  private PlanFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderBanner, @NonNull ImageView ivPremiumBadge, @NonNull ImageView ivPremiumIcon, @NonNull ImageView ivPremiumHeader, @NonNull TextView tvPremiumTitle, @NonNull TextView tvPremiumSubtitle, @NonNull View offerDivider, @NonNull SubscriptionStatusBinding holderSubscriptionStatusTrialExpired, @NonNull CouponInfoBinding holderCouponInfo, @NonNull FreeTrialBinding holderFreeTrial, @NonNull TextAboutBinding holderTextAboutSelfAttendance, @NonNull PremiumOptionBinding holderPremiumOptionSelfAttendance, @NonNull TextAboutBinding holderTextAboutCashbook, @NonNull PremiumOptionBinding holderPremiumOptionCashbook, @NonNull TextAboutBinding holderTextAboutManagerMode, @NonNull PremiumOptionBinding holderPremiumOptionManagerMode, @NonNull TextAboutBinding holderTextAboutBranding, @NonNull PremiumOptionBinding holderPremiumOptionBranding, @NonNull PremiumDesktopBinding holderPremiumDesktop, @NonNull LinearLayout holder, @NonNull LinearLayout holderVideoBottom, @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivImage, @NonNull ImageView ivActor, @NonNull TextView tvText, @NonNull DiscountOfferBinding holderPlanDetails) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.layoutHelp = layoutHelp;
@@ -344,7 +344,7 @@ public final class PlanFragmentBinding implements ViewBinding {
       if (holderPlanDetailsView == null) {
         break missingId;
       }
-      PlanDetailsBinding holderPlanDetails = PlanDetailsBinding.bind(holderPlanDetailsView);
+      DiscountOfferBinding holderPlanDetails = DiscountOfferBinding.bind(holderPlanDetailsView);
 
       return new PlanFragmentBinding((LinearLayout) rootView, toolbar, layoutHelp, holderBanner, ivPremiumBadge, ivPremiumIcon, ivPremiumHeader, tvPremiumTitle, tvPremiumSubtitle, offerDivider, holderSubscriptionStatusTrialExpired, holderCouponInfo, holderFreeTrial, holderTextAboutSelfAttendance, holderPremiumOptionSelfAttendance, holderTextAboutCashbook, holderPremiumOptionCashbook, holderTextAboutManagerMode, holderPremiumOptionManagerMode, holderTextAboutBranding, holderPremiumOptionBranding, holderPremiumDesktop, holder, holderVideoBottom, ivNoSubscriptionVideo, ivImage, ivActor, tvText, holderPlanDetails);
     }

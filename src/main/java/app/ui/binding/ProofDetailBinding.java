@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 
 /**
@@ -92,43 +92,43 @@ public final class ProofDetailBinding implements ViewBinding {
     missingId: {
       // RemarkEditBinding uses the same iv_edit id. Each lookup searches only under rootView, so
       // both layouts can use the id without clashing.
-      id = ResourceIds.iv_edit;
+      id = AppResources.Id.iv_edit;
       ImageView edit = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_expand;
+      id = AppResources.Id.iv_expand;
       ImageView expand = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_proof_status;
+      id = AppResources.Id.iv_proof_status;
       ImageView proofStatus = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (proofStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_name;
+      id = AppResources.Id.ll_name;
       LinearLayout nameLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_proof_amount;
+      id = AppResources.Id.ll_proof_amount;
       LinearLayout proofAmountLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (proofAmountLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_name;
+      id = AppResources.Id.tv_name;
       TextView nameText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_view_proofs;
+      id = AppResources.Id.tv_view_proofs;
       TextView viewProofs = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (viewProofs == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class ProofDetailBinding implements ViewBinding {
 
       // This and the next three lookups are checked only by id, since their casts are all to the
       // same type.
-      id = ResourceIds.view_declare_proof;
+      id = AppResources.Id.view_declare_proof;
       LayoutTextStartEndTopBottom declareProof = (LayoutTextStartEndTopBottom)ViewBindings.findChildViewById(rootView, id);
       if (declareProof == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_header;
+      id = AppResources.Id.view_header;
       LayoutTextStartEndTopBottom header = (LayoutTextStartEndTopBottom)ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_history;
+      id = AppResources.Id.view_history;
       LayoutTextStartEndTopBottom history = (LayoutTextStartEndTopBottom)ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_remark;
+      id = AppResources.Id.view_remark;
       LayoutTextStartEndTopBottom remark = (LayoutTextStartEndTopBottom)ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;

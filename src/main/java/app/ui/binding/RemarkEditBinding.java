@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
@@ -74,19 +74,19 @@ public final class RemarkEditBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup. Assigning it after the lookup would make the error
       // report the previous view.
-      id = ResourceIds.et_remark;
+      id = AppResources.Id.et_remark;
       TextInputEditText remark = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_edit;
+      id = AppResources.Id.iv_edit;
       ImageView edit = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_status;
+      id = AppResources.Id.layout_status;
       LayoutStatusTag statusTag = (LayoutStatusTag)ViewBindings.findChildViewById(rootView, id);
       if (statusTag == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class RemarkEditBinding implements ViewBinding {
 
       // This TextInputLayout is the base_ui components class, not the Material one. The view at
       // til_remark must be that class or the cast fails.
-      id = ResourceIds.til_remark;
+      id = AppResources.Id.til_remark;
       TextInputLayout remarkLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_header;
+      id = AppResources.Id.tv_header;
       TextView header = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_list;
+      id = AppResources.Id.view_list;
       LayoutTextStartEndTopBottom list = (LayoutTextStartEndTopBottom)ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

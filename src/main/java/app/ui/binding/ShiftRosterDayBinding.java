@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.AppResources.ResourceIds;
+
 
 /**
  * Binding for one day item of the shift roster.
@@ -57,25 +57,25 @@ public final class ShiftRosterDayBinding implements ViewBinding {
   public static ShiftRosterDayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.iv_active;
+      id = AppResources.Id.iv_active;
       ImageView active = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_shifts;
+      id = AppResources.Id.rv_shifts;
       RecyclerView shifts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (shifts == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_date;
+      id = AppResources.Id.tv_date;
       TextView date = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_day;
+      id = AppResources.Id.tv_day;
       TextView day = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;

@@ -18,16 +18,16 @@ public final class StartEndBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvEnd;
+  public final TextView end;
 
   @NonNull
-  public final TextView tvStart;
+  public final TextView start;
 
-  public StartEndBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEnd,
-      @NonNull TextView tvStart) {
+  public StartEndBinding(@NonNull LinearLayout rootView, @NonNull TextView end,
+      @NonNull TextView start) {
     this.rootView = rootView;
-    this.tvEnd = tvEnd;
-    this.tvStart = tvStart;
+    this.end = end;
+    this.start = start;
   }
 
   @Override
@@ -45,18 +45,18 @@ public final class StartEndBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.pelvonor.pagarbook.AppResources.Id.tv_end;
-      TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
-      if (tvEnd == null) {
+      TextView end = ViewBindings.findChildViewById(rootView, id);
+      if (end == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_start;
-      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
-      if (tvStart == null) {
+      TextView start = ViewBindings.findChildViewById(rootView, id);
+      if (start == null) {
         break missingId;
       }
 
-      return new StartEndBinding((LinearLayout) rootView, tvEnd, tvStart);
+      return new StartEndBinding((LinearLayout) rootView, end, start);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,7 +73,7 @@ class BannerItem(
             BannerType.WARNING -> warningBackground
             else -> errorBackground
         }
-        binding.setupBanner(description, icon = icon, background = background, clickCallback = clickCallback)
+        binding.setupBanner(description, icon = icon, background = background, defaultIcon = null, onClick = clickCallback)
     }
 
     override fun initializeViewBinding(view: View) = ActionRowBinding.bind(view)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.ui.binding.ChevronCardBinding2
-import app.ui.extensions.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import app.ui.util.convertDpToPixel
 import app.ui.util.hide
 import app.ui.util.show

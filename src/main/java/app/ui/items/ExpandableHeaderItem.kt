@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.ReorderItemBinding
-import app.ui.extensions.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R

@@ -56,23 +56,24 @@ class SalaryBannerItem(
             // A null or unlisted bannerType gets the notification icon and the orange outlined
             // background.
             val icon = when (bannerType) {
-                BannerType.TYPE_1 -> warningIcon
-                BannerType.TYPE_2 -> bellIcon
-                BannerType.TYPE_3 -> validIcon
+                BannerType.WARNING -> warningIcon
+                BannerType.INFO -> bellIcon
+                BannerType.SUCCESS -> validIcon
                 else -> notificationIcon
             }
 
             val backgroundColor = when (bannerType) {
-                BannerType.TYPE_1 -> greyBackground
-                BannerType.TYPE_2 -> creamBackground
-                BannerType.TYPE_3 -> lightGreenBackground
+                BannerType.WARNING -> greyBackground
+                BannerType.INFO -> creamBackground
+                BannerType.SUCCESS -> lightGreenBackground
                 else -> orangeOutlinedBackground
             }
 
             viewBanner.setupBanner(
                 description = description,
                 icon = icon,
-                backgroundDrawable = backgroundColor
+                background = backgroundColor,
+                defaultIcon = null
             )
         }
     }

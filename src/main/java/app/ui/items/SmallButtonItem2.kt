@@ -21,7 +21,7 @@ class SmallButtonItem2(
         // null.
         shapeModel?.let {
             root.setShapeAppearanceModel(it)
-        } ?: setRoundedCorners(root)
+        } ?: root.setRoundedCorners()
         iconResId?.let {
             actionButton.setIconResource(it)
         } ?: run {

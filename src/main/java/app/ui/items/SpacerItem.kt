@@ -24,7 +24,7 @@ class SpacerItem(
         // Unit.
         shapeModel?.let {
             root.setShapeAppearanceModel(it)
-        } ?: setRoundedCorners(root)
+        } ?: root.setRoundedCorners()
 
         // A null paddingDp falls back to 8dp, the same as the default. Example: 8 gives 8dp on all
         // four sides.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.ui.binding.CardThreeTextBinding
-import app.ui.extensions.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R

@@ -9,7 +9,7 @@ import app.analytics.SettingsShortcut;
 import app.generated.AttendanceAutomationReviewType;
 import app.listeners.ReportMode;
 import app.payroll.model.ReportsItem;
-import app.ui.binding.HolidayLeaveMode;
+import holiday.listing.HolidayLeaveMode;
 import app.ui.binding.HolidayMode;
 
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest;

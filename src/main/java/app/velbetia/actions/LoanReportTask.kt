@@ -28,7 +28,7 @@ class LoanReportTask(private val fragment: VelbeTiaLoanFragment, private val cas
             data["business_name/S"] = business_name
             val staff_id = RoleHelper.getNonEmployerUser(fragment.requireContext())?.id!!
             data["staff_id/I"] = staff_id
-            AnalyticsTracker.instance.trackEvent("Downloaded Loan Report Staff", data, false)
+            AnalyticsTracker.getInstance().trackEvent("Downloaded Loan Report Staff", data, false)
             Unit
         }
         6 -> fragment.downloadLoanReport(most = false)

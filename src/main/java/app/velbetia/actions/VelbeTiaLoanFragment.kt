@@ -85,7 +85,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
             data["business_name/S"] = business_name
             val staff_id = RoleHelper.getNonEmployerUser(requireContext())?.id!!
             data["staff_id/I"] = staff_id
-            AnalyticsTracker.instance.trackEvent("Downloaded Loan Report Staff", data, false)
+            AnalyticsTracker.getInstance().trackEvent("Downloaded Loan Report Staff", data, false)
         }
         val currentDate = Calendar.getInstance().time
 

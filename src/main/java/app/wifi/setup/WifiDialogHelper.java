@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
 
-import receivers.ReceiverCompat;
+import app.compat.ReceiverCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 

@@ -38,7 +38,7 @@ import java.util.Date
  * Shows pending overtime or fine reviews for one day. approvalType picks which list, and the date
  * bar moves day by day between minDate and today.
  */
-class FineOtReviewFragment : FragmentFragmentBase() {
+class FineOtReviewFragment : AttendanceReviewFragmentBase() {
     lateinit var binding: OvertimeReviewBinding
     private lateinit var overtimeReviewViewModel: ReviewViewModel
     private lateinit var lateFineViewModel: FineReviewViewModel

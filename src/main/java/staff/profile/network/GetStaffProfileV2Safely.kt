@@ -17,7 +17,7 @@ class GetStaffProfileV2Safely constructor(
      */
     suspend fun invoke(coroutineScope: CoroutineScope): Response<StaffProfileDto> {
         return SafeResponseCaller.getResponseSafely {
-            networkSource.staffProfileApi.getStaffProfileV2(staffId, staffRef)
+            networkSource.service.getStaffProfileV2(staffId, staffRef)
         }
     }
 }

@@ -17,7 +17,7 @@ class UpdateStaffProfileInfoSafely constructor(
      */
     suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
-            networkSource.staffProfileApi.updateStaffProfileInfo(staffId, updateRequestBody)
+            networkSource.service.updateStaffProfileInfo(staffId, updateRequestBody)
         }
     }
 }

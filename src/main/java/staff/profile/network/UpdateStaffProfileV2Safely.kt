@@ -17,7 +17,7 @@ class UpdateStaffProfileV2Safely constructor(
      */
     suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
-            networkSource.staffProfileApi.updateStaffProfileV2(staffId, updateRequestBody)
+            networkSource.service.updateStaffProfileV2(staffId, updateRequestBody)
         }
     }
 }

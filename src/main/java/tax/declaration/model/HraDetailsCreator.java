@@ -13,7 +13,7 @@ import outlined.Outlined;
  * Rebuilds an HraDetails from a parcel. Fields are read in a fixed order, and the writer must use
  * the same order, because a single extra or missing read shifts every later field.
  */
-public final class HraDetailsCreator implements Parcelable.Creator {
+public final class HraDetailsCreator implements Parcelable.Creator<HraDetails> {
     @Override
     public HraDetails createFromParcel(final Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

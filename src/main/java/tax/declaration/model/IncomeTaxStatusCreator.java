@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.tds.tax_declaration.helper.SubmissionStatus;
  * Reads fields in the order IncomeTaxStatus.writeToParcel writes them: two enums, the limit, then
  * validTill.
  */
-public final class IncomeTaxStatusCreator implements Parcelable.Creator {
+public final class IncomeTaxStatusCreator implements Parcelable.Creator<IncomeTaxStatus> {
     @Override
     public IncomeTaxStatus createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Mirrors Metadata.writeToParcel: two lists, seven Doubles, the self-occupied property, the
  * let-out list, then ageRange. Changing the order on one side only corrupts every later field.
  */
-public final class MetadataCreator implements Parcelable.Creator {
+public final class MetadataCreator implements Parcelable.Creator<Metadata> {
     @Override
     public Metadata createFromParcel(final Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import animations.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 import attendance.AttendanceFragment
 import app.attendance6.AttendanceData
 import com.pelvonor.pagarbook.R

@@ -12,7 +12,7 @@ import ui.base.LocalizedAppCompatActivity
 
 class GenericWebViewActivity: LocalizedAppCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

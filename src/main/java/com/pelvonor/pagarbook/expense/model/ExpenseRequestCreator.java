@@ -7,7 +7,7 @@ import expense.ExpenseUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExpenseRequestCreator implements Parcelable.Creator {
+public final class ExpenseRequestCreator implements Parcelable.Creator<ExpenseRequest> {
     @Override
     public final ExpenseRequest createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -18,7 +18,7 @@ data class CustomerFilterOptions(var city: String? = null, val creatorList: List
     /**
      * Ids "3" and "7" give "3,7". An empty or null list gives null rather than an empty string.
      */
-    fun getCreatorIds(): String? = creatorList?.takeIf { it.isNotEmpty() }?.joinToString(separator = ",") { it.id }
+    fun getCreatorIds(): String? = creatorList?.takeIf { it.isNotEmpty() }?.joinToString(separator = ",") { it.id.toString() }
 
     override fun describeContents(): Int = 0
 

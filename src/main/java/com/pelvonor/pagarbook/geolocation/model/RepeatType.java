@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 
 import app.util.DateUtils;
 
@@ -69,7 +69,7 @@ public enum RepeatType {
      * SELECTED_WEEKLY_DAYS and CUSTOM return customDates and ignore dateRange. A null dateRange
      * gives null for the first three.
      */
-    public final List<Date> getDateList(DateUtil$DateRange dateRange, List<? extends Date> customDates) {
+    public final List<Date> getDateList(DateUtil.DateRange dateRange, List<? extends Date> customDates) {
         Intrinsics.checkNotNullParameter(customDates, "customDates");
         List<Date> listOfDatesBetweenTwoDates = dateRange != null ? dateRange.toListOfDatesBetweenTwoDates() : null;
         if (this == DAILY) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import animations.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 import app.ui.binding.LoansBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.SeverityType

@@ -38,7 +38,7 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
     }
 
     lateinit var type: UIHelper.ItemType
-    private lateinit var viewModel: ProfileUpdateViewModel
+    lateinit var viewModel: ProfileUpdateViewModel
     lateinit var updateBusinessViewModel: UpdateBusinessViewModel
     lateinit var binding: EditProfileBinding
 

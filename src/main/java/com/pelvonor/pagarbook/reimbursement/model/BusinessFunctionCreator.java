@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 
-public final class BusinessFunctionCreator implements Parcelable.Creator {
+public final class BusinessFunctionCreator implements Parcelable.Creator<ExpenseClaimsFilterOptions.BusinessFunction> {
     @Override
     public final ExpenseClaimsFilterOptions.BusinessFunction createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

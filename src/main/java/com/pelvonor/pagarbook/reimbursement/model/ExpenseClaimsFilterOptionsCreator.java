@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 
-public final class ExpenseClaimsFilterOptionsCreator implements Parcelable.Creator {
+public final class ExpenseClaimsFilterOptionsCreator implements Parcelable.Creator<ExpenseClaimsFilterOptions> {
     @Override
     public final ExpenseClaimsFilterOptions createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

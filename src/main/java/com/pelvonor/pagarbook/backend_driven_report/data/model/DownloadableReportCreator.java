@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Rebuilds a Report from a parcel. The reads must follow the exact order and types the writer
  * used.
  */
-public final class DownloadableReportCreator implements Parcelable.Creator {
+public final class DownloadableReportCreator implements Parcelable.Creator<DownloadableReport.Report> {
     @Override // android.os.Parcelable.Creator
     public final DownloadableReport.Report createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

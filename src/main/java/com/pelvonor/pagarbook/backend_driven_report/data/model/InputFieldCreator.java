@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.gson.q_2;
 
-public final class InputFieldCreator implements Parcelable.Creator {
+public final class InputFieldCreator implements Parcelable.Creator<DownloadableReport.Report.InputField> {
     @Override // android.os.Parcelable.Creator
     public final DownloadableReport.Report.InputField createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

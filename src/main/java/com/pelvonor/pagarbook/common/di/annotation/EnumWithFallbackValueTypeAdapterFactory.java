@@ -16,9 +16,10 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.stream.JsonReader;
-import json.JsonToken;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class EnumWithFallbackValueTypeAdapterFactory implements TypeAdapte
         final Object fallbackValue = CollectionsKt.single(list);
         return new TypeAdapter<T>() { // from class: com.pelvonor.pagarbook.common.di.annotation.EnumWithFallbackValueTypeAdapterFactory$create$1
             @Override // com.google.gson.TypeAdapter
-            public T read(JsonReader reader) {
+            public T read(JsonReader reader) throws IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // JSON null stays null rather than the fallback, and the token is consumed.
                 if (reader.peek() == JsonToken.NULL) {
@@ -77,7 +78,7 @@ public final class EnumWithFallbackValueTypeAdapterFactory implements TypeAdapte
             }
 
             @Override // com.google.gson.TypeAdapter
-            public void write(JsonWriter writer, T value) {
+            public void write(JsonWriter writer, T value) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 // Writing is unchanged, so the fallback constant serialises under its own name.
                 delegateAdapter.write(writer, value);

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.common
 
+import app.analytics4.SessionUtils
 import actions.CustomFieldsAddressUpdateAction
 import android.content.Context
 import android.util.AttributeSet
@@ -195,7 +196,7 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
                                     it.value!!
                                 )))) ||
                                 (it.data.type == TemplateFieldType.PHONE && ((it.data.isMandatory && (it.value == null || it.value!!.isBlank()))
-                                        || (it.value != null && !it.value!!.isBlank() && !Validators.isNumberValid(
+                                        || (it.value != null && !it.value!!.isBlank() && !SessionUtils.isNumberValid(
                                     null,
                                     it.value!!,
                                     context

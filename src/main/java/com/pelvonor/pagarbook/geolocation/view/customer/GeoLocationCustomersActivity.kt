@@ -3,8 +3,8 @@ package com.pelvonor.pagarbook.geolocation.view.customer
 import android.os.Bundle
 import com.pelvonor.pagarbook.base_ui.R
 import app.ui.binding.EmptyActivityBinding
-import transitions.customSlideRightLeftAnimation
-import loans.ui.commitFragment
+import app.ui.util.customSlideRightLeftAnimation
+import fragmentutil.FragmentUtils
 import app.customer.ui.BackPressCallback
 import app.customer.ui.CustomerListFragment
 import app.customer.ui.HiltGeoLocationCustomersActivityBase
@@ -35,7 +35,7 @@ class GeoLocationCustomersActivity : HiltGeoLocationCustomersActivityBase() {
             // Set before the fragment is added, because transaction animations only apply to
             // operations added after them.
             customSlideRightLeftAnimation()
-            commitFragment(this, android.R.id.content, fragmentPair.first, fragmentPair.second, null)
+            FragmentUtils.replace(this, android.R.id.content, fragmentPair.first, fragmentPair.second, null)
         }
     }
 

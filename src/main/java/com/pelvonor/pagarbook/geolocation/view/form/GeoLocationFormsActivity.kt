@@ -3,8 +3,8 @@ package com.pelvonor.pagarbook.geolocation.view.form
 import android.os.Bundle
 import com.pelvonor.pagarbook.base_ui.R
 import app.ui.binding.EmptyActivityBinding
-import transitions.customSlideRightLeftAnimation
-import loans.ui.commitFragment
+import app.ui.util.customSlideRightLeftAnimation
+import fragmentutil.FragmentUtils
 import app.geolocation.form.FormListFragment
 import app.geolocation.form.GeoLocationBackCallback
 import app.geolocation.form.GeoLocationFormsActivityBase
@@ -25,9 +25,9 @@ class GeoLocationFormsActivity : GeoLocationFormsActivityBase() {
 
         val fragmentPair = Pair(FormListFragment.newInstance(), "GeoLocationFormsFragment")
         supportFragmentManager.beginTransaction().apply {
-            // Must come before the add in commitFragment so the slide animation covers it.
+            // Must come before the replace so the slide animation covers it.
             customSlideRightLeftAnimation()
-            commitFragment(this, android.R.id.content, fragmentPair.first, fragmentPair.second, null)
+            FragmentUtils.replace(this, android.R.id.content, fragmentPair.first, fragmentPair.second, null)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import app.attachment.upload.VideoAttachment
 import app.attachment.upload.VideoPreviewItem
-import com.pelvonor.pagarbook.user.Location
+import attendance.model.Location2
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
@@ -23,7 +23,7 @@ data class TemplateFieldUI(
     val videoResponse: ArrayList<VideoAttachment> = arrayListOf(),
     val videoRequest: ArrayList<VideoPreviewItem> = arrayListOf(),
     val attachmentEntityType: AttachmentUploadHelper.AttachmentEntityType? = null,
-    var address: Location? = Location(),
+    var address: Location2? = Location2(),
     var isEditable: Boolean? = null,
     val editCallback: (() -> Unit)? = null,
     val updateFieldCallback: (() -> Unit)? = null,

@@ -14,7 +14,7 @@ import app.order.ui.OrdersScreenAction
 import toolbar.ToolbarOnlyBinding
 import transactions.showFragment
 import app.ui.util.convertDpToPixel
-import util.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 
 class OrdersActivity : OrdersActivityBase() {
     companion object

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
-import app.ui.binding.LoanApplicationsBinding
+import app.ui.binding.BusinessLoanApplicationBinding
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault
@@ -47,7 +47,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
 
     private var applications: AllLoanApplicationResponse? = null
     private var counts: LoanApplicationCountResponse? = null
-    lateinit var binding: LoanApplicationsBinding
+    lateinit var binding: BusinessLoanApplicationBinding
     var viewModel: LoanViewModel? = null
     private var callback: ListRefreshable? = null
     var filterOptions: LoanFilterOptions = LoanFilterOptions()
@@ -75,9 +75,9 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
                 // The search and filter bar is hidden only for an empty, non-null list. A null
                 // list leaves it visible.
                 if (data.data?.isEmpty() == true) {
-                    binding.searchFilterLayout.root.hide()
+                    binding.layoutSearchFilter.root.hide()
                 } else {
-                    binding.searchFilterLayout.root.show()
+                    binding.layoutSearchFilter.root.show()
                 }
 
                 showApplications(data.data)
@@ -120,7 +120,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LoanApplicationsBinding.inflate(inflater, container, false)
+        binding = BusinessLoanApplicationBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -128,8 +128,8 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         super.onViewCreated(view, savedInstanceState)
 
         // Pull-to-refresh stays disabled until refreshSummaries first succeeds and enables it.
-        binding.swipeRefreshLayout.isEnabled = false
-        binding.swipeRefreshLayout.setOnRefreshListener { reloadApplications() }
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener { reloadApplications() }
 
         // Requests start before the observers attach. LiveData delivers its current value when
         // observation begins.
@@ -141,7 +141,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
 
         CoroutineScope(Dispatchers.Main).launch {
 
-            binding.searchFilterLayout.searchInput.setRxDebounceListener {
+            binding.layoutSearchFilter.etSearch.setRxDebounceListener {
                 // Search input is ignored until counts have loaded once, and it only re-requests
                 // the counts.
                 if (counts == null) return@setRxDebounceListener
@@ -151,7 +151,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
 
         }
 
-        binding.searchFilterLayout.clearFilter.setOnClickListener {
+        binding.layoutSearchFilter.clearFilter.setOnClickListener {
             // Resets to default filter options, then reloads both requests and the indicator.
             filterOptions = LoanFilterOptions()
 
@@ -162,16 +162,16 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
 
         updateFilterIndicator()
 
-        binding.applyButton.setOnClickListener { startNewLoanFlow() }
+        binding.btnApplyLoan.setOnClickListener { startNewLoanFlow() }
 
-        binding.applyButton.text = requireContext().getApplyLoanText()
+        binding.btnApplyLoan.text = requireContext().getApplyLoanText()
     }
 
     private fun updateFilterIndicator() {
         if (filterOptions.isFilterApplied()) {
-            binding.searchFilterLayout.filterIndicator.show()
+            binding.layoutSearchFilter.ivIndicator.show()
         } else {
-            binding.searchFilterLayout.filterIndicator.hide()
+            binding.layoutSearchFilter.ivIndicator.hide()
         }
     }
 
@@ -182,7 +182,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
     }
 
     private fun clearSearch() {
-        binding.searchFilterLayout.searchInput.apply {
+        binding.layoutSearchFilter.etSearch.apply {
             text = null
             clearFocus()
         }
@@ -199,30 +199,30 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
     private fun showLoading() {
         // During pull-to-refresh the swipe spinner stands in for the progress bar, and the layouts
         // stay as they are.
-        if (binding.swipeRefreshLayout.isRefreshing) return
+        if (binding.holderSwipeRefresh.isRefreshing) return
 
         binding.progressBar.show()
-        binding.errorLayout.root.hide()
+        binding.layoutError.root.hide()
         // Before the first counts arrive, the whole data and summary areas are hidden. After that
         // only the list is hidden, so the summary stays visible while the list reloads.
         if (counts == null) {
-            binding.dataLayout.hide()
-            binding.summaryLayout.hide()
+            binding.clData.hide()
+            binding.layoutSummary.hide()
         } else {
-            binding.recyclerView.hide()
+            binding.rv.hide()
         }
     }
 
     private fun showError(exception: Throwable?) {
-        binding.errorLayout.root.show()
-        binding.errorLayout.errorText.text = requireContext().getErrorObject(exception).message
+        binding.layoutError.root.show()
+        binding.layoutError.errorMessage.text = requireContext().getErrorObject(exception).message
         // Retry re-requests only the applications. Counts are fetched again by refresh,
         // clear-filter or search.
-        binding.errorLayout.retryButton.setOnClickListener { reloadApplications() }
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.layoutError.retryButton.setOnClickListener { reloadApplications() }
+        binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
-        binding.summaryLayout.hide()
-        binding.dataLayout.hide()
+        binding.layoutSummary.hide()
+        binding.clData.hide()
     }
 
     private fun showApplications(applications: List<LoanApplication>?) {
@@ -233,7 +233,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
             adapter.add(SpaceItem(R.color.colorBackground, 16F))
             adapter.add(EmptyStateItem3(getString(R.string.empty_loan_application)))
             adapter.add(SpaceItem(R.color.colorBackground, 16F))
-            binding.recyclerView.adapter = adapter
+            binding.rv.adapter = adapter
         } else {
             applications.forEach {
                 adapter.add(
@@ -260,7 +260,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
                     )
                 )
             }
-            binding.recyclerView.adapter = adapter
+            binding.rv.adapter = adapter
         }
     }
 
@@ -269,14 +269,14 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         // completes the pair shows the content.
         if (applications == null || counts == null) return
 
-        binding.recyclerView.show()
-        binding.dataLayout.show()
-        binding.errorLayout.root.hide()
+        binding.rv.show()
+        binding.clData.show()
+        binding.layoutError.root.hide()
         binding.progressBar.hide()
-        binding.summaryLayout.show()
+        binding.layoutSummary.show()
         // Enables pull-to-refresh and stops its spinner once content is shown.
-        binding.swipeRefreshLayout.isEnabled = true
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.holderSwipeRefresh.isEnabled = true
+        binding.holderSwipeRefresh.isRefreshing = false
     }
 
     fun getCallback(): ListRefreshable? {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
-import animations.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 import ui.base.BaseAbstractFragment
 import app.ui.binding.DeleteDeactivateStaffWarningBinding
 import com.bumptech.glide.Glide

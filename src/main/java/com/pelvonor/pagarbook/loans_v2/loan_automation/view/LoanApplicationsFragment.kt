@@ -111,13 +111,13 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pull-to-refresh stays off until the first successful load; showRecyclerView turns it on.
-        binding.swipeRefreshLayout.isEnabled = false
+        binding.holderSwipeRefresh.isEnabled = false
 
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.holderSwipeRefresh.setOnRefreshListener {
             refresh()
             // Setting isRefreshing makes showContent skip the full-screen progress bar, so only
             // the swipe spinner shows during a pull-to-refresh.
-            binding.swipeRefreshLayout.isRefreshing = true
+            binding.holderSwipeRefresh.isRefreshing = true
         }
         loadApplications()
         loadApplicationsCount()
@@ -129,40 +129,40 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
 
         CoroutineScope(Dispatchers.Main).launch(block = SearchSetupCoroutine2(this))
 
-        binding.searchFilterLayout.filterButton.setOnClickListener(LoanAutomationClickListener2(this, 0))
+        binding.layoutSearchFilter.filterButton.setOnClickListener(LoanAutomationClickListener2(this, 0))
         updateFilterIndicator()
-        binding.applyButton.setOnClickListener(LoanAutomationClickListener2(this, 1))
-        binding.applyButton.text = getApplyLoanText(requireContext())
+        binding.btnApplyLoan.setOnClickListener(LoanAutomationClickListener2(this, 1))
+        binding.btnApplyLoan.text = getApplyLoanText(requireContext())
     }
 
     // Shows the loading state unless a pull-to-refresh is already in progress.
     private fun showContent() {
-        if (!binding.swipeRefreshLayout.isRefreshing) {
+        if (!binding.holderSwipeRefresh.isRefreshing) {
             binding.progressBar.show()
-            binding.errorLayout.root.hide()
+            binding.layoutError.root.hide()
             // On the first load the whole data area is hidden. Once applications have loaded, the
             // search and filter layout stays and only the list is hidden.
             if (loanConfig == null) {
-                binding.dataLayout.hide()
-                binding.buttonLayout.hide()
+                binding.clData.hide()
+                binding.rlButton.hide()
             } else {
-                binding.recyclerView.hide()
+                binding.rv.hide()
             }
         }
     }
 
     private fun showError(error: Throwable?) {
-        binding.errorLayout.run {
+        binding.layoutError.run {
             root.show()
             errorText.text = requireContext().getErrorObject(error).message
             retryButton.setOnClickListener(LoanAutomationClickListener2(this@LoanApplicationsFragment, 2))
         }
         // An error also ends any pull-to-refresh in progress, so the spinner does not keep running
         // over the error view.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
-        binding.buttonLayout.hide()
-        binding.dataLayout.hide()
+        binding.rlButton.hide()
+        binding.clData.hide()
     }
 
     fun loadApplications() {
@@ -182,7 +182,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     }
 
     private fun clearSearch() {
-        binding.searchFilterLayout.searchInput.run {
+        binding.layoutSearchFilter.etSearch.run {
             setText(null as CharSequence?)
             clearFocus()
         }
@@ -211,14 +211,14 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
                     )
                 )
             }
-            binding.recyclerView.adapter = getAdapter()
+            binding.rv.adapter = getAdapter()
         } else {
             // A null or empty list shows an empty-state message with a 16dp background spacer
             // above and below it.
             getAdapter().add(item = SpaceItem(colorResId = R.color.colorBackground, heightDp = 16f))
             getAdapter().add(item = EmptyStateItem(getString(R.string.empty_loan_application)))
             getAdapter().add(item = SpaceItem(colorResId = R.color.colorBackground, heightDp = 16f))
-            binding.recyclerView.adapter = getAdapter()
+            binding.rv.adapter = getAdapter()
         }
     }
 
@@ -228,9 +228,9 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
 
     private fun updateFilterIndicator() {
         if (filter.isFilterApplied()) {
-            binding.searchFilterLayout.filterIndicator.show()
+            binding.layoutSearchFilter.ivIndicator.show()
         } else {
-            binding.searchFilterLayout.filterIndicator.hide()
+            binding.layoutSearchFilter.ivIndicator.hide()
         }
     }
 
@@ -239,19 +239,19 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         // the count have arrived, whichever comes first. Until then the loading state set by
         // showContent stays.
         if (settings == null || loanConfig == null) return
-        binding.recyclerView.show()
-        binding.dataLayout.show()
-        binding.errorLayout.root.hide()
+        binding.rv.show()
+        binding.clData.show()
+        binding.layoutError.root.hide()
         binding.progressBar.hide()
         // Deactivated employees never see the apply button. Everyone else gets it back here even
         // if an earlier error hid it.
         if (employee?.isDeactivated == true) {
-            binding.buttonLayout.hide()
+            binding.rlButton.hide()
         } else {
-            binding.buttonLayout.show()
+            binding.rlButton.show()
         }
 
-        binding.swipeRefreshLayout.run {
+        binding.holderSwipeRefresh.run {
             isEnabled = true
             isRefreshing = false
         }

@@ -87,14 +87,14 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Pull-to-refresh stays off until showContent turns it on after the first full load.
-        binding.swipeRefreshLayout.isEnabled = false
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener {
             if (isNetworkAvailable()) {
                 refresh()
             } else {
                 showNetworkError()
                 // No fetch is started here, so nothing else would stop the swipe spinner.
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.holderSwipeRefresh.isRefreshing = false
             }
         }
 
@@ -109,7 +109,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
         CoroutineScope(Dispatchers.Main).launch {
             SearchSetup<LoanAutomationSummaryFragment>(this@LoanAutomationSummaryFragment).setupSearchUI<LoanFilterOptions>(
-                searchBar =  binding.searchFilterLayout,
+                searchBar =  binding.layoutSearchFilter,
                 getCurrentFilter = { filter.copy() },
                 updateFilter = { updatedFilter ->
                     filter = updatedFilter
@@ -118,14 +118,14 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
                 applyFilter = { fetchBusinessSummary() }
             )
         }
-        binding.searchFilterLayout.filterButton.setOnClickListener {
+        binding.layoutSearchFilter.filterButton.setOnClickListener {
             safeNavigateTo(NavigationDestinations.FAST_TEXT_CONVERTER)
         }
         updateFilterIndicator()
-        binding.applyButton.setOnClickListener {
+        binding.btnApplyLoan.setOnClickListener {
             safeNavigateTo(NavigationDestinations.LOAN_AMOUNT_AND_CYCLE)
         }
-        binding.applyButton.text = getApplyLoanText(requireContext())
+        binding.btnApplyLoan.text = getApplyLoanText(requireContext())
 
     }
 
@@ -135,9 +135,9 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
     private fun updateFilterIndicator() {
         if (filter.isFilterApplied) {
-            binding.searchFilterLayout.filterIndicator.show()
+            binding.layoutSearchFilter.ivIndicator.show()
         } else {
-            binding.searchFilterLayout.filterIndicator.hide()
+            binding.layoutSearchFilter.ivIndicator.hide()
         }
     }
 
@@ -151,16 +151,16 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
     private fun showLoading() {
         // While the swipe spinner is active it already signals loading, so the progress bar and
         // hiding are skipped.
-        if (!binding.swipeRefreshLayout.isRefreshing) {
+        if (!binding.holderSwipeRefresh.isRefreshing) {
             binding.progressBar.show()
-            binding.errorLayout.root.hide()
+            binding.layoutError.root.hide()
             // On first load the whole data area and buttons are hidden; once a summary exists,
             // only the list hides and the rest stays visible.
             if(loanSummary == null) {
-                binding.buttonLayout.hide()
-                binding.dataLayout.hide()
+                binding.rlButton.hide()
+                binding.clData.hide()
             } else {
-                binding.recyclerView.hide()
+                binding.rv.hide()
             }
         }
     }
@@ -168,32 +168,32 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
     private fun showError(error: Throwable?) {
         // An error hides the data and buttons and stops both spinners; retry refetches the summary
         // and the count.
-        binding.errorLayout.root.show()
+        binding.layoutError.root.show()
         val errorObject = getErrorObject(requireContext(), error)
-        binding.errorLayout.errorMessage.text = errorObject.message
-        binding.errorLayout.retryButton.setOnClickListener { refresh() }
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.layoutError.errorMessage.text = errorObject.message
+        binding.layoutError.retryButton.setOnClickListener { refresh() }
+        binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
-        binding.dataLayout.hide()
-        binding.buttonLayout.hide()
+        binding.clData.hide()
+        binding.rlButton.hide()
     }
 
     private fun clearSearch() {
-        binding.searchFilterLayout.searchEditText.setText(null)
-        binding.searchFilterLayout.searchEditText.clearFocus()
+        binding.layoutSearchFilter.searchEditText.setText(null)
+        binding.layoutSearchFilter.searchEditText.clearFocus()
     }
 
     // Content is shown only once both the summary and the loans count have arrived.
     private fun showContent() {
         if(loansCountData == null || loanSummary == null) return
-        val rv = binding.recyclerView
-        val swipe = binding.swipeRefreshLayout
+        val rv = binding.rv
+        val swipe = binding.holderSwipeRefresh
 
         rv.show()
-        binding.dataLayout.show()
-        binding.errorLayout.root.hide()
+        binding.clData.show()
+        binding.layoutError.root.hide()
         binding.progressBar.hide()
-        binding.buttonLayout.show()
+        binding.rlButton.show()
 
         swipe.isEnabled = true
         swipe.isRefreshing = false
@@ -210,7 +210,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
                 title = getString(R.string.empty_state_loan_automation_summary)
             ))
             getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
-            binding.recyclerView.adapter = getAdapter()
+            binding.rv.adapter = getAdapter()
         } else {
             loans.forEach { loan ->
                 getAdapter().add(
@@ -238,7 +238,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
                 )
             }
 
-            binding.recyclerView.adapter = getAdapter()
+            binding.rv.adapter = getAdapter()
 
         }
 

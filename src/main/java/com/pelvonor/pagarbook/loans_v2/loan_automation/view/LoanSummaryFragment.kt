@@ -110,8 +110,8 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
 
         // Pull-to-refresh stays off until the first complete content is shown. updateContent turns
         // it on.
-        binding.swipeRefreshLayout.isEnabled = false
-        binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener { refresh() }
 
         // Loads start before the observers attach. LiveData delivers the latest value when an
         // observer becomes active, so these results are not lost.
@@ -129,7 +129,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
                 viewModel = viewModel,
                 employee = employee,
                 adapter = adapter,
-                recyclerView = binding.recyclerView,
+                recyclerView = binding.rv,
                 showSummary = false,
                 onFilterCleared = {
                     filter = LoanFilterOptions()
@@ -140,7 +140,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
             )
         }
 
-        binding.searchFilterLayout.btnFilter.setOnClickListener {
+        binding.layoutSearchFilter.btnFilter.setOnClickListener {
             showLoanFilterBottomSheet(
                 requireActivity(),
                 viewModel,
@@ -176,8 +176,8 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     }
 
     private fun clearSearch() {
-        binding.searchFilterLayout.etSearch.setText(null)
-        binding.searchFilterLayout.etSearch.clearFocus()
+        binding.layoutSearchFilter.etSearch.setText(null)
+        binding.layoutSearchFilter.etSearch.clearFocus()
     }
 
     fun loadSummary() {
@@ -206,7 +206,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
             adapter.add(EmptyStateItem(headingText = emptyMessage))
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
-            binding.recyclerView.adapter = adapter
+            binding.rv.adapter = adapter
             return
         }
 
@@ -234,46 +234,46 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
             )
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
     }
 
     private fun updateFilterIndicator() {
         if (filter.isFilterApplied()) {
-            binding.searchFilterLayout.btnFilterIdentifier.show()
+            binding.layoutSearchFilter.btnFilterIdentifier.show()
         } else {
-            binding.searchFilterLayout.btnFilterIdentifier.hide()
+            binding.layoutSearchFilter.btnFilterIdentifier.hide()
         }
     }
 
     private fun updateLoadingState() {
         // During a pull-to-refresh, the swipe spinner already shows progress, so the centre
         // progress bar is skipped.
-        if (!binding.swipeRefreshLayout.isRefreshing) {
+        if (!binding.holderSwipeRefresh.isRefreshing) {
             binding.progressBar.show()
-            binding.errorLayout.root.hide()
+            binding.layoutError.root.hide()
 
             // On the first load, the whole data area and button are hidden. On later reloads the
             // layout stays and only the list is hidden.
             if (summary == null) {
-                binding.buttonLayout.hide()
-                binding.dataLayout.hide()
+                binding.rlButton.hide()
+                binding.clData.hide()
             } else {
-                binding.recyclerView.hide()
+                binding.rv.hide()
             }
         }
     }
 
     private fun showError(error: Throwable) {
-        binding.errorLayout.root.show()
+        binding.layoutError.root.show()
         val errorDetails = getErrorObject(requireContext(), error)
-        binding.errorLayout.txtErrorMessage.text = errorDetails.message
+        binding.layoutError.txtErrorMessage.text = errorDetails.message
         // The listener is reset on every error. Retry reloads both summaries.
-        binding.errorLayout.btnRetry.setOnClickListener { refresh() }
+        binding.layoutError.btnRetry.setOnClickListener { refresh() }
         // Stops the swipe spinner so a failed pull-to-refresh does not stay spinning.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
-        binding.dataLayout.hide()
-        binding.buttonLayout.hide()
+        binding.clData.hide()
+        binding.rlButton.hide()
     }
 
     private fun updateContent() {
@@ -281,18 +281,18 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         // independently and can finish in either order, so each success handler calls this method.
         if (summary == null || totalSummary == null) return
 
-        binding.recyclerView.show()
-        binding.dataLayout.show()
-        binding.errorLayout.root.hide()
+        binding.rv.show()
+        binding.clData.show()
+        binding.layoutError.root.hide()
         binding.progressBar.hide()
         // Deactivated staff cannot apply for a loan
         if (employee?.isDeactivated == true) {
-            binding.buttonLayout.hide()
+            binding.rlButton.hide()
         } else {
-            binding.buttonLayout.show()
+            binding.rlButton.show()
         }
         // Enables pull-to-refresh and stops its spinner once both summaries have been shown.
-        binding.swipeRefreshLayout.isEnabled = true
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.holderSwipeRefresh.isEnabled = true
+        binding.holderSwipeRefresh.isRefreshing = false
     }
 }

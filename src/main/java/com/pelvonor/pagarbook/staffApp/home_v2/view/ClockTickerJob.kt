@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 // Clock ticker: emits the current epoch-ms every minute.
 // ---------------------------------------------------------------------------
 
-class CountdownUpdater(val fragment: StaffHomeFragment) {
+class ClockTickerJob(val fragment: StaffHomeFragment) {
     suspend fun execute() {
         while (true) {
             // The delay comes first, so the first tick arrives a minute after start. The loop ends

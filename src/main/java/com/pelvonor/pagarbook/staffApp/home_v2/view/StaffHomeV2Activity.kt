@@ -49,7 +49,7 @@ import app.analytics4.ShiftTimeUtils
 import app.attendance.helper.getBreakLabel
 import app.attendance.helper.getDisplayableTitleFromAttendanceAction
 import app.attendance.helper.getStaffAttendanceViewState
-import app.attendance.helper.markAttendanceEvent
+import app.geofence.attendance.markAttendanceEvent
 import app.attendance.viewmodel2.AttendanceViewModel
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceResponseUI
@@ -78,7 +78,7 @@ import app.staff.model.CoreAccessViewModel
 import app.staff.model.DisplayPicture
 import app.staff.model.StaffConfigResponse
 import app.staff.selection.ErrorsDialogFragment
-import app.staff.selection.GeoLocationError
+import app.geotag.SdkError
 import app.staffattendance.EmployeeAttendanceFragment
 import app.ui.InfoDialogFragment
 import app.ui.ProgressDialogHelper
@@ -374,11 +374,11 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         }
     }
 
-    fun showGeoErrors(errors: Set<GeoLocationError>) {
+    fun showGeoErrors(errors: Set<SdkError>) {
         if (!this.isFinishing) {
             if (errorsDialog?.isVisible != true) {
                 val fragment = ErrorsDialogFragment.Companion.newInstance()
-                fragment.callback = ErrorsDialogFragment.Callback {
+                fragment.callback = app.staff.selection.ContinueClickListener {
                     errorsDialog?.dismiss()
                 }
                 fragment.errors = errors
@@ -498,7 +498,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                     }
                 }
 
-                StaffAttendanceActionEnum.MARK_PRESENT -> {
+                StaffAttendanceActionEnum.PRESENT -> {
                     binding.markAttendanceActions.llBreakTimer.hide()
                     binding.markAttendanceActions.btnPunchIn.show()
                     binding.markAttendanceActions.btnPunchIn.text = getString(R.string.title_mark_present)
@@ -744,7 +744,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             when (attendanceAction) {
                 // Punch-in starts tracking and tags without waiting, and the refresh follows right
                 // away.
-                StaffAttendanceActionEnum.PUNCH_IN, StaffAttendanceActionEnum.MARK_PRESENT -> {
+                StaffAttendanceActionEnum.PUNCH_IN, StaffAttendanceActionEnum.PRESENT -> {
                     DraneTec.isTracking = true
                     executeSafely {
                         GeoTrackingHelper.addGeoTag(this, attendanceAction?.getGeoTagString() ?: "", { }, { })
@@ -845,7 +845,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     }
 
     private fun renderDisplayPicture(displayPicture: DisplayPicture?) {
-        if (displayPicture?.type == DisplayPictureType.SELFIE) {
+        if (displayPicture?.type == DisplayPictureType.SELFIE_FACE) {
             // Selfie display pictures are rotated 270 degrees, and all others are shown unrotated.
             binding.profileToolbar.ivProfile.rotation = 270f
         } else {
@@ -928,7 +928,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                     var sheet = startGeoTrackingSheet
                     if (sheet == null) {
                         sheet = StaffHomeBottomSheet.FACTORY.newInstance()
-                        sheet.callback = StaffHomeBottomSheet.Callback {
+                        sheet.callback = HomeViewEvent {
                             requestGeoTrackingPermissions("Start Tracking Bottom Sheet")
                         }
                         sheet.show(supportFragmentManager, "StartGeoTrackingBottomSheet")
@@ -1117,7 +1117,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         permissionManager = manager
 
         if (LanguageManager.getLanguage(this) == null) {
-            LanguageManager.setLanguage(this, LanguageManager.defaultLanguage)
+            LanguageManager.setLanguage(this, LanguageManager.getDefaultLanguage())
         }
 
         inAppUpdateUtils = InAppUpdateUtils(this, this::onStateUpdateChange, this::showForceUpdatePopup)
@@ -1154,12 +1154,12 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             }
 
             validError?.let { error ->
-                if (errorDialog == null && !progressDialog.value.isShowing) {
+                if (errorDialog == null && !progressDialog.value.isShowing()) {
                     errorDialog = if (PremiumUiHelper.isPremiumExpiryError(error.code)) {
                         val authViewModel = ViewModelProvider(this)[AuthProfileViewModel::class.java]
                         PremiumUiHelper.showPremiumExpiredDialog(this, this, authViewModel, error.code!!, progressDialog.value)
                     } else {
-                        showErrorDialog(error)
+                        showErrorDialog(this, error)
                     }
                     return
                 }

@@ -37,7 +37,7 @@ class VelbeTiaActivity : VelbeTiaActivityBase() {
                 }.commit()
     }
 
-    companion object {
+    companion object : VelbeTiaIntentFactory() {
 
     }
 }

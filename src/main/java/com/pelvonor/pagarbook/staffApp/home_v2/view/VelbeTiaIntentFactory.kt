@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 /**
  * Builds the launch intent for VelbeTiaActivity.
  */
-class VelbeTiaIntentFactory {
+open class VelbeTiaIntentFactory {
 
     /**
      * @param context The context used to create the intent

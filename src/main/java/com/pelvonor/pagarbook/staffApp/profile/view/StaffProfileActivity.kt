@@ -7,7 +7,7 @@ import ui.base.BaseActivity
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.ActivityStaffProfileBinding
-import extensions.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 import javax.inject.Inject
 import profile.StaffProfileV2Fragment
 import staffdetails.StaffOtherDetailsViewModel

@@ -27,7 +27,7 @@ import app.staff.onboarding2.StaffOnboardingContinueHandler
 import app.staff.onboarding2.StaffSalaryCompletionHandler
 import app.shifts.ShiftTemplateViewModel
 import app.feature4.AddStaffViewModel
-import uiutils.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 
 class StaffOnBoardActivityV2 : HiltInjectedActivity() {
 

@@ -15,7 +15,7 @@ import claims.FbpClaimSubmitFragment
 import com.pelvonor.pagarbook.staff.model.Employee
 import fbp.FbpClaimOverview
 import fbp.FbpClaimProofDetails
-import ui.customSlideUpDownAnimation
+import app.ui.util.customSlideUpDownAnimation
 import app.analytics4.getCurrentFinancialYear
 import app.fbp.tasks.FbpClaimDetailViewModel
 

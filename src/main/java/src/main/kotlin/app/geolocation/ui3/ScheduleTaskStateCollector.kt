@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ScheduleTaskStateCollector(
     private val fragment: ScheduleTaskFragment
-) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>): Unit = with(fragment) {
+) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>): Unit = with(fragment) {
         when (value) {
             is DefaultResponseWrapper -> with(binding) {
                 buttonLayout.btnSave.setState(ui2.ButtonState.LOADING)
@@ -36,9 +36,7 @@ class ScheduleTaskStateCollector(
                 ui2.SnackBarController.make(
                     buttonLayout.root,
                     SnackbarType.ERROR,
-                    value.getErrorMessage(requireContext()),
-                    isAnchored = true
-                ).show()
+                    value.getErrorMessage(requireContext())).show()
             }
         }
     }

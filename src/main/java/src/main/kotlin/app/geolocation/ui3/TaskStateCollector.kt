@@ -18,8 +18,8 @@ import ui2.SnackBarController
  */
 class TaskStateCollector(
     private val fragment: ScheduleTaskFragment
-) : FlowCollector<ResponseWrapper<Unit>> {
-    override suspend fun emit(value: ResponseWrapper<Unit>): Unit = with(fragment) {
+) : FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(value: ResponseWrapper<*>): Unit = with(fragment) {
         when (value) {
             is DefaultResponseWrapper -> with(binding) {
                 buttonLayout.btnSave.setState(ButtonState.LOADING)
@@ -40,9 +40,7 @@ class TaskStateCollector(
                 SnackBarController.make(
                     buttonLayout.root,
                     SnackbarType.ERROR,
-                    value.getErrorMessage(requireContext()),
-                    isAnchored = true
-                ).show()
+                    value.getErrorMessage(requireContext())).show()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.geolocation.view.tracking.dashboard
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import animations.customSlideRightLeftAnimation
+import app.ui.util.customSlideRightLeftAnimation
 import com.pelvonor.pagarbook.base_ui.R
 import app.geolocation.hilt.BackPressCallback
 import app.geolocation.hilt.GeoLocationDashboardFragment

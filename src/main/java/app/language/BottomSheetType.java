@@ -1,0 +1,10 @@
+package app.language;
+
+/**
+ * Where the language sheet was opened: from onboarding (a choice restarts onboarding in the new
+ * language) or from the profile (the choice is only applied).
+ */
+public enum BottomSheetType {
+    ONBOARDING,
+    PROFILE
+}
