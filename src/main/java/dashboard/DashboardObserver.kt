@@ -212,14 +212,14 @@ class DashboardObserver(
                             // pending. Reloading the most recent document makes this observer
                             // receive a fresh poll result, so the loop ends only on COMPLETED,
                             // another status or an error.
-                            PollTaskResponseDto.Status.PENDING -> {
+                            PollTaskResponseDto.Status.IN_PROGRESS -> {
                                 // poll the task again after the default delay
                                 DocumentDownloader.pollDelay {
                                     owner.documentViewModel.loadMostRecentDocument()
                                 }
                             }
 
-                            PollTaskResponseDto.Status.COMPLETED -> {
+                            PollTaskResponseDto.Status.SUCCESS -> {
                                 // The saved file path depends on firstLoad, and the later open
                                 // step also branches on firstLoad.
                                 val filePath = ExcelFileHelper.getExcelFilePath(

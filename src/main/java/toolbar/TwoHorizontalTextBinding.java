@@ -21,16 +21,16 @@ public final class TwoHorizontalTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvEnd;
+  public final TextView endText;
 
   @NonNull
-  public final TextView tvStart;
+  public final TextView startText;
 
-  public TwoHorizontalTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEnd,
-      @NonNull TextView tvStart) {
+  public TwoHorizontalTextBinding(@NonNull LinearLayout rootView, @NonNull TextView endText,
+      @NonNull TextView startText) {
     this.rootView = rootView;
-    this.tvEnd = tvEnd;
-    this.tvStart = tvStart;
+    this.endText = endText;
+    this.startText = startText;
   }
 
   @Override
@@ -58,20 +58,20 @@ public final class TwoHorizontalTextBinding implements ViewBinding {
     missingId: {
       id = BaseUiResources.id.tv_end;
       // tv_end is checked before tv_start, so when both are missing tv_end is named.
-      TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
-      if (tvEnd == null) {
+      TextView endText = ViewBindings.findChildViewById(rootView, id);
+      if (endText == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.tv_start;
-      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
-      if (tvStart == null) {
+      TextView startText = ViewBindings.findChildViewById(rootView, id);
+      if (startText == null) {
         break missingId;
       }
 
-      // The constructor takes tvEnd before tvStart. Both are TextViews, so swapping them still
+      // The constructor takes endText before startText. Both are TextViews, so swapping them still
       // compiles.
-      return new TwoHorizontalTextBinding((LinearLayout) rootView, tvEnd, tvStart);
+      return new TwoHorizontalTextBinding((LinearLayout) rootView, endText, startText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,15 +22,15 @@ public final class WebViewHolderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ToolbarBinding holderToolbar;
+  public final ToolbarBinding toolbarHolder;
 
   @NonNull
   public final WebView webview;
 
   public WebViewHolderBinding(@NonNull LinearLayout rootView,
-      @NonNull ToolbarBinding holderToolbar, @NonNull WebView webview) {
+      @NonNull ToolbarBinding toolbarHolder, @NonNull WebView webview) {
     this.rootView = rootView;
-    this.holderToolbar = holderToolbar;
+    this.toolbarHolder = toolbarHolder;
     this.webview = webview;
   }
 
@@ -65,13 +65,13 @@ public final class WebViewHolderBinding implements ViewBinding {
       id = BaseUiResources.id.holder_toolbar;
       // The lookup is typed as View because the included layout is cast and bound by
       // ToolbarBinding below.
-      View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar == null) {
+      View toolbarHolder = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHolder == null) {
         break missingId;
       }
       // This throws its own exception if the holder is not an AppBarLayout or lacks toolbar. It
       // runs before webview is checked, so when both are wrong the toolbar problem is reported.
-      ToolbarBinding binding_holderToolbar = ToolbarBinding.bind(holderToolbar);
+      ToolbarBinding binding_holderToolbar = ToolbarBinding.bind(toolbarHolder);
 
       id = BaseUiResources.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);

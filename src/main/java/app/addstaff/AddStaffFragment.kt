@@ -22,7 +22,7 @@ import payroll.util.SalaryTypes
 import app.feature4.AddStaffViewModel
 import app.ui.util.hide
 import app.ui.util.show
-import util.fullTextForWeekDay
+import app.util.Validators
 
 class AddStaffFragment : InjectableFragment() {
 
@@ -143,7 +143,7 @@ class AddStaffFragment : InjectableFragment() {
      */
     fun updateDayLabel() {
         if (salaryType == SalaryType.weekly) {
-            binding.date.text = cycleStartDay.fullTextForWeekDay
+            binding.date.text = Validators.getFullTextForWeekDay(cycleStartDay)
         } else {
             binding.date.text =
                 getString(R.string.from_day_to_day).replace("DAY", cycleStartDay.toString())

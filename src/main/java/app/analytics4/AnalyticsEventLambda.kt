@@ -51,8 +51,8 @@ class AnalyticsEventLambda(
                 val tracker =
                     AnalyticsTracker.getInstance()
                 tracker.trackEvent(
-                    eventName = "Entered Business Details",
-                    properties = properties
+                    event = "Entered Business Details",
+                    details = properties
                 )
                 return result
             }

@@ -864,7 +864,7 @@ object AppPrefsCache {
 
     fun setAlarmUpdateShown(context: Context) {
         val userPrefs = getUserPrefs(context) ?: UserPrefs()
-        userPrefs.alarmUpdateShown = true
+        userPrefs.isAlarmUpdateShown = true
         saveUserPrefs(context, userPrefs)
     }
 
@@ -875,7 +875,7 @@ object AppPrefsCache {
 
     fun setBadgeShown(context: Context) {
         val userPrefs = getUserPrefs(context) ?: UserPrefs()
-        userPrefs.attendanceBadgeShown = true
+        userPrefs.isAttendanceBadgeShown = true
         saveUserPrefs(context, userPrefs)
     }
 

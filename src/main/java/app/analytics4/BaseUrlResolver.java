@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.country.Country;
 import app.country.CountryConfig;
 
-import collections.ListHelper;
+import java.util.Collections;
 
 import app.ui.binding.SelectEnvironmentDialogBinding;
 
@@ -137,9 +137,9 @@ public final class BaseUrlResolver {
             urls.add("https://api.wageapp.example");
             urls.add("https://api.wagestage.example");
         } else {
-            ListHelper.addAll("https://api.salaryapp.example", "https://api.salarystage.example", "https://core0.salarystage.example", "https://core1.salarystage.example", urls);
-            ListHelper.addAll("https://core2.salarystage.example", "https://core3.salarystage.example", "https://core4.salarystage.example", "https://core5.salarystage.example", urls);
-            ListHelper.addAll("https://core6.salarystage.example", "https://core7.salarystage.example", "https://core8.salarystage.example", "https://core9.salarystage.example", urls);
+            Collections.addAll(urls, "https://api.salaryapp.example", "https://api.salarystage.example", "https://core0.salarystage.example", "https://core1.salarystage.example");
+            Collections.addAll(urls, "https://core2.salarystage.example", "https://core3.salarystage.example", "https://core4.salarystage.example", "https://core5.salarystage.example");
+            Collections.addAll(urls, "https://core6.salarystage.example", "https://core7.salarystage.example", "https://core8.salarystage.example", "https://core9.salarystage.example");
         }
         // Stays true when the saved URL matches no listed option, so the custom option starts
         // checked, with the field shown and prefilled.

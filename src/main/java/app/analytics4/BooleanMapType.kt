@@ -1,8 +1,8 @@
 package app.analytics4
 
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Captures Map<String, Boolean> as the GenericType argument.
+ * Captures Map<String, Boolean> as the TypeToken argument.
  */
-class BooleanMapType : GenericType<Map<String, Boolean>>()
+class BooleanMapType : TypeToken<Map<String, Boolean>>()

@@ -305,7 +305,7 @@ fun millisToTHoursMinuteString(millis: Long): String {
 }
 
 fun getDifferenceInMillis(time: String, date: String): Long {
-    val cal: Calendar = getCalendar(date.getDateFromString())
+    val cal: Calendar = date.getDateFromString().getCalendar()
 
     // The time must be valid "H:mm" text. The result is negative once that moment has passed.
     cal.set(Calendar.HOUR_OF_DAY, getTimeFromString(time)?.hour!!)

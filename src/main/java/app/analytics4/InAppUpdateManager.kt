@@ -40,8 +40,7 @@ class InAppUpdateManager(val context: Activity, val rootView: View?) : InstallSt
                 SnackbarType.INFO,
                 title = "An update just downloaded",
                 actionText = "Restart",
-                isActionEnabled = true,
-                actionClickListener = {
+                action = {
                     appUpdateManager.completeUpdate()
                 }
             )

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.binding.PermissionRationaleDialogBinding
-import app.permission.isLocationPermissionGranted
+import app.permission.PermissionChecks.isLocationPermissionGranted
 import app.ui.util.hide
 import app.ui.util.show
 import com.google.android.gms.common.api.ResolvableApiException

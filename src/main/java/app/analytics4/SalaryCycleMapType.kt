@@ -1,9 +1,9 @@
 package app.analytics4
 
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Captures HashMap<String, List<SalaryCycleModel>> as the GenericType argument.
+ * Captures HashMap<String, List<SalaryCycleModel>> as the TypeToken argument.
  */
-class SalaryCycleMapType : GenericType<HashMap<String, List<SalaryCycleModel>>>()
+class SalaryCycleMapType : TypeToken<HashMap<String, List<SalaryCycleModel>>>()

@@ -1,9 +1,9 @@
 package app.analytics4
 
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type argument as SalaryCycleMapType, kept as a separate class.
  */
-class SalaryCycleMapTypeAlt : GenericType<HashMap<String, List<SalaryCycleModel>>>()
+class SalaryCycleMapTypeAlt : TypeToken<HashMap<String, List<SalaryCycleModel>>>()

@@ -1,8 +1,8 @@
 package app.analytics4
 
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
- * Captures HashMap<String, String> as the GenericType argument.
+ * Captures HashMap<String, String> as the TypeToken argument.
  */
-class StringMapType : GenericType<HashMap<String, String>>()
+class StringMapType : TypeToken<HashMap<String, String>>()

@@ -1,8 +1,8 @@
 package app.analytics4
 
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type argument as StringMapType, kept as a separate class.
  */
-class StringMapTypeAlt : GenericType<HashMap<String, String>>()
+class StringMapTypeAlt : TypeToken<HashMap<String, String>>()

@@ -75,7 +75,7 @@ import app.ui.util.ViewUtils
 import app.ui.ProgressDialogHelper
 import app.util.DateUtils
 import app.util.orDefault
-import app.util.isHourly
+import payroll.util.SalaryTypes.isHourly
 import analytics2.AttendanceEventTracker
 import analytics2.AttendanceMode
 import analytics2.canMarkShiftUpfront

@@ -24,20 +24,20 @@ public final class InfoBottomSheetBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button btnConfirm;
+    public final Button confirmButton;
 
     @NonNull
-    public final ImageView ivInfo;
+    public final ImageView infoIcon;
 
     @NonNull
-    public final TextView tvInfo;
+    public final TextView infoText;
 
-    public InfoBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnConfirm,
-            @NonNull ImageView ivInfo, @NonNull TextView tvInfo) {
+    public InfoBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull Button confirmButton,
+            @NonNull ImageView infoIcon, @NonNull TextView infoText) {
         this.root = rootView;
-        this.btnConfirm = btnConfirm;
-        this.ivInfo = ivInfo;
-        this.tvInfo = tvInfo;
+        this.confirmButton = confirmButton;
+        this.infoIcon = infoIcon;
+        this.infoText = infoText;
     }
 
     @Override
@@ -72,25 +72,25 @@ public final class InfoBottomSheetBinding implements ViewBinding {
             }
 
             id = AppResources.Id.btn_confirm;
-            Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
-            if (btnConfirm == null) {
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
                 break missingId;
             }
 
             id = AppResources.Id.iv_info;
-            ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
-            if (ivInfo == null) {
+            ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
+            if (infoIcon == null) {
                 break missingId;
             }
 
             id = AppResources.Id.tv_info;
-            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
-            if (tvInfo == null) {
+            TextView infoText = ViewBindings.findChildViewById(rootView, id);
+            if (infoText == null) {
                 break missingId;
             }
 
             // The cast to ConstraintLayout runs only after all four lookups pass.
-            return new InfoBottomSheetBinding((ConstraintLayout) rootView, btnConfirm, ivInfo, tvInfo);
+            return new InfoBottomSheetBinding((ConstraintLayout) rootView, confirmButton, infoIcon, infoText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,22 +31,22 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
     public final ImageView ivCross;
 
     @NonNull
-    public final RecyclerView rvMonth;
+    public final RecyclerView monthList;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     @NonNull
     public final DateView viewYear;
 
     public MonthPickerBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnProceed,
-            @NonNull ImageView ivCross, @NonNull RecyclerView rvMonth, @NonNull TextView tvTitle,
+            @NonNull ImageView ivCross, @NonNull RecyclerView monthList, @NonNull TextView titleText,
             @NonNull DateView viewYear) {
         this.root = rootView;
         this.btnProceed = btnProceed;
         this.ivCross = ivCross;
-        this.rvMonth = rvMonth;
-        this.tvTitle = tvTitle;
+        this.monthList = monthList;
+        this.titleText = titleText;
         this.viewYear = viewYear;
     }
 
@@ -88,14 +88,14 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
             }
 
             id = AppResources.Id.rv_month;
-            RecyclerView rvMonth = ViewBindings.findChildViewById(rootView, id);
-            if (rvMonth == null) {
+            RecyclerView monthList = ViewBindings.findChildViewById(rootView, id);
+            if (monthList == null) {
                 break missingId;
             }
 
             id = AppResources.Id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
@@ -107,7 +107,7 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
 
             // The root cast is deferred until every child is found, so a missing child is reported
             // before a wrong root type.
-            return new MonthPickerBottomSheetBinding((ConstraintLayout) rootView, btnProceed, ivCross, rvMonth, tvTitle,
+            return new MonthPickerBottomSheetBinding((ConstraintLayout) rootView, btnProceed, ivCross, monthList, titleText,
                     viewYear);
         }
         // getResourceName gives the readable name of the ID left in id by the failed lookup.

@@ -26,17 +26,17 @@ public final class MoreActionsBottomSheetBinding implements ViewBinding {
     public final ImageView ivCross;
 
     @NonNull
-    public final RecyclerView rvActions;
+    public final RecyclerView actionsList;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     public MoreActionsBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCross,
-            @NonNull RecyclerView rvActions, @NonNull TextView tvTitle) {
+            @NonNull RecyclerView actionsList, @NonNull TextView titleText) {
         this.root = rootView;
         this.ivCross = ivCross;
-        this.rvActions = rvActions;
-        this.tvTitle = tvTitle;
+        this.actionsList = actionsList;
+        this.titleText = titleText;
     }
 
     @Override
@@ -69,19 +69,19 @@ public final class MoreActionsBottomSheetBinding implements ViewBinding {
             }
 
             id = AppResources.Id.rv_actions;
-            RecyclerView rvActions = ViewBindings.findChildViewById(rootView, id);
-            if (rvActions == null) {
+            RecyclerView actionsList = ViewBindings.findChildViewById(rootView, id);
+            if (actionsList == null) {
                 break missingId;
             }
 
             id = AppResources.Id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // The cast to ConstraintLayout runs only after all three children are found.
-            return new MoreActionsBottomSheetBinding((ConstraintLayout) rootView, ivCross, rvActions, tvTitle);
+            return new MoreActionsBottomSheetBinding((ConstraintLayout) rootView, ivCross, actionsList, titleText);
         }
         // Reached only by a break, so id holds the failed lookup's ID.
         String missingId = rootView.getResources().getResourceName(id);

@@ -21,11 +21,11 @@ public final class ToolbarActionButtonBinding implements ViewBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final MaterialButton btnAction;
+    public final MaterialButton actionButton;
 
-    public ToolbarActionButtonBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnAction) {
+    public ToolbarActionButtonBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton actionButton) {
         this.root = rootView;
-        this.btnAction = btnAction;
+        this.actionButton = actionButton;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ToolbarActionButtonBinding implements ViewBinding {
         // When btn_action is absent, the exception names it by resource name.
         missingId: {
             id = AppResources.Id.btn_action;
-            MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
-            if (btnAction == null) {
+            MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
             // Cast after the lookup, so a missing button is reported before a wrong root type.
-            return new ToolbarActionButtonBinding((FrameLayout) rootView, btnAction);
+            return new ToolbarActionButtonBinding((FrameLayout) rootView, actionButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

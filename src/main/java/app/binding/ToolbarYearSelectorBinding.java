@@ -22,11 +22,11 @@ public final class ToolbarYearSelectorBinding implements ViewBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
-    public ToolbarYearSelectorBinding(@NonNull FrameLayout rootView, @NonNull TextView tvTitle) {
+    public ToolbarYearSelectorBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText) {
         this.root = rootView;
-        this.tvTitle = tvTitle;
+        this.titleText = titleText;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ToolbarYearSelectorBinding implements ViewBinding {
         // A missing title is reported by its resource name.
         missingId: {
             id = AppResources.Id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // The cast runs last, so a missing title is reported before a wrong root type.
-            return new ToolbarYearSelectorBinding((FrameLayout) rootView, tvTitle);
+            return new ToolbarYearSelectorBinding((FrameLayout) rootView, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,7 +47,7 @@ class PdfStatusObserver(
                                     "application/pdf"
                                 )?.observe(fragment.viewLifecycleOwner, fragment.statusObserver)
                             }
-                            PollTaskResponseDto.Status.PENDING -> {
+                            PollTaskResponseDto.Status.IN_PROGRESS -> {
                                 // PENDING schedules another poll after a delay. Its result comes
                                 // back through this same stream, so polling repeats until the
                                 // status changes.

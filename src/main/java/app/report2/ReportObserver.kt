@@ -13,7 +13,7 @@ import app.document.DocumentDownloader
 import app.documents.download.FileTokenResponse
 import app.download.poll.FileDownloadViewModel
 import app.expenses.trackDownloadedExpenseEvent
-import app.permission.checkStoragePermission
+import app.permission.PermissionUtils.checkStoragePermission
 import app.report.model.ExpenseDownloadResponse
 import app.util.ExcelFileHelper
 import app.util.PdfFileHelper
@@ -64,7 +64,7 @@ class ReportObserver (
                                     )
                                 }
 
-                                PollTaskResponseDto.Status.PENDING -> {
+                                PollTaskResponseDto.Status.IN_PROGRESS -> {
                                     // The same token is re-polled after the delay until the status
                                     // is no longer PENDING.
                                     pollDelay {

@@ -82,7 +82,7 @@ class SalarySlipObserver(
                     when (data?.status) {
                         // data is non-null here because its status matched; a DONE task must carry
                         // outputFileUrl, or the !! throws.
-                        PollTaskResponseDto.Status.DONE -> {
+                        PollTaskResponseDto.Status.SUCCESS -> {
                             activity.fileDownloadViewModel
                                 .downloadAndSaveFile(
                                     data!!.outputFileUrl!!,

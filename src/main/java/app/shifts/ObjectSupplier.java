@@ -16,17 +16,12 @@ import app.home.HomeIntentFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import staff.documents.BankDetailsFragment;
-import staff.documents.BankDetailsFragmentFactory;
 import staff.documents.DocumentCenterFragment;
-import staff.documents.DocumentCenterFragmentFactory;
 import staff.documents.GeneralInfoFragment;
-import staff.documents.GeneralInfoFragmentFactory;
 import staff.documents.PersonalInfoFragment;
 import staff.documents.PersonalInfoFragmentFactory;
 import staff.documents.SettingsFragment;
-import staff.documents.SettingsFragmentFactory;
 import staff.documents.StaffInfoFragment;
-import staff.documents.StaffInfoFragmentFactory;
 import staff.documents.StaffProfileFragment;
 import staff.documents.StaffProfileFragmentFactory;
 

@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Date
 import app.ui.util.ViewUtils
 import app.util.getRequestFormat
-import util.isEmailValid
+import app.util.Validators.isEmailValid
 
 /**
  * Each instance handles one control, chosen by action: 0 to 6 map to fixed controls, and any other

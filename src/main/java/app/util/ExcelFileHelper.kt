@@ -11,7 +11,7 @@ object ExcelFileHelper {
     /** A file for fileName.xlsx: in the cache when it is only shared, else in the app's Downloads. */
     @JvmStatic
     fun getExcelFilePath(context: Context, fileName: String, share: Boolean): String =
-        DocumentFiles.filePath(context, "$fileName.xlsx", share)
+        DocumentFiles.filePath(context, if (fileName.endsWith(".xlsx", ignoreCase = true)) fileName else "$fileName.xlsx", share)
 
     @JvmStatic
     fun openExcelFile(context: Context, uri: Uri, messageString: String) =

@@ -242,7 +242,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                             // PENDING waits and then polls again using the token saved by type 2.
                             // Each result of type 6 either repeats this, starts the download, or
                             // stops with an error.
-                            PollTaskResponseDto.Status.PENDING -> DocumentDownloader.pollDelay {
+                            PollTaskResponseDto.Status.IN_PROGRESS -> DocumentDownloader.pollDelay {
                                 fragment.downloadViewModel.value.fetchPollTask(fragment.cachedText!!)
                             }
 

@@ -19,7 +19,7 @@ import app.download.poll.FileDownloadViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.permission.PermissionUtils
-import permissions.permissionLauncher
+import app.permission.permissionLauncher
 import player.PlaylistManager
 import app.attachment.upload.RemoteVideoItem
 import app.attachment.upload.VideoPreviewItem

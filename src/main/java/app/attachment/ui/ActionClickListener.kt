@@ -15,7 +15,7 @@ import app.geolocation.livetracking.LiveTrackingFragment
 import app.geolocation.timeline.TimelineSettingFragment
 import holiday.listing.HolidayTemplateDetailsItem
 import kyb.ui.KybFormHelper
-import app.permission.checkStoragePermission
+import app.permission.PermissionUtils.checkStoragePermission
 import app.reports.StoragePermissionCallback
 import app.listeners.RalmeViaFragment
 import app.listeners.YtdStatementFragment

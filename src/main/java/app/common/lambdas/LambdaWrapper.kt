@@ -89,9 +89,9 @@ import okhttp3.Response
 import overallreportmodel.OverallReportType
 import paymentaccess.PaymentAccessSettingsFragment
 import paymentaccessmodel.PaymentAccessStaff
-import permission.PermissionDenied
-import permission.PermissionGranted
-import permission.PermissionPermanentlyDenied
+import app.permission.Denied as PermissionDenied
+import app.permission.Granted as PermissionGranted
+import app.permission.PermanentlyDenied as PermissionPermanentlyDenied
 import app.permission.PermissionChecks.isContactsReadPermissionGranted
 import premiumevents.PremiumEventTracker
 import renewlead.CreateRenewLeadBottomSheet

@@ -196,7 +196,7 @@ class DashboardChangeObserver(@JvmField val fragment: DashboardFragment, @JvmFie
                     is PlainResponseWrapper -> {
                         val response = wrapper.data as PollTaskResponseDto?
                         when (val status = response?.status) {
-                            PollTaskResponseDto.Status.COMPLETED -> {
+                            PollTaskResponseDto.Status.SUCCESS -> {
                                 // isInitialized picks the save path here and, below, whether a
                                 // file name is passed (null when true, "customer_task_summary"
                                 // when false). outputFileUrl is asserted non-null, so a COMPLETED

@@ -65,7 +65,7 @@ internal class ExcelDownloadObserver(
                     when (res?.status) {
                         // The progress bar stays visible while polling repeats, until the status
                         // becomes SUCCESS or another value.
-                        PollTaskResponseDto.Status.ACCEPTED -> {
+                        PollTaskResponseDto.Status.IN_PROGRESS -> {
                             // Task still running: poll its status again
                             DocumentDownloader.pollDelay(action = ActionDispatcher(8, owner, res))
                         }

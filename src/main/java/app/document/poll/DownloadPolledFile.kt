@@ -13,7 +13,6 @@ import app.network3.Response
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
-import logs.config.d
 import java.io.IOException
 
 class DownloadPolledFile(
@@ -34,17 +33,17 @@ class DownloadPolledFile(
         // another subtype would fail this cast.
         val data = (response as SuccessResponse<PollTaskResponseDto>).data
 
-        // A null body or any status other than PENDING and COMPLETED becomes ErrorResponse(null),
+        // A null body or any status other than IN_PROGRESS and SUCCESS becomes ErrorResponse(null),
         // with no cause.
         return when (data?.status) {
-            PollTaskResponseDto.Status.PENDING -> {
+            PollTaskResponseDto.Status.IN_PROGRESS -> {
                 // Task not ready yet: wait and poll again
                 delay(1000)
-                // Each PENDING result waits one second and then repeats through
+                // Each IN_PROGRESS result waits one second and then repeats through
                 // owner.downloadDocument; this method keeps no count of attempts.
                 owner.downloadDocument(authenticated, taskId)
             }
-            PollTaskResponseDto.Status.COMPLETED -> {
+            PollTaskResponseDto.Status.SUCCESS -> {
                 try {
                     val apiInterface = if (authenticated) {
                         NetworkModule.getInstance().retrofitInstance
@@ -61,7 +60,7 @@ class DownloadPolledFile(
                         if (bytes?.isEmpty() == true) {
                             AppLogger.logger.d(
                                 message = "Received empty file",
-                                data = mapOf("request" to data.outputFileUrl)
+                                attributes = mapOf("request" to data.outputFileUrl)
                             )
                             ErrorResponse(IllegalStateException("File is empty"))
                         } else {

@@ -32,16 +32,16 @@ internal class GeoLocationObserver(
             1 -> when (value) {
                 is DefaultResponseWrapper -> {
                     if (fragment.isSubscriptionActive())
-                        fragment.isFeatureFlagEnabled.value.showProgressBar()
+                        fragment.isFeatureFlagEnabled.showProgressBar()
                     fragment.launchLandingRequest(ButtonState.LOADING, false)
                 }
                 is PlainResponseWrapper -> {
                     // The !! throws NullPointerException if getMyPrefs returns null for this
                     // context.
-                    fragment.userConfigViewModel.value.getAndSaveConfigs(AppPrefsCache.getMyPrefs(fragment.requireContext())!!, AppPrefsCache.getHelpPhoneNumber(fragment.requireContext()))
+                    fragment.userConfigViewModel.getAndSaveConfigs(AppPrefsCache.getMyPrefs(fragment.requireContext())!!, AppPrefsCache.getHelpPhoneNumber(fragment.requireContext()))
                 }
                 is ErrorResponseWrapper -> {
-                    fragment.isFeatureFlagEnabled.value.hideProgressBar()
+                    fragment.isFeatureFlagEnabled.hideProgressBar()
                     val errorObject = getErrorObject(fragment.requireContext(), value.cause)
                     TooltipHelper.showTooltip(
                         context = fragment.requireActivity(),
@@ -85,17 +85,17 @@ internal class GeoLocationObserver(
             2 -> when (value) {
                 is DefaultResponseWrapper -> {
                     if (fragment.isSubscriptionActive())
-                        fragment.isFeatureFlagEnabled.value.showProgressBar()
+                        fragment.isFeatureFlagEnabled.showProgressBar()
                 }
                 is PlainResponseWrapper -> {
-                    fragment.isFeatureFlagEnabled.value.hideProgressBar()
+                    fragment.isFeatureFlagEnabled.hideProgressBar()
                     val userConfig = value.data as UserConfigResponseDto?
                     fragment.launchLandingRequest(ButtonState.DEFAULT, userConfig?.modules?.geolocation?.isLandingPageLeadCreated == true)
                     // Only an active subscription gets the toolbar and the summary fetch.
                     // Otherwise the Compose landing content is rendered in composeView instead.
                     if (fragment.isSubscriptionActive()) {
                         fragment.setupToolbar()
-                        fragment.attendanceViewModel.value.getAttendanceSummary()
+                        fragment.attendanceViewModel.getAttendanceSummary()
                     }
                     else
                         fragment.binding.composeView.setContent {
@@ -103,7 +103,7 @@ internal class GeoLocationObserver(
                         }
                 }
                 is ErrorResponseWrapper -> {
-                    fragment.isFeatureFlagEnabled.value.hideProgressBar()
+                    fragment.isFeatureFlagEnabled.hideProgressBar()
                     val errorObject = getErrorObject(fragment.requireContext(), value.cause)
                     TooltipHelper.showTooltip(
                         context = fragment.requireActivity(),
@@ -128,7 +128,7 @@ internal class GeoLocationObserver(
                     // before setupDashboard runs.
                     fragment.helpResponse = value.data as GeoLocationHelpResponseDto?
                     AppPrefsCache.saveIxneLixVideos(fragment.requireContext(), fragment.helpResponse)
-                    fragment.subscriptionViewModel.value.saveIxneLixVideos(fragment.helpResponse)
+                    fragment.subscriptionViewModel.saveIxneLixVideos(fragment.helpResponse)
                     fragment.setupDashboard()
                 }
                 is ErrorResponseWrapper -> {

@@ -42,10 +42,10 @@ class ActionClickListener(
                         }
                     }
                     if (groupedVideos.isNotEmpty()) {
-                        fragment.attachmentViewModel.value.bulkUpload(
+                        fragment.attachmentViewModel.bulkUpload(
                             geolocationType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_FORM_VIDEO,
                             videoMap = groupedVideos,
-                            formDataId = fragment.geoStaffLazy.value?.id
+                            formDataId = fragment.geoStaffLazy?.id
                         )
                     } else {
                         fragment.submitForm()
@@ -58,7 +58,7 @@ class ActionClickListener(
             }
 
             else -> {
-                fragment.templateViewModel.value.getAll(FormTemplateStatus.ACTIVE)
+                fragment.templateViewModel.getAll(FormTemplateStatus.ACTIVE)
             }
         }
     }

@@ -32,7 +32,7 @@ class ExcelExportObserver(private val fragment: FormListFragment2, private val c
                     is PlainResponseWrapper<PollTaskResponseDto> -> {
                         // Null data or a null status falls through to the generic error branch.
                         when (pollTaskDto.data?.status) {
-                            PollTaskResponseDto.Status.READY -> {
+                            PollTaskResponseDto.Status.SUCCESS -> {
                                 // Non-staff files go into the "forms_responses" subfolder. Staff
                                 // pass a null subfolder.
                                 val filePath = ExcelFileHelper.getExcelFilePath(fragment.requireContext(), "forms_responses", fragment.isStaff)
@@ -41,10 +41,10 @@ class ExcelExportObserver(private val fragment: FormListFragment2, private val c
                                     filePath, isOld = false,
                                     subFolder = if (!fragment.isStaff) "forms_responses" else null,
                                     mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
-                                ).observe(fragment.viewLifecycleOwner, fragment.downloadLazy.value)
+                                ).observe(fragment.viewLifecycleOwner, fragment.downloadLazy)
                             }
 
-                            PollTaskResponseDto.Status.PENDING -> {
+                            PollTaskResponseDto.Status.IN_PROGRESS -> {
                                 // The progress bar stays shown while pending. After the delay, the
                                 // same poll data is posted again; postValue is used so the
                                 // callback may run off the main thread.

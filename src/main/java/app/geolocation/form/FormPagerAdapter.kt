@@ -18,7 +18,7 @@ class FormPagerAdapter(private val fragment: FormListFragment2, parent: Fragment
             }
 
             1 -> {
-                FormTemplatesFragment.newInstance()
+                TaskTemplateFragmentFactory().newInstance()
             }
 
             2 -> {

@@ -1,5 +1,7 @@
 package app.geolocation.form
 
+import app.ui.MessageDialogFactory
+
 import android.os.Build
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -54,17 +56,17 @@ class FormTemplateLambda(private val fragment: FormTemplateFragment, private val
 
             6 -> {
                 val message = fragment.getString(R.string.msg_allow_upload_from_camera_only)
-                ContactInfoDialog.newInstance(
+                MessageDialogFactory.newInstance(
                     title = fragment.getString(R.string.allow_upload_from_camera_only),
-                    message = message
+                    subTitle = message
                 ).show(fragment.childFragmentManager, "InfoV2BottomSheet")
             }
 
             7 -> {
                 val message = fragment.getString(R.string.msg_include_geo_tag)
-                ContactInfoDialog.newInstance(
+                MessageDialogFactory.newInstance(
                     title = fragment.getString(R.string.allow_upload_from_camera_only),
-                    message = message
+                    subTitle = message
                 ).show(fragment.childFragmentManager, "InfoV2BottomSheet")
             }
 

@@ -16,7 +16,7 @@ class TaskFormFragmentCallbacks(
     override fun onActivityResult(activityResult: ActivityResult) {
         // -1 is RESULT_OK. Only a successful return reloads the ACTIVE templates.
         if (activityResult.resultCode == -1) {
-            (fragment.templateViewModel.value as FormTemplateViewModel).getAll(
+            (fragment.templateViewModel as FormTemplateViewModel).getAll(
                 FormTemplateStatus.ACTIVE
             )
         }
@@ -26,10 +26,10 @@ class TaskFormFragmentCallbacks(
         // Only the delete item acts, but true is returned for every item, so all clicks count as
         // handled.
         if (menuItem.getItemId() == R.id.item_delete) {
-            val formViewModel = fragment.formViewModel.value as FormViewModel
+            val formViewModel = fragment.formViewModel as FormViewModel
             // employerId and editFormId must hold non-null Longs, or the casts throw.
             formViewModel.delete(
-                fragment.employerId.value as Long, fragment.editFormId.value as Long,
+                fragment.employerId as Long, fragment.editFormId as Long,
                 fragment.getNotificationEnabled()
             )
         }

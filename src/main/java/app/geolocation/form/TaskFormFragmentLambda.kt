@@ -178,7 +178,7 @@ class TaskFormFragmentLambda(
                         false,
                         fragment.binding.btnSave
                     ).show()
-                } else if (fragment.isReadOnlyLazy.value && !fragment.getNotificationEnabled()) {
+                } else if (fragment.isReadOnlyLazy && !fragment.getNotificationEnabled()) {
                     // Opens template creation only when read-only and notifications are off. The
                     // result comes back through activityResultLauncher.
                     val launcher = fragment.activityResultLauncher

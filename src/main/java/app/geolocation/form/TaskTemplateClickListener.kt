@@ -52,7 +52,7 @@ class TaskTemplateClickListener(
                     val list1 = ListUtils.toArrayList(list ?: emptyList<SelectionItem>())
                     // The current selectedTemplate is preselected, and SelectionHandler delivers
                     // the choice back to owner.
-                    val newInstance = SelectionSheet.newInstance(list1, owner.selectedTemplate)
+                    val newInstance = SelectionSheet.factory.newInstance(list1, owner.selectedTemplate)
                     newInstance.setCallback(SelectionHandler(owner))
                     newInstance.show(
                         owner.childFragmentManager,

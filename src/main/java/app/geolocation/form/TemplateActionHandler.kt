@@ -49,7 +49,7 @@ class TemplateActionHandler(
                     val staffIds = template.assignedStaffIds ?: emptyList()
                     fragment.selectedTemplateId = id
                     fragment.staffAssignmentLauncher.launch(
-                        StaffAssignmentActivity.createIntent(
+                        StaffAssignmentActivity.companion.createIntent(
                             fragment.requireContext(),
                             staffIds.toLongArray(),
                             staffIds.toLongArray(),

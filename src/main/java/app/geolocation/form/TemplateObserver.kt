@@ -48,7 +48,7 @@ class TemplateObserver<T>(
                                 binding.btnSave.setState(ButtonState.DEFAULT)
                                 // A BAD_REQUEST shows the server's own message; any other failure
                                 // gets a message built from the cause.
-                                val error = it.cause.getApiError().let { apiError ->
+                                val error = getApiError(it.cause).let { apiError ->
                                     if (apiError?.code == ErrorCode.BAD_REQUEST) apiError.errorMessage
                                     else getErrorMessage(requireContext(), it.cause)
                                 }
@@ -111,9 +111,9 @@ class TemplateObserver<T>(
                                     SnackBarController.make(
                                         view = binding.root,
                                         type = SnackbarType.WARNING,
-                                        title = if (isReadOnlyLazy.value && !notificationEnabled) getString(R.string.msg_no_form_template_employer) else getString(R.string.msg_no_form_template_employee),
+                                        title = if (isReadOnlyLazy && !notificationEnabled) getString(R.string.msg_no_form_template_employer) else getString(R.string.msg_no_form_template_employee),
                                         null,
-                                        actionText = if (isReadOnlyLazy.value && !notificationEnabled) getString(R.string.create) else null,
+                                        actionText = if (isReadOnlyLazy && !notificationEnabled) getString(R.string.create) else null,
                                         true,
                                         anchorView = binding.btnSave,
                                         action = { findNavController().navigate(R.id.templateFragment) }
@@ -149,7 +149,7 @@ class TemplateObserver<T>(
 
                             is ErrorResponseWrapper -> {
                                 binding.btnSave.setState(ButtonState.DEFAULT)
-                                val error = it.cause.getApiError().let { apiError ->
+                                val error = getApiError(it.cause).let { apiError ->
                                     if (apiError?.code == ErrorCode.BAD_REQUEST) apiError.errorMessage
                                     else getErrorMessage(requireContext(), it.cause)
                                 }
@@ -173,7 +173,7 @@ class TemplateObserver<T>(
 
                             is ErrorResponseWrapper -> {
                                 progressBarHelperLazy.value.hideProgressBar()
-                                val error = it.cause.getApiError().let { apiError ->
+                                val error = getApiError(it.cause).let { apiError ->
                                     if (apiError?.code == ErrorCode.BAD_REQUEST) apiError.errorMessage
                                     else getErrorMessage(requireContext(), it.cause)
                                 }

@@ -130,7 +130,7 @@ class TemplateStateObserver(
             else -> {
                 // In this stream, success clears the progress and resets the filter. The list
                 // itself is not rebuilt here.
-                val progressHelper = owner.templateAdapter.value
+                val progressHelper = owner.templateAdapter
                 val wrapper = o as ResponseWrapper<*>
 
                 when (wrapper) {

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * notifies the callback on cancel only if the status changed.
  */
 public final class TemplateStatusDialog extends EditTemplateBaseFragment {
-    public static final TemplateStatusDialogCompanion Companion = new TemplateStatusDialogCompanion(null);
+    public static final TemplateSheetCompanion Companion = new TemplateSheetCompanion(null);
     public EditFormTemplateBinding binding;
     public boolean statusChanged;
     public TemplateDialogListener listener;

@@ -1,5 +1,7 @@
 package app.geolocation.timeline
 
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionIntentFactory
+
 import app.util.toArrayList
 import app.network3.ResponseWrapper
 
@@ -90,7 +92,7 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
             StaffSelectionActivity.StaffSelectionConfig(it, true, false)
         }?.toArrayList() ?: arrayListOf()
         staffSelectionLauncher.launch(
-            StaffSelectionActivity.createIntent(
+            StaffSelectionIntentFactory().createIntent(
                 requireContext(),
                 isAllStaffAccess,
                 selectedStaff,

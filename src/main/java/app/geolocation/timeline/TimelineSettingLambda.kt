@@ -23,7 +23,7 @@ class TimelineSettingLambda(
             StaffAccessDialog.Companion.newInstance(
                 title = owner.getString(AppResources.string.applicable_to),
                 preSelected = owner.timelineSetting?.timelineViewAccessType,
-                allowedToShowAccessType = if (owner.isAllStaffAccess.value) {
+                allowedToShowAccessType = if (owner.isAllStaffAccess) {
                     arrayListOf(AccessType.ALL_STAFF, AccessType.NO_STAFF, AccessType.SELECTED_STAFF)
                 } else {
                     null

@@ -1,5 +1,11 @@
 package app.geolocation.tracking
 
+import app.geolocation.timeline.TimelineSettingsFragmentFactory
+
+import app.geolocation.hilt.DashboardFragmentFactory
+
+import app.geolocation.timeline.StaffSummaryFactory
+
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.customer.ui.HelpVideosFragment
@@ -20,14 +26,14 @@ class TrackingPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> GeoLocationLiveTrackingFragment.Companion.newInstance()
-            1 -> TimelineStaffFragment.newInstance().apply {
+            1 -> StaffSummaryFactory(null).newInstance().apply {
                 // Lets the staff timeline page send its clicks back through the hosting
                 // TrackingFragment.
                 callback = DashboardClickHandler(trackingFragment)
             }
     
-            2 -> GeoLocationDashboardFragment.newInstance()
-            3 -> TimelineSettingFragment.newInstance()
+            2 -> DashboardFragmentFactory().newInstance()
+            3 -> TimelineSettingsFragmentFactory(null).newInstance()
             else -> HelpVideosFragment.newInstance(trackingFragment.howToUseTracking?.let { ArrayList(it) })
         }
     }

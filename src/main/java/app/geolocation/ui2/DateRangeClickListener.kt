@@ -1,5 +1,7 @@
 package app.geolocation.ui2
 
+import app.staff.selection.DateRangeDialogFactory
+
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -28,7 +30,7 @@ class DateRangeClickListener(
     override fun onClick(v: View?) {
         // The picker is bounded from startDateLimit to endDate, or to the current time when
         // endDate is null.
-        val bottomSheet = DateRangeDialogFragment.newInstance(
+        val bottomSheet = DateRangeDialogFactory().newInstance(
             title = context.getString(R.string.select_expense_date),
             defaultDateRange = selectedRange.element,
 

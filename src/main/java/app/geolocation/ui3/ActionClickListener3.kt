@@ -67,7 +67,7 @@ internal class ActionClickListener3(private val fragment: TaskScheduleFragment, 
             4 -> {
                 // Both submit coroutines run in viewLifecycleOwner's scope, so they are cancelled
                 // when the fragment's view is destroyed.
-                if (fragment.isReschedule.value) {
+                if (fragment.isReschedule) {
                     fragment.viewLifecycleOwner.lifecycleScope.launch(
                         block = CreateRescheduleTaskCoroutine(fragment)
                     )

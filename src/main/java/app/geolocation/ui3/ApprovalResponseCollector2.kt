@@ -23,11 +23,11 @@ class ApprovalResponseCollector2(
     override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {
-                fragment.loadingHost.showProgressBar()
+                fragment.getLoadingHost().showProgressBar()
             }
 
             is PlainResponseWrapper -> {
-                fragment.loadingHost.hideProgressBar()
+                fragment.getLoadingHost().hideProgressBar()
                 // RESULT_OK reaches the activity's caller once the activity finishes.
                 fragment.requireActivity().setResult(Activity.RESULT_OK)
                 fragment.fetchData()
@@ -37,7 +37,7 @@ class ApprovalResponseCollector2(
                 // The cancellation takes effect at the next suspension point. The non-suspending
                 // calls below still run, so progress is hidden and the snackbar is shown.
                 scope.cancel()
-                fragment.loadingHost.hideProgressBar()
+                fragment.getLoadingHost().hideProgressBar()
                 SnackBarController.make(
                     fragment.binding.root, SnackbarType.ERROR, getErrorMessage(
                         fragment.requireContext(), value.cause

@@ -9,8 +9,8 @@ class CompleteTaskAction(
     suspend operator fun invoke() {
         fragment.viewModel.startCompleteTask(
             fragment.getTaskId(),
-            StartCompleteTaskRequestDto(endLocation = fragment.selectedLocation!!),
+            StartCompleteTaskRequestDto(location = fragment.selectedLocation!!),
             fragment.hasEditPermission()
-        ).collect(TaskResponseCollector2(fragment))
+        ).collect(TaskResponseCollector3(fragment))
     }
 }

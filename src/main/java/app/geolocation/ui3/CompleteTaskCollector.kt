@@ -10,8 +10,8 @@ class CompleteTaskCollector(private val fragment: GeoTaskDetailFragment) {
     suspend operator fun invoke() {
         fragment.viewModel.startCompleteTask(
             taskId = fragment.getTaskId(),
-            startCompleteTaskRequestDto = StartCompleteTaskRequestDto(fragment.selectedLocation!!),
-            hasPermission = fragment.hasEditPermission()
+            request = StartCompleteTaskRequestDto(fragment.selectedLocation!!),
+            isStaffTask = fragment.hasEditPermission()
         ).collect(TaskResponseCollector3(fragment))
     }
 }

@@ -33,7 +33,7 @@ class CustomerPickerCallback(
         // The typed input pre-fills the new customer's name. staffId is null only when arguments
         // are absent, because Bundle.getLong returns 0 for a missing key.
         fragment.staffFieldsLauncher.launch(
-            GeoLocationAddCustomerActivity.createIntent(
+            GeoLocationAddCustomerActivity.companion.createIntent(
                 context = fragment.requireContext(),
                 customer = null,
                 staffId = fragment.arguments?.getLong("KEY_STAFF_ID"),

@@ -27,7 +27,7 @@ class CustomerSelectionListener(val receiver: QuickTaskFragment) : CustomerAndFi
     // The search text prefills the new customer's name. The result returns through
     // enableLocationLauncher.
     receiver.enableLocationLauncher.launch(
-                            GeoLocationAddCustomerActivity.createIntent(
+                            GeoLocationAddCustomerActivity.companion.createIntent(
                                 receiver.requireContext(), null, customerName = searchString, location = receiver.location, isFromSelectionScreen = true
                             )
                         )

@@ -40,7 +40,7 @@ class DialogClickListener2(
                 fragment.dismissAllowingStateLoss()
             }
             else -> {
-                fragment.viewModel.value
+                fragment.viewModel
                     .getAll(null, null, null, null, null, null, false)
             }
         }

@@ -57,7 +57,7 @@ class DocumentStatusObserver(val receiver: TaskReportFragment,val arity: Int) : 
                                     "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                                 ).observe(receiver.viewLifecycleOwner, receiver.lazyTask.value)
                             }
-                            PollTaskResponseDto.Status.INPROGRESS -> {
+                            PollTaskResponseDto.Status.IN_PROGRESS -> {
                                 // An INPROGRESS status polls again with the same token after
                                 // pollDelay. This repeats until the status leaves INPROGRESS.
                                 DocumentDownloader.pollDelay {

@@ -16,7 +16,7 @@ class FilterFragmentLauncher(
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            StaffFilterFragment.newInstance(
+            ViewModelFactoryProvider2(null).newInstance(
                 owner.filterConfig,
                 isSingleSelect = false,
             ).apply {

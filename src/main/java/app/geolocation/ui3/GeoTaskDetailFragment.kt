@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import app.network3.getApiError
+import app.network3.getErrorMessage
 import app.permission.PermissionChecks
 import app.permission.PermissionUtils
 import app.analytics4.LocationEnabler
@@ -157,7 +159,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
     var assignedFormTemplateIds: ArrayList<Long>? = null
 
     private val snackbarHelper: ProgressBarHelper by lazy {
-        ProgressBarHelper(this)
+        ProgressBarHelper().init(requireActivity())
     }
 
     private val lifecycleObserver: LocationEnabler by lazy {

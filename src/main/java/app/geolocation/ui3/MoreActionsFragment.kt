@@ -32,7 +32,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
 
     var actionCallback: TaskActionCallback? = null
 
-    val customProgressBar by lazy { ProgressBarHelper(requireActivity()) }
+    val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
 
     /**
      * The value is -1 only without arguments; a missing key yields 0.

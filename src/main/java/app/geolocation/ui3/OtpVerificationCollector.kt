@@ -37,7 +37,7 @@ class OtpVerificationCollector(
 
             is ErrorResponseWrapper -> {
                 owner.binding.endTaskButton.setState(ButtonState.DEFAULT)
-                val response = responseWrapper.cause.getApiError()
+                val response = getApiError(responseWrapper.cause)
 
                 // Only FORBIDDEN uses the server's message, and falls back to the generic one when
                 // that message is null.

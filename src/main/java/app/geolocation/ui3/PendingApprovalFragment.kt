@@ -50,7 +50,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
         GroupieAdapter()
     }
     val blockingProgressBar: ProgressBarHelper by lazy {
-        ProgressBarHelper(requireContext())
+        ProgressBarHelper().init(requireActivity())
     }
 
     /**

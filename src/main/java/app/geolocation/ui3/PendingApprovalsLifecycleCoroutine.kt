@@ -9,7 +9,7 @@ internal suspend fun PendingApprovalFragment.pendingApprovalsLifecycleCoroutine(
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.getAllPendingApprovalTasksResponse.collect(
             GeoLocationResponseCollector(
-                target = this@pendingApprovalsLifecycleCoroutine
+                this@pendingApprovalsLifecycleCoroutine
             )
         )
     }

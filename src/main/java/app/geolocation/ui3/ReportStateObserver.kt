@@ -39,7 +39,7 @@ class ReportStateObserver(val owner: ScheduleTaskFragment, val index: Int) : Obs
                         SnackBarFactory.make(
                                 view = owner.binding.root,
                                 type = SnackbarType.ERROR,
-                                title = if (responseWrapper.cause.getErrorCode() == ErrorCode.NOT_FOUND)
+                                title = if (getErrorCode(responseWrapper.cause) == ErrorCode.NOT_FOUND)
                                     owner.getString(R.string.customer_deleted)
                                 else
                                     owner.requireContext().getErrorMessage(responseWrapper.cause),

@@ -21,10 +21,10 @@ class ResponseCollector(
     override suspend fun emit(value: ResponseWrapper<*>) {
         // DefaultResponseWrapper is the loading state.
         when (value) {
-            is DefaultResponseWrapper -> fragment.getCustomProgressBar().showProgressBar()
+            is DefaultResponseWrapper -> fragment.customProgressBar.showProgressBar()
             is PlainResponseWrapper -> {
                 // Both end states hide the bar shown for the loading state.
-                fragment.getCustomProgressBar().hideProgressBar()
+                fragment.customProgressBar.hideProgressBar()
                 SnackBarFactory.make(
                     coordinatorLayout = fragment.getBinding().root,
                     type = SnackbarType.SUCCESS,
@@ -35,7 +35,7 @@ class ResponseCollector(
                 fragment.activity?.setResult(Activity.RESULT_OK)
             }
             is ErrorResponseWrapper -> {
-                fragment.getCustomProgressBar().hideProgressBar()
+                fragment.customProgressBar.hideProgressBar()
                 SnackBarFactory.make(
                     coordinatorLayout = fragment.getBinding().root,
                     type = SnackbarType.ERROR,

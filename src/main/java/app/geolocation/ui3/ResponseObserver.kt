@@ -66,7 +66,7 @@ class ResponseObserver(
                     val statusDto = responseWrapper.data as PollTaskResponseDto?
 
                     when (statusDto?.status) {
-                        PollTaskResponseDto.Status.COMPLETED -> {
+                        PollTaskResponseDto.Status.SUCCESS -> {
                             val context = outer.requireContext()
                             val taskListFilePath = ExcelFileHelper.getExcelFilePath(
                                 context,

@@ -24,11 +24,11 @@ class ResponseStateCollector3(
         when (value) {
             is DefaultResponseWrapper -> {
                 // The progress bar stays visible until a success or error response arrives.
-                fragment.getCustomProgressBar().showProgressBar()
+                fragment.customProgressBar.showProgressBar()
             }
             is PlainResponseWrapper -> {
                 SnackBarController.make(fragment.binding.root, SnackbarType.SUCCESS, fragment.getSuccessMessage(messages), showCloseButton = true).show()
-                fragment.getCustomProgressBar().hideProgressBar()
+                fragment.customProgressBar.hideProgressBar()
                 // Reloads the settings so the screen shows the value that was just saved.
                 fragment.fetchScheduleTaskSetting()
                 // Cancelling ends collection after a final result, so later emissions are never
@@ -37,7 +37,7 @@ class ResponseStateCollector3(
             }
             is ErrorResponseWrapper -> {
                 SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, ParcelHelper.getErrorMessage(value, fragment.requireContext()), showCloseButton = true).show()
-                fragment.getCustomProgressBar().hideProgressBar()
+                fragment.customProgressBar.hideProgressBar()
                 scope.cancel()
             }
         }

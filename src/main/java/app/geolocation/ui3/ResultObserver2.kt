@@ -32,7 +32,7 @@ class ResultObserver2(
                     when (status) {
                         // The progress bar is not hidden on this path; it stays up while the file
                         // downloads.
-                        PollTaskResponseDto.Status.COMPLETED -> {
+                        PollTaskResponseDto.Status.SUCCESS -> {
                             // isFirstLoad picks the kind of save path. The same flag decides how
                             // kind 1 opens the saved file.
                             val filePath = ExcelFileHelper.getExcelFilePath(
@@ -55,7 +55,7 @@ class ResultObserver2(
                         }
 
                         // Polls again after a delay and keeps the progress bar visible.
-                        PollTaskResponseDto.Status.PENDING -> DocumentDownloader.pollDelay(LambdaDispatcher(
+                        PollTaskResponseDto.Status.IN_PROGRESS -> DocumentDownloader.pollDelay(LambdaDispatcher(
                             14, this.owner, response
                         ))
                         else -> {

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionIntentFactory
+
 import app.util.toArrayList
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +39,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
     lateinit var binding: RecyclerViewWithProgressErrorBinding
     private val adapter by lazy { GroupAdapter<BindableItem<*, *>>() }
     lateinit var viewModel: TaskViewModel
-    val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
+    val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
     var taskSetting: TaskSettingResponse? = null
     private var accessTypeSheet: StaffAccessDialog? = null
     private var accessConfig: ScheduleTaskConfigDto? = null
@@ -154,7 +156,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
             ScheduleTaskListener.TASK_COMPLETION -> accessConfig?.requireVerificationPostTaskCompletionType == AccessType.ALL_STAFF
             ScheduleTaskListener.AUTO_APPROVE -> accessConfig?.taskAutoApproveAccessType == AccessType.ALL_STAFF
         }
-        return StaffSelectionActivity.createIntent(
+        return StaffSelectionIntentFactory().createIntent(
             context,
             isAdmin,
             selectedStaff,

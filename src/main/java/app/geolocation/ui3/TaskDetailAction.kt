@@ -108,7 +108,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
 
                     else -> {
                         fragment.launcher.launch(
-                            GeoLocationCustomerDetailsActivity.createIntent(
+                            GeoLocationCustomerDetailsActivity.companion.createIntent(
                                 fragment.requireContext(),
                                 fragment.taskDetail?.task?.geoCustomer?.id!!,
                                 null,
@@ -325,7 +325,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                     fragment.taskDetail?.task?.requireOtp == true && fragment.taskDetail?.task?.otpVerified
                         .orDefault().not() -> {
                         val phone = fragment.taskDetail?.task?.geoCustomer?.phone
-                        OtpVerificationDialog.newInstance(
+                        TaskOtpBottomSheetFactory(null).newInstance(
                             fragment.getTaskId(),
                             phone
                         ).apply {

@@ -32,7 +32,7 @@ class TaskFilterActionSupplier(private val fragment: TaskListFragment, private v
           }
           // A copy is handed over, so the sheet's edits reach taskFilter only through the
           // callback.
-          val instance = TaskFilterFragment.newInstance(fragment.taskFilter.copy(), domainModel)
+          val instance = TaskFilterFragmentFactory(null).newInstance(fragment.taskFilter.copy(), domainModel)
           instance.setCallback(TaskFilterResultCallback(fragment))
           val tasksPair = Pair(instance, "TaskCustomFieldFilterFragment")
           // With no activity the transaction is null and every step below is skipped.

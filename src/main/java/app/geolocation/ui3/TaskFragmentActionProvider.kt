@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import app.staff.selection.VideoListingIntentFactory
+
 import android.os.Build
 import android.os.Parcelable
 import app.analytics4.AppPrefsCache
@@ -26,7 +28,7 @@ class TaskFragmentActionProvider(private val fragment: TaskOverviewFragment, pri
                 )
 
                 2 -> startActivity(
-                    VideoListingActivity.createIntent(
+                    VideoListingIntentFactory(null).createIntent(
                         requireContext(), assignedTasks.value?.let { ArrayList(it) })
                 )
 
@@ -37,7 +39,7 @@ class TaskFragmentActionProvider(private val fragment: TaskOverviewFragment, pri
                     } else {
                         GeoTaskStatus.entries.toTypedArray().toCollection(ArrayList())
                     }
-                    TaskFilterFragment.newInstance(
+                    TaskFilterFragmentFactory(null).newInstance(
                         filterState.copy(), statuses
                     ).apply {
                         setCallback(FilterSaveListener(this@with))

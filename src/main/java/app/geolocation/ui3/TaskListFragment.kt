@@ -85,10 +85,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * onCreateView.
      */
     val customProgressBar by lazy {
-        ProgressBarHelper(
-            requireContext(),
-            binding.root
-        )
+        ProgressBarHelper().init(requireActivity())
     }
 
     /**

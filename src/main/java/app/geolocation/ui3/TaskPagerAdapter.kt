@@ -19,10 +19,10 @@ class TaskPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> DashboardFragment.newInstance()
-            1 -> TaskListFragment.newInstance()
-            2 -> StaffFilterFragment.newInstance()
+            1 -> FilterFragmentFactory().newInstance()
+            2 -> ViewModelFactoryProvider2(null).newInstance()
             3 -> ScheduleTaskSettingsFragment.newInstance()
-            4 -> TaskReportFragment.newInstance()
+            4 -> ReportFragmentFactory(null).newInstance()
             else -> HelpVideosFragment.newInstance(items?.toArrayList())
         }
     }

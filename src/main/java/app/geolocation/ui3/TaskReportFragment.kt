@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
+
 import app.util.Constants
 import android.Manifest
 import android.os.Bundle
@@ -84,7 +86,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
     var initialLoad: Boolean = true
 
     private val progressBarHelper by lazy {
-        ProgressBarHelper(requireContext())
+        ProgressBarHelper().init(requireActivity())
     }
 
     val lazyStaff: Lazy<List<StaffResponseDto>?> = lazy {
@@ -277,7 +279,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
         dateRange: DateRange,
         callback: (configType: DateConfigSelectionBottomSheet.ConfigType?, dateRange: DateRange) -> Unit
     ) {
-        val sheet = DateConfigSelectionBottomSheet.newInstance(
+        val sheet = DateConfigSelectionBottomSheetFactory().newInstance(
             title = title,
             configType = configType,
             dateRange = dateRange,

@@ -166,7 +166,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
 
             is ErrorResponseWrapper -> {
                 binding.btnRight.setState(ButtonState.DEFAULT)
-                val apiError = wrapper.cause.getApiError()
+                val apiError = getApiError(wrapper.cause)
 
                 // Only a BAD_REQUEST shows the server's own message; every other error goes
                 // through getErrorMessage.

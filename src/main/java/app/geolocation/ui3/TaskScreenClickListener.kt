@@ -171,10 +171,10 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
       }
       4 -> {
         val companion2 = LanguageSelectionFragment.Companion
-        val options = fragment.lazyLocationHelper.value
+        val options = fragment.lazyLocationHelper
         val repeatTypeIndex = fragment.repeatTypeIndex
         val string5 = fragment.getString(R.string.frequency)
-        val lazyPhoneHelper = fragment.lazyPhoneHelper.value
+        val lazyPhoneHelper = fragment.lazyPhoneHelper
         val instance2 = companion2.newInstance(options, repeatTypeIndex, string5, null, lazyPhoneHelper)
         instance2.setCallback(FrequencyCallback(fragment))
         instance2.show(fragment.getChildFragmentManager(), "DropDownActionBottomSheetFragment")

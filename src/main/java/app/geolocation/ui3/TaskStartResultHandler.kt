@@ -48,7 +48,7 @@ class TaskStartResultHandler(
 
             is ErrorResponseWrapper -> {
                 fragment.binding.btnStartTask.setState(ButtonState.DEFAULT)
-                val error = value.cause.getApiError()
+                val error = getApiError(value.cause)
                 // BAD_REQUEST errors show the server's own message; any other error, or one that
                 // cannot be read as an API error, falls back to a message built from the cause.
                 val message =

@@ -17,8 +17,8 @@ import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorMessage
 import app.util.getRequestFormat
 import ixnelix.IxneLixViewModel
-import permissions.checkStoragePermission
-import permissions.permissionLauncher
+import app.permission.PermissionUtils.checkStoragePermission
+import app.permission.permissionLauncher
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import app.viewmodel2.TaskViewModel
 import app.ui.util.SnackbarType

@@ -37,7 +37,7 @@ class TaskTemplateObserver(private val target: AssignTaskFragment, private val o
                         SnackBarController.make(
                             target.binding.root,
                             type = SnackbarType.ERROR,
-                            title = if (wrapper.cause.getErrorCode() == ErrorCode.NOT_FOUND) {
+                            title = if (getErrorCode(wrapper.cause) == ErrorCode.NOT_FOUND) {
                                 // NOT_FOUND for the customer is shown as a deleted-customer
                                 // message. Any other error uses the general message for its cause.
                                 target.getString(R.string.customer_deleted)

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import app.staff.selection.DateRangeDialogFactory
+
 import android.view.MenuItem
 import app.activity.MenuItemClickListener
 import app.staff.selection.DateRangeDialogFragment
@@ -47,7 +49,7 @@ class TasksTabMenuListener(
             // The range runs from the geo start date to the latest subscription's end date, or
             // today when there is none. Both are formatted yyyy-MM-dd, and one range spans at most
             // 60 days.
-            val startEndDatePicker = DateRangeDialogFragment.newInstance(
+            val startEndDatePicker = DateRangeDialogFactory().newInstance(
                 title = fragment.getString(AppResources.string.download_tasks_list),
                 null,
                 minDate = DateUtils.formatAsString(fragment.subscriptionHelper.getGeoStartDate(), "yyyy-MM-dd"),

@@ -215,8 +215,8 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                 // A whole balance such as 3.0 is shown as the integer 3 with the whole-number
                 // string; anything else, e.g. 2.5, is rounded and uses the decimal string.
                 tvLeavesLeft.text = getString(
-                    if (totalEncashableLeaves != null && isWholeNumber(totalEncashableLeaves)) R.string.leave_left else R.string.leave_left_double,
-                    if (totalEncashableLeaves != null && isWholeNumber(totalEncashableLeaves)) {
+                    if (totalEncashableLeaves != null && totalEncashableLeaves.isWholeNumber()) R.string.leave_left else R.string.leave_left_double,
+                    if (totalEncashableLeaves != null && totalEncashableLeaves.isWholeNumber()) {
                         totalEncashableLeaves.toInt()
                     } else {
                         totalEncashableLeaves?.let { it1 -> it1.roundToDouble() }
@@ -271,7 +271,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
 
             else -> {
                 when {
-                    isWholeNumber(leaves) -> {
+                    leaves.isWholeNumber() -> {
                         resources.getQuantityString(
                             R.plurals.encash_number_leave,
                             leaves.toInt(),
@@ -297,13 +297,13 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
      * On success the sheet closes and an alert reports shouldWeSettleInAdvance; the listener
      * receives the user's choice from that alert.
      */
-    private val leaveResponseObserver = Observer<ResponseWrapper<EncashmentRecords>> { res ->
+    private val leaveResponseObserver = Observer<ResponseWrapper<*>> { res ->
         when (res) {
             is PlainResponseWrapper -> {
                 dismiss()
                 showSuccessAlert(
                     requireActivity(),
-                    res.data?.shouldWeSettleInAdvance
+                    (res.data as EncashmentRecords?)?.shouldWeSettleInAdvance
                 ) { isAdvanced -> callback?.invoke(isAdvanced) }
             }
 
@@ -316,13 +316,13 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
         }
     }
 
-    private val encashObserver = Observer<ResponseWrapper<EncashmentStaff>> { res ->
+    private val encashObserver = Observer<ResponseWrapper<*>> { res ->
         when (res) {
             is PlainResponseWrapper -> {
                 // Both values are replaced from the response, so a missing leaveBalance in the
                 // response clears the previous one before rebinding.
-                encashmentRecords = res.data?.encashmentLeaveRecord
-                leaveBalance = res.data?.leaveBalance?.copy()
+                encashmentRecords = (res.data as EncashmentStaff?)?.encashmentLeaveRecord
+                leaveBalance = (res.data as EncashmentStaff?)?.leaveBalance?.copy()
                 bindDetails()
             }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
-import app.permission.checkStoragePermission
+import app.permission.PermissionUtils.checkStoragePermission
 import app.permission.permissionLauncher
 import app.ui.binding.LoanSummaryEmployerBinding
 import app.ui.util.SnackbarType

@@ -66,7 +66,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
                     // falls to the re-poll branch.
                     val data = responseWrapper.data as? PollTaskResponseDto
                     when (data?.status) {
-                        PollTaskResponseDto.Status.COMPLETED -> {
+                        PollTaskResponseDto.Status.SUCCESS -> {
                             val filePath = ExcelFileHelper.getExcelFilePath(
                                 requireContext(),
                                 reportType.toString(),

@@ -76,7 +76,7 @@ class ReportDownloadObserver(val owner: LoanReportFragment, val mode: Int) : Obs
                     // branch.
                     val data = value.data as PollTaskResponseDto?
                     when (data?.status) {
-                        PollTaskResponseDto.Status.COMPLETED -> {
+                        PollTaskResponseDto.Status.SUCCESS -> {
                             val context = owner.requireContext()
                             val excelFilePath = ExcelFileHelper.getExcelFilePath(context, reportFileName(), owner.isPending)
                             // The progress bar is not hidden in this branch. With no downloader,
@@ -96,7 +96,7 @@ class ReportDownloadObserver(val owner: LoanReportFragment, val mode: Int) : Obs
                             }
                         }
 
-                        PollTaskResponseDto.Status.PENDING -> {
+                        PollTaskResponseDto.Status.IN_PROGRESS -> {
                             // This polls again after PollingHelper's delay, using the same task.
                             // The loop ends only on a non-PENDING status or an error.
                             PollingHelper.pollDelay { owner.pollTaskStatus(data) }

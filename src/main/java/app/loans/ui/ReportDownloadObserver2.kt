@@ -35,7 +35,7 @@ class ReportDownloadObserver2(
                         // null payload goes to the error branch.
                         val data = it.data as PollTaskResponseDto?
                         when(data?.status) {
-                            PollTaskResponseDto.Status.COMPLETED -> {
+                            PollTaskResponseDto.Status.SUCCESS -> {
                                 val filePath = ExcelFileHelper.getExcelFilePath(
                                     owner.requireContext(),
                                     owner.reportName,

@@ -40,12 +40,12 @@ object MediaFileHelper {
     fun List<VideoPreviewItem>.getPreUploadedAttachments() =
         mapNotNull { it.item }.map { item: RemoteVideoItem ->
             Attachment(
-                mediaName = item.fileName,
-                awsUrl = item.videoKey,
-                mimeType = "video/mp4",
+                fileName = item.fileName,
+                key = item.videoKey,
+                contentType = "video/mp4",
                 uploadMode = item.uploadMode,
-                videoThumbnail = item.thumbnailKey,
-                videoDuration = item.duration,
+                videoThumbnailKey = item.thumbnailKey,
+                videoDurationInSeconds = item.duration,
                 uploadedAt = item.uploadedAt,
             )
         }
@@ -129,15 +129,13 @@ object MediaFileHelper {
 
                 val currentList = video.firstOrNull() { originalName == it.fileName }
                 Attachment(
-                    mediaName = originalName,
-                    awsUrl = videoKey,
-                    mimeType = "video/mp4",
+                    fileName = originalName,
+                    key = videoKey,
+                    contentType = "video/mp4",
                     uploadMode = currentList?.uploadMode,
-                    videoThumbnail = thumbnailKey,
-                    videoDuration = currentList?.videoDuration,
-                    uploadedAt = currentList?.uploadedAt?.let {
-                        getRequestFormat(it)
-                    },
+                    videoThumbnailKey = thumbnailKey,
+                    videoDurationInSeconds = currentList?.videoDuration,
+                    uploadedAt = currentList?.uploadedAt?.getRequestFormat(),
                 )
             }
         }

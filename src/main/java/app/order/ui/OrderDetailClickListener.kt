@@ -1,7 +1,7 @@
 package app.order.ui
 
 import android.view.View
-import app.permission.checkStoragePermission
+import app.permission.PermissionUtils.checkStoragePermission
 import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity
 
 /**

@@ -81,7 +81,7 @@ class PdfPollObserver(private val fragment: OrderDetailFragment, private val mod
                                         "application/pdf"
                                     ).observe(viewLifecycleOwner, refreshHandler)
                                 }
-                                PollTaskResponseDto.Status.PENDING -> {
+                                PollTaskResponseDto.Status.IN_PROGRESS -> {
                                     // The status is re-requested after the polling delay by
                                     // posting a fresh DefaultResponseWrapper to pollStatus.
                                     PollingHelper.pollDelay {

@@ -14,7 +14,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.lensLanding.LeadModel
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class LensLandingViewModel : ViewModel() {
 
     fun getCreateLeadResponse(): LiveData<ResponseWrapper<*>> = _createLeadResponse
 
-    fun createLead(context: Context, purpose: String, extras: s_2? = null,
+    fun createLead(context: Context, purpose: String, extras: JsonObject? = null,
                    leadSaveToOptionsDto: LeadSaveToOptionsDto = LeadSaveToOptionsDto()) {
         // Posting a DefaultResponseWrapper first lets observers show a pending state before the
         // request finishes.
@@ -60,7 +60,7 @@ class LensLandingViewModel : ViewModel() {
     /**
      * With no cached user, every user field is sent as null.
      */
-    private fun getLeadModel(context: Context, action: String, extras: s_2?,
+    private fun getLeadModel(context: Context, action: String, extras: JsonObject?,
                              leadSaveToOptions: LeadSaveToOptionsDto) = LeadModel(
         AppPrefsCache.getUser(context)?.phone,
         if (!AppPrefsCache.getUser(context)?.email.isNullOrBlank()) AppPrefsCache.getUser(context)?.email else null,

@@ -2,7 +2,7 @@ package app.staff.period
 
 import android.view.View
 import app.analytics4.AppPrefsCache
-import app.permissions.checkStoragePermission
+import app.permission.PermissionUtils.checkStoragePermission
 import app.util.DateUtils
 import java.util.Date
 import app.staffdetails.SelectDateFragment

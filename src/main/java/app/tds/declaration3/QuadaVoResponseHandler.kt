@@ -141,7 +141,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                             // While the task is pending, another fetch is scheduled after
                             // DocumentDownloader.pollDelay. The progress bar stays visible between
                             // polls.
-                            PollTaskResponseDto.Status.PENDING -> {
+                            PollTaskResponseDto.Status.IN_PROGRESS -> {
                                 // Poll again until the task has finished
                                 DocumentDownloader.pollDelay {
                                     fragment.statusText?.let {
@@ -150,7 +150,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                                 }
                             }
 
-                            PollTaskResponseDto.Status.COMPLETED -> {
+                            PollTaskResponseDto.Status.SUCCESS -> {
                                 // The name is "tax-declaration-" followed by the current date in
                                 // DateUtils request format. A name is sent only when
                                 // downloadPending is false. Otherwise null is passed.

@@ -54,7 +54,7 @@ public final class AadharStepBinding implements ViewBinding {
    * through fields on this class.
    */
   @NonNull
-  public final HelpBinding layoutHelp;
+  public final HelpBinding helpLayout;
 
   @NonNull
   public final DocumentCountersBinding layoutLoanFlow;
@@ -99,7 +99,7 @@ public final class AadharStepBinding implements ViewBinding {
       @NonNull AppCompatCheckBox cb, @NonNull TextInputEditText etAadharCard,
       @NonNull FrameLayout flCta, @NonNull TextInputLayout holderAadharCard,
       @NonNull LinearLayout holderOtp,
-      @NonNull HelpBinding layoutHelp, @NonNull DocumentCountersBinding layoutLoanFlow,
+      @NonNull HelpBinding helpLayout, @NonNull DocumentCountersBinding layoutLoanFlow,
       @NonNull LinearLayout llWaitingOtp, @NonNull OtpTextView otpView,
       @NonNull ProgressBar pbAadhar, @NonNull ProgressBar pbCta, @NonNull MaterialToolbar toolbar,
       @NonNull TextView tvCurrentStepInfo, @NonNull TextView tvCurrentStepInfoDetails,
@@ -113,7 +113,7 @@ public final class AadharStepBinding implements ViewBinding {
     this.flCta = flCta;
     this.holderAadharCard = holderAadharCard;
     this.holderOtp = holderOtp;
-    this.layoutHelp = layoutHelp;
+    this.helpLayout = helpLayout;
     this.layoutLoanFlow = layoutLoanFlow;
     this.llWaitingOtp = llWaitingOtp;
     this.otpView = otpView;
@@ -213,13 +213,13 @@ public final class AadharStepBinding implements ViewBinding {
       }
 
       id = AppResources.Id.layout_help;
-      View layoutHelp = ViewBindings.findChildViewById(rootView, id);
-      if (layoutHelp == null) {
+      View helpLayout = ViewBindings.findChildViewById(rootView, id);
+      if (helpLayout == null) {
         break missingId;
       }
       // If a view is missing inside the included help layout, this nested bind throws its own
       // exception naming that inner view.
-      HelpBinding binding_layoutHelp = HelpBinding.bind(layoutHelp);
+      HelpBinding binding_layoutHelp = HelpBinding.bind(helpLayout);
 
       id = AppResources.Id.layout_loan_flow;
       View layoutLoanFlow = ViewBindings.findChildViewById(rootView, id);

@@ -19,16 +19,16 @@ public final class AccordionHeaderBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imgAccordion;
+  public final ImageView accordionImage;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public AccordionHeaderBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgAccordion,
-      @NonNull TextView tvTitle) {
+  public AccordionHeaderBinding(@NonNull FrameLayout rootView, @NonNull ImageView accordionImage,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.imgAccordion = imgAccordion;
-    this.tvTitle = tvTitle;
+    this.accordionImage = accordionImage;
+    this.titleText = titleText;
   }
 
   @Override
@@ -43,19 +43,19 @@ public final class AccordionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.img_accordion;
-      ImageView imgAccordion = ViewBindings.findChildViewById(rootView, id);
-      if (imgAccordion == null) {
+      ImageView accordionImage = ViewBindings.findChildViewById(rootView, id);
+      if (accordionImage == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout, or this cast throws ClassCastException.
-      return new AccordionHeaderBinding((FrameLayout) rootView, imgAccordion, tvTitle);
+      return new AccordionHeaderBinding((FrameLayout) rootView, accordionImage, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

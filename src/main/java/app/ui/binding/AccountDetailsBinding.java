@@ -24,23 +24,23 @@ public final class AccountDetailsBinding implements ViewBinding {
     public final Button saveButton;
     public final AppBarToolbarBinding toolbar;
     public final ProgressBar saveProgress;
-    public final TextView accountNameText;
-    public final TextView accountNumberText;
-    public final TextView ctaText;
+    public final TextView accountName;
+    public final TextView accountNumber;
+    public final TextView cta;
 
     /**
      * No null checks happen here, so only bind guarantees that every field is non-null.
      */
     public AccountDetailsBinding(LinearLayout rootView, Button saveButton,
             AppBarToolbarBinding toolbar, ProgressBar saveProgress,
-            TextView accountNameText, TextView accountNumberText, TextView ctaText) {
+            TextView accountName, TextView accountNumber, TextView cta) {
         this.rootView = rootView;
         this.saveButton = saveButton;
         this.toolbar = toolbar;
         this.saveProgress = saveProgress;
-        this.accountNameText = accountNameText;
-        this.accountNumberText = accountNumberText;
-        this.ctaText = ctaText;
+        this.accountName = accountName;
+        this.accountNumber = accountNumber;
+        this.cta = cta;
     }
 
     @Override
@@ -93,26 +93,26 @@ public final class AccountDetailsBinding implements ViewBinding {
         }
 
         id = R.id.tv_acc_name;
-        TextView accountNameText = (TextView) ViewBindings.findChildViewById(root, id);
-        if (accountNameText == null) {
+        TextView accountName = (TextView) ViewBindings.findChildViewById(root, id);
+        if (accountName == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = R.id.tv_acc_number;
-        TextView accountNumberText = (TextView) ViewBindings.findChildViewById(root, id);
-        if (accountNumberText == null) {
+        TextView accountNumber = (TextView) ViewBindings.findChildViewById(root, id);
+        if (accountNumber == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         id = R.id.tv_cta;
-        TextView ctaText = (TextView) ViewBindings.findChildViewById(root, id);
-        if (ctaText == null) {
+        TextView cta = (TextView) ViewBindings.findChildViewById(root, id);
+        if (cta == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // The cast assumes the inflated root is a LinearLayout; any other root type throws
         // ClassCastException.
         return new AccountDetailsBinding((LinearLayout) root, saveButton, toolbar, saveProgress,
-                accountNameText, accountNumberText, ctaText);
+                accountName, accountNumber, cta);
     }
 }

@@ -19,16 +19,16 @@ public final class ActionItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnAction;
+  public final MaterialButton actionButton;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public ActionItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnAction,
-      @NonNull TextView tvTitle) {
+  public ActionItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.btnAction = btnAction;
-    this.tvTitle = tvTitle;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
   }
 
   @Override
@@ -45,20 +45,20 @@ public final class ActionItemBinding implements ViewBinding {
     // btn_action before tv_title.
     missingId: {
       id = R.id.btn_action;
-      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
-      if (btnAction == null) {
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Both children were checked non-null before this point, so the binding never holds a null
       // view.
-      return new ActionItemBinding((ConstraintLayout) rootView, btnAction, tvTitle);
+      return new ActionItemBinding((ConstraintLayout) rootView, actionButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

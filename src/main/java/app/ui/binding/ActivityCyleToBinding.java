@@ -23,12 +23,12 @@ public final class ActivityCyleToBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppBarToolbarBinding holderToolbar;
+  public final AppBarToolbarBinding layoutToolbar;
 
   public ActivityCyleToBinding(@NonNull final LinearLayout rootView,
-      @NonNull final AppBarToolbarBinding holderToolbar) {
+      @NonNull final AppBarToolbarBinding layoutToolbar) {
     this.rootView = rootView;
-    this.holderToolbar = holderToolbar;
+    this.layoutToolbar = layoutToolbar;
   }
 
   @Override
@@ -67,13 +67,13 @@ public final class ActivityCyleToBinding implements ViewBinding {
         break missingId;
       }
 
-      final View holderToolbar;
-      holderToolbar = ViewBindings.findChildViewById(rootView, id = AppResources.Id.holder_toolbar);
-      if (holderToolbar == null) {
+      final View layoutToolbar;
+      layoutToolbar = ViewBindings.findChildViewById(rootView, id = AppResources.Id.holder_toolbar);
+      if (layoutToolbar == null) {
         break missingId;
       }
       // Binding the include checks the toolbar layout's children and can throw on its own.
-      final AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+      final AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(layoutToolbar);
 
       // rootView must be the layout's root LinearLayout, or this cast throws.
       return new ActivityCyleToBinding((LinearLayout) rootView, binding_holderToolbar);

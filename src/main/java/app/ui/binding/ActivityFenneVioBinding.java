@@ -28,7 +28,7 @@ public final class ActivityFenneVioBinding implements ViewBinding {
   public final ErrorRetryBinding layoutError;
 
   @NonNull
-  public final AppBarToolbarBinding layoutToolbar;
+  public final AppBarToolbarBinding toolbarLayout;
 
   @NonNull
   public final LinearLayout llLoading;
@@ -43,10 +43,10 @@ public final class ActivityFenneVioBinding implements ViewBinding {
    */
   public ActivityFenneVioBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llLoading, @NonNull RecyclerView rvBusiness,
-      @NonNull ErrorRetryBinding layoutError, @NonNull AppBarToolbarBinding layoutToolbar) {
+      @NonNull ErrorRetryBinding layoutError, @NonNull AppBarToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.layoutError = layoutError;
-    this.layoutToolbar = layoutToolbar;
+    this.toolbarLayout = toolbarLayout;
     this.llLoading = llLoading;
     this.rvBusiness = rvBusiness;
   }
@@ -72,11 +72,11 @@ public final class ActivityFenneVioBinding implements ViewBinding {
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (layoutToolbar == null) {
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_layoutToolbar = AppBarToolbarBinding.bind(layoutToolbar);
+      AppBarToolbarBinding binding_layoutToolbar = AppBarToolbarBinding.bind(toolbarLayout);
 
       id = R.id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);

@@ -89,7 +89,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
   public final TextInputEditText etUpiId;
 
   @NonNull
-  public final FrameLayout flSave;
+  public final FrameLayout llSave;
 
   @NonNull
   public final TextView hintAddStaffAccountDetails;
@@ -215,7 +215,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
       @NonNull TextInputEditText etTransactionDetailAmount,
       @NonNull TextInputEditText etTransactionDetailDate,
       @NonNull TextInputEditText etTransactionDetailDescription,
-      @NonNull TextInputEditText etUpiId, @NonNull FrameLayout flSave,
+      @NonNull TextInputEditText etUpiId, @NonNull FrameLayout llSave,
       @NonNull TextView hintAddStaffAccountDetails,
       @NonNull LinearLayout holderAccountCurrentStatus,
       @NonNull TextInputLayout holderAmountConfirm, @NonNull TextInputLayout holderAmountCreate,
@@ -255,7 +255,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
     this.etTransactionDetailDate = etTransactionDetailDate;
     this.etTransactionDetailDescription = etTransactionDetailDescription;
     this.etUpiId = etUpiId;
-    this.flSave = flSave;
+    this.llSave = llSave;
     this.hintAddStaffAccountDetails = hintAddStaffAccountDetails;
     this.holderAccountCurrentStatus = holderAccountCurrentStatus;
     this.holderAmountConfirm = holderAmountConfirm;
@@ -448,8 +448,8 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
       }
 
       id = AppResources.Id.fl_save;
-      FrameLayout flSave = ViewBindings.findChildViewById(rootView, id);
-      if (flSave == null) {
+      FrameLayout llSave = ViewBindings.findChildViewById(rootView, id);
+      if (llSave == null) {
         break missingId;
       }
 
@@ -740,7 +740,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
           btnProceed, btnSave, btnSaveWithoutConfirmation, btnTestPay, etAccountName,
           etAccountNumber, etAmountConfirm, etAmountCreate, etConfirmAccountNumber, etIfsc,
           etSalaryCycle, etTransactionDetailAmount, etTransactionDetailDate,
-          etTransactionDetailDescription, etUpiId, flSave, hintAddStaffAccountDetails,
+          etTransactionDetailDescription, etUpiId, llSave, hintAddStaffAccountDetails,
           holderAccountCurrentStatus, holderAmountConfirm, holderAmountCreate,
           holderEtConfirmAccountNumber, holderEtIfsc, holderPennyTestLoader, holderTestPay,
           holderTransactionDetailAmount, holderTransactionDetailDate,

@@ -34,11 +34,11 @@ public final class AddBillBinding implements ViewBinding {
 
   @NonNull public final LoadingButton submitButton;
 
-  @NonNull public final TextInputEditText billAmountInput;
+  @NonNull public final TextInputEditText etBillAmount;
 
   @NonNull public final TextInputEditText billDateInput;
 
-  @NonNull public final TextInputEditText billNumberInput;
+  @NonNull public final TextInputEditText etBillNumber;
 
   @NonNull public final TextInputEditText descriptionInput;
 
@@ -55,17 +55,17 @@ public final class AddBillBinding implements ViewBinding {
 
   public AddBillBinding(@NonNull RelativeLayout rootView, @NonNull CustomAttachment attachment,
       @NonNull MaterialButton attachButton, @NonNull LoadingButton submitButton,
-      @NonNull TextInputEditText billAmountInput, @NonNull TextInputEditText billDateInput,
-      @NonNull TextInputEditText billNumberInput, @NonNull TextInputEditText descriptionInput,
+      @NonNull TextInputEditText etBillAmount, @NonNull TextInputEditText billDateInput,
+      @NonNull TextInputEditText etBillNumber, @NonNull TextInputEditText descriptionInput,
       @NonNull ToolbarSecondBinding toolbarState, @NonNull TextInputLayout billAmountLayout,
       @NonNull TextView balanceText, @NonNull TextView totalBillText) {
     this.rootView = rootView;
     this.attachment = attachment;
     this.attachButton = attachButton;
     this.submitButton = submitButton;
-    this.billAmountInput = billAmountInput;
+    this.etBillAmount = etBillAmount;
     this.billDateInput = billDateInput;
-    this.billNumberInput = billNumberInput;
+    this.etBillNumber = etBillNumber;
     this.descriptionInput = descriptionInput;
     this.toolbarState = toolbarState;
     this.billAmountLayout = billAmountLayout;
@@ -117,8 +117,8 @@ public final class AddBillBinding implements ViewBinding {
       }
 
       id = AppResources.Id.et_bill_amount;
-      TextInputEditText billAmountInput = ViewBindings.findChildViewById(rootView, id);
-      if (billAmountInput == null) {
+      TextInputEditText etBillAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etBillAmount == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class AddBillBinding implements ViewBinding {
       }
 
       id = AppResources.Id.et_bill_number;
-      TextInputEditText billNumberInput = ViewBindings.findChildViewById(rootView, id);
-      if (billNumberInput == null) {
+      TextInputEditText etBillNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etBillNumber == null) {
         break missingId;
       }
 
@@ -197,7 +197,7 @@ public final class AddBillBinding implements ViewBinding {
 
       // Throws ClassCastException unless the root is a RelativeLayout.
       return new AddBillBinding((RelativeLayout) rootView, attachment, attachButton, submitButton,
-          billAmountInput, billDateInput, billNumberInput, descriptionInput, toolbarState,
+          etBillAmount, billDateInput, etBillNumber, descriptionInput, toolbarState,
           billAmountLayout, balanceText, totalBillText);
     }
     // Resolves the ID to its full resource name for the message.

@@ -33,10 +33,10 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
   public final LoadingButton saveButton;
 
   @NonNull
-  public final TextInputEditText radiusInput;
+  public final TextInputEditText etRadius;
 
   @NonNull
-  public final TextInputEditText siteNameInput;
+  public final TextInputEditText etSiteName;
 
   @NonNull
   public final TextInputLayout radiusLayout;
@@ -48,19 +48,19 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
   public final ItemAddressInputFieldBinding viewAddress;
 
   /**
-   * radiusInput and siteNameInput share a type, so swapping them still compiles. bind passes them
+   * etRadius and etSiteName share a type, so swapping them still compiles. bind passes them
    * in id order: et_radius, then et_site_name.
    */
   public AddEditGeofenceSiteBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton cancelButton, @NonNull LoadingButton saveButton,
-      @NonNull TextInputEditText radiusInput, @NonNull TextInputEditText siteNameInput,
+      @NonNull TextInputEditText etRadius, @NonNull TextInputEditText etSiteName,
       @NonNull TextInputLayout radiusLayout, @NonNull MaterialToolbar toolbar,
       @NonNull ItemAddressInputFieldBinding viewAddress) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
-    this.radiusInput = radiusInput;
-    this.siteNameInput = siteNameInput;
+    this.etRadius = etRadius;
+    this.etSiteName = etSiteName;
     this.radiusLayout = radiusLayout;
     this.toolbar = toolbar;
     this.viewAddress = viewAddress;
@@ -110,14 +110,14 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
       }
 
       id = R.id.et_radius;
-      TextInputEditText radiusInput = ViewBindings.findChildViewById(rootView, id);
-      if (radiusInput == null) {
+      TextInputEditText etRadius = ViewBindings.findChildViewById(rootView, id);
+      if (etRadius == null) {
         break missingId;
       }
 
       id = R.id.et_site_name;
-      TextInputEditText siteNameInput = ViewBindings.findChildViewById(rootView, id);
-      if (siteNameInput == null) {
+      TextInputEditText etSiteName = ViewBindings.findChildViewById(rootView, id);
+      if (etSiteName == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout root is not a RelativeLayout. It runs
       // only after every id is found.
       return new AddEditGeofenceSiteBinding((RelativeLayout) rootView, cancelButton, saveButton,
-          radiusInput, siteNameInput, radiusLayout, toolbar, binding_viewAddress);
+          etRadius, etSiteName, radiusLayout, toolbar, binding_viewAddress);
     }
     // id still holds the value set just before the failed lookup, so the message names the first
     // missing view.

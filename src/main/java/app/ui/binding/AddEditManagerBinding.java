@@ -36,7 +36,7 @@ public final class AddEditManagerBinding implements ViewBinding {
   public final Button btnEdit;
 
   @NonNull
-  public final LinearLayout btnEditDelete;
+  public final LinearLayout layoutEditDelete;
 
   @NonNull
   public final Button btnSave;
@@ -81,7 +81,7 @@ public final class AddEditManagerBinding implements ViewBinding {
   public final TextInputLayout tilApprovalDays;
 
   public AddEditManagerBinding(@NonNull LinearLayout rootView, @NonNull Button btnDelete,
-      @NonNull Button btnEdit, @NonNull LinearLayout btnEditDelete, @NonNull Button btnSave,
+      @NonNull Button btnEdit, @NonNull LinearLayout layoutEditDelete, @NonNull Button btnSave,
       @NonNull TextInputEditText etApprovalDays, @NonNull TextInputEditText etAttAccess,
       @NonNull TextInputEditText etNumber, @NonNull TextInputEditText etStaff,
       @NonNull FrameLayout holderButtons, @NonNull LinearLayout holderData,
@@ -92,7 +92,7 @@ public final class AddEditManagerBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnEdit = btnEdit;
-    this.btnEditDelete = btnEditDelete;
+    this.layoutEditDelete = layoutEditDelete;
     this.btnSave = btnSave;
     this.etApprovalDays = etApprovalDays;
     this.etAttAccess = etAttAccess;
@@ -152,8 +152,8 @@ public final class AddEditManagerBinding implements ViewBinding {
       }
 
       id = AppResources.Id.btn_edit_delete;
-      LinearLayout btnEditDelete = ViewBindings.findChildViewById(rootView, id);
-      if (btnEditDelete == null) {
+      LinearLayout layoutEditDelete = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEditDelete == null) {
         break missingId;
       }
 
@@ -282,7 +282,7 @@ public final class AddEditManagerBinding implements ViewBinding {
 
       // The root itself must be a LinearLayout. Any other root type throws ClassCastException
       // here, after all lookups have passed.
-      return new AddEditManagerBinding((LinearLayout) rootView, btnDelete, btnEdit, btnEditDelete,
+      return new AddEditManagerBinding((LinearLayout) rootView, btnDelete, btnEdit, layoutEditDelete,
           btnSave, etApprovalDays, etAttAccess, etNumber, etStaff, holderButtons, holderData,
           holderStaffCountBinding, holderToolbarBinding, layoutErrorBinding, layoutErrorDataBinding,
           pbContinueSave, pbData, tilApprovalDays);

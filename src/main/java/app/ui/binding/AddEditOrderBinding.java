@@ -59,7 +59,7 @@ public final class AddEditOrderBinding implements ViewBinding {
   public final MaterialAutoCompleteTextView etPunchInBy;
 
   @NonNull
-  public final ErrorRetryBinding layoutError;
+  public final ErrorRetryBinding errorLayout;
 
   @NonNull
   public final CustomerDetailsFormBinding layoutCustomer;
@@ -99,7 +99,7 @@ public final class AddEditOrderBinding implements ViewBinding {
       @NonNull MaterialCardView cvButton, @NonNull MaterialCardView cvCustomFields,
       @NonNull TextInputEditText etDescription,
       @NonNull MaterialAutoCompleteTextView etPunchInBy,
-      @NonNull ImageView ivEditCustomFields, @NonNull CustomerDetailsFormBinding layoutCustomer, @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressBar,
+      @NonNull ImageView ivEditCustomFields, @NonNull CustomerDetailsFormBinding layoutCustomer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvSku, @NonNull NestedScrollView scrollData,
       @NonNull TextInputLayout tilPunchInBy, @NonNull MaterialToolbar toolbar,
       @NonNull ActionRowBinding viewBanner, @NonNull CustomFieldsEditView viewCustomField) {
@@ -113,7 +113,7 @@ public final class AddEditOrderBinding implements ViewBinding {
     this.cvCustomFields = cvCustomFields;
     this.etDescription = etDescription;
     this.etPunchInBy = etPunchInBy;
-    this.layoutError = layoutError;
+    this.errorLayout = errorLayout;
     this.layoutCustomer = layoutCustomer;
     this.progressBar = progressBar;
     this.rvSku = rvSku;
@@ -225,11 +225,11 @@ public final class AddEditOrderBinding implements ViewBinding {
       id = R.id.layout_error;
       // Same pattern as layoutCustomer: check for null first, then wrap the view in its nested
       // binding.
-      View layoutError = ViewBindings.findChildViewById(root, id);
-      if (layoutError == null) {
+      View errorLayout = ViewBindings.findChildViewById(root, id);
+      if (errorLayout == null) {
         break missingId;
       }
-      ErrorRetryBinding binding__layoutError = ErrorRetryBinding.bind(layoutError);
+      ErrorRetryBinding binding__layoutError = ErrorRetryBinding.bind(errorLayout);
 
       id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);

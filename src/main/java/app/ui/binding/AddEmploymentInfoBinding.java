@@ -31,7 +31,7 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
     public final Button btnSave;
 
     @NonNull
-    public final TextInputEditText etDateOfJoining;
+    public final TextInputEditText dateOfJoining;
 
     @NonNull
     public final TextInputEditText etDepartment;
@@ -68,7 +68,7 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
     public final View spDepartment;
 
     @NonNull
-    public final TextInputLayout tilDepartment;
+    public final TextInputLayout department;
 
     @NonNull
     public final TextInputLayout tilDesignation;
@@ -86,18 +86,18 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
     public final TextInputLayout tilUanNumber;
 
     public AddEmploymentInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
-            @NonNull TextInputEditText etDateOfJoining, @NonNull TextInputEditText etDepartment,
+            @NonNull TextInputEditText dateOfJoining, @NonNull TextInputEditText etDepartment,
             @NonNull AppCompatAutoCompleteTextView etDesignation,
             @NonNull TextInputEditText etEsiNumber, @NonNull TextInputEditText etPanNumber,
             @NonNull TextInputEditText etStaffId, @NonNull TextInputEditText etUanNumber,
             @NonNull AppBarToolbarBinding holderToolbar, @NonNull LoadingErrorBinding layoutError,
             @NonNull ProgressBar pbContinueSave, @NonNull View spDepartment,
-            @NonNull TextInputLayout tilDepartment, @NonNull TextInputLayout tilDesignation,
+            @NonNull TextInputLayout department, @NonNull TextInputLayout tilDesignation,
             @NonNull TextInputLayout tilEsiNumber, @NonNull TextInputLayout tilPanNumber,
             @NonNull TextInputLayout tilStaffId, @NonNull TextInputLayout tilUanNumber) {
         this.rootView = rootView;
         this.btnSave = btnSave;
-        this.etDateOfJoining = etDateOfJoining;
+        this.dateOfJoining = dateOfJoining;
         this.etDepartment = etDepartment;
         this.etDesignation = etDesignation;
         this.etEsiNumber = etEsiNumber;
@@ -108,7 +108,7 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
         this.layoutError = layoutError;
         this.pbContinueSave = pbContinueSave;
         this.spDepartment = spDepartment;
-        this.tilDepartment = tilDepartment;
+        this.department = department;
         this.tilDesignation = tilDesignation;
         this.tilEsiNumber = tilEsiNumber;
         this.tilPanNumber = tilPanNumber;
@@ -140,8 +140,8 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
             }
 
             id = R.id.et_date_of_joining;
-            TextInputEditText etDateOfJoining = ViewBindings.findChildViewById(rootView, id);
-            if (etDateOfJoining == null) {
+            TextInputEditText dateOfJoining = ViewBindings.findChildViewById(rootView, id);
+            if (dateOfJoining == null) {
                 break missingId;
             }
 
@@ -225,8 +225,8 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
             }
 
             id = R.id.til_department;
-            TextInputLayout tilDepartment = ViewBindings.findChildViewById(rootView, id);
-            if (tilDepartment == null) {
+            TextInputLayout department = ViewBindings.findChildViewById(rootView, id);
+            if (department == null) {
                 break missingId;
             }
 
@@ -261,10 +261,10 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
             }
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
-            return new AddEmploymentInfoBinding((LinearLayout) rootView, btnSave, etDateOfJoining,
+            return new AddEmploymentInfoBinding((LinearLayout) rootView, btnSave, dateOfJoining,
                     etDepartment, etDesignation, etEsiNumber, etPanNumber, etStaffId, etUanNumber,
                     binding_holderToolbar, binding_layoutError, pbContinueSave, spDepartment,
-                    tilDepartment, tilDesignation, tilEsiNumber, tilPanNumber, tilStaffId,
+                    department, tilDesignation, tilEsiNumber, tilPanNumber, tilStaffId,
                     tilUanNumber);
         }
         // getResourceName throws Resources.NotFoundException if the recorded id has no resource

@@ -16,11 +16,11 @@ import androidx.viewbinding.ViewBindings;
 public final class AddItemBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ImageView ivAdd;
+  @NonNull public final ImageView addIcon;
 
-  public AddItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd) {
+  public AddItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView addIcon) {
     this.rootView = rootView;
-    this.ivAdd = ivAdd;
+    this.addIcon = addIcon;
   }
 
   @Override
@@ -38,8 +38,8 @@ public final class AddItemBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = com.pelvonor.pagarbook.AppResources.Id.iv_add;
-      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
-      if (ivAdd == null) {
+      ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
+      if (addIcon == null) {
         break missingId;
       }
 
@@ -49,7 +49,7 @@ public final class AddItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddItemBinding(layout, ivAdd);
+      return new AddItemBinding(layout, addIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
   public final View divider1;
 
   @NonNull
-  public final MaterialAutoCompleteTextView etFromDate;
+  public final MaterialAutoCompleteTextView fromDate;
 
   @NonNull
   public final TextInputEditText etLandlordName;
@@ -40,7 +40,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
   public final TextInputEditText etMonthlyRent;
 
   @NonNull
-  public final MaterialAutoCompleteTextView etToDate;
+  public final MaterialAutoCompleteTextView toDate;
 
   @NonNull
   public final ImageView ivDelete;
@@ -67,7 +67,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
   public final TextInputLayout tilLandlordName;
 
   @NonNull
-  public final TextInputLayout tilLandlordPan;
+  public final TextInputLayout landlordPanLayout;
 
   @NonNull
   public final TextView tvTitle;
@@ -76,23 +76,23 @@ public final class AddRentalDetailsBinding implements ViewBinding {
   public final TextView tvTotalRentAmount;
 
   public AddRentalDetailsBinding(@NonNull MaterialCardView rootView, @NonNull View divider1,
-      @NonNull MaterialAutoCompleteTextView etFromDate,
+      @NonNull MaterialAutoCompleteTextView fromDate,
       @NonNull TextInputEditText etLandlordName, @NonNull TextInputEditText etLandlordPan,
-      @NonNull TextInputEditText etMonthlyRent, @NonNull MaterialAutoCompleteTextView etToDate,
+      @NonNull TextInputEditText etMonthlyRent, @NonNull MaterialAutoCompleteTextView toDate,
       @NonNull ImageView ivDelete, @NonNull AddressBinding layoutFullAddress,
       @NonNull AddressBinding layoutLandlordAddress, @NonNull RadioButton radioMetro,
       @NonNull RadioButton radioNonMetro, @NonNull RadioButton radioPanNo,
       @NonNull RadioButton radioPanYes,
-      @NonNull TextInputLayout tilLandlordName, @NonNull TextInputLayout tilLandlordPan,
+      @NonNull TextInputLayout tilLandlordName, @NonNull TextInputLayout landlordPanLayout,
       @NonNull TextView tvTitle,
       @NonNull TextView tvTotalRentAmount) {
     this.rootView = rootView;
     this.divider1 = divider1;
-    this.etFromDate = etFromDate;
+    this.fromDate = fromDate;
     this.etLandlordName = etLandlordName;
     this.etLandlordPan = etLandlordPan;
     this.etMonthlyRent = etMonthlyRent;
-    this.etToDate = etToDate;
+    this.toDate = toDate;
     this.ivDelete = ivDelete;
     this.layoutFullAddress = layoutFullAddress;
     this.layoutLandlordAddress = layoutLandlordAddress;
@@ -101,7 +101,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
     this.radioPanNo = radioPanNo;
     this.radioPanYes = radioPanYes;
     this.tilLandlordName = tilLandlordName;
-    this.tilLandlordPan = tilLandlordPan;
+    this.landlordPanLayout = landlordPanLayout;
     this.tvTitle = tvTitle;
     this.tvTotalRentAmount = tvTotalRentAmount;
   }
@@ -130,8 +130,8 @@ public final class AddRentalDetailsBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.et_from_date;
-      MaterialAutoCompleteTextView etFromDate = ViewBindings.findChildViewById(rootView, id);
-      if (etFromDate == null) {
+      MaterialAutoCompleteTextView fromDate = ViewBindings.findChildViewById(rootView, id);
+      if (fromDate == null) {
         break missingId;
       }
 
@@ -154,8 +154,8 @@ public final class AddRentalDetailsBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.et_to_date;
-      MaterialAutoCompleteTextView etToDate = ViewBindings.findChildViewById(rootView, id);
-      if (etToDate == null) {
+      MaterialAutoCompleteTextView toDate = ViewBindings.findChildViewById(rootView, id);
+      if (toDate == null) {
         break missingId;
       }
 
@@ -234,8 +234,8 @@ public final class AddRentalDetailsBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.til_landlord_pan;
-      TextInputLayout tilLandlordPan = ViewBindings.findChildViewById(rootView, id);
-      if (tilLandlordPan == null) {
+      TextInputLayout landlordPanLayout = ViewBindings.findChildViewById(rootView, id);
+      if (landlordPanLayout == null) {
         break missingId;
       }
 
@@ -272,11 +272,11 @@ public final class AddRentalDetailsBinding implements ViewBinding {
 
       // Arguments must follow the constructor's parameter order exactly. Many share a type, such
       // as the radio buttons and text inputs, so a swap would still compile.
-      return new AddRentalDetailsBinding((MaterialCardView) rootView, divider1, etFromDate,
-          etLandlordName, etLandlordPan, etMonthlyRent, etToDate, ivDelete,
+      return new AddRentalDetailsBinding((MaterialCardView) rootView, divider1, fromDate,
+          etLandlordName, etLandlordPan, etMonthlyRent, toDate, ivDelete,
           binding_layoutFullAddress, binding_layoutLandlordAddress,
           radioMetro, radioNonMetro, radioPanNo, radioPanYes, tilLandlordName,
-          tilLandlordPan, tvTitle, tvTotalRentAmount);
+          landlordPanLayout, tvTitle, tvTotalRentAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,7 @@ public final class AddStaffSalaryBinding implements ViewBinding {
   public final TextInputEditText etTotal;
 
   @NonNull
-  public final MaterialAutoCompleteTextView etWageSelection;
+  public final MaterialAutoCompleteTextView wageSelection;
 
   @NonNull
   public final NestedScrollView holderScroll;
@@ -50,7 +50,7 @@ public final class AddStaffSalaryBinding implements ViewBinding {
   public final ErrorRetryBinding layoutError;
 
   @NonNull
-  public final ToolbarOnlyBinding layoutToolbar;
+  public final ToolbarOnlyBinding toolbar;
 
   @NonNull
   public final CyleVelInputField llInput;
@@ -62,30 +62,30 @@ public final class AddStaffSalaryBinding implements ViewBinding {
   public final TextInputLayout tilTemplateSelection;
 
   @NonNull
-  public final TextInputLayout tilTotal;
+  public final TextInputLayout totalLayout;
 
   @NonNull
   public final StatutoryContributionsBinding viewStatComp;
 
   public AddStaffSalaryBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton btnContinue, @NonNull MaterialAutoCompleteTextView etTemplateSelection,
-      @NonNull TextInputEditText etTotal, @NonNull MaterialAutoCompleteTextView etWageSelection,
+      @NonNull TextInputEditText etTotal, @NonNull MaterialAutoCompleteTextView wageSelection,
       @NonNull NestedScrollView holderScroll, @NonNull ErrorRetryBinding layoutError,
-      @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull CyleVelInputField llInput,
+      @NonNull ToolbarOnlyBinding toolbar, @NonNull CyleVelInputField llInput,
       @NonNull ProgressBar progressBar, @NonNull TextInputLayout tilTemplateSelection,
-      @NonNull TextInputLayout tilTotal, @NonNull StatutoryContributionsBinding viewStatComp) {
+      @NonNull TextInputLayout totalLayout, @NonNull StatutoryContributionsBinding viewStatComp) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.etTemplateSelection = etTemplateSelection;
     this.etTotal = etTotal;
-    this.etWageSelection = etWageSelection;
+    this.wageSelection = wageSelection;
     this.holderScroll = holderScroll;
     this.layoutError = layoutError;
-    this.layoutToolbar = layoutToolbar;
+    this.toolbar = toolbar;
     this.llInput = llInput;
     this.progressBar = progressBar;
     this.tilTemplateSelection = tilTemplateSelection;
-    this.tilTotal = tilTotal;
+    this.totalLayout = totalLayout;
     this.viewStatComp = viewStatComp;
   }
 
@@ -139,8 +139,8 @@ public final class AddStaffSalaryBinding implements ViewBinding {
       }
 
       id = R.id.et_wage_selection;
-      MaterialAutoCompleteTextView etWageSelection = ViewBindings.findChildViewById(rootView, id);
-      if (etWageSelection == null) {
+      MaterialAutoCompleteTextView wageSelection = ViewBindings.findChildViewById(rootView, id);
+      if (wageSelection == null) {
         break missingId;
       }
 
@@ -160,11 +160,11 @@ public final class AddStaffSalaryBinding implements ViewBinding {
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (layoutToolbar == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-      ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
+      ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(toolbar);
 
       id = R.id.ll_input;
       CyleVelInputField llInput = ViewBindings.findChildViewById(rootView, id);
@@ -185,8 +185,8 @@ public final class AddStaffSalaryBinding implements ViewBinding {
       }
 
       id = R.id.til_total;
-      TextInputLayout tilTotal = ViewBindings.findChildViewById(rootView, id);
-      if (tilTotal == null) {
+      TextInputLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
+      if (totalLayout == null) {
         break missingId;
       }
 
@@ -207,8 +207,8 @@ public final class AddStaffSalaryBinding implements ViewBinding {
       // The root must be a RelativeLayout, or the cast throws ClassCastException. The cast runs
       // only after every child has been found.
       return new AddStaffSalaryBinding((RelativeLayout) rootView, btnContinue,
-          etTemplateSelection, etTotal, etWageSelection, holderScroll, binding_layoutError,
-          binding_layoutToolbar, llInput, progressBar, tilTemplateSelection, tilTotal,
+          etTemplateSelection, etTotal, wageSelection, holderScroll, binding_layoutError,
+          binding_layoutToolbar, llInput, progressBar, tilTemplateSelection, totalLayout,
           binding_viewStatComp);
     }
     // getResourceName gives the full name in the form package:id/entry. For example, the message

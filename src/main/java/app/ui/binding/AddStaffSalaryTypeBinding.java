@@ -25,20 +25,20 @@ public final class AddStaffSalaryTypeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    public final Button btnContinue;
+    public final Button continueButton;
 
-    public final RecyclerView rvSalaryType;
+    public final RecyclerView salaryTypeList;
 
     public final MaterialToolbar toolbar;
 
     public AddStaffSalaryTypeBinding(
         @NonNull LinearLayout rootView,
-        @NonNull Button btnContinue,
-        @NonNull RecyclerView rvSalaryType,
+        @NonNull Button continueButton,
+        @NonNull RecyclerView salaryTypeList,
         @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.btnContinue = btnContinue;
-        this.rvSalaryType = rvSalaryType;
+        this.continueButton = continueButton;
+        this.salaryTypeList = salaryTypeList;
         this.toolbar = toolbar;
     }
 
@@ -74,14 +74,14 @@ public final class AddStaffSalaryTypeBinding implements ViewBinding {
             }
 
             id = R.id.btn_continue;
-            Button btnContinue = ViewBindings.findChildViewById(rootView, id);
-            if (btnContinue == null) {
+            Button continueButton = ViewBindings.findChildViewById(rootView, id);
+            if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.rv_salary_type;
-            RecyclerView rvSalaryType = ViewBindings.findChildViewById(rootView, id);
-            if (rvSalaryType == null) {
+            RecyclerView salaryTypeList = ViewBindings.findChildViewById(rootView, id);
+            if (salaryTypeList == null) {
                 break missingId;
             }
 
@@ -91,7 +91,7 @@ public final class AddStaffSalaryTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AddStaffSalaryTypeBinding((LinearLayout) rootView, btnContinue, rvSalaryType,
+            return new AddStaffSalaryTypeBinding((LinearLayout) rootView, continueButton, salaryTypeList,
                 toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);

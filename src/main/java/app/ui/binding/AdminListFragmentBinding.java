@@ -28,16 +28,16 @@ public final class AdminListFragmentBinding implements ViewBinding {
    */
   @NonNull public final CoordinatorLayout rootView;
 
-  @NonNull public final Button btnAdd;
+  @NonNull public final Button addButton;
 
   @NonNull public final FrameLayout holderAdd;
 
-  @NonNull public final CustomSwipeToRefreshLayout holderSwipeRefresh;
+  @NonNull public final CustomSwipeToRefreshLayout swipeRefresh;
 
   /**
    * Binding of the included toolbar layout, not the include's view.
    */
-  @NonNull public final AppBarToolbarBinding holderToolbar;
+  @NonNull public final AppBarToolbarBinding toolbarHolder;
 
   /**
    * Binding of the included error layout. Its own bind decides which of its views are required.
@@ -46,21 +46,21 @@ public final class AdminListFragmentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llLoading;
 
-  @NonNull public final RecyclerView rvItems;
+  @NonNull public final RecyclerView itemsList;
 
-  public AdminListFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button btnAdd,
+  public AdminListFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button addButton,
       @NonNull FrameLayout holderAdd,
-      @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
-      @NonNull AppBarToolbarBinding holderToolbar, @NonNull ErrorRetryBinding layoutError,
-      @NonNull LinearLayout llLoading, @NonNull RecyclerView rvItems) {
+      @NonNull CustomSwipeToRefreshLayout swipeRefresh,
+      @NonNull AppBarToolbarBinding toolbarHolder, @NonNull ErrorRetryBinding layoutError,
+      @NonNull LinearLayout llLoading, @NonNull RecyclerView itemsList) {
     this.rootView = rootView;
-    this.btnAdd = btnAdd;
+    this.addButton = addButton;
     this.holderAdd = holderAdd;
-    this.holderSwipeRefresh = holderSwipeRefresh;
-    this.holderToolbar = holderToolbar;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbarHolder = toolbarHolder;
     this.layoutError = layoutError;
     this.llLoading = llLoading;
-    this.rvItems = rvItems;
+    this.itemsList = itemsList;
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class AdminListFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.pelvonor.pagarbook.AppResources.Id.btn_add;
-      Button btnAdd = ViewBindings.findChildViewById(rootView, id);
-      if (btnAdd == null) {
+      Button addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
         break missingId;
       }
 
@@ -86,19 +86,19 @@ public final class AdminListFragmentBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.holder_swipe_refresh;
-      CustomSwipeToRefreshLayout holderSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (holderSwipeRefresh == null) {
+      CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.holder_toolbar;
       // Found as a plain View because the include is handed to AppBarToolbarBinding.bind. That
       // call may throw its own exception before later ids here are checked.
-      View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar == null) {
+      View toolbarHolder = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHolder == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+      AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(toolbarHolder);
 
       id = com.pelvonor.pagarbook.AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -121,15 +121,15 @@ public final class AdminListFragmentBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.rv_items;
-      RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
-      if (rvItems == null) {
+      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
+      if (itemsList == null) {
         break missingId;
       }
 
       // The CoordinatorLayout cast runs last. A root of another type throws ClassCastException
       // only after every child was found.
-      return new AdminListFragmentBinding((CoordinatorLayout) rootView, btnAdd, holderAdd,
-          holderSwipeRefresh, binding_holderToolbar, binding_layoutError, llLoading, rvItems);
+      return new AdminListFragmentBinding((CoordinatorLayout) rootView, addButton, holderAdd,
+          swipeRefresh, binding_holderToolbar, binding_layoutError, llLoading, itemsList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

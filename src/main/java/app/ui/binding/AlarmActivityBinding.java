@@ -27,13 +27,13 @@ public final class AlarmActivityBinding implements ViewBinding {
   public final Button btMarkAttedance;
 
   @NonNull
-  public final Button btSkip;
+  public final Button skipButton;
 
   public AlarmActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btMarkAttedance, @NonNull Button btSkip) {
+      @NonNull Button btMarkAttedance, @NonNull Button skipButton) {
     this.rootView = rootView;
     this.btMarkAttedance = btMarkAttedance;
-    this.btSkip = btSkip;
+    this.skipButton = skipButton;
   }
 
   @Override
@@ -75,8 +75,8 @@ public final class AlarmActivityBinding implements ViewBinding {
       }
 
       id = AppResources.Id.bt_skip;
-      Button btSkip = ViewBindings.findChildViewById(rootView, id);
-      if (btSkip == null) {
+      Button skipButton = ViewBindings.findChildViewById(rootView, id);
+      if (skipButton == null) {
         break missingId;
       }
 
@@ -118,7 +118,7 @@ public final class AlarmActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlarmActivityBinding((ConstraintLayout) rootView, btMarkAttedance, btSkip);
+      return new AlarmActivityBinding((ConstraintLayout) rootView, btMarkAttedance, skipButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class AllManagerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final Button saveButton;
+  public final Button btnSave;
 
   @NonNull
   public final AppBarToolbarBinding holderToolbar;
@@ -42,11 +42,11 @@ public final class AllManagerBinding implements ViewBinding {
   @NonNull
   public final RecyclerView itemsList;
 
-  public AllManagerBinding(@NonNull FrameLayout rootView, @NonNull Button saveButton,
+  public AllManagerBinding(@NonNull FrameLayout rootView, @NonNull Button btnSave,
       @NonNull AppBarToolbarBinding holderToolbar, @NonNull ErrorRetryBinding errorLayout,
       @NonNull LinearLayout loadingLayout, @NonNull RecyclerView itemsList) {
     this.rootView = rootView;
-    this.saveButton = saveButton;
+    this.btnSave = btnSave;
     this.holderToolbar = holderToolbar;
     this.errorLayout = errorLayout;
     this.loadingLayout = loadingLayout;
@@ -79,8 +79,8 @@ public final class AllManagerBinding implements ViewBinding {
     // id always names the view just looked up, so a break reports the first one missing.
     missingId: {
       id = AppResources.Id.btn_save;
-      Button saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
@@ -119,7 +119,7 @@ public final class AllManagerBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a FrameLayout.
-      return new AllManagerBinding((FrameLayout) rootView, saveButton, binding_holderToolbar,
+      return new AllManagerBinding((FrameLayout) rootView, btnSave, binding_holderToolbar,
           binding_errorLayout, loadingLayout, itemsList);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,7 +43,7 @@ public final class AmountHoursEntryBinding implements ViewBinding {
   public final TextInputLayout tilTypeSelection;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView amountText;
 
   @NonNull
   public final TextView tvApprovalPending;
@@ -57,7 +57,7 @@ public final class AmountHoursEntryBinding implements ViewBinding {
    * TextInputLayouts each share a type, so swapping two arguments of the same type still compiles.
    */
   public AmountHoursEntryBinding(@NonNull ImageView ivCross, @NonNull LinearLayout rootView,
-      @NonNull TextView tvAmount, @NonNull TextView tvApprovalPending,
+      @NonNull TextView amountText, @NonNull TextView tvApprovalPending,
       @NonNull TextView tvFineLabel, @NonNull MaterialAutoCompleteTextView etTypeSelection,
       @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etHours,
       @NonNull TextInputLayout tilAmount, @NonNull TextInputLayout tilHours,
@@ -70,7 +70,7 @@ public final class AmountHoursEntryBinding implements ViewBinding {
     this.tilAmount = tilAmount;
     this.tilHours = tilHours;
     this.tilTypeSelection = tilTypeSelection;
-    this.tvAmount = tvAmount;
+    this.amountText = amountText;
     this.tvApprovalPending = tvApprovalPending;
     this.tvFineLabel = tvFineLabel;
   }
@@ -133,8 +133,8 @@ public final class AmountHoursEntryBinding implements ViewBinding {
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmount == null) {
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class AmountHoursEntryBinding implements ViewBinding {
       }
 
       // Arguments must match the constructor's order, not the lookup order above.
-      return new AmountHoursEntryBinding(ivCross, (LinearLayout) rootView, tvAmount,
+      return new AmountHoursEntryBinding(ivCross, (LinearLayout) rootView, amountText,
           tvApprovalPending, tvFineLabel, etTypeSelection, etAmount, etHours, tilAmount,
           tilHours, tilTypeSelection);
     }

@@ -26,22 +26,22 @@ public final class AttachmentBinding implements ViewBinding {
   public final RecyclerView rvWorkAttchments;
 
   @NonNull
-  public final TextView tvCta;
+  public final TextView ctaText;
 
   @NonNull
-  public final TextView tvMax;
+  public final TextView maxText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public AttachmentBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView rvWorkAttchments, @NonNull TextView tvCta, @NonNull TextView tvMax,
-      @NonNull TextView tvTitle) {
+      @NonNull RecyclerView rvWorkAttchments, @NonNull TextView ctaText, @NonNull TextView maxText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.rvWorkAttchments = rvWorkAttchments;
-    this.tvCta = tvCta;
-    this.tvMax = tvMax;
-    this.tvTitle = tvTitle;
+    this.ctaText = ctaText;
+    this.maxText = maxText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -83,25 +83,25 @@ public final class AttachmentBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_cta;
-      TextView tvCta = ViewBindings.findChildViewById(rootView, id);
-      if (tvCta == null) {
+      TextView ctaText = ViewBindings.findChildViewById(rootView, id);
+      if (ctaText == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_max;
-      TextView tvMax = ViewBindings.findChildViewById(rootView, id);
-      if (tvMax == null) {
+      TextView maxText = ViewBindings.findChildViewById(rootView, id);
+      if (maxText == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout's top view is not a LinearLayout.
-      return new AttachmentBinding((LinearLayout) rootView, rvWorkAttchments, tvCta, tvMax, tvTitle);
+      return new AttachmentBinding((LinearLayout) rootView, rvWorkAttchments, ctaText, maxText, titleText);
     }
     // The error names the first absent view in lookup order. Resources.NotFoundException is thrown
     // instead if id cannot be resolved.

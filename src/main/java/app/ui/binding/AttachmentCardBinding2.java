@@ -18,11 +18,11 @@ public final class AttachmentCardBinding2 implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
-    public final ImageView ivAttachment;
+    public final ImageView attachment;
 
     public AttachmentCardBinding2(@NonNull MaterialCardView rootView, @NonNull ImageView attachment) {
         this.rootView = rootView;
-        this.ivAttachment = attachment;
+        this.attachment = attachment;
     }
 
     @NonNull

@@ -17,14 +17,14 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.attachmentModule.view.CustomAttachment;
 
 /**
- * Binds the attachment gallery layout, including a nested ActionRowBinding for the banner row.
+ * Binds the attachment gallery layout, including a nested ActionRowBinding for the viewBanner row.
  */
 public final class AttachmentGalleryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ActionRowBinding banner;
+  public final ActionRowBinding viewBanner;
 
   @NonNull
   public final View border;
@@ -48,15 +48,15 @@ public final class AttachmentGalleryBinding implements ViewBinding {
   public final CustomAttachment viewAttachment;
 
   /**
-   * Parameter order differs from field order: banner and border come last. Positional callers must
+   * Parameter order differs from field order: viewBanner and border come last. Positional callers must
    * follow this order, not the field list.
    */
   public AttachmentGalleryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
       @NonNull RelativeLayout rlUpload, @NonNull TextView tvInfo, @NonNull TextView tvTitle,
       @NonNull TextView tvUpload, @NonNull CustomAttachment viewAttachment,
-      @NonNull ActionRowBinding banner, @NonNull View border) {
+      @NonNull ActionRowBinding viewBanner, @NonNull View border) {
     this.rootView = rootView;
-    this.banner = banner;
+    this.viewBanner = viewBanner;
     this.border = border;
     this.ivExpand = ivExpand;
     this.rlUpload = rlUpload;
@@ -136,7 +136,7 @@ public final class AttachmentGalleryBinding implements ViewBinding {
       }
       // The nested binding is built before view_border is looked up, so any exception from it
       // surfaces first.
-      ActionRowBinding banner = ActionRowBinding.bind(viewBanner);
+      ActionRowBinding viewBanner = ActionRowBinding.bind(viewBanner);
 
       id = AppResources.Id.view_border;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
@@ -144,9 +144,9 @@ public final class AttachmentGalleryBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments follow the constructor's order, with banner and viewBorder last.
+      // Arguments follow the constructor's order, with viewBanner and viewBorder last.
       return new AttachmentGalleryBinding(llParent, ivExpand, rlUpload, tvInfo, tvTitle,
-          tvUpload, viewAttachment, banner, viewBorder);
+          tvUpload, viewAttachment, viewBanner, viewBorder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.attachment_video.view.CustomVideoAttachment;
 import app.binding.ActionRowBinding;
 
 /**
- * Binding for the video attachment layout. The banner is held as an ActionRowBinding over the
+ * Binding for the video attachment layout. The viewBanner is held as an ActionRowBinding over the
  * included row, not as a raw view.
  */
 public final class AttachmentVideoBinding implements ViewBinding {
@@ -30,43 +30,43 @@ public final class AttachmentVideoBinding implements ViewBinding {
   public final CustomVideoAttachment attachment;
 
   @NonNull
-  public final ActionRowBinding banner;
+  public final ActionRowBinding viewBanner;
 
   @NonNull
   public final View border;
 
   @NonNull
-  public final ImageView ivExpand;
+  public final ImageView expandIcon;
 
   @NonNull
-  public final RelativeLayout rlUpload;
+  public final RelativeLayout uploadLayout;
 
   @NonNull
-  public final TextView tvInfo;
+  public final TextView info;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   @NonNull
   public final TextView tvUpload;
 
   /**
-   * Parameter order differs from field order: ivExpand through tvUpload come before attachment,
-   * banner and border. Several parameters share the type TextView, so a wrong order still
+   * Parameter order differs from field order: expandIcon through tvUpload come before attachment,
+   * viewBanner and border. Several parameters share the type TextView, so a wrong order still
    * compiles.
    */
-  public AttachmentVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
-      @NonNull RelativeLayout rlUpload, @NonNull TextView tvInfo, @NonNull TextView tvTitle,
+  public AttachmentVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView expandIcon,
+      @NonNull RelativeLayout uploadLayout, @NonNull TextView info, @NonNull TextView title,
       @NonNull TextView tvUpload, @NonNull CustomVideoAttachment attachment,
-      @NonNull ActionRowBinding banner, @NonNull View border) {
+      @NonNull ActionRowBinding viewBanner, @NonNull View border) {
     this.rootView = rootView;
     this.attachment = attachment;
-    this.banner = banner;
+    this.viewBanner = viewBanner;
     this.border = border;
-    this.ivExpand = ivExpand;
-    this.rlUpload = rlUpload;
-    this.tvInfo = tvInfo;
-    this.tvTitle = tvTitle;
+    this.expandIcon = expandIcon;
+    this.uploadLayout = uploadLayout;
+    this.info = info;
+    this.title = title;
     this.tvUpload = tvUpload;
   }
 
@@ -93,8 +93,8 @@ public final class AttachmentVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_expand;
-      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
-      if (ivExpand == null) {
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (expandIcon == null) {
         break missingId;
       }
 
@@ -102,20 +102,20 @@ public final class AttachmentVideoBinding implements ViewBinding {
       // missing icon is reported first.
       LinearLayout rootView_ = (LinearLayout) rootView;
       id = R.id.rl_upload;
-      RelativeLayout rlUpload = ViewBindings.findChildViewById(rootView, id);
-      if (rlUpload == null) {
+      RelativeLayout uploadLayout = ViewBindings.findChildViewById(rootView, id);
+      if (uploadLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvInfo == null) {
+      TextView info = ViewBindings.findChildViewById(rootView, id);
+      if (info == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
@@ -126,7 +126,7 @@ public final class AttachmentVideoBinding implements ViewBinding {
       }
 
       // Field names drop the view_ prefix: view_attachment, view_banner and view_border fill
-      // attachment, banner and border.
+      // attachment, viewBanner and border.
       id = R.id.view_attachment;
       CustomVideoAttachment attachment = ViewBindings.findChildViewById(rootView, id);
       if (attachment == null) {
@@ -146,7 +146,7 @@ public final class AttachmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AttachmentVideoBinding(rootView_, ivExpand, rlUpload, tvInfo, tvTitle,
+      return new AttachmentVideoBinding(rootView_, expandIcon, uploadLayout, info, title,
           tvUpload, attachment, binding_banner, border);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,7 +25,7 @@ public final class AttendanceAutomationSettingsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppBarToolbarBinding holderToolbar;
+  public final AppBarToolbarBinding toolbarHolder;
 
   @NonNull
   public final ErrorBinding layoutError;
@@ -42,9 +42,9 @@ public final class AttendanceAutomationSettingsBinding implements ViewBinding {
    */
   public AttendanceAutomationSettingsBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llLoading, @NonNull RecyclerView rvAutomationRules,
-      @NonNull ErrorBinding layoutError, @NonNull AppBarToolbarBinding holderToolbar) {
+      @NonNull ErrorBinding layoutError, @NonNull AppBarToolbarBinding toolbarHolder) {
     this.rootView = rootView;
-    this.holderToolbar = holderToolbar;
+    this.toolbarHolder = toolbarHolder;
     this.layoutError = layoutError;
     this.llLoading = llLoading;
     this.rvAutomationRules = rvAutomationRules;
@@ -71,13 +71,13 @@ public final class AttendanceAutomationSettingsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      View holderToolbar;
+      View toolbarHolder;
       id = R.id.holder_toolbar;
-      holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar != null) {
+      toolbarHolder = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHolder != null) {
         // The toolbar is bound before layout_error is looked up, so a missing view inside the
         // included toolbar is reported first, by AppBarToolbarBinding.
-        AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+        AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(toolbarHolder);
         View layoutError;
         id = R.id.layout_error;
         layoutError = ViewBindings.findChildViewById(rootView, id);

@@ -44,7 +44,7 @@ public final class AttendanceFragmentBinding implements ViewBinding {
   public final LinearLayout holderSearch;
 
 
-  public final CustomSwipeToRefreshLayout holderSwipeRefresh;
+  public final CustomSwipeToRefreshLayout swipeRefresh;
 
 
   public final ImageView imgSearchBack;
@@ -103,7 +103,7 @@ public final class AttendanceFragmentBinding implements ViewBinding {
       DateSelectionBarView holderDateSelector,
       FrameLayout holderEmpty,
       LinearLayout holderSearch,
-      CustomSwipeToRefreshLayout holderSwipeRefresh,
+      CustomSwipeToRefreshLayout swipeRefresh,
       ImageView imgSearchBack,
       ImageView imgSearchHelper,
       ImageTextCardBinding includeBottomStickyVideo,
@@ -126,7 +126,7 @@ public final class AttendanceFragmentBinding implements ViewBinding {
     this.holderDateSelector = holderDateSelector;
     this.holderEmpty = holderEmpty;
     this.holderSearch = holderSearch;
-    this.holderSwipeRefresh = holderSwipeRefresh;
+    this.swipeRefresh = swipeRefresh;
     this.imgSearchBack = imgSearchBack;
     this.imgSearchHelper = imgSearchHelper;
     this.includeBottomStickyVideo = includeBottomStickyVideo;
@@ -203,8 +203,8 @@ public final class AttendanceFragmentBinding implements ViewBinding {
       }
 
       id = AppResources.Id.holder_swipe_refresh;
-      CustomSwipeToRefreshLayout holderSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (holderSwipeRefresh == null) {
+      CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
         break missingId;
       }
 
@@ -329,7 +329,7 @@ public final class AttendanceFragmentBinding implements ViewBinding {
       // LinearLayouts share types, so a swap compiles silently and binds the wrong view to a
       // field.
       return new AttendanceFragmentBinding(rootLayout, binding_emptySearch, flData,
-          holderDateSelector, holderEmpty, holderSearch, holderSwipeRefresh, imgSearchBack,
+          holderDateSelector, holderEmpty, holderSearch, swipeRefresh, imgSearchBack,
           imgSearchHelper, binding_includeBottomStickyVideo, ivBack, ivHelp, ivPunchLogs, ivReport,
           ivSettings, binding_layoutError, llEmptyAttendance, llLoading, llToolbar, rvAttendance,
           tvAddStaff, tvSearch, tvSubtitle);

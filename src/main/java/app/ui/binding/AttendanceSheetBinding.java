@@ -32,7 +32,7 @@ public final class AttendanceSheetBinding implements ViewBinding {
   public final LinearLayout btnPaidLeave;
 
   @NonNull
-  public final MaxHeightRecyclerView rvAttendanceLog;
+  public final MaxHeightRecyclerView attendanceLog;
 
   @NonNull
   public final TextView tvAddOvertime;
@@ -67,7 +67,7 @@ public final class AttendanceSheetBinding implements ViewBinding {
    */
   public AttendanceSheetBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout btnAddOvertime, @NonNull LinearLayout btnLessHours,
-      @NonNull LinearLayout btnPaidLeave, @NonNull MaxHeightRecyclerView rvAttendanceLog,
+      @NonNull LinearLayout btnPaidLeave, @NonNull MaxHeightRecyclerView attendanceLog,
       @NonNull TextView tvAddOvertime, @NonNull TextView tvAddOvertimeLabel,
       @NonNull TextView tvDate, @NonNull TextView tvEmployeeName, @NonNull TextView tvLessHours,
       @NonNull TextView tvLessHoursLabel, @NonNull TextView tvPaidLeave,
@@ -76,7 +76,7 @@ public final class AttendanceSheetBinding implements ViewBinding {
     this.btnAddOvertime = btnAddOvertime;
     this.btnLessHours = btnLessHours;
     this.btnPaidLeave = btnPaidLeave;
-    this.rvAttendanceLog = rvAttendanceLog;
+    this.attendanceLog = attendanceLog;
     this.tvAddOvertime = tvAddOvertime;
     this.tvAddOvertimeLabel = tvAddOvertimeLabel;
     this.tvDate = tvDate;
@@ -139,8 +139,8 @@ public final class AttendanceSheetBinding implements ViewBinding {
       // The layout element must be a MaxHeightRecyclerView or a subclass. Otherwise this typed
       // assignment throws ClassCastException instead of reaching the null check.
       id = R.id.rv_attendance_log;
-      MaxHeightRecyclerView rvAttendanceLog = ViewBindings.findChildViewById(rootView, id);
-      if (rvAttendanceLog == null) {
+      MaxHeightRecyclerView attendanceLog = ViewBindings.findChildViewById(rootView, id);
+      if (attendanceLog == null) {
         break missingId;
       }
 
@@ -199,7 +199,7 @@ public final class AttendanceSheetBinding implements ViewBinding {
       }
 
       return new AttendanceSheetBinding((LinearLayout) rootView, btnAddOvertime, btnLessHours,
-          btnPaidLeave, rvAttendanceLog, tvAddOvertime, tvAddOvertimeLabel, tvDate, tvEmployeeName,
+          btnPaidLeave, attendanceLog, tvAddOvertime, tvAddOvertimeLabel, tvDate, tvEmployeeName,
           tvLessHours, tvLessHoursLabel, tvPaidLeave, tvPaidLeaveLabel, tvWriteNote);
     }
     // Reached only through a break, so id holds the lookup that returned null.

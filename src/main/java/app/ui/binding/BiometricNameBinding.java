@@ -26,31 +26,31 @@ public final class BiometricNameBinding implements ViewBinding {
 
   /** The button to save the name. */
   @androidx.annotation.NonNull
-  public final Button btnSave;
+  public final Button saveButton;
 
   /** The device name input. */
   @androidx.annotation.NonNull
-  public final TextInputEditText etDeviceName;
+  public final TextInputEditText deviceNameInput;
 
   /** The device name layout. */
   @androidx.annotation.NonNull
-  public final TextInputLayout holderDeviceName;
+  public final TextInputLayout deviceNameLayout;
 
   /** The close icon. */
   @androidx.annotation.NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   public BiometricNameBinding(
       @androidx.annotation.NonNull LinearLayout rootView,
-      @androidx.annotation.NonNull Button btnSave,
-      @androidx.annotation.NonNull TextInputEditText etDeviceName,
-      @androidx.annotation.NonNull TextInputLayout holderDeviceName,
-      @androidx.annotation.NonNull ImageView ivClose) {
+      @androidx.annotation.NonNull Button saveButton,
+      @androidx.annotation.NonNull TextInputEditText deviceNameInput,
+      @androidx.annotation.NonNull TextInputLayout deviceNameLayout,
+      @androidx.annotation.NonNull ImageView closeIcon) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
-    this.etDeviceName = etDeviceName;
-    this.holderDeviceName = holderDeviceName;
-    this.ivClose = ivClose;
+    this.saveButton = saveButton;
+    this.deviceNameInput = deviceNameInput;
+    this.deviceNameLayout = deviceNameLayout;
+    this.closeIcon = closeIcon;
   }
 
   @Override
@@ -83,28 +83,28 @@ public final class BiometricNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.btn_save;
-      Button btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.et_device_name;
       // The input and its holder are found separately by id under rootView, so bind only needs
       // both to exist as descendants. Their nesting is not checked.
-      TextInputEditText etDeviceName = ViewBindings.findChildViewById(rootView, id);
-      if (etDeviceName == null) {
+      TextInputEditText deviceNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (deviceNameInput == null) {
         break missingId;
       }
 
       id = AppResources.Id.holder_device_name;
-      TextInputLayout holderDeviceName = ViewBindings.findChildViewById(rootView, id);
-      if (holderDeviceName == null) {
+      TextInputLayout deviceNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (deviceNameLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class BiometricNameBinding implements ViewBinding {
       }
 
       // rootView must be a LinearLayout. The cast runs only after every lookup succeeds.
-      return new BiometricNameBinding((LinearLayout) rootView, btnSave, etDeviceName,
-          holderDeviceName, ivClose);
+      return new BiometricNameBinding((LinearLayout) rootView, saveButton, deviceNameInput,
+          deviceNameLayout, closeIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ import toolbar.MenuToolbarBinding;
 public final class BiometricSetupBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
 
-  @NonNull public final Button continueButton;
+  @NonNull public final Button btnContinue;
 
   @NonNull public final TextView counterOne;
 
@@ -33,7 +33,7 @@ public final class BiometricSetupBinding implements ViewBinding {
 
   @NonNull public final TextView counterTwo;
 
-  @NonNull public final TextInputEditText setupDeviceIdInput;
+  @NonNull public final TextInputEditText etSetupDeviceId;
 
   @NonNull public final MenuToolbarBinding toolbar;
 
@@ -56,23 +56,23 @@ public final class BiometricSetupBinding implements ViewBinding {
   @NonNull public final TextView setupTitle;
 
   /**
-   * Field names differ from the IDs: btn_continue is continueButton, pb_continue is
+   * Field names differ from the IDs: btn_continue is btnContinue, pb_continue is
    * continueProgress, and img_arrow, img_connector and img_device are the icon fields.
    */
-  public BiometricSetupBinding(@NonNull LinearLayout root, @NonNull Button continueButton,
+  public BiometricSetupBinding(@NonNull LinearLayout root, @NonNull Button btnContinue,
       @NonNull TextView counterOne, @NonNull TextView counterThree,
-      @NonNull TextView counterTwo, @NonNull TextInputEditText setupDeviceIdInput,
+      @NonNull TextView counterTwo, @NonNull TextInputEditText etSetupDeviceId,
       @NonNull MenuToolbarBinding toolbar, @NonNull ImageView arrowIcon,
       @NonNull ImageView connectorIcon, @NonNull ImageView deviceIcon,
       @NonNull ProgressBar continueProgress, @NonNull ProgressBar progressOne,
       @NonNull ProgressBar progressTwo, @NonNull TextInputLayout setupDeviceIdLayout,
       @NonNull TextView setupSubtitle, @NonNull TextView setupTitle) {
     this.root = root;
-    this.continueButton = continueButton;
+    this.btnContinue = btnContinue;
     this.counterOne = counterOne;
     this.counterThree = counterThree;
     this.counterTwo = counterTwo;
-    this.setupDeviceIdInput = setupDeviceIdInput;
+    this.etSetupDeviceId = etSetupDeviceId;
     this.toolbar = toolbar;
     this.arrowIcon = arrowIcon;
     this.connectorIcon = connectorIcon;
@@ -189,7 +189,7 @@ public final class BiometricSetupBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID must resolve to a TextInputLayout. setupDeviceIdInput comes from
+      // This ID must resolve to a TextInputLayout. etSetupDeviceId comes from
       // et_setup_device_id, a separate view.
       id = AppResources.Id.tv_setup_device_id;
       TextInputLayout setupDeviceIdLayout = ViewBindings.findChildViewById(rootView, id);

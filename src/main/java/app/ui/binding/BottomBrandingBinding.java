@@ -21,17 +21,17 @@ public final class BottomBrandingBinding implements ViewBinding {
 
   @NonNull public final AttendanceYoutubeBinding layoutBottomBranding;
 
-  @NonNull public final LinearLayout llWhatsappPrompt;
+  @NonNull public final LinearLayout whatsappPrompt;
 
-  @NonNull public final TextView tvWhatsapp;
+  @NonNull public final TextView whatsappText;
 
   public BottomBrandingBinding(@NonNull LinearLayout rootView,
       @NonNull AttendanceYoutubeBinding layoutBottomBranding,
-      @NonNull LinearLayout llWhatsappPrompt, @NonNull TextView tvWhatsapp) {
+      @NonNull LinearLayout whatsappPrompt, @NonNull TextView whatsappText) {
     this.rootView = rootView;
     this.layoutBottomBranding = layoutBottomBranding;
-    this.llWhatsappPrompt = llWhatsappPrompt;
-    this.tvWhatsapp = tvWhatsapp;
+    this.whatsappPrompt = whatsappPrompt;
+    this.whatsappText = whatsappText;
   }
 
   @Override
@@ -54,19 +54,19 @@ public final class BottomBrandingBinding implements ViewBinding {
       AttendanceYoutubeBinding binding_layoutBottomBranding = AttendanceYoutubeBinding.bind(layoutBottomBranding);
 
       id = com.pelvonor.pagarbook.AppResources.Id.ll_whatsapp_prompt;
-      LinearLayout llWhatsappPrompt = ViewBindings.findChildViewById(rootView, id);
-      if (llWhatsappPrompt == null) {
+      LinearLayout whatsappPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (whatsappPrompt == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_whatsapp;
-      TextView tvWhatsapp = ViewBindings.findChildViewById(rootView, id);
-      if (tvWhatsapp == null) {
+      TextView whatsappText = ViewBindings.findChildViewById(rootView, id);
+      if (whatsappText == null) {
         break missingId;
       }
 
       return new BottomBrandingBinding((LinearLayout) rootView, binding_layoutBottomBranding,
-          llWhatsappPrompt, tvWhatsapp);
+          whatsappPrompt, whatsappText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,13 +25,13 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnSave;
+  public final Button saveButton;
 
   @NonNull
   public final ErrorRetryBinding layoutError;
 
   @NonNull
-  public final LinearLayout llLoading;
+  public final LinearLayout loadingLayout;
 
   @NonNull
   public final RecyclerView rv;
@@ -39,13 +39,13 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
   @NonNull
   public final TextView tvMandatoryPunchOut;
 
-  public BottomSheetMarkAttendanceBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
-      @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout llLoading,
+  public BottomSheetMarkAttendanceBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
+      @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout loadingLayout,
       @NonNull RecyclerView rv, @NonNull TextView tvMandatoryPunchOut) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
+    this.saveButton = saveButton;
     this.layoutError = layoutError;
-    this.llLoading = llLoading;
+    this.loadingLayout = loadingLayout;
     this.rv = rv;
     this.tvMandatoryPunchOut = tvMandatoryPunchOut;
   }
@@ -76,8 +76,8 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
     // goes into the NullPointerException below.
     missingId: {
       id = AppResources.Id.btn_save;
-      Button btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -91,8 +91,8 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = AppResources.Id.ll_loading;
-      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
-      if (llLoading == null) {
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
         break missingId;
       }
 
@@ -109,8 +109,8 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
       }
 
       // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-      return new BottomSheetMarkAttendanceBinding((LinearLayout) rootView, btnSave,
-          binding_layoutError, llLoading, rv, tvMandatoryPunchOut);
+      return new BottomSheetMarkAttendanceBinding((LinearLayout) rootView, saveButton,
+          binding_layoutError, loadingLayout, rv, tvMandatoryPunchOut);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.AppResources;
 import app.binding.LoadingErrorBinding;
 
 /**
- * Binding for a LinearLayout root. layoutNetwork is a nested binding over an included layout, not
+ * Binding for a LinearLayout root. networkLayout is a nested binding over an included layout, not
  * a single view.
  */
 public final class BottomWhatsappOptInBinding implements ViewBinding {
@@ -39,39 +39,39 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
   public final ImageView crossIcon;
 
   @NonNull
-  public final LoadingErrorBinding layoutNetwork;
+  public final LoadingErrorBinding networkLayout;
 
   @NonNull
   public final LinearLayout notificationLayout;
 
   @NonNull
-  public final AutoCompleteTextView notificationTime;
+  public final AutoCompleteTextView notificationTimeInput;
 
   @NonNull
-  public final TextInputLayout notificationTimeInputLayout;
+  public final TextInputLayout notificationTimeLayout;
 
   @NonNull
   public final Switch switchButton;
 
   /**
-   * The parameter order puts switchButton before notificationTimeInputLayout and notificationTime,
+   * The parameter order puts switchButton before notificationTimeLayout and notificationTimeInput,
    * unlike the field order. Callers pass by position.
    */
   public BottomWhatsappOptInBinding(@NonNull LinearLayout rootView,
       @NonNull Button continueButton, @NonNull FrameLayout errorState,
-      @NonNull ImageView crossIcon, @NonNull LoadingErrorBinding layoutNetwork,
+      @NonNull ImageView crossIcon, @NonNull LoadingErrorBinding networkLayout,
       @NonNull LinearLayout notificationLayout, @NonNull Switch switchButton,
-      @NonNull TextInputLayout notificationTimeInputLayout,
-      @NonNull AutoCompleteTextView notificationTime) {
+      @NonNull TextInputLayout notificationTimeLayout,
+      @NonNull AutoCompleteTextView notificationTimeInput) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.errorState = errorState;
     this.crossIcon = crossIcon;
-    this.layoutNetwork = layoutNetwork;
+    this.networkLayout = networkLayout;
     this.notificationLayout = notificationLayout;
     this.switchButton = switchButton;
-    this.notificationTimeInputLayout = notificationTimeInputLayout;
-    this.notificationTime = notificationTime;
+    this.notificationTimeLayout = notificationTimeLayout;
+    this.notificationTimeInput = notificationTimeInput;
   }
 
   @Override
@@ -118,13 +118,13 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
       id = AppResources.Id.layout_network;
       // The included layout is found as a plain View under layout_network. Its own children are
       // resolved by the nested bind below.
-      View layoutNetwork = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNetwork == null) {
+      View networkLayout = ViewBindings.findChildViewById(rootView, id);
+      if (networkLayout == null) {
         break missingId;
       }
       // The nested bind runs before the remaining lookups. A failure inside the included layout
       // surfaces from LoadingErrorBinding before any later absent ID here is checked.
-      LoadingErrorBinding binding_layoutNetwork = LoadingErrorBinding.bind(layoutNetwork);
+      LoadingErrorBinding binding_layoutNetwork = LoadingErrorBinding.bind(networkLayout);
 
       id = AppResources.Id.ll_whatsapp_notification;
       LinearLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
@@ -148,21 +148,21 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
       }
 
       id = AppResources.Id.til_notification_time;
-      TextInputLayout notificationTimeInputLayout = ViewBindings.findChildViewById(rootView, id);
-      if (notificationTimeInputLayout == null) {
+      TextInputLayout notificationTimeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTimeLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_notification_time;
-      AutoCompleteTextView notificationTime = ViewBindings.findChildViewById(rootView, id);
-      if (notificationTime == null) {
+      AutoCompleteTextView notificationTimeInput = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTimeInput == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new BottomWhatsappOptInBinding((LinearLayout) rootView, continueButton, errorState,
           crossIcon, binding_layoutNetwork, notificationLayout, switchButton,
-          notificationTimeInputLayout, notificationTime);
+          notificationTimeLayout, notificationTimeInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

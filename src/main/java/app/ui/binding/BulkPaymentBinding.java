@@ -31,7 +31,7 @@ public final class BulkPaymentBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final Button btnSave;
+  public final Button saveButton;
 
   @NonNull
   public final CardView cvHolder;
@@ -55,18 +55,18 @@ public final class BulkPaymentBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView tvError;
+  public final TextView errorText;
 
   @NonNull
   public final TextView tvValueTotal;
 
-  public BulkPaymentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button btnSave,
+  public BulkPaymentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button saveButton,
       @NonNull CardView cvHolder, @NonNull TextView holderEmpty,
       @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout llLoading,
       @NonNull ProgressBar pbSave, @NonNull RecyclerView rv, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView tvError, @NonNull TextView tvValueTotal) {
+      @NonNull TextView errorText, @NonNull TextView tvValueTotal) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
+    this.saveButton = saveButton;
     this.cvHolder = cvHolder;
     this.holderEmpty = holderEmpty;
     this.layoutError = layoutError;
@@ -74,7 +74,7 @@ public final class BulkPaymentBinding implements ViewBinding {
     this.pbSave = pbSave;
     this.rv = rv;
     this.toolbar = toolbar;
-    this.tvError = tvError;
+    this.errorText = errorText;
     this.tvValueTotal = tvValueTotal;
   }
 
@@ -104,8 +104,8 @@ public final class BulkPaymentBinding implements ViewBinding {
     // and any lookups after it are never run.
     missingId: {
       id = R.id.btn_save;
-      Button btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -163,8 +163,8 @@ public final class BulkPaymentBinding implements ViewBinding {
       }
 
       id = R.id.tv_error;
-      TextView tvError = ViewBindings.findChildViewById(rootView, id);
-      if (tvError == null) {
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
         break missingId;
       }
 
@@ -182,8 +182,8 @@ public final class BulkPaymentBinding implements ViewBinding {
 
       // Arguments follow the constructor's parameter order. The root must be a CoordinatorLayout,
       // or the cast throws ClassCastException.
-      return new BulkPaymentBinding((CoordinatorLayout) rootView, btnSave, cvHolder, holderEmpty,
-          binding_layoutError, llLoading, pbSave, rv, toolbar, tvError, tvValueTotal);
+      return new BulkPaymentBinding((CoordinatorLayout) rootView, saveButton, cvHolder, holderEmpty,
+          binding_layoutError, llLoading, pbSave, rv, toolbar, errorText, tvValueTotal);
     }
     // Every break comes after an assignment to id, so id is always set here and names the failed
     // lookup.

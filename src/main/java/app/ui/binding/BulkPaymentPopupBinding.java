@@ -21,16 +21,16 @@ public final class BulkPaymentPopupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextBinding holderBulkPayment;
+  public final TextBinding bulkPaymentHolder;
 
   @NonNull
-  public final TextBinding holderPayOnline;
+  public final TextBinding payOnlineHolder;
 
   public BulkPaymentPopupBinding(@NonNull LinearLayout rootView,
-      @NonNull TextBinding holderBulkPayment, @NonNull TextBinding holderPayOnline) {
+      @NonNull TextBinding bulkPaymentHolder, @NonNull TextBinding payOnlineHolder) {
     this.rootView = rootView;
-    this.holderBulkPayment = holderBulkPayment;
-    this.holderPayOnline = holderPayOnline;
+    this.bulkPaymentHolder = bulkPaymentHolder;
+    this.payOnlineHolder = payOnlineHolder;
   }
 
   @Override
@@ -57,20 +57,20 @@ public final class BulkPaymentPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.holder_bulk_payment;
-      View holderBulkPayment = ViewBindings.findChildViewById(rootView, id);
-      if (holderBulkPayment == null) {
+      View bulkPaymentHolder = ViewBindings.findChildViewById(rootView, id);
+      if (bulkPaymentHolder == null) {
         break missingId;
       }
       // The nested binding is created right after its null check, so TextBinding is never handed a
       // missing root.
-      TextBinding binding_holderBulkPayment = TextBinding.bind(holderBulkPayment);
+      TextBinding binding_holderBulkPayment = TextBinding.bind(bulkPaymentHolder);
 
       id = R.id.holder_pay_online;
-      View holderPayOnline = ViewBindings.findChildViewById(rootView, id);
-      if (holderPayOnline == null) {
+      View payOnlineHolder = ViewBindings.findChildViewById(rootView, id);
+      if (payOnlineHolder == null) {
         break missingId;
       }
-      TextBinding binding_holderPayOnline = TextBinding.bind(holderPayOnline);
+      TextBinding binding_holderPayOnline = TextBinding.bind(payOnlineHolder);
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new BulkPaymentPopupBinding((LinearLayout) rootView, binding_holderBulkPayment,

@@ -31,13 +31,13 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
     public final Button btnContinue;
 
     @NonNull
-    public final TextInputEditText etAddressOne;
+    public final TextInputEditText addressOne;
 
     @NonNull
-    public final TextInputEditText etAddressTwo;
+    public final TextInputEditText addressTwo;
 
     @NonNull
-    public final TextInputEditText etCity;
+    public final TextInputEditText city;
 
     @NonNull
     public final TextInputEditText etDistrict;
@@ -52,46 +52,46 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
     public final Spinner spState;
 
     @NonNull
-    public final TextInputLayout tilDistrict;
+    public final TextInputLayout districtLayout;
 
     @NonNull
-    public final TextInputLayout tilPinCode;
+    public final TextInputLayout pinCodeLayout;
 
     @NonNull
-    public final TextInputLayout tilState;
+    public final TextInputLayout stateLayout;
 
     @NonNull
-    public final TextView tvLengthOne;
+    public final TextView lengthOne;
 
     @NonNull
-    public final TextView tvLengthThree;
+    public final TextView lengthThree;
 
     @NonNull
-    public final TextView tvLengthTwo;
+    public final TextView lengthTwo;
 
     public BusinessAddressBottomSheetBinding(@NonNull NestedScrollView rootView,
-            @NonNull Button btnContinue, @NonNull TextInputEditText etAddressOne,
-            @NonNull TextInputEditText etAddressTwo, @NonNull TextInputEditText etCity,
+            @NonNull Button btnContinue, @NonNull TextInputEditText addressOne,
+            @NonNull TextInputEditText addressTwo, @NonNull TextInputEditText city,
             @NonNull TextInputEditText etDistrict, @NonNull TextInputEditText etPinCode,
             @NonNull TextInputEditText etState, @NonNull Spinner spState,
-            @NonNull TextInputLayout tilDistrict, @NonNull TextInputLayout tilPinCode,
-            @NonNull TextInputLayout tilState, @NonNull TextView tvLengthOne,
-            @NonNull TextView tvLengthThree, @NonNull TextView tvLengthTwo) {
+            @NonNull TextInputLayout districtLayout, @NonNull TextInputLayout pinCodeLayout,
+            @NonNull TextInputLayout stateLayout, @NonNull TextView lengthOne,
+            @NonNull TextView lengthThree, @NonNull TextView lengthTwo) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
-        this.etAddressOne = etAddressOne;
-        this.etAddressTwo = etAddressTwo;
-        this.etCity = etCity;
+        this.addressOne = addressOne;
+        this.addressTwo = addressTwo;
+        this.city = city;
         this.etDistrict = etDistrict;
         this.etPinCode = etPinCode;
         this.etState = etState;
         this.spState = spState;
-        this.tilDistrict = tilDistrict;
-        this.tilPinCode = tilPinCode;
-        this.tilState = tilState;
-        this.tvLengthOne = tvLengthOne;
-        this.tvLengthThree = tvLengthThree;
-        this.tvLengthTwo = tvLengthTwo;
+        this.districtLayout = districtLayout;
+        this.pinCodeLayout = pinCodeLayout;
+        this.stateLayout = stateLayout;
+        this.lengthOne = lengthOne;
+        this.lengthThree = lengthThree;
+        this.lengthTwo = lengthTwo;
     }
 
     @Override
@@ -121,20 +121,20 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
             }
 
             id = R.id.et_address_one;
-            TextInputEditText etAddressOne = ViewBindings.findChildViewById(rootView, id);
-            if (etAddressOne == null) {
+            TextInputEditText addressOne = ViewBindings.findChildViewById(rootView, id);
+            if (addressOne == null) {
                 break missingId;
             }
 
             id = R.id.et_address_two;
-            TextInputEditText etAddressTwo = ViewBindings.findChildViewById(rootView, id);
-            if (etAddressTwo == null) {
+            TextInputEditText addressTwo = ViewBindings.findChildViewById(rootView, id);
+            if (addressTwo == null) {
                 break missingId;
             }
 
             id = R.id.et_city;
-            TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
-            if (etCity == null) {
+            TextInputEditText city = ViewBindings.findChildViewById(rootView, id);
+            if (city == null) {
                 break missingId;
             }
 
@@ -196,45 +196,45 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
             }
 
             id = R.id.til_district;
-            TextInputLayout tilDistrict = ViewBindings.findChildViewById(rootView, id);
-            if (tilDistrict == null) {
+            TextInputLayout districtLayout = ViewBindings.findChildViewById(rootView, id);
+            if (districtLayout == null) {
                 break missingId;
             }
 
             id = R.id.til_pin_code;
-            TextInputLayout tilPinCode = ViewBindings.findChildViewById(rootView, id);
-            if (tilPinCode == null) {
+            TextInputLayout pinCodeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (pinCodeLayout == null) {
                 break missingId;
             }
 
             id = R.id.til_state;
-            TextInputLayout tilState = ViewBindings.findChildViewById(rootView, id);
-            if (tilState == null) {
+            TextInputLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+            if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_length_one;
-            TextView tvLengthOne = ViewBindings.findChildViewById(rootView, id);
-            if (tvLengthOne == null) {
+            TextView lengthOne = ViewBindings.findChildViewById(rootView, id);
+            if (lengthOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_length_three;
-            TextView tvLengthThree = ViewBindings.findChildViewById(rootView, id);
-            if (tvLengthThree == null) {
+            TextView lengthThree = ViewBindings.findChildViewById(rootView, id);
+            if (lengthThree == null) {
                 break missingId;
             }
 
             id = R.id.tv_length_two;
-            TextView tvLengthTwo = ViewBindings.findChildViewById(rootView, id);
-            if (tvLengthTwo == null) {
+            TextView lengthTwo = ViewBindings.findChildViewById(rootView, id);
+            if (lengthTwo == null) {
                 break missingId;
             }
 
             // The root must be a NestedScrollView, otherwise this cast throws ClassCastException.
             return new BusinessAddressBottomSheetBinding((NestedScrollView) rootView, btnContinue,
-                    etAddressOne, etAddressTwo, etCity, etDistrict, etPinCode, etState, spState,
-                    tilDistrict, tilPinCode, tilState, tvLengthOne, tvLengthThree, tvLengthTwo);
+                    addressOne, addressTwo, city, etDistrict, etPinCode, etState, spState,
+                    districtLayout, pinCodeLayout, stateLayout, lengthOne, lengthThree, lengthTwo);
         }
         // id still holds the first id that was not found. getResourceName throws
         // Resources.NotFoundException if it has no name.

@@ -18,12 +18,12 @@ public final class CalculationTypeBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final TextView tvCalculationType;
+  public final TextView calculationTypeText;
 
   public CalculationTypeBinding(@NonNull CardView rootView,
-      @NonNull TextView tvCalculationType) {
+      @NonNull TextView calculationTypeText) {
     this.rootView = rootView;
-    this.tvCalculationType = tvCalculationType;
+    this.calculationTypeText = calculationTypeText;
   }
 
   @Override
@@ -38,13 +38,13 @@ public final class CalculationTypeBinding implements ViewBinding {
     missingId: {
       // Only one lookup, so a missing-view failure always names tv_calculation_type.
       id = AppResources.Id.tv_calculation_type;
-      TextView tvCalculationType = ViewBindings.findChildViewById(rootView, id);
-      if (tvCalculationType == null) {
+      TextView calculationTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (calculationTypeText == null) {
         break missingId;
       }
 
       // The root must be a CardView. Any other type throws ClassCastException.
-      return new CalculationTypeBinding((CardView) rootView, tvCalculationType);
+      return new CalculationTypeBinding((CardView) rootView, calculationTypeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

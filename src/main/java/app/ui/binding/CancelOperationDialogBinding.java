@@ -19,19 +19,19 @@ public final class CancelOperationDialogBinding implements ViewBinding {
    */
   @NonNull public final FrameLayout rootView;
 
-  @NonNull public final Button btnBack;
+  @NonNull public final Button backButton;
 
-  @NonNull public final Button btnYes;
+  @NonNull public final Button yesButton;
 
   @NonNull public final TextView tvDescription;
 
   @NonNull public final TextView tvTitle;
 
-  public CancelOperationDialogBinding(@NonNull FrameLayout rootView, @NonNull Button btnBack,
-      @NonNull Button btnYes, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+  public CancelOperationDialogBinding(@NonNull FrameLayout rootView, @NonNull Button backButton,
+      @NonNull Button yesButton, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.btnYes = btnYes;
+    this.backButton = backButton;
+    this.yesButton = yesButton;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
   }
@@ -49,14 +49,14 @@ public final class CancelOperationDialogBinding implements ViewBinding {
       // Lookup order is btn_back, btn_yes, tv_description, tv_title. Only the first absent id
       // reaches the exception message.
       id = com.pelvonor.pagarbook.AppResources.Id.btn_back;
-      Button btnBack = ViewBindings.findChildViewById(rootView, id);
-      if (btnBack == null) {
+      Button backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.btn_yes;
-      Button btnYes = ViewBindings.findChildViewById(rootView, id);
-      if (btnYes == null) {
+      Button yesButton = ViewBindings.findChildViewById(rootView, id);
+      if (yesButton == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class CancelOperationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CancelOperationDialogBinding((FrameLayout) rootView, btnBack, btnYes, tvDescription,
+      return new CancelOperationDialogBinding((FrameLayout) rootView, backButton, yesButton, tvDescription,
           tvTitle);
     }
     // getResourceName turns the numeric id into its resource name for the message.

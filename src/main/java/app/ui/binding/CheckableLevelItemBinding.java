@@ -29,19 +29,19 @@ public final class CheckableLevelItemBinding implements ViewBinding {
   public final ImageView ivArrowDown;
 
   @NonNull
-  public final TextView tvLevel;
+  public final TextView levelText;
 
   @NonNull
   public final TextView tvTitle;
 
   public CheckableLevelItemBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cb,
       @NonNull ConstraintLayout container, @NonNull ImageView ivArrowDown,
-      @NonNull TextView tvLevel, @NonNull TextView tvTitle) {
+      @NonNull TextView levelText, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.cb = cb;
     this.container = container;
     this.ivArrowDown = ivArrowDown;
-    this.tvLevel = tvLevel;
+    this.levelText = levelText;
     this.tvTitle = tvTitle;
   }
 
@@ -76,8 +76,8 @@ public final class CheckableLevelItemBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_level;
-      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
-      if (tvLevel == null) {
+      TextView levelText = ViewBindings.findChildViewById(rootView, id);
+      if (levelText == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class CheckableLevelItemBinding implements ViewBinding {
       }
 
       return new CheckableLevelItemBinding((ConstraintLayout) rootView, cb, container, ivArrowDown,
-          tvLevel, tvTitle);
+          levelText, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,17 +23,17 @@ public final class ChevronItemBinding2 implements ViewBinding {
   public final ImageView ivChevron;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView subtitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   public ChevronItemBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView ivChevron,
-      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+      @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.ivChevron = ivChevron;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTitle = tvTitle;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -56,18 +56,18 @@ public final class ChevronItemBinding2 implements ViewBinding {
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubtitle == null) {
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
-      return new ChevronItemBinding2((RelativeLayout) rootView, ivChevron, tvSubtitle, tvTitle);
+      return new ChevronItemBinding2((RelativeLayout) rootView, ivChevron, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

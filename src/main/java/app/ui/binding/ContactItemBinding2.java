@@ -19,16 +19,16 @@ public final class ContactItemBinding2 implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvNumber;
+  public final TextView numberText;
 
-  public ContactItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvName,
-      @NonNull TextView tvNumber) {
+  public ContactItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView nameText,
+      @NonNull TextView numberText) {
     this.rootView = rootView;
-    this.tvName = tvName;
-    this.tvNumber = tvNumber;
+    this.nameText = nameText;
+    this.numberText = numberText;
   }
 
   @Override
@@ -42,14 +42,14 @@ public final class ContactItemBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_number;
-      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber == null) {
+      TextView numberText = ViewBindings.findChildViewById(rootView, id);
+      if (numberText == null) {
         break missingId;
       }
 
@@ -62,7 +62,7 @@ public final class ContactItemBinding2 implements ViewBinding {
       }
 
       // Root must be a LinearLayout, or the cast fails.
-      return new ContactItemBinding2((LinearLayout) rootView, tvName, tvNumber);
+      return new ContactItemBinding2((LinearLayout) rootView, nameText, numberText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,7 @@ public final class CreateFixedShiftBinding implements ViewBinding {
   public final ApprovalButtonsBinding layoutBottomSave;
 
   @NonNull
-  public final LoadingErrorBinding layoutError;
+  public final LoadingErrorBinding error;
 
   @NonNull
   public final ActionRowBinding layoutRosterBanner;
@@ -60,7 +60,7 @@ public final class CreateFixedShiftBinding implements ViewBinding {
       @NonNull TextInputEditText etEndTime, @NonNull TextInputEditText etName,
       @NonNull TextInputEditText etStartTime, @NonNull BreakMinutesBinding holderUnpaidBreak,
       @NonNull LinearLayout holderUnpaidBreakAlert, @NonNull ApproveRejectBinding layoutBottomEdit,
-      @NonNull ApprovalButtonsBinding layoutBottomSave, @NonNull LoadingErrorBinding layoutError,
+      @NonNull ApprovalButtonsBinding layoutBottomSave, @NonNull LoadingErrorBinding error,
       @NonNull ActionRowBinding layoutRosterBanner, @NonNull AppBarToolbarBinding toolbarHolder) {
     this.rootView = rootView;
     this.etEndTime = etEndTime;
@@ -70,7 +70,7 @@ public final class CreateFixedShiftBinding implements ViewBinding {
     this.holderUnpaidBreakAlert = holderUnpaidBreakAlert;
     this.layoutBottomEdit = layoutBottomEdit;
     this.layoutBottomSave = layoutBottomSave;
-    this.layoutError = layoutError;
+    this.error = error;
     this.layoutRosterBanner = layoutRosterBanner;
     this.toolbarHolder = toolbarHolder;
   }
@@ -149,11 +149,11 @@ public final class CreateFixedShiftBinding implements ViewBinding {
       ApprovalButtonsBinding binding_layoutBottomSave = ApprovalButtonsBinding.bind(layoutBottomSave);
 
       id = AppResources.Id.layout_error;
-      View layoutError = ViewBindings.findChildViewById(rootView, id);
-      if (layoutError == null) {
+      View error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
         break missingId;
       }
-      LoadingErrorBinding binding_layoutError = LoadingErrorBinding.bind(layoutError);
+      LoadingErrorBinding binding_layoutError = LoadingErrorBinding.bind(error);
 
       id = AppResources.Id.layout_roster_banner;
       View layoutRosterBanner = ViewBindings.findChildViewById(rootView, id);

@@ -39,7 +39,7 @@ public final class CreateOpenShiftBinding implements ViewBinding {
     public final ApprovalButtonsBinding layoutBottomSave;
 
     @NonNull
-    public final LoadingErrorBinding layoutError;
+    public final LoadingErrorBinding error;
 
     @NonNull
     public final AppBarToolbarBinding toolbarHolder;
@@ -47,14 +47,14 @@ public final class CreateOpenShiftBinding implements ViewBinding {
     public CreateOpenShiftBinding(@NonNull LinearLayout rootView,
             @NonNull TextInputEditText etName, @NonNull TextInputEditText etWorkingHours,
             @NonNull ApproveRejectBinding layoutBottomEdit,
-            @NonNull ApprovalButtonsBinding layoutBottomSave, @NonNull LoadingErrorBinding layoutError,
+            @NonNull ApprovalButtonsBinding layoutBottomSave, @NonNull LoadingErrorBinding error,
             @NonNull AppBarToolbarBinding toolbarHolder) {
         this.rootView = rootView;
         this.etName = etName;
         this.etWorkingHours = etWorkingHours;
         this.layoutBottomEdit = layoutBottomEdit;
         this.layoutBottomSave = layoutBottomSave;
-        this.layoutError = layoutError;
+        this.error = error;
         this.toolbarHolder = toolbarHolder;
     }
 
@@ -98,11 +98,11 @@ public final class CreateOpenShiftBinding implements ViewBinding {
             ApprovalButtonsBinding binding_layoutBottomSave = ApprovalButtonsBinding.bind(layoutBottomSave);
 
             id = R.id.layout_error;
-            View layoutError = ViewBindings.findChildViewById(rootView, id);
-            if (layoutError == null) {
+            View error = ViewBindings.findChildViewById(rootView, id);
+            if (error == null) {
                 break missingId;
             }
-            LoadingErrorBinding binding_layoutError = LoadingErrorBinding.bind(layoutError);
+            LoadingErrorBinding binding_layoutError = LoadingErrorBinding.bind(error);
 
             // til_name must exist or bind throws, although only etName, the field inside it, is
             // kept.

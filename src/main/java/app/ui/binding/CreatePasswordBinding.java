@@ -26,11 +26,11 @@ public final class CreatePasswordBinding implements ViewBinding {
 
   /** Error text View for password. */
   @androidx.annotation.NonNull
-  public final TextView tvError;
+  public final TextView errorText;
 
   /** Forgot text view. */
   @androidx.annotation.NonNull
-  public final TextView tvForgot;
+  public final TextView forgotText;
 
   /** text view for password. */
   @androidx.annotation.NonNull
@@ -39,13 +39,13 @@ public final class CreatePasswordBinding implements ViewBinding {
   public CreatePasswordBinding(
       @androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull PinView pinCodeView,
-      @androidx.annotation.NonNull TextView tvError,
-      @androidx.annotation.NonNull TextView tvForgot,
+      @androidx.annotation.NonNull TextView errorText,
+      @androidx.annotation.NonNull TextView forgotText,
       @androidx.annotation.NonNull TextView tvText) {
     this.rootView = rootView;
     this.pinCodeView = pinCodeView;
-    this.tvError = tvError;
-    this.tvForgot = tvForgot;
+    this.errorText = errorText;
+    this.forgotText = forgotText;
     this.tvText = tvText;
   }
 
@@ -87,14 +87,14 @@ public final class CreatePasswordBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_error;
-      TextView tvError = ViewBindings.findChildViewById(rootView, id);
-      if (tvError == null) {
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_forgot;
-      TextView tvForgot = ViewBindings.findChildViewById(rootView, id);
-      if (tvForgot == null) {
+      TextView forgotText = ViewBindings.findChildViewById(rootView, id);
+      if (forgotText == null) {
         break missingId;
       }
 
@@ -105,7 +105,7 @@ public final class CreatePasswordBinding implements ViewBinding {
       }
 
       // rootView must be a LinearLayout. The cast runs only after all four children are found.
-      return new CreatePasswordBinding((LinearLayout) rootView, pinCodeView, tvError, tvForgot,
+      return new CreatePasswordBinding((LinearLayout) rootView, pinCodeView, errorText, forgotText,
           tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);

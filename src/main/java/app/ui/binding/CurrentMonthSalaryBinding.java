@@ -26,7 +26,7 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
   public final IconBottomBinding includeBottom;
 
   @NonNull
-  public final ImageView ivRightIcon;
+  public final ImageView rightIcon;
 
   @NonNull
   public final AmountDateBinding layoutAmount;
@@ -41,34 +41,34 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvExtraInfo;
+  public final TextView extraInfo;
 
   @NonNull
-  public final TextView tvPendingDuesInfo;
+  public final TextView pendingDuesInfo;
 
   @NonNull
-  public final View viewBottomDivider;
+  public final View bottomDivider;
 
   @NonNull
-  public final View viewDivider;
+  public final View divider;
 
   public CurrentMonthSalaryBinding(@NonNull LinearLayout rootView,
-      @NonNull IconBottomBinding includeBottom, @NonNull ImageView ivRightIcon,
+      @NonNull IconBottomBinding includeBottom, @NonNull ImageView rightIcon,
       @NonNull AmountDateBinding layoutAmount, @NonNull HeaderDescriptionBinding layoutInfo,
       @NonNull LinearLayout llInfo, @NonNull TextView tvDescription,
-      @NonNull TextView tvExtraInfo, @NonNull TextView tvPendingDuesInfo,
-      @NonNull View viewBottomDivider, @NonNull View viewDivider) {
+      @NonNull TextView extraInfo, @NonNull TextView pendingDuesInfo,
+      @NonNull View bottomDivider, @NonNull View divider) {
     this.rootView = rootView;
     this.includeBottom = includeBottom;
-    this.ivRightIcon = ivRightIcon;
+    this.rightIcon = rightIcon;
     this.layoutAmount = layoutAmount;
     this.layoutInfo = layoutInfo;
     this.llInfo = llInfo;
     this.tvDescription = tvDescription;
-    this.tvExtraInfo = tvExtraInfo;
-    this.tvPendingDuesInfo = tvPendingDuesInfo;
-    this.viewBottomDivider = viewBottomDivider;
-    this.viewDivider = viewDivider;
+    this.extraInfo = extraInfo;
+    this.pendingDuesInfo = pendingDuesInfo;
+    this.bottomDivider = bottomDivider;
+    this.divider = divider;
   }
 
   @Override
@@ -107,8 +107,8 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
       IconBottomBinding binding_includeBottom = IconBottomBinding.bind(includeBottom);
 
       id = R.id.iv_right_icon;
-      ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivRightIcon == null) {
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rightIcon == null) {
         break missingId;
       }
 
@@ -142,32 +142,32 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
       }
 
       id = R.id.tv_extra_info;
-      TextView tvExtraInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvExtraInfo == null) {
+      TextView extraInfo = ViewBindings.findChildViewById(rootView, id);
+      if (extraInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_dues_info;
-      TextView tvPendingDuesInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvPendingDuesInfo == null) {
+      TextView pendingDuesInfo = ViewBindings.findChildViewById(rootView, id);
+      if (pendingDuesInfo == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_divider;
-      View viewBottomDivider = ViewBindings.findChildViewById(rootView, id);
-      if (viewBottomDivider == null) {
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ViewBindings.findChildViewById(rootView, id);
-      if (viewDivider == null) {
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
       return new CurrentMonthSalaryBinding(rootView_, binding_includeBottom,
-          ivRightIcon, binding_layoutAmount, binding_layoutInfo, llInfo, tvDescription,
-          tvExtraInfo, tvPendingDuesInfo, viewBottomDivider, viewDivider);
+          rightIcon, binding_layoutAmount, binding_layoutInfo, llInfo, tvDescription,
+          extraInfo, pendingDuesInfo, bottomDivider, divider);
     }
     // Reached only through break. The failed id becomes its full resource name, of the form
     // package:id/entry.

@@ -21,15 +21,15 @@ public final class DialogExpenseManagerDeleteConfirmationBinding implements View
   public final FrameLayout rootView;
 
   @NonNull
-  public final Button btCancel;
+  public final Button cancelButton;
 
   @NonNull
   public final Button btSubmit;
 
   public DialogExpenseManagerDeleteConfirmationBinding(@NonNull FrameLayout rootView,
-      @NonNull Button btCancel, @NonNull Button btSubmit) {
+      @NonNull Button cancelButton, @NonNull Button btSubmit) {
     this.rootView = rootView;
-    this.btCancel = btCancel;
+    this.cancelButton = cancelButton;
     this.btSubmit = btSubmit;
   }
 
@@ -56,8 +56,8 @@ public final class DialogExpenseManagerDeleteConfirmationBinding implements View
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      Button btCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btCancel == null) {
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
@@ -67,9 +67,9 @@ public final class DialogExpenseManagerDeleteConfirmationBinding implements View
         break missingId;
       }
 
-      // btCancel and btSubmit share a type, so swapping them here would still compile. Keep the
+      // cancelButton and btSubmit share a type, so swapping them here would still compile. Keep the
       // order the constructor declares.
-      return new DialogExpenseManagerDeleteConfirmationBinding((FrameLayout) rootView, btCancel,
+      return new DialogExpenseManagerDeleteConfirmationBinding((FrameLayout) rootView, cancelButton,
           btSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);

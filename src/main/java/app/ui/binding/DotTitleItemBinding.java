@@ -20,16 +20,16 @@ public final class DotTitleItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivDot;
+  public final ImageView dotIcon;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public DotTitleItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivDot,
-      @NonNull TextView tvTitle) {
+  public DotTitleItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView dotIcon,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.ivDot = ivDot;
-    this.tvTitle = tvTitle;
+    this.dotIcon = dotIcon;
+    this.titleText = titleText;
   }
 
   @Override
@@ -47,18 +47,18 @@ public final class DotTitleItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.iv_dot;
-      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
-      if (ivDot == null) {
+      ImageView dotIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dotIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      return new DotTitleItemBinding((ConstraintLayout) rootView, ivDot, tvTitle);
+      return new DotTitleItemBinding((ConstraintLayout) rootView, dotIcon, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

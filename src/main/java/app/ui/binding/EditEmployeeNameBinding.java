@@ -25,7 +25,7 @@ public final class EditEmployeeNameBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnSave;
+  public final Button saveButton;
 
   @NonNull
   public final TextInputEditText etUserName;
@@ -36,11 +36,11 @@ public final class EditEmployeeNameBinding implements ViewBinding {
   @NonNull
   public final ProgressBar pbSave;
 
-  public EditEmployeeNameBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
+  public EditEmployeeNameBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull TextInputEditText etUserName, @NonNull AppBarToolbarBinding layoutToolbar,
       @NonNull ProgressBar pbSave) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
+    this.saveButton = saveButton;
     this.etUserName = etUserName;
     this.layoutToolbar = layoutToolbar;
     this.pbSave = pbSave;
@@ -85,8 +85,8 @@ public final class EditEmployeeNameBinding implements ViewBinding {
       }
 
       id = AppResources.Id.btn_save;
-      Button btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class EditEmployeeNameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EditEmployeeNameBinding((LinearLayout) rootView, btnSave, etUserName,
+      return new EditEmployeeNameBinding((LinearLayout) rootView, saveButton, etUserName,
           binding_layoutToolbar, pbSave);
     }
     // id names the view whose lookup failed.

@@ -22,22 +22,22 @@ public final class EditItemsCardBinding implements ViewBinding {
   public final MaterialButton editButton;
 
   @NonNull
-  public final TimeRangeBinding2 item1;
+  public final TimeRangeBinding2 layoutItem1;
 
   @NonNull
-  public final TimeRangeBinding2 item2;
+  public final TimeRangeBinding2 layoutItem2;
 
   @NonNull
-  public final TimeRangeBinding2 item3;
+  public final TimeRangeBinding2 layoutItem3;
 
   public EditItemsCardBinding(@NonNull MaterialCardView rootView,
-      @NonNull MaterialButton editButton, @NonNull TimeRangeBinding2 item1,
-      @NonNull TimeRangeBinding2 item2, @NonNull TimeRangeBinding2 item3) {
+      @NonNull MaterialButton editButton, @NonNull TimeRangeBinding2 layoutItem1,
+      @NonNull TimeRangeBinding2 layoutItem2, @NonNull TimeRangeBinding2 layoutItem3) {
     this.rootView = rootView;
     this.editButton = editButton;
-    this.item1 = item1;
-    this.item2 = item2;
-    this.item3 = item3;
+    this.layoutItem1 = layoutItem1;
+    this.layoutItem2 = layoutItem2;
+    this.layoutItem3 = layoutItem3;
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class EditItemsCardBinding implements ViewBinding {
       }
       TimeRangeBinding2 binding_layoutItem3 = TimeRangeBinding2.bind(layoutItem3);
 
-      // item1 to item3 map to layout_item_1 to layout_item_3 in that order. All three share one
+      // layoutItem1 to layoutItem3 map to layout_item_1 to layout_item_3 in that order. All three share one
       // type, so a swapped argument would still compile.
       return new EditItemsCardBinding((MaterialCardView) rootView, editButton,
           binding_layoutItem1, binding_layoutItem2, binding_layoutItem3);

@@ -26,47 +26,47 @@ public final class EditNameSheetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnSave;
+  public final Button saveButton;
 
   @NonNull
-  public final TextInputEditText etNumber;
+  public final TextInputEditText numberInput;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   @NonNull
   public final ProgressBar pbContinueSave;
 
   @NonNull
-  public final TextInputLayout tilNumber;
+  public final TextInputLayout numberLayout;
 
   @NonNull
   public final TextView tvError;
 
   @NonNull
-  public final TextView tvHeading;
+  public final TextView headingText;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   /**
-   * Parameter order differs from field order: btnSave, ivClose and rootView come first, and
-   * etNumber and tilNumber come last. Swapping two of the same-typed TextViews still compiles, so
+   * Parameter order differs from field order: saveButton, closeIcon and rootView come first, and
+   * numberInput and numberLayout come last. Swapping two of the same-typed TextViews still compiles, so
    * keep calls matched to this list.
    */
-  public EditNameSheetBinding(@NonNull Button btnSave, @NonNull ImageView ivClose,
+  public EditNameSheetBinding(@NonNull Button saveButton, @NonNull ImageView closeIcon,
       @NonNull LinearLayout rootView, @NonNull ProgressBar pbContinueSave,
-      @NonNull TextView tvError, @NonNull TextView tvHeading, @NonNull TextView tvName,
-      @NonNull TextInputEditText etNumber, @NonNull TextInputLayout tilNumber) {
+      @NonNull TextView tvError, @NonNull TextView headingText, @NonNull TextView nameText,
+      @NonNull TextInputEditText numberInput, @NonNull TextInputLayout numberLayout) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
-    this.etNumber = etNumber;
-    this.ivClose = ivClose;
+    this.saveButton = saveButton;
+    this.numberInput = numberInput;
+    this.closeIcon = closeIcon;
     this.pbContinueSave = pbContinueSave;
-    this.tilNumber = tilNumber;
+    this.numberLayout = numberLayout;
     this.tvError = tvError;
-    this.tvHeading = tvHeading;
-    this.tvName = tvName;
+    this.headingText = headingText;
+    this.nameText = nameText;
   }
 
   @Override
@@ -100,20 +100,20 @@ public final class EditNameSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_save;
-      Button btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.et_number;
-      TextInputEditText etNumber = ViewBindings.findChildViewById(rootView, id);
-      if (etNumber == null) {
+      TextInputEditText numberInput = ViewBindings.findChildViewById(rootView, id);
+      if (numberInput == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
         break missingId;
       }
 
@@ -123,11 +123,11 @@ public final class EditNameSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      // tilNumber is the resource id as spelled in the layout. Unlike the other ids it is not in
+      // numberLayout is the resource id as spelled in the layout. Unlike the other ids it is not in
       // snake case.
       id = R.id.tilNumber;
-      TextInputLayout tilNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tilNumber == null) {
+      TextInputLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (numberLayout == null) {
         break missingId;
       }
 
@@ -138,19 +138,19 @@ public final class EditNameSheetBinding implements ViewBinding {
       }
 
       id = R.id.tv_heading;
-      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
-      if (tvHeading == null) {
+      TextView headingText = ViewBindings.findChildViewById(rootView, id);
+      if (headingText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
-      return new EditNameSheetBinding(btnSave, ivClose, (LinearLayout) rootView,
-          pbContinueSave, tvError, tvHeading, tvName, etNumber, tilNumber);
+      return new EditNameSheetBinding(saveButton, closeIcon, (LinearLayout) rootView,
+          pbContinueSave, tvError, headingText, nameText, numberInput, numberLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public final class EditRotationalShiftBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final Button btnReject;
+    public final Button rejectButton;
 
     @NonNull
     public final AppBarToolbarBinding holderToolbar;
@@ -38,17 +38,17 @@ public final class EditRotationalShiftBinding implements ViewBinding {
     public final ProgressBar pbBtnReject;
 
     @NonNull
-    public final RecyclerView rvItems;
+    public final RecyclerView itemsRecyclerView;
 
-    public EditRotationalShiftBinding(@NonNull LinearLayout rootView, @NonNull Button btnReject,
+    public EditRotationalShiftBinding(@NonNull LinearLayout rootView, @NonNull Button rejectButton,
             @NonNull AppBarToolbarBinding holderToolbar, @NonNull ErrorRetryBinding layoutError,
-            @NonNull ProgressBar pbBtnReject, @NonNull RecyclerView rvItems) {
+            @NonNull ProgressBar pbBtnReject, @NonNull RecyclerView itemsRecyclerView) {
         this.rootView = rootView;
-        this.btnReject = btnReject;
+        this.rejectButton = rejectButton;
         this.holderToolbar = holderToolbar;
         this.layoutError = layoutError;
         this.pbBtnReject = pbBtnReject;
-        this.rvItems = rvItems;
+        this.itemsRecyclerView = itemsRecyclerView;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class EditRotationalShiftBinding implements ViewBinding {
         missingId: {
             // Only the first id that is not found, in this order, is named in the error.
             id = R.id.btn_reject;
-            Button btnReject = ViewBindings.findChildViewById(rootView, id);
-            if (btnReject == null) {
+            Button rejectButton = ViewBindings.findChildViewById(rootView, id);
+            if (rejectButton == null) {
                 break missingId;
             }
 
@@ -103,14 +103,14 @@ public final class EditRotationalShiftBinding implements ViewBinding {
             }
 
             id = R.id.rv_items;
-            RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
-            if (rvItems == null) {
+            RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (itemsRecyclerView == null) {
                 break missingId;
             }
 
             // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
-            return new EditRotationalShiftBinding((LinearLayout) rootView, btnReject,
-                    binding_holderToolbar, binding_layoutError, pbBtnReject, rvItems);
+            return new EditRotationalShiftBinding((LinearLayout) rootView, rejectButton,
+                    binding_holderToolbar, binding_layoutError, pbBtnReject, itemsRecyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

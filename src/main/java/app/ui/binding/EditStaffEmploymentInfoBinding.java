@@ -28,7 +28,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LoadingButton btnSave;
+  public final LoadingButton saveButton;
 
   @NonNull
   public final TextInputEditText etAadharEnrollNumber;
@@ -82,7 +82,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
   public final TextInputEditText etUanNumber;
 
   @NonNull
-  public final ToolbarSecondBinding holderToolbar;
+  public final ToolbarSecondBinding toolbarHolder;
 
   @NonNull
   public final TextInputLayout tilAadharEnrollNumber;
@@ -91,16 +91,16 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
   public final TextInputLayout tilAadharNumber;
 
   @NonNull
-  public final TextInputLayout tilEpsExitDate;
+  public final TextInputLayout epsExitDateLayout;
 
   @NonNull
-  public final TextInputLayout tilEpsJoiningDate;
+  public final TextInputLayout epsJoiningDateLayout;
 
   @NonNull
   public final TextInputLayout tilEsiAvailable;
 
   @NonNull
-  public final TextInputLayout tilEsiNumber;
+  public final TextInputLayout esiNumberLayout;
 
   @NonNull
   public final TextInputLayout tilPanNumber;
@@ -120,7 +120,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
    * here or in bind still compiles but attaches the wrong view to a field.
    */
   public EditStaffEmploymentInfoBinding(@NonNull RelativeLayout rootView,
-      @NonNull LoadingButton btnSave, @NonNull TextInputEditText etAadharEnrollNumber,
+      @NonNull LoadingButton saveButton, @NonNull TextInputEditText etAadharEnrollNumber,
       @NonNull TextInputEditText etAadharNumber, @NonNull TextInputEditText etDateOfJoining,
       @NonNull MaterialAutoCompleteTextView etEpsEligible,
       @NonNull TextInputEditText etEpsExitDate, @NonNull TextInputEditText etEpsJoiningDate,
@@ -131,14 +131,14 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       @NonNull MaterialAutoCompleteTextView etPfEligible,
       @NonNull TextInputEditText etPfJoiningDate, @NonNull TextInputEditText etPfNumber,
       @NonNull MaterialAutoCompleteTextView etPtEligible, @NonNull TextInputEditText etUanNumber,
-      @NonNull ToolbarSecondBinding holderToolbar,
+      @NonNull ToolbarSecondBinding toolbarHolder,
       @NonNull TextInputLayout tilAadharEnrollNumber, @NonNull TextInputLayout tilAadharNumber,
-      @NonNull TextInputLayout tilEpsExitDate, @NonNull TextInputLayout tilEpsJoiningDate,
-      @NonNull TextInputLayout tilEsiAvailable, @NonNull TextInputLayout tilEsiNumber,
+      @NonNull TextInputLayout epsExitDateLayout, @NonNull TextInputLayout epsJoiningDateLayout,
+      @NonNull TextInputLayout tilEsiAvailable, @NonNull TextInputLayout esiNumberLayout,
       @NonNull TextInputLayout tilPanNumber, @NonNull TextInputLayout tilPfJoiningDate,
       @NonNull TextInputLayout tilPfNumber, @NonNull TextInputLayout tilUanNumber) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
+    this.saveButton = saveButton;
     this.etAadharEnrollNumber = etAadharEnrollNumber;
     this.etAadharNumber = etAadharNumber;
     this.etDateOfJoining = etDateOfJoining;
@@ -156,13 +156,13 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
     this.etPfNumber = etPfNumber;
     this.etPtEligible = etPtEligible;
     this.etUanNumber = etUanNumber;
-    this.holderToolbar = holderToolbar;
+    this.toolbarHolder = toolbarHolder;
     this.tilAadharEnrollNumber = tilAadharEnrollNumber;
     this.tilAadharNumber = tilAadharNumber;
-    this.tilEpsExitDate = tilEpsExitDate;
-    this.tilEpsJoiningDate = tilEpsJoiningDate;
+    this.epsExitDateLayout = epsExitDateLayout;
+    this.epsJoiningDateLayout = epsJoiningDateLayout;
     this.tilEsiAvailable = tilEsiAvailable;
-    this.tilEsiNumber = tilEsiNumber;
+    this.esiNumberLayout = esiNumberLayout;
     this.tilPanNumber = tilPanNumber;
     this.tilPfJoiningDate = tilPfJoiningDate;
     this.tilPfNumber = tilPfNumber;
@@ -197,8 +197,8 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still identifies the missing view.
       id = AppResources.Id.btn_save;
-      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      LoadingButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -307,11 +307,11 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       // holder_toolbar is an included layout. It is found as a plain view and wrapped by
       // ToolbarSecondBinding, whose own required-view checks can also throw.
       id = AppResources.Id.holder_toolbar;
-      View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar == null) {
+      View toolbarHolder = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHolder == null) {
         break missingId;
       }
-      ToolbarSecondBinding binding_holderToolbar = ToolbarSecondBinding.bind(holderToolbar);
+      ToolbarSecondBinding binding_holderToolbar = ToolbarSecondBinding.bind(toolbarHolder);
 
       // ll_content is only checked for presence and is not stored. The layout must still contain
       // it for binding to succeed.
@@ -351,14 +351,14 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.til_eps_exit_date;
-      TextInputLayout tilEpsExitDate = ViewBindings.findChildViewById(rootView, id);
-      if (tilEpsExitDate == null) {
+      TextInputLayout epsExitDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (epsExitDateLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.til_eps_joining_date;
-      TextInputLayout tilEpsJoiningDate = ViewBindings.findChildViewById(rootView, id);
-      if (tilEpsJoiningDate == null) {
+      TextInputLayout epsJoiningDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (epsJoiningDateLayout == null) {
         break missingId;
       }
 
@@ -375,8 +375,8 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.til_esi_number;
-      TextInputLayout tilEsiNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tilEsiNumber == null) {
+      TextInputLayout esiNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (esiNumberLayout == null) {
         break missingId;
       }
 
@@ -431,12 +431,12 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       // The root of the layout must be a RelativeLayout, or this cast throws ClassCastException
       // after all lookups have passed. The argument order must match the constructor's parameter
       // order exactly.
-      return new EditStaffEmploymentInfoBinding((RelativeLayout) rootView, btnSave,
+      return new EditStaffEmploymentInfoBinding((RelativeLayout) rootView, saveButton,
           etAadharEnrollNumber, etAadharNumber, etDateOfJoining, etEpsEligible, etEpsExitDate,
           etEpsJoiningDate, etEsiAvailable, etEsiEligible, etEsiNumber, etHpsEligible,
           etLwfEligible, etPanNumber, etPfEligible, etPfJoiningDate, etPfNumber, etPtEligible,
           etUanNumber, binding_holderToolbar, tilAadharEnrollNumber, tilAadharNumber,
-          tilEpsExitDate, tilEpsJoiningDate, tilEsiAvailable, tilEsiNumber, tilPanNumber,
+          epsExitDateLayout, epsJoiningDateLayout, tilEsiAvailable, esiNumberLayout, tilPanNumber,
           tilPfJoiningDate, tilPfNumber, tilUanNumber);
     }
     // Turns the failing id into its full resource name for the message. getResourceName throws

@@ -25,7 +25,7 @@ public final class EditTenureBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final LoadingButton cancelButton;
     public final LoadingButton updateButton;
-    public final TextInputEditText instalmentEdit;
+    public final TextInputEditText etInstalment;
     public final TextInputEditText tenureEdit;
     public final SendSmsBinding sendSms;
     public final ToolbarSecondBinding toolbar;
@@ -35,26 +35,26 @@ public final class EditTenureBinding implements ViewBinding {
      */
     public final TextInputLayout instalmentLayout;
     public final CounterTextInputLayout tenureLayout;
-    public final TextView previewCalculation;
+    public final TextView tvPreviewCalculation;
 
     /**
      * This order must match the argument list at the end of bind. Same-typed parameters, such as
      * the two buttons and the two edit texts, can be swapped without a compile error.
      */
     public EditTenureBinding(RelativeLayout rootView, LoadingButton cancelButton,
-            LoadingButton updateButton, TextInputEditText instalmentEdit, TextInputEditText tenureEdit,
+            LoadingButton updateButton, TextInputEditText etInstalment, TextInputEditText tenureEdit,
             SendSmsBinding sendSms, ToolbarSecondBinding toolbar, TextInputLayout instalmentLayout,
-            CounterTextInputLayout tenureLayout, TextView previewCalculation) {
+            CounterTextInputLayout tenureLayout, TextView tvPreviewCalculation) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.updateButton = updateButton;
-        this.instalmentEdit = instalmentEdit;
+        this.etInstalment = etInstalment;
         this.tenureEdit = tenureEdit;
         this.sendSms = sendSms;
         this.toolbar = toolbar;
         this.instalmentLayout = instalmentLayout;
         this.tenureLayout = tenureLayout;
-        this.previewCalculation = previewCalculation;
+        this.tvPreviewCalculation = tvPreviewCalculation;
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class EditTenureBinding implements ViewBinding {
         }
 
         id = R.id.et_instalment;
-        TextInputEditText instalmentEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
-        if (instalmentEdit == null) {
+        TextInputEditText etInstalment = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        if (etInstalment == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
@@ -140,14 +140,14 @@ public final class EditTenureBinding implements ViewBinding {
         }
 
         id = R.id.tv_preview_calculation;
-        TextView previewCalculation = (TextView) ViewBindings.findChildViewById(root, id);
-        if (previewCalculation == null) {
+        TextView tvPreviewCalculation = (TextView) ViewBindings.findChildViewById(root, id);
+        if (tvPreviewCalculation == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // The cast requires the layout's root element to be a RelativeLayout.
         return new EditTenureBinding((RelativeLayout) root, cancelButton, updateButton,
-                instalmentEdit, tenureEdit, sendSms, toolbar, instalmentLayout, tenureLayout,
-                previewCalculation);
+                etInstalment, tenureEdit, sendSms, toolbar, instalmentLayout, tenureLayout,
+                tvPreviewCalculation);
     }
 }

@@ -25,11 +25,11 @@ import app.binding.ErrorRetryBinding;
 public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final BannerBinding2 holderExpiryState;
+  public final BannerBinding2 expiryState;
 
   public final InfoViewBinding holderRejectLeave;
 
-  public final ImageView ivBack;
+  public final ImageView back;
 
   public final ImageView ivHelp;
 
@@ -45,18 +45,18 @@ public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
 
   public final RecyclerView rvStaff;
 
-  public final TextView tvTitle;
+  public final TextView title;
 
   public EmployeeAttendanceFragmentBinding(@NonNull LinearLayout rootView,
-      @NonNull BannerBinding2 holderExpiryState, @NonNull InfoViewBinding holderRejectLeave,
-      @NonNull ImageView ivBack,
+      @NonNull BannerBinding2 expiryState, @NonNull InfoViewBinding holderRejectLeave,
+      @NonNull ImageView back,
       @NonNull ImageView ivHelp, @NonNull ImageView ivPunchLogs, @NonNull ImageView ivSettings,
       @NonNull ErrorRetryBinding layoutError, @NonNull AttendanceFilterBinding layoutInfoHeader,
-      @NonNull LinearLayout llLoading, @NonNull RecyclerView rvStaff, @NonNull TextView tvTitle) {
+      @NonNull LinearLayout llLoading, @NonNull RecyclerView rvStaff, @NonNull TextView title) {
     this.rootView = rootView;
-    this.holderExpiryState = holderExpiryState;
+    this.expiryState = expiryState;
     this.holderRejectLeave = holderRejectLeave;
-    this.ivBack = ivBack;
+    this.back = back;
     this.ivHelp = ivHelp;
     this.ivPunchLogs = ivPunchLogs;
     this.ivSettings = ivSettings;
@@ -64,7 +64,7 @@ public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
     this.layoutInfoHeader = layoutInfoHeader;
     this.llLoading = llLoading;
     this.rvStaff = rvStaff;
-    this.tvTitle = tvTitle;
+    this.title = title;
   }
 
   @Override
@@ -94,13 +94,13 @@ public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
       id = R.id.holder_expiry_state;
       // Included layouts are looked up as plain View, because only their own binding knows what
       // root type it needs.
-      View holderExpiryState = ViewBindings.findChildViewById(rootView, id);
-      if (holderExpiryState == null) {
+      View expiryState = ViewBindings.findChildViewById(rootView, id);
+      if (expiryState == null) {
         break missingId;
       }
       // BannerBinding2.bind throws on its own if the banner lacks a child or is not a
       // LinearLayout. That error names the banner's child id, not holder_expiry_state.
-      BannerBinding2 binding_holderExpiryState = BannerBinding2.bind(holderExpiryState);
+      BannerBinding2 binding_holderExpiryState = BannerBinding2.bind(expiryState);
 
       id = R.id.holder_reject_leave;
       View holderRejectLeave = ViewBindings.findChildViewById(rootView, id);
@@ -118,8 +118,8 @@ public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
         break missingId;
       }
 
@@ -171,17 +171,17 @@ public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       // Nested bindings are passed here, not the raw include views. Reach each included view
       // through that binding's getRoot.
       return new EmployeeAttendanceFragmentBinding((LinearLayout) rootView,
-          binding_holderExpiryState, binding_holderRejectLeave, ivBack, ivHelp,
+          binding_holderExpiryState, binding_holderRejectLeave, back, ivHelp,
           ivPunchLogs, ivSettings, binding_layoutError, binding_layoutInfoHeader, llLoading, rvStaff,
-          tvTitle);
+          title);
     }
     // This covers only direct lookups in this layout. Missing views inside included layouts are
     // reported by their own bind.

@@ -31,9 +31,9 @@ public final class EmployerHomeBinding implements ViewBinding {
 
     public final CustomSwipeToRefreshLayout holderSwipeRefresh;
 
-    public final ErrorRetryBinding layoutError;
+    public final ErrorRetryBinding errorLayout;
 
-    public final ProfileCardBinding layoutProfileToolbar;
+    public final ProfileCardBinding profileToolbar;
 
     public final ProgressBar progressBar;
 
@@ -47,8 +47,8 @@ public final class EmployerHomeBinding implements ViewBinding {
         @NonNull RelativeLayout rootView,
         @NonNull NestedScrollView holderData,
         @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
-        @NonNull ErrorRetryBinding layoutError,
-        @NonNull ProfileCardBinding layoutProfileToolbar,
+        @NonNull ErrorRetryBinding errorLayout,
+        @NonNull ProfileCardBinding profileToolbar,
         @NonNull ProgressBar progressBar,
         @NonNull RecyclerView rvMoreAction,
         @NonNull RecyclerView rvPrimaryAction,
@@ -56,8 +56,8 @@ public final class EmployerHomeBinding implements ViewBinding {
         this.rootView = rootView;
         this.holderData = holderData;
         this.holderSwipeRefresh = holderSwipeRefresh;
-        this.layoutError = layoutError;
-        this.layoutProfileToolbar = layoutProfileToolbar;
+        this.errorLayout = errorLayout;
+        this.profileToolbar = profileToolbar;
         this.progressBar = progressBar;
         this.rvMoreAction = rvMoreAction;
         this.rvPrimaryAction = rvPrimaryAction;
@@ -101,22 +101,22 @@ public final class EmployerHomeBinding implements ViewBinding {
             }
 
             id = R.id.layout_error;
-            View layoutError = ViewBindings.findChildViewById(rootView, id);
-            if (layoutError == null) {
+            View errorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (errorLayout == null) {
                 break missingId;
             }
             // The included error layout is validated by its own binding. A missing child there is
             // reported under that layout's ids.
-            ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+            ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(errorLayout);
 
             id = R.id.layout_profile_toolbar;
-            View layoutProfileToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (layoutProfileToolbar == null) {
+            View profileToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (profileToolbar == null) {
                 break missingId;
             }
             // ProfileCardBinding.bind checks the included profile card the same way, before the
             // remaining lookups run.
-            ProfileCardBinding binding_layoutProfileToolbar = ProfileCardBinding.bind(layoutProfileToolbar);
+            ProfileCardBinding binding_layoutProfileToolbar = ProfileCardBinding.bind(profileToolbar);
 
             id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);

@@ -22,21 +22,21 @@ public final class EmptyStateBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnDeclareNow;
+  public final MaterialButton declareNowButton;
 
   @NonNull
-  public final LinearLayout llDescriptions;
+  public final LinearLayout descriptions;
 
   @NonNull
-  public final TextView tvHeader;
+  public final TextView header;
 
   public EmptyStateBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnDeclareNow, @NonNull LinearLayout llDescriptions,
-      @NonNull TextView tvHeader) {
+      @NonNull MaterialButton declareNowButton, @NonNull LinearLayout descriptions,
+      @NonNull TextView header) {
     this.rootView = rootView;
-    this.btnDeclareNow = btnDeclareNow;
-    this.llDescriptions = llDescriptions;
-    this.tvHeader = tvHeader;
+    this.declareNowButton = declareNowButton;
+    this.descriptions = descriptions;
+    this.header = header;
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class EmptyStateBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = com.pelvonor.pagarbook.AppResources.Id.btn_declare_now;
-      MaterialButton btnDeclareNow = ViewBindings.findChildViewById(rootView, id);
-      if (btnDeclareNow == null) {
+      MaterialButton declareNowButton = ViewBindings.findChildViewById(rootView, id);
+      if (declareNowButton == null) {
         break missingId;
       }
 
@@ -65,19 +65,19 @@ public final class EmptyStateBinding2 implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.ll_descriptions;
-      LinearLayout llDescriptions = ViewBindings.findChildViewById(rootView, id);
-      if (llDescriptions == null) {
+      LinearLayout descriptions = ViewBindings.findChildViewById(rootView, id);
+      if (descriptions == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_header;
-      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
-      if (tvHeader == null) {
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
-      return new EmptyStateBinding2((ConstraintLayout) rootView, btnDeclareNow, llDescriptions,
-          tvHeader);
+      return new EmptyStateBinding2((ConstraintLayout) rootView, declareNowButton, descriptions,
+          header);
     }
     // Only the first missing child is named, because the block is left at the first failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -42,7 +42,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
   public final StatusBinding autoApprovalLayout;
 
   @NonNull
-  public final StatusBinding claimStatusLayout;
+  public final StatusBinding layoutClaimStatus;
 
   @NonNull
   public final TimeRangeBinding2 declareApproveLayout;
@@ -71,7 +71,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
   public FbpClaimOverviewBinding(@NonNull MaterialCardView rootView,
       @NonNull CustomAttachment attachment, @NonNull MaterialButton btnDelete,
       @NonNull ImageView ivEdit, @NonNull ItemLabelValueBinding approvedAmountLayout,
-      @NonNull StatusBinding autoApprovalLayout, @NonNull StatusBinding claimStatusLayout,
+      @NonNull StatusBinding autoApprovalLayout, @NonNull StatusBinding layoutClaimStatus,
       @NonNull TimeRangeBinding2 declareApproveLayout, @NonNull LinearLayout llAttachment,
       @NonNull RelativeLayout rlClaimNumber, @NonNull RelativeLayout rlOverviewHeader,
       @NonNull TextView tvBilLabel, @NonNull TextView tvClaimNumber,
@@ -82,7 +82,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
     this.ivEdit = ivEdit;
     this.approvedAmountLayout = approvedAmountLayout;
     this.autoApprovalLayout = autoApprovalLayout;
-    this.claimStatusLayout = claimStatusLayout;
+    this.layoutClaimStatus = layoutClaimStatus;
     this.declareApproveLayout = declareApproveLayout;
     this.llAttachment = llAttachment;
     this.rlClaimNumber = rlClaimNumber;
@@ -162,7 +162,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
       ItemLabelValueBinding approvedAmountLayout = ItemLabelValueBinding.bind(layoutApprovedAmount);
 
       // Two includes share StatusBinding: layout_auto_approval fills autoApprovalLayout and
-      // layout_claim_status fills claimStatusLayout. Swapping the ids swaps the two fields. Each
+      // layout_claim_status fills layoutClaimStatus. Swapping the ids swaps the two fields. Each
       // bind can throw for views missing inside its include.
       id = AppResources.Id.layout_auto_approval;
       View layoutAutoApproval = ViewBindings.findChildViewById(rootView, id);
@@ -176,7 +176,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
       if (layoutClaimStatus == null) {
         break missingId;
       }
-      StatusBinding claimStatusLayout = StatusBinding.bind(layoutClaimStatus);
+      StatusBinding layoutClaimStatus = StatusBinding.bind(layoutClaimStatus);
 
       id = AppResources.Id.layout_declare_approve;
       View layoutDeclareApprove = ViewBindings.findChildViewById(rootView, id);
@@ -229,7 +229,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
 
       // The root must be a MaterialCardView, or this cast throws ClassCastException.
       return new FbpClaimOverviewBinding((MaterialCardView) rootView, attachment, btnDelete,
-          ivEdit, approvedAmountLayout, autoApprovalLayout, claimStatusLayout,
+          ivEdit, approvedAmountLayout, autoApprovalLayout, layoutClaimStatus,
           declareApproveLayout, llAttachment, rlClaimNumber, rlOverviewHeader, tvBilLabel,
           tvClaimNumber, tvClaimNumberLabel, tvOverviewHeaderName);
     }

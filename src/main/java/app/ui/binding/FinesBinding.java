@@ -37,7 +37,7 @@ public final class FinesBinding implements ViewBinding {
   public final NestedScrollView holderData;
 
   @NonNull
-  public final LinearLayout holderTotalWage;
+  public final LinearLayout totalWageLayout;
 
   @NonNull
   public final ErrorBinding layoutError;
@@ -49,24 +49,24 @@ public final class FinesBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView rvItems;
+  public final RecyclerView itemsRecyclerView;
 
   @NonNull
   public final TextView tvWageTotal;
 
   public FinesBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnApply,
-      @NonNull NestedScrollView holderData, @NonNull LinearLayout holderTotalWage,
+      @NonNull NestedScrollView holderData, @NonNull LinearLayout totalWageLayout,
       @NonNull ErrorBinding layoutError, @NonNull ToolbarOnlyBinding layoutToolbar,
-      @NonNull ProgressBar progressBar, @NonNull RecyclerView rvItems,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView itemsRecyclerView,
       @NonNull TextView tvWageTotal) {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.holderData = holderData;
-    this.holderTotalWage = holderTotalWage;
+    this.totalWageLayout = totalWageLayout;
     this.layoutError = layoutError;
     this.layoutToolbar = layoutToolbar;
     this.progressBar = progressBar;
-    this.rvItems = rvItems;
+    this.itemsRecyclerView = itemsRecyclerView;
     this.tvWageTotal = tvWageTotal;
   }
 
@@ -106,8 +106,8 @@ public final class FinesBinding implements ViewBinding {
       }
 
       id = R.id.holder_total_wage;
-      LinearLayout holderTotalWage = ViewBindings.findChildViewById(rootView, id);
-      if (holderTotalWage == null) {
+      LinearLayout totalWageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (totalWageLayout == null) {
         break missingId;
       }
 
@@ -136,8 +136,8 @@ public final class FinesBinding implements ViewBinding {
       }
 
       id = R.id.rv_items;
-      RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
-      if (rvItems == null) {
+      RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (itemsRecyclerView == null) {
         break missingId;
       }
 
@@ -155,8 +155,8 @@ public final class FinesBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, otherwise the cast throws.
-      return new FinesBinding((RelativeLayout) rootView, btnApply, holderData, holderTotalWage,
-          binding_layoutError, binding_layoutToolbar, progressBar, rvItems, tvWageTotal);
+      return new FinesBinding((RelativeLayout) rootView, btnApply, holderData, totalWageLayout,
+          binding_layoutError, binding_layoutToolbar, progressBar, itemsRecyclerView, tvWageTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,7 @@ public final class FragmentAccountDetailsSaveBinding implements ViewBinding {
    * Bound from holder_et_ifsc.
    */
   @NonNull
-  public final TextInputLayout holderIfsc;
+  public final TextInputLayout holderEtIfsc;
 
   @NonNull
   public final AppBarToolbarBinding holderToolbar;
@@ -64,7 +64,7 @@ public final class FragmentAccountDetailsSaveBinding implements ViewBinding {
       @NonNull Button btnSave, @NonNull TextInputEditText etAccountName,
       @NonNull TextInputEditText etAccountNumber, @NonNull TextInputEditText etConfirmAccountNumber,
       @NonNull TextInputEditText etIfsc,
-      @NonNull TextInputLayout holderConfirmAccountNumber, @NonNull TextInputLayout holderIfsc,
+      @NonNull TextInputLayout holderConfirmAccountNumber, @NonNull TextInputLayout holderEtIfsc,
       @NonNull AppBarToolbarBinding holderToolbar, @NonNull ProgressBar pbContinueSave) {
     this.rootView = rootView;
     this.btnSave = btnSave;
@@ -73,7 +73,7 @@ public final class FragmentAccountDetailsSaveBinding implements ViewBinding {
     this.etConfirmAccountNumber = etConfirmAccountNumber;
     this.etIfsc = etIfsc;
     this.holderConfirmAccountNumber = holderConfirmAccountNumber;
-    this.holderIfsc = holderIfsc;
+    this.holderEtIfsc = holderEtIfsc;
     this.holderToolbar = holderToolbar;
     this.pbContinueSave = pbContinueSave;
   }

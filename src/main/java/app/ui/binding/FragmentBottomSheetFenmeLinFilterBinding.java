@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
-  public final MaterialButton btnSave;
+  public final MaterialButton save;
 
   public final MaterialCheckBox cbSelectAll;
 
@@ -39,23 +39,23 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
 
   public final RecyclerView rvBusinessDivisions;
 
-  public final TextView tvCollapseExpandAll;
+  public final TextView collapseExpandAll;
 
   public final TextView tvSelectAll;
 
   public FragmentBottomSheetFenmeLinFilterBinding(@NonNull RelativeLayout rootView,
-      @NonNull MaterialButton btnSave, @NonNull MaterialCheckBox cbSelectAll,
+      @NonNull MaterialButton save, @NonNull MaterialCheckBox cbSelectAll,
       @NonNull Group groupSelectExpandAll, @NonNull ImageView ivCross,
       @NonNull SearchFilter layoutSearchFilter, @NonNull RecyclerView rvBusinessDivisions,
-      @NonNull TextView tvCollapseExpandAll, @NonNull TextView tvSelectAll) {
+      @NonNull TextView collapseExpandAll, @NonNull TextView tvSelectAll) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
+    this.save = save;
     this.cbSelectAll = cbSelectAll;
     this.groupSelectExpandAll = groupSelectExpandAll;
     this.ivCross = ivCross;
     this.layoutSearchFilter = layoutSearchFilter;
     this.rvBusinessDivisions = rvBusinessDivisions;
-    this.tvCollapseExpandAll = tvCollapseExpandAll;
+    this.collapseExpandAll = collapseExpandAll;
     this.tvSelectAll = tvSelectAll;
   }
 
@@ -88,8 +88,8 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
       id = R.id.btn_save;
       // The result is cast to the declared type on assignment. A view with this id but another
       // type throws ClassCastException rather than the missing-view error.
-      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      MaterialButton save = ViewBindings.findChildViewById(rootView, id);
+      if (save == null) {
         break missingId;
       }
 
@@ -132,8 +132,8 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
       }
 
       id = R.id.tv_collapse_expand_all;
-      TextView tvCollapseExpandAll = ViewBindings.findChildViewById(rootView, id);
-      if (tvCollapseExpandAll == null) {
+      TextView collapseExpandAll = ViewBindings.findChildViewById(rootView, id);
+      if (collapseExpandAll == null) {
         break missingId;
       }
 
@@ -149,10 +149,10 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
         break missingId;
       }
 
-      // Arguments must follow the constructor order, from btnSave through tvSelectAll.
-      return new FragmentBottomSheetFenmeLinFilterBinding((RelativeLayout) rootView, btnSave,
+      // Arguments must follow the constructor order, from save through tvSelectAll.
+      return new FragmentBottomSheetFenmeLinFilterBinding((RelativeLayout) rootView, save,
           cbSelectAll, groupSelectExpandAll, ivCross, layoutSearchFilter, rvBusinessDivisions,
-          tvCollapseExpandAll, tvSelectAll);
+          collapseExpandAll, tvSelectAll);
     }
     // id holds the failing lookup's id when this line is reached. A successful bind never gets
     // here.

@@ -25,13 +25,13 @@ public final class FragmentBottomShiftSelectorBinding implements ViewBinding {
   public final RecyclerView rv;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView subtitleText;
 
   public FragmentBottomShiftSelectorBinding(@NonNull NestedScrollView rootView,
-      @NonNull RecyclerView rv, @NonNull TextView tvSubtitle) {
+      @NonNull RecyclerView rv, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.rv = rv;
-    this.tvSubtitle = tvSubtitle;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class FragmentBottomShiftSelectorBinding implements ViewBinding {
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubtitle == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class FragmentBottomShiftSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBottomShiftSelectorBinding((NestedScrollView) rootView, rv, tvSubtitle);
+      return new FragmentBottomShiftSelectorBinding((NestedScrollView) rootView, rv, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,20 +29,20 @@ public final class FragmentCreateRotationalFieldBinding implements ViewBinding {
 
   public final LoadingErrorBinding layoutError;
 
-  public final RecyclerView rvShifts;
+  public final RecyclerView shifts;
 
-  public final AppBarToolbarBinding toolbarHolder;
+  public final AppBarToolbarBinding toolbar;
 
   public FragmentCreateRotationalFieldBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout holderUnpaidBreakAlert,
       @NonNull ApprovalButtonsBinding layoutDoubleButton, @NonNull LoadingErrorBinding layoutError,
-      @NonNull RecyclerView rvShifts, @NonNull AppBarToolbarBinding toolbarHolder) {
+      @NonNull RecyclerView shifts, @NonNull AppBarToolbarBinding toolbar) {
     this.rootView = rootView;
     this.holderUnpaidBreakAlert = holderUnpaidBreakAlert;
     this.layoutDoubleButton = layoutDoubleButton;
     this.layoutError = layoutError;
-    this.rvShifts = rvShifts;
-    this.toolbarHolder = toolbarHolder;
+    this.shifts = shifts;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -97,23 +97,23 @@ public final class FragmentCreateRotationalFieldBinding implements ViewBinding {
       LoadingErrorBinding binding_layoutError = LoadingErrorBinding.bind(layoutError);
 
       id = R.id.rv_shifts;
-      RecyclerView rvShifts = ViewBindings.findChildViewById(rootView, id);
-      if (rvShifts == null) {
+      RecyclerView shifts = ViewBindings.findChildViewById(rootView, id);
+      if (shifts == null) {
         break missingId;
       }
 
       id = R.id.toolbar_holder;
-      View toolbarHolder = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarHolder == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
       // A failure here comes from AppBarToolbarBinding.bind, not from the throw at the end of this
       // method.
-      AppBarToolbarBinding binding_toolbarHolder = AppBarToolbarBinding.bind(toolbarHolder);
+      AppBarToolbarBinding binding_toolbarHolder = AppBarToolbarBinding.bind(toolbar);
 
       // Pass the nested bindings, not the include views, in constructor order.
       return new FragmentCreateRotationalFieldBinding((LinearLayout) rootView,
-          holderUnpaidBreakAlert, binding_layoutDoubleButton, binding_layoutError, rvShifts,
+          holderUnpaidBreakAlert, binding_layoutDoubleButton, binding_layoutError, shifts,
           binding_toolbarHolder);
     }
     // Only direct lookups in this layout end up here; failures inside included layouts surface

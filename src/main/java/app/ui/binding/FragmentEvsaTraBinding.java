@@ -23,7 +23,7 @@ import app.binding.ErrorBinding;
 /**
  * Field names differ from the layout ids: bottomHolder is holder_bottom, toolbarBinding is
  * holder_toolbar, bottomActionBinding is layout_bottom_action_double, errorBinding is
- * layout_error, and searchEditText is tv_search. Renaming an id in the layout means updating its
+ * layout_error, and etSearch is tv_search. Renaming an id in the layout means updating its
  * lookup in bind.
  */
 public final class FragmentEvsaTraBinding implements ViewBinding {
@@ -37,7 +37,7 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
   public final DateSelectionBarView dateSelectionBar;
 
   @NonNull
-  public final FrameLayout searchHolder;
+  public final FrameLayout searchLayout;
 
   @NonNull
   public final AppBarToolbarBinding toolbarBinding;
@@ -67,20 +67,20 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
   public final TextView infoText;
 
   @NonNull
-  public final AppCompatEditText searchEditText;
+  public final AppCompatEditText etSearch;
 
   public FragmentEvsaTraBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout bottomHolder, @NonNull DateSelectionBarView dateSelectionBar,
-      @NonNull FrameLayout searchHolder, @NonNull AppBarToolbarBinding toolbarBinding,
+      @NonNull FrameLayout searchLayout, @NonNull AppBarToolbarBinding toolbarBinding,
       @NonNull ImageView searchHelperImage, @NonNull ApproveRejectBinding bottomActionBinding,
       @NonNull ErrorBinding errorBinding, @NonNull LinearLayout allApprovedLayout,
       @NonNull LinearLayout loadingLayout, @NonNull RecyclerView itemsRecyclerView,
       @NonNull TextView dateText, @NonNull TextView infoText,
-      @NonNull AppCompatEditText searchEditText) {
+      @NonNull AppCompatEditText etSearch) {
     this.rootView = rootView;
     this.bottomHolder = bottomHolder;
     this.dateSelectionBar = dateSelectionBar;
-    this.searchHolder = searchHolder;
+    this.searchLayout = searchLayout;
     this.toolbarBinding = toolbarBinding;
     this.searchHelperImage = searchHelperImage;
     this.bottomActionBinding = bottomActionBinding;
@@ -90,7 +90,7 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
     this.itemsRecyclerView = itemsRecyclerView;
     this.dateText = dateText;
     this.infoText = infoText;
-    this.searchEditText = searchEditText;
+    this.etSearch = etSearch;
   }
 
   @Override
@@ -131,8 +131,8 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
       }
 
       id = R.id.holder_search;
-      FrameLayout searchHolder = ViewBindings.findChildViewById(rootView, id);
-      if (searchHolder == null) {
+      FrameLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
@@ -198,8 +198,8 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
       id = R.id.tv_search;
       // tv_search is assigned to an AppCompatEditText, so the view under that id must be one or a
       // subclass. Otherwise this assignment throws ClassCastException.
-      AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
-      if (searchEditText == null) {
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
         break missingId;
       }
 
@@ -207,9 +207,9 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
       // with loadingLayout, or dateText with infoText, would compile without complaint. The root
       // cast requires a LinearLayout.
       return new FragmentEvsaTraBinding((LinearLayout) rootView, bottomHolder,
-          dateSelectionBar, searchHolder, binding__holderToolbar, searchHelperImage,
+          dateSelectionBar, searchLayout, binding__holderToolbar, searchHelperImage,
           binding__layoutBottomActionDouble, binding__layoutError, allApprovedLayout, loadingLayout,
-          itemsRecyclerView, dateText, infoText, searchEditText);
+          itemsRecyclerView, dateText, infoText, etSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,16 +49,16 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
   public final ImageView ivMenuDot;
 
   @NonNull
-  public final ChartsBinding layoutDistanceTraveled;
+  public final ChartsBinding distanceTraveledLayout;
 
   @NonNull
-  public final ErrorRetryBinding layoutError;
+  public final ErrorRetryBinding errorLayout;
 
   @NonNull
-  public final SearchFilter layoutSearchFilter;
+  public final SearchFilter searchFilter;
 
   @NonNull
-  public final HorizontalBarChartBinding layoutTaskOverview;
+  public final HorizontalBarChartBinding taskOverviewLayout;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -67,7 +67,7 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
   public final ProgressBar progressBarSummary;
 
   @NonNull
-  public final RelativeLayout rlGeoLandingDashboard;
+  public final RelativeLayout geoLandingDashboard;
 
   @NonNull
   public final RecyclerView rvCustomerSummary;
@@ -76,16 +76,16 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView tvBusinessOverview;
+  public final TextView businessOverview;
 
   @NonNull
-  public final TextView tvBusinessOverviewDescription;
+  public final TextView businessOverviewDescription;
 
   @NonNull
-  public final DashboardStatsBinding viewCustomerOverview;
+  public final DashboardStatsBinding customerOverview;
 
   @NonNull
-  public final DashboardCardBinding viewCustomerOverviewV2;
+  public final DashboardCardBinding customerOverviewV2;
 
   @NonNull
   public final AttendanceCountsBinding viewGeoLandingDashboard;
@@ -97,10 +97,10 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
   public final OrderSummaryBinding viewOrderOverview;
 
   @NonNull
-  public final ChartsBinding viewOrderOverviewChart;
+  public final ChartsBinding orderOverviewChart;
 
   @NonNull
-  public final ChartsBinding viewTopPerformer;
+  public final ChartsBinding topPerformer;
 
   /**
    * Stores references only and does no lookup or check. A caller other than bind must pass views
@@ -110,42 +110,42 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
   public GeoLocationDashboardBinding2(@NonNull RelativeLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull AppBarLayout appBarLayout,
       @NonNull CoordinatorLayout clData, @NonNull DateView dateView, @NonNull ImageView ivMenuDot,
-      @NonNull ChartsBinding layoutDistanceTraveled, @NonNull ErrorRetryBinding layoutError,
-      @NonNull SearchFilter layoutSearchFilter, @NonNull HorizontalBarChartBinding layoutTaskOverview,
+      @NonNull ChartsBinding distanceTraveledLayout, @NonNull ErrorRetryBinding errorLayout,
+      @NonNull SearchFilter searchFilter, @NonNull HorizontalBarChartBinding taskOverviewLayout,
       @NonNull ProgressBar progressBar, @NonNull ProgressBar progressBarSummary,
-      @NonNull RelativeLayout rlGeoLandingDashboard, @NonNull RecyclerView rvCustomerSummary,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvBusinessOverview,
-      @NonNull TextView tvBusinessOverviewDescription,
-      @NonNull DashboardStatsBinding viewCustomerOverview,
-      @NonNull DashboardCardBinding viewCustomerOverviewV2,
+      @NonNull RelativeLayout geoLandingDashboard, @NonNull RecyclerView rvCustomerSummary,
+      @NonNull MaterialToolbar toolbar, @NonNull TextView businessOverview,
+      @NonNull TextView businessOverviewDescription,
+      @NonNull DashboardStatsBinding customerOverview,
+      @NonNull DashboardCardBinding customerOverviewV2,
       @NonNull AttendanceCountsBinding viewGeoLandingDashboard,
       @NonNull PunchStatusCountsBinding viewGeoLandingDashboardV2,
       @NonNull OrderSummaryBinding viewOrderOverview,
-      @NonNull ChartsBinding viewOrderOverviewChart, @NonNull ChartsBinding viewTopPerformer) {
+      @NonNull ChartsBinding orderOverviewChart, @NonNull ChartsBinding topPerformer) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.appBarLayout = appBarLayout;
     this.clData = clData;
     this.dateView = dateView;
     this.ivMenuDot = ivMenuDot;
-    this.layoutDistanceTraveled = layoutDistanceTraveled;
-    this.layoutError = layoutError;
-    this.layoutSearchFilter = layoutSearchFilter;
-    this.layoutTaskOverview = layoutTaskOverview;
+    this.distanceTraveledLayout = distanceTraveledLayout;
+    this.errorLayout = errorLayout;
+    this.searchFilter = searchFilter;
+    this.taskOverviewLayout = taskOverviewLayout;
     this.progressBar = progressBar;
     this.progressBarSummary = progressBarSummary;
-    this.rlGeoLandingDashboard = rlGeoLandingDashboard;
+    this.geoLandingDashboard = geoLandingDashboard;
     this.rvCustomerSummary = rvCustomerSummary;
     this.toolbar = toolbar;
-    this.tvBusinessOverview = tvBusinessOverview;
-    this.tvBusinessOverviewDescription = tvBusinessOverviewDescription;
-    this.viewCustomerOverview = viewCustomerOverview;
-    this.viewCustomerOverviewV2 = viewCustomerOverviewV2;
+    this.businessOverview = businessOverview;
+    this.businessOverviewDescription = businessOverviewDescription;
+    this.customerOverview = customerOverview;
+    this.customerOverviewV2 = customerOverviewV2;
     this.viewGeoLandingDashboard = viewGeoLandingDashboard;
     this.viewGeoLandingDashboardV2 = viewGeoLandingDashboardV2;
     this.viewOrderOverview = viewOrderOverview;
-    this.viewOrderOverviewChart = viewOrderOverviewChart;
-    this.viewTopPerformer = viewTopPerformer;
+    this.orderOverviewChart = orderOverviewChart;
+    this.topPerformer = topPerformer;
   }
 
   @Override
@@ -200,31 +200,31 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
       id = R.id.layout_distance_traveled;
       // The include is fetched as a plain View first, so a missing include reports its own id. Its
       // nested binding is built only after it is found.
-      View layoutDistanceTraveled = ViewBindings.findChildViewById(rootView, id);
-      if (layoutDistanceTraveled == null) {
+      View distanceTraveledLayout = ViewBindings.findChildViewById(rootView, id);
+      if (distanceTraveledLayout == null) {
         break missingId;
       }
-      ChartsBinding binding_layoutDistanceTraveled = ChartsBinding.bind(layoutDistanceTraveled);
+      ChartsBinding binding_layoutDistanceTraveled = ChartsBinding.bind(distanceTraveledLayout);
 
       id = R.id.layout_error;
-      View layoutError = ViewBindings.findChildViewById(rootView, id);
-      if (layoutError == null) {
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
         break missingId;
       }
-      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(errorLayout);
 
       id = R.id.layout_search_filter;
-      SearchFilter layoutSearchFilter = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSearchFilter == null) {
+      SearchFilter searchFilter = ViewBindings.findChildViewById(rootView, id);
+      if (searchFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_task_overview;
-      View layoutTaskOverview = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTaskOverview == null) {
+      View taskOverviewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (taskOverviewLayout == null) {
         break missingId;
       }
-      HorizontalBarChartBinding binding_layoutTaskOverview = HorizontalBarChartBinding.bind(layoutTaskOverview);
+      HorizontalBarChartBinding binding_layoutTaskOverview = HorizontalBarChartBinding.bind(taskOverviewLayout);
 
       id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -239,8 +239,8 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
       }
 
       id = R.id.rl_geo_landing_dashboard;
-      RelativeLayout rlGeoLandingDashboard = ViewBindings.findChildViewById(rootView, id);
-      if (rlGeoLandingDashboard == null) {
+      RelativeLayout geoLandingDashboard = ViewBindings.findChildViewById(rootView, id);
+      if (geoLandingDashboard == null) {
         break missingId;
       }
 
@@ -257,30 +257,30 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
       }
 
       id = R.id.tv_business_overview;
-      TextView tvBusinessOverview = ViewBindings.findChildViewById(rootView, id);
-      if (tvBusinessOverview == null) {
+      TextView businessOverview = ViewBindings.findChildViewById(rootView, id);
+      if (businessOverview == null) {
         break missingId;
       }
 
       id = R.id.tv_business_overview_description;
-      TextView tvBusinessOverviewDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvBusinessOverviewDescription == null) {
+      TextView businessOverviewDescription = ViewBindings.findChildViewById(rootView, id);
+      if (businessOverviewDescription == null) {
         break missingId;
       }
 
       id = R.id.view_customer_overview;
-      View viewCustomerOverview = ViewBindings.findChildViewById(rootView, id);
-      if (viewCustomerOverview == null) {
+      View customerOverview = ViewBindings.findChildViewById(rootView, id);
+      if (customerOverview == null) {
         break missingId;
       }
-      DashboardStatsBinding binding_viewCustomerOverview = DashboardStatsBinding.bind(viewCustomerOverview);
+      DashboardStatsBinding binding_viewCustomerOverview = DashboardStatsBinding.bind(customerOverview);
 
       id = R.id.view_customer_overview_v2;
-      View viewCustomerOverviewV2 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCustomerOverviewV2 == null) {
+      View customerOverviewV2 = ViewBindings.findChildViewById(rootView, id);
+      if (customerOverviewV2 == null) {
         break missingId;
       }
-      DashboardCardBinding binding_viewCustomerOverviewV2 = DashboardCardBinding.bind(viewCustomerOverviewV2);
+      DashboardCardBinding binding_viewCustomerOverviewV2 = DashboardCardBinding.bind(customerOverviewV2);
 
       id = R.id.view_geo_landing_dashboard;
       View viewGeoLandingDashboard = ViewBindings.findChildViewById(rootView, id);
@@ -304,26 +304,26 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
       OrderSummaryBinding binding_viewOrderOverview = OrderSummaryBinding.bind(viewOrderOverview);
 
       id = R.id.view_order_overview_chart;
-      View viewOrderOverviewChart = ViewBindings.findChildViewById(rootView, id);
-      if (viewOrderOverviewChart == null) {
+      View orderOverviewChart = ViewBindings.findChildViewById(rootView, id);
+      if (orderOverviewChart == null) {
         break missingId;
       }
-      ChartsBinding binding_viewOrderOverviewChart = ChartsBinding.bind(viewOrderOverviewChart);
+      ChartsBinding binding_viewOrderOverviewChart = ChartsBinding.bind(orderOverviewChart);
 
       id = R.id.view_top_performer;
-      View viewTopPerformer = ViewBindings.findChildViewById(rootView, id);
-      if (viewTopPerformer == null) {
+      View topPerformer = ViewBindings.findChildViewById(rootView, id);
+      if (topPerformer == null) {
         break missingId;
       }
-      ChartsBinding binding_viewTopPerformer = ChartsBinding.bind(viewTopPerformer);
+      ChartsBinding binding_viewTopPerformer = ChartsBinding.bind(topPerformer);
 
       // The root's type is checked only by this cast. A root that is not a RelativeLayout throws
       // ClassCastException after all lookups have succeeded.
       return new GeoLocationDashboardBinding2((RelativeLayout) rootView, appBar, appBarLayout,
           clData, dateView, ivMenuDot, binding_layoutDistanceTraveled, binding_layoutError,
-          layoutSearchFilter, binding_layoutTaskOverview, progressBar, progressBarSummary,
-          rlGeoLandingDashboard, rvCustomerSummary, toolbar, tvBusinessOverview,
-          tvBusinessOverviewDescription, binding_viewCustomerOverview, binding_viewCustomerOverviewV2,
+          searchFilter, binding_layoutTaskOverview, progressBar, progressBarSummary,
+          geoLandingDashboard, rvCustomerSummary, toolbar, businessOverview,
+          businessOverviewDescription, binding_viewCustomerOverview, binding_viewCustomerOverviewV2,
           binding_viewGeoLandingDashboard, binding_viewGeoLandingDashboardV2, binding_viewOrderOverview,
           binding_viewOrderOverviewChart, binding_viewTopPerformer);
     }

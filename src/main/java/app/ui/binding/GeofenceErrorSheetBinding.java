@@ -25,16 +25,16 @@ public final class GeofenceErrorSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnSelectCustomer;
+  public final MaterialButton selectCustomerButton;
 
   @NonNull
-  public final TextView tvGoBack;
+  public final TextView goBackText;
 
   public GeofenceErrorSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnSelectCustomer, @NonNull TextView tvGoBack) {
+      @NonNull MaterialButton selectCustomerButton, @NonNull TextView goBackText) {
     this.rootView = rootView;
-    this.btnSelectCustomer = btnSelectCustomer;
-    this.tvGoBack = tvGoBack;
+    this.selectCustomerButton = selectCustomerButton;
+    this.goBackText = goBackText;
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class GeofenceErrorSheetBinding implements ViewBinding {
     // A break here always reaches the throw after the block, naming the first id not found.
     missingId: {
       id = R.id.btn_select_customer;
-      MaterialButton btnSelectCustomer = ViewBindings.findChildViewById(rootView, id);
-      if (btnSelectCustomer == null) {
+      MaterialButton selectCustomerButton = ViewBindings.findChildViewById(rootView, id);
+      if (selectCustomerButton == null) {
         break missingId;
       }
 
@@ -88,8 +88,8 @@ public final class GeofenceErrorSheetBinding implements ViewBinding {
       }
 
       id = R.id.tv_go_back;
-      TextView tvGoBack = ViewBindings.findChildViewById(rootView, id);
-      if (tvGoBack == null) {
+      TextView goBackText = ViewBindings.findChildViewById(rootView, id);
+      if (goBackText == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class GeofenceErrorSheetBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws after every lookup has succeeded.
-      return new GeofenceErrorSheetBinding((ConstraintLayout) rootView, btnSelectCustomer, tvGoBack);
+      return new GeofenceErrorSheetBinding((ConstraintLayout) rootView, selectCustomerButton, goBackText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

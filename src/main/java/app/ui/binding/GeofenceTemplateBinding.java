@@ -51,10 +51,10 @@ public final class GeofenceTemplateBinding implements ViewBinding {
   public final ImageView info;
 
   @NonNull
-  public final ErrorRetryBinding errorLayout;
+  public final ErrorRetryBinding layoutError;
 
   @NonNull
-  public final ProgressBar searchProgress;
+  public final ProgressBar progressSearch;
 
   @NonNull
   public final RecyclerView items;
@@ -66,7 +66,7 @@ public final class GeofenceTemplateBinding implements ViewBinding {
       @NonNull MaterialButton cancelButton, @NonNull LoadingButton saveButton,
       @NonNull CheckBox currentCycleCheckBox, @NonNull MaterialCardView buttonCard,
       @NonNull TextInputEditText name, @NonNull ImageView info,
-      @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar searchProgress,
+      @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressSearch,
       @NonNull RecyclerView items, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -75,8 +75,8 @@ public final class GeofenceTemplateBinding implements ViewBinding {
     this.buttonCard = buttonCard;
     this.name = name;
     this.info = info;
-    this.errorLayout = errorLayout;
-    this.searchProgress = searchProgress;
+    this.layoutError = layoutError;
+    this.progressSearch = progressSearch;
     this.items = items;
     this.toolbar = toolbar;
   }

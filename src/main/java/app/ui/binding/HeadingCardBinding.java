@@ -19,16 +19,16 @@ public final class HeadingCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
-    public final TextView tvHeading;
+    public final TextView heading;
 
     @NonNull
-    public final TextView tvSubTitle;
+    public final TextView subTitle;
 
-    public HeadingCardBinding(@NonNull MaterialCardView rootView, @NonNull TextView tvHeading,
-                              @NonNull TextView tvSubTitle) {
+    public HeadingCardBinding(@NonNull MaterialCardView rootView, @NonNull TextView heading,
+                              @NonNull TextView subTitle) {
         this.rootView = rootView;
-        this.tvHeading = tvHeading;
-        this.tvSubTitle = tvSubTitle;
+        this.heading = heading;
+        this.subTitle = subTitle;
     }
 
     /**
@@ -41,12 +41,12 @@ public final class HeadingCardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_heading;
-            TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
-            if (tvHeading != null) {
+            TextView heading = ViewBindings.findChildViewById(rootView, id);
+            if (heading != null) {
                 id = R.id.tv_subTitle;
-                TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
-                if (tvSubTitle != null) {
-                    return new HeadingCardBinding((MaterialCardView) rootView, tvHeading, tvSubTitle);
+                TextView subTitle = ViewBindings.findChildViewById(rootView, id);
+                if (subTitle != null) {
+                    return new HeadingCardBinding((MaterialCardView) rootView, heading, subTitle);
                 }
             }
             break missingId;

@@ -28,20 +28,20 @@ public final class HoursCheckboxItemBinding implements ViewBinding {
   public final LinearLayout titleHolder;
 
   @NonNull
-  public final TextView tvHours;
+  public final TextView hoursText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public HoursCheckboxItemBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatCheckBox cbItem, @NonNull LinearLayout itemLayout,
-      @NonNull LinearLayout titleHolder, @NonNull TextView tvHours, @NonNull TextView tvTitle) {
+      @NonNull LinearLayout titleHolder, @NonNull TextView hoursText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.cbItem = cbItem;
     this.itemLayout = itemLayout;
     this.titleHolder = titleHolder;
-    this.tvHours = tvHours;
-    this.tvTitle = tvTitle;
+    this.hoursText = hoursText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -73,20 +73,20 @@ public final class HoursCheckboxItemBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_hours;
-      TextView tvHours = ViewBindings.findChildViewById(rootView, id);
-      if (tvHours == null) {
+      TextView hoursText = ViewBindings.findChildViewById(rootView, id);
+      if (hoursText == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // rootView and itemLayout are the same object.
       return new HoursCheckboxItemBinding((LinearLayout) rootView, cbItem, itemLayout, titleHolder,
-          tvHours, tvTitle);
+          hoursText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

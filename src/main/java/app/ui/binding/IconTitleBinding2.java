@@ -18,13 +18,13 @@ public final class IconTitleBinding2 implements ViewBinding {
 
   @NonNull public final ImageView ivIcon;
 
-  @NonNull public final TextView tvTitle;
+  @NonNull public final TextView title;
 
   public IconTitleBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
-    this.tvTitle = tvTitle;
+    this.title = title;
   }
 
   @Override
@@ -46,12 +46,12 @@ public final class IconTitleBinding2 implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
-      return new IconTitleBinding2((ConstraintLayout) rootView, ivIcon, tvTitle);
+      return new IconTitleBinding2((ConstraintLayout) rootView, ivIcon, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds a FrameLayout banner. iv_info must be present for bind to succeed even though only tvInfo
+ * Binds a FrameLayout banner. iv_info must be present for bind to succeed even though only infoText
  * is kept.
  */
 public final class InfoBannerBinding implements ViewBinding {
   @NonNull public final FrameLayout rootView;
 
-  @NonNull public final TextView tvInfo;
+  @NonNull public final TextView infoText;
 
-  public InfoBannerBinding(@NonNull FrameLayout rootView, @NonNull TextView tvInfo) {
+  public InfoBannerBinding(@NonNull FrameLayout rootView, @NonNull TextView infoText) {
     this.rootView = rootView;
-    this.tvInfo = tvInfo;
+    this.infoText = infoText;
   }
 
   @Override
@@ -41,13 +41,13 @@ public final class InfoBannerBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_info;
-      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvInfo == null) {
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
         break missingId;
       }
 
       // Throws ClassCastException after both lookups pass if the root is not a FrameLayout.
-      return new InfoBannerBinding((FrameLayout) rootView, tvInfo);
+      return new InfoBannerBinding((FrameLayout) rootView, infoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,33 +24,33 @@ public final class ItemStaffBinding implements ViewBinding {
 
   public final Guideline guideline;
 
-  public final ImageView imgChevron;
+  public final ImageView chevron;
 
   public final ImageView ivImage;
 
   public final ConstraintLayout rowMain;
 
-  public final TextView tvAmount;
+  public final TextView amount;
 
   public final TextView tvAttendance;
 
-  public final TextView tvEmployeeName;
+  public final TextView employeeName;
 
   public final TextView tvPaymentType;
 
   public ItemStaffBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
-      @NonNull ImageView imgChevron, @NonNull ImageView ivImage,
-      @NonNull ConstraintLayout rowMain, @NonNull TextView tvAmount,
-      @NonNull TextView tvAttendance, @NonNull TextView tvEmployeeName,
+      @NonNull ImageView chevron, @NonNull ImageView ivImage,
+      @NonNull ConstraintLayout rowMain, @NonNull TextView amount,
+      @NonNull TextView tvAttendance, @NonNull TextView employeeName,
       @NonNull TextView tvPaymentType) {
     this.rootView = rootView;
     this.guideline = guideline;
-    this.imgChevron = imgChevron;
+    this.chevron = chevron;
     this.ivImage = ivImage;
     this.rowMain = rowMain;
-    this.tvAmount = tvAmount;
+    this.amount = amount;
     this.tvAttendance = tvAttendance;
-    this.tvEmployeeName = tvEmployeeName;
+    this.employeeName = employeeName;
     this.tvPaymentType = tvPaymentType;
   }
 
@@ -88,8 +88,8 @@ public final class ItemStaffBinding implements ViewBinding {
       }
 
       id = R.id.img_chevron;
-      ImageView imgChevron = ViewBindings.findChildViewById(rootView, id);
-      if (imgChevron == null) {
+      ImageView chevron = ViewBindings.findChildViewById(rootView, id);
+      if (chevron == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class ItemStaffBinding implements ViewBinding {
       ConstraintLayout rowMain = (ConstraintLayout) rootView;
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmount == null) {
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
         break missingId;
       }
 
@@ -116,8 +116,8 @@ public final class ItemStaffBinding implements ViewBinding {
       }
 
       id = R.id.tv_employee_name;
-      TextView tvEmployeeName = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmployeeName == null) {
+      TextView employeeName = ViewBindings.findChildViewById(rootView, id);
+      if (employeeName == null) {
         break missingId;
       }
 
@@ -127,8 +127,8 @@ public final class ItemStaffBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemStaffBinding((ConstraintLayout) rootView, guideline, imgChevron, ivImage,
-          rowMain, tvAmount, tvAttendance, tvEmployeeName, tvPaymentType);
+      return new ItemStaffBinding((ConstraintLayout) rootView, guideline, chevron, ivImage,
+          rowMain, amount, tvAttendance, employeeName, tvPaymentType);
     }
     // id still holds the id of the first lookup that failed, so the message names one view even
     // when several are absent.

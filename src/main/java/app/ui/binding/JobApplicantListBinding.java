@@ -26,74 +26,74 @@ public final class JobApplicantListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout btShareJob;
+  public final LinearLayout shareJobLayout;
 
   @NonNull
-  public final Button btnNext;
+  public final Button nextButton;
 
   @NonNull
-  public final LinearLayout llApplicantBottom;
+  public final LinearLayout applicantBottomLayout;
 
   @NonNull
-  public final LinearLayout llEmptyList;
+  public final LinearLayout emptyListLayout;
 
   @NonNull
-  public final LinearLayout llError;
+  public final LinearLayout errorLayout;
 
   @NonNull
-  public final LinearLayout llFullJob;
+  public final LinearLayout fullJobLayout;
 
   @NonNull
-  public final LinearLayout llInfo;
+  public final LinearLayout infoLayout;
 
   @NonNull
-  public final LinearLayout llLoading;
+  public final LinearLayout loadingLayout;
 
   @NonNull
-  public final RecyclerView rvLoanActions;
+  public final RecyclerView loanActionsList;
 
   @NonNull
-  public final Switch swJobStatus;
+  public final Switch jobStatusSwitch;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView tvApplicants;
+  public final TextView applicantsText;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvError;
+  public final TextView errorText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public JobApplicantListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btShareJob,
-      @NonNull Button btnNext,
-      @NonNull LinearLayout llApplicantBottom, @NonNull LinearLayout llEmptyList,
-      @NonNull LinearLayout llError, @NonNull LinearLayout llFullJob, @NonNull LinearLayout llInfo,
-      @NonNull LinearLayout llLoading,
-      @NonNull RecyclerView rvLoanActions, @NonNull Switch swJobStatus,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvApplicants, @NonNull TextView tvDesc,
-      @NonNull TextView tvError, @NonNull TextView tvTitle) {
+  public JobApplicantListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout shareJobLayout,
+      @NonNull Button nextButton,
+      @NonNull LinearLayout applicantBottomLayout, @NonNull LinearLayout emptyListLayout,
+      @NonNull LinearLayout errorLayout, @NonNull LinearLayout fullJobLayout, @NonNull LinearLayout infoLayout,
+      @NonNull LinearLayout loadingLayout,
+      @NonNull RecyclerView loanActionsList, @NonNull Switch jobStatusSwitch,
+      @NonNull MaterialToolbar toolbar, @NonNull TextView applicantsText, @NonNull TextView descText,
+      @NonNull TextView errorText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.btShareJob = btShareJob;
-    this.btnNext = btnNext;
-    this.llApplicantBottom = llApplicantBottom;
-    this.llEmptyList = llEmptyList;
-    this.llError = llError;
-    this.llFullJob = llFullJob;
-    this.llInfo = llInfo;
-    this.llLoading = llLoading;
-    this.rvLoanActions = rvLoanActions;
-    this.swJobStatus = swJobStatus;
+    this.shareJobLayout = shareJobLayout;
+    this.nextButton = nextButton;
+    this.applicantBottomLayout = applicantBottomLayout;
+    this.emptyListLayout = emptyListLayout;
+    this.errorLayout = errorLayout;
+    this.fullJobLayout = fullJobLayout;
+    this.infoLayout = infoLayout;
+    this.loadingLayout = loadingLayout;
+    this.loanActionsList = loanActionsList;
+    this.jobStatusSwitch = jobStatusSwitch;
     this.toolbar = toolbar;
-    this.tvApplicants = tvApplicants;
-    this.tvDesc = tvDesc;
-    this.tvError = tvError;
-    this.tvTitle = tvTitle;
+    this.applicantsText = applicantsText;
+    this.descText = descText;
+    this.errorText = errorText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -121,8 +121,8 @@ public final class JobApplicantListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_share_job;
-      LinearLayout btShareJob = ViewBindings.findChildViewById(rootView, id);
-      if (btShareJob == null) {
+      LinearLayout shareJobLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shareJobLayout == null) {
         break missingId;
       }
 
@@ -135,38 +135,38 @@ public final class JobApplicantListBinding implements ViewBinding {
       }
 
       id = R.id.btn_next;
-      Button btnNext = ViewBindings.findChildViewById(rootView, id);
-      if (btnNext == null) {
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.ll_applicant_bottom;
-      LinearLayout llApplicantBottom = ViewBindings.findChildViewById(rootView, id);
-      if (llApplicantBottom == null) {
+      LinearLayout applicantBottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (applicantBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_empty_list;
-      LinearLayout llEmptyList = ViewBindings.findChildViewById(rootView, id);
-      if (llEmptyList == null) {
+      LinearLayout emptyListLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyListLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_error;
-      LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
-      if (llError == null) {
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_full_job;
-      LinearLayout llFullJob = ViewBindings.findChildViewById(rootView, id);
-      if (llFullJob == null) {
+      LinearLayout fullJobLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fullJobLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_info;
-      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
-      if (llInfo == null) {
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
         break missingId;
       }
 
@@ -178,22 +178,22 @@ public final class JobApplicantListBinding implements ViewBinding {
       }
 
       id = R.id.ll_loading;
-      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
-      if (llLoading == null) {
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_loan_actions;
-      RecyclerView rvLoanActions = ViewBindings.findChildViewById(rootView, id);
-      if (rvLoanActions == null) {
+      RecyclerView loanActionsList = ViewBindings.findChildViewById(rootView, id);
+      if (loanActionsList == null) {
         break missingId;
       }
 
       id = R.id.sw_job_status;
       // This is android.widget.Switch, so the layout must declare that class or a subclass. The
       // generic lookup casts it and throws ClassCastException on any other type.
-      Switch swJobStatus = ViewBindings.findChildViewById(rootView, id);
-      if (swJobStatus == null) {
+      Switch jobStatusSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (jobStatusSwitch == null) {
         break missingId;
       }
 
@@ -204,34 +204,34 @@ public final class JobApplicantListBinding implements ViewBinding {
       }
 
       id = R.id.tv_applicants;
-      TextView tvApplicants = ViewBindings.findChildViewById(rootView, id);
-      if (tvApplicants == null) {
+      TextView applicantsText = ViewBindings.findChildViewById(rootView, id);
+      if (applicantsText == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesc == null) {
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
+      if (descText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = ViewBindings.findChildViewById(rootView, id);
-      if (tvError == null) {
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Field order must match the constructor's parameter order. Several arguments share the
       // LinearLayout type, so a swap would still compile.
-      return new JobApplicantListBinding((LinearLayout) rootView, btShareJob, btnNext,
-          llApplicantBottom, llEmptyList, llError, llFullJob, llInfo, llLoading,
-          rvLoanActions, swJobStatus, toolbar, tvApplicants, tvDesc, tvError, tvTitle);
+      return new JobApplicantListBinding((LinearLayout) rootView, shareJobLayout, nextButton,
+          applicantBottomLayout, emptyListLayout, errorLayout, fullJobLayout, infoLayout, loadingLayout,
+          loanActionsList, jobStatusSwitch, toolbar, applicantsText, descText, errorText, titleText);
     }
     // The message reports only the first missing id in lookup order. Later absent views stay
     // unreported until this one exists.

@@ -47,11 +47,11 @@ public final class LanteRixApprovalBinding implements ViewBinding {
   /**
    * A MaterialAutoCompleteTextView, unlike the other et fields, which are TextInputEditText.
    */
-  @NonNull public final MaterialAutoCompleteTextView etPayrollCycle;
+  @NonNull public final MaterialAutoCompleteTextView payrollCycleInput;
 
   @NonNull public final TextInputEditText etRemarks;
 
-  @NonNull public final TextInputEditText etSettlementDate;
+  @NonNull public final TextInputEditText settlementDateInput;
 
   /**
    * Binding of the included error layout rather than its root view.
@@ -64,7 +64,7 @@ public final class LanteRixApprovalBinding implements ViewBinding {
 
   @NonNull public final NestedScrollView scrollContainer;
 
-  @NonNull public final TextInputLayout tilAmount;
+  @NonNull public final TextInputLayout amountLayout;
 
   @NonNull public final TextInputLayout tilPayrollCycle;
 
@@ -79,25 +79,25 @@ public final class LanteRixApprovalBinding implements ViewBinding {
   public LanteRixApprovalBinding(@NonNull ConstraintLayout rootView,
       @NonNull LoadingButton btnCancel, @NonNull LoadingButton btnSave,
       @NonNull MaterialCardView cvBtnContainer, @NonNull TextInputEditText etAmount,
-      @NonNull MaterialAutoCompleteTextView etPayrollCycle,
-      @NonNull TextInputEditText etRemarks, @NonNull TextInputEditText etSettlementDate,
+      @NonNull MaterialAutoCompleteTextView payrollCycleInput,
+      @NonNull TextInputEditText etRemarks, @NonNull TextInputEditText settlementDateInput,
       @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvStatus, @NonNull NestedScrollView scrollContainer,
-      @NonNull TextInputLayout tilAmount, @NonNull TextInputLayout tilPayrollCycle,
+      @NonNull TextInputLayout amountLayout, @NonNull TextInputLayout tilPayrollCycle,
       @NonNull TextInputLayout tilSettlementDate, @NonNull ToolbarSecondBinding toolbar) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;
     this.cvBtnContainer = cvBtnContainer;
     this.etAmount = etAmount;
-    this.etPayrollCycle = etPayrollCycle;
+    this.payrollCycleInput = payrollCycleInput;
     this.etRemarks = etRemarks;
-    this.etSettlementDate = etSettlementDate;
+    this.settlementDateInput = settlementDateInput;
     this.layoutError = layoutError;
     this.progressBar = progressBar;
     this.rvStatus = rvStatus;
     this.scrollContainer = scrollContainer;
-    this.tilAmount = tilAmount;
+    this.amountLayout = amountLayout;
     this.tilPayrollCycle = tilPayrollCycle;
     this.tilSettlementDate = tilSettlementDate;
     this.toolbar = toolbar;
@@ -139,8 +139,8 @@ public final class LanteRixApprovalBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.et_payroll_cycle;
-      MaterialAutoCompleteTextView etPayrollCycle = ViewBindings.findChildViewById(rootView, id);
-      if (etPayrollCycle == null) {
+      MaterialAutoCompleteTextView payrollCycleInput = ViewBindings.findChildViewById(rootView, id);
+      if (payrollCycleInput == null) {
         break missingId;
       }
 
@@ -151,8 +151,8 @@ public final class LanteRixApprovalBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.et_settlement_date;
-      TextInputEditText etSettlementDate = ViewBindings.findChildViewById(rootView, id);
-      if (etSettlementDate == null) {
+      TextInputEditText settlementDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (settlementDateInput == null) {
         break missingId;
       }
 
@@ -191,8 +191,8 @@ public final class LanteRixApprovalBinding implements ViewBinding {
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.til_amount;
-      TextInputLayout tilAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tilAmount == null) {
+      TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountLayout == null) {
         break missingId;
       }
 
@@ -240,8 +240,8 @@ public final class LanteRixApprovalBinding implements ViewBinding {
       // Argument order must match the constructor. The root cast runs only after all nineteen
       // lookups succeed.
       return new LanteRixApprovalBinding((ConstraintLayout) rootView, btnCancel, btnSave,
-          cvBtnContainer, etAmount, etPayrollCycle, etRemarks, etSettlementDate, binding_layoutError,
-          progressBar, rvStatus, scrollContainer, tilAmount, tilPayrollCycle, tilSettlementDate,
+          cvBtnContainer, etAmount, payrollCycleInput, etRemarks, settlementDateInput, binding_layoutError,
+          progressBar, rvStatus, scrollContainer, amountLayout, tilPayrollCycle, tilSettlementDate,
           binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,10 +23,10 @@ public final class LayoutManagerDeleteBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final Button btCancel;
+  public final Button cancelButton;
 
   @NonNull
-  public final Button btSubmit;
+  public final Button submitButton;
 
   @NonNull
   public final TextView tvDescription;
@@ -34,11 +34,11 @@ public final class LayoutManagerDeleteBinding implements ViewBinding {
   @NonNull
   public final TextView tvHeading;
 
-  public LayoutManagerDeleteBinding(@NonNull FrameLayout rootView, @NonNull Button btCancel,
-      @NonNull Button btSubmit, @NonNull TextView tvDescription, @NonNull TextView tvHeading) {
+  public LayoutManagerDeleteBinding(@NonNull FrameLayout rootView, @NonNull Button cancelButton,
+      @NonNull Button submitButton, @NonNull TextView tvDescription, @NonNull TextView tvHeading) {
     this.rootView = rootView;
-    this.btCancel = btCancel;
-    this.btSubmit = btSubmit;
+    this.cancelButton = cancelButton;
+    this.submitButton = submitButton;
     this.tvDescription = tvDescription;
     this.tvHeading = tvHeading;
   }
@@ -69,14 +69,14 @@ public final class LayoutManagerDeleteBinding implements ViewBinding {
     // tv_heading both absent, only bt_submit is named.
     missingId: {
       id = R.id.bt_cancel;
-      Button btCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btCancel == null) {
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (btSubmit == null) {
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
@@ -94,7 +94,7 @@ public final class LayoutManagerDeleteBinding implements ViewBinding {
 
       // The two Buttons and the two TextViews share types. Swapping either pair compiles, but the
       // labels and actions end up on the wrong views.
-      return new LayoutManagerDeleteBinding((FrameLayout) rootView, btCancel, btSubmit,
+      return new LayoutManagerDeleteBinding((FrameLayout) rootView, cancelButton, submitButton,
           tvDescription, tvHeading);
     }
     String missingId = rootView.getResources().getResourceName(id);

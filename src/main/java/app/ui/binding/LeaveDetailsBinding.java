@@ -36,7 +36,7 @@ public final class LeaveDetailsBinding implements ViewBinding {
   public final MaterialCardView holderLeaveAction;
 
   @NonNull
-  public final SendSmsCheckBinding holderSendSms;
+  public final SendSmsCheckBinding sendSmsHolder;
 
   @NonNull
   public final AppBarToolbarBinding holderToolbar;
@@ -100,7 +100,7 @@ public final class LeaveDetailsBinding implements ViewBinding {
    * exists.
    */
   public LeaveDetailsBinding(@NonNull LinearLayout rootView, @NonNull Chip chipStatus,
-      @NonNull MaterialCardView holderLeaveAction, @NonNull SendSmsCheckBinding holderSendSms,
+      @NonNull MaterialCardView holderLeaveAction, @NonNull SendSmsCheckBinding sendSmsHolder,
       @NonNull AppBarToolbarBinding holderToolbar, @NonNull FrameLayout layoutAttachment,
       @NonNull ErrorBinding layoutError, @NonNull LinearLayout llLoading,
       @NonNull RecyclerView rvLeaveApprovals, @NonNull RecyclerView rvLeaveSummary,
@@ -114,7 +114,7 @@ public final class LeaveDetailsBinding implements ViewBinding {
     this.rootView = rootView;
     this.chipStatus = chipStatus;
     this.holderLeaveAction = holderLeaveAction;
-    this.holderSendSms = holderSendSms;
+    this.sendSmsHolder = sendSmsHolder;
     this.holderToolbar = holderToolbar;
     this.layoutAttachment = layoutAttachment;
     this.layoutError = layoutError;
@@ -178,13 +178,13 @@ public final class LeaveDetailsBinding implements ViewBinding {
       }
 
       id = AppResources.Id.holder_send_sms;
-      View holderSendSms = ViewBindings.findChildViewById(rootView, id);
-      if (holderSendSms == null) {
+      View sendSmsHolder = ViewBindings.findChildViewById(rootView, id);
+      if (sendSmsHolder == null) {
         break missingId;
       }
       // Binding the included layout also requires that layout's own child views. A view missing
       // inside the include throws from SendSmsCheckBinding.bind, not from this method.
-      SendSmsCheckBinding binding_holderSendSms = SendSmsCheckBinding.bind(holderSendSms);
+      SendSmsCheckBinding binding_holderSendSms = SendSmsCheckBinding.bind(sendSmsHolder);
 
       id = AppResources.Id.holder_toolbar;
       View holderToolbar = ViewBindings.findChildViewById(rootView, id);

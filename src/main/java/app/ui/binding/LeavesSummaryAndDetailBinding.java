@@ -41,17 +41,17 @@ public final class LeavesSummaryAndDetailBinding implements ViewBinding {
 
   public final ErrorRetryBinding layoutError;
 
-  public final EmptyStateBinding llEmptyLeave;
+  public final EmptyStateBinding emptyLeaveHolder;
 
   public final LinearLayout llLoading;
 
-  public final RecyclerView rvLeaves;
+  public final RecyclerView leavesList;
 
   public LeavesSummaryAndDetailBinding(LinearLayout rootView, Button btnMarkLeave,
       FrameLayout holderLeaveDetails, MaterialCardView holderMarkLeave,
       CustomSwipeToRefreshLayout holderSwipeRefresh, AppBarToolbarBinding holderToolbar,
-      ErrorRetryBinding layoutError, EmptyStateBinding llEmptyLeave, LinearLayout llLoading,
-      RecyclerView rvLeaves) {
+      ErrorRetryBinding layoutError, EmptyStateBinding emptyLeaveHolder, LinearLayout llLoading,
+      RecyclerView leavesList) {
     this.rootView = rootView;
     this.btnMarkLeave = btnMarkLeave;
     this.holderLeaveDetails = holderLeaveDetails;
@@ -59,9 +59,9 @@ public final class LeavesSummaryAndDetailBinding implements ViewBinding {
     this.holderSwipeRefresh = holderSwipeRefresh;
     this.holderToolbar = holderToolbar;
     this.layoutError = layoutError;
-    this.llEmptyLeave = llEmptyLeave;
+    this.emptyLeaveHolder = emptyLeaveHolder;
     this.llLoading = llLoading;
-    this.rvLeaves = rvLeaves;
+    this.leavesList = leavesList;
   }
 
   @Override
@@ -129,11 +129,11 @@ public final class LeavesSummaryAndDetailBinding implements ViewBinding {
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = AppResources.Id.ll_empty_leave;
-      View llEmptyLeave = ViewBindings.findChildViewById(rootView, id);
-      if (llEmptyLeave == null) {
+      View emptyLeaveHolder = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLeaveHolder == null) {
         break missingId;
       }
-      EmptyStateBinding binding_llEmptyLeave = EmptyStateBinding.bind(llEmptyLeave);
+      EmptyStateBinding binding_llEmptyLeave = EmptyStateBinding.bind(emptyLeaveHolder);
 
       id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
@@ -142,15 +142,15 @@ public final class LeavesSummaryAndDetailBinding implements ViewBinding {
       }
 
       id = AppResources.Id.rv_leaves;
-      RecyclerView rvLeaves = ViewBindings.findChildViewById(rootView, id);
-      if (rvLeaves == null) {
+      RecyclerView leavesList = ViewBindings.findChildViewById(rootView, id);
+      if (leavesList == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root of the layout is not a LinearLayout.
       return new LeavesSummaryAndDetailBinding((LinearLayout) rootView, btnMarkLeave,
           holderLeaveDetails, holderMarkLeave, holderSwipeRefresh, binding_holderToolbar,
-          binding_layoutError, binding_llEmptyLeave, llLoading, rvLeaves);
+          binding_layoutError, binding_llEmptyLeave, llLoading, leavesList);
     }
     // getResourceName gives the full "package:type/entry" name, so the message identifies the view
     // without a separate ID lookup.

@@ -26,24 +26,24 @@ import androidx.viewbinding.ViewBindings;
 public final class LensLandingPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final Button btnContinue;
+  public final Button continueButton;
 
-  public final FixedAspectRatioFrameLayout flAspectLocked;
+  public final FixedAspectRatioFrameLayout aspectLockedLayout;
 
-  public final AppBarToolbarBinding holderToolbar;
+  public final AppBarToolbarBinding toolbarHolder;
 
-  public final ImageView ivThumbnail;
+  public final ImageView thumbnailView;
 
   public final PlayerView playerView;
 
-  public LensLandingPageBinding(LinearLayout rootView, Button btnContinue,
-      FixedAspectRatioFrameLayout flAspectLocked, AppBarToolbarBinding holderToolbar,
-      ImageView ivThumbnail, PlayerView playerView) {
+  public LensLandingPageBinding(LinearLayout rootView, Button continueButton,
+      FixedAspectRatioFrameLayout aspectLockedLayout, AppBarToolbarBinding toolbarHolder,
+      ImageView thumbnailView, PlayerView playerView) {
     this.rootView = rootView;
-    this.btnContinue = btnContinue;
-    this.flAspectLocked = flAspectLocked;
-    this.holderToolbar = holderToolbar;
-    this.ivThumbnail = ivThumbnail;
+    this.continueButton = continueButton;
+    this.aspectLockedLayout = aspectLockedLayout;
+    this.toolbarHolder = toolbarHolder;
+    this.thumbnailView = thumbnailView;
     this.playerView = playerView;
   }
 
@@ -78,29 +78,29 @@ public final class LensLandingPageBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = AppResources.Id.btn_continue;
-      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
-      if (btnContinue == null) {
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.fl_aspect_locked;
-      FixedAspectRatioFrameLayout flAspectLocked = ViewBindings.findChildViewById(rootView, id);
-      if (flAspectLocked == null) {
+      FixedAspectRatioFrameLayout aspectLockedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (aspectLockedLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.holder_toolbar;
       // The included toolbar is located as a plain View and wrapped in AppBarToolbarBinding. The
       // field exposes that binding, not the view.
-      View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar == null) {
+      View toolbarHolder = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHolder == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+      AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(toolbarHolder);
 
       id = AppResources.Id.iv_thumbnail;
-      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
-      if (ivThumbnail == null) {
+      ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnailView == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class LensLandingPageBinding implements ViewBinding {
       }
 
       // Root must be a LinearLayout, or the cast throws.
-      return new LensLandingPageBinding((LinearLayout) rootView, btnContinue, flAspectLocked,
-          binding_holderToolbar, ivThumbnail, playerView);
+      return new LensLandingPageBinding((LinearLayout) rootView, continueButton, aspectLockedLayout,
+          binding_holderToolbar, thumbnailView, playerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

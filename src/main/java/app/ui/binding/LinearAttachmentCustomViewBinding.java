@@ -30,32 +30,32 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
   public final CustomAttachment attachment;
 
   @NonNull
-  public final MaterialButton btnUpload;
+  public final MaterialButton uploadButton;
 
   @NonNull
-  public final ImageView ivExpand;
+  public final ImageView expandIcon;
 
   @NonNull
-  public final TextView tvEmptyState;
+  public final TextView emptyStateText;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final View viewBorder;
+  public final View border;
 
   public LinearAttachmentCustomViewBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton btnUpload, @NonNull ImageView ivExpand,
-      @NonNull LinearLayout attachContainer, @NonNull TextView tvEmptyState,
-      @NonNull TextView tvTitle, @NonNull CustomAttachment attachment, @NonNull View viewBorder) {
+      @NonNull MaterialButton uploadButton, @NonNull ImageView expandIcon,
+      @NonNull LinearLayout attachContainer, @NonNull TextView emptyStateText,
+      @NonNull TextView tvTitle, @NonNull CustomAttachment attachment, @NonNull View border) {
     this.rootView = rootView;
     this.attachContainer = attachContainer;
     this.attachment = attachment;
-    this.btnUpload = btnUpload;
-    this.ivExpand = ivExpand;
-    this.tvEmptyState = tvEmptyState;
+    this.uploadButton = uploadButton;
+    this.expandIcon = expandIcon;
+    this.emptyStateText = emptyStateText;
     this.tvTitle = tvTitle;
-    this.viewBorder = viewBorder;
+    this.border = border;
   }
 
   @Override
@@ -82,14 +82,14 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.btn_upload;
-      MaterialButton btnUpload = ViewBindings.findChildViewById(rootView, id);
-      if (btnUpload == null) {
+      MaterialButton uploadButton = ViewBindings.findChildViewById(rootView, id);
+      if (uploadButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.iv_expand;
-      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
-      if (ivExpand == null) {
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (expandIcon == null) {
         break missingId;
       }
 
@@ -99,8 +99,8 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
       LinearLayout attachContainer = (LinearLayout) rootView;
 
       id = AppResources.Id.tv_empty_state;
-      TextView tvEmptyState = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmptyState == null) {
+      TextView emptyStateText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateText == null) {
         break missingId;
       }
 
@@ -119,13 +119,13 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
       }
 
       id = AppResources.Id.view_border;
-      View viewBorder = ViewBindings.findChildViewById(rootView, id);
-      if (viewBorder == null) {
+      View border = ViewBindings.findChildViewById(rootView, id);
+      if (border == null) {
         break missingId;
       }
 
-      return new LinearAttachmentCustomViewBinding((LinearLayout) rootView, btnUpload, ivExpand,
-          attachContainer, tvEmptyState, tvTitle, attachment, viewBorder);
+      return new LinearAttachmentCustomViewBinding((LinearLayout) rootView, uploadButton, expandIcon,
+          attachContainer, emptyStateText, tvTitle, attachment, border);
     }
     // If several views are absent, only the first in lookup order appears in the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import app.binding.ErrorRetryBinding;
 import com.pelvonor.pagarbook.R;
 
 /**
- * Typed references to the loan calculation preview bottom sheet. viewError holds the binding of an
+ * Typed references to the loan calculation preview bottom sheet. errorView holds the binding of an
  * included error layout, not the view itself.
  */
 public final class LoanCalculationPreviewBinding implements ViewBinding {
@@ -35,25 +35,25 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
     public final RecyclerView rv;
 
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView subtitle;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView title;
 
     @NonNull
-    public final ErrorRetryBinding viewError;
+    public final ErrorRetryBinding errorView;
 
     public LoanCalculationPreviewBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView ivCross, @NonNull ProgressBar progressBar, @NonNull RecyclerView rv,
-            @NonNull TextView tvSubtitle, @NonNull TextView tvTitle,
-            @NonNull ErrorRetryBinding viewError) {
+            @NonNull TextView subtitle, @NonNull TextView title,
+            @NonNull ErrorRetryBinding errorView) {
         this.rootView = rootView;
         this.ivCross = ivCross;
         this.progressBar = progressBar;
         this.rv = rv;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTitle = tvTitle;
-        this.viewError = viewError;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.errorView = errorView;
     }
 
     @Override
@@ -89,29 +89,29 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
             }
 
             id = R.id.tv_subtitle;
-            TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvSubtitle == null) {
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+            if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
                 break missingId;
             }
 
             id = R.id.view_error;
-            View viewError = ViewBindings.findChildViewById(rootView, id);
-            if (viewError == null) {
+            View errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
                 break missingId;
             }
             // Exceptions from the included layout's bind leave this method directly instead of
             // going through the missing-id report.
-            ErrorRetryBinding binding_viewError = ErrorRetryBinding.bind(viewError);
+            ErrorRetryBinding binding_viewError = ErrorRetryBinding.bind(errorView);
 
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
             return new LoanCalculationPreviewBinding((ConstraintLayout) rootView, ivCross,
-                    progressBar, rv, tvSubtitle, tvTitle, binding_viewError);
+                    progressBar, rv, subtitle, title, binding_viewError);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

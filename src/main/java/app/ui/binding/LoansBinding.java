@@ -22,18 +22,18 @@ import androidx.viewbinding.ViewBindings;
 public final class LoansBinding implements ViewBinding {
     public final EmptyStateBinding layoutEmpty;
     public final ErrorRetryBinding layoutError;
-    public final ToolbarOnlyBinding layoutToolbar;
-    public final RecyclerView loansList;
+    public final ToolbarOnlyBinding toolbar;
+    public final RecyclerView rvLoans;
     public final ProgressBar progressBar;
     public final RelativeLayout root;
 
-    public LoansBinding(RelativeLayout root, EmptyStateBinding layoutEmpty, ErrorRetryBinding layoutError, ToolbarOnlyBinding layoutToolbar, ProgressBar progressBar, RecyclerView loansList) {
+    public LoansBinding(RelativeLayout root, EmptyStateBinding layoutEmpty, ErrorRetryBinding layoutError, ToolbarOnlyBinding toolbar, ProgressBar progressBar, RecyclerView rvLoans) {
         this.root = root;
         this.layoutEmpty = layoutEmpty;
         this.layoutError = layoutError;
-        this.layoutToolbar = layoutToolbar;
+        this.toolbar = toolbar;
         this.progressBar = progressBar;
-        this.loansList = loansList;
+        this.rvLoans = rvLoans;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -76,15 +76,15 @@ public final class LoansBinding implements ViewBinding {
                 id = R.id.layout_toolbar;
                 View toolbarView = ViewBindings.findChildViewById(view, id);
                 if (toolbarView != null) {
-                    ToolbarOnlyBinding layoutToolbar = ToolbarOnlyBinding.bind(toolbarView);
+                    ToolbarOnlyBinding toolbar = ToolbarOnlyBinding.bind(toolbarView);
                     id = R.id.progress_bar;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.rv_loans;
-                        RecyclerView loansList = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (loansList != null) {
+                        RecyclerView rvLoans = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                        if (rvLoans != null) {
                             // Throws ClassCastException if the root is not a RelativeLayout.
-                            return new LoansBinding((RelativeLayout) view, layoutEmpty, layoutError, layoutToolbar, progressBar, loansList);
+                            return new LoansBinding((RelativeLayout) view, layoutEmpty, layoutError, toolbar, progressBar, rvLoans);
                         }
                     }
                 }

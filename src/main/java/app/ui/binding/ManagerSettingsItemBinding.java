@@ -21,20 +21,20 @@ public final class ManagerSettingsItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvManage;
+  public final TextView manage;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView name;
 
   @NonNull
-  public final TextView tvNumber;
+  public final TextView number;
 
-  public ManagerSettingsItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvManage,
-      @NonNull TextView tvName, @NonNull TextView tvNumber) {
+  public ManagerSettingsItemBinding(@NonNull LinearLayout rootView, @NonNull TextView manage,
+      @NonNull TextView name, @NonNull TextView number) {
     this.rootView = rootView;
-    this.tvManage = tvManage;
-    this.tvName = tvName;
-    this.tvNumber = tvNumber;
+    this.manage = manage;
+    this.name = name;
+    this.number = number;
   }
 
   @Override
@@ -65,24 +65,24 @@ public final class ManagerSettingsItemBinding implements ViewBinding {
     // exception.
     missingId: {
       id = com.pelvonor.pagarbook.AppResources.Id.tv_manage;
-      TextView tvManage = ViewBindings.findChildViewById(rootView, id);
-      if (tvManage == null) {
+      TextView manage = ViewBindings.findChildViewById(rootView, id);
+      if (manage == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_number;
-      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber == null) {
+      TextView number = ViewBindings.findChildViewById(rootView, id);
+      if (number == null) {
         break missingId;
       }
 
-      return new ManagerSettingsItemBinding((LinearLayout) rootView, tvManage, tvName, tvNumber);
+      return new ManagerSettingsItemBinding((LinearLayout) rootView, manage, name, number);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,19 +25,19 @@ public final class MonthRadioCardBinding implements ViewBinding {
   public final RadioButton rbMonth;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public MonthRadioCardBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialCardView cardView, @NonNull RadioButton rbMonth,
-      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+      @NonNull TextView subtitleText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.rbMonth = rbMonth;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTitle = tvTitle;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -63,20 +63,20 @@ public final class MonthRadioCardBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_subtitle;
-      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubtitle == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Casts the same root again, so both fields reference the one object.
-      return new MonthRadioCardBinding((MaterialCardView) rootView, cardView, rbMonth, tvSubtitle,
-          tvTitle);
+      return new MonthRadioCardBinding((MaterialCardView) rootView, cardView, rbMonth, subtitleText,
+          titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,7 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
   public final TextView tvDate;
 
   @NonNull
-  public final TextView tvDateRangeValue;
+  public final TextView dateRangeValue;
 
   @NonNull
   public final View viewBorderBottom;
@@ -46,13 +46,13 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
 
   public MultipleDatePickerBaseBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivNext, @NonNull ImageView ivPrevious, @NonNull TextView tvDate,
-      @NonNull TextView tvDateRangeValue, @NonNull View viewBorderBottom,
+      @NonNull TextView dateRangeValue, @NonNull View viewBorderBottom,
       @NonNull View viewBorderTop, @NonNull CalendarView viewCalender) {
     this.rootView = rootView;
     this.ivNext = ivNext;
     this.ivPrevious = ivPrevious;
     this.tvDate = tvDate;
-    this.tvDateRangeValue = tvDateRangeValue;
+    this.dateRangeValue = dateRangeValue;
     this.viewBorderBottom = viewBorderBottom;
     this.viewBorderTop = viewBorderTop;
     this.viewCalender = viewCalender;
@@ -115,8 +115,8 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_date_range_value;
-      TextView tvDateRangeValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvDateRangeValue == null) {
+      TextView dateRangeValue = ViewBindings.findChildViewById(rootView, id);
+      if (dateRangeValue == null) {
         break missingId;
       }
 
@@ -143,7 +143,7 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
       // The layout root must be a ConstraintLayout. Any other root type throws ClassCastException
       // here.
       return new MultipleDatePickerBaseBinding((ConstraintLayout) rootView, ivNext, ivPrevious,
-          tvDate, tvDateRangeValue, viewBorderBottom, viewBorderTop, viewCalender);
+          tvDate, dateRangeValue, viewBorderBottom, viewBorderTop, viewCalender);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

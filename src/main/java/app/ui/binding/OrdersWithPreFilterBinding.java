@@ -35,10 +35,10 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
   public final CoordinatorLayout clData;
 
   @NonNull
-  public final MaterialCardView cvDate;
+  public final MaterialCardView dateCard;
 
   @NonNull
-  public final CustomSwipeToRefreshLayout holderSwipeRefresh;
+  public final CustomSwipeToRefreshLayout swipeRefresh;
 
   @NonNull
   public final ErrorRetryBinding layoutError;
@@ -59,15 +59,15 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
   public final TextView tvDate;
 
   public OrdersWithPreFilterBinding(@NonNull RelativeLayout rootView,
-      @NonNull CoordinatorLayout clData, @NonNull MaterialCardView cvDate,
-      @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
+      @NonNull CoordinatorLayout clData, @NonNull MaterialCardView dateCard,
+      @NonNull CustomSwipeToRefreshLayout swipeRefresh,
       @NonNull ErrorRetryBinding layoutError, @NonNull SearchFilter layoutSearchFilter,
       @NonNull ProgressBar progressSearch, @NonNull PaginationRecyclerView rvOrders,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.clData = clData;
-    this.cvDate = cvDate;
-    this.holderSwipeRefresh = holderSwipeRefresh;
+    this.dateCard = dateCard;
+    this.swipeRefresh = swipeRefresh;
     this.layoutError = layoutError;
     this.layoutSearchFilter = layoutSearchFilter;
     this.progressSearch = progressSearch;
@@ -115,14 +115,14 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
       }
 
       id = AppResources.Id.cv_date;
-      MaterialCardView cvDate = ViewBindings.findChildViewById(rootView, id);
-      if (cvDate == null) {
+      MaterialCardView dateCard = ViewBindings.findChildViewById(rootView, id);
+      if (dateCard == null) {
         break missingId;
       }
 
       id = AppResources.Id.holder_swipe_refresh;
-      CustomSwipeToRefreshLayout holderSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (holderSwipeRefresh == null) {
+      CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
         break missingId;
       }
 
@@ -166,8 +166,8 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
-      return new OrdersWithPreFilterBinding((RelativeLayout) rootView, clData, cvDate,
-          holderSwipeRefresh, binding_layoutError, layoutSearchFilter, progressSearch, rvOrders,
+      return new OrdersWithPreFilterBinding((RelativeLayout) rootView, clData, dateCard,
+          swipeRefresh, binding_layoutError, layoutSearchFilter, progressSearch, rvOrders,
           toolbar, tvDate);
     }
     // Resolves the last id assigned above, which is the first absent view in lookup order.

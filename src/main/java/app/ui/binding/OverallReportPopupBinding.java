@@ -21,21 +21,21 @@ public final class OverallReportPopupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextBinding holderAttendanceReport;
+  public final TextBinding attendanceReportHolder;
 
   @NonNull
-  public final TextBinding holderPaymentReport;
+  public final TextBinding paymentReportHolder;
 
   @NonNull
-  public final TextBinding holderWorkBasisReport;
+  public final TextBinding workBasisReportHolder;
 
   public OverallReportPopupBinding(@NonNull LinearLayout rootView,
-      @NonNull TextBinding holderAttendanceReport, @NonNull TextBinding holderPaymentReport,
-      @NonNull TextBinding holderWorkBasisReport) {
+      @NonNull TextBinding attendanceReportHolder, @NonNull TextBinding paymentReportHolder,
+      @NonNull TextBinding workBasisReportHolder) {
     this.rootView = rootView;
-    this.holderAttendanceReport = holderAttendanceReport;
-    this.holderPaymentReport = holderPaymentReport;
-    this.holderWorkBasisReport = holderWorkBasisReport;
+    this.attendanceReportHolder = attendanceReportHolder;
+    this.paymentReportHolder = paymentReportHolder;
+    this.workBasisReportHolder = workBasisReportHolder;
   }
 
   @Override
@@ -64,26 +64,26 @@ public final class OverallReportPopupBinding implements ViewBinding {
     // not any id inside the holder.
     missingId: {
       id = R.id.holder_attendance_report;
-      View holderAttendanceReport = ViewBindings.findChildViewById(rootView, id);
-      if (holderAttendanceReport == null) {
+      View attendanceReportHolder = ViewBindings.findChildViewById(rootView, id);
+      if (attendanceReportHolder == null) {
         break missingId;
       }
       // Wrapped only after the null check, so TextBinding.bind is never handed null from here.
-      TextBinding binding_holderAttendanceReport = TextBinding.bind(holderAttendanceReport);
+      TextBinding binding_holderAttendanceReport = TextBinding.bind(attendanceReportHolder);
 
       id = R.id.holder_payment_report;
-      View holderPaymentReport = ViewBindings.findChildViewById(rootView, id);
-      if (holderPaymentReport == null) {
+      View paymentReportHolder = ViewBindings.findChildViewById(rootView, id);
+      if (paymentReportHolder == null) {
         break missingId;
       }
-      TextBinding binding_holderPaymentReport = TextBinding.bind(holderPaymentReport);
+      TextBinding binding_holderPaymentReport = TextBinding.bind(paymentReportHolder);
 
       id = R.id.holder_work_basis_report;
-      View holderWorkBasisReport = ViewBindings.findChildViewById(rootView, id);
-      if (holderWorkBasisReport == null) {
+      View workBasisReportHolder = ViewBindings.findChildViewById(rootView, id);
+      if (workBasisReportHolder == null) {
         break missingId;
       }
-      TextBinding binding_holderWorkBasisReport = TextBinding.bind(holderWorkBasisReport);
+      TextBinding binding_holderWorkBasisReport = TextBinding.bind(workBasisReportHolder);
 
       // The three holders share a type. Their positions must match the constructor, because a swap
       // compiles and mislabels the reports.

@@ -18,13 +18,13 @@ import com.pelvonor.pagarbook.R;
 
 /**
  * Views of activity_overall_salary_report under a CoordinatorLayout root. layout_error is wrapped
- * as viewError, while ll_loading and rv_report are exposed as llLoading and rvReport.
+ * as errorView, while ll_loading and rv_report are exposed as llLoading and rvReport.
  */
 public final class OverallSalaryReportBinding implements ViewBinding {
     public final RecyclerView rvReport;
 
     @NonNull
-    public final ErrorRetryBinding viewError;
+    public final ErrorRetryBinding errorView;
 
     @NonNull
     public final LinearLayout llLoading;
@@ -38,11 +38,11 @@ public final class OverallSalaryReportBinding implements ViewBinding {
      * Parameter rv is stored as rvReport. References are stored as given, and their presence is
      * enforced in bind.
      */
-    public OverallSalaryReportBinding(@NonNull CoordinatorLayout rootView, @NonNull ErrorRetryBinding viewError,
+    public OverallSalaryReportBinding(@NonNull CoordinatorLayout rootView, @NonNull ErrorRetryBinding errorView,
                                       @NonNull LinearLayout llLoading, @NonNull RecyclerView rv,
                                       @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.viewError = viewError;
+        this.errorView = errorView;
         this.llLoading = llLoading;
         this.rvReport = rv;
         this.toolbar = toolbar;
@@ -60,7 +60,7 @@ public final class OverallSalaryReportBinding implements ViewBinding {
             id = R.id.layout_error;
             View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView != null) {
-                ErrorRetryBinding viewError = ErrorRetryBinding.bind(errorView);
+                ErrorRetryBinding errorView = ErrorRetryBinding.bind(errorView);
 
                 id = R.id.ll_loading;
                 LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class OverallSalaryReportBinding implements ViewBinding {
                         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             return new OverallSalaryReportBinding((CoordinatorLayout) rootView,
-                                    viewError, loadingLayout, recyclerView, toolbar);
+                                    errorView, loadingLayout, recyclerView, toolbar);
                         }
                     }
                 }

@@ -21,11 +21,11 @@ import androidx.viewbinding.ViewBindings;
 public final class PayOnlineBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final MaterialButton btnPayOnline;
+  public final MaterialButton payOnlineButton;
 
-  public PayOnlineBinding(LinearLayout rootView, MaterialButton btnPayOnline) {
+  public PayOnlineBinding(LinearLayout rootView, MaterialButton payOnlineButton) {
     this.rootView = rootView;
-    this.btnPayOnline = btnPayOnline;
+    this.payOnlineButton = payOnlineButton;
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class PayOnlineBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.btn_pay_online;
-      MaterialButton btnPayOnline = ViewBindings.findChildViewById(rootView, id);
-      if (btnPayOnline == null) {
+      MaterialButton payOnlineButton = ViewBindings.findChildViewById(rootView, id);
+      if (payOnlineButton == null) {
         break missingId;
       }
 
@@ -64,7 +64,7 @@ public final class PayOnlineBinding implements ViewBinding {
       }
 
       // Root must be a LinearLayout, or the cast throws.
-      return new PayOnlineBinding((LinearLayout) rootView, btnPayOnline);
+      return new PayOnlineBinding((LinearLayout) rootView, payOnlineButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
 
     public final FrameLayout holderSearch;
 
-    public final AppBarToolbarBinding holderToolbar;
+    public final AppBarToolbarBinding layoutToolbar;
 
     public final ImageView imgSearchHelper;
 
@@ -55,7 +55,7 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
         @NonNull LinearLayout rootView,
         @NonNull Button btnConfirm,
         @NonNull FrameLayout holderSearch,
-        @NonNull AppBarToolbarBinding holderToolbar,
+        @NonNull AppBarToolbarBinding layoutToolbar,
         @NonNull ImageView imgSearchHelper,
         @NonNull ErrorRetryBinding layoutError,
         @NonNull FrameLayout layoutSingleButton,
@@ -65,7 +65,7 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.holderSearch = holderSearch;
-        this.holderToolbar = holderToolbar;
+        this.layoutToolbar = layoutToolbar;
         this.imgSearchHelper = imgSearchHelper;
         this.layoutError = layoutError;
         this.layoutSingleButton = layoutSingleButton;
@@ -118,13 +118,13 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
             }
 
             id = R.id.holder_toolbar;
-            View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (holderToolbar == null) {
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) {
                 break missingId;
             }
             // holder_toolbar is an included layout. AppBarToolbarBinding.bind checks its children
             // and throws with its own ids if one is missing.
-            AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+            AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(layoutToolbar);
 
             id = R.id.img_search_helper;
             ImageView imgSearchHelper = ViewBindings.findChildViewById(rootView, id);

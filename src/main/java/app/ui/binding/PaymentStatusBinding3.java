@@ -34,7 +34,7 @@ public final class PaymentStatusBinding3 implements ViewBinding {
    * Binding of the included error layout, not a plain view.
    */
   @NonNull
-  public final ErrorRetryBinding layoutError;
+  public final ErrorRetryBinding errorLayout;
 
   @NonNull
   public final LinearLayout llLoading;
@@ -92,7 +92,7 @@ public final class PaymentStatusBinding3 implements ViewBinding {
    * match the field each one is assigned to.
    */
   public PaymentStatusBinding3(@NonNull LinearLayout rootView, @NonNull Button btnProfile,
-      @NonNull Button btnRetry, @NonNull ErrorRetryBinding layoutError,
+      @NonNull Button btnRetry, @NonNull ErrorRetryBinding errorLayout,
       @NonNull LinearLayout llLoading, @NonNull LinearLayout llStatus,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvAccNumber,
       @NonNull TextView tvAccNumberTitle, @NonNull TextView tvAmount, @NonNull TextView tvDate,
@@ -104,7 +104,7 @@ public final class PaymentStatusBinding3 implements ViewBinding {
     this.rootView = rootView;
     this.btnProfile = btnProfile;
     this.btnRetry = btnRetry;
-    this.layoutError = layoutError;
+    this.errorLayout = errorLayout;
     this.llLoading = llLoading;
     this.llStatus = llStatus;
     this.toolbar = toolbar;
@@ -172,13 +172,13 @@ public final class PaymentStatusBinding3 implements ViewBinding {
       }
 
       id = R.id.layout_error;
-      View layoutError = ViewBindings.findChildViewById(rootView, id);
-      if (layoutError == null) {
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
         break missingId;
       }
       // The included layout's own views are resolved by ErrorRetryBinding.bind, with this view as
       // its root.
-      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(errorLayout);
 
       id = R.id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);

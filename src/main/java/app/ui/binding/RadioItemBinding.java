@@ -24,15 +24,15 @@ public final class RadioItemBinding implements ViewBinding {
 
   /** the status text view */
   @androidx.annotation.NonNull
-  public final TextView tvStatus;
+  public final TextView statusText;
 
   public RadioItemBinding(
       @androidx.annotation.NonNull RelativeLayout rootView,
       @androidx.annotation.NonNull MaterialRadioButton rb,
-      @androidx.annotation.NonNull TextView tvStatus) {
+      @androidx.annotation.NonNull TextView statusText) {
     this.rootView = rootView;
     this.rb = rb;
-    this.tvStatus = tvStatus;
+    this.statusText = statusText;
   }
 
   @Override
@@ -58,12 +58,12 @@ public final class RadioItemBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_status;
-      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatus == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
-      return new RadioItemBinding((RelativeLayout) rootView, rb, tvStatus);
+      return new RadioItemBinding((RelativeLayout) rootView, rb, statusText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

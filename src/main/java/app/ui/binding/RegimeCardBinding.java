@@ -17,12 +17,12 @@ public final class RegimeCardBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final TaxSummaryBinding regimeTable;
+  public final TaxSummaryBinding viewRegimeTable;
 
   public RegimeCardBinding(@NonNull MaterialCardView rootView,
-      @NonNull TaxSummaryBinding regimeTable) {
+      @NonNull TaxSummaryBinding viewRegimeTable) {
     this.rootView = rootView;
-    this.regimeTable = regimeTable;
+    this.viewRegimeTable = viewRegimeTable;
   }
 
   @Override

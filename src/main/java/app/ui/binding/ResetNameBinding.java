@@ -22,19 +22,19 @@ public final class ResetNameBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextInputEditText etName;
+  public final TextInputEditText nameInput;
 
   @NonNull
-  public final TextInputLayout tilName;
+  public final TextInputLayout nameLayout;
 
   @NonNull
   public final TextView tvResetButton;
 
-  public ResetNameBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText etName,
-      @NonNull TextInputLayout tilName, @NonNull TextView tvResetButton) {
+  public ResetNameBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText nameInput,
+      @NonNull TextInputLayout nameLayout, @NonNull TextView tvResetButton) {
     this.rootView = rootView;
-    this.etName = etName;
-    this.tilName = tilName;
+    this.nameInput = nameInput;
+    this.nameLayout = nameLayout;
     this.tvResetButton = tvResetButton;
   }
 
@@ -52,14 +52,14 @@ public final class ResetNameBinding implements ViewBinding {
     // to id before its lookup, or the message would name the previous view.
     missingId: {
       id = R.id.et_name;
-      TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
-      if (etName == null) {
+      TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.til_name;
-      TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
-      if (tilName == null) {
+      TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (nameLayout == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class ResetNameBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new ResetNameBinding((RelativeLayout) rootView, etName, tilName, tvResetButton);
+      return new ResetNameBinding((RelativeLayout) rootView, nameInput, nameLayout, tvResetButton);
     }
     // This is reached only through a break, so id always holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

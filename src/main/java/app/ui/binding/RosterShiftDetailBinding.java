@@ -30,7 +30,7 @@ public final class RosterShiftDetailBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ShapeableImageView ivProfile;
+  public final ShapeableImageView profileImage;
 
   @NonNull
   public final ErrorRetryBinding layoutError;
@@ -39,26 +39,26 @@ public final class RosterShiftDetailBinding implements ViewBinding {
   public final ProgressBar progressSearch;
 
   @NonNull
-  public final RecyclerView rvDetails;
+  public final RecyclerView detailsList;
 
   @NonNull
-  public final TextView tvShiftName;
+  public final TextView shiftNameText;
 
   @NonNull
-  public final TextView tvAlroBex;
+  public final TextView alroBexText;
 
   public RosterShiftDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
-      @NonNull ShapeableImageView ivProfile, @NonNull ErrorRetryBinding layoutError,
-      @NonNull ProgressBar progressSearch, @NonNull RecyclerView rvDetails,
-      @NonNull TextView tvShiftName, @NonNull TextView tvAlroBex) {
+      @NonNull ShapeableImageView profileImage, @NonNull ErrorRetryBinding layoutError,
+      @NonNull ProgressBar progressSearch, @NonNull RecyclerView detailsList,
+      @NonNull TextView shiftNameText, @NonNull TextView alroBexText) {
     this.rootView = rootView;
     this.ivBack = ivBack;
-    this.ivProfile = ivProfile;
+    this.profileImage = profileImage;
     this.layoutError = layoutError;
     this.progressSearch = progressSearch;
-    this.rvDetails = rvDetails;
-    this.tvShiftName = tvShiftName;
-    this.tvAlroBex = tvAlroBex;
+    this.detailsList = detailsList;
+    this.shiftNameText = shiftNameText;
+    this.alroBexText = alroBexText;
   }
 
   @Override
@@ -91,8 +91,8 @@ public final class RosterShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.iv_profile;
-      ShapeableImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
-      if (ivProfile == null) {
+      ShapeableImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
         break missingId;
       }
 
@@ -119,26 +119,26 @@ public final class RosterShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.rv_details;
-      RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
-      if (rvDetails == null) {
+      RecyclerView detailsList = ViewBindings.findChildViewById(rootView, id);
+      if (detailsList == null) {
         break missingId;
       }
 
       id = R.id.tv_shift_name;
-      TextView tvShiftName = ViewBindings.findChildViewById(rootView, id);
-      if (tvShiftName == null) {
+      TextView shiftNameText = ViewBindings.findChildViewById(rootView, id);
+      if (shiftNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_weekly_off;
-      TextView tvAlroBex = ViewBindings.findChildViewById(rootView, id);
-      if (tvAlroBex == null) {
+      TextView alroBexText = ViewBindings.findChildViewById(rootView, id);
+      if (alroBexText == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout, otherwise the cast throws.
-      return new RosterShiftDetailBinding((RelativeLayout) rootView, ivBack, ivProfile,
-          binding_layoutError, progressSearch, rvDetails, tvShiftName, tvAlroBex);
+      return new RosterShiftDetailBinding((RelativeLayout) rootView, ivBack, profileImage,
+          binding_layoutError, progressSearch, detailsList, shiftNameText, alroBexText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,14 +29,14 @@ public final class RosterWeekViewHeaderBinding implements ViewBinding {
   public final TextView day;
 
   @NonNull
-  public final TextView weekOff;
+  public final TextView tvWeekOff;
 
   public RosterWeekViewHeaderBinding(@NonNull MaterialCardView rootView, @NonNull TextView date,
-      @NonNull TextView day, @NonNull TextView weekOff) {
+      @NonNull TextView day, @NonNull TextView tvWeekOff) {
     this.rootView = rootView;
     this.date = date;
     this.day = day;
-    this.weekOff = weekOff;
+    this.tvWeekOff = tvWeekOff;
   }
 
   @Override

@@ -41,19 +41,19 @@ public final class SalaryAccessItemBinding implements ViewBinding {
   public final TextView tvAddNumber;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView name;
 
   public SalaryAccessItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox cbItem, @NonNull View divider,
       @NonNull Group groupCurrentAccess, @NonNull Switch swCurrentSalaryAccess,
-      @NonNull TextView tvAddNumber, @NonNull TextView tvName) {
+      @NonNull TextView tvAddNumber, @NonNull TextView name) {
     this.rootView = rootView;
     this.cbItem = cbItem;
     this.divider = divider;
     this.groupCurrentAccess = groupCurrentAccess;
     this.swCurrentSalaryAccess = swCurrentSalaryAccess;
     this.tvAddNumber = tvAddNumber;
-    this.tvName = tvName;
+    this.name = name;
   }
 
   @Override
@@ -101,15 +101,15 @@ public final class SalaryAccessItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
         break missingId;
       }
 
       // The root cast happens only after all six children are found. A wrong root type therefore
       // surfaces as ClassCastException, not as the missing-id message.
       return new SalaryAccessItemBinding((ConstraintLayout) rootView, cbItem, divider,
-          groupCurrentAccess, swCurrentSalaryAccess, tvAddNumber, tvName);
+          groupCurrentAccess, swCurrentSalaryAccess, tvAddNumber, name);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class SalaryComponentDetailsBinding implements ViewBinding {
   public final FloatingActionButton fabFilter;
 
   @NonNull
-  public final ConstraintLayout holderFilter;
+  public final ConstraintLayout filterLayout;
 
   @NonNull
   public final ImageView ivIndicator;
@@ -36,18 +36,18 @@ public final class SalaryComponentDetailsBinding implements ViewBinding {
   public final EmptyStateBinding layoutEmpty;
 
   @NonNull
-  public final RecyclerView rvSalaryComponents;
+  public final RecyclerView salaryComponentsRecyclerView;
 
   public SalaryComponentDetailsBinding(@NonNull RelativeLayout rootView,
-      @NonNull FloatingActionButton fabFilter, @NonNull ConstraintLayout holderFilter,
+      @NonNull FloatingActionButton fabFilter, @NonNull ConstraintLayout filterLayout,
       @NonNull ImageView ivIndicator, @NonNull EmptyStateBinding layoutEmpty,
-      @NonNull RecyclerView rvSalaryComponents) {
+      @NonNull RecyclerView salaryComponentsRecyclerView) {
     this.rootView = rootView;
     this.fabFilter = fabFilter;
-    this.holderFilter = holderFilter;
+    this.filterLayout = filterLayout;
     this.ivIndicator = ivIndicator;
     this.layoutEmpty = layoutEmpty;
-    this.rvSalaryComponents = rvSalaryComponents;
+    this.salaryComponentsRecyclerView = salaryComponentsRecyclerView;
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class SalaryComponentDetailsBinding implements ViewBinding {
       }
 
       id = AppResources.Id.holder_filter;
-      ConstraintLayout holderFilter = ViewBindings.findChildViewById(rootView, id);
-      if (holderFilter == null) {
+      ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterLayout == null) {
         break missingId;
       }
 
@@ -106,14 +106,14 @@ public final class SalaryComponentDetailsBinding implements ViewBinding {
       EmptyStateBinding binding_layoutEmpty = EmptyStateBinding.bind(layoutEmpty);
 
       id = AppResources.Id.rv_salary_components;
-      RecyclerView rvSalaryComponents = ViewBindings.findChildViewById(rootView, id);
-      if (rvSalaryComponents == null) {
+      RecyclerView salaryComponentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (salaryComponentsRecyclerView == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a RelativeLayout.
-      return new SalaryComponentDetailsBinding((RelativeLayout) rootView, fabFilter, holderFilter,
-          ivIndicator, binding_layoutEmpty, rvSalaryComponents);
+      return new SalaryComponentDetailsBinding((RelativeLayout) rootView, fabFilter, filterLayout,
+          ivIndicator, binding_layoutEmpty, salaryComponentsRecyclerView);
     }
     // id is the last id assigned, which is the one not found.
     String missingId = rootView.getResources().getResourceName(id);

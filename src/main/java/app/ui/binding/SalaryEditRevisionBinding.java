@@ -32,7 +32,7 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LoadingButton btnContinue;
+  public final LoadingButton continueButton;
 
   @NonNull
   public final MaterialAutoCompleteTextView etEffectiveCycle;
@@ -47,13 +47,13 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
   public final MaterialAutoCompleteTextView etWageSelection;
 
   @NonNull
-  public final NestedScrollView holderScroll;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final ErrorRetryBinding layoutError;
 
   @NonNull
-  public final PercentageInputBinding layoutEtRevise;
+  public final PercentageInputBinding reviseHolder;
 
   @NonNull
   public final ToolbarOnlyBinding layoutToolbar;
@@ -65,19 +65,19 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
   public final CyleVelInputField rvInput;
 
   @NonNull
-  public final TextInputLayout tilEffectiveCycle;
+  public final TextInputLayout effectiveCycleLayout;
 
   @NonNull
-  public final TextInputLayout tilTemplateSelection;
+  public final TextInputLayout templateSelectionLayout;
 
   @NonNull
-  public final TextInputLayout tilTotal;
+  public final TextInputLayout totalLayout;
 
   @NonNull
-  public final TextInputLayout tilWageSelection;
+  public final TextInputLayout wageSelectionLayout;
 
   @NonNull
-  public final ActionRowBinding viewBanner;
+  public final ActionRowBinding bannerHolder;
 
   @NonNull
   public final StatutoryContributionsBinding viewStatComp;
@@ -86,32 +86,32 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
    * Assigns the references without validation; bind is the path that guarantees they exist.
    */
   public SalaryEditRevisionBinding(@NonNull RelativeLayout rootView,
-      @NonNull LoadingButton btnContinue, @NonNull MaterialAutoCompleteTextView etEffectiveCycle,
+      @NonNull LoadingButton continueButton, @NonNull MaterialAutoCompleteTextView etEffectiveCycle,
       @NonNull MaterialAutoCompleteTextView etTemplateSelection,
       @NonNull TextInputEditText etTotal, @NonNull MaterialAutoCompleteTextView etWageSelection,
-      @NonNull NestedScrollView holderScroll, @NonNull ErrorRetryBinding layoutError,
-      @NonNull PercentageInputBinding layoutEtRevise, @NonNull ToolbarOnlyBinding layoutToolbar,
+      @NonNull NestedScrollView scrollView, @NonNull ErrorRetryBinding layoutError,
+      @NonNull PercentageInputBinding reviseHolder, @NonNull ToolbarOnlyBinding layoutToolbar,
       @NonNull ProgressBar progressBar, @NonNull CyleVelInputField rvInput,
-      @NonNull TextInputLayout tilEffectiveCycle, @NonNull TextInputLayout tilTemplateSelection,
-      @NonNull TextInputLayout tilTotal, @NonNull TextInputLayout tilWageSelection,
-      @NonNull ActionRowBinding viewBanner, @NonNull StatutoryContributionsBinding viewStatComp) {
+      @NonNull TextInputLayout effectiveCycleLayout, @NonNull TextInputLayout templateSelectionLayout,
+      @NonNull TextInputLayout totalLayout, @NonNull TextInputLayout wageSelectionLayout,
+      @NonNull ActionRowBinding bannerHolder, @NonNull StatutoryContributionsBinding viewStatComp) {
     this.rootView = rootView;
-    this.btnContinue = btnContinue;
+    this.continueButton = continueButton;
     this.etEffectiveCycle = etEffectiveCycle;
     this.etTemplateSelection = etTemplateSelection;
     this.etTotal = etTotal;
     this.etWageSelection = etWageSelection;
-    this.holderScroll = holderScroll;
+    this.scrollView = scrollView;
     this.layoutError = layoutError;
-    this.layoutEtRevise = layoutEtRevise;
+    this.reviseHolder = reviseHolder;
     this.layoutToolbar = layoutToolbar;
     this.progressBar = progressBar;
     this.rvInput = rvInput;
-    this.tilEffectiveCycle = tilEffectiveCycle;
-    this.tilTemplateSelection = tilTemplateSelection;
-    this.tilTotal = tilTotal;
-    this.tilWageSelection = tilWageSelection;
-    this.viewBanner = viewBanner;
+    this.effectiveCycleLayout = effectiveCycleLayout;
+    this.templateSelectionLayout = templateSelectionLayout;
+    this.totalLayout = totalLayout;
+    this.wageSelectionLayout = wageSelectionLayout;
+    this.bannerHolder = bannerHolder;
     this.viewStatComp = viewStatComp;
   }
 
@@ -142,8 +142,8 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = AppResources.Id.btn_continue;
-      LoadingButton btnContinue = ViewBindings.findChildViewById(rootView, id);
-      if (btnContinue == null) {
+      LoadingButton continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
         break missingId;
       }
 
@@ -174,8 +174,8 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       }
 
       id = AppResources.Id.holder_scroll;
-      NestedScrollView holderScroll = ViewBindings.findChildViewById(rootView, id);
-      if (holderScroll == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
@@ -189,11 +189,11 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = AppResources.Id.layout_et_revise;
-      View layoutEtRevise = ViewBindings.findChildViewById(rootView, id);
-      if (layoutEtRevise == null) {
+      View reviseHolder = ViewBindings.findChildViewById(rootView, id);
+      if (reviseHolder == null) {
         break missingId;
       }
-      PercentageInputBinding binding_layoutEtRevise = PercentageInputBinding.bind(layoutEtRevise);
+      PercentageInputBinding binding_layoutEtRevise = PercentageInputBinding.bind(reviseHolder);
 
       id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -219,35 +219,35 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       id = AppResources.Id.til_effective_cycle;
       // TextInputLayout here is the app's own component class, not the Material one; the view in
       // the layout must match it.
-      TextInputLayout tilEffectiveCycle = ViewBindings.findChildViewById(rootView, id);
-      if (tilEffectiveCycle == null) {
+      TextInputLayout effectiveCycleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (effectiveCycleLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.til_template_selection;
-      TextInputLayout tilTemplateSelection = ViewBindings.findChildViewById(rootView, id);
-      if (tilTemplateSelection == null) {
+      TextInputLayout templateSelectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (templateSelectionLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.til_total;
-      TextInputLayout tilTotal = ViewBindings.findChildViewById(rootView, id);
-      if (tilTotal == null) {
+      TextInputLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
+      if (totalLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.til_wage_selection;
-      TextInputLayout tilWageSelection = ViewBindings.findChildViewById(rootView, id);
-      if (tilWageSelection == null) {
+      TextInputLayout wageSelectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (wageSelectionLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.view_banner;
-      View viewBanner = ViewBindings.findChildViewById(rootView, id);
-      if (viewBanner == null) {
+      View bannerHolder = ViewBindings.findChildViewById(rootView, id);
+      if (bannerHolder == null) {
         break missingId;
       }
-      ActionRowBinding binding_viewBanner = ActionRowBinding.bind(viewBanner);
+      ActionRowBinding binding_viewBanner = ActionRowBinding.bind(bannerHolder);
 
       id = AppResources.Id.view_stat_comp;
       View viewStatComp = ViewBindings.findChildViewById(rootView, id);
@@ -257,10 +257,10 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       StatutoryContributionsBinding binding_viewStatComp = StatutoryContributionsBinding.bind(viewStatComp);
 
       // The layout root must be a RelativeLayout or this cast throws.
-      return new SalaryEditRevisionBinding((RelativeLayout) rootView, btnContinue,
-          etEffectiveCycle, etTemplateSelection, etTotal, etWageSelection, holderScroll,
+      return new SalaryEditRevisionBinding((RelativeLayout) rootView, continueButton,
+          etEffectiveCycle, etTemplateSelection, etTotal, etWageSelection, scrollView,
           binding_layoutError, binding_layoutEtRevise, binding_layoutToolbar, progressBar, rvInput,
-          tilEffectiveCycle, tilTemplateSelection, tilTotal, tilWageSelection, binding_viewBanner,
+          effectiveCycleLayout, templateSelectionLayout, totalLayout, wageSelectionLayout, binding_viewBanner,
           binding_viewStatComp);
     }
     // Resolves the id to its resource name so the exception points at the view rather than a bare

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 /**
- * rootView and layoutTxtField are the same TextInputLayout. That TextInputLayout is the base_ui
+ * rootView and field are the same TextInputLayout. That TextInputLayout is the base_ui
  * components class, not the Material one.
  */
 public final class SalaryInputFieldBinding implements ViewBinding {
@@ -25,13 +25,13 @@ public final class SalaryInputFieldBinding implements ViewBinding {
   public final TextInputEditText etFixed;
 
   @NonNull
-  public final TextInputLayout layoutTxtField;
+  public final TextInputLayout field;
 
   public SalaryInputFieldBinding(@NonNull TextInputLayout rootView,
-      @NonNull TextInputEditText etFixed, @NonNull TextInputLayout layoutTxtField) {
+      @NonNull TextInputEditText etFixed, @NonNull TextInputLayout field) {
     this.rootView = rootView;
     this.etFixed = etFixed;
-    this.layoutTxtField = layoutTxtField;
+    this.field = field;
   }
 
   @Override
@@ -64,9 +64,9 @@ public final class SalaryInputFieldBinding implements ViewBinding {
 
       // The lookups search only below the root, so the root field layout is taken by cast rather
       // than by id.
-      TextInputLayout layoutTxtField = (TextInputLayout) rootView;
+      TextInputLayout field = (TextInputLayout) rootView;
 
-      return new SalaryInputFieldBinding((TextInputLayout) rootView, etFixed, layoutTxtField);
+      return new SalaryInputFieldBinding((TextInputLayout) rootView, etFixed, field);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,17 +28,17 @@ public final class SearchAddressBinding implements ViewBinding {
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView rvPrediction;
+  public final RecyclerView predictionList;
 
-  public final TextInputLayout tilSearch;
+  public final TextInputLayout searchLayout;
 
   public SearchAddressBinding(RelativeLayout rootView, TextInputEditText etSearch,
-      ProgressBar progressBar, RecyclerView rvPrediction, TextInputLayout tilSearch) {
+      ProgressBar progressBar, RecyclerView predictionList, TextInputLayout searchLayout) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.progressBar = progressBar;
-    this.rvPrediction = rvPrediction;
-    this.tilSearch = tilSearch;
+    this.predictionList = predictionList;
+    this.searchLayout = searchLayout;
   }
 
   @Override
@@ -78,20 +78,20 @@ public final class SearchAddressBinding implements ViewBinding {
       }
 
       id = AppResources.Id.rv_prediction;
-      RecyclerView rvPrediction = ViewBindings.findChildViewById(rootView, id);
-      if (rvPrediction == null) {
+      RecyclerView predictionList = ViewBindings.findChildViewById(rootView, id);
+      if (predictionList == null) {
         break missingId;
       }
 
       id = AppResources.Id.til_search;
-      TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
-      if (tilSearch == null) {
+      TextInputLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
       // Root must be a RelativeLayout, or the cast throws.
-      return new SearchAddressBinding((RelativeLayout) rootView, etSearch, progressBar, rvPrediction,
-          tilSearch);
+      return new SearchAddressBinding((RelativeLayout) rootView, etSearch, progressBar, predictionList,
+          searchLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

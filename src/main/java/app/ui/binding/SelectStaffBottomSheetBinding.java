@@ -36,19 +36,19 @@ public final class SelectStaffBottomSheetBinding implements ViewBinding {
 
   /** The add-from-contact layout. */
   @androidx.annotation.NonNull
-  public final LinearLayout tvAddFromContact;
+  public final LinearLayout addFromContact;
 
   public SelectStaffBottomSheetBinding(
       @androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull ImageView ivCross,
       @androidx.annotation.NonNull ProgressBar pbLoading,
       @androidx.annotation.NonNull RecyclerView rvEmployees,
-      @androidx.annotation.NonNull LinearLayout tvAddFromContact) {
+      @androidx.annotation.NonNull LinearLayout addFromContact) {
     this.rootView = rootView;
     this.ivCross = ivCross;
     this.pbLoading = pbLoading;
     this.rvEmployees = rvEmployees;
-    this.tvAddFromContact = tvAddFromContact;
+    this.addFromContact = addFromContact;
   }
 
   @Override
@@ -102,14 +102,14 @@ public final class SelectStaffBottomSheetBinding implements ViewBinding {
       // This id must name a LinearLayout. Any other view class there makes the assignment throw
       // ClassCastException rather than reporting a missing id.
       id = AppResources.Id.tv_add_from_contact;
-      LinearLayout tvAddFromContact = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddFromContact == null) {
+      LinearLayout addFromContact = ViewBindings.findChildViewById(rootView, id);
+      if (addFromContact == null) {
         break missingId;
       }
 
       // rootView must be a LinearLayout. The cast runs only after all four children are found.
       return new SelectStaffBottomSheetBinding((LinearLayout) rootView, ivCross, pbLoading,
-          rvEmployees, tvAddFromContact);
+          rvEmployees, addFromContact);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,16 +29,16 @@ public final class ShiftAndGarteFenBinding implements ViewBinding {
   @NonNull public final CustomSwipeToRefreshLayout swipeRefreshLayout;
 
   /** Error / retry state — included {@code layout_error}. */
-  @NonNull public final ErrorRetryBinding errorLayout;
+  @NonNull public final ErrorRetryBinding layoutError;
 
   /** Search progress bar — {@code progress_search}. */
-  @NonNull public final ProgressBar searchProgress;
+  @NonNull public final ProgressBar progressSearch;
 
   /** Detail item recycler view — {@code rv_details}. */
   @NonNull public final RecyclerView detailsRecyclerView;
 
   /** Banner — included {@code view_banner}. */
-  @NonNull public final ActionRowBinding bannerLayout;
+  @NonNull public final ActionRowBinding viewBanner;
 
   /**
    * The argument order must match bind's call. When adding a view, update both together, since a
@@ -47,16 +47,16 @@ public final class ShiftAndGarteFenBinding implements ViewBinding {
   public ShiftAndGarteFenBinding(
       @NonNull RelativeLayout rootLayout,
       @NonNull CustomSwipeToRefreshLayout swipeRefreshLayout,
-      @NonNull ErrorRetryBinding errorLayout,
-      @NonNull ProgressBar searchProgress,
+      @NonNull ErrorRetryBinding layoutError,
+      @NonNull ProgressBar progressSearch,
       @NonNull RecyclerView detailsRecyclerView,
-      @NonNull ActionRowBinding bannerLayout) {
+      @NonNull ActionRowBinding viewBanner) {
     this.rootLayout = rootLayout;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.errorLayout = errorLayout;
-    this.searchProgress = searchProgress;
+    this.layoutError = layoutError;
+    this.progressSearch = progressSearch;
     this.detailsRecyclerView = detailsRecyclerView;
-    this.bannerLayout = bannerLayout;
+    this.viewBanner = viewBanner;
   }
 
   @Override
@@ -96,11 +96,11 @@ public final class ShiftAndGarteFenBinding implements ViewBinding {
       id = R.id.layout_error;
       View layoutErrorView = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorView == null) break missingId;
-      ErrorRetryBinding errorLayout = ErrorRetryBinding.bind(layoutErrorView);
+      ErrorRetryBinding layoutError = ErrorRetryBinding.bind(layoutErrorView);
 
       id = R.id.progress_search;
-      ProgressBar searchProgress = ViewBindings.findChildViewById(rootView, id);
-      if (searchProgress == null) break missingId;
+      ProgressBar progressSearch = ViewBindings.findChildViewById(rootView, id);
+      if (progressSearch == null) break missingId;
 
       id = R.id.rv_details;
       RecyclerView detailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -111,15 +111,15 @@ public final class ShiftAndGarteFenBinding implements ViewBinding {
       if (viewBannerView == null) break missingId;
       // view_banner is bound through ActionRowBinding, which validates its own children and may
       // throw on its own.
-      ActionRowBinding bannerLayout = ActionRowBinding.bind(viewBannerView);
+      ActionRowBinding viewBanner = ActionRowBinding.bind(viewBannerView);
 
       return new ShiftAndGarteFenBinding(
           (RelativeLayout) rootView,
           swipeRefreshLayout,
-          errorLayout,
-          searchProgress,
+          layoutError,
+          progressSearch,
           detailsRecyclerView,
-          bannerLayout);
+          viewBanner);
     }
     // Resolves the id of the first missing view to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,10 +23,10 @@ public final class ShiftRosterDayBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final ImageView active;
+  public final ImageView ivActive;
 
   @NonNull
-  public final RecyclerView shifts;
+  public final RecyclerView rvShifts;
 
   @NonNull
   public final TextView date;
@@ -34,11 +34,11 @@ public final class ShiftRosterDayBinding implements ViewBinding {
   @NonNull
   public final TextView day;
 
-  public ShiftRosterDayBinding(@NonNull LinearLayout root, @NonNull ImageView active,
-      @NonNull RecyclerView shifts, @NonNull TextView date, @NonNull TextView day) {
+  public ShiftRosterDayBinding(@NonNull LinearLayout root, @NonNull ImageView ivActive,
+      @NonNull RecyclerView rvShifts, @NonNull TextView date, @NonNull TextView day) {
     this.root = root;
-    this.active = active;
-    this.shifts = shifts;
+    this.ivActive = ivActive;
+    this.rvShifts = rvShifts;
     this.date = date;
     this.day = day;
   }
@@ -58,14 +58,14 @@ public final class ShiftRosterDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.iv_active;
-      ImageView active = (ImageView)ViewBindings.findChildViewById(rootView, id);
-      if (active == null) {
+      ImageView ivActive = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      if (ivActive == null) {
         break missingId;
       }
 
       id = AppResources.Id.rv_shifts;
-      RecyclerView shifts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
-      if (shifts == null) {
+      RecyclerView rvShifts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      if (rvShifts == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class ShiftRosterDayBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless the root is a LinearLayout.
-      return new ShiftRosterDayBinding((LinearLayout) rootView, active, shifts, date, day);
+      return new ShiftRosterDayBinding((LinearLayout) rootView, ivActive, rvShifts, date, day);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

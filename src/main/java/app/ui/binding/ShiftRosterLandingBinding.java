@@ -40,7 +40,7 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
     public final RecyclerView rvStaff;
 
     @NonNull
-    public final ErrorRetryBinding viewError;
+    public final ErrorRetryBinding layoutError;
 
     @NonNull
     public final ProgressBar progressSearch;
@@ -52,34 +52,34 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
     public final ActionRowBinding viewBanner;
 
     @NonNull
-    public final DateView viewDate;
+    public final DateView dateView;
 
     @NonNull
     public final EmptyStateBinding viewEmpty;
 
     @NonNull
-    public final SearchFilter viewSearchFilter;
+    public final SearchFilter searchFilter;
 
     /**
      * Stores the references as given. Presence of each view is enforced in bind, not here.
      */
     public ShiftRosterLandingBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout holderData,
-                                     @NonNull ErrorRetryBinding viewError, @NonNull ProgressBar progressSearch,
+                                     @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressSearch,
                                      @NonNull RecyclerView rvDays, @NonNull RecyclerView rvStaff, @NonNull MaterialToolbar toolbar,
                                      @NonNull ActionRowBinding viewBanner,
-                                     @NonNull DateView viewDate, @NonNull EmptyStateBinding viewEmpty,
-                                     @NonNull SearchFilter viewSearchFilter) {
+                                     @NonNull DateView dateView, @NonNull EmptyStateBinding viewEmpty,
+                                     @NonNull SearchFilter searchFilter) {
         this.rootView = rootView;
         this.holderData = holderData;
-        this.viewError = viewError;
+        this.layoutError = layoutError;
         this.progressSearch = progressSearch;
         this.rvDays = rvDays;
         this.rvStaff = rvStaff;
         this.toolbar = toolbar;
         this.viewBanner = viewBanner;
-        this.viewDate = viewDate;
+        this.dateView = dateView;
         this.viewEmpty = viewEmpty;
-        this.viewSearchFilter = viewSearchFilter;
+        this.searchFilter = searchFilter;
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
                 id = R.id.holder_data;
                 ConstraintLayout holderData = ViewBindings.findChildViewById(rootView, id);
                 if (holderData != null) {
-                    // The included error layout has ID layout_error but is exposed as viewError.
+                    // The included error layout has ID layout_error but is exposed as layoutError.
                     // It is wrapped in an ErrorRetryBinding before the remaining lookups run.
                     id = R.id.layout_error;
                     View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -134,23 +134,23 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
                                                 // DateView and SearchFilter are custom views. The
                                                 // layout must declare these exact classes under
                                                 // view_date and view_search_filter.
-                                                DateView viewDate = ViewBindings.findChildViewById(rootView, id);
-                                                if (viewDate != null) {
+                                                DateView dateView = ViewBindings.findChildViewById(rootView, id);
+                                                if (dateView != null) {
                                                     id = R.id.view_empty;
                                                     View viewEmpty = ViewBindings.findChildViewById(rootView, id);
                                                     if (viewEmpty != null) {
                                                         EmptyStateBinding binding_viewEmpty = EmptyStateBinding.bind(viewEmpty);
                                                         id = R.id.view_search_filter;
-                                                        SearchFilter viewSearchFilter = ViewBindings.findChildViewById(rootView, id);
-                                                        if (viewSearchFilter != null) {
+                                                        SearchFilter searchFilter = ViewBindings.findChildViewById(rootView, id);
+                                                        if (searchFilter != null) {
                                                             // The root is cast only after every lookup has
                                                             // succeeded. A wrong root type therefore surfaces as
                                                             // ClassCastException, never as the missing-view
                                                             // message.
                                                             return new ShiftRosterLandingBinding((RelativeLayout) rootView,
                                                                     holderData, binding_viewError, progressSearch, rvDays, rvStaff,
-                                                                    toolbar, binding_viewBanner, viewDate,
-                                                                    binding_viewEmpty, viewSearchFilter);
+                                                                    toolbar, binding_viewBanner, dateView,
+                                                                    binding_viewEmpty, searchFilter);
                                                         }
                                                     }
                                                 }

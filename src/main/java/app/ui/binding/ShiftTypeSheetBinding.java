@@ -24,18 +24,18 @@ import androidx.viewbinding.ViewBindings;
 public final class ShiftTypeSheetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final Button btnAddShift;
+  public final Button addShiftButton;
 
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
-  public final RecyclerView rvShiftTypes;
+  public final RecyclerView shiftTypesList;
 
-  public ShiftTypeSheetBinding(LinearLayout rootView, Button btnAddShift, ImageView ivClose,
-      RecyclerView rvShiftTypes) {
+  public ShiftTypeSheetBinding(LinearLayout rootView, Button addShiftButton, ImageView closeIcon,
+      RecyclerView shiftTypesList) {
     this.rootView = rootView;
-    this.btnAddShift = btnAddShift;
-    this.ivClose = ivClose;
-    this.rvShiftTypes = rvShiftTypes;
+    this.addShiftButton = addShiftButton;
+    this.closeIcon = closeIcon;
+    this.shiftTypesList = shiftTypesList;
   }
 
   @Override
@@ -62,20 +62,20 @@ public final class ShiftTypeSheetBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first missing view.
     missingId: {
       id = AppResources.Id.btn_add_shift;
-      Button btnAddShift = ViewBindings.findChildViewById(rootView, id);
-      if (btnAddShift == null) {
+      Button addShiftButton = ViewBindings.findChildViewById(rootView, id);
+      if (addShiftButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.rv_shift_types;
-      RecyclerView rvShiftTypes = ViewBindings.findChildViewById(rootView, id);
-      if (rvShiftTypes == null) {
+      RecyclerView shiftTypesList = ViewBindings.findChildViewById(rootView, id);
+      if (shiftTypesList == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class ShiftTypeSheetBinding implements ViewBinding {
       }
 
       // Root must be a LinearLayout, or the cast throws.
-      return new ShiftTypeSheetBinding((LinearLayout) rootView, btnAddShift, ivClose, rvShiftTypes);
+      return new ShiftTypeSheetBinding((LinearLayout) rootView, addShiftButton, closeIcon, shiftTypesList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

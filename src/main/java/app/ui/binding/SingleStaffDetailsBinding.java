@@ -25,7 +25,7 @@ public final class SingleStaffDetailsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppBarToolbarBinding holderToolbar;
+  public final AppBarToolbarBinding toolbar;
 
   @NonNull
   public final LinearLayout llError;
@@ -40,10 +40,10 @@ public final class SingleStaffDetailsBinding implements ViewBinding {
   public final TextView tvError;
 
   public SingleStaffDetailsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppBarToolbarBinding holderToolbar, @NonNull LinearLayout llError,
+      @NonNull AppBarToolbarBinding toolbar, @NonNull LinearLayout llError,
       @NonNull LinearLayout llLoading, @NonNull RecyclerView rvSalary, @NonNull TextView tvError) {
     this.rootView = rootView;
-    this.holderToolbar = holderToolbar;
+    this.toolbar = toolbar;
     this.llError = llError;
     this.llLoading = llLoading;
     this.rvSalary = rvSalary;
@@ -77,12 +77,12 @@ public final class SingleStaffDetailsBinding implements ViewBinding {
     // order, is reported.
     missingId: {
       id = R.id.holder_toolbar;
-      View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
       // The included toolbar layout is bound from its own root view.
-      AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+      AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(toolbar);
 
       id = R.id.ll_error;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);

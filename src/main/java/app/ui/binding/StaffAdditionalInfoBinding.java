@@ -41,7 +41,7 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
     public final ErrorRetryBinding layoutError;
 
     @NonNull
-    public final AppBarToolbarBinding layoutToolbar;
+    public final AppBarToolbarBinding toolbarLayout;
 
     @NonNull
     public final LinearLayout llEmpty;
@@ -63,7 +63,7 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
 
     public StaffAdditionalInfoBinding(@NonNull LinearLayout rootView,
             @NonNull Button btnAddField, @NonNull Button btnSave, @NonNull ImageView ivVideo,
-            @NonNull ErrorRetryBinding layoutError, @NonNull AppBarToolbarBinding layoutToolbar,
+            @NonNull ErrorRetryBinding layoutError, @NonNull AppBarToolbarBinding toolbarLayout,
             @NonNull LinearLayout llEmpty, @NonNull LinearLayout llLoading,
             @NonNull LinearLayout llStaffAdditionalInfo, @NonNull RecyclerView rvAdditionalInfo,
             @NonNull TextView tvFieldsAdded, @NonNull TextView tvFieldsAddedLimit) {
@@ -72,7 +72,7 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
         this.btnSave = btnSave;
         this.ivVideo = ivVideo;
         this.layoutError = layoutError;
-        this.layoutToolbar = layoutToolbar;
+        this.toolbarLayout = toolbarLayout;
         this.llEmpty = llEmpty;
         this.llLoading = llLoading;
         this.llStaffAdditionalInfo = llStaffAdditionalInfo;
@@ -120,13 +120,13 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
             ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
             id = R.id.layout_toolbar;
-            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (layoutToolbar == null) {
+            View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) {
                 break missingId;
             }
             // Bound at once, like layoutError, so a broken toolbar include fails before the rest
             // of this layout is checked.
-            AppBarToolbarBinding binding_layoutToolbar = AppBarToolbarBinding.bind(layoutToolbar);
+            AppBarToolbarBinding binding_layoutToolbar = AppBarToolbarBinding.bind(toolbarLayout);
 
             id = R.id.ll_empty;
             LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);

@@ -22,7 +22,7 @@ import app.binding.ErrorRetryBinding;
 
 /**
  * Binds fragment_staff_assignment. searchInput is et_search, searchLayout is til_search and
- * staffList is rv_staff. emptyView and errorView wrap the included view_empty and view_error
+ * rvStaff is rv_staff. emptyView and errorView wrap the included view_empty and view_error
  * layouts.
  */
 public final class StaffAssignmentBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class StaffAssignmentBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView staffList;
+  public final RecyclerView rvStaff;
 
   @NonNull
   public final TextInputLayout searchLayout;
@@ -57,13 +57,13 @@ public final class StaffAssignmentBinding implements ViewBinding {
   public StaffAssignmentBinding(@NonNull RelativeLayout rootView,
       @NonNull TextInputEditText searchInput,
       @NonNull CustomSwipeToRefreshLayout swipeRefreshLayout, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView staffList, @NonNull TextInputLayout searchLayout,
+      @NonNull RecyclerView rvStaff, @NonNull TextInputLayout searchLayout,
       @NonNull EmptyStateBinding emptyView, @NonNull ErrorRetryBinding errorView) {
     this.rootView = rootView;
     this.searchInput = searchInput;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.progressBar = progressBar;
-    this.staffList = staffList;
+    this.rvStaff = rvStaff;
     this.searchLayout = searchLayout;
     this.emptyView = emptyView;
     this.errorView = errorView;

@@ -29,7 +29,7 @@ public final class StaffDetailsBinding3 implements ViewBinding {
 
   /** The employment info. */
   @androidx.annotation.NonNull
-  public final AttachmentBinding layoutEmploymentInfo;
+  public final AttachmentBinding employmentInfo;
 
   /** The error info. */
   @androidx.annotation.NonNull
@@ -37,11 +37,11 @@ public final class StaffDetailsBinding3 implements ViewBinding {
 
   /** The personal info. */
   @androidx.annotation.NonNull
-  public final AttachmentBinding layoutPersonalInfo;
+  public final AttachmentBinding personalInfo;
 
   /** The toolbar layout. */
   @androidx.annotation.NonNull
-  public final AppBarToolbarBinding3 layoutToolbar;
+  public final AppBarToolbarBinding3 toolbarLayout;
 
   /** The loading layout. */
   @androidx.annotation.NonNull
@@ -50,17 +50,17 @@ public final class StaffDetailsBinding3 implements ViewBinding {
   public StaffDetailsBinding3(
       @androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull AttachmentBinding layoutAdditionalInfo,
-      @androidx.annotation.NonNull AttachmentBinding layoutEmploymentInfo,
+      @androidx.annotation.NonNull AttachmentBinding employmentInfo,
       @androidx.annotation.NonNull ErrorBinding13 layoutError,
-      @androidx.annotation.NonNull AttachmentBinding layoutPersonalInfo,
-      @androidx.annotation.NonNull AppBarToolbarBinding3 layoutToolbar,
+      @androidx.annotation.NonNull AttachmentBinding personalInfo,
+      @androidx.annotation.NonNull AppBarToolbarBinding3 toolbarLayout,
       @androidx.annotation.NonNull LinearLayout llLoading) {
     this.rootView = rootView;
     this.layoutAdditionalInfo = layoutAdditionalInfo;
-    this.layoutEmploymentInfo = layoutEmploymentInfo;
+    this.employmentInfo = employmentInfo;
     this.layoutError = layoutError;
-    this.layoutPersonalInfo = layoutPersonalInfo;
-    this.layoutToolbar = layoutToolbar;
+    this.personalInfo = personalInfo;
+    this.toolbarLayout = toolbarLayout;
     this.llLoading = llLoading;
   }
 
@@ -107,11 +107,11 @@ public final class StaffDetailsBinding3 implements ViewBinding {
       AttachmentBinding binding_layoutAdditionalInfo = AttachmentBinding.bind(layoutAdditionalInfo);
 
       id = AppResources.Id.layout_employment_info;
-      View layoutEmploymentInfo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutEmploymentInfo == null) {
+      View employmentInfo = ViewBindings.findChildViewById(rootView, id);
+      if (employmentInfo == null) {
         break missingId;
       }
-      AttachmentBinding binding_layoutEmploymentInfo = AttachmentBinding.bind(layoutEmploymentInfo);
+      AttachmentBinding binding_layoutEmploymentInfo = AttachmentBinding.bind(employmentInfo);
 
       id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -122,19 +122,19 @@ public final class StaffDetailsBinding3 implements ViewBinding {
       ErrorBinding13 binding_layoutError = ErrorBinding13.bind(layoutError);
 
       id = AppResources.Id.layout_personal_info;
-      View layoutPersonalInfo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPersonalInfo == null) {
+      View personalInfo = ViewBindings.findChildViewById(rootView, id);
+      if (personalInfo == null) {
         break missingId;
       }
-      AttachmentBinding binding_layoutPersonalInfo = AttachmentBinding.bind(layoutPersonalInfo);
+      AttachmentBinding binding_layoutPersonalInfo = AttachmentBinding.bind(personalInfo);
 
       id = AppResources.Id.layout_toolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (layoutToolbar == null) {
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
       // The toolbar section is bound the same way, through AppBarToolbarBinding3.
-      AppBarToolbarBinding3 binding_layoutToolbar = AppBarToolbarBinding3.bind(layoutToolbar);
+      AppBarToolbarBinding3 binding_layoutToolbar = AppBarToolbarBinding3.bind(toolbarLayout);
 
       id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);

@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class StaffDuesBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final Button btClearDues;
+    public final Button btnClearDues;
     public final LinearLayout clPendingDues;
     public final View dividerOne;
     public final CashbackBinding holderCashback;
@@ -26,11 +26,11 @@ public final class StaffDuesBinding implements ViewBinding {
     public final CurrentMonthSalaryBinding layoutPayment;
     public final TextView tvAmount;
 
-    public StaffDuesBinding(LinearLayout rootView, Button btClearDues, LinearLayout clPendingDues,
+    public StaffDuesBinding(LinearLayout rootView, Button btnClearDues, LinearLayout clPendingDues,
                             View dividerOne, CashbackBinding holderCashback, CurrentMonthSalaryBinding layoutClosing,
                             CurrentMonthSalaryBinding layoutPayment, TextView tvAmount) {
         this.rootView = rootView;
-        this.btClearDues = btClearDues;
+        this.btnClearDues = btnClearDues;
         this.clPendingDues = clPendingDues;
         this.dividerOne = dividerOne;
         this.holderCashback = holderCashback;

@@ -32,7 +32,7 @@ public final class StaffListingBinding implements ViewBinding {
   public final CustomSwipeToRefreshLayout holderSwipeRefresh;
 
   @NonNull
-  public final ErrorBinding layoutError;
+  public final ErrorBinding errorView;
 
   @NonNull
   public final SearchFilter layoutSearchFilter;
@@ -44,12 +44,12 @@ public final class StaffListingBinding implements ViewBinding {
   public final RecyclerView rv;
 
   public StaffListingBinding(@NonNull RelativeLayout rootView,
-      @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh, @NonNull ErrorBinding layoutError,
+      @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh, @NonNull ErrorBinding errorView,
       @NonNull SearchFilter layoutSearchFilter, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.holderSwipeRefresh = holderSwipeRefresh;
-    this.layoutError = layoutError;
+    this.errorView = errorView;
     this.layoutSearchFilter = layoutSearchFilter;
     this.progressBar = progressBar;
     this.rv = rv;
@@ -97,13 +97,13 @@ public final class StaffListingBinding implements ViewBinding {
       }
 
       id = AppResources.Id.layout_error;
-      View layoutError = ViewBindings.findChildViewById(rootView, id);
-      if (layoutError == null) {
+      View errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
         break missingId;
       }
       // The included error layout is bound as its own ErrorBinding. Any exception from that call
       // propagates unchanged, before search filter, progress bar and list are checked.
-      ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
+      ErrorBinding binding_layoutError = ErrorBinding.bind(errorView);
 
       id = AppResources.Id.layout_search_filter;
       // This is the SearchFilter component view, kept as a view rather than wrapped in

@@ -28,13 +28,13 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LoadingButton btnSave;
+  public final LoadingButton saveButton;
 
   @NonNull
-  public final MaterialAutoCompleteTextView etBloodGroup;
+  public final MaterialAutoCompleteTextView bloodGroup;
 
   @NonNull
-  public final TextInputEditText etDob;
+  public final TextInputEditText dob;
 
   @NonNull
   public final TextInputEditText etEmail;
@@ -43,66 +43,66 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
   public final TextInputEditText etEmergencyContact;
 
   @NonNull
-  public final TextInputEditText etFatherName;
+  public final TextInputEditText fatherName;
 
   @NonNull
-  public final MaterialAutoCompleteTextView etGender;
+  public final MaterialAutoCompleteTextView gender;
 
   @NonNull
-  public final MaterialAutoCompleteTextView etMaritalStatus;
+  public final MaterialAutoCompleteTextView maritalStatus;
 
   @NonNull
-  public final TextInputEditText etMotherName;
+  public final TextInputEditText motherName;
 
   @NonNull
   public final MaterialAutoCompleteTextView etPhysicallyHandicapped;
 
   @NonNull
-  public final TextInputEditText etSpouseName;
+  public final TextInputEditText spouseName;
 
   @NonNull
-  public final ToolbarSecondBinding holderToolbar;
+  public final ToolbarSecondBinding toolbar;
 
   @NonNull
   public final TextInputLayout tilEmail;
 
   @NonNull
-  public final TextInputLayout tilEmergencyContact;
+  public final TextInputLayout emergencyContactLayout;
 
   @NonNull
-  public final TextInputLayout tilPhysicallyHandicapped;
+  public final TextInputLayout physicallyHandicappedLayout;
 
   /**
    * This constructor does no lookup or null check, so a caller that skips bind must supply every
    * view itself.
    */
   public StaffPersonalInfoBinding(@NonNull RelativeLayout rootView,
-      @NonNull LoadingButton btnSave, @NonNull MaterialAutoCompleteTextView etBloodGroup,
-      @NonNull TextInputEditText etDob, @NonNull TextInputEditText etEmail,
-      @NonNull TextInputEditText etEmergencyContact, @NonNull TextInputEditText etFatherName,
-      @NonNull MaterialAutoCompleteTextView etGender,
-      @NonNull MaterialAutoCompleteTextView etMaritalStatus,
-      @NonNull TextInputEditText etMotherName,
+      @NonNull LoadingButton saveButton, @NonNull MaterialAutoCompleteTextView bloodGroup,
+      @NonNull TextInputEditText dob, @NonNull TextInputEditText etEmail,
+      @NonNull TextInputEditText etEmergencyContact, @NonNull TextInputEditText fatherName,
+      @NonNull MaterialAutoCompleteTextView gender,
+      @NonNull MaterialAutoCompleteTextView maritalStatus,
+      @NonNull TextInputEditText motherName,
       @NonNull MaterialAutoCompleteTextView etPhysicallyHandicapped,
-      @NonNull TextInputEditText etSpouseName, @NonNull ToolbarSecondBinding holderToolbar,
-      @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilEmergencyContact,
-      @NonNull TextInputLayout tilPhysicallyHandicapped) {
+      @NonNull TextInputEditText spouseName, @NonNull ToolbarSecondBinding toolbar,
+      @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout emergencyContactLayout,
+      @NonNull TextInputLayout physicallyHandicappedLayout) {
     this.rootView = rootView;
-    this.btnSave = btnSave;
-    this.etBloodGroup = etBloodGroup;
-    this.etDob = etDob;
+    this.saveButton = saveButton;
+    this.bloodGroup = bloodGroup;
+    this.dob = dob;
     this.etEmail = etEmail;
     this.etEmergencyContact = etEmergencyContact;
-    this.etFatherName = etFatherName;
-    this.etGender = etGender;
-    this.etMaritalStatus = etMaritalStatus;
-    this.etMotherName = etMotherName;
+    this.fatherName = fatherName;
+    this.gender = gender;
+    this.maritalStatus = maritalStatus;
+    this.motherName = motherName;
     this.etPhysicallyHandicapped = etPhysicallyHandicapped;
-    this.etSpouseName = etSpouseName;
-    this.holderToolbar = holderToolbar;
+    this.spouseName = spouseName;
+    this.toolbar = toolbar;
     this.tilEmail = tilEmail;
-    this.tilEmergencyContact = tilEmergencyContact;
-    this.tilPhysicallyHandicapped = tilPhysicallyHandicapped;
+    this.emergencyContactLayout = emergencyContactLayout;
+    this.physicallyHandicappedLayout = physicallyHandicappedLayout;
   }
 
   @Override
@@ -133,20 +133,20 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
     // is named in the error, so reordering the lookups changes the reported id.
     missingId: {
       id = AppResources.Id.btn_save;
-      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
-      if (btnSave == null) {
+      LoadingButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.et_blood_group;
-      MaterialAutoCompleteTextView etBloodGroup = ViewBindings.findChildViewById(rootView, id);
-      if (etBloodGroup == null) {
+      MaterialAutoCompleteTextView bloodGroup = ViewBindings.findChildViewById(rootView, id);
+      if (bloodGroup == null) {
         break missingId;
       }
 
       id = AppResources.Id.et_dob;
-      TextInputEditText etDob = ViewBindings.findChildViewById(rootView, id);
-      if (etDob == null) {
+      TextInputEditText dob = ViewBindings.findChildViewById(rootView, id);
+      if (dob == null) {
         break missingId;
       }
 
@@ -163,26 +163,26 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.et_father_name;
-      TextInputEditText etFatherName = ViewBindings.findChildViewById(rootView, id);
-      if (etFatherName == null) {
+      TextInputEditText fatherName = ViewBindings.findChildViewById(rootView, id);
+      if (fatherName == null) {
         break missingId;
       }
 
       id = AppResources.Id.et_gender;
-      MaterialAutoCompleteTextView etGender = ViewBindings.findChildViewById(rootView, id);
-      if (etGender == null) {
+      MaterialAutoCompleteTextView gender = ViewBindings.findChildViewById(rootView, id);
+      if (gender == null) {
         break missingId;
       }
 
       id = AppResources.Id.et_marital_status;
-      MaterialAutoCompleteTextView etMaritalStatus = ViewBindings.findChildViewById(rootView, id);
-      if (etMaritalStatus == null) {
+      MaterialAutoCompleteTextView maritalStatus = ViewBindings.findChildViewById(rootView, id);
+      if (maritalStatus == null) {
         break missingId;
       }
 
       id = AppResources.Id.et_mother_name;
-      TextInputEditText etMotherName = ViewBindings.findChildViewById(rootView, id);
-      if (etMotherName == null) {
+      TextInputEditText motherName = ViewBindings.findChildViewById(rootView, id);
+      if (motherName == null) {
         break missingId;
       }
 
@@ -193,19 +193,19 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.et_spouse_name;
-      TextInputEditText etSpouseName = ViewBindings.findChildViewById(rootView, id);
-      if (etSpouseName == null) {
+      TextInputEditText spouseName = ViewBindings.findChildViewById(rootView, id);
+      if (spouseName == null) {
         break missingId;
       }
 
       id = AppResources.Id.holder_toolbar;
-      View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (holderToolbar == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
       // holder_toolbar is an included layout. Its own bind may throw, naming an id from inside
       // that layout before the remaining views here are checked.
-      ToolbarSecondBinding binding_holderToolbar = ToolbarSecondBinding.bind(holderToolbar);
+      ToolbarSecondBinding binding_holderToolbar = ToolbarSecondBinding.bind(toolbar);
 
       // ll_content and the til_* views that have no matching field are only checked for presence.
       // The layout must still contain them, or bind throws even though the binding keeps no
@@ -235,8 +235,8 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.til_emergency_contact;
-      TextInputLayout tilEmergencyContact = ViewBindings.findChildViewById(rootView, id);
-      if (tilEmergencyContact == null) {
+      TextInputLayout emergencyContactLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emergencyContactLayout == null) {
         break missingId;
       }
 
@@ -265,8 +265,8 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.til_physically_handicapped;
-      TextInputLayout tilPhysicallyHandicapped = ViewBindings.findChildViewById(rootView, id);
-      if (tilPhysicallyHandicapped == null) {
+      TextInputLayout physicallyHandicappedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (physicallyHandicappedLayout == null) {
         break missingId;
       }
 
@@ -277,10 +277,10 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
-      return new StaffPersonalInfoBinding((RelativeLayout) rootView, btnSave, etBloodGroup, etDob,
-          etEmail, etEmergencyContact, etFatherName, etGender, etMaritalStatus, etMotherName,
-          etPhysicallyHandicapped, etSpouseName, binding_holderToolbar, tilEmail,
-          tilEmergencyContact, tilPhysicallyHandicapped);
+      return new StaffPersonalInfoBinding((RelativeLayout) rootView, saveButton, bloodGroup, dob,
+          etEmail, etEmergencyContact, fatherName, gender, maritalStatus, motherName,
+          etPhysicallyHandicapped, spouseName, binding_holderToolbar, tilEmail,
+          emergencyContactLayout, physicallyHandicappedLayout);
     }
     // getResourceName throws Resources.NotFoundException if id is unknown to this root's
     // Resources, and that replaces the missing-view message.

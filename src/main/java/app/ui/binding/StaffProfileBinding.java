@@ -26,7 +26,7 @@ public final class StaffProfileBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final ShapeableImageView ivProfile;
+  public final ShapeableImageView profileImage;
 
   @NonNull
   public final ProgressBar progressBarProfilePic;
@@ -47,11 +47,11 @@ public final class StaffProfileBinding implements ViewBinding {
   public final TextView tvSubtitle2;
 
   public StaffProfileBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ShapeableImageView ivProfile, @NonNull ProgressBar progressBarProfilePic,
+      @NonNull ShapeableImageView profileImage, @NonNull ProgressBar progressBarProfilePic,
       @NonNull RecyclerView rvProfile, @NonNull TextView tvId, @NonNull TextView tvName,
       @NonNull TextView tvSubtitle1, @NonNull TextView tvSubtitle2) {
     this.rootView = rootView;
-    this.ivProfile = ivProfile;
+    this.profileImage = profileImage;
     this.progressBarProfilePic = progressBarProfilePic;
     this.rvProfile = rvProfile;
     this.tvId = tvId;
@@ -103,8 +103,8 @@ public final class StaffProfileBinding implements ViewBinding {
       }
 
       id = AppResources.Id.iv_profile;
-      ShapeableImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
-      if (ivProfile == null) {
+      ShapeableImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class StaffProfileBinding implements ViewBinding {
       }
 
       // Reached only after all ten lookups succeed; the three unstored views are discarded here.
-      return new StaffProfileBinding((CoordinatorLayout) rootView, ivProfile, progressBarProfilePic,
+      return new StaffProfileBinding((CoordinatorLayout) rootView, profileImage, progressBarProfilePic,
           rvProfile, tvId, tvName, tvSubtitle1, tvSubtitle2);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -49,10 +49,10 @@ public final class StaffRosterBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView tvViewMode;
+  public final TextView viewModeText;
 
   @NonNull
-  public final DateView viewDate;
+  public final DateView dateView;
 
   @NonNull
   public final EmptyStateBinding viewEmpty;
@@ -62,7 +62,7 @@ public final class StaffRosterBinding implements ViewBinding {
       @NonNull StaffRosterMonthBinding layoutMonthView,
       @NonNull WeekRosterBinding layoutWeekView, @NonNull ProgressBar progressSearch,
       @NonNull RelativeLayout rlData, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView tvViewMode, @NonNull DateView viewDate, @NonNull EmptyStateBinding viewEmpty) {
+      @NonNull TextView viewModeText, @NonNull DateView dateView, @NonNull EmptyStateBinding viewEmpty) {
     this.rootView = rootView;
     this.layoutDayView = layoutDayView;
     this.layoutError = layoutError;
@@ -71,8 +71,8 @@ public final class StaffRosterBinding implements ViewBinding {
     this.progressSearch = progressSearch;
     this.rlData = rlData;
     this.toolbar = toolbar;
-    this.tvViewMode = tvViewMode;
-    this.viewDate = viewDate;
+    this.viewModeText = viewModeText;
+    this.dateView = dateView;
     this.viewEmpty = viewEmpty;
   }
 
@@ -158,14 +158,14 @@ public final class StaffRosterBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_view_mode;
-      TextView tvViewMode = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewMode == null) {
+      TextView viewModeText = ViewBindings.findChildViewById(rootView, id);
+      if (viewModeText == null) {
         break missingId;
       }
 
       id = AppResources.Id.view_date;
-      DateView viewDate = ViewBindings.findChildViewById(rootView, id);
-      if (viewDate == null) {
+      DateView dateView = ViewBindings.findChildViewById(rootView, id);
+      if (dateView == null) {
         break missingId;
       }
 
@@ -179,7 +179,7 @@ public final class StaffRosterBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
       return new StaffRosterBinding((RelativeLayout) rootView, binding_layoutDayView,
           binding_layoutError, binding_layoutMonthView, binding_layoutWeekView, progressSearch,
-          rlData, toolbar, tvViewMode, viewDate, binding_viewEmpty);
+          rlData, toolbar, viewModeText, dateView, binding_viewEmpty);
     }
     // The error names the first absent view in the order of the lookups above.
     String missingId = rootView.getResources().getResourceName(id);

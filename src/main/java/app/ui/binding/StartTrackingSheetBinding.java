@@ -17,17 +17,17 @@ import androidx.viewbinding.ViewBindings;
 /** Binding: res/layout/fragment_bottom_sheet_start_tracking.xml */
 public final class StartTrackingSheetBinding implements ViewBinding {
   /**
-   * Root of fragment_bottom_sheet_start_tracking. Only btnContinue is kept, while iv_banner,
+   * Root of fragment_bottom_sheet_start_tracking. Only continueButton is kept, while iv_banner,
    * tv_description and tv_title must still be present for bind to succeed.
    */
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final MaterialButton btnContinue;
+  @NonNull public final MaterialButton continueButton;
 
   public StartTrackingSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnContinue) {
+      @NonNull MaterialButton continueButton) {
     this.rootView = rootView;
-    this.btnContinue = btnContinue;
+    this.continueButton = continueButton;
   }
 
   @Override
@@ -41,8 +41,8 @@ public final class StartTrackingSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.pelvonor.pagarbook.AppResources.Id.btn_continue;
-      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
-      if (btnContinue == null) {
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
         break missingId;
       }
 
@@ -65,7 +65,7 @@ public final class StartTrackingSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StartTrackingSheetBinding((ConstraintLayout) rootView, btnContinue);
+      return new StartTrackingSheetBinding((ConstraintLayout) rootView, continueButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

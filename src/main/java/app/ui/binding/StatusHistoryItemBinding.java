@@ -17,33 +17,33 @@ import androidx.viewbinding.ViewBindings;
 public final class StatusHistoryItemBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ImageView ivCircle;
+  @NonNull public final ImageView circleIcon;
 
-  @NonNull public final LinearLayout llTrail;
+  @NonNull public final LinearLayout trailLayout;
 
-  @NonNull public final TextView tvChangedBy;
+  @NonNull public final TextView changedBy;
 
-  @NonNull public final TextView tvDate;
+  @NonNull public final TextView date;
 
-  @NonNull public final TextView tvRemark;
+  @NonNull public final TextView remark;
 
-  @NonNull public final TextView tvStatus;
+  @NonNull public final TextView status;
 
   /**
    * Typed as plain View, so any view class can carry the view_dash id.
    */
   @NonNull public final View viewDash;
 
-  public StatusHistoryItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCircle,
-      @NonNull LinearLayout llTrail, @NonNull TextView tvChangedBy, @NonNull TextView tvDate,
-      @NonNull TextView tvRemark, @NonNull TextView tvStatus, @NonNull View viewDash) {
+  public StatusHistoryItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView circleIcon,
+      @NonNull LinearLayout trailLayout, @NonNull TextView changedBy, @NonNull TextView date,
+      @NonNull TextView remark, @NonNull TextView status, @NonNull View viewDash) {
     this.rootView = rootView;
-    this.ivCircle = ivCircle;
-    this.llTrail = llTrail;
-    this.tvChangedBy = tvChangedBy;
-    this.tvDate = tvDate;
-    this.tvRemark = tvRemark;
-    this.tvStatus = tvStatus;
+    this.circleIcon = circleIcon;
+    this.trailLayout = trailLayout;
+    this.changedBy = changedBy;
+    this.date = date;
+    this.remark = remark;
+    this.status = status;
     this.viewDash = viewDash;
   }
 
@@ -60,38 +60,38 @@ public final class StatusHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.pelvonor.pagarbook.AppResources.Id.iv_circle;
-      ImageView ivCircle = ViewBindings.findChildViewById(rootView, id);
-      if (ivCircle == null) {
+      ImageView circleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (circleIcon == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.ll_trail;
-      LinearLayout llTrail = ViewBindings.findChildViewById(rootView, id);
-      if (llTrail == null) {
+      LinearLayout trailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (trailLayout == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_changed_by;
-      TextView tvChangedBy = ViewBindings.findChildViewById(rootView, id);
-      if (tvChangedBy == null) {
+      TextView changedBy = ViewBindings.findChildViewById(rootView, id);
+      if (changedBy == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_date;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvDate == null) {
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_remark;
-      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemark == null) {
+      TextView remark = ViewBindings.findChildViewById(rootView, id);
+      if (remark == null) {
         break missingId;
       }
 
       id = com.pelvonor.pagarbook.AppResources.Id.tv_status;
-      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatus == null) {
+      TextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class StatusHistoryItemBinding implements ViewBinding {
 
       // The root cast happens only after all seven children are found. A non-LinearLayout root
       // then throws ClassCastException.
-      return new StatusHistoryItemBinding((LinearLayout) rootView, ivCircle, llTrail, tvChangedBy,
-          tvDate, tvRemark, tvStatus, viewDash);
+      return new StatusHistoryItemBinding((LinearLayout) rootView, circleIcon, trailLayout, changedBy,
+          date, remark, status, viewDash);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // NullPointerException here signals a missing view in the layout, not a null argument.

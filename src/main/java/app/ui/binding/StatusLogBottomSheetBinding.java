@@ -34,19 +34,19 @@ public final class StatusLogBottomSheetBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView logs;
+  public final RecyclerView rvLogs;
 
   @NonNull
   public final TextView title;
 
   public StatusLogBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
       @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView logs, @NonNull TextView title) {
+      @NonNull RecyclerView rvLogs, @NonNull TextView title) {
     this.rootView = rootView;
     this.icon = icon;
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
-    this.logs = logs;
+    this.rvLogs = rvLogs;
     this.title = title;
   }
 
@@ -96,8 +96,8 @@ public final class StatusLogBottomSheetBinding implements ViewBinding {
       }
 
       id = R.id.rv_logs;
-      RecyclerView logs = ViewBindings.findChildViewById(rootView, id);
-      if (logs == null) {
+      RecyclerView rvLogs = ViewBindings.findChildViewById(rootView, id);
+      if (rvLogs == null) {
         break missingId;
       }
 
@@ -110,7 +110,7 @@ public final class StatusLogBottomSheetBinding implements ViewBinding {
       // Arguments follow the field order. The cast to RelativeLayout happens only after all five
       // children are found.
       return new StatusLogBottomSheetBinding((RelativeLayout) rootView, ivCross, errorLayout,
-          progressBar, logs, title);
+          progressBar, rvLogs, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,10 +25,10 @@ public final class SyvoTorV2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CustomSwipeToRefreshLayout holderSwipeRefresh;
+    public final CustomSwipeToRefreshLayout swipeRefresh;
 
     @NonNull
-    public final ToolbarOnlyBinding holderToolbar;
+    public final ToolbarOnlyBinding layoutToolbar;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -40,12 +40,12 @@ public final class SyvoTorV2Binding implements ViewBinding {
     public final ErrorRetryBinding viewError;
 
     public SyvoTorV2Binding(@NonNull ConstraintLayout rootView,
-            @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
-            @NonNull ToolbarOnlyBinding holderToolbar, @NonNull ProgressBar progressBar,
+            @NonNull CustomSwipeToRefreshLayout swipeRefresh,
+            @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull ProgressBar progressBar,
             @NonNull RecyclerView rvSyvoTor, @NonNull ErrorRetryBinding viewError) {
         this.rootView = rootView;
-        this.holderSwipeRefresh = holderSwipeRefresh;
-        this.holderToolbar = holderToolbar;
+        this.swipeRefresh = swipeRefresh;
+        this.layoutToolbar = layoutToolbar;
         this.progressBar = progressBar;
         this.rvSyvoTor = rvSyvoTor;
         this.viewError = viewError;
@@ -76,19 +76,19 @@ public final class SyvoTorV2Binding implements ViewBinding {
         // anything else.
         missingId: {
             id = AppResources.Id.holder_swipe_refresh;
-            CustomSwipeToRefreshLayout holderSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
-            if (holderSwipeRefresh == null) {
+            CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = AppResources.Id.holder_toolbar;
-            View holderToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (holderToolbar == null) {
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) {
                 break missingId;
             }
             // The toolbar binding is built here, so a failure inside it precedes later
             // missing-view errors.
-            ToolbarOnlyBinding holderToolbarBinding = ToolbarOnlyBinding.bind(holderToolbar);
+            ToolbarOnlyBinding holderToolbarBinding = ToolbarOnlyBinding.bind(layoutToolbar);
 
             id = AppResources.Id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class SyvoTorV2Binding implements ViewBinding {
             ErrorRetryBinding viewErrorBinding = ErrorRetryBinding.bind(viewError);
 
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-            return new SyvoTorV2Binding((ConstraintLayout) rootView, holderSwipeRefresh,
+            return new SyvoTorV2Binding((ConstraintLayout) rootView, swipeRefresh,
                 holderToolbarBinding, progressBar, rvSyvoTor, viewErrorBinding);
         }
         // Reached only through a break. The message names the first missing ID in lookup order.

@@ -21,13 +21,13 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
   public final TextView tvSubTitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public TitleSubtitleItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
+      @NonNull TextView tvSubTitle, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.tvSubTitle = tvSubTitle;
-    this.tvTitle = tvTitle;
+    this.titleText = titleText;
   }
 
   @Override
@@ -49,13 +49,13 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
       }
 
       id = AppResources.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException when the root is not a ConstraintLayout.
-      return new TitleSubtitleItemBinding((ConstraintLayout) rootView, tvSubTitle, tvTitle);
+      return new TitleSubtitleItemBinding((ConstraintLayout) rootView, tvSubTitle, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class WatermarkLoadingBinding implements ViewBinding {
     public final TextView tvDuration;
 
     @NonNull
-    public final ShapeableImageView ivAttachment;
+    public final ShapeableImageView attachment;
 
     @NonNull
     public final ImageView ivCross;
@@ -43,11 +43,11 @@ public final class WatermarkLoadingBinding implements ViewBinding {
      * position, so callers must follow this parameter list.
      */
     public WatermarkLoadingBinding(@NonNull ConstraintLayout rootView,
-                                   @NonNull ShapeableImageView ivAttachment, @NonNull ImageView ivCross,
+                                   @NonNull ShapeableImageView attachment, @NonNull ImageView ivCross,
                                    @NonNull ImageView ivWatermark, @NonNull LottieAnimationView lottieAnimLoading,
                                    @NonNull TextView tvDuration) {
         this.rootView = rootView;
-        this.ivAttachment = ivAttachment;
+        this.attachment = attachment;
         this.ivCross = ivCross;
         this.ivWatermark = ivWatermark;
         this.lottieAnimLoading = lottieAnimLoading;
@@ -78,8 +78,8 @@ public final class WatermarkLoadingBinding implements ViewBinding {
                         id = R.id.iv_attachment;
                         // The view must be a ShapeableImageView, not a plain ImageView, or the
                         // assignment throws ClassCastException.
-                        ShapeableImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
-                        if (ivAttachment != null) {
+                        ShapeableImageView attachment = ViewBindings.findChildViewById(rootView, id);
+                        if (attachment != null) {
                             id = R.id.iv_cross;
                             ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
                             if (ivCross != null) {
@@ -97,7 +97,7 @@ public final class WatermarkLoadingBinding implements ViewBinding {
                                         TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
                                         if (tvDuration != null) {
                                             return new WatermarkLoadingBinding((ConstraintLayout) rootView,
-                                                    ivAttachment, ivCross, ivWatermark, lottieAnimLoading, tvDuration);
+                                                    attachment, ivCross, ivWatermark, lottieAnimLoading, tvDuration);
                                         }
                                     }
                                 }

@@ -34,21 +34,21 @@ public final class WeeklyOvertimeCardBinding implements ViewBinding {
   public final TimeEntryFormBinding overtime;
 
   @NonNull
-  public final TimeEntryFormBinding weeklyOvertime;
+  public final TimeEntryFormBinding layoutWeeklyOvertime;
 
   @NonNull
   public final TextView shiftName;
 
   public WeeklyOvertimeCardBinding(@NonNull CardView rootView, @NonNull View divider,
       @NonNull ImageView deleteIcon, @NonNull TimeEntryFormBinding earlyOvertime,
-      @NonNull TimeEntryFormBinding overtime, @NonNull TimeEntryFormBinding weeklyOvertime,
+      @NonNull TimeEntryFormBinding overtime, @NonNull TimeEntryFormBinding layoutWeeklyOvertime,
       @NonNull TextView shiftName) {
     this.rootView = rootView;
     this.divider = divider;
     this.deleteIcon = deleteIcon;
     this.earlyOvertime = earlyOvertime;
     this.overtime = overtime;
-    this.weeklyOvertime = weeklyOvertime;
+    this.layoutWeeklyOvertime = layoutWeeklyOvertime;
     this.shiftName = shiftName;
   }
 
@@ -104,7 +104,7 @@ public final class WeeklyOvertimeCardBinding implements ViewBinding {
       if (layoutWeeklyOvertime == null) {
         break missingId;
       }
-      TimeEntryFormBinding weeklyOvertime = TimeEntryFormBinding.bind(layoutWeeklyOvertime);
+      TimeEntryFormBinding layoutWeeklyOvertime = TimeEntryFormBinding.bind(layoutWeeklyOvertime);
 
       id = AppResources.Id.rl_shift;
       RelativeLayout rlShift = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class WeeklyOvertimeCardBinding implements ViewBinding {
 
       // The cast to CardView throws ClassCastException if the root is another type.
       return new WeeklyOvertimeCardBinding((CardView) rootView, dividerAlroBex, delete,
-          earlyOvertime, overtime, weeklyOvertime, shiftName);
+          earlyOvertime, overtime, layoutWeeklyOvertime, shiftName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

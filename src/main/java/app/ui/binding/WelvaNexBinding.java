@@ -34,10 +34,10 @@ public final class WelvaNexBinding implements ViewBinding {
   public final View divWorkSummary;
 
   @NonNull
-  public final ImageView ivCross;
+  public final ImageView crossIcon;
 
   @NonNull
-  public final ImageView ivInfo;
+  public final ImageView infoIcon;
 
   @NonNull
   public final LinearLayout llAlarm;
@@ -52,32 +52,32 @@ public final class WelvaNexBinding implements ViewBinding {
   public final LinearLayout llWorkSummary;
 
   @NonNull
-  public final Switch swSendSms;
+  public final Switch sendSmsSwitch;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvWorkSummary;
+  public final TextView workSummaryText;
 
   public WelvaNexBinding(@NonNull LinearLayout rootView, @NonNull View divAlarm,
-      @NonNull View divLast, @NonNull View divWorkSummary, @NonNull ImageView ivCross,
-      @NonNull ImageView ivInfo, @NonNull LinearLayout llAlarm, @NonNull LinearLayout llSendSms,
+      @NonNull View divLast, @NonNull View divWorkSummary, @NonNull ImageView crossIcon,
+      @NonNull ImageView infoIcon, @NonNull LinearLayout llAlarm, @NonNull LinearLayout llSendSms,
       @NonNull LinearLayout llAlroBex, @NonNull LinearLayout llWorkSummary,
-      @NonNull Switch swSendSms, @NonNull TextView tvTime, @NonNull TextView tvWorkSummary) {
+      @NonNull Switch sendSmsSwitch, @NonNull TextView timeText, @NonNull TextView workSummaryText) {
     this.rootView = rootView;
     this.divAlarm = divAlarm;
     this.divLast = divLast;
     this.divWorkSummary = divWorkSummary;
-    this.ivCross = ivCross;
-    this.ivInfo = ivInfo;
+    this.crossIcon = crossIcon;
+    this.infoIcon = infoIcon;
     this.llAlarm = llAlarm;
     this.llSendSms = llSendSms;
     this.llAlroBex = llAlroBex;
     this.llWorkSummary = llWorkSummary;
-    this.swSendSms = swSendSms;
-    this.tvTime = tvTime;
-    this.tvWorkSummary = tvWorkSummary;
+    this.sendSmsSwitch = sendSmsSwitch;
+    this.timeText = timeText;
+    this.workSummaryText = workSummaryText;
   }
 
   @Override
@@ -127,14 +127,14 @@ public final class WelvaNexBinding implements ViewBinding {
       }
 
       id = R.id.iv_cross;
-      ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
-      if (ivCross == null) {
+      ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
+      if (crossIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
-      if (ivInfo == null) {
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
         break missingId;
       }
 
@@ -177,14 +177,14 @@ public final class WelvaNexBinding implements ViewBinding {
       id = R.id.sw_send_sms;
       // The view with sw_send_sms must be an android.widget.Switch or a subclass of it. Otherwise
       // this assignment throws ClassCastException.
-      Switch swSendSms = ViewBindings.findChildViewById(rootView, id);
-      if (swSendSms == null) {
+      Switch sendSmsSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (sendSmsSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
@@ -195,8 +195,8 @@ public final class WelvaNexBinding implements ViewBinding {
       }
 
       id = R.id.tv_work_summary;
-      TextView tvWorkSummary = ViewBindings.findChildViewById(rootView, id);
-      if (tvWorkSummary == null) {
+      TextView workSummaryText = ViewBindings.findChildViewById(rootView, id);
+      if (workSummaryText == null) {
         break missingId;
       }
 
@@ -204,8 +204,8 @@ public final class WelvaNexBinding implements ViewBinding {
       // TextView groups each share a type, so reordering within a group compiles and silently
       // binds the wrong views.
       return new WelvaNexBinding((LinearLayout) rootView, divAlarm, divLast, divWorkSummary,
-          ivCross, ivInfo, llAlarm, llSendSms, llAlroBex, llWorkSummary, swSendSms, tvTime,
-          tvWorkSummary);
+          crossIcon, infoIcon, llAlarm, llSendSms, llAlroBex, llWorkSummary, sendSmsSwitch, timeText,
+          workSummaryText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class WorkReportBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final MaterialButton btnAddWork;
+  public final MaterialButton addWorkButton;
 
   @NonNull
   public final TabLayout tablayout;
@@ -38,11 +38,11 @@ public final class WorkReportBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager;
 
-  public WorkReportBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnAddWork,
+  public WorkReportBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton addWorkButton,
       @NonNull TabLayout tablayout, @NonNull MaterialToolbar toolbar,
       @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
-    this.btnAddWork = btnAddWork;
+    this.addWorkButton = addWorkButton;
     this.tablayout = tablayout;
     this.toolbar = toolbar;
     this.viewpager = viewpager;
@@ -78,8 +78,8 @@ public final class WorkReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.btn_add_work;
-      MaterialButton btnAddWork = ViewBindings.findChildViewById(rootView, id);
-      if (btnAddWork == null) {
+      MaterialButton addWorkButton = ViewBindings.findChildViewById(rootView, id);
+      if (addWorkButton == null) {
         break missingId;
       }
 
@@ -120,7 +120,7 @@ public final class WorkReportBinding implements ViewBinding {
       }
 
       // Reuses the cast made earlier instead of casting rootView again.
-      return new WorkReportBinding(rootView2, btnAddWork, tablayout, toolbar, viewpager);
+      return new WorkReportBinding(rootView2, addWorkButton, tablayout, toolbar, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

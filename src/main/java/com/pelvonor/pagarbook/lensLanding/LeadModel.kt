@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.lensLanding
 
 import androidx.annotation.Keep
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import app.selladex.ui.LeadOptionsDto
 
@@ -14,7 +14,7 @@ data class LeadModel(
     @SerializedName("purpose")
     val purpose: String? = null,
     @SerializedName("metadata")
-    val metadata: s_2? = null,
+    val metadata: JsonObject? = null,
     @SerializedName("authUserId")
     val authUserId: Int? = null,
     @SerializedName("businessId")

@@ -18,7 +18,7 @@ import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.country.CountryConfig
 import app.employee.AddFromContactsFragment
 import app.payroll.banner.PayrollHelper
-import app.permission.isContactsReadPermissionGranted
+import app.permission.PermissionChecks.isContactsReadPermissionGranted
 import app.report3.ReportHelper
 import app.staffdetails.EmployeeAndReportsData
 import app.staffdetails.MonthlyReportState

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import attachment.ui.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import listeners.CompoundButtonListener;
 
@@ -62,7 +62,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
     public AlarmSettingsViewModel alarmSettingsViewModel;
     public AttendanceAlarms attendanceAlarms;
     public final Lazy lazyDelegate = LazyKt.lazy(new ProviderFactory(6));
-    public final PermissionLauncher permissionRequestLauncher = PermissionUtils.permissionRequestLauncher(this, new AlarmListener(this, 0), new AlarmListener(this, 1), new AlarmListener(this, 2));
+    public final ActivityResultLauncher<String[]> permissionRequestLauncher = PermissionUtils.permissionRequestLauncher(this, new AlarmListener(this, 0), new AlarmListener(this, 1), new AlarmListener(this, 2));
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.lensLanding.model
 
 import androidx.annotation.Keep
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -40,7 +40,7 @@ data class AllLeadsResponseDto(
             @field:SerializedName("email")
             val email: String?,
             @field:SerializedName("otherProperties")
-            val otherProperties: s_2?,
+            val otherProperties: JsonObject?,
         )
     }
 }

@@ -26,7 +26,7 @@ import app.common.lambdas.BundleArgs
 import app.loan.ui.BaseLoansActivity
 import app.loan.ui.LoanEntryFragment
 import payroll.PayrollErrorHelper
-import permissions.isWriteStoragePermissionGranted
+import app.permission.PermissionChecks.isWriteStoragePermissionGranted
 import reports.pdfDownloadResultHandler
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper

@@ -24,7 +24,7 @@ import app.country.CountryConfig
 import app.binding.PermissionRationaleDialogBinding
 import disposal.DisposableGroup
 import app.permission.PermissionUtils.checkStoragePermission
-import permission.goToSettingsToEnablePermission
+import app.analytics4.IntentHelper
 import app.permission.PermissionChecks.isReadStoragePermissionGranted
 import app.permission.permissionLauncher
 import app.analytics4.SessionUtils
@@ -237,7 +237,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
             show(layout.readStoragePermissionHolder)
             layout.cancelText.setOnClickListener { dialog?.dismiss() }
             layout.okayText.setOnClickListener {
-                if (neverAskAgain) goToSettingsToEnablePermission() else requestStoragePermission()
+                if (neverAskAgain) IntentHelper.openAppSettings(this) else requestStoragePermission()
                 dialog?.dismiss()
             }
             dialog?.show()

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.staff.model
 
 import androidx.annotation.Keep
+import com.pelvonor.pagarbook.referAndEarn.model.ReferralStatus
 
 @Keep
 data class Referral(

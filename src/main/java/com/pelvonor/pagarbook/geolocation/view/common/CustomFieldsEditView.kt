@@ -28,7 +28,7 @@ import app.analytics4.AppPrefsCache
 import app.util.Validators
 import listeners.IndexedFieldCallback
 import app.util.DateUtils
-import utils.isEmailValid
+import app.util.Validators.isEmailValid
 import java.util.Date
 
 /**

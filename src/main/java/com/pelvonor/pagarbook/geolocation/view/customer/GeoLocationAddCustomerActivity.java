@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class GeoLocationAddCustomerActivity extends BaseAddCustomerActivity {
 
-    public static final GeoLocationAddCustomerIntent companion = new GeoLocationAddCustomerIntent(null);
+    public static final GeoLocationAddCustomerIntent companion = new GeoLocationAddCustomerIntent();
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -34,7 +34,7 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetailsActivity {
 
-    public static final CustomerDetailsIntentFactory companion = new CustomerDetailsIntentFactory(null);
+    public static final CustomerDetailsIntentFactory companion = CustomerDetailsIntentFactory.INSTANCE;
 
     @Override
     public void onCreate(Bundle bundle) {

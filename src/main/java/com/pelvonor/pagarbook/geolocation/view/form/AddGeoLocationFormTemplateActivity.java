@@ -31,7 +31,7 @@ import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto;
  * launching intent.
  */
 public final class AddGeoLocationFormTemplateActivity extends GeoLocationFormBaseActivity {
-    public static final BaseFormTemplateActivityCompanion Companion = new BaseFormTemplateActivityCompanion(null);
+    public static final BaseFormTemplateActivityCompanion Companion = BaseFormTemplateActivityCompanion.INSTANCE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

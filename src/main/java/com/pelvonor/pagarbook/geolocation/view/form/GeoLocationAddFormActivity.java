@@ -28,7 +28,7 @@ import com.pelvonor.pagarbook.geolocation.model.GeoStaff;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 
 public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivityBase {
-    public static final FormIntentFactory Companion = new FormIntentFactory(null);
+    public static final FormIntentFactory Companion = new FormIntentFactory();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

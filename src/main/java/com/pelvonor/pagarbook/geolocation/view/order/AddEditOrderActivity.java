@@ -7,7 +7,7 @@ import app.order.ui.OrderFormFragment;
 import app.order.ui.OrderIntentFactory;
 
 public final class AddEditOrderActivity extends Hilt_AddEditOrderActivity {
-    public static final OrderIntentFactory Companion = new OrderIntentFactory(null);
+    public static final OrderIntentFactory Companion = OrderIntentFactory.INSTANCE;
 
     @Override
     public Pair getFragment() {

@@ -16,7 +16,7 @@ import app.order.ui.OrdersPreFilterIntentFactory;
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 
 public final class OrdersPreFilterActivity extends OrdersPreFilterActivityBase {
-    public static final OrdersPreFilterIntentFactory Companion = new OrdersPreFilterIntentFactory(null);
+    public static final OrdersPreFilterIntentFactory Companion = OrdersPreFilterIntentFactory.INSTANCE;
 
     @Override
     public Pair getFragment() {

@@ -682,7 +682,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     ) {
         // The current ids let the picker start from the present selection. Fields without an id
         // are left out.
-        CustomFieldPickerBottomSheet.newInstance(
+        SelectedFieldsFragmentFactory(null).newInstance(
             target,
             currentFields.mapNotNull { it.id }.toLongArray()
         ).apply {

@@ -15,7 +15,7 @@ import app.analytics4.notifyAdapter
 import app.customer.TaskCustomField
 import app.ui.items.addSpacer
 import app.network3.getErrorMessage
-import app.attendance8.getParcelableCompat
+import androidx.core.os.BundleCompat
 import app.geolocation.ui2.TemplateFieldItem
 import app.geolocation.ui3.GeoLocationTaskEditFragmentBase
 import app.network3.ErrorResponseWrapper
@@ -47,12 +47,12 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
     /**
      * Null when the arguments carry no field; the fragment then behaves as "add custom field".
      */
-    private val editableField: TaskCustomField? by lazy { arguments?.getParcelableCompat(KEY_EXTRA_FIELD) }
+    private val editableField: TaskCustomField? by lazy { arguments?.let { BundleCompat.getParcelable(it, KEY_EXTRA_FIELD, TaskCustomField::class.java) } }
     private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
     private val adapter by lazy { GroupieAdapter() }
     val viewModel : CustomerViewModel by activityViewModels()
     private val card by lazy {
-       arguments?.getParcelableCompat<TaskCustomFieldPremadeListState.PremadeCustomCard>(KEY_TEMPLATE)
+       arguments?.let { BundleCompat.getParcelable(it, KEY_TEMPLATE, TaskCustomFieldPremadeListState.PremadeCustomCard::class.java) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

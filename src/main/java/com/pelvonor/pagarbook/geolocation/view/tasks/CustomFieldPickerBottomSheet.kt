@@ -15,7 +15,7 @@ import com.xwray.groupie.GroupAdapter
 import app.analytics4.RecyclerUtils
 import app.analytics4.SessionUtils
 import app.customer.TaskCustomField
-import app.attendance8.getParcelableCompat
+import androidx.core.os.BundleCompat
 import app.geolocation.ui3.CustomFieldSelectionListener2
 import app.geolocation.ui3.InjectableBottomSheetFragment2
 import app.listitems.AddActionItem
@@ -65,7 +65,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
      * Falls back to EMPLOYEE when the arguments carry no role.
      */
     private val userRole: CustomFieldTarget by lazy {
-        arguments?.getParcelableCompat(KEY_CUSTOM_USER_ROLE) ?: CustomFieldTarget.EMPLOYEE
+        arguments?.let { BundleCompat.getParcelable(it, KEY_CUSTOM_USER_ROLE, CustomFieldTarget::class.java) } ?: CustomFieldTarget.EMPLOYEE
     }
     private val searchAdapter by lazy { GroupieAdapter() }
 

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 public final class GeoLocationAssignTaskActivity extends GeneratedComponentActivity {
-    public static final AssignTaskIntentFactory Companion = new AssignTaskIntentFactory(null);
+    public static final AssignTaskIntentFactory Companion = AssignTaskIntentFactory.INSTANCE;
 
     @Override
     public Pair getFragment() {

@@ -19,6 +19,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -535,7 +536,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         if (taskId != null) {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.taskResponse.collectLatest {
+                    viewModel.getTaskResponse().asFlow().collectLatest {
                         ResourceCoordinator.onResource(
                             it,
                             object : DefaultObserver<TaskDetailResponseDto> {

@@ -53,7 +53,7 @@ import app.ui.items.TwoCardHorizontalItem
 import java.util.Date
 import app.velbetia.actions.EmployeePaymentsFragmentBase
 import app.payroll.banner.PayrollHelper
-import permissions.permissionLauncher
+import app.permission.permissionLauncher
 import app.velbetia.actions.ApiRefreshCallback
 import app.staffdetails.PreviousCycleFragment
 import ui2.ProgressBarHelper

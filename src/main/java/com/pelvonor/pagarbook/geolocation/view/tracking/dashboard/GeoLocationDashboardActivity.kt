@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tracking.dashboard
 
+import app.geolocation.hilt.DashboardFragmentFactory
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -24,7 +26,7 @@ class GeoLocationDashboardActivity : HiltActivityBase() {
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         // The tag lets the fragment manager look this fragment up later.
-        pushFragment(Pair(GeoLocationDashboardFragment.newInstance(), "GeoLocationDashboardFragment"))
+        pushFragment(Pair(DashboardFragmentFactory().newInstance(), "GeoLocationDashboardFragment"))
 
     }
     /**
