@@ -55,9 +55,9 @@ class AttendanceLambda(
                             // The V2 request sends the captured location without a photo
                             attendancePunchInViewModel.value.markAttendanceV2(
                                 MarkAttendanceStaffRequestV2(
-                                    location = request.location,
-                                    photoUrl = null,
-                                    actionType = request.actionType
+                                    request.location,
+                                    null,
+                                    request.actionType
                                 )
                             )
                         } else {

@@ -373,15 +373,15 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             attendanceViewModel.markAttendanceV2(
                 markAttendanceStaffRequest = if (AttendanceUtils.isBreakActionType(actionType)) {
                     MarkAttendanceStaffRequestV2(
-                        location = attendanceLocation,
-                        punchSelfieKey = attachments?.attachments?.firstOrNull()?.key,
-                        actionType = actionType
+                        attendanceLocation,
+                        attachments?.attachments?.firstOrNull()?.key,
+                        actionType
                     )
                 } else {
                     MarkAttendanceStaffRequestV2(
-                        location = attendanceLocation,
-                        punchSelfieKey = attachment?.key,
-                        actionType = actionType
+                        attendanceLocation,
+                        attachment?.key,
+                        actionType
                     )
                 }
             )

@@ -6,7 +6,7 @@ import app.obvetia.AttendanceTemplates
 import app.obvetia.CreateTemplateReqDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import app.http.client.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod

@@ -29,7 +29,7 @@ class AlroBexViewModel(private val repository: AlroBexRepository) : ViewModel() 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val wrapper: ResponseWrapper<*> = when (val response = repository.updateAssignedListForDay(weekDay, assignedList)) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is used because this runs on an IO thread, where setValue would throw.

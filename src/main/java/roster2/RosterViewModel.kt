@@ -106,7 +106,7 @@ class RosterViewModel(
                     filters = mutablePayload.value.filters?.filterQueryForRoster?.getAsJsonString(),
                     search = mutablePayload.value.search
                 )) {
-                is SuccessResponse -> loadingEvents.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse<*> -> loadingEvents.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> loadingEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
@@ -115,7 +115,7 @@ class RosterViewModel(
     private fun getShifts() {
         viewModelScope.launch {
             when (val response = shiftRepository.getAllShift()) {
-                is SuccessResponse -> errorEvents.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse<*> -> errorEvents.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> errorEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }

@@ -39,7 +39,7 @@ class AttendanceCommentViewModel : ViewModel() {
             create.postValue(
                 when (response) {
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 }
             )
         }

@@ -37,7 +37,7 @@ class AttendanceViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val reponseWrapper = when (val response = repository.getAllStaff()) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // postValue is needed because this runs on an IO thread; if several posts arrive
@@ -54,7 +54,7 @@ class AttendanceViewModel(
             withContext(Dispatchers.IO) {
                 val reponseWrapper = when (val response =
                     repository.updateBusinessAttendanceSettings(request)) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 attendanceWelvaNexLiveData.postValue(reponseWrapper)

@@ -42,7 +42,7 @@ class AttendanceLogsViewModel : ViewModel() {
             // This when has no else branch, so it compiles only because SuccessResponse and
             // ErrorResponse cover every result type.
             val wrapper = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 

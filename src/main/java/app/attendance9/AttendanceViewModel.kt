@@ -46,7 +46,7 @@ class AttendanceViewModel(
             val response  = repository.markAttendance(request)
 
             val wrapper = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
@@ -60,7 +60,7 @@ class AttendanceViewModel(
             val response = repository.markAttendanceV2(request)
 
             val wrapper = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 
@@ -76,7 +76,7 @@ class AttendanceViewModel(
             val response = repository.pollAttendanceStatus()
 
             val wrapper = when (response) {
-                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse   -> ErrorResponseWrapper<Nothing>(response.cause)
             }
 

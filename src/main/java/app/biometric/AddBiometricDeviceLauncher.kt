@@ -17,7 +17,7 @@ suspend fun addBiometricDevice(viewModel: BiometricDeviceViewModel, macAddress: 
         )
 
         val responseWrapper = when (response) {
-            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         responseWrapper

@@ -79,7 +79,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
                 )
                 // The UI gets the data on success and the cause on failure.
                 val responseData = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // Uses postValue because this runs on the IO dispatcher, where setting value
@@ -99,7 +99,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
                     syncStaffBulkRequest
                 )
                 val responseData = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // Uses postValue for the same reason as syncStaff: this line runs on an IO thread.

@@ -49,16 +49,16 @@ class ShiftViewModel(
                     error = when {
                         // The first error wins, in the order divisions, functions, rules. One
                         // failure is shown even if the other requests succeeded.
-                        it.fenmeLinResponseWrapper is ErrorResponseWrapper -> it.fenmeLinResponseWrapper.error
-                        it.businessFunctionResponseWrapper is ErrorResponseWrapper -> it.businessFunctionResponseWrapper.error
-                        it.defaultRulesResponseWrapper is ErrorResponseWrapper -> it.defaultRulesResponseWrapper.error
+                        it.fenmeLinResponseWrapper is ErrorResponseWrapper<*> -> it.fenmeLinResponseWrapper.error
+                        it.businessFunctionResponseWrapper is ErrorResponseWrapper<*> -> it.businessFunctionResponseWrapper.error
+                        it.defaultRulesResponseWrapper is ErrorResponseWrapper<*> -> it.defaultRulesResponseWrapper.error
                         else -> null
                     },
                     empty = when {
                         // Any successful but null or empty result marks the whole screen empty.
-                        it.fenmeLinResponseWrapper is PlainResponseWrapper && it.fenmeLinResponseWrapper.data.isNullOrEmpty() -> true
-                        it.businessFunctionResponseWrapper is PlainResponseWrapper && it.businessFunctionResponseWrapper.data.isNullOrEmpty() -> true
-                        it.defaultRulesResponseWrapper is PlainResponseWrapper && it.defaultRulesResponseWrapper.data.isNullOrEmpty() -> true
+                        it.fenmeLinResponseWrapper is PlainResponseWrapper<*> && it.fenmeLinResponseWrapper.data.isNullOrEmpty() -> true
+                        it.businessFunctionResponseWrapper is PlainResponseWrapper<*> && it.businessFunctionResponseWrapper.data.isNullOrEmpty() -> true
+                        it.defaultRulesResponseWrapper is PlainResponseWrapper<*> && it.defaultRulesResponseWrapper.data.isNullOrEmpty() -> true
                         else -> false
                     }
                 )

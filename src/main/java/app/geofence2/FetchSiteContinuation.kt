@@ -8,7 +8,7 @@ suspend fun SiteViewModel.fetchSite(siteId: Long) {
     updateState(loading = Loading(isLoading = true))
     when (val response = repository.get(id = siteId)) {
         is ErrorResponse -> updateState(error = response.cause)
-        is SuccessResponse -> {
+        is SuccessResponse<*> -> {
             // A null body gives a null siteScreen, and updateAllInput still receives that null.
             updateState(siteScreen = response.data?.let(::mapToUi))
             updateAllInput(response.data)

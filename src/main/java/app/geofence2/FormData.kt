@@ -23,9 +23,9 @@ data class FormData(
 
     fun getRequest(): CreateGeofenceTemplateReqDto = current.run {
         CreateGeofenceTemplateReqDto(
-            name = name,
-            attendanceApprovalRequired = isAttendanceApprovalRequired,
-            geofences = geofences.map { geofence -> geofence.toGeofence() }
+            name,
+            isAttendanceApprovalRequired,
+            geofences.map { geofence -> geofence.toGeofence() }
         )
 
     }

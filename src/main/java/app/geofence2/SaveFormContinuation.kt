@@ -9,7 +9,7 @@ suspend fun SiteViewModel.saveForm(formData: CreateGeofenceTemplateReqDto) {
     // saveError.
     updateState()
     when(val response = repository.create(body = formData)) {
-        is SuccessResponse -> updateState()
+        is SuccessResponse<*> -> updateState()
         is ErrorResponse -> updateState(saveError = response.cause)
     }
 }

@@ -29,10 +29,10 @@ data class SiteScreen(
 
     fun toGeofence(): CreateGeofenceTemplateReqDto.GeofenceReqDto =
         CreateGeofenceTemplateReqDto.GeofenceReqDto(
-            id = id,
-            name = name,
-            center = center ?: GeofenceTemplateResDto.GeofenceResDto.Center(0.0, 0.0),
-            radiusInMeter = radius.toInt(),
-            address = address
+            id,
+            name,
+            center ?: GeofenceTemplateResDto.GeofenceResDto.Center(0.0, 0.0),
+            radius.toInt(),
+            address
         )
 }

@@ -46,11 +46,11 @@ class TemplateViewModel(
     ) = state.update {
         // Each call rebuilds the state, so a new load clears an earlier error or empty flag.
         ListScreenState(
-            loading = loading,
-            error = error,
-            noData = empty,
-            deleting = deleting,
-            data = data
+            loading,
+            error,
+            empty,
+            deleting,
+            data
         )
     }
 

@@ -42,7 +42,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
             val leaveTemplate: ResponseWrapper<*> = withContext(Dispatchers.IO) {
                 when (val response =
                     repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
-                    is SuccessResponse -> PlainResponseWrapper(data = response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
             }
@@ -55,7 +55,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
         viewModelScope.launch {
             val leaveTemplates: ResponseWrapper<*> = withContext(Dispatchers.IO) {
                 when (val response = repository.getLeaveTemplates()) {
-                    is SuccessResponse -> PlainResponseWrapper(data = response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
             }
@@ -74,7 +74,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                     // The assigned staff are fetched after the template; the pair is posted only when the template has data.
                     val leaveTemplate: ResponseWrapper<*> = when (val response =
                         repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
-                        is SuccessResponse -> PlainResponseWrapper(data = response.data)
+                        is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
 
@@ -82,7 +82,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                     // inside LeaveTemplateData rather than failing the pair.
                     val assignedStaff: ResponseWrapper<*> = when (val response =
                         repository.getAssignedStaffForLeaveTemplate(leaveTemplateId = leaveTemplateId)) {
-                        is SuccessResponse -> PlainResponseWrapper(data = response.data)
+                        is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
 

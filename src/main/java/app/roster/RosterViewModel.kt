@@ -54,13 +54,13 @@ class RosterViewModel(
 
                     // The roster error is checked first, so if both calls fail, the roster's cause
                     // is the one shown.
-                    rosterResponse is ErrorResponseWrapper -> Error(
+                    rosterResponse is ErrorResponseWrapper<*> -> Error(
                         source = RosterFetchEvent,
                         message = rosterResponse.cause,
                         isStale = false
                     )
 
-                    shiftResponse is ErrorResponseWrapper -> Error(
+                    shiftResponse is ErrorResponseWrapper<*> -> Error(
                         source = RosterFetchEvent,
                         message = shiftResponse.cause,
                         isStale = false
@@ -131,7 +131,7 @@ class RosterViewModel(
     private fun getShifts() {
         viewModelScope.launch {
             when (val response = shiftRepository.getAllShift()) {
-                is SuccessResponse -> shiftResults.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse<*> -> shiftResults.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> shiftResults.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
@@ -144,7 +144,7 @@ class RosterViewModel(
             val endDate = DateUtils.getRequestFormat(_payload.value.modifiedDateRange?.endDate!!)
             when (val response =
                 rosterRepository.getStaffRoster(startDate, endDate, null, null)) {
-                is SuccessResponse -> rosterResults.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse<*> -> rosterResults.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> rosterResults.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }

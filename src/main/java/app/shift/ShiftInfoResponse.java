@@ -19,23 +19,23 @@ public final class ShiftInfoResponse {
     @SerializedName("staffSettings")
     private final List<StaffSettingsItem> staffSettings;
     @SerializedName("shiftTemplates")
-    private final List<ShiftTemplateItem> shiftTemplates;
+    private final List<ShiftTemplatesItem> shiftTemplates;
     @SerializedName("shifts")
-    private final List<ShiftItem> shifts;
+    private final List<ShiftsItem> shifts;
 
     public final List<StaffSettingsItem> getStaffSettings() {
         return this.staffSettings;
     }
 
-    public final List<ShiftTemplateItem> getShiftTemplates() {
+    public final List<ShiftTemplatesItem> getShiftTemplates() {
         return this.shiftTemplates;
     }
 
-    public final List<ShiftItem> getShifts() {
+    public final List<ShiftsItem> getShifts() {
         return this.shifts;
     }
 
-    public ShiftInfoResponse(List<StaffSettingsItem> staffSettings, List<ShiftTemplateItem> shiftTemplates, List<ShiftItem> shifts) {
+    public ShiftInfoResponse(List<StaffSettingsItem> staffSettings, List<ShiftTemplatesItem> shiftTemplates, List<ShiftsItem> shifts) {
         this.staffSettings = staffSettings;
         this.shiftTemplates = shiftTemplates;
         this.shifts = shifts;
@@ -57,8 +57,8 @@ public final class ShiftInfoResponse {
     @Override
     public String toString() {
         List<StaffSettingsItem> staffSettings = this.staffSettings;
-        List<ShiftTemplateItem> shiftTemplates = this.shiftTemplates;
-        List<ShiftItem> shifts = this.shifts;
+        List<ShiftTemplatesItem> shiftTemplates = this.shiftTemplates;
+        List<ShiftsItem> shifts = this.shifts;
         return StringBuilderHelper.appendAndBuild(ConcatBuilderFactory.concat("ShiftInfoResponse(staffSettings=", ", shiftTemplates=", ", shifts=", staffSettings, shiftTemplates), shifts, ")");
     }
 
@@ -66,9 +66,9 @@ public final class ShiftInfoResponse {
     public int hashCode() {
         List<StaffSettingsItem> staffSettings = this.staffSettings;
         int result = (staffSettings != null ? staffSettings.hashCode() : 0) * 31;
-        List<ShiftTemplateItem> shiftTemplates = this.shiftTemplates;
+        List<ShiftTemplatesItem> shiftTemplates = this.shiftTemplates;
         result = (result + (shiftTemplates != null ? shiftTemplates.hashCode() : 0)) * 31;
-        List<ShiftItem> shifts = this.shifts;
+        List<ShiftsItem> shifts = this.shifts;
         // A null list counts as 0, so an instance with all three lists null hashes to 0.
         return result + (shifts != null ? shifts.hashCode() : 0);
     }

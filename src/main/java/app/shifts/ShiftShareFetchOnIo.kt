@@ -15,7 +15,7 @@ suspend fun ShiftShareFetchOnIo(viewModel: ShiftViewModel) {
         // Both outcomes become one wrapper type, so observers receive errors through the same
         // LiveData.
         val mappedRes: ResponseWrapper<*> = when (res) {
-            is SuccessResponse -> PlainResponseWrapper(res.data)
+            is SuccessResponse<*> -> PlainResponseWrapper(res.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(res.cause)
         }
         // postValue because this runs on an IO thread; observers get the value later on the main

@@ -16,7 +16,7 @@ suspend fun LeaveSummaryViewModel.deleteEncashLeaves(encashLeavedId: Long) = wit
     val response = leaveRepository.deleteEncashLeaves(encashLeavedId)
 
     val successWrapper: ResponseWrapper<Any> = when (response) {
-        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is SuccessResponse<*> -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     encashLeaveResponse.postValue(successWrapper)

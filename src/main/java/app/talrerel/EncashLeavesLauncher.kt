@@ -17,7 +17,7 @@ suspend fun LeaveSummaryViewModel.encashLeaves(encashLeaveRequest: EncashLeaveRe
     val response = leaveRepository.encashLeaves(encashLeaveRequest)
 
     val successWrapper: ResponseWrapper<Any> = when (response) {
-        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is SuccessResponse<*> -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
     encashLeaveResponse.postValue(successWrapper)

@@ -81,7 +81,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                 // The when is an expression, so it must cover every response type. An error keeps
                 // its cause for the observer.
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 // Results of overlapping calls arrive in completion order, not call order. If
@@ -98,7 +98,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = repository.deleteSingleLeaveApplication(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _deleteLeaveApplication.postValue(wrapper)
@@ -115,7 +115,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = repository.getAllLeaveApplications(selectedUserId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _allLeaveApplications.postValue(wrapper)
@@ -129,7 +129,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = repository.getSingleLeaveApplication(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _leaveApplication.postValue(wrapper)
@@ -143,7 +143,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = shiftService.getShiftTemplates()
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _shiftLiveData.postValue(wrapper)
@@ -157,7 +157,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = repository.updateSingleLeaveApplication(id, leaveApplicationUpdateRequest)
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _updateLeaveApplication.postValue(wrapper)
@@ -171,7 +171,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = repository.updateLeaveApplicationStatus(leaveApplicationStatus)
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _updateLeaveApplicationStatus.postValue(wrapper)
@@ -185,7 +185,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = repository.getLeaveReminderMessage(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _leaveReminderMessage.postValue(wrapper)

@@ -25,7 +25,7 @@ suspend fun LeaveSummaryViewModel.getLeaveBalanceForStaff(staffId: Long, asOnDat
     )
 
     val successWrapper: ResponseWrapper<Any> = when (leaveCreditResponse) {
-        is SuccessResponse -> PlainResponseWrapper(leaveCreditResponse.data)
+        is SuccessResponse<*> -> PlainResponseWrapper(leaveCreditResponse.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(leaveCreditResponse.cause)
     }
     leaveBalance.postValue(successWrapper)

@@ -17,7 +17,7 @@ suspend fun LeaveSummaryViewModel.getLeaveDistributionForStaff(leaveDistribution
     val leaveDetailResponse = leaveRepository.getLeaveDistributionForStaff(leaveDistributionRequest)
 
     val successWrapper: ResponseWrapper<Any> = when (leaveDetailResponse) {
-        is SuccessResponse -> PlainResponseWrapper(leaveDetailResponse.data)
+        is SuccessResponse<*> -> PlainResponseWrapper(leaveDetailResponse.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(leaveDetailResponse.cause)
     }
     leaveDistributionRecords.postValue(successWrapper)

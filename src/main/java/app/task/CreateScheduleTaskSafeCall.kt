@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreateScheduleTaskSafeCall(
     private val service: TaskRepository,
     private val scheduleRequest: ScheduleTaskRequestDto
-) : suspend CoroutineScope.() -> Response<Unit> {
+) : suspend (CoroutineScope) -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             service.service.createScheduleTask(scheduleRequest)

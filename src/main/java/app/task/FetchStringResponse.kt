@@ -13,6 +13,6 @@ suspend fun FetchStringResponse(
     code: String
 ): Response<CustomerOverviewResponse> {
     return SafeResponseCaller.getResponseSafely { 
-        TopPerformerCall(repository, name, code)
+        TopPerformerCall(name, code, repository)()
     }
 }

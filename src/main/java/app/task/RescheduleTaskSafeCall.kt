@@ -13,7 +13,7 @@ class RescheduleTaskSafeCall(
     private val service: TaskRepository,
     private val taskId: Long,
     private val requestDto: RescheduleFollowUpTaskRequestDto
-) : suspend CoroutineScope.() -> Response<Unit> {
+) : suspend (CoroutineScope) -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             service.service.createRescheduleTask(taskId, requestDto)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class StartAdHocTaskSafeCall(
     private val service: TaskRepository,
     private val taskRequest: AssignTaskRequestDto
-) : suspend CoroutineScope.() -> Response<TaskDetailResponseDto> {
+) : suspend (CoroutineScope) -> Response<TaskDetailResponseDto> {
     override suspend fun invoke(scope: CoroutineScope): Response<TaskDetailResponseDto> {
         return SafeResponseCaller.getResponseSafely {
             service.service.createStartAdHocTask(taskRequest)

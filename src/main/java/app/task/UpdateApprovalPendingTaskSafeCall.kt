@@ -12,7 +12,7 @@ class UpdateApprovalPendingTaskSafeCall(
     private val service: TaskRepository,
     private val taskId: Long,
     private val updateRequest: RequestBody
-) : suspend CoroutineScope.() -> Response<Unit> {
+) : suspend (CoroutineScope) -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             service.service.updateApprovalPendingTaskByStaff(taskId, updateRequest)

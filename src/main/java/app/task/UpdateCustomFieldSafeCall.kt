@@ -13,7 +13,7 @@ class UpdateCustomFieldSafeCall(
     private val service: TaskRepository,
     private val taskId: Long,
     private val customFieldRequest: TaskCustomFieldRequestDto
-) : suspend CoroutineScope.() -> Response<Unit> {
+) : suspend (CoroutineScope) -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             service.service.updateCustomField(taskId, customFieldRequest)

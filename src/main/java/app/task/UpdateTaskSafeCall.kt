@@ -10,7 +10,7 @@ class UpdateTaskSafeCall(
     private val taskId: Long,
     private val updateRequest: RequestBody,
     private val flag: Boolean?
-) : suspend CoroutineScope.() -> Response<Unit> {
+) : suspend (CoroutineScope) -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             // flag is passed through unchanged, including null; this class picks no default for

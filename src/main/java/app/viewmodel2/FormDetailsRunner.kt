@@ -17,7 +17,7 @@ internal suspend fun TaskViewModel.formDetailsRunner(startDate: String?, endDate
                 is SuccessResponse -> {
                     // The returned token is used to download the document, and the download's
                     // result is posted.
-                    resultLiveData.postValue(DocumentDownloader.downloadDocument(documentRepository, fileToken = response.data?.fileToken!!))
+                    resultLiveData.postValue(DocumentDownloader.downloadDocument(documentRepository, documentId = response.data?.fileToken!!))
                 }
 
                 is ErrorResponse -> resultLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))

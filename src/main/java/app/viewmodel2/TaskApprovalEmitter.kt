@@ -18,7 +18,7 @@ internal suspend fun emitTaskApproval(
     // The task repository must be a TaskNetworkSourceDelegate for this cast to succeed.
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).approveTask(
         taskId = taskId,
-        approvalRequest = approvalRequest
+        taskApprovalRequestDto = approvalRequest
     )
     val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)

@@ -19,8 +19,8 @@ internal suspend fun emitTaskLocationOverride(
     // typewriterEnabled is forwarded as given, null included; no default is applied here.
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).overrideLocation(
         taskId = taskId,
-        overrideRequest = overrideRequest,
-        typewriterEnabled = typewriterEnabled
+        taskLocationOverrideRequestDto = overrideRequest,
+        isEmployerAsStaff = typewriterEnabled
     )
     val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)

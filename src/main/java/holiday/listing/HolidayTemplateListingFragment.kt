@@ -116,12 +116,12 @@ class HolidayTemplateListingFragment : HiltHolidayTemplateListingFragment() {
                 holidayTemplates?.forEach { template ->
                     adapter.add(
                         HolidayLeaveTemplateItem(
-                            template = template,
-                            leavePolicyModel = null,
-                            onItemClickListener = { template ->
+                            template,
+                            null,
+                            { template ->
                                 callback?.onHolidayTemplateSelected(template)
                             },
-                            onCreateClicked = { }
+                            { }
                         )
                     )
                 }
@@ -134,10 +134,10 @@ class HolidayTemplateListingFragment : HiltHolidayTemplateListingFragment() {
                 leaveTemplates?.forEach { template ->
                     adapter.add(
                         HolidayLeaveTemplateItem(
-                            template = null,
-                            leavePolicyModel = template,
-                            onItemClickListener = { },
-                            onCreateClicked = { template -> callback?.onLeaveTemplateSelected(template) }
+                            null,
+                            template,
+                            { },
+                            { template -> callback?.onLeaveTemplateSelected(template) }
                         )
                     )
                 }

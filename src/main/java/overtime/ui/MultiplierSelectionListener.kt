@@ -42,9 +42,9 @@ class MultiplierSelectionListener(
         // handled.
         bottomSheet.setCallback(
             CustomMultiplierDeleteListener(
-                bottomSheet = bottomSheet,
-                fragment = fragment,
-                deleteMultiplier = deleteMultiplier
+                bottomSheet,
+                fragment,
+                deleteMultiplier
             )
         )
         bottomSheet.show(fragment.childFragmentManager, "TwoActionBottomSheetFragment")

@@ -87,12 +87,12 @@ class OvertimeFragment : InjectableFragment() {
             // it is left out of that shift's request.
             return if (fineDetail.multiplierBottomSheetUi?.approvalType != null) {
                 UpdateOvertimeDetailDto(
-                    amount = fineDetail.amount,
-                    previousAmount = if (updatedOvertime.shiftDetailDto?.id == originalOvertime.shiftDetailDto?.id) 0.0 else fineDetail.amount,
-                    minutes = if (updatedOvertime.shiftDetailDto?.id == originalOvertime.shiftDetailDto?.id) 0 else fineDetail.minutes.orDefault(),
-                    calculationType = fineDetail.multiplierBottomSheetUi?.approvalType,
-                    multiplier = fineDetail.multiplierBottomSheetUi?.multiplier,
-                    type = fineDetail.multiplierBottomSheetUi?.calculationType
+                    fineDetail.amount,
+                    if (updatedOvertime.shiftDetailDto?.id == originalOvertime.shiftDetailDto?.id) 0.0 else fineDetail.amount,
+                    if (updatedOvertime.shiftDetailDto?.id == originalOvertime.shiftDetailDto?.id) 0 else fineDetail.minutes.orDefault(),
+                    fineDetail.multiplierBottomSheetUi?.approvalType,
+                    fineDetail.multiplierBottomSheetUi?.multiplier,
+                    fineDetail.multiplierBottomSheetUi?.calculationType
                 )
             } else {
                 null

@@ -80,38 +80,38 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
         val currentMonth = YearMonth.now()
         val startMonth = startLimit.toLocalDate().yearMonth
         val endMonth = endLimit.toLocalDate().yearMonth
-        binding.calendarView.setDayBinder(DayBinder(this))
-        binding.calendarView.setMonthHeaderBinder(WeekdayHeaderBinder(daysOfWeek))
-        binding.calendarView.setup(startMonth, endMonth, daysOfWeek.first())
-        binding.calendarView.scrollToMonth(currentMonth)
+        binding.viewCalender.setDayBinder(DayBinder(this))
+        binding.viewCalender.setMonthHeaderBinder(WeekdayHeaderBinder(daysOfWeek))
+        binding.viewCalender.setup(startMonth, endMonth, daysOfWeek.first())
+        binding.viewCalender.scrollToMonth(currentMonth)
         // Hides next and previous at the first and last configured month, so paging never moves
         // past the limits.
-        binding.calendarView.setMonthScrollListener { it: CalendarMonth ->
-            binding.calendarTitle.text = it.yearMonth.displayText()
+        binding.viewCalender.setMonthScrollListener { it: CalendarMonth ->
+            binding.tvDate.text = it.yearMonth.displayText()
             if (it.yearMonth == endMonth) {
-                binding.nextButton.hide()
-            } else binding.nextButton.show()
+                binding.ivNext.hide()
+            } else binding.ivNext.show()
 
             if (it.yearMonth == startMonth) {
-                binding.previousButton.hide()
-            } else binding.previousButton.show()
+                binding.ivPrevious.hide()
+            } else binding.ivPrevious.show()
 
         }
 
-        binding.nextButton.setOnClickListener {
+        binding.ivNext.setOnClickListener {
             // Paging is relative to the first visible month. If no month is visible, the click
             // does nothing.
-            binding.calendarView.findFirstVisibleMonth()?.yearMonth?.plus(
+            binding.viewCalender.findFirstVisibleMonth()?.yearMonth?.plus(
                 Period.ofMonths(1)
             )?.run {
-                binding.calendarView.smoothScrollToMonth(this)
+                binding.viewCalender.smoothScrollToMonth(this)
             }
         }
-        binding.previousButton.setOnClickListener {
-            binding.calendarView.findFirstVisibleMonth()?.yearMonth?.minus(
+        binding.ivPrevious.setOnClickListener {
+            binding.viewCalender.findFirstVisibleMonth()?.yearMonth?.minus(
                 Period.ofMonths(1)
             )?.run {
-                binding.calendarView.smoothScrollToMonth(this)
+                binding.viewCalender.smoothScrollToMonth(this)
             }
         }
         // Shows the pickable limits, not the selected dates.
@@ -157,7 +157,7 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
             selectedDates.add(date)
             notifySelection()
         }
-        binding.calendarView.notifyMonthChanged(date.yearMonth)
+        binding.viewCalender.notifyMonthChanged(date.yearMonth)
     }
 
     private fun notifySelection() {

@@ -15,7 +15,7 @@ class DialogClickListener2(
                 // Action 0 only dismisses. Any other value submits. A range with no end date is
                 // sent with the end equal to the start.
                 dialog.callback?.onContinue(dialog.selectedRange.run {
-                    copy(endDate = endDate ?: startDate)
+                    copy(_endDate = endDate ?: startDate)
                 })
                 dialog.dismissAllowingStateLoss()
             }

@@ -22,7 +22,7 @@ class WeekdayHeaderBinder(
             // there must be no more children than daysOfWeek entries.
             container.legendLayout.llTv.children.map { it as TextView }
                 .forEachIndexed { index, textView ->
-                    textView.text = DateRangeSelection.displayText(daysOfWeek[index])
+                    textView.text = daysOfWeek[index].displayText()
                     textView.setColor(R.color.black_500)
                 }
         }

@@ -45,8 +45,8 @@ class FineReviewViewModel(
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 when (val response = repository.getReviews(date = DateUtils.getRequestFormat(date))) {
-                    is SuccessResponse -> {
-                        // A success without data still arrives as PlainResponseWrapper holding
+                    is SuccessResponse<*> -> {
+                        // A success without data still arrives as PlainResponseWrapper<*> holding
                         // null.
                         PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
                     }
@@ -73,7 +73,7 @@ class FineReviewViewModel(
                 )
                 when (response) {
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 }
             }
             _updateReviewLiveData.value = response

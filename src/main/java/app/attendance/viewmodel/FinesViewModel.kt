@@ -75,9 +75,9 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
             )
         }
         return UpdateFineReqDto(
-            fines = finesList,
-            subOrgId = subOrgId,
-            date = attendanceDate.getRequestFormat()
+            finesList,
+            subOrgId,
+            attendanceDate.getRequestFormat()
         )
     }
 

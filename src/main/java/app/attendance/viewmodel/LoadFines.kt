@@ -16,7 +16,7 @@ internal suspend fun loadFines(viewModel: FinesViewModel, page: Int, date: Date?
     val response = withContext(Dispatchers.IO) {
         when(val response = viewModel.repository.get(page, DateUtils.getRequestFormat(date))){
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-            is SuccessResponse -> PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
+            is SuccessResponse<*> -> PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
         }
     }
     // setValue needs the main thread, so the caller must run on the main dispatcher.

@@ -91,7 +91,7 @@ class AttendanceViewModel2(
                 SafeResponseCaller.getResponseSafely(request = FetchPunchesSummaryRequest(shiftService))
             }
             _shiftLiveData.value = when (shiftInfo) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     val selectedDateShift = shiftInfo.data
                     PlainResponseWrapper(selectedDateShift)
                 }

@@ -43,7 +43,7 @@ class LeaveBalanceViewModel : ViewModel() {
             // A response that is neither SuccessResponse nor ErrorResponse leaves the loading
             // wrapper as the current value.
             when (reponse) {
-                is SuccessResponse -> leaveBalanceLiveData.value = PlainResponseWrapper(reponse.data)
+                is SuccessResponse<*> -> leaveBalanceLiveData.value = PlainResponseWrapper(reponse.data)
                 is ErrorResponse -> leaveBalanceLiveData.value = ErrorResponseWrapper<Nothing>(reponse.cause)
             }
         }

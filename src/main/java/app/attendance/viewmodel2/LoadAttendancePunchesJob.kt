@@ -34,7 +34,7 @@ internal class LoadAttendancePunchesJob(
             }
         }
         val responseWrapper = when (response) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 PlainResponseWrapper(response.data)
             }
             is ErrorResponse -> {

@@ -29,7 +29,7 @@ internal class LoadSendReminderJob(private val viewModel: ReminderViewModel) {
             }
         }
         val responseWrapper = when (response) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 PlainResponseWrapper(response.data)
             }
             is ErrorResponse -> {

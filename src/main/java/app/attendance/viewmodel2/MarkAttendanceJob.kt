@@ -17,7 +17,7 @@ internal suspend fun markAttendanceJob(attendanceModel: RemoveAttendanceRequest,
     // This write runs on the caller's dispatcher. The when has no else, so a new Response subtype
     // stops it compiling.
     viewModel.markAttendanceLiveData.value = when (response) {
-        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is SuccessResponse<*> -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

@@ -45,7 +45,7 @@ class PendingDaysViewModel : ViewModel() {
             }
 
             val responseWrapper = when (response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     PlainResponseWrapper(response.data)
                 }
                 is ErrorResponse -> {

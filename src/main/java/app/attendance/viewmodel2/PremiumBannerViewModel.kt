@@ -38,7 +38,7 @@ class PremiumBannerViewModel : ViewModel() {
             }
             // Any other response type leaves the loading wrapper in place.
             when (reponse) {
-                is SuccessResponse -> bannerResponseLiveData.value = PlainResponseWrapper(reponse.data)
+                is SuccessResponse<*> -> bannerResponseLiveData.value = PlainResponseWrapper(reponse.data)
                 is ErrorResponse -> bannerResponseLiveData.value = ErrorResponseWrapper<Nothing>(reponse.cause)
             }
         }

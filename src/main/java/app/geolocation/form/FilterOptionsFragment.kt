@@ -86,8 +86,8 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
                 ))
             getAdapter().add(
                 SpaceItem(
-                    color = AppResources.color.transparent,
-                    heightInDp = 16f
+                    AppResources.color.transparent,
+                    16f
                 ))
 
             creators.forEach { creator ->
@@ -111,15 +111,15 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
             ))
 
             getAdapter().add(SpaceItem(
-                color = AppResources.color.transparent,
-                heightInDp = 24f
+                AppResources.color.transparent,
+                24f
             ))
 
-            getAdapter().add(DividerItem())
+            getAdapter().add(DividerItem(null))
 
             getAdapter().add(SpaceItem(
-                color = AppResources.color.transparent,
-                heightInDp = 24f
+                AppResources.color.transparent,
+                24f
             ))
 
         }
@@ -133,8 +133,8 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
             marginHorizontal = titleMargin
         ))
         getAdapter().add(SpaceItem(
-            color = AppResources.color.transparent,
-            heightInDp = 16f
+            AppResources.color.transparent,
+            16f
         ))
 
         // Row ids are list positions, not status values. Selection is matched on status.first,

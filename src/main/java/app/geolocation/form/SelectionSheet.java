@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectionSheet extends BaseBottomSheetFragment {
 
-    public static final SelectionSheetFactory factory = new SelectionSheetFactory();
+    public static final SelectionSheetFactory factory = new SelectionSheetFactory(null);
     public SelectionItem selected;
     public SelectionListener listener;
     public TemplateSelectionSheetBinding binding;

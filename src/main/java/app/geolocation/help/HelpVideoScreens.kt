@@ -36,7 +36,7 @@ import coil.compose.AsyncImage
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import theme.AppColors
-import theme.AppTypography
+import app.theme.AppTypography
 
 /**
  * Shows each video's title followed by its sections. A null title shows as empty text.

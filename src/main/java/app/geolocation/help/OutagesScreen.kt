@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import theme.AppColors
-import com.pelvonor.pagarbook.theme.AppTypography
+import app.theme.AppTypography
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable

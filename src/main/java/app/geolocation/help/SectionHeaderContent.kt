@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import theme.AppColors
-import theme.AppTypography
+import app.theme.AppTypography
 
 @Composable
 fun SectionHeaderContent(section: GeoLocationHelpResponseDto.HelpVideo.Section, expandedStates: SnapshotStateMap<Int, Boolean>, index: Int){

@@ -32,11 +32,11 @@ class DateRangeClickListener(
         // endDate is null.
         val bottomSheet = DateRangeDialogFactory().newInstance(
             title = context.getString(R.string.select_expense_date),
-            defaultDateRange = selectedRange.element,
+            dateModel = selectedRange.element,
 
             minDate = DateUtils.getRequestFormat(startDateLimit),
             maxDate = DateUtils.getRequestFormat(endDate ?: Date()),
-            downloadButtonText = context.getString(R.string.select),
+            primaryCtaText = context.getString(R.string.select),
         )
         // The callback gets the same holder and binding, so a selection updates both the shown
         // text and the range the next open starts from.

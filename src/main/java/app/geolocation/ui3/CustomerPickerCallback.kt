@@ -35,9 +35,9 @@ class CustomerPickerCallback(
         fragment.staffFieldsLauncher.launch(
             GeoLocationAddCustomerActivity.companion.createIntent(
                 context = fragment.requireContext(),
-                customer = null,
+                customerId = null,
                 staffId = fragment.arguments?.getLong("KEY_STAFF_ID"),
-                name = input,
+                customerName = input,
                 autoAdd = false,
             )
         )

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import ui2.ButtonState
 import app.network3.getApiError
 import app.network3.getErrorMessage
 import app.permission.PermissionChecks
@@ -316,11 +317,11 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
-                binding.btnRight.setState(LoadingState.LOADING)
+                binding.btnRight.setState(ButtonState.LOADING)
             }
             is PlainResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnRight.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(ButtonState.DEFAULT)
                 // RESULT_OK tells the host activity that the task changed. The detail is then
                 // reloaded so the buttons match the new status.
                 requireActivity().setResult(Activity.RESULT_OK)
@@ -328,7 +329,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
             is ErrorResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnRight.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(ButtonState.DEFAULT)
                 showErrorSnackbar(response.cause)
             }
         }
@@ -338,11 +339,11 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
-                binding.btnRight.setState(LoadingState.LOADING)
+                binding.btnRight.setState(ButtonState.LOADING)
             }
             is PlainResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnRight.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(ButtonState.DEFAULT)
                 // When this save is part of completing, edit mode is left as is and no refetch is
                 // made here. The success of completeTask triggers the refetch.
                 if (completeAfterSubmit) {
@@ -357,7 +358,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
             is ErrorResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnRight.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(ButtonState.DEFAULT)
                 showErrorSnackbar(response.cause)
             }
         }

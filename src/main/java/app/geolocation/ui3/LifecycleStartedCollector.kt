@@ -7,6 +7,6 @@ internal class LifecycleStartedCollector(private val fragment: ScheduleTaskSetti
     suspend operator fun invoke() {
         // Runs ScheduleConfigCollector while the view is at least STARTED, restarting it after
         // each stop.
-        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, ScheduleConfigCollector(fragment))
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { ScheduleConfigCollector(fragment)() }
     }
 }

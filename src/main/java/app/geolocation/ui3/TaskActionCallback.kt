@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import android.text.InputType
+
 import app.geolocation.ui.TemplateAndTaskTracker
 import app.ui.InputViewData
 import app.util.orDefault
@@ -53,7 +55,8 @@ class TaskActionCallback(
                         secondaryButtonText = owner.getString(R.string.cancel),
                         inputViewData = InputViewData(
                             owner.getString(R.string.remark_optional),
-                            owner.getString(R.string.enter)
+                            owner.getString(R.string.enter),
+                            InputType.TYPE_CLASS_TEXT
                         )
                     ).apply {
                         // The task id is captured as a plain value, so the listener does not hold
@@ -69,7 +72,8 @@ class TaskActionCallback(
                         secondaryButtonText = owner.getString(R.string.cancel),
                         inputViewData = InputViewData(
                             owner.getString(R.string.remark_optional),
-                            owner.getString(R.string.enter)
+                            owner.getString(R.string.enter),
+                            InputType.TYPE_CLASS_TEXT
                         )
                     ).apply {
                         callback = RejectTaskNoteListener(this, owner, taskId)

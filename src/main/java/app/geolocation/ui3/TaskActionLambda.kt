@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import android.text.InputType
+
 import app.ui.InputViewData
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
@@ -27,8 +29,9 @@ class TaskActionLambda(
                     primaryButtonText = owner.getString(R.string.reject),
                     secondaryButtonText = owner.getString(R.string.cancel),
                     inputViewData = InputViewData(
-                        label = owner.getString(R.string.remark_optional),
-                        hint = owner.getString(R.string.enter),
+                        owner.getString(R.string.remark_optional),
+                        owner.getString(R.string.enter),
+                        InputType.TYPE_CLASS_TEXT
                     ),
                 )
                 // The listener is attached before show(), so a tap on either sheet action always

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import android.text.InputType
+
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.geolocation.ui.TaskDetailAttributes
@@ -174,7 +176,8 @@ internal class TaskClickListener(
                     fragment.getString(AppResources.string.cancel),
                     inputViewData = InputViewData(
                         fragment.getString(AppResources.string.remark_optional),
-                        fragment.getString(AppResources.string.enter)
+                        fragment.getString(AppResources.string.enter),
+                        InputType.TYPE_CLASS_TEXT
                     )
                 )
                 fragmentFactory.setCallback(
@@ -215,7 +218,8 @@ internal class TaskClickListener(
                     fragment.getString(AppResources.string.cancel),
                     inputViewData = InputViewData(
                         fragment.getString(AppResources.string.remark_optional),
-                        fragment.getString(AppResources.string.enter)
+                        fragment.getString(AppResources.string.enter),
+                        InputType.TYPE_CLASS_TEXT
                     )
                 )
                 fragmentFactory.setCallback(

@@ -281,11 +281,11 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
     ) {
         val sheet = DateConfigSelectionBottomSheetFactory().newInstance(
             title = title,
-            configType = configType,
-            dateRange = dateRange,
+            selectedConfigType = configType,
+            selectedDateRange = dateRange,
             startDate = subscriptionHelper.geoStartDate,
             endDate = if (expiryStatus?.first == true) subscriptionHelper.geoLastDate else null,
-            buffer = 60
+            maxDays = 60
         )
         sheet.callback = DateConfigSelectionCallback(callback)
         sheet.show(childFragmentManager, "DateConfigSelectionBottomSheet")

@@ -14,7 +14,7 @@ class TasksCollector(
         // Suspends the caller until the view lifecycle is destroyed, which cancels the block.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
             state = Lifecycle.State.CREATED,
-            block = SettingResponseCollector2(fragment)
+            block = { SettingResponseCollector2(fragment)() }
         )
     }
 }

@@ -54,7 +54,7 @@ class TasksTabMenuListener(
                 null,
                 minDate = DateUtils.formatAsString(fragment.subscriptionHelper.getGeoStartDate(), "yyyy-MM-dd"),
                 maxDate = DateUtils.formatAsString(fragment.subscriptionHelper.getLatestGeoSubscription()?.endDate ?: Date(), "yyyy-MM-dd"),
-                rangeLimitInDays = 60
+                maxDays = 60
             )
             startEndDatePicker.setCallback(DownloadDialogListener(startEndDatePicker,fragment))
             startEndDatePicker.show(fragment.childFragmentManager, "StartEndDateSelectionBottomSheet")

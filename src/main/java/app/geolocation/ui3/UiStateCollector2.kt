@@ -8,5 +8,5 @@ suspend fun uiStateCollector2(fragment: FormSelectionFragment) {
     // Consecutive states that are equal by equals are dropped.
     val flow = MappedFlow(fragment.viewModel.uiState).distinctUntilChanged()
     // collectLatest cancels the handler still running for an older state when a newer one arrives.
-    flow.collectLatest(ErrorStateCollector(fragment))
+    flow.collectLatest { fragment.handleErrorState(it as Throwable?) }
 }

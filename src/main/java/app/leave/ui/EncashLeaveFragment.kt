@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.common.lambdas.BundleArgs
+import androidx.core.os.bundleOf
 import app.talrerel.LeaveSummaryViewModel
 import app.report.payment.ReportCycles
 import app.ui.binding.LeaveEncashBinding
@@ -52,7 +52,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
             leaveBalance: LeaveBalance,
         ): EncashLeaveFragment =
             EncashLeaveFragment().apply {
-                arguments = BundleArgs.from(
+                arguments = bundleOf(
                     KEY_EMPLOYEE to employee,
                     KEY_LEAVE_BALANCE to leaveBalance,
                     KEY_CYCLE to cycle,
@@ -65,7 +65,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
             encashmentId: Long,
         ): EncashLeaveFragment =
             EncashLeaveFragment().apply {
-                arguments = BundleArgs.from(
+                arguments = bundleOf(
                     KEY_EMPLOYEE to employee,
                     KEY_LEAVE_BALANCE to leaveBalance,
                     KEY_ENCASHMENT_ID to encashmentId,

@@ -33,7 +33,7 @@ class EditShiftNameFragment : BaseEditShiftNameBottomSheet() {
         viewModel = viewModels<ShiftViewModel>().value
         // Only a PlainResponseWrapper dismisses the sheet. Loading and error states leave it open.
         viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
-            if (response is PlainResponseWrapper) {
+            if (response is PlainResponseWrapper<*>) {
                 dismiss()
             }
         }

@@ -143,7 +143,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
         // Error shows the message.
         viewModel.createShiftResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is PlainResponseWrapper -> {
+                is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomSave.progressBar)
                     // A success with null data only hides the spinner and never reaches the
@@ -152,11 +152,11 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                         callback?.onShiftCreated(it)
                     }
                 }
-                is DefaultResponseWrapper -> {
+                is DefaultResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.show(binding.layoutBottomSave.progressBar)
                 }
-                is ErrorResponseWrapper -> {
+                is ErrorResponseWrapper<*> -> {
                     ViewUtils.show(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomSave.progressBar)
                     binding.error.errorMessage.text =
@@ -167,18 +167,18 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
 
         viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is PlainResponseWrapper -> {
+                is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomEdit.progressBar)
                     response.data?.let {
                         callback?.onShiftDeleted(it)
                     }
                 }
-                is DefaultResponseWrapper -> {
+                is DefaultResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.show(binding.layoutBottomEdit.progressBar)
                 }
-                is ErrorResponseWrapper -> {
+                is ErrorResponseWrapper<*> -> {
                     ViewUtils.show(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomEdit.progressBar)
                     binding.error.errorMessage.text =
@@ -188,18 +188,18 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
         }
         viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is PlainResponseWrapper -> {
+                is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomEdit.progressBar)
                     response.data?.let {
                         callback?.onRotationalShiftEdited(it)
                     }
                 }
-                is DefaultResponseWrapper -> {
+                is DefaultResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.show(binding.layoutBottomSave.progressBar)
                 }
-                is ErrorResponseWrapper -> {
+                is ErrorResponseWrapper<*> -> {
                     ViewUtils.show(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomSave.progressBar)
                     binding.error.errorMessage.text =

@@ -102,15 +102,15 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
     viewModel = viewModels<ShiftViewModel>().value
     viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
       when (response) {
-        is PlainResponseWrapper -> {
+        is PlainResponseWrapper<*> -> {
           ViewUtils.hide(binding.layoutError.root)
           // A successful delete leaves the screen, because the template no longer exists.
           requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        is DefaultResponseWrapper -> {
+        is DefaultResponseWrapper<*> -> {
           ViewUtils.hide(binding.layoutError.root)
         }
-        is ErrorResponseWrapper -> {
+        is ErrorResponseWrapper<*> -> {
           binding.layoutError.errorText.text = getErrorMessage(requireActivity(), response.cause)
           ViewUtils.show(binding.layoutError.root)
         }
@@ -118,17 +118,17 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
     }
     viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
       when (response) {
-        is PlainResponseWrapper -> {
+        is PlainResponseWrapper<*> -> {
           ViewUtils.hide(binding.layoutError.root)
           (response.data as ShiftTemplateResponseItem?)?.let {
             shiftTemplates = it
             populateShifts()
           }
         }
-        is DefaultResponseWrapper -> {
+        is DefaultResponseWrapper<*> -> {
           ViewUtils.hide(binding.layoutError.root)
         }
-        is ErrorResponseWrapper -> {
+        is ErrorResponseWrapper<*> -> {
           binding.layoutError.errorText.text = getErrorMessage(requireActivity(), response.cause)
           ViewUtils.show(binding.layoutError.root)
         }

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import common.AppBarToolbarBinding3;
-import common.ErrorBinding13;
+import app.binding.AppBarToolbarBinding;
+import app.binding.ErrorRetryBinding;
 
 /**
  * Holds the staff_other_details_list screen: a toolbar, three AttachmentBinding sections, an error
@@ -33,7 +33,7 @@ public final class StaffDetailsBinding3 implements ViewBinding {
 
   /** The error info. */
   @androidx.annotation.NonNull
-  public final ErrorBinding13 layoutError;
+  public final ErrorRetryBinding layoutError;
 
   /** The personal info. */
   @androidx.annotation.NonNull
@@ -41,7 +41,7 @@ public final class StaffDetailsBinding3 implements ViewBinding {
 
   /** The toolbar layout. */
   @androidx.annotation.NonNull
-  public final AppBarToolbarBinding3 toolbarLayout;
+  public final AppBarToolbarBinding toolbarLayout;
 
   /** The loading layout. */
   @androidx.annotation.NonNull
@@ -51,9 +51,9 @@ public final class StaffDetailsBinding3 implements ViewBinding {
       @androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull AttachmentBinding layoutAdditionalInfo,
       @androidx.annotation.NonNull AttachmentBinding employmentInfo,
-      @androidx.annotation.NonNull ErrorBinding13 layoutError,
+      @androidx.annotation.NonNull ErrorRetryBinding layoutError,
       @androidx.annotation.NonNull AttachmentBinding personalInfo,
-      @androidx.annotation.NonNull AppBarToolbarBinding3 toolbarLayout,
+      @androidx.annotation.NonNull AppBarToolbarBinding toolbarLayout,
       @androidx.annotation.NonNull LinearLayout llLoading) {
     this.rootView = rootView;
     this.layoutAdditionalInfo = layoutAdditionalInfo;
@@ -119,7 +119,7 @@ public final class StaffDetailsBinding3 implements ViewBinding {
         break missingId;
       }
       // The error section has its own binding type, whose bind enforces its own required children.
-      ErrorBinding13 binding_layoutError = ErrorBinding13.bind(layoutError);
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = AppResources.Id.layout_personal_info;
       View personalInfo = ViewBindings.findChildViewById(rootView, id);
@@ -133,8 +133,8 @@ public final class StaffDetailsBinding3 implements ViewBinding {
       if (toolbarLayout == null) {
         break missingId;
       }
-      // The toolbar section is bound the same way, through AppBarToolbarBinding3.
-      AppBarToolbarBinding3 binding_layoutToolbar = AppBarToolbarBinding3.bind(toolbarLayout);
+      // The toolbar section is bound the same way, through AppBarToolbarBinding.
+      AppBarToolbarBinding binding_layoutToolbar = AppBarToolbarBinding.bind(toolbarLayout);
 
       id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);

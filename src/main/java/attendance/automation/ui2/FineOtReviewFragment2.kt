@@ -401,9 +401,9 @@ class FineOtReviewFragment2 : ActionCallback() {
     fun submitOvertimeReview(item: OvertimeReviewUpdateRequestItem) {
         overtimeReviewViewModel.updateReviewItem(
             OvertimeReviewUpdateRequest(
-                sendSms = AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms,
-                reviews = listOf(item),
-                attendanceKey = reviewModel?.attendanceInfo
+                AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms,
+                listOf(item),
+                reviewModel?.attendanceInfo
                     ?: AttendanceInfo()
             )
         )

@@ -88,12 +88,12 @@ class ReviewClickListener(
                 val fineDetailDto = FineDetailReviewUpdateRequestItemDto(currentAmount, manualItem?.multiplierBottomSheetUi?.approvalType!!, manualItem?.multiplierBottomSheetUi?.calculationType, manualItem?.multiplierBottomSheetUi?.multiplier, manualItem?.minutes)
 
                 val updateDetailReviewUpdate = OvertimeReviewUpdateDetailRequestItem(
-                    amount = finalMultiplierBottomSheet,
-                    minutes = manualItem?.minutes.orDefault(),
-                    approvalType = manualItem?.multiplierBottomSheetUi?.approvalType!!,
-                    multiplier = manualItem?.multiplierBottomSheetUi?.multiplier,
-                    calculationType = manualItem?.multiplierBottomSheetUi?.calculationType,
-                    validMinutes = manualItem?.amount
+                    finalMultiplierBottomSheet,
+                    manualItem?.minutes.orDefault(),
+                    manualItem?.multiplierBottomSheetUi?.approvalType!!,
+                    manualItem?.multiplierBottomSheetUi?.multiplier,
+                    manualItem?.multiplierBottomSheetUi?.calculationType,
+                    manualItem?.amount
                 )
                 // Fine modes (early out, late fine, breaks) go to submitLateFineReview and
                 // overtime modes go to submitOvertimeReview. Each request carries the id plus only

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.Keep
-import androidx.fragment.app.C0_2
+import androidx.fragment.app.FragmentManager
 import app.attachment.AttachmentItemType
 import app.ui.binding.DocumentFieldBinding
 import app.ui.binding.DocumentFieldV2Binding
@@ -45,7 +45,7 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
 
     private var itemType: AttachmentItemType = AttachmentItemType.GRID
     private var fields: List<TemplateFieldUI>? = null
-    private var fragmentManager: C0_2? = null
+    private var fragmentManager: FragmentManager? = null
     private var dataId: Long? = null
 
     /**
@@ -58,7 +58,7 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
         itemType: AttachmentItemType = AttachmentItemType.GRID,
         data: List<TemplateFieldUI>,
         type: ViewType? = ViewType.LINEAR,
-        fragmentManager: C0_2?
+        fragmentManager: FragmentManager?
     ) {
         this.dataId = dataId
         this.itemType = itemType

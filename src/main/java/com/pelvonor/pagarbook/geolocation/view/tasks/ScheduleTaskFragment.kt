@@ -93,16 +93,16 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     fun bindTaskDetails() {
         binding.customFieldLayout.tvTitleStaff.text = getString(R.string.custom_fields)
-        binding.etDate.text = taskRequest.taskDate?.let { date ->
+        binding.etDate.setText(taskRequest.taskDate?.let { date ->
             DateUtils.formatAsString(DateUtils.getDateFromString(date))
-        }
+        })
         binding.etDescription.setText(taskRequest.description)
-        binding.customerLayout.addressInput.text = taskRequest.geoCustomerAddress?.address
+        binding.customerLayout.addressInput.setText(taskRequest.geoCustomerAddress?.address)
         binding.customerLayout.contactNumberInput.setText(taskRequest.geoCustomerPhone)
-        binding.scheduledAtLayout.etStartTime.text =
-            getTimeUiFormat(taskRequest.scheduledStartTime)
-        binding.scheduledAtLayout.etEndTime.text =
-            getTimeUiFormat(taskRequest.scheduledEndTime)
+        binding.scheduledAtLayout.etStartTime.setText(
+            getTimeUiFormat(taskRequest.scheduledStartTime))
+        binding.scheduledAtLayout.etEndTime.setText(
+            getTimeUiFormat(taskRequest.scheduledEndTime))
         updateEmptyState()
     }
 
@@ -191,7 +191,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             binding.etDate.openDatePicker {
                 // The picker result is stored as given and reformatted only for display.
                 taskRequest = taskRequest.copy(taskDate = it)
-                binding.etDate.text = DateUtils.formatAsString(DateUtils.getDateFromString(it))
+                binding.etDate.setText(DateUtils.formatAsString(DateUtils.getDateFromString(it)))
                 updateSubmitState()
             }
         }
@@ -206,7 +206,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             // Clearing removes the address from both the input and the request, then re-checks the
             // save button.
             addressLayout.setEndIconOnClickListener {
-                addressInput.text = null
+                addressInput.setText(null)
                 taskRequest = taskRequest.copy(geoCustomerAddress = null)
                 updateSubmitState()
                 updateEmptyState()
@@ -250,7 +250,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                     taskRequest = taskRequest.copy(scheduledStartTime = it)
                     updateSubmitState()
                     startTime = getTimeFromString(it)
-                    etStartTime.text = getTimeUiFormat(it)
+                    etStartTime.setText(getTimeUiFormat(it))
                 }
             }
             etEndTime.setOnClickListener {
@@ -258,7 +258,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                     taskRequest = taskRequest.copy(scheduledEndTime = it)
                     updateSubmitState()
                     endTime = getTimeFromString(it)
-                    etEndTime.text = getTimeUiFormat(it)
+                    etEndTime.setText(getTimeUiFormat(it))
                 }
             }
         }
@@ -380,7 +380,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 customer?.let { customer ->
                     showTemplateFields(customer.customFields?.map { TemplateFieldUI(it, false) })
                 }
-                binding.customerLayout.addressInput.text = address.address
+                binding.customerLayout.addressInput.setText(address.address)
                 taskRequest = taskRequest.copy(
                     geoCustomerAddress = task?.task?.geoCustomer?.address ?: address
                 )
@@ -440,10 +440,10 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             })
             // The customer's stored address, or its absence, replaces any address picked earlier.
             if (response.address != null) {
-                binding.customerLayout.addressInput.text = response.address?.address
+                binding.customerLayout.addressInput.setText(response.address?.address)
                 taskRequest = taskRequest.copy(geoCustomerAddress = response.address)
             } else {
-                binding.customerLayout.addressInput.text = null
+                binding.customerLayout.addressInput.setText(null)
                 taskRequest = taskRequest.copy(geoCustomerAddress = null)
             }
             updateSubmitState()
@@ -451,7 +451,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         }
 
         override fun onLocationSelected(response: Location) {
-            binding.customerLayout.addressInput.text = response.address
+            binding.customerLayout.addressInput.setText(response.address)
             // Runs only when the selected customer differs from the task's own customer. The Gson
             // round trip deep-copies the template, so dropping its "address" field does not alter
             // the object it was copied from.
