@@ -47,7 +47,7 @@ import staff.work.WorkRatesListResponse
 
 class WorkTransactionFragment : AddWorkFragmentBase() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: AddWorkV2Binding
 

@@ -40,6 +40,7 @@ import app.attachment.ui.AttachmentItem
 import app.permission.PermissionUtils.checkStoragePermission
 import app.permission.permissionLauncher
 import app.ui.util.ViewUtils
+import attachment.ui.InjectableFragment
 import attachment.upload.AttachmentUploadViewModel2
 import app.analytics4.AppPrefsCache
 import app.analytics4.IntentHelper

@@ -58,7 +58,7 @@ import java.util.Calendar
 
 class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentSelfieVerificationBinding
     var faceResult: FaceVerificationResult? = null

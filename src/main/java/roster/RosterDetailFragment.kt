@@ -138,7 +138,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         shiftAdapter.add(SpaceItem(R.color.transparent, 16f))
     }
 
-    companion object
+    companion object {}
 
     fun setCallback(callback: SheetCallback) {
     }

@@ -72,7 +72,7 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         return binding.root
     }
 
-    companion object
+    companion object {}
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import shift.mapping.ShiftDetailHelper
 
 class ShiftDetailFragment : InjectableShiftFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: ShiftAndGarteFenBinding
     private val shiftId by lazy(ShiftFragmentLambda(fragment = this, kind = 1))

@@ -122,22 +122,13 @@ import app.admin.AdminSelectionFragment;
 import allowance.entry.AllowanceEntryFragment;
 import app.analytics.AnalyticsEvents;
 import evsatra.EvsaTraFragment;
-import PendingApprovalFragment;
-import app.attachment.AttachmentFragment;
-import app.attendance.automation.AttendanceAutomationBulkApprovalBottomSheetFragment;
-import app.attendance.automation.AttendanceAutomationFineReviewDetailFragment;
-import app.attendance.automation.AttendanceAutomationIrregularPunchFragment;
-import app.attendance.automation.AttendanceAutomationOvertimeReviewDetailFragment;
-import app.attendance.automation.AttendanceAutomationSettingsFragment;
+import app.geolocation.ui3.PendingApprovalFragment;
 import app.attendance.automation.AutomationRuleDetailsFragment;
 import attendance.automation.ui2.FineOtReviewFragment;
-import app.attendance.marking.AttendanceOnHolidayWarningBottomSheet;
 import attendance.weekoff.ui.AddEditTemplateFragment;
 import app.attendance8.AttendanceFragment;
 import app.biometric.ui.BiometricDeviceInfoFragment;
 import app.biometric.ui.BiometricDeviceListFragment;
-import app.biometric.ui.BiometricDeviceSettingsBottomSheetFragment;
-import app.biometric.ui.BiometricEditDeviceNameBottomSheetFragment;
 import app.prisatra.PrisaTraFragment;
 import app.bulkpayment2.BulkPaymentFragment;
 import app.bulkpayment2.PaymentLogFragment;
@@ -147,7 +138,6 @@ import app.config.data.LocalDataSource;
 import app.customer.ui.MelriLiaFragment;
 import app.customer.ui.CustomerStaffWhoCanAddAccessFragment;
 import app.customer.ui.TemplateFieldsFragment;
-import app.customer.ui.GeoLocationCustomerDetailsFragment;
 import app.customer.ui.CustomerStatsFragment;
 import app.customer.ui.VisitDetailFragment;
 import app.customer.ui.DashboardFragment;
@@ -157,31 +147,21 @@ import department.ui.DepartmentListFragment;
 import app.employeeattendance.EmployeeAttendanceFragment;
 import app.employeeattendance.EmployeeAttendanceFragment_MembersInjector;
 import app.velbetia.actions.VelbeTiaLoanFragment;
-import app.expenseclaims.BusinessLanteRixListingFragment;
-import app.expenseclaims.EmployeeLanteRixListingFragment;
 import reimbursement.ui.LanteRixDetailFragment;
 import reimbursement.ui.ClaimArgsFragment;
 import app.report2.ExpenseListingFragment;
 import app.fbp.claims.FbpClaimHomeFragment;
-import app.fines.ui.FinesFragment;
 import app.flow.RefreshManager;
-import app.geolocation.form.AddGeoLocationFormTemplateFragment;
-import app.geolocation.form.GeoLocationFormTemplateListingFragment;
 import app.geolocation.hilt.GeoLocationDashboardFragment;
 import geolocation.livetracking.glue.GeoLocationLiveTrackingFragment;
 import app.geolocation.staffaccess.GeoLocationStaffAccessFragment;
-import app.geolocation.task.GeoLocationTaskAssignStaffListFragment;
 import app.geolocation.task.GeoLocationTaskDashboardFragment_MembersInjector;
-import app.geolocation.task.MultipleCustomerSelectionBottomSheet;
-import app.geolocation.task.TaskCompleteOtpVerificationBottomSheet;
 import app.geolocation.ui3.TaskFilterFragment;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment;
 import app.geolocation.ui.DateRangeResolver;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.holiday.HolidayTemplateDetailsFragment;
 import holiday.listing.HolidayTemplateListingFragment;
-import app.leave.ui.ApplyLeaveFragment;
-import app.leave.ui.ApplyLeaveFragment_MembersInjector;
 import app.leave.ui.EditLeaveBalanceFragment;
 import app.leave.ui.EncashLeaveFragment;
 import app.leave.ui.LeaveLogsFragment;
@@ -189,24 +169,18 @@ import app.leave.ui.LeaveSummaryAndDetailsFragment;
 import app.leave.ui.LeaveSummaryAndDetailsFragment_MembersInjector;
 import app.loan.ui.LoanEntryFragment;
 import pelravex.loans.LoanDetailsFragment;
-import app.loans.kyc.KycStepAadharFragment;
-import app.loans.ui.LoanAutomationReportDownloadFragment;
 import ui.OtpVerificationFragment;
 import managersettings.AllManagersFragment;
 import app.order.ui.OrderFormFragment;
 import app.order.ui.CategoryDetailFragment;
-import app.order.ui.CategoryDetailFragment_MembersInjector;
-import app.order.ui.CategoryMultipleSelectionBottomSheet;
 import app.order.ui.OrderDetailFragment;
 import app.order.ui.OrderFilterFragment;
 import app.order.ui.OrdersFragment;
-import app.order.ui.OrdersFragmentPreFilter_MembersInjector;
 import app.order.ui.SkuDetailFragment;
 import overtime.ui.CustomOvertimeMultiplierDialog;
 import overtime.ui.OvertimeFragment;
 import app.payment.entry.PaymentEntryFragment;
 import app.analytics4.PreferenceStore;
-import app.profile.ProfileFragmentV2;
 import app.argument.PendingPunchesFragment;
 import app.salary.edit.SalaryCalculationBottomSheet;
 import app.salary.edit.SalaryEditFragment2;
@@ -224,9 +198,7 @@ import app.staffprofile.EmploymentInfoFragment;
 import staff.documents.GeneralInfoFragment;
 import app.staff.documents.PersonalInfoFragment;
 import app.staff.onboarding2.AddGeneralInfoFragment;
-import app.staff.onboarding2.InCompletedProfileStaffListFragment;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
-import app.staff.ui3.StaffFragment;
 import app.expense.flow.RosterFragment;
 import app.tortafen.GenerateTortaFenFragment;
 import app.subscriptions.SubscriptionHelper;
@@ -241,26 +213,21 @@ import app.tds.declaration3.ExemptionGroupFragment;
 import app.tds.declaration3.HousePropertyFragment;
 import app.tds.declaration3.OtherIncomeFragment;
 import app.tds.declaration3.PrevEmploymentFragment;
-import app.ui.PayrollCycleSelectionBottomSheetFragment;
 import app.video.VideoAttachmentFragment;
 import app.alrobex.holiday.AlroBexStaffSettingsFragment;
 import app.staff.period.DownloadWorkReportFragment;
 import app.staff.period.WorkReportFragment;
-import app.worksummary2.WorkSummarySingleStaffListFragment;
 
 import com.google.gson.Gson;
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment;
-import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskCustomFieldListFragment;
-import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment;
-import LoanApplicationFragment;
+import pelravex.ui.LoanApplicationFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.StaffLoanApplicationDashboardFragment;
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
-import StaffHomeFragment;
+import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeFragment;
 import admin.AddAdminFragment;
 import app.biometric.ui.AddFingerprintFragment;
 import app.claims.ui.FbpClaimDetailFragment;
@@ -299,6 +266,30 @@ import pelravex.ui.PanCardFragment;
 import reimbursement.ui.LanteRixFilterFragment;
 import staff.documents.DocumentCenterFragment;
 import staff.documents.SettingsFragment;
+import app.biometric.ui.DeviceNameDialogFragment;
+import app.biometric.ui.DeviceOptionsBottomSheet;
+import app.customer.ui.CustomerDetailFragment;
+import app.geolocation.form.FormTemplateFragment;
+import app.geolocation.form.FormTemplatesFragment;
+import app.geolocation.ui3.CustomerSelectionDialogFragment;
+import app.geolocation.ui3.OtpVerificationDialog;
+import app.geolocation.ui3.StaffFilterFragment;
+import app.loans.ui.LoanReportFragment;
+import app.order.ui.CategorySelectionDialog;
+import app.staff.onboarding2.AddSalaryDetailsFragment;
+import app.ui.PayrollCycleSelectionFragment;
+import app.worksummary2.WorkSummaryFragment;
+import attendance.automation.ui2.AttendanceAutomationFragment;
+import attendance.automation.ui2.BulkApprovalSheet;
+import attendance.automation.ui2.FineReviewDetailFragment;
+import attendance.automation.ui2.IrregularPunchFragment;
+import attendance.automation.ui2.OvertimeDetailsFragment;
+import attendance2.ConfirmAttendanceBottomSheet;
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditFragment;
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment;
+import reimbursement.ui.AllExpenseClaimsFragment;
+import reimbursement.ui.ExpenseClaimsFragment;
 
 /**
  * Member injector for the fragments of one activity. Each inject method receives a fragment that
@@ -394,7 +385,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectAddGeoLocationFormTemplateFragment(
-      AddGeoLocationFormTemplateFragment fragment) {
+      FormTemplateFragment fragment) {
   }
 
   public void injectAddGeofenceSiteFragment(SiteFormFragment fragment) {
@@ -445,7 +436,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectApplyLeaveFragment(LeaveApplicationFragment fragment) {
     // Same Gson source as injectAddEmploymentInfoFragment. Only the fragment's own injector class
     // differs, so a change to one fragment's Gson member does not carry over to the other.
-    ApplyLeaveFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+    fragment.gson = (Gson) singletonComponent.binding0.get();
   }
 
   public void injectEvsaTraFragment(EvsaTraFragment fragment) {
@@ -457,33 +448,33 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAssignTaskManageFormBottomSheet(FormSelectionFragment sheet) {
   }
 
-  public void injectAttachmentFragment(AttachmentFragment fragment) {
+  public void injectAttachmentFragment(attachment.AttachmentFragment fragment) {
   }
 
   public void injectAttachmentFragmentV2(attachment.ui.AttachmentFragment fragment) {
   }
 
   public void injectAttendanceAutomationBulkApprovalBottomSheetFragment(
-      AttendanceAutomationBulkApprovalBottomSheetFragment fragment) {
+      BulkApprovalSheet fragment) {
   }
 
   public void injectAttendanceAutomationFineReviewDetailFragment(
-      AttendanceAutomationFineReviewDetailFragment fragment) {
+      FineReviewDetailFragment fragment) {
   }
 
   public void injectAttendanceAutomationIrregularPunchFragment(
-      AttendanceAutomationIrregularPunchFragment fragment) {
+      IrregularPunchFragment fragment) {
   }
 
   public void injectAttendanceAutomationOvertimeReviewDetailFragment(
-      AttendanceAutomationOvertimeReviewDetailFragment fragment) {
+      OvertimeDetailsFragment fragment) {
   }
 
   public void injectAttendanceAutomationReviewFragment(FineOtReviewFragment fragment) {
   }
 
   public void injectAttendanceAutomationSettingsFragment(
-      AttendanceAutomationSettingsFragment fragment) {
+      AttendanceAutomationFragment fragment) {
   }
 
   public void injectAttendanceFragment(AttendanceFragment fragment) {
@@ -497,7 +488,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectAttendanceOnHolidayWarningBottomSheet(
-      AttendanceOnHolidayWarningBottomSheet sheet) {
+      ConfirmAttendanceBottomSheet sheet) {
   }
 
   public void injectAutomationRuleDetailsFragment(attendance.automation.ui2.AutomationRuleDetailsFragment fragment) {
@@ -516,11 +507,11 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectBiometricDeviceSettingsBottomSheetFragment(
-      BiometricDeviceSettingsBottomSheetFragment fragment) {
+      DeviceOptionsBottomSheet fragment) {
   }
 
   public void injectBiometricEditDeviceNameBottomSheetFragment(
-      BiometricEditDeviceNameBottomSheetFragment fragment) {
+      DeviceNameDialogFragment fragment) {
   }
 
   public void injectBiometricSetupFragment(BiometricDeviceSetupFragment fragment) {
@@ -545,7 +536,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectBusinessLanteRixListingFragment(
-      BusinessLanteRixListingFragment fragment) {
+      ExpenseClaimsFragment fragment) {
   }
 
   public void injectCyleToFragment(CyleToFragment fragment) {
@@ -571,11 +562,11 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectCategoryDetailFragment(CategoryDetailFragment fragment) {
-    CategoryDetailFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    fragment.subscriptionHelper = (SubscriptionHelper) singletonComponent.binding5.get();
   }
 
   public void injectCategoryMultipleSelectionBottomSheet(
-      CategoryMultipleSelectionBottomSheet sheet) {
+      CategorySelectionDialog sheet) {
   }
 
   public void injectCategorySingleSelectionBottomSheet(StaffCategorySelectFragment sheet) {
@@ -719,7 +710,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectEmployeeLanteRixListingFragment(
-      EmployeeLanteRixListingFragment fragment) {
+      AllExpenseClaimsFragment fragment) {
   }
 
   public void injectVelbeTiaLoanFragment(VelbeTiaLoanFragment fragment) {
@@ -830,7 +821,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationCustomerDetailsFragment(
-      GeoLocationCustomerDetailsFragment fragment) {
+      CustomerDetailFragment fragment) {
   }
 
   public void injectGeoLocationCustomersFragment(CustomerListFragment fragment) {
@@ -844,7 +835,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationFormTemplateListingFragment(
-      GeoLocationFormTemplateListingFragment fragment) {
+      FormTemplatesFragment fragment) {
   }
 
   public void injectGeoLocationFormsFragment(FormListFragment fragment) {
@@ -869,11 +860,11 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationTaskAssignStaffListFragment(
-      GeoLocationTaskAssignStaffListFragment fragment) {
+      StaffFilterFragment fragment) {
   }
 
   public void injectGeoLocationTaskCustomFieldListFragment(
-      GeoLocationTaskCustomFieldListFragment fragment) {
+      CustomFieldListFragment fragment) {
   }
 
   public void injectGeoLocationTaskDashboardFragment(app.geolocation.ui3.DashboardFragment fragment) {
@@ -886,7 +877,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationTaskEditCustomFieldFragment(
-      GeoLocationTaskEditCustomFieldFragment fragment) {
+      CustomFieldEditFragment fragment) {
   }
 
   public void injectGeoLocationTaskLandingFragment(TaskTabsFragment fragment) {
@@ -930,7 +921,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectInCompletedProfileStaffListFragment(
-      InCompletedProfileStaffListFragment fragment) {
+      AddSalaryDetailsFragment fragment) {
   }
 
   public void injectIncomeLossFromHomeFragment(HousePropertyFragment fragment) {
@@ -979,7 +970,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectLoanAutomationReportDownloadFragment(
-      LoanAutomationReportDownloadFragment fragment) {
+      LoanReportFragment fragment) {
   }
 
   public void injectLoanCalculationPreviewBottomSheet(LoanCalculationPreviewBottomSheet sheet) {
@@ -1022,7 +1013,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectMultipleCustomerSelectionBottomSheet(
-      MultipleCustomerSelectionBottomSheet sheet) {
+      CustomerSelectionDialogFragment sheet) {
   }
 
   public void injectMultipleStaffSelectionBottomSheet(StaffSelectionDialogFragment sheet) {
@@ -1047,7 +1038,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectOrdersFragmentPreFilter(OrdersFragment3 fragment) {
-    OrdersFragmentPreFilter_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    fragment.subscriptionHelper = (SubscriptionHelper) singletonComponent.binding5.get();
   }
 
   public void injectOtherSourceIncomeFragment(OtherIncomeFragment fragment) {
@@ -1079,7 +1070,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectPayrollCycleSelectionBottomSheetFragment(
-      PayrollCycleSelectionBottomSheetFragment fragment) {
+      PayrollCycleSelectionFragment fragment) {
   }
 
   public void injectPendingApprovalFragment(PendingApprovalFragment fragment) {
@@ -1223,7 +1214,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectStaffLoanApplicationDashboardFragment(
-      StaffLoanApplicationDashboardFragment fragment) {
+      LoanApplicationsFragment fragment) {
   }
 
   public void injectStaffLoanDashboardFragment(LoanSummaryFragment fragment) {
@@ -1262,7 +1253,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectTaskCompleteOtpVerificationBottomSheet(
-      TaskCompleteOtpVerificationBottomSheet sheet) {
+      OtpVerificationDialog sheet) {
   }
 
   public void injectTaskCustomFieldFilterFragment(app.geolocation.ui3.FilterOptionsFragment fragment) {
@@ -1314,7 +1305,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectWorkSummarySingleStaffListFragment(
-      WorkSummarySingleStaffListFragment fragment) {
+      WorkSummaryFragment fragment) {
   }
 
   public void injectRalmeViaHomeFragment(QuadaVoFragment fragment) {

@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.R
 
 class RalmeViaFragment: InjectableFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: YtdStatementBinding
     private val adapter by lazy { GroupieAdapter() }

@@ -77,9 +77,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (!this.injected) {
             this.injected = true;
             AttachmentCallback injector = (AttachmentCallback) generatedComponent();
-            // The cast assumes the concrete instance is an AttachmentFragment2, and any other
-            // subclass fails here.
-            AttachmentFragment2 fragment = (AttachmentFragment2) UnsafeCasts.unsafeCast(this);
+            // The cast assumes the concrete instance is an attachment.AttachmentFragment, and any
+            // other subclass fails here.
+            attachment.AttachmentFragment fragment = (attachment.AttachmentFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectAttachmentFragment(fragment);
         }
     }

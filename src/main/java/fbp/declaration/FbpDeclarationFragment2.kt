@@ -27,7 +27,7 @@ class FbpDeclarationFragment2 : FbpDeclarationEditFragmentBase() {
 
     var declarationGroup: FbpGroupedDeclarations? = null
 
-    companion object
+    companion object {}
 
     private var callback: UpdateListener? = null
 

@@ -80,7 +80,7 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         }
     }
 
-    companion object
+    companion object {}
 
     private fun showResendOtpBtn() {
         ViewUtils.hide(binding.llWaitingOtp)

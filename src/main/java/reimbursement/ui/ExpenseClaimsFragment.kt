@@ -31,7 +31,7 @@ import employees.ui.QuadaVoHelper
 import lanterix.LanteRixViewModel
 
 class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
-  companion object
+  companion object {}
 
   private lateinit var binding: FragmentExpenseClaimsBinding
   private var expenseClaimsResponse: AllExpenseClaimsResponseDto? = null

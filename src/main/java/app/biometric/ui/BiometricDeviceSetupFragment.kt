@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.R
 import toolbar.MenuToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 
 class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
-    companion object
+    companion object {}
 
     private var callback: ((macId: String?) -> Unit)? = null
     private var onSuccessAddDevice: (() -> Unit)? = null

@@ -21,7 +21,7 @@ import employees.ui.QuadaVoHelper
 
 class FbpClaimFragment : BaseClaimOverviewFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FbpClaimHomeBinding
     private val viewModel: FbpClaimDetailViewModel by viewModels()

@@ -27,7 +27,7 @@ import java.util.Date
 @AndroidEntryPoint
 class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbacks {
 
-    companion object
+    companion object {}
 
     private val viewModel: ReportViewModel by viewModels()
     private lateinit var binding: ReportInputBinding

@@ -49,7 +49,7 @@ import ui2.SnackBarController
  */
 class CustomerFormFragment : BaseAddCustomerFragment() {
 
-    companion object
+    companion object {}
 
     private var customerViewModel: CustomerDashboardViewModel? = null
     private var templateViewModel: TemplateViewModel? = null

@@ -48,7 +48,7 @@ import toolbar.ToolbarOnlyBinding
 
 class GeoFormFragment : BaseAddFormFragment() {
 
-    companion object
+    companion object {}
 
     private val employerId by lazy { arguments?.getLong("employer_id") }
     val editFormId by lazy { arguments?.getLong("edit_form_id") }

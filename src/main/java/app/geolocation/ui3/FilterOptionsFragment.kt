@@ -30,7 +30,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class FilterOptionsFragment :
     TaskCustomFieldFilterFragmentBase() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: StaffFilterBinding
     /**

@@ -16,7 +16,7 @@ import ui.base.BaseAbstractFragment
  */
 class FilterSheet : BaseAbstractFragment() {
 
-    companion object
+    companion object {}
     private lateinit var binding: GeoApprovalPendingFilterBinding
     /**
      * Reads arguments on first access, which happens in onViewCreated after arguments are set.

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import ui2.ButtonState
 import app.network3.getApiError
 import app.network3.getErrorMessage
@@ -111,8 +112,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     var taskDetail: TaskDetailResponseDto? = null
     var employee: Employee? = null
-    private val formsAdapter: ItemAdapter by lazy { DependencyProvider.provideItemAdapter() }
-    private val linkedTasksAdapter: ItemAdapter by lazy { DependencyProvider.provideItemAdapter() }
+    private val formsAdapter: ItemAdapter by lazy { ItemAdapter() }
+    private val linkedTasksAdapter: ItemAdapter by lazy { ItemAdapter() }
     var formsExpanded = false
     var additionalInfoExpanded = false
 

@@ -41,7 +41,7 @@ import ui2.ProgressBarHelper
  * decision, after the filter screen returns OK, and on swipe refresh.
  */
 class PendingApprovalFragment : PendingApprovalBaseFragment() {
-    companion object
+    companion object {}
 
     private lateinit var binding: PendingApprovalTaskListBinding
     lateinit var viewModel: TaskViewModel
@@ -84,7 +84,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
         // Collection follows the view lifecycle and pauses below STARTED. collectLatest drops
         // handling of an older response once a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.allPendingApprovalTasksResponse
+            viewModel.getAllPendingApprovalTasksResponse
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { response ->
                     when (response) {

@@ -58,7 +58,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
      */
     var callback: LeaveDetailCallback? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

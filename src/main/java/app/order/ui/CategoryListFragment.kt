@@ -55,7 +55,7 @@ class CategoryListFragment : InjectableFragment() {
             ::onActivityResult
         )
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
 
-    companion object
+    companion object {}
 
     private var selectedId: Int? = null
     /**

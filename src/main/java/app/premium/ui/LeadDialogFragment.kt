@@ -39,7 +39,7 @@ class LeadDialogFragment : BaseSheet() {
         fun onLeadSubmit()
     }
 
-    companion object
+    companion object {}
 
     private lateinit var binding: BottomSheetSubscriptionRenewalLeadBinding
     var leadsViewModel: LensLandingViewModel? = null

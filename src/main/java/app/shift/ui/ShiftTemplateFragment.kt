@@ -36,7 +36,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
  */
 class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
 
-  companion object
+  companion object {}
 
   private var callback: ShiftCallback? = null
   private lateinit var binding: EditRotationalShiftBinding

@@ -73,6 +73,11 @@ public final class AddBillBinding implements ViewBinding {
     this.totalBillText = totalBillText;
   }
 
+  /** billDateInput under the name FbpBillFragment.kt reads (etBillDate). */
+  public TextInputEditText getEtBillDate() {
+    return billDateInput;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {

@@ -125,6 +125,12 @@ public final class AddEditOrderBinding implements ViewBinding {
     this.ivEditCustomFields = ivEditCustomFields;
   }
 
+  /** The error panel under the name the Kotlin form screen reads (layoutError). */
+  @NonNull
+  public ErrorRetryBinding getLayoutError() {
+    return errorLayout;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {

@@ -73,6 +73,56 @@ public final class AddressFormBinding implements ViewBinding {
     this.tilState = tilState;
   }
 
+  /** etAddress1 under the name AddressFragment.kt reads (address1Input). */
+  public TextInputEditText getAddress1Input() {
+    return etAddress1;
+  }
+
+  /** tilAddress1 under the name AddressFragment.kt reads (address1Layout). */
+  public TextInputLayout getAddress1Layout() {
+    return tilAddress1;
+  }
+
+  /** etCity under the name AddressFragment.kt reads (cityInput). */
+  public TextInputEditText getCityInput() {
+    return etCity;
+  }
+
+  /** tilCity under the name AddressFragment.kt reads (cityLayout). */
+  public TextInputLayout getCityLayout() {
+    return tilCity;
+  }
+
+  /** etPinCode under the name AddressFragment.kt reads (pinCodeInput). */
+  public TextInputEditText getPinCodeInput() {
+    return etPinCode;
+  }
+
+  /** tilPinCode under the name AddressFragment.kt reads (pinCodeLayout). */
+  public TextInputLayout getPinCodeLayout() {
+    return tilPinCode;
+  }
+
+  /** etState under the name AddressFragment.kt reads (stateInput). */
+  public MaterialAutoCompleteTextView getStateInput() {
+    return etState;
+  }
+
+  /** tilState under the name AddressFragment.kt reads (stateLayout). */
+  public TextInputLayout getStateLayout() {
+    return tilState;
+  }
+
+  /** etDistrict under the name AddressFragment.kt reads (districtInput). */
+  public TextInputEditText getDistrictInput() {
+    return etDistrict;
+  }
+
+  /** tilDistrict under the name AddressFragment.kt reads (districtLayout). */
+  public TextInputLayout getDistrictLayout() {
+    return tilDistrict;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -77,6 +77,11 @@ public final class BottomSheetTaskCustomFieldSelectionBinding implements ViewBin
     this.viewError = viewError;
   }
 
+  /** tilSearch under the name CustomFieldsDialogFragment.kt reads (layoutSearch). */
+  public TextInputLayout getLayoutSearch() {
+    return tilSearch;
+  }
+
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {

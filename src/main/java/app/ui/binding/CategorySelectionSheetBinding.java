@@ -70,6 +70,11 @@ public final class CategorySelectionSheetBinding implements ViewBinding {
     this.errorState = errorState;
   }
 
+  /** searchInput under the name SkuSelectionDialog.kt reads (etSearch). */
+  public TextInputEditText getEtSearch() {
+    return searchInput;
+  }
+
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {

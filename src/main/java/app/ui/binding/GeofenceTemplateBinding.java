@@ -81,6 +81,11 @@ public final class GeofenceTemplateBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  /** name under the name GeofenceTemplateFragment.kt reads (etName). */
+  public TextInputEditText getEtName() {
+    return name;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {

@@ -35,6 +35,16 @@ public final class LeaveDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  /** tvDescription under the name LeaveDetailFragment.kt reads (descriptionText). */
+  public TextView getDescriptionText() {
+    return tvDescription;
+  }
+
+  /** tvTitle under the name LeaveDetailFragment.kt reads (titleText). */
+  public TextView getTitleText() {
+    return tvTitle;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -83,6 +83,11 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  /** saveButton under the name MarkAttendanceLocationFragment.kt reads (btnSave). */
+  public LoadingButton getBtnSave() {
+    return saveButton;
+  }
+
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {

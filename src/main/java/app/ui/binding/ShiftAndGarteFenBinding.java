@@ -59,6 +59,11 @@ public final class ShiftAndGarteFenBinding implements ViewBinding {
     this.viewBanner = viewBanner;
   }
 
+  /** swipeRefreshLayout under the name ShiftDetailFragment.kt reads (holderSwipeRefresh). */
+  public CustomSwipeToRefreshLayout getHolderSwipeRefresh() {
+    return swipeRefreshLayout;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {

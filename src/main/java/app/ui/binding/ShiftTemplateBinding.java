@@ -56,6 +56,11 @@ public final class ShiftTemplateBinding implements ViewBinding {
     this.emptyView = emptyView;
   }
 
+  /** swipeRefresh under the name RosterShiftsFragment.kt reads (holderSwipeRefresh). */
+  public CustomSwipeToRefreshLayout getHolderSwipeRefresh() {
+    return swipeRefresh;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {

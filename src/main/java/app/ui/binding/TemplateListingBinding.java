@@ -55,6 +55,11 @@ public final class TemplateListingBinding implements ViewBinding {
     this.emptyState = emptyState;
   }
 
+  /** swipeRefresh under the name TemplateListFragment.kt reads (holderSwipeRefresh). */
+  public CustomSwipeToRefreshLayout getHolderSwipeRefresh() {
+    return swipeRefresh;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {

@@ -52,6 +52,16 @@ public final class WeeklyOvertimeCardBinding implements ViewBinding {
     this.shiftName = shiftName;
   }
 
+  /** overtime under the name OvertimeItem.kt reads (layoutOvertime). */
+  public TimeEntryFormBinding getLayoutOvertime() {
+    return overtime;
+  }
+
+  /** earlyOvertime under the name OvertimeItem.kt reads (layoutEarlyOvertime). */
+  public TimeEntryFormBinding getLayoutEarlyOvertime() {
+    return earlyOvertime;
+  }
+
   @Override
   @NonNull
   public CardView getRoot() {

@@ -25,7 +25,7 @@ import com.xwray.groupie.GroupieAdapter
  */
 class TemplateListFragment : HiltBaseFragment() {
 
-    companion object
+    companion object {}
 
     val viewModel by viewModels<TemplateListViewModel>()
 

@@ -22,7 +22,7 @@ class PremiumV2Activity: InjectableActivity() {
     private val isPremium: Boolean by lazy { intent?.getBooleanExtra("KEY_HOME_PAGE", false) ?: false }
     private val source: String? by lazy { intent?.getStringExtra("KEY_SOURCE") }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

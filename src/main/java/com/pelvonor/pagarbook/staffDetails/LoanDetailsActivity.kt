@@ -11,7 +11,7 @@ import staffdetails.LoanNavigateBackListener
 
 class LoanDetailsActivity : LoanDetailsActivityBase() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

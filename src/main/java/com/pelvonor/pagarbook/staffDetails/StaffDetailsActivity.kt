@@ -55,7 +55,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
      */
     private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

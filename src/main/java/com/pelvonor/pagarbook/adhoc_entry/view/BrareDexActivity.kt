@@ -40,7 +40,7 @@ import viewutils.showDatePicker
 
 class BrareDexActivity : CommentActivity() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: BrareDexBinding
     val brareDexViewModel: BrareDexViewModel by viewModels()

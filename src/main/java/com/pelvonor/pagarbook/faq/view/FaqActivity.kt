@@ -38,7 +38,7 @@ import app.faq.FaqViewModel
  */
 class FaqActivity : LocalizedAppCompatActivity() {
 
-    companion object
+    companion object {}
 
     private val gridConfig by lazy { GroupAdapter<GroupieViewHolder>() }
     private lateinit var binding: FaqActivityBinding

@@ -25,7 +25,7 @@ class AlroBexActivity : BaseActivity() {
     @JvmField
     var isSettingsOpen = false
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import app.ui.util.convertDpToPixel
 import app.ui.util.customSlideRightLeftAnimation
 
 class OrdersActivity : OrdersActivityBase() {
-    companion object
+    companion object {}
 
     private lateinit var binding: ActivityOrdersBinding
     private val staffList by lazy(

@@ -36,7 +36,7 @@ import app.ui.util.show
 import app.viewmodel2.TaskViewModel
 
 class CustomFieldListFragment : HiltFragmentBase() {
-    companion object
+    companion object {}
 
     private lateinit var binding: GeoLocationTaskCustomFieldListBinding
     private val adapter: GroupieAdapter by lazy(DependencyProvider(23))

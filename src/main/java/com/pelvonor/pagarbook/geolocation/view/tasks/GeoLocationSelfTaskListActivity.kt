@@ -8,7 +8,7 @@ import geoui.GeoLocationSelfTaskListFragment
 import app.geolocation.ui3.InjectableActivity
 
 class GeoLocationSelfTaskListActivity : InjectableActivity() {
-    companion object
+    companion object {}
 
     override val fragment: Pair<Fragment, String>
         get() {

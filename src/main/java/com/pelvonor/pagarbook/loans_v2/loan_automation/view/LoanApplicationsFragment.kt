@@ -43,7 +43,7 @@ import app.ui.util.hide
 import app.ui.util.show
 
 class LoanApplicationsFragment : LoanApplicationDashboardBase() {
-    companion object
+    companion object {}
 
     private lateinit var binding: BusinessLoanApplicationBinding
     var viewModel: LoanViewModel? = null

@@ -10,7 +10,7 @@ import trackpunchtime.TrackPunchTimeSettingsFragment
 
 class TrackPunchTimeSettingsActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import app.viewmodel2.DashboardViewModel
 
 class GeoLocationDashboardActivity : HiltActivityBase() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
