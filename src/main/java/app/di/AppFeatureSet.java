@@ -35,7 +35,7 @@ public abstract class AppFeatureSet implements
         app.geolocation.ui3.TaskFilterMarker, app.geolocation.ui3.TaskActionMarker,
         app.geolocation.ui3.GeoTaskListener, app.geolocation.ui3.MarkerInterfaceTwo,
         app.geolocation.ui3.TaskModuleEntryPoint, app.geolocation.ui3.TaskSelectionListener,
-        attachment.ui.AttachmentCallback, app.leave.ui.InjectionMarker, app.ui.TooltipHelper,
+        attachment.ui.AttachmentCallback, app.leave.ui.InjectionMarker,
         app.loan.ui.LoansActivityComponent, app.loans.ui.LoanMarker, manager.home.ManagerHomeComponent,
         app.onlinepayment.internal.InjectableComponent, managersettings.ManagerSettingsActivityComponent,
         reimbursement.ui.ReimbursementMarkerThree, reimbursement.ui.SalaryCycleMarker,
@@ -47,5 +47,6 @@ public abstract class AppFeatureSet implements
         addwork.WorkRateCallback, app.staff.additionalinfo.ListenerMarker,
         app.addstaff.OnboardingNavigationListener, app.staff.onboarding2.StaffOnboardingMarker,
         app.staffprofile.StaffScreenMarker, app.tortafen.InvoiceMarker,
-        app.tds.declaration3.DeclarationListener {
+        app.tds.declaration3.DeclarationListener,
+        app.geolocation.ui3.GeoLocationMarkerC, app.overallreport.inject.OverallReportActivity_GeneratedInjector {
 }

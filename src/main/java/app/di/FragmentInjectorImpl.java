@@ -200,7 +200,6 @@ import app.staff.documents.PersonalInfoFragment;
 import app.staff.onboarding2.AddGeneralInfoFragment;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.expense.flow.RosterFragment;
-import app.tortafen.GenerateTortaFenFragment;
 import app.subscriptions.SubscriptionHelper;
 import app.tax.ui.SubmitDeclarationBottomSheetFragment;
 import app.tds.declaration2.SelriFenBottomSheet;
@@ -290,6 +289,9 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment;
 import reimbursement.ui.AllExpenseClaimsFragment;
 import reimbursement.ui.ExpenseClaimsFragment;
+import app.leave.ui.LeaveSummaryFragment;
+import app.tortafen.GenerateInvoiceFragment;
+import attendance2.SelfieVerificationFragment;
 
 /**
  * Member injector for the fragments of one activity. Each inject method receives a fragment that
@@ -808,7 +810,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGenerateTortaFenFragment(
-      GenerateTortaFenFragment fragment) {
+      GenerateInvoiceFragment fragment) {
   }
 
   public void injectGeoLocationAddCustomerFragment(CustomerFormFragment fragment) {
@@ -1073,7 +1075,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
       PayrollCycleSelectionFragment fragment) {
   }
 
-  public void injectPendingApprovalFragment(PendingApprovalFragment fragment) {
+  public void injectPendingApprovalFragment(evsatra.PendingApprovalFragment fragment) {
   }
 
   public void injectPendingApprovalTaskListFragment(PendingApprovalFragment fragment) {
@@ -1210,7 +1212,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     app.staff.ui3.FragmentInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  public void injectStaffHomeFragment(StaffHomeFragment fragment) {
+  public void injectStaffHomeFragment(app.attendance.observer.StaffHomeFragment fragment) {
   }
 
   public void injectStaffLoanApplicationDashboardFragment(
@@ -1278,6 +1280,12 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectTrackingLandingScreenFragment(TrackingFragment fragment) {
+  }
+
+  public void injectSelfieVerificationFragment(SelfieVerificationFragment fragment) {
+  }
+
+  public void injectLeaveSummaryFragment(LeaveSummaryFragment fragment) {
   }
 
   public void injectVideoAttachmentFragment(VideoAttachmentFragment fragment) {

@@ -3,29 +3,17 @@ package app.di;
 import adhoc.AdhocEntryNetworkSource;
 import adhoc.AdhocEntryRepository;
 
-import admin.AdminNetworkSource;
-import admin.AdminRepository;
 
-import allowance.AllowanceEntryNetworkSource;
-import allowance.AllowanceEntryRepository;
 
 import approval.ApprovalAttendanceApiSource;
 import approval.coroutines.RetrofitClient;
 
 import attachment.network.AttachmentNetworkSource;
-import attachment.network.AttachmentRepository;
 
-import automation.AttendanceAutomationNetworkSource;
-import automation.AttendanceAutomationRepository;
 
 import app.biometric.remote.BiometricDeviceNetworkSource;
-import biometric.BiometricDeviceRepository;
 
-import bonus.BonusEntryNetworkSource;
-import bonus.BonusEntryRepository;
 
-import businessattendance.BusinessAttendanceApiSource;
-import businessattendance.BusinessAttendanceRepository;
 
 import businessfunction.BusinessFunctionsRepository;
 
@@ -33,14 +21,9 @@ import businessfunctionsource.PelnoRelNetworkSource;
 
 import com.google.common.collect.ImmutableSet;
 
-import config.CommonConfigNetworkSource;
-import app.config.data.ConfigRepository;
 import app.config.data.LocalDataSource;
 
 import app.geolocation.network.CustomerNetworkSource;
-import customer.CustomerTemplateNetworkSource;
-import customer.CustomerTemplateRepository;
-import customer.GeoLocationCustomerRepository;
 
 import app.geolocation.network.CustomerRepository;
 
@@ -48,8 +31,6 @@ import app.geolocation.visit.CustomerVisitRemoteSource;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import deduction.DeductionEntryNetworkSource;
-import deduction.DeductionEntryRepository;
 
 import department.DepartmentNetworkSource;
 import department.DepartmentRepository;
@@ -153,7 +134,6 @@ import app.di4.WorkServiceProvider;
 import app.di4.WorkSummaryServiceProvider;
 import app.di4.RalmeViaServiceProvider;
 
-import document.DocumentNetworkSource;
 import app.document.poll.DocumentRepository;
 
 import expense.di.LanteRixServiceProvider;
@@ -163,38 +143,25 @@ import app.expense.api.LanteRixNetworkSource;
 import app.expense.api.LanteRixRepository;
 
 import reimbursement.ExpenseTypeNetworkSource;
-import expensetype.ExpenseTypeRepository;
 
 import fbp.claims.api.FbpClaimNetworkSource;
-import fbpclaim.FbpClaimRepository;
 
 import app.fbp.declaration.FbpDeclarationNetworkSource;
 import app.fbp.declaration.FbpDeclarationRepository;
 
 import app.geolocation.ui.DateRangeResolver;
 
-import pelravex.ApiSource;
-import pelravex.PelraVexRepository;
 
-import fines.IrregularPunchRepository;
 import app.attendance3.RecordRepository;
 import app.config.sync.ReviewRepository;
 
 import finesdata.FinesNetworkSource;
-import finesdata.IrregularPunchNetworkSource;
 import finesdata.LateFineReviewNetworkSource;
 
-import geoconfig.GeoLocationConfigNetworkSource;
-import geoconfig.GeoLocationConfigRepository;
 
-import geodashboard.GeoLocationDashboardNetworkSource;
-import geodashboard.GeoLocationDashboardRepository;
 
 import geofence2.GeofenceTemplateRepository;
 
-import geolocationform.GeoLocationFormNetworkSource;
-import geolocationform.GeoLocationFormRepository;
-import geolocationform.TaskTemplateNetworkSource;
 import app.form.TaskTemplateRepository;
 
 import app.landarel.data.LandaRelRemoteSource;
@@ -221,13 +188,9 @@ import app.leave.LeaveRemoteSource;
 import loan.LoanRemoteSource;
 import loan.LoanRepositoryImpl;
 
-import loans.LoansRemoteSource;
-import loans.LoansRepositoryImpl;
 
-import location.LocationNetworkSource;
 import app.location.LocationRepositoryImpl;
 
-import locationlocal.LocationLocalSource;
 
 import app.user.LoginRepository;
 import app.user.LoginRepository2;
@@ -235,31 +198,22 @@ import app.user.UserSessionStore;
 
 import app.staff.update.ManagerNetworkSource;
 import app.staff.update.ManagerRepository;
-import manager.StaffUpdateRepository;
 
 import attendance.AttendanceApiSource;
-import markattendance.MarkAttendanceRepository;
 
 import app.sync.OrderNetworkSource;
 import app.sync.OrderRepositoryImpl;
 
-import review.OvertimeRepository;
 
-import overtimesource.OvertimeNetworkSource;
 
-import payment.BulkPaymentRepository;
-import payment.PaymentNetworkSource;
-import payment.ResponseMapper;
 
 import paymentaccess.PaymentAccessNetworkSource;
 import paymentaccess.PaymentAccessRepository;
 
 import payment2.PaymentEntryNetworkSource;
-import paymententry.PaymentEntryRepository;
 
 import app.selsatia.SelsaTiaRepository;
 
-import pendingpunchsource.SelsaTiaNetworkSource;
 
 import poi.network.PoiNetworkSource;
 import poi.PoiRepository;
@@ -267,13 +221,11 @@ import poi.PoiRepository;
 import app.analytics4.PreferenceStore;
 
 import app.profile.data.ProfileNetworkSource;
-import profile.ProfileRepository;
 
 import app.flow.RefreshManager;
 
 import report.ReportRepository;
 
-import app.remote.ReportNetworkSource;
 
 import reporttemplate.ReportTemplateNetworkSource;
 import reporttemplate.ReportTemplateRepository;
@@ -282,35 +234,24 @@ import app.roster.data2.RosterNetworkSource;
 import app.roster.data2.RosterRepository;
 
 import app.salarycomponent.network.SalaryComponentNetworkSource;
-import app.salarycomponent.network.SalaryComponentRepository;
 
 import salary_details.SalaryDetailsNetworkSource;
 import salary_details.SalaryDetailsRepository;
 
-import syvotor.SyvoTorNetworkSource;
-import syvotor.SyvoTorRepository;
 
 import rentatia.RentaTiaNetworkSource;
 import rentatia.RentaTiaRepository;
 
 import app.salary4.CyleVelNetworkSource;
-import cylevel.CyleVelRepository;
 
-import shiftconfig.ShiftConfigsNetworkSource;
-import shiftconfig.ShiftConfigsRepository;
 
-import shiftgeneration.ShiftGenerationRepository;
 
-import talnonor.TalnoNorNetworkSource;
 import app.talnonor.TalnoNorRepository;
 
 import staffdetails.StaffOtherDetailsNetworkSource;
 import app.staff.update.StaffRepository;
 
-import stafflist.StaffListNetworkSource;
-import stafflist.StaffListRepository;
 
-import staffprofile.StaffProfileNetworkSource;
 import staff.profile.network.StaffProfileRepository;
 
 import app.staff.onboarding.StaffOnboardingNetworkSource;
@@ -324,11 +265,7 @@ import app.subscriptions.SubscriptionHelper;
 import app.loans.ui.TaskNetworkSource;
 import app.task.TaskRepository;
 
-import timeline.NetworkSource;
-import timeline.TimelineRepository;
 
-import userpreference.AuthUserPreferenceNetworkSource;
-import userpreference.AuthUserPreferenceRepository;
 
 import video.VideoAttachmentRepository;
 
@@ -341,9 +278,7 @@ import alrobex.AlroBexRepositoryImpl;
 import app.staff.work.WorkRemoteSource;
 import app.staff.work.WorkRepositoryImpl;
 
-import worksummary.WorkSummaryRepository;
 
-import worksummarysource.WorkSummaryNetworkSource;
 
 
 /**
@@ -509,13 +444,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, provided(component.binding9));
 
       case 24:
-        return new AdminRepository(new AdminNetworkSource(provided(component.binding25)));
+        return new app.ownerphone.OwnerRepository(new app.ownerphone.OwnerNetworkSource(provided(component.binding25)));
 
       case 25:
         return AdminServiceProvider.provideAdminService(component.serviceModule, provided(component.binding9));
 
       case 26:
-        return new AllowanceEntryRepository(new AllowanceEntryNetworkSource(provided(component.binding27)));
+        return new app.allowance2.AllowanceDataSourceImpl(new app.allowance2.AllowanceNetworkSource(provided(component.binding27)));
 
       case 27:
         return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, provided(component.binding9));
@@ -534,7 +469,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 31:
         // ApiSource takes two services in this order: the PelraVex service, then the KYC service,
         // which is built on a different Retrofit instance (case 33).
-        return new PelraVexRepository(new ApiSource(provided(component.binding32), provided(component.binding33)));
+        return new app.pelravex.PelraVexRepositoryImpl(new app.pelravex.PelraVexNetworkSource(provided(component.binding32), provided(component.binding33)));
 
       case 32:
         return PelraVexServiceProvider.providePelraVexService(component.serviceModule, provided(component.binding9));
@@ -551,7 +486,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 35:
         // Each call makes its own ResponseMapper. Shard-1 case 2 builds StaffUpdateRepository from
         // the same manager settings service provider, with its own source and mapper.
-        return new ManagerRepository(new ManagerNetworkSource(provided(component.binding36)), new ResponseMapper());
+        return new app.staff.update.ManagerRepository2(new app.staff.update.ManagerNetworkSource(provided(component.binding36)), new app.bulkpayment3.LocalStore());
 
       case 36:
         return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, provided(component.binding9));
@@ -563,13 +498,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, provided(component.binding9));
 
       case 39:
-        return new TaskTemplateRepository(new TaskTemplateNetworkSource(provided(component.binding40)));
+        return new app.form.TaskTemplateRepositoryImpl(new app.form.TaskTemplateRemoteSource(provided(component.binding40)));
 
       case 40:
         return GeoLocationFormTemplateServiceFactory.provideGeoLocationFormTemplateService(component.serviceModule, provided(component.binding9));
 
       case 41:
-        return new AttachmentRepository(new AttachmentNetworkSource(provided(component.binding42)));
+        return new attachment.network.AttachmentRepositoryImpl(new attachment.network.AttachmentNetworkSource(provided(component.binding42)));
 
       case 42:
         return AttachmentServiceProvider.provideAttachmentService(component.serviceModule, provided(component.binding9));
@@ -580,7 +515,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return AttachmentClientFactory.provideAttachmentClient(component.networkModule, provided(component.binding15));
 
       case 44:
-        return new AttendanceAutomationRepository(new AttendanceAutomationNetworkSource(provided(component.binding45)));
+        return new app.attendance.automation.AutomationRepositoryImpl(new app.attendance.automation.AutomationNetworkSource(provided(component.binding45)));
 
       case 45:
         return AttendanceAutomationServiceProvider.provideAttendanceAutomationService(component.serviceModule, provided(component.binding9));
@@ -593,39 +528,39 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
       case 48:
         // Takes the V2 shift service directly, with no network source layer between.
-        return new ShiftGenerationRepository(provided(component.binding49));
+        return new app.staff.work2.ShiftApiDataSource(provided(component.binding49));
 
       case 49:
         return ShiftServiceV2Provider.provideShiftServiceV2(component.serviceModule, provided(component.binding9));
 
       case 50:
-        return new AuthUserPreferenceRepository(new AuthUserPreferenceNetworkSource(provided(component.binding51)));
+        return new authpref.network.AuthPrefRepository(new authpref.network.AuthPrefNetworkSource(provided(component.binding51)));
 
       case 51:
         return AuthUserPreferenceServiceProvider.provideAuthUserPreferenceService(component.serviceModule, provided(component.binding9));
 
       case 52:
-        return new BiometricDeviceRepository(new BiometricDeviceNetworkSource(provided(component.binding53)));
+        return new app.biometric.remote.BiometricDeviceNetworkDelegate(new app.biometric.remote.BiometricDeviceNetworkSource(provided(component.binding53)));
 
       case 53:
         // Built on the 20-second Retrofit, like the KYC service in case 33.
         return BiometricServiceProvider.provideBiometricService(component.serviceModule, provided(component.binding34));
 
       case 54:
-        return new BonusEntryRepository(new BonusEntryNetworkSource(provided(component.binding55)));
+        return new app.admin.data.BonusDataSourceImpl(new app.admin.data.BonusRemoteSource(provided(component.binding55)));
 
       case 55:
         return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, provided(component.binding9));
 
       case 56:
         // Gets its own ResponseMapper, separate from the ones in case 35 and shard-1 case 2.
-        return new BulkPaymentRepository(new PaymentNetworkSource(provided(component.binding57)), new ResponseMapper());
+        return new app.bulkpayment3.BulkPaymentRepositoryImpl(new app.bulkpayment3.BulkPaymentRemoteSource(provided(component.binding57)), new app.bulkpayment3.LocalStore());
 
       case 57:
         return PaymentServiceProvider.providePaymentService(component.serviceModule, provided(component.binding9));
 
       case 58:
-        return new BusinessAttendanceRepository(new BusinessAttendanceApiSource(provided(component.binding59)));
+        return new attendance.staff.StaffRepositoryImpl(new attendance.staff.StaffRemoteSource(provided(component.binding59)));
 
       case 59:
         return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, provided(component.binding9));
@@ -645,7 +580,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 64:
         // Combines a remote source with the local data source read through
         // localDataSourceProvider, in that argument order.
-        return new ConfigRepository(new CommonConfigNetworkSource(provided(component.binding65)), provided(component.binding7));
+        return new app.config.data.ConfigRepositoryImpl(new app.config.data.ConfigNetworkSource(provided(component.binding65)), provided(component.binding7));
 
       case 65:
         return CommonConfigServiceProvider.provideCommonConfigService(component.serviceModule, provided(component.binding9));
@@ -658,7 +593,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return CustomerStatsServiceProvider.provideCustomerStatsService(component.serviceModule, provided(component.binding9));
 
       case 68:
-        return new GeoLocationCustomerRepository(new CustomerNetworkSource(provided(component.binding69)));
+        return new app.geolocation.network.CustomerRepositoryImpl(new app.geolocation.network.CustomerNetworkSource(provided(component.binding69)));
 
       case 69:
         return GeoLocationCustomerServiceProvider.provideGeoLocationCustomerService(component.serviceModule, provided(component.binding9));
@@ -669,20 +604,20 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new CustomerRepository(provided(component.binding69));
 
       case 71:
-        return new CustomerTemplateRepository(new CustomerTemplateNetworkSource(provided(component.binding72)));
+        return new app.geolocation.network.TemplateRepositoryImpl(new app.geolocation.network.TemplateNetworkSource(provided(component.binding72)));
 
       case 72:
         return GeoLocationCustomerTemplateServiceProvider.provideGeoLocationCustomerTemplateService(component.serviceModule, provided(component.binding9));
 
       case 73:
-        return new DeductionEntryRepository(new DeductionEntryNetworkSource(provided(component.binding74)));
+        return new app.payroll.deduction.DeductionRepositoryImpl(new app.payroll.deduction.DeductionNetworkSource(provided(component.binding74)));
 
       case 74:
         return DeductionEntryServiceProvider.provideDeductionEntryService(component.serviceModule, provided(component.binding9));
 
       case 75:
         // The context comes first, then the network source.
-        return new DocumentRepository(provided(component.binding4), new DocumentNetworkSource(provided(component.binding76)));
+        return new app.document.poll.DocumentRepository(provided(component.binding4), new app.document.poll.PollTaskNetworkSource(provided(component.binding76)));
 
       case 76:
         // Built on documentRetrofitProvider instead of the default retrofitProvider.
@@ -702,13 +637,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, provided(component.binding9));
 
       case 80:
-        return new ExpenseTypeRepository(new ExpenseTypeNetworkSource(provided(component.binding81)));
+        return new reimbursement.ExpenseTypeRemoteDataSource(new reimbursement.ExpenseTypeNetworkSource(provided(component.binding81)));
 
       case 81:
         return ExpenseTypeServiceProvider.provideExpenseTypeService(component.expenseModule, provided(component.binding9));
 
       case 82:
-        return new FbpClaimRepository(new FbpClaimNetworkSource(provided(component.binding83)));
+        return new fbp.claims.api.FbpClaimSourceImpl(new fbp.claims.api.FbpClaimNetworkSource(provided(component.binding83)));
 
       case 83:
         return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, provided(component.binding9));
@@ -732,25 +667,25 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return FinesServiceProvider.provideFinesService(component.serviceModule, provided(component.binding9));
 
       case 90:
-        return new GeoLocationConfigRepository(new GeoLocationConfigNetworkSource(provided(component.binding91)));
+        return new app.melrilia.GeoLocationRepositoryImpl(new app.melrilia.GeoLocationNetworkSource(provided(component.binding91)));
 
       case 91:
         return GeoLocationConfigServiceProvider.provideGeoLocationConfigService(component.serviceModule, provided(component.binding9));
 
       case 92:
-        return new GeoLocationDashboardRepository(new GeoLocationDashboardNetworkSource(provided(component.binding93)));
+        return new app.geolocation.network2.GeoLocationNetworkDelegate(new app.geolocation.network2.GeoLocationNetworkSource(provided(component.binding93)));
 
       case 93:
         return GeoLocationDashboardServiceProvider.provideGeoLocationDashboardService(component.serviceModule, provided(component.binding9));
 
       case 94:
-        return new GeoLocationFormRepository(new GeoLocationFormNetworkSource(provided(component.binding95)));
+        return new app.form.FormRepositoryImpl(new app.form.FormRemoteSource(provided(component.binding95)));
 
       case 95:
         return GeoLocationFormServiceProvider.provideGeoLocationFormService(component.serviceModule, provided(component.binding9));
 
       case 96:
-        return new TimelineRepository(new NetworkSource(provided(component.binding97)));
+        return new app.geolocation.GeoLocationRepositoryImpl(new app.geolocation.GeoLocationNetworkSource(provided(component.binding97)));
 
       case 97:
         return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, provided(component.binding9));
@@ -785,7 +720,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 2:
         // Shares the manager settings service provider with shard-0 case 35 but builds its own
         // ManagerNetworkSource and ResponseMapper.
-        return new StaffUpdateRepository(new ManagerNetworkSource(provided(component.binding36)), new ResponseMapper());
+        return new app.staff.update.StaffRepository(new app.staff.update.ManagerNetworkSource(provided(component.binding36)), new app.bulkpayment3.LocalStore());
 
       case 3:
         return new LandaRelRepository(new LandaRelRemoteSource(provided(component.binding104)));
@@ -794,7 +729,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, provided(component.binding9));
 
       case 5:
-        return new IrregularPunchRepository(new IrregularPunchNetworkSource(provided(component.binding106)));
+        return new data.remote.ItemRemoteRepository(new app.attendance3.ItemRepository(provided(component.binding106)));
 
       case 6:
         return IrregularPunchServiceFactory.provideIrregularPunchService(component.serviceModule, provided(component.binding9));
@@ -818,7 +753,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return PriteBexServiceFactory.providePriteBexService(component.serviceModule, provided(component.binding9));
 
       case 13:
-        return new LoansRepositoryImpl(new LoansRemoteSource(provided(component.binding114)));
+        return new loans.api.LoanRepositoryImpl(new loans.api.LoanRemoteSource(provided(component.binding114)));
 
       case 14:
         return LoansServiceFactory.provideLoansService(component.serviceModule, provided(component.binding9));
@@ -826,7 +761,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 15:
         // The context-backed local source comes first and the network source second, which matches
         // the constructor's parameter order.
-        return new LocationRepositoryImpl(new LocationLocalSource(provided(component.binding4)), new LocationNetworkSource(provided(component.binding116)));
+        return new app.location.LocationRepositoryImpl(new geocode.AddressResolver(provided(component.binding4)), new app.location.LocationRepository2(provided(component.binding116)));
 
       case 16:
         return LocationServiceFactory.provideLocationService(component.serviceModule, provided(component.binding9));
@@ -855,7 +790,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return FlutterSharedPreferenceFactory.provideFlutterSharedPreference(component.preferenceModule, provided(component.binding4));
 
       case 23:
-        return new MarkAttendanceRepository(new AttendanceApiSource(provided(component.binding124)));
+        return new attendance.AttendanceRepositoryImpl(new attendance.AttendanceApiSource(provided(component.binding124)));
 
       case 24:
         return MarkAttendanceServiceFactory.provideMarkAttendanceService(component.serviceModule, provided(component.binding9));
@@ -869,7 +804,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 27:
         // The source takes two services in this order: the overtime review service, then the
         // overtime service.
-        return new OvertimeRepository(new OvertimeNetworkSource(provided(component.binding128), provided(component.binding129)));
+        return new review.ReviewRepository(new app.config.sync.ReviewRepository(provided(component.binding128), provided(component.binding129)));
 
       case 28:
         return OverTimeReviewServiceFactory.provideOverTimeReviewService(component.serviceModule, provided(component.binding9));
@@ -890,19 +825,19 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, provided(component.binding9));
 
       case 34:
-        return new PaymentEntryRepository(new PaymentEntryNetworkSource(provided(component.binding135)));
+        return new payment2.PaymentEntryRemoteDataSource(new payment2.PaymentEntryNetworkSource(provided(component.binding135)));
 
       case 35:
         return PaymentEntryServiceProvider.providePaymentEntryService(component.serviceModule, provided(component.binding9));
 
       case 36:
-        return new SelsaTiaRepository(new SelsaTiaNetworkSource(provided(component.binding137)));
+        return new attendance.selsatia.data.PendingPunchesRemoteSource(new app.selsatia.SelsaTiaRepository(provided(component.binding137)));
 
       case 37:
         return SelsaTiaServiceProvider.provideSelsaTiaService(component.serviceModule, provided(component.binding9));
 
       case 38:
-        return new ProfileRepository(new ProfileNetworkSource(provided(component.binding139)));
+        return new app.profile.data.ProfileRepositoryImpl(new app.profile.data.ProfileNetworkSource(provided(component.binding139)));
 
       case 39:
         return ProfileServiceProvider.provideProfileService(component.serviceModule, provided(component.binding9));
@@ -914,13 +849,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, provided(component.binding9));
 
       case 42:
-        return new ReportRepository(new ReportNetworkSource(provided(component.binding143)));
+        return new app.report.data.ReportRepositoryImpl(new brisalin.ReportDownloader(provided(component.binding143)));
 
       case 43:
         return ReportServiceProvider.provideReportService(component.serviceModule, provided(component.binding9));
 
       case 44:
-        return new SalaryComponentRepository(new SalaryComponentNetworkSource(provided(component.binding145)));
+        return new app.salarycomponent.network.SalaryComponentRepository2(new app.salarycomponent.network.SalaryComponentNetworkSource(provided(component.binding145)));
 
       case 45:
         return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, provided(component.binding9));
@@ -932,7 +867,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, provided(component.binding9));
 
       case 48:
-        return new SyvoTorRepository(new SyvoTorNetworkSource(provided(component.binding149)));
+        return new app.salary2.SalaryRepository(new app.salary2.SalaryNetworkSource(provided(component.binding149)));
 
       case 49:
         return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, provided(component.binding9));
@@ -944,13 +879,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, provided(component.binding9));
 
       case 52:
-        return new CyleVelRepository(new CyleVelNetworkSource(provided(component.binding153)));
+        return new app.salary4.CyleVelRepositoryImpl(new app.salary4.CyleVelNetworkSource(provided(component.binding153)));
 
       case 53:
         return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, provided(component.binding9));
 
       case 54:
-        return new ShiftConfigsRepository(new ShiftConfigsNetworkSource(provided(component.binding155)));
+        return new app.zenroro.network.ShiftConfigRepository(new app.zenroro.network.ShiftConfigRemoteSource(provided(component.binding155)));
 
       case 55:
         return ShiftConfigsServiceProvider.provideShiftConfigsService(component.serviceModule, provided(component.binding9));
@@ -967,13 +902,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, provided(component.binding9));
 
       case 59:
-        return new TalnoNorRepository(new TalnoNorNetworkSource(provided(component.binding160)));
+        return new app.talnonor.TalnoNorRepository(new app.talnonor.TalnoNorRemoteSource(provided(component.binding160)));
 
       case 60:
         return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, provided(component.binding9));
 
       case 61:
-        return new StaffListRepository(new StaffListNetworkSource(provided(component.binding162)));
+        return new app.staff.network.StaffRemoteDataSource(new app.staff.network.StaffNetworkSource(provided(component.binding162)));
 
       case 62:
         return StaffListServiceProvider.provideStaffListService(component.serviceModule, provided(component.binding9));
@@ -989,7 +924,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 65:
         // The second argument is the local cache read through localCacheProvider.
         // LocalCacheFactory (case 67) needs only cacheModule.
-        return new StaffProfileRepository(new StaffProfileNetworkSource(provided(component.binding166)), provided(component.binding167));
+        return new staff.profile.network.StaffProfileRepositoryImpl(new staff.profile.network.StaffProfileRepository(provided(component.binding166)), provided(component.binding167));
 
       case 66:
         return StaffProfileServiceProvider.provideStaffProfileService(component.serviceModule, provided(component.binding9));
@@ -1029,7 +964,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, provided(component.binding9));
 
       case 78:
-        return new WorkSummaryRepository(new WorkSummaryNetworkSource(provided(component.binding179)));
+        return new app.data.repository.AccessRepository(provided(component.binding179));
 
       case 79:
         return WorkSummaryServiceProvider.provideWorkSummaryService(component.serviceModule, provided(component.binding9));

@@ -269,7 +269,7 @@ implements Provider {
                         return new jh.v2_2((app.task.TaskRepository2)this.component.providerBinding98.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
                     }
                     case 51: {
-                        return new app.viewmodel2.W0_2((app.melrilia.GeoLocationRepository)this.component.providerBinding96.get());
+                        return new app.viewmodel2.W0_2((app.geolocation.GeoLocationRepository)this.component.providerBinding96.get());
                     }
                     case 50: {
                         return new app.viewmodel2.Q0_2((app.form.FormRepository)this.component.providerBinding94.get());
@@ -287,7 +287,7 @@ implements Provider {
                         return new app.viewmodel2.S_2((app.geolocation.network.CustomerService)this.component.providerBinding71.get());
                     }
                     case 45: {
-                        return new app.viewmodel2.M_2((app.geolocation.GeoLocationRepository)this.component.providerBinding90.get());
+                        return new app.viewmodel2.M_2((app.melrilia.GeoLocationRepository)this.component.providerBinding90.get());
                     }
                     case 44: {
                         return new Re.E_2((biometric.BiometricRepository)this.component.providerBinding52.get());

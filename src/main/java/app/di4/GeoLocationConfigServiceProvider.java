@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 
 public abstract class GeoLocationConfigServiceProvider implements Factory {
 
-    public static app.melrilia.GeoLocationConfigService provideGeoLocationConfigService(ServiceModule module, Retrofit retrofit) {
-        app.melrilia.GeoLocationConfigService provideGeoLocationConfigService = module.provideGeoLocationConfigService(retrofit);
+    public static app.melrilia.GeoLocationApi provideGeoLocationConfigService(ServiceModule module, Retrofit retrofit) {
+        app.melrilia.GeoLocationApi provideGeoLocationConfigService = module.provideGeoLocationConfigService(retrofit);
         // Throws NullPointerException if the module returns null, so no null
         // GeoLocationConfigService reaches any injection site.
         Preconditions.checkNotNullFromProvides(provideGeoLocationConfigService);

@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements dagger.hi
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            AttachmentFragmentInjector injector = (AttachmentFragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             AttachmentFragment fragment = (AttachmentFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectAttachmentFragmentV2(fragment);
         }

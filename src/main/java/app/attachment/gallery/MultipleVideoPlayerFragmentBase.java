@@ -85,7 +85,7 @@ public abstract class MultipleVideoPlayerFragmentBase extends SlideDialogFragmen
         // are injected only once.
         if (!this.injected) {
             this.injected = true;
-            MultipleVideoPlayerFragment_GeneratedInjector injector = (MultipleVideoPlayerFragment_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             // Assumes this is an AttachmentGalleryFragment. Any other subclass throws
             // ClassCastException here.
             AttachmentGalleryFragment fragment = (AttachmentGalleryFragment) UnsafeCasts.unsafeCast(this);

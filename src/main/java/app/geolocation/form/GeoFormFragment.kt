@@ -50,7 +50,7 @@ class GeoFormFragment : BaseAddFormFragment() {
 
     companion object {}
 
-    private val employerId by lazy { arguments?.getLong("employer_id") }
+    val employerId by lazy { arguments?.getLong("employer_id") }
     val editFormId by lazy { arguments?.getLong("edit_form_id") }
     val formNameLazy by lazy { arguments?.getString("formName") }
     /**

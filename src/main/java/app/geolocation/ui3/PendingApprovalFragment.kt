@@ -43,7 +43,7 @@ import ui2.ProgressBarHelper
 class PendingApprovalFragment : PendingApprovalBaseFragment() {
     companion object {}
 
-    private lateinit var binding: PendingApprovalTaskListBinding
+    lateinit var binding: PendingApprovalTaskListBinding
     lateinit var viewModel: TaskViewModel
     var filter: ApprovalPendingTaskFilterOption = ApprovalPendingTaskFilterOption()
     val adapter: GroupieAdapter by lazy {

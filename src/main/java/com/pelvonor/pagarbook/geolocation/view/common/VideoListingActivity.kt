@@ -5,6 +5,7 @@ import app.customer.ui.HelpVideosFragment
 import app.staff.selection.VideoListingBackCallback
 import app.ui.binding.FrameWithToolbarBinding
 import app.ui.util.FragmentAnimations
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
@@ -27,7 +28,7 @@ class VideoListingActivity : LocalizedAppCompatActivity() {
         this.onBackPressedDispatcher.addCallback(this, VideoListingBackCallback(this))
 
         // A missing extra gives an empty list, so the fragment still opens.
-        val videos = intent.getParcelableArrayListExtra<AppVideo>("KEY_VIDEOS") ?: arrayListOf()
+        val videos = intent.getParcelableArrayListExtra<GeoLocationHelpResponseDto.HelpVideo.Section.Video>("KEY_VIDEOS") ?: arrayListOf()
 
         val fragmentInstance = HelpVideosFragment.newInstance(videos)
         val (fragment, tag) = Pair(fragmentInstance, "HowToUseFragment")

@@ -38,7 +38,7 @@ import app.viewmodel2.TaskViewModel
 class CustomFieldListFragment : HiltFragmentBase() {
     companion object {}
 
-    private lateinit var binding: GeoLocationTaskCustomFieldListBinding
+    lateinit var binding: GeoLocationTaskCustomFieldListBinding
     private val adapter: GroupieAdapter by lazy(DependencyProvider(23))
 
     val viewModel: TaskViewModel by viewModels()
