@@ -1,0 +1,440 @@
+package app.di;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
+/**
+ * One Provider per view model entry. The integer id alone picks what get() builds, so ids must
+ * stay in step with HiltViewModelModule, which creates ids 0 to 116 and keys them in
+ * getHiltViewModelMap.
+ */
+public final class SwitchingProvider2
+implements Provider {
+    public final AppComponent component;
+    public final HiltViewModelModule module;
+    public final int providerId;
+
+    /**
+     * Only stores references and reads nothing. HiltViewModelModule relies on this when it passes
+     * itself in from its own constructor, before that object is fully built.
+     */
+    public SwitchingProvider2(AppComponent appComponent, HiltViewModelModule hiltViewModelModule, int n) {
+        this.component = appComponent;
+        this.module = hiltViewModelModule;
+        this.providerId = n;
+    }
+
+    /**
+     * Builds a new instance on every call and caches nothing, so two calls with the same id give
+     * two distinct objects. Dependencies come from the component's providers, which decide their
+     * own scoping. Each cast assumes its provider yields the named type; a mismatch shows up as a
+     * ClassCastException only when that id is first requested.
+     */
+    @Override
+    public Object get() {
+        int n = this.providerId;
+        // Dispatch is in two levels, by hundreds and then by exact value. For 116, 116 / 100 = 1
+        // selects the upper block. For 42, 42 / 100 = 0 and 42 % 100 = 42. Ids of 200 or more
+        // reach this outer default.
+        switch (n / 100) {
+            // An id outside 0 to 116 fails at its first get(), not at construction. The
+            // AssertionError message is the id.
+            default: {
+                throw new AssertionError(this.providerId);
+            }
+            // This block has no break, so every branch must return or throw. A branch that
+            // completed normally would fall into case 0 and build an unrelated object.
+            case 1: {
+                // Labels here match the full id, not n % 100, so they must be written as 1xx.
+                switch (n) {
+                    default: {
+                        throw new AssertionError(this.providerId);
+                    }
+                    case 116: {
+                        return new app.ralmevia.QuadaVoViewModel((app.torremex.PayrollApi)this.component.providerBinding182.get());
+                    }
+                    case 115: {
+                        return new app.report.WorkViewModel((app.staff.work.WorkRepository)this.component.providerBinding180.get());
+                    }
+                    case 114: {
+                        return new Tm.q_2((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
+                    }
+                    case 113: {
+                        return new Tm.e_2((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
+                    }
+                    case 112: {
+                        return new prinerex.AlroBexViewModel((alrobex.AlroBexRepository)this.component.providerBinding176.get());
+                    }
+                    case 111: {
+                        return new app.template.C_2((app.template.service.TemplateRepository)this.component.providerBinding18.get());
+                    }
+                    case 110: {
+                        // Each call makes two Context lookups and builds a fresh compression chain
+                        // and a new FileUploader. Only the AttachmentRepository comes from a
+                        // component provider. These lookups go through module.component, which
+                        // HiltViewModelModule sets to the same component passed in here.
+                        return new od.q_2(new app.media.upload.CompressionController(new app.media.upload.CompressionWrapper(new app.media.upload.FfmpegVideoCompressor(ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule)), (attachment.network.AttachmentRepository)this.component.providerBinding174.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
+                    }
+                    case 109: {
+                        return new app.bureau.J_2((loan.LoanRepository)this.component.providerBinding109.get());
+                    }
+                    case 108: {
+                        // Takes no dependencies, so this id never touches the component.
+                        return new Re.G_2();
+                    }
+                    case 107: {
+                        return new app.quadavo.QuadaVoViewModel((tax.declaration.remote.QuadaVoRepository)this.component.providerBinding172.get());
+                    }
+                    case 106: {
+                        return new on.a_2((shared.SharedRepository)this.component.providerBinding170.get());
+                    }
+                    case 105: {
+                        return new un.g_2((invoice.InvoiceRepository)this.component.providerBinding168.get());
+                    }
+                    case 104: {
+                        // createOlComponent is called on every get(), so each instance receives
+                        // whatever that call returns at that moment.
+                        return new Ll.k_2((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
+                    }
+                    case 103: {
+                        return new app.staff.api.StaffProfileViewModel((staff.profile.network.StaffProfileRepository)this.component.providerBinding165.get());
+                    }
+                    case 102: {
+                        return new Zm.z_2((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
+                    }
+                    case 101: {
+                        return new app.feature4.AddStaffViewModel((app.staff.onboarding.StaffOnboardingRepository)this.component.providerBinding163.get());
+                    }
+                    case 100: {
+                        return new eg.e_2((app.staff.data2.StaffRepository)this.component.providerBinding161.get());
+                    }
+                }
+            }
+            // Negative ids also land here, because Java integer division truncates toward zero.
+            // For example, -5 / 100 is 0 and -5 % 100 is -5, which matches no label and throws.
+            case 0: {
+                switch (n % 100) {
+                    default: {
+                        throw new AssertionError(this.providerId);
+                    }
+                    case 99: {
+                        return new Rl.v_2((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
+                    }
+                    case 98: {
+                        return new om.c_2((app.talnonor.TalnoNorDataSource)this.component.providerBinding159.get());
+                    }
+                    case 97: {
+                        return new Zm.j_2((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
+                    }
+                    case 96: {
+                        return new attachment.upload.A_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
+                    }
+                    case 95: {
+                        return new Rl.r_2(AppComponent.createOlComponent(this.component));
+                    }
+                    case 94: {
+                        return new Hl.k_2((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
+                    }
+                    case 93: {
+                        return new app.shifts.ShiftViewModel((app.zenroro.network.ShiftApi)this.component.providerBinding154.get());
+                    }
+                    case 92: {
+                        return new Rl.m_2(AppComponent.createOlComponent(this.component));
+                    }
+                    case 91: {
+                        return new id.t_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
+                    }
+                    case 90: {
+                        return new nk.c_2((app.salary2.SalaryRepository)this.component.providerBinding152.get());
+                    }
+                    case 89: {
+                        return new Cm.e_2((app.salary2.SalaryRepository)this.component.providerBinding150.get());
+                    }
+                    case 88: {
+                        return new kk.o_2((app.salary2.SalaryRepository)this.component.providerBinding148.get());
+                    }
+                    case 87: {
+                        return new app.salary.SalaryViewModel((salary_details.SalaryDetailsRepository)this.component.providerBinding146.get());
+                    }
+                    case 86: {
+                        return new app.feature3.SalaryComponentViewModel((app.salarycomponent.network.SalaryComponentRepository)this.component.providerBinding144.get());
+                    }
+                    case 85: {
+                        return new app.report.viewmodel.ReportViewModel((app.report.data.ReportRepository)this.component.providerBinding142.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
+                    }
+                    case 84: {
+                        return new featureflag.SalaryViewModel((report.ReportRepository)this.component.providerBinding140.get());
+                    }
+                    case 83: {
+                        return new app.common.flags.ProfileViewModel((app.profile.data.RemoteApi)this.component.providerBinding138.get());
+                    }
+                    case 82: {
+                        return new app.featureflags.PendingPunchesViewModel((attendance.selsatia.data.PendingPunchesRepository)this.component.providerBinding136.get());
+                    }
+                    case 81: {
+                        return new approval.viewmodel.E_2((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
+                    }
+                    case 80: {
+                        return new Fi.s_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());
+                    }
+                    case 79: {
+                        return new app.feature.PaymentEntryViewModel((payment2.PaymentEntryDataSource)this.component.providerBinding134.get());
+                    }
+                    case 78: {
+                        return new paymentaccess2.PaymentAccessViewModel((paymentaccess.PaymentAccessRepository)this.component.providerBinding132.get(), (department.DepartmentRepository)this.component.providerBinding37.get());
+                    }
+                    case 77: {
+                        return new app.bureau.E_2((loan.LoanRepository)this.component.providerBinding109.get());
+                    }
+                    case 76: {
+                        return new poi.PoiViewModel((poi.PoiRepository)this.component.providerBinding130.get());
+                    }
+                    case 75: {
+                        return new Sd.u_2((review.OvertimeRepository)this.component.providerBinding127.get());
+                    }
+                    case 74: {
+                        return new Sd.g_2((review.OvertimeRepository)this.component.providerBinding127.get());
+                    }
+                    case 73: {
+                        return new app.viewmodel2.BusinessViewModel((app.sync.CategoryApiProvider)this.component.providerBinding125.get());
+                    }
+                    case 72: {
+                        return new app.attendance9.AttendanceViewModel((attendance.AttendanceDataSource)this.component.providerBinding123.get());
+                    }
+                    case 71: {
+                        return new app.staff.management.ManagerViewModel((app.staff.update.ManagerRepository)this.component.providerBinding35.get());
+                    }
+                    case 70: {
+                        return new ui.VerificationViewModel((app.user.Marker2)this.component.binding117.get());
+                    }
+                    case 69: {
+                        return new app.util2.LocationViewModel((app.location.LocationRepository)this.component.providerBinding115.get());
+                    }
+                    case 68: {
+                        return new Ph.r_2((loans.LoanRepository)this.component.providerBinding113.get());
+                    }
+                    case 67: {
+                        return new app.provider2.PriteBexViewModel((loan.interestpreset.InterestPresetRepository)this.component.providerBinding111.get());
+                    }
+                    case 66: {
+                        return new loan2.Z_2((lending.LoanRepository)this.component.providerBinding109.get());
+                    }
+                    case 65: {
+                        return new app.bureau.A_2((loan.LoanRepository)this.component.providerBinding109.get());
+                    }
+                    case 64: {
+                        return new ph.s_2((landarel.LandaRelRepository)this.component.providerBinding103.get());
+                    }
+                    case 63: {
+                        // Ids 61, 62 and 63 all read providerBinding107. Whether they share one
+                        // repository instance depends on that provider's scoping.
+                        return new Jh.L_2((app.leave.LeaveRepository)this.component.providerBinding107.get());
+                    }
+                    case 62: {
+                        return new Jh.s_2((app.leave.LeaveRepository)this.component.providerBinding107.get());
+                    }
+                    case 61: {
+                        return new Jh.o_2((app.leave.LeaveRepository)this.component.providerBinding107.get());
+                    }
+                    case 60: {
+                        // Reads Context from this.component directly, while case 32 goes through
+                        // module.component. Both name the same component when built by
+                        // HiltViewModelModule.
+                        return new zg.p_2((loan.LoanRepository)this.component.providerBinding109.get(), (user.UserRepository)this.component.binding11.get(), (Context)this.component.binding4.get());
+                    }
+                    case 59: {
+                        return new app.attendance.viewmodel.PunchViewModel((data.remote.PunchRepository)this.component.providerBinding105.get());
+                    }
+                    case 58: {
+                        return new xh.k_2((zendelia.ZendeLiaRepository)this.component.providerBinding20.get());
+                    }
+                    case 57: {
+                        return new Fi.i_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());
+                    }
+                    case 56: {
+                        return new ph.i_2((landarel.LandaRelRepository)this.component.providerBinding103.get());
+                    }
+                    case 55: {
+                        return new wj.m_2((staffmanagement.StaffUpdateRepository)this.component.providerBinding102.get());
+                    }
+                    case 54: {
+                        return new Fg.p_2((site.SiteRepository)this.component.providerBinding100.get());
+                    }
+                    case 53: {
+                        return new Fg.j_2((site.SiteRepository)this.component.providerBinding100.get());
+                    }
+                    case 52: {
+                        return new app.viewmodel2.TaskViewModel((app.task.TaskRepository2)this.component.providerBinding98.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
+                    }
+                    case 51: {
+                        return new app.viewmodel2.W0_2((app.geolocation.GeoLocationRepository)this.component.providerBinding96.get());
+                    }
+                    case 50: {
+                        return new app.viewmodel2.FormViewModel((app.form.FormRepository)this.component.providerBinding94.get());
+                    }
+                    case 49: {
+                        return new app.viewmodel2.I0_2((form.StaffRepository)this.component.providerBinding39.get());
+                    }
+                    case 48: {
+                        return new app.viewmodel2.DashboardViewModel((app.geolocation.network2.GeoLocationDataSource)this.component.providerBinding92.get());
+                    }
+                    case 47: {
+                        return new app.viewmodel2.CustomerDashboardViewModel((app.geolocation.network.CustomerRepository)this.component.providerBinding68.get());
+                    }
+                    case 46: {
+                        return new app.viewmodel2.TemplateViewModel((app.geolocation.network.CustomerService)this.component.providerBinding71.get());
+                    }
+                    case 45: {
+                        return new app.viewmodel2.M_2((app.melrilia.GeoLocationRepository)this.component.providerBinding90.get());
+                    }
+                    case 44: {
+                        return new Re.E_2((biometric.BiometricRepository)this.component.providerBinding52.get());
+                    }
+                    case 43: {
+                        return new app.attendance.viewmodel.FinesViewModel((fines.FinesRepository)this.component.providerBinding88.get());
+                    }
+                    case 42: {
+                        return new Gd.e_2((fines.FineRepository)this.component.providerBinding86.get());
+                    }
+                    case 41: {
+                        return new app.tax.declaration.QuadaVoViewModel((app.fbp.declaration.FbpDeclarationRepository)this.component.providerBinding84.get());
+                    }
+                    case 40: {
+                        return new app.fbp.tasks.FbpClaimDetailViewModel((fbp.claims.api.FbpClaimSource)this.component.providerBinding82.get());
+                    }
+                    case 39: {
+                        return new lanterix.ExpenseTypeViewModel((reimbursement.ExpenseTypeDataSource)this.component.providerBinding80.get());
+                    }
+                    case 38: {
+                        return new Oj.k_2((app.expense.api.LanteRixRepository)this.component.providerBinding78.get());
+                    }
+                    case 37: {
+                        return new lm.c_2();
+                    }
+                    case 36: {
+                        return new app.download.poll.FileDownloadViewModel((app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
+                    }
+                    case 35: {
+                        return new app.departments.DepartmentViewModel((department.DepartmentRepository)this.component.providerBinding37.get());
+                    }
+                    case 34: {
+                        // Every call wraps binding61 in a new repository and remote source, next
+                        // to a fresh createOlComponent call.
+                        return new app.gartefen.ShiftViewModel(AppComponent.createOlComponent(this.component), new app.businessfunction.BusinessFunctionRemoteSource(new app.business.fetch.BusinessFunctionRepository((app.businessfunction.BusinessFunctionApi)this.component.binding61.get())));
+                    }
+                    case 33: {
+                        return new deduction.DeductionViewModel((app.payroll.deduction.DeductionRepository)this.component.providerBinding73.get());
+                    }
+                    case 32: {
+                        // PreferenceStore is constructed anew per call from the context provider
+                        // rather than taken from the component.
+                        return new ixnelix.IxneLixViewModel(new Vi.PreferenceStore((Context)this.module.component.binding4.get()));
+                    }
+                    case 31: {
+                        return new app.viewmodel2.VisitDetailViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get());
+                    }
+                    case 30: {
+                        return new app.viewmodel2.CustomerViewModel((app.geolocation.network.CustomerRepository)this.component.providerBinding68.get(), (paging.CustomerRepository)this.component.binding70.get(), (app.geolocation.network.CustomerService)this.component.providerBinding71.get());
+                    }
+                    case 29: {
+                        return new app.viewmodel2.StatsViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get(), (app.geolocation.ui.DateRangeResolver)this.component.binding6.get());
+                    }
+                    case 28: {
+                        return new Re.s_2();
+                    }
+                    case 27: {
+                        return new Jc.k_2();
+                    }
+                    case 26: {
+                        return new config.GeoTrackingViewModel((app.config.data.ConfigRepository)this.component.providerBinding64.get());
+                    }
+                    case 25: {
+                        return new oj.n_2();
+                    }
+                    case 24: {
+                        return new app.cyleto.CyleToViewModel((app.business2.CyleToRepository)this.component.providerBinding62.get());
+                    }
+                    case 23: {
+                        return new af.c_2((businessfunction.PelnoRelRepository)this.component.providerBinding60.get());
+                    }
+                    case 22: {
+                        return new zd.e_2((staffattendance.StaffRepository)this.component.providerBinding58.get());
+                    }
+                    case 21: {
+                        return new Fi.c_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());
+                    }
+                    case 20: {
+                        return new approval.viewmodel.A_2((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
+                    }
+                    case 19: {
+                        return new We.d_2((admin.AdminDataSource)this.component.providerBinding54.get());
+                    }
+                    case 18: {
+                        return new Re.o_2((biometric.BiometricRepository)this.component.providerBinding52.get());
+                    }
+                    case 17: {
+                        return new Re.m_2((biometric.BiometricRepository)this.component.providerBinding52.get());
+                    }
+                    case 16: {
+                        return new ue.b_2((authpref.network.AuthPrefRepository2)this.component.providerBinding50.get());
+                    }
+                    case 15: {
+                        return new app.attendance.viewmodel2.M_2((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
+                    }
+                    case 14: {
+                        return new app.attendance.viewmodel2.AttendanceViewModel2((app.shift.ShiftTemplateService)this.component.binding30.get(), (app.roster.data2.RosterApi)this.component.providerBinding46.get(), (attendance.AttendanceApi)this.component.binding47.get());
+                    }
+                    case 13: {
+                        return new re.w_2((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
+                    }
+                    case 12: {
+                        // Builds a new FileUploader per call, as case 110 does. It reads
+                        // UserRepository from binding43, whereas case 60 reads it from binding11.
+                        return new attachment.upload.AttachmentUploadViewModel2((attachment.network.AttachmentRepository)this.component.providerBinding41.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
+                    }
+                    case 11: {
+                        return new jh.j_2((form.StaffRepository)this.component.providerBinding39.get());
+                    }
+                    case 10: {
+                        return new app.staff.management.StaffAssignViewModel((app.staff.update.ManagerRepository)this.component.providerBinding35.get(), (department.DepartmentRepository)this.component.providerBinding37.get());
+                    }
+                    case 9: {
+                        return new zg.a_2((loan.LoanRepository)this.component.providerBinding109.get());
+                    }
+                    case 8: {
+                        return new app.attendance.approval.PendingApprovalViewModel((approval.coroutines.RetrofitClient)this.component.providerBinding28.get(), (app.shift.ShiftTemplateService)this.component.binding30.get());
+                    }
+                    case 7: {
+                        return new allowance2.AllowanceViewModel((app.allowance2.AllowanceRepository)this.component.providerBinding26.get());
+                    }
+                    case 6: {
+                        return new Vc.i_2();
+                    }
+                    case 5: {
+                        return new app.admin.viewmodel.AdminViewModel((app.ownerphone.ApiHolder)this.component.providerBinding24.get());
+                    }
+                    case 4: {
+                        return new braredex.viewmodel.BrareDexViewModel((braredex.BrareDexRepository)this.component.providerBinding22.get());
+                    }
+                    case 3: {
+                        return new xh.g_2((zendelia.ZendeLiaRepository)this.component.providerBinding20.get());
+                    }
+                    case 2: {
+                        return new je.n_2((app.template.service.TemplateRepository)this.component.providerBinding18.get());
+                    }
+                    case 1: {
+                        return new je.l_2(new app.template.service.AowoTemplateNetworkGateway(new app.template.service.AowoTemplateNetworkSource((app.template.service.AowoTemplateApi)this.module.component.binding8.get())));
+                    }
+                    // Id 0 has an empty label and reaches the return after the switch. Any case
+                    // added below this label would also run for id 0.
+                    case 0: 
+                }
+                // Builds its own gateway chain from binding8 instead of taking a repository, as
+                // case 1 does. The two differ only in the class they construct.
+                return new je.g_2(new app.template.service.AowoTemplateNetworkGateway(new app.template.service.AowoTemplateNetworkSource((app.template.service.AowoTemplateApi)this.module.component.binding8.get())));
+            }
+        }
+    }
+}
