@@ -1,0 +1,662 @@
+#!/usr/bin/env python3
+"""Writes res/layout/*.xml for the app from its binding classes and the code that inflates layouts.
+
+Usage: gen.py [--dry-run] [--report FILE]
+
+Each layout holds the views that its binding class looks up (ids and view types as the binding casts
+them), with <include> for the included bindings; the root is the type that the binding returns.
+Layouts that code inflates without a binding hold the views that the code finds by id.
+Re-run after the Java sources change (for example when a missing binding class gets its real
+name): the output follows the sources. activity_empty.xml is left alone (another hand wrote it).
+"""
+import os, re, sys, collections, json
+from xml.sax.saxutils import quoteattr
+from javasrc import all_sources, resources, resolve_type, FRAMEWORK_WIDGETS
+from bindings import camel_to_snake
+from model import Index, layout_refs, is_res_class
+from views import lineage, is_a, more_specific
+import othercode
+
+OUT = '/work/main/src/main/res/layout'
+KEEP = {'activity_empty'}
+MANIFEST = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'written.txt')
+
+# com.kizitonwose.calendar.view.CalendarView takes its day cell and month header layouts from XML
+# attributes (cv_dayViewResource, cv_monthHeaderResource), so no code names them. Its binders
+# (DayCellBinder, DayViewBinder, DayBinder; LegendViewBinder, WeekdayLegendBinder,
+# WeekdayHeaderBinder) bind DayRangeBinding (ItemDayRangeBinding) and FrameWithTextBinding on
+# those views; the names are the app's own calendar layouts.
+CALENDAR_DAY = {'layout_date_range': 'layout_calender_day_resource',
+                'fragment_multiple_date_picker_base': 'layout_calender_multiple_date_day_resource'}
+CALENDAR_HEADER = 'layout_calender_week'
+MANUAL_BINDING_LAYOUTS = {
+    'app.ui.binding.DayRangeBinding': sorted(set(CALENDAR_DAY.values())),
+    'app.ui.binding.FrameWithTextBinding': [CALENDAR_HEADER],
+}
+APP_NS = 'http://schemas.android.com/apk/res-auto'
+
+
+class Entry:
+    """one looked-up view of a layout"""
+    def __init__(self, vid, tag, fqn, include=None, origin=''):
+        self.id = vid
+        self.tag = tag            # XML element name
+        self.fqn = fqn
+        self.include = include    # layout name for <include>
+        self.origin = origin
+        self.text_set = False
+
+
+class Spec:
+    def __init__(self, name):
+        self.name = name
+        self.root_tag = None
+        self.root_fqn = None
+        self.root_id = None
+        self.entries = collections.OrderedDict()
+        self.sources = []
+        self.notes = []
+        self.bindings = []        # Binding objects that bind this layout
+        self.lookups = []         # (origin, id, expected fqn or None, include layout or None)
+        self.from_binding = False
+        self.included = False
+
+    def set_root(self, tag, fqn, origin):
+        if self.root_fqn is None:
+            self.root_tag, self.root_fqn = tag, fqn
+            return
+        ms = more_specific(self.root_fqn, fqn)
+        if ms is None:
+            self.notes.append('root type conflict: %s (%s) vs %s (%s)' % (self.root_fqn, self.sources[0] if self.sources else '?', fqn, origin))
+        elif ms != self.root_fqn:
+            self.root_tag, self.root_fqn = tag, fqn
+
+    def add(self, e):
+        old = self.entries.get(e.id)
+        if old is None:
+            self.entries[e.id] = e
+            return
+        if old.include or e.include:
+            if old.include != e.include:
+                if old.include is None and old.fqn in ('android.view.View', 'android.widget.FrameLayout'):
+                    self.entries[e.id] = e
+                elif e.include is None and e.fqn == 'android.view.View':
+                    pass
+                else:
+                    self.notes.append('id %s: include %s vs %s' % (e.id, old.include or old.fqn, e.include or e.fqn))
+            return
+        ms = more_specific(old.fqn, e.fqn)
+        if ms is None:
+            self.notes.append('id %s type conflict: %s vs %s (%s)' % (e.id, old.fqn, e.fqn, e.origin))
+        elif ms != old.fqn:
+            e.text_set = e.text_set or old.text_set
+            self.entries[e.id] = e
+
+
+def snake_name(binding):
+    base = re.sub(r'Binding$', '', re.sub(r'(\d+)$', r'', binding.name)) + (re.search(r'(\d*)$', binding.name).group(1))
+    base = re.sub(r'Binding(\d*)$', r'\1', binding.name)
+    return camel_to_snake(base)
+
+
+def build(report):
+    layouts_res, ids_res, lbv, ibv = resources()
+    ix = Index()
+    extra = ix.associate()
+    # layouts named for each binding
+    blayouts = {}
+    for b in ix.bindings:
+        ls = list(b.layouts)
+        for l in extra.get(b.fqn, []) + MANUAL_BINDING_LAYOUTS.get(b.fqn, []):
+            if l not in ls:
+                ls.append(l)
+        blayouts[b.fqn] = ls
+    claimed = set(l for ls in blayouts.values() for l in ls)
+    for s in all_sources():
+        if not is_res_class(s):
+            claimed.update(n for _, n in layout_refs(s))
+    # bindings that are only included: give them a layout named after the class
+    included = collections.defaultdict(list)
+    unresolved_includes = []
+    for b in ix.bindings:
+        for v in b.views:
+            if v['include']:
+                ib = ix.resolve_binding(v['include'], b.src)
+                if ib is None:
+                    unresolved_includes.append((b, v))
+                else:
+                    included[ib.fqn].append((b, v['id']))
+        for m in b.merge_includes:
+            report['merge_bind'].append('%s binds %s on its own root' % (b.name, m))
+    synth = {}
+    for fqn in included:
+        if blayouts.get(fqn):
+            continue
+        b = ix.by_fqn[fqn]
+        n = 'layout_' + snake_name(b)
+        k = 2
+        while n in claimed or n in synth.values():
+            # a class of the same name in another package with the same views shares the layout
+            other = [f for f, nn in synth.items() if nn == n]
+            if other and same_views(ix.by_fqn[other[0]], b):
+                break
+            n = 'layout_' + snake_name(b) + '_' + b.src.package.replace('.', '_')
+            if n in claimed or n in synth.values():
+                n = 'layout_' + snake_name(b) + str(k)
+                k += 1
+        synth[fqn] = n
+        blayouts[fqn] = [n]
+        report['synthesized'].append('%s -> %s (included by %s)' % (b.fqn, n, ', '.join(sorted({x.name for x, _ in included[fqn]}))))
+
+    specs = {}
+
+    def spec(name):
+        if name not in specs:
+            specs[name] = Spec(name)
+        return specs[name]
+
+    # a binding's own inflate comes first, so that the root it gives wins over a binding that
+    # other code binds on the same layout
+    pairs = []
+    for b in ix.bindings:
+        ls = blayouts.get(b.fqn) or []
+        if not ls and b.has_bind:
+            report['unplaced_bindings'].append(b.fqn)
+        for lname in ls:
+            pairs.append((0 if lname in b.layouts else 1, lname, b))
+    pairs.sort(key=lambda p: (p[0], p[1], p[2].fqn))
+    for _, lname, b in pairs:
+        if True:
+            sp = spec(lname)
+            sp.from_binding = True
+            sp.bindings.append(b)
+            sp.sources.append(b.src.rel)
+            if b.fqn in synth:
+                sp.included = True
+            tag, fqn, how = resolve_type(b.root_type or 'View', b.src)
+            if how.startswith('unresolved'):
+                report['unresolved_types'].append('%s root %s' % (b.src.rel, b.root_type))
+            sp.set_root(tag, fqn, b.src.rel)
+            for rid in b.root_ids:
+                sp.root_id = camel_to_snake(rid)
+            for v in b.views:
+                if v['include']:
+                    ib = ix.resolve_binding(v['include'], b.src)
+                    if ib is not None and blayouts.get(ib.fqn):
+                        e = Entry(v['id'], 'include', None, include=blayouts[ib.fqn][0], origin=b.src.rel)
+                        sp.add(e)
+                        sp.lookups.append((b.name, v['id'], None, e.include))
+                        continue
+                    report['missing_include_bindings'].append('%s: %s (%s) -> FrameLayout placeholder%s' % (
+                        b.src.rel, v['id'], v['include'], '' if ib is None else ' (binding has no layout)'))
+                    e = Entry(v['id'], 'FrameLayout', 'android.widget.FrameLayout', origin=b.src.rel)
+                    sp.add(e)
+                    sp.lookups.append((b.name, v['id'], 'android.widget.FrameLayout', None))
+                    continue
+                tag, fqn, how = resolve_type(v['type'], b.src)
+                if how.startswith('unresolved'):
+                    report['unresolved_types'].append('%s: %s %s (kept as %s)' % (b.src.rel, v['id'], v['type'], fqn))
+                e = Entry(v['id'], tag, fqn, origin=b.src.rel)
+                field = v.get('var') or ''
+                e.text_set = othercode.text_set_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])])
+                sp.add(e)
+                sp.lookups.append((b.name, v['id'], fqn, None))
+    # layouts inflated by other code (findViewById users, adapters, dialogs, custom views)
+    for lname, info in othercode.collect(ix, blayouts).items():
+        sp = spec(lname)
+        sp.sources.extend(info['sources'])
+        if info.get('root'):
+            tag, fqn = info['root']
+            sp.set_root(tag, fqn, info['sources'][0] if info['sources'] else '')
+        for vid, tag, fqn, origin, inc in info['views']:
+            if inc:
+                e = Entry(vid, 'include', None, include=inc, origin=origin)
+                sp.add(e)
+                sp.lookups.append((origin, vid, None, inc))
+                continue
+            if '.' not in fqn and fqn not in FRAMEWORK_WIDGETS and fqn not in ('View', 'WebView', 'ViewStub', 'SurfaceView', 'TextureView'):
+                report['unresolved_types'].append('%s: %s %s (no such class in the tree)' % (origin, vid, fqn))
+            e = Entry(vid, tag, fqn, origin=origin)
+            sp.add(e)
+            sp.lookups.append((origin, vid, fqn, None))
+        for n in info.get('notes', []):
+            sp.notes.append(n)
+    report['unattributed_lookups'] = sorted(set(othercode.collect.unattributed))
+    # every layout name that code uses gets a file
+    for s in all_sources():
+        if is_res_class(s):
+            continue
+        for _, n in layout_refs(s):
+            if n not in specs:
+                sp = spec(n)
+                sp.sources.append(s.rel)
+    # binding classes the code names that the tree lacks (their layouts stay bare until the names
+    # are mended and this script runs again)
+    for s in all_sources():
+        if is_res_class(s) or s.rel in ix.binding_srcs:
+            continue
+        names = set()
+        for m in re.finditer(r'\b([A-Z]\w*Binding\d*)\s*(?:\.|::)\s*(?:bind|inflate)\b|(?:BindableItem|BindingItem)<\s*([\w.]*\w+Binding\d*)\s*>', s.text):
+            nm = m.group(1) or m.group(2)
+            if nm in ('DataBindingUtil', 'ViewDataBinding') or ix.resolve_binding(nm, s):
+                continue
+            names.add(nm.rsplit('.', 1)[-1])
+        if names:
+            ls = sorted({n for _, n in layout_refs(s)})
+            report['missing_binding_classes'].append('%s: %s%s' % (s.rel, ', '.join(sorted(names)), (' (layouts named there: %s)' % ', '.join(ls)) if ls else ''))
+        if 'DataBindingUtil' in s.text:
+            ls = sorted({n for _, n in layout_refs(s)})
+            if ls:
+                report['data_binding_layouts'].append('%s: %s' % (s.rel, ', '.join(ls)))
+    for sp in specs.values():
+        if sp.root_fqn is None:
+            sp.root_tag, sp.root_fqn = 'LinearLayout', 'android.widget.LinearLayout'
+    return specs, ix, unresolved_includes
+
+
+def same_views(a, b):
+    return sorted((v['id'], v['type']) for v in a.views) == sorted((v['id'], v['type']) for v in b.views)
+
+
+# ------------------------------------------------------------------------------------------ tree
+
+class Node:
+    def __init__(self, tag, fqn, vid=None, include=None, entry=None):
+        self.tag = tag
+        self.fqn = fqn
+        self.id = vid
+        self.include = include
+        self.entry = entry
+        self.children = []
+        self.attrs = collections.OrderedDict()
+        self.layout_name = None
+
+    def lin(self):
+        return lineage(self.fqn) if self.fqn else ()
+
+
+WEIGHTED = ('RecyclerView', 'ViewPager2', 'ViewPager', 'FragmentContainerView', 'WebView',
+            'SwipeRefreshLayout', 'NestedScrollView', 'ScrollView', 'ListView', 'GridView',
+            'PreviewView', 'ComposeView')
+CHROME_TOP = ('AppBarLayout', 'Toolbar', 'CollapsingToolbarLayout', 'TabLayout')
+CHROME_BOTTOM = ('BottomNavigationView', 'NavigationBarView', 'BottomAppBar')
+BUTTONISH = ('Button', 'CompoundButton', 'Chip')
+EDITISH = ('EditText',)
+SCROLL = ('NestedScrollView', 'ScrollView')
+
+
+def has(node, *names):
+    lin = node.lin()
+    return any(n in lin for n in names)
+
+
+def stem(vid):
+    s = vid.lower()
+    s = re.sub(r'^(til|tiet|et|edt|edit|input|holder|layout|text_input|text_input_layout|ti|actv|atv|ac|auto|dropdown|drop_down|spinner|tv|field|layout_input|input_layout)_', '', s)
+    s = re.sub(r'_(til|et|edt|layout|input|holder|edit_text|input_layout|text_input|field|dropdown)$', '', s)
+    return s
+
+
+def button_word(vid):
+    s = vid.lower()
+    s = re.sub(r'^(btn|button|bt|b|mb|mbtn|cta|tv|chip|rb|radio|cb|check|checkbox|switch|sw|toggle|fab|efab|ll|action)_', '', s)
+    s = re.sub(r'_(btn|button|cta)$', '', s)
+    if s in ('', 'btn', 'button'):
+        s = 'ok'
+    words = [w for w in s.split('_') if w]
+    special = {'cta': 'Continue', 'cb': 'Check', 'rb': 'Option', 'sw': 'Switch', 'ok': 'OK', 'otp': 'OTP', 'pdf': 'PDF', 'kyc': 'KYC', 'upi': 'UPI',
+               'gst': 'GST', 'pf': 'PF', 'esi': 'ESI', 'tds': 'TDS', 'ot': 'OT', 'id': 'ID', 'hr': 'HR'}
+    out = []
+    for i, w in enumerate(words):
+        if w in special:
+            out.append(special[w])
+        elif w.isdigit():
+            out.append(w)
+        else:
+            out.append(w.capitalize() if i == 0 else w)
+    text = ' '.join(out)
+    return text[:40]
+
+
+def make_tree(sp, include_roots):
+    root = Node(sp.root_tag, sp.root_fqn, vid=sp.root_id)
+    nodes = []
+    for e in sp.entries.values():
+        if e.include:
+            n = Node('include', None, vid=e.id, include=e.include, entry=e)
+            rfqn = include_roots.get(e.include)
+            n.fqn = rfqn
+        else:
+            n = Node(e.tag, e.fqn, vid=e.id, entry=e)
+        n.layout_name = sp.name
+        nodes.append(n)
+    # nesting by the roles the views play
+    placed = set()
+
+    def nest(parent, child):
+        parent.children.append(child)
+        placed.add(id(child))
+
+    tils = [n for n in nodes if n.tag != 'include' and has(n, 'TextInputLayout')]
+    edits = [n for n in nodes if n.tag != 'include' and has(n, 'EditText')]
+    for ed in edits:
+        st = stem(ed.id)
+        cands = [t for t in tils if stem(t.id) == st and not any(has(c, 'EditText') for c in t.children)]
+        if len(cands) == 1:
+            nest(cands[0], ed)
+    groups = [n for n in nodes if n.tag != 'include' and has(n, 'RadioGroup')]
+    radios = [n for n in nodes if n.tag != 'include' and has(n, 'RadioButton') and id(n) not in placed]
+    if len(groups) == 1 and radios and not has(root, 'RadioGroup'):
+        for r in radios:
+            nest(groups[0], r)
+    cgroups = [n for n in nodes if n.tag != 'include' and has(n, 'ChipGroup')]
+    chips = [n for n in nodes if n.tag != 'include' and has(n, 'Chip') and id(n) not in placed]
+    if len(cgroups) == 1 and chips and not has(root, 'ChipGroup'):
+        for c in chips:
+            nest(cgroups[0], c)
+    appbars = [n for n in nodes if n.tag != 'include' and has(n, 'AppBarLayout')]
+    if len(appbars) == 1 and not has(root, 'AppBarLayout'):
+        coll = [n for n in nodes if n.tag != 'include' and has(n, 'CollapsingToolbarLayout')]
+        tb_parent = appbars[0]
+        if len(coll) == 1:
+            nest(appbars[0], coll[0])
+            tb_parent = coll[0]
+        for n in nodes:
+            if id(n) not in placed and n.tag != 'include' and has(n, 'Toolbar'):
+                nest(tb_parent, n)
+        for n in nodes:
+            if id(n) not in placed and n.tag != 'include' and has(n, 'TabLayout'):
+                nest(appbars[0], n)
+        for n in nodes:
+            if id(n) not in placed and n.tag == 'include' and re.search(r'toolbar', n.id):
+                nest(tb_parent, n)
+    top = [n for n in nodes if id(n) not in placed]
+    # one scroll container (not the root) holds the content
+    root_is_scroll = has(root, *SCROLL)
+    srls = [n for n in top if n.tag != 'include' and has(n, 'SwipeRefreshLayout')]
+    scrolls = [n for n in top if n.tag != 'include' and has(n, *SCROLL)]
+    if len(scrolls) == 1 and not root_is_scroll and not has(root, 'SwipeRefreshLayout'):
+        sc = scrolls[0]
+        inner = Node('LinearLayout', 'android.widget.LinearLayout')
+        inner.attrs['android:orientation'] = 'vertical'
+        for n in top:
+            if n is sc or has(n, *CHROME_TOP) or has(n, *CHROME_BOTTOM) or has(n, 'SwipeRefreshLayout', 'ViewPager2', 'ViewPager', 'FragmentContainerView', 'FloatingActionButton', 'ExtendedFloatingActionButton', 'Guideline', 'Barrier', 'Group', 'Flow', 'CoordinatorLayout'):
+                continue
+            if n.tag == 'include' and re.search(r'toolbar|app_bar', n.id or ''):
+                continue
+            # state views (loading, error, empty) stay outside, so hiding the content keeps them
+            if has(n, 'ProgressBar') or re.search(r'loading|progress|error|empty|shimmer|network|retry|no_data|(^|_)pb(_|$)', n.id or ''):
+                continue
+            inner.children.append(n)
+            placed.add(id(n))
+        if inner.children:
+            sc.children.append(inner)
+    top = [n for n in nodes if id(n) not in placed]
+    if len(srls) == 1 and not has(root, 'SwipeRefreshLayout'):
+        srl = srls[0]
+        target = [n for n in top if n is not srl and n.tag != 'include' and has(n, *SCROLL)] or \
+                 [n for n in top if n is not srl and n.tag != 'include' and has(n, 'RecyclerView')]
+        if len(target) >= 1:
+            nest(srl, target[0])
+    top = [n for n in nodes if id(n) not in placed]
+    # order: chrome on top, bottom bars last, the rest as the binding looks them up
+    def order_key(n):
+        if has(n, *CHROME_TOP) or (n.tag == 'include' and re.search(r'toolbar|app_bar', n.id or '')):
+            return 0
+        if has(n, *CHROME_BOTTOM):
+            return 2
+        return 1
+    top.sort(key=order_key)
+    return root, top
+
+
+CONTAINER_TAKES_FLOW = ('LinearLayout', 'LinearLayoutCompat', 'ConstraintLayout')
+
+
+def layout_root(sp, root, top, include_roots):
+    """puts the top-level nodes under the root (wrapping where the root is no vertical flow) and
+    sets the sizes"""
+    name = sp.name
+    screen = re.search(r'(^|_)(activity|fragment|actvity|screen|page)(_|$)', name) and not sp.included \
+        and not re.search(r'(bottom_?sheet|dialog|popup|(^|_)item(_|$))', name)
+    root_h = 'match_parent' if screen else 'wrap_content'
+    root.attrs['android:layout_width'] = 'match_parent'
+    root.attrs['android:layout_height'] = root_h
+    if not top:
+        leaf_attrs(root, None)
+        if has(root, 'LinearLayout') and not has(root, 'TextInputLayout', 'AppBarLayout', 'RadioGroup'):
+            root.attrs['android:orientation'] = 'vertical'
+        return
+    flow_parent = root
+    cl = has(root, 'ConstraintLayout')
+    if has(root, 'LinearLayout', 'LinearLayoutCompat') and not has(root, 'TextInputLayout', 'MaterialButtonToggleGroup', 'SearchView', 'NumberPicker', 'TableLayout', 'TableRow'):
+        root.attrs['android:orientation'] = 'vertical'
+        flow = 'linear'
+    elif cl:
+        flow = 'constraint'
+    elif has(root, 'TextInputLayout', 'ChipGroup', 'RadioGroup', 'MaterialButtonToggleGroup', 'FlexboxLayout',
+             'TableLayout', 'TableRow', 'AppBarLayout', 'CollapsingToolbarLayout', 'Toolbar'):
+        # groups whose children must be their own (the edit text of a TextInputLayout, the chips
+        # of a ChipGroup, ...): no wrapper
+        flow = 'linear'
+        if has(root, 'RadioGroup', 'AppBarLayout'):
+            root.attrs['android:orientation'] = 'vertical'
+    else:
+        flow = 'linear'
+        wrap = Node('LinearLayout', 'android.widget.LinearLayout')
+        wrap.attrs['android:layout_width'] = 'match_parent'
+        wrap.attrs['android:layout_height'] = 'wrap_content' if (root_h == 'wrap_content' or has(root, *SCROLL) or has(root, 'HorizontalScrollView')) else 'match_parent'
+        wrap.attrs['android:orientation'] = 'vertical'
+        root.children.append(wrap)
+        flow_parent = wrap
+    can_weight = (flow_parent.attrs.get('android:layout_height', root_h) == 'match_parent') and not has(root, *SCROLL)
+    for n in top:
+        flow_parent.children.append(n)
+    weighted = [n for n in top if n.tag != 'include' and has(n, *WEIGHTED)] if can_weight else []
+    for n in top:
+        child_attrs(n, flow, n in weighted)
+    if flow == 'constraint':
+        chain(flow_parent, top, weighted[0] if weighted else None)
+    for n in top:
+        finish_children(n)
+
+
+def leaf_attrs(n, flow):
+    a = n.attrs
+    if n.tag == 'include':
+        return
+    if has(n, 'EditText'):
+        a['android:inputType'] = 'text'
+    if has(n, *BUTTONISH) and not (n.entry and n.entry.text_set) and n.id and n is not None:
+        if not has(n, 'EditText'):
+            a['android:text'] = button_word(n.id)
+    if has(n, 'Guideline'):
+        a['android:orientation'] = 'horizontal'
+        a['app:layout_constraintGuide_begin'] = '0dp'
+    if has(n, 'Barrier'):
+        a['app:barrierDirection'] = 'bottom'
+    if has(n, 'LinearLayout') and not has(n, 'TextInputLayout', 'AppBarLayout', 'RadioGroup', 'MaterialButtonToggleGroup', 'SearchView', 'NumberPicker', 'TableLayout', 'TableRow', 'CyleVelInputField') and n.fqn in ('android.widget.LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat'):
+        a.setdefault('android:orientation', 'vertical')
+    if n.fqn == 'com.kizitonwose.calendar.view.CalendarView' and n.layout_name:
+        a['app:cv_dayViewResource'] = '@layout/' + CALENDAR_DAY.get(n.layout_name, 'layout_calender_day_resource')
+        a['app:cv_monthHeaderResource'] = '@layout/' + CALENDAR_HEADER
+    if has(n, 'RadioGroup') or has(n, 'AppBarLayout'):
+        a.setdefault('android:orientation', 'vertical')
+
+
+def child_attrs(n, flow, weighted):
+    a = n.attrs
+    if n.tag == 'include':
+        if flow == 'constraint':
+            a['android:layout_width'] = 'match_parent'
+            a['android:layout_height'] = 'wrap_content'
+        return
+    small = has(n, 'ImageView', 'ProgressBar', 'Chip', 'Guideline', 'Barrier', 'Group', 'Flow', 'Placeholder', 'FloatingActionButton') and not has(n, 'LinearProgressIndicator')
+    if has(n, 'ProgressBar') and (n.id or '').startswith(('pb_horizontal', 'progress_horizontal', 'linear')):
+        small = False
+    a['android:layout_width'] = 'wrap_content' if small else 'match_parent'
+    if weighted:
+        a['android:layout_height'] = '0dp'
+        if flow == 'linear':
+            a['android:layout_weight'] = '1'
+    elif n.fqn == 'android.view.View':
+        a['android:layout_height'] = '1dp'
+    else:
+        a['android:layout_height'] = 'wrap_content'
+    leaf_attrs(n, flow)
+
+
+def finish_children(n):
+    """sizes inside nested nodes (TextInputLayout, RadioGroup, AppBarLayout, scroll, refresh)"""
+    for c in n.children:
+        if c.tag == 'LinearLayout' and c.id is None and c.entry is None:
+            c.attrs.clear()
+            c.attrs['android:layout_width'] = 'match_parent'
+            c.attrs['android:layout_height'] = 'wrap_content'
+            c.attrs['android:orientation'] = 'vertical'
+            for cc in c.children:
+                child_attrs(cc, 'linear', False)
+                finish_children(cc)
+            continue
+        if has(n, 'SwipeRefreshLayout'):
+            c.attrs.clear()
+            c.attrs['android:layout_width'] = 'match_parent'
+            c.attrs['android:layout_height'] = 'match_parent'
+            leaf_attrs(c, None)
+        else:
+            child_attrs(c, 'linear', False)
+            if has(n, 'RadioGroup', 'ChipGroup'):
+                c.attrs['android:layout_width'] = 'wrap_content'
+        finish_children(c)
+
+
+def chain(parent, top, weighted):
+    """ConstraintLayout: children top to bottom, each below the one before; a weighted child fills
+    the room between the ones above and below it"""
+    flow = [n for n in top if not has(n, 'Guideline', 'Barrier', 'Group', 'Flow', 'Placeholder') or n.tag == 'include']
+    flow = [n for n in flow if not (n.tag != 'include' and has(n, 'Guideline', 'Barrier', 'Group', 'Flow', 'Placeholder'))]
+    ids = {}
+    anon = 0
+    for n in flow:
+        if not n.id:
+            anon += 1
+            n.id = 'chain_item_%d' % anon
+    if weighted is not None and weighted in flow:
+        wi = flow.index(weighted)
+    else:
+        wi = None
+    for i, n in enumerate(flow):
+        a = n.attrs
+        if n.tag == 'include':
+            a['android:layout_width'] = 'match_parent'
+            a['android:layout_height'] = 'wrap_content'
+        if wi is None or i < wi:
+            a['app:layout_constraintTop_toTopOf' if i == 0 else 'app:layout_constraintTop_toBottomOf'] = 'parent' if i == 0 else '@+id/' + flow[i - 1].id
+        elif i == wi:
+            a['app:layout_constraintTop_toTopOf' if i == 0 else 'app:layout_constraintTop_toBottomOf'] = 'parent' if i == 0 else '@+id/' + flow[i - 1].id
+            a['app:layout_constraintBottom_toBottomOf' if i == len(flow) - 1 else 'app:layout_constraintBottom_toTopOf'] = 'parent' if i == len(flow) - 1 else '@+id/' + flow[i + 1].id
+        else:
+            a['app:layout_constraintBottom_toBottomOf' if i == len(flow) - 1 else 'app:layout_constraintBottom_toTopOf'] = 'parent' if i == len(flow) - 1 else '@+id/' + flow[i + 1].id
+    for n in top:
+        if n.tag != 'include' and has(n, 'Guideline'):
+            n.attrs['android:layout_width'] = 'wrap_content'
+            n.attrs['android:layout_height'] = 'wrap_content'
+
+
+# ------------------------------------------------------------------------------------------ XML
+
+def render(sp, root):
+    lines = ['<?xml version="1.0" encoding="utf-8"?>']
+    uses_app = [False]
+
+    def attrs_of(n, is_root):
+        a = collections.OrderedDict()
+        if n.tag == 'include':
+            a['layout'] = '@layout/' + n.include
+        if n.id:
+            a['android:id'] = '@+id/' + n.id
+        for k, v in n.attrs.items():
+            a[k] = v
+        if any(k.startswith('app:') for k in a):
+            uses_app[0] = True
+        return a
+
+    def emit(n, depth, is_root=False):
+        ind = '    ' * depth
+        a = attrs_of(n, is_root)
+        items = []
+        if is_root:
+            items.append('xmlns:android="http://schemas.android.com/apk/res/android"')
+            items.append('__APPNS__')
+        for k, v in a.items():
+            items.append('%s=%s' % (k, quoteattr(v)))
+        head = ind + '<' + n.tag
+        sep = '\n' + ind + '    '
+        if n.children:
+            lines.append(head + sep + sep.join(items) + '>')
+            for c in n.children:
+                emit(c, depth + 1)
+            lines.append(ind + '</' + n.tag + '>')
+        else:
+            lines.append(head + sep + sep.join(items) + ' />')
+    emit(root, 0, True)
+    text = '\n'.join(lines) + '\n'
+    if uses_app[0]:
+        text = text.replace('__APPNS__', 'xmlns:app="%s"' % APP_NS)
+    else:
+        text = re.sub(r'\n\s*__APPNS__', '', text)
+    return text
+
+
+def main():
+    dry = '--dry-run' in sys.argv
+    report = collections.defaultdict(list)
+    specs, ix, unresolved = build(report)
+    include_roots = {n: sp.root_fqn for n, sp in specs.items()}
+    written = 0
+    trees = {}
+    names_written = []
+    for name in sorted(specs):
+        sp = specs[name]
+        if name in KEEP:
+            continue
+        root, top = make_tree(sp, include_roots)
+        layout_root(sp, root, top, include_roots)
+        trees[name] = root
+        text = render(sp, root)
+        if not dry:
+            with open(os.path.join(OUT, name + '.xml'), 'w') as f:
+                f.write(text)
+        names_written.append(name)
+        written += 1
+        for n in sp.notes:
+            report['conflicts'].append('%s: %s' % (name, n))
+    # files this script wrote before and no longer writes go; no other file is touched
+    if not dry:
+        old = []
+        if os.path.exists(MANIFEST):
+            old = [l.strip() for l in open(MANIFEST) if l.strip()]
+        for name in old:
+            if name not in names_written and name not in KEEP:
+                p = os.path.join(OUT, name + '.xml')
+                if os.path.exists(p):
+                    os.remove(p)
+                    report['removed_stale'].append(name)
+        with open(MANIFEST, 'w') as f:
+            f.write('\n'.join(names_written) + '\n')
+    report['counts'] = ['written %d' % written,
+                        'from bindings %d' % sum(1 for n, s in specs.items() if s.from_binding and n not in KEEP),
+                        'other code only %d' % sum(1 for n, s in specs.items() if not s.from_binding and n not in KEEP)]
+    rp = None
+    for i, a in enumerate(sys.argv):
+        if a == '--report' and i + 1 < len(sys.argv):
+            rp = sys.argv[i + 1]
+    out = json.dumps(report, indent=1, sort_keys=True)
+    if rp:
+        open(rp, 'w').write(out)
+    print('\n'.join(report['counts']))
+    return specs, trees
+
+
+if __name__ == '__main__':
+    main()

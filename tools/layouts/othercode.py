@@ -1,0 +1,298 @@
+"""Layouts that code inflates without a ViewBinding class: the views that the same code finds by id
+(findViewById, Kotlin's findViewById<T>, ButterKnife's findRequiredViewAsType, the Kotlin
+extensions' _$_findCachedViewById), with the types it casts them to."""
+import re, functools, collections, glob
+from javasrc import all_sources, resources, resolve_type, tree_packages
+
+AAR_RES = '/work/main/build/libs/target/aar-res'
+from model import layout_refs, is_res_class
+
+ID_Q = r'(?:[\w.]*\b(?:R|AppResources|BaseUiResources|AppR))\s*\.\s*(?:id|Id|ids|Ids|ResourceIds)\s*\.\s*(\w+)'
+LOOKUP_RES = [
+    # Kotlin: findViewById<T>(R.id.x)
+    re.compile(r'findViewById\s*<\s*([\w.]+)\??\s*>\s*\(\s*' + ID_Q),
+    # ButterKnife: findRequiredViewAsType(source, R.id.x, "...", T.class)
+    re.compile(r'find(?:Required|Optional)ViewAsType\s*\(\s*\w+\s*,\s*' + ID_Q + r'\s*,\s*"[^"]*"\s*,\s*([\w.]+)\.class'),
+    re.compile(r'find(?:Required|Optional)View\s*\(\s*\w+\s*,\s*' + ID_Q),
+    # findViewById(R.id.x) / _$_findCachedViewById(R.id.x)
+    re.compile(r'(?:findViewById|_\$_findCachedViewById|requireViewById)\s*\(\s*' + ID_Q),
+]
+
+
+def lookups(src):
+    """[(pos, id, type as written or None)] for the app ids that src finds by id"""
+    layouts, ids, lbv, ibv = resources()
+    out = []
+    text = src.text
+    seen = set()
+    for k, rx in enumerate(LOOKUP_RES):
+        for m in rx.finditer(text):
+            if m.start() in seen:
+                continue
+            seen.add(m.start())
+            if k == 0:
+                typ, vid = m.group(1), m.group(2)
+            elif k == 1:
+                vid, typ = m.group(1), m.group(2)
+            else:
+                vid, typ = m.group(1), None
+            qual = text[m.start():m.end()]
+            if re.search(r'\b(?:com\.google\.android\.material|androidx\.[\w.]+)\.R\b|\bandroid\.R\.', qual):
+                continue            # a library's id
+            if vid not in ids and (vid in library_ids() or lib_r_import(src)):
+                continue            # a library's id (design_bottom_sheet, snackbar_text, ...)
+            if typ is None:
+                typ = infer_type(text, m.start(), m.end())
+            if typ in ('View', 'View?'):
+                typ = infer_type(text, m.start(), m.end()) or 'View'
+            out.append((m.start(), vid, typ))
+    return sorted(out)
+
+
+@functools.lru_cache(None)
+def library_ids():
+    """ids that the library AARs define (their R.txt files)"""
+    out = set()
+    for p in glob.glob(AAR_RES + '/*/R.txt'):
+        with open(p) as f:
+            for line in f:
+                parts = line.split()
+                if len(parts) >= 3 and parts[1] == 'id':
+                    out.add(parts[2])
+    return out
+
+
+def lib_r_import(src):
+    """src reads its R from a library (not the app or an SDK whose source the tree holds)"""
+    fq = src.imports.get('R')
+    if not fq:
+        return False
+    pkg = fq.rsplit('.', 1)[0]
+    if pkg.startswith('com.pelvonor'):
+        return False
+    return not any(p == pkg or p.startswith(pkg + '.') for p in tree_packages())
+
+
+def infer_type(text, start, end):
+    """type from a cast before the call, a declaration it is assigned to, or a later cast of the
+    variable it is stored in"""
+    before = text[max(0, start - 200):start]
+    before = re.split(r'[;{}]', before)[-1]
+    m = re.search(r'\(\s*([\w.]+)\s*\)\s*(?:[\w.]+\s*\.\s*)?(?:this\s*\.\s*)?$', before.rstrip())
+    if m and m.group(1) not in ('if', 'while', 'return'):
+        return m.group(1)
+    after = text[end:end + 120]
+    m = re.match(r'\s*\)\s*as\??\s*([\w.]+)', after)
+    if m:
+        return m.group(1)
+    m = re.search(r'(?:val|var)\s+(\w+)\s*:\s*([\w.]+)\??\s*=\s*(?:[\w.]+\s*\.\s*)?$', before.rstrip())
+    if m:
+        return m.group(2)
+    m = re.search(r'(?<![\w.])([\w.]+)\s+(\w+)\s*=\s*(?:[\w.]+\s*\.\s*)?$', before.rstrip())
+    if m and m.group(1) not in ('return', 'else', 'new'):
+        typ, var = m.group(1), m.group(2)
+        if typ != 'View':
+            return typ
+        cm = re.search(r'\(\s*([\w.]+)\s*\)\s*' + re.escape(var) + r'\b', text[end:end + 2000])
+        if cm:
+            return cm.group(1)
+        return 'View'
+    m = re.search(r'(?:this\s*\.\s*)?(\w+)\s*=\s*(?:[\w.]+\s*\.\s*)?$', before.rstrip())
+    if m:
+        var = m.group(1)
+        dm = re.search(r'(?<![\w.])([\w.]+)\??\s+' + re.escape(var) + r'\s*;', text) or \
+            re.search(r'(?:val|var)\s+' + re.escape(var) + r'\s*:\s*([\w.]+)', text)
+        if dm:
+            return dm.group(1)
+    return None
+
+
+def _close(text, i):
+    depth = 0
+    while i < len(text):
+        if text[i] == '(':
+            depth += 1
+        elif text[i] == ')':
+            depth -= 1
+            if depth == 0:
+                return i
+        i += 1
+    return len(text) - 1
+
+
+def _receiver_start(text, i):
+    """start of the receiver expression that ends just before index i ("a.b(c).")"""
+    while i > 0:
+        c = text[i - 1]
+        if c.isalnum() or c in '_.$ \n\t':
+            i -= 1
+        elif c == ')':
+            depth = 0
+            j = i - 1
+            while j >= 0:
+                if text[j] == ')':
+                    depth += 1
+                elif text[j] == '(':
+                    depth -= 1
+                    if depth == 0:
+                        break
+                j -= 1
+            i = j
+        else:
+            break
+    return i
+
+
+def root_cast(text, pos):
+    """the type code gives the inflated root: (T) x.inflate(R.layout.l, ...), inflate(...) as T, or a
+    TextView for an ArrayAdapter's item layout"""
+    before = text[max(0, pos - 200):pos]
+    am = re.search(r'(?:ArrayAdapter\s*(?:<[^>]*>)?\s*\(\s*[^,()]*(?:\([^()]*\))?[^,()]*,\s*|setDropDownViewResource\s*\(\s*)$', before)
+    if am:
+        args_end = _close(text, text.rfind('(', 0, pos))
+        nargs = text[text.rfind('(', 0, pos):args_end].count(',')
+        if 'setDropDownViewResource' in am.group(0) or nargs <= 2:
+            return 'TextView'
+    m = None
+    for m2 in re.finditer(r'\binflate\s*\(', before):
+        m = m2
+    if not m:
+        return None
+    call_open = max(0, pos - 200) + m.end() - 1
+    if _close(text, call_open) < pos:
+        return None
+    end = _close(text, call_open)
+    am = re.match(r'\s*as\??\s*([\w.]+)', text[end + 1:end + 80])
+    if am:
+        return am.group(1)
+    call_start = max(0, pos - 200) + m.start()
+    rs = _receiver_start(text, call_start)
+    cm = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*$', text[max(0, rs - 80):rs])
+    if cm:
+        return cm.group(1)
+    return None
+
+
+@functools.lru_cache(None)
+def _binding_users():
+    """binding class simple name -> names whose text is set in the files that use that class"""
+    users = collections.defaultdict(set)
+    for s in all_sources():
+        names = None
+        for bn in set(re.findall(r'\b(\w+Binding\d*)\b', s.text)):
+            if names is None:
+                names = set()
+                for m in re.finditer(r'\b(\w+)\s*\.\s*(?:setText|setTitle)\s*\(|\b(\w+)\s*\.\s*(?:text|title)\s*=(?!=)', s.text):
+                    names.add(m.group(1) or m.group(2))
+            users[bn] |= names
+    return users
+
+
+def text_set_by(binding_name, names):
+    """whether code that uses the binding sets the text of a view under one of these names"""
+    got = _binding_users().get(binding_name, set())
+    return any(n in got for n in names if n)
+
+
+def binding_root_lookups(s, lk, ix, blayouts):
+    """lookups made on a binding's root (binding.root.findViewById(...)): -> [(layout, lookup,
+    include layout or None)] and the lookups left"""
+    out, rest = [], []
+    for item in lk:
+        pos = item[0]
+        before = s.text[max(0, pos - 160):pos]
+        m = re.search(r'(\w+)\s*\.\s*(?:root|getRoot\(\s*\))\s*\.\s*$', before)
+        if not m:
+            rest.append(item)
+            continue
+        var = m.group(1)
+        dm = re.search(r'\b' + re.escape(var) + r'\s*:\s*([\w.]+Binding\d*)\b', s.text) or \
+            re.search(r'\b([\w.]+Binding\d*)\s+' + re.escape(var) + r'\s*[;=]', s.text)
+        b = ix.resolve_binding(dm.group(1), s) if dm else None
+        if b is None or not blayouts.get(b.fqn):
+            rest.append(item)
+            continue
+        im = re.search(r'([\w.]+Binding\d*)\s*\.\s*bind\s*\(\s*$', before[:m.start()])
+        inc = None
+        if im:
+            ib = ix.resolve_binding(im.group(1), s)
+            if ib is not None and blayouts.get(ib.fqn):
+                inc = blayouts[ib.fqn][0]
+        for l in blayouts[b.fqn]:
+            out.append((l, item, inc))
+    return out, rest
+
+
+def collect(ix, blayouts):
+    """layout name -> {'sources': [...], 'views': [(id, tag, fqn, origin, include)], 'root': (tag, fqn)}"""
+    res = collections.defaultdict(lambda: {'sources': [], 'views': [], 'notes': []})
+    srcs = [s for s in all_sources() if not is_res_class(s) and s.rel not in ix.binding_srcs]
+    by_class = {}
+    for s in srcs:
+        by_class[s.rel.rsplit('/', 1)[-1].split('.')[0]] = s
+    per_file = {}
+    for s in srcs:
+        lk = lookups(s)
+        lr = layout_refs(s)
+        per_file[s.rel] = (lk, lr)
+        for pos, n in lr:
+            rc = root_cast(s.text, pos)
+            if rc:
+                tag, fqn, how = resolve_type(rc, s)
+                res[n]['root'] = (tag, fqn)
+
+    def add(lname, s, lks, origin, include=None):
+        r = res[lname]
+        if s.rel not in r['sources']:
+            r['sources'].append(s.rel)
+        for pos, vid, typ in lks:
+            tag, fqn, how = resolve_type(typ or 'View', s)
+            r['views'].append((vid, tag, fqn, origin, include))
+
+    for s in srcs:
+        lk, lr = per_file[s.rel]
+        if not lk:
+            continue
+        on_root, lk = binding_root_lookups(s, lk, ix, blayouts)
+        for lname, item, inc in on_root:
+            add(lname, s, [item], s.rel, inc)
+        if not lk:
+            continue
+        own = lk
+        # ButterKnife: Foo_ViewBinding finds views for Foo's layout, with its superclass's views too
+        m = re.match(r'(\w+)_ViewBinding$', s.rel.rsplit('/', 1)[-1].split('.')[0])
+        if m:
+            target = by_class.get(m.group(1))
+            if target is None:
+                continue
+            sup = re.search(r'class\s+\w+_ViewBinding\s+extends\s+(\w+)_ViewBinding', s.text)
+            if sup and sup.group(1) + '_ViewBinding' in by_class:
+                own = own + per_file[by_class[sup.group(1) + '_ViewBinding'].rel][0]
+            tlr = per_file[target.rel][1]
+            for _, n in tlr:
+                add(n, s, own, s.rel)
+            continue
+        if m is None and s.rel.endswith('BaseActivity_ViewBinding.java'):
+            continue
+        if lr:
+            names = {n for _, n in lr}
+            if len(names) == 1:
+                add(lr[0][1], s, lk, s.rel)
+            else:
+                for item in lk:
+                    prev = [n for p, n in lr if p < item[0]]
+                    n = prev[-1] if prev else lr[0][1]
+                    add(n, s, [item], s.rel)
+            continue
+        # a view holder or marker whose layout is inflated where the class is created
+        cname = s.rel.rsplit('/', 1)[-1].split('.')[0]
+        found = False
+        for n, where in ix.layouts_in_calls(cname, s):
+            add(n, s, lk, s.rel + ' (created in ' + where + ')')
+            found = True
+        if not found:
+            for pos, vid, typ in lk:
+                res['?']['notes'].append('%s looks up %s in a layout not named there' % (s.rel, vid))
+    unattributed = res.pop('?', None)
+    collect.unattributed = unattributed['notes'] if unattributed else []
+    return res
