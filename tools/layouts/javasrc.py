@@ -3,6 +3,7 @@ import resolution of view types, and the resource tables (AppResources and its r
 import os, re, glob, subprocess, functools
 
 SRC = '/work/main/src/main/java'
+SRCS = [SRC, '/work/main/src/pending/java']  # in the build, and waiting to come in
 LIBJAR = '/work/main/build/libs/target/pagarbook-libs-2.20.2.jar'
 
 
@@ -24,7 +25,7 @@ def strip_comments(text):
 class Source:
     def __init__(self, path):
         self.path = path
-        self.rel = os.path.relpath(path, SRC)
+        self.rel = os.path.relpath(path, next((d for d in SRCS if path.startswith(d + '/')), SRC))
         with open(path, encoding='utf-8', errors='replace') as f:
             self.raw = f.read()
         self.text = strip_comments(self.raw)
@@ -49,7 +50,7 @@ class Source:
 @functools.lru_cache(None)
 def all_sources():
     res = []
-    for root, _, files in os.walk(SRC):
+    for root, _, files in (w for d in SRCS for w in os.walk(d)):
         for fn in files:
             if fn.endswith('.java') or fn.endswith('.kt'):
                 res.append(Source(os.path.join(root, fn)))
@@ -341,7 +342,7 @@ def parse_res_class(path):
 def resources():
     """Merges every app R-like class: returns (layouts {name: value}, ids {name: value},
     layout_by_value, id_by_value)."""
-    files = sorted(glob.glob(SRC + '/com/pelvonor/pagarbook/AppResources*.java'))
+    files = sorted(f for d in SRCS for f in glob.glob(d + '/com/pelvonor/pagarbook/AppResources*.java'))
     others = [SRC + '/com/pelvonor/pagarbook/base_ui/BaseUiResources.java',
               SRC + '/com/pelvonor/pagarbook/common/AppResources.java']
     layouts, ids = {}, {}

@@ -39,7 +39,7 @@ def clean(folder, keep_ext=('.xml',)):
 # ---------------------------------------------------------------- drawables
 def painter_names():
     names = set()
-    for dp, _, fs in os.walk(SRC):
+    for dp, _, fs in (w for d in (SRC, '/work/main/src/pending/java') for w in os.walk(d)):
         for f in fs:
             if f.endswith(('.kt', '.java')):
                 s = open(os.path.join(dp, f), errors='replace').read()

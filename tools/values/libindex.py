@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
-"""Index of resources the library AARs define: writes /work/tools/values/out/lib.json {type: [names]}."""
+"""Index of resources the library AARs define: writes out/lib.json {type: [names]}."""
 import os, re, json, sys
 LIBS = '/work/main/build/libs/target/aar-res/libraries.txt'
-OUT = '/work/tools/values/out'
+OUT = os.path.dirname(os.path.abspath(__file__)) + '/out'
 os.makedirs(OUT, exist_ok=True)
 VALUE = re.compile(r'<(\w[\w-]*)\s+(?:[^>]*?\s)?name="([^"]+)"([^>]*)>')
 d = {}

@@ -139,7 +139,7 @@ def file_r_app(s, pkg):
     return names
 
 files = []
-for d, _, fs in os.walk(SRC):
+for d, _, fs in (w for r in (SRC, ROOT + '/../pending/java') for w in os.walk(r)):
     for f in fs:
         if f.endswith(('.java', '.kt')) and os.path.relpath(os.path.join(d, f), SRC + '/com/pelvonor/pagarbook') not in RFILES:
             files.append(os.path.join(d, f))
