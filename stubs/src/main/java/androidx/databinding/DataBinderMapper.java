@@ -2,16 +2,17 @@
 package androidx.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import java.util.Collections;
 import java.util.List;
 
 /** Maps a layout resource id to the binding class generated for it. Maps nothing by default. */
 public abstract class DataBinderMapper {
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
   }
 
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     return null;
   }
 

@@ -2,6 +2,7 @@
 package androidx.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -36,9 +37,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     for (DataBinderMapper mapper : mappers) {
-      ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
+      ViewBinding binding = mapper.getDataBinder(component, view, layoutId);
       if (binding != null) {
         return binding;
       }
@@ -47,9 +48,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     for (DataBinderMapper mapper : mappers) {
-      ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
+      ViewBinding binding = mapper.getDataBinder(component, views, layoutId);
       if (binding != null) {
         return binding;
       }

@@ -21,6 +21,10 @@ class Logger internal constructor(private val tag: String) {
         Log.d(tag, line(message, attributes), throwable)
     }
 
+    fun i(message: String, throwable: Throwable? = null, attributes: Map<String, Any?> = emptyMap()) {
+        Log.i(tag, line(message, attributes), throwable)
+    }
+
     fun e(message: String, throwable: Throwable? = null, attributes: Map<String, Any?> = emptyMap()) {
         Log.e(tag, line(message, attributes), throwable)
     }

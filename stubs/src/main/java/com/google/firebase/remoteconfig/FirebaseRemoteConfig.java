@@ -8,13 +8,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-/** Remote settings by key: empty until fetchAndActivate takes in the fetched values. */
+/** Remote settings by key: the values at hand when first asked for stand as activated at an earlier launch
+ * (the SDK keeps the last activated values); fetchAndActivate takes in the values fetched now. */
 public class FirebaseRemoteConfig {
   static final String PROPERTY_PREFIX = "remoteconfig.";
   private static FirebaseRemoteConfig instance;
 
   private final Map<String, String> activeValues = new HashMap<>();
   private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+  private FirebaseRemoteConfig() {
+    fetchAndActivate();
+  }
 
   public static synchronized FirebaseRemoteConfig getInstance() {
     if (instance == null) {

@@ -1,0 +1,121 @@
+// Stand-in for the app's backend (README): the staff that a business adds and the staff list that
+// the employer's home loads from them.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Locale;
+
+final class StaffHandlers {
+    private StaffHandlers() {
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+
+        // StaffOnboardingApi.onBoardStaff(AddStaffRequestModel): ApiResponse<Employee>.
+        backend.route("POST", "/staff", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null || business.userId != user.id) return Json.error(403, "FORBIDDEN", "Only the business can add staff");
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Staff name is required");
+            Store.Staff member = store.addStaff(business);
+            member.name = name;
+            member.phone = Json.string(request, "phone");
+            member.salary = Json.number(request, "salary");
+            member.salaryType = Json.string(request, "salaryType");
+            Double balance = Json.number(request, "balanceAmount");
+            member.balance = balance == null ? 0 : balance;
+            member.cycleStartDay = Json.integer(request, "cycleStartDay");
+            return Json.envelope(employeeJson(store, member));
+        });
+
+        // employer.StaffApi.getStaff(cursor, search, groupBy, filters): a StaffResponse, one page
+        // holding every staff member of the business that matches the search, in one section.
+        backend.route("GET", "/business/home", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null) return Json.error(404, "NOT_FOUND", "No business yet");
+            String search = exchange.query("search");
+            String needle = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
+            JsonArray staff = new JsonArray();
+            double balance = 0;
+            boolean workBasis = false;
+            int total = 0;
+            for (Store.Staff member : store.staffOf(business)) {
+                total++;
+                balance += member.balance;
+                workBasis |= "PAY_PER_WORK".equals(salaryType2(member.salaryType));
+                boolean matches = member.name.toLowerCase(Locale.ROOT).contains(needle)
+                        || (member.phone != null && member.phone.contains(needle));
+                if (matches) staff.add(homeStaffJson(business, member));
+            }
+            JsonArray sections = new JsonArray();
+            if (staff.size() > 0) {
+                JsonObject section = new JsonObject();
+                section.addProperty("name", business.name);
+                section.addProperty("count", staff.size());
+                section.add("staff", staff);
+                section.addProperty("sectionId", business.id);
+                sections.add(section);
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("balance", balance);
+            summary.addProperty("workBasisStaffExists", workBasis);
+            summary.addProperty("onboardingPendingStaffCount", 0);
+            summary.addProperty("totalStaff", total);
+            JsonObject response = new JsonObject();
+            response.add("sections", sections);
+            response.add("summary", summary);
+            response.add("list", new JsonArray());
+            response.addProperty("totalCount", staff.size());
+            return Json.ok(response);
+        });
+    }
+
+    /** A com.pelvonor.pagarbook.staff.model.HomeStaff: a row of the home's staff list. */
+    static JsonObject homeStaffJson(Store.Business business, Store.Staff member) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", member.id);
+        json.addProperty("name", member.name);
+        json.addProperty("phone", member.phone);
+        json.addProperty("employerId", business.id);
+        json.addProperty("salaryType", salaryType2(member.salaryType));
+        // No attendance is kept for today yet: the row shows none marked.
+        json.addProperty("leaveType", "neutral");
+        json.addProperty("balance", member.balance);
+        json.addProperty("role", "STAFF");
+        json.addProperty("startDate", member.createdAt);
+        json.addProperty("sectionTitle", business.name);
+        return json;
+    }
+
+    /** A com.pelvonor.pagarbook.staff.model.Employee: a staff member with its business. */
+    static JsonObject employeeJson(Store store, Store.Staff member) {
+        Store.Business business = store.business(member.businessId);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", member.id);
+        json.addProperty("name", member.name);
+        json.addProperty("phone", member.phone);
+        json.addProperty("employerId", business.id);
+        json.addProperty("employerName", business.name);
+        json.addProperty("baseSalary", member.salary);
+        json.addProperty("salaryType", member.salaryType);
+        json.addProperty("balance", member.balance);
+        json.addProperty("cycleStartDay", member.cycleStartDay);
+        json.addProperty("startDate", member.createdAt);
+        json.addProperty("createdAt", member.createdAt);
+        json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);
+        json.add("business", BusinessHandlers.businessJson(store, business));
+        return json;
+    }
+
+    /** The salary type as SalaryType2 names it ("monthlyRegular" -> "MONTHLY_REGULAR"). */
+    static String salaryType2(String salaryType) {
+        return salaryType == null ? null : salaryType.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase(Locale.ROOT);
+    }
+}

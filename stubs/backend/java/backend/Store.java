@@ -1,0 +1,153 @@
+// Stand-in for the app's backend (README): what the app sends, kept in memory for as long as the
+// backend runs. Every answer is built from these records.
+package backend;
+
+import com.google.gson.JsonObject;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** Users, their businesses and staff, and each business's subscriptions (none: unpaid). */
+public final class Store {
+    public static final class User {
+        public final int id;
+        public final String phone;
+        public final String createdAt = now();
+        public String token;
+        public String name;
+        public String email;
+        public Integer language;
+        public String appVersion;
+        public Integer appVersionCode;
+        public String fcmToken;
+
+        User(int id, String phone) {
+            this.id = id;
+            this.phone = phone;
+        }
+    }
+
+    public static final class Business {
+        public final int id;
+        public final int userId;
+        public final String createdAt = now();
+        public String name;
+        public String monthSizeType;
+        public Integer shiftMinutes;
+
+        Business(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+        }
+    }
+
+    public static final class Staff {
+        public final int id;
+        public final int businessId;
+        public final String createdAt = now();
+        public String name;
+        public String phone;
+        public Double salary;
+        public String salaryType;
+        public double balance;
+        public Integer cycleStartDay;
+
+        Staff(int id, int businessId) {
+            this.id = id;
+            this.businessId = businessId;
+        }
+    }
+
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<Integer, Business> businesses = new LinkedHashMap<>();
+    private final Map<Integer, Staff> staff = new LinkedHashMap<>();
+    /** Subscriptions by business id, as SubscriptionsItem JSON: empty (unpaid) unless a test adds one. */
+    private final Map<Integer, List<JsonObject>> subscriptions = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    static String now() {
+        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+    }
+
+    /** The user with this phone number, made on first sign-in; each sign-in issues a new token. */
+    synchronized User signIn(String phone) {
+        User user = userByPhone(phone);
+        if (user == null) {
+            user = new User(nextId++, phone);
+            users.put(user.id, user);
+        }
+        user.token = UUID.randomUUID().toString();
+        return user;
+    }
+
+    synchronized User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (user.phone.equals(phone)) return user;
+        }
+        return null;
+    }
+
+    synchronized User userByToken(String token) {
+        for (User user : users.values()) {
+            if (token.equals(user.token)) return user;
+        }
+        return null;
+    }
+
+    synchronized User user(int id) {
+        return users.get(id);
+    }
+
+    synchronized Business addBusiness(User owner, String name, String monthSizeType, Integer shiftMinutes) {
+        Business business = new Business(nextId++, owner.id);
+        business.name = name;
+        business.monthSizeType = monthSizeType;
+        business.shiftMinutes = shiftMinutes;
+        businesses.put(business.id, business);
+        return business;
+    }
+
+    synchronized List<Business> businessesOf(User owner) {
+        List<Business> owned = new ArrayList<>();
+        for (Business business : businesses.values()) {
+            if (business.userId == owner.id) owned.add(business);
+        }
+        return owned;
+    }
+
+    synchronized Business business(int id) {
+        return businesses.get(id);
+    }
+
+    synchronized Staff addStaff(Business business) {
+        Staff member = new Staff(nextId++, business.id);
+        staff.put(member.id, member);
+        return member;
+    }
+
+    synchronized List<Staff> staffOf(Business business) {
+        List<Staff> list = new ArrayList<>();
+        for (Staff member : staff.values()) {
+            if (member.businessId == business.id) list.add(member);
+        }
+        return list;
+    }
+
+    /** The staff records, in any business, that carry this phone number. */
+    synchronized List<Staff> staffWithPhone(String phone) {
+        List<Staff> list = new ArrayList<>();
+        for (Staff member : staff.values()) {
+            if (phone.equals(member.phone)) list.add(member);
+        }
+        return list;
+    }
+
+    /** The business's subscriptions; a test adds one to make the business paid. */
+    public synchronized List<JsonObject> subscriptions(int businessId) {
+        return subscriptions.computeIfAbsent(businessId, id -> new ArrayList<>());
+    }
+}
