@@ -17,6 +17,11 @@ os.makedirs(SNAP); os.makedirs(OUT)
 for sub in ['src/main/java', 'src/pending/java', 'stubs/src/main/java']:
     if os.path.isdir(os.path.join(REPO, sub)):
         subprocess.call(['rsync', '-a', os.path.join(REPO, sub) + '/', SNAP + '/'])
+# sources that stay out of the build (a class that stands twice is built once)
+if os.path.exists(os.path.join(REPO, 'tools/left-out.txt')):
+    for l in open(os.path.join(REPO, 'tools/left-out.txt')):
+        l = l.split('#')[0].strip()
+        if l and os.path.exists(os.path.join(SNAP, l)): os.remove(os.path.join(SNAP, l))
 # fake R with every name the code references, so that missing resources don't hide code errors
 pk_types = collections.defaultdict(lambda: collections.defaultdict(set))
 imp = re.compile(r'^import\s+([\w.]+)\.R(?:\s+as\s+(\w+))?;?\s*$', re.M)

@@ -11,6 +11,7 @@ ap.add_argument('--out', required=True)
 ap.add_argument('--extra', action='append', default=[], help='always-in source dirs (R, stubs)')
 ap.add_argument('--cp', default='/tmp/cp.txt')
 ap.add_argument('--iters', type=int, default=30)
+ap.add_argument('--exclude', default='', help='file listing sources that stay out of the build (one rel path a line)')
 ap.add_argument('--predrop', default='', help='byfile.tsv of a diag round: drop those files (and dependents) first')
 a = ap.parse_args()
 os.makedirs(a.out, exist_ok=True)
@@ -63,6 +64,10 @@ for rel, p in files.items():
     for d in deps: rdeps[d].add(rel)
 
 cand = set(files)
+if a.exclude:
+    for l in open(a.exclude):
+        l = l.split('#')[0].strip()
+        cand.discard(l)
 dropped = {}
 errs = {}
 ERR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+)(?::(\d+))?:? (?:error: )?(.*)$')

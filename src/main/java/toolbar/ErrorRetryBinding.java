@@ -24,6 +24,7 @@ public final class ErrorRetryBinding implements ViewBinding {
   @NonNull
   public final TextView tvError;
 
+
   public ErrorRetryBinding(@NonNull LinearLayout rootView, @NonNull Button btnRetry,
       @NonNull TextView tvError) {
     this.rootView = rootView;

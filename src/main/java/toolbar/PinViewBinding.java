@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a RelativeLayout root with an input field and four ImageViews, iv1 to iv4.
@@ -37,16 +38,53 @@ public final class PinViewBinding implements ViewBinding {
 
   @NonNull
   public final ImageView iv4;
+  @NonNull
+  public final ImageView pin1;
+
+  @NonNull
+  public final ImageView pin2;
+
+  @NonNull
+  public final ImageView pin3;
+
+  @NonNull
+  public final ImageView pin4;
+
+  @NonNull
+  public final ImageView pinIcon1;
+
+  @NonNull
+  public final ImageView pinIcon2;
+
+  @NonNull
+  public final ImageView pinIcon3;
+
+  @NonNull
+  public final ImageView pinIcon4;
+
+  @NonNull
+  public final TextInputEditText pinInput;
+
+
 
   public PinViewBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText etInput,
       @NonNull ImageView iv1, @NonNull ImageView iv2, @NonNull ImageView iv3,
-      @NonNull ImageView iv4) {
+      @NonNull ImageView iv4, @NonNull ImageView pin1, @NonNull ImageView pin2, @NonNull ImageView pin3, @NonNull ImageView pin4, @NonNull ImageView pinIcon1, @NonNull ImageView pinIcon2, @NonNull ImageView pinIcon3, @NonNull ImageView pinIcon4, @NonNull TextInputEditText pinInput) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.iv1 = iv1;
     this.iv2 = iv2;
     this.iv3 = iv3;
     this.iv4 = iv4;
+    this.pin1 = pin1;
+    this.pin2 = pin2;
+    this.pin3 = pin3;
+    this.pin4 = pin4;
+    this.pinIcon1 = pinIcon1;
+    this.pinIcon2 = pinIcon2;
+    this.pinIcon3 = pinIcon3;
+    this.pinIcon4 = pinIcon4;
+    this.pinInput = pinInput;
   }
 
   @Override
@@ -118,7 +156,61 @@ public final class PinViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PinViewBinding((RelativeLayout) rootView, etInput, iv1, iv2, iv3, iv4);
+      id = R.id.pin1;
+      ImageView pin1 = ViewBindings.findChildViewById(rootView, id);
+      if (pin1 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin2;
+      ImageView pin2 = ViewBindings.findChildViewById(rootView, id);
+      if (pin2 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin3;
+      ImageView pin3 = ViewBindings.findChildViewById(rootView, id);
+      if (pin3 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin4;
+      ImageView pin4 = ViewBindings.findChildViewById(rootView, id);
+      if (pin4 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin_icon1;
+      ImageView pinIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (pinIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin_icon2;
+      ImageView pinIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (pinIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin_icon3;
+      ImageView pinIcon3 = ViewBindings.findChildViewById(rootView, id);
+      if (pinIcon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin_icon4;
+      ImageView pinIcon4 = ViewBindings.findChildViewById(rootView, id);
+      if (pinIcon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.pin_input;
+      TextInputEditText pinInput = ViewBindings.findChildViewById(rootView, id);
+      if (pinInput == null) {
+        break missingId;
+      }
+
+      return new PinViewBinding((RelativeLayout) rootView, etInput, iv1, iv2, iv3, iv4, pin1, pin2, pin3, pin4, pinIcon1, pinIcon2, pinIcon3, pinIcon4, pinInput);
     }
     // Seven ids are checked in order and the first absent one is named. For example, iv_3 is named
     // when iv_3 and ll_pin are both missing.

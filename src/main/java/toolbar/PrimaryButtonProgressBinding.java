@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
+import android.widget.TextView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Pairs btn_primary with pb_btn_primary under a FrameLayout root. Both views are required.
@@ -23,12 +26,22 @@ public final class PrimaryButtonProgressBinding implements ViewBinding {
 
   @NonNull
   public final ProgressBar pbBtnPrimary;
+  @NonNull
+  public final TextView primary;
+
+
+  @NonNull
+  public final SwitchMaterial toggleState;
+
+
 
   public PrimaryButtonProgressBinding(@NonNull FrameLayout rootView, @NonNull Button btnPrimary,
-      @NonNull ProgressBar pbBtnPrimary) {
+      @NonNull ProgressBar pbBtnPrimary, @NonNull TextView primary, @NonNull SwitchMaterial toggleState) {
     this.rootView = rootView;
     this.btnPrimary = btnPrimary;
     this.pbBtnPrimary = pbBtnPrimary;
+    this.primary = primary;
+    this.toggleState = toggleState;
   }
 
   @Override
@@ -55,9 +68,21 @@ public final class PrimaryButtonProgressBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.primary;
+      TextView primary = ViewBindings.findChildViewById(rootView, id);
+      if (primary == null) {
+        break missingId;
+      }
+
+      id = R.id.toggle_state;
+      SwitchMaterial toggleState = ViewBindings.findChildViewById(rootView, id);
+      if (toggleState == null) {
+        break missingId;
+      }
+
       // The root is cast only after both lookups succeed. A root that is not a FrameLayout throws
       // ClassCastException here.
-      return new PrimaryButtonProgressBinding((FrameLayout) rootView, btnPrimary, pbBtnPrimary);
+      return new PrimaryButtonProgressBinding((FrameLayout) rootView, btnPrimary, pbBtnPrimary, primary, toggleState);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

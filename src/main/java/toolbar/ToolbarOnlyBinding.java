@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Requires an AppBarLayout root that holds a MaterialToolbar with id toolbar.
@@ -19,10 +20,15 @@ public final class ToolbarOnlyBinding implements ViewBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  @NonNull
+  public final View stateChip;
 
-  public ToolbarOnlyBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar) {
+
+
+  public ToolbarOnlyBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull View stateChip) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.stateChip = stateChip;
   }
 
   @Override
@@ -42,7 +48,11 @@ public final class ToolbarOnlyBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(BaseUiResources.id.toolbar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+    View stateChip = ViewBindings.findChildViewById(rootView, R.id.state_chip);
+    if (stateChip == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.state_chip)));
+    }
 
-    return new ToolbarOnlyBinding(rootView1, toolbar);
+    return new ToolbarOnlyBinding(rootView1, toolbar, stateChip);
   }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a LinearLayout root that holds an included toolbar and a WebView. The toolbar is bound
@@ -26,12 +27,17 @@ public final class WebViewHolderBinding implements ViewBinding {
 
   @NonNull
   public final WebView webview;
+  @NonNull
+  public final WebView webView;
+
+
 
   public WebViewHolderBinding(@NonNull LinearLayout rootView,
-      @NonNull ToolbarBinding toolbarHolder, @NonNull WebView webview) {
+      @NonNull ToolbarBinding toolbarHolder, @NonNull WebView webview, @NonNull WebView webView) {
     this.rootView = rootView;
     this.toolbarHolder = toolbarHolder;
     this.webview = webview;
+    this.webView = webView;
   }
 
   @Override
@@ -79,7 +85,13 @@ public final class WebViewHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WebViewHolderBinding((LinearLayout) rootView, binding_holderToolbar, webview);
+      id = R.id.web_view;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new WebViewHolderBinding((LinearLayout) rootView, binding_holderToolbar, webview, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

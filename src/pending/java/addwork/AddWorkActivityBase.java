@@ -71,7 +71,7 @@ public abstract class AddWorkActivityBase extends LocalizedActivity implements G
         // The flag makes repeated calls do nothing. The flag itself is not guarded by a lock.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((AddWorkActivityGeneratedInjector) generatedComponent())).injectAddWorkActivity((AddWorkActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectAddWorkActivity((AddWorkActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

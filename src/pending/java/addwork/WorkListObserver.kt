@@ -27,14 +27,14 @@ class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<A
                         owner.binding.rvStaffWorks.show()
                         owner.staffWorks = response.data as List<Nothing>?
                         owner.showEmployeeWorks(owner.filterStaffWorks(owner.binding.tvSearch.text.toString()))
-                        owner.binding.swipeRefresh.isEnabled = true
-                        owner.binding.swipeRefresh.isRefreshing = false
+                        owner.binding.holderSwipeRefresh.isEnabled = true
+                        owner.binding.holderSwipeRefresh.isRefreshing = false
                     }
 
                     is DefaultResponseWrapper -> {
                         // During pull-to-refresh the list stays visible and only the swipe
                         // indicator shows progress.
-                        if (!owner.binding.swipeRefresh.isRefreshing) {
+                        if (!owner.binding.holderSwipeRefresh.isRefreshing) {
                             owner.binding.progressBar.show()
                             owner.binding.rvStaffWorks.hide()
                             owner.binding.layoutError.root.hide()
@@ -42,8 +42,8 @@ class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<A
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.swipeRefresh.isRefreshing = false
-                        owner.binding.layoutError.tvErrorMessage.text = getErrorMessage(owner.requireContext(), response.cause)
+                        owner.binding.holderSwipeRefresh.isRefreshing = false
+                        owner.binding.layoutError.tvError.text = getErrorMessage(owner.requireContext(), response.cause)
                         owner.binding.layoutError.btnRetry.show()
                         owner.binding.layoutError.btnRetry.setOnClickListener(StaffWorkClickListener(owner, 1))
                         owner.binding.layoutError.root.show()

@@ -49,7 +49,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
 
     companion object {}
 
-    private lateinit var binding: AddWorkV2Binding
+    lateinit var binding: AddWorkV2Binding
 
     private lateinit var viewModel: WorkRateViewModel
 
@@ -288,10 +288,10 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                 CommonDialogs.showSnackBar(R.string.work_rate_fetch_failed, requireContext(), requireView())
             },
             onComplete = {
-                ViewUtils.hide(binding.includeLoader.loaderView)
+                ViewUtils.hide(binding.progressBar)
             },
             onLoading = {
-                ViewUtils.show(binding.includeLoader.loaderView)
+                ViewUtils.show(binding.progressBar)
             }
         )
     }
@@ -506,10 +506,10 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                 },
                 onComplete = {
                     binding.btnSave.viewStateComplete()
-                    ViewUtils.hide(binding.includeLoader.loaderView)
+                    ViewUtils.hide(binding.progressBar)
                 },
                 onLoading = {
-                    ViewUtils.show(binding.includeLoader.loaderView)
+                    ViewUtils.show(binding.progressBar)
                     binding.btnSave.viewLoading()
                 },
                 onUnauthorized = {
@@ -535,10 +535,10 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                 },
                 onComplete = {
                     binding.btnDelete.viewStateComplete()
-                    ViewUtils.hide(binding.includeLoader.loaderView)
+                    ViewUtils.hide(binding.progressBar)
                 },
                 onLoading = {
-                    ViewUtils.show(binding.includeLoader.loaderView)
+                    ViewUtils.show(binding.progressBar)
                     binding.btnDelete.viewLoading()
                 },
                 onUnauthorized = {
@@ -563,10 +563,10 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     CommonDialogs.showSnackBar(R.string.failed_wages, requireContext(), requireView())
                 },
                 onComplete = {
-                    ViewUtils.hide(binding.includeLoader.loaderView)
+                    ViewUtils.hide(binding.progressBar)
                 },
                 onLoading = {
-                    ViewUtils.show(binding.includeLoader.loaderView)
+                    ViewUtils.show(binding.progressBar)
                 },
                 onUnauthorized = {
                     listener?.logOut()

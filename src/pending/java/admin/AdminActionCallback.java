@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity;
 
 import app.admin.model.AdminListData;
 
-public final class AdminActionCallback implements HashMapTypeToken {
+public final class AdminActionCallback {
     public final AdminSettingsActivity activity;
 
     public AdminActionCallback(AdminSettingsActivity adminSettingsActivity) {

@@ -134,7 +134,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         // The flag is set before the call, so repeated or reentrant calls never inject twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (ExpandableDepartmentUi) generatedComponent()).injectCreateAdminFragment( ((AddAdminFragment) UnsafeCasts.unsafeCast(this)) );
+            ((FragmentInjectorImpl) generatedComponent()).injectCreateAdminFragment( ((AddAdminFragment) UnsafeCasts.unsafeCast(this)) );
         }
     }
 }

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.pagarbook.allowance_entry.view.AllowanceEntryActivity;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import app.di.ActivityComponentImpl;
+import allowance.entry.AllowanceActivityInjector;
 import ui.base.LocalizedActivity;
 
 //Generated subclass of AllowanceEntryActivity activity by Hilt
@@ -29,7 +30,7 @@ public abstract class Hilt_AllowanceEntryActivity extends LocalizedActivity impl
         super();
         // Registered at construction so the listener is in place before the activity's context
         // becomes available.
-        addOnContextAvailableListener(new AllowanceEntryContextListener((AllowanceEntryActivity) this));
+        addOnContextAvailableListener(new AllowanceActivityInjector((AllowanceEntryActivity) this));
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_AllowanceEntryActivity extends LocalizedActivity impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed as the delegate for view models Hilt does not provide.
-        return HiltViewModelFactory.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,7 +90,7 @@ public abstract class Hilt_AllowanceEntryActivity extends LocalizedActivity impl
         // again.
         if (!injected) {
             injected = true;
-            AllowanceEntryActivity_GeneratedInjector injector = (AllowanceEntryActivity_GeneratedInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             AllowanceEntryActivity activity = (AllowanceEntryActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectAllowanceEntryActivity(activity);
         }

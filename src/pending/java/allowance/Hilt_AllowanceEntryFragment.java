@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.di.FragmentInjectorImpl;
+import allowance.entry.AllowanceEntryFragment;
 import ui.base.BaseFragment;
 
 //Generated subclass of AllowanceEntryFragment fragment by Hilt
@@ -102,7 +103,7 @@ public abstract class Hilt_AllowanceEntryFragment extends BaseFragment implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is the delegate for view models Hilt does not provide.
-        return HiltViewModelFactory.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -110,7 +111,7 @@ public abstract class Hilt_AllowanceEntryFragment extends BaseFragment implement
         // Guards against double injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            AllowanceEntryFragmentComponent component = (AllowanceEntryFragmentComponent) generatedComponent();
+            FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             AllowanceEntryFragment fragment = (AllowanceEntryFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectAllowanceEntryFragment(fragment);
         }

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 public final class StaffEventTracker {
     public static final StaffEventTracker INSTANCE = new StaffEventTracker();
 
-    public final void sendAddedFromPhonebookEvent(Context context, String employeeNumber, String employeeName) {
+    public static void sendAddedFromPhonebookEvent(Context context, String employeeNumber, String employeeName) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(employeeNumber, "employeeNumber");
         Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -29,19 +29,19 @@ public final class StaffEventTracker {
         EventFlagPrefs.getMapSafely(new AttendanceListItem(context, 1, employeeNumber, employeeName));
     }
 
-    public final void sendCLickEventAddFromContact(Context context) {
+    public static void sendCLickEventAddFromContact(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         EventFlagPrefs.getMapSafely(new AnalyticsEventAction(context, 6));
     }
 
-    public final void sendClickedContactsPermissionCtaEvent(Context context, String permission, String source) {
+    public static void sendClickedContactsPermissionCtaEvent(Context context, String permission, String source) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(source, "source");
         EventFlagPrefs.getMapSafely(new AttendanceListItem(context, 0, permission, source));
     }
 
-    public final void sendProceedStaffContactEvent(Context context, String employeeNumber, String employeeName, boolean flag) {
+    public static void sendProceedStaffContactEvent(Context context, String employeeNumber, String employeeName, boolean flag) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(employeeNumber, "employeeNumber");
         Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -54,7 +54,7 @@ public final class StaffEventTracker {
      * Only context is null-checked; model, type and flag may be null and are passed on as given,
      * along with the fixed 5.
      */
-    public final void trackNthStaffAdded(Context context, AddStaffRequestModel model, PayType type, Boolean flag) {
+    public static void trackNthStaffAdded(Context context, AddStaffRequestModel model, PayType type, Boolean flag) {
         Intrinsics.checkNotNullParameter(context, "context");
         EventFlagPrefs.getMapSafely(new AnalyticsEventTask(context, type, flag, model, 5));
     }

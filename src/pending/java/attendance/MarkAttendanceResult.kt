@@ -1,6 +1,6 @@
 package attendance
 
-import app.attendance6.AttendanceData
+import app.attendance6.AttendanceData2
 import app.network3.SafeResponseCaller
 import attendance.model.MarkAttendanceStaffRequest
 import app.network3.Response
@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class MarkAttendanceResult(
     private val service: AttendanceApiSource,
     private val request: MarkAttendanceStaffRequest
-){
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Response<AttendanceData2> {
+    override suspend fun invoke(
         coroutineScope: CoroutineScope
-    ): Response<AttendanceData> {
+    ): Response<AttendanceData2> {
         return SafeResponseCaller.getResponseSafely {
-            service.getService().markAttendance(request)
+            service.service.markAttendance(request)
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 class MarkAttendanceV2Result (
     private val service: AttendanceApiSource,
     private val request: MarkAttendanceStaffRequestV2
-){
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Response<Unit> {
+    override suspend fun invoke(
         coroutineScope: CoroutineScope
     ): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
-            service.getService().markAttendanceV2(request)
+            service.service.markAttendanceV2(request)
             // The reply body is discarded, so callers learn only success or failure through the
             // Response.
             Unit

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class PollAttendanceStatusResult(
     private val service: AttendanceApiSource
-){
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Response<PollAttendanceStatusResponse> {
+    override suspend fun invoke(
         coroutineScope: CoroutineScope
     ): Response<PollAttendanceStatusResponse> {
         return SafeResponseCaller.getResponseSafely {
             // Sends no request data; each call asks for the current status, so repeated calls act
             // as polling.
-            service.getService().pollAttendanceStatus()
+            service.service.pollAttendanceStatus()
         }
     }
 }

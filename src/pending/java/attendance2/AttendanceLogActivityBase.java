@@ -61,7 +61,7 @@ public abstract class AttendanceLogActivityBase extends LocalizedActivity implem
     // The flag makes later calls no-ops, so fields are injected once.
     if (!injected) {
       injected = true;
-      ((ActivityComponentImpl) ((AttendanceLogActivityInjector) generatedComponent())).injectAttendanceLogActivity(UnsafeCasts.<AttendanceLogActivity>unsafeCast(this));
+      ((ActivityComponentImpl) generatedComponent()).injectAttendanceLogActivity(UnsafeCasts.<AttendanceLogActivity>unsafeCast(this));
     }
   }
 

@@ -61,7 +61,7 @@ public abstract class CaptureCameraActivityBase extends LocalizedActivity implem
     // The flag makes later calls no-ops, so fields are injected once.
     if (!injected) {
       injected = true;
-      ((ActivityComponentImpl) ((CaptureCameraActivityInjector) generatedComponent())).injectCaptureCameraActivity(UnsafeCasts.<CaptureCameraActivity>unsafeCast(this));
+      ((ActivityComponentImpl) generatedComponent()).injectCaptureCameraActivity(UnsafeCasts.<CaptureCameraActivity>unsafeCast(this));
     }
   }
 

@@ -20,13 +20,13 @@ internal class CaptureViewTask(
     override fun run() {
         when (action) {
             0 -> {
-                activity.binding.tvCancel.setOnClickListenerDebounced {
+                activity.binding.cancelText.setOnClickListenerDebounced {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
-                activity.binding.ivLocationRefresh.setOnClickListenerDebounced {
+                activity.binding.refreshLocationIcon.setOnClickListenerDebounced {
                     activity.locationSession?.refresh()
                 }
-                activity.binding.imgCapture.setOnClickListenerDebounced {
+                activity.binding.captureImage.setOnClickListenerDebounced {
                     activity.takePhoto()
                 }
                 activity.setupToolbar()

@@ -36,7 +36,7 @@ public abstract class GeneratedFullScreenImageFragment extends BaseFragment impl
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (FullScreenImageViewFragment_GeneratedInjector) generatedComponent()).injectFullScreenImageViewFragment((FullScreenImageViewFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectFullScreenImageViewFragment((PhotoViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class GeneratedMarkAttendanceFragment extends BaseSheet implemen
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (MarkAttendanceBottomSheet_GeneratedInjector) generatedComponent()).injectMarkAttendanceBottomSheet((MarkAttendanceBottomSheet) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectMarkAttendanceBottomSheet((MarkAttendanceLocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

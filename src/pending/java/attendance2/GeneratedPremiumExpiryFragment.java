@@ -36,7 +36,7 @@ public abstract class GeneratedPremiumExpiryFragment extends BaseSheet implement
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (PremiumExpiryBottomSheet_GeneratedInjector) generatedComponent()).injectPremiumExpiryBottomSheet((PremiumExpiryBottomSheet) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectPremiumExpiryBottomSheet((WhatsappMessageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class HolidayWarningFragmentBase extends BaseSheet implements Ge
     // Both onAttach overloads may run for one attach; this flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((FragmentInjectorImpl) ((HolidayWarningSheetInjector) generatedComponent())).injectAttendanceOnHolidayWarningBottomSheet(UnsafeCasts.<ConfirmAttendanceBottomSheet>unsafeCast(this));
+      ((FragmentInjectorImpl) generatedComponent()).injectAttendanceOnHolidayWarningBottomSheet(UnsafeCasts.<ConfirmAttendanceBottomSheet>unsafeCast(this));
     }
   }
 

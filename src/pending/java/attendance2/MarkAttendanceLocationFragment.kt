@@ -345,7 +345,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
 
             // Exactly one label is shown: the compact tag beside a visible geofence group,
             // otherwise the stretched text.
-            if (binding.groupGeofence.isVisible) {
+            if (binding.geofenceGroup.isVisible) {
                 binding.accuracyTagText.show()
                 binding.accuracyStretchText.hide()
             } else {

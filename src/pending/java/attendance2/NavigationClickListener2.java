@@ -91,7 +91,7 @@ public abstract class NavigationClickListener2 extends BaseFragment implements G
         // injected once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((FbpClaimLogTag) generatedComponent())).injectCapturedImagePreviewFragment((DividerItem) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectCapturedImagePreviewFragment((DividerItem) UnsafeCasts.unsafeCast(this));
         }
     }
 

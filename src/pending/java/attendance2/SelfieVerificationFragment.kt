@@ -582,7 +582,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                 )
             }
         }
-        binding.holderError.btnRetake.setOnClickListenerDebounced {
+        binding.holderError.retakeButton.setOnClickListenerDebounced {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }

@@ -83,7 +83,7 @@ public abstract class BaseDashboardActivity extends SingleFragmentActivity imple
         // The injected flag makes repeat calls no-ops.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((DashboardActivityComponent) generatedComponent())).injectDashboardActivity((DashboardActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectDashboardActivity((DashboardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package dashboard;
 
 import app.util.DateUtils;
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class DashboardDateHandler implements Function2 {
             case 1:
                 GeoDashboardFragment geoDashboardFragment2 = this.fragment;
                 DateConfigSelectionBottomSheet.ConfigType configType = (DateConfigSelectionBottomSheet.ConfigType) obj;
-                DateUtil$DateRange dateRange = (DateUtil$DateRange) obj2;
+                DateRange dateRange = (DateRange) obj2;
                 DashboardFragmentFactory dashboardFragmentFactory2 = GeoDashboardFragment.factory;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment2, "this$0");
                 // Top performers: the config type is always stored, but a null range keeps the
@@ -55,7 +55,7 @@ public final class DashboardDateHandler implements Function2 {
             case 2:
                 GeoDashboardFragment geoDashboardFragment3 = this.fragment;
                 DateConfigSelectionBottomSheet.ConfigType configType2 = (DateConfigSelectionBottomSheet.ConfigType) obj;
-                DateUtil$DateRange dateRange2 = (DateUtil$DateRange) obj2;
+                DateRange dateRange2 = (DateRange) obj2;
                 DashboardFragmentFactory dashboardFragmentFactory3 = GeoDashboardFragment.factory;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment3, "this$0");
                 // Same rule for attendance; the distance travelled is then refreshed.
@@ -68,7 +68,7 @@ public final class DashboardDateHandler implements Function2 {
             default:
                 GeoDashboardFragment geoDashboardFragment4 = this.fragment;
                 DateConfigSelectionBottomSheet.ConfigType configType3 = (DateConfigSelectionBottomSheet.ConfigType) obj;
-                DateUtil$DateRange dateRange3 = (DateUtil$DateRange) obj2;
+                DateRange dateRange3 = (DateRange) obj2;
                 DashboardFragmentFactory dashboardFragmentFactory4 = GeoDashboardFragment.factory;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment4, "this$0");
                 // Same rule for headcount, followed by showEmptyOrderChart instead of a reload.

@@ -58,7 +58,6 @@ import app.ui.util.ViewUtils
 import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.viewmodel2.BusinessViewModel
-import app.viewmodel2.OrderViewModel
 import app.viewmodel2.TaskViewModel
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -74,7 +73,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     val taskViewModel: TaskViewModel by viewModels()
     val documentViewModel: FileDownloadViewModel by viewModels()
     val businessViewModel: BusinessViewModel by viewModels()
-    val orderViewModel: OrderViewModel by viewModels()
+    val orderViewModel: BusinessViewModel by viewModels()
     private val staffViewModel: StaffViewModel by viewModels()
     /**
      * This is lazy, so subscriptionHelper must be assigned before the first read, which happens at
@@ -389,22 +388,22 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             ViewUtils.hide(binding.appBarLayout)
         }
 
-        binding.taskOverviewLayout.titleText.text = getString(R.string.task_overview)
-        ViewUtils.hide(binding.taskOverviewLayout.descriptionText)
-        binding.distanceTraveledLayout.titleText.text = getString(R.string.distance_travelled)
-        binding.distanceTraveledLayout.descriptionText.text =
+        binding.taskOverviewLayout.tvTitle.text = getString(R.string.task_overview)
+        ViewUtils.hide(binding.taskOverviewLayout.tvDescription)
+        binding.distanceTraveledLayout.tvTitle.text = getString(R.string.distance_travelled)
+        binding.distanceTraveledLayout.tvDescription.text =
             getString(R.string.distance_travelled_msg)
-        ViewUtils.show(binding.distanceTraveledLayout.descriptionText)
+        ViewUtils.show(binding.distanceTraveledLayout.tvDescription)
         binding.businessOverview.text = getString(R.string.business_overview)
         binding.businessOverviewDescription.text = getString(R.string.business_overview_msg)
         ViewUtils.show(binding.businessOverviewDescription)
         ViewUtils.show(binding.dateView)
 
         if (isGeoAccessible()) {
-            binding.orderOverviewChart.titleText.text = getString(R.string.order_overview)
+            binding.orderOverviewChart.tvTitle.text = getString(R.string.order_overview)
             ViewUtils.hide(binding.orderOverviewChart.barChartHorizontal)
             ViewUtils.show(binding.orderOverviewChart.barChartVertical)
-            binding.topPerformer.titleText.text = getString(R.string.top_performing_staffs)
+            binding.topPerformer.tvTitle.text = getString(R.string.top_performing_staffs)
             ViewUtils.hide(binding.topPerformer.barChartVertical)
             ViewUtils.show(binding.topPerformer.barChartHorizontal)
         } else {
@@ -568,7 +567,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         ViewUtils.hide(binding.progressBarSummary)
         binding.errorLayout.message.text =
             getErrorObject(requireContext(), throwable).message
-        binding.errorLayout.retryButton.setOnClickListener { refresh() }
+        binding.errorLayout.btnRetry.setOnClickListener { refresh() }
     }
 
     /**

@@ -1,6 +1,6 @@
 package dashboard;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class DateConfigSelectionListener implements DateRangeSelectionList
      * Passes both values to the handler unchanged, including a null range, so the handler decides
      * what a null range means.
      */
-    public void onSelection(DateConfigSelectionBottomSheet.ConfigType configType, DateUtil$DateRange dateRange) {
+    public void onSelection(DateConfigSelectionBottomSheet.ConfigType configType, DateRange dateRange) {
         this.handler.invoke(configType, dateRange);
     }
 }

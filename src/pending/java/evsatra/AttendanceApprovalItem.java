@@ -72,9 +72,9 @@ public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding
                 string = context.getString(R.string.hint_address_not_added);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
-            TextView textView = locationInfoBinding.tvAddress;
+            TextView textView = locationInfoBinding.address;
             Intrinsics.checkNotNullExpressionValue(textView, "tvAddress");
-            ImageView imageView = locationInfoBinding.imgLocationInfo;
+            ImageView imageView = locationInfoBinding.locationIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgLocationInfo");
             textView.setText(string);
             ViewUtils.show(textView);
@@ -88,9 +88,9 @@ public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding
             // Same fallback as the timed case when the location has no address.
             String string2 = address == null ? context.getString(R.string.hint_address_not_added) : address;
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            TextView textView2 = locationInfoBinding.tvAddress;
+            TextView textView2 = locationInfoBinding.address;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvAddress");
-            ImageView imageView2 = locationInfoBinding.imgLocationInfo;
+            ImageView imageView2 = locationInfoBinding.locationIcon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "imgLocationInfo");
             textView2.setText(string2);
             ViewUtils.show(textView2);

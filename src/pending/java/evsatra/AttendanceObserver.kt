@@ -262,7 +262,7 @@ class AttendanceObserver(
                     is ErrorResponseWrapper -> {
                         fragment.binding.loadingLayout.hide()
                         fragment.binding.errorBinding.root.show()
-                        fragment.binding.errorBinding.errorMessageText.text =
+                        fragment.binding.errorBinding.errorMessage.text =
                             getErrorMessage(fragment.requireContext(), state.cause)
                         // The listener is replaced on each error, so a retry always reloads once.
                         fragment.binding.errorBinding.errorActionButton.setOnClickListener {

@@ -65,7 +65,7 @@ public abstract class EvsaTraActivityBase extends LocalizedActivity implements G
       // The flag makes repeated calls do nothing. It is set before injection runs.
       if (!this.injected) {
          this.injected = true;
-         Attendance2 component = (Attendance2) this.generatedComponent();
+         Object component = this.generatedComponent();
          EvsaTraActivity activity = (EvsaTraActivity) UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl) component).injectEvsaTraActivity(activity);
       }

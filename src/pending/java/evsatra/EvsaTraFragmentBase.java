@@ -115,7 +115,7 @@ public abstract class EvsaTraFragmentBase extends BaseFragment implements Genera
       // Inject only once. The cast requires the instance to be an EvsaTraFragment.
       if (!this.injected) {
          this.injected = true;
-         CallbackDefaults component = (CallbackDefaults)this.generatedComponent();
+         Object component = this.generatedComponent();
          EvsaTraFragment fragment = (EvsaTraFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) component).injectEvsaTraFragment(fragment);
       }

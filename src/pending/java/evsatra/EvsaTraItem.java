@@ -132,7 +132,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
         LocationInfoBinding itemBindingPunchIn = viewBinding.itemBindingPunchIn;
         Context context = root.getContext();
         LocationInfoBinding itemBindingPunchOut = viewBinding.itemBindingPunchOut;
-        TextView tvAddressPunchOut = itemBindingPunchOut.tvAddress;
+        TextView tvAddressPunchOut = itemBindingPunchOut.address;
         ViewUtils.hide(itemBindingPunchOut.getRoot());
 
         // While attendance is not marked for this card, the staff's mode decides what is shown: a
@@ -149,7 +149,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
             }
             if (mode != null) {
                 ViewUtils.show(tvAddressPunchOut);
-                ViewUtils.show(itemBindingPunchIn.tvAddress);
+                ViewUtils.show(itemBindingPunchIn.address);
                 if (this.punchIn) {
                     Intrinsics.checkNotNull(context);
                     Intrinsics.checkNotNullExpressionValue(itemBindingPunchIn, "itemBindingPunchIn");
@@ -171,13 +171,13 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
                 }
             } else {
                 // Neutral or missing attendance mode
-                ViewUtils.hide(itemBindingPunchIn.tvAddress);
+                ViewUtils.hide(itemBindingPunchIn.address);
                 // In this branch, only the punch-in heading text and the address visibility
                 // change.
                 itemBindingPunchIn.heading.setText(context.getString(R.string.unmarked_self_attendance_status_neutral));
             }
         } else {
-            ViewUtils.show(itemBindingPunchIn.tvAddress);
+            ViewUtils.show(itemBindingPunchIn.address);
             if (this.punchIn) {
                 if (hasPunchOut(this.attendanceData)) {
                     ViewUtils.show(tvAddressPunchOut);
@@ -277,9 +277,9 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
             String addr = attendanceItem.getPunchOutLocation() != null ? attendanceItem.getPunchOutLocation().getAddress() : null;
             String address = addr != null ? addr : context.getString(R.string.hint_address_not_added);
             Intrinsics.checkNotNullExpressionValue(address, "getString(...)");
-            TextView tvAddress = itemBinding.tvAddress;
+            TextView tvAddress = itemBinding.address;
             Intrinsics.checkNotNullExpressionValue(tvAddress, "tvAddress");
-            ImageView imgLocationInfo = itemBinding.imgLocationInfo;
+            ImageView imgLocationInfo = itemBinding.locationIcon;
             Intrinsics.checkNotNullExpressionValue(imgLocationInfo, "imgLocationInfo");
             showAddress(address, tvAddress, imgLocationInfo, lifecycleOwner);
         } else if (attendanceItem != null && attendanceItem.getPunchOutLocation() != null) {
@@ -289,15 +289,15 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
             String addr2 = attendanceItem.getPunchOutLocation().getAddress();
             String address2 = addr2 != null ? addr2 : context.getString(R.string.hint_address_not_added);
             Intrinsics.checkNotNullExpressionValue(address2, "getString(...)");
-            TextView tvAddress2 = itemBinding.tvAddress;
+            TextView tvAddress2 = itemBinding.address;
             Intrinsics.checkNotNullExpressionValue(tvAddress2, "tvAddress");
-            ImageView imgLocationInfo2 = itemBinding.imgLocationInfo;
+            ImageView imgLocationInfo2 = itemBinding.locationIcon;
             Intrinsics.checkNotNullExpressionValue(imgLocationInfo2, "imgLocationInfo");
             showAddress(address2, tvAddress2, imgLocationInfo2, lifecycleOwner);
         } else {
-            ViewUtils.hide(itemBinding.imgLocationInfo);
+            ViewUtils.hide(itemBinding.locationIcon);
             itemBinding.heading.setText(context.getString(R.string.unmarked_self_attendance_status_present));
-            itemBinding.tvAddress.setText(getLocationHint(data, context));
+            itemBinding.address.setText(getLocationHint(data, context));
         }
         // The selfie is bound in every branch, so the image view is always reset for this row.
         ImageUrlItem punchOutSelfieUrl = attendanceItem != null ? attendanceItem.getPunchOutSelfieUrl() : null;
@@ -312,7 +312,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
     public final void bindSelfie(final LocationInfoBinding itemBinding, final AttendanceData2 data, ImageUrlItem imageUrlItem) {
         String thumbnail = imageUrlItem != null ? AttachmentUtilsKt.getThumbnail(imageUrlItem) : null;
         if (thumbnail != null) {
-            final ImageView imageView = itemBinding.imgProfile;
+            final ImageView imageView = itemBinding.profileImage;
             RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(thumbnail).centerCrop())
                     .placeholder(com.pelvonor.pagarbook.common.R.drawable.ic_person);
             final BaseRequestOptions options = new RequestOptions();
@@ -340,7 +340,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
                 return;
             }
         }
-        ImageView imgProfile = itemBinding.imgProfile;
+        ImageView imgProfile = itemBinding.profileImage;
         Intrinsics.checkNotNullExpressionValue(imgProfile, "imgProfile");
         Employee2 staff = data != null ? data.getStaff() : null;
         AttendanceMode mode = staff != null ? staff.getAttendanceMode() : null;
@@ -368,8 +368,8 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
         final AttendanceItem2 attendanceItem,
         final AttendanceData2 data
     ) {
-        ImageView locationIcon = itemBinding.imgLocationInfo;
-        TextView addressView = itemBinding.tvAddress;
+        ImageView locationIcon = itemBinding.locationIcon;
+        TextView addressView = itemBinding.address;
         TextView headingView = itemBinding.heading;
         ViewUtils.show(itemBinding.getRoot());
         G_2 lifecycleOwner = this.lifecycleOwner;
@@ -422,9 +422,9 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
                 address = context.getString(R.string.hint_address_not_added);
                 Intrinsics.checkNotNullExpressionValue(address, "getString(...)");
             }
-            TextView tvAddress = itemBinding.tvAddress;
+            TextView tvAddress = itemBinding.address;
             Intrinsics.checkNotNullExpressionValue(tvAddress, "tvAddress");
-            ImageView imgLocationInfo = itemBinding.imgLocationInfo;
+            ImageView imgLocationInfo = itemBinding.locationIcon;
             Intrinsics.checkNotNullExpressionValue(imgLocationInfo, "imgLocationInfo");
             showAddress(address, tvAddress, imgLocationInfo, lifecycleOwner);
         } else if (attendanceItem != null && attendanceItem.getPunchOutLocation() != null) {
@@ -434,16 +434,16 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
                 address2 = context.getString(R.string.hint_address_not_added);
                 Intrinsics.checkNotNullExpressionValue(address2, "getString(...)");
             }
-            TextView tvAddress2 = itemBinding.tvAddress;
+            TextView tvAddress2 = itemBinding.address;
             Intrinsics.checkNotNullExpressionValue(tvAddress2, "tvAddress");
-            ImageView imgLocationInfo2 = itemBinding.imgLocationInfo;
+            ImageView imgLocationInfo2 = itemBinding.locationIcon;
             Intrinsics.checkNotNullExpressionValue(imgLocationInfo2, "imgLocationInfo");
             showAddress(address2, tvAddress2, imgLocationInfo2, lifecycleOwner);
         } else {
-            ViewUtils.hide(itemBinding.imgLocationInfo);
+            ViewUtils.hide(itemBinding.locationIcon);
             TextView heading = itemBinding.heading;
             heading.setText(context.getString(R.string.unmarked_self_attendance_status_punch_out));
-            itemBinding.tvAddress.setText(getLocationHint(data, context));
+            itemBinding.address.setText(getLocationHint(data, context));
         }
         ImageUrlItem punchOutSelfieUrl = attendanceItem != null ? attendanceItem.getPunchOutSelfieUrl() : null;
         bindSelfie(itemBinding, data, punchOutSelfieUrl);

@@ -115,7 +115,7 @@ public abstract class PendingApprovalFragmentBase extends BaseFragment implement
       // Inject only once. The cast requires the instance to be a PendingApprovalFragment.
       if (!this.injected) {
          this.injected = true;
-         AutoCompleteAdapter component = (AutoCompleteAdapter)this.generatedComponent();
+         Object component = this.generatedComponent();
          PendingApprovalFragment fragment = (PendingApprovalFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) component).injectPendingApprovalFragment(fragment);
       }

@@ -71,7 +71,7 @@ public abstract class GeneratedActivityBase extends LocalizedActivity implements
         // The flag limits injection to at most once per instance.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) ((ExpenseListingActivityInjector) generatedComponent())).injectExpenseListingActivity(
+            ((ActivityComponentImpl) generatedComponent()).injectExpenseListingActivity(
                     (ExpenseListingActivity) UnsafeCasts.unsafeCast(this)
             );
         }

@@ -1,6 +1,6 @@
 package featureflag
 
-import analytics5.ReportType
+import analytics5.ReportType2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,7 +30,7 @@ class SalaryViewModel(val repository: ReportRepository) :
     private val _salarySlipTokenResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val salarySlipTokenResponse: LiveData<ResponseWrapper<*>> = _salarySlipTokenResponse
 
-    fun getSalaryReportTemplate(reportType: ReportType) {
+    fun getSalaryReportTemplate(reportType: ReportType2) {
         // setValue runs synchronously on the main thread, so observers see the loading state
         // before the request starts. The result comes back later through postValue from the IO
         // thread.

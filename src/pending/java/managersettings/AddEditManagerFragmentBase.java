@@ -54,8 +54,8 @@ public abstract class AddEditManagerFragmentBase extends BaseFragment implements
         this.injected = true;
         // The cast assumes the generated component implements this injector type; any other type
         // throws ClassCastException.
-        AddEditManagerFragment_GeneratedInjector injector = (AddEditManagerFragment_GeneratedInjector) generatedComponent();
-        ((FragmentInjectorImpl) injector).injectAddEditManagerFragment((AddEditManagerFragment) UnsafeCasts.unsafeCast(this));
+        FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
+        ((FragmentInjectorImpl) injector).injectAddEditManagerFragment((AddManagerFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -53,7 +53,7 @@ public abstract class AllManagersFragmentBase extends BaseFragment implements Ge
         // injection, never trigger a second injection.
         this.injected = true;
         // Throws ClassCastException if the generated component does not implement this injector.
-        AllManagersFragment_GeneratedInjector injector = (AllManagersFragment_GeneratedInjector) generatedComponent();
+        FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
         ((FragmentInjectorImpl) injector).injectAllManagersFragment((AllManagersFragment) UnsafeCasts.unsafeCast(this));
     }
 

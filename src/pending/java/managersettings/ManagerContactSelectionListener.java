@@ -22,16 +22,16 @@ public final class ManagerContactSelectionListener implements ContactSelectionLi
 
     @Override // app.ui.ContactSelectionListener
     public void onContactSelected(String str, String str2) {
-        AddEditManagerFragment addEditManagerFragment;
+        AddManagerFragment addEditManagerFragment;
         FragmentActivity fragmentActivity = this.activity;
         // popBackStack only queues the pop, so the lookup below still sees the fragments as they
         // were before it.
         fragmentActivity.getSupportFragmentManager().popBackStack();
-        // The tag must match the one used when AddEditManagerFragment was added. A mismatch
+        // The tag must match the one used when AddManagerFragment was added. A mismatch
         // silently skips the refresh.
         Fragment fragmentFindFragmentByTag = fragmentActivity.getSupportFragmentManager().findFragmentByTag("AddEditManagerFragment");
-        if (fragmentFindFragmentByTag instanceof AddEditManagerFragment) {
-            addEditManagerFragment = (AddEditManagerFragment) fragmentFindFragmentByTag;
+        if (fragmentFindFragmentByTag instanceof AddManagerFragment) {
+            addEditManagerFragment = (AddManagerFragment) fragmentFindFragmentByTag;
         } else {
             addEditManagerFragment = null;
         }

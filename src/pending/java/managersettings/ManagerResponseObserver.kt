@@ -30,7 +30,7 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     ViewUtils.show(fragment.binding.pbContinueSave)
                 } else if (it is ErrorResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.pbContinueSave)
-                    fragment.binding.layoutError.tvErrorMessage.setText(
+                    fragment.binding.layoutError.tvError.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
                     )
                     // Save and delete errors show no retry button; only the load error below wires
@@ -52,7 +52,7 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     ViewUtils.show(fragment.binding.pbContinueSave)
                 } else if (it is ErrorResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.pbContinueSave)
-                    fragment.binding.layoutError.tvErrorMessage.setText(
+                    fragment.binding.layoutError.tvError.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
                     )
                     ViewUtils.hide(fragment.binding.layoutError.btnRetry)
@@ -82,7 +82,7 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.holderButtons)
                     ViewUtils.show(fragment.binding.layoutErrorData.root)
-                    fragment.binding.layoutErrorData.tvErrorMessage.setText(
+                    fragment.binding.layoutErrorData.tvError.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
                     )
                     // Retry loads the manager again.

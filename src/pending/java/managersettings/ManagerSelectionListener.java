@@ -41,9 +41,9 @@ public final class ManagerSelectionListener implements AutomationCallbacks {
         // Looked up by tag. If no fragment is found, or it has another type, the selected count is
         // not updated.
         Fragment fragmentFindFragmentByTag = managerSettingsActivity.getSupportFragmentManager().findFragmentByTag("AddEditManagerFragment");
-        AddEditManagerFragment addEditManagerFragment = null;
-        if (fragmentFindFragmentByTag instanceof AddEditManagerFragment) {
-            addEditManagerFragment = (AddEditManagerFragment) fragmentFindFragmentByTag;
+        AddManagerFragment addEditManagerFragment = null;
+        if (fragmentFindFragmentByTag instanceof AddManagerFragment) {
+            addEditManagerFragment = (AddManagerFragment) fragmentFindFragmentByTag;
         }
         if (addEditManagerFragment != null) {
             // Forwards the whole selection, so the edit screen computes its own count from it.

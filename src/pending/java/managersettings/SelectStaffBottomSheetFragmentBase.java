@@ -43,7 +43,7 @@ public abstract class SelectStaffBottomSheetFragmentBase extends BaseSheet imple
         // re-injects.
         this.injected = true;
         // ClassCastException if the generated component does not implement this injector type.
-        SelectStaffBottomSheet_GeneratedInjector injector = (SelectStaffBottomSheet_GeneratedInjector) generatedComponent();
+        FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
         ((FragmentInjectorImpl) injector).injectSelectStaffBottomSheetFragment((SelectStaffBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 

@@ -10,16 +10,15 @@ import overtime.dto.OvertimeMultiplierRequest;
 import overtime.dto.OvertimeReviewResponse;
 import overtime.dto.OvertimeReviewUpdateRequest;
 import overtime.dto.UpdateOvertimeReqDto;
-import app.config.sync.ReviewRepository;
 
 /**
  * Forwards every overtime call to ReviewRepository with its arguments and continuation
  * unchanged.
  */
 public final class ReviewRepository implements OvertimeRepository {
-    public final ReviewRepository networkSource;
+    public final app.config.sync.ReviewRepository networkSource;
 
-    public ReviewRepository(ReviewRepository overtimeNetworkSource) {
+    public ReviewRepository(app.config.sync.ReviewRepository overtimeNetworkSource) {
         // Rejects a null source at construction.
         Intrinsics.checkNotNullParameter(overtimeNetworkSource, "networkSource");
         this.networkSource = overtimeNetworkSource;

@@ -2,13 +2,13 @@ package roster
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.roster.RosterScreenState
-import shift.roster.ShiftRosterUi
+import app.roster.ui.StaffRosterUi
 
 /**
  * Forwards the data of each [RosterScreenState] to the delegate collector.
  */
 class DataMappingCollector(
-    private val delegate: FlowCollector<ShiftRosterUi>
+    private val delegate: FlowCollector<StaffRosterUi?>
 ) : FlowCollector<RosterScreenState> {
     /**
      * Suspends until the delegate has handled the data, so the upstream flow waits too.

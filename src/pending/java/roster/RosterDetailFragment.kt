@@ -60,11 +60,11 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         binding.shiftNameText.text =
             if (!args.isPopBackStack) "${args.staff.name} | ${args.date.formatAsString("d MMM, yyyy")}" else args.shiftName
 
-        binding.backButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
-        binding.backButton.setVisible(args.isPopBackStack)
+        binding.ivBack.setVisible(args.isPopBackStack)
 
         // The profile image and the back button are always shown in opposite modes.
         binding.profileImage.setVisible(!args.isPopBackStack)

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package roster
 
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +17,6 @@ class ViewStateCollector(val fragment: RosterListFragment) : suspend (CoroutineS
         // running when a new value arrives.
         ErrorStateFlow(uiState)
             .distinctUntilChanged()
-            .collectLatest(ErrorStateHandler(fragment))
+            .collectLatest(ErrorHandlerCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import app.di.FragmentInjectorImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -83,7 +84,7 @@ public abstract class BaseLoginVerificationFragment extends BaseFragment impleme
       // injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         ((ActivityComponent4)this.generatedComponent()).injectLoginVerificationFragment((OtpVerificationFragment2)UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl)this.generatedComponent()).injectLoginVerificationFragment((OtpVerificationFragment2)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics4.ViewExtensionsKtKt;
+import app.analytics4.ViewExtensionsKt;
 import app.ui.items.DividerItem;
 
 import attachment.AttachmentFragment;
@@ -84,7 +84,7 @@ public final class ListUtils {
     }
 
     public static void notifyAdapter(GroupAdapter adapter, RecyclerView recyclerView) {
-        ViewExtensionsKtKt.notifyAdapter(adapter, recyclerView);
+        ViewExtensionsKt.notifyAdapter(adapter, recyclerView);
     }
 
     // ---- Screens ----

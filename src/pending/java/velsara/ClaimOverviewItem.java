@@ -78,7 +78,7 @@ public final class ClaimOverviewItem extends BindableItem<FbpClaimOverviewBindin
         View root = binding.getRoot();
         ItemLabelValueBinding approvedAmountLayout = binding.approvedAmountLayout;
         View btnDelete = binding.btnDelete;
-        StatusBinding autoApprovalLayout = binding.layoutAutoApproval;
+        StatusBinding autoApprovalLayout = binding.autoApprovalLayout;
         TimeRangeBinding2 declareApproveLayout = binding.declareApproveLayout;
         Context context = root.getContext();
         // Section visibility for the item type is set first, so the switch below only fills in

@@ -67,7 +67,7 @@ class ActionCallback(
                 // Deletion is refused while the adapter has two or fewer items. Otherwise the row
                 // is removed and the existing property is written back at index.
                 if (binding.getAdapter().getItemCount() <= 2) {
-                    ErrorSnackbar.showError(binding, binding.binding.btnSave, binding.getString(R.string.delete_not_allowed))
+                    ErrorSnackbar.showError(binding, binding.binding.saveButton, binding.getString(R.string.delete_not_allowed))
                 } else {
                     binding.getAdapter().remove(newAssetItem)
                     binding.letOutProperties.set(index, existingAsset)

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for an action row. There is no inflate method, so callers pass an already inflated view
@@ -27,13 +28,22 @@ public final class ActionRowBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDesc;
+  @NonNull
+  public final View setupBanner;
+
+  @NonNull
+  public final TextView tvMessage;
+
+
 
   public ActionRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivIcon,
-      @NonNull TextView tvAction, @NonNull TextView tvDesc) {
+      @NonNull TextView tvAction, @NonNull TextView tvDesc, @NonNull View setupBanner, @NonNull TextView tvMessage) {
     this.root = root;
     this.ivIcon = ivIcon;
     this.tvAction = tvAction;
     this.tvDesc = tvDesc;
+    this.setupBanner = setupBanner;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -67,7 +77,19 @@ public final class ActionRowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActionRowBinding((ConstraintLayout) rootView, ivIcon, tvAction, tvDesc);
+      id = R.id.setup_banner;
+      View setupBanner = ViewBindings.findChildViewById(rootView, id);
+      if (setupBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      return new ActionRowBinding((ConstraintLayout) rootView, ivIcon, tvAction, tvDesc, setupBanner, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

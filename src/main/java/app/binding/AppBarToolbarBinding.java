@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * The root is the app bar itself, so root and appbar are always the same view.
@@ -22,12 +23,27 @@ public final class AppBarToolbarBinding implements ViewBinding {
 
     @NonNull
     public final MaterialToolbar toolbar;
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final ErrorRetryBinding layoutError;
+
+
+
+
 
     public AppBarToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appbar,
-            @NonNull MaterialToolbar toolbar) {
+            @NonNull MaterialToolbar toolbar, @NonNull AppBarLayout appBar, @NonNull AppBarLayout appBarLayout, @NonNull ErrorRetryBinding layoutError) {
         this.root = rootView;
         this.appbar = appbar;
         this.toolbar = toolbar;
+        this.appBar = appBar;
+        this.appBarLayout = appBarLayout;
+        this.layoutError = layoutError;
     }
 
     @Override
@@ -49,7 +65,18 @@ public final class AppBarToolbarBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
+        AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.app_bar);
+        if (appBar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.app_bar)));
+        }
+
+        View layoutError = ViewBindings.findChildViewById(rootView, R.id.layout_error);
+        if (layoutError == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layout_error)));
+        }
+        ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+
         // The same view is passed twice to fill both root and appbar.
-        return new AppBarToolbarBinding(appBarLayout, appBarLayout, toolbar);
+        return new AppBarToolbarBinding(appBarLayout, appBarLayout, toolbar, appBar, appBarLayout, binding_layoutError);
     }
 }

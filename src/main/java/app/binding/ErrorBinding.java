@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the shared error panel (layout error) that screens include: an error message and a retry
@@ -24,11 +25,38 @@ public final class ErrorBinding implements ViewBinding {
 
     @NonNull
     public final Button retryButton;
+    @NonNull
+    public final Button actionButton;
 
-    public ErrorBinding(@NonNull LinearLayout rootView, @NonNull TextView errorMessage, @NonNull Button retryButton) {
+    @NonNull
+    public final Button btnAction;
+
+    @NonNull
+    public final View errorActionButton;
+
+    @NonNull
+    public final TextView errorDetails;
+
+    @NonNull
+    public final TextView errorText;
+
+    @NonNull
+    public final TextView messageText;
+
+
+
+
+
+    public ErrorBinding(@NonNull LinearLayout rootView, @NonNull TextView errorMessage, @NonNull Button retryButton, @NonNull View errorActionButton, @NonNull TextView errorDetails, @NonNull TextView errorText, @NonNull TextView messageText) {
         this.root = rootView;
         this.errorMessage = errorMessage;
         this.retryButton = retryButton;
+        this.actionButton = this.retryButton;
+        this.btnAction = this.retryButton;
+        this.errorActionButton = errorActionButton;
+        this.errorDetails = errorDetails;
+        this.errorText = errorText;
+        this.messageText = messageText;
     }
 
     @Override
@@ -53,7 +81,31 @@ public final class ErrorBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ErrorBinding((LinearLayout) rootView, errorMessage, retryButton);
+            id = R.id.error_action_button;
+            View errorActionButton = ViewBindings.findChildViewById(rootView, id);
+            if (errorActionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.error_details;
+            TextView errorDetails = ViewBindings.findChildViewById(rootView, id);
+            if (errorDetails == null) {
+                break missingId;
+            }
+
+            id = R.id.error_text;
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
+            if (errorText == null) {
+                break missingId;
+            }
+
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            return new ErrorBinding((LinearLayout) rootView, errorMessage, retryButton, errorActionButton, errorDetails, errorText, messageText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

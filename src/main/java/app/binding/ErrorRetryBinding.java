@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import android.widget.ImageView;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a retry button and its error text. Both are required, and the root must be a LinearLayout.
@@ -23,11 +26,53 @@ public final class ErrorRetryBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvError;
+    @NonNull
+    public final Button actionButton;
 
-    public ErrorRetryBinding(@NonNull LinearLayout rootView, @NonNull Button btnRetry, @NonNull TextView tvError) {
+    @NonNull
+    public final MaterialButton btnSecondary;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView message;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView tvMessage;
+
+
+
+    @NonNull
+    public final MaterialButton btnCancel;
+
+    @NonNull
+    public final Button btnSubmit;
+
+    @NonNull
+    public final LinearLayout loadingLayout;
+
+
+    public ErrorRetryBinding(@NonNull LinearLayout rootView, @NonNull Button btnRetry, @NonNull TextView tvError, @NonNull MaterialButton btnSecondary, @NonNull ImageView icon, @NonNull TextView title, @NonNull MaterialButton btnCancel, @NonNull LinearLayout loadingLayout) {
         this.root = rootView;
         this.btnRetry = btnRetry;
         this.tvError = tvError;
+        this.actionButton = this.btnRetry;
+        this.btnSecondary = btnSecondary;
+        this.icon = icon;
+        this.message = this.tvError;
+        this.messageText = this.tvError;
+        this.title = title;
+        this.tvMessage = this.tvError;
+        this.btnCancel = btnCancel;
+        this.btnSubmit = this.btnRetry;
+        this.loadingLayout = loadingLayout;
     }
 
     @Override
@@ -54,9 +99,39 @@ public final class ErrorRetryBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btn_secondary;
+            MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
+            if (btnSecondary == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_cancel;
+            MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.loading_layout;
+            LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+            if (loadingLayout == null) {
+                break missingId;
+            }
+
             // The root cast comes after both lookups, so a missing child is reported before a
             // wrong root type.
-            return new ErrorRetryBinding((LinearLayout) rootView, btnRetry, tvError);
+            return new ErrorRetryBinding((LinearLayout) rootView, btnRetry, tvError, btnSecondary, icon, title, btnCancel, loadingLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

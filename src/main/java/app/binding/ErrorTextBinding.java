@@ -26,11 +26,16 @@ public final class ErrorTextBinding implements ViewBinding {
 
   @NonNull
   public final Button retryButton;
+  @NonNull
+  public final TextView errorMessage;
 
-  public ErrorTextBinding(@NonNull LinearLayout rootView, @NonNull TextView errorText, @NonNull Button retryButton) {
+
+
+  public ErrorTextBinding(@NonNull LinearLayout rootView, @NonNull TextView errorText, @NonNull Button retryButton, @NonNull TextView errorMessage) {
     this.rootView = rootView;
     this.errorText = errorText;
     this.retryButton = retryButton;
+    this.errorMessage = errorMessage;
   }
 
   @Override
@@ -70,7 +75,13 @@ public final class ErrorTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ErrorTextBinding((LinearLayout) rootView, errorText, retryButton);
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      return new ErrorTextBinding((LinearLayout) rootView, errorText, retryButton, errorMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a row with an icon, a title, a subtitle and an arrow. The root must be a
@@ -30,14 +31,19 @@ public final class IconArrowItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final ImageView icon;
+
+
 
   public IconArrowItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView icArrow,
-      @NonNull ImageView ivIcon, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+      @NonNull ImageView ivIcon, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull ImageView icon) {
     this.root = root;
     this.icArrow = icArrow;
     this.ivIcon = ivIcon;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.icon = icon;
   }
 
   @Override
@@ -79,8 +85,14 @@ public final class IconArrowItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
       return new IconArrowItemBinding((ConstraintLayout) rootView, icArrow, ivIcon, tvSubtitle,
-          tvTitle);
+          tvTitle, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

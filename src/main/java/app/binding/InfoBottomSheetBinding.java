@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the info bottom sheet. A confirm button, an icon and a text are kept as fields.
@@ -31,13 +32,30 @@ public final class InfoBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final TextView infoText;
+    @NonNull
+    public final ImageView crossIcon;
+
+    @NonNull
+    public final View gotItButton;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+
 
     public InfoBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull Button confirmButton,
-            @NonNull ImageView infoIcon, @NonNull TextView infoText) {
+            @NonNull ImageView infoIcon, @NonNull TextView infoText, @NonNull ImageView crossIcon, @NonNull View gotItButton, @NonNull TextView subtitleText, @NonNull TextView titleText) {
         this.root = rootView;
         this.confirmButton = confirmButton;
         this.infoIcon = infoIcon;
         this.infoText = infoText;
+        this.crossIcon = crossIcon;
+        this.gotItButton = gotItButton;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -89,8 +107,32 @@ public final class InfoBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.cross_icon;
+            ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
+            if (crossIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.got_it_button;
+            View gotItButton = ViewBindings.findChildViewById(rootView, id);
+            if (gotItButton == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
             // The cast to ConstraintLayout runs only after all four lookups pass.
-            return new InfoBottomSheetBinding((ConstraintLayout) rootView, confirmButton, infoIcon, infoText);
+            return new InfoBottomSheetBinding((ConstraintLayout) rootView, confirmButton, infoIcon, infoText, crossIcon, gotItButton, subtitleText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

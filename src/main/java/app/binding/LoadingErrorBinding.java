@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the loading and error state inside a ScrollView root; all three children are required.
@@ -26,13 +27,23 @@ public final class LoadingErrorBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvLoading;
+    @NonNull
+    public final TextView errorMessage;
+
+    @NonNull
+    public final TextView statusText;
+
+
+
 
     public LoadingErrorBinding(@NonNull ScrollView rootView, @NonNull LinearLayout llLoading,
-            @NonNull TextView tvError, @NonNull TextView tvLoading) {
+            @NonNull TextView tvError, @NonNull TextView tvLoading, @NonNull TextView errorMessage, @NonNull TextView statusText) {
         this.root = rootView;
         this.llLoading = llLoading;
         this.tvError = tvError;
         this.tvLoading = tvLoading;
+        this.errorMessage = errorMessage;
+        this.statusText = statusText;
     }
 
     @Override
@@ -65,9 +76,21 @@ public final class LoadingErrorBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.error_message;
+            TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+            if (errorMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.status_text;
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+
             // The cast to ScrollView happens after the lookups, so a missing child is reported
             // first.
-            return new LoadingErrorBinding((ScrollView) rootView, llLoading, tvError, tvLoading);
+            return new LoadingErrorBinding((ScrollView) rootView, llLoading, tvError, tvLoading, errorMessage, statusText);
         }
         // id still holds the ID of the lookup that broke out.
         String missingId = rootView.getResources().getResourceName(id);

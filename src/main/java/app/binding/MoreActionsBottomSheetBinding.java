@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the more-actions sheet: close icon, action list and title. All three are required.
@@ -30,13 +31,18 @@ public final class MoreActionsBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final ImageView closeIcon;
+
+
 
     public MoreActionsBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCross,
-            @NonNull RecyclerView actionsList, @NonNull TextView titleText) {
+            @NonNull RecyclerView actionsList, @NonNull TextView titleText, @NonNull ImageView closeIcon) {
         this.root = rootView;
         this.ivCross = ivCross;
         this.actionsList = actionsList;
         this.titleText = titleText;
+        this.closeIcon = closeIcon;
     }
 
     @Override
@@ -80,8 +86,14 @@ public final class MoreActionsBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.close_icon;
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
             // The cast to ConstraintLayout runs only after all three children are found.
-            return new MoreActionsBottomSheetBinding((ConstraintLayout) rootView, ivCross, actionsList, titleText);
+            return new MoreActionsBottomSheetBinding((ConstraintLayout) rootView, ivCross, actionsList, titleText, closeIcon);
         }
         // Reached only by a break, so id holds the failed lookup's ID.
         String missingId = rootView.getResources().getResourceName(id);

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.ImageView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * The permission explanation dialog: one hidden row per permission that the caller shows when that permission is missing, and cancel and okay actions.
@@ -37,8 +39,24 @@ public final class PermissionRationaleDialogBinding implements ViewBinding {
 
   @NonNull
   public final TextView okayText;
+  @NonNull
+  public final MaterialButton btnAllow;
 
-  public PermissionRationaleDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout readStoragePermissionHolder, @NonNull LinearLayout locationPermissionHolder, @NonNull LinearLayout cameraPermissionHolder, @NonNull LinearLayout notificationPermissionHolder, @NonNull TextView cancelText, @NonNull TextView okayText) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvLocationMessage;
+
+  @NonNull
+  public final TextView tvMessage;
+
+
+
+  public PermissionRationaleDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout readStoragePermissionHolder, @NonNull LinearLayout locationPermissionHolder, @NonNull LinearLayout cameraPermissionHolder, @NonNull LinearLayout notificationPermissionHolder, @NonNull TextView cancelText, @NonNull TextView okayText, @NonNull MaterialButton btnAllow, @NonNull ImageView ivIcon, @NonNull TextView tvHint, @NonNull TextView tvLocationMessage, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.readStoragePermissionHolder = readStoragePermissionHolder;
     this.locationPermissionHolder = locationPermissionHolder;
@@ -46,6 +64,11 @@ public final class PermissionRationaleDialogBinding implements ViewBinding {
     this.notificationPermissionHolder = notificationPermissionHolder;
     this.cancelText = cancelText;
     this.okayText = okayText;
+    this.btnAllow = btnAllow;
+    this.ivIcon = ivIcon;
+    this.tvHint = tvHint;
+    this.tvLocationMessage = tvLocationMessage;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -109,7 +132,37 @@ public final class PermissionRationaleDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PermissionRationaleDialogBinding((LinearLayout) rootView, readStoragePermissionHolder, locationPermissionHolder, cameraPermissionHolder, notificationPermissionHolder, cancelText, okayText);
+      id = R.id.btn_allow;
+      MaterialButton btnAllow = ViewBindings.findChildViewById(rootView, id);
+      if (btnAllow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_location_message;
+      TextView tvLocationMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocationMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      return new PermissionRationaleDialogBinding((LinearLayout) rootView, readStoragePermissionHolder, locationPermissionHolder, cameraPermissionHolder, notificationPermissionHolder, cancelText, okayText, btnAllow, ivIcon, tvHint, tvLocationMessage, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the toolbar filter view. The root must be a ConstraintLayout.
@@ -22,10 +23,15 @@ public final class ToolbarFilterBinding implements ViewBinding {
 
     @NonNull
     public final ImageView ivIndicator;
+    @NonNull
+    public final ImageView filterIndicator;
 
-    public ToolbarFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIndicator) {
+
+
+    public ToolbarFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIndicator, @NonNull ImageView filterIndicator) {
         this.root = rootView;
         this.ivIndicator = ivIndicator;
+        this.filterIndicator = filterIndicator;
     }
 
     @Override
@@ -70,7 +76,13 @@ public final class ToolbarFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ToolbarFilterBinding((ConstraintLayout) rootView, ivIndicator);
+            id = R.id.filter_indicator;
+            ImageView filterIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (filterIndicator == null) {
+                break missingId;
+            }
+
+            return new ToolbarFilterBinding((ConstraintLayout) rootView, ivIndicator, filterIndicator);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the help action shown in the toolbar menu. The root must be a FrameLayout.
@@ -22,10 +23,15 @@ public final class ToolbarHelpBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvAction;
+    @NonNull
+    public final TextView helpText;
 
-    public ToolbarHelpBinding(@NonNull FrameLayout rootView, @NonNull TextView tvAction) {
+
+
+    public ToolbarHelpBinding(@NonNull FrameLayout rootView, @NonNull TextView tvAction, @NonNull TextView helpText) {
         this.root = rootView;
         this.tvAction = tvAction;
+        this.helpText = helpText;
     }
 
     @Override
@@ -61,9 +67,15 @@ public final class ToolbarHelpBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.help_text;
+            TextView helpText = ViewBindings.findChildViewById(rootView, id);
+            if (helpText == null) {
+                break missingId;
+            }
+
             // The cast runs only after the action text is found, so a missing ID is reported
             // before a wrong root type.
-            return new ToolbarHelpBinding((FrameLayout) rootView, tvAction);
+            return new ToolbarHelpBinding((FrameLayout) rootView, tvAction, helpText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a web view screen whose toolbar is an included layout with its own nested binding.
@@ -25,12 +26,17 @@ public final class WebViewBinding implements ViewBinding {
 
     @NonNull
     public final WebView webview;
+    @NonNull
+    public final WebView webView;
+
+
 
     public WebViewBinding(@NonNull LinearLayout rootView, @NonNull AppBarToolbarBinding layoutToolbar,
-            @NonNull WebView webview) {
+            @NonNull WebView webview, @NonNull WebView webView) {
         this.root = rootView;
         this.layoutToolbar = layoutToolbar;
         this.webview = webview;
+        this.webView = webView;
     }
 
     @Override
@@ -74,8 +80,14 @@ public final class WebViewBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.web_view;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
             // The root cast runs only after both the toolbar binding and the web view succeed.
-            return new WebViewBinding((LinearLayout) rootView, binding, webview);
+            return new WebViewBinding((LinearLayout) rootView, binding, webview, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

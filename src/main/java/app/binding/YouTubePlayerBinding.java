@@ -14,6 +14,8 @@ import com.pelvonor.pagarbook.common.AppResources;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import toolbar.ToolbarOnlyBinding;
+import androidx.media3.ui.PlayerView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the player screen. Its toolbar is an included layout bound through ToolbarOnlyBinding.
@@ -27,12 +29,17 @@ public final class YouTubePlayerBinding implements ViewBinding {
 
     @NonNull
     public final YouTubePlayerView youtubePlayerView;
+    @NonNull
+    public final PlayerView playerView;
+
+
 
     public YouTubePlayerBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarOnlyBinding layoutToolbar,
-            @NonNull YouTubePlayerView youtubePlayerView) {
+            @NonNull YouTubePlayerView youtubePlayerView, @NonNull PlayerView playerView) {
         this.root = rootView;
         this.layoutToolbar = layoutToolbar;
         this.youtubePlayerView = youtubePlayerView;
+        this.playerView = playerView;
     }
 
     @Override
@@ -78,8 +85,14 @@ public final class YouTubePlayerBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.player_view;
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            if (playerView == null) {
+                break missingId;
+            }
+
             // The cast to RelativeLayout comes last, after every lookup has succeeded.
-            return new YouTubePlayerBinding((RelativeLayout) rootView, binding, youtubePlayerView);
+            return new YouTubePlayerBinding((RelativeLayout) rootView, binding, youtubePlayerView, playerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

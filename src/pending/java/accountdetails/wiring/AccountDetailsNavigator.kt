@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 
-internal class AccountDetailsNavigator private constructor() {
+internal class AccountDetailsNavigator {
     fun createIntent(
         context: Context,
         details: AccountDetails?,

@@ -14,7 +14,8 @@ import app.network3.BackNavigator
 import app.ui.binding.AccountDetailsBinding
 import app.util.redact
 import app.featureflags3.ZendeLiaViewModel
-import app.staffprofile.ResponseObserver
+import androidx.lifecycle.Observer
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
@@ -37,7 +38,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
      * Any error hides the loader, but the no-connection dialog appears only for network errors;
      * success reports to the callback.
      */
-    private val zendeLiaObserver = ResponseObserver(this) {
+    private val zendeLiaObserver = Observer<ResponseWrapper<*>?> {
         when (it) {
             is ErrorResponseWrapper<*> -> {
                 dismissLoader()
@@ -79,7 +80,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
             else arguments?.getParcelable<Parcelable>("KEY_DETAILS") as? AccountDetails) as AccountDetails
 
         // Listener indexes match ConfirmAccountClickListener: 0 back, 1 edit, 2 refund.
-        binding.toolbar.toolBar.setNavigationOnClickListener(ConfirmAccountClickListener(this, 0))
+        binding.toolbar.toolbar.setNavigationOnClickListener(ConfirmAccountClickListener(this, 0))
         binding.toolbar.toolBar.title = getString(R.string.confirm_account)
         // Must be set before any click, since the refund listener reads viewModel at click time.
         viewModel = viewModels<ZendeLiaViewModel>().value

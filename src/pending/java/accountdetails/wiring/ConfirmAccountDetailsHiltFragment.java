@@ -123,7 +123,7 @@ public abstract class ConfirmAccountDetailsHiltFragment
     if (!injected) {
       // Set before injecting, so a reentrant inject() during injection does nothing.
       injected = true;
-      ((FragmentInjectorImpl) (ConfirmAccountDetailsFragmentComponent) generatedComponent())
+      ((FragmentInjectorImpl) generatedComponent())
           .injectConfirmAccountDetailsFragment(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -91,7 +91,7 @@ public abstract class ZendeLiaAccountDetailsHiltActivity
     // Flag set before the call, so repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((ActivityComponentImpl) (ZendeLiaAccountDetailsActivityComponent) generatedComponent())
+      ((ActivityComponentImpl) generatedComponent())
               .injectZendeLiaAccountDetailsActivity(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -1,8 +1,9 @@
 package app.analytics
 
-import app.generated.getProfileSubtitle
+import app.lannono.ProfileSubtitleKt
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -30,6 +31,7 @@ import app.analytics4.orHyphen
 import app.profile.EmployerProfileItem
 import app.profile.LogoutItem
 import app.profile.ProfileItem
+import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import app.ui.util.hide
@@ -39,7 +41,7 @@ import app.util.orDefault
 import app.util.redact
 
 class SettingsSectionBuilder(
-    private val context: Context
+    val context: Context
 ) {
 
     /**
@@ -54,27 +56,27 @@ class SettingsSectionBuilder(
         adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
             filterItems(query, buildBusinessInfoItems(lannoNo, itemClickListener))
         // When filtering leaves no rows, the whole section is skipped, header and spacer included.
         // A search therefore hides sections with no match.
         if (items.isNotEmpty()) {
-            adapter.add(ExpandableGroup(
-                section = ExpandableHeaderItem(
+            adapter.add(
+                settingsSection(
                     context = context,
                     title = context.getString(R.string.business_information),
                     setIndicator = true,
                     leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_profile_info)
                 )
-            ).apply {
+            .apply {
                 // mapIndexed is used only for its side effect. isLast is true only for the final
                 // row, so with 3 rows only index 2 is marked.
                 items.mapIndexed { index, item ->
                     add(
                         EmployerProfileItem(
-                            profileItem = item,
+                            data = item,
                             isLast = (index == items.lastIndex)
                         )
                     )
@@ -90,10 +92,10 @@ class SettingsSectionBuilder(
 
     private fun buildBusinessInfoItems(
         response: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
         return arrayListOf(
-            ProfileItem(
+            profileItem(
                 title = context.getString(R.string.business_name),
                 subtitle = getItemSubtitle(SettingsShortcut.BUSINESS_NAME, response),
                 premium = false,
@@ -103,9 +105,9 @@ class SettingsSectionBuilder(
             )
         ).apply {
             // The bank account row exists only while the instant refund flag is on.
-            if (FeatureFlags.isZendeLiaAccountEnabled) {
+            if (FeatureFlags.INSTANCE.isZendeLiaAccountEnabled) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.businesses_bank_account),
                         subtitle = getItemSubtitle(SettingsShortcut.BUSINESS_BANK_ACCOUNT, response),
                         premium = false,
@@ -116,9 +118,9 @@ class SettingsSectionBuilder(
                 )
             }
             // The passbook name row exists only while the narration flag is on.
-            if (FeatureFlags.isNarrationNameEnabled) {
+            if (FeatureFlags.INSTANCE.isNarrationNameEnabled) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.business_name_in_passbook),
                         subtitle = getItemSubtitle(
                             SettingsShortcut.BUSINESS_NAME_IN_BANK_ACCOUNT,
@@ -132,7 +134,7 @@ class SettingsSectionBuilder(
                 )
             }
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.logo_and_address),
                     subtitle = getItemSubtitle(SettingsShortcut.BUSINESS_LOGO_AND_ADDRESS, response),
                     premium = true,
@@ -150,23 +152,23 @@ class SettingsSectionBuilder(
         adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
             filterItems(query, buildCalviZoItems(lannoNo, itemClickListener))
         if (items.isNotEmpty()) {
-            adapter.add(ExpandableGroup(
-                section = ExpandableHeaderItem(
+            adapter.add(
+                settingsSection(
                     context = context,
                     title = context.getString(R.string.business_settings),
                     setIndicator = true,
                     leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_profile_business)
                 )
-            ).apply {
+            .apply {
                 items.mapIndexed { index, item ->
                     add(
                         EmployerProfileItem(
-                            profileItem = item,
+                            data = item,
                             isLast = (index == items.lastIndex)
                         )
                     )
@@ -179,7 +181,7 @@ class SettingsSectionBuilder(
 
     private fun buildCalviZoItems(
         response: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
         // Only the first business is used. With no businesses, every business-based check sees
         // null.
@@ -189,7 +191,7 @@ class SettingsSectionBuilder(
             // count. That is why its subtitle has no zero-count branch.
             if (response?.landaRel?.templateCount.isValuePresent()) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.holiday_policy),
                         subtitle = getItemSubtitle(SettingsShortcut.HOLIDAY_POLICY, response),
                         premium = true,
@@ -201,7 +203,7 @@ class SettingsSectionBuilder(
             }
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.leave_policy),
                     subtitle = getItemSubtitle(SettingsShortcut.LEAVE_POLICY, response),
                     premium = true,
@@ -212,7 +214,7 @@ class SettingsSectionBuilder(
             )
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.weekly_off_templates),
                     subtitle = getItemSubtitle(SettingsShortcut.WEEKLY_OFF_TEMPLATE, response),
                     premium = false,
@@ -223,9 +225,9 @@ class SettingsSectionBuilder(
             )
 
             // The share link is hidden for global builds and when the first business has no staff.
-            if (!CountryConfig.isGlobal && business?.totalStaffCount.orDefault() > 0) {
+            if (!CountryConfig.isGlobal() && business?.totalStaffCount.orDefault() > 0) {
 
-                add(ProfileItem(
+                add(profileItem(
                     title = context.getString(R.string.share_staff_app_link),
                     subtitle = getItemSubtitle(SettingsShortcut.SHARE_STAFF_APP_LINK, response),
                     premium = false,
@@ -236,7 +238,7 @@ class SettingsSectionBuilder(
             }
 
             if (!lazyFlag.value) {
-                add(ProfileItem(
+                add(profileItem(
                     title = context.getString(R.string.staff_additional_info),
                     subtitle = getItemSubtitle(SettingsShortcut.STAFF_ADDITIONAL_INFO_BUSINESS, response),
                     premium = false,
@@ -247,7 +249,7 @@ class SettingsSectionBuilder(
             }
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.departments),
                     subtitle = getItemSubtitle(SettingsShortcut.DEPARTMENTS, response),
                     premium = false,
@@ -257,13 +259,13 @@ class SettingsSectionBuilder(
                 )
             )
 
-            if (FeatureFlags.isKYBEnabled()) {
+            if (FeatureFlags.INSTANCE.isKYBEnabled) {
                 // With the payment module enabled, KYB is listed only once verification is completed
                 if (PaymentModulePrefs.getPaymentModuleDetails(context).status != PaymentModuleStatus.ENABLED
                     || response?.cyleTo?.status == CyleToState.VERIFICATION_COMPLETED
                 ) {
                     add(
-                        ProfileItem(
+                        profileItem(
                             title = context.getString(R.string.label_kyb),
                             subtitle = getItemSubtitle(SettingsShortcut.KYB, response),
                             premium = false,
@@ -283,26 +285,26 @@ class SettingsSectionBuilder(
      * spacer before the group as well as after it. Its titles are fixed strings, not resources, so
      * search matches them as written.
      */
-    fun setDevSettingItem(adapter: GroupAdapter<*>, query: String?, itemClickListener: ((Any) -> Unit)) {
-        if (DebugFlags.isStagingEnabled) {
+    fun setDevSettingItem(adapter: GroupAdapter<*>, query: String?, itemClickListener: ((SettingsShortcut) -> Unit)) {
+        if (DebugFlags.isStagingEnabled()) {
             val items =
                 filterItems(query, createDevItems(itemClickListener))
             if (items.isNotEmpty()) {
 
                 ParcelHelper.addSpacer(adapter, 20f)
 
-                adapter.add(ExpandableGroup(
-                    section = ExpandableHeaderItem(
+                adapter.add(
+                    settingsSection(
                         context = context,
                         title = "Dev Tools",
                         setIndicator = true,
                         leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_danger_triangle_small)
                     )
-                ).apply {
+                .apply {
                     items.mapIndexed { index, item ->
                         add(
                             EmployerProfileItem(
-                                profileItem = item,
+                                data = item,
                                 isLast = (index == items.lastIndex)
                             )
                         )
@@ -314,30 +316,30 @@ class SettingsSectionBuilder(
         }
     }
 
-    private fun createDevItems(itemClickListener: (Any) -> Unit): ArrayList<ProfileItem> {
+    private fun createDevItems(itemClickListener: (SettingsShortcut) -> Unit): ArrayList<ProfileItem> {
         return arrayListOf(
-            ProfileItem(
+            profileItem(
                 title = "Change Environment",
                 subtitle = "Update API Environment",
                 premium = false,
                 isLocked = false,
                 isNew = false,
-                onClick = { itemClickListener("DEV_TOOL_ENV_CHANGE") }
+                onClick = { itemClickListener(SettingsShortcut.STAGING_BASE_URL) }
             ),
-            ProfileItem(
+            profileItem(
                 title = "Test DeepLinks",
                 subtitle = "Test Configured DeepLinks",
                 premium = false,
                 isLocked = false,
                 isNew = false,
-                onClick = { itemClickListener("DEV_TOOL_QUERY_DEEPLINKS") }
+                onClick = { itemClickListener(SettingsShortcut.DEEPLINK_TESTER) }
             )
         )
     }
 
     private fun buildAttendanceItems(
         response: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
         // This is the first subscription of type PREMIUM_APP. It is null when none exists, and
         // then neither the PENDING nor the EXPIRED check can pass.
@@ -345,7 +347,7 @@ class SettingsSectionBuilder(
             response?.subscriptions?.firstOrNull { it.type == PlanDetails.Type.PREMIUM_APP }
         return arrayListOf(
 
-            ProfileItem(
+            profileItem(
                 title = context.getString(R.string.attendance_templates),
                 subtitle = getItemSubtitle(SettingsShortcut.ATTENDANCE_TEMPLATES, response),
                 premium = false,
@@ -363,7 +365,7 @@ class SettingsSectionBuilder(
 
             ) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.attendance_geofence_settings),
                         subtitle = getItemSubtitle(
                             SettingsShortcut.GEOFENCE_TEMPLATE,
@@ -380,7 +382,7 @@ class SettingsSectionBuilder(
             }
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.shift_settings),
                     subtitle = getItemSubtitle(SettingsShortcut.SHIFT_SETTINGS, response),
                     premium = false,
@@ -391,7 +393,7 @@ class SettingsSectionBuilder(
             )
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.automation_rules),
                     subtitle = getItemSubtitle(SettingsShortcut.AUTOMATION_RULES, response),
                     premium = false,
@@ -403,7 +405,7 @@ class SettingsSectionBuilder(
             )
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.title_daily_work_entry),
                     subtitle = getItemSubtitle(SettingsShortcut.DAILY_WORK_ENTRY, response),
                     premium = false,
@@ -415,7 +417,7 @@ class SettingsSectionBuilder(
             )
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.manager_settings),
                     subtitle = getItemSubtitle(SettingsShortcut.MANAGER_SETTING, response),
                     premium = true,
@@ -435,23 +437,23 @@ class SettingsSectionBuilder(
         adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
             filterItems(query, buildAttendanceItems(lannoNo, itemClickListener))
         if (items.isNotEmpty()) {
-            adapter.add(ExpandableGroup(
-                section = ExpandableHeaderItem(
+            adapter.add(
+                settingsSection(
                     context = context,
                     title = context.getString(R.string.attendance_settings),
                     setIndicator = true,
                     leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_profile_attendance)
                 )
-            ).apply {
+            .apply {
                 items.mapIndexed { index, item ->
                     add(
                         EmployerProfileItem(
-                            profileItem = item,
+                            data = item,
                             isLast = (index == items.lastIndex)
                         )
                     )
@@ -466,14 +468,14 @@ class SettingsSectionBuilder(
     private fun buildAccountItems(
         response: EmployerSettingResponseDto?,
         emailVerifyClickListener: (() -> Unit)?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
         return ArrayList<ProfileItem>().apply {
             // The invoice row appears only when there is at least one subscription. Its subtitle
             // counts all subscriptions, not just premium ones.
             if (response?.subscriptions?.size.orDefault() > 0) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.subscription_invoice),
                         subtitle =
                             getItemSubtitle(SettingsShortcut.SUBSCRIPTION_INVOICE, response),
@@ -485,7 +487,7 @@ class SettingsSectionBuilder(
                 )
             }
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.businesses),
                     subtitle = getItemSubtitle(SettingsShortcut.BUSINESS, response),
                     premium = false,
@@ -495,7 +497,7 @@ class SettingsSectionBuilder(
                 )
             )
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.title_admin_settings),
                     subtitle = getItemSubtitle(SettingsShortcut.ADMIN_SETTING, response),
                     premium = true,
@@ -506,7 +508,7 @@ class SettingsSectionBuilder(
             )
 
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.name),
                     subtitle = getItemSubtitle(SettingsShortcut.NAME, response),
                     premium = false,
@@ -516,7 +518,7 @@ class SettingsSectionBuilder(
                 )
             )
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.phone_number),
                     subtitle = getItemSubtitle(SettingsShortcut.PHONE_NUMBER, response),
                     premium = false,
@@ -529,7 +531,7 @@ class SettingsSectionBuilder(
             // Passing a null emailVerifyClickListener makes the verify action do nothing.
             // queryNotFound builds this row that way.
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.business_email),
                     subtitle = getItemSubtitle(SettingsShortcut.BUSINESS_EMAIL, response),
                     premium = false,
@@ -548,7 +550,7 @@ class SettingsSectionBuilder(
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         emailVerifyClickListener: (() -> Unit)?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
             filterItems(
@@ -556,18 +558,18 @@ class SettingsSectionBuilder(
                 buildAccountItems(lannoNo, emailVerifyClickListener, itemClickListener)
             )
         if (items.isNotEmpty()) {
-            adapter.add(ExpandableGroup(
-                section = ExpandableHeaderItem(
+            adapter.add(
+                settingsSection(
                     context = context,
                     title = context.getString(R.string.account_settings),
                     setIndicator = true,
                     leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_profile_setting)
                 )
-            ).apply {
+            .apply {
                 items.mapIndexed { index, item ->
                     add(
                         EmployerProfileItem(
-                            profileItem = item,
+                            data = item,
                             isLast = (index == items.lastIndex)
                         )
                     )
@@ -582,19 +584,19 @@ class SettingsSectionBuilder(
         adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
             filterItems(query, buildOtherItems(lannoNo, itemClickListener))
         if (items.isNotEmpty()) {
-            adapter.add(ExpandableGroup(
-                section = ExpandableHeaderItem(
+            adapter.add(
+                settingsSection(
                     context = context,
                     title = context.getString(R.string.other),
                     setIndicator = true,
                     leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_profile_other)
                 )
-            ).apply {
+            .apply {
                 // This section passes no isLast flag, because LogoutItem is always appended as the
                 // final row of the group. Logout is not filtered, so it appears only when at least
                 // one other row here matches the query. No spacer follows this section.
@@ -612,11 +614,11 @@ class SettingsSectionBuilder(
 
     private fun buildOtherItems(
         response: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
         return ArrayList<ProfileItem>().apply {
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.make_job_poster),
                     subtitle = getItemSubtitle(SettingsShortcut.MAKE_JOB_POSTER, response),
                     premium = false,
@@ -625,9 +627,9 @@ class SettingsSectionBuilder(
                     onClick = { itemClickListener(SettingsShortcut.MAKE_JOB_POSTER) }
                 )
             )
-            if (FeatureFlags.isCashbookEnabled) {
+            if (FeatureFlags.INSTANCE.isCashbookEnabled) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.detail_title_premium_toolbar_cashbook),
                         subtitle = getItemSubtitle(SettingsShortcut.CASHBOOK, response),
                         premium = false,
@@ -637,9 +639,9 @@ class SettingsSectionBuilder(
                     )
                 )
             }
-            if (FeatureFlags.isMultiLingualSupportEnabled) {
+            if (FeatureFlags.INSTANCE.isMultiLingualSupportEnabled) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.language),
                         subtitle = getItemSubtitle(SettingsShortcut.LANGUAGE, response),
                         premium = false,
@@ -650,7 +652,7 @@ class SettingsSectionBuilder(
                 )
             }
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.security_password),
                     subtitle = getItemSubtitle(SettingsShortcut.SECURITY_PASSWORD, response),
                     premium = false,
@@ -661,10 +663,10 @@ class SettingsSectionBuilder(
             )
             // WhatsApp opt-in needs both the face biometric subscription and the feature flag.
             if (SessionUtils.isFaceBiometricSubscribed(response?.subscriptions) &&
-                FeatureFlags.isWhatsappNotificationEnabled
+                FeatureFlags.INSTANCE.isWhatsappNotificationEnabled
             ) {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.title_whatsapp_opt_in),
                         subtitle = getItemSubtitle(
                             SettingsShortcut.WHATSAPP_NOTIFICATION,
@@ -678,7 +680,7 @@ class SettingsSectionBuilder(
                 )
             }
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.alarm),
                     subtitle = getItemSubtitle(SettingsShortcut.ALARM, response),
                     premium = false,
@@ -696,23 +698,23 @@ class SettingsSectionBuilder(
         adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
             filterItems(query, buildSalaryItems(lannoNo, itemClickListener))
         if (items.isNotEmpty()) {
-            adapter.add(ExpandableGroup(
-                section = ExpandableHeaderItem(
+            adapter.add(
+                settingsSection(
                     context = context,
                     title = context.getString(R.string.salary_settings),
                     setIndicator = true,
                     leftIcon = ContextCompat.getDrawable(context, R.drawable.ic_profile_salary)
                 )
-            ).apply {
+            .apply {
                 items.mapIndexed { index, item ->
                     add(
                         EmployerProfileItem(
-                            profileItem = item,
+                            data = item,
                             isLast = (index == items.lastIndex)
                         )
                     )
@@ -726,7 +728,7 @@ class SettingsSectionBuilder(
 
     private fun buildSalaryItems(
         response: EmployerSettingResponseDto?,
-        itemClickListener: ((Any) -> Unit)
+        itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
         val business = response?.businesses?.firstOrNull()
         return ArrayList<ProfileItem>().apply {
@@ -734,7 +736,7 @@ class SettingsSectionBuilder(
             // even if its count is zero.
             business?.workRate?.let {
                 add(
-                    ProfileItem(
+                    profileItem(
                         title = context.getString(R.string.title_work_rate_card),
                         subtitle = getItemSubtitle(SettingsShortcut.WORK_RATE_CARD, response),
                         premium = false,
@@ -747,7 +749,7 @@ class SettingsSectionBuilder(
 
             // Staff salary access is listed only when the first business has staff.
             if (business?.totalStaffCount.orDefault() > 0) {
-                add(ProfileItem(
+                add(profileItem(
                     title = context.getString(R.string.salary_detail_access_to_staff),
                     subtitle = getItemSubtitle(SettingsShortcut.SALARY_DETAIL_ACCESS_TO_STAFF, response),
                     premium = false,
@@ -757,7 +759,7 @@ class SettingsSectionBuilder(
                 ))
             }
             add(
-                ProfileItem(
+                profileItem(
                     title = context.getString(R.string.month_calculation),
                     subtitle = getItemSubtitle(SettingsShortcut.MONTH_CALCULATION, response),
                     premium = false,
@@ -856,7 +858,7 @@ class SettingsSectionBuilder(
             SettingsShortcut.KYB -> {
                 val status = lannoNo?.cyleTo?.status
                 when (status) {
-                    CyleToState.VERIFICATION_IN_PROGRESS -> context.getString(R.string.kyb_status_in_progress)
+                    CyleToState.PENDING_REVIEW -> context.getString(R.string.kyb_status_in_progress)
                     CyleToState.VERIFICATION_COMPLETED -> context.getString(R.string.kyb_status_complete)
                     CyleToState.VERIFICATION_FAILED -> context.getString(R.string.kyb_status_failed)
                     else -> context.getString(R.string.kyb_status_initial)
@@ -925,7 +927,7 @@ class SettingsSectionBuilder(
                 // A null or unlisted month size type falls through to the generic fixed-days
                 // label.
                 when (business?.monthSizeType) {
-                    MonthSizeType.CALENDAR_MONTH -> context.getString(R.string.calender_month)
+                    MonthSizeType.CALENDAR_DAYS -> context.getString(R.string.calender_month)
                     MonthSizeType.WORKING_DAYS -> context.getString(R.string.title_working_days)
                     MonthSizeType.FIXED_DAYS_28 -> context.getString(R.string.title_fixed_days_28)
                     MonthSizeType.FIXED_DAYS_26 -> context.getString(R.string.title_fixed_days_26)
@@ -1016,15 +1018,14 @@ class SettingsSectionBuilder(
 
             SettingsShortcut.WHATSAPP_NOTIFICATION -> {
                 // A null or blank time shows the opt-in prompt. Otherwise the stored value is read
-                // as military time in the UTC zone and formatted in lower case. The field is read
-                // again here rather than reusing `time`.
+                // as military time in the UTC zone and formatted in lower case.
                 val time = lannoNo?.employerInfo?.whatsappNotificationTime
                 if (time == null || time.isBlank()) context.getString(R.string.subtitle_whatsapp_opt_in)
                 else context.getString(
                     R.string.timing_with_value,
                     DateUtils.getTimeStringLowerCase(
                         DateUtils.getDateForMilitaryTime(
-                            lannoNo?.employerInfo?.whatsappNotificationTime,
+                            time,
                             DateUtils.getUTCTimeZone()
                         )
                     )
@@ -1034,7 +1035,7 @@ class SettingsSectionBuilder(
 
             SettingsShortcut.ALARM -> {
                 // With no alarms set, the "no alarm" text is shown.
-                lannoNo?.employerInfo?.attendanceAlarms?.getProfileSubtitle(context)
+                lannoNo?.employerInfo?.attendanceAlarms?.let { ProfileSubtitleKt.getProfileSubtitle(it, context) }
                     ?: context.getString(R.string.no_alarm_set)
             }
 
@@ -1175,4 +1176,39 @@ class SettingsSectionBuilder(
 
         dialog.show()
     }
+
+    /** A settings section: its header row expands and collapses the rows added to it. */
+    private fun settingsSection(
+        context: Context,
+        title: String,
+        setIndicator: Boolean,
+        leftIcon: Drawable?
+    ): ExpandableGroup {
+        lateinit var group: ExpandableGroup
+        group = ExpandableGroup(
+            ExpandableHeaderItem(
+                context = context,
+                title = title,
+                clickable = setIndicator,
+                icon = leftIcon,
+                onClick = { group.onToggleExpanded() }
+            )
+        )
+        return group
+    }
+
+    private fun profileItem(
+        title: String?,
+        subtitle: String?,
+        premium: Boolean,
+        isLocked: Boolean,
+        isNew: Boolean,
+        editable: Boolean = true,
+        emailVerificationCallback: (() -> Unit)? = null,
+        emailVerificationStatus: EmailVerificationStatus? = null,
+        onClick: () -> Unit
+    ) = ProfileItem(
+        title, subtitle, premium, isLocked, isNew, editable, false, false,
+        emailVerificationCallback, emailVerificationStatus, onClick
+    )
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentModulePrefs {
     public static final PaymentModulePrefs INSTANCE = new PaymentModulePrefs();
 
-    public final PaymentModule getPaymentModuleDetails(Context context) {
+    public static PaymentModule getPaymentModuleDetails(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         // A missing key passes null to Gson, which returns null, so the default below applies.
@@ -22,7 +22,7 @@ public final class PaymentModulePrefs {
         return paymentModule == null ? new PaymentModule(null, new TransitionLimits(0, 10000000), PaymentModule.PayoutType.INSTANT, 1, null) : paymentModule;
     }
 
-    public final void savePaymentModuleDetails(Context context, PaymentModule paymentModule) {
+    public static void savePaymentModuleDetails(Context context, PaymentModule paymentModule) {
         SharedPreferences.Editor editor;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(paymentModule, "paymentModule");

@@ -43,7 +43,7 @@ public abstract class PendingPunchesBaseActivity extends LocalizedActivity imple
         // twice.
         if (!this.injected) {
             this.injected = true;
-            PendingPunchesActivity_GeneratedInjector injector = (PendingPunchesActivity_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             PendingPunchesActivity activity = (PendingPunchesActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectPendingPunchesActivity(activity);
         }

@@ -33,7 +33,7 @@ public abstract class PendingPunchesBaseFragment extends BaseFragment implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            PendingPunchesFragment_GeneratedInjector injector = (PendingPunchesFragment_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             PendingPunchesFragment fragment = (PendingPunchesFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectPendingPunchesFragment(fragment);
         }

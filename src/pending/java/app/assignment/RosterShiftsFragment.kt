@@ -141,7 +141,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
         // Set before launching so the result callback knows which assignment the selection belongs
         // to.
         pendingAssignmentId = id
-        val intent = StaffAssignmentActivity.createIntent(
+        val intent = StaffAssignmentActivity.companion.createIntent(
             context = requireContext(),
             allStaffIds = viewModel.allAssignStaffIds.toLongArray(),
             selectedStaffIds = ids.toLongArray()
@@ -187,7 +187,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
         // Text and image are set again each time the empty view is shown.
         if (show) {
             binding.emptyView.root.show()
-            binding.emptyView.emptyText.text = getString(R.string.no_template_to_show)
+            binding.emptyView.tvEmpty.text = getString(R.string.no_template_to_show)
             binding.emptyView.emptyImage.setImageResource(R.drawable.img_empty_state)
         } else {
             binding.emptyView.root.hide()

@@ -70,7 +70,7 @@ public abstract class ShiftDetailLandingActivityBase extends SingleFragmentActiv
         // The flag is set before injecting, so repeated context callbacks inject only once.
         if (!injected) {
             injected = true;
-            ShiftDetailLandingInjector injector = (ShiftDetailLandingInjector) generatedComponent();
+            Object injector = generatedComponent();
             ((ActivityComponentImpl) injector).injectShiftDetailLandingActivity(
                 (ShiftDetailLandingActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.flow.collectLatest
@@ -6,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun loadShiftDetail(detailFragment: ShiftDetailFragment) {
     val shiftDetailFlow = detailFragment.viewModel.shiftDetailFlow
     val distinctFlow = ShiftFlowAdapter3(shiftDetailFlow).distinctUntilChanged()
-    val collector = LoadingStateSuspendLambda(detailFragment)
+    val collector = LoadingStateSuspendLambda(detailFragment, null)
     // collectLatest cancels an in-progress collector call when a newer distinct value arrives.
-    distinctFlow.collectLatest(collector)
+    distinctFlow.collectLatest(collector as suspend (Any?) -> Unit)
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShiftEmptyCollector(
     private val upstream: FlowCollector<Boolean>,
-) : FlowCollector<ShiftScreenState<Shift2>> {
+) : FlowCollector<ShiftScreenState> {
     /**
      * Emits a flag for every state, so repeated true or false values reach downstream.
      */
-    override suspend fun emit(value: ShiftScreenState<Shift2>) {
+    override suspend fun emit(value: ShiftScreenState) {
         upstream.emit(value.isEmpty())
     }
 }

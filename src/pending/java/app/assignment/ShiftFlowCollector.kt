@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +13,7 @@ class ShiftFlowCollector(
         // Repeated progress values are dropped, and a newer value cancels handling of the previous
         // one.
         ProgressFlow(shiftFlow).distinctUntilChanged().collectLatest(
-            LoadingStateCollector2(fragment)
+            LoadingStateCollector2(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +14,6 @@ class ShiftFlowObserver(
         // only on change.
         SuccessStateFlow(host.viewModel.shiftFlow)
             .distinctUntilChanged()
-            .collectLatest(TemplateListCollector(host))
+            .collectLatest(TemplateListCollector(host, null) as suspend (Any?) -> Unit)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.flow.collectLatest
@@ -8,6 +10,6 @@ suspend fun observeShiftList(owner: RosterShiftsFragment) {
     // distinctUntilChanged drops equal consecutive values before they reach the empty-state
     // collector.
     val distinctFlow = ShiftFlowAdapter2(shiftFlow).distinctUntilChanged()
-    val collector = EmptyStateSuspendLambda(owner)
-    distinctFlow.collectLatest(collector)
+    val collector = EmptyStateSuspendLambda(owner, null)
+    distinctFlow.collectLatest(collector as suspend (Any?) -> Unit)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.map
             it
         }.distinctUntilChanged()
             .collectLatest { state ->
-                CustomerSelectionComponent(fragment)
+                (LoadingCollector(fragment, null) as suspend (Any?) -> Unit)(state.loading)
             }
     }
 }

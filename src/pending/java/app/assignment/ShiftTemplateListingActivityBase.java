@@ -70,7 +70,7 @@ public abstract class ShiftTemplateListingActivityBase extends SingleFragmentAct
         // The flag is set before injecting, so repeated context callbacks inject only once.
         if (!injected) {
             injected = true;
-            ShiftTemplateListingInjector injector = (ShiftTemplateListingInjector) generatedComponent();
+            Object injector = generatedComponent();
             ((ActivityComponentImpl) injector).injectShiftTemplateListingActivity(
                 (ShiftTemplateListingActivity) UnsafeCasts.unsafeCast(this));
         }

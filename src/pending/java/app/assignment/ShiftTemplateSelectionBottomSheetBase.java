@@ -89,7 +89,7 @@ public abstract class ShiftTemplateSelectionBottomSheetBase extends OptionListFr
         if (!injected) {
             injected = true;
             // The cast requires the concrete subclass to be TemplateSelectFragment.
-            ShiftTemplateSelectionInjector injector = (ShiftTemplateSelectionInjector) generatedComponent();
+            Object injector = generatedComponent();
             ((FragmentInjectorImpl) injector)
                 .injectShiftTemplateSelectionBottomSheet(
                 (TemplateSelectFragment) UnsafeCasts.unsafeCast(this));

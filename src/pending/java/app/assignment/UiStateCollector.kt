@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.flow.collectLatest
@@ -10,7 +12,7 @@ class UiStateCollector(
         val uiState = fragment.viewModel.uiState
         // Only changed results are passed on; a newer result cancels handling of the older one.
         ResultFlow(uiState).distinctUntilChanged().collectLatest(
-            SearchResultCollector(fragment)
+            SearchResultCollector(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

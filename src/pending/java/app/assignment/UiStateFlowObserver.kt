@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +14,6 @@ class UiStateFlowObserver(
         // still doing.
         EmptyStateFlow(host.viewModel.uiState)
             .distinctUntilChanged()
-            .collectLatest(AmountTextWatcher2(host))
+            .collectLatest(CombinationListCollector(host, null) as suspend (Any?) -> Unit)
     }
 }

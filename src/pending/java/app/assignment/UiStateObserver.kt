@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.assignment
 
 import kotlinx.coroutines.flow.collectLatest
@@ -10,7 +12,7 @@ class UiStateObserver(
         val uiState = fragment.viewModel.uiState
         // Equal values in a row are skipped; a newer value cancels handling of the older one.
         SuccessFlow(uiState).distinctUntilChanged().collectLatest(
-            ErrorHandler2(fragment)
+            ErrorHandler2(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

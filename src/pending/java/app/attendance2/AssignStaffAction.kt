@@ -28,7 +28,7 @@ class AssignStaffAction(val fragment:CommonShareAccessFragment,val action:Int):F
                 return Unit
             }
             5->{
-                fragment.viewModel.requestWorkSummaryShareAccessList()
+                fragment.workSummaryViewModel.requestWorkSummaryShareAccessList()
                 return Unit
             }
             6->{

@@ -130,7 +130,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     }
 
     lateinit var binding: ShareAccessFragmentBinding
-    private lateinit var workSummaryViewModel: WorkSummaryViewModel
+    lateinit var workSummaryViewModel: WorkSummaryViewModel
     lateinit var shiftConfigsViewModel: ShiftViewModel
     lateinit var searchViewModel: SearchViewModel
     private lateinit var alroBexViewModel: AlroBexViewModel

@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // Both onAttach overloads call this; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            Attendance3 injector = (Attendance3) generatedComponent();
+            Object injector = generatedComponent();
             CommonShareAccessFragment fragment = (CommonShareAccessFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectCommonShareAccessFragment(fragment);
         }

@@ -3,7 +3,7 @@ package app.attendance3
 import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
-import requests.DownloadRequestBody
+import okhttp3.RequestBody
 
 /**
  * Sends an update through the service, wrapped by getResponseSafely.
@@ -11,7 +11,7 @@ import requests.DownloadRequestBody
 class UpdateResponseContinuation(
     val repository: RecordRepository,
     val forceUpdate: Boolean,
-    val settings: DownloadRequestBody,
+    val settings: RequestBody,
 ) : suspend (CoroutineScope) -> Response<Unit> {
 
     /**

@@ -179,11 +179,11 @@ public final class AttendanceActionListener implements View.OnClickListener {
                                 AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).create();
                                 PaymentInfoDialogBinding dialogBinding = PaymentInfoDialogBinding.inflate(
                                         LayoutInflater.from(fragment.getContext()), null, false);
-                                TextView title = dialogBinding.tvTitle;
+                                TextView title = dialogBinding.titleText;
                                 Button backButton = dialogBinding.btnBack;
                                 Button continueButton = dialogBinding.btnContinue;
                                 title.setText(fragment.getString(R.string.title_reset_shift));
-                                dialogBinding.tvSubtitle.setText(fragment.getString(R.string.subtitle_reset_attendance_data));
+                                dialogBinding.subtitleText.setText(fragment.getString(R.string.subtitle_reset_attendance_data));
                                 ViewUtils.hide(dialogBinding.tvInfo);
                                 ViewUtils.hide(dialogBinding.ivIcon);
                                 if (dialog != null) {

@@ -905,7 +905,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun deleteAttendance(b: MarkAttendanceRequest, resetAll: Boolean) {
+    fun deleteAttendance(b: MarkAttendanceRequest, resetAll: Boolean) {
         selectedAttendance?.let {
             AttendanceEventTracker.sendDeletedPunchInOutEvent(requireContext(), it, viewMode)
         }

@@ -86,8 +86,8 @@ class AttendanceObserver(
                         fragment.isSilentRefresh = false
 
                         val binding = fragment.binding
-                        binding.holderSwipeRefresh.isEnabled = true
-                        binding.holderSwipeRefresh.isRefreshing = false
+                        binding.swipeRefresh.isEnabled = true
+                        binding.swipeRefresh.isRefreshing = false
 
                         binding.layoutError.root.hide()
                         binding.llLoading.hide()
@@ -428,7 +428,7 @@ class AttendanceObserver(
 
                     is ErrorResponseWrapper -> {
                         val binding = fragment.binding
-                        binding.holderSwipeRefresh.isRefreshing = false
+                        binding.swipeRefresh.isRefreshing = false
                         val errorMsg = getErrorMessage(fragment.requireContext(), responseWrapper.cause)
 
                         // A failed silent refresh keeps the list and only shows a tooltip.

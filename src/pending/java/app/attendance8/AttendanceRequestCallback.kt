@@ -2,6 +2,7 @@ package app.attendance8
 
 import app.attendance6.MarkAttendanceRequest
 import app.shift.dto.AttendanceConfig
+import app.ui.util.TooltipType
 
 /**
  * Case 0 shows the message and forces the update when asked. Case 1 ignores both. Any other index
@@ -14,17 +15,19 @@ class AttendanceRequestCallback(
     override fun invoke(request: MarkAttendanceRequest, message: String?, markAttendance: Boolean?, attendanceConfig: AttendanceConfig?, applyLeaveResponse: Any?) { when(caseIndex) {
         0 -> {
             if (message != null) {
-                fragment.callback?.showTooltip(message)
+                fragment.callback?.showTooltip(message, TooltipType.ERROR)
             }
             // A null markAttendance is treated as false, so no forced update happens.
-            fragment.applyLeaveTypeAndMark(
-                requestInfo = request,
-                forceUpdate = markAttendance ?: false,
-                isPermissions = attendanceConfig)
+            AttendanceFragment.applyLeaveTypeAndMark(
+                fragment,
+                request,
+                skipHalfDayCheck = markAttendance ?: false,
+                shiftConfig = attendanceConfig)
         }
-        1 -> fragment.applyLeaveTypeAndMark(
-            requestInfo = request,
-            isPermissions = attendanceConfig)
+        1 -> AttendanceFragment.applyLeaveTypeAndMark(
+            fragment,
+            request,
+            shiftConfig = attendanceConfig)
         else -> fragment.run {
                 // The adapter is refreshed before the delete starts.
                 refreshAdapter(adapter)

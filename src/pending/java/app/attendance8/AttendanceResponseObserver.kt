@@ -64,7 +64,7 @@ class AttendanceResponseObserver(
             else -> {
                 when (response) {
                     is PlainResponseWrapper<*> -> {
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                         ViewUtils.hide(fragment.binding.loadingLayout)
                         ViewUtils.show(fragment.binding.recyclerView)
 
@@ -88,21 +88,21 @@ class AttendanceResponseObserver(
                     is DefaultResponseWrapper<*> -> {
                         ViewUtils.show(fragment.binding.loadingLayout)
                         ViewUtils.hide(fragment.binding.recyclerView)
-                        ViewUtils.hide(fragment.binding.mandatoryPunchOutText)
+                        ViewUtils.hide(fragment.binding.tvMandatoryPunchOut)
                         ViewUtils.hide(fragment.binding.saveButton)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                     }
                     is ErrorResponseWrapper<*> -> {
                         // The error message is shown as the text of the submit button.
-                        fragment.binding.errorLayout.btnSubmit.text = getErrorMessage(fragment.requireContext(), response.cause)
-                        ViewUtils.show(fragment.binding.errorLayout.btnCancel)
+                        fragment.binding.layoutError.btnSubmit.text = getErrorMessage(fragment.requireContext(), response.cause)
+                        ViewUtils.show(fragment.binding.layoutError.btnCancel)
                         // Action 1 selects this listener's behaviour for the error layout's cancel
                         // button.
-                        fragment.binding.errorLayout.btnCancel.setOnClickListener(AttendanceDialogClickListener(fragment, 1))
-                        ViewUtils.show(fragment.binding.errorLayout.root)
+                        fragment.binding.layoutError.btnCancel.setOnClickListener(AttendanceDialogClickListener(fragment, 1))
+                        ViewUtils.show(fragment.binding.layoutError.root)
                         ViewUtils.hide(fragment.binding.loadingLayout)
                         ViewUtils.hide(fragment.binding.recyclerView)
-                        ViewUtils.hide(fragment.binding.mandatoryPunchOutText)
+                        ViewUtils.hide(fragment.binding.tvMandatoryPunchOut)
                         ViewUtils.hide(fragment.binding.saveButton)
                     }
                 }

@@ -20,7 +20,7 @@ internal class BannerActionFunction(
             0 -> {
                 if (banner.additionalData?.bannerType == AdditionalData.BannerType.ASSIGN_WEEKLY_OFF_BANNER) {
                     fragment.startActivity(
-                        AlroBexTemplateLandingActivity.createIntent(fragment.requireContext())
+                        AlroBexTemplateLandingActivity.companion.createIntent(fragment.requireContext())
                     )
                 } else {
                     // The result comes back to the fragment under request code 105.

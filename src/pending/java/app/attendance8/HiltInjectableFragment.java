@@ -91,7 +91,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
         // Both onAttach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            AttendanceFragment_GeneratedInjector injector = (AttendanceFragment_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             // Only valid when this object is an AttendanceFragment; any other subclass fails here
             // with ClassCastException.
             AttendanceFragment attendanceFragment = (AttendanceFragment) UnsafeCasts.unsafeCast(this);

@@ -91,7 +91,7 @@ public abstract class InjectableDialogFragment extends BaseSheet implements Gene
       // The flag flips before injecting, so repeated attach calls inject only once.
       if (!this.injected) {
          this.injected = true;
-         AdapterFactory injector = (AdapterFactory)this.generatedComponent();
+         Object injector = this.generatedComponent();
          PunchEditFragment fragment = (PunchEditFragment)UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl)injector).injectMarkAttendanceBottomSheetFragment(fragment);
       }

@@ -95,7 +95,7 @@ public abstract class InjectableFragment extends BaseAbstractFragment implements
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         PendingApprovalFragment_GeneratedInjector injector = (PendingApprovalFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          PendingApprovalFragment fragment = (PendingApprovalFragment)UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl)injector).injectLeavePendingApprovalFragment(fragment);
       }

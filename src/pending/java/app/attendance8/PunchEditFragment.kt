@@ -592,7 +592,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         refreshAdapter()
     }
 
-    private fun openTimePicker(item: AttendanceItem2, isInTime: Boolean) {
+    fun openTimePicker(item: AttendanceItem2, isInTime: Boolean) {
         val punchTimes = MutablePair<Date?, Date?>()
         // The pair is captured when the picker opens, and the callback validates against these
         // values.

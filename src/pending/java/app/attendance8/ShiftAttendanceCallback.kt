@@ -21,7 +21,7 @@ class ShiftAttendanceCallback(
         when (action) {
             0 -> {
                 fragment.shiftAttendanceConfig = p1 as AttendanceConfig?
-                fragment.showTimePicker(attendanceItem, true)
+                fragment.openTimePicker(attendanceItem, true)
             }
             else -> {
                 // Opens the time picker one minute after the given punch

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.analytics.SettingsSectionBuilder
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.analytics4.NetworkUtils
+import app.analytics4.getNetworkType
 import app.analytics4.SessionUtils
 import app.attendance.ResponseObserver
 import app.attendance.nav.AddRoute
@@ -32,6 +32,7 @@ import app.timepicker.TimePickerBottomSheet
 import app.ui.ContactInfoDialog
 import app.ui.ProgressDialogHelper
 import app.util.orDefault
+import aws.sdk.kotlin.runtime.region.RegionProvider as RegionSource
 import accountdetails.wiring.AccountDetailsMode
 import com.pelvonor.pagarbook.MainApplication
 import com.pelvonor.pagarbook.R
@@ -127,7 +128,7 @@ internal class UiActionLambda(
             7 -> {
                 return AppPrefsCache.getOnBoardingConfig(
                     (target as SettingsSectionBuilder).context
-                ).isSalaryComponentEnabled().orDefault()
+                ).isSalaryComponentEnabled.orDefault()
             }
             8 -> {
                 val bulkPaymentStatusActivity = target as BulkPaymentStatusActivity
@@ -148,7 +149,7 @@ internal class UiActionLambda(
                 val bulkPaymentStatusViewHolder = target as BulkPaymentStatusViewHolder
                 return AppPrefsCache.getOnBoardingConfig(
                     bulkPaymentStatusViewHolder.binding.getRoot().getContext()
-                ).isSalaryComponentEnabled()
+                ).isSalaryComponentEnabled
             }
             10 -> {
                 val paymentDetailsActivity = target as PaymentDetailsActivity
@@ -182,7 +183,7 @@ internal class UiActionLambda(
                 val bulkPaymentStaffCountViewHolder = target as BulkPaymentStaffCountViewHolder
                 return AppPrefsCache.getOnBoardingConfig(
                     bulkPaymentStaffCountViewHolder.binding.getRoot().getContext()
-                ).isSalaryComponentEnabled()
+                ).isSalaryComponentEnabled
             }
             14 -> {
                 val fbpDeclarationActivity = target as FbpDeclarationActivity
@@ -257,7 +258,7 @@ internal class UiActionLambda(
                 AnalyticsTracker.Companion.getInstance().trackEvent(
                     "App Opened",
                     hashMapOf(
-                        "network_type/S" to NetworkUtils.getNetworkType(mainApplication)
+                        "network_type/S" to getNetworkType(mainApplication)
                     ),
                     false
                 )
@@ -271,7 +272,7 @@ internal class UiActionLambda(
                     // Above API 33 BundleArgs reads the value; otherwise a value of another type
                     // is dropped to null.
                     val serializable = if (Build.VERSION.SDK_INT > 33) {
-                        BundleArgs.trackStaffPunchTime(arguments)
+                        BundleArgs.getTrackStaffPunchTime(arguments)
                     } else {
                         arguments.getSerializable("KEY_TRACK_STAFF_PUNCH_TIME") as? TrackStaffPunchTime2
                     }
@@ -304,7 +305,7 @@ internal class UiActionLambda(
 
                 // Each !! throws NullPointerException when the user, business, source extra or
                 // staff count is missing, and then no event is sent.
-                val hashMap = hashMapOf(
+                val hashMap = hashMapOf<String, Any?>(
                     "business_id/I" to AppPrefsCache.getUser(lensLandingPageActivity)?.business?.id!!,
                     "business_name/S" to AppPrefsCache.getUser(lensLandingPageActivity)?.business?.businessName!!,
                     "source/S" to lensLandingPageActivity.getIntent()?.getStringExtra("KEY_SOURCE")!!,

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.base_ui.components.DateView;
 import com.pelvonor.pagarbook.common.AppResources;
+import android.widget.Button;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the month picker sheet: proceed button, close icon, month list, title and year view.
@@ -38,16 +40,29 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final DateView viewYear;
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final MaterialButton confirmButton;
+
+    @NonNull
+    public final DateView yearPicker;
+
+
 
     public MonthPickerBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnProceed,
             @NonNull ImageView ivCross, @NonNull RecyclerView monthList, @NonNull TextView titleText,
-            @NonNull DateView viewYear) {
+            @NonNull DateView viewYear, @NonNull ImageView closeIcon, @NonNull DateView yearPicker) {
         this.root = rootView;
         this.btnProceed = btnProceed;
         this.ivCross = ivCross;
         this.monthList = monthList;
         this.titleText = titleText;
         this.viewYear = viewYear;
+        this.closeIcon = closeIcon;
+        this.confirmButton = this.btnProceed;
+        this.yearPicker = yearPicker;
     }
 
     @Override
@@ -105,10 +120,22 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.close_icon;
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.year_picker;
+            DateView yearPicker = ViewBindings.findChildViewById(rootView, id);
+            if (yearPicker == null) {
+                break missingId;
+            }
+
             // The root cast is deferred until every child is found, so a missing child is reported
             // before a wrong root type.
             return new MonthPickerBottomSheetBinding((ConstraintLayout) rootView, btnProceed, ivCross, monthList, titleText,
-                    viewYear);
+                    viewYear, closeIcon, yearPicker);
         }
         // getResourceName gives the readable name of the ID left in id by the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);

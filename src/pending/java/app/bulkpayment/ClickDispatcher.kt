@@ -67,7 +67,7 @@ import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport
 import com.pelvonor.pagarbook.overallreport.payment.ReportPaymentAdapter
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetailsActivity
-import employees.ui.getFinancialYears
+import employees.ui.QuadaVoHelper.getFinancialYears
 import fbp.declaration.FbpDeclarationFragment
 import fbp.declaration.FbpYearSelectionListener
 import overtime.ui.OvertimeItem
@@ -214,7 +214,7 @@ class ClickDispatcher(
                         staffPaymentDetailsItemList =
                             StaffPaymentDetailsItemList(offlineBulkPayments)
 
-                        PaymentSummaryBottomSheet.newInstance(
+                        PaymentSummaryBottomSheet.Companion.newInstance(
                             paymentMode = this_.paymentMode,
                             data = staffPaymentDetailsItemList,
                         ).apply {
@@ -269,7 +269,7 @@ class ClickDispatcher(
                                 this_.smsEnabled,
                             )
 
-                        PaymentSummaryBottomSheet.newInstance(
+                        PaymentSummaryBottomSheet.Companion.newInstance(
                             paymentMode = this_.paymentMode,
                             data = this_.paymentType as OfflineBulkAddRequest,
                         ).apply {

@@ -65,7 +65,7 @@ public abstract class BaseBulkPaymentActivity extends LocalizedActivity implemen
         // once.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent2 component = (ActivityComponent2) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             ((ActivityComponentImpl) component).injectBulkPaymentActivity((BulkPaymentActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -77,7 +77,7 @@ public abstract class BaseBulkPaymentFragment extends BaseFragment implements Ge
         if (!this.injected) {
             this.injected = true;
             // The unsafe cast requires this instance to be a BulkPaymentFragment.
-            BulkPaymentFragmentInjector injector = (BulkPaymentFragmentInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             BulkPaymentFragment fragment = (BulkPaymentFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectBulkPaymentFragment(fragment);
         }

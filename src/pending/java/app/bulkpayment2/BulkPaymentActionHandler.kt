@@ -58,7 +58,7 @@ internal class BulkPaymentActionHandler(
             }
             3 -> {
                 val itemInfo = p1 as BulkPaymentItem?
-                val bottomSheet = NotesDialog.newInstance(
+                val bottomSheet = NotesDialog.factory.newInstance(
                     itemInfo?.item?.description,
                     itemInfo?.item?.name,
                 )

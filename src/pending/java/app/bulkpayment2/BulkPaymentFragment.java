@@ -220,7 +220,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             totalBinding = null;
         }
-        TextView totalValueText = totalBinding.totalValueText;
+        TextView totalValueText = totalBinding.tvValueTotal;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         double sum = 0.0;
@@ -564,7 +564,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
             bulkPaymentBinding = null;
         }
 
-        TextView totalValueText = bulkPaymentBinding.totalValueText;
+        TextView totalValueText = bulkPaymentBinding.tvValueTotal;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 

@@ -37,8 +37,8 @@ internal class BulkPaymentStateObserver(
                 when (state) {
                     is PlainResponseWrapper -> {
                         ViewUtils.hide(binding.errorHolderBinding.root)
-                        ViewUtils.hide(binding.loadingLayout)
-                        ViewUtils.hide(binding.emptyText)
+                        ViewUtils.hide(binding.llLoading)
+                        ViewUtils.hide(binding.holderEmpty)
                         ViewUtils.show(binding.itemsList)
                         // carry the amounts already entered over to the freshly loaded staff entries
                         fragment.staffPaymentList
@@ -58,18 +58,18 @@ internal class BulkPaymentStateObserver(
                             // The save handler is rebound on each successful load, so it always
                             // refers to the current list.
                             binding.saveButton.setOnClickListener(ClickDispatcher(3, fragment, staffList))
-                            ViewUtils.hide(binding.emptyText)
+                            ViewUtils.hide(binding.holderEmpty)
                             ViewUtils.show(binding.itemsList)
                             fragment.populateAdapter(staffList)
                         } else {
                             // A null or empty staff list shows the empty text instead of the list.
                             ViewUtils.hide(binding.itemsList)
-                            ViewUtils.show(binding.emptyText)
+                            ViewUtils.show(binding.holderEmpty)
                         }
                     }
                     is DefaultResponseWrapper -> {
-                        ViewUtils.hide(binding.emptyText)
-                        ViewUtils.show(binding.loadingLayout)
+                        ViewUtils.hide(binding.holderEmpty)
+                        ViewUtils.show(binding.llLoading)
                         ViewUtils.hide(binding.itemsList)
                         ViewUtils.hide(binding.errorHolderBinding.root)
                     }
@@ -83,8 +83,8 @@ internal class BulkPaymentStateObserver(
                         // only after its text is set.
                         binding.errorHolderBinding.retryButton.setOnClickListener(NavClickListener(fragment, 2))
                         ViewUtils.show(binding.errorHolderBinding.root)
-                        ViewUtils.hide(binding.loadingLayout)
-                        ViewUtils.hide(binding.emptyText)
+                        ViewUtils.hide(binding.llLoading)
+                        ViewUtils.hide(binding.holderEmpty)
                         ViewUtils.hide(binding.itemsList)
                     }
                 }
@@ -99,7 +99,7 @@ internal class BulkPaymentStateObserver(
                         // Opens the log on the date the list was filtered by. The back press below
                         // then closes this screen, leaving the log on top.
                         fragment.startActivity(
-                            PaymentLogActivity.createIntent(
+                            PaymentLogActivity.Companion.createIntent(
                                 fragment.requireContext(),
                                 fragment.selectedDate.time
                             )
@@ -124,12 +124,12 @@ internal class BulkPaymentStateObserver(
                     is DefaultResponseWrapper -> {
                         // The save button stays hidden while saving, which blocks repeat
                         // submissions.
-                        ViewUtils.show(binding.saveProgressBar)
+                        ViewUtils.show(binding.pbSave)
                         ViewUtils.hide(binding.saveButton)
                     }
                     is ErrorResponseWrapper -> {
                         // The button comes back on failure so the user can try the save again.
-                        ViewUtils.hide(binding.saveProgressBar)
+                        ViewUtils.hide(binding.pbSave)
                         ViewUtils.show(binding.saveButton)
                         val errorMessage = getErrorMessage(fragment.requireContext(), state.cause)
                         Snackbar.make(binding.root, errorMessage, -1)

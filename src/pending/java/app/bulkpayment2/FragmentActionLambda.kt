@@ -19,7 +19,7 @@ class FragmentActionLambda(
             // Opens the terms and conditions page
             else -> {
                 fragment.startActivity(
-                    WebViewActivity.createIntent(fragment.requireContext(), CountryConfig.getTncUrl())
+                    WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl())
                 )
                 Unit
             }

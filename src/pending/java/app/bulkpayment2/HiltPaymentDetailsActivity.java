@@ -69,7 +69,7 @@ public abstract class HiltPaymentDetailsActivity extends LocalizedActivity imple
         }
         // The flag is marked before injecting, so any later call to inject does nothing.
         this.injected = true;
-        PaymentDetailsActivityComponent component = (PaymentDetailsActivityComponent) generatedComponent();
+        ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
         ((ActivityComponentImpl) component).injectPaymentDetailsActivity((PaymentDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
 

@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.R
 import java.util.Calendar
 import java.util.Date
 
-class PaymentLogFragment : DetailFragment() {
+class PaymentLogFragment : HiltPaymentLogFragment() {
     companion object {
         val TAG = "PaymentLogFragment"
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards both queries to the repository without changing arguments or results.
  */
-public final class BusinessFunctionRemoteSource implements BaseFragment {
+public final class BusinessFunctionRemoteSource {
 
     public BusinessFunctionRemoteSource(BusinessFunctionRepository networkSource) {
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");

@@ -1,5 +1,6 @@
 package app.businesslogo;
 
+import app.di.ActivityComponentImpl;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -63,7 +64,7 @@ public abstract class GeneratedInjectionActivity extends LocalizedActivity imple
         // The flag makes injection happen at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponent4) generatedComponent()).injectBusinessLogoActivity((BusinessLogoActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectBusinessLogoActivity((BusinessLogoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

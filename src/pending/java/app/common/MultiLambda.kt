@@ -8,14 +8,19 @@ import addwork.WorkTransactionFragment
 import app.api.config.ApiServiceHolder
 import app.attendance2.DefinitionFactory
 import app.network.ApiHeaderInjector
-import app.network.ClientConfig
+import app.network.jsonConfig
+import app.network.napierLogger
 import app.paymentaccess.PaymentAccessSettingFragment
-import app.services.SingletonService
+import lanterix.datasource.LanteRixDataSourceImpl
 import app.staff.ui3.StaffHomeFragment
 import app.worksummary2.WorkSummaryFragment2
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
 import com.pelvonor.pagarbook.splash.SplashActivity
-import cq.json
+import io.ktor.serialization.kotlinx.json.json
+import aws.smithy.kotlin.runtime.text.encoding.Encodable
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+import app.signing.canonicalLine
+import app.signing.spacesPattern
 import app.model.DepartmentEmployee
 import department.ui.DepartmentListFragment
 import java.util.Locale
@@ -35,10 +40,10 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 val it = p1 as String
                 true
             }
-            3 -> H6.j_2.f.sigV4.encodableFromDecoded((p1 as H6.c_2).getEncoded())
-            4 -> p1 as H6.c_2
-            // Each match of L5.z_2.b is replaced with a single space, then both ends are trimmed.
-            5 -> L5.z_2.b.replace(p1 as String, " ").trim()
+            3 -> PercentEncoding.SigV4.encodableFromDecoded((p1 as Encodable).encoded)
+            4 -> p1 as Encodable
+            // Each run of spaces (spacesPattern) is replaced with a single space, then both ends are trimmed.
+            5 -> spacesPattern.replace(p1 as String, " ").trim()
             6 -> (p1 as String).trim()
             // Keys are lowercased with Locale.ROOT, so the result does not change with the device
             // locale. For example, "ID" becomes "id" even under a Turkish locale.
@@ -47,31 +52,23 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 (k as String).lowercase(Locale.ROOT) to v
             }
             8 -> (p1 as Pair<*, *>).first as CharSequence
-            9 -> L5.z_2.canonicalLine(p1 as Pair<*, *>)
+            9 -> @Suppress("UNCHECKED_CAST") (p1 as Pair<String, List<String>>).canonicalLine()
             10 -> {
                 val module = p1 as org.koin.core.module.Module
                 // Registers an ApiServiceHolder singleton in the root scope. The module is
                 // prepared for eager creation before the factory is added, and only when it is
                 // flagged createdAtStart. Kinds 11 and 22 follow the same steps.
-                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), ApiServiceHolder::class, null, DefinitionFactory(14), org.koin.core.definition.Kind.Singleton, emptyList()), module)
-                if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory)
-                }
-                org.koin.core.definition.KoinDefinition(module, factory)
+                module.single<ApiServiceHolder> { DefinitionFactory(14).invoke(this, it) as ApiServiceHolder }
                 Unit
             }
             11 -> {
                 val module = p1 as org.koin.core.module.Module
-                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), SingletonService::class, null, DefinitionFactory(15), org.koin.core.definition.Kind.Singleton, emptyList()), module)
-                if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory)
-                }
-                org.koin.core.definition.KoinDefinition(module, factory)
+                module.single<LanteRixDataSourceImpl> { DefinitionFactory(15).invoke(this, it) as LanteRixDataSourceImpl }
                 Unit
             }
             12 -> { p1 as org.koin.core.module.Module; Unit }
-            13 -> { p1 as Throwable; WorkTransactionFragment.Companion; Unit }
-            14 -> { p1 as Throwable; StaffWorkFragment.Companion; Unit }
+            13 -> { p1 as Throwable; WorkTransactionFragment; Unit }
+            14 -> { p1 as Throwable; StaffWorkFragment::class; Unit }
             15 -> { p1 as Throwable; WorkRateListFragment.Companion; Unit }
             16 -> (p1 as String).trim()
             17 -> ((p1 as s6.n_2).getConfig() as s6.r_2).toBuilderApplicator()
@@ -81,21 +78,17 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             21 -> { p1 as Throwable; DepartmentListFragment.Companion; Unit }
             22 -> {
                 val module = p1 as org.koin.core.module.Module
-                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), ViewModelProvider.Factory::class, null, DefinitionFactory(19), org.koin.core.definition.Kind.Singleton, emptyList()), module)
-                if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory)
-                }
-                org.koin.core.definition.KoinDefinition(module, factory)
+                module.single<ViewModelProvider.Factory> { DefinitionFactory(19).invoke(this, it) as ViewModelProvider.Factory }
                 Unit
             }
             // Sets the minimum fetch interval to 10 seconds.
             23 -> { var it = p1 as com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder; SplashActivity.defaultDestination; it.setMinimumFetchIntervalInSeconds(10L); Unit }
-            24 -> { p1 as Throwable; WorkSummaryFragment2.Companion; Unit }
+            24 -> { p1 as Throwable; WorkSummaryFragment2::class; Unit }
             25 -> { p1 as Throwable; StaffHomeFragment.Companion; Unit }
-            26 -> { (p1 as io.ktor.client.plugins.api.ClientPluginBuilder).onRequest(ApiHeaderInjector(4, null)); Unit }
-            27 -> { var it = p1 as kotlinx.serialization.json.JsonBuilder; it.setPrettyPrint(true); it.setLenient(true); it.setIgnoreUnknownKeys(true); it.setCoerceInputValues(true) }
-            28 -> { var it = p1 as io.ktor.client.plugins.logging.LoggingConfig; it.setLogger(ClientConfig.napierLogger); it.setLevel(io.ktor.client.plugins.logging.LogLevel.ALL) }
-            else -> { var it = p1 as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig; it.json(ClientConfig.jsonConfig) }
+            26 -> { (p1 as io.ktor.client.plugins.api.ClientPluginBuilder<*>).onRequest(ApiHeaderInjector(4, null) as suspend io.ktor.client.plugins.api.OnRequestContext.(io.ktor.client.request.HttpRequestBuilder, Any) -> Unit); Unit }
+            27 -> { var it = p1 as kotlinx.serialization.json.JsonBuilder; it.prettyPrint = true; it.isLenient = true; it.ignoreUnknownKeys = true; it.coerceInputValues = true; Unit }
+            28 -> { var it = p1 as io.ktor.client.plugins.logging.LoggingConfig; it.logger = napierLogger; it.level = io.ktor.client.plugins.logging.LogLevel.ALL; Unit }
+            else -> { var it = p1 as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig; it.json(jsonConfig); Unit }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.deduction;
 
+import app.di.ActivityComponentImpl;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -66,7 +68,7 @@ public abstract class DeductionEntryBaseActivity extends LocalizedActivity imple
       // The flag keeps repeated calls from injecting the same instance twice.
       if (!this.injected) {
          this.injected = true;
-         ((DeductionEntryActivity_GeneratedInjector)this.generatedComponent()).injectDeductionEntryActivity((DeductionEntryActivity)UnsafeCasts.unsafeCast(this));
+         ((ActivityComponentImpl) this.generatedComponent()).injectDeductionEntryActivity((DeductionEntryActivity)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -59,7 +59,7 @@ public abstract class AppFeatureRegistry implements
         addwork.WorkRateListener, addwork.StaffWorkMarker, app.worksummary2.SingleStaffListComponent,
         app.staff.additionalinfo.AddEmploymentInfoEntryPoint, app.staff.additionalinfo.ObserverMarker,
         app.staff.additionalinfo.ListenerMarker2, app.staff.additionalinfo.StaffInfoActionListener,
-        app.staff.onboarding2.FragmentInjectorComponent, app.staffprofile.StaffProfileMarker,
+        app.staff.onboarding2.FragmentInjectorComponent,
         app.staffprofile.StaffListMarker, app.staffprofile.ProfileActionMarker,
         app.staffprofile.StaffFormMarker, app.staffprofile.StaffDetailsMarker2,
         app.staffprofile.StaffAddressInfoComponent, app.tortafen.GenerateInvoiceFragmentComponent,

@@ -42,7 +42,7 @@ public abstract class AppFeatureSet implements
         reimbursement.ui.EmployeeLanteRixComponentBuilder, reimbursement.ui.ReimbursementCallback,
         app.salary.edit.SalaryEditMarker, roster.ShiftRosterLandingActivityComponent, app.assignment.Listener,
         app.assignment.DetailNavigation, app.staff.ui3.HomeEvent,
-        com.pelvonor.pagarbook.staffApp.home_v2.view.PaymentMarker, app.staffprofile.StaffDetailsMarker,
+        com.pelvonor.pagarbook.staffApp.home_v2.view.PaymentMarker,
         app.staffdetails.StaffActionCallbacks, app.staff.period.WorkListCallback, addwork.WorkCallback,
         addwork.WorkRateCallback, app.staff.additionalinfo.ListenerMarker,
         app.addstaff.OnboardingNavigationListener, app.staff.onboarding2.StaffOnboardingMarker,

@@ -136,21 +136,16 @@ import app.bulkpayment2.ReviewOnlineBulkPaymentFragment;
 import app.cyleto.base.CyleToFragment;
 import app.config.data.LocalDataSource;
 import app.customer.ui.MelriLiaFragment;
-import app.customer.ui.CustomerStaffWhoCanAddAccessFragment;
 import app.customer.ui.TemplateFieldsFragment;
 import app.customer.ui.CustomerStatsFragment;
-import app.customer.ui.VisitDetailFragment;
 import app.customer.ui.DashboardFragment;
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import app.deduction.DeductionEntryFragment;
 import department.ui.DepartmentListFragment;
-import app.employeeattendance.EmployeeAttendanceFragment;
-import app.employeeattendance.EmployeeAttendanceFragment_MembersInjector;
 import app.velbetia.actions.VelbeTiaLoanFragment;
 import reimbursement.ui.LanteRixDetailFragment;
 import reimbursement.ui.ClaimArgsFragment;
 import app.report2.ExpenseListingFragment;
-import app.fbp.claims.FbpClaimHomeFragment;
 import app.flow.RefreshManager;
 import app.geolocation.hilt.GeoLocationDashboardFragment;
 import geolocation.livetracking.glue.GeoLocationLiveTrackingFragment;
@@ -201,7 +196,6 @@ import app.staff.onboarding2.AddGeneralInfoFragment;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.expense.flow.RosterFragment;
 import app.subscriptions.SubscriptionHelper;
-import app.tax.ui.SubmitDeclarationBottomSheetFragment;
 import app.tds.declaration2.SelriFenBottomSheet;
 import app.tds.declaration2.PoiSubmissionFragment;
 import app.tds.declaration2.TaxProofSubmissionFragment;
@@ -212,7 +206,6 @@ import app.tds.declaration3.ExemptionGroupFragment;
 import app.tds.declaration3.HousePropertyFragment;
 import app.tds.declaration3.OtherIncomeFragment;
 import app.tds.declaration3.PrevEmploymentFragment;
-import app.video.VideoAttachmentFragment;
 import app.alrobex.holiday.AlroBexStaffSettingsFragment;
 import app.staff.period.DownloadWorkReportFragment;
 import app.staff.period.WorkReportFragment;
@@ -629,7 +622,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectCustomerStaffWhoCanAddAccessFragment(
-      CustomerStaffWhoCanAddAccessFragment fragment) {
+      app.customer.ui.BaseCustomerStaffWhoCanAddAccessFragment fragment) {
   }
 
   public void injectDashboardFragment(GeoDashboardFragment fragment) {
@@ -703,12 +696,12 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectEditTenureAndRepaymentFragment(EditLoanFragment fragment) {
   }
 
-  public void injectEmployeeAttendanceFragment(EmployeeAttendanceFragment fragment) {
+  public void injectEmployeeAttendanceFragment(app.attendance.observer.StaffHomeFragment fragment) {
     // Same PreferenceStore binding as AttendanceFragment and the same Gson binding as the other
     // Gson users. The two calls take separate bindings, and neither result is passed to the other
     // call.
-    EmployeeAttendanceFragment_MembersInjector.injectCustomPreference(fragment, (PreferenceStore) singletonComponent.binding2.get());
-    EmployeeAttendanceFragment_MembersInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
+    fragment.customPreference = (PreferenceStore) singletonComponent.binding2.get();
+    fragment.gson = (Gson) singletonComponent.binding0.get();
   }
 
   public void injectEmployeeLanteRixListingFragment(
@@ -758,7 +751,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectFbpClaimAddBillFragment(FbpBillFragment fragment) {
   }
 
-  public void injectFbpClaimHomeFragment(FbpClaimHomeFragment fragment) {
+  public void injectFbpClaimHomeFragment(app.claims.ui.FbpClaimFragment fragment) {
   }
 
   public void injectFbpClaimOverviewFragment(FbpClaimDetailFragment fragment) {
@@ -1107,7 +1100,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     // wrapping the Context read from binding4. Two ProfileFragmentV2 instances therefore never
     // share the same PreferenceDataStore object. binding4 is read only here. Whether that Context
     // is tied to the application or to an activity is set by the binding, not by this class.
-    app.profile.ProfileInjector.injectPreferenceDataStoreAPI(fragment, new PreferenceDataStore((Context) singletonComponent.binding4.get()));
+    app.profile.ProfileInjector.injectPreferenceDataStoreAPI(fragment, new ixnelix.PreferenceStore((Context) singletonComponent.binding4.get()));
     // AnalyticsEvents is also created fresh per injection with its no-argument constructor. It
     // takes nothing from either component.
     app.profile.ProfileInjector.injectEventHelper(fragment, new AnalyticsEvents());
@@ -1213,6 +1206,8 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectStaffHomeFragment(app.attendance.observer.StaffHomeFragment fragment) {
+    // StaffHomeFragment is the employee attendance screen (EmployeeAttendanceFragmentBinding).
+    injectEmployeeAttendanceFragment(fragment);
   }
 
   public void injectStaffLoanApplicationDashboardFragment(
@@ -1245,7 +1240,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectSubmitDeclarationBottomSheetFragment(
-      SubmitDeclarationBottomSheetFragment fragment) {
+      app.tax.ui.InjectableBottomSheetFragment fragment) {
   }
 
   public void injectSubmitProofFragment(TaxProofSubmissionFragment fragment) {
@@ -1288,10 +1283,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectLeaveSummaryFragment(LeaveSummaryFragment fragment) {
   }
 
-  public void injectVideoAttachmentFragment(VideoAttachmentFragment fragment) {
+  public void injectVideoAttachmentFragment(app.attachment.gallery.VideoAttachmentFragmentBase fragment) {
   }
 
-  public void injectVisitDetailFragment(VisitDetailFragment fragment) {
+  public void injectVisitDetailFragment(app.customer.ui.CustomerVisitDetailFragment fragment) {
   }
 
   public void injectWeekOffTemplateLandingFragment(WeekOffFragment fragment) {

@@ -227,8 +227,6 @@ import app.flow.RefreshManager;
 import report.ReportRepository;
 
 
-import reporttemplate.ReportTemplateNetworkSource;
-import reporttemplate.ReportTemplateRepository;
 
 import app.roster.data2.RosterNetworkSource;
 import app.roster.data2.RosterRepository;
@@ -601,7 +599,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 70:
         // Reads the same geo-location customer service provider as case 68, but passes the service
         // directly instead of through CustomerNetworkSource.
-        return new CustomerRepository(provided(component.binding69));
+        return new app.visits.paging.CustomerRepository(provided(component.binding69));
 
       case 71:
         return new app.geolocation.network.TemplateRepositoryImpl(new app.geolocation.network.TemplateNetworkSource(provided(component.binding72)));
@@ -649,7 +647,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, provided(component.binding9));
 
       case 84:
-        return new FbpDeclarationRepository(new FbpDeclarationNetworkSource(provided(component.binding85)));
+        return new app.fbp.declaration.FbpDeclarationRepositoryImpl(new FbpDeclarationNetworkSource(provided(component.binding85)));
 
       case 85:
         return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, provided(component.binding9));
@@ -691,7 +689,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, provided(component.binding9));
 
       case 98:
-        return new TaskRepository(new TaskNetworkSource(provided(component.binding99)));
+        return new app.task.TaskNetworkSourceDelegate(new TaskRepository(provided(component.binding99)));
 
       case 99:
         return GeoLocationTaskServiceFactory.provideGeoLocationTaskService(component.serviceModule, provided(component.binding9));
@@ -843,7 +841,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return ProfileServiceProvider.provideProfileService(component.serviceModule, provided(component.binding9));
 
       case 40:
-        return new ReportTemplateRepository(new ReportTemplateNetworkSource(provided(component.binding141)));
+        return new app.remote.ReportRepositoryImpl(new app.remote.ReportNetworkSource(provided(component.binding141)));
 
       case 41:
         return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, provided(component.binding9));

@@ -96,7 +96,7 @@ implements Provider {
                     case 104: {
                         // createOlComponent is called on every get(), so each instance receives
                         // whatever that call returns at that moment.
-                        return new Ll.k_2((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
+                        return new app.roster.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), (app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get());
                     }
                     case 103: {
                         return new app.staff.api.StaffProfileViewModel((staff.profile.network.StaffProfileRepository)this.component.providerBinding165.get());
@@ -108,7 +108,7 @@ implements Provider {
                         return new app.feature4.AddStaffViewModel((app.staff.onboarding.StaffOnboardingRepository)this.component.providerBinding163.get());
                     }
                     case 100: {
-                        return new eg.e_2((app.staff.data2.StaffRepository)this.component.providerBinding161.get());
+                        return new feature.flags.StaffViewModel((app.staff.network.StaffRepository)this.component.providerBinding161.get());
                     }
                 }
             }
@@ -120,7 +120,7 @@ implements Provider {
                         throw new AssertionError(this.providerId);
                     }
                     case 99: {
-                        return new Rl.v_2((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
+                        return new app.gartefen.GarteFenViewModel((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
                     }
                     case 98: {
                         return new om.c_2((app.talnonor.TalnoNorDataSource)this.component.providerBinding159.get());
@@ -135,7 +135,7 @@ implements Provider {
                         return new Rl.r_2(AppComponent.createOlComponent(this.component));
                     }
                     case 94: {
-                        return new Hl.k_2((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
+                        return new roster2.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
                     }
                     case 93: {
                         return new app.shifts.ShiftViewModel((app.zenroro.network.ShiftApi)this.component.providerBinding154.get());
@@ -147,7 +147,7 @@ implements Provider {
                         return new id.t_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
                     }
                     case 90: {
-                        return new nk.c_2((app.salary2.SalaryRepository)this.component.providerBinding152.get());
+                        return new app.featureflags2.CyleVelViewModel((app.salary4.SalaryRepository)this.component.providerBinding152.get());
                     }
                     case 89: {
                         return new Cm.e_2((app.salary2.SalaryRepository)this.component.providerBinding150.get());
@@ -165,7 +165,7 @@ implements Provider {
                         return new app.report.viewmodel.ReportViewModel((app.report.data.ReportRepository)this.component.providerBinding142.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
                     }
                     case 84: {
-                        return new featureflag.SalaryViewModel((report.ReportRepository)this.component.providerBinding140.get());
+                        return new featureflag.SalaryViewModel((app.remote.ReportRepository)this.component.providerBinding140.get());
                     }
                     case 83: {
                         return new app.common.flags.ProfileViewModel((app.profile.data.RemoteApi)this.component.providerBinding138.get());
@@ -219,7 +219,7 @@ implements Provider {
                         return new app.provider2.PriteBexViewModel((loan.interestpreset.InterestPresetRepository)this.component.providerBinding111.get());
                     }
                     case 66: {
-                        return new loan2.Z_2((lending.LoanRepository)this.component.providerBinding109.get());
+                        return new loan2.LoanViewModel((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 65: {
                         return new app.bureau.A_2((loan.LoanRepository)this.component.providerBinding109.get());
@@ -308,10 +308,10 @@ implements Provider {
                         return new lanterix.ExpenseTypeViewModel((reimbursement.ExpenseTypeDataSource)this.component.providerBinding80.get());
                     }
                     case 38: {
-                        return new Oj.k_2((app.expense.api.LanteRixRepository)this.component.providerBinding78.get());
+                        return new lanterix.LanteRixViewModel((app.expense.api.LanteRixRepository)this.component.providerBinding78.get());
                     }
                     case 37: {
-                        return new lm.c_2();
+                        return new paymentsreport.PaymentsReportViewModel();
                     }
                     case 36: {
                         return new app.download.poll.FileDownloadViewModel((app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
@@ -336,7 +336,7 @@ implements Provider {
                         return new app.viewmodel2.VisitDetailViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get());
                     }
                     case 30: {
-                        return new app.viewmodel2.CustomerViewModel((app.geolocation.network.CustomerRepository)this.component.providerBinding68.get(), (paging.CustomerRepository)this.component.binding70.get(), (app.geolocation.network.CustomerService)this.component.providerBinding71.get());
+                        return new app.viewmodel2.CustomerViewModel((app.geolocation.network.CustomerRepository)this.component.providerBinding68.get(), (app.visits.paging.CustomerRepository)this.component.binding70.get(), (app.geolocation.network.CustomerService)this.component.providerBinding71.get());
                     }
                     case 29: {
                         return new app.viewmodel2.StatsViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get(), (app.geolocation.ui.DateRangeResolver)this.component.binding6.get());
@@ -360,7 +360,7 @@ implements Provider {
                         return new af.c_2((businessfunction.PelnoRelRepository)this.component.providerBinding60.get());
                     }
                     case 22: {
-                        return new zd.e_2((staffattendance.StaffRepository)this.component.providerBinding58.get());
+                        return new app.attendance11.AttendanceViewModel((attendance.staff.StaffRepository)this.component.providerBinding58.get());
                     }
                     case 21: {
                         return new Fi.c_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());

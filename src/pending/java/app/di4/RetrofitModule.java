@@ -4,7 +4,6 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public abstract class RetrofitModule implements Factory<Retrofit> {
@@ -13,7 +12,7 @@ public abstract class RetrofitModule implements Factory<Retrofit> {
      * Delegates to NetworkModule and throws NullPointerException if it returns null, so this path
      * never yields a null Retrofit.
      */
-    public static Retrofit provideRetrofitWith20SecondsTimeout(NetworkModule networkModule, Converter.Factory converterFactory, OkHttpClient okHttpClient, Context context) {
-        return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofitWith20SecondsTimeout(converterFactory, okHttpClient, context));
+    public static Retrofit provideRetrofitWith20SecondsTimeout(NetworkModule networkModule, Retrofit.Builder retrofitBuilder, OkHttpClient okHttpClient, Context context) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRetrofitWith20SecondsTimeout(retrofitBuilder, okHttpClient, context));
     }
 }

@@ -41,9 +41,9 @@ import evsatra.EvsaTraFragmentFactory;
 
 import app.attendance2.DefinitionFactory;
 
-import billing.BillingClient;
-import billing.BillingConfig;
-import billing.BillingManager;
+import repository.BillingClient;
+import repository.BillingConfig;
+import repository.OrderRepository;
 
 import lanterix.ui.LanteRixViewModel;
 
@@ -51,7 +51,7 @@ import app.di.definitions.ModuleDefinitionDispatcher;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
-import lanterix.LanteRixStore;
+import lanterix.ReportApi;
 
 import app.report2.AddExpenseFragmentFactory;
 import app.report2.ExpenseManagerFragment;
@@ -229,9 +229,9 @@ public final class ModuleInitializer implements Function1 {
                 ScopeRegistry.Companion instance2 = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier32 = instance2.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes4 = CollectionsKt.emptyList();
-                KClass kClass2 = Reflection.getOrCreateKotlinClass(BillingManager.class);
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(OrderRepository.class);
                 Kind kind2 = Kind.Singleton;
-                // BillingManager singleton paired with dispatcher index 9. The indices in this
+                // OrderRepository (shop) singleton paired with dispatcher index 9. The indices in this
                 // case are 9, 10 and 11 in declaration order.
                 SingleInstanceFactory instance2$default = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier32, kClass2, null, single2, kind2, secondaryTypes4), module2);
                 if (module2.get_createdAtStart()) {
@@ -456,9 +456,9 @@ public final class ModuleInitializer implements Function1 {
                 ScopeRegistry.Companion scopeRegistry3 = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier25 = scopeRegistry3.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes26 = CollectionsKt.emptyList();
-                KClass kClass21 = Reflection.getOrCreateKotlinClass(LanteRixStore.class);
+                KClass kClass21 = Reflection.getOrCreateKotlinClass(ReportApi.class);
                 Kind kind5 = Kind.Singleton;
-                // LanteRixStore singleton paired with dispatcher index 27.
+                // ReportApi (ReportRepository) singleton paired with dispatcher index 27.
                 SingleInstanceFactory instance5 = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier25, kClass21, null, moduleDefinitionDispatcher16, kind5, secondaryTypes26), moduleShortcut2);
                 if (moduleShortcut2.get_createdAtStart()) {
                     moduleShortcut2.prepareForCreationAtStart(instance5);

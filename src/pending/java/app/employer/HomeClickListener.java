@@ -29,7 +29,7 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConfigViewModel configViewModel = (ConfigViewModel) fragment.configViewModel.getValue();
                 AppPrefsCache prefsCache = AppPrefsCache.INSTANCE;
@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeFragmentListener listener = fragment.homeListener;
                 if (listener != null) {
@@ -55,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeFragmentListener listener = fragment.homeListener;
                 if (listener != null) {

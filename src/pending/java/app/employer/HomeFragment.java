@@ -1,6 +1,6 @@
 package app.employer;
 
-import app.adapters.AdapterProvider;
+import app.provider2.ProviderFactory;
 import app.analytics4.AppPrefsCache;
 import app.business.BusinessViewModel;
 import com.xwray.groupie.GroupAdapter;
@@ -109,40 +109,40 @@ public final class HomeFragment extends InjectableFragment {
         this.businessViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new OwnerViewModelStoreLambda(owner$delegate), new OwnerViewModelExtrasLambda(null, owner$delegate), new OwnerViewModelFactoryLambda(this, owner$delegate));
         // These delegates are lazy, so none of them is computed in the constructor, before the
         // fragment has a context or resources.
-        this.businessAdapter$delegate = LazyKt.lazy(new AdapterProvider(25));
-        this.menuAdapter$delegate = LazyKt.lazy(new AdapterProvider(26));
-        this.staffAdapter$delegate = LazyKt.lazy(new AdapterProvider(27));
-        this.contentPadding$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 11));
-        this.headerPadding$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 12));
-        this.sectionSpacing$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 13));
-        this.margin8dp$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 14));
-        this.margin16dp$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 15));
-        this.businessResponseObserver$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 16));
-        this.userConfigObserver$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 17));
+        this.businessAdapter$delegate = LazyKt.lazy(new ProviderFactory(25));
+        this.menuAdapter$delegate = LazyKt.lazy(new ProviderFactory(26));
+        this.staffAdapter$delegate = LazyKt.lazy(new ProviderFactory(27));
+        this.contentPadding$delegate = LazyKt.lazy(new HomeResourceProvider(this, 11));
+        this.headerPadding$delegate = LazyKt.lazy(new HomeResourceProvider(this, 12));
+        this.sectionSpacing$delegate = LazyKt.lazy(new HomeResourceProvider(this, 13));
+        this.margin8dp$delegate = LazyKt.lazy(new HomeResourceProvider(this, 14));
+        this.margin16dp$delegate = LazyKt.lazy(new HomeResourceProvider(this, 15));
+        this.businessResponseObserver$delegate = LazyKt.lazy(new HomeResourceProvider(this, 16));
+        this.userConfigObserver$delegate = LazyKt.lazy(new HomeResourceProvider(this, 17));
         // Must be registered during construction. Registering once the fragment has reached the
         // created state throws IllegalStateException.
         ActivityResultLauncher<Intent> result = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultListener(this));
         Intrinsics.checkNotNullExpressionValue(result, "registerForActivityResult(...)");
         this.activityResultLauncher = result;
-        this.accentTint$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 18));
-        this.iconTint$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 20));
-        this.footerHeight$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 21));
-        this.headerHeight$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 23));
-        this.columnCount$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 24));
-        this.rowCount$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 25));
-        this.itemSpacing$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 26));
-        this.cardCount$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 27));
-        this.iconSize$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 0));
-        this.textSize$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 1));
-        this.iconPadding$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 2));
-        this.cornerRadius$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 3));
-        this.bannerHeight$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 4));
-        this.tileWidth$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 5));
-        this.tileHeight$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 6));
-        this.dividerHeight$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 7));
-        this.badgeSize$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 8));
-        this.badgeTint$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 9));
-        this.strokeWidth$delegate = LazyKt.lazy(new HomeDelegateProvider(this, 10));
+        this.accentTint$delegate = LazyKt.lazy(new HomeResourceProvider(this, 18));
+        this.iconTint$delegate = LazyKt.lazy(new HomeResourceProvider(this, 20));
+        this.footerHeight$delegate = LazyKt.lazy(new HomeResourceProvider(this, 21));
+        this.headerHeight$delegate = LazyKt.lazy(new HomeResourceProvider(this, 23));
+        this.columnCount$delegate = LazyKt.lazy(new HomeResourceProvider(this, 24));
+        this.rowCount$delegate = LazyKt.lazy(new HomeResourceProvider(this, 25));
+        this.itemSpacing$delegate = LazyKt.lazy(new HomeResourceProvider(this, 26));
+        this.cardCount$delegate = LazyKt.lazy(new HomeResourceProvider(this, 27));
+        this.iconSize$delegate = LazyKt.lazy(new HomeResourceProvider(this, 0));
+        this.textSize$delegate = LazyKt.lazy(new HomeResourceProvider(this, 1));
+        this.iconPadding$delegate = LazyKt.lazy(new HomeResourceProvider(this, 2));
+        this.cornerRadius$delegate = LazyKt.lazy(new HomeResourceProvider(this, 3));
+        this.bannerHeight$delegate = LazyKt.lazy(new HomeResourceProvider(this, 4));
+        this.tileWidth$delegate = LazyKt.lazy(new HomeResourceProvider(this, 5));
+        this.tileHeight$delegate = LazyKt.lazy(new HomeResourceProvider(this, 6));
+        this.dividerHeight$delegate = LazyKt.lazy(new HomeResourceProvider(this, 7));
+        this.badgeSize$delegate = LazyKt.lazy(new HomeResourceProvider(this, 8));
+        this.badgeTint$delegate = LazyKt.lazy(new HomeResourceProvider(this, 9));
+        this.strokeWidth$delegate = LazyKt.lazy(new HomeResourceProvider(this, 10));
     }
 
     /**
@@ -220,7 +220,7 @@ public final class HomeFragment extends InjectableFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             homeBinding = null;
         }
-        TextView textView = homeBinding.profileToolbar.businessName;
+        TextView textView = homeBinding.profileToolbar.tvBusinessName;
         Business business;
         String businessName;
         if (user != null && (business = user.getBusiness()) != null) {

@@ -43,64 +43,64 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
         HomeFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 0 to 10, 25, 26 and the default each return a drawable, looked up again on
                 // every call.
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_taxes_blue);
             }
             case 1: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_loan_home_v2);
             }
             case 2: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_salary_overview_home_v2);
             }
             case 3: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_person_white_bg);
             }
             case 4: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_office_bag);
             }
             case 5: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_work_summary);
             }
             case 6: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_umbrella);
             }
             case 7: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_history);
             }
             case 8: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_rupee_circle);
             }
             case 9: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_checklist_minimalistic);
             }
             case 10: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_question_circle);
             }
             case 11: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 11 to 13 read a boolean argument; with no arguments bundle, null goes to
                 // orDefault, and a missing key already reads as false.
@@ -109,21 +109,21 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                         ? Boolean.valueOf(arguments.getBoolean("IS_NEW_USER", false)) : noValue);
             }
             case 12: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBundle arguments = fragment.getArguments();
                 return UtilsKt.orDefault(arguments != null
                         ? Boolean.valueOf(arguments.getBoolean("IS_FORCE_UPGRADE_POPUP_SHOWN", false)) : noValue);
             }
             case 13: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBundle arguments = fragment.getArguments();
                 return UtilsKt.orDefault(arguments != null
                         ? Boolean.valueOf(arguments.getBoolean("IS_PREMIUM_PAGE_TO_BE_SHOWN", false)) : noValue);
             }
             case 14: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -132,25 +132,25 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                 return (int) ViewUtils.convertDpToPixel(8.0F, context);
             }
             case 15: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 return (int) ViewUtils.convertDpToPixel(16.0F, context);
             }
             case 16: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 16 and 17 build a new action object on each call rather than sharing one.
                 return new HomeFragmentAction(fragment, 0);
             }
             case 17: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return new HomeFragmentAction(fragment, 1);
             }
             case 18: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 18 and 20 return color state lists, while 21, 23 and 24 return plain color
                 // ints; callers must cast to the matching type.
@@ -158,7 +158,7 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                         com.pelvonor.pagarbook.base_ui.R.color.green_600);
             }
             case 19: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -177,18 +177,18 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                 return unit;
             }
             case 20: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(),
                         com.pelvonor.pagarbook.base_ui.R.color.blue_50);
             }
             case 21: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_600);
             }
             case 22: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadDialogFragment leadSheet = LeadDialogFragment.Companion.newInstance();
                 // The callback is set before show, so it is in place when the sheet starts.
@@ -199,29 +199,29 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                 return unit;
             }
             case 23: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_50);
             }
             case 24: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_400);
             }
             case 25: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_person_group_transparent_bg);
             }
             case 26: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_nav_attendance_v2);
             }
             // Any kind not listed, including negative values and 27 and above, returns the
             // location drop drawable.
             default: {
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(),
                         com.pelvonor.pagarbook.common.R.drawable.ic_location_drop);

@@ -19,7 +19,7 @@ public final class HomeResultListener implements androidx.activity.result.Activi
     @Override
     public void onActivityResult(Object result) {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        HomeFragmentCompanion companion = HomeFragment.Companion;
+        HomeFragmentFactory companion = HomeFragment.Companion;
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -34,7 +34,7 @@ public final class HomeResultListener implements androidx.activity.result.Activi
 
     @Override
     public void onRefresh() {
-        HomeFragmentCompanion companion = HomeFragment.Companion;
+        HomeFragmentFactory companion = HomeFragment.Companion;
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null listener skips only its own refresh; the business fetch still runs.

@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
         if (!this.injected) {
             // The cast requires the concrete instance to be a HomeFragment.
             this.injected = true;
-            ((FragmentInjectorImpl) ((InjectableFragment_GeneratedInjector) generatedComponent())).injectEmployerHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEmployerHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

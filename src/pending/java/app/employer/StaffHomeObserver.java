@@ -586,7 +586,7 @@ public final class StaffHomeObserver implements Observer {
                     }
                     // The retry listener is set again on each error emission and replaces the
                     // previous one.
-                    employerHomeBinding2.errorLayout.retryButton.setOnClickListener(
+                    employerHomeBinding2.errorLayout.btnRetry.setOnClickListener(
                             new HomeClickListener(this$0, 0));
                     return;
                 } else {

@@ -86,7 +86,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         // means only an EditEpfFragment can use this base.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((EditEpfConfigFragmentComponent) generatedComponent())).injectEditEpfConfigFragment((EditEpfFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditEpfConfigFragment((EditEpfFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

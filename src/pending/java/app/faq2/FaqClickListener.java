@@ -30,13 +30,13 @@ public final class FaqClickListener implements View.OnClickListener {
         FaqActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                FaqActivityCompanion companion = FaqActivity.Companion;
+                FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 1: {
-                FaqActivityCompanion companion = FaqActivity.Companion;
+                FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SessionUtils.INSTANCE.sendWhatsappMessage(activity);
                 // Logged only after sendWhatsappMessage returns, so a throw there skips the event;
@@ -45,7 +45,7 @@ public final class FaqClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                FaqActivityCompanion companion = FaqActivity.Companion;
+                FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FaqViewModel viewModel = activity.viewModel;
                 // viewModel must be assigned before this branch runs; an unassigned one takes the

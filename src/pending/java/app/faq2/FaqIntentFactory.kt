@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.pelvonor.pagarbook.faq.view.FaqActivity
 
-class FaqIntentFactory() {
+open class FaqIntentFactory() {
     public fun createIntent(
         context: Context,
         index: Int = 1,

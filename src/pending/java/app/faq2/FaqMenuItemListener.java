@@ -35,7 +35,7 @@ public final class FaqMenuItemListener implements androidx.appcompat.widget.Tool
     public boolean onMenuItemClick(MenuItem item) {
         FaqActivity activity = (FaqActivity) this.first;
         String phone = (String) this.second;
-        FaqActivityCompanion companion = FaqActivity.Companion;
+        FaqIntentFactory companion = FaqActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(phone, "$it");
         if (item.getItemId() == R.id.item_call) {

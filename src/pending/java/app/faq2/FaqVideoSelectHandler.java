@@ -32,7 +32,7 @@ public final class FaqVideoSelectHandler implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0: {
                 FaqQuestionsItem item = (FaqQuestionsItem) obj;
-                FaqActivityCompanion companion = FaqActivity.Companion;
+                FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(item, "it");
                 String source = activity.getSource();
@@ -51,7 +51,7 @@ public final class FaqVideoSelectHandler implements kotlin.jvm.functions.Functio
             }
             default: {
                 VideoConfig.Details details = (VideoConfig.Details) obj;
-                FaqActivityCompanion companion = FaqActivity.Companion;
+                FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(details, "it");
                 String source = activity.getSource();

@@ -47,22 +47,22 @@ class FenneVioObserver(
                     is DefaultResponseWrapper -> {
                         // In this branch only the loading and error layouts are toggled, and the
                         // business list keeps its visibility.
-                        activity.binding.loadingLayout.visibility = View.VISIBLE
-                        activity.binding.errorLayout.root.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.VISIBLE
+                        activity.binding.layoutError.root.visibility = View.GONE
                     }
 
                     is ErrorResponseWrapper -> {
-                        activity.binding.errorLayout.errorMessage.text =
+                        activity.binding.layoutError.errorMessage.text =
                             activity.getErrorMessage(responseWrapper.cause)
-                        activity.binding.errorLayout.root.visibility = View.VISIBLE
-                        activity.binding.loadingLayout.visibility = View.GONE
+                        activity.binding.layoutError.root.visibility = View.VISIBLE
+                        activity.binding.llLoading.visibility = View.GONE
                     }
 
                     is PlainResponseWrapper -> {
                         // Both overlays are hidden before the verification fragment is added on
                         // top.
-                        activity.binding.errorLayout.root.visibility = View.GONE
-                        activity.binding.loadingLayout.visibility = View.GONE
+                        activity.binding.layoutError.root.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.GONE
                         activity.deletedBusiness = activity.deletedBusiness
                         // Throws NullPointerException if no user is cached or the cached user has
                         // no phone.
@@ -94,12 +94,12 @@ class FenneVioObserver(
 
                 when (responseWrapper) {
                     is ErrorResponseWrapper -> {
-                        activity.binding.businessList.visibility = View.GONE
-                        activity.binding.loadingLayout.visibility = View.GONE
-                        activity.binding.errorLayout.root.visibility = View.VISIBLE
+                        activity.binding.rvBusiness.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.GONE
+                        activity.binding.layoutError.root.visibility = View.VISIBLE
                         // setOnClickListener replaces any earlier listener, so each error leaves
                         // exactly one retry action on the button.
-                        activity.binding.errorLayout.retryButton.setOnClickListener(
+                        activity.binding.layoutError.retryButton.setOnClickListener(
                             FenneVioClickListener(
                                 activity,
                                 2
@@ -132,9 +132,9 @@ class FenneVioObserver(
                     }
 
                     is DefaultResponseWrapper -> {
-                        activity.binding.businessList.visibility = View.GONE
-                        activity.binding.loadingLayout.visibility = View.VISIBLE
-                        activity.binding.errorLayout.root.visibility = View.GONE
+                        activity.binding.rvBusiness.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.VISIBLE
+                        activity.binding.layoutError.root.visibility = View.GONE
                     }
 
                     is PlainResponseWrapper -> {
@@ -168,16 +168,16 @@ class FenneVioObserver(
 
                 when (responseWrapper) {
                     is DefaultResponseWrapper -> {
-                        activity.binding.businessList.visibility = View.GONE
-                        activity.binding.loadingLayout.visibility = View.VISIBLE
-                        activity.binding.errorLayout.root.visibility = View.GONE
+                        activity.binding.rvBusiness.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.VISIBLE
+                        activity.binding.layoutError.root.visibility = View.GONE
                     }
 
                     is ErrorResponseWrapper -> {
-                        activity.binding.businessList.visibility = View.GONE
-                        activity.binding.loadingLayout.visibility = View.GONE
-                        activity.binding.errorLayout.root.visibility = View.VISIBLE
-                        activity.binding.errorLayout.retryButton.setOnClickListener(
+                        activity.binding.rvBusiness.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.GONE
+                        activity.binding.layoutError.root.visibility = View.VISIBLE
+                        activity.binding.layoutError.retryButton.setOnClickListener(
                             FenneVioClickListener(
                                 activity,
                                 0
@@ -186,8 +186,8 @@ class FenneVioObserver(
                     }
 
                     is PlainResponseWrapper -> {
-                        activity.binding.loadingLayout.visibility = View.GONE
-                        activity.binding.errorLayout.root.visibility = View.GONE
+                        activity.binding.llLoading.visibility = View.GONE
+                        activity.binding.layoutError.root.visibility = View.GONE
                         // Null data is allowed and gives an empty list. Data of another type
                         // throws ClassCastException.
                         val businessResponse: AllBusinessResponse? =
@@ -196,10 +196,10 @@ class FenneVioObserver(
                         val businesses: List<Business>? =
                             businessResponse?.businesses
 
-                        activity.binding.businessList.visibility = View.VISIBLE
+                        activity.binding.rvBusiness.visibility = View.VISIBLE
                         // A fresh layout manager and adapter are set on every success, replacing
                         // any earlier ones.
-                        activity.binding.businessList.layoutManager =
+                        activity.binding.rvBusiness.layoutManager =
                             LinearLayoutManager(activity).apply {
                                 orientation = RecyclerView.VERTICAL
                             }
@@ -216,7 +216,7 @@ class FenneVioObserver(
                             || !SessionUtils.isWebPremiumAvailable(activity)
                         ) businessListItems.add(AddBusinessItem())
 
-                        activity.binding.businessList.adapter =
+                        activity.binding.rvBusiness.adapter =
                             BusinessListAdapter(
                                 businessListItems,
                                 activity,

@@ -148,7 +148,7 @@ public abstract class BaseInjectedFragment extends BaseFragment implements Gener
         // The flag is set before injecting, so the second onAttach call does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (GeofenceTemplatePickerFragment_GeneratedInjector) this.generatedComponent()).injectGeofenceTemplateListingFragment((GeofenceTemplatesFragment)
+            ((FragmentInjectorImpl) this.generatedComponent()).injectGeofenceTemplateListingFragment((GeofenceTemplatesFragment)
                     UnsafeCasts.unsafeCast(this));
         }
 

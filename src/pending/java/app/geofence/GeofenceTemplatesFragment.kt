@@ -141,7 +141,7 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
             return
         }
         binding.layoutEmptyState.root.show()
-        binding.layoutEmptyState.tvEmptyState.text = getString(R.string.no_template_to_show)
+        binding.layoutEmptyState.tvEmpty.text = getString(R.string.no_template_to_show)
         binding.layoutEmptyState.ivEmptyState.setImageResource(R.drawable.img_empty_state)
     }
 

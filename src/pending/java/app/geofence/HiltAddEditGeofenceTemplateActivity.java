@@ -62,7 +62,7 @@ public abstract class HiltAddEditGeofenceTemplateActivity extends SingleFragment
             return;
         }
         this.injected = true;
-        AddEditGeofenceTemplateActivityComponent component = (AddEditGeofenceTemplateActivityComponent) generatedComponent();
+        Object component = generatedComponent();
         AddEditGeofenceTemplateActivity activity = (AddEditGeofenceTemplateActivity) UnsafeCasts.unsafeCast(this);
         ((ActivityComponentImpl) component).injectAddEditGeofenceTemplateActivity(activity);
     }

@@ -82,7 +82,7 @@ public abstract class HiltAddEditGeofenceTemplateFragment extends BaseFragment i
             return;
         }
         this.injected = true;
-        AddEditGeofenceTemplateComponent component = (AddEditGeofenceTemplateComponent) generatedComponent();
+        Object component = generatedComponent();
         GeofenceTemplateFragment fragment = (GeofenceTemplateFragment) UnsafeCasts.unsafeCast(this);
         ((FragmentInjectorImpl) component).injectAddEditGeofenceTemplateFragment(fragment);
     }

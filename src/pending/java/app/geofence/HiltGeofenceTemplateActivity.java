@@ -62,7 +62,7 @@ public abstract class HiltGeofenceTemplateActivity extends SingleFragmentActivit
             return;
         }
         this.injected = true;
-        GeofenceTemplateActivityComponent component = (GeofenceTemplateActivityComponent) generatedComponent();
+        Object component = generatedComponent();
         GeofenceTemplateActivity activity = (GeofenceTemplateActivity) UnsafeCasts.unsafeCast(this);
         ((ActivityComponentImpl) component).injectGeofenceTemplateActivity(activity);
     }

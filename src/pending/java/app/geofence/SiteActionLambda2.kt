@@ -29,7 +29,7 @@ class SiteActionLambda2(
                 // receives the selected staff.
                 outer.pendingTemplateId = site.id
                 outer.staffResultLauncher.launch(
-                    StaffAssignmentActivity.createIntent(
+                    StaffAssignmentActivity.companion.createIntent(
                         outer.requireContext(),
                         outer.viewModel.getAllAssignStaffIds().toLongArray(),
                         staffIds.toLongArray(),

@@ -48,7 +48,7 @@ class SiteFormFragment : HiltAddGeofenceSiteFragment() {
         binding.cancelButton.setOnClickListener(SiteFormClickListener(this, 2))
         binding.etSiteName.addTextChangedListener(SiteNameWatcher(this))
         binding.etRadius.addTextChangedListener(RadiusWatcher(this))
-        binding.viewAddress.addressContainer.setOnClickListener(SiteFormClickListener(this, 3))
+        binding.viewAddress.cvAddress.setOnClickListener(SiteFormClickListener(this, 3))
     }
 
     fun setUpCollector() {

@@ -16,7 +16,7 @@ class TemplateClickListener(private val fragment: GeofenceTemplateFragment, priv
             2 -> {
                 MessageDialogFactory.newInstance(
                     title = fragment.getString(R.string.information),
-                    message = fragment.getString(R.string.geofence_approval_required_msg)
+                    subTitle = fragment.getString(R.string.geofence_approval_required_msg)
                 ).show(fragment.childFragmentManager, "InfoV2BottomSheet")
             }
             3 -> {

@@ -11,7 +11,7 @@ class TemplateLoadingCollector(
     suspend fun collect() {
         // Duplicate isUpdating values are dropped, so the buttons are rebound only on a real
         // change.
-        flow<Boolean> { fragment.getViewModel().templateFlow.collect(UpdatingFlowMapper(this)) }
+        flow<Boolean> { fragment.viewModel.templateFlow.collect(UpdatingFlowMapper(this)) }
             .distinctUntilChanged()
             .collectLatest { LoadingButtonBinder(fragment).bind(it) }
     }

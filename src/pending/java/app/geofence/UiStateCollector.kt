@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.geofence
 
 import app.report.model.Loading
@@ -14,6 +16,6 @@ class UiStateCollector(
         // change.
         flow<Loading?> { fragment.viewModel.uiState.collect(LoadingStateMapper(this)) }
             .distinctUntilChanged()
-            .collectLatest { ListLoadingHandler(fragment).handle(it) }
+            .collectLatest(ListLoadingCollector(fragment, null) as suspend (Loading?) -> Unit)
     }
 }

@@ -101,7 +101,7 @@ public abstract class ComponentFragment extends BaseFragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjectorImpl) ((AttachmentUploadFragment) generatedComponent()))
+      ((FragmentInjectorImpl) generatedComponent())
           .injectStaffFilterFragment(
               (FilterFragment) UnsafeCasts.unsafeCast(this));
     }

@@ -12,4 +12,4 @@ import kotlinx.coroutines.CoroutineScope
 class FetchLeaveLogSafely(
     private val repository: LeaveRemoteSource,
     private val staffId: Long
-) : suspend (CoroutineScope) -> Response<LeaveLogResponse> by { SafeResponseCaller.getResponseSafely(FetchLeaveLogsCall(repository, staffId)) }
+) : suspend (CoroutineScope) -> Response<LeaveLogResponse> by { SafeResponseCaller.getResponseSafely { FetchLeaveLogsCall(repository, staffId)() } }

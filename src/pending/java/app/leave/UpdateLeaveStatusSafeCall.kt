@@ -15,7 +15,7 @@ class UpdateLeaveStatusSafeCall(
     suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely(
         UpdateLeaveStatusCall(
             repository = repository,
-            statusRequest = statusRequest
+            request = statusRequest
         )::invoke
     )
 }

@@ -2,10 +2,10 @@ package app.leavesummary
 
 import android.os.Bundle
 import app.attendance6.LeaveBreakup
+import kotlin.jvm.internal.DefaultConstructorMarker
 
-class LeaveBreakupFragmentFactory private constructor() {
+class LeaveBreakupFragmentFactory(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) {
 
-    companion object {
         fun newInstance(leaveBreakup: LeaveBreakup, staffName: String? = null): LeaveSummaryFragment {
             val fragmentLeaveSummary = LeaveSummaryFragment()
             val bundle = Bundle()
@@ -16,5 +16,4 @@ class LeaveBreakupFragmentFactory private constructor() {
             // a constructor parameter would not be. A null staffName is stored as null.
             return fragmentLeaveSummary
         }
-    }
 }

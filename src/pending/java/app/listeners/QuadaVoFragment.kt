@@ -23,10 +23,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
-import employees.ui.getFinancialYears
+import employees.ui.QuadaVoHelper.getFinancialYears
 import ui.base.BaseFragment
 
-class QuadaVoFragment : BaseFragment() {
+class QuadaVoFragment : RalmeViaFragmentHiltBase() {
     private lateinit var binding: RalmeViaHomeBinding
     private var viewModel: QuadaVoViewModel? = null
     private var ralmeVia: RalmeVia? = null

@@ -69,7 +69,7 @@ public abstract class MiraBexActivityBase extends LocalizedActivity implements G
         if (!this.injected) {
             this.injected = true;
             // The generated component must implement this injector interface, or the cast throws.
-            MiraBexTemplateActivityInjector injector = (MiraBexTemplateActivityInjector) generatedComponent();
+            Object injector = generatedComponent();
             MiraBexTemplateActivity activity = (MiraBexTemplateActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectMiraBexTemplateActivity(activity);
         }

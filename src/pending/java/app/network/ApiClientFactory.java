@@ -1,13 +1,15 @@
 package app.network;
 
-import Jp.HttpClient;
+import io.ktor.client.HttpClient;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import Mp.EngineFactory;
+import io.ktor.client.engine.HttpClientEngine;
 
-import Np.EngineProvider;
+import io.ktor.client.engine.okhttp.OkHttp;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,8 +43,12 @@ public final class ApiClientFactory implements ApiServiceClient {
         return baseUrl;
     }
 
-    public EngineFactory provideEngineFactory() {
-        // Each call creates a new engine factory.
-        return EngineProvider.INSTANCE.create(new ClientConfigurer(this, 2));
+    public HttpClientEngine provideEngineFactory() {
+        // Each call creates a new OkHttp engine, configured by ClientConfigurer (Chucker interceptor).
+        ClientConfigurer configurer = new ClientConfigurer(this);
+        return OkHttp.INSTANCE.create(config -> {
+            configurer.configure(config);
+            return Unit.INSTANCE;
+        });
     }
 }

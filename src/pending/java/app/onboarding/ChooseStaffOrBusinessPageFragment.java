@@ -10,7 +10,7 @@ import app.biometric.ui.BiometricButtonClickListener;
 
 import app.analytics4.AppPrefsCache;
 
-import app.velbetia.actions.SerializableExtras;
+import app.velbetia.actions.BundleExtras;
 
 import app.ui.util.ViewUtils;
 
@@ -56,11 +56,11 @@ public final class ChooseStaffOrBusinessPageFragment extends BaseAbstractFragmen
         Bundle arguments = getArguments();
         User user = null;
         if (arguments != null) {
-            // Above API 33 the read goes through SerializableExtras. On older levels the raw value
+            // Above API 33 the read goes through BundleExtras. On older levels the raw value
             // is kept only if it is a User, so a value of another type becomes null instead of
             // failing the cast.
             if (Build.VERSION.SDK_INT > 33) {
-                serializableExtra = SerializableExtras.getUserRole(arguments);
+                serializableExtra = BundleExtras.getUserRole(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("USER_ROLE");
                 if (!(serializable instanceof User)) {

@@ -71,7 +71,7 @@ public abstract class HiltOnBoardingActivity extends LocalizedActivity implement
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            OnBoardingActivityInjector injector = (OnBoardingActivityInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             OnBoardingActivity activity = (OnBoardingActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectOnBoardingActivity(activity);
         }

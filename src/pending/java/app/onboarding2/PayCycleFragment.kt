@@ -250,7 +250,7 @@ class PayCycleFragment : BaseAbstractFragment() {
     }
 
     private fun setRowChecked(row: MonthRadioCardBinding, checked: Boolean) {
-        row.rootCard.isSelected = checked
+        row.rootView.isSelected = checked
         row.monthRadio.isChecked = checked
     }
 

@@ -65,7 +65,7 @@ public abstract class BasePasswordActivity extends LocalizedActivity implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            PasswordActivityInjector injector = (PasswordActivityInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             PasswordActivity activity = (PasswordActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectPasswordActivity(activity);
         }

@@ -107,7 +107,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                int width = binding.layoutShare.clShareContent.getWidth();
+                int width = binding.layoutShareImage.clShareContent.getWidth();
                 ShareJobBinding binding2 = job.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +116,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // The snapshot takes the share content's current width and height.
                 // Bitmap.createBitmap throws IllegalArgumentException if either is zero, so the
                 // view must be laid out before this click.
-                Bitmap bitmap = Bitmap.createBitmap(width, binding2.layoutShare.clShareContent.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(width, binding2.layoutShareImage.clShareContent.getHeight(), Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 ShareJobBinding binding3 = job.binding;
@@ -124,7 +124,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
-                binding3.layoutShare.clShareContent.draw(canvas);
+                binding3.layoutShareImage.clShareContent.draw(canvas);
                 if (bitmap != null) {
                     String message;
                     // Only India gets the share text and job link. Other countries share the image

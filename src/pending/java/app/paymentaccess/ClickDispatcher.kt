@@ -155,7 +155,7 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
             16 -> { val item=target as SalaryOverviewItem; val binding=payload as ExpandableItemCardBinding
                 item.expandableGroup.onToggleExpanded(); item.rotateArrow(binding, true); item.updateCorners(binding) }
             17 -> { val details=target as VideoConfig.Details; val fragment=payload as StaffAdditionalInfoFragment
-                details.mainVideo?.let { video -> VideoPlayerFragment.newInstance(arrayListOf(video), "Staff Listing").show(fragment.childFragmentManager, "VideoFullBottomSheetFragment") } }
+                details.mainVideo?.let { video -> VideoPlayerFragment.Companion.newInstance(arrayListOf(video), "Staff Listing").show(fragment.childFragmentManager, "VideoFullBottomSheetFragment") } }
             18 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as ArrayList<*>
                 // When doNotShowChevron is set or no callback is attached, the click is ignored.
                 if (!f.doNotShowChevron) f.callback?.showAddAdditionalInfoFragment(d) }
@@ -164,12 +164,12 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
             20 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as PersonalInfo?
                 if (!f.doNotShowChevron) f.callback?.showAddPersonalInfoFragment(d) }
             21 -> { val f=target as GeoFormFragment; val l=payload as ArrayList<*>
-                val sd=SelectionSheet.newInstance(l, f.selected)
+                val sd=SelectionSheet.factory.newInstance(l, f.selected)
                 sd.setCallback(FormSelectionListener(f))
                 sd.show(f.childFragmentManager, "DropDownActionBottomSheetFragment") }
             22 -> { val vc=target as VideoConfig.Details?; val f=payload as DesktopPremiumFragment
                 // alternatives must actually be an ArrayList, or this cast throws.
-                vc?.alternatives?.let { videos -> VideoPlayerFragment.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription").show(f.childFragmentManager, "VideoFullBottomSheetFragment") } }
+                vc?.alternatives?.let { videos -> VideoPlayerFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription").show(f.childFragmentManager, "VideoFullBottomSheetFragment") } }
             23 -> { val vc=target as VideoConfig.Details?; val f=payload as PremiumOffersFragment
                 // The video click has no action on this screen.
             }

@@ -74,7 +74,7 @@ public final class PaymentAccessItem extends BindableItem<SalaryAccessItemBindin
         Intrinsics.checkNotNullParameter(binding, "binding");
         Switch salaryAccessSwitch = binding.salaryAccessSwitch;
         CompoundButton checkBox = binding.checkBox;
-        Group salarySettingsGroup = binding.currentAccessGroup;
+        Group salarySettingsGroup = binding.groupCurrentAccess;
         TextView tvDepartmentName = binding.name;
         View divider = binding.divider;
         // The listener is cleared before any setChecked call. Otherwise restoring a recycled row's

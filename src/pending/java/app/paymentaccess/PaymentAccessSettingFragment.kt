@@ -221,7 +221,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
      * Reuses the headerItems built by the last showStaffList without rebuilding them, so
      * showStaffList must have run first or the banner is missing.
      */
-    private fun onAccessListUpdated(list: List<PaymentAccessEmployeeUI>) {
+    fun onAccessListUpdated(list: List<PaymentAccessEmployeeUI>) {
         items.clear()
         items.addAll(headerItems)
         addAccessTypeItem(list)
@@ -418,7 +418,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     }
 
     private fun showError(throwable: Throwable, get: () -> Unit) {
-        binding.layoutError.tvErrorMessage.text = getErrorMessage(requireContext(), throwable)
+        binding.layoutError.tvError.text = getErrorMessage(requireContext(), throwable)
         ViewUtils.show(binding.layoutError.btnRetry)
         // The listener is replaced on every error, so retry runs the action of the latest failure.
         binding.layoutError.btnRetry.setOnClickListener {

@@ -66,7 +66,7 @@ public final class SalaryDetailsClickListener implements View.OnClickListener {
                     paymentAccessEmployeeUI.setAllowSalaryDetails(!paymentAccessEmployeeUI.getAllowSalaryDetails());
                 }
                 CompoundButton compoundButton2 = salaryAccessItemBinding2.checkBox;
-                Group currentAccessGroup = salaryAccessItemBinding2.currentAccessGroup;
+                Group currentAccessGroup = salaryAccessItemBinding2.groupCurrentAccess;
                 PaymentAccessEmployeeUI updatedStaff = paymentAccessItem2.staff;
                 // The checkbox follows the staff flag after the flip, not its own earlier state.
                 // For example, a flag that was true becomes false, the box is unchecked, the group

@@ -28,14 +28,14 @@ public final class DeepLinkCheck implements Function0 {
         Activity activity = this.activity;
         switch(kind)  {
             case 0: {
-                PremiumV2ActivityCompanion companion = PremiumV2Activity.Companion;
+                PremiumV2Activity.Companion companion = PremiumV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = activity.getIntent();
                 // A missing intent or a missing extra both read as false.
                 return Boolean.valueOf((intent == null) ? false : intent.getBooleanExtra("IS_DEEPLINK_INTENT", false));
             }
             default: {
-                PremiumV2ActivityCompanion companion = PremiumV2Activity.Companion;
+                PremiumV2Activity.Companion companion = PremiumV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = activity.getIntent();
                 if(intent != null) {

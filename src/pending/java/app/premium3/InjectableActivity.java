@@ -66,7 +66,7 @@ public abstract class InjectableActivity extends LocalizedActivity implements Ge
         // The flag makes injection run only once per instance, even if inject is called again.
         if(!this.injected) {
             this.injected = true;
-            PremiumV2ActivityInjector injector = (PremiumV2ActivityInjector) this.generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) this.generatedComponent();
             ((ActivityComponentImpl) injector).injectPremiumV2Activity(((PremiumV2Activity)UnsafeCasts.unsafeCast(this)));
         }
     }

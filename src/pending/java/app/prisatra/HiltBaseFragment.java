@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends BaseAbstractFragment implements G
         // The flag is set before injecting, so a second onAttach call does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((PrisaTraFragmentComponent) generatedComponent())).injectPrisaTraFragment((PrisaTraFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectPrisaTraFragment((PrisaTraFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

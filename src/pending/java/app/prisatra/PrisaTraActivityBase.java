@@ -67,7 +67,7 @@ public abstract class PrisaTraActivityBase extends LocalizedActivity implements 
         // The injected flag makes repeated calls no-ops, so injection happens once per instance.
         if (!injected) {
             injected = true;
-            PrisaTraActivityInjector injector = (PrisaTraActivityInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             PrisaTraActivity activity = (PrisaTraActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectPrisaTraActivity(activity);
         }

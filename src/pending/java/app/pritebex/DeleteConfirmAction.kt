@@ -15,7 +15,7 @@ internal class DeleteConfirmAction(val fragment: PriteBexListFragment, val prese
             else -> {
                 // The id is read before the sheet opens, so a preset without an id throws here.
                 val presetId = preset.id!!
-                TwoActionBottomSheetFragment.newInstance(
+                TwoActionBottomSheetFragment.Companion.newInstance(
                     mainTitle = (fragment).getString((AppResources.string.delete)),
                     title = (fragment).getString((AppResources.string.delete_generic_msg)),
                     confirmButtonText = (fragment).getString((AppResources.string.delete)),

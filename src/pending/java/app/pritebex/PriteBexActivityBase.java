@@ -66,7 +66,7 @@ public abstract class PriteBexActivityBase extends LocalizedActivity implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            PriteBexActivityGeneratedInjector injector = (PriteBexActivityGeneratedInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             PriteBexActivity activity = (PriteBexActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectPriteBexActivity(activity);
         }

@@ -84,7 +84,7 @@ public abstract class PriteBexFragmentBase extends BaseFragment implements Gener
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            PriteBexEditFragmentGeneratedInjector injector = (PriteBexEditFragmentGeneratedInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             PriteBexFormFragment fragment = (PriteBexFormFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectPriteBexEditFragment(fragment);
         }

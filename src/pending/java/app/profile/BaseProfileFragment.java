@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.di.FragmentInjectorImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -85,7 +86,7 @@ public abstract class BaseProfileFragment extends BaseAbstractFragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ProfileFragment_GeneratedInjector) this.generatedComponent()).injectProfileFragmentV2((ProfileFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectProfileFragmentV2((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -71,6 +71,13 @@ import app.network3.getErrorMessage
 import app.util.orDefault
 import app.calvizo.ui.CalviZoFragment
 import app.welvanex.MonthSizeDialog
+import app.welvanex.MonthSizeCallback
+import app.network3.logout
+import com.pelvonor.pagarbook.profile.UpdateProfileEmailRequest
+import com.pelvonor.pagarbook.user.Preference
+import app.profile2.EmailSaveCallback
+import app.profile2.PreferenceSaveCallback
+import app.staff2.ConfirmationListener
 import app.obvetia.AttendanceWelvaNex
 import accountdetails.wiring.AccountDetailsMode
 import holiday.listing.HolidayEntryPoint
@@ -306,7 +313,7 @@ class ProfileFragment : BaseProfileFragment() {
         )
         // Dev items such as the base URL switch and the deep-link tester are listed only when the
         // staging flag is on.
-        if (DebugFlags.isStagingEnabled) {
+        if (DebugFlags.isStagingEnabled()) {
             settingItemHelper.setDevSettingItem(adapter, query, ::onSettingItemClicked)
         }
 
@@ -516,11 +523,15 @@ class ProfileFragment : BaseProfileFragment() {
                     AppPrefsCache.getUser(requireContext())!!.business!!.id,
                     month
                 ).apply {
-                    setCallback(object : MonthSizeDialog.Callback {
+                    setCallback(object : MonthSizeCallback {
                         // Both arguments are ignored; the profile is simply reloaded to pick up
                         // the saved month size.
-                        override fun onMonthSizeUpdated(month: MonthSizeType?, monthSize: Int) {
+                        override fun onMonthSizeChanged(month: MonthSizeType?, monthSize: Boolean) {
                             loadEmployerProfile()
+                        }
+
+                        override fun onError(msg: String?) {
+                            showErrorSnackbar(message = msg)
                         }
                     })
                     show(childFragmentManager, "MonthSizeBottomSheetFragment")
@@ -530,8 +541,8 @@ class ProfileFragment : BaseProfileFragment() {
                 eventHelper.sendWorkRateEvent(requireContext(),business?.workRate?.workRateCount.orDefault())
                 profileResultLauncher.launch(WorkRatesListActivity.Companion.createIntent(
                     requireContext(),
-                    branchId = null,
-                    entryPoint = "business_profile"
+                    null,
+                    "business_profile"
                 ))
 
             }
@@ -558,13 +569,13 @@ class ProfileFragment : BaseProfileFragment() {
                 email = lannoNo?.employerInfo?.email
                 EmailDialogFragment.Companion.newInstance(email)
                     .apply {
-                        setCallback(object : EmailDialogFragment.Callback {
-                            override fun onEmailSave(name: String) {
+                        setCallback(object : EmailSaveCallback {
+                            override fun onSaveClick(name: String?) {
                                 // Qualified with this@ProfileFragment because inside the dialog's
                                 // apply block a bare viewLifecycleOwner would resolve to the
                                 // dialog's own owner. A new LiveData is observed on every save,
                                 // and the lazy observer instance is shared across those saves.
-                                viewModel.updateEmail(name).observe(
+                                viewModel.updateProfileEmail(UpdateProfileEmailRequest(name)).observe(
                                     this@ProfileFragment.viewLifecycleOwner,
                                     updateEmailObserver
                                 )
@@ -611,8 +622,8 @@ class ProfileFragment : BaseProfileFragment() {
                 val time = lannoNo?.employerInfo?.whatsappNotificationTime
                 WhatsappNotificationFragment.Companion.newInstance(time)
                     .apply {
-                        setCallback(object : WhatsappNotificationFragment.Callback {
-                            override fun onPreferenceSaved() {
+                        setCallback(object : PreferenceSaveCallback {
+                            override fun onPreferenceSaved(preference: Preference?) {
                                 loadEmployerProfile()
                             }
                         })
@@ -633,12 +644,12 @@ class ProfileFragment : BaseProfileFragment() {
                 ConfirmationDialog.Companion.newInstance(getString(R.string.logout), getString(
                     R.string.logout_confirm))
                     .apply {
-                        setCallback(object : ConfirmationDialog.Callback {
-                            override fun onYesClicked() {
+                        setCallback(object : ConfirmationListener {
+                            override fun onConfirm() {
                                 // The dialog is dismissed before logout starts, so it is not left
                                 // on screen while the view model acts.
                                 dismiss()
-                                viewModel.logout()
+                                logout(this@ProfileFragment.requireContext())
                             }
                         })
                     }
@@ -669,6 +680,7 @@ class ProfileFragment : BaseProfileFragment() {
             SettingsShortcut.EDIT_PROFILE -> {
                 profileResultLauncher.launch(EditProfileActivity.createIntent(requireContext(), type))
             }
+            else -> Unit
         }
     }
 

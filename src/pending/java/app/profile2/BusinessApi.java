@@ -3,9 +3,9 @@ package app.profile2;
 import com.pelvonor.pagarbook.onboarding.userdetail.UpdateBusinessRequest;
 import com.pelvonor.pagarbook.user.Business;
 
-import http.Body;
-import http.Path;
-import http.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
 
 import kotlin.coroutines.Continuation;
 

@@ -52,7 +52,7 @@ public final class EmailDialogClickListener implements View.OnClickListener {
                 // Save proceeds when the field is empty or the address validates; otherwise the
                 // error is shown and the sheet stays open.
                 if (email == null || Validators.isEmailValid(email)) {
-                    EmailSaveListener emailSaveListener = emailDialogFragment.callback;
+                    EmailSaveCallback emailSaveListener = emailDialogFragment.callback;
                     if (emailSaveListener != null) {
                         AddEmailBottomSheetBinding addEmailBottomSheetBinding2 = emailDialogFragment.binding;
                         if (addEmailBottomSheetBinding2 == null) {

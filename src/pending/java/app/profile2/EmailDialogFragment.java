@@ -24,7 +24,7 @@ import ui.base.BaseBottomSheetFragment;
  */
 public final class EmailDialogFragment extends BaseBottomSheetFragment {
     public AddEmailBottomSheetBinding binding;
-    public EmailSaveListener callback;
+    public EmailSaveCallback callback;
     public String email;
     public static final EmailDialogFactory Companion = new EmailDialogFactory(null);
 
@@ -106,7 +106,7 @@ public final class EmailDialogFragment extends BaseBottomSheetFragment {
     /**
      * Must be set before the user saves; with a null callback, Save only closes the sheet.
      */
-    public final void setCallback(EmailSaveListener callback) {
+    public final void setCallback(EmailSaveCallback callback) {
         this.callback = callback;
     }
 }

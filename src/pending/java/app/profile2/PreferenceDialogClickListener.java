@@ -51,7 +51,7 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
             case 1:
                 PreferenceDialogFactory preferenceDialogFactory2 = WhatsappNotificationFragment.Companion;
                 Intrinsics.checkNotNullParameter(whatsappNotificationFragment, "this$0");
-                PreferenceSavedListener preferenceSavedListener = whatsappNotificationFragment.callback;
+                PreferenceSaveCallback preferenceSavedListener = whatsappNotificationFragment.callback;
                 if (preferenceSavedListener != null) {
                     BottomWhatsappOptInBinding whatsappNotificationBinding4 = whatsappNotificationFragment.binding;
                     if (whatsappNotificationBinding4 == null) {

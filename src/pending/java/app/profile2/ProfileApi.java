@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import com.pelvonor.pagarbook.profile.UpdateProfileRequest;
 
-import http.Body;
-import http.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
 import kotlin.coroutines.Continuation;
 

@@ -38,13 +38,13 @@ public final class WhatsappNotificationFragment extends BaseSheet {
     public static final PreferenceDialogFactory Companion = new PreferenceDialogFactory(null);
     public BottomWhatsappOptInBinding binding;
     public NotificationTimeViewModel preferenceViewModel;
-    public AutocompleteOpener callback;
+    public PreferenceSaveCallback callback;
     public final Lazy savedTime$delegate = LazyKt.lazy(new DispatchedFunction(this, 3));
     public final ResponseObserver timeObserver = new ResponseObserver(this, 17);
 
     public String initialTime;
 
-    public final void setCallback(AutocompleteOpener autocompleteOpener) {
+    public final void setCallback(PreferenceSaveCallback autocompleteOpener) {
         callback = autocompleteOpener;
     }
 

@@ -61,7 +61,7 @@ public final class JobsAdapter extends RecyclerView.Adapter {
          job = null;
       }
 
-      TextView textView = jobsViewHolder.getBinding().createdAtText;
+      TextView textView = jobsViewHolder.getBinding().tvCreatedAt;
       String postedLabel = this.context.getString(R.string.posted);
       String createdAt;
       if (job != null) {
@@ -76,8 +76,8 @@ public final class JobsAdapter extends RecyclerView.Adapter {
       // after the "posted" label and a colon.
       String formattedDate = DateUtils.formatAsString(DateUtils.getDateFromString(createdAt), "d MMM, yyyy");
       textView.setText((CharSequence)(postedLabel + ": " + formattedDate));
-      jobsViewHolder.getBinding().titleText.setText((CharSequence)job.getTitle());
-      textView = jobsViewHolder.getBinding().activeText;
+      jobsViewHolder.getBinding().tvTitle.setText((CharSequence)job.getTitle());
+      textView = jobsViewHolder.getBinding().tvActive;
       Context statusContext = this.context;
       int statusText;
       // Only Boolean.TRUE counts as active. Null or false shows inactive.
@@ -98,7 +98,7 @@ public final class JobsAdapter extends RecyclerView.Adapter {
       }
 
       int resolvedColor = ContextCompat.getColor(colorContext, color);
-      jobsViewHolder.getBinding().activeText.setTextColor(resolvedColor);
+      jobsViewHolder.getBinding().tvActive.setTextColor(resolvedColor);
       // The row click passes this adapter and the job to ViewClickDispatcher.
       jobsViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(20, this, job));
    }

@@ -77,7 +77,7 @@ public final class RalroNoAdapter extends RecyclerView.Adapter {
             jobApplicantViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(19, jobApplicant, this));
             // The last row has no divider under it.
             if (position == (this.ralroNo != null ? this.ralroNo.size() - 1 : 0)) {
-               jobApplicantViewHolder.getBinding().divider.setVisibility(8);
+               jobApplicantViewHolder.getBinding().viewDivider.setVisibility(8);
             }
 
             return;
@@ -88,7 +88,7 @@ public final class RalroNoAdapter extends RecyclerView.Adapter {
       textView.setText((CharSequence)text);
       jobApplicantViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(19, jobApplicant, this));
       if (position == (this.ralroNo != null ? this.ralroNo.size() - 1 : 0)) {
-         jobApplicantViewHolder.getBinding().divider.setVisibility(8);
+         jobApplicantViewHolder.getBinding().viewDivider.setVisibility(8);
       }
 
    }

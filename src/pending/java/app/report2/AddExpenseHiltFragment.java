@@ -85,7 +85,7 @@ public abstract class AddExpenseHiltFragment extends SlideDialogFragment impleme
       // The flag is set before injecting, so both onAttach overloads together inject only once.
       if(!this.injected) {
          this.injected = true;
-         ((FragmentInjectorImpl)((AmountTextWatcher2)this.generatedComponent())).injectAddExpenseFragment((ExpenseManagerFragment)UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl) this.generatedComponent()).injectAddExpenseFragment((ExpenseManagerFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

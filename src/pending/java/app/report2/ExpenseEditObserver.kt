@@ -35,21 +35,21 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                         }
                         (fragment.suggestionAdapter.value).notifyDataSetChanged()
                         // Removes the loading icon set while the request was pending.
-                        fragment.binding.holderExpenseManagerName.endIconDrawable = null
+                        fragment.binding.nameLayout.endIconDrawable = null
                     }
 
                     is DefaultResponseWrapper -> {
-                        fragment.binding.holderExpenseManagerName.helperText = null
-                        fragment.binding.holderExpenseManagerName.error = null
-                        fragment.binding.holderExpenseManagerName.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
+                        fragment.binding.nameLayout.helperText = null
+                        fragment.binding.nameLayout.error = null
+                        fragment.binding.nameLayout.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
                         // If no progress drawable is available, the current end icon stays.
                         CommonUtils.getProgressBarDrawable(fragment.requireContext())?.let {
-                            fragment.binding.holderExpenseManagerName.endIconDrawable = it
+                            fragment.binding.nameLayout.endIconDrawable = it
                         }
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.binding.holderExpenseManagerName.error = null
-                        fragment.binding.holderExpenseManagerName.endIconDrawable = null
+                        fragment.binding.nameLayout.error = null
+                        fragment.binding.nameLayout.endIconDrawable = null
                     }
                 }
             }
@@ -67,13 +67,13 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                         ViewUtils.show(fragment.binding.deleteProgress)
                         // Save is blocked while deleting. It is enabled again only on error,
                         // because success dismisses the fragment.
-                        fragment.binding.btnSave.setButtonEnabled(false)
+                        fragment.binding.saveButton.setButtonEnabled(false)
                     }
 
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.deleteProgress)
                         Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
-                        fragment.binding.btnSave.setButtonEnabled(true)
+                        fragment.binding.saveButton.setButtonEnabled(true)
                     }
                 }
             }
@@ -93,10 +93,10 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(fragment.binding.saveProgress)
                         // Delete is blocked while saving and enabled again on error.
-                        fragment.binding.btnDelete.setButtonEnabled(false)
+                        fragment.binding.deleteButton.setButtonEnabled(false)
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.binding.btnDelete.setButtonEnabled(true)
+                        fragment.binding.deleteButton.setButtonEnabled(true)
                         ViewUtils.hide(fragment.binding.saveProgress)
                         Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
                     }

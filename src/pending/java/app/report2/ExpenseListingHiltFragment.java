@@ -85,7 +85,7 @@ public abstract class ExpenseListingHiltFragment extends BaseFragment implements
       // The flag is set before injecting, so both onAttach overloads together inject only once.
       if(!this.injected) {
          this.injected = true;
-         ((FragmentInjectorImpl)((BusinessSearchRequest)this.generatedComponent())).injectExpenseListingFragment((ExpenseListingFragment)UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl) this.generatedComponent()).injectExpenseListingFragment((ExpenseListingFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

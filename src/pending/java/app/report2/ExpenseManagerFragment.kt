@@ -42,9 +42,9 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
         Observer<Result<ExpenseItem?>> { response ->
             if (response is Result.Success<ExpenseItem?>) {
                 selectedDate = response.data?.transactionDate ?: Date()
-                binding.etExpenseManagerAmount.setText(abs(response.data?.amount ?: 0.0).toString())
-                binding.etExpenseManagerName.setTag(USER_ACTION)
-                binding.etExpenseManagerName.setText(response.data?.expenseUser?.name ?: "")
+                binding.amountInput.setText(abs(response.data?.amount ?: 0.0).toString())
+                binding.nameInput.setTag(USER_ACTION)
+                binding.nameInput.setText(response.data?.expenseUser?.name ?: "")
                 expenseUser = response.data?.expenseUser
                 val helperActivity = requireActivity() as? HelperActivity
 
@@ -122,11 +122,11 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
     }
 
     fun isValidInput(): Boolean {
-        val amountText = binding.etExpenseManagerAmount.text
+        val amountText = binding.amountInput.text
         val isAmountValid = !amountText.isNullOrBlank() &&
-            binding.etExpenseManagerAmount.text.toString() != "." &&
-            binding.etExpenseManagerAmount.text?.trim().toString().toDouble() != 0.0
-        val nameText = binding.etExpenseManagerName.text
+            binding.amountInput.text.toString() != "." &&
+            binding.amountInput.text?.trim().toString().toDouble() != 0.0
+        val nameText = binding.nameInput.text
         return !nameText.isNullOrBlank() && isAmountValid
     }
 
@@ -178,7 +178,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
                 else -> ExpenseItem.Type.DEBIT
             }
         }
-        binding.etExpenseManagerAmount.addTextChangedListener(afterTextChanged = { editable ->
+        binding.amountInput.addTextChangedListener(afterTextChanged = { editable ->
             val amount = editable?.toString()?.toDoubleOrNull() ?: 0.0
             setButtonEnabled(binding.saveButton, !editable.isNullOrEmpty() && amount > 0)
         })
@@ -203,14 +203,14 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
         }
         binding.saveButton.setOnClickListener {
             if (isEditMode) expenseViewModel.updateExpense(expense = editedItem, expenseUser = expenseUser)
-            else expenseViewModel.addExpense(type = type, amount = binding.etExpenseManagerAmount.text?.toString()?.toDoubleOrNull()
-                    ?: 0.0, summary = binding.etExpenseManagerName.text?.toString()?.takeIf { it.isNotBlank() }
+            else expenseViewModel.addExpense(type = type, amount = binding.amountInput.text?.toString()?.toDoubleOrNull()
+                    ?: 0.0, summary = binding.nameInput.text?.toString()?.takeIf { it.isNotBlank() }
                 ?: "", description = binding.descriptionInput.text?.toString()
                 ?.takeIf { it.isNotBlank() }, transactionDate = selectedDate, expenseUsers = expenseUser)
         }
         // One user lookup per 500 ms pause in typing; blank text sends no query, and the empty
         // error handler swallows stream errors.
-        disposable = SearchViewBinder.fromView(binding.etExpenseManagerName)
+        disposable = SearchViewBinder.fromView(binding.nameInput)
             .debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
             if (it.isNotBlank()) {
                 expenseViewModel.getExpenseUsers(it)
@@ -229,9 +229,9 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
             val amount = editedItem?.amount
             // Zero or null shows an empty field; a negative amount shows as its absolute value,
             // since the sign is carried by the type.
-            binding.etExpenseManagerAmount.setText(if (amount != 0.0 && amount != null) abs(amount).toString() else "")
-            binding.etExpenseManagerName.setTag(USER_ACTION)
-            binding.etExpenseManagerName.setText(it.expenseUser?.name ?: "")
+            binding.amountInput.setText(if (amount != 0.0 && amount != null) abs(amount).toString() else "")
+            binding.nameInput.setTag(USER_ACTION)
+            binding.nameInput.setText(it.expenseUser?.name ?: "")
             editedItem?.description?.takeIf { !it.isNullOrBlank() }?.let {
                 binding.descriptionInput.setText(it)
             }
@@ -247,7 +247,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
         // Add mode gets a zero-amount placeholder so editedItem is never null after setup.
         editedItem = editedItem ?: ExpenseItem(amount = 0.toDouble())
         suggestionAdapter.setDate(suggestions)
-        binding.etExpenseManagerName.setOnItemClickListener { _, _, position, _ ->
+        binding.nameInput.setOnItemClickListener { _, _, position, _ ->
             val index = position
             // Positions beyond the stored suggestions are ignored rather than indexed.
             if (index < suggestions.size) {
@@ -255,8 +255,8 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
             }
         }
         // Suggestions appear from the first typed character.
-        binding.etExpenseManagerName.threshold = 1
-        binding.etExpenseManagerName.setAdapter(suggestionAdapter)
+        binding.nameInput.threshold = 1
+        binding.nameInput.setAdapter(suggestionAdapter)
         setExpenseDate(selectedDate)
         // Runs after type is final; the listener above fires and sets the same value again.
         binding.radioGroup.check(

@@ -85,7 +85,7 @@ public abstract class ExpenseReportHiltFragment extends SlideDialogFragment impl
       // The flag is set before injecting, so both onAttach overloads together inject only once.
       if(!this.injected) {
          this.injected = true;
-         ((FragmentInjectorImpl)((AttachmentFragment2)this.generatedComponent())).injectExpenseReportFragment((ReportFragment)UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl) this.generatedComponent()).injectExpenseReportFragment((ReportFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

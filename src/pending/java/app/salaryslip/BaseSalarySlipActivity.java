@@ -75,9 +75,8 @@ public abstract class BaseSalarySlipActivity extends LocalizedActivity
     // The flag limits injection to one run, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      // The component must implement SalarySlipV2ActivityInjector and also be an
-      // ActivityComponentImpl, or these casts throw.
-      SalarySlipV2ActivityInjector component = (SalarySlipV2ActivityInjector) generatedComponent();
+      // The component must be an ActivityComponentImpl, or this cast throws.
+      ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
       SalarySlipV2Activity thiz = (SalarySlipV2Activity) UnsafeCasts.unsafeCast(this);
       ((ActivityComponentImpl) component).injectSalarySlipV2Activity(thiz);
     }

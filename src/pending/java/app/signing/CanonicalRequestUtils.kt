@@ -49,7 +49,7 @@ internal fun Url.canonicalQueryParams(): String {
 }
 
 // Builds a "name:value1,value2" line from a header name and its values
-private fun Pair<String, List<String>>.canonicalLine(): String {
+fun Pair<String, List<String>>.canonicalLine(): String {
     // Each run of spaces becomes one space, then the ends are trimmed. For example, "  a   b "
     // becomes "a b".
     val values = second.joinToString(",") { it.replace(spacesPattern, " ").trim() }

@@ -68,7 +68,7 @@ public abstract class BaseStaffDetailsActivity extends LocalizedActivity impleme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((Dagger_ActivityComponent) generatedComponent())).injectStaffDetailsActivity(UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectStaffDetailsActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

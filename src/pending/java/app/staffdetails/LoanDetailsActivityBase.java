@@ -66,7 +66,7 @@ public abstract class LoanDetailsActivityBase extends LocalizedActivity implemen
         // Set before injecting, so a second call does nothing.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (LoanDetailsActivity_GeneratedInjector) generatedComponent())
+            ((ActivityComponentImpl) generatedComponent())
                     .injectLoanDetailsActivity(UnsafeCasts.<LoanDetailsActivity>unsafeCast(this));
         }
     }

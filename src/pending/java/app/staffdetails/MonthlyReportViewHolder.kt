@@ -48,7 +48,7 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter2, private
 
         val header = infoLayout.tvHeader
         val description = infoLayout.tvDescription
-        val amount = amountLayout.tvAmount
+        val amount = amountLayout.amount
         val date = amountLayout.date
 
         // Premium rows show net pay. Other rows show the salary total negated, e.g. 5000 becomes

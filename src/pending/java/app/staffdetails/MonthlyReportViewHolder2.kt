@@ -119,7 +119,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
         AmountFormatter.setHeaderAndDescription(
             netSalInfoLayout.tvHeader,
             netSalInfoLayout.tvDescription,
-            netSalAmtLayout.tvAmount,
+            netSalAmtLayout.amount,
             netSalAmtLayout.tvAmountSecondary,
             monthlyReportData,
             netSalAmount,
@@ -143,7 +143,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
             AmountFormatter.setHeaderAndDescription(
                 salInfoLayout.tvHeader,
                 salInfoLayout.tvDescription,
-                salAmtLayout.tvAmount,
+                salAmtLayout.amount,
                 salAmtLayout.tvAmountSecondary,
                 monthlyReportData,
                 salAmount,
@@ -163,7 +163,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
             AmountFormatter.setHeaderAndDescription(
                 adjustmentsInfoLayout.tvHeader,
                 adjustmentsInfoLayout.tvDescription,
-                adjustmentAmtLayout.tvAmount,
+                adjustmentAmtLayout.amount,
                 adjustmentAmtLayout.tvAmountSecondary,
                 monthlyReportData,
                 adjustmentAmount,
@@ -187,7 +187,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
         AmountFormatter.setHeaderAndDescription(
             paymentInfoLayout.tvHeader,
             paymentInfoLayout.tvDescription,
-            paymentAmountLayout.tvAmount,
+            paymentAmountLayout.amount,
             paymentAmountLayout.tvAmountSecondary,
             monthlyReportData,
             paymentAmount,

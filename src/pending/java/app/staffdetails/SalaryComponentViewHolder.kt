@@ -49,18 +49,18 @@ class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, privat
         }
 
         component.amountTextStyleRes?.let {
-            TextViewCompat.setTextAppearance(binding.layoutAmount.tvAmount, it)
+            TextViewCompat.setTextAppearance(binding.layoutAmount.amount, it)
         } ?: run {
-            TextViewCompat.setTextAppearance(binding.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
+            TextViewCompat.setTextAppearance(binding.layoutAmount.amount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
         }
 
         val amountLayout = binding.layoutAmount
         val rightIcon = binding.rightIcon
         val infoLayout = binding.layoutInfo
-        val description = binding.description
+        val description = binding.tvDescription
         val extraInfo = binding.extraInfo
 
-        val amountText = amountLayout.tvAmount
+        val amountText = amountLayout.amount
         // Without an amountTextColor resource, the amount falls back to the primary text colour.
         amountText.setTextColor(
             component.amountTextColor?.let {

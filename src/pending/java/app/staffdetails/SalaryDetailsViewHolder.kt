@@ -49,7 +49,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
 
         val salaryTextView = binding.salary.layoutInfo.tvHeader
         val salaryDescription = binding.salary.layoutInfo.tvDescription
-        val salaryAmountTextView = binding.salary.layoutAmount.tvAmount
+        val salaryAmountTextView = binding.salary.layoutAmount.amount
         // A missing salaryTotal counts as zero, and the sign is flipped: 5000.0 shows as -5000.0.
         val salaryTotal = (monthlyReportData.summaryTotals?.salaryTotal ?: 0.0) * -1
         val salaryText = adapter.context.getString(R.string.month_salary).replace("MONTH", prevMonthText)
@@ -68,7 +68,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
 
         val paymentsTextView = binding.payment.layoutInfo.tvHeader
         val paymentsDescription = binding.payment.layoutInfo.tvDescription
-        val paymentsAmountTextView = binding.payment.layoutAmount.tvAmount
+        val paymentsAmountTextView = binding.payment.layoutAmount.amount
         // Passed as-is and may be null, unlike the salary and adjustment totals, which default to
         // zero.
         val paymentsTotal = monthlyReportData.componentTotals?.paymentsTotal
@@ -87,7 +87,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
 
         val adjustmentsTextView = binding.adjustment.layoutInfo.tvHeader
         val adjustmentsDescription = binding.adjustment.layoutInfo.tvDescription
-        val adjustmentsAmountTextView = binding.adjustment.layoutAmount.tvAmount
+        val adjustmentsAmountTextView = binding.adjustment.layoutAmount.amount
         val adjustmentsTotal = -1 * (monthlyReportData.componentTotals?.adjustmentsTotal ?: 0.0)
         // month_adjustments takes the label as a format argument; the other two strings use a
         // literal MONTH token.

@@ -20,7 +20,7 @@ class StaffDetailsClickListener2(
         when (clickType) {
             0 -> {
                 // The callback is set before show, so it is in place once the sheet can act.
-                val bottomSheet = StaffStatusBottomSheet.newInstance(
+                val bottomSheet = StaffStatusBottomSheet.Companion.newInstance(
                     fragment.employeeModel, isEdit = false)
                 bottomSheet.callback = ReactivateStaffListener(bottomSheet, fragment)
                 bottomSheet.show(fragment.childFragmentManager, "BottomSheetDeactivateEmployee")
@@ -32,7 +32,7 @@ class StaffDetailsClickListener2(
                 // The photo is added on top, not swapped in, so the details view stays underneath.
                 // addToBackStack lets Back remove the photo.
                 fragment.parentFragmentManager.beginTransaction().add(R.id.ll_root,
-                    PhotoViewFragment.newInstance(
+                    PhotoViewFragment.Companion.newInstance(
                         fragment.employeeModel.biometricFace?.urls?.getFullScreenImageUrl(),
                         null, false, -90f), "FullScreenImageViewFragment")
                     .addToBackStack(null).commit()

@@ -28,6 +28,6 @@ class StaffDetailsLazyProvider(
 
         1 -> AppPrefsCache.getOnBoardingConfig(activity)
 
-        else -> activity.binding.toolbar as LayoutBaseToolbarV2ArrowBinding
+        else -> activity.binding.toolbarHolder as LayoutBaseToolbarV2ArrowBinding
     }
 }

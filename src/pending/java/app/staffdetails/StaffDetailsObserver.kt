@@ -394,7 +394,7 @@ class StaffDetailsObserver(
                         // The shown flag is stored only when alternatives exist, so a missing
                         // video leaves it eligible on the next load.
                         video?.alternatives?.let {
-                            VideoPlayerFragment.newInstance(
+                            VideoPlayerFragment.Companion.newInstance(
                                 it as ArrayList<VideoConfig.Details.Video>,
                                 "Staff Details",
                                 true

@@ -31,7 +31,7 @@ class StaffDetailsStateHandler(
                 )
                 // When there are no alternatives, only the tracking call runs and no player opens.
                 videoDetails.alternatives?.let { list ->
-                    VideoPlayerFragment.newInstance(
+                    VideoPlayerFragment.Companion.newInstance(
                         videoContentList = list as ArrayList<VideoConfig.Details.Video>,
                         source = "Staff Details",
                         isBottomSheet = false

@@ -15,7 +15,7 @@ class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): Image
         // The back stack entry lets Back close the image viewer.
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content,
-            PhotoViewFragment.newInstance(url, attendanceData, false),
+            PhotoViewFragment.Companion.newInstance(url, attendanceData, false),
             "FullScreenImageViewFragment")
             .addToBackStack(null)
             .commit()

@@ -39,7 +39,7 @@ import managersettings.AddManagerFragment
 import managersettings.ManagersAdapter
 import managersettings.StaffAdapter
 import managersettings.StaffSelectionListener2
-import employees.ui.getFinancialYears
+import employees.ui.QuadaVoHelper.getFinancialYears
 import com.kizitonwose.calendar.core.DayPosition
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector

@@ -113,7 +113,7 @@ public abstract class EditStaffProfileInfoFragmentBase extends BaseFragment impl
         // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
         if (!injected){
             injected = true;
-            ((FragmentComponentImpl) (StaffDetailsMarker2) generatedComponent()).injectEditStaffProfileInfoFragment(UnsafeCasts.<ProfileInformationFragment>unsafeCast(this));
+            ((app.di.FragmentInjectorImpl) generatedComponent()).injectEditStaffProfileInfoFragment(UnsafeCasts.<ProfileInformationFragment>unsafeCast(this));
         }
     }
 

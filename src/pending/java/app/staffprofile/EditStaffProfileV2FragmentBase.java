@@ -1,5 +1,6 @@
 package app.staffprofile;
 
+import app.di.FragmentInjectorImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,7 +114,7 @@ public abstract class EditStaffProfileV2FragmentBase extends BaseFragment implem
         // Both onAttach overloads reach here, and the flag keeps injection to a single run.
         if (!injected){
             injected = true;
-            ((FragmentComponentImpl) (StaffProfileV2Marker) generatedComponent()).injectEditStaffProfileV2Fragment(UnsafeCasts.<StaffProfileFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditStaffProfileV2Fragment(UnsafeCasts.<StaffProfileFragment>unsafeCast(this));
         }
     }
 

@@ -50,7 +50,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
         if (employmentInfo?.dateOfJoining.isNullOrBlank().not()) {
             // The !! cannot throw, because the check above excludes null.
             dateOfJoining = DateUtils.getDateFromString(employmentInfo?.dateOfJoining!!)
-            binding.dateOfJoiningField.setText(dateOfJoining?.let {
+            binding.etDateOfJoining.setText(dateOfJoining?.let {
                 DateUtils.formatAsString(it)
             })
         }
@@ -79,33 +79,33 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
         if (employmentInfo?.esiNumber.isNullOrBlank()
                 .not()
         ) binding.etEsiNumber.setText(employmentInfo?.esiNumber)
-        if (employmentInfo?.isPfEligible != null) binding.pfEligibleField.setText(
+        if (employmentInfo?.isPfEligible != null) binding.etPfEligible.setText(
             if (employmentInfo?.isPfEligible == true)
                 context?.getString(R.string.yes)
             else context?.getString(R.string.no)
         )
-        if (employmentInfo?.isEsiEligible != null) binding.esiEligibleField.setText(
+        if (employmentInfo?.isEsiEligible != null) binding.etEsiEligible.setText(
             if (employmentInfo?.isEsiEligible == true)
                 context?.getString(R.string.yes)
             else context?.getString(R.string.no)
         )
-        if (employmentInfo?.isPtEligible != null) binding.ptEligibleField.setText(
+        if (employmentInfo?.isPtEligible != null) binding.etPtEligible.setText(
             if (employmentInfo?.isPtEligible == true)
                 context?.getString(R.string.yes)
             else context?.getString(R.string.no)
         )
-        if (employmentInfo?.isLwfEligible != null) binding.lwfEligibleField.setText(
+        if (employmentInfo?.isLwfEligible != null) binding.etLwfEligible.setText(
             if (employmentInfo?.isLwfEligible == true)
                 context?.getString(R.string.yes)
             else context?.getString(R.string.no)
         )
-        if (employmentInfo?.isHpsEligible != null) binding.hpsEligibleField.setText(
+        if (employmentInfo?.isHpsEligible != null) binding.etHpsEligible.setText(
             if (employmentInfo?.isHpsEligible == true) {
                 context?.getString(R.string.yes)
             } else context?.getString(R.string.no)
         )
         if (employmentInfo?.isEpsEligible != null) {
-            binding.epsEligibleField.setText(
+            binding.etEpsEligible.setText(
                 if (employmentInfo?.isEpsEligible == true)
                     context?.getString(R.string.yes)
                 else context?.getString(R.string.no)
@@ -124,10 +124,10 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
             })
         }
 
-        binding.dateOfJoiningField.setOnClickListener {
+        binding.etDateOfJoining.setOnClickListener {
             showDatePicker(dateOfJoining) { date ->
                 dateOfJoining = date
-                binding.dateOfJoiningField.setText(DateUtils.formatAsString(date))
+                binding.etDateOfJoining.setText(DateUtils.formatAsString(date))
             }
         }
 

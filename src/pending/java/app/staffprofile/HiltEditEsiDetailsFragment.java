@@ -80,7 +80,7 @@ public abstract class HiltEditEsiDetailsFragment extends BaseFragment implements
         // instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (EsiFragmentComponent) generatedComponent()).injectEditEsiDetailsFragment((EditEsiDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditEsiDetailsFragment((EnableEsiFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

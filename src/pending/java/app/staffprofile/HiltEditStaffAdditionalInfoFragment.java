@@ -80,7 +80,7 @@ public abstract class HiltEditStaffAdditionalInfoFragment extends BaseFragment i
         // instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (ProfileActionMarker) generatedComponent()).injectEditStaffAdditionalInfoFragment((EditStaffAdditionalInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) (ProfileActionMarker) generatedComponent()).injectEditStaffAdditionalInfoFragment((AdditionalInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class HiltEditStaffAddressInfoFragment extends BaseFragment impl
         // instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (StaffAddressInfoComponent) generatedComponent()).injectEditStaffAddressInfoFragment((EditStaffAddressInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) (StaffAddressInfoComponent) generatedComponent()).injectEditStaffAddressInfoFragment((AddressFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

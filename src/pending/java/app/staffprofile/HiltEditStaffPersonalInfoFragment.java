@@ -80,7 +80,7 @@ public abstract class HiltEditStaffPersonalInfoFragment extends BaseFragment imp
         // instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (PersonalInfoComponent) generatedComponent()).injectEditStaffPersonalInfoFragment((EditStaffPersonalInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditStaffPersonalInfoFragment((PersonalInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

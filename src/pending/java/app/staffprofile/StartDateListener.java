@@ -29,7 +29,7 @@ public final class StartDateListener implements DatePickedCallback {
          binding = null;
       }
 
-      TextView dateField = binding.dateOfJoiningField;
+      TextView dateField = binding.etDateOfJoining;
       Date selectedDate = this.owner.dateOfJoining;
       String formattedDate;
       // date was checked non-null and just stored, so the field always gets formatted text.

@@ -116,8 +116,8 @@ public abstract class HiltInvoiceListFragment extends BaseAbstractFragment imple
         // first, so a throwing injection is not repeated.
         if (!this.injected) {
             this.injected = true;
-            InvoiceListFragmentComponent component = (InvoiceListFragmentComponent) generatedComponent();
-            TortaFenListFragment fragment = (TortaFenListFragment) UnsafeCasts.unsafeCast(this);
+            FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
+            TortaFenFragment fragment = (TortaFenFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectTortaFenListFragment(fragment);
         }
     }

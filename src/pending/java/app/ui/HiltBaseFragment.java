@@ -103,8 +103,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         if (!injected) {
             // Set before injecting, so an injection that throws is not retried.
             injected = true;
-            MultipleStaffSelectionFragmentInjector injector = (MultipleStaffSelectionFragmentInjector) generatedComponent();
-            MultipleStaffSelectionFragment fragment = (MultipleStaffSelectionFragment) UnsafeCasts.unsafeCast(this);
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
+            StaffSearchFragment fragment = (StaffSearchFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectMultipleStaffSelectionFragment(fragment);
         }
     }

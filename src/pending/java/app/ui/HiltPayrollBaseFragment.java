@@ -106,7 +106,7 @@ public abstract class HiltPayrollBaseFragment extends SelectionDialog implements
         if (!injected) {
             // Set before injecting, so a failed injection is not attempted again.
             injected = true;
-            PayrollCycleSelectionBottomSheetFragmentInjector fragmentInjector = (PayrollCycleSelectionBottomSheetFragmentInjector) generatedComponent();
+            FragmentInjectorImpl fragmentInjector = (FragmentInjectorImpl) generatedComponent();
 
 
             PayrollCycleSelectionFragment fragment = (PayrollCycleSelectionFragment) UnsafeCasts.unsafeCast(this);

@@ -106,7 +106,7 @@ public abstract class HiltStaffBaseFragment extends BaseSheet implements dagger.
         if (!injected) {
             // Set first, so an injection that throws is not repeated.
             injected = true;
-            StaffSelectionBottomSheetInjector injector = (StaffSelectionBottomSheetInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             StaffSelectionFragment2 fragment = UnsafeCasts.<StaffSelectionFragment2>unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectStaffSelectionBottomSheet(fragment);
         }

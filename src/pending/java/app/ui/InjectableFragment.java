@@ -80,7 +80,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (AttendanceLogFragment) this.generatedComponent()).injectCacheEmployeeFragment((EmployeeBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectCacheEmployeeFragment((EmployeeBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -30,10 +30,10 @@ object LoadingErrorHelper {
         }
 
         layoutError.root.show()
-        layoutError.errorText.text = getErrorMessage(context, error)
+        layoutError.tvError.text = getErrorMessage(context, error)
         // A new listener replaces the earlier one each time an error arrives, so a retry tap fires
         // only the latest callback.
-        layoutError.retryButton.setOnClickListener { onError() }
+        layoutError.btnRetry.setOnClickListener { onError() }
     }
 
     /**

@@ -167,14 +167,14 @@ public abstract class SelectionDialog extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetSingleSelectionBinding6 = null;
         }
-        bottomSheetSingleSelectionBinding6.errorLayout.errorText.setText(errorMessage);
+        bottomSheetSingleSelectionBinding6.errorLayout.tvError.setText(errorMessage);
         BottomSheetSingleSelectionBinding bottomSheetSingleSelectionBinding7 = this.binding;
         if (bottomSheetSingleSelectionBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             bottomSheetSingleSelectionBinding2 = bottomSheetSingleSelectionBinding7;
         }
-        bottomSheetSingleSelectionBinding2.errorLayout.retryButton.setOnClickListener(new ClickDispatchListener(26, onRetry));
+        bottomSheetSingleSelectionBinding2.errorLayout.btnRetry.setOnClickListener(new ClickDispatchListener(26, onRetry));
     }
 
     /**

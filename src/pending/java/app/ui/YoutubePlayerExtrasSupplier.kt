@@ -37,7 +37,7 @@ class YoutubePlayerExtrasSupplier(
             }
 
             else -> {
-                activity.binding.toolbar as LayoutBaseToolbarV2ArrowBinding
+                activity.binding.layoutToolbar as LayoutBaseToolbarV2ArrowBinding
             }
         }
     }

@@ -4,12 +4,13 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
+import app.form.FormRepositoryImpl
 
 class AllFormsPoster(
     private val viewModel: FormViewModel,
     private val companyId: String,
-    private val status: String,
-    private val formTypes: List<String>?,
+    private val status: String?,
+    private val formTypes: List<Long>?,
     private val departments: List<Long>?,
     private val page: Long?
 ){
@@ -19,9 +20,9 @@ class AllFormsPoster(
         val formTypesString: String? = formTypes?.joinToString(",")
         val departmentString: String? = departments?.joinToString(",")
         val result =
-            viewModel.getRepository().getAll(companyId, status, formTypesString, departmentString, page)
+            (viewModel.repository as FormRepositoryImpl).getAll(companyId, status, formTypesString, departmentString, page)
         // postValue lets this run on the IO thread.
-        viewModel.getAllFormResponse().postValue(
+        viewModel._allFormResponse.postValue(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)

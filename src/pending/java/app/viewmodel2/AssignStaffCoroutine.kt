@@ -16,14 +16,14 @@ suspend fun assignStaffCoroutine(vm: FormTemplateViewModel2, templateId: Long) {
         ?: emptyList())
 
     val response = repo.assignStaff(
-        id = templateId,
-        request = StaffIdsRequest(staffIds.distinct())
+        templateId,
+        StaffIdsRequest(staffIds.distinct())
     )
 
     when (response) {
         is SuccessResponse -> {
             val updatedList = vm.stateFlow.value.data?.map {
-                if (it.id == templateId) it.copy(forFuture = true) else it
+                if (it.id == templateId) it.copy(assignedStaffIds = staffIds.distinct()) else it
             }
             vm.updateState(error = null, data = updatedList)
         }

@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import app.form.FormRepositoryImpl
+
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -13,9 +15,9 @@ class DeleteFormPoster(
 ){
     suspend fun post(){
         // force is passed through unchanged, null included.
-        val result = viewModel.getRepository().delete(formId, companyId, force)
+        val result = (viewModel.repository as FormRepositoryImpl).delete(formId, companyId, force)
         // postValue accepts calls from the IO thread; back-to-back posts collapse to the latest.
-        viewModel.getDeleteFormResponse().postValue(
+        viewModel._deleteFormResponse.postValue(
             when (result) {
                 is SuccessResponse -> PlainResponseWrapper(result.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 class FormListReportLoader(
     private val repository: FormViewModel,
-    private val formId: String,
-    private val reportKey: String,
+    private val formId: String?,
+    private val reportKey: String?,
     private val wrapperLiveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.form.TaskTemplateRepository
+import app.form.TaskTemplateRepositoryImpl
 import app.network3.ErrorResponse
 import app.network3.SuccessResponse
 import app.util.orDefault
@@ -54,7 +55,7 @@ class FormTemplateViewModel2 @Inject constructor(val repository:TaskTemplateRepo
             val data = mutableListOf<FormData>()
             // Clears the previous list and error while the request runs.
             updateState(loading = true, empty = false)
-            when(val response = repository.getAll(status = FormTemplateStatus.ACTIVE)){
+            when(val response = (repository as TaskTemplateRepositoryImpl).getAll(FormTemplateStatus.ACTIVE, null, null)){
                 is SuccessResponse -> {
                     response.data?.let { dto ->
                         dto.templates?.map {
@@ -109,7 +110,7 @@ class FormTemplateViewModel2 @Inject constructor(val repository:TaskTemplateRepo
 
                 // The checkbox flips at once, before the assignment finishes.
                 viewModelScope.launch {
-                    AssignStaffCoroutine(this@FormTemplateViewModel2, action.id)
+                    assignStaffCoroutine(this@FormTemplateViewModel2, action.id)
                 }
             }
 

@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
  */
 class FormViewModel(val repository: FormRepository) : ViewModel() {
 
-    val _createUpdateFormResponse by lazy { MutableLiveData<ResponseWrapper<Form>>() }
+    val _createUpdateFormResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     /**
      * Reading the lazy delegate here creates it as soon as the ViewModel is constructed.
      */
-    val createUpdateFormResponse: LiveData<ResponseWrapper<Form>> = _createUpdateFormResponse
+    val createUpdateFormResponse: LiveData<ResponseWrapper<*>> = _createUpdateFormResponse
 
     fun update(formId: Long, companyId: Long, request: FormRequestDto, force: Boolean?) {
         // setValue throws off the main thread, so update must be called from it. This reset always
@@ -52,12 +52,12 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
     fun create(companyId: Long, request: FormRequestDto, force: Boolean?) {
         _createUpdateFormResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            FormCreator(this@FormViewModel, companyId, request, force).create()
+            FormCreator(this@FormViewModel, companyId, request, force).doTask()
         }
     }
 
-    private val _allFormResponse by lazy { MutableLiveData<ResponseWrapper<List<FormExtended>>>() }
-    val allFormResponse: LiveData<ResponseWrapper<List<FormExtended>>> = _allFormResponse
+    val _allFormResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allFormResponse: LiveData<ResponseWrapper<*>> = _allFormResponse
 
     fun getAll(
         date: String, query: String? = null, subject: List<Long>? = null,
@@ -69,13 +69,13 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
         }
     }
 
-    private val _deleteFormResponse by lazy { MutableLiveData<ResponseWrapper<Int>>() }
-    val deleteFormResponse: LiveData<ResponseWrapper<Int>> = _deleteFormResponse
+    val _deleteFormResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val deleteFormResponse: LiveData<ResponseWrapper<*>> = _deleteFormResponse
 
     fun delete(formId: Long, companyId: Long, force: Boolean?) {
         _deleteFormResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            DeleteFormPoster(this@FormViewModel, formId, companyId, force).delete()
+            DeleteFormPoster(this@FormViewModel, formId, companyId, force).post()
         }
     }
 
@@ -83,8 +83,8 @@ class FormViewModel(val repository: FormRepository) : ViewModel() {
      * Each call returns a new LiveData and starts its own request. The Job is not kept, so only
      * viewModelScope can cancel it.
      */
-    fun getFormListReportToken(fromDate: String?, toDate: String?): LiveData<ResponseWrapper<String>> = run {
-        val liveData = MutableLiveData<ResponseWrapper<String>>()
+    fun getFormListReportToken(fromDate: String?, toDate: String?): LiveData<ResponseWrapper<*>> = run {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.value = DefaultResponseWrapper<Nothing>()
         return@run viewModelScope.launch{
             FormListReportLoader(this@FormViewModel, fromDate, toDate, liveData).load()

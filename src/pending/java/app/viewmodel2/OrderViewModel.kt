@@ -10,6 +10,15 @@ import app.common.ModifyStatusRequestDto
 import app.common.UpdateOrderRequestDto
 import app.geolocation.ui.AddOrderSkuUi
 import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.Response
+import app.network3.SuccessResponse
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.sync.CategoryApiProvider
 import app.utils.MutableEmptyStateFlow
 import com.google.gson.JsonObject
@@ -101,13 +110,13 @@ class BusinessViewModel(
         viewModelScope.launch {
             // Every emission from the repository flow replaces the stored value. A StateFlow keeps
             // only the latest value, so a slow observer may skip intermediate states.
-            repository.getCategories(categoryFor = categoryFor).collect {
+            repository.getCategories(categoryFor).collect {
                 _getCategories.value = it
             }
         }
     }
 
-    fun createCategory(request: AddUpdateCategoryRequestDto): StateFlow<ResponseWrapper<*>>  {
+    fun createCategory(addUpdateCategoryRequestDto: AddUpdateCategoryRequestDto): StateFlow<ResponseWrapper<*>>  {
 
         // A new flow per call, so each caller sees only its own request. It holds a blank
         // DefaultResponseWrapper() until the repository emits. The coroutine runs in
@@ -115,7 +124,7 @@ class BusinessViewModel(
         // stops changing then.
         val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.createCategory(addUpdateCategoryRequestDto = request).collect {
+            repository.addCategory(addUpdateCategoryRequestDto).collect {
                 response.value = it
             }
         }
@@ -130,7 +139,7 @@ class BusinessViewModel(
 
         val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.updateCategory(categoryId = categoryId, addUpdateCategoryRequestDto = request).collect {
+            repository.updateCategory(categoryId, request.toJsonBody()).collect {
                 response.value = it
             }
         }
@@ -161,27 +170,27 @@ class BusinessViewModel(
     }
 
     /**
-     * showAll defaults to false while the other filters default to null. A bare getSKUs()
-     * therefore still forwards showAll = false.
+     * Every filter defaults to null. reset (default false) goes to resetPagination when a page
+     * arrives, before the page itself.
      */
     fun getSKUs(
-        month: Int? = null,
-        year: Int? = null,
-        fromDate: String? = null,
-        toDate: String? = null,
+        limit: Int? = null,
+        offset: Int? = null,
+        search: String? = null,
+        categoryIds: String? = null,
         isActive: Boolean? = null,
-        showAll: Boolean = false,
+        reset: Boolean = false,
     ) {
         _getSKUs.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getSKUs(
-                month = month,
-                year = year,
-                fromDate = fromDate,
-                toDate = toDate,
-                isActive = isActive,
-                showAll = showAll
+                limit = limit,
+                offset = offset,
+                search = search,
+                categoryIds = categoryIds,
+                isActive = isActive
             ).collect {
+                if (it is PlainResponseWrapper<*>) resetPagination.value = reset
                 _getSKUs.value = it
             }
         }
@@ -191,7 +200,7 @@ class BusinessViewModel(
 
         val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.createSKU(addUpdateSkuRequestDto = request).collect {
+            repository.createSKU(request).collect {
                 response.value = it
             }
         }
@@ -205,7 +214,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.updateSKU(skuId = skuId, updateSkuRequestDto = updateSkuRequestDto, addUpdateSkuRequestDto = addUpdateSkuRequestDto).collect {
+            repository.updateSKU(skuId, (updateSkuRequestDto ?: addUpdateSkuRequestDto).toJsonBody()).collect {
                 response.emit(it)
             }
         }
@@ -216,7 +225,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.deleteSKU(skuId = skuId).collect {
+            repository.deleteSKU(skuId).collect {
                 response.emit(it)
             }
         }
@@ -227,7 +236,7 @@ class BusinessViewModel(
 
         _getSKUById.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getSKUById(skuId = skuId).collect {
+            repository.getSKUById(skuId).collect {
                 _getSKUById.value = it
             }
         }
@@ -241,8 +250,8 @@ class BusinessViewModel(
         _getCustomFields.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getCustomFields(
-                fieldFor = entityType,
-                searchBy = searchBy
+                entityType = entityType,
+                search = searchBy
             ).collect {
                 _getCustomFields.value = it
             }
@@ -251,47 +260,35 @@ class BusinessViewModel(
 
     /**
      * Every filter is passed through as is, with nulls included. This method keeps no page counter
-     * or token of its own, so callers supply page, limit or continuationToken on each call.
+     * or token of its own, so callers supply limit and offset on each call.
      */
     fun getOrders(
-        businessId: String?,
-        period: String?,
-        customerName: String? = null,
-        page: Int? = null,
+        startDate: String?,
+        endDate: String?,
+        search: String? = null,
         limit: Int? = null,
-        sortBy: String? = null,
-        sortOrder: String? = null,
-        searchQuery: String? = null,
-        status: String? = null,
+        offset: Int? = null,
+        geoCustomerIds: String? = null,
+        creatorIds: String? = null,
+        skuIds: String? = null,
+        categoryIds: String? = null,
         assignedTo: String? = null,
-        fromDate: String? = null,
-        toDate: String? = null,
-        isPaid: Boolean? = null,
-        isActive: Boolean? = null,
-        showAll: Boolean = false,
-        continuationToken: String? = null,
+        paymentStatuses: String? = null,
+        statuses: String? = null,
+        awaitingApproval: Boolean? = null,
+        isInProgress: Boolean? = null,
+        excludeStatuses: String? = null,
+        isRefresh: Boolean = false,
     ) {
 
         _getOrders.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             repository.getOrders(
-                businessId = businessId,
-                period = period,
-                customerName = customerName,
-                page = page,
-                limit = limit,
-                sortBy = sortBy,
-                sortOrder = sortOrder,
-                searchQuery = searchQuery,
-                status = status,
-                assignedTo = assignedTo,
-                fromDate = fromDate,
-                toDate = toDate,
-                isPaid = isPaid,
-                isActive = isActive,
-                showAll = showAll,
-                continuationToken = continuationToken
+                startDate, endDate, search, limit, offset, geoCustomerIds, creatorIds, skuIds,
+                categoryIds, assignedTo, paymentStatuses, statuses, awaitingApproval, isInProgress,
+                excludeStatuses
             ).collect {
+                if (it is PlainResponseWrapper<*>) resetPagination.value = isRefresh
                 _getOrders.value = it
             }
         }
@@ -308,7 +305,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.deleteOrder(orderId = orderId).collect {
+            repository.deleteOrder(orderId).collect {
                 response.emit(it)
             }
         }
@@ -320,7 +317,7 @@ class BusinessViewModel(
 
         _getOrderById.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getOrderById(orderId = orderId).collect {
+            repository.getOrderById(orderId).collect {
                 _getOrderById.value = it
             }
         }
@@ -330,7 +327,7 @@ class BusinessViewModel(
 
         val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.createOrder(createOrderRequestDto = request).collect {
+            repository.createOrder(request).collect {
                 response.value = it
             }
         }
@@ -344,7 +341,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.updateOrder(orderId = orderId, updateOrderRequestDto = updateOrderRequestDto).collect {
+            repository.updateOrder(orderId, updateOrderRequestDto.toJsonBody()).collect {
                 response.emit(it)
             }
         }
@@ -358,7 +355,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.modifyStatus(orderId = orderId, modifyStatusRequestDto = modifyStatusRequestDto).collect {
+            repository.updateOrder(orderId, modifyStatusRequestDto.toJsonBody()).collect {
                 response.emit(it)
             }
         }
@@ -377,7 +374,7 @@ class BusinessViewModel(
 
         val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.addPayment(orderId = orderId, paymentRequest = request).collect {
+            repository.addPayment(orderId, request).collect {
                 response.value = it
             }
         }
@@ -391,7 +388,7 @@ class BusinessViewModel(
     ): StateFlow<ResponseWrapper<*>> {
         val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            repository.updatePayment(paymentId = paymentId, updatePaymentRequestDto = request).collect {
+            repository.updatePayment(paymentId, request.toJsonBody()).collect {
                 response.value = it
             }
         }
@@ -403,7 +400,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.deletePayment(paymentId = paymentId).collect {
+            repository.deletePayment(paymentId).collect {
                 response.emit(it)
             }
         }
@@ -414,7 +411,7 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
-            repository.downloadReceipt(orderId = orderId).collect {
+            repository.downloadReceipt(orderId).collect {
                 response.emit(it)
             }
         }
@@ -442,13 +439,13 @@ class BusinessViewModel(
     }
 
     fun getOrderListSummaryForBusiness(
-        businessId: String?,
-        period: String?,
+        startDate: String?,
+        endDate: String?,
     ) {
 
         _getOrderListSummaryForBusiness.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getOrderListSummaryForBusiness(businessId = businessId, period = period).collect {
+            repository.getOrderListSummaryForBusiness(startDate, endDate).collect {
                 _getOrderListSummaryForBusiness.value = it
             }
         }
@@ -475,17 +472,17 @@ class BusinessViewModel(
     }
 
     /**
-     * selectedUsers is forwarded unchanged whether it is null, empty or filled.
+     * staffIds is forwarded as one comma-separated assignedTo value (null stays null).
      */
     fun getDashboardOrderOverview(
-        startDate: String?,
         endDate: String?,
-        selectedUsers: List<Long>?
+        startDate: String?,
+        staffIds: List<Any?>?
     ) {
 
         _getDashboardOrderOverview.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getDashboardOrderOverview(startDate = startDate, endDate = endDate, selectedUsers = selectedUsers).collect {
+            repository.getDashboardOrderOverview(endDate, startDate, staffIds?.joinToString(",")).collect {
                 _getDashboardOrderOverview.value = it
             }
         }
@@ -496,45 +493,45 @@ class BusinessViewModel(
      * the repository as given.
      */
     fun getTopProducts(
-        startDate: String?,
         endDate: String?,
+        startDate: String?,
         calculateBy: CalculateBy,
         limit: Int = 5
     ) {
 
         _getTopProducts.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getTopProducts(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
+            repository.getTopProducts(startDate, endDate, calculateBy.name, limit).collect {
                 _getTopProducts.value = it
             }
         }
     }
 
     fun getTopCustomers(
-        startDate: String?,
         endDate: String?,
+        startDate: String?,
         calculateBy: CalculateBy,
         limit: Int = 5
     ) {
 
         _getTopCustomers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getTopCustomers(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
+            repository.getTopCustomers(startDate, endDate, calculateBy.name, limit).collect {
                 _getTopCustomers.value = it
             }
         }
     }
 
     fun getTopPerformers(
-        startDate: String?,
         endDate: String?,
+        startDate: String?,
         calculateBy: CalculateBy,
         limit: Int = 5
     ) {
 
         _getTopPerformers.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.getTopPerformers(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
+            repository.getTopPerformers(startDate, endDate, calculateBy.name, limit).collect {
                 _getTopPerformers.value = it
             }
         }
@@ -550,3 +547,11 @@ class BusinessViewModel(
         }
     }
 }
+
+/** The repository answers one Response per call: hand it on as the wrapper the screens observe. */
+private suspend fun <T> Response<T>.collect(action: suspend (ResponseWrapper<*>) -> Unit) =
+    action(if (this is SuccessResponse) PlainResponseWrapper(data) else ErrorResponseWrapper<Nothing>((this as ErrorResponse).cause))
+
+/** A JSON request body: a JsonObject as written, any other DTO serialized with Gson. */
+private fun Any?.toJsonBody(): RequestBody =
+    (if (this is JsonObject) toString() else Gson().toJson(this)).toRequestBody("application/json".toMediaType())

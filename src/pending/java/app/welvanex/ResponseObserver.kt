@@ -116,8 +116,8 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                             )
                         }
                     }
-                    is DefaultResponseWrapper -> LayoutNetworkHelper.setLoading(pickerDialog.binding.layoutNetwork)
-                    is ErrorResponseWrapper -> LayoutNetworkHelper.showError(pickerDialog.binding.layoutNetwork)
+                    is DefaultResponseWrapper -> LayoutNetworkHelper.setLoading(pickerDialog.binding.networkLayout)
+                    is ErrorResponseWrapper -> LayoutNetworkHelper.showError(pickerDialog.binding.networkLayout)
                 }
             }
             2 -> {
@@ -206,21 +206,21 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                             EventFlagPrefs.getMapSafely(eventAction)
                             jobsFragment.firstLoad = false
                         }
-                        binding.loadingLayout.setVisibility(8)
+                        binding.llLoading.setVisibility(8)
                         val list2 = responseWrapper.data as List<JobModel>?
                         if ((list2?.size ?: 0) > 0) {
                             val jobs = responseWrapper.data as List<JobModel>?
                             binding.emptyJobLayout.setVisibility(8)
-                            binding.fullJobLayout.setVisibility(0)
+                            binding.llFullJob.setVisibility(0)
                             val context5 = jobsFragment.requireContext()
-                            binding.loanActionsList.setLayoutManager(LinearLayoutManager(context5))
-                            val recyclerView = binding.loanActionsList
+                            binding.rvLoanActions.setLayoutManager(LinearLayoutManager(context5))
+                            val recyclerView = binding.rvLoanActions
                             val context6 = jobsFragment.requireContext()
                             val paymentEventHandler = PaymentEventHandler(jobsFragment, 5)
                             recyclerView.setAdapter(JobsAdapter(jobs, context6, paymentEventHandler))
                         } else {
                             binding.emptyJobLayout.setVisibility(0)
-                            binding.fullJobLayout.setVisibility(8)
+                            binding.llFullJob.setVisibility(8)
                             binding.createJobButton.setOnClickListener(JobClickListener(jobsFragment, 0))
                         }
                         // This repeats the non-empty test above, so createJobText is visible only
@@ -235,14 +235,14 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                         binding.createJobText.setOnClickListener(JobClickListener(jobsFragment, 2))
                     }
                     is DefaultResponseWrapper -> {
-                        binding.loadingLayout.setVisibility(0)
+                        binding.llLoading.setVisibility(0)
                         binding.errorState.root.setVisibility(8)
                     }
                     is ErrorResponseWrapper -> {
                         val context7 = jobsFragment.requireContext()
                         binding.errorState.errorText.setText(getErrorMessage(context7, responseWrapper.cause))
                         binding.errorState.root.setVisibility(0)
-                        binding.loadingLayout.setVisibility(8)
+                        binding.llLoading.setVisibility(8)
                     }
                 }
             }

@@ -71,7 +71,7 @@ public abstract class BaseWifiListActivity
         // The flag makes repeated calls inject only once. It is not guarded by the lock.
         if (!this.injected) {
             this.injected = true;
-            WifiListActivityGeneratedInjector injector = (WifiListActivityGeneratedInjector) this.generatedComponent();
+            Object injector = this.generatedComponent();
             WifiListActivity activity = (WifiListActivity) UnsafeCasts.unsafeCast((Object) this);
             ((ActivityComponentImpl) injector).injectWifiListActivity(activity);
         }

@@ -96,7 +96,7 @@ public abstract class BaseWifiListFragment extends BaseAbstractFragment implemen
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            WifiListFragmentGeneratedInjector injector = (WifiListFragmentGeneratedInjector) this.generatedComponent();
+            Object injector = this.generatedComponent();
             WifiSetupFragment fragment = (WifiSetupFragment)UnsafeCasts.unsafeCast((Object)this);
             ((FragmentInjectorImpl)injector).injectWifiListFragment(fragment);
         }

@@ -116,7 +116,7 @@ public abstract class BaseHiltAllStaffListFragment extends BaseFragment implemen
         // instance. The casts assume this is a WorkSummaryFragment2 and the component is a
         // FragmentInjectorImpl.
         this.injected = true;
-        ((FragmentInjectorImpl) ((AllStaffListComponent) generatedComponent())).injectWorkSummaryAllStaffListFragment((WorkSummaryFragment2) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectWorkSummaryAllStaffListFragment((WorkSummaryFragment2) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

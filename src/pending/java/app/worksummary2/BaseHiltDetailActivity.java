@@ -98,6 +98,6 @@ public abstract class BaseHiltDetailActivity extends LocalizedActivity implement
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) ((DetailActivityComponent) generatedComponent())).injectWorkSummaryDetailActivity((WorkSummaryDetailActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectWorkSummaryDetailActivity((WorkSummaryDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 }

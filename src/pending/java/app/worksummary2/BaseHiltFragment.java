@@ -116,7 +116,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         // instance. The casts assume this is an AddWorkEntryFragment and the component is a
         // FragmentInjectorImpl.
         this.injected = true;
-        ((FragmentInjectorImpl) ((AddWorkEntryComponent) generatedComponent())).injectAddWorkSummaryFragment((AddWorkEntryFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectAddWorkSummaryFragment((AddWorkEntryFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

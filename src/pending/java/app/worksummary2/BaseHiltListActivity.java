@@ -98,6 +98,6 @@ public abstract class BaseHiltListActivity extends LocalizedActivity implements 
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) ((ListActivityComponent) generatedComponent())).injectWorkSummaryListActivity((WorkSummaryListActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectWorkSummaryListActivity((WorkSummaryListActivity) UnsafeCasts.unsafeCast(this));
     }
 }

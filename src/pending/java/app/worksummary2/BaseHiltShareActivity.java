@@ -98,6 +98,6 @@ public abstract class BaseHiltShareActivity extends LocalizedActivity implements
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) ((ShareActivityComponent) generatedComponent())).injectWorkSummaryAccessShareActivity((WorkSummaryAccessShareActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectWorkSummaryAccessShareActivity((WorkSummaryAccessShareActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -64,7 +64,7 @@ class WorkSummaryActionHandler(val owner: WorkSummaryFragment2, val kind: Int) :
                 val video = value as VideoConfig.Details
                 // Nothing opens when the video has no alternatives.
                 video.alternatives?.let {
-                    VideoPlayerFragment.newInstance(it as ArrayList<VideoConfig.Details.Video>, "Work Summary").show(fragment.childFragmentManager, "VideoFullBottomSheetFragment")
+                    VideoPlayerFragment.Companion.newInstance(it as ArrayList<VideoConfig.Details.Video>, "Work Summary").show(fragment.childFragmentManager, "VideoFullBottomSheetFragment")
                 }
             }
         }

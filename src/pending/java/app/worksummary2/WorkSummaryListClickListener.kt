@@ -30,7 +30,7 @@ class WorkSummaryListClickListener(
                 )
                 // The result comes back to the fragment's onActivityResult with request code 101.
                 fragment.startActivityForResult(
-                    AddWorkSummaryActivity.createIntent(
+                    AddWorkSummaryActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.employee,
                         source = ""

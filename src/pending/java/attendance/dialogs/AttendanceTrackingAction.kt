@@ -42,7 +42,7 @@ internal class AttendanceTrackingAction(
                 eventName?.let { properties["device_mac_id/S"] = it }
             }
             2 -> {
-                val properties = HashMap<String, Any>()
+                val properties = HashMap<String, Any?>()
                 // Each lookup is repeated, and any null user or field throws here. The event is
                 // then never sent.
                 properties["business_id/I"] = RoleHelper.getNonEmployerUser(context)?.employerId!!
@@ -54,7 +54,7 @@ internal class AttendanceTrackingAction(
                 AnalyticsTracker.getInstance().trackEvent(eventName!!, properties)
             }
             else -> {
-                val properties = HashMap<String, Any>()
+                val properties = HashMap<String, Any?>()
                 val user = AppPrefsCache.getUser(context)
 
                 properties["business_id/I"] = user?.business?.id.orDefault()

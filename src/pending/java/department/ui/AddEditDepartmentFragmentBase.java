@@ -97,7 +97,7 @@ public abstract class AddEditDepartmentFragmentBase extends BaseSheet implements
         // Both onAttach overloads call this; the flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
-            AddEditDepartmentFragmentComponent component = (AddEditDepartmentFragmentComponent) this.generatedComponent();
+            FragmentInjectorImpl component = (FragmentInjectorImpl) this.generatedComponent();
             DepartmentFormFragment fragment = (DepartmentFormFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectAddEditDepartmentFragment(fragment);
         }

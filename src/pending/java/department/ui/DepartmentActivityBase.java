@@ -71,7 +71,7 @@ public abstract class DepartmentActivityBase extends LocalizedActivity implement
         // The flag is set before injecting, so any later or nested call does nothing.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (DepartmentActivityInjector) generatedComponent())
+            ((ActivityComponentImpl) generatedComponent())
                     .injectDepartmentActivity(UnsafeCasts.<DepartmentActivity>unsafeCast(this));
         }
     }

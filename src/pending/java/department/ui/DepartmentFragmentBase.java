@@ -107,7 +107,7 @@ public abstract class DepartmentFragmentBase extends BaseFragment implements Gen
         // again.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (DepartmentListFragmentInjector) generatedComponent())
+            ((FragmentInjectorImpl) generatedComponent())
                     .injectDepartmentListFragment(UnsafeCasts.<DepartmentListFragment>unsafeCast(this));
         }
     }

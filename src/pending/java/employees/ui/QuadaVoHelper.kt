@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.country.CountryConfig
 import app.ui.MessageDialogFactory
 import app.ui.binding.TaxSummaryBinding
+import app.ui.TwoActionListener
 import app.analytics4.AmountFormatter
 import app.util.getDateFromString
 import app.util.getDifferenceInMonths
@@ -19,9 +20,12 @@ import com.pelvonor.pagarbook.tds.tax_declaration.model.Regime
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
 import tax.declaration.model.HraDetails
 
+object QuadaVoHelper {
+
 /**
  * Each year N becomes the label "N-1 - N", so 2025 becomes "2024 - 2025". Null input gives null.
  */
+@JvmStatic
 fun getFinancialYears(financialYears: List<Int>?): ArrayList<String>? {
     return financialYears?.map {
         "${it - 1} - $it"
@@ -29,12 +33,15 @@ fun getFinancialYears(financialYears: List<Int>?): ArrayList<String>? {
     }?.toArrayList()
 }
 
-fun ActionStatus.isWindowLocked() =
-    this == ActionStatus.LOCKED || this == ActionStatus.PERMANENTLY_LOCKED
+@JvmStatic
+fun isWindowLocked(status: ActionStatus) =
+    status == ActionStatus.LOCKED || status == ActionStatus.PERMANENTLY_LOCKED
 
-fun ActionStatus.isWindowOpen() =
-    this == ActionStatus.OPENED || this == ActionStatus.REOPENED
+@JvmStatic
+fun isWindowOpen(status: ActionStatus) =
+    status == ActionStatus.OPENED || status == ActionStatus.REOPENED
 
+@JvmStatic
 fun getTitleAndDescription(declarationGroup: DeclarationGroup?, context: Context): Pair<String, String> {
     return when (declarationGroup) {
         DeclarationGroup.HRA -> {
@@ -43,38 +50,38 @@ fun getTitleAndDescription(declarationGroup: DeclarationGroup?, context: Context
             Pair(title, description)
         }
 
-        DeclarationGroup.PREVIOUS_EMPLOYMENT -> {
+        DeclarationGroup.PREV_EMPLOYMENT -> {
             val title = context.getString(R.string.previous_employment_title)
             val description = context.getString(R.string.previous_employment_decription)
             Pair(title, description)
         }
 
-        DeclarationGroup.OTHER_SOURCE_INCOME -> {
+        DeclarationGroup.OTHER_INCOME -> {
             val title = context.getString(R.string.other_source_income)
             val description = context.getString(R.string.other_source_income_decription)
             Pair(title, description)
         }
 
-        DeclarationGroup.CHAPTER_6A -> {
+        DeclarationGroup.CHAPTER6 -> {
             val title = context.getString(R.string.chapter_6_title)
             val description = context.getString(R.string.chapter_6_a_decription)
             Pair(title, description)
         }
 
         // This group has no description, so its sheet shows only the title.
-        DeclarationGroup.HOUSE_PROPERTY -> {
+        DeclarationGroup.INCOME_OR_LOSS -> {
             val title = context.getString(R.string.income_or_loss_title)
             val description = ""
             Pair(title, description)
         }
 
-        DeclarationGroup.SECTION_80_C -> {
+        DeclarationGroup.SEC_80C -> {
             val title = context.getString(R.string.investment_under_sec_80c)
             val description = context.getString(R.string.section_80_c_decription)
             Pair(title, description)
         }
 
-        DeclarationGroup.MEDICAL_80_D -> {
+        DeclarationGroup.MEDICAL -> {
             val title = context.getString(R.string.medical_80_d_title)
             val description = context.getString(R.string.medical_80_d_description)
             Pair(title, description)
@@ -92,6 +99,7 @@ fun getTitleAndDescription(declarationGroup: DeclarationGroup?, context: Context
 /**
  * Returns 0.0 unless both dates are present.
  */
+@JvmStatic
 fun getTotalRentFromHRADetails(hraDetail: HraDetails?): Double {
     hraDetail?.fromDate?.let { fromDate ->
         hraDetail.toDate?.let { toDate ->
@@ -113,6 +121,7 @@ fun getTotalRentFromHRADetails(hraDetail: HraDetails?): Double {
  * Returns the message to show, or null when the ranges are valid. The caller's list loses its null
  * entries here.
  */
+@JvmStatic
 fun isHraDateOverlap(
     hraList: ArrayList<HraDetails?>,
     context: Context
@@ -153,7 +162,8 @@ fun isHraDateOverlap(
     return null
 }
 
-fun TaxSummaryBinding.populateData(regime: Regime?) {
+@JvmStatic
+fun populateData(binding: TaxSummaryBinding, regime: Regime?) = with(binding) {
     val ctx = root.context
     // Anything other than the old regime, including a null regime, shows as the new regime.
     if (regime?.regime == RegimeType.OLD_REGIME) {
@@ -171,8 +181,9 @@ fun TaxSummaryBinding.populateData(regime: Regime?) {
  * Only the length is checked, not the characters. A null or empty code fails in every country.
  * Other countries accept any non-empty code.
  */
-fun isPinCodeValid(pincode: String?): Boolean =
-    when {
+@JvmStatic
+fun isPinCodeValid(pincode: String?): Boolean {
+    return when {
         pincode.isNullOrEmpty() -> false
         CountryConfig.isIndia() -> {
             if (pincode.length.orDefault() != 6) {
@@ -197,7 +208,9 @@ fun isPinCodeValid(pincode: String?): Boolean =
 
         else -> true
     }
+}
 
+@JvmStatic
 fun showDeleteConformationBottomSheet(context: Context, fragmentManager: FragmentManager, deleteCallback: () -> Unit) {
     val twoActionBottomSheetFragment =
         TwoActionBottomSheetFragment.newInstance(
@@ -207,16 +220,20 @@ fun showDeleteConformationBottomSheet(context: Context, fragmentManager: Fragmen
             secondaryButtonText = context.getString(R.string.cancel)
         )
 
-    twoActionBottomSheetFragment.callback = object : TwoActionBottomSheetFragment.Callback {
-        override fun onPrimaryAction() {
+    twoActionBottomSheetFragment.callback = object : TwoActionListener {
+        override fun onPrimaryButtonClick() {
             // The sheet closes before the delete runs. Cancel only closes the sheet.
             twoActionBottomSheetFragment.dismiss()
             deleteCallback()
         }
 
-        override fun onSecondaryAction() {
+        override fun onSecondaryButtonClick() {
             twoActionBottomSheetFragment.dismiss()
         }
+
+        override fun inputOnPrimaryButtonClick(inputText: android.text.Editable?) {}
+
+        override fun onCancel() {}
     }
     twoActionBottomSheetFragment.show(fragmentManager, "TwoActionBottomSheetFragment")
 }
@@ -225,6 +242,7 @@ fun showDeleteConformationBottomSheet(context: Context, fragmentManager: Fragmen
  * Returns false at the first missing or invalid field. A house address is always required.
  * Landlord details are checked only when the PAN flag is true, and a null flag counts as false.
  */
+@JvmStatic
 fun isHraRequestValid(request: HraDetails): Boolean {
     // Common checks start here
     if (request.totalRent == null) {
@@ -304,6 +322,7 @@ fun isHraRequestValid(request: HraDetails): Boolean {
     return true
 }
 
+@JvmStatic
 fun showDescriptionBottomSheet(
     declarationGroup: DeclarationGroup?,
     context: Context,
@@ -314,4 +333,5 @@ fun showDescriptionBottomSheet(
         getTitleAndDescription(declarationGroup, context).second
     ).show(fragmentManager, "InfoV2BottomSheet")
 
+}
 }

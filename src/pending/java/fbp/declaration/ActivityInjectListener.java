@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity;
 
-import attendance.automation.ui2.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityInjectListener implements ContextAvailableListener {
+public final class ActivityInjectListener implements OnContextAvailableListener {
    public final FbpDeclarationActivity activity;
 
    public ActivityInjectListener(FbpDeclarationActivity activity) {

@@ -41,7 +41,7 @@ internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: 
             fragment.declarationGroup = data?.groupedDeclarations?.get(0)
             ViewUtils.show(fragment.binding.llButtons)
             ViewUtils.show(fragment.binding.holderData)
-            ViewUtils.hide(fragment.binding.errorView.root)
+            ViewUtils.hide(fragment.binding.viewError.root)
             ViewUtils.hide(fragment.binding.progressBar)
             if (fragment.declarationGroup?.declarations.isNullOrEmpty()) {
                 fragment.binding.btnSave.isEnabled = false
@@ -81,10 +81,10 @@ internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: 
         is ErrorResponseWrapper -> {
             val cause = response.cause
             ViewUtils.hide(fragment.binding.progressBar)
-            ViewUtils.show(fragment.binding.errorView.root)
+            ViewUtils.show(fragment.binding.viewError.root)
             val errorObject = getErrorObject(fragment.requireContext(), cause)
-            fragment.binding.errorView.tvError.text = errorObject.message
-            fragment.binding.errorView.btnRetry.setOnClickListener(
+            fragment.binding.viewError.tvError.text = errorObject.message
+            fragment.binding.viewError.btnRetry.setOnClickListener(
                 DeclarationClickListener(
                     fragment,
                     1

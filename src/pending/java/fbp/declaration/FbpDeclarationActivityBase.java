@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -63,14 +63,14 @@ public abstract class FbpDeclarationActivityBase extends LocalizedActivity imple
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so injected view models can be created, keeping the default for
       // the rest.
-      return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
       // The flag makes injection run at most once.
       if (!this.injected) {
          this.injected = true;
-         ((ActivityComponentImpl)((ActivityComponent3)this.generatedComponent())).injectFbpDeclarationActivity((FbpDeclarationActivity)UnsafeCasts.unsafeCast(this));
+         ((ActivityComponentImpl) this.generatedComponent()).injectFbpDeclarationActivity((FbpDeclarationActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -80,7 +80,7 @@ public abstract class FbpDeclarationActivityBase extends LocalizedActivity imple
       super.onCreate(savedInstanceState);
       // The holder is set up only when the application provides components. Otherwise it stays
       // null, which onDestroy tolerates.
-      if (this.getApplication() instanceof ApplicationComponentProvider) {
+      if (this.getApplication() instanceof GeneratedComponentManager) {
          SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          // Extras are supplied only while the holder reports itself invalid.

@@ -87,7 +87,7 @@ public abstract class FbpDeclarationEditFragmentBase extends BaseFragment implem
       // Both onAttach overloads call this, so the flag keeps injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         FbpDeclarationEditFragmentComponent component = (FbpDeclarationEditFragmentComponent)this.generatedComponent();
+         Object component = this.generatedComponent();
          ((FragmentInjectorImpl)component).injectFbpDeclarationEditFragment((FbpDeclarationFragment2)UnsafeCasts.unsafeCast(this));
       }
 

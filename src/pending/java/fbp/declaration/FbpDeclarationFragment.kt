@@ -12,6 +12,10 @@ import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
 import app.fbp.FbpActionStatusText
 import app.fbp.FbpResponseDto
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorObject
 import app.tax.declaration.QuadaVoViewModel
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.FbpDeclarationHomeBinding
@@ -114,14 +118,14 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
         // Errors only show a snackbar.
         viewModel.submitFbpDeclarationResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {}
+                is DefaultResponseWrapper -> {}
 
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     observeFbpDeclaration()
                 }
 
-                is Response.Error -> {
-                    Snackbar.make(binding.root, response.msg, Snackbar.LENGTH_SHORT).show()
+                is ErrorResponseWrapper -> {
+                    Snackbar.make(binding.root, getErrorObject(requireContext(), response.cause).message.orEmpty(), Snackbar.LENGTH_SHORT).show()
                 }
             }
         }
@@ -134,21 +138,21 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
         viewModel.financialYear = tdsConfig.supportedFinancialYears?.get(selectedFinancialYearIndex)
         viewModel.getFbpDeclaration(true).observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Response.Loading -> {
+                is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.rvFbpDeclaration)
                     binding.holderSwipeRefresh.isEnabled = false
                 }
 
-                is Response.Success -> {
+                is PlainResponseWrapper -> {
                     binding.holderSwipeRefresh.isRefreshing = false
                     // A null payload returns early. fbpData keeps its previous value and nothing
                     // is re-rendered.
-                    fbpData = response.data ?: return@observe
+                    fbpData = response.data as FbpResponseDto? ?: return@observe
                     renderContent()
                 }
 
-                is Response.Error -> {
+                is ErrorResponseWrapper -> {
 
                 }
             }
@@ -283,14 +287,14 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
     }
 
     fun openEditSheet(){
-        FbpDeclarationFragment2.newInstance().apply {
+        FbpDeclarationEditFragmentFactory(null).newInstance().apply {
             // Returning from the edit sheet with an updated status refetches, so this screen
             // matches the saved data.
-            callback = object : HomeUpdateListener {
+            setCallback(object : UpdateListener {
                 override fun onStatusUpdated() {
                     observeFbpDeclaration()
                 }
-            }
+            })
         }.also {
             // The sheet is added over android.R.id.content on the back stack, so back pops the
             // sheet and returns to this screen without recreating it.

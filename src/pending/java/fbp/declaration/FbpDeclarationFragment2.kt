@@ -32,9 +32,13 @@ class FbpDeclarationFragment2 : FbpDeclarationEditFragmentBase() {
     private var callback: UpdateListener? = null
 
     /**
-     * Created with the fragment and reused for every save and clear-all result.
+     * Created with the fragment and reused for every save and clear-all result: a saved result
+     * tells the home screen to refetch and closes this screen.
      */
-    val dataObserver = ResponseObserver(this, 7)
+    val dataObserver = ResponseObserver(this, 7) {
+        callback?.onStatusUpdated()
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -87,7 +87,7 @@ public abstract class FbpDeclarationHomeFragmentBase extends BaseFragment implem
       // Both onAttach overloads call this, so the flag keeps injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         HomeFragmentComponent component = (HomeFragmentComponent)this.generatedComponent();
+         Object component = this.generatedComponent();
          ((FragmentInjectorImpl)component).injectFbpDeclarationHomeFragment((FbpDeclarationFragment)UnsafeCasts.unsafeCast(this));
       }
 

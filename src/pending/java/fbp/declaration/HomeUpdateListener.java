@@ -7,7 +7,8 @@ public final class HomeUpdateListener implements UpdateListener {
       this.fragment = fragment;
    }
 
-   public void onUpdate() {
+   @Override
+   public void onStatusUpdated() {
       // Any update reloads the declaration for the current selection.
       this.fragment.observeFbpDeclaration();
    }

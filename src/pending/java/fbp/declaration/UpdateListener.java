@@ -1,7 +1,8 @@
 package fbp.declaration;
 
 /**
- * Marker type. HomeUpdateListener implements it to refresh the home fragment.
+ * Told when the edit screen has saved, so the home fragment refreshes (HomeUpdateListener).
  */
 public interface UpdateListener {
+    void onStatusUpdated();
 }

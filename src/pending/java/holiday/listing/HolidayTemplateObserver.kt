@@ -34,7 +34,7 @@ class HolidayTemplateObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.binding.layoutError.tvErrorMessage.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireActivity(), resource.cause)
                         // Retry mode 1 fetches holiday templates again. Each error sets a new
                         // listener, which replaces the previous one.
@@ -64,7 +64,7 @@ class HolidayTemplateObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.binding.layoutError.tvErrorMessage.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireActivity(), resource.cause)
                         // Retry mode 2 reaches the leave branch of HolidayTemplateClickListener.
                         fragment.binding.layoutError.btnRetry.setOnClickListener(

@@ -38,12 +38,12 @@ internal class TemplateStateObserver(
                     is ErrorResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
                         fragment.binding.layoutError.root.show()
-                        fragment.binding.layoutError.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireActivity(), state.cause)
                         // Retry action numbers do not equal kind numbers: kind 0 uses action 0,
                         // kind 1 uses 3, kind 2 uses 1, the else branch uses 2. Each error
                         // replaces the previous click listener.
-                        fragment.binding.layoutError.retryButton.setOnClickListener(TemplateActionListener(fragment, 0))
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(TemplateActionListener(fragment, 0))
                     }
                     is PlainResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
@@ -67,9 +67,9 @@ internal class TemplateStateObserver(
                     is ErrorResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
                         fragment.binding.layoutError.root.show()
-                        fragment.binding.layoutError.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireActivity(), state.cause)
-                        fragment.binding.layoutError.retryButton.setOnClickListener(TemplateActionListener(fragment, 3))
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(TemplateActionListener(fragment, 3))
                     }
                     is PlainResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
@@ -90,9 +90,9 @@ internal class TemplateStateObserver(
                     is ErrorResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
                         fragment.binding.layoutError.root.show()
-                        fragment.binding.layoutError.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireActivity(), state.cause)
-                        fragment.binding.layoutError.retryButton.setOnClickListener(TemplateActionListener(fragment, 1))
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(TemplateActionListener(fragment, 1))
                     }
                     is PlainResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
@@ -113,9 +113,9 @@ internal class TemplateStateObserver(
                     is ErrorResponseWrapper<*> -> {
                         fragment.binding.progressBar.hide()
                         fragment.binding.layoutError.root.show()
-                        fragment.binding.layoutError.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireActivity(), state.cause)
-                        fragment.binding.layoutError.retryButton.setOnClickListener(TemplateActionListener(fragment, 2))
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(TemplateActionListener(fragment, 2))
                     }
                     is PlainResponseWrapper<*> -> {
                         fragment.binding.layoutError.root.hide()

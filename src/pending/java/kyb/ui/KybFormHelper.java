@@ -835,7 +835,7 @@ public final class KybFormHelper {
      * Checks the five document fragments in order and, when GSTIN is switched on,
      * the GSTIN certificate fragment as well.
      */
-    private boolean areAllDocumentsAttached(GstinBinding gstin, FragmentManager fragmentManager) {
+    private static boolean areAllDocumentsAttached(GstinBinding gstin, FragmentManager fragmentManager) {
         // Returns false at the first slot whose fragment is missing or of another class, or whose
         // list is null or empty; later slots are then not looked up. With the switch off, slot 5
         // is never checked, even if it holds files. Used by the three types that have five

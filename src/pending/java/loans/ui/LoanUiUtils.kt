@@ -37,6 +37,11 @@ fun commitFragment(
         ).commit()
 }
 
+/** The receiver form of [commitFragment], as the pair-building callers write it. */
+@JvmName("commitFragmentPair")
+fun Pair<Fragment, String>.commitFragment(fragmentManager: FragmentManager, containerId: Int = android.R.id.content) =
+    commitFragment(this, fragmentManager, containerId)
+
 fun commitFragmentWithUpDownAnimation(fragmentTagPair: Pair<Fragment, String>, fragmentManager: FragmentManager) {
     fragmentManager.beginTransaction().customSlideUpDownAnimation()
         .addToBackStack(null)

@@ -284,8 +284,8 @@ class HomeResponseObserver(
             is ErrorResponseWrapper -> {
                 ViewUtils.show(activity.binding.errorLayout.root)
                 activity.progressDialog.hideProgressBar()
-                activity.binding.errorLayout.errorTv.text = activity.getErrorMessage(response.cause)
-                activity.binding.errorLayout.retryBtn.setOnClickListener {
+                activity.binding.errorLayout.tvError.text = activity.getErrorMessage(response.cause)
+                activity.binding.errorLayout.btnRetry.setOnClickListener {
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class ManagerHomeClickListener implements View.OnClickListener {
         ManagerHomeActivity managerHomeActivity = this.activity;
         switch (i) {
             case 0:
-                ManagerHomeIntentFactory managerHomeIntentFactory = ManagerHomeActivity.companion;
+                ManagerHomeIntentFactory managerHomeIntentFactory = ManagerHomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(managerHomeActivity, "this$0");
                 InAppUpdateUtils inAppUpdateUtils = managerHomeActivity.inAppUpdateUtils;
                 if (inAppUpdateUtils == null) {
@@ -42,7 +42,7 @@ public final class ManagerHomeClickListener implements View.OnClickListener {
                 inAppUpdateUtils.completeUpdate();
                 return;
             case 1:
-                ManagerHomeIntentFactory managerHomeIntentFactory2 = ManagerHomeActivity.companion;
+                ManagerHomeIntentFactory managerHomeIntentFactory2 = ManagerHomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(managerHomeActivity, "this$0");
                 BusinessViewModel businessViewModel = managerHomeActivity.businessViewModel;
                 // With no view model yet, the click does nothing.
@@ -52,7 +52,7 @@ public final class ManagerHomeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ManagerHomeIntentFactory managerHomeIntentFactory3 = ManagerHomeActivity.companion;
+                ManagerHomeIntentFactory managerHomeIntentFactory3 = ManagerHomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(managerHomeActivity, "this$0");
                 // The dismissal is saved to preferences before the banner view is hidden.
                 AppPrefsCache.INSTANCE.setHideUpdateOnApp(managerHomeActivity);

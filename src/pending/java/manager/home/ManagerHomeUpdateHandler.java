@@ -37,7 +37,7 @@ public final class ManagerHomeUpdateHandler implements Function1 {
         switch (this.action) {
             case 0:
                 List list2 = (List) list;
-                ManagerHomeIntentFactory managerHomeIntentFactory = ManagerHomeActivity.companion;
+                ManagerHomeIntentFactory managerHomeIntentFactory = ManagerHomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(managerHomeActivity, "this$0");
                 // The staff fragment is looked up by tag; if it is absent, of another type or not
                 // added, the list is dropped.
@@ -53,7 +53,7 @@ public final class ManagerHomeUpdateHandler implements Function1 {
                 break;
             case 1:
                 Boolean bool = (Boolean) list;
-                ManagerHomeIntentFactory managerHomeIntentFactory2 = ManagerHomeActivity.companion;
+                ManagerHomeIntentFactory managerHomeIntentFactory2 = ManagerHomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(managerHomeActivity, "this$0");
                 HomeManagerBinding homeManagerBinding = managerHomeActivity.binding;
                 if (homeManagerBinding == null) {
@@ -67,7 +67,7 @@ public final class ManagerHomeUpdateHandler implements Function1 {
                 break;
             default:
                 String str = (String) list;
-                ManagerHomeIntentFactory managerHomeIntentFactory3 = ManagerHomeActivity.companion;
+                ManagerHomeIntentFactory managerHomeIntentFactory3 = ManagerHomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(managerHomeActivity, "this$0");
                 AuthPrefViewModel authPrefViewModel = managerHomeActivity.updateAuthViewModel;
                 // A null string or missing view model skips the preference update without error.

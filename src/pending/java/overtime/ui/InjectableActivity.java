@@ -67,7 +67,7 @@ public abstract class InjectableActivity extends LocalizedActivity implements Ge
       // Guards against a second injection if the context is delivered again.
       if (!this.injected) {
          this.injected = true;
-         OvertimeActivity_GeneratedInjector injector = (OvertimeActivity_GeneratedInjector) this.generatedComponent();
+         Object injector = this.generatedComponent();
          OvertimeActivity activity = (OvertimeActivity) UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl) injector).injectOvertimeActivity(activity);
       }

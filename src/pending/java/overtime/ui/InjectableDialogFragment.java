@@ -69,8 +69,7 @@ public abstract class InjectableDialogFragment extends DialogFragment implements
       // The flag makes injection happen once even when both onAttach overloads run.
       if (!this.injected) {
          this.injected = true;
-         CustomOvertimeMultiplierDialog_GeneratedInjector injector =
-               (CustomOvertimeMultiplierDialog_GeneratedInjector) this.generatedComponent();
+         Object injector = this.generatedComponent();
          CustomOvertimeMultiplierDialog dialog = (CustomOvertimeMultiplierDialog) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) injector).injectCustomOvertimeMultiplierDialog(dialog);
       }

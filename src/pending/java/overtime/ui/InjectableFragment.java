@@ -70,7 +70,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
       // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
       if (!this.injected) {
          this.injected = true;
-         OvertimeFragment_GeneratedInjector injector = (OvertimeFragment_GeneratedInjector) this.generatedComponent();
+         Object injector = this.generatedComponent();
          OvertimeFragment fragment = (OvertimeFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) injector).injectOvertimeFragment(fragment);
       }

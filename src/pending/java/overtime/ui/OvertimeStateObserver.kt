@@ -186,10 +186,10 @@ class OvertimeStateObserver(
                         ViewUtils.hide(fragment.binding.holderData)
 
                         ViewUtils.show(fragment.binding.layoutError.root)
-                        fragment.binding.layoutError.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireContext(), response.cause)
                         // Retry reruns only the overtime load.
-                        fragment.binding.layoutError.retryButton.setOnClickListener { fragment.loadOvertimeData() }
+                        fragment.binding.layoutError.btnRetry.setOnClickListener { fragment.loadOvertimeData() }
                     }
                 }
             }

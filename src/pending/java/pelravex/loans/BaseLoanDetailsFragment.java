@@ -1,5 +1,7 @@
 package pelravex.loans;
 
+import app.di.FragmentInjectorImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -89,7 +91,7 @@ public abstract class BaseLoanDetailsFragment extends BaseFragment implements Ge
         // This flag ensures that repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((LoanDetailsFragment_GeneratedInjector) generatedComponent()).injectLoanDetailsFragment((LoanDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectLoanDetailsFragment((LoanDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

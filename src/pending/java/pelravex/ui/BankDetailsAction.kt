@@ -22,7 +22,7 @@ class BankDetailsAction(
     override operator fun invoke(): kotlin.Any? = when (caseIndex) {
         0 -> { owner.onStorageAccessResult(false); Unit }
         1 -> { owner.onStorageAccessResult(true); Unit }
-        2 -> { owner.startActivity(WebViewActivity.createIntent(owner.requireContext(), CountryConfig.getTncUrl())) }
+        2 -> { owner.startActivity(WebViewActivity.Companion.createIntent(owner.requireContext(), CountryConfig.getTncUrl())) }
         3 -> { PermissionUtils.checkStoragePermission(owner, Manifest.permission.WRITE_EXTERNAL_STORAGE, BankDetailsAction(owner, 5), BankDetailsAction(owner, 6), BankDetailsAction(owner, 7), BankDetailsAction(owner, 8)); Unit }
         // Needs an active application id. The !! throws when the response or its active
         // application is missing.

@@ -49,7 +49,7 @@ class KycCallbackAction(private val fragment: AadhaarKycFragment, private val ac
                 // requireContext throws if the fragment is not attached.
                 val context = fragment.requireContext()
                 fragment.startActivity(
-                    WebViewActivity.createIntent(context, "https://consent.example/aadharconsent/index.html")
+                    WebViewActivity.Companion.createIntent(context, "https://consent.example/aadharconsent/index.html")
                 )
                 Unit
             }

@@ -23,7 +23,7 @@ public abstract class LendingKycActivityBase extends LocalizedActivity implement
         // Guards against a second injection if the context-available callback fires again.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (LendingKycActivity_GeneratedInjector) generatedComponent()).injectLendingKycActivity(UnsafeCasts.<LendingKycActivity>unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectLendingKycActivity(UnsafeCasts.<LendingKycActivity>unsafeCast(this));
         }
     }
 

@@ -15,7 +15,7 @@ public final class LoanOtpListener implements OtpListener {
     @java.lang.Override
     public void onInteractionListener() {
         AadharStepBinding binding = this.fragment.binding;
-        ViewUtils.hide(binding.incorrectOtp);
+        ViewUtils.hide(binding.tvIncorrectOtp);
         this.fragment.binding.ctaButton.setEnabled(false);
     }
 

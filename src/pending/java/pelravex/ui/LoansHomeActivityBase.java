@@ -24,7 +24,7 @@ public abstract class LoansHomeActivityBase extends LocalizedActivity implements
         // once.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (LoansHomeActivity_GeneratedInjector) generatedComponent()).injectLoansHomeActivity(UnsafeCasts.<LoansHomeActivity>unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectLoansHomeActivity(UnsafeCasts.<LoansHomeActivity>unsafeCast(this));
         }
     }
 

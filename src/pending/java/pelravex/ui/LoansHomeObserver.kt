@@ -32,7 +32,7 @@ class LoansHomeObserver(
             0 -> {
                 when (val response = value as ResponseWrapper<LoanApplicationResponse>) {
                     is PlainResponseWrapper -> {
-                        ViewUtils.hide(activity.binding.loadingLayout)
+                        ViewUtils.hide(activity.binding.llLoading)
                         // Saved before the null check, so a response without data stores a null
                         // number.
                         AppPrefsCache.saveLendingHelpPhoneNumber(
@@ -48,16 +48,16 @@ class LoansHomeObserver(
                     }
 
                     is DefaultResponseWrapper -> {
-                        ViewUtils.show(activity.binding.loadingLayout)
-                        ViewUtils.hide(activity.binding.errorLayout.root)
+                        ViewUtils.show(activity.binding.llLoading)
+                        ViewUtils.hide(activity.binding.layoutError.root)
                     }
 
                     is ErrorResponseWrapper -> {
-                        activity.binding.errorLayout.errorMessage.text =
+                        activity.binding.layoutError.errorMessage.text =
                             activity.getErrorMessage(response.cause)
                         // Replaces any earlier retry listener, so repeated errors leave only one
                         // handler.
-                        activity.binding.errorLayout.retryButton.setOnClickListener(
+                        activity.binding.layoutError.retryButton.setOnClickListener(
                             DispatchClickListener(
                                 activity,
                                 22
@@ -68,8 +68,8 @@ class LoansHomeObserver(
                             getErrorCode(response.cause),
                             activity.getErrorMessage(response.cause)
                         )
-                        ViewUtils.show(activity.binding.errorLayout.root)
-                        ViewUtils.hide(activity.binding.loadingLayout)
+                        ViewUtils.show(activity.binding.layoutError.root)
+                        ViewUtils.hide(activity.binding.llLoading)
                     }
                 }
             }
@@ -79,13 +79,13 @@ class LoansHomeObserver(
             1 -> {
                 when (val response = value as ResponseWrapper<LoanApplicationResponse>) {
                     is PlainResponseWrapper -> {
-                        ViewUtils.hide(activity.binding.loadingLayout)
+                        ViewUtils.hide(activity.binding.llLoading)
                         activity.fetchLoanApplication()
                     }
 
                     is DefaultResponseWrapper -> {
-                        ViewUtils.show(activity.binding.loadingLayout)
-                        ViewUtils.hide(activity.binding.errorLayout.root)
+                        ViewUtils.show(activity.binding.llLoading)
+                        ViewUtils.hide(activity.binding.layoutError.root)
                     }
 
                     is ErrorResponseWrapper -> {
@@ -96,7 +96,7 @@ class LoansHomeObserver(
                             getErrorCode(response.cause),
                             activity.getErrorMessage(response.cause)
                         )
-                        ViewUtils.hide(activity.binding.loadingLayout)
+                        ViewUtils.hide(activity.binding.llLoading)
                         activity.fetchLoanApplication()
                     }
                 }

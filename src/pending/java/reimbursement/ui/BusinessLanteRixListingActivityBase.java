@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import places.ActivityInjectorImpl;
+import app.di.ActivityComponentImpl;
 
 /**
  * Activity base that owns the Hilt activity component. The listing activity is injected before its
@@ -66,9 +66,9 @@ public abstract class BusinessLanteRixListingActivityBase extends SingleFragment
         // Injection runs once, even if both the listener and a subclass call this.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent4 injector = (ActivityComponent4) generatedComponent();
+            Object injector = generatedComponent();
             BusinessLanteRixListingActivity activity = (BusinessLanteRixListingActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityInjectorImpl) injector).injectBusinessLanteRixListingActivity(activity);
+            ((ActivityComponentImpl) injector).injectBusinessLanteRixListingActivity(activity);
         }
     }
 

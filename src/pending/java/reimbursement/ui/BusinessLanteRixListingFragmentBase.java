@@ -82,8 +82,8 @@ public abstract class BusinessLanteRixListingFragmentBase extends BaseFragment i
         // Both onAttach overloads reach this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            AttachmentUploadFragment injector = (AttachmentUploadFragment) generatedComponent();
-            CreateJobFragment fragment = (CreateJobFragment) UnsafeCasts.unsafeCast(this);
+            Object injector = generatedComponent();
+            ExpenseClaimsFragment fragment = (ExpenseClaimsFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectBusinessLanteRixListingFragment(fragment);
         }
     }

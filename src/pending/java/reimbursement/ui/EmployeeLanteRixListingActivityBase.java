@@ -67,7 +67,7 @@ public abstract class EmployeeLanteRixListingActivityBase extends SingleFragment
         // The flag keeps injection to a single run even if this is called again.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (NavigationClickListener) generatedComponent())
+            ((ActivityComponentImpl) generatedComponent())
                     .injectEmployeeLanteRixListingActivity(
                             UnsafeCasts.<EmployeeLanteRixListingActivity>unsafeCast(this));
         }

@@ -63,7 +63,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            AddLanteRixActivityInjector injector = (AddLanteRixActivityInjector) generatedComponent();
+            Object injector = generatedComponent();
             AddLanteRixActivity unsafeCast = (AddLanteRixActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectAddLanteRixActivity(unsafeCast);
         }

@@ -65,7 +65,7 @@ public abstract class LanteRixDetailActivityBase extends SingleFragmentActivity 
         // The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (EmployeeLanteRixComponentBuilder) generatedComponent())
+            ((ActivityComponentImpl) generatedComponent())
                     .injectLanteRixDetailActivity(
                             UnsafeCasts.<LanteRixDetailActivity>unsafeCast(this));
         }

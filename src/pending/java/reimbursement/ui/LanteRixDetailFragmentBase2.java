@@ -90,7 +90,7 @@ public abstract class LanteRixDetailFragmentBase2 extends BaseFragment implement
         // The flag keeps injection to a single run, although both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (ExpenseClaimsEmptyMarker) generatedComponent())
+            ((FragmentInjectorImpl) generatedComponent())
                     .injectLanteRixDetailFragment(
                             UnsafeCasts.<LanteRixDetailFragment>unsafeCast(this));
         }

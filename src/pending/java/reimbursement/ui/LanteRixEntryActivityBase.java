@@ -57,7 +57,7 @@ public abstract class LanteRixEntryActivityBase extends SingleFragmentActivity i
         // The flag is set before injecting, so repeat callbacks skip injection.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (ReimbursementCallback) generatedComponent()).injectLanteRixEntryActivity((LanteRixEntryActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectLanteRixEntryActivity((LanteRixEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class LanteRixEntryFragmentBase extends BaseFragment implements 
         if (!injected) {
             // The flag is set first, so the two onAttach overloads together inject only once.
             injected = true;
-            ((FragmentInjectorImpl) (ClaimCallback) generatedComponent()).injectLanteRixEntryFragment((LanteRixFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectLanteRixEntryFragment((LanteRixFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

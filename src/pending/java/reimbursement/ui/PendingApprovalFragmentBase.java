@@ -73,7 +73,7 @@ public abstract class PendingApprovalFragmentBase extends BaseFragment implement
         if (!injected) {
             // The flag is set first, so the two onAttach overloads together inject only once.
             injected = true;
-            ((FragmentInjectorImpl) (ReimbursementMarker) generatedComponent()).injectLanteRixPendingApprovalFragment((ClaimArgsFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectLanteRixPendingApprovalFragment((ClaimArgsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -112,7 +112,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                         with(fragment.snackbarHelper) {
                             showProgressBar()
                         }
-                        with(fragment.binding.errorLayout) {
+                        with(fragment.binding.layoutError) {
                             root.hide()
                         }
                     }
@@ -136,7 +136,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                         with(fragment.snackbarHelper) {
                             hideProgressBar()
                         }
-                        with(fragment.binding.errorLayout) {
+                        with(fragment.binding.layoutError) {
                             root.show()
                             // Retry re-runs only the delete request and leaves the loaded form
                             // alone.
@@ -196,7 +196,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             // the form on screen.
                             showProgressBar()
                         }
-                        with(fragment.binding.errorLayout) {
+                        with(fragment.binding.layoutError) {
                             root.hide()
                         }
                     }

@@ -32,7 +32,7 @@ public abstract class AccountSettingsBaseFragment extends BaseFragment implement
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (AccountSettingsEntryPoint) generatedComponent()).injectAccountSettingsFragment((AccountSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAccountSettingsFragment((SettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class BankDetailsBaseFragment extends BaseFragment implements da
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (BankDetailsEntryPoint) generatedComponent()).injectBankDetailsFragment((BankDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectBankDetailsFragment((BankDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

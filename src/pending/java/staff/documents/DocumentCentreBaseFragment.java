@@ -32,7 +32,7 @@ public abstract class DocumentCentreBaseFragment extends BaseFragment implements
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (DocumentCentreEntryPoint) generatedComponent()).injectDocumentCentreFragment((DocumentCentreFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectDocumentCentreFragment((DocumentCenterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

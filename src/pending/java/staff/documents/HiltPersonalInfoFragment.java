@@ -96,7 +96,7 @@ public abstract class HiltPersonalInfoFragment extends BaseAbstractFragment impl
         // The flag is set before injection, so repeat attaches do nothing here.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (DeleteCallbackLambda) generatedComponent()).injectPersonalInfoFragment((PersonalInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectPersonalInfoFragment((PersonalInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -70,7 +70,7 @@ class SelfieUploadClickListener(
                         getErrorObject(
                             fragment.requireContext(), e.cause
                         ).message,
-                        backgroundView = fragment.binding.bottomBackground
+                        backgroundView = fragment.binding.viewBottomBackground
                     ).show()
                 }
             }

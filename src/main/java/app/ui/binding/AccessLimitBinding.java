@@ -24,16 +24,21 @@ public final class AccessLimitBinding implements ViewBinding {
     @NonNull public final TextView subtitleTv;
     @NonNull public final TextView title;
 
+    @NonNull
+    public final TextView tvSubscriptionBanner;
+
+
     public AccessLimitBinding(@NonNull ConstraintLayout rootView,
                               @NonNull SearchFilter searchFilter,
                               @NonNull TextView accessLimit,
                               @NonNull TextView subtitleTv,
-                              @NonNull TextView title) {
+                              @NonNull TextView title, @NonNull TextView tvSubscriptionBanner) {
         this.rootView = rootView;
         this.searchFilter = searchFilter;
         this.accessLimit = accessLimit;
         this.subtitleTv = subtitleTv;
         this.title = title;
+        this.tvSubscriptionBanner = tvSubscriptionBanner;
     }
 
     @NonNull
@@ -81,11 +86,16 @@ public final class AccessLimitBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(titleId));
         }
 
+        TextView tvSubscriptionBanner = ViewBindings.findChildViewById(rootView, R.id.tv_subscription_banner);
+        if (tvSubscriptionBanner == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_subscription_banner)));
+        }
+
         // This throws ClassCastException if the root is not a ConstraintLayout.
         return new AccessLimitBinding((ConstraintLayout) rootView,
                 searchFilter,
                 accessLimit,
                 subtitleTv,
-                title);
+                title, tvSubscriptionBanner);
     }
 }

@@ -41,6 +41,7 @@ public final class ActivityFenneVioBinding implements ViewBinding {
    * order, and positional callers must follow the parameters. rootView and llLoading are both
    * LinearLayout, so swapping them still compiles.
    */
+
   public ActivityFenneVioBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llLoading, @NonNull RecyclerView rvBusiness,
       @NonNull ErrorRetryBinding layoutError, @NonNull AppBarToolbarBinding toolbarLayout) {

@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the activity_online_payment layout, one final field per view the screen works
@@ -204,6 +205,10 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvNameHint;
+  @NonNull
+  public final RadioGroup rgAccountType;
+
+
 
   public ActivityOnlinePaymentBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnAccountStatus, @NonNull Button btnEdit, @NonNull Button btnProceed,
@@ -236,7 +241,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
       @NonNull TextView tvAccountCurrentStatus, @NonNull TextView tvAccountCurrentStatusHint,
       @NonNull TextView tvConfirmAccountVerificationHelper, @NonNull TextView tvConfirmTitle,
       @NonNull TextView tvCreateAccountVerificationHelper, @NonNull TextView tvIfsc,
-      @NonNull TextView tvIfscLabel, @NonNull TextView tvName, @NonNull TextView tvNameHint) {
+      @NonNull TextView tvIfscLabel, @NonNull TextView tvName, @NonNull TextView tvNameHint, @NonNull RadioGroup rgAccountType) {
     this.rootView = rootView;
     this.btnAccountStatus = btnAccountStatus;
     this.btnEdit = btnEdit;
@@ -293,6 +298,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
     this.tvIfscLabel = tvIfscLabel;
     this.tvName = tvName;
     this.tvNameHint = tvNameHint;
+    this.rgAccountType = rgAccountType;
   }
 
   /**
@@ -732,6 +738,12 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rg_account_type;
+      RadioGroup rgAccountType = ViewBindings.findChildViewById(rootView, id);
+      if (rgAccountType == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the root is not a LinearLayout, even after all
       // lookups succeeded. Arguments must follow the constructor's parameter order exactly.
       // Several neighbours share a type (pbProceed, pbSave, pbSaveWithoutConfirmation), so
@@ -749,7 +761,7 @@ public final class ActivityOnlinePaymentBinding implements ViewBinding {
           pbProceed, pbSave, pbSaveWithoutConfirmation, rbBank, rbUpi, rgPaymentMode, toolbar,
           tvAccNumber, tvAccNumberHint, tvAccountCurrentStatus, tvAccountCurrentStatusHint,
           tvConfirmAccountVerificationHelper, tvConfirmTitle, tvCreateAccountVerificationHelper,
-          tvIfsc, tvIfscLabel, tvName, tvNameHint);
+          tvIfsc, tvIfscLabel, tvName, tvNameHint, rgAccountType);
     }
     // id still holds the lookup that failed, and getResourceName turns it into the
     // "package:type/entry" form for the message.

@@ -51,11 +51,15 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
    * etRadius and etSiteName share a type, so swapping them still compiles. bind passes them
    * in id order: et_radius, then et_site_name.
    */
+  @NonNull
+  public final MaterialButton actionButton;
+
+
   public AddEditGeofenceSiteBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton cancelButton, @NonNull LoadingButton saveButton,
       @NonNull TextInputEditText etRadius, @NonNull TextInputEditText etSiteName,
       @NonNull TextInputLayout radiusLayout, @NonNull MaterialToolbar toolbar,
-      @NonNull ItemAddressInputFieldBinding viewAddress) {
+      @NonNull ItemAddressInputFieldBinding viewAddress, @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
@@ -64,6 +68,7 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
     this.radiusLayout = radiusLayout;
     this.toolbar = toolbar;
     this.viewAddress = viewAddress;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -148,10 +153,16 @@ public final class AddEditGeofenceSiteBinding implements ViewBinding {
       // binding and exposed as viewAddress.
       ItemAddressInputFieldBinding binding_viewAddress = ItemAddressInputFieldBinding.bind(viewAddress);
 
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout root is not a RelativeLayout. It runs
       // only after every id is found.
       return new AddEditGeofenceSiteBinding((RelativeLayout) rootView, cancelButton, saveButton,
-          etRadius, etSiteName, radiusLayout, toolbar, binding_viewAddress);
+          etRadius, etSiteName, radiusLayout, toolbar, binding_viewAddress, actionButton);
     }
     // id still holds the value set just before the failed lookup, so the message names the first
     // missing view.

@@ -19,6 +19,7 @@ import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.AppBarToolbarBinding;
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of fragment_add_edit_manager, and every field is non-null once bind succeeds.
@@ -79,6 +80,13 @@ public final class AddEditManagerBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilApprovalDays;
+  @NonNull
+  public final ProgressBar pbDelete;
+
+  @NonNull
+  public final Button pbSave;
+
+
 
   public AddEditManagerBinding(@NonNull LinearLayout rootView, @NonNull Button btnDelete,
       @NonNull Button btnEdit, @NonNull LinearLayout layoutEditDelete, @NonNull Button btnSave,
@@ -88,7 +96,7 @@ public final class AddEditManagerBinding implements ViewBinding {
       @NonNull CtaBannerBinding holderStaffCount, @NonNull AppBarToolbarBinding holderToolbar,
       @NonNull ErrorRetryBinding layoutError, @NonNull ErrorRetryBinding layoutErrorData,
       @NonNull ProgressBar pbContinueSave, @NonNull ProgressBar pbData,
-      @NonNull TextInputLayout tilApprovalDays) {
+      @NonNull TextInputLayout tilApprovalDays, @NonNull ProgressBar pbDelete) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnEdit = btnEdit;
@@ -107,6 +115,8 @@ public final class AddEditManagerBinding implements ViewBinding {
     this.pbContinueSave = pbContinueSave;
     this.pbData = pbData;
     this.tilApprovalDays = tilApprovalDays;
+    this.pbDelete = pbDelete;
+    this.pbSave = this.btnSave;
   }
 
   @Override
@@ -280,12 +290,18 @@ public final class AddEditManagerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pb_delete;
+      ProgressBar pbDelete = ViewBindings.findChildViewById(rootView, id);
+      if (pbDelete == null) {
+        break missingId;
+      }
+
       // The root itself must be a LinearLayout. Any other root type throws ClassCastException
       // here, after all lookups have passed.
       return new AddEditManagerBinding((LinearLayout) rootView, btnDelete, btnEdit, layoutEditDelete,
           btnSave, etApprovalDays, etAttAccess, etNumber, etStaff, holderButtons, holderData,
           holderStaffCountBinding, holderToolbarBinding, layoutErrorBinding, layoutErrorDataBinding,
-          pbContinueSave, pbData, tilApprovalDays);
+          pbContinueSave, pbData, tilApprovalDays, pbDelete);
     }
     // Turns the numeric id into its package-qualified resource name ending in, for example,
     // id/btn_delete, so the message names the absent view.

@@ -18,6 +18,7 @@ import app.binding.LoadingErrorBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
 
 /**
  * Typed references to the employment info form. holderToolbar and layoutError hold bindings of
@@ -84,6 +85,43 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
 
     @NonNull
     public final TextInputLayout tilUanNumber;
+    @NonNull
+    public final TextInputLayout departmentLayout;
+
+    @NonNull
+    public final View designation;
+
+    @NonNull
+    public final TextInputLayout designationLayout;
+
+    @NonNull
+    public final View esiNumber;
+
+    @NonNull
+    public final TextInputLayout esiNumberLayout;
+
+    @NonNull
+    public final View panNumber;
+
+    @NonNull
+    public final View panNumberLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView staffId;
+
+    @NonNull
+    public final View staffIdLayout;
+
+    @NonNull
+    public final View uanNumber;
+
+    @NonNull
+    public final View uanNumberLayout;
+
+
 
     public AddEmploymentInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
             @NonNull TextInputEditText dateOfJoining, @NonNull TextInputEditText etDepartment,
@@ -94,7 +132,7 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
             @NonNull ProgressBar pbContinueSave, @NonNull View spDepartment,
             @NonNull TextInputLayout department, @NonNull TextInputLayout tilDesignation,
             @NonNull TextInputLayout tilEsiNumber, @NonNull TextInputLayout tilPanNumber,
-            @NonNull TextInputLayout tilStaffId, @NonNull TextInputLayout tilUanNumber) {
+            @NonNull TextInputLayout tilStaffId, @NonNull TextInputLayout tilUanNumber, @NonNull TextInputLayout departmentLayout, @NonNull View designation, @NonNull TextInputLayout designationLayout, @NonNull View esiNumber, @NonNull TextInputLayout esiNumberLayout, @NonNull View panNumber, @NonNull View panNumberLayout, @NonNull TextView staffId, @NonNull View staffIdLayout, @NonNull View uanNumber, @NonNull View uanNumberLayout) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.dateOfJoining = dateOfJoining;
@@ -114,6 +152,18 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
         this.tilPanNumber = tilPanNumber;
         this.tilStaffId = tilStaffId;
         this.tilUanNumber = tilUanNumber;
+        this.departmentLayout = departmentLayout;
+        this.designation = designation;
+        this.designationLayout = designationLayout;
+        this.esiNumber = esiNumber;
+        this.esiNumberLayout = esiNumberLayout;
+        this.panNumber = panNumber;
+        this.panNumberLayout = panNumberLayout;
+        this.progressBar = this.pbContinueSave;
+        this.staffId = staffId;
+        this.staffIdLayout = staffIdLayout;
+        this.uanNumber = uanNumber;
+        this.uanNumberLayout = uanNumberLayout;
     }
 
     @Override
@@ -260,12 +310,78 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.department_layout;
+            TextInputLayout departmentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (departmentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.designation;
+            View designation = ViewBindings.findChildViewById(rootView, id);
+            if (designation == null) {
+                break missingId;
+            }
+
+            id = R.id.designation_layout;
+            TextInputLayout designationLayout = ViewBindings.findChildViewById(rootView, id);
+            if (designationLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.esi_number;
+            View esiNumber = ViewBindings.findChildViewById(rootView, id);
+            if (esiNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.esi_number_layout;
+            TextInputLayout esiNumberLayout = ViewBindings.findChildViewById(rootView, id);
+            if (esiNumberLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.pan_number;
+            View panNumber = ViewBindings.findChildViewById(rootView, id);
+            if (panNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.pan_number_layout;
+            View panNumberLayout = ViewBindings.findChildViewById(rootView, id);
+            if (panNumberLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.staff_id;
+            TextView staffId = ViewBindings.findChildViewById(rootView, id);
+            if (staffId == null) {
+                break missingId;
+            }
+
+            id = R.id.staff_id_layout;
+            View staffIdLayout = ViewBindings.findChildViewById(rootView, id);
+            if (staffIdLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.uan_number;
+            View uanNumber = ViewBindings.findChildViewById(rootView, id);
+            if (uanNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.uan_number_layout;
+            View uanNumberLayout = ViewBindings.findChildViewById(rootView, id);
+            if (uanNumberLayout == null) {
+                break missingId;
+            }
+
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             return new AddEmploymentInfoBinding((LinearLayout) rootView, btnSave, dateOfJoining,
                     etDepartment, etDesignation, etEsiNumber, etPanNumber, etStaffId, etUanNumber,
                     binding_holderToolbar, binding_layoutError, pbContinueSave, spDepartment,
                     department, tilDesignation, tilEsiNumber, tilPanNumber, tilStaffId,
-                    tilUanNumber);
+                    tilUanNumber, departmentLayout, designation, designationLayout, esiNumber, esiNumberLayout, panNumber, panNumberLayout, staffId, staffIdLayout, uanNumber, uanNumberLayout);
         }
         // getResourceName throws Resources.NotFoundException if the recorded id has no resource
         // name.

@@ -76,6 +76,10 @@ public final class AddExpenseBinding implements ViewBinding {
    * Stores the references without checking them, so any caller other than bind must pass views
    * that actually belong to rootView.
    */
+  @NonNull
+  public final ProgressBar progress;
+
+
   public AddExpenseBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton deleteButton,
       @NonNull Button saveButton, @NonNull TextInputEditText amountInput,
       @NonNull TextInputEditText dateInput, @NonNull TextInputEditText descriptionInput,
@@ -83,7 +87,7 @@ public final class AddExpenseBinding implements ViewBinding {
       @NonNull TextInputLayout nameLayout, @NonNull ProgressBar deleteProgress,
       @NonNull ProgressBar saveProgress, @NonNull RadioButton fromRadio,
       @NonNull RadioButton toRadio, @NonNull RadioGroup radioGroup,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull MaterialToolbar toolbar, @NonNull ProgressBar progress) {
     this.rootView = rootView;
     this.deleteButton = deleteButton;
     this.saveButton = saveButton;
@@ -99,6 +103,7 @@ public final class AddExpenseBinding implements ViewBinding {
     this.toRadio = toRadio;
     this.radioGroup = radioGroup;
     this.toolbar = toolbar;
+    this.progress = progress;
   }
 
   @Override
@@ -239,12 +244,18 @@ public final class AddExpenseBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       // Several arguments share a type (three edit texts, two layouts, two progress bars, two
       // radios), so only argument order ties each view to its field. The cast throws
       // ClassCastException if the layout root is not a LinearLayout.
       return new AddExpenseBinding((LinearLayout) rootView, deleteButton, saveButton, amountInput,
           dateInput, descriptionInput, nameInput, amountLayout, nameLayout, deleteProgress,
-          saveProgress, fromRadio, toRadio, radioGroup, toolbar);
+          saveProgress, fromRadio, toRadio, radioGroup, toolbar, progress);
     }
     // getResourceName turns the numeric id into its full resource name for the message. It throws
     // Resources.NotFoundException for an id it does not know.

@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for fragment_add_general_info. errorLayout, toolbar and automationRules are nested
@@ -63,12 +65,16 @@ public final class AddGeneralInfoBinding implements ViewBinding {
    * shiftInput and alroBexInput share a type, and so do shiftLayout and alroBexLayout. A
    * swapped pair compiles, so the order must be kept by hand.
    */
+  @NonNull
+  public final TextInputEditText etAlroBex;
+
+
   public AddGeneralInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton continueButton, @NonNull MaterialAutoCompleteTextView shiftInput,
       @NonNull MaterialAutoCompleteTextView alroBexInput, @NonNull ErrorRetryBinding errorLayout,
       @NonNull ToolbarOnlyBinding toolbar, @NonNull ProgressBar progressBar,
       @NonNull ScrollView scrollView, @NonNull TextInputLayout shiftLayout,
-      @NonNull TextInputLayout alroBexLayout, @NonNull AttendanceRulesBinding automationRules) {
+      @NonNull TextInputLayout alroBexLayout, @NonNull AttendanceRulesBinding automationRules, @NonNull TextInputEditText etAlroBex) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.shiftInput = shiftInput;
@@ -80,6 +86,7 @@ public final class AddGeneralInfoBinding implements ViewBinding {
     this.shiftLayout = shiftLayout;
     this.alroBexLayout = alroBexLayout;
     this.automationRules = automationRules;
+    this.etAlroBex = etAlroBex;
   }
 
   @Override
@@ -179,10 +186,16 @@ public final class AddGeneralInfoBinding implements ViewBinding {
       // The include's root is passed to AttendanceRulesBinding, which resolves its own children.
       AttendanceRulesBinding automationRules = AttendanceRulesBinding.bind(viewAssignAutomationRules);
 
+      id = R.id.et_alro_bex;
+      TextInputEditText etAlroBex = ViewBindings.findChildViewById(rootView, id);
+      if (etAlroBex == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a RelativeLayout.
       return new AddGeneralInfoBinding((RelativeLayout) rootView, continueButton, shiftInput,
           alroBexInput, errorLayout, toolbar, progressBar, scrollView, shiftLayout,
-          alroBexLayout, automationRules);
+          alroBexLayout, automationRules, etAlroBex);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

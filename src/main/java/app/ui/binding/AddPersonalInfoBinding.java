@@ -16,6 +16,7 @@ import app.binding.LoadingErrorBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 /** Binding for fragment_add_personal_info.xml */
 public final class AddPersonalInfoBinding implements ViewBinding {
@@ -51,6 +52,10 @@ public final class AddPersonalInfoBinding implements ViewBinding {
      * This order must match the argument list at the end of bind. Most parameters share a type, so
      * a swap still compiles and wires the wrong view to a field.
      */
+    @NonNull
+    public final TextView lengthThreeView;
+
+
     public AddPersonalInfoBinding(LinearLayout rootView, Button saveButton,
             TextInputEditText addressOneEdit, TextInputEditText addressTwoEdit, TextInputEditText cityEdit,
             TextInputEditText districtEdit, TextInputEditText dobEdit, TextInputEditText genderEdit,
@@ -59,7 +64,7 @@ public final class AddPersonalInfoBinding implements ViewBinding {
             Spinner stateSpinner, TextInputLayout addressOneLayout,
             TextInputLayout cityLayout, TextInputLayout districtLayout,
             TextInputLayout pinCodeLayout, TextInputLayout stateLayout,
-            TextView addressOneCounter, TextView addressTwoCounter, TextView pinCodeCounter) {
+            TextView addressOneCounter, TextView addressTwoCounter, TextView pinCodeCounter, @NonNull TextView lengthThreeView) {
         this.rootView = rootView;
         this.saveButton = saveButton;
         this.addressOneEdit = addressOneEdit;
@@ -83,6 +88,7 @@ public final class AddPersonalInfoBinding implements ViewBinding {
         this.addressOneCounter = addressOneCounter;
         this.addressTwoCounter = addressTwoCounter;
         this.pinCodeCounter = pinCodeCounter;
+        this.lengthThreeView = lengthThreeView;
     }
 
     @Override
@@ -112,56 +118,47 @@ public final class AddPersonalInfoBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_address_one;
-        TextInputEditText addressOneEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText addressOneEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_address_one);
         if (addressOneEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_address_two;
-        TextInputEditText addressTwoEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText addressTwoEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_address_two);
         if (addressTwoEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_city;
-        TextInputEditText cityEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText cityEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_city);
         if (cityEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_district;
-        TextInputEditText districtEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText districtEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_district);
         if (districtEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_dob;
-        TextInputEditText dobEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText dobEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_dob);
         if (dobEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_gender;
-        TextInputEditText genderEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText genderEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_gender);
         if (genderEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_pin_code;
-        TextInputEditText pinCodeEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText pinCodeEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_pin_code);
         if (pinCodeEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_state;
-        TextInputEditText stateEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText stateEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_state);
         if (stateEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.holder_toolbar;
-        View toolbarRoot = ViewBindings.findChildViewById(root, id);
+        View toolbarRoot = ViewBindings.findChildViewById(root, R.id.holder_toolbar);
         if (toolbarRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -169,8 +166,7 @@ public final class AddPersonalInfoBinding implements ViewBinding {
         // the toolbar layout also fails here.
         AppBarToolbarBinding toolbar = AppBarToolbarBinding.bind(toolbarRoot);
 
-        id = R.id.layout_error;
-        View errorRoot = ViewBindings.findChildViewById(root, id);
+        View errorRoot = ViewBindings.findChildViewById(root, R.id.layout_error);
         if (errorRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -180,98 +176,88 @@ public final class AddPersonalInfoBinding implements ViewBinding {
 
         // ll_holder is only checked for presence and is not stored. The layout must still contain
         // it, or bind throws.
-        id = R.id.ll_holder;
-        LinearLayout ll_holder = (LinearLayout) ViewBindings.findChildViewById(root, id);
+        LinearLayout ll_holder = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_holder);
         if (ll_holder == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.pb_continue_save;
-        ProgressBar saveProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
+        ProgressBar saveProgress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pb_continue_save);
         if (saveProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.sp_gender;
-        Spinner genderSpinner = (Spinner) ViewBindings.findChildViewById(root, id);
+        Spinner genderSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.sp_gender);
         if (genderSpinner == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.sp_state;
-        Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(root, id);
+        Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.sp_state);
         if (stateSpinner == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_address_one;
-        TextInputLayout addressOneLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout addressOneLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_address_one);
         if (addressOneLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // addressTwoLayout, dobLayout and genderLayout work the same way as ll_holder: they must
         // exist but are dropped after the check.
-        id = R.id.til_address_two;
-        TextInputLayout addressTwoLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout addressTwoLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_address_two);
         if (addressTwoLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_city;
-        TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_city);
         if (cityLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_district;
-        TextInputLayout districtLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout districtLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_district);
         if (districtLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_dob;
-        TextInputLayout dobLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout dobLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_dob);
         if (dobLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_gender;
-        TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_gender);
         if (genderLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_pin_code;
-        TextInputLayout pinCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout pinCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_pin_code);
         if (pinCodeLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_state;
-        TextInputLayout stateLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout stateLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_state);
         if (stateLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // Counters are matched by id, not by suffix order: tv_length_one feeds addressOneCounter,
         // tv_length_three feeds addressTwoCounter and tv_length_two feeds pinCodeCounter.
-        id = R.id.tv_length_one;
-        TextView addressOneCounter = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView addressOneCounter = (TextView) ViewBindings.findChildViewById(root, R.id.tv_length_one);
         if (addressOneCounter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_length_three;
-        TextView addressTwoCounter = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView addressTwoCounter = (TextView) ViewBindings.findChildViewById(root, R.id.tv_length_three);
         if (addressTwoCounter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_length_two;
-        TextView pinCodeCounter = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView pinCodeCounter = (TextView) ViewBindings.findChildViewById(root, R.id.tv_length_two);
         if (pinCodeCounter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+
+        TextView lengthThreeView = ViewBindings.findChildViewById(root, R.id.length_three_view);
+        if (lengthThreeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.length_three_view)));
         }
 
         // The cast requires a LinearLayout root. Presence-only views are not passed, so keeping
@@ -280,6 +266,6 @@ public final class AddPersonalInfoBinding implements ViewBinding {
                 addressTwoEdit, cityEdit, districtEdit, dobEdit, genderEdit, pinCodeEdit, stateEdit,
                 toolbar, errorLayout, saveProgress, genderSpinner, stateSpinner, addressOneLayout,
                 cityLayout, districtLayout,
-                pinCodeLayout, stateLayout, addressOneCounter, addressTwoCounter, pinCodeCounter);
+                pinCodeLayout, stateLayout, addressOneCounter, addressTwoCounter, pinCodeCounter, lengthThreeView);
     }
 }

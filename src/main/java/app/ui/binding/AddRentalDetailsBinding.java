@@ -15,6 +15,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for the rental details card. Every id below must be present in the layout, including
@@ -74,6 +75,13 @@ public final class AddRentalDetailsBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTotalRentAmount;
+  @NonNull
+  public final MaterialAutoCompleteTextView fromMonthDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView toMonthDropdown;
+
+
 
   public AddRentalDetailsBinding(@NonNull MaterialCardView rootView, @NonNull View divider1,
       @NonNull MaterialAutoCompleteTextView fromDate,
@@ -85,7 +93,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
       @NonNull RadioButton radioPanYes,
       @NonNull TextInputLayout tilLandlordName, @NonNull TextInputLayout landlordPanLayout,
       @NonNull TextView tvTitle,
-      @NonNull TextView tvTotalRentAmount) {
+      @NonNull TextView tvTotalRentAmount, @NonNull MaterialAutoCompleteTextView fromMonthDropdown, @NonNull MaterialAutoCompleteTextView toMonthDropdown) {
     this.rootView = rootView;
     this.divider1 = divider1;
     this.fromDate = fromDate;
@@ -104,6 +112,8 @@ public final class AddRentalDetailsBinding implements ViewBinding {
     this.landlordPanLayout = landlordPanLayout;
     this.tvTitle = tvTitle;
     this.tvTotalRentAmount = tvTotalRentAmount;
+    this.fromMonthDropdown = fromMonthDropdown;
+    this.toMonthDropdown = toMonthDropdown;
   }
 
   @Override
@@ -270,13 +280,25 @@ public final class AddRentalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.from_month_dropdown;
+      MaterialAutoCompleteTextView fromMonthDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (fromMonthDropdown == null) {
+        break missingId;
+      }
+
+      id = R.id.to_month_dropdown;
+      MaterialAutoCompleteTextView toMonthDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (toMonthDropdown == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor's parameter order exactly. Many share a type, such
       // as the radio buttons and text inputs, so a swap would still compile.
       return new AddRentalDetailsBinding((MaterialCardView) rootView, divider1, fromDate,
           etLandlordName, etLandlordPan, etMonthlyRent, toDate, ivDelete,
           binding_layoutFullAddress, binding_layoutLandlordAddress,
           radioMetro, radioNonMetro, radioPanNo, radioPanYes, tilLandlordName,
-          landlordPanLayout, tvTitle, tvTotalRentAmount);
+          landlordPanLayout, tvTitle, tvTotalRentAmount, fromMonthDropdown, toMonthDropdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

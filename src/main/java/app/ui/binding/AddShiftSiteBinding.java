@@ -19,6 +19,8 @@ import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.AppBarToolbarBinding;
 import app.binding.LoadingErrorBinding;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to the views of add_shift_site_fragment. The toolbar and network areas are exposed
@@ -76,6 +78,22 @@ public final class AddShiftSiteBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilOvertime;
+  @NonNull
+  public final MaterialAutoCompleteTextView fifthDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView firstDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView fourthDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView secondDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView thirdDropdown;
+
+
 
   public AddShiftSiteBinding(@NonNull LinearLayout rootView, @NonNull Button btnContinue,
       @NonNull AutoCompleteTextView etBreaks, @NonNull AutoCompleteTextView etEarlyExit,
@@ -84,7 +102,7 @@ public final class AddShiftSiteBinding implements ViewBinding {
       @NonNull AppBarToolbarBinding holderToolbar, @NonNull LoadingErrorBinding layoutNetwork,
       @NonNull LinearLayout llAutomation, @NonNull TextInputLayout tilBreaks,
       @NonNull TextInputLayout tilEarlyExit, @NonNull TextInputLayout tilEarlyOvertime,
-      @NonNull TextInputLayout tilLateEntry, @NonNull TextInputLayout tilOvertime) {
+      @NonNull TextInputLayout tilLateEntry, @NonNull TextInputLayout tilOvertime, @NonNull MaterialAutoCompleteTextView fifthDropdown, @NonNull MaterialAutoCompleteTextView firstDropdown, @NonNull MaterialAutoCompleteTextView fourthDropdown, @NonNull MaterialAutoCompleteTextView secondDropdown, @NonNull MaterialAutoCompleteTextView thirdDropdown) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.etBreaks = etBreaks;
@@ -101,6 +119,11 @@ public final class AddShiftSiteBinding implements ViewBinding {
     this.tilEarlyOvertime = tilEarlyOvertime;
     this.tilLateEntry = tilLateEntry;
     this.tilOvertime = tilOvertime;
+    this.fifthDropdown = fifthDropdown;
+    this.firstDropdown = firstDropdown;
+    this.fourthDropdown = fourthDropdown;
+    this.secondDropdown = secondDropdown;
+    this.thirdDropdown = thirdDropdown;
   }
 
   @Override
@@ -238,12 +261,42 @@ public final class AddShiftSiteBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fifth_dropdown;
+      MaterialAutoCompleteTextView fifthDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (fifthDropdown == null) {
+        break missingId;
+      }
+
+      id = R.id.first_dropdown;
+      MaterialAutoCompleteTextView firstDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (firstDropdown == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_dropdown;
+      MaterialAutoCompleteTextView fourthDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (fourthDropdown == null) {
+        break missingId;
+      }
+
+      id = R.id.second_dropdown;
+      MaterialAutoCompleteTextView secondDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (secondDropdown == null) {
+        break missingId;
+      }
+
+      id = R.id.third_dropdown;
+      MaterialAutoCompleteTextView thirdDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (thirdDropdown == null) {
+        break missingId;
+      }
+
       // The arguments follow the field order, with nested bindings in place of their containers.
       // The LinearLayout cast fails with ClassCastException only after every lookup has passed.
       return new AddShiftSiteBinding((LinearLayout) rootView, btnContinue, etBreaks, etEarlyExit,
           etEarlyOvertime, etLateEntry, etOvertime, etShiftName, binding_holderToolbar,
           binding_layoutNetwork, llAutomation, tilBreaks, tilEarlyExit, tilEarlyOvertime,
-          tilLateEntry, tilOvertime);
+          tilLateEntry, tilOvertime, fifthDropdown, firstDropdown, fourthDropdown, secondDropdown, thirdDropdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

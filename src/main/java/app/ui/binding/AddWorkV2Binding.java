@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import app.binding.ErrorRetryBinding;
 import app.binding.ActionRowBinding;
 import toolbar.ToolbarOnlyBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the add-work form under a RelativeLayout root. Four included layouts (send SMS, toolbar,
@@ -78,6 +79,14 @@ public final class AddWorkV2Binding implements ViewBinding {
 
   @NonNull
   public final TextView tvTotalAmount;
+  @NonNull
+  public final MaterialButton btnDelete;
+
+
+
+  @NonNull
+  public final ProgressBar includeLoader;
+
 
   public AddWorkV2Binding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnAttachment, @NonNull LoadingButton btnSave,
@@ -88,7 +97,7 @@ public final class AddWorkV2Binding implements ViewBinding {
       @NonNull MaterialAutoCompleteTextView etType, @NonNull NestedScrollView holderData,
       @NonNull SendSmsBinding holderSendSms, @NonNull ToolbarOnlyBinding holderToolbar,
       @NonNull ErrorRetryBinding layoutError, @NonNull ActionRowBinding layoutPayrollBanner,
-      @NonNull ProgressBar progressBar, @NonNull TextView tvTotalAmount) {
+      @NonNull ProgressBar progressBar, @NonNull TextView tvTotalAmount, @NonNull MaterialButton btnDelete, @NonNull ProgressBar includeLoader) {
     this.rootView = rootView;
     this.btnAttachment = btnAttachment;
     this.btnSave = btnSave;
@@ -106,6 +115,8 @@ public final class AddWorkV2Binding implements ViewBinding {
     this.layoutPayrollBanner = layoutPayrollBanner;
     this.progressBar = progressBar;
     this.tvTotalAmount = tvTotalAmount;
+    this.btnDelete = btnDelete;
+    this.includeLoader = includeLoader;
   }
 
   @Override
@@ -297,13 +308,25 @@ public final class AddWorkV2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_delete;
+      MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.include_loader;
+      ProgressBar includeLoader = ViewBindings.findChildViewById(rootView, id);
+      if (includeLoader == null) {
+        break missingId;
+      }
+
       // Arguments are positional. Four are TextInputEditText and three are
       // MaterialAutoCompleteTextView, so reordering two of the same type compiles but binds the
       // wrong field.
       return new AddWorkV2Binding((RelativeLayout) rootView, btnAttachment, btnSave, etAmount,
           etDate, etDescription, etName, etNoOfUnits, etSubType, etType, holderData,
           binding_holderSendSms, binding_holderToolbar, binding_layoutError,
-          binding_layoutPayrollBanner, progressBar, tvTotalAmount);
+          binding_layoutPayrollBanner, progressBar, tvTotalAmount, btnDelete, includeLoader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,13 +52,23 @@ public final class AddressFormBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilState;
+  @NonNull
+  public final TextInputLayout tilAddressLine1;
+
+  @NonNull
+  public final TextInputLayout tilAddressLine2;
+
+  @NonNull
+  public final TextInputLayout tilPincode;
+
+
 
   public AddressFormBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText etAddress1,
       @NonNull TextInputEditText etAddress2, @NonNull TextInputEditText etCity,
       @NonNull TextInputEditText etDistrict, @NonNull TextInputEditText etPinCode,
       @NonNull MaterialAutoCompleteTextView etState, @NonNull TextInputLayout tilAddress1,
       @NonNull TextInputLayout tilCity, @NonNull TextInputLayout tilDistrict,
-      @NonNull TextInputLayout tilPinCode, @NonNull TextInputLayout tilState) {
+      @NonNull TextInputLayout tilPinCode, @NonNull TextInputLayout tilState, @NonNull TextInputLayout tilAddressLine1, @NonNull TextInputLayout tilAddressLine2, @NonNull TextInputLayout tilPincode) {
     this.rootView = rootView;
     this.etAddress1 = etAddress1;
     this.etAddress2 = etAddress2;
@@ -71,6 +81,9 @@ public final class AddressFormBinding implements ViewBinding {
     this.tilDistrict = tilDistrict;
     this.tilPinCode = tilPinCode;
     this.tilState = tilState;
+    this.tilAddressLine1 = tilAddressLine1;
+    this.tilAddressLine2 = tilAddressLine2;
+    this.tilPincode = tilPincode;
   }
 
   /** etAddress1 under the name AddressFragment.kt reads (address1Input). */
@@ -215,12 +228,30 @@ public final class AddressFormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.til_address_line1;
+      TextInputLayout tilAddressLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (tilAddressLine1 == null) {
+        break missingId;
+      }
+
+      id = R.id.til_address_line2;
+      TextInputLayout tilAddressLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (tilAddressLine2 == null) {
+        break missingId;
+      }
+
+      id = R.id.til_pincode;
+      TextInputLayout tilPincode = ViewBindings.findChildViewById(rootView, id);
+      if (tilPincode == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's parameter order. The five TextInputEditText parameters
       // and the four TextInputLayout parameters share types, so a swap within either group
       // compiles and binds the wrong view.
       return new AddressFormBinding((LinearLayout) rootView, etAddress1, etAddress2, etCity,
           etDistrict, etPinCode, etState, tilAddress1, tilCity, tilDistrict,
-          tilPinCode, tilState);
+          tilPinCode, tilState, tilAddressLine1, tilAddressLine2, tilPincode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

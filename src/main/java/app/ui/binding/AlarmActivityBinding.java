@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for the alarm screen. Only the two buttons are kept as fields, yet the images and info
@@ -28,12 +29,17 @@ public final class AlarmActivityBinding implements ViewBinding {
 
   @NonNull
   public final Button skipButton;
+  @NonNull
+  public final View markAttendanceButton;
+
+
 
   public AlarmActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btMarkAttedance, @NonNull Button skipButton) {
+      @NonNull Button btMarkAttedance, @NonNull Button skipButton, @NonNull View markAttendanceButton) {
     this.rootView = rootView;
     this.btMarkAttedance = btMarkAttedance;
     this.skipButton = skipButton;
+    this.markAttendanceButton = markAttendanceButton;
   }
 
   @Override
@@ -118,7 +124,13 @@ public final class AlarmActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlarmActivityBinding((ConstraintLayout) rootView, btMarkAttedance, skipButton);
+      id = R.id.mark_attendance_button;
+      View markAttendanceButton = ViewBindings.findChildViewById(rootView, id);
+      if (markAttendanceButton == null) {
+        break missingId;
+      }
+
+      return new AlarmActivityBinding((ConstraintLayout) rootView, btMarkAttedance, skipButton, markAttendanceButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of the amount layout.
@@ -18,8 +20,17 @@ public final class AmountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private AmountBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView tvAmount;
+
+
+  private AmountBinding(@NonNull LinearLayout rootView, @NonNull TextView date, @NonNull TextView tvAmount) {
     this.rootView = rootView;
+    this.date = date;
+    this.tvAmount = tvAmount;
   }
 
   @Override
@@ -45,6 +56,16 @@ public final class AmountBinding implements ViewBinding {
 
   @NonNull
   public static AmountBinding bind(@NonNull View rootView) {
-    return new AmountBinding((LinearLayout) rootView);
+    TextView date = ViewBindings.findChildViewById(rootView, R.id.date);
+    if (date == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.date)));
+    }
+
+    TextView tvAmount = ViewBindings.findChildViewById(rootView, R.id.tv_amount);
+    if (tvAmount == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_amount)));
+    }
+
+    return new AmountBinding((LinearLayout) rootView, date, tvAmount);
   }
 }

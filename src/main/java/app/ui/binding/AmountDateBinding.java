@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * There is no inflate here. The caller passes an inflated view whose root must be a LinearLayout.
@@ -26,12 +27,18 @@ public final class AmountDateBinding implements ViewBinding {
   /**
    * amount and date are both TextView, so a swap compiles silently. The order must stay tv_amount,
    * then tv_date.
-   */
+   */  @NonNull
+  public final TextView tvAmountSecondary;
+
+
+
+
   public AmountDateBinding(@NonNull LinearLayout rootView, @NonNull TextView amount,
-      @NonNull TextView date) {
+      @NonNull TextView date, @NonNull TextView tvAmountSecondary) {
     this.rootView = rootView;
     this.amount = amount;
     this.date = date;
+    this.tvAmountSecondary = tvAmountSecondary;
   }
 
   @Override
@@ -57,7 +64,13 @@ public final class AmountDateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AmountDateBinding((LinearLayout) rootView, amount, date);
+      id = R.id.tv_amount_secondary;
+      TextView tvAmountSecondary = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmountSecondary == null) {
+        break missingId;
+      }
+
+      return new AmountDateBinding((LinearLayout) rootView, amount, date, tvAmountSecondary);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Built only through bind from an existing view. The root must be a LinearLayout.
@@ -56,12 +57,37 @@ public final class AmountHoursEntryBinding implements ViewBinding {
    * differs from the field order. The three TextViews, two TextInputEditTexts and three
    * TextInputLayouts each share a type, so swapping two arguments of the same type still compiles.
    */
+  @NonNull
+  public final TextInputEditText amountInput;
+
+  @NonNull
+  public final MaterialButton btnCancel;
+
+  @NonNull
+  public final MaterialButton btnDelete;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView fieldTypeInput;
+
+  @NonNull
+  public final TextInputEditText hoursInput;
+
+  @NonNull
+  public final TextInputLayout hoursLayout;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView typeSelectionInput;
+
+
   public AmountHoursEntryBinding(@NonNull ImageView ivCross, @NonNull LinearLayout rootView,
       @NonNull TextView amountText, @NonNull TextView tvApprovalPending,
       @NonNull TextView tvFineLabel, @NonNull MaterialAutoCompleteTextView etTypeSelection,
       @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etHours,
       @NonNull TextInputLayout tilAmount, @NonNull TextInputLayout tilHours,
-      @NonNull TextInputLayout tilTypeSelection) {
+      @NonNull TextInputLayout tilTypeSelection, @NonNull TextInputEditText amountInput, @NonNull MaterialButton btnCancel, @NonNull MaterialButton btnDelete, @NonNull MaterialAutoCompleteTextView fieldTypeInput, @NonNull TextInputEditText hoursInput, @NonNull TextInputLayout hoursLayout, @NonNull TextView tvTitle, @NonNull MaterialAutoCompleteTextView typeSelectionInput) {
     this.rootView = rootView;
     this.etAmount = etAmount;
     this.etHours = etHours;
@@ -73,6 +99,14 @@ public final class AmountHoursEntryBinding implements ViewBinding {
     this.amountText = amountText;
     this.tvApprovalPending = tvApprovalPending;
     this.tvFineLabel = tvFineLabel;
+    this.amountInput = amountInput;
+    this.btnCancel = btnCancel;
+    this.btnDelete = btnDelete;
+    this.fieldTypeInput = fieldTypeInput;
+    this.hoursInput = hoursInput;
+    this.hoursLayout = hoursLayout;
+    this.tvTitle = tvTitle;
+    this.typeSelectionInput = typeSelectionInput;
   }
 
   @Override
@@ -150,10 +184,58 @@ public final class AmountHoursEntryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.amount_input;
+      TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_cancel;
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_delete;
+      MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.field_type_input;
+      MaterialAutoCompleteTextView fieldTypeInput = ViewBindings.findChildViewById(rootView, id);
+      if (fieldTypeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.hours_input;
+      TextInputEditText hoursInput = ViewBindings.findChildViewById(rootView, id);
+      if (hoursInput == null) {
+        break missingId;
+      }
+
+      id = R.id.hours_layout;
+      TextInputLayout hoursLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hoursLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.type_selection_input;
+      MaterialAutoCompleteTextView typeSelectionInput = ViewBindings.findChildViewById(rootView, id);
+      if (typeSelectionInput == null) {
+        break missingId;
+      }
+
       // Arguments must match the constructor's order, not the lookup order above.
       return new AmountHoursEntryBinding(ivCross, (LinearLayout) rootView, amountText,
           tvApprovalPending, tvFineLabel, etTypeSelection, etAmount, etHours, tilAmount,
-          tilHours, tilTypeSelection);
+          tilHours, tilTypeSelection, amountInput, btnCancel, btnDelete, fieldTypeInput, hoursInput, hoursLayout, tvTitle, typeSelectionInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

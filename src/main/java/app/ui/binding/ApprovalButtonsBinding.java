@@ -31,11 +31,25 @@ public final class ApprovalButtonsBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private ApprovalButtonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull ProgressBar progressBar) {
+  @NonNull
+  public final ProgressBar saveProgress;
+
+
+  @NonNull
+  public final ProgressBar deleteProgress;
+
+  @NonNull
+  public final ProgressBar editProgress;
+
+
+  private ApprovalButtonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull ProgressBar progressBar, @NonNull ProgressBar deleteProgress, @NonNull ProgressBar editProgress) {
     this.rootView = rootView;
     this.approveButton = approveButton;
     this.rejectButton = rejectButton;
     this.progressBar = progressBar;
+    this.saveProgress = this.progressBar;
+    this.deleteProgress = deleteProgress;
+    this.editProgress = editProgress;
   }
 
   @Override
@@ -81,7 +95,19 @@ public final class ApprovalButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ApprovalButtonsBinding((LinearLayout) rootView, approveButton, rejectButton, progressBar);
+      id = R.id.delete_progress;
+      ProgressBar deleteProgress = ViewBindings.findChildViewById(rootView, id);
+      if (deleteProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_progress;
+      ProgressBar editProgress = ViewBindings.findChildViewById(rootView, id);
+      if (editProgress == null) {
+        break missingId;
+      }
+
+      return new ApprovalButtonsBinding((LinearLayout) rootView, approveButton, rejectButton, progressBar, deleteProgress, editProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

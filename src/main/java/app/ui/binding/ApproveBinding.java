@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.AppResources;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding built only from an existing view through bind; it has no inflate method. The root must
@@ -24,12 +27,33 @@ public final class ApproveBinding implements ViewBinding {
 
   @NonNull
   public final ProgressBar pbBtnApprove;
+  @NonNull
+  public final Button btnPrimary;
+
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final Button buttonSave;
+
+  @NonNull
+  public final Button submitButton;
+
+
 
   public ApproveBinding(@NonNull FrameLayout rootView, @NonNull Button btnApprove,
       @NonNull ProgressBar pbBtnApprove) {
     this.rootView = rootView;
     this.btnApprove = btnApprove;
     this.pbBtnApprove = pbBtnApprove;
+    this.btnPrimary = this.btnApprove;
+    this.btnSave = this.btnApprove;
+    this.button = this.btnApprove;
+    this.buttonSave = this.btnApprove;
+    this.submitButton = this.btnApprove;
   }
 
   @Override

@@ -59,7 +59,20 @@ public final class ApproveRejectBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnReject;
 
-  private ApproveRejectBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary, @NonNull LinearLayout bottomHolder, @NonNull TextView ok, @NonNull LinearLayout actionLayout, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull MaterialButton rightButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton btnApprove, @NonNull ProgressBar progressBar, @NonNull MaterialButton btnReject) {
+  @NonNull
+  public final LinearLayout actionButton;
+
+  @NonNull
+  public final TextView buttonDelete;
+
+  @NonNull
+  public final View buttonSave;
+
+  @NonNull
+  public final View countView;
+
+
+  private ApproveRejectBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary, @NonNull LinearLayout bottomHolder, @NonNull TextView ok, @NonNull LinearLayout actionLayout, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull MaterialButton rightButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton btnApprove, @NonNull ProgressBar progressBar, @NonNull MaterialButton btnReject, @NonNull TextView buttonDelete, @NonNull View buttonSave, @NonNull View countView) {
     this.rootView = rootView;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -73,6 +86,10 @@ public final class ApproveRejectBinding implements ViewBinding {
     this.btnApprove = btnApprove;
     this.progressBar = progressBar;
     this.btnReject = btnReject;
+    this.actionButton = this.actionLayout;
+    this.buttonDelete = buttonDelete;
+    this.buttonSave = buttonSave;
+    this.countView = countView;
   }
 
   @Override
@@ -172,7 +189,25 @@ public final class ApproveRejectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ApproveRejectBinding((LinearLayout) rootView, btnPrimary, btnSecondary, bottomHolder, ok, actionLayout, approveButton, rejectButton, rightButton, leftButton, btnApprove, progressBar, btnReject);
+      id = R.id.button_delete;
+      TextView buttonDelete = ViewBindings.findChildViewById(rootView, id);
+      if (buttonDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.button_save;
+      View buttonSave = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSave == null) {
+        break missingId;
+      }
+
+      id = R.id.count_view;
+      View countView = ViewBindings.findChildViewById(rootView, id);
+      if (countView == null) {
+        break missingId;
+      }
+
+      return new ApproveRejectBinding((LinearLayout) rootView, btnPrimary, btnSecondary, bottomHolder, ok, actionLayout, approveButton, rejectButton, rightButton, leftButton, btnApprove, progressBar, btnReject, buttonDelete, buttonSave, countView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

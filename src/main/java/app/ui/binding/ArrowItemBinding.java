@@ -25,12 +25,17 @@ public final class ArrowItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final TextView tvLabel;
+
+
 
   public ArrowItemBinding(@NonNull MaterialCardView rootView, @NonNull TextView tvSubtitle,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull TextView tvLabel) {
     this.rootView = rootView;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.tvLabel = tvLabel;
   }
 
   @Override
@@ -72,8 +77,14 @@ public final class ArrowItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_label;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
       // The root must be a MaterialCardView or this cast throws.
-      return new ArrowItemBinding((MaterialCardView) rootView, tvSubtitle, tvTitle);
+      return new ArrowItemBinding((MaterialCardView) rootView, tvSubtitle, tvTitle, tvLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a NestedScrollView root. All seven children are required and each is kept as a
@@ -45,12 +47,26 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final RecyclerView departmentList;
+
+  @NonNull
+  public final Button saveButton;
+
+  @NonNull
+  public final TextView subtitleText;
+
+
+
 
   public AssignEditDepartmentBinding(@NonNull NestedScrollView rootView,
       @NonNull Button continueButton, @NonNull ImageView crossIcon,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
       @NonNull TextView teammateNameText, @NonNull TextView teammateNumberText,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText, @NonNull ImageView closeIcon, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.crossIcon = crossIcon;
@@ -59,6 +75,10 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
     this.teammateNameText = teammateNameText;
     this.teammateNumberText = teammateNumberText;
     this.titleText = titleText;
+    this.closeIcon = closeIcon;
+    this.departmentList = this.recyclerView;
+    this.saveButton = this.continueButton;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -130,9 +150,21 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.close_icon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
       // The root must be a NestedScrollView, or this cast throws ClassCastException.
       return new AssignEditDepartmentBinding((NestedScrollView) rootView, continueButton, crossIcon,
-          progressBar, recyclerView, teammateNameText, teammateNumberText, titleText);
+          progressBar, recyclerView, teammateNameText, teammateNumberText, titleText, closeIcon, subtitleText);
     }
     // Only the first absent ID in lookup order is reported, as a resource name in
     // package:type/entry form.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for attachment_fragment. Callers use the list and the three text views, and the root
@@ -33,6 +34,10 @@ public final class AttachmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final RecyclerView attachmentsList;
+
+
 
   public AttachmentBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvWorkAttchments, @NonNull TextView ctaText, @NonNull TextView maxText,
@@ -42,6 +47,7 @@ public final class AttachmentBinding implements ViewBinding {
     this.ctaText = ctaText;
     this.maxText = maxText;
     this.titleText = titleText;
+    this.attachmentsList = this.rvWorkAttchments;
   }
 
   @Override

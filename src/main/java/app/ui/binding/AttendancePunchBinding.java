@@ -66,6 +66,22 @@ public final class AttendancePunchBinding implements ViewBinding {
      * Arguments are stored without checks. The non-null guarantee holds only for instances built
      * by bind, which rejects any missing view.
      */
+    @NonNull
+    public final View actionsContainer;
+
+    @NonNull
+    public final View layoutActionButtons;
+
+    @NonNull
+    public final View layoutPendingStatus;
+
+    @NonNull
+    public final View liveTrackingView;
+
+    @NonNull
+    public final TextView tvPendingStatus;
+
+
     public AttendancePunchBinding(@NonNull LinearLayout rootView,
             @NonNull MaterialButton btnEndBreak, @NonNull MaterialButton btnPunchIn,
             @NonNull MaterialButton btnPunchOut, @NonNull MaterialButton btnStartBreak,
@@ -74,7 +90,7 @@ public final class AttendancePunchBinding implements ViewBinding {
             @NonNull LinearLayout llAttendancePollView, @NonNull LinearLayout llBreakTimer,
             @NonNull TextView tvAttendancePollTitle, @NonNull TextView tvBreakDetails,
             @NonNull TextView tvBreakLabel, @NonNull TextView tvPunchInMessage,
-            @NonNull TextView tvTimer, @NonNull View viewGarteFenBorder) {
+            @NonNull TextView tvTimer, @NonNull View viewGarteFenBorder, @NonNull View actionsContainer, @NonNull View layoutActionButtons, @NonNull View layoutPendingStatus, @NonNull View liveTrackingView, @NonNull TextView tvPendingStatus) {
         this.rootView = rootView;
         this.btnEndBreak = btnEndBreak;
         this.btnPunchIn = btnPunchIn;
@@ -90,6 +106,11 @@ public final class AttendancePunchBinding implements ViewBinding {
         this.tvPunchInMessage = tvPunchInMessage;
         this.tvTimer = tvTimer;
         this.viewGarteFenBorder = viewGarteFenBorder;
+        this.actionsContainer = actionsContainer;
+        this.layoutActionButtons = layoutActionButtons;
+        this.layoutPendingStatus = layoutPendingStatus;
+        this.liveTrackingView = liveTrackingView;
+        this.tvPendingStatus = tvPendingStatus;
     }
 
     @Override
@@ -202,10 +223,40 @@ public final class AttendancePunchBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.actions_container;
+            View actionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (actionsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_action_buttons;
+            View layoutActionButtons = ViewBindings.findChildViewById(rootView, id);
+            if (layoutActionButtons == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_pending_status;
+            View layoutPendingStatus = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPendingStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.live_tracking_view;
+            View liveTrackingView = ViewBindings.findChildViewById(rootView, id);
+            if (liveTrackingView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_pending_status;
+            TextView tvPendingStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvPendingStatus == null) {
+                break missingId;
+            }
+
             return new AttendancePunchBinding((LinearLayout) rootView, btnEndBreak, btnPunchIn,
                     btnPunchOut, btnStartBreak, btnStartStopTracking, llAttendanceDataView,
                     llAttendancePollView, llBreakTimer, tvAttendancePollTitle, tvBreakDetails,
-                    tvBreakLabel, tvPunchInMessage, tvTimer, viewGarteFenBorder);
+                    tvBreakLabel, tvPunchInMessage, tvTimer, viewGarteFenBorder, actionsContainer, layoutActionButtons, layoutPendingStatus, liveTrackingView, tvPendingStatus);
         }
         // Resolves the numeric ID to a name like "<package>:id/tv_timer" so the exception points
         // at the layout entry that is absent.

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * View binding class.
@@ -57,6 +58,25 @@ public final class AttendanceRulesBinding implements ViewBinding {
    * Swapping two of the same type still compiles and silently binds the wrong view, so keep the
    * argument order in step with the fields.
    */
+  @NonNull
+  public final TextInputEditText breakInput;
+
+  @NonNull
+  public final TextInputEditText earlyExitInput;
+
+  @NonNull
+  public final TextInputEditText earlyOvertimeInput;
+
+  @NonNull
+  public final TextInputEditText lateEntryInput;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView overtimeDropdown;
+
+  @NonNull
+  public final TextInputEditText overtimeRuleInput;
+
+
   public AttendanceRulesBinding(@NonNull final LinearLayout rootView,
       @NonNull final MaterialAutoCompleteTextView etBreak,
       @NonNull final MaterialAutoCompleteTextView etEarlyExit,
@@ -65,7 +85,7 @@ public final class AttendanceRulesBinding implements ViewBinding {
       @NonNull final MaterialAutoCompleteTextView etOvertimeRule,
       @NonNull final TextInputLayout tilBreak, @NonNull final TextInputLayout tilEarlyExit,
       @NonNull final TextInputLayout tilEarlyOvertime, @NonNull final TextInputLayout tilLateEntry,
-      @NonNull final TextInputLayout tilOvertimeRule) {
+      @NonNull final TextInputLayout tilOvertimeRule, @NonNull TextInputEditText breakInput, @NonNull TextInputEditText earlyExitInput, @NonNull TextInputEditText earlyOvertimeInput, @NonNull TextInputEditText lateEntryInput, @NonNull MaterialAutoCompleteTextView overtimeDropdown, @NonNull TextInputEditText overtimeRuleInput) {
     this.rootView = rootView;
     this.etBreak = etBreak;
     this.etEarlyExit = etEarlyExit;
@@ -77,6 +97,12 @@ public final class AttendanceRulesBinding implements ViewBinding {
     this.tilEarlyOvertime = tilEarlyOvertime;
     this.tilLateEntry = tilLateEntry;
     this.tilOvertimeRule = tilOvertimeRule;
+    this.breakInput = breakInput;
+    this.earlyExitInput = earlyExitInput;
+    this.earlyOvertimeInput = earlyOvertimeInput;
+    this.lateEntryInput = lateEntryInput;
+    this.overtimeDropdown = overtimeDropdown;
+    this.overtimeRuleInput = overtimeRuleInput;
   }
 
   @Override
@@ -96,67 +122,87 @@ public final class AttendanceRulesBinding implements ViewBinding {
     // view that was missing. missingId is assigned once, and only on the throwing path.
     int id;
     final String missingId;
-    id = R.id.et_break;
-    final MaterialAutoCompleteTextView etBreak = ViewBindings.findChildViewById(rootView, id);
+    final MaterialAutoCompleteTextView etBreak = ViewBindings.findChildViewById(rootView, R.id.et_break);
     if (etBreak == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.et_break);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.et_early_exit;
-    final MaterialAutoCompleteTextView etEarlyExit = ViewBindings.findChildViewById(rootView, id);
+    final MaterialAutoCompleteTextView etEarlyExit = ViewBindings.findChildViewById(rootView, R.id.et_early_exit);
     if (etEarlyExit == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.et_early_exit);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.et_early_overtime;
-    final MaterialAutoCompleteTextView etEarlyOvertime = ViewBindings.findChildViewById(rootView, id);
+    final MaterialAutoCompleteTextView etEarlyOvertime = ViewBindings.findChildViewById(rootView, R.id.et_early_overtime);
     if (etEarlyOvertime == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.et_early_overtime);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.et_late_entry;
-    final MaterialAutoCompleteTextView etLateEntry = ViewBindings.findChildViewById(rootView, id);
+    final MaterialAutoCompleteTextView etLateEntry = ViewBindings.findChildViewById(rootView, R.id.et_late_entry);
     if (etLateEntry == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.et_late_entry);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.et_overtime_rule;
-    final MaterialAutoCompleteTextView etOvertimeRule = ViewBindings.findChildViewById(rootView, id);
+    final MaterialAutoCompleteTextView etOvertimeRule = ViewBindings.findChildViewById(rootView, R.id.et_overtime_rule);
     if (etOvertimeRule == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.et_overtime_rule);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.til_break;
-    final TextInputLayout tilBreak = ViewBindings.findChildViewById(rootView, id);
+    final TextInputLayout tilBreak = ViewBindings.findChildViewById(rootView, R.id.til_break);
     if (tilBreak == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.til_break);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.til_early_exit;
-    final TextInputLayout tilEarlyExit = ViewBindings.findChildViewById(rootView, id);
+    final TextInputLayout tilEarlyExit = ViewBindings.findChildViewById(rootView, R.id.til_early_exit);
     if (tilEarlyExit == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.til_early_exit);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.til_early_overtime;
-    final TextInputLayout tilEarlyOvertime = ViewBindings.findChildViewById(rootView, id);
+    final TextInputLayout tilEarlyOvertime = ViewBindings.findChildViewById(rootView, R.id.til_early_overtime);
     if (tilEarlyOvertime == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.til_early_overtime);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.til_late_entry;
-    final TextInputLayout tilLateEntry = ViewBindings.findChildViewById(rootView, id);
+    final TextInputLayout tilLateEntry = ViewBindings.findChildViewById(rootView, R.id.til_late_entry);
     if (tilLateEntry == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.til_late_entry);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.til_overtime_rule;
-    final TextInputLayout tilOvertimeRule = ViewBindings.findChildViewById(rootView, id);
+    final TextInputLayout tilOvertimeRule = ViewBindings.findChildViewById(rootView, R.id.til_overtime_rule);
     if (tilOvertimeRule == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.til_overtime_rule);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+    TextInputEditText breakInput = ViewBindings.findChildViewById(rootView, R.id.break_input);
+    if (breakInput == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.break_input)));
+    }
+
+    TextInputEditText earlyExitInput = ViewBindings.findChildViewById(rootView, R.id.early_exit_input);
+    if (earlyExitInput == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.early_exit_input)));
+    }
+
+    TextInputEditText earlyOvertimeInput = ViewBindings.findChildViewById(rootView, R.id.early_overtime_input);
+    if (earlyOvertimeInput == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.early_overtime_input)));
+    }
+
+    TextInputEditText lateEntryInput = ViewBindings.findChildViewById(rootView, R.id.late_entry_input);
+    if (lateEntryInput == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.late_entry_input)));
+    }
+
+    MaterialAutoCompleteTextView overtimeDropdown = ViewBindings.findChildViewById(rootView, R.id.overtime_dropdown);
+    if (overtimeDropdown == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overtime_dropdown)));
+    }
+
+    TextInputEditText overtimeRuleInput = ViewBindings.findChildViewById(rootView, R.id.overtime_rule_input);
+    if (overtimeRuleInput == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overtime_rule_input)));
+    }
+
     // The root must be a LinearLayout; the cast runs only after all ten lookups succeed.
-    return new AttendanceRulesBinding((LinearLayout) rootView, etBreak, etEarlyExit, etEarlyOvertime, etLateEntry, etOvertimeRule, tilBreak, tilEarlyExit, tilEarlyOvertime, tilLateEntry, tilOvertimeRule);
+    return new AttendanceRulesBinding((LinearLayout) rootView, etBreak, etEarlyExit, etEarlyOvertime, etLateEntry, etOvertimeRule, tilBreak, tilEarlyExit, tilEarlyOvertime, tilLateEntry, tilOvertimeRule, breakInput, earlyExitInput, earlyOvertimeInput, lateEntryInput, overtimeDropdown, overtimeRuleInput);
   }
 }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of a banner item with a call to action. bind finds all eleven views, and none
@@ -51,11 +52,24 @@ public final class BannerWithCtaBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final View bannerBackground;
+
+  @NonNull
+  public final View ingressIndicator;
+
+  @NonNull
+  public final ImageView ivBannerIcon;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+
 
   public BannerWithCtaBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCta,
       @NonNull View divider, @NonNull View dividerBottom, @NonNull ImageView ivBanner,
       @NonNull ImageView ivClose, @NonNull ImageView ivPremium, @NonNull ImageView ivStatus,
-      @NonNull LinearLayout llBanner, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+      @NonNull LinearLayout llBanner, @NonNull TextView tvDescription, @NonNull TextView tvTitle, @NonNull View bannerBackground, @NonNull View ingressIndicator, @NonNull ImageView ivBannerIcon, @NonNull ImageView ivIcon) {
     this.rootView = rootView;
     this.btnCta = btnCta;
     this.divider = divider;
@@ -67,6 +81,10 @@ public final class BannerWithCtaBinding implements ViewBinding {
     this.llBanner = llBanner;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+    this.bannerBackground = bannerBackground;
+    this.ingressIndicator = ingressIndicator;
+    this.ivBannerIcon = ivBannerIcon;
+    this.ivIcon = ivIcon;
   }
 
   @Override
@@ -158,9 +176,33 @@ public final class BannerWithCtaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.banner_background;
+      View bannerBackground = ViewBindings.findChildViewById(rootView, id);
+      if (bannerBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.ingress_indicator;
+      View ingressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (ingressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_banner_icon;
+      ImageView ivBannerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivBannerIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new BannerWithCtaBinding((LinearLayout) rootView, btnCta, divider, dividerBottom,
-          ivBanner, ivClose, ivPremium, ivStatus, llBanner, tvDescription, tvTitle);
+          ivBanner, ivClose, ivPremium, ivStatus, llBanner, tvDescription, tvTitle, bannerBackground, ingressIndicator, ivBannerIcon, ivIcon);
     }
     // Only the first missing view in lookup order is named.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a MaterialCardView bill details card. Nine child ids are required, and six views are
@@ -36,17 +37,30 @@ public final class BillDetailsCardBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout editLayout;
+    @NonNull
+    public final ImageView ivAction;
+
+    @NonNull
+    public final View llBillContainer;
+
+    @NonNull
+    public final View llHeader;
+
+
 
     public BillDetailsCardBinding(@NonNull MaterialCardView rootView, @NonNull View divider,
             @NonNull ImageView accordionIcon, @NonNull ImageView editIcon,
             @NonNull LinearLayout billDetailsContainer,
-            @NonNull RelativeLayout editLayout) {
+            @NonNull RelativeLayout editLayout, @NonNull ImageView ivAction, @NonNull View llBillContainer, @NonNull View llHeader) {
         this.rootView = rootView;
         this.divider = divider;
         this.accordionIcon = accordionIcon;
         this.editIcon = editIcon;
         this.billDetailsContainer = billDetailsContainer;
         this.editLayout = editLayout;
+        this.ivAction = ivAction;
+        this.llBillContainer = llBillContainer;
+        this.llHeader = llHeader;
     }
 
     @Override
@@ -118,10 +132,28 @@ public final class BillDetailsCardBinding implements ViewBinding {
             break missingId;
           }
 
+          id = R.id.iv_action;
+          ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
+          if (ivAction == null) {
+              break missingId;
+          }
+
+          id = R.id.ll_bill_container;
+          View llBillContainer = ViewBindings.findChildViewById(rootView, id);
+          if (llBillContainer == null) {
+              break missingId;
+          }
+
+          id = R.id.ll_header;
+          View llHeader = ViewBindings.findChildViewById(rootView, id);
+          if (llHeader == null) {
+              break missingId;
+          }
+
           // Throws ClassCastException if the root is not a MaterialCardView. There is no inflate
           // here, so callers bind an already inflated view.
           return new BillDetailsCardBinding((MaterialCardView) rootView, divider, ivAccordian,
-              ivEdit, llBillDetailsContainer, rlEdit);
+              ivEdit, llBillDetailsContainer, rlEdit, ivAction, llBillContainer, llHeader);
         }
         // The id of the failed lookup is resolved to its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

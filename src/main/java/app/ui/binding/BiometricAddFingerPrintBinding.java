@@ -52,6 +52,10 @@ public final class BiometricAddFingerPrintBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final ProgressBar progressBar;
+
+
 
   public BiometricAddFingerPrintBinding(@NonNull LinearLayout rootView, @NonNull Button btnNegative,
       @NonNull Button btnRetry, @NonNull LinearLayout holderButton,
@@ -68,6 +72,7 @@ public final class BiometricAddFingerPrintBinding implements ViewBinding {
     this.tvAlertBackPress = tvAlertBackPress;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+    this.progressBar = this.pb;
   }
 
   @Override

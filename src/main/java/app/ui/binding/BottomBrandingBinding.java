@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /** Binding: res/layout/layout_bottom_branding.xml */
 public final class BottomBrandingBinding implements ViewBinding {
@@ -24,14 +25,19 @@ public final class BottomBrandingBinding implements ViewBinding {
   @NonNull public final LinearLayout whatsappPrompt;
 
   @NonNull public final TextView whatsappText;
+  @NonNull
+  public final View brandingView;
+
+
 
   public BottomBrandingBinding(@NonNull LinearLayout rootView,
       @NonNull AttendanceYoutubeBinding layoutBottomBranding,
-      @NonNull LinearLayout whatsappPrompt, @NonNull TextView whatsappText) {
+      @NonNull LinearLayout whatsappPrompt, @NonNull TextView whatsappText, @NonNull View brandingView) {
     this.rootView = rootView;
     this.layoutBottomBranding = layoutBottomBranding;
     this.whatsappPrompt = whatsappPrompt;
     this.whatsappText = whatsappText;
+    this.brandingView = brandingView;
   }
 
   @Override
@@ -65,8 +71,14 @@ public final class BottomBrandingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.branding_view;
+      View brandingView = ViewBindings.findChildViewById(rootView, id);
+      if (brandingView == null) {
+        break missingId;
+      }
+
       return new BottomBrandingBinding((LinearLayout) rootView, binding_layoutBottomBranding,
-          whatsappPrompt, whatsappText);
+          whatsappPrompt, whatsappText, brandingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

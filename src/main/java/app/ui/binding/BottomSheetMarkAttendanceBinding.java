@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds typed references to the views of fragment_bottom_sheet_mark_attendance, whose root is a
@@ -38,16 +39,25 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvMandatoryPunchOut;
+  @NonNull
+  public final View punchOutNote;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public BottomSheetMarkAttendanceBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout loadingLayout,
-      @NonNull RecyclerView rv, @NonNull TextView tvMandatoryPunchOut) {
+      @NonNull RecyclerView rv, @NonNull TextView tvMandatoryPunchOut, @NonNull View punchOutNote) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.layoutError = layoutError;
     this.loadingLayout = loadingLayout;
     this.rv = rv;
     this.tvMandatoryPunchOut = tvMandatoryPunchOut;
+    this.punchOutNote = punchOutNote;
+    this.recyclerView = this.rv;
   }
 
   @Override
@@ -108,9 +118,15 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.punch_out_note;
+      View punchOutNote = ViewBindings.findChildViewById(rootView, id);
+      if (punchOutNote == null) {
+        break missingId;
+      }
+
       // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
       return new BottomSheetMarkAttendanceBinding((LinearLayout) rootView, saveButton,
-          binding_layoutError, loadingLayout, rv, tvMandatoryPunchOut);
+          binding_layoutError, loadingLayout, rv, tvMandatoryPunchOut, punchOutNote);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ErrorBinding;
+import androidx.appcompat.widget.SearchView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to the staff selection bottom sheet. viewEmpty and viewError are nested bindings
@@ -55,12 +57,25 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
 
   @NonNull
   public final ErrorBinding viewError;
+  @NonNull
+  public final ProgressBar progressIndicator;
+
+  @NonNull
+  public final RecyclerView rvAllStaff;
+
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final TextView title;
+
+
 
   public BottomSheetStaffSelectionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton btnProceed, @NonNull TextInputEditText etSearch,
       @NonNull ImageView ivCross, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvStaff,
       @NonNull TextInputLayout tilSearch, @NonNull TextView tvEmployee,
-      @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorBinding viewError) {
+      @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorBinding viewError, @NonNull SearchView searchView, @NonNull TextView title) {
     this.rootView = rootView;
     this.btnProceed = btnProceed;
     this.etSearch = etSearch;
@@ -71,6 +86,10 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
     this.tvEmployee = tvEmployee;
     this.viewEmpty = viewEmpty;
     this.viewError = viewError;
+    this.progressIndicator = this.progressBar;
+    this.rvAllStaff = this.rvStaff;
+    this.searchView = searchView;
+    this.title = title;
   }
 
   @Override
@@ -156,10 +175,22 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
       }
       ErrorBinding binding_viewError = ErrorBinding.bind(viewError);
 
+      id = R.id.search_view;
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
       // The root must be a CoordinatorLayout or this cast throws ClassCastException.
       return new BottomSheetStaffSelectionBinding((CoordinatorLayout) rootView, btnProceed,
           etSearch, ivCross, progressBar, rvStaff, tilSearch, tvEmployee, binding_viewEmpty,
-          binding_viewError);
+          binding_viewError, searchView, title);
     }
     // getResourceName returns the "package:type/entry" form, so the message reads like "Missing
     // required view with ID: <package>:id/rv_staff".

@@ -42,11 +42,15 @@ public final class BreakMinutesBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvValueNetPayable;
+  @NonNull
+  public final TextView value;
+
+
 
   public BreakMinutesBinding(@NonNull LinearLayout rootView,
       @NonNull TextInputEditText etBreakMinutes, @NonNull LinearLayout holderNetPayable,
       @NonNull ImageView ivInfo, @NonNull TextInputLayout tilBreakMinutes, @NonNull TextView tvCta,
-      @NonNull TextView tvErrorNetPayable, @NonNull TextView tvValueNetPayable) {
+      @NonNull TextView tvErrorNetPayable, @NonNull TextView tvValueNetPayable, @NonNull TextView value) {
     this.rootView = rootView;
     this.etBreakMinutes = etBreakMinutes;
     this.holderNetPayable = holderNetPayable;
@@ -55,6 +59,7 @@ public final class BreakMinutesBinding implements ViewBinding {
     this.tvCta = tvCta;
     this.tvErrorNetPayable = tvErrorNetPayable;
     this.tvValueNetPayable = tvValueNetPayable;
+    this.value = value;
   }
 
   @Override
@@ -113,9 +118,15 @@ public final class BreakMinutesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.value;
+      TextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
       // The root itself must be a LinearLayout, or this cast throws ClassCastException.
       return new BreakMinutesBinding((LinearLayout) rootView, etBreakMinutes, holderNetPayable,
-          ivInfo, tilBreakMinutes, tvCta, tvErrorNetPayable, tvValueNetPayable);
+          ivInfo, tilBreakMinutes, tvCta, tvErrorNetPayable, tvValueNetPayable, value);
     }
     // Turns the numeric id into its resource name so the exception names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.AppBarToolbarBinding;
 import app.binding.ErrorRetryBinding;
+import android.widget.ProgressBar;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Binding for fragment_bulk_add_work, a LinearLayout root holding two included layouts.
@@ -60,6 +62,16 @@ public final class BulkAddWorkBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatEditText tvSearch;
+  @NonNull
+  public final TextInputEditText etSearch;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvStaffWorks;
+
+
 
   public BulkAddWorkBinding(@NonNull LinearLayout root, @NonNull FrameLayout holderSearch,
       @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
@@ -67,7 +79,7 @@ public final class BulkAddWorkBinding implements ViewBinding {
       @NonNull ImageView ivNext, @NonNull ImageView ivPrev,
       @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout llLoading,
       @NonNull RecyclerView rvAllWorks, @NonNull TextView tvDate,
-      @NonNull AppCompatEditText tvSearch) {
+      @NonNull AppCompatEditText tvSearch, @NonNull TextInputEditText etSearch, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvStaffWorks) {
     this.root = root;
     this.holderSearch = holderSearch;
     this.holderSwipeRefresh = holderSwipeRefresh;
@@ -80,6 +92,9 @@ public final class BulkAddWorkBinding implements ViewBinding {
     this.rvAllWorks = rvAllWorks;
     this.tvDate = tvDate;
     this.tvSearch = tvSearch;
+    this.etSearch = etSearch;
+    this.progressBar = progressBar;
+    this.rvStaffWorks = rvStaffWorks;
   }
 
   @Override
@@ -178,11 +193,29 @@ public final class BulkAddWorkBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.et_search;
+      TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_staff_works;
+      RecyclerView rvStaffWorks = ViewBindings.findChildViewById(rootView, id);
+      if (rvStaffWorks == null) {
+        break missingId;
+      }
+
       // imgSearchHelper, ivNext and ivPrev are all ImageViews. Swapping ivNext and ivPrev in this
       // call would compile but wire the arrows backwards.
       return new BulkAddWorkBinding((LinearLayout) rootView, holderSearch, holderSwipeRefresh,
           holderToolbarBinding, imgSearchHelper, ivNext, ivPrev, layoutErrorBinding, llLoading, rvAllWorks,
-          tvDate, tvSearch);
+          tvDate, tvSearch, etSearch, progressBar, rvStaffWorks);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
         .getResourceName(id)));

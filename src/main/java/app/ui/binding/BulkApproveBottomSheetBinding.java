@@ -52,12 +52,16 @@ public final class BulkApproveBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public final TextView subtitle;
+  @NonNull
+  public final View customDateGroup;
+
+
 
   public BulkApproveBottomSheetBinding(@NonNull LinearLayout rootView,
       @NonNull TextInputEditText endDateInput, @NonNull TextInputEditText startDateInput,
       @NonNull PrimaryButtonProgressBinding buttons, @NonNull TextInputLayout endDateLayout,
       @NonNull TextInputLayout startDateLayout, @NonNull ImageView closeIcon,
-      @NonNull RadioGroup approvalDateGroup, @NonNull TextView subtitle) {
+      @NonNull RadioGroup approvalDateGroup, @NonNull TextView subtitle, @NonNull View customDateGroup) {
     this.rootView = rootView;
     this.endDateInput = endDateInput;
     this.startDateInput = startDateInput;
@@ -67,6 +71,7 @@ public final class BulkApproveBottomSheetBinding implements ViewBinding {
     this.closeIcon = closeIcon;
     this.approvalDateGroup = approvalDateGroup;
     this.subtitle = subtitle;
+    this.customDateGroup = customDateGroup;
   }
 
   @Override
@@ -172,10 +177,16 @@ public final class BulkApproveBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.custom_date_group;
+      View customDateGroup = ViewBindings.findChildViewById(rootView, id);
+      if (customDateGroup == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. The cast runs after every lookup, so a missing view is
       // reported ahead of a wrong root type.
       return new BulkApproveBottomSheetBinding((LinearLayout) rootView, endDateInput, startDateInput,
-          buttons, endDateLayout, startDateLayout, closeIcon, approvalDateGroup, subtitle);
+          buttons, endDateLayout, startDateLayout, closeIcon, approvalDateGroup, subtitle, customDateGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

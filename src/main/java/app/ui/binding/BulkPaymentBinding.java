@@ -21,6 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.R;
 
 import app.binding.ErrorRetryBinding;
+import app.binding.ErrorTextBinding;
 
 /**
  * Binding for fragment_bulk_payment, rooted at a CoordinatorLayout. layoutError is a nested
@@ -59,12 +60,30 @@ public final class BulkPaymentBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvValueTotal;
+  @NonNull
+  public final RecyclerView itemsList;
+  @NonNull
+  public final RecyclerView ordersList;
+
+  @NonNull
+  public final View summaryCard;
+
+  @NonNull
+  public final TextView tvLetOutIncome;
+
+
+
+
+
+  @NonNull
+  public final ErrorTextBinding errorHolderBinding;
+
 
   public BulkPaymentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button saveButton,
       @NonNull CardView cvHolder, @NonNull TextView holderEmpty,
       @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout llLoading,
       @NonNull ProgressBar pbSave, @NonNull RecyclerView rv, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView errorText, @NonNull TextView tvValueTotal) {
+      @NonNull TextView errorText, @NonNull TextView tvValueTotal, @NonNull View summaryCard, @NonNull TextView tvLetOutIncome, @NonNull ErrorTextBinding errorHolderBinding) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.cvHolder = cvHolder;
@@ -76,6 +95,11 @@ public final class BulkPaymentBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.errorText = errorText;
     this.tvValueTotal = tvValueTotal;
+    this.itemsList = this.rv;
+    this.ordersList = this.rv;
+    this.summaryCard = summaryCard;
+    this.tvLetOutIncome = tvLetOutIncome;
+    this.errorHolderBinding = errorHolderBinding;
   }
 
   @Override
@@ -180,10 +204,29 @@ public final class BulkPaymentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.summary_card;
+      View summaryCard = ViewBindings.findChildViewById(rootView, id);
+      if (summaryCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_let_out_income;
+      TextView tvLetOutIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvLetOutIncome == null) {
+        break missingId;
+      }
+
+      id = R.id.error_holder_binding;
+      View errorHolderBinding = ViewBindings.findChildViewById(rootView, id);
+      if (errorHolderBinding == null) {
+        break missingId;
+      }
+      ErrorTextBinding binding_errorHolderBinding = ErrorTextBinding.bind(errorHolderBinding);
+
       // Arguments follow the constructor's parameter order. The root must be a CoordinatorLayout,
       // or the cast throws ClassCastException.
       return new BulkPaymentBinding((CoordinatorLayout) rootView, saveButton, cvHolder, holderEmpty,
-          binding_layoutError, llLoading, pbSave, rv, toolbar, errorText, tvValueTotal);
+          binding_layoutError, llLoading, pbSave, rv, toolbar, errorText, tvValueTotal, summaryCard, tvLetOutIncome, binding_errorHolderBinding);
     }
     // Every break comes after an assignment to id, so id is always set here and names the failed
     // lookup.

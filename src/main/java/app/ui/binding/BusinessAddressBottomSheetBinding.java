@@ -68,6 +68,19 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final TextView lengthTwo;
+    @NonNull
+    public final TextView district;
+
+    @NonNull
+    public final TextView pinCode;
+
+    @NonNull
+    public final TextView state;
+
+    @NonNull
+    public final Spinner stateSpinner;
+
+
 
     public BusinessAddressBottomSheetBinding(@NonNull NestedScrollView rootView,
             @NonNull Button btnContinue, @NonNull TextInputEditText addressOne,
@@ -76,7 +89,7 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
             @NonNull TextInputEditText etState, @NonNull Spinner spState,
             @NonNull TextInputLayout districtLayout, @NonNull TextInputLayout pinCodeLayout,
             @NonNull TextInputLayout stateLayout, @NonNull TextView lengthOne,
-            @NonNull TextView lengthThree, @NonNull TextView lengthTwo) {
+            @NonNull TextView lengthThree, @NonNull TextView lengthTwo, @NonNull TextView district, @NonNull TextView pinCode, @NonNull TextView state, @NonNull Spinner stateSpinner) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.addressOne = addressOne;
@@ -92,6 +105,10 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
         this.lengthOne = lengthOne;
         this.lengthThree = lengthThree;
         this.lengthTwo = lengthTwo;
+        this.district = district;
+        this.pinCode = pinCode;
+        this.state = state;
+        this.stateSpinner = stateSpinner;
     }
 
     @Override
@@ -231,10 +248,34 @@ public final class BusinessAddressBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.district;
+            TextView district = ViewBindings.findChildViewById(rootView, id);
+            if (district == null) {
+                break missingId;
+            }
+
+            id = R.id.pin_code;
+            TextView pinCode = ViewBindings.findChildViewById(rootView, id);
+            if (pinCode == null) {
+                break missingId;
+            }
+
+            id = R.id.state;
+            TextView state = ViewBindings.findChildViewById(rootView, id);
+            if (state == null) {
+                break missingId;
+            }
+
+            id = R.id.state_spinner;
+            Spinner stateSpinner = ViewBindings.findChildViewById(rootView, id);
+            if (stateSpinner == null) {
+                break missingId;
+            }
+
             // The root must be a NestedScrollView, otherwise this cast throws ClassCastException.
             return new BusinessAddressBottomSheetBinding((NestedScrollView) rootView, btnContinue,
                     addressOne, addressTwo, city, etDistrict, etPinCode, etState, spState,
-                    districtLayout, pinCodeLayout, stateLayout, lengthOne, lengthThree, lengthTwo);
+                    districtLayout, pinCodeLayout, stateLayout, lengthOne, lengthThree, lengthTwo, district, pinCode, state, stateSpinner);
         }
         // id still holds the first id that was not found. getResourceName throws
         // Resources.NotFoundException if it has no name.

@@ -54,6 +54,7 @@ public final class BusinessLoanApplicationBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
+
   public BusinessLoanApplicationBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnApplyLoan, @NonNull CoordinatorLayout clData,
       @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,

@@ -55,6 +55,10 @@ public final class BusinessLogoActivityBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvUploadLogo;
+  @NonNull
+  public final TextView clAddress;
+
+
 
   public BusinessLogoActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView btnEdit,
       @NonNull Button btnSave, @NonNull TextView btnUpload, @NonNull FrameLayout flImageUpload,
@@ -72,6 +76,7 @@ public final class BusinessLogoActivityBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvAddress = tvAddress;
     this.tvUploadLogo = tvUploadLogo;
+    this.clAddress = this.tvAddress;
   }
 
   @Override

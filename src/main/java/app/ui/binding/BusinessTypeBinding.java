@@ -28,14 +28,19 @@ public final class BusinessTypeBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilBusinessType;
+  @NonNull
+  public final View businessTypeSelector;
+
+
 
   public BusinessTypeBinding(@NonNull CardView root,
       @NonNull AutoCompleteTextView atvBusinessType, @NonNull TextInputEditText etPhoneNumber,
-      @NonNull TextInputLayout tilBusinessType) {
+      @NonNull TextInputLayout tilBusinessType, @NonNull View businessTypeSelector) {
     this.root = root;
     this.atvBusinessType = atvBusinessType;
     this.etPhoneNumber = etPhoneNumber;
     this.tilBusinessType = tilBusinessType;
+    this.businessTypeSelector = businessTypeSelector;
   }
 
   @Override
@@ -81,8 +86,14 @@ public final class BusinessTypeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.business_type_selector;
+      View businessTypeSelector = ViewBindings.findChildViewById(rootView, id);
+      if (businessTypeSelector == null) {
+        break missingId;
+      }
+
       return new BusinessTypeBinding((CardView) rootView, atvBusinessType, etPhoneNumber,
-          tilBusinessType);
+          tilBusinessType, businessTypeSelector);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
         .getResourceName(id)));

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ButtonBinding implements ViewBinding {
   @NonNull
@@ -14,9 +16,14 @@ public final class ButtonBinding implements ViewBinding {
   @NonNull
   public final MaterialButton rootAlias;
 
-  public ButtonBinding(@NonNull MaterialButton rootView, @NonNull MaterialButton rootAlias) {
+  @NonNull
+  public final MaterialButton button;
+
+
+  public ButtonBinding(@NonNull MaterialButton rootView, @NonNull MaterialButton rootAlias, @NonNull MaterialButton button) {
     this.rootView = rootView;
     this.rootAlias = rootAlias;
+    this.button = button;
   }
 
   @Override
@@ -37,6 +44,11 @@ public final class ButtonBinding implements ViewBinding {
     // ClassCastException.
     MaterialButton rootAlias = (MaterialButton) rootView;
 
-    return new ButtonBinding((MaterialButton) rootView, rootAlias);
+    MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button);
+    if (button == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button)));
+    }
+
+    return new ButtonBinding((MaterialButton) rootView, rootAlias, button);
   }
 }

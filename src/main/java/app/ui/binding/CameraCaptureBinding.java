@@ -64,6 +64,24 @@ public final class CameraCaptureBinding implements ViewBinding {
      * TextViews. A reordered call still compiles but wires the wrong view, so keep this order in
      * step with bind().
      */
+    @NonNull
+    public final View layoutLocationDetails;
+
+    @NonNull
+    public final TextView tvLocation;
+    @NonNull
+    public final View locationView;
+
+
+
+
+    @NonNull
+    public final TextView tvAccuracy;
+
+    @NonNull
+    public final TextView tvAccuracyCompact;
+
+
     public CameraCaptureBinding(@NonNull FrameLayout rootView,
                                 @NonNull ConstraintLayout container,
                                 @NonNull View divider,
@@ -78,7 +96,7 @@ public final class CameraCaptureBinding implements ViewBinding {
                                 @NonNull TextView cancelText,
                                 @NonNull TextView geofenceErrorText,
                                 @NonNull TextView locationText,
-                                @NonNull PreviewView viewFinder) {
+                                @NonNull PreviewView viewFinder, @NonNull View layoutLocationDetails, @NonNull TextView tvLocation, @NonNull View locationView, @NonNull TextView tvAccuracy, @NonNull TextView tvAccuracyCompact) {
         this.rootView = rootView;
         this.container = container;
         this.divider = divider;
@@ -94,6 +112,11 @@ public final class CameraCaptureBinding implements ViewBinding {
         this.geofenceErrorText = geofenceErrorText;
         this.locationText = locationText;
         this.viewFinder = viewFinder;
+        this.layoutLocationDetails = layoutLocationDetails;
+        this.tvLocation = tvLocation;
+        this.locationView = locationView;
+        this.tvAccuracy = tvAccuracy;
+        this.tvAccuracyCompact = tvAccuracyCompact;
     }
 
     @NonNull
@@ -207,6 +230,30 @@ public final class CameraCaptureBinding implements ViewBinding {
         if (viewFinder == null) {
             throw missingId(rootView, R.id.view_finder);
         }
+        View layoutLocationDetails = ViewBindings.findChildViewById(rootView, R.id.layout_location_details);
+        if (layoutLocationDetails == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layout_location_details)));
+        }
+        TextView tvLocation = ViewBindings.findChildViewById(rootView, R.id.tv_location);
+        if (tvLocation == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_location)));
+        }
+
+        View locationView = ViewBindings.findChildViewById(rootView, R.id.location_view);
+        if (locationView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.location_view)));
+        }
+
+        TextView tvAccuracy = ViewBindings.findChildViewById(rootView, R.id.tv_accuracy);
+        if (tvAccuracy == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_accuracy)));
+        }
+
+        TextView tvAccuracyCompact = ViewBindings.findChildViewById(rootView, R.id.tv_accuracy_compact);
+        if (tvAccuracyCompact == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_accuracy_compact)));
+        }
+
         return new CameraCaptureBinding(
                 (FrameLayout) rootView,
                 container,
@@ -223,7 +270,7 @@ public final class CameraCaptureBinding implements ViewBinding {
                 geofenceError,
                 location,
                 viewFinder
-        );
+        , layoutLocationDetails, tvLocation, locationView, tvAccuracy, tvAccuracyCompact);
     }
 
     /**

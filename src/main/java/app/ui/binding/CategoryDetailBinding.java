@@ -19,6 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to the views of fragment_category_detail. Every field is a view that bind found,
@@ -53,11 +54,18 @@ public final class CategoryDetailBinding implements ViewBinding {
      * Stores the references as given and checks nothing. Instances normally come from bind, which
      * has already confirmed that every view is present.
      */
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+
     public CategoryDetailBinding(@NonNull RelativeLayout rootView,
             @NonNull CoordinatorLayout clData, @NonNull CategoryItemBinding itemCategory,
             @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressSearch,
             @NonNull RecyclerView rvSku, @NonNull MaterialToolbar toolbar,
-            @NonNull TextView tvSelectedItems) {
+            @NonNull TextView tvSelectedItems, @NonNull CoordinatorLayout coordinatorLayout, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.clData = clData;
         this.itemCategory = itemCategory;
@@ -66,6 +74,8 @@ public final class CategoryDetailBinding implements ViewBinding {
         this.rvSku = rvSku;
         this.toolbar = toolbar;
         this.tvSelectedItems = tvSelectedItems;
+        this.coordinatorLayout = coordinatorLayout;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -154,10 +164,22 @@ public final class CategoryDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.coordinator_layout;
+            CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (coordinatorLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
             // The root must be a RelativeLayout, or this cast throws ClassCastException.
             return new CategoryDetailBinding((RelativeLayout) rootView, clData,
                     binditemCategory, bindlayoutError, progressSearch, rvSku, toolbar,
-                    tvSelectedItems);
+                    tvSelectedItems, coordinatorLayout, progressBar);
         }
         // The message carries the full resource name in the form package:id/name. Only the first
         // missing id, in check order, is reported.

@@ -20,6 +20,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Views of the category selection bottom sheet, including two included layouts that are bound
@@ -50,13 +51,20 @@ public final class CategorySelectionSheetBinding implements ViewBinding {
   @NonNull public final EmptyStateBinding emptyState;
 
   @NonNull public final ErrorRetryBinding errorState;
+  @NonNull
+  public final EmptyStateBinding emptyView;
+
+  @NonNull
+  public final ErrorRetryBinding errorView;
+
+
 
   public CategorySelectionSheetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton proceedButton, @NonNull TextInputEditText searchInput,
       @NonNull ImageView clearIcon, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView staffList, @NonNull TextInputLayout searchLayout,
       @NonNull TextView subTitle, @NonNull TextView title, @NonNull EmptyStateBinding emptyState,
-      @NonNull ErrorRetryBinding errorState) {
+      @NonNull ErrorRetryBinding errorState, @NonNull EmptyStateBinding emptyView, @NonNull ErrorRetryBinding errorView) {
     this.rootView = rootView;
     this.proceedButton = proceedButton;
     this.searchInput = searchInput;
@@ -68,6 +76,8 @@ public final class CategorySelectionSheetBinding implements ViewBinding {
     this.title = title;
     this.emptyState = emptyState;
     this.errorState = errorState;
+    this.emptyView = emptyView;
+    this.errorView = errorView;
   }
 
   /** searchInput under the name SkuSelectionDialog.kt reads (etSearch). */
@@ -168,7 +178,7 @@ public final class CategorySelectionSheetBinding implements ViewBinding {
       // The cast throws ClassCastException unless the root is a CoordinatorLayout.
       return new CategorySelectionSheetBinding((CoordinatorLayout) rootView, proceedButton,
           searchInput, clearIcon, progressBar, staffList, searchLayout, subTitle, title, emptyState,
-          errorState);
+          errorState, emptyState, errorState);
     }
     // Resolves the numeric ID to its full resource name, in the form package:id/name, for the
     // message.

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import android.widget.LinearLayout;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Offers no inflate method; instances come only from bind on a view that is already inflated.
@@ -33,16 +35,25 @@ public final class CheckableLevelItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+
 
   public CheckableLevelItemBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cb,
       @NonNull ConstraintLayout container, @NonNull ImageView ivArrowDown,
-      @NonNull TextView levelText, @NonNull TextView tvTitle) {
+      @NonNull TextView levelText, @NonNull TextView tvTitle, @NonNull CheckBox checkBox, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.cb = cb;
     this.container = container;
     this.ivArrowDown = ivArrowDown;
     this.levelText = levelText;
     this.tvTitle = tvTitle;
+    this.checkBox = checkBox;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -87,8 +98,20 @@ public final class CheckableLevelItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       return new CheckableLevelItemBinding((ConstraintLayout) rootView, cb, container, ivArrowDown,
-          levelText, tvTitle);
+          levelText, tvTitle, checkBox, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

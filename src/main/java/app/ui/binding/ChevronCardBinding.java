@@ -43,6 +43,7 @@ public final class ChevronCardBinding implements ViewBinding {
   @NonNull
   public final LayoutTextStartEndTopBottom customerData;
 
+
   public ChevronCardBinding(@NonNull MaterialCardView root, @NonNull ImageView chevron,
       @NonNull LayoutStatusTag statusTag, @NonNull TextView labelBottom,
       @NonNull TextView labelTop, @NonNull TextView time, @NonNull View border,

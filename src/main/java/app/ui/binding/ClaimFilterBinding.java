@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for the claim filter bottom sheet: three chip groups with labels, two borders, a close
@@ -57,6 +58,16 @@ public final class ClaimFilterBinding implements ViewBinding {
 
   @NonNull
   public final View claimTypeBorder;
+  @NonNull
+  public final ChipGroup chipGroupApprover;
+
+  @NonNull
+  public final ChipGroup chipGroupClaimStatus;
+
+  @NonNull
+  public final ChipGroup chipGroupClaimType;
+
+
 
   public ClaimFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton applyFilterButton, @NonNull MaterialButton clearFilterButton,
@@ -64,7 +75,7 @@ public final class ClaimFilterBinding implements ViewBinding {
       @NonNull ChipGroup claimTypeChips, @NonNull ImageView cross,
       @NonNull TextView approverLabel, @NonNull TextView claimStatusLabel,
       @NonNull TextView claimTypeLabel, @NonNull View approverBorder,
-      @NonNull View claimTypeBorder) {
+      @NonNull View claimTypeBorder, @NonNull ChipGroup chipGroupApprover, @NonNull ChipGroup chipGroupClaimStatus, @NonNull ChipGroup chipGroupClaimType) {
     this.rootView = rootView;
     this.applyFilterButton = applyFilterButton;
     this.clearFilterButton = clearFilterButton;
@@ -77,6 +88,9 @@ public final class ClaimFilterBinding implements ViewBinding {
     this.claimTypeLabel = claimTypeLabel;
     this.approverBorder = approverBorder;
     this.claimTypeBorder = claimTypeBorder;
+    this.chipGroupApprover = chipGroupApprover;
+    this.chipGroupClaimStatus = chipGroupClaimStatus;
+    this.chipGroupClaimType = chipGroupClaimType;
   }
 
   @Override
@@ -190,11 +204,29 @@ public final class ClaimFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.chip_group_approver;
+      ChipGroup chipGroupApprover = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroupApprover == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_group_claim_status;
+      ChipGroup chipGroupClaimStatus = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroupClaimStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_group_claim_type;
+      ChipGroup chipGroupClaimType = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroupClaimType == null) {
+        break missingId;
+      }
+
       // Arguments are positional. Three ChipGroups and three label TextViews share types, so
       // swapping any two still compiles but wires the wrong view.
       return new ClaimFilterBinding((RelativeLayout) rootView, btnApplyFilter, btnClearFilter,
           chipsApprover, chipsClaimStatus, chipsClaimType, ivCross, tvApprovar, tvClaimStatus,
-          tvClaimType, viewBorderApprover, viewBorderClaimType);
+          tvClaimType, viewBorderApprover, viewBorderClaimType, chipGroupApprover, chipGroupClaimStatus, chipGroupClaimType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

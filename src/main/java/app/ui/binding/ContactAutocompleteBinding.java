@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
 
 import app.binding.AppBarToolbarBinding;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Holds the views of layout_contact_autocomplete so callers avoid repeated lookups. Once built,
@@ -50,12 +51,31 @@ public final class ContactAutocompleteBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvEnterManually;
+  @NonNull
+  public final View addManuallyButton;
+
+  @NonNull
+  public final LinearLayout contactNotFoundText;
+
+  @NonNull
+  public final View dividerLayout;
+
+  @NonNull
+  public final NestedScrollView holderData;
+
+  @NonNull
+  public final TextInputEditText staffNameInput;
+
+  @NonNull
+  public final TextInputLayout staffNameLayout;
+
+
 
   public ContactAutocompleteBinding(@NonNull LinearLayout root,
       @NonNull TextInputEditText etStaffName, @NonNull AppBarToolbarBinding toolbar,
       @NonNull LinearLayout llContactNotFound, @NonNull LinearLayout llLoading,
       @NonNull RecyclerView rvContacts, @NonNull TextInputLayout tilStaffName,
-      @NonNull TextView tvDontHaveContact, @NonNull TextView tvEnterManually) {
+      @NonNull TextView tvDontHaveContact, @NonNull TextView tvEnterManually, @NonNull View addManuallyButton, @NonNull View dividerLayout, @NonNull NestedScrollView holderData, @NonNull TextInputEditText staffNameInput, @NonNull TextInputLayout staffNameLayout) {
     this.root = root;
     this.etStaffName = etStaffName;
     this.toolbar = toolbar;
@@ -65,6 +85,12 @@ public final class ContactAutocompleteBinding implements ViewBinding {
     this.tilStaffName = tilStaffName;
     this.tvDontHaveContact = tvDontHaveContact;
     this.tvEnterManually = tvEnterManually;
+    this.addManuallyButton = addManuallyButton;
+    this.contactNotFoundText = this.llContactNotFound;
+    this.dividerLayout = dividerLayout;
+    this.holderData = holderData;
+    this.staffNameInput = staffNameInput;
+    this.staffNameLayout = staffNameLayout;
   }
 
   @Override
@@ -151,11 +177,41 @@ public final class ContactAutocompleteBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.add_manually_button;
+      View addManuallyButton = ViewBindings.findChildViewById(rootView, id);
+      if (addManuallyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_layout;
+      View dividerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dividerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.holder_data;
+      NestedScrollView holderData = ViewBindings.findChildViewById(rootView, id);
+      if (holderData == null) {
+        break missingId;
+      }
+
+      id = R.id.staff_name_input;
+      TextInputEditText staffNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (staffNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.staff_name_layout;
+      TextInputLayout staffNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (staffNameLayout == null) {
+        break missingId;
+      }
+
       // Two LinearLayouts and two TextViews sit side by side here, so swapping same-typed
       // arguments would still compile.
       return new ContactAutocompleteBinding((LinearLayout) rootView, etStaffName, toolbar,
           llContactNotFound, llLoading, rvContacts, tilStaffName, tvDontHaveContact, tvEnterManually
-      );
+      , addManuallyButton, dividerLayout, holderData, staffNameInput, staffNameLayout);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
         .getResourceName(id)));

@@ -43,12 +43,20 @@ public final class CreateOpenShiftBinding implements ViewBinding {
 
     @NonNull
     public final AppBarToolbarBinding toolbarHolder;
+    @NonNull
+    public final ApprovalButtonsBinding layoutActions;
+
+
+    @NonNull
+    public final TextInputEditText tilName;
+
+
 
     public CreateOpenShiftBinding(@NonNull LinearLayout rootView,
             @NonNull TextInputEditText etName, @NonNull TextInputEditText etWorkingHours,
             @NonNull ApproveRejectBinding layoutBottomEdit,
             @NonNull ApprovalButtonsBinding layoutBottomSave, @NonNull LoadingErrorBinding error,
-            @NonNull AppBarToolbarBinding toolbarHolder) {
+            @NonNull AppBarToolbarBinding toolbarHolder, @NonNull ApprovalButtonsBinding layoutActions) {
         this.rootView = rootView;
         this.etName = etName;
         this.etWorkingHours = etWorkingHours;
@@ -56,6 +64,8 @@ public final class CreateOpenShiftBinding implements ViewBinding {
         this.layoutBottomSave = layoutBottomSave;
         this.error = error;
         this.toolbarHolder = toolbarHolder;
+        this.layoutActions = layoutActions;
+        this.tilName = this.etName;
     }
 
     @Override
@@ -119,11 +129,18 @@ public final class CreateOpenShiftBinding implements ViewBinding {
             }
             AppBarToolbarBinding binding_toolbarHolder = AppBarToolbarBinding.bind(toolbarHolder);
 
+            id = R.id.layout_actions;
+            View layoutActions = ViewBindings.findChildViewById(rootView, id);
+            if (layoutActions == null) {
+                break missingId;
+            }
+            ApprovalButtonsBinding binding_layoutActions = ApprovalButtonsBinding.bind(layoutActions);
+
             // The root must be a LinearLayout or this cast throws. All four nested bindings are
             // already built at this point.
             return new CreateOpenShiftBinding((LinearLayout) rootView, etName, etWorkingHours,
                     binding_layoutBottomEdit, binding_layoutBottomSave, binding_layoutError,
-                    binding_toolbarHolder);
+                    binding_toolbarHolder, binding_layoutActions);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

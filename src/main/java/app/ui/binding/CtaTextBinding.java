@@ -20,13 +20,22 @@ public final class CtaTextBinding implements ViewBinding {
 
     @NonNull
     public final TextView textView;
+    @NonNull
+    public final MaterialButton button;
+
+    @NonNull
+    public final TextView label;
+
+
 
     public CtaTextBinding(@NonNull RelativeLayout rootView,
                           @NonNull MaterialButton ctaButton,
-                          @NonNull TextView textView) {
+                          @NonNull TextView textView, @NonNull TextView label) {
         this.rootView = rootView;
         this.ctaButton = ctaButton;
         this.textView = textView;
+        this.button = this.ctaButton;
+        this.label = label;
     }
 
     @NonNull
@@ -50,8 +59,12 @@ public final class CtaTextBinding implements ViewBinding {
         if (text == null) {
             throw missingId(view, R.id.tv_text);
         }
+        TextView label = ViewBindings.findChildViewById(view, R.id.label);
+        if (label == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.label)));
+        }
 
-        return new CtaTextBinding((RelativeLayout) view, button, text);
+        return new CtaTextBinding((RelativeLayout) view, button, text, label);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds typed references to every view of the current-month salary item. The three included
@@ -51,13 +52,21 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final RecyclerView layoutContent;
+  @NonNull
+  public final View infoContainer;
+
+
+
+
 
   public CurrentMonthSalaryBinding(@NonNull LinearLayout rootView,
       @NonNull IconBottomBinding includeBottom, @NonNull ImageView rightIcon,
       @NonNull AmountDateBinding layoutAmount, @NonNull HeaderDescriptionBinding layoutInfo,
       @NonNull LinearLayout llInfo, @NonNull TextView tvDescription,
       @NonNull TextView extraInfo, @NonNull TextView pendingDuesInfo,
-      @NonNull View bottomDivider, @NonNull View divider) {
+      @NonNull View bottomDivider, @NonNull View divider, @NonNull RecyclerView layoutContent, @NonNull View infoContainer) {
     this.rootView = rootView;
     this.includeBottom = includeBottom;
     this.rightIcon = rightIcon;
@@ -69,6 +78,8 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
     this.pendingDuesInfo = pendingDuesInfo;
     this.bottomDivider = bottomDivider;
     this.divider = divider;
+    this.layoutContent = layoutContent;
+    this.infoContainer = infoContainer;
   }
 
   @Override
@@ -165,9 +176,21 @@ public final class CurrentMonthSalaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_content;
+      RecyclerView layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.info_container;
+      View infoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
       return new CurrentMonthSalaryBinding(rootView_, binding_includeBottom,
           rightIcon, binding_layoutAmount, binding_layoutInfo, llInfo, tvDescription,
-          extraInfo, pendingDuesInfo, bottomDivider, divider);
+          extraInfo, pendingDuesInfo, bottomDivider, divider, layoutContent, infoContainer);
     }
     // Reached only through break. The failed id becomes its full resource name, of the form
     // package:id/entry.

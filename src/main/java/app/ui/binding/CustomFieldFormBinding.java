@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.Switch;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds one custom field form card. Switch and TextInputLayout here are the app's own components,
@@ -77,6 +79,13 @@ public final class CustomFieldFormBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDuplicate;
+  @NonNull
+  public final SwitchMaterial cameraOnlySwitch;
+
+  @NonNull
+  public final SwitchMaterial geoTagSwitch;
+
+
 
   public CustomFieldFormBinding(@NonNull MaterialCardView rootView,
       @NonNull TextInputEditText etDisplayName,
@@ -87,7 +96,7 @@ public final class CustomFieldFormBinding implements ViewBinding {
       @NonNull Switch switchDuplicate, @NonNull Switch switchIncludeGeotag,
       @NonNull Switch switchMandatory, @NonNull TextInputLayout tilDisplayName,
       @NonNull TextInputLayout tilFieldOption, @NonNull TextInputLayout tilFieldType,
-      @NonNull TextView tvDuplicate) {
+      @NonNull TextView tvDuplicate, @NonNull SwitchMaterial cameraOnlySwitch, @NonNull SwitchMaterial geoTagSwitch) {
     this.rootView = rootView;
     this.etDisplayName = etDisplayName;
     this.etFieldOption = etFieldOption;
@@ -105,6 +114,8 @@ public final class CustomFieldFormBinding implements ViewBinding {
     this.tilFieldOption = tilFieldOption;
     this.tilFieldType = tilFieldType;
     this.tvDuplicate = tvDuplicate;
+    this.cameraOnlySwitch = cameraOnlySwitch;
+    this.geoTagSwitch = geoTagSwitch;
   }
 
   @Override
@@ -230,13 +241,25 @@ public final class CustomFieldFormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.camera_only_switch;
+      SwitchMaterial cameraOnlySwitch = ViewBindings.findChildViewById(rootView, id);
+      if (cameraOnlySwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.geo_tag_switch;
+      SwitchMaterial geoTagSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (geoTagSwitch == null) {
+        break missingId;
+      }
+
       // Seventeen arguments, many sharing a type. Their order must follow the constructor exactly,
       // because swapping two Switches, two TextInputLayouts or the two auto-complete fields still
       // compiles.
       return new CustomFieldFormBinding((MaterialCardView) rootView, etDisplayName, etFieldOption,
           etFieldType, groupDuplicates, groupGeotag, ivDelete, ivDuplicateInfo, ivGeotagInfo,
           llContainer, switchDuplicate, switchIncludeGeotag, switchMandatory, tilDisplayName,
-          tilFieldOption, tilFieldType, tvDuplicate);
+          tilFieldOption, tilFieldType, tvDuplicate, cameraOnlySwitch, geoTagSwitch);
     }
     // id holds the last ID tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a card with a divider and two CountItemBinding blocks, one for customers added and one for
@@ -29,13 +30,22 @@ public final class DashboardCardBinding implements ViewBinding {
 
   @NonNull
   public final CountItemBinding customersServed;
+  @NonNull
+  public final View viewDashboardCustomerAdded;
+
+  @NonNull
+  public final View viewDashboardCustomerServed;
+
+
 
   public DashboardCardBinding(@NonNull MaterialCardView rootView, @NonNull View divider,
-      @NonNull CountItemBinding customersAdded, @NonNull CountItemBinding customersServed) {
+      @NonNull CountItemBinding customersAdded, @NonNull CountItemBinding customersServed, @NonNull View viewDashboardCustomerAdded, @NonNull View viewDashboardCustomerServed) {
     this.rootView = rootView;
     this.divider = divider;
     this.customersAdded = customersAdded;
     this.customersServed = customersServed;
+    this.viewDashboardCustomerAdded = viewDashboardCustomerAdded;
+    this.viewDashboardCustomerServed = viewDashboardCustomerServed;
   }
 
   @Override
@@ -80,7 +90,7 @@ public final class DashboardCardBinding implements ViewBinding {
 
       // Throws ClassCastException if the root isn't a MaterialCardView.
       return new DashboardCardBinding((MaterialCardView) rootView, divider1, customersAdded,
-          customersServed);
+          customersServed, viewDashboardCustomerAdded, viewDashboardCustomerServed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /** Binding for a dashboard layout with customer statistics. */
 public final class DashboardStatsBinding implements ViewBinding {
@@ -23,16 +24,25 @@ public final class DashboardStatsBinding implements ViewBinding {
 
   /** Customer served item. */
   @NonNull public final TrendCardBinding customerServedItem;
+  @NonNull
+  public final View viewDashboardCustomerAdded;
+
+  @NonNull
+  public final View viewDashboardCustomerServed;
+
+
 
   public DashboardStatsBinding(
       @NonNull ConstraintLayout root,
       @NonNull View divider,
       @NonNull TrendCardBinding customerAddedItem,
-      @NonNull TrendCardBinding customerServedItem) {
+      @NonNull TrendCardBinding customerServedItem, @NonNull View viewDashboardCustomerAdded, @NonNull View viewDashboardCustomerServed) {
     this.root = root;
     this.divider = divider;
     this.customerAddedItem = customerAddedItem;
     this.customerServedItem = customerServedItem;
+    this.viewDashboardCustomerAdded = viewDashboardCustomerAdded;
+    this.viewDashboardCustomerServed = viewDashboardCustomerServed;
   }
 
   @Override
@@ -74,10 +84,22 @@ public final class DashboardStatsBinding implements ViewBinding {
         break missingId;
       }
       TrendCardBinding customerServedItemBinding = TrendCardBinding.bind(customerServedItem);
+      id = R.id.view_dashboard_customer_added;
+      View viewDashboardCustomerAdded = ViewBindings.findChildViewById(rootView, id);
+      if (viewDashboardCustomerAdded == null) {
+        break missingId;
+      }
+
+      id = R.id.view_dashboard_customer_served;
+      View viewDashboardCustomerServed = ViewBindings.findChildViewById(rootView, id);
+      if (viewDashboardCustomerServed == null) {
+        break missingId;
+      }
+
       // The root cast is the last step. A root other than ConstraintLayout fails with
       // ClassCastException only once every child has been found.
       return new DashboardStatsBinding((ConstraintLayout) rootView, divider,
-        customerAddedItemBinding, customerServedItemBinding);
+        customerAddedItemBinding, customerServedItemBinding, viewDashboardCustomerAdded, viewDashboardCustomerServed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,14 +39,19 @@ public final class DateRangeBinding implements ViewBinding {
      * dateRangeText comes before calendar in the parameters but after it in the fields. Positional
      * arguments must follow this parameter list.
      */
+    @NonNull
+    public final TextView tvMonth;
+
+
     public DateRangeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView next,
                             @NonNull ImageView previous, @NonNull TextView dateRangeText,
-                            @NonNull CalendarView calendar) {
+                            @NonNull CalendarView calendar, @NonNull TextView tvMonth) {
         this.rootView = rootView;
         this.next = next;
         this.previous = previous;
         this.calendar = calendar;
         this.dateRangeText = dateRangeText;
+        this.tvMonth = tvMonth;
     }
 
     @NonNull
@@ -70,7 +75,13 @@ public final class DateRangeBinding implements ViewBinding {
                         id = R.id.view_calender;
                         CalendarView calendar = ViewBindings.findChildViewById(rootView, id);
                         if (calendar != null) {
-                            return new DateRangeBinding((ConstraintLayout) rootView, next, previous, dateRangeText, calendar);
+                            id = R.id.tv_month;
+                            TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+                            if (tvMonth == null) {
+                                break missingId;
+                            }
+
+                            return new DateRangeBinding((ConstraintLayout) rootView, next, previous, dateRangeText, calendar, tvMonth);
                         }
                     }
                 }

@@ -28,6 +28,7 @@ public final class DayRangeBinding implements ViewBinding {
   @NonNull
   public final View startEndView;
 
+
   public DayRangeBinding(@NonNull FrameLayout rootView, @NonNull TextView dayText,
       @NonNull View rangeView, @NonNull View startEndView) {
     this.rootView = rootView;

@@ -11,6 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.Button;
+import android.widget.ImageView;
+import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of dialog_confirmation. An instance is only built when every lookup in bind
@@ -26,15 +30,36 @@ public final class DialogConfirmationBinding implements ViewBinding {
   public final TextView tvTitle;
 
   public final TextView tvYes;
+  @NonNull
+  public final Button btnNegative;
+
+  @NonNull
+  public final MaterialButton btnPositive;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+
 
   public DialogConfirmationBinding(RelativeLayout rootView,
       TextView tvDesc, TextView tvNo, TextView tvTitle,
-      TextView tvYes) {
+      TextView tvYes, @NonNull Button btnNegative, @NonNull MaterialButton btnPositive, @NonNull ImageView ivIcon, @NonNull TextView tvDescription, @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.tvDesc = tvDesc;
     this.tvNo = tvNo;
     this.tvTitle = tvTitle;
     this.tvYes = tvYes;
+    this.btnNegative = btnNegative;
+    this.btnPositive = btnPositive;
+    this.ivIcon = ivIcon;
+    this.tvDescription = tvDescription;
+    this.tvSubtitle = tvSubtitle;
   }
 
   @Override
@@ -89,8 +114,38 @@ public final class DialogConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_negative;
+      Button btnNegative = ViewBindings.findChildViewById(rootView, id);
+      if (btnNegative == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_positive;
+      MaterialButton btnPositive = ViewBindings.findChildViewById(rootView, id);
+      if (btnPositive == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a RelativeLayout.
-      return new DialogConfirmationBinding((RelativeLayout) rootView, tvDesc, tvNo, tvTitle, tvYes);
+      return new DialogConfirmationBinding((RelativeLayout) rootView, tvDesc, tvNo, tvTitle, tvYes, btnNegative, btnPositive, ivIcon, tvDescription, tvSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,12 +25,17 @@ public final class DialogExpenseManagerDeleteConfirmationBinding implements View
 
   @NonNull
   public final Button btSubmit;
+  @NonNull
+  public final Button confirmButton;
+
+
 
   public DialogExpenseManagerDeleteConfirmationBinding(@NonNull FrameLayout rootView,
-      @NonNull Button cancelButton, @NonNull Button btSubmit) {
+      @NonNull Button cancelButton, @NonNull Button btSubmit, @NonNull Button confirmButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.btSubmit = btSubmit;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -67,10 +72,16 @@ public final class DialogExpenseManagerDeleteConfirmationBinding implements View
         break missingId;
       }
 
+      id = R.id.confirm_button;
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
       // cancelButton and btSubmit share a type, so swapping them here would still compile. Keep the
       // order the constructor declares.
       return new DialogExpenseManagerDeleteConfirmationBinding((FrameLayout) rootView, cancelButton,
-          btSubmit);
+          btSubmit, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

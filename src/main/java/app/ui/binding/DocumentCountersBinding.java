@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to two counter labels and two document labels under a LinearLayout root. bind sets
@@ -29,14 +30,23 @@ public final class DocumentCountersBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvPanCard;
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView text;
+
+
 
   public DocumentCountersBinding(@NonNull LinearLayout rootView, @NonNull TextView counterOne,
-      @NonNull TextView counterTwo, @NonNull TextView tvAadharCard, @NonNull TextView tvPanCard) {
+      @NonNull TextView counterTwo, @NonNull TextView tvAadharCard, @NonNull TextView tvPanCard, @NonNull TextView label, @NonNull TextView text) {
     this.rootView = rootView;
     this.counterOne = counterOne;
     this.counterTwo = counterTwo;
     this.tvAadharCard = tvAadharCard;
     this.tvPanCard = tvPanCard;
+    this.label = label;
+    this.text = text;
   }
 
   @Override
@@ -78,10 +88,22 @@ public final class DocumentCountersBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. A root of another type fails with ClassCastException
       // after the lookups.
       return new DocumentCountersBinding((LinearLayout) rootView, counterOne, counterTwo,
-          tvAadharCard, tvPanCard);
+          tvAadharCard, tvPanCard, label, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to a two-button row. Each button has its own FrameLayout holder.
@@ -31,15 +33,24 @@ public final class DualButtonBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout rightHolder;
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final Button rejectButton;
+
+
 
   public DualButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button leftButton,
       @NonNull Button rightButton, @NonNull FrameLayout leftHolder,
-      @NonNull FrameLayout rightHolder) {
+      @NonNull FrameLayout rightHolder, @NonNull MaterialButton cancelButton, @NonNull Button rejectButton) {
     this.rootView = rootView;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.leftHolder = leftHolder;
     this.rightHolder = rightHolder;
+    this.cancelButton = cancelButton;
+    this.rejectButton = rejectButton;
   }
 
   @Override
@@ -92,9 +103,21 @@ public final class DualButtonBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cancel_button;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.reject_button;
+      Button rejectButton = ViewBindings.findChildViewById(rootView, id);
+      if (rejectButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new DualButtonBinding((ConstraintLayout) rootView, leftButton, rightButton, leftHolder,
-          rightHolder);
+          rightHolder, cancelButton, rejectButton);
     }
     // The exception message carries the view's resource name, not its numeric id.
     String missingId = rootView.getResources().getResourceName(id);

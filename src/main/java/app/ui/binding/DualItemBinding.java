@@ -21,12 +21,21 @@ public final class DualItemBinding implements ViewBinding {
 
   @NonNull
   public final IconTitleBinding itemSecond;
+  @NonNull
+  public final View summaryMonth;
+
+  @NonNull
+  public final View summaryToday;
+
+
 
   public DualItemBinding(@NonNull LinearLayout rootView, @NonNull IconTitleBinding itemFirst,
-      @NonNull IconTitleBinding itemSecond) {
+      @NonNull IconTitleBinding itemSecond, @NonNull View summaryMonth, @NonNull View summaryToday) {
     this.rootView = rootView;
     this.itemFirst = itemFirst;
     this.itemSecond = itemSecond;
+    this.summaryMonth = summaryMonth;
+    this.summaryToday = summaryToday;
   }
 
   @Override
@@ -56,8 +65,20 @@ public final class DualItemBinding implements ViewBinding {
       }
       IconTitleBinding binding_itemSecond = IconTitleBinding.bind(itemSecond);
 
+      id = R.id.summary_month;
+      View summaryMonth = ViewBindings.findChildViewById(rootView, id);
+      if (summaryMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_today;
+      View summaryToday = ViewBindings.findChildViewById(rootView, id);
+      if (summaryToday == null) {
+        break missingId;
+      }
+
       // Assumes the root is a LinearLayout; otherwise this throws ClassCastException.
-      return new DualItemBinding((LinearLayout) rootView, binding_itemFirst, binding_itemSecond);
+      return new DualItemBinding((LinearLayout) rootView, binding_itemFirst, binding_itemSecond, summaryMonth, summaryToday);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,6 +36,7 @@ public final class EditEmployeeNameBinding implements ViewBinding {
   @NonNull
   public final ProgressBar pbSave;
 
+
   public EditEmployeeNameBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull TextInputEditText etUserName, @NonNull AppBarToolbarBinding layoutToolbar,
       @NonNull ProgressBar pbSave) {

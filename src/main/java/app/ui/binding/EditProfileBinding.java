@@ -43,6 +43,10 @@ public final class EditProfileBinding implements ViewBinding {
 
   @NonNull
   public final ProgressBar progressBar;
+  @NonNull
+  public final TextInputLayout etName;
+
+
 
   public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull TextInputEditText businessNameInput, @NonNull TextInputEditText userNameInput,
@@ -55,6 +59,7 @@ public final class EditProfileBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.nameLayout = nameLayout;
     this.progressBar = progressBar;
+    this.etName = this.nameLayout;
   }
 
   @Override

@@ -17,6 +17,8 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import toolbar.ToolbarSecondBinding;
+import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
 
 /**
  * Holds typed references to the views of fragment_edit_staff_employment_info, whose root is a
@@ -119,6 +121,59 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
    * type (TextInputEditText, MaterialAutoCompleteTextView, TextInputLayout). A reordered argument
    * here or in bind still compiles but attaches the wrong view to a field.
    */
+  @NonNull
+  public final TextInputEditText dateOfJoiningLayout;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView epsEligibleLayout;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView epsExitDateField;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView epsJoiningDateField;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView esiAvailableField;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView esiEligibleLayout;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView hpsEligibleLayout;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView pfJoiningDateField;
+  @NonNull
+  public final TextView aadharEnrollNumberField;
+
+  @NonNull
+  public final View aadharEnrollNumberLayout;
+
+  @NonNull
+  public final TextView aadharNumberField;
+
+  @NonNull
+  public final View aadharNumberLayout;
+
+  @NonNull
+  public final View esiAvailableLayout;
+
+  @NonNull
+  public final TextView esiNumberField;
+
+  @NonNull
+  public final TextView panNumberField;
+
+  @NonNull
+  public final TextView pfNumberField;
+
+  @NonNull
+  public final TextView uanNumberField;
+
+
+
+
   public EditStaffEmploymentInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton saveButton, @NonNull TextInputEditText etAadharEnrollNumber,
       @NonNull TextInputEditText etAadharNumber, @NonNull TextInputEditText etDateOfJoining,
@@ -136,7 +191,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       @NonNull TextInputLayout epsExitDateLayout, @NonNull TextInputLayout epsJoiningDateLayout,
       @NonNull TextInputLayout tilEsiAvailable, @NonNull TextInputLayout esiNumberLayout,
       @NonNull TextInputLayout tilPanNumber, @NonNull TextInputLayout tilPfJoiningDate,
-      @NonNull TextInputLayout tilPfNumber, @NonNull TextInputLayout tilUanNumber) {
+      @NonNull TextInputLayout tilPfNumber, @NonNull TextInputLayout tilUanNumber, @NonNull MaterialAutoCompleteTextView epsExitDateField, @NonNull MaterialAutoCompleteTextView epsJoiningDateField, @NonNull MaterialAutoCompleteTextView esiAvailableField, @NonNull MaterialAutoCompleteTextView pfJoiningDateField, @NonNull TextView aadharEnrollNumberField, @NonNull View aadharEnrollNumberLayout, @NonNull TextView aadharNumberField, @NonNull View aadharNumberLayout, @NonNull View esiAvailableLayout, @NonNull TextView esiNumberField, @NonNull TextView panNumberField, @NonNull TextView pfNumberField, @NonNull TextView uanNumberField) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.etAadharEnrollNumber = etAadharEnrollNumber;
@@ -167,6 +222,23 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
     this.tilPfJoiningDate = tilPfJoiningDate;
     this.tilPfNumber = tilPfNumber;
     this.tilUanNumber = tilUanNumber;
+    this.dateOfJoiningLayout = this.etDateOfJoining;
+    this.epsEligibleLayout = this.etEpsEligible;
+    this.epsExitDateField = epsExitDateField;
+    this.epsJoiningDateField = epsJoiningDateField;
+    this.esiAvailableField = esiAvailableField;
+    this.esiEligibleLayout = this.etEsiEligible;
+    this.hpsEligibleLayout = this.etHpsEligible;
+    this.pfJoiningDateField = pfJoiningDateField;
+    this.aadharEnrollNumberField = aadharEnrollNumberField;
+    this.aadharEnrollNumberLayout = aadharEnrollNumberLayout;
+    this.aadharNumberField = aadharNumberField;
+    this.aadharNumberLayout = aadharNumberLayout;
+    this.esiAvailableLayout = esiAvailableLayout;
+    this.esiNumberField = esiNumberField;
+    this.panNumberField = panNumberField;
+    this.pfNumberField = pfNumberField;
+    this.uanNumberField = uanNumberField;
   }
 
   @Override
@@ -428,6 +500,84 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.eps_exit_date_field;
+      MaterialAutoCompleteTextView epsExitDateField = ViewBindings.findChildViewById(rootView, id);
+      if (epsExitDateField == null) {
+        break missingId;
+      }
+
+      id = R.id.eps_joining_date_field;
+      MaterialAutoCompleteTextView epsJoiningDateField = ViewBindings.findChildViewById(rootView, id);
+      if (epsJoiningDateField == null) {
+        break missingId;
+      }
+
+      id = R.id.esi_available_field;
+      MaterialAutoCompleteTextView esiAvailableField = ViewBindings.findChildViewById(rootView, id);
+      if (esiAvailableField == null) {
+        break missingId;
+      }
+
+      id = R.id.pf_joining_date_field;
+      MaterialAutoCompleteTextView pfJoiningDateField = ViewBindings.findChildViewById(rootView, id);
+      if (pfJoiningDateField == null) {
+        break missingId;
+      }
+
+      id = R.id.aadhar_enroll_number_field;
+      TextView aadharEnrollNumberField = ViewBindings.findChildViewById(rootView, id);
+      if (aadharEnrollNumberField == null) {
+        break missingId;
+      }
+
+      id = R.id.aadhar_enroll_number_layout;
+      View aadharEnrollNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (aadharEnrollNumberLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.aadhar_number_field;
+      TextView aadharNumberField = ViewBindings.findChildViewById(rootView, id);
+      if (aadharNumberField == null) {
+        break missingId;
+      }
+
+      id = R.id.aadhar_number_layout;
+      View aadharNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (aadharNumberLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.esi_available_layout;
+      View esiAvailableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (esiAvailableLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.esi_number_field;
+      TextView esiNumberField = ViewBindings.findChildViewById(rootView, id);
+      if (esiNumberField == null) {
+        break missingId;
+      }
+
+      id = R.id.pan_number_field;
+      TextView panNumberField = ViewBindings.findChildViewById(rootView, id);
+      if (panNumberField == null) {
+        break missingId;
+      }
+
+      id = R.id.pf_number_field;
+      TextView pfNumberField = ViewBindings.findChildViewById(rootView, id);
+      if (pfNumberField == null) {
+        break missingId;
+      }
+
+      id = R.id.uan_number_field;
+      TextView uanNumberField = ViewBindings.findChildViewById(rootView, id);
+      if (uanNumberField == null) {
+        break missingId;
+      }
+
       // The root of the layout must be a RelativeLayout, or this cast throws ClassCastException
       // after all lookups have passed. The argument order must match the constructor's parameter
       // order exactly.
@@ -437,7 +587,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
           etLwfEligible, etPanNumber, etPfEligible, etPfJoiningDate, etPfNumber, etPtEligible,
           etUanNumber, binding_holderToolbar, tilAadharEnrollNumber, tilAadharNumber,
           epsExitDateLayout, epsJoiningDateLayout, tilEsiAvailable, esiNumberLayout, tilPanNumber,
-          tilPfJoiningDate, tilPfNumber, tilUanNumber);
+          tilPfJoiningDate, tilPfNumber, tilUanNumber, epsExitDateField, epsJoiningDateField, esiAvailableField, pfJoiningDateField, aadharEnrollNumberField, aadharEnrollNumberLayout, aadharNumberField, aadharNumberLayout, esiAvailableLayout, esiNumberField, panNumberField, pfNumberField, uanNumberField);
     }
     // Turns the failing id into its full resource name for the message. getResourceName throws
     // Resources.NotFoundException if the id is unknown to these resources.

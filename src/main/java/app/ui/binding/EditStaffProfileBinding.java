@@ -40,6 +40,10 @@ public final class EditStaffProfileBinding implements ViewBinding {
 
   @NonNull
   public final ErrorBinding viewError;
+  @NonNull
+  public final ProgressBar holderProgress;
+
+
 
   public EditStaffProfileBinding(@NonNull RelativeLayout rootView,
       @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
@@ -51,6 +55,7 @@ public final class EditStaffProfileBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.rvStaffProfile = rvStaffProfile;
     this.viewError = viewError;
+    this.holderProgress = this.progressBar;
   }
 
   @Override

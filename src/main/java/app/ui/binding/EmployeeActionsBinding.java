@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's root is itself the list, so rootView and list are the same RecyclerView.
@@ -21,9 +23,14 @@ public final class EmployeeActionsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  public EmployeeActionsBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
+  @NonNull
+  public final LinearLayout layout;
+
+
+  public EmployeeActionsBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list, @NonNull LinearLayout layout) {
     this.rootView = rootView;
     this.list = list;
+    this.layout = layout;
   }
 
   @Override
@@ -52,6 +59,11 @@ public final class EmployeeActionsBinding implements ViewBinding {
     // ClassCastException if the root is not a RecyclerView.
     RecyclerView list = (RecyclerView) rootView;
 
-    return new EmployeeActionsBinding((RecyclerView) rootView, list);
+    LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+    if (layout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layout)));
+    }
+
+    return new EmployeeActionsBinding((RecyclerView) rootView, list, layout);
   }
 }

@@ -14,6 +14,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for the employee selector field. Only the auto-complete text view is exposed.
@@ -22,6 +23,8 @@ public final class EmployeeSelectorFieldBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialAutoCompleteTextView etSelectEmployee;
+
+
 
   public EmployeeSelectorFieldBinding(ConstraintLayout rootView,
       MaterialAutoCompleteTextView etSelectEmployee) {

@@ -28,6 +28,7 @@ public final class EmptyStaffBinding implements ViewBinding {
   @NonNull
   public final PremiumPromptBinding premiumBanner;
 
+
   public EmptyStaffBinding(@NonNull LinearLayout rootView, @NonNull RootOnlyBinding btnAddStaff,
       @NonNull PremiumPromptBinding premiumBanner) {
     this.rootView = rootView;

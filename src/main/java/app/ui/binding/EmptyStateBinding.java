@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 public final class EmptyStateBinding implements ViewBinding {
   /**
@@ -22,11 +24,45 @@ public final class EmptyStateBinding implements ViewBinding {
   public final ImageView ivIcon;
 
   public final TextView tvEmpty;
+  @NonNull
+  public final ImageView emptyImage;
 
-  public EmptyStateBinding(RelativeLayout root, ImageView ivIcon, TextView tvEmpty) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvMessage;
+
+
+
+  @NonNull
+  public final View emptyAction;
+
+  @NonNull
+  public final ImageView ivEmptyState;
+
+  @NonNull
+  public final TextView message;
+
+
+  public EmptyStateBinding(RelativeLayout root, ImageView ivIcon, TextView tvEmpty, @NonNull TextView subTitle, @NonNull TextView title, @NonNull View emptyAction) {
     this.root = root;
     this.ivIcon = ivIcon;
     this.tvEmpty = tvEmpty;
+    this.emptyImage = this.ivIcon;
+    this.ivImage = this.ivIcon;
+    this.subTitle = subTitle;
+    this.title = title;
+    this.tvMessage = this.tvEmpty;
+    this.emptyAction = emptyAction;
+    this.ivEmptyState = this.ivIcon;
+    this.message = this.tvEmpty;
   }
 
   @Override
@@ -51,7 +87,21 @@ public final class EmptyStateBinding implements ViewBinding {
       if (tvEmpty == null) {
         break missingId;
       }
-      return new EmptyStateBinding((RelativeLayout) view, ivIcon, tvEmpty);
+      TextView subTitle = ViewBindings.findChildViewById(view, R.id.sub_title);
+      if (subTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.sub_title)));
+      }
+      TextView title = ViewBindings.findChildViewById(view, R.id.title);
+      if (title == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.title)));
+      }
+      id = R.id.empty_action;
+      View emptyAction = ViewBindings.findChildViewById(view, id);
+      if (emptyAction == null) {
+        break missingId;
+      }
+
+      return new EmptyStateBinding((RelativeLayout) view, ivIcon, tvEmpty, subTitle, title, emptyAction);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Binding for an expense card. The constructor takes its views in a different order from the
@@ -40,15 +41,24 @@ public final class ExpenseItemBinding3 implements ViewBinding {
    * The order is divider, claimId, expenseName, rootView, statusTag, expenseDetails. Swapping the
    * two TextViews still compiles.
    */
+  @NonNull
+  public final MaterialCheckBox checkbox;
+
+  @NonNull
+  public final ImageView ivChevron;
+
+
   public ExpenseItemBinding3(@NonNull View divider, @NonNull TextView claimId,
       @NonNull TextView expenseName, @NonNull MaterialCardView rootView,
-      @NonNull LayoutStatusTag statusTag, @NonNull LayoutTextStartEndTopBottom expenseDetails) {
+      @NonNull LayoutStatusTag statusTag, @NonNull LayoutTextStartEndTopBottom expenseDetails, @NonNull MaterialCheckBox checkbox, @NonNull ImageView ivChevron) {
     this.rootView = rootView;
     this.divider = divider;
     this.statusTag = statusTag;
     this.claimId = claimId;
     this.expenseDetails = expenseDetails;
     this.expenseName = expenseName;
+    this.checkbox = checkbox;
+    this.ivChevron = ivChevron;
   }
 
   @Override
@@ -106,9 +116,21 @@ public final class ExpenseItemBinding3 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.checkbox;
+      MaterialCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_chevron;
+      ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
+      if (ivChevron == null) {
+        break missingId;
+      }
+
       // The root is cast to MaterialCardView only after all seven children are found.
       return new ExpenseItemBinding3(divider, claimId, expenseName, (MaterialCardView) rootView,
-          statusTag, expenseDetails);
+          statusTag, expenseDetails, checkbox, ivChevron);
     }
     // id holds the last id tried, so the message names the first missing child in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,16 +45,21 @@ public final class ExpenseMarkPaidBinding implements ViewBinding {
    * Each same-typed pair (the two buttons, the two inputs) can be swapped without a compile error.
    * bind passes them in id order.
    */
+  @NonNull
+  public final TextInputEditText etNote;
+
+
   public ExpenseMarkPaidBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton leftButton, @NonNull MaterialButton rightButton,
       @NonNull TextInputEditText remarksInput, @NonNull TextInputEditText settlementDateInput,
-      @NonNull ImageView closeIcon) {
+      @NonNull ImageView closeIcon, @NonNull TextInputEditText etNote) {
     this.rootView = rootView;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.remarksInput = remarksInput;
     this.settlementDateInput = settlementDateInput;
     this.closeIcon = closeIcon;
+    this.etNote = etNote;
   }
 
   @Override
@@ -136,9 +141,15 @@ public final class ExpenseMarkPaidBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.et_note;
+      TextInputEditText etNote = ViewBindings.findChildViewById(rootView, id);
+      if (etNote == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException here if the root is not a CoordinatorLayout.
       return new ExpenseMarkPaidBinding((CoordinatorLayout) rootView, leftButton, rightButton,
-          remarksInput, settlementDateInput, closeIcon);
+          remarksInput, settlementDateInput, closeIcon, etNote);
     }
     // Each lookup breaks out as soon as it fails, so id is the first missing view in check order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -44,6 +44,7 @@ public final class FaqActivityBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+
   public FaqActivityBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ExtendedFloatingActionButton whatsappButton, @NonNull ErrorRetryBinding errorLayout,
       @NonNull LinearLayout loadingLayout, @NonNull RecyclerView faqList,

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Card binding for one claim summary. Three rows are TimeRangeBinding2 and the remark row is
@@ -49,13 +50,17 @@ public final class FbpClaimSummaryBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llOverviewHeader;
+  @NonNull
+  public final ImageView ivArrow;
+
+
 
   public FbpClaimSummaryBinding(@NonNull MaterialCardView rootView, @NonNull ImageView ivExpand,
       @NonNull ImageView ivStatus, @NonNull TimeRangeBinding2 layoutApprovedAmount,
       @NonNull TimeRangeBinding2 layoutClaimCreated, @NonNull TimeRangeBinding2 layoutClaimNumber,
       @NonNull ItemLabelValueBinding layoutClaimRemark,
       @NonNull LayoutTextStartEndTopBottom layoutHeaderName, @NonNull LinearLayout llData,
-      @NonNull LinearLayout llOverviewHeader) {
+      @NonNull LinearLayout llOverviewHeader, @NonNull ImageView ivArrow) {
     this.rootView = rootView;
     this.ivExpand = ivExpand;
     this.ivStatus = ivStatus;
@@ -66,6 +71,7 @@ public final class FbpClaimSummaryBinding implements ViewBinding {
     this.layoutHeaderName = layoutHeaderName;
     this.llData = llData;
     this.llOverviewHeader = llOverviewHeader;
+    this.ivArrow = ivArrow;
   }
 
   @Override
@@ -158,10 +164,16 @@ public final class FbpClaimSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_arrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
       // The card cast happens last, after every row binding has been built.
       return new FbpClaimSummaryBinding((MaterialCardView) rootView, ivExpand, ivStatus,
           binding_layoutApprovedAmount, binding_layoutClaimCreated, binding_layoutClaimNumber,
-          binding_layoutClaimRemark, layoutHeaderName, llData, llOverviewHeader);
+          binding_layoutClaimRemark, layoutHeaderName, llData, llOverviewHeader, ivArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

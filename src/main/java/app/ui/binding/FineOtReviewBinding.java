@@ -64,6 +64,7 @@ public final class FineOtReviewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalAmount;
 
+
   public FineOtReviewBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnSave,
       @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etHours,
       @NonNull MaterialAutoCompleteTextView etTypeSelection,

@@ -21,6 +21,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import app.binding.ErrorBinding;
 
 import toolbar.ToolbarOnlyBinding;
+import app.binding.ErrorRetryBinding;
 
 /**
  * View holder for fragment_fines. layoutError and layoutToolbar wrap included layouts through
@@ -53,12 +54,22 @@ public final class FinesBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvWageTotal;
+  @NonNull
+  public final View dataScroll;
+
+  @NonNull
+  public final ErrorRetryBinding errorState;
+
+  @NonNull
+  public final TextView totalWageText;
+
+
 
   public FinesBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnApply,
       @NonNull NestedScrollView holderData, @NonNull LinearLayout totalWageLayout,
       @NonNull ErrorBinding layoutError, @NonNull ToolbarOnlyBinding layoutToolbar,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView itemsRecyclerView,
-      @NonNull TextView tvWageTotal) {
+      @NonNull TextView tvWageTotal, @NonNull View dataScroll, @NonNull ErrorRetryBinding errorState, @NonNull TextView totalWageText) {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.holderData = holderData;
@@ -68,6 +79,9 @@ public final class FinesBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.itemsRecyclerView = itemsRecyclerView;
     this.tvWageTotal = tvWageTotal;
+    this.dataScroll = dataScroll;
+    this.errorState = errorState;
+    this.totalWageText = totalWageText;
   }
 
   @Override
@@ -154,9 +168,28 @@ public final class FinesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.data_scroll;
+      View dataScroll = ViewBindings.findChildViewById(rootView, id);
+      if (dataScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.error_state;
+      View errorState = ViewBindings.findChildViewById(rootView, id);
+      if (errorState == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_errorState = ErrorRetryBinding.bind(errorState);
+
+      id = R.id.total_wage_text;
+      TextView totalWageText = ViewBindings.findChildViewById(rootView, id);
+      if (totalWageText == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, otherwise the cast throws.
       return new FinesBinding((RelativeLayout) rootView, btnApply, holderData, totalWageLayout,
-          binding_layoutError, binding_layoutToolbar, progressBar, itemsRecyclerView, tvWageTotal);
+          binding_layoutError, binding_layoutToolbar, progressBar, itemsRecyclerView, tvWageTotal, dataScroll, binding_errorState, totalWageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

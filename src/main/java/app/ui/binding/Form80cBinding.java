@@ -17,6 +17,7 @@ import app.binding.ErrorBinding;
 import toolbar.ToolbarSecondBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the 80C form screen. Every field is non-null once bind returns.
@@ -42,11 +43,21 @@ public final class Form80cBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvMaxLimit;
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public Form80cBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton btnSave,
       @NonNull ErrorBinding layoutError, @NonNull ToolbarSecondBinding layoutToolbar,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rv80C,
-      @NonNull TextView tvMaxLimit) {
+      @NonNull TextView tvMaxLimit, @NonNull View contentView) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.layoutError = layoutError;
@@ -54,6 +65,9 @@ public final class Form80cBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.rv80C = rv80C;
     this.tvMaxLimit = tvMaxLimit;
+    this.contentView = contentView;
+    this.progressView = this.progressBar;
+    this.recyclerView = this.rv80C;
   }
 
   @Override
@@ -125,9 +139,15 @@ public final class Form80cBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_view;
+      View contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, or the cast throws ClassCastException.
       return new Form80cBinding((RelativeLayout) rootView, btnSave, binding_layoutError,
-          binding_layoutToolbar, progressBar, rv80C, tvMaxLimit);
+          binding_layoutToolbar, progressBar, rv80C, tvMaxLimit, contentView);
     }
     // id is the last one assigned above, which is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
 
 import toolbar.MenuToolbarBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for fragment_add_work_summary. Every lookup in bind must succeed, so all fields are
@@ -57,6 +58,10 @@ public final class FragmentAddWorkSummaryBinding implements ViewBinding {
   public final TextView tvErrorStatus;
 
   public final TextView tvLocation;
+  @NonNull
+  public final ProgressBar progressView;
+
+
 
   public FragmentAddWorkSummaryBinding(LinearLayout rootView, Button btnSave,
       TextInputEditText etDescription, TextInputEditText etName,
@@ -82,6 +87,7 @@ public final class FragmentAddWorkSummaryBinding implements ViewBinding {
     this.tvAddLocation = tvAddLocation;
     this.tvErrorStatus = tvErrorStatus;
     this.tvLocation = tvLocation;
+    this.progressView = this.pbSave;
   }
 
   @Override

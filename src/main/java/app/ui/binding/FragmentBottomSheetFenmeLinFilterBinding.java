@@ -42,12 +42,25 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
   public final TextView collapseExpandAll;
 
   public final TextView tvSelectAll;
+  @NonNull
+  public final ImageView crossLayout;
+
+  @NonNull
+  public final View divisions;
+
+  @NonNull
+  public final MaterialCheckBox selectAllCheckBox;
+
+  @NonNull
+  public final TextView selectAllLabel;
+
+
 
   public FragmentBottomSheetFenmeLinFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton save, @NonNull MaterialCheckBox cbSelectAll,
       @NonNull Group groupSelectExpandAll, @NonNull ImageView ivCross,
       @NonNull SearchFilter layoutSearchFilter, @NonNull RecyclerView rvBusinessDivisions,
-      @NonNull TextView collapseExpandAll, @NonNull TextView tvSelectAll) {
+      @NonNull TextView collapseExpandAll, @NonNull TextView tvSelectAll, @NonNull View divisions, @NonNull MaterialCheckBox selectAllCheckBox, @NonNull TextView selectAllLabel) {
     this.rootView = rootView;
     this.save = save;
     this.cbSelectAll = cbSelectAll;
@@ -57,6 +70,10 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
     this.rvBusinessDivisions = rvBusinessDivisions;
     this.collapseExpandAll = collapseExpandAll;
     this.tvSelectAll = tvSelectAll;
+    this.crossLayout = this.ivCross;
+    this.divisions = divisions;
+    this.selectAllCheckBox = selectAllCheckBox;
+    this.selectAllLabel = selectAllLabel;
   }
 
   @Override
@@ -149,10 +166,28 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.divisions;
+      View divisions = ViewBindings.findChildViewById(rootView, id);
+      if (divisions == null) {
+        break missingId;
+      }
+
+      id = R.id.select_all_check_box;
+      MaterialCheckBox selectAllCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (selectAllCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.select_all_label;
+      TextView selectAllLabel = ViewBindings.findChildViewById(rootView, id);
+      if (selectAllLabel == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor order, from save through tvSelectAll.
       return new FragmentBottomSheetFenmeLinFilterBinding((RelativeLayout) rootView, save,
           cbSelectAll, groupSelectExpandAll, ivCross, layoutSearchFilter, rvBusinessDivisions,
-          collapseExpandAll, tvSelectAll);
+          collapseExpandAll, tvSelectAll, divisions, selectAllCheckBox, selectAllLabel);
     }
     // id holds the failing lookup's id when this line is reached. A successful bind never gets
     // here.

@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.R;
 
 import app.binding.ErrorBinding;
+import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for fragment_bottom_sheet_staff_detail_action. viewError holds the included error
@@ -36,11 +38,15 @@ public final class FragmentBottomSheetStaffDetailActionBinding implements ViewBi
   public final ErrorBinding viewError;
 
   public final ViewPager2 viewPager;
+  @NonNull
+  public final MaterialButton btnClose;
+
+
 
   public FragmentBottomSheetStaffDetailActionBinding(ConstraintLayout rootView,
       Button btnContinue, ImageView ivCross, ProgressBar progressBar,
       TabLayout tabLayout, ErrorBinding viewError,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, @NonNull MaterialButton btnClose) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.ivCross = ivCross;
@@ -48,6 +54,7 @@ public final class FragmentBottomSheetStaffDetailActionBinding implements ViewBi
     this.tabLayout = tabLayout;
     this.viewError = viewError;
     this.viewPager = viewPager;
+    this.btnClose = btnClose;
   }
 
   @Override
@@ -116,9 +123,15 @@ public final class FragmentBottomSheetStaffDetailActionBinding implements ViewBi
         break missingId;
       }
 
+      id = R.id.btn_close;
+      MaterialButton btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
       // The layout root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new FragmentBottomSheetStaffDetailActionBinding((ConstraintLayout) rootView, btnContinue,
-          ivCross, progressBar, tabLayout, binding_viewError, viewPager);
+          ivCross, progressBar, tabLayout, binding_viewError, viewPager, btnClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,12 +26,17 @@ public final class FragmentBottomShiftSelectorBinding implements ViewBinding {
 
   @NonNull
   public final TextView subtitleText;
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public FragmentBottomShiftSelectorBinding(@NonNull NestedScrollView rootView,
       @NonNull RecyclerView rv, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.rv = rv;
     this.subtitleText = subtitleText;
+    this.recyclerView = this.rv;
   }
 
   @Override

@@ -23,6 +23,8 @@ import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the create-admin screen. bind throws before construction if any required view
@@ -71,6 +73,13 @@ public final class FragmentCreateAdminBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout tvAddFromContact;
+    @NonNull
+    public final TextView inputName;
+
+    @NonNull
+    public final TextView inputPhone;
+
+
 
     public FragmentCreateAdminBinding(@NonNull LinearLayout rootView,
             @NonNull MaterialButton btnDelete, @NonNull Button btnSave,
@@ -78,7 +87,7 @@ public final class FragmentCreateAdminBinding implements ViewBinding {
             @NonNull FrameLayout flDelete, @NonNull CardView holderButton,
             @NonNull ProgressBar pbDelete, @NonNull ProgressBar pbSave, @NonNull RecyclerView rv,
             @NonNull TextInputLayout tilName, @NonNull TextInputLayout tilNumber,
-            @NonNull AppBarToolbarBinding toolbarHolder, @NonNull LinearLayout tvAddFromContact) {
+            @NonNull AppBarToolbarBinding toolbarHolder, @NonNull LinearLayout tvAddFromContact, @NonNull TextView inputName, @NonNull TextView inputPhone) {
         this.rootView = rootView;
         this.btnDelete = btnDelete;
         this.btnSave = btnSave;
@@ -93,6 +102,8 @@ public final class FragmentCreateAdminBinding implements ViewBinding {
         this.tilNumber = tilNumber;
         this.toolbarHolder = toolbarHolder;
         this.tvAddFromContact = tvAddFromContact;
+        this.inputName = inputName;
+        this.inputPhone = inputPhone;
     }
 
     @Override
@@ -222,11 +233,23 @@ public final class FragmentCreateAdminBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.input_name;
+            TextView inputName = ViewBindings.findChildViewById(rootView, id);
+            if (inputName == null) {
+                break missingId;
+            }
+
+            id = R.id.input_phone;
+            TextView inputPhone = ViewBindings.findChildViewById(rootView, id);
+            if (inputPhone == null) {
+                break missingId;
+            }
+
             // The root must be a LinearLayout. The pairs etName/etNumber, pbDelete/pbSave and
             // tilName/tilNumber share types, so swapping either one still compiles.
             return new FragmentCreateAdminBinding((LinearLayout) rootView, btnDelete, btnSave, etName,
                     etNumber, flDelete, holderButton, pbDelete, pbSave, rv, tilName, tilNumber,
-                    binding_toolbarHolder, tvAddFromContact);
+                    binding_toolbarHolder, tvAddFromContact, inputName, inputPhone);
         }
         // Reached only through a break, with id naming the missing view.
         String missingId = rootView.getResources().getResourceName(id);

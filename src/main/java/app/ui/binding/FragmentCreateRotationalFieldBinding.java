@@ -32,17 +32,22 @@ public final class FragmentCreateRotationalFieldBinding implements ViewBinding {
   public final RecyclerView shifts;
 
   public final AppBarToolbarBinding toolbar;
+  @NonNull
+  public final View alert;
+
+
 
   public FragmentCreateRotationalFieldBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout holderUnpaidBreakAlert,
       @NonNull ApprovalButtonsBinding layoutDoubleButton, @NonNull LoadingErrorBinding layoutError,
-      @NonNull RecyclerView shifts, @NonNull AppBarToolbarBinding toolbar) {
+      @NonNull RecyclerView shifts, @NonNull AppBarToolbarBinding toolbar, @NonNull View alert) {
     this.rootView = rootView;
     this.holderUnpaidBreakAlert = holderUnpaidBreakAlert;
     this.layoutDoubleButton = layoutDoubleButton;
     this.layoutError = layoutError;
     this.shifts = shifts;
     this.toolbar = toolbar;
+    this.alert = alert;
   }
 
   @Override
@@ -111,10 +116,16 @@ public final class FragmentCreateRotationalFieldBinding implements ViewBinding {
       // method.
       AppBarToolbarBinding binding_toolbarHolder = AppBarToolbarBinding.bind(toolbar);
 
+      id = R.id.alert;
+      View alert = ViewBindings.findChildViewById(rootView, id);
+      if (alert == null) {
+        break missingId;
+      }
+
       // Pass the nested bindings, not the include views, in constructor order.
       return new FragmentCreateRotationalFieldBinding((LinearLayout) rootView,
           holderUnpaidBreakAlert, binding_layoutDoubleButton, binding_layoutError, shifts,
-          binding_toolbarHolder);
+          binding_toolbarHolder, alert);
     }
     // Only direct lookups in this layout end up here; failures inside included layouts surface
     // from their own bind.

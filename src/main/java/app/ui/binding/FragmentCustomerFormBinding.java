@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import android.widget.ProgressBar;
+import androidx.core.widget.NestedScrollView;
+import app.binding.ErrorRetryBinding;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of the fragment_customer_form layout.
@@ -27,10 +32,33 @@ public final class FragmentCustomerFormBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnSave;
 
-  private FragmentCustomerFormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer, @NonNull MaterialButton btnSave) {
+  @NonNull
+  public final MaterialCardView cvBtnContainer;
+
+
+
+  @NonNull
+  public final ErrorRetryBinding layoutError;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+
+  private FragmentCustomerFormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer, @NonNull MaterialButton btnSave, @NonNull MaterialCardView cvBtnContainer, @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressBar, @NonNull NestedScrollView scrollContainer, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.btnSave = btnSave;
+    this.cvBtnContainer = cvBtnContainer;
+    this.layoutError = layoutError;
+    this.progressBar = progressBar;
+    this.scrollContainer = scrollContainer;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -70,7 +98,38 @@ public final class FragmentCustomerFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCustomerFormBinding((LinearLayout) rootView, llContainer, btnSave);
+      id = R.id.cv_btn_container;
+      MaterialCardView cvBtnContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvBtnContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_error;
+      View layoutError = ViewBindings.findChildViewById(rootView, id);
+      if (layoutError == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_container;
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentCustomerFormBinding((LinearLayout) rootView, llContainer, btnSave, cvBtnContainer, binding_layoutError, progressBar, scrollContainer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,13 +51,17 @@ public final class FragmentFbpClaimOverviewBinding implements ViewBinding {
 
   @NonNull
   public final ErrorBinding errorBinding;
+  @NonNull
+  public final ImageView filterIndicator;
+
+
 
   public FragmentFbpClaimOverviewBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton addClaimButton,
       @NonNull CustomSwipeToRefreshLayout swipeRefreshLayout,
       @NonNull ImageView filterActiveIcon, @NonNull LinearLayout filterLayout,
       @NonNull ProgressBar progressBar, @NonNull RelativeLayout filterRelativeLayout,
-      @NonNull RecyclerView overviewRecyclerView, @NonNull ErrorBinding errorBinding) {
+      @NonNull RecyclerView overviewRecyclerView, @NonNull ErrorBinding errorBinding, @NonNull ImageView filterIndicator) {
     this.rootView = rootView;
     this.addClaimButton = addClaimButton;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -67,6 +71,7 @@ public final class FragmentFbpClaimOverviewBinding implements ViewBinding {
     this.filterRelativeLayout = filterRelativeLayout;
     this.overviewRecyclerView = overviewRecyclerView;
     this.errorBinding = errorBinding;
+    this.filterIndicator = filterIndicator;
   }
 
   @Override
@@ -152,11 +157,17 @@ public final class FragmentFbpClaimOverviewBinding implements ViewBinding {
       // reported only once all sibling ids were found.
       ErrorBinding binding__viewError = ErrorBinding.bind(viewError);
 
+      id = R.id.filter_indicator;
+      ImageView filterIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (filterIndicator == null) {
+        break missingId;
+      }
+
       // The root is passed first and is the only other RelativeLayout besides
       // filterRelativeLayout. Keep the positional order so the two are not swapped.
       return new FragmentFbpClaimOverviewBinding((RelativeLayout) rootView, addClaimButton,
           swipeRefreshLayout, filterActiveIcon, filterLayout, progressBar, filterRelativeLayout,
-          overviewRecyclerView, binding__viewError);
+          overviewRecyclerView, binding__viewError, filterIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

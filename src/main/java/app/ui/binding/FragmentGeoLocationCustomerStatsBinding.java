@@ -46,12 +46,23 @@ public final class FragmentGeoLocationCustomerStatsBinding implements ViewBindin
 
   @NonNull
   public final SearchFilter viewSearch;
+  @NonNull
+  public final TextView tvDates;
+
+  @NonNull
+  public final TextView tvTotalMessage;
+  @NonNull
+  public final SearchFilter etSearch;
+
+
+
+
 
   public FragmentGeoLocationCustomerStatsBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivDown, @NonNull EmptyStateBinding layoutEmptyState,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvCustomerStats,
       @NonNull TextView tvDate, @NonNull TextView tvDateConfig,
-      @NonNull SearchFilter viewSearch) {
+      @NonNull SearchFilter viewSearch, @NonNull TextView tvDates, @NonNull TextView tvTotalMessage) {
     this.rootView = rootView;
     this.ivDown = ivDown;
     this.layoutEmptyState = layoutEmptyState;
@@ -60,6 +71,9 @@ public final class FragmentGeoLocationCustomerStatsBinding implements ViewBindin
     this.tvDate = tvDate;
     this.tvDateConfig = tvDateConfig;
     this.viewSearch = viewSearch;
+    this.tvDates = tvDates;
+    this.tvTotalMessage = tvTotalMessage;
+    this.etSearch = this.viewSearch;
   }
 
   @Override
@@ -139,9 +153,21 @@ public final class FragmentGeoLocationCustomerStatsBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.tv_dates;
+      TextView tvDates = ViewBindings.findChildViewById(rootView, id);
+      if (tvDates == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_message;
+      TextView tvTotalMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalMessage == null) {
+        break missingId;
+      }
+
       // ClassCastException if the layout root is not a RelativeLayout.
       return new FragmentGeoLocationCustomerStatsBinding((RelativeLayout) rootView, ivDown,
-          binding_layoutEmptyState, progressBar, rvCustomerStats, tvDate, tvDateConfig, viewSearch);
+          binding_layoutEmptyState, progressBar, rvCustomerStats, tvDate, tvDateConfig, viewSearch, tvDates, tvTotalMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

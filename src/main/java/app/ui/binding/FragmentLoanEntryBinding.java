@@ -21,6 +21,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import app.binding.ActionRowBinding;
 import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Handles for the loan entry form. Four nested bindings wrap included layouts: the send SMS
@@ -69,6 +70,10 @@ public final class FragmentLoanEntryBinding implements ViewBinding {
 
   @NonNull
   public final ActionRowBinding viewBanner;
+  @NonNull
+  public final MaterialAutoCompleteTextView dropdown;
+
+
 
   public FragmentLoanEntryBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton btnSave, @NonNull TextInputEditText etAmount,
@@ -77,7 +82,7 @@ public final class FragmentLoanEntryBinding implements ViewBinding {
       @NonNull ToolbarOnlyBinding holderToolbar, @NonNull ErrorBinding layoutError,
       @NonNull LinearLayout llHolder, @NonNull ProgressBar progressBar,
       @NonNull TextInputLayout tilCycle, @NonNull TextInputLayout tilRecordDate,
-      @NonNull ActionRowBinding viewBanner) {
+      @NonNull ActionRowBinding viewBanner, @NonNull MaterialAutoCompleteTextView dropdown) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.etAmount = etAmount;
@@ -92,6 +97,7 @@ public final class FragmentLoanEntryBinding implements ViewBinding {
     this.tilCycle = tilCycle;
     this.tilRecordDate = tilRecordDate;
     this.viewBanner = viewBanner;
+    this.dropdown = dropdown;
   }
 
   @Override
@@ -220,10 +226,16 @@ public final class FragmentLoanEntryBinding implements ViewBinding {
       }
       ActionRowBinding binding_viewBanner = ActionRowBinding.bind(viewBanner);
 
+      id = R.id.dropdown;
+      MaterialAutoCompleteTextView dropdown = ViewBindings.findChildViewById(rootView, id);
+      if (dropdown == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout or this cast throws ClassCastException.
       return new FragmentLoanEntryBinding((RelativeLayout) rootView, btnSave, etAmount, etCycle,
           etDescription, etRecordDate, binding_holderSendSms, binding_holderToolbar,
-          binding_layoutError, llHolder, progressBar, tilCycle, tilRecordDate, binding_viewBanner);
+          binding_layoutError, llHolder, progressBar, tilCycle, tilRecordDate, binding_viewBanner, dropdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.ErrorRetryBinding;
+import android.widget.ProgressBar;
 
 /**
  * Holds typed references to the views of the fragment_staff layout so callers skip repeated
@@ -77,6 +78,10 @@ public final class FragmentStaffBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatEditText tvSearch;
+  @NonNull
+  public final ProgressBar progressBar;
+
+
 
   public FragmentStaffBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull FrameLayout holderFragment, @NonNull LinearLayout holderSearch,
@@ -86,7 +91,7 @@ public final class FragmentStaffBinding implements ViewBinding {
       @NonNull ErrorRetryBinding layoutError, @NonNull HelpBannerBinding layoutHelp,
       @NonNull LinearLayout llBusiness, @NonNull LinearLayout llLoading,
       @NonNull RecyclerView rvStaff, @NonNull TextView tvBusinessName,
-      @NonNull AppCompatEditText tvSearch) {
+      @NonNull AppCompatEditText tvSearch, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.holderFragment = holderFragment;
@@ -103,6 +108,7 @@ public final class FragmentStaffBinding implements ViewBinding {
     this.rvStaff = rvStaff;
     this.tvBusinessName = tvBusinessName;
     this.tvSearch = tvSearch;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -228,12 +234,18 @@ public final class FragmentStaffBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // Assumes the layout root is a LinearLayout. Any other root type throws ClassCastException,
       // not the missing-view error.
       return new FragmentStaffBinding((LinearLayout) rootView, appBar, holderFragment, holderSearch,
           holderStaffList, holderSwipeRefresh, imgSearchBack, imgSearchHelper, ivArrowBack,
           binding_layoutError, binding_layoutHelp, llBusiness, llLoading, rvStaff, tvBusinessName,
-          tvSearch);
+          tvSearch, progressBar);
     }
     // Only reached after a break, so id is the first missing view. Later ids are never checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,6 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.LoadingErrorBinding;
+import android.widget.TextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to the views of fragment_generate_invoice. Each field was confirmed present by
@@ -87,6 +89,19 @@ public final class GenerateInvoiceBinding implements ViewBinding {
      * five TextInputLayout), so two swapped arguments still compile and end up wired to the wrong
      * fields.
      */
+    @NonNull
+    public final TextInputEditText etBangladeshDetail;
+
+    @NonNull
+    public final TextInputEditText etCountry;
+
+    @NonNull
+    public final TextInputEditText etExtraDetail;
+
+    @NonNull
+    public final TextView tvState;
+
+
     public GenerateInvoiceBinding(@NonNull LinearLayout rootView, @NonNull Button btnContinue,
             @NonNull TextInputEditText etBillTo, @NonNull TextInputEditText etBillingAddress,
             @NonNull TextInputEditText etCity, @NonNull TextInputEditText etCompanyName,
@@ -97,7 +112,7 @@ public final class GenerateInvoiceBinding implements ViewBinding {
             @NonNull LoadingErrorBinding layoutNetwork, @NonNull ProgressBar pbContinueSave,
             @NonNull TextInputLayout tilBillingAddress, @NonNull TextInputLayout tilDistrict,
             @NonNull TextInputLayout tilGstPan, @NonNull TextInputLayout tilPinCode,
-            @NonNull TextInputLayout tilStates, @NonNull MaterialToolbar toolbar) {
+            @NonNull TextInputLayout tilStates, @NonNull MaterialToolbar toolbar, @NonNull TextInputEditText etBangladeshDetail, @NonNull TextInputEditText etCountry, @NonNull TextInputEditText etExtraDetail, @NonNull TextView tvState) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.etBillTo = etBillTo;
@@ -117,6 +132,10 @@ public final class GenerateInvoiceBinding implements ViewBinding {
         this.tilPinCode = tilPinCode;
         this.tilStates = tilStates;
         this.toolbar = toolbar;
+        this.etBangladeshDetail = etBangladeshDetail;
+        this.etCountry = etCountry;
+        this.etExtraDetail = etExtraDetail;
+        this.tvState = tvState;
     }
 
     @Override
@@ -281,12 +300,36 @@ public final class GenerateInvoiceBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.et_bangladesh_detail;
+            TextInputEditText etBangladeshDetail = ViewBindings.findChildViewById(rootView, id);
+            if (etBangladeshDetail == null) {
+                break missingId;
+            }
+
+            id = R.id.et_country;
+            TextInputEditText etCountry = ViewBindings.findChildViewById(rootView, id);
+            if (etCountry == null) {
+                break missingId;
+            }
+
+            id = R.id.et_extra_detail;
+            TextInputEditText etExtraDetail = ViewBindings.findChildViewById(rootView, id);
+            if (etExtraDetail == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_state;
+            TextView tvState = ViewBindings.findChildViewById(rootView, id);
+            if (tvState == null) {
+                break missingId;
+            }
+
             // Arguments must follow the constructor's parameter order exactly. Only the kept views
             // are passed; the presence-only layouts are left out.
             return new GenerateInvoiceBinding((LinearLayout) rootView, btnContinue, etBillTo,
                     etBillingAddress, etCity, etCompanyName, etDistrict, etGstPan, etPinCode,
                     etStates, bindlayoutAdvancePending, bindlayoutNetwork, pbContinueSave,
-                    tilBillingAddress, tilDistrict, tilGstPan, tilPinCode, tilStates, toolbar);
+                    tilBillingAddress, tilDistrict, tilGstPan, tilPinCode, tilStates, toolbar, etBangladeshDetail, etCountry, etExtraDetail, tvState);
         }
         // Reports the first missing view as package:id/name, for example one ending in
         // id/btn_continue.

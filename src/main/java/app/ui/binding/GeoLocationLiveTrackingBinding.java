@@ -40,6 +40,10 @@ public final class GeoLocationLiveTrackingBinding implements ViewBinding {
 
   @NonNull
   public final WebView webView;
+  @NonNull
+  public final ConstraintLayout subscriptionExpiredText;
+
+
 
   public GeoLocationLiveTrackingBinding(@NonNull RelativeLayout root,
       @NonNull ConstraintLayout subscriptionExpiredLayout, @NonNull ErrorRetryBinding errorLayout,
@@ -50,6 +54,7 @@ public final class GeoLocationLiveTrackingBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.description = description;
     this.webView = webView;
+    this.subscriptionExpiredText = this.subscriptionExpiredLayout;
   }
 
   @Override

@@ -19,6 +19,8 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
+import android.widget.Button;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the geo-location task custom field edit screen. bind only builds one after every
@@ -42,12 +44,19 @@ public final class GeoLocationTaskCustomFieldEditBinding implements ViewBinding 
   public final ProgressBar progressBar;
 
   public final RecyclerView rvCustomFields;
+  @NonNull
+  public final Button btnAddField;
+
+  @NonNull
+  public final EmptyStateBinding layoutEmpty;
+
+
 
   public GeoLocationTaskCustomFieldEditBinding(RelativeLayout rootView,
       AppBarLayout appBar, LoadingButton btnSave,
       MaterialCardView cvBtnContainer, ErrorRetryBinding layoutError,
       ToolbarOnlyBinding layoutToolbar, LinearLayout llInfo,
-      ProgressBar progressBar, RecyclerView rvCustomFields) {
+      ProgressBar progressBar, RecyclerView rvCustomFields, @NonNull Button btnAddField, @NonNull EmptyStateBinding layoutEmpty) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnSave = btnSave;
@@ -57,6 +66,8 @@ public final class GeoLocationTaskCustomFieldEditBinding implements ViewBinding 
     this.llInfo = llInfo;
     this.progressBar = progressBar;
     this.rvCustomFields = rvCustomFields;
+    this.btnAddField = btnAddField;
+    this.layoutEmpty = layoutEmpty;
   }
 
   @Override
@@ -147,11 +158,24 @@ public final class GeoLocationTaskCustomFieldEditBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.btn_add_field;
+      Button btnAddField = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddField == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_empty;
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmpty == null) {
+        break missingId;
+      }
+      EmptyStateBinding binding_layoutEmpty = EmptyStateBinding.bind(layoutEmpty);
+
       // The root cast runs only after every child is found, so a missing view is reported ahead of
       // a wrongly typed root.
       return new GeoLocationTaskCustomFieldEditBinding((RelativeLayout) rootView, appBar, btnSave,
           cvBtnContainer, binding_layoutError, binding_layoutToolbar, llInfo, progressBar,
-          rvCustomFields);
+          rvCustomFields, btnAddField, binding_layoutEmpty);
     }
     // Gives the full resource name of the id the block stopped at, which is the first absent view
     // in lookup order.

@@ -39,17 +39,22 @@ public final class GeoLocationVisitDetailBinding implements ViewBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  @NonNull
+  public final EmptyStateBinding emptyLayout;
+
+
 
   public GeoLocationVisitDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull EmptyStateBinding layoutEmptyState, @NonNull ErrorRetryBinding layoutError,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvVisitDetail,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull MaterialToolbar toolbar, @NonNull EmptyStateBinding emptyLayout) {
     this.root = rootView;
     this.layoutEmptyState = layoutEmptyState;
     this.layoutError = layoutError;
     this.progressBar = progressBar;
     this.rvVisitDetail = rvVisitDetail;
     this.toolbar = toolbar;
+    this.emptyLayout = emptyLayout;
   }
 
   @Override
@@ -112,9 +117,16 @@ public final class GeoLocationVisitDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.empty_layout;
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+      EmptyStateBinding binding_emptyLayout = EmptyStateBinding.bind(emptyLayout);
+
       // The cast throws ClassCastException if the layout root is not a RelativeLayout.
       return new GeoLocationVisitDetailBinding((RelativeLayout) rootView, binding_layoutEmptyState,
-          binding_layoutError, progressBar, rvVisitDetail, toolbar);
+          binding_layoutError, progressBar, rvVisitDetail, toolbar, binding_emptyLayout);
     }
     // Only the first missing id in lookup order is reported, for example "Missing required view
     // with ID: pkg:id/layout_error".

@@ -52,12 +52,22 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
 
     @NonNull
     public final EmptyStateBinding viewEmpty;
+    @NonNull
+    public final MaterialButton btnAction;
+
+    @NonNull
+    public final View layoutBottom;
+
+    @NonNull
+    public final EmptyStateBinding layoutEmptyState;
+
+
 
     public GeofenceTemplateListingBinding(@NonNull RelativeLayout rootView,
             @NonNull MaterialButton btnAddNewTemplate, @NonNull MaterialCardView cvButton,
             @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh, @NonNull ErrorRetryBinding layoutError,
             @NonNull ProgressBar progressSearch, @NonNull RecyclerView rvTemplate, @NonNull MaterialToolbar toolbar,
-            @NonNull EmptyStateBinding viewEmpty) {
+            @NonNull EmptyStateBinding viewEmpty, @NonNull View layoutBottom, @NonNull EmptyStateBinding layoutEmptyState) {
         this.rootView = rootView;
         this.btnAddNewTemplate = btnAddNewTemplate;
         this.cvButton = cvButton;
@@ -67,6 +77,9 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
         this.rvTemplate = rvTemplate;
         this.toolbar = toolbar;
         this.viewEmpty = viewEmpty;
+        this.btnAction = this.btnAddNewTemplate;
+        this.layoutBottom = layoutBottom;
+        this.layoutEmptyState = layoutEmptyState;
     }
 
     @Override
@@ -148,10 +161,23 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
             // binding, not the raw view.
             EmptyStateBinding binding_viewEmpty = EmptyStateBinding.bind(viewEmpty);
 
+            id = R.id.layout_bottom;
+            View layoutBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_empty_state;
+            View layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEmptyState == null) {
+                break missingId;
+            }
+            EmptyStateBinding binding_layoutEmptyState = EmptyStateBinding.bind(layoutEmptyState);
+
             // The cast assumes the layout root is a RelativeLayout. Any other root fails with
             // ClassCastException rather than the missing-view message.
             return new GeofenceTemplateListingBinding((RelativeLayout) rootView, btnAddNewTemplate, cvButton,
-                    holderSwipeRefresh, binding_layoutError, progressSearch, rvTemplate, toolbar, binding_viewEmpty);
+                    holderSwipeRefresh, binding_layoutError, progressSearch, rvTemplate, toolbar, binding_viewEmpty, layoutBottom, binding_layoutEmptyState);
         }
         // id holds the first id not found in the order above; later missing ids go unreported.
         String missingId = rootView.getResources().getResourceName(id);

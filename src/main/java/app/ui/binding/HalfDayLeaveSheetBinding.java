@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.ErrorRetryBinding;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 public final class HalfDayLeaveSheetBinding implements ViewBinding {
   /**
@@ -34,10 +36,20 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
   public final RecyclerView rvLeaveOptions;
 
   public final TextView tvSubtitle;
+  @NonNull
+  public final View closeView;
+
+  @NonNull
+  public final Button doneButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public HalfDayLeaveSheetBinding(LinearLayout root, Button btnContinue, ImageView ivCross,
       ErrorRetryBinding layoutError, LinearLayout llLoading, RecyclerView rvLeaveOptions,
-      TextView tvSubtitle) {
+      TextView tvSubtitle, @NonNull View closeView) {
     this.root = root;
     this.btnContinue = btnContinue;
     this.ivCross = ivCross;
@@ -45,6 +57,9 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
     this.llLoading = llLoading;
     this.rvLeaveOptions = rvLeaveOptions;
     this.tvSubtitle = tvSubtitle;
+    this.closeView = closeView;
+    this.doneButton = this.btnContinue;
+    this.recyclerView = this.rvLeaveOptions;
   }
 
   @Override
@@ -92,8 +107,12 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
       if (tvSubtitle == null) {
         break missingId;
       }
+      View closeView = ViewBindings.findChildViewById(view, R.id.close_view);
+      if (closeView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.close_view)));
+      }
       return new HalfDayLeaveSheetBinding((LinearLayout) view, btnContinue, ivCross, layoutError,
-          llLoading, rvLeaveOptions, tvSubtitle);
+          llLoading, rvLeaveOptions, tvSubtitle, closeView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

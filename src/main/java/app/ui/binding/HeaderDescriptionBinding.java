@@ -24,9 +24,14 @@ public final class HeaderDescriptionBinding implements ViewBinding {
   @NonNull
   public final TextView tvHeader;
 
-  private HeaderDescriptionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeader) {
+  @NonNull
+  public final TextView tvDescription;
+
+
+  private HeaderDescriptionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeader, @NonNull TextView tvDescription) {
     this.rootView = rootView;
     this.tvHeader = tvHeader;
+    this.tvDescription = tvDescription;
   }
 
   @Override
@@ -60,7 +65,13 @@ public final class HeaderDescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HeaderDescriptionBinding((LinearLayout) rootView, tvHeader);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      return new HeaderDescriptionBinding((LinearLayout) rootView, tvHeader, tvDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * helpContainer is the root LinearLayout itself, not a separate child.
@@ -23,12 +24,21 @@ public final class HelpBannerBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout helpContainer;
+  @NonNull
+  public final MaterialButton btnHelp;
+
+  @NonNull
+  public final View helpButton;
+
+
 
   public HelpBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView helpIcon,
-      @NonNull LinearLayout helpContainer) {
+      @NonNull LinearLayout helpContainer, @NonNull MaterialButton btnHelp, @NonNull View helpButton) {
     this.rootView = rootView;
     this.helpIcon = helpIcon;
     this.helpContainer = helpContainer;
+    this.btnHelp = btnHelp;
+    this.helpButton = helpButton;
   }
 
   @Override
@@ -58,7 +68,19 @@ public final class HelpBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HelpBannerBinding((LinearLayout) rootView, helpIcon, helpContainer);
+      id = R.id.btn_help;
+      MaterialButton btnHelp = ViewBindings.findChildViewById(rootView, id);
+      if (btnHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.help_button;
+      View helpButton = ViewBindings.findChildViewById(rootView, id);
+      if (helpButton == null) {
+        break missingId;
+      }
+
+      return new HelpBannerBinding((LinearLayout) rootView, helpIcon, helpContainer, btnHelp, helpButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ import app.binding.ErrorRetryBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /** @see AppResources.layout#activity_home_manager */
 public final class HomeManagerBinding implements ViewBinding {
@@ -33,14 +34,19 @@ public final class HomeManagerBinding implements ViewBinding {
 
   @NonNull
   public final UpdateBannerBinding appUpdate;
+  @NonNull
+  public final View updateBanner;
+
+
 
   public HomeManagerBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNav, @NonNull ErrorRetryBinding errorLayout,
-      @NonNull UpdateBannerBinding appUpdate) {
+      @NonNull UpdateBannerBinding appUpdate, @NonNull View updateBanner) {
     this.rootView = rootView;
     this.bottomNav = bottomNav;
     this.errorLayout = errorLayout;
     this.appUpdate = appUpdate;
+    this.updateBanner = updateBanner;
   }
 
   @Override
@@ -102,9 +108,15 @@ public final class HomeManagerBinding implements ViewBinding {
       }
       UpdateBannerBinding appUpdate = UpdateBannerBinding.bind(viewAppUpdate);
 
+      id = R.id.update_banner;
+      View updateBanner = ViewBindings.findChildViewById(rootView, id);
+      if (updateBanner == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root isn't a ConstraintLayout.
       return new HomeManagerBinding((ConstraintLayout) rootView, bottomNav, errorLayout, appUpdate
-          );
+          , updateBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,6 +31,10 @@ public final class HorizontalBarChartBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final ProgressBar progressBar;
+
+
 
   public HorizontalBarChartBinding(@NonNull LinearLayout rootView,
       @NonNull RoundedHorizontalBarChart barChartHorizontal,
@@ -41,6 +45,7 @@ public final class HorizontalBarChartBinding implements ViewBinding {
     this.progressBarHorizontalChart = progressBarHorizontalChart;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+    this.progressBar = this.progressBarHorizontalChart;
   }
 
   @Override

@@ -36,17 +36,34 @@ public final class HorizontalChartBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final View chartLoading;
+
+    @NonNull
+    public final View topCustomerMenu;
+
+    @NonNull
+    public final TextView tvSectionHeading;
+
+    @NonNull
+    public final TextView tvSelectedDate;
+
+
 
     public HorizontalChartBinding(@NonNull LinearLayout rootView,
             @NonNull RoundedHorizontalBarChart barChartHorizontal,
             @NonNull ProgressBar progressBarHorizontalChart, @NonNull RelativeLayout rlDateType,
-            @NonNull TextView tvDateType, @NonNull TextView tvTitle) {
+            @NonNull TextView tvDateType, @NonNull TextView tvTitle, @NonNull View chartLoading, @NonNull View topCustomerMenu, @NonNull TextView tvSectionHeading, @NonNull TextView tvSelectedDate) {
         this.rootView = rootView;
         this.barChartHorizontal = barChartHorizontal;
         this.progressBarHorizontalChart = progressBarHorizontalChart;
         this.rlDateType = rlDateType;
         this.tvDateType = tvDateType;
         this.tvTitle = tvTitle;
+        this.chartLoading = chartLoading;
+        this.topCustomerMenu = topCustomerMenu;
+        this.tvSectionHeading = tvSectionHeading;
+        this.tvSelectedDate = tvSelectedDate;
     }
 
     @Override
@@ -94,8 +111,32 @@ public final class HorizontalChartBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.chart_loading;
+            View chartLoading = ViewBindings.findChildViewById(rootView, id);
+            if (chartLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.top_customer_menu;
+            View topCustomerMenu = ViewBindings.findChildViewById(rootView, id);
+            if (topCustomerMenu == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_section_heading;
+            TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
+            if (tvSectionHeading == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_selected_date;
+            TextView tvSelectedDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvSelectedDate == null) {
+                break missingId;
+            }
+
             return new HorizontalChartBinding((LinearLayout) rootView, barChartHorizontal,
-                    progressBarHorizontalChart, rlDateType, tvDateType, tvTitle);
+                    progressBarHorizontalChart, rlDateType, tvDateType, tvTitle, chartLoading, topCustomerMenu, tvSectionHeading, tvSelectedDate);
         }
         // This is reached only through a break, so id always holds the lookup that failed.
         String missingId = rootView.getResources().getResourceName(id);

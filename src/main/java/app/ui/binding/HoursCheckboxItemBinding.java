@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import android.widget.CheckBox;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds one checkbox row with a title holder, a title and an hours label.
@@ -32,16 +34,21 @@ public final class HoursCheckboxItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final CheckBox checkBox;
+
+
 
   public HoursCheckboxItemBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatCheckBox cbItem, @NonNull LinearLayout itemLayout,
-      @NonNull LinearLayout titleHolder, @NonNull TextView hoursText, @NonNull TextView titleText) {
+      @NonNull LinearLayout titleHolder, @NonNull TextView hoursText, @NonNull TextView titleText, @NonNull CheckBox checkBox) {
     this.rootView = rootView;
     this.cbItem = cbItem;
     this.itemLayout = itemLayout;
     this.titleHolder = titleHolder;
     this.hoursText = hoursText;
     this.titleText = titleText;
+    this.checkBox = checkBox;
   }
 
   @Override
@@ -84,9 +91,15 @@ public final class HoursCheckboxItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
       // rootView and itemLayout are the same object.
       return new HoursCheckboxItemBinding((LinearLayout) rootView, cbItem, itemLayout, titleHolder,
-          hoursText, titleText);
+          hoursText, titleText, checkBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
+import com.pelvonor.pagarbook.R;
 
 /**
  * There is no inflate here. The root of the bound view must be a ConstraintLayout.
@@ -30,14 +31,19 @@ public final class IconTitleBinding implements ViewBinding {
 
   @NonNull
   public final LayoutTextStartEndTopBottom data;
+  @NonNull
+  public final TextView counts;
+
+
 
   public IconTitleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView title, @NonNull View border, @NonNull LayoutTextStartEndTopBottom data) {
+      @NonNull TextView title, @NonNull View border, @NonNull LayoutTextStartEndTopBottom data, @NonNull TextView counts) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
     this.border = border;
     this.data = data;
+    this.counts = counts;
   }
 
   @Override
@@ -78,7 +84,13 @@ public final class IconTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IconTitleBinding((ConstraintLayout) rootView, icon, title, border, data);
+      id = R.id.counts;
+      TextView counts = ViewBindings.findChildViewById(rootView, id);
+      if (counts == null) {
+        break missingId;
+      }
+
+      return new IconTitleBinding((ConstraintLayout) rootView, icon, title, border, data, counts);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a ConstraintLayout root with an icon and a title. Both looked-up views are kept as fields.
@@ -19,12 +20,17 @@ public final class IconTitleBinding2 implements ViewBinding {
   @NonNull public final ImageView ivIcon;
 
   @NonNull public final TextView title;
+  @NonNull
+  public final ImageView icon;
+
+
 
   public IconTitleBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
-      @NonNull TextView title) {
+      @NonNull TextView title, @NonNull ImageView icon) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.title = title;
+    this.icon = icon;
   }
 
   @Override
@@ -51,7 +57,13 @@ public final class IconTitleBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new IconTitleBinding2((ConstraintLayout) rootView, ivIcon, title);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      return new IconTitleBinding2((ConstraintLayout) rootView, ivIcon, title, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

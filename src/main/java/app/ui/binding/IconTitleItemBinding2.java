@@ -11,6 +11,7 @@ import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a row with an icon and a title.
@@ -24,12 +25,17 @@ public final class IconTitleItemBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final ImageView iconView;
+
+
 
   public IconTitleItemBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull ImageView iconView) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
+    this.iconView = iconView;
   }
 
   @Override
@@ -56,8 +62,14 @@ public final class IconTitleItemBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon_view;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
       // Root must be a ConstraintLayout, otherwise the cast throws.
-      return new IconTitleItemBinding2((ConstraintLayout) rootView, ivIcon, tvTitle);
+      return new IconTitleItemBinding2((ConstraintLayout) rootView, ivIcon, tvTitle, iconView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

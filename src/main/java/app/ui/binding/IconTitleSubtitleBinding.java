@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * ConstraintLayout root with a required title and subtitle.
@@ -23,12 +24,21 @@ public final class IconTitleSubtitleBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final TextView fileName;
+
+  @NonNull
+  public final View fileSize;
+
+
 
   public IconTitleSubtitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSubtitle,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull TextView fileName, @NonNull View fileSize) {
     this.rootView = rootView;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.fileName = fileName;
+    this.fileSize = fileSize;
   }
 
   @Override
@@ -62,9 +72,21 @@ public final class IconTitleSubtitleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.file_name;
+      TextView fileName = ViewBindings.findChildViewById(rootView, id);
+      if (fileName == null) {
+        break missingId;
+      }
+
+      id = R.id.file_size;
+      View fileSize = ViewBindings.findChildViewById(rootView, id);
+      if (fileSize == null) {
+        break missingId;
+      }
+
       // tvSubtitle comes before tvTitle to match the constructor. Both are TextViews, so swapping
       // them compiles without error.
-      return new IconTitleSubtitleBinding((ConstraintLayout) rootView, tvSubtitle, tvTitle);
+      return new IconTitleSubtitleBinding((ConstraintLayout) rootView, tvSubtitle, tvTitle, fileName, fileSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a ConstraintLayout root that holds one required image view.
@@ -17,10 +18,15 @@ public final class ImageItemBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
 
   @NonNull public final ImageView image;
+  @NonNull
+  public final ImageView imageView;
 
-  public ImageItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView image) {
+
+
+  public ImageItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView image, @NonNull ImageView imageView) {
     this.root = root;
     this.image = image;
+    this.imageView = imageView;
   }
 
   @Override
@@ -40,8 +46,14 @@ public final class ImageItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
       // A root of another type throws ClassCastException rather than the missing-view error.
-      return new ImageItemBinding((ConstraintLayout) rootView, image);
+      return new ImageItemBinding((ConstraintLayout) rootView, image, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,15 @@ public final class ImagePreviewBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivImage;
+  @NonNull
+  public final ImageView imageView;
 
-  public ImagePreviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage) {
+
+
+  public ImagePreviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.ivImage = ivImage;
+    this.imageView = imageView;
   }
 
   @Override
@@ -58,7 +63,13 @@ public final class ImagePreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImagePreviewBinding((LinearLayout) rootView, ivImage);
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      return new ImagePreviewBinding((LinearLayout) rootView, ivImage, imageView);
     }
     // The message carries the full resource name of iv_image, the only id checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -47,6 +47,7 @@ public final class IncomeLossFromHomeBinding implements ViewBinding {
 
   @NonNull public final TextView letOutLabelText;
 
+
   public IncomeLossFromHomeBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton saveButton, @NonNull HomeLoanInterestBinding payingSection,
       @NonNull ToolbarSecondBinding toolbar, @NonNull RecyclerView incomeList,

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of the invite layout.
@@ -18,8 +20,25 @@ public final class InviteBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private InviteBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView heading;
+
+  @NonNull
+  public final TextView ingressButton;
+
+  @NonNull
+  public final TextView invite;
+
+
+  private InviteBinding(@NonNull LinearLayout rootView, @NonNull TextView description, @NonNull TextView heading, @NonNull TextView ingressButton, @NonNull TextView invite) {
     this.rootView = rootView;
+    this.description = description;
+    this.heading = heading;
+    this.ingressButton = ingressButton;
+    this.invite = invite;
   }
 
   @Override
@@ -45,6 +64,26 @@ public final class InviteBinding implements ViewBinding {
 
   @NonNull
   public static InviteBinding bind(@NonNull View rootView) {
-    return new InviteBinding((LinearLayout) rootView);
+    TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
+    if (description == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.description)));
+    }
+
+    TextView heading = ViewBindings.findChildViewById(rootView, R.id.heading);
+    if (heading == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.heading)));
+    }
+
+    TextView ingressButton = ViewBindings.findChildViewById(rootView, R.id.ingress_button);
+    if (ingressButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ingress_button)));
+    }
+
+    TextView invite = ViewBindings.findChildViewById(rootView, R.id.invite);
+    if (invite == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.invite)));
+    }
+
+    return new InviteBinding((LinearLayout) rootView, description, heading, ingressButton, invite);
   }
 }

@@ -30,12 +30,17 @@ public final class IrregularPunchesBinding implements ViewBinding {
   /**
    * imgAccordion comes first here, ahead of rootView, which differs from the field order.
    */
+  @NonNull
+  public final LinearLayout layout;
+
+
   public IrregularPunchesBinding(@NonNull ImageView imgAccordion, @NonNull LinearLayout rootView,
-      @NonNull LinearLayout container, @NonNull TextView tvIrregularPunches) {
+      @NonNull LinearLayout container, @NonNull TextView tvIrregularPunches, @NonNull LinearLayout layout) {
     this.rootView = rootView;
     this.container = container;
     this.imgAccordion = imgAccordion;
     this.tvIrregularPunches = tvIrregularPunches;
+    this.layout = layout;
   }
 
   @Override
@@ -71,8 +76,14 @@ public final class IrregularPunchesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout;
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
       return new IrregularPunchesBinding(imgAccordion, container, container,
-          tvIrregularPunches);
+          tvIrregularPunches, layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

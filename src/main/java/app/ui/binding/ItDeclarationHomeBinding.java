@@ -47,6 +47,7 @@ public final class ItDeclarationHomeBinding implements ViewBinding {
   @NonNull
   public final EmptyStateBinding viewUnAuthorize;
 
+
   public ItDeclarationHomeBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnSubmit,
       @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,

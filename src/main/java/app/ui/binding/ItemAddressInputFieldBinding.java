@@ -31,6 +31,7 @@ public final class ItemAddressInputFieldBinding implements ViewBinding {
     @NonNull
     public final TextView tvLocation;
 
+
     public ItemAddressInputFieldBinding(@NonNull LinearLayout rootView,
             @NonNull MaterialCardView cvAddress, @NonNull TextView tvHint,
             @NonNull TextView tvLocation) {

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of the item_day_range layout.
@@ -18,8 +20,13 @@ public final class ItemDayRangeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private ItemDayRangeBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvDay;
+
+
+  private ItemDayRangeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDay) {
     this.rootView = rootView;
+    this.tvDay = tvDay;
   }
 
   @Override
@@ -45,6 +52,11 @@ public final class ItemDayRangeBinding implements ViewBinding {
 
   @NonNull
   public static ItemDayRangeBinding bind(@NonNull View rootView) {
-    return new ItemDayRangeBinding((LinearLayout) rootView);
+    TextView tvDay = ViewBindings.findChildViewById(rootView, R.id.tv_day);
+    if (tvDay == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_day)));
+    }
+
+    return new ItemDayRangeBinding((LinearLayout) rootView, tvDay);
   }
 }

@@ -14,6 +14,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.Switch;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import android.widget.RadioGroup;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for an FBP input card. bind fills every field non-null, and viewOverride is a nested
@@ -35,11 +38,18 @@ public final class ItemFbpInputBinding implements ViewBinding {
   public final TextView tvName;
 
   public final StatusBinding viewOverride;
+  @NonNull
+  public final MaterialCheckBox cbOpted;
+
+  @NonNull
+  public final RadioGroup rgEnvironment;
+
+
 
   public ItemFbpInputBinding(MaterialCardView rootView,
       TextInputEditText etAmount, LinearLayout llMaxLimit,
       Switch switchOptInt, TextInputLayout tilAmount,
-      TextView tvMaxLimit, TextView tvName, StatusBinding viewOverride) {
+      TextView tvMaxLimit, TextView tvName, StatusBinding viewOverride, @NonNull MaterialCheckBox cbOpted, @NonNull RadioGroup rgEnvironment) {
     this.rootView = rootView;
     this.etAmount = etAmount;
     this.llMaxLimit = llMaxLimit;
@@ -48,6 +58,8 @@ public final class ItemFbpInputBinding implements ViewBinding {
     this.tvMaxLimit = tvMaxLimit;
     this.tvName = tvName;
     this.viewOverride = viewOverride;
+    this.cbOpted = cbOpted;
+    this.rgEnvironment = rgEnvironment;
   }
 
   @Override
@@ -125,8 +137,20 @@ public final class ItemFbpInputBinding implements ViewBinding {
       // this bind.
       StatusBinding binding_viewOverride = StatusBinding.bind(viewOverride);
 
+      id = R.id.cb_opted;
+      MaterialCheckBox cbOpted = ViewBindings.findChildViewById(rootView, id);
+      if (cbOpted == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_environment;
+      RadioGroup rgEnvironment = ViewBindings.findChildViewById(rootView, id);
+      if (rgEnvironment == null) {
+        break missingId;
+      }
+
       return new ItemFbpInputBinding((MaterialCardView) rootView, etAmount, llMaxLimit,
-          switchOptInt, tilAmount, tvMaxLimit, tvName, binding_viewOverride);
+          switchOptInt, tilAmount, tvMaxLimit, tvName, binding_viewOverride, cbOpted, rgEnvironment);
     }
     // Reports the first id, in lookup order, that the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);

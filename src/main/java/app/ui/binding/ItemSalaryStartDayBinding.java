@@ -22,6 +22,7 @@ public final class ItemSalaryStartDayBinding implements ViewBinding {
   @NonNull
   public final TextView dayText;
 
+
   public ItemSalaryStartDayBinding(@NonNull TextView rootView, @NonNull TextView dayText) {
     this.rootView = rootView;
     this.dayText = dayText;

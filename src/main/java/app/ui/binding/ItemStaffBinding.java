@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.LinearLayout;
 
 /**
  * Holds direct references to the views of the item_staff layout so callers skip repeated id
@@ -37,12 +38,19 @@ public final class ItemStaffBinding implements ViewBinding {
   public final TextView employeeName;
 
   public final TextView tvPaymentType;
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageView image;
+
+
 
   public ItemStaffBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
       @NonNull ImageView chevron, @NonNull ImageView ivImage,
       @NonNull ConstraintLayout rowMain, @NonNull TextView amount,
       @NonNull TextView tvAttendance, @NonNull TextView employeeName,
-      @NonNull TextView tvPaymentType) {
+      @NonNull TextView tvPaymentType, @NonNull LinearLayout container, @NonNull ImageView image) {
     this.rootView = rootView;
     this.guideline = guideline;
     this.chevron = chevron;
@@ -52,6 +60,8 @@ public final class ItemStaffBinding implements ViewBinding {
     this.tvAttendance = tvAttendance;
     this.employeeName = employeeName;
     this.tvPaymentType = tvPaymentType;
+    this.container = container;
+    this.image = image;
   }
 
   @Override
@@ -127,8 +137,20 @@ public final class ItemStaffBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
       return new ItemStaffBinding((ConstraintLayout) rootView, guideline, chevron, ivImage,
-          rowMain, amount, tvAttendance, employeeName, tvPaymentType);
+          rowMain, amount, tvAttendance, employeeName, tvPaymentType, container, image);
     }
     // id still holds the id of the first lookup that failed, so the message names one view even
     // when several are absent.

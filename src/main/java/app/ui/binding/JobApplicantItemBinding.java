@@ -31,6 +31,7 @@ public final class JobApplicantItemBinding implements ViewBinding {
   @NonNull
   public final View viewDivider;
 
+
   public JobApplicantItemBinding(@NonNull View viewDivider, @NonNull LinearLayout rootView,
       @NonNull TextView contactNumber, @NonNull TextView name) {
     this.rootView = rootView;

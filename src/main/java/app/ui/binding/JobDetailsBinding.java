@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.R;
 
 import app.binding.ErrorBinding;
+import app.binding.ErrorRetryBinding;
 
 /**
  * View holder for fragment_job_details. btCreateJob is a LinearLayout, not a Button, and
@@ -44,11 +45,24 @@ public final class JobDetailsBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvCreateJob;
+  @NonNull
+  public final View createJobButton;
+
+  @NonNull
+  public final TextView createJobText;
+
+  @NonNull
+  public final View emptyJobLayout;
+
+  @NonNull
+  public final ErrorRetryBinding errorState;
+
+
 
   public JobDetailsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btCreateJob,
       @NonNull ErrorBinding layoutError, @NonNull LinearLayout llEmptyJon,
       @NonNull LinearLayout llFullJob, @NonNull LinearLayout llLoading,
-      @NonNull RecyclerView rvLoanActions, @NonNull TextView tvCreateJob) {
+      @NonNull RecyclerView rvLoanActions, @NonNull TextView tvCreateJob, @NonNull View createJobButton, @NonNull TextView createJobText, @NonNull View emptyJobLayout, @NonNull ErrorRetryBinding errorState) {
     this.rootView = rootView;
     this.btCreateJob = btCreateJob;
     this.layoutError = layoutError;
@@ -57,6 +71,10 @@ public final class JobDetailsBinding implements ViewBinding {
     this.llLoading = llLoading;
     this.rvLoanActions = rvLoanActions;
     this.tvCreateJob = tvCreateJob;
+    this.createJobButton = createJobButton;
+    this.createJobText = createJobText;
+    this.emptyJobLayout = emptyJobLayout;
+    this.errorState = errorState;
   }
 
   @Override
@@ -133,9 +151,34 @@ public final class JobDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.create_job_button;
+      View createJobButton = ViewBindings.findChildViewById(rootView, id);
+      if (createJobButton == null) {
+        break missingId;
+      }
+
+      id = R.id.create_job_text;
+      TextView createJobText = ViewBindings.findChildViewById(rootView, id);
+      if (createJobText == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_job_layout;
+      View emptyJobLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyJobLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.error_state;
+      View errorState = ViewBindings.findChildViewById(rootView, id);
+      if (errorState == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_errorState = ErrorRetryBinding.bind(errorState);
+
       // The layout root must be a LinearLayout, otherwise the cast throws.
       return new JobDetailsBinding((LinearLayout) rootView, btCreateJob, binding_layoutError,
-          llEmptyJon, llFullJob, llLoading, rvLoanActions, tvCreateJob);
+          llEmptyJon, llFullJob, llLoading, rvLoanActions, tvCreateJob, createJobButton, createJobText, emptyJobLayout, binding_errorState);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,6 +29,7 @@ public final class JobPostItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+
   public JobPostItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvActive,
       @NonNull TextView tvCreatedAt, @NonNull TextView tvTitle) {
     this.rootView = rootView;

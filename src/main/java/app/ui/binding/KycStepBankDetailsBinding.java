@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the KYC bank details step. Some ids are required by bind but have no field;
@@ -102,6 +103,31 @@ public final class KycStepBankDetailsBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTnc;
+  @NonNull
+  public final View accountNameLayout;
+
+  @NonNull
+  public final View accountNumberLayout;
+
+  @NonNull
+  public final RadioButton bankRadioButton;
+
+  @NonNull
+  public final View confirmAccountNumberLayout;
+
+  @NonNull
+  public final TextInputLayout ifscLayout;
+
+  @NonNull
+  public final RadioGroup paymentModeGroup;
+
+  @NonNull
+  public final View upiIdLayout;
+
+  @NonNull
+  public final RadioButton upiRadioButton;
+
+
 
   public KycStepBankDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnCta, @NonNull TextInputEditText etAccountName,
@@ -116,7 +142,7 @@ public final class KycStepBankDetailsBinding implements ViewBinding {
       @NonNull RadioButton rbBank, @NonNull RadioButton rbUpi,
       @NonNull RadioGroup rgPaymentMode, @NonNull MaterialToolbar toolbar,
       @NonNull TextView tvAccountCurrentStatus, @NonNull TextView tvCurrentStepInfo,
-      @NonNull TextView tvLoadingAadhar, @NonNull TextView tvTnc) {
+      @NonNull TextView tvLoadingAadhar, @NonNull TextView tvTnc, @NonNull View accountNameLayout, @NonNull View accountNumberLayout, @NonNull RadioButton bankRadioButton, @NonNull View confirmAccountNumberLayout, @NonNull TextInputLayout ifscLayout, @NonNull RadioGroup paymentModeGroup, @NonNull View upiIdLayout, @NonNull RadioButton upiRadioButton) {
     this.rootView = rootView;
     this.btnCta = btnCta;
     this.etAccountName = etAccountName;
@@ -142,6 +168,14 @@ public final class KycStepBankDetailsBinding implements ViewBinding {
     this.tvCurrentStepInfo = tvCurrentStepInfo;
     this.tvLoadingAadhar = tvLoadingAadhar;
     this.tvTnc = tvTnc;
+    this.accountNameLayout = accountNameLayout;
+    this.accountNumberLayout = accountNumberLayout;
+    this.bankRadioButton = bankRadioButton;
+    this.confirmAccountNumberLayout = confirmAccountNumberLayout;
+    this.ifscLayout = ifscLayout;
+    this.paymentModeGroup = paymentModeGroup;
+    this.upiIdLayout = upiIdLayout;
+    this.upiRadioButton = upiRadioButton;
   }
 
   @Override
@@ -354,6 +388,54 @@ public final class KycStepBankDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.account_name_layout;
+      View accountNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (accountNameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.account_number_layout;
+      View accountNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (accountNumberLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bank_radio_button;
+      RadioButton bankRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (bankRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_account_number_layout;
+      View confirmAccountNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (confirmAccountNumberLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ifsc_layout;
+      TextInputLayout ifscLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ifscLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_mode_group;
+      RadioGroup paymentModeGroup = ViewBindings.findChildViewById(rootView, id);
+      if (paymentModeGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.upi_id_layout;
+      View upiIdLayout = ViewBindings.findChildViewById(rootView, id);
+      if (upiIdLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.upi_radio_button;
+      RadioButton upiRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (upiRadioButton == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException. The argument order
       // must match the constructor exactly, since several parameters share a type and a swap would
       // still compile.
@@ -362,7 +444,7 @@ public final class KycStepBankDetailsBinding implements ViewBinding {
           holderAccountName, holderAccountNumber, binding_holderError,
           holderEtConfirmAccountNumber, holderEtIfsc, holderUpiId, binding_layoutHelp, pbAadhar,
           pbCta, rbBank, rbUpi, rgPaymentMode, toolbar, tvAccountCurrentStatus, tvCurrentStepInfo,
-          tvLoadingAadhar, tvTnc);
+          tvLoadingAadhar, tvTnc, accountNameLayout, accountNumberLayout, bankRadioButton, confirmAccountNumberLayout, ifscLayout, paymentModeGroup, upiIdLayout, upiRadioButton);
     }
     // id holds the lookup that returned null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,6 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
+import android.widget.ProgressBar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.ErrorRetryBinding;
 
 /**
  * Binding of the lante_rix layout.
@@ -37,13 +41,50 @@ public final class LanteRixBinding implements ViewBinding {
   @NonNull
   public final LinearLayout payrollCycleLayout;
 
-  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout) {
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final ConstraintLayout cardContainer;
+
+  @NonNull
+  public final ErrorRetryBinding errorLayout;
+
+  @NonNull
+  public final LinearLayout payrollCycleInput;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextInputEditText remarksInput;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final LinearLayout settlementDateInput;
+
+  @NonNull
+  public final RecyclerView statusList;
+
+
+  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull MaterialButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList) {
     this.rootView = rootView;
     this.settlementDateLayout = settlementDateLayout;
     this.amountLayout = amountLayout;
     this.saveButton = saveButton;
     this.amountInput = amountInput;
     this.payrollCycleLayout = payrollCycleLayout;
+    this.cancelButton = cancelButton;
+    this.cardContainer = cardContainer;
+    this.errorLayout = errorLayout;
+    this.payrollCycleInput = this.payrollCycleLayout;
+    this.progressBar = progressBar;
+    this.remarksInput = remarksInput;
+    this.scrollContainer = scrollContainer;
+    this.settlementDateInput = this.settlementDateLayout;
+    this.statusList = statusList;
   }
 
   @Override
@@ -101,7 +142,50 @@ public final class LanteRixBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout);
+      id = R.id.cancel_button;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.card_container;
+      ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.error_layout;
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_errorLayout = ErrorRetryBinding.bind(errorLayout);
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.remarks_input;
+      TextInputEditText remarksInput = ViewBindings.findChildViewById(rootView, id);
+      if (remarksInput == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_container;
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.status_list;
+      RecyclerView statusList = ViewBindings.findChildViewById(rootView, id);
+      if (statusList == null) {
+        break missingId;
+      }
+
+      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout, cancelButton, cardContainer, binding_errorLayout, progressBar, remarksInput, scrollContainer, statusList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

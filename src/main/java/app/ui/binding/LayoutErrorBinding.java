@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of the layout_error layout.
@@ -18,8 +21,17 @@ public final class LayoutErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private LayoutErrorBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final Button retryButton;
+
+
+  private LayoutErrorBinding(@NonNull LinearLayout rootView, @NonNull TextView errorText, @NonNull Button retryButton) {
     this.rootView = rootView;
+    this.errorText = errorText;
+    this.retryButton = retryButton;
   }
 
   @Override
@@ -45,6 +57,16 @@ public final class LayoutErrorBinding implements ViewBinding {
 
   @NonNull
   public static LayoutErrorBinding bind(@NonNull View rootView) {
-    return new LayoutErrorBinding((LinearLayout) rootView);
+        TextView errorText = ViewBindings.findChildViewById(rootView, R.id.error_text);
+    if (errorText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.error_text)));
+    }
+
+        Button retryButton = ViewBindings.findChildViewById(rootView, R.id.retry_button);
+    if (retryButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.retry_button)));
+    }
+
+    return new LayoutErrorBinding((LinearLayout) rootView, errorText, retryButton);
   }
 }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import android.widget.ImageView;
 
 /**
  * Binding of the layout_premium_trial_dialog layout.
@@ -31,11 +32,40 @@ public final class LayoutPremiumTrialDialogBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btSubmit;
 
-  private LayoutPremiumTrialDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeading, @NonNull TextView tvSubtitle, @NonNull MaterialButton btSubmit) {
+  @NonNull
+  public final View cDiscount;
+
+  @NonNull
+  public final ImageView ivInvalid;
+
+  @NonNull
+  public final ImageView ivLoading;
+
+  @NonNull
+  public final ImageView ivValid;
+
+  @NonNull
+  public final TextView tvCouponError;
+
+  @NonNull
+  public final TextView tvDiscount;
+
+  @NonNull
+  public final TextView tvNew;
+
+
+  private LayoutPremiumTrialDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeading, @NonNull TextView tvSubtitle, @NonNull MaterialButton btSubmit, @NonNull View cDiscount, @NonNull ImageView ivInvalid, @NonNull ImageView ivLoading, @NonNull ImageView ivValid, @NonNull TextView tvCouponError, @NonNull TextView tvDiscount, @NonNull TextView tvNew) {
     this.rootView = rootView;
     this.tvHeading = tvHeading;
     this.tvSubtitle = tvSubtitle;
     this.btSubmit = btSubmit;
+    this.cDiscount = cDiscount;
+    this.ivInvalid = ivInvalid;
+    this.ivLoading = ivLoading;
+    this.ivValid = ivValid;
+    this.tvCouponError = tvCouponError;
+    this.tvDiscount = tvDiscount;
+    this.tvNew = tvNew;
   }
 
   @Override
@@ -81,7 +111,49 @@ public final class LayoutPremiumTrialDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutPremiumTrialDialogBinding((LinearLayout) rootView, tvHeading, tvSubtitle, btSubmit);
+      id = R.id.c_discount;
+      View cDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (cDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_invalid;
+      ImageView ivInvalid = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvalid == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_valid;
+      ImageView ivValid = ViewBindings.findChildViewById(rootView, id);
+      if (ivValid == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coupon_error;
+      TextView tvCouponError = ViewBindings.findChildViewById(rootView, id);
+      if (tvCouponError == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_discount;
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_new;
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
+      if (tvNew == null) {
+        break missingId;
+      }
+
+      return new LayoutPremiumTrialDialogBinding((LinearLayout) rootView, tvHeading, tvSubtitle, btSubmit, cDiscount, ivInvalid, ivLoading, ivValid, tvCouponError, tvDiscount, tvNew);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

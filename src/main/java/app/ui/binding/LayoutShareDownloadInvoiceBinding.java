@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the share and download invoice actions together with the div_weekly_off view. All three
@@ -34,13 +36,26 @@ public final class LayoutShareDownloadInvoiceBinding implements ViewBinding {
    * The constructor takes divAlroBex before rootView, unlike the field order. Callers must pass
    * arguments in this order, as bind does.
    */
+  @NonNull
+  public final MaterialButton btnClose;
+
+  @NonNull
+  public final MaterialButton btnDelete;
+
+  @NonNull
+  public final TextView tvMessage;
+
+
   public LayoutShareDownloadInvoiceBinding(@NonNull View divAlroBex,
       @NonNull LinearLayout rootView, @NonNull TextView tvDownloadInvoice,
-      @NonNull TextView tvShareInvoice) {
+      @NonNull TextView tvShareInvoice, @NonNull MaterialButton btnClose, @NonNull MaterialButton btnDelete, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.divAlroBex = divAlroBex;
     this.tvDownloadInvoice = tvDownloadInvoice;
     this.tvShareInvoice = tvShareInvoice;
+    this.btnClose = btnClose;
+    this.btnDelete = btnDelete;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -88,8 +103,26 @@ public final class LayoutShareDownloadInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_close;
+      MaterialButton btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_delete;
+      MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
       return new LayoutShareDownloadInvoiceBinding(divAlroBex, (LinearLayout) rootView,
-          tvDownloadInvoice, tvShareInvoice);
+          tvDownloadInvoice, tvShareInvoice, btnClose, btnDelete, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,13 +52,17 @@ public final class LeaveApprovalPendingBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvNoLeaves;
+  @NonNull
+  public final View llNoData;
+
+
 
   public LeaveApprovalPendingBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnApproveAll, @NonNull FrameLayout flContainer,
       @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
       @NonNull AppBarToolbarBinding holderToolbar, @NonNull ErrorRetryBinding layoutError,
       @NonNull LinearLayout llLoading, @NonNull RecyclerView rvLeaves,
-      @NonNull TextView tvNoLeaves) {
+      @NonNull TextView tvNoLeaves, @NonNull View llNoData) {
     this.rootView = rootView;
     this.btnApproveAll = btnApproveAll;
     this.flContainer = flContainer;
@@ -68,6 +72,7 @@ public final class LeaveApprovalPendingBinding implements ViewBinding {
     this.llLoading = llLoading;
     this.rvLeaves = rvLeaves;
     this.tvNoLeaves = tvNoLeaves;
+    this.llNoData = llNoData;
   }
 
   @Override
@@ -155,10 +160,16 @@ public final class LeaveApprovalPendingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_no_data;
+      View llNoData = ViewBindings.findChildViewById(rootView, id);
+      if (llNoData == null) {
+        break missingId;
+      }
+
       // rootView must be a RelativeLayout, or this cast throws ClassCastException.
       return new LeaveApprovalPendingBinding((RelativeLayout) rootView, btnApproveAll, flContainer,
           holderSwipeRefresh, binding_holderToolbar, binding_layoutError, llLoading, rvLeaves,
-          tvNoLeaves);
+          tvNoLeaves, llNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

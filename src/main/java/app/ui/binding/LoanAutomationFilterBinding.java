@@ -21,6 +21,8 @@ import toolbar.ToolbarOnlyBinding;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 /**
  * Holds the views of R.layout.fragment_loan_automation_filter. The toolbar is exposed as its own
@@ -56,13 +58,23 @@ public final class LoanAutomationFilterBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvFilters;
+  @NonNull
+  public final MaterialButton btnClear;
+
+  @NonNull
+  public final LoadingButton btnSave;
+
+  @NonNull
+  public final ErrorRetryBinding errorView;
+
+
 
   public LoanAutomationFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnApplyFilter, @NonNull MaterialButton btnClearFilter,
       @NonNull TextInputEditText etAppliedDate, @NonNull TextInputEditText etDisbursalDate,
       @NonNull NestedScrollView holderData, @NonNull ToolbarOnlyBinding layoutToolbar,
       @NonNull LinearLayout llButtons, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView rvFilters) {
+      @NonNull RecyclerView rvFilters, @NonNull MaterialButton btnClear, @NonNull LoadingButton btnSave, @NonNull ErrorRetryBinding errorView) {
     this.rootView = rootView;
     this.btnApplyFilter = btnApplyFilter;
     this.btnClearFilter = btnClearFilter;
@@ -73,6 +85,9 @@ public final class LoanAutomationFilterBinding implements ViewBinding {
     this.llButtons = llButtons;
     this.progressBar = progressBar;
     this.rvFilters = rvFilters;
+    this.btnClear = btnClear;
+    this.btnSave = btnSave;
+    this.errorView = errorView;
   }
 
   @Override
@@ -174,11 +189,30 @@ public final class LoanAutomationFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_clear;
+      MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
+      if (btnClear == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save;
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.error_view;
+      View errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_errorView = ErrorRetryBinding.bind(errorView);
+
       // A root that is not a RelativeLayout throws ClassCastException here, after all lookups
       // succeed.
       return new LoanAutomationFilterBinding((RelativeLayout) rootView, btnApplyFilter,
           btnClearFilter, etAppliedDate, etDisbursalDate, holderData, binding_layoutToolbar,
-          llButtons, progressBar, rvFilters);
+          llButtons, progressBar, rvFilters, btnClear, btnSave, binding_errorView);
     }
     // Only the first missing id is reported. Later ones are never checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,6 +29,7 @@ public final class LoanAutomationLogBinding implements ViewBinding {
   /** Log list recycler view — {@code rv_log}. */
   @NonNull public final RecyclerView logRecyclerView;
 
+
   public LoanAutomationLogBinding(
       @NonNull RelativeLayout rootLayout,
       @NonNull EmptyStateBinding emptyLayout,

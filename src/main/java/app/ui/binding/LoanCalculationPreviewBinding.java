@@ -42,11 +42,18 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
 
     @NonNull
     public final ErrorRetryBinding errorView;
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+
 
     public LoanCalculationPreviewBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView ivCross, @NonNull ProgressBar progressBar, @NonNull RecyclerView rv,
             @NonNull TextView subtitle, @NonNull TextView title,
-            @NonNull ErrorRetryBinding errorView) {
+            @NonNull ErrorRetryBinding errorView, @NonNull ImageView closeIcon) {
         this.rootView = rootView;
         this.ivCross = ivCross;
         this.progressBar = progressBar;
@@ -54,6 +61,8 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
         this.subtitle = subtitle;
         this.title = title;
         this.errorView = errorView;
+        this.closeIcon = closeIcon;
+        this.recyclerView = this.rv;
     }
 
     @Override
@@ -109,9 +118,15 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
             // going through the missing-id report.
             ErrorRetryBinding binding_viewError = ErrorRetryBinding.bind(errorView);
 
+            id = R.id.close_icon;
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
             return new LoanCalculationPreviewBinding((ConstraintLayout) rootView, ivCross,
-                    progressBar, rv, subtitle, title, binding_viewError);
+                    progressBar, rv, subtitle, title, binding_viewError, closeIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

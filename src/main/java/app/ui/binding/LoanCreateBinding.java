@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the loan creation screen. bind requires all thirteen child IDs to be present.
@@ -66,13 +67,17 @@ public final class LoanCreateBinding implements ViewBinding {
    * Ten parameters in a row are LinearLayout, so the compiler cannot catch two of them swapped.
    * This order must match the order of arguments in bind.
    */
+  @NonNull
+  public final View coordLayout;
+
+
   public LoanCreateBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout addLoanButton,
       @NonNull LinearLayout addLoanEmptyButton, @NonNull LinearLayout deductLoanButton,
       @NonNull LinearLayout buttonHolder, @NonNull LinearLayout emptyLoanLayout,
       @NonNull LinearLayout errorLayout, @NonNull LinearLayout fullLoanLayout,
       @NonNull LinearLayout loadingLayout, @NonNull LinearLayout loanBottomLayout,
       @NonNull RecyclerView loanActionsList, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView errorText, @NonNull View dividerView) {
+      @NonNull TextView errorText, @NonNull View dividerView, @NonNull View coordLayout) {
     this.rootView = rootView;
     this.addLoanButton = addLoanButton;
     this.addLoanEmptyButton = addLoanEmptyButton;
@@ -87,6 +92,7 @@ public final class LoanCreateBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.errorText = errorText;
     this.dividerView = dividerView;
+    this.coordLayout = coordLayout;
   }
 
   @Override
@@ -192,10 +198,16 @@ public final class LoanCreateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.coord_layout;
+      View coordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordLayout == null) {
+        break missingId;
+      }
+
       // The root must itself be a LinearLayout, or this cast throws ClassCastException.
       return new LoanCreateBinding((LinearLayout) rootView, addLoanButton, addLoanEmptyButton,
           deductLoanButton, buttonHolder, emptyLoanLayout, errorLayout, fullLoanLayout,
-          loadingLayout, loanBottomLayout, loanActionsList, toolbar, errorText, dividerView);
+          loadingLayout, loanBottomLayout, loanActionsList, toolbar, errorText, dividerView, coordLayout);
     }
     // Only the first missing ID in lookup order is named. The IDs after it are never checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,6 +17,7 @@ import app.binding.ErrorRetryBinding;
 import com.pelvonor.pagarbook.R;
 import toolbar.ToolbarAltBinding;
 import toolbar.ToolbarOnlyBinding;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Typed references to the views of fragment_loan_detail. The root must be a RelativeLayout, and
@@ -40,16 +41,33 @@ public final class LoanDetailBinding implements ViewBinding {
     /**
      * Stores the references as given. Whether each view is present is enforced in bind, not here.
      */
+    @NonNull
+    public final View loanDetailsLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final View secondaryToolbarLayout;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+
     public LoanDetailBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarOnlyBinding toolbarCenter,
                              @NonNull ToolbarAltBinding toolbarStart, @NonNull ProgressBar progress,
                              @NonNull RecyclerView rv,
-                             @NonNull ErrorRetryBinding viewError) {
+                             @NonNull ErrorRetryBinding viewError, @NonNull View loanDetailsLayout, @NonNull View secondaryToolbarLayout, @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.toolbarCenter = toolbarCenter;
         this.toolbarStart = toolbarStart;
         this.progress = progress;
         this.rv = rv;
         this.errorView = viewError;
+        this.loanDetailsLayout = loanDetailsLayout;
+        this.recyclerView = this.rv;
+        this.secondaryToolbarLayout = secondaryToolbarLayout;
+        this.toolbar = toolbar;
     }
 
     /**
@@ -86,7 +104,25 @@ public final class LoanDetailBinding implements ViewBinding {
                                 View viewError = ViewBindings.findChildViewById(rootView, id);
                                 if (viewError != null) {
                                     ErrorRetryBinding binding_viewError = ErrorRetryBinding.bind(viewError);
-                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError);
+                                    id = R.id.loan_details_layout;
+                                    View loanDetailsLayout = ViewBindings.findChildViewById(rootView, id);
+                                    if (loanDetailsLayout == null) {
+                                        break missingId;
+                                    }
+
+                                    id = R.id.secondary_toolbar_layout;
+                                    View secondaryToolbarLayout = ViewBindings.findChildViewById(rootView, id);
+                                    if (secondaryToolbarLayout == null) {
+                                        break missingId;
+                                    }
+
+                                    id = R.id.toolbar;
+                                    MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+                                    if (toolbar == null) {
+                                        break missingId;
+                                    }
+
+                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError, loanDetailsLayout, secondaryToolbarLayout, toolbar);
                                 }
                             }
                         }

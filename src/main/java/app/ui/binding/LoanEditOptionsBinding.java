@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import app.binding.LoadingErrorBinding;
 
 /**
  * Binding of the loan_edit_options layout.
@@ -25,10 +26,15 @@ public final class LoanEditOptionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout deleteLoanLayout;
 
-  private LoanEditOptionsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout editLoanLayout, @NonNull LinearLayout deleteLoanLayout) {
+  @NonNull
+  public final LoadingErrorBinding layoutNetwork;
+
+
+  private LoanEditOptionsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout editLoanLayout, @NonNull LinearLayout deleteLoanLayout, @NonNull LoadingErrorBinding layoutNetwork) {
     this.rootView = rootView;
     this.editLoanLayout = editLoanLayout;
     this.deleteLoanLayout = deleteLoanLayout;
+    this.layoutNetwork = layoutNetwork;
   }
 
   @Override
@@ -68,7 +74,14 @@ public final class LoanEditOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LoanEditOptionsBinding((LinearLayout) rootView, editLoanLayout, deleteLoanLayout);
+      id = R.id.layout_network;
+      View layoutNetwork = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNetwork == null) {
+        break missingId;
+      }
+      LoadingErrorBinding binding_layoutNetwork = LoadingErrorBinding.bind(layoutNetwork);
+
+      return new LoanEditOptionsBinding((LinearLayout) rootView, editLoanLayout, deleteLoanLayout, binding_layoutNetwork);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,8 @@ import toolbar.ToolbarOnlyBinding;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for activity_loans. The empty, error and toolbar parts are included layouts, each
@@ -27,13 +29,18 @@ public final class LoansBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final RelativeLayout root;
 
-    public LoansBinding(RelativeLayout root, EmptyStateBinding layoutEmpty, ErrorRetryBinding layoutError, ToolbarOnlyBinding toolbar, ProgressBar progressBar, RecyclerView rvLoans) {
+    @NonNull
+    public final TextView tvFabLoanEntry;
+
+
+    public LoansBinding(RelativeLayout root, EmptyStateBinding layoutEmpty, ErrorRetryBinding layoutError, ToolbarOnlyBinding toolbar, ProgressBar progressBar, RecyclerView rvLoans, @NonNull TextView tvFabLoanEntry) {
         this.root = root;
         this.layoutEmpty = layoutEmpty;
         this.layoutError = layoutError;
         this.toolbar = toolbar;
         this.progressBar = progressBar;
         this.rvLoans = rvLoans;
+        this.tvFabLoanEntry = tvFabLoanEntry;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -83,8 +90,13 @@ public final class LoansBinding implements ViewBinding {
                         id = R.id.rv_loans;
                         RecyclerView rvLoans = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (rvLoans != null) {
+                            TextView tvFabLoanEntry = ViewBindings.findChildViewById(view, R.id.tv_fab_loan_entry);
+                            if (tvFabLoanEntry == null) {
+                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_fab_loan_entry)));
+                            }
+
                             // Throws ClassCastException if the root is not a RelativeLayout.
-                            return new LoansBinding((RelativeLayout) view, layoutEmpty, layoutError, toolbar, progressBar, rvLoans);
+                            return new LoansBinding((RelativeLayout) view, layoutEmpty, layoutError, toolbar, progressBar, rvLoans, tvFabLoanEntry);
                         }
                     }
                 }

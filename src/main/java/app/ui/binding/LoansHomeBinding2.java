@@ -25,6 +25,7 @@ public final class LoansHomeBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout llLoading;
 
+
   public LoansHomeBinding2(@NonNull LinearLayout rootView, @NonNull ErrorBinding layoutError,
       @NonNull LinearLayout llLoading) {
     this.rootView = rootView;

@@ -16,6 +16,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the views of fragment_bottom_sheet_location_capture. bind either returns with every field
@@ -60,6 +61,13 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final LoadingButton button;
+
+  @NonNull
+  public final View loadingButton;
+
+
 
   public LocationCaptureSheetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LoadingButton saveButton, @NonNull View divider, @NonNull Group geofenceGroup,
@@ -67,7 +75,7 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
       @NonNull TextView accuracyStretchText, @NonNull TextView accuracyTagText,
       @NonNull TextView dateTimeText, @NonNull TextView geofenceErrorText,
       @NonNull TextView locationText, @NonNull TextView locationPreviewText,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText, @NonNull View loadingButton) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.divider = divider;
@@ -81,6 +89,8 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
     this.locationText = locationText;
     this.locationPreviewText = locationPreviewText;
     this.titleText = titleText;
+    this.button = this.saveButton;
+    this.loadingButton = loadingButton;
   }
 
   /** saveButton under the name MarkAttendanceLocationFragment.kt reads (btnSave). */
@@ -208,11 +218,17 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.loading_button;
+      View loadingButton = ViewBindings.findChildViewById(rootView, id);
+      if (loadingButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a CoordinatorLayout, even when every
       // child was found.
       return new LocationCaptureSheetBinding((CoordinatorLayout) rootView, saveButton, divider,
           geofenceGroup, locationGroup, locationRefreshIcon, accuracyStretchText, accuracyTagText,
-          dateTimeText, geofenceErrorText, locationText, locationPreviewText, titleText);
+          dateTimeText, geofenceErrorText, locationText, locationPreviewText, titleText, loadingButton);
     }
     // The message carries the resource name of the last id assigned, which is the first view not
     // found.

@@ -26,6 +26,7 @@ public final class LocationInfoBinding implements ViewBinding {
 
   @NonNull public final TextView heading;
 
+
   public LocationInfoBinding(@NonNull LinearLayout root, @NonNull ImageView locationIcon,
       @NonNull ImageView profileImage, @NonNull TextView address, @NonNull TextView heading) {
     this.root = root;

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 /**
  * The root must be a NestedScrollView, because bind casts it.
@@ -48,6 +50,10 @@ public final class LoginBinding implements ViewBinding {
     public final TextView tvSubtitle;
 
     public final TextView tvTnc;
+    @NonNull
+    public final TextInputEditText phoneInput;
+
+
 
     public LoginBinding(NestedScrollView rootView,
             TextView btnChangeLanguage, Button btnContinue,
@@ -55,7 +61,7 @@ public final class LoginBinding implements ViewBinding {
             LinearLayout holderCountryCode, ImageView ivCountryCodeDropdown,
             LinearLayout llRequestingOtp, TextInputLayout tilNumber,
             TextView tvCountryCode, TextView tvCountryLogo,
-            TextView tvError, TextView tvSubtitle, TextView tvTnc) {
+            TextView tvError, TextView tvSubtitle, TextView tvTnc, @NonNull TextInputEditText phoneInput) {
         this.rootView = rootView;
         this.btnChangeLanguage = btnChangeLanguage;
         this.btnContinue = btnContinue;
@@ -70,6 +76,7 @@ public final class LoginBinding implements ViewBinding {
         this.tvError = tvError;
         this.tvSubtitle = tvSubtitle;
         this.tvTnc = tvTnc;
+        this.phoneInput = phoneInput;
     }
 
     @Override
@@ -184,12 +191,18 @@ public final class LoginBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.phone_input;
+            TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+            if (phoneInput == null) {
+                break missingId;
+            }
+
             // The fourteen arguments are positional. Swapping two of the same type, such as two
             // TextViews, still compiles but binds the wrong views.
             return new LoginBinding((NestedScrollView) rootView, btnChangeLanguage, btnContinue,
                     btnTruecaller, etNumber, holderCountryCode, ivCountryCodeDropdown,
                     llRequestingOtp, tilNumber, tvCountryCode, tvCountryLogo, tvError, tvSubtitle,
-                    tvTnc);
+                    tvTnc, phoneInput);
         }
         // This line is reached only via break, so id is the failed lookup. getResourceName returns
         // "package:id/entry", for example ending in "id/tv_tnc".

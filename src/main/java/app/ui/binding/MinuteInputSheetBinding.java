@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Bottom sheet binding for fragment_bottom_sheet_minute_input with a CoordinatorLayout root. Field
@@ -40,16 +41,21 @@ public final class MinuteInputSheetBinding implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull
+  public final TextInputEditText etInput;
+
+
 
   public MinuteInputSheetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LoadingButton saveButton, @NonNull TextInputEditText input,
-      @NonNull ImageView closeIcon, @NonNull TextInputLayout inputLayout, @NonNull TextView title) {
+      @NonNull ImageView closeIcon, @NonNull TextInputLayout inputLayout, @NonNull TextView title, @NonNull TextInputEditText etInput) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.input = input;
     this.closeIcon = closeIcon;
     this.inputLayout = inputLayout;
     this.title = title;
+    this.etInput = etInput;
   }
 
   @Override
@@ -110,7 +116,7 @@ public final class MinuteInputSheetBinding implements ViewBinding {
 
       // A root that is not a CoordinatorLayout throws ClassCastException here.
       return new MinuteInputSheetBinding((CoordinatorLayout) rootView, btnSave, etInput, ivCross,
-          tilInput, tvTitle);
+          tilInput, tvTitle, etInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a month radio card. cardView and rootView are the same MaterialCardView.
@@ -29,15 +30,20 @@ public final class MonthRadioCardBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final RadioButton monthRadio;
+
+
 
   public MonthRadioCardBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialCardView cardView, @NonNull RadioButton rbMonth,
-      @NonNull TextView subtitleText, @NonNull TextView titleText) {
+      @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull RadioButton monthRadio) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.rbMonth = rbMonth;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.monthRadio = monthRadio;
   }
 
   @Override
@@ -74,9 +80,15 @@ public final class MonthRadioCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.month_radio;
+      RadioButton monthRadio = ViewBindings.findChildViewById(rootView, id);
+      if (monthRadio == null) {
+        break missingId;
+      }
+
       // Casts the same root again, so both fields reference the one object.
       return new MonthRadioCardBinding((MaterialCardView) rootView, cardView, rbMonth, subtitleText,
-          titleText);
+          titleText, monthRadio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.kizitonwose.calendar.view.CalendarView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed references to the views of the multiple-date-picker layout. Every field is set once, in
@@ -43,11 +44,15 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
 
   @NonNull
   public final CalendarView viewCalender;
+  @NonNull
+  public final View calendarView;
+
+
 
   public MultipleDatePickerBaseBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivNext, @NonNull ImageView ivPrevious, @NonNull TextView tvDate,
       @NonNull TextView dateRangeValue, @NonNull View viewBorderBottom,
-      @NonNull View viewBorderTop, @NonNull CalendarView viewCalender) {
+      @NonNull View viewBorderTop, @NonNull CalendarView viewCalender, @NonNull View calendarView) {
     this.rootView = rootView;
     this.ivNext = ivNext;
     this.ivPrevious = ivPrevious;
@@ -56,6 +61,7 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
     this.viewBorderBottom = viewBorderBottom;
     this.viewBorderTop = viewBorderTop;
     this.viewCalender = viewCalender;
+    this.calendarView = calendarView;
   }
 
   @Override
@@ -140,10 +146,16 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.calendar_view;
+      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarView == null) {
+        break missingId;
+      }
+
       // The layout root must be a ConstraintLayout. Any other root type throws ClassCastException
       // here.
       return new MultipleDatePickerBaseBinding((ConstraintLayout) rootView, ivNext, ivPrevious,
-          tvDate, dateRangeValue, viewBorderBottom, viewBorderTop, viewCalender);
+          tvDate, dateRangeValue, viewBorderBottom, viewBorderTop, viewCalender, calendarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

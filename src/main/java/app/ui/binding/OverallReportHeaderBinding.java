@@ -16,6 +16,8 @@ import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Overall report header: cycle picker, download icon, progress bar and two labels under a
@@ -39,16 +41,21 @@ public final class OverallReportHeaderBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvStaffType;
+  @NonNull
+  public final MaterialAutoCompleteTextView dropdownView;
+
+
 
   public OverallReportHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull AutoCompleteTextView atvCycle, @NonNull ImageView ivDownload,
-      @NonNull ProgressBar progress, @NonNull TextView tvCycle, @NonNull TextView tvStaffType) {
+      @NonNull ProgressBar progress, @NonNull TextView tvCycle, @NonNull TextView tvStaffType, @NonNull MaterialAutoCompleteTextView dropdownView) {
     this.rootView = rootView;
     this.atvCycle = atvCycle;
     this.ivDownload = ivDownload;
     this.progress = progress;
     this.tvCycle = tvCycle;
     this.tvStaffType = tvStaffType;
+    this.dropdownView = dropdownView;
   }
 
   @Override
@@ -106,10 +113,16 @@ public final class OverallReportHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dropdown_view;
+      MaterialAutoCompleteTextView dropdownView = ViewBindings.findChildViewById(rootView, id);
+      if (dropdownView == null) {
+        break missingId;
+      }
+
       // The cast comes last, so a root that is not a ConstraintLayout throws ClassCastException
       // only when every child is present.
       return new OverallReportHeaderBinding((ConstraintLayout) rootView, atvCycle, ivDownload,
-          progress, tvCycle, tvStaffType);
+          progress, tvCycle, tvStaffType, dropdownView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,6 +19,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed references to the overtime screen's views. An instance exists only when every required
@@ -51,12 +52,22 @@ public final class OvertimeBinding implements ViewBinding {
 
   @NonNull
   public final TextView wageTotalText;
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final View scrollHolder;
+
+  @NonNull
+  public final TextView txDate;
+
+
 
   public OvertimeBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnApply,
       @NonNull LinearLayout holderData, @NonNull SendSmsBinding holderSendSms,
       @NonNull ErrorRetryBinding layoutError, @NonNull ToolbarOnlyBinding toolbar,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView itemsRecycler,
-      @NonNull TextView wageTotalText) {
+      @NonNull TextView wageTotalText, @NonNull View scrollHolder, @NonNull TextView txDate) {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.holderData = holderData;
@@ -66,6 +77,9 @@ public final class OvertimeBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.itemsRecycler = itemsRecycler;
     this.wageTotalText = wageTotalText;
+    this.progress = this.progressBar;
+    this.scrollHolder = scrollHolder;
+    this.txDate = txDate;
   }
 
   @Override
@@ -154,9 +168,21 @@ public final class OvertimeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.scroll_holder;
+      View scrollHolder = ViewBindings.findChildViewById(rootView, id);
+      if (scrollHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.tx_date;
+      TextView txDate = ViewBindings.findChildViewById(rootView, id);
+      if (txDate == null) {
+        break missingId;
+      }
+
       return new OvertimeBinding((RelativeLayout) rootView, btnApply, holderData,
           binding_holderSendSms, binding_layoutError, binding_layoutToolbar, progressBar, rvItems,
-          tvWageTotal);
+          tvWageTotal, scrollHolder, txDate);
     }
     // The reported name is that of the id last assigned before the break.
     String missingId = rootView.getResources().getResourceName(id);

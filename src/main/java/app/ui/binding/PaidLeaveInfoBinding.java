@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 /** Binding for fragment_bottom_sheet_paid_leave_info.xml */
 public final class PaidLeaveInfoBinding implements ViewBinding {
@@ -25,9 +26,16 @@ public final class PaidLeaveInfoBinding implements ViewBinding {
      */
     public final ButtonHolderBinding buttonHolder;
 
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView typeValue;
+
+
     public PaidLeaveInfoBinding(LinearLayout rootView, ImageView closeIcon, TextView durationLabel,
                                  TextView subtitle, TextView durationValue, TextView leaveTypeText,
-                                 ButtonHolderBinding buttonHolder) {
+                                 ButtonHolderBinding buttonHolder, @NonNull ImageView icon, @NonNull TextView typeValue) {
         this.rootView = rootView;
         this.closeIcon = closeIcon;
         this.durationLabel = durationLabel;
@@ -35,6 +43,8 @@ public final class PaidLeaveInfoBinding implements ViewBinding {
         this.durationValue = durationValue;
         this.leaveTypeText = leaveTypeText;
         this.buttonHolder = buttonHolder;
+        this.icon = icon;
+        this.typeValue = typeValue;
     }
 
     @Override
@@ -64,40 +74,34 @@ public final class PaidLeaveInfoBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_label_leave_duration;
-        TextView durationLabel = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView durationLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_label_leave_duration);
         if (durationLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // tv_label_leave_type must exist, but only durationLabel of the two labels is kept as a
         // field.
-        id = R.id.tv_label_leave_type;
-        TextView leaveTypeLabel = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView leaveTypeLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_label_leave_type);
         if (leaveTypeLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_subtitle;
-        TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle);
         if (subtitle == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_value_leave_duration;
-        TextView durationValue = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView durationValue = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value_leave_duration);
         if (durationValue == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_value_leave_type;
-        TextView leaveTypeText = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView leaveTypeText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value_leave_type);
         if (leaveTypeText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.view_button_holder;
-        View buttonHolderRoot = ViewBindings.findChildViewById(root, id);
+        View buttonHolderRoot = ViewBindings.findChildViewById(root, R.id.view_button_holder);
         if (buttonHolderRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -105,9 +109,19 @@ public final class PaidLeaveInfoBinding implements ViewBinding {
         // inside it also fails here.
         ButtonHolderBinding buttonHolder = ButtonHolderBinding.bind(buttonHolderRoot);
 
+        ImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
+        if (icon == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.icon)));
+        }
+
+        TextView typeValue = ViewBindings.findChildViewById(root, R.id.type_value);
+        if (typeValue == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.type_value)));
+        }
+
         // The cast assumes the layout root is a LinearLayout; otherwise this throws
         // ClassCastException.
         return new PaidLeaveInfoBinding((LinearLayout) root, closeIcon, durationLabel, subtitle,
-                durationValue, leaveTypeText, buttonHolder);
+                durationValue, leaveTypeText, buttonHolder, icon, typeValue);
     }
 }

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.AppBarToolbarBinding;
 import app.binding.ErrorRetryBinding;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 /**
  * Holds the views of fragment_payment_access_staff with a LinearLayout root. Several looked-up
@@ -50,6 +51,26 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
      * Holds the AppCompatEditText whose layout id is tv_search. The field name and the id differ.
      */
     public final AppCompatEditText etSearch;
+    @NonNull
+    public final Button btnSave;
+
+    @NonNull
+    public final View layoutBottom;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView rvStaff;
+
+    @NonNull
+    public final AppCompatEditText tvSearch;
+
+
+
+    @NonNull
+    public final ImageView searchIcon;
+
 
     public PaymentAccessStaffBinding(
         @NonNull LinearLayout rootView,
@@ -61,7 +82,7 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
         @NonNull FrameLayout layoutSingleButton,
         @NonNull LinearLayout llLoading,
         @NonNull RecyclerView rvStaffs,
-        @NonNull AppCompatEditText etSearch) {
+        @NonNull AppCompatEditText etSearch, @NonNull View layoutBottom, @NonNull ProgressBar progressBar, @NonNull AppCompatEditText tvSearch, @NonNull ImageView searchIcon) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.holderSearch = holderSearch;
@@ -72,6 +93,12 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
         this.llLoading = llLoading;
         this.rvStaffs = rvStaffs;
         this.etSearch = etSearch;
+        this.btnSave = this.btnConfirm;
+        this.layoutBottom = layoutBottom;
+        this.progressBar = progressBar;
+        this.rvStaff = this.rvStaffs;
+        this.tvSearch = tvSearch;
+        this.searchIcon = searchIcon;
     }
 
     @Override
@@ -178,11 +205,29 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.layout_bottom;
+            View layoutBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.search_icon;
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (searchIcon == null) {
+                break missingId;
+            }
+
             // tvSearch, found under id tv_search, becomes the etSearch field. The argument order
             // must match the constructor's parameters.
             return new PaymentAccessStaffBinding((LinearLayout) rootView, btnConfirm, holderSearch,
                 binding_holderToolbar, imgSearchHelper, binding_layoutError,
-                layoutSingleButton, llLoading, rvStaffs, tvSearch);
+                layoutSingleButton, llLoading, rvStaffs, tvSearch, layoutBottom, progressBar, tvSearch, searchIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -77,6 +77,17 @@ public final class PaymentEntryBinding implements ViewBinding {
    * Takes the views in field order, all non-null. bind ensures this by throwing before it ever
    * calls the constructor.
    */
+  @NonNull
+  public final MaterialAutoCompleteTextView cycleSelection;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView modeSelection;
+
+  @NonNull
+  public final TextView tvDate;
+
+
+
   public PaymentEntryBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnContinue,
       @NonNull TextInputEditText etAmount, @NonNull MaterialAutoCompleteTextView etCycle,
       @NonNull TextInputEditText etDescription, @NonNull MaterialAutoCompleteTextView etMode,
@@ -84,7 +95,7 @@ public final class PaymentEntryBinding implements ViewBinding {
       @NonNull ToolbarOnlyBinding holderToolbar, @NonNull ErrorBinding layoutError,
       @NonNull LinearLayout llContent, @NonNull ProgressBar progressBar,
       @NonNull TextInputLayout tilRecordDate, @NonNull TextView tvTnc,
-      @NonNull ActionRowBinding viewBanner) {
+      @NonNull ActionRowBinding viewBanner, @NonNull MaterialAutoCompleteTextView cycleSelection, @NonNull MaterialAutoCompleteTextView modeSelection, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.etAmount = etAmount;
@@ -100,6 +111,9 @@ public final class PaymentEntryBinding implements ViewBinding {
     this.tilRecordDate = tilRecordDate;
     this.tvTnc = tvTnc;
     this.viewBanner = viewBanner;
+    this.cycleSelection = cycleSelection;
+    this.modeSelection = modeSelection;
+    this.tvDate = tvDate;
   }
 
   @Override
@@ -247,11 +261,29 @@ public final class PaymentEntryBinding implements ViewBinding {
       }
       ActionRowBinding binding_viewBanner = ActionRowBinding.bind(viewBanner);
 
+      id = R.id.cycle_selection;
+      MaterialAutoCompleteTextView cycleSelection = ViewBindings.findChildViewById(rootView, id);
+      if (cycleSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.mode_selection;
+      MaterialAutoCompleteTextView modeSelection = ViewBindings.findChildViewById(rootView, id);
+      if (modeSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, or the cast throws ClassCastException after all
       // eighteen lookups have succeeded.
       return new PaymentEntryBinding((RelativeLayout) rootView, btnContinue, etAmount, etCycle,
           etDescription, etMode, etRecordDate, binding_holderSendSms, binding_holderToolbar,
-          binding_layoutError, llContent, progressBar, tilRecordDate, tvTnc, binding_viewBanner);
+          binding_layoutError, llContent, progressBar, tilRecordDate, tvTnc, binding_viewBanner, cycleSelection, modeSelection, tvDate);
     }
     // The message carries the full resource name, for example one ending in id/tv_tnc when tv_tnc
     // is absent.

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * View holder for dialog_fragment_payment_info. Field names differ from the ids: bt_skip becomes
@@ -41,10 +42,20 @@ public final class PaymentInfoDialogBinding implements ViewBinding {
 
   @NonNull
   public final TextView headingText;
+  @NonNull
+  public final MaterialButton btnBack;
+
+  @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final TextView tvInfo;
+
+
 
   public PaymentInfoDialogBinding(@NonNull FrameLayout rootView, @NonNull Button skipButton,
       @NonNull Button submitButton, @NonNull ImageView ivIcon, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView headingText) {
+      @NonNull TextView subtitleText, @NonNull TextView headingText, @NonNull MaterialButton btnBack, @NonNull Button btnContinue, @NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.skipButton = skipButton;
     this.submitButton = submitButton;
@@ -52,6 +63,9 @@ public final class PaymentInfoDialogBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.headingText = headingText;
+    this.btnBack = btnBack;
+    this.btnContinue = btnContinue;
+    this.tvInfo = tvInfo;
   }
 
   @Override
@@ -121,10 +135,28 @@ public final class PaymentInfoDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_back;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_continue;
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_info;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfo == null) {
+        break missingId;
+      }
+
       // Order matters here: text1, text2 and tvHeading fill titleText, subtitleText and
       // headingText. Swapping them still compiles because all three are TextViews.
       return new PaymentInfoDialogBinding((FrameLayout) rootView, skipButton, submitButton, ivIcon,
-          text1, text2, tvHeading);
+          text1, text2, tvHeading, btnBack, btnContinue, tvInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 public final class PaymentLogItemBinding implements ViewBinding {
   @NonNull
@@ -24,13 +25,18 @@ public final class PaymentLogItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvPaymentLogTook;
+  @NonNull
+  public final CashbackBinding holderCashback;
+
+
 
   public PaymentLogItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgAccordion,
-      @NonNull TextView tvPaymentLogDate, @NonNull TextView tvPaymentLogTook) {
+      @NonNull TextView tvPaymentLogDate, @NonNull TextView tvPaymentLogTook, @NonNull CashbackBinding holderCashback) {
     this.rootView = rootView;
     this.imgAccordion = imgAccordion;
     this.tvPaymentLogDate = tvPaymentLogDate;
     this.tvPaymentLogTook = tvPaymentLogTook;
+    this.holderCashback = holderCashback;
   }
 
   @Override
@@ -71,9 +77,16 @@ public final class PaymentLogItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.holder_cashback;
+      View holderCashback = ViewBindings.findChildViewById(rootView, id);
+      if (holderCashback == null) {
+        break missingId;
+      }
+      CashbackBinding binding_holderCashback = CashbackBinding.bind(holderCashback);
+
       // The root must be a FrameLayout, or this cast throws after all lookups have passed.
       return new PaymentLogItemBinding((FrameLayout) rootView, imgAccordion, tvPaymentLogDate,
-          tvPaymentLogTook);
+          tvPaymentLogTook, binding_holderCashback);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

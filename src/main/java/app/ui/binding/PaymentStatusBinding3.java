@@ -91,6 +91,13 @@ public final class PaymentStatusBinding3 implements ViewBinding {
    * Most parameters are TextViews, so swapping two of them still compiles. Argument order must
    * match the field each one is assigned to.
    */
+  @NonNull
+  public final View flShimmerContainer;
+
+  @NonNull
+  public final View llErrorState;
+
+
   public PaymentStatusBinding3(@NonNull LinearLayout rootView, @NonNull Button btnProfile,
       @NonNull Button btnRetry, @NonNull ErrorRetryBinding errorLayout,
       @NonNull LinearLayout llLoading, @NonNull LinearLayout llStatus,
@@ -100,7 +107,7 @@ public final class PaymentStatusBinding3 implements ViewBinding {
       @NonNull TextView tvRefId, @NonNull TextView tvRefIdCreditRefund,
       @NonNull TextView tvRefIdCreditRefundCaption, @NonNull TextView tvRefIdDebit,
       @NonNull TextView tvRefIdDebitCaption, @NonNull TextView tvTitle,
-      @NonNull View viewDivider) {
+      @NonNull View viewDivider, @NonNull View flShimmerContainer, @NonNull View llErrorState) {
     this.rootView = rootView;
     this.btnProfile = btnProfile;
     this.btnRetry = btnRetry;
@@ -122,6 +129,8 @@ public final class PaymentStatusBinding3 implements ViewBinding {
     this.tvRefIdDebitCaption = tvRefIdDebitCaption;
     this.tvTitle = tvTitle;
     this.viewDivider = viewDivider;
+    this.flShimmerContainer = flShimmerContainer;
+    this.llErrorState = llErrorState;
   }
 
   @Override
@@ -284,11 +293,23 @@ public final class PaymentStatusBinding3 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fl_shimmer_container;
+      View flShimmerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flShimmerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_error_state;
+      View llErrorState = ViewBindings.findChildViewById(rootView, id);
+      if (llErrorState == null) {
+        break missingId;
+      }
+
       // Requires the layout root to be a LinearLayout. Arguments follow the constructor's order.
       return new PaymentStatusBinding3((LinearLayout) rootView, btnProfile, btnRetry,
           binding_layoutError, llLoading, llStatus, toolbar, tvAccNumber, tvAccNumberTitle, tvAmount,
           tvDate, tvHelp, tvName, tvNameTitle, tvRefId, tvRefIdCreditRefund,
-          tvRefIdCreditRefundCaption, tvRefIdDebit, tvRefIdDebitCaption, tvTitle, viewDivider);
+          tvRefIdCreditRefundCaption, tvRefIdDebit, tvRefIdDebitCaption, tvTitle, viewDivider, flShimmerContainer, llErrorState);
     }
     // id still holds the last attempted lookup, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * The root must be a LinearLayout. Three children are sub-layouts wrapped in their own bindings,
@@ -29,15 +31,20 @@ public final class PaymentSummaryBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView tvOrderCardInfo;
+  @NonNull
+  public final MaterialButton btnViewDetails;
+
+
 
   public PaymentSummaryBinding2(@NonNull LinearLayout rootView,
       @NonNull ClaimItemBinding paymentReceived, @NonNull PendingPaymentBinding pendingPayments,
-      @NonNull ClaimItemBinding totalOrderValue, @NonNull TextView tvOrderCardInfo) {
+      @NonNull ClaimItemBinding totalOrderValue, @NonNull TextView tvOrderCardInfo, @NonNull MaterialButton btnViewDetails) {
     this.rootView = rootView;
     this.paymentReceived = paymentReceived;
     this.pendingPayments = pendingPayments;
     this.totalOrderValue = totalOrderValue;
     this.tvOrderCardInfo = tvOrderCardInfo;
+    this.btnViewDetails = btnViewDetails;
   }
 
   @Override
@@ -89,9 +96,15 @@ public final class PaymentSummaryBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_view_details;
+      MaterialButton btnViewDetails = ViewBindings.findChildViewById(rootView, id);
+      if (btnViewDetails == null) {
+        break missingId;
+      }
+
       // Each nested binding is passed in, not its root view.
       return new PaymentSummaryBinding2((LinearLayout) rootView, binding_paymentReceived,
-          binding_pendingPayments, binding_totalOrderValue, tvOrderCardInfo);
+          binding_pendingPayments, binding_totalOrderValue, tvOrderCardInfo, btnViewDetails);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

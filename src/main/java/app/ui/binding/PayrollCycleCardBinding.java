@@ -15,6 +15,7 @@ import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * View binding for the payroll cycle card layout.
@@ -33,6 +34,13 @@ public final class PayrollCycleCardBinding implements ViewBinding {
      * divider and payrollCycleDivider are adjacent View parameters, so swapping them at a call
      * site compiles silently. Keep this order matching the call in bind().
      */
+    @NonNull
+    public final TextView tvChangePayrollCycle;
+
+    @NonNull
+    public final TextView tvPayrollCycle;
+
+
     public PayrollCycleCardBinding(@NotNull MaterialCardView root,
                                    @NotNull LayoutTextStartEndTopBottom customDetailsContainer,
                                    @NotNull View divider,
@@ -40,7 +48,7 @@ public final class PayrollCycleCardBinding implements ViewBinding {
                                    @NotNull ImageView editCycleIcon,
                                    @NotNull RelativeLayout payrollCycleLayout,
                                    @NotNull LayoutStatusTag payrollStatusTag,
-                                   @NotNull TextView payrollCycleValueText) {
+                                   @NotNull TextView payrollCycleValueText, @NonNull TextView tvChangePayrollCycle, @NonNull TextView tvPayrollCycle) {
         this.root = root;
         this.customDetailsContainer = customDetailsContainer;
         this.divider = divider;
@@ -49,6 +57,8 @@ public final class PayrollCycleCardBinding implements ViewBinding {
         this.payrollCycleLayout = payrollCycleLayout;
         this.payrollStatusTag = payrollStatusTag;
         this.payrollCycleValueText = payrollCycleValueText;
+        this.tvChangePayrollCycle = tvChangePayrollCycle;
+        this.tvPayrollCycle = tvPayrollCycle;
     }
 
     @NotNull
@@ -122,6 +132,14 @@ public final class PayrollCycleCardBinding implements ViewBinding {
         if (valueText == null) {
             throw missingId(view, R.id.tv_value_payroll_cycle);
         }
+        TextView tvChangePayrollCycle = ViewBindings.findChildViewById(view, R.id.tv_change_payroll_cycle);
+        if (tvChangePayrollCycle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_change_payroll_cycle)));
+        }
+        TextView tvPayrollCycle = ViewBindings.findChildViewById(view, R.id.tv_payroll_cycle);
+        if (tvPayrollCycle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_payroll_cycle)));
+        }
 
         return new PayrollCycleCardBinding(
                 (MaterialCardView) view,
@@ -132,7 +150,7 @@ public final class PayrollCycleCardBinding implements ViewBinding {
                 payrollCycleLayout,
                 statusTag,
                 valueText
-        );
+        , tvChangePayrollCycle, tvPayrollCycle);
     }
 
     /**

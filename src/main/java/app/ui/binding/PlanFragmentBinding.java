@@ -107,7 +107,14 @@ public final class PlanFragmentBinding implements ViewBinding {
   @NonNull
   public final DiscountOfferBinding holderPlanDetails;
 
-  private PlanFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderBanner, @NonNull ImageView ivPremiumBadge, @NonNull ImageView ivPremiumIcon, @NonNull ImageView ivPremiumHeader, @NonNull TextView tvPremiumTitle, @NonNull TextView tvPremiumSubtitle, @NonNull View offerDivider, @NonNull SubscriptionStatusBinding holderSubscriptionStatusTrialExpired, @NonNull CouponInfoBinding holderCouponInfo, @NonNull FreeTrialBinding holderFreeTrial, @NonNull TextAboutBinding holderTextAboutSelfAttendance, @NonNull PremiumOptionBinding holderPremiumOptionSelfAttendance, @NonNull TextAboutBinding holderTextAboutCashbook, @NonNull PremiumOptionBinding holderPremiumOptionCashbook, @NonNull TextAboutBinding holderTextAboutManagerMode, @NonNull PremiumOptionBinding holderPremiumOptionManagerMode, @NonNull TextAboutBinding holderTextAboutBranding, @NonNull PremiumOptionBinding holderPremiumOptionBranding, @NonNull PremiumDesktopBinding holderPremiumDesktop, @NonNull LinearLayout holder, @NonNull LinearLayout holderVideoBottom, @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivImage, @NonNull ImageView ivActor, @NonNull TextView tvText, @NonNull DiscountOfferBinding holderPlanDetails) {
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final DiscountOfferBinding holderNoSubscriptionPayNow;
+
+
+  private PlanFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderBanner, @NonNull ImageView ivPremiumBadge, @NonNull ImageView ivPremiumIcon, @NonNull ImageView ivPremiumHeader, @NonNull TextView tvPremiumTitle, @NonNull TextView tvPremiumSubtitle, @NonNull View offerDivider, @NonNull SubscriptionStatusBinding holderSubscriptionStatusTrialExpired, @NonNull CouponInfoBinding holderCouponInfo, @NonNull FreeTrialBinding holderFreeTrial, @NonNull TextAboutBinding holderTextAboutSelfAttendance, @NonNull PremiumOptionBinding holderPremiumOptionSelfAttendance, @NonNull TextAboutBinding holderTextAboutCashbook, @NonNull PremiumOptionBinding holderPremiumOptionCashbook, @NonNull TextAboutBinding holderTextAboutManagerMode, @NonNull PremiumOptionBinding holderPremiumOptionManagerMode, @NonNull TextAboutBinding holderTextAboutBranding, @NonNull PremiumOptionBinding holderPremiumOptionBranding, @NonNull PremiumDesktopBinding holderPremiumDesktop, @NonNull LinearLayout holder, @NonNull LinearLayout holderVideoBottom, @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivImage, @NonNull ImageView ivActor, @NonNull TextView tvText, @NonNull DiscountOfferBinding holderPlanDetails, @NonNull LinearLayout content, @NonNull DiscountOfferBinding holderNoSubscriptionPayNow) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.layoutHelp = layoutHelp;
@@ -137,6 +144,8 @@ public final class PlanFragmentBinding implements ViewBinding {
     this.ivActor = ivActor;
     this.tvText = tvText;
     this.holderPlanDetails = holderPlanDetails;
+    this.content = content;
+    this.holderNoSubscriptionPayNow = holderNoSubscriptionPayNow;
   }
 
   @Override
@@ -346,7 +355,20 @@ public final class PlanFragmentBinding implements ViewBinding {
       }
       DiscountOfferBinding holderPlanDetails = DiscountOfferBinding.bind(holderPlanDetailsView);
 
-      return new PlanFragmentBinding((LinearLayout) rootView, toolbar, layoutHelp, holderBanner, ivPremiumBadge, ivPremiumIcon, ivPremiumHeader, tvPremiumTitle, tvPremiumSubtitle, offerDivider, holderSubscriptionStatusTrialExpired, holderCouponInfo, holderFreeTrial, holderTextAboutSelfAttendance, holderPremiumOptionSelfAttendance, holderTextAboutCashbook, holderPremiumOptionCashbook, holderTextAboutManagerMode, holderPremiumOptionManagerMode, holderTextAboutBranding, holderPremiumOptionBranding, holderPremiumDesktop, holder, holderVideoBottom, ivNoSubscriptionVideo, ivImage, ivActor, tvText, holderPlanDetails);
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.holder_no_subscription_pay_now;
+      View holderNoSubscriptionPayNow = ViewBindings.findChildViewById(rootView, id);
+      if (holderNoSubscriptionPayNow == null) {
+        break missingId;
+      }
+      DiscountOfferBinding binding_holderNoSubscriptionPayNow = DiscountOfferBinding.bind(holderNoSubscriptionPayNow);
+
+      return new PlanFragmentBinding((LinearLayout) rootView, toolbar, layoutHelp, holderBanner, ivPremiumBadge, ivPremiumIcon, ivPremiumHeader, tvPremiumTitle, tvPremiumSubtitle, offerDivider, holderSubscriptionStatusTrialExpired, holderCouponInfo, holderFreeTrial, holderTextAboutSelfAttendance, holderPremiumOptionSelfAttendance, holderTextAboutCashbook, holderPremiumOptionCashbook, holderTextAboutManagerMode, holderPremiumOptionManagerMode, holderTextAboutBranding, holderPremiumOptionBranding, holderPremiumDesktop, holder, holderVideoBottom, ivNoSubscriptionVideo, ivImage, ivActor, tvText, holderPlanDetails, content, binding_holderNoSubscriptionPayNow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

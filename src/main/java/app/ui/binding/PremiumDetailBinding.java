@@ -83,13 +83,17 @@ public final class PremiumDetailBinding implements ViewBinding {
      * TextViews. A swap therefore compiles silently. The features and benefits come in One, Three,
      * Two order, and bind passes them in that same order.
      */
+    @NonNull
+    public final TextView otherBenefitsTitle;
+
+
     public PremiumDetailBinding(@NonNull LinearLayout rootView, @NonNull Button btnKnowMore, @NonNull View divider,
             @NonNull TextOnlyBinding2 featuresOne, @NonNull TextOnlyBinding2 featuresThree,
             @NonNull TextOnlyBinding2 featuresTwo, @NonNull DiscountOfferBinding payNow,
             @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivPremiumDetail,
             @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderRoot, @NonNull MaterialToolbar toolbar,
             @NonNull TextView description, @NonNull TextView otherBenefitOne, @NonNull TextView otherBenefitThree,
-            @NonNull TextView otherBenefitTwo, @NonNull TextView title) {
+            @NonNull TextView otherBenefitTwo, @NonNull TextView title, @NonNull TextView otherBenefitsTitle) {
         this.rootView = rootView;
         this.btnKnowMore = btnKnowMore;
         this.divider = divider;
@@ -107,6 +111,7 @@ public final class PremiumDetailBinding implements ViewBinding {
         this.otherBenefitThree = otherBenefitThree;
         this.otherBenefitTwo = otherBenefitTwo;
         this.title = title;
+        this.otherBenefitsTitle = otherBenefitsTitle;
     }
 
     @Override
@@ -272,6 +277,12 @@ public final class PremiumDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.other_benefits_title;
+            TextView otherBenefitsTitle = ViewBindings.findChildViewById(rootView, id);
+            if (otherBenefitsTitle == null) {
+                break missingId;
+            }
+
             // rootView is cast twice, once for rootView and once for holderRoot. A root that is
             // not a LinearLayout fails with ClassCastException here.
             return new PremiumDetailBinding((LinearLayout) rootView, btnKnowMore, dividerNoSubscription,
@@ -280,7 +291,7 @@ public final class PremiumDetailBinding implements ViewBinding {
                     ivNoSubscriptionVideo, ivPremiumOptionDetail, binding_layoutHelp, (LinearLayout) rootView, toolbar,
                     tvPremiumOptionDetailDescription, tvPremiumOptionDetailOtherBenefitOne,
                     tvPremiumOptionDetailOtherBenefitThree, tvPremiumOptionDetailOtherBenefitTwo,
-                    tvPremiumOptionDetailTitle);
+                    tvPremiumOptionDetailTitle, otherBenefitsTitle);
         }
         // id is the first required id not found in the order above; later missing ids go
         // unreported.

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Keeps only the premium button, but bind still demands all four views it looks up.
@@ -21,10 +23,15 @@ public final class PremiumPromptBinding implements ViewBinding {
 
   @NonNull
   public final Button premiumButton;
+  @NonNull
+  public final Button saveButton;
+
+
 
   public PremiumPromptBinding(@NonNull ConstraintLayout rootView, @NonNull Button premiumButton) {
     this.rootView = rootView;
     this.premiumButton = premiumButton;
+    this.saveButton = this.premiumButton;
   }
 
   @Override

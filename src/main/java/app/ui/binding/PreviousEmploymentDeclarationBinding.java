@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import toolbar.ToolbarOnlyBinding;
 
 /**
  * Binding of the previous_employment_declaration layout.
@@ -56,7 +57,14 @@ public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalTax;
 
-  private PreviousEmploymentDeclarationBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText etIncomeAfterExemption, @NonNull TextInputEditText etProfessionalTax, @NonNull TextInputEditText etPfContribution, @NonNull TextInputEditText etNpsContribution, @NonNull TextInputEditText etTaxOnIncome, @NonNull TextInputEditText etSurcharge, @NonNull TextInputEditText etCess, @NonNull TextView tvTitle, @NonNull TextView tvClear, @NonNull MaterialButton btnSave, @NonNull TextView tvTotalTax) {
+  @NonNull
+  public final ToolbarOnlyBinding layoutToolbar;
+
+  @NonNull
+  public final View resetData;
+
+
+  private PreviousEmploymentDeclarationBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText etIncomeAfterExemption, @NonNull TextInputEditText etProfessionalTax, @NonNull TextInputEditText etPfContribution, @NonNull TextInputEditText etNpsContribution, @NonNull TextInputEditText etTaxOnIncome, @NonNull TextInputEditText etSurcharge, @NonNull TextInputEditText etCess, @NonNull TextView tvTitle, @NonNull TextView tvClear, @NonNull MaterialButton btnSave, @NonNull TextView tvTotalTax, @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull View resetData) {
     this.rootView = rootView;
     this.etIncomeAfterExemption = etIncomeAfterExemption;
     this.etProfessionalTax = etProfessionalTax;
@@ -69,6 +77,8 @@ public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
     this.tvClear = tvClear;
     this.btnSave = btnSave;
     this.tvTotalTax = tvTotalTax;
+    this.layoutToolbar = layoutToolbar;
+    this.resetData = resetData;
   }
 
   @Override
@@ -162,7 +172,20 @@ public final class PreviousEmploymentDeclarationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PreviousEmploymentDeclarationBinding((RelativeLayout) rootView, etIncomeAfterExemption, etProfessionalTax, etPfContribution, etNpsContribution, etTaxOnIncome, etSurcharge, etCess, tvTitle, tvClear, btnSave, tvTotalTax);
+      id = R.id.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToolbar == null) {
+        break missingId;
+      }
+      ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
+
+      id = R.id.reset_data;
+      View resetData = ViewBindings.findChildViewById(rootView, id);
+      if (resetData == null) {
+        break missingId;
+      }
+
+      return new PreviousEmploymentDeclarationBinding((RelativeLayout) rootView, etIncomeAfterExemption, etProfessionalTax, etPfContribution, etNpsContribution, etTaxOnIncome, etSurcharge, etCess, tvTitle, tvClear, btnSave, tvTotalTax, binding_layoutToolbar, resetData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import toolbar.ToolbarOnlyBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * View binding for {@code R.layout.fragment_bonus_entry}.
@@ -64,13 +65,20 @@ public final class PrisaTraBinding implements ViewBinding {
 
     @NonNull
     public final ActionRowBinding viewBanner;
+    @NonNull
+    public final LoadingButton btnSave;
+
+    @NonNull
+    public final MaterialAutoCompleteTextView dropdownCycle;
+
+
 
     public PrisaTraBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnContinue,
             @NonNull TextInputEditText etAmount, @NonNull MaterialAutoCompleteTextView etCycleSelection,
             @NonNull TextInputEditText etDate, @NonNull TextInputEditText etDescription,
             @NonNull SendSmsBinding holderSendSms, @NonNull ErrorRetryBinding layoutError,
             @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull LinearLayout llContent,
-            @NonNull ProgressBar progressBar, @NonNull ActionRowBinding viewBanner) {
+            @NonNull ProgressBar progressBar, @NonNull ActionRowBinding viewBanner, @NonNull MaterialAutoCompleteTextView dropdownCycle) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.etAmount = etAmount;
@@ -83,6 +91,8 @@ public final class PrisaTraBinding implements ViewBinding {
         this.llContent = llContent;
         this.progressBar = progressBar;
         this.viewBanner = viewBanner;
+        this.btnSave = this.btnContinue;
+        this.dropdownCycle = dropdownCycle;
     }
 
     @Override
@@ -209,11 +219,17 @@ public final class PrisaTraBinding implements ViewBinding {
             }
             ActionRowBinding viewBannerBinding = ActionRowBinding.bind(viewBanner);
 
+            id = R.id.dropdown_cycle;
+            MaterialAutoCompleteTextView dropdownCycle = ViewBindings.findChildViewById(rootView, id);
+            if (dropdownCycle == null) {
+                break missingId;
+            }
+
             // The cast assumes the layout's top-level view is a RelativeLayout. Any other root
             // type throws ClassCastException here, after every lookup has passed.
             return new PrisaTraBinding((RelativeLayout) rootView, btnContinue, etAmount,
                 etCycleSelection, etDate, etDescription, holderSendSmsBinding, layoutErrorBinding,
-                layoutToolbarBinding, llContent, progressBar, viewBannerBinding);
+                layoutToolbarBinding, llContent, progressBar, viewBannerBinding, dropdownCycle);
         }
         // This is reached only through a break. getResourceName gives the package:type/entry form,
         // for example <package>:id/et_date, so the message names the layout ID rather than a raw

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pelvonor.pagarbook.AppResources;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds six card views under a ConstraintLayout root. All of them are required, and bind throws
@@ -38,11 +40,27 @@ public final class ProfileCardBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvSalutation;
+  @NonNull
+  public final TextView avatarText;
+
+  @NonNull
+  public final SwitchMaterial businessSwitcher;
+
+  @NonNull
+  public final TextView helloText;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final View menuButton;
+
+
 
   public ProfileCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCardView cvProfile, @NonNull ShapeableImageView ivBusinessLogo,
       @NonNull ImageView ivToggle, @NonNull TextView tvBusinessName,
-      @NonNull TextView tvProfileName, @NonNull TextView tvSalutation) {
+      @NonNull TextView tvProfileName, @NonNull TextView tvSalutation, @NonNull TextView avatarText, @NonNull SwitchMaterial businessSwitcher, @NonNull TextView helloText, @NonNull ImageView logoImage, @NonNull View menuButton) {
     this.rootView = rootView;
     this.cvProfile = cvProfile;
     this.ivBusinessLogo = ivBusinessLogo;
@@ -50,6 +68,11 @@ public final class ProfileCardBinding implements ViewBinding {
     this.tvBusinessName = tvBusinessName;
     this.tvProfileName = tvProfileName;
     this.tvSalutation = tvSalutation;
+    this.avatarText = avatarText;
+    this.businessSwitcher = businessSwitcher;
+    this.helloText = helloText;
+    this.logoImage = logoImage;
+    this.menuButton = menuButton;
   }
 
   @Override
@@ -102,8 +125,38 @@ public final class ProfileCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.avatar_text;
+      TextView avatarText = ViewBindings.findChildViewById(rootView, id);
+      if (avatarText == null) {
+        break missingId;
+      }
+
+      id = R.id.business_switcher;
+      SwitchMaterial businessSwitcher = ViewBindings.findChildViewById(rootView, id);
+      if (businessSwitcher == null) {
+        break missingId;
+      }
+
+      id = R.id.hello_text;
+      TextView helloText = ViewBindings.findChildViewById(rootView, id);
+      if (helloText == null) {
+        break missingId;
+      }
+
+      id = R.id.logo_image;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_button;
+      View menuButton = ViewBindings.findChildViewById(rootView, id);
+      if (menuButton == null) {
+        break missingId;
+      }
+
       return new ProfileCardBinding((ConstraintLayout) rootView, cvProfile, ivBusinessLogo, ivToggle,
-          tvBusinessName, tvProfileName, tvSalutation);
+          tvBusinessName, tvProfileName, tvSalutation, avatarText, businessSwitcher, helloText, logoImage, menuButton);
     }
     // The reported id is the first one that broke the block, for example
     // "package:id/tv_salutation" when only the salutation view is absent.

@@ -10,6 +10,8 @@ import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Two radio buttons, rb_advance and rb_pending, under a RadioGroup root.
@@ -23,12 +25,21 @@ public final class RadioGroupBinding implements ViewBinding {
 
   @NonNull
   public final RadioButton rbPending;
+  @NonNull
+  public final MaterialCheckBox rbNo;
+
+  @NonNull
+  public final MaterialCheckBox rbYes;
+
+
 
   public RadioGroupBinding(@NonNull RadioGroup rootView, @NonNull RadioButton rbAdvance,
-      @NonNull RadioButton rbPending) {
+      @NonNull RadioButton rbPending, @NonNull MaterialCheckBox rbNo, @NonNull MaterialCheckBox rbYes) {
     this.rootView = rootView;
     this.rbAdvance = rbAdvance;
     this.rbPending = rbPending;
+    this.rbNo = rbNo;
+    this.rbYes = rbYes;
   }
 
   @Override
@@ -57,7 +68,19 @@ public final class RadioGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RadioGroupBinding(rootView_, rbAdvance, rbPending);
+      id = R.id.rb_no;
+      MaterialCheckBox rbNo = ViewBindings.findChildViewById(rootView, id);
+      if (rbNo == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_yes;
+      MaterialCheckBox rbYes = ViewBindings.findChildViewById(rootView, id);
+      if (rbYes == null) {
+        break missingId;
+      }
+
+      return new RadioGroupBinding(rootView_, rbAdvance, rbPending, rbNo, rbYes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.pelvonor.pagarbook.AppResources;
+import android.widget.RadioButton;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of one radio item. Every field is non-null once bind returns.
@@ -25,14 +28,19 @@ public final class RadioItemBinding implements ViewBinding {
   /** the status text view */
   @androidx.annotation.NonNull
   public final TextView statusText;
+  @NonNull
+  public final RadioButton radioButton;
+
+
 
   public RadioItemBinding(
       @androidx.annotation.NonNull RelativeLayout rootView,
       @androidx.annotation.NonNull MaterialRadioButton rb,
-      @androidx.annotation.NonNull TextView statusText) {
+      @androidx.annotation.NonNull TextView statusText, @NonNull RadioButton radioButton) {
     this.rootView = rootView;
     this.rb = rb;
     this.statusText = statusText;
+    this.radioButton = radioButton;
   }
 
   @Override
@@ -63,7 +71,13 @@ public final class RadioItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RadioItemBinding((RelativeLayout) rootView, rb, statusText);
+      id = R.id.radio_button;
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      return new RadioItemBinding((RelativeLayout) rootView, rb, statusText, radioButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

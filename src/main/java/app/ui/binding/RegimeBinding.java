@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.ActionRowBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for the regime card, combining tabs, a recommended label and two included layouts
@@ -32,6 +33,10 @@ public final class RegimeBinding implements ViewBinding {
 
   @NonNull
   public final RegimeTableBinding viewRegimeTable;
+  @NonNull
+  public final TabLayout tabs;
+
+
 
   public RegimeBinding(@NonNull MaterialCardView rootView, @NonNull TabLayout tabsRegime,
       @NonNull TextView viewRecommended, @NonNull ActionRowBinding viewRecommendedBanner,
@@ -41,6 +46,7 @@ public final class RegimeBinding implements ViewBinding {
     this.viewRecommended = viewRecommended;
     this.viewRecommendedBanner = viewRecommendedBanner;
     this.viewRegimeTable = viewRegimeTable;
+    this.tabs = this.tabsRegime;
   }
 
   @Override

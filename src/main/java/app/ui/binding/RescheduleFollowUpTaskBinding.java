@@ -50,6 +50,7 @@ public final class RescheduleFollowUpTaskBinding implements ViewBinding {
   @NonNull
   public final StartEndTimeBinding viewStartEndTime;
 
+
   public RescheduleFollowUpTaskBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnLeft, @NonNull LoadingButton btnRight,
       @NonNull MaterialCardView cvButton, @NonNull TextInputEditText etDate,

@@ -28,14 +28,20 @@ public final class ResetNameBinding implements ViewBinding {
   public final TextInputLayout nameLayout;
 
   @NonNull
-  public final TextView tvResetButton;
+  public final TextView tvResetButton;  @NonNull
+  public final TextView tvName;
+
+
+
+
 
   public ResetNameBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText nameInput,
-      @NonNull TextInputLayout nameLayout, @NonNull TextView tvResetButton) {
+      @NonNull TextInputLayout nameLayout, @NonNull TextView tvResetButton, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.nameInput = nameInput;
     this.nameLayout = nameLayout;
     this.tvResetButton = tvResetButton;
+    this.tvName = tvName;
   }
 
   @Override
@@ -69,8 +75,14 @@ public final class ResetNameBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new ResetNameBinding((RelativeLayout) rootView, nameInput, nameLayout, tvResetButton);
+      return new ResetNameBinding((RelativeLayout) rootView, nameInput, nameLayout, tvResetButton, tvName);
     }
     // This is reached only through a break, so id always holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

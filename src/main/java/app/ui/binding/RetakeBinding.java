@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a layout whose root must be a RelativeLayout holding a retake button and a title.
@@ -23,12 +24,17 @@ public final class RetakeBinding implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull
+  public final TextView errorText;
+
+
 
   public RetakeBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton retakeButton,
-      @NonNull TextView title) {
+      @NonNull TextView title, @NonNull TextView errorText) {
     this.rootView = rootView;
     this.retakeButton = retakeButton;
     this.title = title;
+    this.errorText = errorText;
   }
 
   @Override
@@ -56,7 +62,13 @@ public final class RetakeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RetakeBinding((RelativeLayout) rootView, retakeButton, title);
+      id = R.id.error_text;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      return new RetakeBinding((RelativeLayout) rootView, retakeButton, title, errorText);
     }
     // id still holds the ID that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -46,6 +46,10 @@ public final class RosterShiftDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView alroBexText;
+  @NonNull
+  public final ProgressBar progressBar;
+
+
 
   public RosterShiftDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
       @NonNull ShapeableImageView profileImage, @NonNull ErrorRetryBinding layoutError,
@@ -59,6 +63,7 @@ public final class RosterShiftDetailBinding implements ViewBinding {
     this.detailsList = detailsList;
     this.shiftNameText = shiftNameText;
     this.alroBexText = alroBexText;
+    this.progressBar = this.progressSearch;
   }
 
   @Override

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.CheckBox;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Binding for a salary access row laid out in a ConstraintLayout. There is no inflate, so the root
@@ -42,11 +44,18 @@ public final class SalaryAccessItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView name;
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final SwitchMaterial salaryAccessSwitch;
+
+
 
   public SalaryAccessItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox cbItem, @NonNull View divider,
       @NonNull Group groupCurrentAccess, @NonNull Switch swCurrentSalaryAccess,
-      @NonNull TextView tvAddNumber, @NonNull TextView name) {
+      @NonNull TextView tvAddNumber, @NonNull TextView name, @NonNull CheckBox checkBox, @NonNull SwitchMaterial salaryAccessSwitch) {
     this.rootView = rootView;
     this.cbItem = cbItem;
     this.divider = divider;
@@ -54,6 +63,8 @@ public final class SalaryAccessItemBinding implements ViewBinding {
     this.swCurrentSalaryAccess = swCurrentSalaryAccess;
     this.tvAddNumber = tvAddNumber;
     this.name = name;
+    this.checkBox = checkBox;
+    this.salaryAccessSwitch = salaryAccessSwitch;
   }
 
   @Override
@@ -106,10 +117,22 @@ public final class SalaryAccessItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.salary_access_switch;
+      SwitchMaterial salaryAccessSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (salaryAccessSwitch == null) {
+        break missingId;
+      }
+
       // The root cast happens only after all six children are found. A wrong root type therefore
       // surfaces as ClassCastException, not as the missing-id message.
       return new SalaryAccessItemBinding((ConstraintLayout) rootView, cbItem, divider,
-          groupCurrentAccess, swCurrentSalaryAccess, tvAddNumber, name);
+          groupCurrentAccess, swCurrentSalaryAccess, tvAddNumber, name, checkBox, salaryAccessSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

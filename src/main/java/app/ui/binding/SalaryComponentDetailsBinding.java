@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvonor.pagarbook.AppResources;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the salary component details screen. Every field is non-null once built.
@@ -37,17 +38,22 @@ public final class SalaryComponentDetailsBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView salaryComponentsRecyclerView;
+  @NonNull
+  public final View filterAppliedIndicator;
+
+
 
   public SalaryComponentDetailsBinding(@NonNull RelativeLayout rootView,
       @NonNull FloatingActionButton fabFilter, @NonNull ConstraintLayout filterLayout,
       @NonNull ImageView ivIndicator, @NonNull EmptyStateBinding layoutEmpty,
-      @NonNull RecyclerView salaryComponentsRecyclerView) {
+      @NonNull RecyclerView salaryComponentsRecyclerView, @NonNull View filterAppliedIndicator) {
     this.rootView = rootView;
     this.fabFilter = fabFilter;
     this.filterLayout = filterLayout;
     this.ivIndicator = ivIndicator;
     this.layoutEmpty = layoutEmpty;
     this.salaryComponentsRecyclerView = salaryComponentsRecyclerView;
+    this.filterAppliedIndicator = filterAppliedIndicator;
   }
 
   @Override
@@ -111,9 +117,15 @@ public final class SalaryComponentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.filter_applied_indicator;
+      View filterAppliedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (filterAppliedIndicator == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the root is a RelativeLayout.
       return new SalaryComponentDetailsBinding((RelativeLayout) rootView, fabFilter, filterLayout,
-          ivIndicator, binding_layoutEmpty, salaryComponentsRecyclerView);
+          ivIndicator, binding_layoutEmpty, salaryComponentsRecyclerView, filterAppliedIndicator);
     }
     // id is the last id assigned, which is the one not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binds fragment_bottom_sheet_salary_cycle_selection. Both children must exist, or bind throws
@@ -26,12 +27,21 @@ public final class SalaryCycleSelectionBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rv;
+  @NonNull
+  public final CardView holderButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public SalaryCycleSelectionBinding(@NonNull LinearLayout rootView,
-      @NonNull PrimaryButtonBinding layoutHolderButton, @NonNull RecyclerView rv) {
+      @NonNull PrimaryButtonBinding layoutHolderButton, @NonNull RecyclerView rv, @NonNull CardView holderButton) {
     this.rootView = rootView;
     this.layoutHolderButton = layoutHolderButton;
     this.rv = rv;
+    this.holderButton = holderButton;
+    this.recyclerView = this.rv;
   }
 
   @Override
@@ -70,9 +80,15 @@ public final class SalaryCycleSelectionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.holder_button;
+      CardView holderButton = ViewBindings.findChildViewById(rootView, id);
+      if (holderButton == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new SalaryCycleSelectionBinding((LinearLayout) rootView, binding_layoutHolderButton,
-          rv);
+          rv, holderButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import android.widget.LinearLayout;
 
 /**
  * rootView and field are the same TextInputLayout. That TextInputLayout is the base_ui
@@ -26,12 +27,17 @@ public final class SalaryInputFieldBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout field;
+  @NonNull
+  public final LinearLayout layout;
+
+
 
   public SalaryInputFieldBinding(@NonNull TextInputLayout rootView,
-      @NonNull TextInputEditText etFixed, @NonNull TextInputLayout field) {
+      @NonNull TextInputEditText etFixed, @NonNull TextInputLayout field, @NonNull LinearLayout layout) {
     this.rootView = rootView;
     this.etFixed = etFixed;
     this.field = field;
+    this.layout = layout;
   }
 
   @Override
@@ -66,7 +72,13 @@ public final class SalaryInputFieldBinding implements ViewBinding {
       // than by id.
       TextInputLayout field = (TextInputLayout) rootView;
 
-      return new SalaryInputFieldBinding((TextInputLayout) rootView, etFixed, field);
+      id = R.id.layout;
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      return new SalaryInputFieldBinding((TextInputLayout) rootView, etFixed, field, layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

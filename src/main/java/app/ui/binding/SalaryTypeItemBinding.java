@@ -33,15 +33,20 @@ public final class SalaryTypeItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvHeaderHelper;
+  @NonNull
+  public final RadioButton salaryRadio;
+
+
 
   public SalaryTypeItemBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialCardView itemCard, @NonNull RadioButton rbItemSalary,
-      @NonNull TextView tvHeader, @NonNull TextView tvHeaderHelper) {
+      @NonNull TextView tvHeader, @NonNull TextView tvHeaderHelper, @NonNull RadioButton salaryRadio) {
     this.rootView = rootView;
     this.itemCard = itemCard;
     this.rbItemSalary = rbItemSalary;
     this.tvHeader = tvHeader;
     this.tvHeaderHelper = tvHeaderHelper;
+    this.salaryRadio = salaryRadio;
   }
 
   @Override
@@ -90,8 +95,14 @@ public final class SalaryTypeItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.salary_radio;
+      RadioButton salaryRadio = ViewBindings.findChildViewById(rootView, id);
+      if (salaryRadio == null) {
+        break missingId;
+      }
+
       return new SalaryTypeItemBinding((MaterialCardView) rootView, itemCard, rbItemSalary,
-          tvHeader, tvHeaderHelper);
+          tvHeader, tvHeaderHelper, salaryRadio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a LinearLayout root. The leaves list is its only child kept as a field.
@@ -19,11 +20,16 @@ public final class SandwichLeavesBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
 
   @NonNull public final RecyclerView sandwichLeavesList;
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public SandwichLeavesBinding(@NonNull LinearLayout root,
       @NonNull RecyclerView sandwichLeavesList) {
     this.root = root;
     this.sandwichLeavesList = sandwichLeavesList;
+    this.recyclerView = this.sandwichLeavesList;
   }
 
   @Override

@@ -38,17 +38,26 @@ public final class SearchBarBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilSearch;
+  @NonNull
+  public final ImageView filterIndicator;
+
+  @NonNull
+  public final TextInputEditText searchInput;
+
+
 
   public SearchBarBinding(@NonNull final LinearLayout rootView,
       @NonNull final TextInputEditText etSearch, @NonNull final ImageView ivFilterActive,
       @NonNull final LinearLayout filterContainer,
-      @NonNull final RelativeLayout rlFilter, @NonNull final TextInputLayout tilSearch) {
+      @NonNull final RelativeLayout rlFilter, @NonNull final TextInputLayout tilSearch, @NonNull ImageView filterIndicator, @NonNull TextInputEditText searchInput) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.ivFilterActive = ivFilterActive;
     this.filterContainer = filterContainer;
     this.rlFilter = rlFilter;
     this.tilSearch = tilSearch;
+    this.filterIndicator = filterIndicator;
+    this.searchInput = searchInput;
   }
 
   @Override
@@ -65,41 +74,46 @@ public final class SearchBarBinding implements ViewBinding {
   public static SearchBarBinding bind(@NonNull final View rootView) {
     int id;
     final String missingId;
-    id = R.id.et_search;
-    final TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+    final TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, R.id.et_search);
     if (etSearch == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.et_search);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.iv_filter_active;
-    final ImageView ivFilterActive = ViewBindings.findChildViewById(rootView, id);
+    final ImageView ivFilterActive = ViewBindings.findChildViewById(rootView, R.id.iv_filter_active);
     if (ivFilterActive == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.iv_filter_active);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The cast comes before the rl_filter lookup, so a root that is not a LinearLayout throws
     // ClassCastException even if later children are also missing.
     final LinearLayout filterContainer = (LinearLayout) rootView;
-    id = R.id.rl_filter;
-    final RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
+    final RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, R.id.rl_filter);
     if (rlFilter == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.rl_filter);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.id.til_search;
-    final TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
+    final TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, R.id.til_search);
     if (tilSearch == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.til_search);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // tv_filter must be present, but it is not stored; the binding gives no access to it.
-    id = R.id.tv_filter;
-    final TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
+    final TextView tvFilter = ViewBindings.findChildViewById(rootView, R.id.tv_filter);
     if (tvFilter == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.tv_filter);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+    ImageView filterIndicator = ViewBindings.findChildViewById(rootView, R.id.filter_indicator);
+    if (filterIndicator == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.filter_indicator)));
+    }
+
+    TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, R.id.search_input);
+    if (searchInput == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.search_input)));
+    }
+
     // Arguments are positional: the root is passed first as rootView and again as filterContainer.
-    return new SearchBarBinding(filterContainer, etSearch, ivFilterActive, filterContainer, rlFilter, tilSearch);
+    return new SearchBarBinding(filterContainer, etSearch, ivFilterActive, filterContainer, rlFilter, tilSearch, filterIndicator, searchInput);
   }
 }

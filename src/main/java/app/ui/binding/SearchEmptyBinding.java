@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for item_search_empty. The root must be a LinearLayout.
@@ -26,12 +28,17 @@ public final class SearchEmptyBinding implements ViewBinding {
 
   @NonNull
   public final TextView description;
+  @NonNull
+  public final MaterialButton btnChangeDateRange;
+
+
 
   public SearchEmptyBinding(@NonNull LinearLayout rootView, @NonNull Button searchButton,
-      @NonNull TextView description) {
+      @NonNull TextView description, @NonNull MaterialButton btnChangeDateRange) {
     this.rootView = rootView;
     this.searchButton = searchButton;
     this.description = description;
+    this.btnChangeDateRange = btnChangeDateRange;
   }
 
   @Override
@@ -71,7 +78,13 @@ public final class SearchEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchEmptyBinding((LinearLayout) rootView, searchButton, description);
+      id = R.id.btn_change_date_range;
+      MaterialButton btnChangeDateRange = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangeDateRange == null) {
+        break missingId;
+      }
+
+      return new SearchEmptyBinding((LinearLayout) rootView, searchButton, description, btnChangeDateRange);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Search box with a filter button and an indicator icon under a ConstraintLayout root. This class
@@ -33,15 +34,28 @@ public final class SearchFilterBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilSearch;
+  @NonNull
+  public final MaterialButton btnFilterIdentifier;
+
+  @NonNull
+  public final ImageView clearFilter;
+
+  @NonNull
+  public final TextInputEditText searchEditText;
+
+
 
   public SearchFilterBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnFilter, @NonNull TextInputEditText etSearch,
-      @NonNull ImageView ivIndicator, @NonNull TextInputLayout tilSearch) {
+      @NonNull ImageView ivIndicator, @NonNull TextInputLayout tilSearch, @NonNull MaterialButton btnFilterIdentifier, @NonNull ImageView clearFilter, @NonNull TextInputEditText searchEditText) {
     this.rootView = rootView;
     this.btnFilter = btnFilter;
     this.etSearch = etSearch;
     this.ivIndicator = ivIndicator;
     this.tilSearch = tilSearch;
+    this.btnFilterIdentifier = btnFilterIdentifier;
+    this.clearFilter = clearFilter;
+    this.searchEditText = searchEditText;
   }
 
   @Override
@@ -82,8 +96,26 @@ public final class SearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_filter_identifier;
+      MaterialButton btnFilterIdentifier = ViewBindings.findChildViewById(rootView, id);
+      if (btnFilterIdentifier == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_filter;
+      ImageView clearFilter = ViewBindings.findChildViewById(rootView, id);
+      if (clearFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.search_edit_text;
+      TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+
       return new SearchFilterBinding((ConstraintLayout) rootView, btnFilter, etSearch, ivIndicator,
-          tilSearch);
+          tilSearch, btnFilterIdentifier, clearFilter, searchEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

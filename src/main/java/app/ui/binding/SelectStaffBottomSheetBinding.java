@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the select-staff bottom sheet: close icon, loading bar, employee list and an
@@ -37,18 +39,23 @@ public final class SelectStaffBottomSheetBinding implements ViewBinding {
   /** The add-from-contact layout. */
   @androidx.annotation.NonNull
   public final LinearLayout addFromContact;
+  @NonNull
+  public final ImageView closeIcon;
+
+
 
   public SelectStaffBottomSheetBinding(
       @androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull ImageView ivCross,
       @androidx.annotation.NonNull ProgressBar pbLoading,
       @androidx.annotation.NonNull RecyclerView rvEmployees,
-      @androidx.annotation.NonNull LinearLayout addFromContact) {
+      @androidx.annotation.NonNull LinearLayout addFromContact, @NonNull ImageView closeIcon) {
     this.rootView = rootView;
     this.ivCross = ivCross;
     this.pbLoading = pbLoading;
     this.rvEmployees = rvEmployees;
     this.addFromContact = addFromContact;
+    this.closeIcon = closeIcon;
   }
 
   @Override
@@ -107,9 +114,15 @@ public final class SelectStaffBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.close_icon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout. The cast runs only after all four children are found.
       return new SelectStaffBottomSheetBinding((LinearLayout) rootView, ivCross, pbLoading,
-          rvEmployees, addFromContact);
+          rvEmployees, addFromContact, closeIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,6 +43,7 @@ public final class SelfieCapturePreviewBinding implements ViewBinding {
   @NonNull
   public final View viewBottomBackground;
 
+
   public SelfieCapturePreviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull LoadingButton btnLeft, @NonNull LoadingButton btnRight, @NonNull ImageView imgPreview,
       @NonNull ProgressBar progressBar, @NonNull MaterialToolbar toolbar,

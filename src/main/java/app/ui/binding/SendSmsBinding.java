@@ -24,12 +24,33 @@ public final class SendSmsBinding implements ViewBinding {
 
     @NonNull
     public final ImageView ivInfo;
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final CheckBox ivSendSms;
+
+    @NonNull
+    public final ImageView ivSendSmsInfo;
+
+    @NonNull
+    public final CheckBox tvSendSms;
+
+
 
     public SendSmsBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbSendSms,
-            @NonNull ImageView ivInfo) {
+            @NonNull ImageView ivInfo, @NonNull CheckBox checkBox, @NonNull ImageView icon, @NonNull ImageView ivSendSmsInfo) {
         this.rootView = rootView;
         this.cbSendSms = cbSendSms;
         this.ivInfo = ivInfo;
+        this.checkBox = checkBox;
+        this.icon = icon;
+        this.ivSendSms = this.cbSendSms;
+        this.ivSendSmsInfo = ivSendSmsInfo;
+        this.tvSendSms = this.cbSendSms;
     }
 
     @Override
@@ -56,8 +77,26 @@ public final class SendSmsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.check_box;
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_send_sms_info;
+            ImageView ivSendSmsInfo = ViewBindings.findChildViewById(rootView, id);
+            if (ivSendSmsInfo == null) {
+                break missingId;
+            }
+
             // Throws ClassCastException if the layout's top view is not a LinearLayout.
-            return new SendSmsBinding((LinearLayout) rootView, cbSendSms, ivInfo);
+            return new SendSmsBinding((LinearLayout) rootView, cbSendSms, ivInfo, checkBox, icon, ivSendSmsInfo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

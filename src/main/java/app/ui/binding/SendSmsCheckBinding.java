@@ -9,6 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.base_ui.components.Switch;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
+import android.widget.CheckBox;
 
 public final class SendSmsCheckBinding implements ViewBinding {
   /**
@@ -18,10 +22,20 @@ public final class SendSmsCheckBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final AppCompatCheckBox cbSendSms;
+  @NonNull
+  public final Switch toggle;
 
-  public SendSmsCheckBinding(LinearLayout root, AppCompatCheckBox cbSendSms) {
+
+
+  @NonNull
+  public final CheckBox checkBox;
+
+
+  public SendSmsCheckBinding(LinearLayout root, AppCompatCheckBox cbSendSms, @NonNull Switch toggle, @NonNull CheckBox checkBox) {
     this.root = root;
     this.cbSendSms = cbSendSms;
+    this.toggle = toggle;
+    this.checkBox = checkBox;
   }
 
   @Override
@@ -44,7 +58,18 @@ public final class SendSmsCheckBinding implements ViewBinding {
       if (ivInfo == null) {
         break missingId;
       }
-      return new SendSmsCheckBinding((LinearLayout) view, cbSendSms);
+      Switch toggle = ViewBindings.findChildViewById(view, R.id.toggle);
+      if (toggle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toggle)));
+      }
+
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(view, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      return new SendSmsCheckBinding((LinearLayout) view, cbSendSms, toggle, checkBox);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,11 @@ public final class ShareImageLayoutBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  private ShareImageLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView businessNameText, @NonNull TextView contactNameText, @NonNull TextView contactNumberText, @NonNull TextView whatsappNumberText, @NonNull TextView salaryText, @NonNull TextView addressText, @NonNull View divider) {
+  @NonNull
+  public final View clShareContent;
+
+
+  private ShareImageLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView businessNameText, @NonNull TextView contactNameText, @NonNull TextView contactNumberText, @NonNull TextView whatsappNumberText, @NonNull TextView salaryText, @NonNull TextView addressText, @NonNull View divider, @NonNull View clShareContent) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
@@ -59,6 +63,7 @@ public final class ShareImageLayoutBinding implements ViewBinding {
     this.salaryText = salaryText;
     this.addressText = addressText;
     this.divider = divider;
+    this.clShareContent = clShareContent;
   }
 
   @Override
@@ -140,7 +145,13 @@ public final class ShareImageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShareImageLayoutBinding((LinearLayout) rootView, titleText, descriptionText, businessNameText, contactNameText, contactNumberText, whatsappNumberText, salaryText, addressText, divider);
+      id = R.id.cl_share_content;
+      View clShareContent = ViewBindings.findChildViewById(rootView, id);
+      if (clShareContent == null) {
+        break missingId;
+      }
+
+      return new ShareImageLayoutBinding((LinearLayout) rootView, titleText, descriptionText, businessNameText, contactNameText, contactNumberText, whatsappNumberText, salaryText, addressText, divider, clShareContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

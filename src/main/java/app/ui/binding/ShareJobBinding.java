@@ -32,6 +32,7 @@ public final class ShareJobBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+
   public ShareJobBinding(@NonNull LinearLayout rootView, @NonNull Button btnShareJob,
       @NonNull ShareImageLayoutBinding layoutShareImage, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.pelvonor.pagarbook.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a single TextView, exposed both as rootView and as tvItem.
@@ -16,9 +18,14 @@ public final class SingleTextBinding3 implements ViewBinding {
   @NonNull
   public final TextView tvItem;
 
-  public SingleTextBinding3(@NonNull TextView rootView, @NonNull TextView tvItem) {
+  @NonNull
+  public final View alternateTextView;
+
+
+  public SingleTextBinding3(@NonNull TextView rootView, @NonNull TextView tvItem, @NonNull View alternateTextView) {
     this.rootView = rootView;
     this.tvItem = tvItem;
+    this.alternateTextView = alternateTextView;
   }
 
   @Override
@@ -38,8 +45,13 @@ public final class SingleTextBinding3 implements ViewBinding {
     // The root view is the text view itself.
     TextView tvItem = (TextView) rootView;
 
+    View alternateTextView = ViewBindings.findChildViewById(rootView, R.id.alternate_text_view);
+    if (alternateTextView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.alternate_text_view)));
+    }
+
     // Both fields refer to the same object. A root that is not a TextView has already thrown
     // ClassCastException at the cast above.
-    return new SingleTextBinding3((TextView) rootView, tvItem);
+    return new SingleTextBinding3((TextView) rootView, tvItem, alternateTextView);
   }
 }

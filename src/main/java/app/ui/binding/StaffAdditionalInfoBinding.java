@@ -19,6 +19,7 @@ import com.pelvonor.pagarbook.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Screen binding covering the toolbar, the error view, the loading and empty states, the field
@@ -60,13 +61,17 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvFieldsAddedLimit;
+    @NonNull
+    public final MaterialButton btnAddInfo;
+
+
 
     public StaffAdditionalInfoBinding(@NonNull LinearLayout rootView,
             @NonNull Button btnAddField, @NonNull Button btnSave, @NonNull ImageView ivVideo,
             @NonNull ErrorRetryBinding layoutError, @NonNull AppBarToolbarBinding toolbarLayout,
             @NonNull LinearLayout llEmpty, @NonNull LinearLayout llLoading,
             @NonNull LinearLayout llStaffAdditionalInfo, @NonNull RecyclerView rvAdditionalInfo,
-            @NonNull TextView tvFieldsAdded, @NonNull TextView tvFieldsAddedLimit) {
+            @NonNull TextView tvFieldsAdded, @NonNull TextView tvFieldsAddedLimit, @NonNull MaterialButton btnAddInfo) {
         this.rootView = rootView;
         this.btnAddField = btnAddField;
         this.btnSave = btnSave;
@@ -79,6 +84,7 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
         this.rvAdditionalInfo = rvAdditionalInfo;
         this.tvFieldsAdded = tvFieldsAdded;
         this.tvFieldsAddedLimit = tvFieldsAddedLimit;
+        this.btnAddInfo = btnAddInfo;
     }
 
     @Override
@@ -184,9 +190,15 @@ public final class StaffAdditionalInfoBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btn_add_info;
+            MaterialButton btnAddInfo = ViewBindings.findChildViewById(rootView, id);
+            if (btnAddInfo == null) {
+                break missingId;
+            }
+
             return new StaffAdditionalInfoBinding((LinearLayout) rootView, btnAddField, btnSave,
                     ivVideo, binding_layoutError, binding_layoutToolbar, llEmpty, llLoading,
-                    llStaffAdditionalInfo, rvAdditionalInfo, tvFieldsAdded, tvFieldsAddedLimit);
+                    llStaffAdditionalInfo, rvAdditionalInfo, tvFieldsAdded, tvFieldsAddedLimit, btnAddInfo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

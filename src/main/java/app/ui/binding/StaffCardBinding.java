@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
+import android.widget.ImageView;
 
 /**
  * A staff summary card: a header with the staff's picture, name and id, and the staff's figures below it.
@@ -37,14 +38,23 @@ public final class StaffCardBinding implements ViewBinding {
 
   @NonNull
   public final LayoutTextStartEndTopBottom dataLayout;
+  @NonNull
+  public final ImageView expandIcon;
 
-  public StaffCardBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout headerLayout, @NonNull AppCompatImageView profileImage, @NonNull TextView nameText, @NonNull TextView idText, @NonNull LayoutTextStartEndTopBottom dataLayout) {
+  @NonNull
+  public final View groupDetails;
+
+
+
+  public StaffCardBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout headerLayout, @NonNull AppCompatImageView profileImage, @NonNull TextView nameText, @NonNull TextView idText, @NonNull LayoutTextStartEndTopBottom dataLayout, @NonNull ImageView expandIcon, @NonNull View groupDetails) {
     this.rootView = rootView;
     this.headerLayout = headerLayout;
     this.profileImage = profileImage;
     this.nameText = nameText;
     this.idText = idText;
     this.dataLayout = dataLayout;
+    this.expandIcon = expandIcon;
+    this.groupDetails = groupDetails;
   }
 
   @Override
@@ -102,7 +112,19 @@ public final class StaffCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StaffCardBinding((LinearLayout) rootView, headerLayout, profileImage, nameText, idText, dataLayout);
+      id = R.id.expand_icon;
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (expandIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.group_details;
+      View groupDetails = ViewBindings.findChildViewById(rootView, id);
+      if (groupDetails == null) {
+        break missingId;
+      }
+
+      return new StaffCardBinding((LinearLayout) rootView, headerLayout, profileImage, nameText, idText, dataLayout, expandIcon, groupDetails);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,18 +35,35 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
 
   @NonNull
   public final LayoutSectionBinding layoutTotalDetails;
+  @NonNull
+  public final View currentPaymentsRow;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final View previousClosingRow;
+
+  @NonNull
+  public final View totalDetailsRow;
+
+
 
   public StaffComponentHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull TextView closingBalanceLabel, @NonNull LayoutSectionBinding layoutCurrentPayments,
       @NonNull LayoutSectionBinding layoutCurrentSalary,
       @NonNull LayoutSectionBinding layoutPreviousClosing,
-      @NonNull LayoutSectionBinding layoutTotalDetails) {
+      @NonNull LayoutSectionBinding layoutTotalDetails, @NonNull View currentPaymentsRow, @NonNull TextView labelText, @NonNull View previousClosingRow, @NonNull View totalDetailsRow) {
     this.rootView = rootView;
     this.closingBalanceLabel = closingBalanceLabel;
     this.layoutCurrentPayments = layoutCurrentPayments;
     this.layoutCurrentSalary = layoutCurrentSalary;
     this.layoutPreviousClosing = layoutPreviousClosing;
     this.layoutTotalDetails = layoutTotalDetails;
+    this.currentPaymentsRow = currentPaymentsRow;
+    this.labelText = labelText;
+    this.previousClosingRow = previousClosingRow;
+    this.totalDetailsRow = totalDetailsRow;
   }
 
   @Override
@@ -110,11 +127,35 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
       }
       LayoutSectionBinding binding_layoutTotalDetails = LayoutSectionBinding.bind(layoutTotalDetails);
 
+      id = R.id.current_payments_row;
+      View currentPaymentsRow = ViewBindings.findChildViewById(rootView, id);
+      if (currentPaymentsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.previous_closing_row;
+      View previousClosingRow = ViewBindings.findChildViewById(rootView, id);
+      if (previousClosingRow == null) {
+        break missingId;
+      }
+
+      id = R.id.total_details_row;
+      View totalDetailsRow = ViewBindings.findChildViewById(rootView, id);
+      if (totalDetailsRow == null) {
+        break missingId;
+      }
+
       // All four sections share one type. Swapping two of these arguments still compiles but binds
       // each field to the wrong section.
       return new StaffComponentHeaderBinding((LinearLayout) rootView, closingBalanceLabel,
           binding_layoutCurrentPayments, binding_layoutCurrentSalary,
-          binding_layoutPreviousClosing, binding_layoutTotalDetails);
+          binding_layoutPreviousClosing, binding_layoutTotalDetails, currentPaymentsRow, labelText, previousClosingRow, totalDetailsRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,7 @@ public final class StaffDetailsBinding implements ViewBinding {
   @NonNull
   public final ToolbarOnlyBinding toolbarHolder;
 
+
   public StaffDetailsBinding(@NonNull RelativeLayout rootView,
       @NonNull ToolbarOnlyBinding toolbarHolder) {
     this.rootView = rootView;

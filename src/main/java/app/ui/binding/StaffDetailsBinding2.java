@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for fragment_staff_details. Eleven child views plus ll_bottom_details must all be
@@ -56,13 +57,29 @@ public final class StaffDetailsBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull
+  public final View activateButton;
+
+  @NonNull
+  public final LinearLayout bottomDetailsLayout;
+
+  @NonNull
+  public final View inactiveLayout;
+
+  @NonNull
+  public final TextView inactiveText;
+
+  @NonNull
+  public final RecyclerView staffDetailsList;
+
+
 
   public StaffDetailsBinding2(@NonNull LinearLayout root, @NonNull TextView activateText,
       @NonNull ImageView icon, @NonNull LinearLayout activateEmployeeLayout,
       @NonNull LinearLayout errorLayout, @NonNull LinearLayout loadingLayout,
       @NonNull RecyclerView employeeDetailsList, @NonNull MaterialToolbar toolbar,
       @NonNull TextView activateTextView, @NonNull TextView errorTextView,
-      @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull TextView subtitle, @NonNull TextView title, @NonNull View activateButton, @NonNull LinearLayout bottomDetailsLayout, @NonNull View inactiveLayout, @NonNull TextView inactiveText) {
     this.root = root;
     this.activateText = activateText;
     this.icon = icon;
@@ -75,6 +92,11 @@ public final class StaffDetailsBinding2 implements ViewBinding {
     this.errorTextView = errorTextView;
     this.subtitle = subtitle;
     this.title = title;
+    this.activateButton = activateButton;
+    this.bottomDetailsLayout = bottomDetailsLayout;
+    this.inactiveLayout = inactiveLayout;
+    this.inactiveText = inactiveText;
+    this.staffDetailsList = this.employeeDetailsList;
   }
 
   @Override
@@ -182,10 +204,28 @@ public final class StaffDetailsBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.activate_button;
+      View activateButton = ViewBindings.findChildViewById(rootView, id);
+      if (activateButton == null) {
+        break missingId;
+      }
+
+      id = R.id.inactive_layout;
+      View inactiveLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inactiveLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.inactive_text;
+      TextView inactiveText = ViewBindings.findChildViewById(rootView, id);
+      if (inactiveText == null) {
+        break missingId;
+      }
+
       // rootLinear is the same object as rootView, already cast above.
       return new StaffDetailsBinding2(rootLinear, activateText, icon, activateEmployeeLayout,
           errorLayout, loadingLayout, employeeDetailsList, toolbar, activateTextView, errorTextView,
-          subtitle, title);
+          subtitle, title, activateButton, bottomDetailsLayout, inactiveLayout, inactiveText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.AppBarToolbarBinding;
 import app.binding.ErrorRetryBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the staff_other_details_list screen: a toolbar, three AttachmentBinding sections, an error
@@ -46,6 +47,7 @@ public final class StaffDetailsBinding3 implements ViewBinding {
   /** The loading layout. */
   @androidx.annotation.NonNull
   public final LinearLayout llLoading;
+
 
   public StaffDetailsBinding3(
       @androidx.annotation.NonNull LinearLayout rootView,

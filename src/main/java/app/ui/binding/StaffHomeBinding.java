@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed view references for the staff home screen, including three bindings built from included
@@ -38,16 +39,26 @@ public final class StaffHomeBinding implements ViewBinding {
   @NonNull
   public final AttendancePunchBinding markAttendanceActions;
 
+  @NonNull
+  public final BottomNavigationView bottomNavigationView;
+
+
+  @NonNull
+  public final UpdateBannerBinding layoutUpdateBanner;
+
+
   public StaffHomeBinding(@NonNull RelativeLayout rootView,
       @NonNull BottomNavigationView bottomNav, @NonNull FrameLayout pageContainer,
       @NonNull BusinessHeaderBinding profileToolbar, @NonNull UpdateBannerBinding appUpdate,
-      @NonNull AttendancePunchBinding markAttendanceActions) {
+      @NonNull AttendancePunchBinding markAttendanceActions, @NonNull BottomNavigationView bottomNavigationView, @NonNull UpdateBannerBinding layoutUpdateBanner) {
     this.rootView = rootView;
     this.bottomNav = bottomNav;
     this.pageContainer = pageContainer;
     this.profileToolbar = profileToolbar;
     this.appUpdate = appUpdate;
     this.markAttendanceActions = markAttendanceActions;
+    this.bottomNavigationView = bottomNavigationView;
+    this.layoutUpdateBanner = layoutUpdateBanner;
   }
 
   @Override
@@ -125,8 +136,21 @@ public final class StaffHomeBinding implements ViewBinding {
       }
       AttendancePunchBinding markAttendanceActions = AttendancePunchBinding.bind(viewMarkAttendanceActions);
 
+      id = R.id.bottom_navigation_view;
+      BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomNavigationView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_update_banner;
+      View layoutUpdateBanner = ViewBindings.findChildViewById(rootView, id);
+      if (layoutUpdateBanner == null) {
+        break missingId;
+      }
+      UpdateBannerBinding binding_layoutUpdateBanner = UpdateBannerBinding.bind(layoutUpdateBanner);
+
       return new StaffHomeBinding(rootView_, bottomNav, pageContainer, profileToolbar, appUpdate,
-          markAttendanceActions);
+          markAttendanceActions, bottomNavigationView, binding_layoutUpdateBanner);
     }
     // Only the first missing id reaches this point, and the message carries its full resource
     // name.

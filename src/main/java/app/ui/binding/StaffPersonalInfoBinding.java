@@ -18,6 +18,8 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import toolbar.ToolbarSecondBinding;
+import android.widget.TextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of fragment_edit_staff_personal_info that callers use. Instances come from
@@ -76,6 +78,26 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
    * This constructor does no lookup or null check, so a caller that skips bind must supply every
    * view itself.
    */
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView email;
+
+  @NonNull
+  public final View emailLayout;
+
+  @NonNull
+  public final TextInputEditText phoneNumberInput;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView physicallyHandicapped;
+
+
+  @NonNull
+  public final TextInputEditText emergencyContact;
+
+
   public StaffPersonalInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton saveButton, @NonNull MaterialAutoCompleteTextView bloodGroup,
       @NonNull TextInputEditText dob, @NonNull TextInputEditText etEmail,
@@ -86,7 +108,7 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       @NonNull MaterialAutoCompleteTextView etPhysicallyHandicapped,
       @NonNull TextInputEditText spouseName, @NonNull ToolbarSecondBinding toolbar,
       @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout emergencyContactLayout,
-      @NonNull TextInputLayout physicallyHandicappedLayout) {
+      @NonNull TextInputLayout physicallyHandicappedLayout, @NonNull TextView dateText, @NonNull TextView email, @NonNull View emailLayout, @NonNull TextInputEditText phoneNumberInput, @NonNull MaterialAutoCompleteTextView physicallyHandicapped, @NonNull TextInputEditText emergencyContact) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.bloodGroup = bloodGroup;
@@ -103,6 +125,12 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
     this.tilEmail = tilEmail;
     this.emergencyContactLayout = emergencyContactLayout;
     this.physicallyHandicappedLayout = physicallyHandicappedLayout;
+    this.dateText = dateText;
+    this.email = email;
+    this.emailLayout = emailLayout;
+    this.phoneNumberInput = phoneNumberInput;
+    this.physicallyHandicapped = physicallyHandicapped;
+    this.emergencyContact = emergencyContact;
   }
 
   @Override
@@ -276,11 +304,47 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.date_text;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.email;
+      TextView email = ViewBindings.findChildViewById(rootView, id);
+      if (email == null) {
+        break missingId;
+      }
+
+      id = R.id.email_layout;
+      View emailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emailLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_number_input;
+      TextInputEditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberInput == null) {
+        break missingId;
+      }
+
+      id = R.id.physically_handicapped;
+      MaterialAutoCompleteTextView physicallyHandicapped = ViewBindings.findChildViewById(rootView, id);
+      if (physicallyHandicapped == null) {
+        break missingId;
+      }
+
+      id = R.id.emergency_contact;
+      TextInputEditText emergencyContact = ViewBindings.findChildViewById(rootView, id);
+      if (emergencyContact == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
       return new StaffPersonalInfoBinding((RelativeLayout) rootView, saveButton, bloodGroup, dob,
           etEmail, etEmergencyContact, fatherName, gender, maritalStatus, motherName,
           etPhysicallyHandicapped, spouseName, binding_holderToolbar, tilEmail,
-          emergencyContactLayout, physicallyHandicappedLayout);
+          emergencyContactLayout, physicallyHandicappedLayout, dateText, email, emailLayout, phoneNumberInput, physicallyHandicapped, emergencyContact);
     }
     // getResourceName throws Resources.NotFoundException if id is unknown to this root's
     // Resources, and that replaces the missing-view message.

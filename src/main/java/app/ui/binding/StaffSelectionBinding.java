@@ -20,6 +20,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binding of the staff_selection layout.
@@ -64,7 +66,14 @@ public final class StaffSelectionBinding implements ViewBinding {
   @NonNull
   public final ActionRowBinding viewBanner;
 
-  private StaffSelectionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox staffCheckBox, @NonNull TextView name, @NonNull TextView salaryType, @NonNull TextView since, @NonNull TextView employerName, @NonNull MaterialToolbar toolbar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView, @NonNull MaterialButton cancelButton, @NonNull MaterialCardView searchCard, @NonNull MaterialButton saveButton, @NonNull ActionRowBinding viewBanner) {
+  @NonNull
+  public final TextInputEditText etSearch;
+
+  @NonNull
+  public final TextInputLayout tilSearch;
+
+
+  private StaffSelectionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox staffCheckBox, @NonNull TextView name, @NonNull TextView salaryType, @NonNull TextView since, @NonNull TextView employerName, @NonNull MaterialToolbar toolbar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView, @NonNull MaterialButton cancelButton, @NonNull MaterialCardView searchCard, @NonNull MaterialButton saveButton, @NonNull ActionRowBinding viewBanner, @NonNull TextInputEditText etSearch, @NonNull TextInputLayout tilSearch) {
     this.rootView = rootView;
     this.staffCheckBox = staffCheckBox;
     this.name = name;
@@ -78,6 +87,8 @@ public final class StaffSelectionBinding implements ViewBinding {
     this.searchCard = searchCard;
     this.saveButton = saveButton;
     this.viewBanner = viewBanner;
+    this.etSearch = etSearch;
+    this.tilSearch = tilSearch;
   }
 
   @Override
@@ -178,7 +189,19 @@ public final class StaffSelectionBinding implements ViewBinding {
       }
       ActionRowBinding viewBanner = ActionRowBinding.bind(viewBannerView);
 
-      return new StaffSelectionBinding((LinearLayout) rootView, staffCheckBox, name, salaryType, since, employerName, toolbar, swipeRefreshLayout, searchView, cancelButton, searchCard, saveButton, viewBanner);
+      id = R.id.et_search;
+      TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.til_search;
+      TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tilSearch == null) {
+        break missingId;
+      }
+
+      return new StaffSelectionBinding((LinearLayout) rootView, staffCheckBox, name, salaryType, since, employerName, toolbar, swipeRefreshLayout, searchView, cancelButton, searchCard, saveButton, viewBanner, etSearch, tilSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

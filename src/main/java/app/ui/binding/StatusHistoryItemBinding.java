@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds one status-history row. Every id looked up in bind is kept as a field, so a row layout
@@ -33,10 +34,14 @@ public final class StatusHistoryItemBinding implements ViewBinding {
    * Typed as plain View, so any view class can carry the view_dash id.
    */
   @NonNull public final View viewDash;
+  @NonNull
+  public final View dashLine;
+
+
 
   public StatusHistoryItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView circleIcon,
       @NonNull LinearLayout trailLayout, @NonNull TextView changedBy, @NonNull TextView date,
-      @NonNull TextView remark, @NonNull TextView status, @NonNull View viewDash) {
+      @NonNull TextView remark, @NonNull TextView status, @NonNull View viewDash, @NonNull View dashLine) {
     this.rootView = rootView;
     this.circleIcon = circleIcon;
     this.trailLayout = trailLayout;
@@ -45,6 +50,7 @@ public final class StatusHistoryItemBinding implements ViewBinding {
     this.remark = remark;
     this.status = status;
     this.viewDash = viewDash;
+    this.dashLine = dashLine;
   }
 
   @Override
@@ -101,10 +107,16 @@ public final class StatusHistoryItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dash_line;
+      View dashLine = ViewBindings.findChildViewById(rootView, id);
+      if (dashLine == null) {
+        break missingId;
+      }
+
       // The root cast happens only after all seven children are found. A non-LinearLayout root
       // then throws ClassCastException.
       return new StatusHistoryItemBinding((LinearLayout) rootView, circleIcon, trailLayout, changedBy,
-          date, remark, status, viewDash);
+          date, remark, status, viewDash, dashLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // NullPointerException here signals a missing view in the layout, not a null argument.

@@ -39,6 +39,7 @@ public final class StatusLogBottomSheetBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+
   public StatusLogBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
       @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvLogs, @NonNull TextView title) {

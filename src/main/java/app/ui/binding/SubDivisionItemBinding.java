@@ -46,12 +46,19 @@ public final class SubDivisionItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final RecyclerView rvLevels;
+
+  @NonNull
+  public final RecyclerView rvSubDivisions;
+
+
 
   public SubDivisionItemBinding(@NonNull MaterialCardView rootView, @NonNull CheckBox checkBox,
       @NonNull ConstraintLayout clContainer, @NonNull ImageView ivArrow,
       @NonNull RelativeLayout rlSubDivisionContainer, @NonNull RecyclerView rvSubDivision,
       @NonNull RecyclerView rvSubDivisionLevel, @NonNull TextView tvLevel,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull RecyclerView rvLevels, @NonNull RecyclerView rvSubDivisions) {
     this.root = rootView;
     this.checkBox = checkBox;
     this.clContainer = clContainer;
@@ -61,6 +68,8 @@ public final class SubDivisionItemBinding implements ViewBinding {
     this.rvSubDivisionLevel = rvSubDivisionLevel;
     this.tvLevel = tvLevel;
     this.tvTitle = tvTitle;
+    this.rvLevels = rvLevels;
+    this.rvSubDivisions = rvSubDivisions;
   }
 
   @Override
@@ -134,9 +143,21 @@ public final class SubDivisionItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_levels;
+      RecyclerView rvLevels = ViewBindings.findChildViewById(rootView, id);
+      if (rvLevels == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_sub_divisions;
+      RecyclerView rvSubDivisions = ViewBindings.findChildViewById(rootView, id);
+      if (rvSubDivisions == null) {
+        break missingId;
+      }
+
       // The cast fails unless rootView is a MaterialCardView.
       return new SubDivisionItemBinding((MaterialCardView) rootView, checkBox, clContainer, ivArrow,
-          rlSubDivisionContainer, rvSubDivision, rvSubDivisionLevel, tvLevel, tvTitle);
+          rlSubDivisionContainer, rvSubDivision, rvSubDivisionLevel, tvLevel, tvTitle, rvLevels, rvSubDivisions);
     }
     // Reports the first missing id in the order above, for example "pkg:id/cb".
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.Switch;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import android.widget.CheckBox;
 
 /**
  * The root is a MaterialCardView. Switch and TextInputLayout are the classes imported from
@@ -28,14 +29,23 @@ public final class SwitchInputCardBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilInput;
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final TextInputEditText input;
+
+
 
   public SwitchInputCardBinding(@NonNull MaterialCardView rootView,
       @NonNull TextInputEditText etInput, @NonNull Switch switchApplicable,
-      @NonNull TextInputLayout tilInput) {
+      @NonNull TextInputLayout tilInput, @NonNull CheckBox checkBox, @NonNull TextInputEditText input) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.switchApplicable = switchApplicable;
     this.tilInput = tilInput;
+    this.checkBox = checkBox;
+    this.input = input;
   }
 
   @Override
@@ -70,8 +80,20 @@ public final class SwitchInputCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.input;
+      TextInputEditText input = ViewBindings.findChildViewById(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
       return new SwitchInputCardBinding((MaterialCardView) rootView, etInput, switchApplicable,
-          tilInput);
+          tilInput, checkBox, input);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

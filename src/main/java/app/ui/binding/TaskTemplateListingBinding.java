@@ -16,6 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.ErrorRetryBinding;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of the task_template_listing layout.
@@ -45,7 +49,23 @@ public final class TaskTemplateListingBinding implements ViewBinding {
   @NonNull
   public final MaterialButton createTemplateButton;
 
-  private TaskTemplateListingBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull SearchFilter searchFilter, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull LoaderBinding progressLayout, @NonNull EmptyItemAnimBinding emptyItemAnim, @NonNull MaterialButton addTemplateButton, @NonNull MaterialButton createTemplateButton) {
+  @NonNull
+  public final MaterialCardView cvBtnContainer;
+
+  @NonNull
+  public final View cvContainer;
+
+  @NonNull
+  public final ErrorRetryBinding errorLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvTaskTemplates;
+
+
+  private TaskTemplateListingBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull SearchFilter searchFilter, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull LoaderBinding progressLayout, @NonNull EmptyItemAnimBinding emptyItemAnim, @NonNull MaterialButton addTemplateButton, @NonNull MaterialButton createTemplateButton, @NonNull MaterialCardView cvBtnContainer, @NonNull View cvContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvTaskTemplates) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.searchFilter = searchFilter;
@@ -54,6 +74,11 @@ public final class TaskTemplateListingBinding implements ViewBinding {
     this.emptyItemAnim = emptyItemAnim;
     this.addTemplateButton = addTemplateButton;
     this.createTemplateButton = createTemplateButton;
+    this.cvBtnContainer = cvBtnContainer;
+    this.cvContainer = cvContainer;
+    this.errorLayout = errorLayout;
+    this.progressBar = progressBar;
+    this.rvTaskTemplates = rvTaskTemplates;
   }
 
   @Override
@@ -125,7 +150,38 @@ public final class TaskTemplateListingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TaskTemplateListingBinding((LinearLayout) rootView, toolbar, searchFilter, swipeRefresh, progressLayout, emptyItemAnim, addTemplateButton, createTemplateButton);
+      id = R.id.cv_btn_container;
+      MaterialCardView cvBtnContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvBtnContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_container;
+      View cvContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.error_layout;
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_errorLayout = ErrorRetryBinding.bind(errorLayout);
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_task_templates;
+      RecyclerView rvTaskTemplates = ViewBindings.findChildViewById(rootView, id);
+      if (rvTaskTemplates == null) {
+        break missingId;
+      }
+
+      return new TaskTemplateListingBinding((LinearLayout) rootView, toolbar, searchFilter, swipeRefresh, progressLayout, emptyItemAnim, addTemplateButton, createTemplateButton, cvBtnContainer, cvContainer, binding_errorLayout, progressBar, rvTaskTemplates);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

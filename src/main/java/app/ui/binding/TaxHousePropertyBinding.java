@@ -67,6 +67,10 @@ public final class TaxHousePropertyBinding implements ViewBinding {
    * Seven TextInputEditText parameters share a type. Their order must match the fields, because
    * the compiler will not catch a swap.
    */
+  @NonNull
+  public final View detailsGroup;
+
+
   public TaxHousePropertyBinding(@NonNull MaterialCardView rootView,
       @NonNull TextInputEditText etAnnualRentReceived,
       @NonNull TextInputEditText etInterestPaidHomeLoan, @NonNull TextInputEditText etLenderName,
@@ -74,7 +78,7 @@ public final class TaxHousePropertyBinding implements ViewBinding {
       @NonNull TextInputEditText etNetAnnualValue,
       @NonNull TextInputEditText etStandardDeduction, @NonNull LinearLayout holderLoan,
       @NonNull ImageView ivDelete, @NonNull RadioButton radioNo, @NonNull RadioButton radioYes,
-      @NonNull TextInputLayout tilLenderPan, @NonNull TextView tvTitle) {
+      @NonNull TextInputLayout tilLenderPan, @NonNull TextView tvTitle, @NonNull View detailsGroup) {
     this.rootView = rootView;
     this.etAnnualRentReceived = etAnnualRentReceived;
     this.etInterestPaidHomeLoan = etInterestPaidHomeLoan;
@@ -89,6 +93,7 @@ public final class TaxHousePropertyBinding implements ViewBinding {
     this.radioYes = radioYes;
     this.tilLenderPan = tilLenderPan;
     this.tvTitle = tvTitle;
+    this.detailsGroup = detailsGroup;
   }
 
   @Override
@@ -229,10 +234,16 @@ public final class TaxHousePropertyBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.details_group;
+      View detailsGroup = ViewBindings.findChildViewById(rootView, id);
+      if (detailsGroup == null) {
+        break missingId;
+      }
+
       // rootView must be a MaterialCardView.
       return new TaxHousePropertyBinding((MaterialCardView) rootView, etAnnualRentReceived,
           etInterestPaidHomeLoan, etLenderName, etLenderPan, etMunicipalTaxesPaid, etNetAnnualValue,
-          etStandardDeduction, holderLoan, ivDelete, radioNo, radioYes, tilLenderPan, tvTitle);
+          etStandardDeduction, holderLoan, ivDelete, radioNo, radioYes, tilLenderPan, tvTitle, detailsGroup);
     }
     // id still holds the last attempted lookup, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);

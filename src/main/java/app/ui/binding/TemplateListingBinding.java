@@ -18,6 +18,8 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Views of the template listing screen: a swipe-to-refresh list with error and empty states from
@@ -39,12 +41,20 @@ public final class TemplateListingBinding implements ViewBinding {
   @NonNull public final RecyclerView templateList;
 
   @NonNull public final EmptyStateBinding emptyState;
+  @NonNull
+  public final ErrorRetryBinding layoutError;
+  @NonNull
+  public final TextInputEditText shiftNameInput;
+
+
+
+
 
   public TemplateListingBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton addTemplateButton, @NonNull MaterialCardView cardView,
       @NonNull CustomSwipeToRefreshLayout swipeRefresh, @NonNull ErrorRetryBinding errorState,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView templateList,
-      @NonNull EmptyStateBinding emptyState) {
+      @NonNull EmptyStateBinding emptyState, @NonNull ErrorRetryBinding layoutError, @NonNull TextInputEditText shiftNameInput) {
     this.rootView = rootView;
     this.addTemplateButton = addTemplateButton;
     this.cardView = cardView;
@@ -53,6 +63,8 @@ public final class TemplateListingBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.templateList = templateList;
     this.emptyState = emptyState;
+    this.layoutError = layoutError;
+    this.shiftNameInput = shiftNameInput;
   }
 
   /** swipeRefresh under the name TemplateListFragment.kt reads (holderSwipeRefresh). */
@@ -130,9 +142,22 @@ public final class TemplateListingBinding implements ViewBinding {
       }
       EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
 
+      id = R.id.layout_error;
+      View layoutError = ViewBindings.findChildViewById(rootView, id);
+      if (layoutError == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+
+      id = R.id.shift_name_input;
+      TextInputEditText shiftNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (shiftNameInput == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the root is a RelativeLayout.
       return new TemplateListingBinding((RelativeLayout) rootView, addTemplateButton, cardView,
-          swipeRefresh, errorState, progressBar, templateList, emptyState);
+          swipeRefresh, errorState, progressBar, templateList, emptyState, binding_layoutError, shiftNameInput);
     }
     // Only reached through break, with id holding the first missing ID in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Offers no inflate method; it binds an already inflated view with a ConstraintLayout root.
@@ -22,12 +23,17 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final TextView subtitleText;
+
+
 
   public TitleSubtitleItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvSubTitle, @NonNull TextView titleText) {
+      @NonNull TextView tvSubTitle, @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.tvSubTitle = tvSubTitle;
     this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -54,8 +60,14 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException when the root is not a ConstraintLayout.
-      return new TitleSubtitleItemBinding((ConstraintLayout) rootView, tvSubTitle, titleText);
+      return new TitleSubtitleItemBinding((ConstraintLayout) rootView, tvSubTitle, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,73 +1,84 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-
-import com.pelvonor.pagarbook.AppResources;
-
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
- * Update banner with a close icon and two text views under a LinearLayout root. It binds only an
- * existing view.
+ * Binds the app update banner included in the staff home: a message, a call-to-action text and a close icon.
  */
 public final class UpdateBannerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivCross;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView tvUpdate;
+  public final TextView tvUpdateCta;
 
   @NonNull
-  public final TextView tvUpdateText;
+  public final TextView tvUpdateMessage;
 
-  public UpdateBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCross,
-      @NonNull TextView tvUpdate, @NonNull TextView tvUpdateText) {
+  private UpdateBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvUpdateCta, @NonNull TextView tvUpdateMessage) {
     this.rootView = rootView;
-    this.ivCross = ivCross;
-    this.tvUpdate = tvUpdate;
-    this.tvUpdateText = tvUpdateText;
+    this.ivClose = ivClose;
+    this.tvUpdateCta = tvUpdateCta;
+    this.tvUpdateMessage = tvUpdateMessage;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
+  public static UpdateBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpdateBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_update_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static UpdateBannerBinding bind(@NonNull View rootView) {
-    // Lookup order is iv_cross, tv_update, tv_update_text. The exception names the first ID in
-    // that order that is absent, using the resource name rather than the raw int.
     int id;
     missingId: {
-      id = AppResources.Id.iv_cross;
-      ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
-      if (ivCross == null) {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_update;
-      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpdate == null) {
+      id = R.id.tv_update_cta;
+      TextView tvUpdateCta = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdateCta == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_update_text;
-      TextView tvUpdateText = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpdateText == null) {
+      id = R.id.tv_update_message;
+      TextView tvUpdateMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdateMessage == null) {
         break missingId;
       }
 
-      return new UpdateBannerBinding((LinearLayout) rootView, ivCross, tvUpdate, tvUpdateText);
+      return new UpdateBannerBinding((ConstraintLayout) rootView, ivClose, tvUpdateCta, tvUpdateMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

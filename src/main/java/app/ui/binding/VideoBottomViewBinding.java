@@ -32,16 +32,37 @@ public final class VideoBottomViewBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final ImageView ivVideoThumbnail;
+
+  @NonNull
+  public final TextView tvHeading;
+
+  @NonNull
+  public final TextView tvText1;
+
+  @NonNull
+  public final TextView tvText2;
+
+  @NonNull
+  public final TextView tvText3;
+
+
 
   public VideoBottomViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivVideo,
       @NonNull TextView tvTextOne, @NonNull TextView tvTextThree, @NonNull TextView tvTextTwo,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull ImageView ivVideoThumbnail, @NonNull TextView tvHeading, @NonNull TextView tvText1, @NonNull TextView tvText2, @NonNull TextView tvText3) {
     this.rootView = rootView;
     this.ivVideo = ivVideo;
     this.tvTextOne = tvTextOne;
     this.tvTextThree = tvTextThree;
     this.tvTextTwo = tvTextTwo;
     this.tvTitle = tvTitle;
+    this.ivVideoThumbnail = ivVideoThumbnail;
+    this.tvHeading = tvHeading;
+    this.tvText1 = tvText1;
+    this.tvText2 = tvText2;
+    this.tvText3 = tvText3;
   }
 
   @Override
@@ -88,8 +109,38 @@ public final class VideoBottomViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_video_thumbnail;
+      ImageView ivVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (ivVideoThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_heading;
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeading == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text1;
+      TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text2;
+      TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text3;
+      TextView tvText3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvText3 == null) {
+        break missingId;
+      }
+
       return new VideoBottomViewBinding((LinearLayout) rootView, ivVideo, tvTextOne, tvTextThree,
-          tvTextTwo, tvTitle);
+          tvTextTwo, tvTitle, ivVideoThumbnail, tvHeading, tvText1, tvText2, tvText3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

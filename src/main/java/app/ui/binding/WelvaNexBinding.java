@@ -59,12 +59,31 @@ public final class WelvaNexBinding implements ViewBinding {
 
   @NonNull
   public final TextView workSummaryText;
+  @NonNull
+  public final View alarmRow;
+
+  @NonNull
+  public final View alroBexRow;
+
+  @NonNull
+  public final View lastDivider;
+
+  @NonNull
+  public final View sendSmsRow;
+
+  @NonNull
+  public final View workSummaryDivider;
+
+  @NonNull
+  public final View workSummaryRow;
+
+
 
   public WelvaNexBinding(@NonNull LinearLayout rootView, @NonNull View divAlarm,
       @NonNull View divLast, @NonNull View divWorkSummary, @NonNull ImageView crossIcon,
       @NonNull ImageView infoIcon, @NonNull LinearLayout llAlarm, @NonNull LinearLayout llSendSms,
       @NonNull LinearLayout llAlroBex, @NonNull LinearLayout llWorkSummary,
-      @NonNull Switch sendSmsSwitch, @NonNull TextView timeText, @NonNull TextView workSummaryText) {
+      @NonNull Switch sendSmsSwitch, @NonNull TextView timeText, @NonNull TextView workSummaryText, @NonNull View alarmRow, @NonNull View alroBexRow, @NonNull View lastDivider, @NonNull View sendSmsRow, @NonNull View workSummaryDivider, @NonNull View workSummaryRow) {
     this.rootView = rootView;
     this.divAlarm = divAlarm;
     this.divLast = divLast;
@@ -78,6 +97,12 @@ public final class WelvaNexBinding implements ViewBinding {
     this.sendSmsSwitch = sendSmsSwitch;
     this.timeText = timeText;
     this.workSummaryText = workSummaryText;
+    this.alarmRow = alarmRow;
+    this.alroBexRow = alroBexRow;
+    this.lastDivider = lastDivider;
+    this.sendSmsRow = sendSmsRow;
+    this.workSummaryDivider = workSummaryDivider;
+    this.workSummaryRow = workSummaryRow;
   }
 
   @Override
@@ -200,12 +225,48 @@ public final class WelvaNexBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.alarm_row;
+      View alarmRow = ViewBindings.findChildViewById(rootView, id);
+      if (alarmRow == null) {
+        break missingId;
+      }
+
+      id = R.id.alro_bex_row;
+      View alroBexRow = ViewBindings.findChildViewById(rootView, id);
+      if (alroBexRow == null) {
+        break missingId;
+      }
+
+      id = R.id.last_divider;
+      View lastDivider = ViewBindings.findChildViewById(rootView, id);
+      if (lastDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.send_sms_row;
+      View sendSmsRow = ViewBindings.findChildViewById(rootView, id);
+      if (sendSmsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.work_summary_divider;
+      View workSummaryDivider = ViewBindings.findChildViewById(rootView, id);
+      if (workSummaryDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.work_summary_row;
+      View workSummaryRow = ViewBindings.findChildViewById(rootView, id);
+      if (workSummaryRow == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's parameter order. The View, ImageView, LinearLayout and
       // TextView groups each share a type, so reordering within a group compiles and silently
       // binds the wrong views.
       return new WelvaNexBinding((LinearLayout) rootView, divAlarm, divLast, divWorkSummary,
           crossIcon, infoIcon, llAlarm, llSendSms, llAlroBex, llWorkSummary, sendSmsSwitch, timeText,
-          workSummaryText);
+          workSummaryText, alarmRow, alroBexRow, lastDivider, sendSmsRow, workSummaryDivider, workSummaryRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

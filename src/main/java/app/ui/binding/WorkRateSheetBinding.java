@@ -71,6 +71,10 @@ public final class WorkRateSheetBinding implements ViewBinding {
    * Argument order differs from field order: ivDelete comes before btnSave, and every view of the
    * same type must go in its listed position.
    */
+  @NonNull
+  public final ProgressBar btnPrimaryCta;
+
+
   public WorkRateSheetBinding(@NonNull LinearLayout root, @NonNull ImageView ivDelete,
       @NonNull Button btnSave, @NonNull TextInputEditText etItemName,
       @NonNull TextInputEditText etItemSubType, @NonNull TextInputEditText etItemType,
@@ -93,6 +97,7 @@ public final class WorkRateSheetBinding implements ViewBinding {
     this.tvHint = tvHint;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.btnPrimaryCta = this.pbPrimaryCta;
   }
 
   @Override

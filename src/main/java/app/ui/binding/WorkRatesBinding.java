@@ -21,6 +21,7 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.AppBarToolbarBinding;
 import app.binding.ErrorRetryBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds the views of R.layout.fragment_work_rates, which has a LinearLayout root. Every id checked
@@ -65,11 +66,15 @@ public final class WorkRatesBinding implements ViewBinding {
      * Parameters are matched by position. rootView and llLoading are both LinearLayouts, so
      * swapping them still compiles.
      */
+    @NonNull
+    public final TextInputEditText etSearch;
+
+
     public WorkRatesBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnAddWorkRate,
             @NonNull CardView holderAddWordRate, @NonNull FrameLayout holderSearch,
             @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh, @NonNull AppBarToolbarBinding holderToolbar,
             @NonNull ImageView imgSearchHelper, @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout llLoading,
-            @NonNull RecyclerView rvWorkRates, @NonNull AppCompatEditText tvSearch) {
+            @NonNull RecyclerView rvWorkRates, @NonNull AppCompatEditText tvSearch, @NonNull TextInputEditText etSearch) {
         this.rootView = rootView;
         this.btnAddWorkRate = btnAddWorkRate;
         this.holderAddWordRate = holderAddWordRate;
@@ -81,6 +86,7 @@ public final class WorkRatesBinding implements ViewBinding {
         this.llLoading = llLoading;
         this.rvWorkRates = rvWorkRates;
         this.tvSearch = tvSearch;
+        this.etSearch = etSearch;
     }
 
     @Override
@@ -174,11 +180,17 @@ public final class WorkRatesBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.et_search;
+            TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+            if (etSearch == null) {
+                break missingId;
+            }
+
             // The cast assumes the layout root is a LinearLayout. Any other root fails with
             // ClassCastException rather than the missing-view message.
             return new WorkRatesBinding((LinearLayout) rootView, btnAddWorkRate, holderAddWordRate, holderSearch,
                     holderSwipeRefresh, binding_holderToolbar, imgSearchHelper, binding_layoutError, llLoading,
-                    rvWorkRates, tvSearch);
+                    rvWorkRates, tvSearch, etSearch);
         }
         // Reached only by a break, so id is the first required id not found in the order above. If
         // several are missing, only that one is named.

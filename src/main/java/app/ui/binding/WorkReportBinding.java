@@ -17,6 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed references to the work report screen: add button, tabs, toolbar and pager inside a
@@ -37,6 +38,7 @@ public final class WorkReportBinding implements ViewBinding {
 
   @NonNull
   public final ViewPager2 viewpager;
+
 
   public WorkReportBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton addWorkButton,
       @NonNull TabLayout tablayout, @NonNull MaterialToolbar toolbar,

@@ -48,7 +48,7 @@ import app.report2.ExpenseManagerFragment
 import expense.ui.ExpenseSummaryItem
 import app.faq3.FaqTitleItem
 import app.faq3.FaqTutorialItem
-import employees.ui.getFinancialYears
+import employees.ui.QuadaVoHelper.getFinancialYears
 import app.ui.util.hideKeyboardFrom
 import lantevio.LanteVio
 import app.permission.PermissionActions

@@ -21,7 +21,7 @@ class AddressSelectionHandler(val owner: LocationPickerFragment) : SearchCallbac
             ViewUtils.show(owner.binding.tvAddress)
             owner.requestAddressFromLatLng(latitude, longitude)
             // Shows the prediction's own text while the coordinate lookup is still running.
-            owner.selectedAddress = Location2(address, lat = latitude, lng = longitude)
+            owner.selectedAddress = Location2(address, latitude, longitude, null, null)
             owner.binding.tvAddress.setText(owner.selectedAddress?.address)
             owner.map?.let {
                 owner.moveCameraTo(it)

@@ -61,7 +61,7 @@ public abstract class LocationMapActivityBase extends LocalizedActivity implemen
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) (LocationMapActivityComponent) generatedComponent()).injectLocationMapActivity((LocationMapActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectLocationMapActivity((LocationMapActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

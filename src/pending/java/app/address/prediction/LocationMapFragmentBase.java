@@ -110,6 +110,6 @@ public abstract class LocationMapFragmentBase extends BaseFragment implements Ge
             return;
         }
         this.injected = true;
-        ((FragmentInjectorImpl) (LocationMapFragmentComponent) generatedComponent()).injectLocationMapFragment((LocationPickerFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectLocationMapFragment((LocationPickerFragment) UnsafeCasts.unsafeCast(this));
     }
 }

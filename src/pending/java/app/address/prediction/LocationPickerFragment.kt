@@ -162,7 +162,7 @@ class LocationPickerFragment : LocationMapFragmentBase() {
         ViewUtils.hide(dialogBinding.tvMessage)
         ViewUtils.hide(dialogBinding.tvHint)
         ViewUtils.show(dialogBinding.tvLocationMessage)
-        dialogBinding.btnCancel.setOnClickListener(LocationMapClickHandler(this, 5))
+        dialogBinding.cancelText.setOnClickListener(LocationMapClickHandler(this, 5))
         dialogBinding.btnAllow.setOnClickListener(ClickDispatcher(29, this, onConfirm))
         dialog?.show()
     }

@@ -50,7 +50,7 @@ class LocationSearchFragment : SearchAddressFragmentBase() {
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
         viewModel.searchLocationResponse.observe(
             getViewLifecycleOwner(),
-            Observer(PredictionResultHandler(this, 0))
+            PredictionResultHandler(this, 0).let { handler -> Observer<Any?> { handler.invoke(it) } }
         )
     }
 

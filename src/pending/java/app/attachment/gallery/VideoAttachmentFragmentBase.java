@@ -84,9 +84,8 @@ public abstract class VideoAttachmentFragmentBase extends BaseAbstractFragment i
         if (!this.injected) {
             this.injected = true;
             VideoAttachmentFragment_GeneratedInjector injector = (VideoAttachmentFragment_GeneratedInjector) generatedComponent();
-            // Assumes this is an AttachmentFragment. Any other subclass throws ClassCastException
-            // here.
-            AttachmentFragment fragment = (AttachmentFragment) UnsafeCasts.unsafeCast(this);
+            // No screen of the tree extends this base yet, so the injector takes the base itself.
+            VideoAttachmentFragmentBase fragment = (VideoAttachmentFragmentBase) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectVideoAttachmentFragment(fragment);
         }
     }

@@ -11,4 +11,4 @@ import app.network3.Response
 suspend fun AutomationNetworkSource.safeEarlyOutTemplateUpdate(
     companyId: Long,
     details: AutomationTemplateDetails
-): Response<Unit> = SafeResponseCaller.getResponseSafely(UpdateAllBreakTemplatesCall(this, companyId, details))
+): Response<Unit> = SafeResponseCaller.getResponseSafely { updateAllBreakTemplatesCall(companyId, details) }

@@ -77,15 +77,15 @@ public final class DatePickerArgument implements Function0 {
                   type = BundleExtras.getSerializableType(arguments);
                } else {
                   Serializable value = arguments.getSerializable("KEY_TYPE");
-                  type = value instanceof MonthPickerType ? (MonthPickerType) value : null;
+                  type = value instanceof ReportType2 ? (ReportType2) value : null;
                }
-               MonthPickerType pickerType = (MonthPickerType) type;
+               ReportType2 pickerType = (ReportType2) type;
                if (pickerType != null) {
                   return pickerType;
                }
             }
             // A missing or wrongly typed picker type falls back to SINGLE_MONTH.
-            return MonthPickerType.SINGLE_MONTH;
+            return ReportType2.SINGLE_MONTH;
          }
       }
    }

@@ -73,11 +73,11 @@ public final class DayCellBinder implements com.kizitonwose.calendar.view.MonthD
         Intrinsics.checkNotNullParameter(data, "data");
         container.setDay(data);
 
-        TextView binding = container.getBinding().tvDay;
+        TextView binding = container.getBinding().dayText;
         Intrinsics.checkNotNullExpressionValue(binding, "tvDay");
-        View viewStartEnd = container.getBinding().viewStartEnd;
+        View viewStartEnd = container.getBinding().startEndView;
         Intrinsics.checkNotNullExpressionValue(viewStartEnd, "viewStartEnd");
-        View viewRange = container.getBinding().viewRange;
+        View viewRange = container.getBinding().rangeView;
         Intrinsics.checkNotNullExpressionValue(viewRange, "viewRange");
         // Cells are reused, so text and both overlays are cleared first; otherwise a day could
         // keep marks from the day it showed before.

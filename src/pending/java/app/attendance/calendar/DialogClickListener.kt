@@ -20,7 +20,7 @@ class DialogClickListener(
             // start.
             dialog.callback?.onDateRangeSelection(
                 dialog.dateRange.copy(
-                    endDate = if (dialog.dateRange.endDate == null) dialog.dateRange.startDate else dialog.dateRange.endDate
+                    _endDate = if (dialog.dateRange.endDate == null) dialog.dateRange.startDate else dialog.dateRange.endDate
                 )
             )
             dialog.dismissAllowingStateLoss()

@@ -49,7 +49,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
 
     public MonthPickerBottomSheetBinding binding;
     public final Lazy<com.xwray.groupie.GroupieAdapter> adapter = LazyKt.lazy(new LazyDependencyProvider(25));
-    public MonthSelectionCallback callback;
+    public DateSelectionListener callback;
 
     /**
      * minDate, maxDate and mode are each computed once, on first access, and then cached for the
@@ -66,7 +66,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
     public Date selectedDate = new Date();
     public DateUtil.DateRange dateRange = new DateUtil.DateRange(null, null);
 
-    public final void setCallback(MonthSelectionCallback callback) {
+    public final void setCallback(DateSelectionListener callback) {
         this.callback = callback;
     }
 

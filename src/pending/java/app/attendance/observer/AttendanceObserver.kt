@@ -69,17 +69,17 @@ class AttendanceObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.binding.loading.visibility = View.GONE
-                        fragment.binding.error.root.visibility = View.VISIBLE
-                        fragment.binding.error.message.text = getErrorMessage(fragment.requireContext(), response.cause)
+                        fragment.binding.llLoading.visibility = View.GONE
+                        fragment.binding.layoutError.root.visibility = View.VISIBLE
+                        fragment.binding.layoutError.message.text = getErrorMessage(fragment.requireContext(), response.cause)
                         // Retry here passes 2, while the attendance error passes 1. The two
                         // retries are distinct actions.
-                        fragment.binding.error.retry.setOnClickListener(StaffHomeClickListener(fragment, 2))
+                        fragment.binding.layoutError.retry.setOnClickListener(StaffHomeClickListener(fragment, 2))
                     }
 
                     is DefaultResponseWrapper -> {
-                        fragment.binding.loading.visibility = View.VISIBLE
-                        fragment.binding.error.root.visibility = View.GONE
+                        fragment.binding.llLoading.visibility = View.VISIBLE
+                        fragment.binding.layoutError.root.visibility = View.GONE
                     }
                 }
             }
@@ -114,11 +114,11 @@ class AttendanceObserver(
                                     val daysDifference = DateUtils.getDifferenceInDays(currentDate, rejectedAtDate!!)
                                     // The rejected-leave banner is shown for at most five days
                                     if (kotlin.math.abs(daysDifference) > 5) {
-                                        fragment.binding.rejectLeave.root.hide()
+                                        fragment.binding.holderRejectLeave.root.hide()
                                         return
                                     }
                                 } else {
-                                    fragment.binding.rejectLeave.root.hide()
+                                    fragment.binding.holderRejectLeave.root.hide()
                                     return
                                 }
                             } else {
@@ -127,15 +127,15 @@ class AttendanceObserver(
                                 viewStatusJson = fragment.gson.toJson(leaveApplicationJson)
                                 fragment.customPreference.set("KEY_LEAVE_APPLICATION_VIEW_STATUS", viewStatusJson)
                             }
-                            fragment.binding.rejectLeave.root.show()
-                            fragment.binding.rejectLeave.root.setBackgroundColor(
+                            fragment.binding.holderRejectLeave.root.show()
+                            fragment.binding.holderRejectLeave.root.setBackgroundColor(
                                 ContextCompat.getColor(fragment.requireContext(), BaseUiResources.color.red_secondary)
                             )
                         } else {
                             // With no banner to show, the stored status is cleared, so the next
                             // rejection starts from an empty map.
                             fragment.customPreference.removeKey("KEY_LEAVE_APPLICATION_VIEW_STATUS")
-                            fragment.binding.rejectLeave.root.hide()
+                            fragment.binding.holderRejectLeave.root.hide()
                         }
                     }
 
@@ -195,7 +195,7 @@ class AttendanceObserver(
                         } else {
                             fragment.selectedItem = fragment.findTodayAttendanceItem(data)
                         }
-                        fragment.binding.loading.visibility = View.GONE
+                        fragment.binding.llLoading.visibility = View.GONE
                         val salaryType = data?.items?.firstOrNull()?.staff?.salaryType
                         val trackAttendanceTime = data?.items?.firstOrNull()?.staff?.trackAttendanceTime
                         val summary = data?.summary
@@ -205,7 +205,7 @@ class AttendanceObserver(
                         if (fragment.formattedDate == null) {
                             val staffStartDate = data?.items?.first()?.staff?.startDate
                             fragment.formattedDate = staffStartDate
-                            val dateSelectionBar = fragment.binding.infoHeader.dateSelectionBar
+                            val dateSelectionBar = fragment.binding.layoutInfoHeader.dateSelectionBar
 
                             DateSelectionBarBuilder(dateSelectionBar)
                                 .setType(DateSelectionType.MONTH_WISE)
@@ -217,7 +217,7 @@ class AttendanceObserver(
                         }
 
                         val ctx = fragment.requireContext()
-                        fragment.binding.infoHeader.layoutAttendanceSummary.run {
+                        fragment.binding.layoutInfoHeader.layoutAttendanceSummary.run {
                             presentCountText.text = getAttendanceSummaryTextForPresent(ctx, summary?.pendingApprovals?.present, summary?.present)
                             absentCountText.text = getAttendanceSummaryTexts(ctx, summary?.pendingApprovals?.absent, summary?.absent)
                             halfDaysCountText.text = getAttendanceSummaryTexts(ctx, summary?.pendingApprovals?.halfDay, summary?.halfDay)
@@ -234,14 +234,14 @@ class AttendanceObserver(
                         // A missing fine counts as 0 minutes. Zero is shown without the minus
                         // sign, and any other value gets a leading "- ".
                         val lessHourMinute = summary?.fineMinutes ?: 0
-                        fragment.binding.infoHeader.layoutAttendanceSummary.lessHoursText.text =
+                        fragment.binding.layoutInfoHeader.layoutAttendanceSummary.lessHoursText.text =
                             if (lessHourMinute == 0) lessHourMinute.decimalNotationForHours()
                             else "- ${lessHourMinute.decimalNotationForHours()}"
-                        fragment.binding.infoHeader.layoutAttendanceSummary.otHoursText.text =
+                        fragment.binding.layoutInfoHeader.layoutAttendanceSummary.otHoursText.text =
                             summary?.overTimeMinutes?.toInt()?.decimalNotationForHours()
                         // A null total is not 0, so the pending layout is shown in that case.
-                        if (summary?.totalPendingApprovals == 0) fragment.binding.infoHeader.pendingApprovalsLayout.hide()
-                        else fragment.binding.infoHeader.pendingApprovalsLayout.show()
+                        if (summary?.totalPendingApprovals == 0) fragment.binding.layoutInfoHeader.pendingApprovalsLayout.hide()
+                        else fragment.binding.layoutInfoHeader.pendingApprovalsLayout.show()
 
                         val staff = fragment.staff
                         val staffSalaryType = staff?.salaryType
@@ -251,13 +251,13 @@ class AttendanceObserver(
                         if (staffSalaryType != null
                             && SalaryTypes.isHourly(staffSalaryType)
                         ) {
-                            fragment.binding.infoHeader.layoutAttendanceSummary.absentHeaderText.text =
+                            fragment.binding.layoutInfoHeader.layoutAttendanceSummary.absentHeaderText.text =
                                 fragment.getString(AppResources.string.worked_hours)
-                            fragment.binding.infoHeader.layoutAttendanceSummary.holderHalfDay.hide()
-                            fragment.binding.infoHeader.layoutAttendanceSummary.absentCountText.text =
+                            fragment.binding.layoutInfoHeader.layoutAttendanceSummary.holderHalfDay.hide()
+                            fragment.binding.layoutInfoHeader.layoutAttendanceSummary.absentCountText.text =
                                 summary?.workedMinutes?.toInt()?.decimalNotationForHours()
                         }
-                        fragment.binding.infoHeader.pendingApprovalsText.text =
+                        fragment.binding.layoutInfoHeader.pendingApprovalsText.text =
                             fragment.getString(
                                 AppResources.string.staff_approval_pending,
                                 summary?.totalPendingApprovals
@@ -300,23 +300,23 @@ class AttendanceObserver(
                             listener = WorkSummaryClickHandler(fragment),
                             clickListener = AttendanceClickListener(fragment, 2)
                         ).also { it.refreshItem(fragment.attendanceHelper, fragment.banner) }
-                        fragment.binding.staff.layoutManager = LinearLayoutManager(fragment.requireContext())
+                        fragment.binding.rvStaff.layoutManager = LinearLayoutManager(fragment.requireContext())
                         fragment.bottomSheet = HeaderDecoration(8, fragment.requireContext())
 
-                        fragment.binding.staff.addItemDecoration(fragment.bottomSheet!!)
-                        fragment.binding.staff.adapter = fragment.adapter
+                        fragment.binding.rvStaff.addItemDecoration(fragment.bottomSheet!!)
+                        fragment.binding.rvStaff.adapter = fragment.adapter
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.binding.loading.visibility = View.GONE
-                        fragment.binding.error.root.visibility = View.VISIBLE
-                        fragment.binding.error.message.text = getErrorMessage(fragment.requireContext(), response.cause)
-                        fragment.binding.error.retry.setOnClickListener(StaffHomeClickListener(fragment, 1))
+                        fragment.binding.llLoading.visibility = View.GONE
+                        fragment.binding.layoutError.root.visibility = View.VISIBLE
+                        fragment.binding.layoutError.message.text = getErrorMessage(fragment.requireContext(), response.cause)
+                        fragment.binding.layoutError.retry.setOnClickListener(StaffHomeClickListener(fragment, 1))
                     }
 
                     is DefaultResponseWrapper -> {
-                        fragment.binding.loading.visibility = View.VISIBLE
-                        fragment.binding.error.root.visibility = View.GONE
+                        fragment.binding.llLoading.visibility = View.VISIBLE
+                        fragment.binding.layoutError.root.visibility = View.GONE
                     }
                 }
             }

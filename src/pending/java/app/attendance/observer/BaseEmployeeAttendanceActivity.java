@@ -97,7 +97,7 @@ public abstract class BaseEmployeeAttendanceActivity extends LocalizedActivity i
         // not retried.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((EmployeeAttendanceComponent) generatedComponent())).injectEmployeeAttendanceActivity((EmployeeAttendanceActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectEmployeeAttendanceActivity((EmployeeAttendanceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -62,7 +62,7 @@ public abstract class ReviewActivityBase extends LocalizedActivity implements Ge
         // The flag turns repeat calls into no-ops, so injection happens once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((ReviewActivityComponent) generatedComponent())).injectAttendanceAutomationReviewActivity((AttendanceAutomationReviewActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectAttendanceAutomationReviewActivity((AttendanceAutomationReviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

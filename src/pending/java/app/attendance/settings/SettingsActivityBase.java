@@ -62,7 +62,7 @@ public abstract class SettingsActivityBase extends LocalizedActivity implements 
         // The flag makes injection happen once. Later calls return without touching the component.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((SettingsActivityComponent) generatedComponent())).injectAttendanceAutomationSettingsActivity((AttendanceAutomationSettingsActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectAttendanceAutomationSettingsActivity((AttendanceAutomationSettingsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,7 @@ package app.attendance.viewmodel2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attendance.service.AttendanceApi
@@ -31,8 +32,8 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
      * Each service is created once, on first use. Attendance calls go through retrofitForPdApi and
      * roster calls through retrofitForNgApi.
      */
-    val attendanceService: AttendanceApi by lazy { NetworkModule.Companion.getInstance().retrofitForPdApi.create(AttendanceApi::class.java) }
-    val rosterService by lazy { NetworkModule.Companion.getInstance().retrofitForNgApi.create(RosterApi::class.java) }
+    val attendanceService: AttendanceApi by lazy { NetworkModule.Companion.getInstance().getRetrofitInstance().create(AttendanceApi::class.java) }
+    val rosterService by lazy { NetworkModule.Companion.getInstance().getRetrofitForNgApi().create(RosterApi::class.java) }
     val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val markAttendanceMutable by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -54,7 +55,7 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
 
     fun loadShifts() {
         shiftLiveData.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = FetchShiftResult(this))
+        viewModelScope.launch { fetchShiftResult(this@AttendanceViewModel) }
     }
 
     /**
@@ -65,11 +66,11 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
 
         val result by lazy { MediatorLiveData<ResponseWrapper<*>>() }
 
-        result.addSource(shiftLiveData, CreateJobFragment(AttendanceResultObserver(this, result, 0)))
+        result.addSource(shiftLiveData, Observer(AttendanceResultObserver(this, result, 0)))
 
-        result.addSource(rosterLiveData, CreateJobFragment(AttendanceResultObserver(this, result, 1)))
+        result.addSource(rosterLiveData, Observer(AttendanceResultObserver(this, result, 1)))
 
-        result.addSource(attendanceLiveData, CreateJobFragment(AttendanceResultObserver(this, result, 2)))
+        result.addSource(attendanceLiveData, Observer(AttendanceResultObserver(this, result, 2)))
 
         return result
 
@@ -80,20 +81,20 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
      */
     fun getSelfAttendanceData(): LiveData<ResponseWrapper<*>> {
         val mediatorLiveData = MediatorLiveData<ResponseWrapper<*>>()
-        mediatorLiveData.addSource(shiftLiveData, CreateJobFragment(AttendanceResultObserver(this, mediatorLiveData, 3)))
-        mediatorLiveData.addSource(attendanceLiveData, CreateJobFragment(AttendanceResultObserver(this, mediatorLiveData, 4)))
+        mediatorLiveData.addSource(shiftLiveData, Observer(AttendanceResultObserver(this, mediatorLiveData, 3)))
+        mediatorLiveData.addSource(attendanceLiveData, Observer(AttendanceResultObserver(this, mediatorLiveData, 4)))
         return mediatorLiveData
     }
 
 
     fun markAttendance(request: MarkAttendanceRequest, isSelfAttendance: Boolean) {
         markAttendanceMutable.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = MarkAttendanceLiveData(request, this, isSelfAttendance))
+        viewModelScope.launch { MarkAttendanceLiveData(this@AttendanceViewModel, request, isSelfAttendance)() }
     }
 
     fun removeNonShiftAttendance(request: RemoveAttendanceRequest) {
         markAttendanceMutable.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = MarkAttendanceJob(request, this))
+        viewModelScope.launch { markAttendanceJob(request, this@AttendanceViewModel) }
     }
 
     fun requestAttendance(date: Date, staffId: Int? = null, type: String? = null) {
@@ -102,7 +103,7 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
         pendingAttendance = null
         pendingRequest = null
         attendanceLiveData.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = LoadAttendanceLiveData(this, staffId, type, date))
+        viewModelScope.launch { LoadAttendanceLiveData(this@AttendanceViewModel, staffId, date, type.orEmpty())() }
         loadShifts()
         // With a staffId the roster range runs from DateUtils.getFirstDayOfMonth(date, 1) to date.
         // Without one, it covers date alone.
@@ -116,7 +117,7 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
         val rosterFilter = staffId?.let { RosterFilter(listOf(it)) }
 
         rosterLiveData.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = FetchRosterResult(this, startDate, endDate, rosterFilter))
+        viewModelScope.launch { fetchRosterResult(this@AttendanceViewModel, startDate, endDate, rosterFilter) }
     }
 
     /**
@@ -126,17 +127,17 @@ class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel
         pendingAttendance = null
         pendingRequest = null
         attendanceLiveData.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = LoadSelfAttendanceLiveData(this, date))
+        viewModelScope.launch { LoadSelfAttendanceLiveData(this@AttendanceViewModel, date)() }
         loadShifts()
     }
 
     fun removePaidHoliday(staffId: Long) {
         removePaidHolidayLiveData.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = RemovePaidHolidayResult(this, staffId))
+        viewModelScope.launch { removePaidHolidayResult(this@AttendanceViewModel, staffId) }
     }
 
     fun removeShiftAttendance(request: MarkAttendanceRequest) {
         markAttendanceMutable.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch(block = DeleteAttendanceResult(this, request))
+        viewModelScope.launch { deleteAttendanceResult(this@AttendanceViewModel, request) }
     }
 }

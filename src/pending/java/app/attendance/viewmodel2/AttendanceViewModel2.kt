@@ -22,7 +22,7 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pd.AttendanceApi
+import app.attendance.service.AttendanceApi
 import java.util.Date
 
 class AttendanceViewModel2(

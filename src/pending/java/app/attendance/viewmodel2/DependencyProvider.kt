@@ -7,7 +7,7 @@ import app.network3.AppLogger
 import app.network3.NetworkModule
 import app.roster.data2.RosterApi
 import com.xwray.groupie.GroupAdapter
-import pd.AttendanceApi
+import app.attendance.service.AttendanceApi
 
 /**
  * Each call builds a new object for its index, so callers must cast the result. Indices 13 and 26

@@ -17,8 +17,8 @@ internal class FetchAttendanceSafely(
      * The scope is passed to the fetcher so any work it starts runs in the caller's scope instead
      * of a new one.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<AttendanceResponse> = SafeResponseCaller.getResponseSafely {
-        AttendanceRecordFetcher(employeeId, coroutineScope, viewModel, date, duration).invoke()
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<AttendanceResponse?> = SafeResponseCaller.getResponseSafely {
+        AttendanceRecordFetcher(employeeId, coroutineScope, viewModel, date, duration).fetch()
     }
 
 }

@@ -10,6 +10,6 @@ internal class FetchPunchesSummaryRequest(
      * No IO switch and no safe wrapper: exceptions from the service reach the caller.
      */
     suspend operator fun invoke(): ShiftInfoResponse {
-        return repository.shiftService.get()
+        return repository.shiftService.get(null)
     }
 }

@@ -11,11 +11,11 @@ internal suspend fun fetchRosterFetch(
     viewModel: AttendanceViewModel,
     startDate: String,
     endDate: String,
-    filter: RosterFilter,
+    filter: RosterFilter?,
 ): Response<AllRosterDetailsResponseDto> =
     SafeResponseCaller.getResponseSafely {
         // Serializing inside the safe call turns a Gson failure on the filter into an error
         // response rather than a thrown exception.
         val filterJson = Gson().toJson(filter)
-        viewModel.rosterService.get(startDate, endDate, filterJson)
+        viewModel.rosterService.get(startDate, endDate, filterJson, null)
     }

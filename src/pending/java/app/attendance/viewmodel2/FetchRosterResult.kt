@@ -13,7 +13,7 @@ internal suspend fun fetchRosterResult(
     viewModel: AttendanceViewModel,
     startDate: String,
     endDate: String,
-    filter: RosterFilter,
+    filter: RosterFilter?,
 ) {
     // The JSON serialization and the network call both run on IO. The caller's dispatcher resumes
     // afterwards.

@@ -31,7 +31,7 @@ internal class LoadRosterDetailsJob(
         val response = withContext(Dispatchers.IO) {
             SafeResponseCaller.getResponseSafely {
                 // The filter is sent serialized as JSON
-                repository.rosterService.get(startDate, endDate, Gson().toJson(rosterFilter))
+                repository.rosterService.get(startDate, endDate, Gson().toJson(rosterFilter), null)
             }
         }
         val responseWrapper = when (response) {

@@ -75,7 +75,7 @@ public abstract class BaseClaimOverviewFragment extends BaseFragment
     // method.
     if (!injected) {
       injected = true;
-      ClaimEventListener injector = (ClaimEventListener) generatedComponent();
+      Object injector = generatedComponent();
       ((FragmentInjectorImpl) injector).injectFbpClaimOverviewFragment(((FbpClaimDetailFragment) UnsafeCasts.unsafeCast(this)));
       }
   }

@@ -23,7 +23,7 @@ import ui.base.BaseFragment;
 
 /**
  * Hilt base that owns this fragment's component manager and context wrapper. A subclass must be
- * FbpClaimSubmitFragment, because inject() casts to it without a check.
+ * FbpClaimDetailFragment2, because inject() casts to it without a check.
  */
 public abstract class BaseClaimSubmitFragment extends BaseFragment
     implements GeneratedComponentManager {
@@ -75,8 +75,8 @@ public abstract class BaseClaimSubmitFragment extends BaseFragment
     // method.
     if (!injected) {
       injected = true;
-      TaskNetworkSource injector = (TaskNetworkSource) generatedComponent();
-      ((FragmentInjectorImpl) injector).injectFbpClaimSubmitFragment(((FbpClaimSubmitFragment) UnsafeCasts.unsafeCast(this)));
+      Object injector = generatedComponent();
+      ((FragmentInjectorImpl) injector).injectFbpClaimSubmitFragment(((FbpClaimDetailFragment2) UnsafeCasts.unsafeCast(this)));
       }
   }
   /**

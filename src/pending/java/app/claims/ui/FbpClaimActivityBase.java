@@ -63,7 +63,7 @@ public abstract class FbpClaimActivityBase extends LocalizedActivity implements 
       // The injected flag makes repeated calls no-ops, so the activity is injected at most once.
       if (!this.injected) {
          this.injected = true;
-         FbpClaimActivityInjector injector = (FbpClaimActivityInjector) this.generatedComponent();
+         Object injector = this.generatedComponent();
          FbpClaimActivity activity = (FbpClaimActivity) UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl) injector).injectFbpClaimActivity(activity);
       }

@@ -79,7 +79,7 @@ public abstract class FbpClaimFragmentBase extends BaseFragment implements Gener
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ClaimFilterMarker injector = (ClaimFilterMarker) this.generatedComponent();
+         Object injector = this.generatedComponent();
          // The cast requires the subclass to be a FbpBillFragment; any other subclass fails here.
          FbpBillFragment fragment = (FbpBillFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) injector).injectFbpClaimAddBillFragment(fragment);

@@ -32,8 +32,8 @@ class FbpClaimStateObserver(
                     is DefaultResponseWrapper -> {
                         // While loading, only the progress bar is visible.
                         ViewUtils.show(binding.progressBar)
-                        ViewUtils.hide(binding.errorView.root)
-                        ViewUtils.hide(binding.addBillButton)
+                        ViewUtils.hide(binding.errorLayout.root)
+                        ViewUtils.hide(binding.addBillBtn)
                         ViewUtils.hide(binding.fbpClaimItem)
                         ViewUtils.hide(binding.btnSubmitClaim)
                     }
@@ -47,10 +47,10 @@ class FbpClaimStateObserver(
                         // treated as editable, and the enabled flag below still allows submitting
                         // only a draft.
                         if (fragment.claimDetail?.status != null && !FbpClaimBinder.isEditable(fragment.claimDetail?.status!!)) {
-                            ViewUtils.hide(binding.addBillButton)
+                            ViewUtils.hide(binding.addBillBtn)
                             ViewUtils.hide(binding.btnSubmitClaim)
                         } else {
-                            ViewUtils.show(binding.addBillButton)
+                            ViewUtils.show(binding.addBillBtn)
                             ViewUtils.show(binding.btnSubmitClaim)
                         }
                         // Only draft claims can be submitted
@@ -84,17 +84,17 @@ class FbpClaimStateObserver(
                                 2
                             )
                         )
-                        binding.addBillButton.setOnClickListener(
+                        binding.addBillBtn.setOnClickListener(
                             DetailClickListener(
                                 fragment,
                                 3
                             )
                         )
-                        binding.toolbar.toolbar.setTitle(
+                        binding.toolbarLayout.toolbar.setTitle(
                             fragment.claimOverview?.componentName
                                 ?: fragment.claimDetail?.componentType.toString()
                         )
-                        binding.toolbar.toolbar.setNavigationOnClickListener(
+                        binding.toolbarLayout.toolbar.setNavigationOnClickListener(
                             DetailClickListener(
                                 fragment,
                                 0
@@ -105,11 +105,11 @@ class FbpClaimStateObserver(
                     is ErrorResponseWrapper -> {
                         val cause = wrapper.cause
                         ViewUtils.hide(binding.progressBar)
-                        ViewUtils.show(binding.errorView.root)
+                        ViewUtils.show(binding.errorLayout.root)
                         val errorObject =
                             fragment.requireContext().getErrorObject(cause)
-                        binding.errorView.errorText.setText(errorObject.message)
-                        binding.errorView.retryButton.setOnClickListener(
+                        binding.errorLayout.errorText.setText(errorObject.message)
+                        binding.errorLayout.retryButton.setOnClickListener(
                             DetailClickListener(
                                 fragment,
                                 1

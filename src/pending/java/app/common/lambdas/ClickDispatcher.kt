@@ -58,6 +58,7 @@ import app.geolocation.ui2.GeoTaskSettingItem
 import app.visits.paging.VisitViewHolder
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet
 import app.ui.BusinessAdapter
+import com.pelvonor.pagarbook.user.Business
 import app.ui.BusinessViewHolder
 import app.banner.BannerBuilder
 import app.attendance6.AttendanceData2
@@ -128,7 +129,7 @@ class ClickDispatcher(
                     } ?: binding.amountInput.setText(null)
 
                     details.minutes?.let {
-                        binding.hoursInput.setText(it.getMilitaryTimeString())
+                        binding.hoursInput.setText(getMilitaryTimeString(it))
                     }
 
                     binding.typeSelectionInput.setText(null)
@@ -145,16 +146,16 @@ class ClickDispatcher(
 
                 val dialog = AlertDialog.Builder(context).create()
                 val binding = LayoutManagerDeleteBinding.inflate(LayoutInflater.from(context), null, false)
-                binding.tvTitle.setText(context.getString(R.string.delete_department))
+                binding.tvHeading.setText(context.getString(R.string.delete_department))
                 binding.tvDescription.setText(context.getString(R.string.delete_department_desc))
                 dialog.setView(binding.root)
                 // The delete callback runs before the dialog closes.
-                binding.btnDelete.setOnClickListener {
+                binding.submitButton.setOnClickListener {
                     deleteCallback()
                     dialog.dismiss()
                 }
                 dialog.setOnDismissListener { }
-                binding.btnCancel.setOnClickListener { dialog.dismiss() }
+                binding.cancelButton.setOnClickListener { dialog.dismiss() }
                 dialog.show()
                 // The popup is closed as soon as the confirmation dialog appears, so cancelling
                 // does not bring it back.
@@ -191,7 +192,7 @@ class ClickDispatcher(
                     } ?: binding.amountInput.setText(null)
 
                     details.minutes?.let {
-                        binding.hoursInput.setText(it.getMilitaryTimeString())
+                        binding.hoursInput.setText(getMilitaryTimeString(it))
                     }
 
                     binding.hoursTypeInput.setText(null)
@@ -231,10 +232,10 @@ class ClickDispatcher(
                 // click. context must be non-null when opening.
                 if (!item.selected) {
                     hideKeyboardFrom(context!!, binding.root)
-                    binding.fieldTypeInput.showDropDown()
+                    binding.etFieldType.showDropDown()
                     item.selected = true
                 } else {
-                    binding.fieldTypeInput.dismissDropDown()
+                    binding.etFieldType.dismissDropDown()
                     item.selected = false
                 }
             }
@@ -243,7 +244,7 @@ class ClickDispatcher(
                 val self: GeoTaskSettingItem = arg2 as GeoTaskSettingItem
                 val fenceItemBinding: GeoFenceItemBinding = arg3 as GeoFenceItemBinding
 
-                val value = input.parseLong()
+                val value = parseLong(input)
                 when {
                     // A value is accepted only if it lies in delayMs..timeoutMs inclusive. With
                     // delayMs 50 and timeoutMs 500, an input of 600 or 20 shows an error and 50 or
@@ -266,11 +267,11 @@ class ClickDispatcher(
                         // The error is cleared before the callback runs, and the editor is swapped
                         // for the read-only view only on this accepted path.
                         fenceItemBinding.geoFenceEdit.optionLayout.error = null
-                        self.onValueCallback?.invoke(input.parseLong())
+                        self.onValueCallback?.invoke(parseLong(input).toString())
 
                         fenceItemBinding.geoFenceEdit.root.hide()
                         fenceItemBinding.geoFenceView.root.show()
-                        fenceItemBinding.geoFenceView.tvValue.text = input.parseLong().toString()
+                        fenceItemBinding.geoFenceView.tvValue.text = parseLong(input).toString()
                     }
                 }
             }
@@ -304,11 +305,11 @@ class ClickDispatcher(
                 // Only SHARE_APP with a non-empty phone toggles invite membership and the checkbox
                 // drawable. Every other case appends to listToShareAccess and redraws the whole
                 // list. The fragment is notified in both cases.
-                if (adapter.accessType == ShareStaffAppMode.SHARE_APP && !employee.getPhone()
+                if (adapter.accessType == ShareStaffAppMode.SHARE_APP && !employee.phone
                         .isNullOrEmpty()
                 ) {
-                    if (!adapter.isItemPresentInList(employee.getId())) {
-                        adapter.listToInvite.add(employee.getId())
+                    if (!adapter.isItemPresentInList(employee.id)) {
+                        adapter.listToInvite.add(employee.id)
 
                         itemView.attachmentIcon.apply {
                             setBackground(
@@ -319,7 +320,7 @@ class ClickDispatcher(
                             )
                         }
                     } else {
-                        adapter.listToInvite.remove(employee.getId())
+                        adapter.listToInvite.remove(employee.id)
                         itemView.attachmentIcon.apply {
                             background = ContextCompat.getDrawable(
                                 context,
@@ -329,7 +330,7 @@ class ClickDispatcher(
 
                     }
                 } else {
-                    adapter.listToShareAccess.add(employee.getId())
+                    adapter.listToShareAccess.add(employee.id)
                     adapter.notifyDataSetChanged()
                 }
 
@@ -341,7 +342,7 @@ class ClickDispatcher(
                 val itemView = arg3 as BusinessItemBinding
 
                 val position = (holder as BusinessViewHolder).adapterPosition
-                val business = adapter.businesses[position]
+                val business = adapter.businesses[position] as Business
                 // The selection flag is flipped in the adapter's data, not just on the checkbox,
                 // so the state survives rebinding.
                 business.isSelected = !business.isSelected
@@ -436,7 +437,7 @@ class ClickDispatcher(
                 val employee: Employee = arg2 as Employee
                 val popupWindow: PopupWindow = arg3 as PopupWindow
 
-                context.startActivity(WorkReportActivity.createIntent(context, employee))
+                context.startActivity(WorkReportActivity.Companion.createIntent(context, employee))
                 popupWindow.dismiss()
             }
         }

@@ -108,7 +108,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
     fun handleErrorState(error: ErrorResponse?) {
         if (error != null) {
             ViewUtils.show(binding.layoutError.root)
-            binding.layoutError.errorMessage.text = getErrorMessage(requireContext(), error.cause)
+            binding.layoutError.tvError.text = getErrorMessage(requireContext(), error.cause)
             // Retry goes through loadReport, and the listener is replaced on each non-null error.
             binding.layoutError.btnRetry.setOnClickListener { viewModel.loadReport() }
         } else ViewUtils.hide(binding.layoutError.root)

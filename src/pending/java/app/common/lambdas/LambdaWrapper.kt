@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.biometric.ui.BiometricDeviceSetupFragment
 import app.ui.binding.FragmentAddExpenseBinding
 import app.ui.binding.LayoutRosterBottomSheetBinding
-import bulkpayment.showPopUpOfBulkPayment
+import app.analytics6.showPopUpOfBulkPayment
 import bulkpayment.trackBulkPaymentBasicEvent
 import bulkpaymentmodel.BulkPaymentMode
 import callbackrequest.CallbackRequestDialogs
@@ -57,18 +57,18 @@ import department.AssignEditDepartmentFragment
 import department.DepartmentCallback
 import department.ui.DepartmentListFragment
 import departmentmodel.DepartmentAssignment
-import departmentstaff.ListingViewModel
-import app.staff.work2.AssignStaffRequest
+import app.attendance5.TemplateViewModel as ListingViewModel
+import app.obvetia.AssignTemplateReqDto as AssignStaffRequest
 import documentmodel.DownloadedFile
 import app.documents.download.FileTokenResponse
 import expense.AddExpenseFragment
 import faq.analytics.FaqEvents.sendClickedVideoEvent
 import faq.analytics.FaqEvents.sendFaqQuestionItemEvent
-import finemodel.FineSummary
-import fines.FineListFragment
+import lantevio.PendingFinesResponse as FineSummary
+import attendance.automation.ui2.FineOtReviewFragment as FineListFragment
 import fragmenthelpers.addFragment
 import app.analytics4.CommonUtils
-import helpers.OnlinePaymentHelper
+import app.analytics6.OnlinePaymentHelper
 import app.analytics4.AppPrefsCache
 import helpers.YoutubeHelper
 import app.analytics4.convertToEmployee
@@ -80,15 +80,16 @@ import dranetec.DraneTecErrors
 import dranetec.DraneTecFallbackError
 import dranetec.DraneTecGenericError
 import kotlinx.coroutines.launch
-import leavebalance.LeaveBalanceFragment
+import app.leave.ui.EditLeaveBalanceFragment as LeaveBalanceFragment
+import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceCategories
 import app.protocol.Failure
 import ui.state.Loading
 import ui.state.Success
 import app.network3.getErrorMessage
 import okhttp3.Response
 import overallreportmodel.OverallReportType
-import paymentaccess.PaymentAccessSettingsFragment
-import paymentaccessmodel.PaymentAccessStaff
+import app.paymentaccess.PaymentAccessSettingFragment as PaymentAccessSettingsFragment
+import paymentaccess2.PaymentAccessEmployeeUI as PaymentAccessStaff
 import app.permission.Denied as PermissionDenied
 import app.permission.Granted as PermissionGranted
 import app.permission.PermanentlyDenied as PermissionPermanentlyDenied
@@ -107,7 +108,7 @@ import rosterview.RosterShiftAdapter
 import rosterview.RosterWeekFragment
 import runnables.RunnableWrapper
 import app.user.RoleHelper.isCurrentUserManger
-import staffevents.StaffEventTracker
+import analytics6.StaffEventTracker
 import stafffilter.StaffFilterFragment
 import stafflisting.AddStaff
 import stafflisting.ClearSearch
@@ -137,7 +138,7 @@ import stafflisting.StaffListingAction
 import stafflisting.StaffListingFragment
 import stafflisting.StaffListingLambda
 import stafflisting.StaffTypeSelectionCallback
-import app.staff.additionalinfo.StaffAdditionalInfoFragment
+import app.staffprofile.AdditionalInfoFragment as StaffAdditionalInfoFragment
 import app.staffprofile.StaffProfileFragment
 import stafftype.SelectStaffTypeBottomSheetFragment
 import staffworks.StaffWorksFragment
@@ -156,8 +157,8 @@ import app.ui.util.customSlideUpDownAnimation
 import video.VideoEventTracker
 import video.VideoFullBottomSheetFragment
 import widgets.CustomSnackbar
-import workrate.WorkRateFragment
-import workratemodel.StaffWorkData
+import addwork.WorkRateListFragment as WorkRateFragment
+import staff.work.StaffWorkRatesItem as StaffWorkData
 import workstaff.WorkStaffSelectionFragment
 import workstaffmodel.SelectableStaff
 
@@ -375,7 +376,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
             // p1 must be a LongArray. It is turned into a list for the request.
             2 -> {
                 (target as ListingViewModel).assignStaff(
-                    (argument as kotlin.jvm.internal.Ref.ObjectRef).a,
+                    (argument as kotlin.jvm.internal.Ref.ObjectRef<*>).element as Long,
                     AssignStaffRequest((p1 as LongArray).toList())
                 )
             }
@@ -431,10 +432,10 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                 val leaveCategory = argument as LeaveCategory
                 val overrideText = p1 as String
                 (target as LeaveBalanceFragment).apply {
-                    leaveBalanceCategories.firstOrNull { category -> category.leaveCategoryId == leaveCategory.id }
+                    (categories.firstOrNull { category -> (category as LeaveBalanceCategories).leaveCategoryId == leaveCategory.id } as LeaveBalanceCategories?)
                         ?.overrideLeaves =
                         if (overrideText.isBlank()) 0.0 else overrideText.trim().toDouble()
-                    updateLeaveBalanceCategories()
+                    updateSaveButton()
                 }
             }
             7 -> {
@@ -472,7 +473,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
             }
             10 -> {
                 (target as WorkRateFragment).apply {
-                    setData(p1 as WorkRateResponse, (argument as StaffWorkData).staff)
+                    showDeactivateSheet(p1 as WorkRateResponse, (argument as StaffWorkData).staff)
                 }
             }
             11 -> {
@@ -504,8 +505,8 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                         (viewModel.paymentAccessSettingListUI.value as ResponseWrapper<*>?)?.data as List<*>?
                     (staffList?.firstOrNull { staff -> (staff as PaymentAccessStaff).id == employee.id } as PaymentAccessStaff?)
                         ?.allowCurrentSalary = allowCurrentSalary
-                    refreshStaffList()
-                    updateSaveButton(hasChanges())
+                    @Suppress("UNCHECKED_CAST")
+                    onAccessListUpdated(staffList as List<PaymentAccessStaff>? ?: emptyList())
                 }
             }
             14 -> {

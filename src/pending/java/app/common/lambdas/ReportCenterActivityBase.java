@@ -59,7 +59,7 @@ public abstract class ReportCenterActivityBase extends SingleFragmentActivity im
         // The flag is set before injecting, so any later call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (ReportCenterActivityComponent) generatedComponent()).injectReportCenterActivity((ReportCenterActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectReportCenterActivity((ReportCenterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class ReportCenterFragmentBase extends BaseFragment implements G
         // inject().
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (ReportCenterFragmentComponent) generatedComponent()).injectReportCenterFragment((ReportsFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectReportCenterFragment((ReportsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class ReportInputsFragmentBase extends BaseFragment implements G
         // inject().
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (ReportInputsComponent) generatedComponent()).injectReportInputsFragment((DownloadableReportFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectReportInputsFragment((DownloadableReportFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,8 +43,8 @@ class ReportsFragment : ReportCenterFragmentBase() {
     fun handleErrorState(error: ErrorResponse?) {
         if (error != null) {
             binding.viewError.root.show()
-            binding.viewError.errorMessage.text = getErrorMessage(requireContext(), error.cause)
-            binding.viewError.retry.setOnClickListener {
+            binding.viewError.tvError.text = getErrorMessage(requireContext(), error.cause)
+            binding.viewError.btnRetry.setOnClickListener {
                 viewModel.loadData()
             }
         } else {

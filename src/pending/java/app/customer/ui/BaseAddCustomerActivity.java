@@ -82,7 +82,7 @@ public abstract class BaseAddCustomerActivity extends LocalizedActivity implemen
         // even if injection throws.
         if (!this.injected) {
             this.injected = true;
-            ActionHandler_GeneratedInjector generatedInjector = ((ActionHandler_GeneratedInjector) this.generatedComponent());
+            Object generatedInjector = this.generatedComponent();
             GeoLocationAddCustomerActivity geoLocationAddCustomerActivity =
                     (GeoLocationAddCustomerActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) generatedInjector).injectGeoLocationAddCustomerActivity(geoLocationAddCustomerActivity);

@@ -108,7 +108,7 @@ public abstract class BaseAddCustomerFragment extends BaseFragment implements Ge
         // so a failure is not retried.
         if (!this.injected) {
             this.injected = true;
-            CustomerLandingEntryPoint generatedInjector = (CustomerLandingEntryPoint) this.generatedComponent();
+            Object generatedInjector = this.generatedComponent();
             CustomerFormFragment geoLocationAddCustomerFragment = (CustomerFormFragment) UnsafeCasts.unsafeCast(this);
             FragmentInjectorImpl fragmentInjectorImpl = (FragmentInjectorImpl) generatedInjector;
             fragmentInjectorImpl.injectGeoLocationAddCustomerFragment(geoLocationAddCustomerFragment);

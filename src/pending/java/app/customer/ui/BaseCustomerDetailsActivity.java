@@ -82,7 +82,7 @@ public abstract class BaseCustomerDetailsActivity extends LocalizedActivity impl
       // once.
       if (!this.injected) {
          this.injected = true;
-         CustomerStaffAccessComponent generatedInjector = (CustomerStaffAccessComponent)this.generatedComponent();
+         Object generatedInjector = this.generatedComponent();
          GeoLocationCustomerDetailsActivity geoLocationCustomerDetailsActivity = (GeoLocationCustomerDetailsActivity)UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl)generatedInjector).injectGeoLocationCustomerDetailsActivity(geoLocationCustomerDetailsActivity);
       }

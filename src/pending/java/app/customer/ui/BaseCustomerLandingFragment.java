@@ -90,8 +90,8 @@ public abstract class BaseCustomerLandingFragment extends BaseFragment implement
 		if (!injected) {
 			injected = true;
 			// Inject using Hilt into the Fragment
-			CustomerLandingFragmentComponent injector = (CustomerLandingFragmentComponent) generatedComponent();
-			CustomerLandingFragment fragment = (CustomerLandingFragment) UnsafeCasts.unsafeCast(this);
+			Object injector = generatedComponent();
+			CustomersTabsFragment fragment = (CustomersTabsFragment) UnsafeCasts.unsafeCast(this);
 			((FragmentInjectorImpl) injector).injectCustomerLandingFragment(fragment);
 		}
 	}

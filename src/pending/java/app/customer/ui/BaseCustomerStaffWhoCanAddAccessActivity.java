@@ -62,7 +62,7 @@ public abstract class BaseCustomerStaffWhoCanAddAccessActivity extends SingleFra
 		// The flag is set first, so the listener and any other caller inject only once.
 		if (!this.injected) {
 			this.injected = true;
-			CustomerStaffWhoCanAddAccessActivityComponent component = (CustomerStaffWhoCanAddAccessActivityComponent) generatedComponent();
+			Object component = generatedComponent();
 			CustomerStaffWhoCanAddAccessActivity customerStaffWhoCanAddAccessActivity = (CustomerStaffWhoCanAddAccessActivity) UnsafeCasts.unsafeCast(this);
 			((ActivityComponentImpl) component).injectCustomerStaffWhoCanAddAccessActivity(customerStaffWhoCanAddAccessActivity);
 		}

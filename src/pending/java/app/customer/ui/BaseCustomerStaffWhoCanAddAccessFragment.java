@@ -84,7 +84,7 @@ public abstract class BaseCustomerStaffWhoCanAddAccessFragment extends BaseFragm
 	public void inject() {
 		if (!this.injected) {
 			this.injected = true;
-			CustomerStaffWhoCanAddAccessFragmentComponent component = (CustomerStaffWhoCanAddAccessFragmentComponent) generatedComponent();
+			Object component = generatedComponent();
 			CustomerStaffWhoCanAddAccessFragment fragment = (CustomerStaffWhoCanAddAccessFragment) UnsafeCasts.unsafeCast(this);
 			((FragmentInjectorImpl) component).injectCustomerStaffWhoCanAddAccessFragment(fragment);
 		}

@@ -68,7 +68,7 @@ public abstract class BaseEditGeoLocationCustomerTemplateActivity extends Locali
 		// The flag goes up before injecting, so a second call does nothing.
 		if (!injected) {
 			injected = true;
-			EditGeoLocationCustomerTemplateActivityComponent component = (EditGeoLocationCustomerTemplateActivityComponent) generatedComponent();
+			Object component = generatedComponent();
 			EditGeoLocationCustomerTemplateActivity activity = (EditGeoLocationCustomerTemplateActivity) UnsafeCasts.unsafeCast(this);
 			((ActivityComponentImpl) component).injectEditGeoLocationCustomerTemplateActivity(activity);
 		}

@@ -104,7 +104,7 @@ public abstract class BaseFragment2 extends BaseFragment implements GeneratedCom
         // is set first, so a failed injection is never retried.
         if (!injected) {
             injected = true;
-            CustomerDetailsFragment_GeneratedInjector generatedInjector = ((CustomerDetailsFragment_GeneratedInjector) generatedComponent());
+            Object generatedInjector = generatedComponent();
             TemplateFieldsFragment templateFieldsFragment =
                     (TemplateFieldsFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) generatedInjector).injectEditGeoLocationCustomerTemplateFragment(templateFieldsFragment);

@@ -90,7 +90,7 @@ public abstract class BaseMelriLiaFragment extends BaseFragment implements dagge
 		if (!injected) {
 			injected = true;
 			// Inject using Hilt into the Fragment
-			MelriLiaFragmentComponent injector = (MelriLiaFragmentComponent) generatedComponent();
+			Object injector = generatedComponent();
 			MelriLiaFragment fragment = (MelriLiaFragment) UnsafeCasts.unsafeCast(this);
 			((FragmentInjectorImpl) injector).injectMelriLiaFragment(fragment);
 		}

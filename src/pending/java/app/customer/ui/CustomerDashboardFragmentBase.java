@@ -107,7 +107,7 @@ public abstract class CustomerDashboardFragmentBase extends BaseFragment impleme
         // The flag is set before injecting, so a repeated or reentrant call does nothing.
         if (!injected) {
             injected = true;
-            CustomerDashboardFragment_GeneratedInjector injector = (CustomerDashboardFragment_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             DashboardFragment fragment = UnsafeCasts.<DashboardFragment>unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectCustomerDashboardFragment(fragment);
         }

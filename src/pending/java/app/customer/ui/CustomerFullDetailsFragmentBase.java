@@ -106,7 +106,7 @@ public abstract class CustomerFullDetailsFragmentBase extends BaseFragment imple
         // The flag is set first, so repeated or reentrant calls skip injection.
         if (!injected) {
             injected = true;
-            CustomerDetailFragment2_GeneratedInjector injector = (CustomerDetailFragment2_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             CustomerDetailFragment2 fragment = UnsafeCasts.<CustomerDetailFragment2>unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectCustomerFullDetailsFragment(fragment);
         }

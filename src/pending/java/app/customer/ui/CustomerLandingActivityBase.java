@@ -59,7 +59,7 @@ public abstract class CustomerLandingActivityBase extends SingleFragmentActivity
         // again.
         if (!injected) {
             injected = true;
-            CustomerLandingActivity_GeneratedInjector injector = (CustomerLandingActivity_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             CustomerLandingActivity activity = UnsafeCasts.<CustomerLandingActivity>unsafeCast(this);
             ((ActivityComponentImpl) injector).injectCustomerLandingActivity(activity);
         }

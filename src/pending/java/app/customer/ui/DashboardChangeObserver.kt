@@ -130,11 +130,11 @@ class DashboardChangeObserver(@JvmField val fragment: DashboardFragment, @JvmFie
                 val wrapper = value as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        ViewUtils.hide(fragment.binding.rvCustomerSummary)
+                        ViewUtils.hide(fragment.binding.customerSummaryList)
                         ViewUtils.show(fragment.binding.progressBarSummary)
                     }
                     is PlainResponseWrapper -> {
-                        ViewUtils.show(fragment.binding.rvCustomerSummary)
+                        ViewUtils.show(fragment.binding.customerSummaryList)
                         ViewUtils.hide(fragment.binding.progressBarSummary)
                         // Cleared first so each emission replaces the list instead of appending to
                         // the previous items.
@@ -156,10 +156,10 @@ class DashboardChangeObserver(@JvmField val fragment: DashboardFragment, @JvmFie
                         }
 
                         // Notified once, after all items are added.
-                        fragment.pollHelper.notifyAdapter(fragment.binding.rvCustomerSummary)
+                        fragment.pollHelper.notifyAdapter(fragment.binding.customerSummaryList)
                     }
                     is ErrorResponseWrapper -> {
-                        ViewUtils.show(fragment.binding.rvCustomerSummary)
+                        ViewUtils.show(fragment.binding.customerSummaryList)
                         ViewUtils.hide(fragment.binding.progressBarSummary)
                         // Failure also resets the list to the empty-state row, so stale summary
                         // rows never stay under the error snackbar.
@@ -173,7 +173,7 @@ class DashboardChangeObserver(@JvmField val fragment: DashboardFragment, @JvmFie
                                 )
                             )
                         )
-                        fragment.pollHelper.notifyAdapter(fragment.binding.rvCustomerSummary)
+                        fragment.pollHelper.notifyAdapter(fragment.binding.customerSummaryList)
                         SnackBarController.make(
                             fragment.binding.root, SnackbarType.ERROR,
                             getErrorMessage(fragment.requireContext(), wrapper.cause),

@@ -85,7 +85,7 @@ public abstract class HiltGeoLocationCustomerDetailsFragmentBase extends BaseFra
         // fragment only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (GeoUiCallbacks) generatedComponent()).injectGeoLocationCustomerDetailsFragment((CustomerDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectGeoLocationCustomerDetailsFragment((CustomerDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

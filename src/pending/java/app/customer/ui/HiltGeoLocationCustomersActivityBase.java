@@ -69,7 +69,7 @@ public abstract class HiltGeoLocationCustomersActivityBase extends LocalizedActi
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (CallbackMarker) generatedComponent()).injectGeoLocationCustomersActivity((GeoLocationCustomersActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectGeoLocationCustomersActivity((GeoLocationCustomersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

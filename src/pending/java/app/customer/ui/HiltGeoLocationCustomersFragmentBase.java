@@ -85,7 +85,7 @@ public abstract class HiltGeoLocationCustomersFragmentBase extends BaseFragment 
             // Both onAttach overloads reach this point, and the flag limits injection to the first
             // call.
             this.injected = true;
-            ((FragmentInjectorImpl) (CustomerMarker2) generatedComponent()).injectGeoLocationCustomersFragment((CustomerListFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectGeoLocationCustomersFragment((CustomerListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

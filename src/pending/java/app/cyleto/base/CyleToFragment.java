@@ -129,7 +129,7 @@ public final class CyleToFragment extends BaseInjectFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             cyleToFragmentBinding0 = null;
         }
-        TextView tvPhoneNumber = cyleToFragmentBinding0.viewKybBusinessType.tvPhoneNumber;
+        TextView tvPhoneNumber = cyleToFragmentBinding0.viewKybBusinessType.etPhoneNumber;
         // With no stored user the phone field is left blank, because setText(null) shows empty
         // text.
         User user = AppPrefsCache.INSTANCE.getUser(this.requireContext());

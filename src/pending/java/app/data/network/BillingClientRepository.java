@@ -2,7 +2,7 @@ package app.data.network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nl.BillingClient;
+import repository.BillingClient;
 
 import staff.salary.repository.PayrollRepository;
 

@@ -2,7 +2,7 @@ package app.data.network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nl.BillingConfig;
+import repository.BillingConfig;
 
 import staff.salary.repository.StaffSalaryRepository;
 

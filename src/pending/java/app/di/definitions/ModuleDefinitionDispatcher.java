@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.network.NetworkRepositoryOne;
-import app.data.network.NetworkRepositoryTwo;
-import app.data.network.NetworkRepositoryThree;
+import app.data.network.BillingNetworkRepository;
+import app.data.network.BillingConfigRepository;
+import app.data.network.BillingClientRepository;
 import app.expense.claim.LanteRixRepository;
 import app.expense.claim.ReimbursementApi;
-import app.lanterix.LanteRixStore;
+import lanterix.ReportApi;
 import app.network.ApiServiceClient;
 import app.dravedor.CartViewModel;
 import app.dravedor.CheckoutViewModel;
@@ -34,9 +34,9 @@ import staff.salary.repository.StaffSalaryRepository;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-import app.billing.BillingClient;
-import app.billing.BillingConfig;
-import app.billing.BillingStore;
+import repository.BillingClient;
+import repository.BillingConfig;
+import repository.OrderRepository;
 
 import org.koin.core.scope.Scope;
 
@@ -65,7 +65,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             // parameters argument is null-checked but never used.
             case 0: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 // A null receiver or argument throws NullPointerException, with the message naming
                 // the declared parameter.
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
@@ -74,56 +74,56 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             }
             case 1: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SalesViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 2: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PaymentViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new StockViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new OrderViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 5: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ExpenseViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 6: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ReportViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 7: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new InventoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
             }
             case 8: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CartViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
@@ -132,72 +132,72 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             // looked up only when get runs, so a missing definition fails at that point.
             case 9: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new NetworkRepositoryOne(scope.get(Reflection.getOrCreateKotlinClass(SalaryRepository.class), null, null));
+                return new BillingNetworkRepository(scope.get(Reflection.getOrCreateKotlinClass(SalaryRepository.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new NetworkRepositoryTwo(scope.get(Reflection.getOrCreateKotlinClass(StaffSalaryRepository.class), null, null));
+                return new BillingConfigRepository(scope.get(Reflection.getOrCreateKotlinClass(StaffSalaryRepository.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new NetworkRepositoryThree(scope.get(Reflection.getOrCreateKotlinClass(PayrollRepository.class), null, null));
+                return new BillingClientRepository(scope.get(Reflection.getOrCreateKotlinClass(PayrollRepository.class), null, null));
             }
             // Kinds 12 to 14 and 24 to 25 all resolve ApiServiceClient, so every object they build
             // shares that one dependency type.
             case 12: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SalaryRepository(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
             }
             case 13: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new StaffSalaryRepository(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PayrollRepository(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new OrderSummaryViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingStore.class), null, null));
+                return new OrderSummaryViewModel(scope.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
             }
             case 16: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DraftViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new StateFlowViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new TaxViewModel(scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
@@ -256,14 +256,14 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             }
             case 24: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ReimbursementApi(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
             }
             case 25: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new LanteRixRepository(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
@@ -272,23 +272,23 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             // use $this$single.
             case 26: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new LanteRixViewModel(scope.get(Reflection.getOrCreateKotlinClass(LanteRixStore.class), null, null));
+                return new LanteRixViewModel(scope.get(Reflection.getOrCreateKotlinClass(ReportApi.class), null, null));
             }
             // Kind 27 resolves ReimbursementApi, which kind 24 builds. Kind 28 resolves
             // LanteRixRepository, which kind 25 builds.
             case 27: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ReportRepository(scope.get(Reflection.getOrCreateKotlinClass(ReimbursementApi.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new NetworkSourceHolder(scope.get(Reflection.getOrCreateKotlinClass(LanteRixRepository.class), null, null));
@@ -297,7 +297,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             // builds a RepositoryViewModel instead of failing.
             default: {
                 Scope scope = (Scope) receiver;
-                ss.b_2 parameters = (ss.b_2) argument;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new RepositoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));

@@ -90,13 +90,13 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     shownBinding = null;
                 }
-                ViewUtils.show(shownBinding.monthView.getRoot());
+                ViewUtils.show(shownBinding.layoutMonthView.getRoot());
                 StaffRosterBinding hiddenBinding = this.owner.binding;
                 if (hiddenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     hiddenBinding = null;
                 }
-                ViewUtils.hide(hiddenBinding.dayView.getRoot());
+                ViewUtils.hide(hiddenBinding.layoutDayView.getRoot());
                 StaffRosterBinding currentBinding = this.owner.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
                     // lastBinding stays null only when the throw above has already ended the call.
                     lastBinding = currentBinding;
                 }
-                ViewUtils.hide(lastBinding.weekView.getRoot());
+                ViewUtils.hide(lastBinding.layoutWeekView.getRoot());
             } else {
                 // Week mode shows the week view and hides the day and month views.
                 StaffRosterBinding shownBinding = this.owner.binding;
@@ -112,20 +112,20 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     shownBinding = null;
                 }
-                ViewUtils.show(shownBinding.weekView.getRoot());
+                ViewUtils.show(shownBinding.layoutWeekView.getRoot());
                 StaffRosterBinding hiddenBinding = this.owner.binding;
                 if (hiddenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     hiddenBinding = null;
                 }
-                ViewUtils.hide(hiddenBinding.dayView.getRoot());
+                ViewUtils.hide(hiddenBinding.layoutDayView.getRoot());
                 StaffRosterBinding currentBinding = this.owner.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lastBinding = currentBinding;
                 }
-                ViewUtils.hide(lastBinding.monthView.getRoot());
+                ViewUtils.hide(lastBinding.layoutMonthView.getRoot());
             }
         } else {
             // Day mode shows the day view and hides the week and month views.
@@ -134,20 +134,20 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shownBinding = null;
             }
-            ViewUtils.show(shownBinding.dayView.getRoot());
+            ViewUtils.show(shownBinding.layoutDayView.getRoot());
             StaffRosterBinding hiddenBinding = this.owner.binding;
             if (hiddenBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 hiddenBinding = null;
             }
-            ViewUtils.hide(hiddenBinding.weekView.getRoot());
+            ViewUtils.hide(hiddenBinding.layoutWeekView.getRoot());
             StaffRosterBinding currentBinding = this.owner.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 lastBinding = currentBinding;
             }
-            ViewUtils.hide(lastBinding.monthView.getRoot());
+            ViewUtils.hide(lastBinding.layoutMonthView.getRoot());
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+import app.di.ActivityComponentImpl;
 import ui.base.SingleFragmentActivity;
 
 /**
@@ -59,7 +60,7 @@ public abstract class InjectableStaffRosterActivity extends SingleFragmentActivi
       // The flag limits injection to once per instance, even if the context listener fires again.
       if (!this.injected) {
          this.injected = true;
-         ((Attendance2) this.generatedComponent()).injectStaffRosterActivity(UnsafeCasts.unsafeCast(this));
+         ((ActivityComponentImpl) this.generatedComponent()).injectStaffRosterActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 

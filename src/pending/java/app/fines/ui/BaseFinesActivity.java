@@ -1,5 +1,7 @@
 package app.fines.ui;
 
+import app.di.ActivityComponentImpl;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -56,7 +58,7 @@ public abstract class BaseFinesActivity extends LocalizedActivity implements dag
         if (!this.injected) {
             // The flag is set before injecting, so a repeated or re-entrant call does nothing.
             this.injected = true;
-            ((FinesActivity_GeneratedInjector) generatedComponent()).injectFinesActivity((FinesActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectFinesActivity((FinesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.fines.ui;
 
+import app.di.FragmentInjectorImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,7 +65,7 @@ public abstract class BaseFinesFragment extends BaseFragment implements dagger.h
         // Both onAttach overloads call this, and the flag limits injection to once.
         if (!this.injected) {
             this.injected = true;
-            ((FinesFragment_GeneratedInjector) generatedComponent()).injectFinesFragment((ApplyFineFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectFinesFragment((ApplyFineFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

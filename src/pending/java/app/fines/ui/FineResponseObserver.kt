@@ -89,12 +89,12 @@ class FineResponseObserver(
 
             else -> when (wrapper) {
                 is DefaultResponseWrapper -> {
-                    ViewUtils.show(fragment.binding.applyButton)
-                    fragment.binding.applyButton.setState(ui2.ButtonState.LOADING)
+                    ViewUtils.show(fragment.binding.btnApply)
+                    fragment.binding.btnApply.setState(ui2.ButtonState.LOADING)
                 }
 
                 is PlainResponseWrapper -> {
-                    fragment.binding.applyButton.setState(ui2.ButtonState.DEFAULT)
+                    fragment.binding.btnApply.setState(ui2.ButtonState.DEFAULT)
                     // The result is set before leaving so the caller receives RESULT_OK. If the
                     // fragment is detached, activity is null and neither step runs.
                     fragment.activity?.setResult(Activity.RESULT_OK)
@@ -104,7 +104,7 @@ class FineResponseObserver(
                 is ErrorResponseWrapper -> {
                     val errorObjectFine = getErrorObject(fragment.requireContext(), wrapper.cause)
                     // The button goes back to DEFAULT so the user can try again.
-                    fragment.binding.applyButton.setState(ui2.ButtonState.DEFAULT)
+                    fragment.binding.btnApply.setState(ui2.ButtonState.DEFAULT)
                     fragment.showTooltip(
                         errorObjectFine.message,
                         TooltipHelper.getTooltipType(errorObjectFine.severity)

@@ -16,7 +16,7 @@ class FragmentSupplier(
             fragment.itemAdapter.removeGroupAtAdapterPosition(fragment.itemAdapter.itemCount - 1)
             val newFineDetail = fragment.buildEmptyFines()
             fragment.addPayrollLockedBanner()
-            fragment.allFineResponse?.fines?.add(newFineDetail)
+            fragment.fineResponse?.fines?.add(newFineDetail)
             fragment.addFineItem(newFineDetail)
             fragment.addAddShiftItem()
             fragment.binding.itemsRecyclerView.scrollToPosition(fragment.itemAdapter.itemCount - 1)
@@ -31,6 +31,6 @@ class FragmentSupplier(
                 bundle.getParcelable("KEY_DATA") as? AttendanceDataUI
             }) as AttendanceDataUI
         }
-        else -> fragment.binding.toolbarLayout as LayoutBaseToolbarV2ArrowBinding
+        else -> fragment.binding.layoutToolbar as LayoutBaseToolbarV2ArrowBinding
     }
 }

@@ -23,7 +23,7 @@ class MultiplierSheetCallback(
     }
 
     override fun onDeleteMultiplier(deleteMultiplier: MultiplierBottomSheetUi) {
-        val sheet = TwoActionBottomSheetFragment.newInstance(
+        val sheet = TwoActionBottomSheetFragment.Companion.newInstance(
             fragment.getString(R.string.msg_delete_custom_multiplier),
             fragment.getString(R.string.delete_generic_msg),
             fragment.getString(R.string.delete),

@@ -24,11 +24,11 @@ internal class PairArgDispatcher(@JvmField val fragment: ApplyFineFragment, @Jvm
                 // unchanged.
                 val id = fineConfig?.id
                 val confirm =
-                    TwoActionBottomSheetFragment.newInstance(
+                    TwoActionBottomSheetFragment.Companion.newInstance(
                         title = fragment.getString(AppResources.string.delete),
-                        body = fragment.getString(AppResources.string.delete_generic_msg),
-                        primaryActionText = fragment.getString(AppResources.string.delete),
-                        secondaryActionText = fragment.getString(AppResources.string.cancel)
+                        desc = fragment.getString(AppResources.string.delete_generic_msg),
+                        primaryButtonText = fragment.getString(AppResources.string.delete),
+                        secondaryButtonText = fragment.getString(AppResources.string.cancel)
                     )
                 // The listener receives the sheet itself along with the fine id.
                 confirm.callback = DeleteFinesDialogListener(confirm, fragment, id)

@@ -69,7 +69,7 @@ public abstract class GeoLocationLandingActivityBase extends LocalizedActivity i
     public void inject() {
         if (!injected) {
             injected = true;
-            GeoLocationActivityComponent component = (GeoLocationActivityComponent) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             GeoLocationLandingScreenActivity activity = (GeoLocationLandingScreenActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) component).injectGeoLocationLandingScreenActivity(activity);
         }

@@ -84,8 +84,8 @@ public abstract class EditTemplateBaseFragment extends BaseSheet implements Gene
         // Both onAttach overloads call this, so the flag limits injection to once.
         if (!this.injected) {
             this.injected = true;
-            ApprovalStatus component = (ApprovalStatus) generatedComponent();
-            AttachmentCallback bottomSheet = (AttachmentCallback) UnsafeCasts.unsafeCast(this);
+            FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
+            TemplateStatusDialog bottomSheet = (TemplateStatusDialog) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectEditTemplateBottomSheet(bottomSheet);
         }
     }

@@ -122,7 +122,7 @@ public abstract class FormTemplateFilterFragmentBase extends BaseFragment implem
     public void inject() {
         if (!injected) {
             injected = true;
-            CreateJobFragment_GeneratedInjector injector = (CreateJobFragment_GeneratedInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             FilterOptionsFragment fragment = (FilterOptionsFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectFormTemplateFilterFragment(fragment);
         }

@@ -59,7 +59,7 @@ class FormTemplateStateObserver(private val fragment: FormTemplateFragment, priv
                         show(fragment.binding.layoutError.root)
                         // setOnClickListener replaces the previous listener, so a repeated error
                         // leaves one retry handler that refetches once per tap.
-                        fragment.binding.layoutError.btnRetry.setOnClickListener {
+                        fragment.binding.layoutError.retryButton.setOnClickListener {
                             fragment.fetchDefaultFields()
                         }
                     }

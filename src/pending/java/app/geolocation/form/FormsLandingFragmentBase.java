@@ -122,7 +122,7 @@ public abstract class FormsLandingFragmentBase extends BaseFragment implements G
     public void inject() {
         if (!injected) {
             injected = true;
-            FormListFragment2_GeneratedInjector injector = (FormListFragment2_GeneratedInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             FormListFragment2 fragment = (FormListFragment2) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectFormsLandingScreenFragment(fragment);
         }

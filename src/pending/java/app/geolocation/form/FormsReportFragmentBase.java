@@ -122,7 +122,7 @@ public abstract class FormsReportFragmentBase extends BaseFragment implements Ge
     public void inject() {
         if (!injected) {
             injected = true;
-            FormDetailsFragment_GeneratedInjector injector = (FormDetailsFragment_GeneratedInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             FormDetailsFragment fragment = (FormDetailsFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectFormsReportFragment(fragment);
         }

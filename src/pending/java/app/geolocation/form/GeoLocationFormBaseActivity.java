@@ -66,7 +66,7 @@ public abstract class GeoLocationFormBaseActivity extends LocalizedActivity impl
         // The flag limits injection to once, even if context listeners fire again.
         if (!injected) {
             injected = true;
-            FormTemplateActivityInjector component = (FormTemplateActivityInjector) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             AddGeoLocationFormTemplateActivity activity2 = (AddGeoLocationFormTemplateActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) component).injectAddGeoLocationFormTemplateActivity(activity2);
         }

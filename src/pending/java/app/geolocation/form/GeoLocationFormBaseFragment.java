@@ -81,8 +81,8 @@ public abstract class GeoLocationFormBaseFragment extends BaseFragment implement
         // it.
         if (!injected) {
             injected = true;
-            AdapterClickHandler component = (AdapterClickHandler) generatedComponent();
-            CommentViewModel fragment2 = (CommentViewModel) UnsafeCasts.unsafeCast(this);
+            FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
+            FormTemplateFragment fragment2 = (FormTemplateFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectAddGeoLocationFormTemplateFragment(fragment2);
         }
     }

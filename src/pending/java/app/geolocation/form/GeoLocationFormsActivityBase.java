@@ -62,7 +62,7 @@ public abstract class GeoLocationFormsActivityBase extends LocalizedActivity imp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (GeoLocationFormsActivityInjector) generatedComponent()).injectGeoLocationFormsActivity((GeoLocationFormsActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectGeoLocationFormsActivity((GeoLocationFormsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class GeoLocationFormsFragmentBase extends BaseFragment implemen
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (GeoLocationFormsFragmentInjector) generatedComponent()).injectGeoLocationFormsFragment((FormListFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectGeoLocationFormsFragment((FormListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

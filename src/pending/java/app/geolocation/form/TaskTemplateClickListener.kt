@@ -62,8 +62,7 @@ class TaskTemplateClickListener(
             }
             else -> {
                 val tasksViewModel = (owner
-                    .tasksViewModel
-                    .value as FormTemplateViewModel)
+                    .tasksViewModel as FormTemplateViewModel)
                 // Reloads with no status argument, unlike the ACTIVE-only reload after an activity
                 // result.
                 tasksViewModel.getAll()

@@ -2,14 +2,14 @@ package app.geolocation.help2;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pelvonor.pagarbook.geolocation.view.help.GeoLocationHelpActivity;
 
 /**
  * Defers member injection until the activity has a context.
  */
-public final class ActivityInjectionListener implements ContextAvailableListener {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final GeoLocationHelpActivity activity;
 
     public ActivityInjectionListener(GeoLocationHelpActivity activity) {

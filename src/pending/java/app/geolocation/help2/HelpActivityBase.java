@@ -1,4 +1,5 @@
 package app.geolocation.help2;
+import app.di.ActivityComponentImpl;
 
 import android.os.Bundle;
 
@@ -65,7 +66,7 @@ public abstract class HelpActivityBase extends LocalizedActivity implements Gene
         // The flag limits injection to one call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((GeoLocationHelpActivity_GeneratedInjector) generatedComponent()).injectGeoLocationHelpActivity((GeoLocationHelpActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectGeoLocationHelpActivity((GeoLocationHelpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

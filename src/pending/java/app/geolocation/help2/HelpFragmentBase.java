@@ -1,4 +1,5 @@
 package app.geolocation.help2;
+import app.di.FragmentInjectorImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,7 +88,7 @@ public abstract class HelpFragmentBase extends BaseFragment implements Generated
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HelpFragment_GeneratedInjector) generatedComponent()).injectGeoLocationHelpFragment((HelpFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectGeoLocationHelpFragment((HelpFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,14 +2,14 @@ package app.geolocation.hilt;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pelvonor.pagarbook.geolocation.view.tracking.dashboard.GeoLocationDashboardActivity;
 
 /**
  * Triggers activity injection once a context is available, before dependencies are used.
  */
-public final class ActivityContextListener implements ContextAvailableListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final GeoLocationDashboardActivity activity;
 
     public ActivityContextListener(GeoLocationDashboardActivity activity) {

@@ -94,7 +94,7 @@ public abstract class HiltActivityBase extends LocalizedActivity
     // The flag makes injection run at most once, however many times inject() is called.
     if (!injected) {
       injected = true;
-      ((ActivityComponentImpl) (GeoLocationDashboardActivityInjector) generatedComponent())
+      ((ActivityComponentImpl) generatedComponent())
           .injectGeoLocationDashboardActivity(
               UnsafeCasts.<GeoLocationDashboardActivity>unsafeCast(HiltActivityBase.this));
     }

@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
     // Set before injecting, so a re-entrant call does not inject twice.
     if (!injected) {
       injected = true;
-      ((FragmentInjectorImpl) (GeoLocationDashboardFragmentInjector) generatedComponent())
+      ((FragmentInjectorImpl) generatedComponent())
           .injectGeoLocationDashboardFragment(
               UnsafeCasts.<GeoLocationDashboardFragment>unsafeCast(HiltFragmentBase.this));
     }

@@ -58,7 +58,7 @@ public abstract class GeoLocationStaffAccessActivityBase extends SingleFragmentA
         // The flag limits injection to at most once per activity instance.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((GeoLocationStaffAccessActivityInjector) generatedComponent())).injectGeoLocationStaffAccessActivity((GeoLocationStaffAccessActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectGeoLocationStaffAccessActivity((GeoLocationStaffAccessActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

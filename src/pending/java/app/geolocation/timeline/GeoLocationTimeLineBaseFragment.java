@@ -121,7 +121,7 @@ public abstract class GeoLocationTimeLineBaseFragment extends BaseFragment imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectGeoLocationTimeLineFragment((GeoLocationTimeLineFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectGeoLocationTimeLineFragment((TimelineStaffFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -96,7 +96,7 @@ public abstract class GeoLocationTimeLineTrackingBaseActivity extends LocalizedA
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((TrackingActivityComponent) generatedComponent())).injectGeoLocationTimeLineTrackingActivity((GeoLocationTimeLineTrackingActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectGeoLocationTimeLineTrackingActivity((GeoLocationTimeLineTrackingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -120,7 +120,7 @@ public abstract class TimelineSettingsBaseFragment extends BaseFragment implemen
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((TimelineSettingsComponent) generatedComponent())).injectTimelineSettingsFragment((TimelineSettingFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectTimelineSettingsFragment((TimelineSettingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

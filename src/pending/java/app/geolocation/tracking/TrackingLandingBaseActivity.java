@@ -71,7 +71,7 @@ public abstract class TrackingLandingBaseActivity extends SingleFragmentActivity
         // The flag makes a repeated context callback a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((GeneratedActivityComponent) generatedComponent())).injectTrackingLandingScreenActivity((TrackingLandingScreenActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectTrackingLandingScreenActivity((TrackingLandingScreenActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ object CustomerAnalytics {
                 this["user_phone_number/S"] = currentUser?.phone ?: ""
                 this["business_id/I"] = (currentUser?.business?.id).orDefault()
                 this["action_type/S"] = actionType
-            }, enableAnalytics4MfLogs = true
+            }, firebase = true
         )
     }
 
@@ -33,7 +33,7 @@ object CustomerAnalytics {
                 this["user_phone_number/S"] = currentUser?.phone ?: ""
                 this["business_id/I"] = (currentUser?.business?.id).orDefault()
                 this["action_type/S"] = actionType
-            }, enableAnalytics4MfLogs = true
+            }, firebase = true
         )
     }
 }

@@ -50,7 +50,7 @@ public abstract class AdhocTaskBaseActivity extends SingleFragmentActivity imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            AdhocTaskActivity_GeneratedInjector injector = (AdhocTaskActivity_GeneratedInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             AdhocTaskActivity activity = (AdhocTaskActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectAdhocTaskActivity(activity);
         }

@@ -1,4 +1,5 @@
 package app.geolocation.ui3;
+import app.di.FragmentInjectorImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -69,9 +70,9 @@ public abstract class AdhocTaskBaseFragment extends BaseFragment implements Gene
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            AdhocTaskFragment_GeneratedInjector injector = (AdhocTaskFragment_GeneratedInjector) generatedComponent();
-            AdhocTaskFragment fragment = (AdhocTaskFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentComponentImpl) injector).injectAdhocTaskFragment(fragment);
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
+            QuickTaskFragment fragment = (QuickTaskFragment) UnsafeCasts.unsafeCast(this);
+            injector.injectAdhocTaskFragment(fragment);
         }
     }
 

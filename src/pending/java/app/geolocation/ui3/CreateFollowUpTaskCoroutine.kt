@@ -10,7 +10,7 @@ class CreateFollowUpTaskCoroutine(private val fragment: TaskScheduleFragment) {
         val requestDate = fragment.selectedDate?.run { DateUtils.getRequestFormat(this) }
         val requestStartTime = fragment.startTime?.getRequestFormat()
         val requestEndTime = fragment.endTime?.getRequestFormat()
-        val description = fragment.binding.descriptionInput.text.toString()
+        val description = fragment.binding.etDescription.text.toString()
 
         // The follow-up result is handled by ResponseHandlerCollector.
         fragment.viewModel

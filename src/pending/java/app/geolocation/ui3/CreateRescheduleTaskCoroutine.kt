@@ -10,7 +10,7 @@ class CreateRescheduleTaskCoroutine(private val fragment: TaskScheduleFragment) 
         val requestDate = fragment.selectedDate?.run { DateUtils.getRequestFormat(this) }
         val requestStartTime = fragment.startTime?.getRequestFormat()
         val requestEndTime = fragment.endTime?.getRequestFormat()
-        val description = fragment.binding.descriptionInput.text.toString()
+        val description = fragment.binding.etDescription.text.toString()
 
         // The reschedule result is handled by ResponseCollector3.
         fragment.viewModel

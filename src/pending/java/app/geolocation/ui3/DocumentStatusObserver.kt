@@ -21,9 +21,9 @@ class DocumentStatusObserver(val receiver: TaskReportFragment,val arity: Int) : 
     when(arity) {
       0 -> {
         when (response) {
-                    is DefaultResponseWrapper -> receiver.getLoadingHost().showProgressBar()
+                    is DefaultResponseWrapper -> receiver.progressBarHelper.showProgressBar()
                     is ErrorResponseWrapper -> {
-                        receiver.getLoadingHost().hideProgressBar()
+                        receiver.progressBarHelper.hideProgressBar()
                         receiver.showError(response.cause)
                     }
                     is PlainResponseWrapper -> {
@@ -38,9 +38,9 @@ class DocumentStatusObserver(val receiver: TaskReportFragment,val arity: Int) : 
       }
       1 -> {
         when (response) {
-                    is DefaultResponseWrapper -> receiver.getLoadingHost().showProgressBar()
+                    is DefaultResponseWrapper -> receiver.progressBarHelper.showProgressBar()
                     is ErrorResponseWrapper -> {
-                        receiver.getLoadingHost().hideProgressBar()
+                        receiver.progressBarHelper.hideProgressBar()
                         receiver.showError(response.cause)
                     }
                     is PlainResponseWrapper -> {
@@ -69,7 +69,7 @@ class DocumentStatusObserver(val receiver: TaskReportFragment,val arity: Int) : 
                                 // Any other status, including a null response or null status,
                                 // reports a generic error.
                                 receiver.showError(Throwable(receiver.requireContext().getString(AppResources.string.generic_report_error)))
-                                receiver.getLoadingHost().hideProgressBar()
+                                receiver.progressBarHelper.hideProgressBar()
                             }
                         }
                     }
@@ -77,13 +77,13 @@ class DocumentStatusObserver(val receiver: TaskReportFragment,val arity: Int) : 
       }
       else -> {
         when (response) {
-                    is DefaultResponseWrapper -> receiver.getLoadingHost().showProgressBar()
+                    is DefaultResponseWrapper -> receiver.progressBarHelper.showProgressBar()
                     is ErrorResponseWrapper -> {
-                        receiver.getLoadingHost().hideProgressBar()
+                        receiver.progressBarHelper.hideProgressBar()
                         receiver.showError(response.cause)
                     }
                     is PlainResponseWrapper -> {
-                        receiver.getLoadingHost().hideProgressBar()
+                        receiver.progressBarHelper.hideProgressBar()
                         val filePath: String? = response.data as String?
                         filePath?.let {
                             // On initial load the path is passed as a plain string; otherwise it

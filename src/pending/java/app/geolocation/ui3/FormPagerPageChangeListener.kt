@@ -2,10 +2,10 @@ package app.geolocation.ui3
 
 import com.pelvonor.pagarbook.R
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
-import pager.ViewPagerPageChangeCallback
+import androidx.viewpager2.widget.ViewPager2
 
 class FormPagerPageChangeListener(private val fragment: TaskTabsFragment) :
-    ViewPagerPageChangeCallback() {
+    ViewPager2.OnPageChangeCallback() {
     /**
      * Swiping is turned off whenever the pager sits on page 0, so leaving it takes a programmatic
      * page change.

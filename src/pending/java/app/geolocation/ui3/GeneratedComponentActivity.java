@@ -47,7 +47,7 @@ public abstract class GeneratedComponentActivity extends SingleFragmentActivity 
         // The flag makes repeat calls a no-op, so members are injected once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (AssignTaskActivityInjector) generatedComponent()).injectGeoLocationAssignTaskActivity((GeoLocationAssignTaskActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectGeoLocationAssignTaskActivity((GeoLocationAssignTaskActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class GeneratedComponentFragment extends BaseFragment implements
         // The flag stops a second onAttach from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (AssignTaskFragmentInjector) generatedComponent()).injectGeoLocationAssignTaskFragment((AssignTaskFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectGeoLocationAssignTaskFragment((AssignTaskFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -91,7 +91,7 @@ public abstract class GeoLocationTaskLandingHiltBase extends BaseFragment implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return HiltViewModelFactory.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
+        return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
     }
 
     public void inject()
@@ -102,7 +102,7 @@ public abstract class GeoLocationTaskLandingHiltBase extends BaseFragment implem
             // Set before the injector runs, so a nested call during injection does not inject
             // twice.
             injected = true;
-            TaskLandingComponent component = (TaskLandingComponent) generatedComponent();
+            FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             TaskTabsFragment fragment = (TaskTabsFragment) UnsafeCasts.unsafeCast( this );
             ( (FragmentInjectorImpl) component ).injectGeoLocationTaskLandingFragment( fragment );
         }

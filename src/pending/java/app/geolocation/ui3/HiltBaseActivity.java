@@ -59,7 +59,7 @@ public abstract class HiltBaseActivity extends SingleFragmentActivity implements
         // The flag makes injection run at most once, however often inject is called.
         if (!injected) {
             injected = true;
-            GeneratedInjector generatedInjector = ((GeneratedInjector) generatedComponent());
+            ActivityComponentImpl generatedInjector = (ActivityComponentImpl) generatedComponent();
             GeoLocationTaskDetailActivity activity = (GeoLocationTaskDetailActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) generatedInjector).injectGeoLocationTaskDetailActivity(activity);
         }

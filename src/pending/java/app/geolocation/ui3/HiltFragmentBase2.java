@@ -43,12 +43,12 @@ public abstract class HiltFragmentBase2 extends EmployeeBaseFragment {
         // Both onAttach overloads call this method, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            FragmentGeneratedInjector generatedInjector =
-                    ((FragmentGeneratedInjector)
+            FragmentInjectorImpl generatedInjector =
+                    ((FragmentInjectorImpl)
                             ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-            // The runtime class must be GeoLocationTaskDetailFragment, or this cast throws
+            // The runtime class must be GeoTaskDetailFragment, or this cast throws
             // ClassCastException.
-            GeoLocationTaskDetailFragment fragment = (GeoLocationTaskDetailFragment) UnsafeCasts.unsafeCast(this);
+            GeoTaskDetailFragment fragment = (GeoTaskDetailFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) generatedInjector).injectGeoLocationTaskDetailFragment(fragment);
         }
     }

@@ -67,7 +67,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
         // The flag makes injection run only once, even if the context callback fires again.
         if (!this.injected) {
             this.injected = true;
-            GeoLocationSelfTaskListActivity_GeneratedInjector injector = (GeoLocationSelfTaskListActivity_GeneratedInjector) generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             ((ActivityComponentImpl) injector).injectGeoLocationSelfTaskListActivity((GeoLocationSelfTaskListActivity) UnsafeCasts.unsafeCast(this));
         }
     }

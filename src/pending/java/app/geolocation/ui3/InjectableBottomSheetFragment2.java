@@ -77,7 +77,7 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
             this.injected = true;
             // Throws ClassCastException if the generated component is not a
             // CustomFieldPickerBottomSheetInjector.
-            CustomFieldPickerBottomSheetInjector injector = (CustomFieldPickerBottomSheetInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             CustomFieldPickerBottomSheet sheet = (CustomFieldPickerBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectTaskCustomFieldSelectionBottomSheet(sheet);
         }

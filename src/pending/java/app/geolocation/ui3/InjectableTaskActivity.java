@@ -66,7 +66,7 @@ public abstract class InjectableTaskActivity extends SingleFragmentActivity impl
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) ((GeoLocationTaskLandingActivityInjector) generatedComponent())).injectGeoLocationTaskLandingActivity((GeoLocationTaskLandingActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectGeoLocationTaskLandingActivity((GeoLocationTaskLandingActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

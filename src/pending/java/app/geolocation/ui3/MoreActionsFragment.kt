@@ -37,7 +37,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     /**
      * The value is -1 only without arguments; a missing key yields 0.
      */
-    private val taskId: Long by lazy { arguments?.getLong("KEY_GEO_TASK_ID") ?: -1L }
+    val taskId: Long by lazy { arguments?.getLong("KEY_GEO_TASK_ID") ?: -1L }
     private val showOverrideLocationAction by lazy { arguments?.getBoolean("KEY_SHOW_OVERRIDE_LOCATION_ACTION") ?: false }
     private val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
     private val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
@@ -166,7 +166,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
             binding.callCustomer.root.hide()
         } else {
             binding.callCustomer.icon.setImageResource(R.drawable.ic_call_box)
-            binding.callCustomer.title.text = getString(R.string.call_customer)
+            binding.callCustomer.tvTitle.text = getString(R.string.call_customer)
             binding.callCustomer.root.setOnClickListener {
                 // The sheet is dismissed before the action is forwarded to the caller.
                 dismissAllowingStateLoss()
@@ -174,7 +174,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
             }
 
             binding.msgCustomer.icon.setImageResource(R.drawable.ic_whatsapp_box)
-            binding.msgCustomer.title.text = getString(R.string.message_customer)
+            binding.msgCustomer.tvTitle.text = getString(R.string.message_customer)
             binding.msgCustomer.root.setOnClickListener {
                 dismissAllowingStateLoss()
                 actionCallback?.invoke(TaskFragmentAction.TaskDetailMoreAction.MESSAGE_CUSTOMER)
@@ -186,7 +186,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
             binding.overrideLocation.root.hide()
         } else {
             binding.overrideLocation.icon.setImageResource(R.drawable.ic_location_rotate_box)
-            binding.overrideLocation.title.text = getString(R.string.override_location)
+            binding.overrideLocation.tvTitle.text = getString(R.string.override_location)
             binding.overrideLocation.root.setOnClickListener {
                 checkLocationAndFetch()
             }

@@ -13,7 +13,7 @@ class OverrideLocationCoroutine(
     suspend operator fun invoke() {
         fragment.viewModel.run {
             overrideLocation(
-                taskId = fragment.getTaskId(),
+                taskId = fragment.taskId,
                 taskLocationOverrideRequestDto = TaskLocationOverrideRequestDto(
                     locationSelected = Location2(location?.address, location?.lat, location?.lng, null, null, 24, null)
                 ),

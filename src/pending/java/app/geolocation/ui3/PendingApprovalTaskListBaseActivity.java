@@ -69,7 +69,7 @@ public abstract class PendingApprovalTaskListBaseActivity extends SingleFragment
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) (PendingApprovalTaskListActivityInjector) generatedComponent()).injectPendingApprovalTaskListActivity(UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectPendingApprovalTaskListActivity(UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -17,9 +17,8 @@ suspend fun pollLoop(owner: OtpVerificationDialog) {
         }
 
         // The timer UI update is posted to the main thread and not awaited.
-        CoroutineScope(Dispatchers.Main).launch {
-            TimerVisibilityUpdate(owner)
-        }
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch(block = TimerVisibilityUpdate(owner, null) as suspend CoroutineScope.() -> Unit)
         delay(1000L)
         // The decrement follows the delay, so a start of 30 is shown as 30, then 29, and so on
         // down to 0.

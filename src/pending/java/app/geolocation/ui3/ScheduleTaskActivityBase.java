@@ -63,7 +63,7 @@ public abstract class ScheduleTaskActivityBase extends SingleFragmentActivity im
         // The flag turns repeat calls into no-ops, so one instance is injected once.
         if (!this.injected) {
             this.injected = true;
-            ScheduleTaskActivity_GeneratedInjector injector = (ScheduleTaskActivity_GeneratedInjector) this.generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             ScheduleTaskActivity activity = (ScheduleTaskActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectScheduleTaskActivity(activity);
         }

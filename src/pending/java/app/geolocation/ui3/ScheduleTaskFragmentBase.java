@@ -107,7 +107,7 @@ public abstract class ScheduleTaskFragmentBase extends BaseFragment implements G
     // Both onAttach overloads may run, and this flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ScheduleTaskFragmentInjector injector = (ScheduleTaskFragmentInjector) generatedComponent();
+      FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
       ((FragmentInjectorImpl) injector)
           .injectScheduleTaskFragment(((ScheduleTaskFragment) UnsafeCasts.unsafeCast(this)));
     }

@@ -100,8 +100,8 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
         viewModel.getScheduleTaskConfig();
         viewModel.getTaskSetting()
         // Launched in the view scope so collection stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { LifecycleCollectorCoroutine(this@ScheduleTaskSettingsFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { LifecycleStartedCollector(this@ScheduleTaskSettingsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleCollectorCoroutine(this@ScheduleTaskSettingsFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleStartedCollector(this@ScheduleTaskSettingsFragment)() }
     }
 
     fun fetchGeoFenceAndOtpSetting() {
@@ -276,13 +276,13 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
 
     fun showMessage(message: String) {
         // Call only while the view exists, since viewLifecycleOwner throws otherwise.
-        viewLifecycleOwner.lifecycleScope.launch { TaskSettingUpdater(this@ScheduleTaskSettingsFragment,message) }
+        viewLifecycleOwner.lifecycleScope.launch { TaskSettingUpdater(this@ScheduleTaskSettingsFragment,message).update(this) }
     }
 
     fun saveAccessConfig(newConfig: ScheduleTaskConfigDto, listener: ScheduleTaskListener) {
         // Same view-lifetime rule as showMessage. The save is cancelled if the view is destroyed
         // first.
-        viewLifecycleOwner.lifecycleScope.launch { UpdateScheduleTaskCollector(this@ScheduleTaskSettingsFragment,newConfig,listener) }
+        viewLifecycleOwner.lifecycleScope.launch { UpdateScheduleTaskCollector(this@ScheduleTaskSettingsFragment,newConfig,listener)(this) }
     }
 
     companion object {

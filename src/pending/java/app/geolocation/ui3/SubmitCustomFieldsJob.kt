@@ -1,6 +1,9 @@
 package app.geolocation.ui3
 
 import app.customer.AssignTaskRequestDto
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.FormField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 
@@ -12,29 +15,29 @@ suspend fun GeoTaskDetailFragment.submitCustomFields() {
         if (field.data.type == TemplateFieldType.DOCUMENT || field.data.type == TemplateFieldType.IMAGE) {
             FormField(
                 id = field.data.id,
-                label = field.data.name,
+                name = field.data.name,
                 attachments = field.attachments,
             )
         } else {
             FormField(
                 id = field.data.id,
-                label = field.data.name,
+                name = field.data.name,
                 value = field.value,
             )
         }
     }
     // Suspends until the update flow completes. Every result, including an error, is ignored.
     viewModel.update(
-        taskId = taskId,
-        data = AssignTaskRequestDto(staffCustomFields = formFields),
-        isEditEnabled = hasEditPermission()
+        taskId,
+        AssignTaskRequestDto(staffCustomFields = formFields),
+        hasEditPermission()
     ).collect {
         when(it) {
-            is Loading -> Unit
-            is Success -> {
+            is DefaultResponseWrapper -> Unit
+            is PlainResponseWrapper -> {
                 Unit
             }
-            is Error -> Unit
+            is ErrorResponseWrapper -> Unit
         }
     }
 }

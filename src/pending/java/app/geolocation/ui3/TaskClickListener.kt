@@ -51,9 +51,9 @@ internal class TaskClickListener(
                 // rebuilt fields before the scroll view redraws.
                 fragment.employerFieldsEditing = !fragment.employerFieldsEditing
                 fragment.buildEmployerCustomFields()
-                fragment.binding.employerCustomFieldsEdit.customFieldsView.toggleIsEditable(fragment.employerFieldsEditing)
+                fragment.binding.employerCustomFieldsEdit.viewCustomFieldsContainer.toggleIsEditable(fragment.employerFieldsEditing)
                 fragment.updateEmployerFieldsMode()
-                fragment.binding.employerCustomFieldsEdit.customFieldsView.checkValidity()
+                fragment.binding.employerCustomFieldsEdit.viewCustomFieldsContainer.checkValidity()
                 fragment.binding.scrollView.invalidate()
             }
 
@@ -74,11 +74,9 @@ internal class TaskClickListener(
                 } else {
                     // The job runs in the view lifecycle scope, so it is cancelled when the
                     // fragment's view is destroyed.
-                    fragment.viewLifecycleOwner.lifecycleScope.launch(
-                        block = SubmitCustomFieldsJob(
-                            fragment
-                        )
-                    )
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
+                        fragment.submitCustomFields()
+                    }
                 }
             }
 
@@ -115,7 +113,7 @@ internal class TaskClickListener(
                 fragment.buildStaffCustomFields()
                 fragment.binding.employeeCustomFieldsEdit.customFieldsView.toggleIsEditable(fragment.staffFieldsEditing)
                 fragment.updateStaffFieldsMode()
-                fragment.binding.employeeCustomFieldsEdit.customFieldsView.checkValidity()
+                fragment.binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.checkValidity()
                 fragment.binding.scrollView.invalidate()
             }
 
@@ -131,12 +129,9 @@ internal class TaskClickListener(
                         )
                     ).show()
                 } else {
-                    fragment.viewLifecycleOwner.lifecycleScope.launch(
-                        block = TaskUpdateCoroutine(
-                            fragment,
-                            false
-                        )
-                    )
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
+                        fragment.taskUpdateCoroutine(false)
+                    }
                 }
             }
 

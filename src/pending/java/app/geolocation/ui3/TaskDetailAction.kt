@@ -257,7 +257,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             }
             21 -> {
                 fragment.optionalSectionExpanded = fragment.optionalSectionExpanded.not()
-                fragment.binding.employerCustomFieldsEdit.customFieldsView.apply {
+                fragment.binding.employerCustomFieldsEdit.viewCustomFieldsContainer.apply {
                     toggleIsEditable(fragment.optionalSectionExpanded)
                 }
                 fragment.updateEmployerFieldsArrow()

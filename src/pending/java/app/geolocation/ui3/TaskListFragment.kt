@@ -45,7 +45,7 @@ import java.util.Date
 
 class TaskListFragment : GeoLocationTaskListHiltBase() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: GeoLocationAllTaskListBinding
 

@@ -103,7 +103,7 @@ public abstract class TaskOtpVerificationBottomSheetBase extends BaseSheet imple
     // Guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      TaskOtpVerificationInjector injector = (TaskOtpVerificationInjector) generatedComponent();
+      FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
       ((FragmentInjectorImpl) injector)
           .injectTaskCompleteOtpVerificationBottomSheet(((OtpVerificationDialog) UnsafeCasts.unsafeCast(this)));
     }

@@ -85,7 +85,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
 
     var initialLoad: Boolean = true
 
-    private val progressBarHelper by lazy {
+    val progressBarHelper by lazy {
         ProgressBarHelper().init(requireActivity())
     }
 

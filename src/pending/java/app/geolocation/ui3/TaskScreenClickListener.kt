@@ -153,12 +153,12 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
       5 -> {
         // The task id is read twice. A null id launches creation. The update branch runs only if
         // an id exists when it is read again.
-        val taskId = fragment.getTaskId()
+        val taskId = fragment.taskId
         if (taskId == null){
           val coroutineScope = fragment.getViewLifecycleOwner().lifecycleScope
           coroutineScope.launch(block = CreateTaskBlock(fragment, null))
         }
-        val taskId2 = fragment.getTaskId()
+        val taskId2 = fragment.taskId
         if (taskId2 != null){
           val cbTaskRepeats = fragment.binding.cbTaskRepeats.isChecked()
           // An unchecked repeat box clears repeatOn before the update is launched.

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 
-	companion object
+	companion object {}
 
 	lateinit var binding: GeoLocationTaskLandingBinding
 	var dateRange: DateRange? = null

@@ -68,7 +68,7 @@ class TaskTemplateObserver(private val target: AssignTaskFragment, private val o
                     is PlainResponseWrapper -> {
                         // With no task id, the listing is filtered and shown. With a task id, the
                         // listing is unused and the task detail is applied instead.
-                        if (target.getTaskId() == null) {
+                        if (target.taskId == null) {
                             // Only templates whose assignedStaffIds contain the request's staffId
                             // are kept. A null list gives null, which orDefault() resolves.
                             val listToShow = (wrapper.data as TaskTemplateListingResponseDto?)?.templates?.filter { template ->

@@ -3,7 +3,7 @@ package app.geolocation.ui3
 import app.staff.selection.DateRangeDialogFactory
 
 import android.view.MenuItem
-import app.activity.MenuItemClickListener
+import androidx.appcompat.widget.Toolbar
 import app.staff.selection.DateRangeDialogFragment
 import app.util.DateUtils
 import com.google.android.material.tabs.TabLayout
@@ -13,7 +13,7 @@ import java.util.Date
 
 class TasksTabMenuListener(
     private val fragment: TaskTabsFragment
-) : TabLayoutMediator.TabConfigurationStrategy, MenuItemClickListener
+) : TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener
 {
     // Positions 0 to 4 have fixed titles. Every other position gets how_to_use, so a new tab needs
     // its own branch here or it repeats that title.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TasksUpdateContinuation(private val fragment: AssignTaskFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val firstEmit = fragment.viewModel.updateWithSerialization(fragment.getTaskId()!!, fragment.computeTaskDiff())
+        val firstEmit = fragment.viewModel.updateWithSerialization(fragment.taskId!!, fragment.computeTaskDiff())
         firstEmit.collect(UpdateTaskResponseCollector(fragment))
     }
 }

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
  */
 suspend fun updateApprovalTask(fragment: ScheduleTaskFragment, body: JsonObject?) {
     val viewModel = fragment.viewModel
-    val taskId = fragment.getTaskId()!!
+    val taskId = fragment.taskId!!
     val updates = viewModel.updateApprovalPendingTaskByStaff(taskId, body!!)
     updates.collect(ApprovalUpdateCollector(fragment))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateScheduleTaskCollector(
     private val fragment: ScheduleTaskSettingsFragment,
     private val scheduleConfig: ScheduleTaskConfigDto,
-    private val callback: ScheduleTaskListener?
+    private val callback: ScheduleTaskListener
 ) {
     /**
      * This suspends until the update flow completes, and each emitted state goes to

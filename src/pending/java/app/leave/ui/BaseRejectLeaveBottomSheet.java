@@ -1,5 +1,7 @@
 package app.leave.ui;
 
+import app.di.FragmentInjectorImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -86,7 +88,7 @@ public abstract class BaseRejectLeaveBottomSheet extends BaseSheet implements Ge
             // The flag is set before the injector call, so repeated onAttach calls inject only
             // once.
             injected = true;
-            ((LeaveApplicationActionFragment_GeneratedInjector) this.generatedComponent()).injectBottomSheetRejectLeave((LeaveApplicationActionFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectBottomSheetRejectLeave((LeaveApplicationActionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -441,13 +441,13 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     kycStepBankDetailsBinding3 = null;
                 }
-                ViewUtils.show(kycStepBankDetailsBinding3.currentStepInfoText);
+                ViewUtils.show(kycStepBankDetailsBinding3.tvCurrentStepInfo);
                 KycStepBankDetailsBinding kycStepBankDetailsBinding4 = bankDetailsFragment.binding;
                 if (kycStepBankDetailsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     kycStepBankDetailsBinding4 = null;
                 }
-                ViewUtils.show(kycStepBankDetailsBinding4.tncText);
+                ViewUtils.show(kycStepBankDetailsBinding4.tvTnc);
                 KycStepBankDetailsBinding kycStepBankDetailsBinding5 = bankDetailsFragment.binding;
                 if (kycStepBankDetailsBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -80,7 +80,7 @@ public abstract class HiltApplyLeaveFragment extends BaseFragment implements Gen
         // Both onAttach overloads call this, and the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (LeaveApplicationFragment_GeneratedInjector) generatedComponent()).injectApplyLeaveFragment((LeaveApplicationFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectApplyLeaveFragment((LeaveApplicationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

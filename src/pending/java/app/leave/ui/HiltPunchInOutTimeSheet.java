@@ -80,7 +80,7 @@ public abstract class HiltPunchInOutTimeSheet extends BaseSheet implements Gener
         // Guarded because both onAttach overloads reach here, so injection runs at most once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (LeaveTimeEditFragment_GeneratedInjector) generatedComponent()).injectBottomSheetPunchInOutTime((LeaveTimeEditFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectBottomSheetPunchInOutTime((LeaveTimeEditFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

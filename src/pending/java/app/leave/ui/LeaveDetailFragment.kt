@@ -259,7 +259,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
                 Resource.Status.ERROR, Resource.Status.FAILED -> {
                     hideLoading()
                     binding.parentGroup.show()
-                    binding.errorLayoutHolder.errorLayout.onErrorWithRetry(
+                    binding.errorHolder.errorLayout.onErrorWithRetry(
                         it.errorMessage,
                         View.OnClickListener {
                             // Retry refetches by the current id. A null id makes the button do
@@ -273,7 +273,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
                 Resource.Status.NO_NETWORK -> {
                     hideLoading()
                     binding.parentGroup.show()
-                    binding.errorLayoutHolder.errorLayout.onErrorWithRetry(
+                    binding.errorHolder.errorLayout.onErrorWithRetry(
                         getString(R.string.err_no_connection_message),
                         View.OnClickListener {
                             leaveApplication.id?.let {

@@ -222,7 +222,7 @@ class LeaveDetailObserver(
                                 fragment.requireContext(),
                                 fragment.leaveApplication
                             )
-                        fragment.binding.leaveTypeText.text = LeaveHelper.getLeaveName(
+                        fragment.binding.tvLeaveType.text = LeaveHelper.getLeaveName(
                             fragment.requireContext(),
                             fragment.leaveApplication
                         )

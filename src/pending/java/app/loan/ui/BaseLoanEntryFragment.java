@@ -83,7 +83,7 @@ public abstract class BaseLoanEntryFragment extends BaseFragment implements Gene
             return;
         }
         this.injected = true;
-        ((FragmentInjectorImpl) ((LoanEntryFragmentMarker) generatedComponent())).injectLoanEntryFragment((LoanEntryFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectLoanEntryFragment((LoanEntryFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

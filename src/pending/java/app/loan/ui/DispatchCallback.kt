@@ -43,7 +43,7 @@ import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 import com.pelvonor.pagarbook.splash.SplashActivity
 import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeV2Activity
 import department.ui.DepartmentObserver
-import employees.ui.showDescriptionBottomSheet
+import employees.ui.QuadaVoHelper.showDescriptionBottomSheet
 import java.util.Objects
 
 /** Shared listener implementation; [kind] selects which screen's callback runs on [target]. */
@@ -84,7 +84,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
             11 -> {
                 val fragment = target as ExemptionGroupFragment
                 if (menuItem.itemId == R.id.item_info) {
-                    val selectedGroup = fragment.selectedGroup
+                    val selectedGroup = fragment.groupedExemption
                     showDescriptionBottomSheet(if (selectedGroup != null) selectedGroup.groupType else null, fragment.requireContext(), fragment.childFragmentManager)
                 }
                 return true
@@ -92,7 +92,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
             12 -> {
                 val fragment = target as HousePropertyFragment
                 if (menuItem.itemId == R.id.item_calculation) {
-                    IncomeLossBottomSheet.newInstance(fragment.computeIncomeSummary())
+                    IncomeLossBottomSheet.Companion.newInstance(fragment.computeIncomeSummary())
                         .show(fragment.childFragmentManager, "LanguageBottomSheetFragment")
                 }
                 return true

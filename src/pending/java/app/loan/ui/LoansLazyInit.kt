@@ -18,7 +18,7 @@ class LoansLazyInit(
      */
     override fun invoke(): Any = when (deprecatedOrderByColumns) {
         0 -> ProgressBarHelper().init(context)
-        1 -> context.binding.layoutToolbar
+        1 -> context.binding.toolbar
         2 -> {
             val intent = context.intent
             // Above API 33, getEmployeeIntent is used; older versions read the serializable

@@ -40,7 +40,7 @@ internal class LoansObserver(
                 when (response) {
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(binding.progressBar)
-                        ViewUtils.hide(binding.loansList)
+                        ViewUtils.hide(binding.rvLoans)
                     }
 
                     is PlainResponseWrapper -> {
@@ -70,7 +70,7 @@ internal class LoansObserver(
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(binding.progressBar)
                         ViewUtils.hide(binding.layoutError.root)
-                        ViewUtils.hide(binding.loansList)
+                        ViewUtils.hide(binding.rvLoans)
                     }
 
                     is PlainResponseWrapper -> {
@@ -80,7 +80,7 @@ internal class LoansObserver(
                         // Null or empty records show the empty layout instead of the list.
                         if (loanRecords != null && loanRecords.isNotEmpty()) {
                             ViewUtils.hide(binding.layoutEmpty.root)
-                            ViewUtils.show(binding.loansList)
+                            ViewUtils.show(binding.rvLoans)
                             val data = response.data as LoanResponseModel?
                             activity.getPreferences().clear()
                             var totals = data?.totals
@@ -167,7 +167,7 @@ internal class LoansObserver(
                                 }
                             }
                             // The adapter is set only after every item has been added.
-                            binding.loansList.setAdapter(activity.getPreferences())
+                            binding.rvLoans.setAdapter(activity.getPreferences())
                             // The toolbar menu is inflated only when the rows carry no action.
                             if (!activity.showMenuLazy.value) {
                                 activity.toolbarBindingLazy.value.toolbar.inflateMenu(R.menu.menu_common_v2)

@@ -36,7 +36,7 @@ class ArgumentOrToolbarProvider(
             }
             else -> {
                 // The cast throws if the fragment's layoutToolbar is some other binding type.
-                return fragment.binding.layoutToolbar as LayoutBaseToolbarV2ArrowBinding
+                return fragment.binding.toolbarLayout as LayoutBaseToolbarV2ArrowBinding
             }
         }
     }

@@ -77,7 +77,7 @@ public final class BottomSheetObserver implements Observer {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    PairItemBinding2 layoutSummary = binding.summaryLayout;
+                    PairItemBinding2 layoutSummary = binding.layoutSummary;
                     Intrinsics.checkNotNullExpressionValue(layoutSummary, "layoutSummary");
                     int drawable = R.drawable.ic_loan_v2;
                     // Both cards use the same icon. When the count data is null, each count goes

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import allowance.AllowanceEntryDto;
+import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto;
 import attendance.AttendanceType;
 import obvetia.AttendanceMode;
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
@@ -61,6 +62,14 @@ public abstract class IntentExtras {
 
 	public static void readAttendanceType(Bundle arguments) {
 		arguments.getSerializable("KEY_ATTENDANCE_TYPE", AttendanceType.class);
+	}
+
+	public static Serializable getEmployee(Intent intent) {
+		return (Serializable) intent.getSerializableExtra("KEY_EMPLOYEE", Employee.class);
+	}
+
+	public static Serializable getDeductionEntry(Intent intent) {
+		return (Serializable) intent.getSerializableExtra("KEY_DEDUCTION_ENTRY", DeductionEntryDto.class);
 	}
 
 	public static Serializable getAllowanceEntry(Intent intent) {

@@ -84,9 +84,8 @@ public abstract class LoanApplicationDetailBaseFragment extends BaseFragment imp
             // The flag is set before injecting because, on an activity host, both onAttach
             // overloads run and would otherwise inject twice.
             injected = true;
-            LoanMarker2 component = (LoanMarker2) generatedComponent();
-            // generatedComponent() must implement both LoanMarker2 and FragmentInjectorImpl, or a
-            // ClassCastException is thrown.
+            FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
+            // generatedComponent() must be a FragmentInjectorImpl, or a ClassCastException is thrown.
             LoanApplicationDetailsFragment self = (LoanApplicationDetailsFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectLoanApplicationDetailFragment(self);
         }

@@ -240,7 +240,7 @@ class LoanApplicationDetailsFragment :
      * Rejection goes through a confirmation sheet. Only the primary action submits REJECTED.
      */
     fun showRejectConfirmation() {
-        val dialog = TwoActionBottomSheetFragment.newInstance(
+        val dialog = TwoActionBottomSheetFragment.Companion.newInstance(
             getString(
                 R.string.reject_loan
             ),

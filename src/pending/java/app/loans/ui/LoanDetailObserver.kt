@@ -86,7 +86,7 @@ class LoanDetailObserver(
                         val nextDateResp = response.data as GetNextInstalmentDateResponse?
                         nextDateResp?.nextInstalmentDate?.let { nextDate ->
                             val date = DateUtils.getDateFromString(nextDate)
-                            TwoActionBottomSheetFragment.newInstance(
+                            TwoActionBottomSheetFragment.Companion.newInstance(
                                 title = owner.getString(AppResources.string.resume_loan),
                                 description =
                                     owner.getString(
@@ -335,7 +335,7 @@ class LoanDetailObserver(
                         owner.binding.progress.hide()
                         owner.binding.recyclerView.hide()
                         owner.binding.errorView.root.show()
-                        owner.binding.errorView.errorMessage.text =
+                        owner.binding.errorView.tvError.text =
                             getErrorObject(owner.requireContext(), cause).message
                         // The error action closes the host activity; it does not retry the load.
                         owner.binding.errorView.actionButton.setOnClickListener {

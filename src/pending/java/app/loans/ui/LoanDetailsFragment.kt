@@ -218,7 +218,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
      */
     private fun showWriteOffLoanBottomSheet() {
         val writeOffBottomSheet =
-            TwoActionBottomSheetFragment.newInstance(
+            TwoActionBottomSheetFragment.Companion.newInstance(
                 title = getString(R.string.write_off),
                 description = null,
                 primaryActionText = getString(R.string.write_off),
@@ -293,7 +293,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
 
     private fun showCloseLoanBottomSheet() {
         val closeLoanBottomSheet =
-            TwoActionBottomSheetFragment.newInstance(
+            TwoActionBottomSheetFragment.Companion.newInstance(
                 title = getString(R.string.close_loan),
                 description = null,
                 primaryActionText = getString(R.string.close_loan),

@@ -27,7 +27,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                 // The picker's selected index comes from interestTypeIndex, so that index must
                 // follow the order of this list.
                 val interestTypes = InterestTypeUtils.getInterestTypeList(fragment.requireContext())
-                LanguageSelectionFragment.newInstance(
+                LanguageSelectionFragment.Companion.newInstance(
                     data = interestTypes.map { it.name },
                     selectedIndex = fragment.interestTypeIndex,
                     title = fragment.getString(R.string.interest_type),
@@ -120,7 +120,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
             }
             4 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             5 ->
-                LanguageSelectionFragment.newInstance(
+                LanguageSelectionFragment.Companion.newInstance(
                     data = getSelectionNameList(
                         fragment.loanPreview,
                         fragment.requireContext()
@@ -154,7 +154,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     show(fragment.childFragmentManager, SelectDateFragment.TAG)
                 }
 
-            else -> MonthGridDialog.newInstance(
+            else -> MonthGridDialog.Companion.newInstance(
                 title = fragment.getString(R.string.select_month),
                 startDate = DateUtils.getDateFromString(fragment.loanForm.instalmentStartDate ?: DateUtils.incrementMonth(Date(), 1).time.toString()),
                 endDate = DateUtils.incrementMonth(

@@ -110,6 +110,6 @@ public final class LoanLogsFragment extends BaseAbstractFragment {
             binding = null;
         }
 
-        binding.emptyLayout.tvEmptyMessage.setText(this.getString(R.string.attendance_logs_empty));
+        binding.emptyLayout.tvEmpty.setText(this.getString(R.string.attendance_logs_empty));
     }
 }

@@ -55,7 +55,7 @@ class LoanTabsMenuHandler(
                         )
                     )
                 }
-                val actionsBottomSheet = ActionsBottomSheet.newInstance(actionView)
+                val actionsBottomSheet = ActionsBottomSheet.Companion.newInstance(actionView)
                 actionsBottomSheet.callback =
                     object : OnActionClickCallback {
                         override fun onActionSelected(actionId: Long?) {
@@ -80,7 +80,7 @@ class LoanTabsMenuHandler(
             } else {
                 // Other view types take their actions from host.tabsBinding. Any selection, even a
                 // null id, downloads the report.
-                val actionsBottomSheet = ActionsBottomSheet.newInstance(
+                val actionsBottomSheet = ActionsBottomSheet.Companion.newInstance(
                     host.tabsBinding
                 )
                 actionsBottomSheet.callback =

@@ -5,8 +5,8 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummar
 
 class SearchSetup(private val fragment: LoanAutomationSummaryFragment) {
     suspend operator fun invoke() {
-        val searchEditText = fragment.binding.searchFilterLayout.etSearch
-        val layout = fragment.binding.searchFilterLayout.tilSearch
+        val searchEditText = fragment.binding.layoutSearchFilter.etSearch
+        val layout = fragment.binding.layoutSearchFilter.tilSearch
         with(SearchFieldBinder) {
             // Text entered in the search field is passed to fragment::obtainInsightsAndShowData
             // through the SearchFieldBinder setup.

@@ -9,8 +9,8 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment
 internal suspend fun searchSetup(fragment: LoanSummaryFragment) {
     // Each search entered in the loan-summary field is passed to fragment.setSearch.
     SearchFieldBinder.setUpSearch(
-        fragment.binding.searchFilterLayout.etSearch,
-        fragment.binding.searchFilterLayout.tilSearch,
+        fragment.binding.layoutSearchFilter.etSearch,
+        fragment.binding.layoutSearchFilter.tilSearch,
         onSearch = fragment::setSearch
     )
 }

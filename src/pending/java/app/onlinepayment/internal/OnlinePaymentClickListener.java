@@ -143,7 +143,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityOnlinePaymentBinding2 = null;
                 }
-                Button button2 = activityOnlinePaymentBinding2.btnSaveWithoutConformation;
+                Button button2 = activityOnlinePaymentBinding2.btnSaveWithoutConfirmation;
                 Intrinsics.checkNotNullExpressionValue(button2, "btnSaveWithoutConformation");
                 ViewUtils.hideKeyboardFrom(this.activity, button2);
                 // Saves without the UPI verification step that action 5 applies.

@@ -178,9 +178,9 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         }
 
                         if (bankAccount != null || upiAccount != null) {
-                            hide(activity.binding.tvHintAddStaffAccountDetails)
+                            hide(activity.binding.hintAddStaffAccountDetails)
                         } else {
-                            show(activity.binding.tvHintAddStaffAccountDetails)
+                            show(activity.binding.hintAddStaffAccountDetails)
 
                         }
 
@@ -191,7 +191,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
 
                     is ErrorResponseWrapper<*> -> {
-                        activity.binding.layoutError.tvErrorMessage.text =
+                        activity.binding.layoutError.tvError.text =
                             getErrorMessage(activity, resource.cause)
                         activity.binding.layoutError.btnRetry.visibility = View.VISIBLE
                         activity.binding.layoutError.root.visibility = View.VISIBLE

@@ -191,7 +191,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
         ViewUtils.hide(binding.progressSearch)
         ViewUtils.show(layoutError.root)
         ViewUtils.hide(binding.coordinatorLayout)
-        layoutError.tvTitle.text = getErrorMessage(requireContext(), e)
+        layoutError.title.text = getErrorMessage(requireContext(), e)
         layoutError.btnRetry.setOnClickListener {
             fetchData()
         }
@@ -205,7 +205,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
         }
         if (skuResponse == null) {
             viewModel.getSKUs(
-                categoryId = categoryId.toString(),
+                categoryIds = categoryId.toString(),
             )
         }
     }

@@ -27,7 +27,7 @@ public final class FilterOptionsSaveListener implements FilterSaveListener2 {
             ordersWithPreFilterBinding = null;
         }
         // The indicator shows whether any filter is applied, not which one.
-        ordersWithPreFilterBinding.searchFilter.setFilterIndicator(ordersFragment3.filters.isFilterApplied());
+        ordersWithPreFilterBinding.layoutSearchFilter.setFilterIndicator(ordersFragment3.filters.isFilterApplied());
         ordersFragment3.loadOrders(true);
     }
 }

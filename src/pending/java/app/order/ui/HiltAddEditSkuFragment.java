@@ -113,7 +113,7 @@ public abstract class HiltAddEditSkuFragment extends BaseFragment implements Gen
         // The flag limits injection to once per instance, even across both attach callbacks.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((AddEditSkuFragmentGeneratedInjector) generatedComponent())).injectAddEditSkuFragment((SkuFormFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddEditSkuFragment((SkuFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

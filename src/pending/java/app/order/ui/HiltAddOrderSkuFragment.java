@@ -113,7 +113,7 @@ public abstract class HiltAddOrderSkuFragment extends BaseFragment implements Ge
         // The flag limits injection to once per instance, even across both attach callbacks.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((AddOrderSkuFragmentGeneratedInjector) generatedComponent())).injectAddOrderSKUFragment((SkuDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddOrderSKUFragment((SkuDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

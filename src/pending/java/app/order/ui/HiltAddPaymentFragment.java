@@ -113,7 +113,7 @@ public abstract class HiltAddPaymentFragment extends BaseFragment implements Gen
         // The flag limits injection to once per instance, even across both attach callbacks.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((AddPaymentFragmentGeneratedInjector) generatedComponent())).injectAddPaymentFragment((OrderPaymentFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddPaymentFragment((OrderPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -110,7 +110,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     if (!injected) {
       // The flag is set before injecting, so a second onAttach never injects twice.
       injected = true;
-      MarkerInterfaceOne component = ((MarkerInterfaceOne) generatedComponent());
+      Object component = generatedComponent();
       // Assumes the concrete subclass is CategoryFragment. Any other subclass throws
       // ClassCastException here.
       CategoryFragment fragment = ((CategoryFragment) UnsafeCasts.unsafeCast(this));

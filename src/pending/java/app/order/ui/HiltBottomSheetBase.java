@@ -96,7 +96,7 @@ public abstract class HiltBottomSheetBase extends BaseSheet implements Generated
     public void inject() {
         if (!injected) {
             injected = true;
-            PerformerMarker component = (PerformerMarker) generatedComponent();
+            Object component = generatedComponent();
             CategorySelectionDialog fragment = ((CategorySelectionDialog) UnsafeCasts.unsafeCast(this));
             ((FragmentInjectorImpl) component).injectCategoryMultipleSelectionBottomSheet(fragment);
         }

@@ -82,7 +82,7 @@ public abstract class HiltBottomSheetBase2 extends BaseSheet implements Generate
       // method.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjectorImpl)((OrderDetailMarker)this.generatedComponent())).injectSKUMultipleSelectionBottomSheet(UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl) this.generatedComponent()).injectSKUMultipleSelectionBottomSheet(UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -96,7 +96,7 @@ public abstract class HiltSingleSelectionSheetBase extends BaseSheet implements 
     public void inject() {
         if (!injected) {
             injected = true;
-            SingleSelectionComponent component = (SingleSelectionComponent) generatedComponent();
+            Object component = generatedComponent();
             StaffCategorySelectFragment fragment = ((StaffCategorySelectFragment) UnsafeCasts.unsafeCast(this));
             ((FragmentInjectorImpl) component).injectCategorySingleSelectionBottomSheet(fragment);
         }

@@ -58,7 +58,7 @@ public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity i
         // The flag keeps repeated calls from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            OrderMarkerTwo component = (OrderMarkerTwo) generatedComponent();
+            Object component = generatedComponent();
             ((ActivityComponentImpl) component).injectSkuDetailActivity((SkuDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -76,7 +76,7 @@ public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            EmptyMarkerInterface component = (EmptyMarkerInterface) generatedComponent();
+            Object component = generatedComponent();
             ((FragmentInjectorImpl) component).injectSkuDetailFragment((SkuDetailFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

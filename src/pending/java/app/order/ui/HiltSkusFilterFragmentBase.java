@@ -81,7 +81,7 @@ public abstract class HiltSkusFilterFragmentBase extends BaseFragment implements
       // Guarded so injection happens once, although both onAttach overloads reach it.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjectorImpl)((SkuDetailComponent)this.generatedComponent())).injectSKUsFilterFragment(UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl) this.generatedComponent()).injectSKUsFilterFragment(UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -82,7 +82,7 @@ public abstract class HiltSkusFragmentBase extends BaseFragment implements Gener
       // nothing.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjectorImpl)((OrderFragmentEntryPoint)this.generatedComponent())).injectSKUsFragment(UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl) this.generatedComponent()).injectSKUsFragment(UnsafeCasts.unsafeCast(this));
       }
    }
 

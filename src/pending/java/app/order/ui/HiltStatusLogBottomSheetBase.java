@@ -76,7 +76,7 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            StatusLogBottomSheetComponent component = (StatusLogBottomSheetComponent) generatedComponent();
+            Object component = generatedComponent();
             ((FragmentInjectorImpl) component).injectStatusLogBottomSheet((OrderTrailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

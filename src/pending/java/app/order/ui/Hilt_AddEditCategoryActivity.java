@@ -60,7 +60,7 @@ public abstract class Hilt_AddEditCategoryActivity extends SingleFragmentActivit
         // inject members a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((AddEditCategoryActivity_GeneratedInjector) generatedComponent())).injectAddEditCategoryActivity((AddEditCategoryActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectAddEditCategoryActivity((AddEditCategoryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

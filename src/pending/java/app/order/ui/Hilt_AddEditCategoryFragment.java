@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import places.FragmentComponentImpl;
+import app.di.FragmentInjectorImpl;
 
 /**
  * Base that attaches the fragment to its Hilt component. The concrete class must be an
- * AddEditCategoryFragment, or the cast in inject throws.
+ * CategoryFormFragment, or the cast in inject throws.
  */
 public abstract class Hilt_AddEditCategoryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
@@ -97,7 +97,7 @@ public abstract class Hilt_AddEditCategoryFragment extends BaseFragment implemen
         // The flag keeps the second onAttach call from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentImpl) ((AddEditCategoryFragment_GeneratedInjector) generatedComponent())).injectAddEditCategoryFragment((AddEditCategoryFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddEditCategoryFragment((CategoryFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class Hilt_AddEditOrderActivity extends SingleFragmentActivity i
         // inject members a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((AddEditOrderActivity_GeneratedInjector) generatedComponent())).injectAddEditOrderActivity((AddEditOrderActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectAddEditOrderActivity((AddEditOrderActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            SelectionMarker injector = (SelectionMarker) generatedComponent();
+            Object injector = generatedComponent();
             CategoryDetailActivity activity = (CategoryDetailActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectCategoryDetailActivity(activity);
         }

@@ -92,13 +92,13 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     /**
      * The flag is set before injecting, so repeated attaches inject only once. The casts require
-     * this instance to be a CategoriesFragment, otherwise ClassCastException.
+     * this instance to be a CategoryListFragment, otherwise ClassCastException.
      */
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            CategoriesFragmentInjector injector = (CategoriesFragmentInjector) generatedComponent();
-            CategoriesFragment fragment = (CategoriesFragment) UnsafeCasts.unsafeCast(this);
+            Object injector = generatedComponent();
+            CategoryListFragment fragment = (CategoryListFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectCategoriesFragment(fragment);
         }
     }

@@ -83,7 +83,7 @@ public abstract class InjectedCustomFieldBottomSheet extends BaseSheet implement
             // The flag is set before injecting, so when both onAttach overloads run the members
             // are injected only once.
             injected = true;
-            OrderMarker component = (OrderMarker) generatedComponent();
+            Object component = generatedComponent();
             CustomFieldsDialogFragment casted = (CustomFieldsDialogFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectCustomFieldSelectionBottomSheet(casted);
         }

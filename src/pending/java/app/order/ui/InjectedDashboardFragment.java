@@ -84,7 +84,7 @@ public abstract class InjectedDashboardFragment extends BaseFragment implements 
         if (!injected) {
             // Set first, so when both onAttach overloads fire, injection still happens once.
             injected = true;
-            OrderStateListener component = (OrderStateListener) generatedComponent();
+            Object component = generatedComponent();
             DashboardFragment casted = (DashboardFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectDashboardFragment(casted);
         }

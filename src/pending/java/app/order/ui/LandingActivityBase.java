@@ -63,7 +63,7 @@ public abstract class LandingActivityBase extends SingleFragmentActivity impleme
         // The flag is set before injecting, so repeated context callbacks never inject twice.
         if (!injected) {
             injected = true;
-            LandingActivityGeneratedInjector component = (LandingActivityGeneratedInjector) generatedComponent();
+            Object component = generatedComponent();
             LandingActivity activity = UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) component).injectLandingActivity(activity);
         }

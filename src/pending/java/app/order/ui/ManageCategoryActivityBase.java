@@ -62,7 +62,7 @@ public abstract class ManageCategoryActivityBase extends SingleFragmentActivity 
         // Marking injected first means a repeated callback cannot inject again.
         if (!injected) {
             injected = true;
-            ManageCategoryActivityGeneratedInjector component = (ManageCategoryActivityGeneratedInjector) generatedComponent();
+            Object component = generatedComponent();
             ManageCategoryActivity activity = UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) component).injectManageCategoryActivity(activity);
         }

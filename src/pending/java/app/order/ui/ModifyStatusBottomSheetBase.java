@@ -98,7 +98,7 @@ public abstract class ModifyStatusBottomSheetBase extends BaseSheet implements G
         // The flag is set first, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ModifyStatusBottomSheetGeneratedInjector component = (ModifyStatusBottomSheetGeneratedInjector) generatedComponent();
+            Object component = generatedComponent();
             ModifyStatusBottomSheet bottomSheet = UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectModifyStatusBottomSheet(bottomSheet);
         }

@@ -62,7 +62,7 @@ public abstract class OrderDetailActivityBase extends SingleFragmentActivity imp
 		if (!injected) {
 			// The flag is set before injecting, so a repeated call never injects twice.
 			injected = true;
-			OrderDetailComponent component = (OrderDetailComponent) generatedComponent();
+			Object component = generatedComponent();
 			((ActivityComponentImpl) component)
 				.injectOrderDetailActivity(((OrderDetailActivity) UnsafeCasts.unsafeCast(this)));
 		}

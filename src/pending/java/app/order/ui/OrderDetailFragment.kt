@@ -270,11 +270,11 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         binding.nsData.show()
 
         setUpView(
-            binding.itemBasicDetail,
+            binding.basicDetailLayout,
             requireContext(),
             childFragmentManager,
             order,
-            binding.itemOtherDetail
+            binding.otherDetailLayout
         ) {
             fetchOrder()
         }

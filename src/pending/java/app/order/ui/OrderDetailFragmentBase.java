@@ -86,7 +86,7 @@ public abstract class OrderDetailFragmentBase extends BaseFragment implements Ge
 			// Both onAttach overloads call inject. Setting the flag first keeps injection to a
 			// single run.
 			injected = true;
-			OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) generatedComponent();
+			Object component = generatedComponent();
 			((FragmentInjectorImpl) component).injectOrderDetailFragment((OrderDetailFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}

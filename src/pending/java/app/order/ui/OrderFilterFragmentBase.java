@@ -88,7 +88,7 @@ public abstract class OrderFilterFragmentBase extends BaseFragment implements Ge
 			// The flag is set before injecting, so the second onAttach overload does not inject
 			// again.
 			injected = true;
-			OrderMarkerFive component = (OrderMarkerFive) generatedComponent();
+			Object component = generatedComponent();
 			((FragmentInjectorImpl) component)
 				.injectOrderFilterFragment((OrderFilterFragment) UnsafeCasts.unsafeCast(this));
 		}

@@ -204,7 +204,7 @@ public final class OrderResponseCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            TextView descriptionView = binding.descriptionText;
+            TextView descriptionView = binding.etDescription;
             data = (SingleOrderResponseDto) success.getData();
             if (data != null) {
                 order = data.getOrder();

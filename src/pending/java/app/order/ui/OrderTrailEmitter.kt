@@ -24,19 +24,19 @@ class OrderTrailEmitter(
         when (value) {
             is DefaultResponseWrapper -> {
                 hide(binding.errorLayout.root)
-                hide(binding.logs)
+                hide(binding.rvLogs)
                 show(binding.progressBar)
             }
             is PlainResponseWrapper -> {
                 hide(binding.progressBar)
                 hide(binding.errorLayout.root)
-                show(binding.logs)
+                show(binding.rvLogs)
                 // The payload is bound only after the logs view is visible.
                 fragment.setUpView(value.data)
             }
             is ErrorResponseWrapper -> {
                 hide(binding.progressBar)
-                hide(binding.logs)
+                hide(binding.rvLogs)
                 show(binding.errorLayout.root)
                 binding.errorLayout.tvError.text = getErrorMessage(
                     fragment.requireContext(),

@@ -64,7 +64,7 @@ public abstract class OrdersActivityBase extends LocalizedActivity implements Ge
 		if (!injected) {
 			// The flag is set before injecting, so repeated calls never inject twice.
 			injected = true;
-			MarkerInterface component = (MarkerInterface) generatedComponent();
+			Object component = generatedComponent();
 			((ActivityComponentImpl) component)
 				.injectOrdersActivity(((OrdersActivity) UnsafeCasts.unsafeCast(this)));
 		}

@@ -86,7 +86,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     binding.emptyProgressBar.hide()
     binding.emptyView.root.show()
     binding.contentLayout.hide()
-    binding.emptyView.emptyTitle.text = getErrorMessage(requireContext(), error)
+    binding.emptyView.title.text = getErrorMessage(requireContext(), error)
     binding.emptyView.emptyAction.setOnClickListener { loadOrders(true) }
     binding.rvOrders.onError()
   }

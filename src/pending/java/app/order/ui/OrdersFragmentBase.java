@@ -102,7 +102,7 @@ public abstract class OrdersFragmentBase extends BaseFragment implements Generat
         if (!injected) {
             // The flag is set before injecting, so each instance is injected at most once.
             injected = true;
-            OrdersFragmentDaggerInject component = (OrdersFragmentDaggerInject) generatedComponent();
+            Object component = generatedComponent();
             OrdersFragment unsafeCastedThis = (OrdersFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectOrdersFragment(unsafeCastedThis);
         }

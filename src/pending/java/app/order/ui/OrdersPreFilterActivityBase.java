@@ -57,7 +57,7 @@ public abstract class OrdersPreFilterActivityBase extends SingleFragmentActivity
         // Set before injecting, so repeated context callbacks inject only once.
         if (!injected) {
             injected = true;
-            OrdersPreFilterActivityDaggerInject component = (OrdersPreFilterActivityDaggerInject) generatedComponent();
+            Object component = generatedComponent();
             OrdersPreFilterActivity unsafeCastedThis = (OrdersPreFilterActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) component).injectOrdersPreFilterActivity(unsafeCastedThis);
         }

@@ -101,7 +101,7 @@ public abstract class OrdersPreFilterFragmentBase extends BaseFragment implement
         if (!injected) {
             // Marked before injecting, so injection happens at most once per instance.
             injected = true;
-            OrdersPreFilterFragmentDaggerInject component = (OrdersPreFilterFragmentDaggerInject) generatedComponent();
+            Object component = generatedComponent();
             OrdersFragment3 unsafeCastedThis = (OrdersFragment3) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectOrdersFragmentPreFilter(unsafeCastedThis);
         }

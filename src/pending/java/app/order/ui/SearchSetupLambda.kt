@@ -13,7 +13,7 @@ class SearchSetupLambda(
     suspend operator fun CoroutineScope.invoke() {
         SearchFieldBinder.setUpSearch(
             searchInput = fragment.binding.etSearch,
-            searchLayout = fragment.binding.tilSearch,
+            searchLayout = fragment.binding.searchLayout,
             callback =
                 CallbackDispatcher(fragment, 11),
         )

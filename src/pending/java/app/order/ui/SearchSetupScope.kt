@@ -5,7 +5,7 @@ import app.analytics4.SearchFieldBinder
 internal suspend fun SearchSetupScope(fragment: StaffCategorySelectFragment) {
     SearchFieldBinder.setUpSearch(
         fragment.binding.etSearch,
-        fragment.binding.tilSearch,
+        fragment.binding.searchLayout,
     ) {
         // The lambda given to setUpSearch restores the fragment's default state.
         fragment.resetToDefaultState()

@@ -66,7 +66,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.layoutError.root)
         ViewUtils.hide(binding.layoutContent)
-        binding.layoutError.tvErrorMessage.text = getErrorMessage(requireContext(), throwable)
+        binding.layoutError.tvError.text = getErrorMessage(requireContext(), throwable)
         binding.layoutError.btnRetry.setOnClickListener { viewModel.getSKUById(skuId) }
     }
 

@@ -8,7 +8,7 @@ suspend fun SkuFormFragment.updateSku(
     scope: CoroutineScope
 ) {
     viewModel.updateSKU(
-        orderSkuId = getSkuResponse()?.sku?.id!!,
+        skuId = getSkuResponse()?.sku?.id!!,
         addUpdateSkuRequestDto = buildSkuJson()
     ).collect(
         collector = SkuFormSaveCollector(

@@ -55,14 +55,14 @@ public final class DeleteConfirmListener implements TwoActionListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 paymentEntryBinding = null;
             }
-            Editable text = paymentEntryBinding.descriptionField.getText();
+            Editable text = paymentEntryBinding.etDescription.getText();
             String valueOf = String.valueOf(text == null ? null : StringsKt.trim(text));
             PaymentEntryBinding paymentEntryBinding2 = this.this$0.binding;
             if (paymentEntryBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 paymentEntryBinding2 = null;
             }
-            boolean isChecked = paymentEntryBinding2.sendSmsHolder.checkBox.isChecked();
+            boolean isChecked = paymentEntryBinding2.holderSendSms.checkBox.isChecked();
             PaymentEntryFragment paymentEntryFragment = this.this$0;
             ReportCycleDto reportCycleDto = null;
             // The cycle is sent only when one was selected, otherwise null.

@@ -90,7 +90,7 @@ public abstract class PaymentEntryActivityBase extends LocalizedActivity impleme
         // One-shot: the listener and any later calls inject at most once.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (PaymentEntryActivity_GeneratedInjector) generatedComponent())
+            ((ActivityComponentImpl) generatedComponent())
                                     .injectPaymentEntryActivity(UnsafeCasts.<PaymentEntryActivity>unsafeCast(this));
         }
     }

@@ -29,26 +29,26 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
         val onlinePaymentHelper = OnlinePaymentHelper
         val companion = PaymentEntryFragment.Companion
         return when(index) {
-            0 -> fragment.binding.toolbar
+            0 -> fragment.binding.holderToolbar
             // Indices 4 and 5 are passed in as the two actions, so invoking either one re-enters
             // this class with the same fragment.
             1 -> onlinePaymentHelper.openPaymentSafely(fragment.requireContext(), PaymentEntryLambda(fragment, 4), PaymentEntryLambda(fragment, 5))
             2 -> fragment.cameraLauncher.launch(CyleToActivity.Companion.createIntent(fragment.requireContext()))
             3 -> fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
-            4 -> SnackBarController.make(fragment.binding.root, SnackbarType.INFO, fragment.getString(R.string.msg_info_virtual_account_payments), null, null, true, fragment.binding.tncText).setDuration(-2).show()
+            4 -> SnackBarController.make(fragment.binding.root, SnackbarType.INFO, fragment.getString(R.string.msg_info_virtual_account_payments), null, null, true, fragment.binding.tvTnc).setDuration(-2).show()
             5 -> {
                 val binding  = fragment.binding
-                val amount = binding.amountField.getText()?.let { it.trim() }.toString()
+                val amount = binding.etAmount.getText()?.let { it.trim() }.toString()
                 // An empty amount only flags the field and launches no payment screen.
                 if (amount.length > 0) {
                     // date must already be set or this throws; with no salaryCycle the request
                     // carries no report cycle.
-                    val request = PaymentEntryCreateRequestDto(fragment.getEmployee().getId(), amount.toDouble(), fragment.date!!, binding.descriptionField.getText()?.let { it.trim() }.toString(), binding.sendSmsHolder.checkBox.isChecked, fragment.salaryCycle?.let { ReportCycleDto(it.startDate, fragment.salaryCycle?.endDate) })
+                    val request = PaymentEntryCreateRequestDto(fragment.getEmployee().getId(), amount.toDouble(), fragment.date!!, binding.etDescription.getText()?.let { it.trim() }.toString(), binding.holderSendSms.checkBox.isChecked, fragment.salaryCycle?.let { ReportCycleDto(it.startDate, fragment.salaryCycle?.endDate) })
                     fragment.galleryLauncher.launch(OnlinePaymentActivity.Companion.createIntent(fragment.requireContext(), PaymentActionType.PAY, fragment.getEmployee(), request, null, null, "Add Payment"))
                     // Tracking runs after the launch and needs a non-null salary type.
                     onlinePaymentHelper.trackClickedTransferOnline(fragment.requireContext(), fragment.getEmployee().getId(), fragment.getEmployee().getSalaryType()!!.toString(), amount.toDouble(), "Staff Details", false)
                 } else {
-                    binding.amountField.setError(fragment.getString(R.string.amount_is_mandatory))
+                    binding.etAmount.setError(fragment.getString(R.string.amount_is_mandatory))
                 }
             }
             6 -> {

@@ -42,7 +42,7 @@ class PaymentEntryListener(val fragment: PaymentEntryFragment, val index: Int) :
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val companion = PaymentEntryFragment.Companion
         if (item.getItemId() == R.id.item_delete) {
-            val newInstance = TwoActionBottomSheetFragment.newInstance(fragment.getString(R.string.delete), fragment.getString(R.string.delete_generic_msg), fragment.getString(R.string.delete), fragment.getString(R.string.cancel))
+            val newInstance = TwoActionBottomSheetFragment.Companion.newInstance(fragment.getString(R.string.delete), fragment.getString(R.string.delete_generic_msg), fragment.getString(R.string.delete), fragment.getString(R.string.cancel))
             // Deletion happens only through the confirm listener.
             newInstance.setCallback(DeleteConfirmListener(newInstance, fragment))
             newInstance.show(fragment.getChildFragmentManager(), "TwoActionBottomSheetFragment")

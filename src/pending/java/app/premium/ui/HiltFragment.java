@@ -69,7 +69,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) ((CommentViewModel) generatedComponent()))
+            ((FragmentInjectorImpl) generatedComponent())
                     .injectPremiumV2HomeFragment((PremiumPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }

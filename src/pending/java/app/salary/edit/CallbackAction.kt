@@ -253,7 +253,7 @@ class CallbackAction(
                 val fragment = firstArg as HelpVideosDialogFragment
                 val videoId = secondArg as String
                 fragment.startActivity(
-                    FullScreenYoutubePlayerActivity.createIntent(
+                    FullScreenYoutubePlayerActivity.companion.createIntent(
                         fragment.requireContext(),
                         videoId,
                         null,

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseSheet;
 
 /**
- * Hilt base for EditSalaryBottomSheetFragment. It builds the fragment component lazily, wraps the
+ * Hilt base for SalaryEditFragment. It builds the fragment component lazily, wraps the
  * attached context and injects the fragment once.
  */
 public abstract class EditSalaryBottomSheetBase extends BaseSheet implements GeneratedComponentManagerHolder {
@@ -83,7 +83,7 @@ public abstract class EditSalaryBottomSheetBase extends BaseSheet implements Gen
         // The flag stops the second onAttach overload from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (SalaryEditFragment_GeneratedInjector) generatedComponent()).injectEditSalaryBottomSheetFragment((EditSalaryBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditSalaryBottomSheetFragment((SalaryEditFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class SalaryCalculationBottomSheetBase extends BaseSheet impleme
         // Both onAttach overloads call this, so the flag is what keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (SalaryCalculationBottomSheet_GeneratedInjector) generatedComponent()).injectSalaryCalculationBottomSheet((SalaryCalculationBottomSheet) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectSalaryCalculationBottomSheet((SalaryCalculationBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

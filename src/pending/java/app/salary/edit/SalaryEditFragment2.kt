@@ -532,8 +532,8 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     fun showLoader(text: String) {
         ViewUtils.show(loadingBinding.root)
         // Retry requests only the data still missing.
-        loadingBinding.retryButton.setOnClickListener { fetchMissingData() }
-        loadingBinding.errorText.text = text
+        loadingBinding.btnRetry.setOnClickListener { fetchMissingData() }
+        loadingBinding.tvError.text = text
     }
 
     fun openFragment(fragmentInfo: Pair<Fragment, String>) {

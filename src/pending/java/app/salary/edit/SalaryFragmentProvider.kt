@@ -81,12 +81,12 @@ class SalaryFragmentProvider(
                 }
 
                 9 -> {
-                    owner.binding.errorHolder
+                    owner.binding.layoutError
                 }
 
                 else -> {
                     // Any index other than 0 to 9 lands here and returns the toolbar holder.
-                    owner.binding.toolbarHolder
+                    owner.binding.layoutToolbar
                 }
             }
         }

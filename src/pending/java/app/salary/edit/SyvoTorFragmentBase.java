@@ -83,7 +83,7 @@ public abstract class SyvoTorFragmentBase extends BaseFragment implements Genera
         // The injected flag makes the second onAttach overload a no-op for injection.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (SyvoTorFragment_GeneratedInjector) generatedComponent()).injectSyvoTorFragment((SyvoTorFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectSyvoTorFragment((SyvoTorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

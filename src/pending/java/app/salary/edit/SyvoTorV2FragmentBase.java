@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseFragment;
 
 /**
- * Hilt base for SyvoTorV2Fragment. It lazily creates the fragment component, wraps the
+ * Hilt base for SyvoTorFragment2. It lazily creates the fragment component, wraps the
  * attached context and injects the fragment a single time.
  */
 public abstract class SyvoTorV2FragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
@@ -83,7 +83,7 @@ public abstract class SyvoTorV2FragmentBase extends BaseFragment implements Gene
         // Both onAttach overloads reach this, and the flag keeps injection to exactly one run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (SyvoTorV2Fragment_GeneratedInjector) generatedComponent()).injectSyvoTorV2Fragment((SyvoTorV2Fragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectSyvoTorV2Fragment((SyvoTorFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -41,7 +41,7 @@ public final class NumberAdapter extends RecyclerView.Adapter {
         int value = ((Number) this.numbers.get(position)).intValue();
         String text = String.valueOf(value);
         ItemSalaryStartDayBinding binding = numberViewHolder.getBinding();
-        binding.dayValue.setText(text);
+        binding.dayText.setText(text);
         // Set on every bind so a recycled view reports the value of the row it now shows. This
         // replaces the listener set in NumberViewHolder.
         binding.getRoot().setOnClickListener(new SwitchClickListener(this, value, 13));

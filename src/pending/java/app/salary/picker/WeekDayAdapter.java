@@ -50,7 +50,7 @@ public final class WeekDayAdapter extends RecyclerView.Adapter {
         // For weekly, the value goes through Validators.getFullTextForWeekDay. For any other type,
         // 15 is shown as "15".
         String fullTextForWeekDay = this.salaryType == SalaryType.weekly ? Validators.getFullTextForWeekDay(Integer.valueOf(value)) : String.valueOf(value);
-        binding.dayValue.setText(fullTextForWeekDay);
+        binding.dayText.setText(fullTextForWeekDay);
         // Set again on every bind so the listener carries this row's value, not the value of the
         // row the view was first bound to.
         binding.getRoot().setOnClickListener(new SwitchClickListener(this, value, 12));

@@ -49,7 +49,7 @@ public abstract class SalaryDetailsActivityBase extends LocalizedActivity implem
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (SalaryDetailsActivityComponent) generatedComponent()).injectSalaryDetailsActivity((SalaryDetailsActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectSalaryDetailsActivity((SalaryDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.salary.ui
 
+import adhoc.entry.listeners.BrareDexIntentFactory
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -142,7 +143,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     component.id?.let { EarningDeductionMapper.toPrisaTra(component) })
             )
             SyvoTorComponentType.REIMBURSEMENT -> activityLauncher.launch(
-                LanteRixEntryActivity.createIntent(
+                LanteRixEntryActivity.Companion.createIntent(
                     requireContext(),
                     employee.id,
                     component.id!!,
@@ -166,7 +167,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 }
             }
             SyvoTorComponentType.ALLOWANCE -> activityLauncher.launch(
-                AllowanceEntryActivity.createIntent(
+                AllowanceEntryActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toAllowanceEntry(component) })
@@ -219,7 +220,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 )
             )
             else -> activityLauncher.launch(
-                BrareDexActivity.createIntent(
+                BrareDexIntentFactory().createIntent(
                     requireContext(),
                     EarningDeductionMapper.toSalaryComponentAction(component),
                     employee,

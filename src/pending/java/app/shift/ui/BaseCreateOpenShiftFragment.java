@@ -115,7 +115,7 @@ public abstract class BaseCreateOpenShiftFragment extends BaseFragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (CreateOpenShiftFragmentInjector) generatedComponent()).injectCreateOpenShiftFragment((ShiftEditFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectCreateOpenShiftFragment((ShiftEditFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

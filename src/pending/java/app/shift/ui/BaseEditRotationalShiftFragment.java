@@ -114,7 +114,7 @@ public abstract class BaseEditRotationalShiftFragment extends BaseFragment imple
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (EditRotationalShiftFragmentInjector) generatedComponent()).injectEditRotationalShiftFragment((ShiftTemplateFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditRotationalShiftFragment((ShiftTemplateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -114,7 +114,7 @@ public abstract class BaseEditShiftNameBottomSheet extends BaseSheet implements 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (EditShiftNameBottomSheetInjector) generatedComponent()).injectEditShiftNameBottomSheet((EditShiftNameFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectEditShiftNameBottomSheet((EditShiftNameFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -115,7 +115,7 @@ public abstract class BaseRotationalShiftFragment extends BaseFragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (CreateRotationalShiftFragmentInjector) generatedComponent()).injectCreateRotationalShiftFragment((CreateRotationalShiftFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectCreateRotationalShiftFragment((CreateRotationalShiftFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

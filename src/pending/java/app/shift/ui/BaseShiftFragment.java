@@ -114,7 +114,7 @@ public abstract class BaseShiftFragment extends BaseFragment implements Generate
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (CreateShiftFragmentInjector) generatedComponent()).injectCreateShiftFragment((AddShiftFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectCreateShiftFragment((AddShiftFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

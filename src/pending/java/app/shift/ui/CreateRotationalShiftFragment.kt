@@ -72,8 +72,8 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
         }
         binding.toolbar.toolbar.title = getString(R.string.add_rotational_shift)
         binding.shifts.layoutManager = LinearLayoutManager(requireContext())
-        binding.doubleButton.rejectButton.text = getString(R.string.cancel)
-        binding.doubleButton.rejectButton.setOnClickListener {
+        binding.layoutDoubleButton.rejectButton.text = getString(R.string.cancel)
+        binding.layoutDoubleButton.rejectButton.setOnClickListener {
             currentName = ""
             shifts.clear()
             shiftItems.clear()
@@ -89,8 +89,8 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
             }
         }
 
-        binding.doubleButton.approveButton.text = getString(R.string.txt_continue)
-        binding.doubleButton.approveButton.setOnClickListener {
+        binding.layoutDoubleButton.approveButton.text = getString(R.string.txt_continue)
+        binding.layoutDoubleButton.approveButton.setOnClickListener {
             viewModel.createShifts(currentName, shifts)
         }
 
@@ -144,7 +144,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
             return true
         }
 
-        binding.doubleButton.approveButton.isEnabled = areSaveAndContinueEnabled()
+        binding.layoutDoubleButton.approveButton.isEnabled = areSaveAndContinueEnabled()
     }
 
     private fun onShiftDetailsUpdated(

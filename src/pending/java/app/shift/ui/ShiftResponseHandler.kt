@@ -77,9 +77,9 @@ internal class ShiftResponseHandler(private val owner: CreateRotationalShiftFrag
 
                         is PlainResponseWrapper -> {
 
-                            ViewUtils.hide(owner.binding.error.root)
+                            ViewUtils.hide(owner.binding.layoutError.root)
 
-                            ViewUtils.hide(owner.binding.doubleButton.progressBar)
+                            ViewUtils.hide(owner.binding.layoutDoubleButton.progressBar)
 
                             response.data?.let {
 
@@ -93,9 +93,9 @@ internal class ShiftResponseHandler(private val owner: CreateRotationalShiftFrag
 
                         is DefaultResponseWrapper -> {
 
-                            ViewUtils.hide(owner.binding.error.root)
+                            ViewUtils.hide(owner.binding.layoutError.root)
 
-                            ViewUtils.show(owner.binding.doubleButton.progressBar)
+                            ViewUtils.show(owner.binding.layoutDoubleButton.progressBar)
 
                         }
 
@@ -103,13 +103,13 @@ internal class ShiftResponseHandler(private val owner: CreateRotationalShiftFrag
 
                         is ErrorResponseWrapper -> {
 
-                            ViewUtils.show(owner.binding.error.root)
+                            ViewUtils.show(owner.binding.layoutError.root)
 
-                            ViewUtils.hide(owner.binding.doubleButton.progressBar)
+                            ViewUtils.hide(owner.binding.layoutDoubleButton.progressBar)
 
                             response.cause.let { responseCause ->
 
-                                owner.binding.error.errorMessage.text =
+                                owner.binding.layoutError.errorMessage.text =
 
                                     getErrorMessage(owner.requireActivity(), responseCause)
 

@@ -23,7 +23,7 @@ internal class ShiftResponseHandler3(private val owner: ShiftEditFragment, priva
       0 -> {
         when (responseWrapper) {
           is PlainResponseWrapper -> {
-            ViewUtils.hide(owner.binding.layoutError.root)
+            ViewUtils.hide(owner.binding.error.root)
             ViewUtils.hide(owner.binding.layoutBottomSave.saveProgress)
             val shift: ShiftTemplateResponseItem? =
               responseWrapper.data as ShiftTemplateResponseItem?
@@ -34,20 +34,20 @@ internal class ShiftResponseHandler3(private val owner: ShiftEditFragment, priva
             }
           }
           is DefaultResponseWrapper -> {
-            ViewUtils.hide(owner.binding.layoutError.root)
+            ViewUtils.hide(owner.binding.error.root)
             ViewUtils.show(owner.binding.layoutBottomSave.saveProgress)
           }
           is ErrorResponseWrapper -> {
-            ViewUtils.show(owner.binding.layoutError.root)
+            ViewUtils.show(owner.binding.error.root)
             ViewUtils.hide(owner.binding.layoutBottomSave.saveProgress)
-            owner.binding.layoutError.errorText.text = getErrorMessage(owner.requireActivity(), responseWrapper.cause)
+            owner.binding.error.tvError.text = getErrorMessage(owner.requireActivity(), responseWrapper.cause)
           }
         }
       }
       1 -> {
         when (responseWrapper) {
           is PlainResponseWrapper -> {
-            ViewUtils.hide(owner.binding.layoutError.root)
+            ViewUtils.hide(owner.binding.error.root)
             ViewUtils.hide(owner.binding.layoutActions.deleteProgress)
             // Deletion is always reported as an OPEN shift and uses the owner's shift id, which
             // may be null, before leaving the screen.
@@ -55,20 +55,20 @@ internal class ShiftResponseHandler3(private val owner: ShiftEditFragment, priva
             owner.activity?.onBackPressedDispatcher?.onBackPressed()
           }
           is DefaultResponseWrapper -> {
-            ViewUtils.hide(owner.binding.layoutError.root)
+            ViewUtils.hide(owner.binding.error.root)
             ViewUtils.show(owner.binding.layoutActions.deleteProgress)
           }
           is ErrorResponseWrapper -> {
-            ViewUtils.show(owner.binding.layoutError.root)
+            ViewUtils.show(owner.binding.error.root)
             ViewUtils.hide(owner.binding.layoutActions.deleteProgress)
-            owner.binding.layoutError.errorText.text = getErrorMessage(owner.requireActivity(), responseWrapper.cause)
+            owner.binding.error.tvError.text = getErrorMessage(owner.requireActivity(), responseWrapper.cause)
           }
         }
       }
       else -> {
         when (responseWrapper) {
           is PlainResponseWrapper -> {
-            ViewUtils.hide(owner.binding.layoutError.root)
+            ViewUtils.hide(owner.binding.error.root)
             ViewUtils.hide(owner.binding.layoutActions.editProgress)
             ViewUtils.hide(owner.binding.layoutBottomSave.saveProgress)
             val shift: ShiftTemplateResponseItem? =
@@ -80,17 +80,17 @@ internal class ShiftResponseHandler3(private val owner: ShiftEditFragment, priva
             owner.activity?.onBackPressedDispatcher?.onBackPressed()
           }
           is DefaultResponseWrapper -> {
-            ViewUtils.hide(owner.binding.layoutError.root)
+            ViewUtils.hide(owner.binding.error.root)
             // Edit shows both spinners, because the action and the bottom save button share this
             // response.
             ViewUtils.show(owner.binding.layoutActions.editProgress)
             ViewUtils.show(owner.binding.layoutBottomSave.saveProgress)
           }
           is ErrorResponseWrapper -> {
-            ViewUtils.show(owner.binding.layoutError.root)
+            ViewUtils.show(owner.binding.error.root)
             ViewUtils.hide(owner.binding.layoutActions.editProgress)
             ViewUtils.hide(owner.binding.layoutBottomSave.saveProgress)
-            owner.binding.layoutError.errorText.text = getErrorMessage(owner.requireActivity(), responseWrapper.cause)
+            owner.binding.error.tvError.text = getErrorMessage(owner.requireActivity(), responseWrapper.cause)
           }
         }
       }

@@ -82,7 +82,7 @@ public abstract class ShiftSettingsFragmentBase extends BaseFragment implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (ShiftSettingsFragmentComponent) generatedComponent())
+            ((FragmentInjectorImpl) generatedComponent())
                     .injectShiftSettingsFragment(UnsafeCasts.<ShiftSettingsFragment>unsafeCast(this));
         }
     }

@@ -111,7 +111,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
           ViewUtils.hide(binding.layoutError.root)
         }
         is ErrorResponseWrapper<*> -> {
-          binding.layoutError.errorText.text = getErrorMessage(requireActivity(), response.cause)
+          binding.layoutError.tvError.text = getErrorMessage(requireActivity(), response.cause)
           ViewUtils.show(binding.layoutError.root)
         }
       }
@@ -129,7 +129,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
           ViewUtils.hide(binding.layoutError.root)
         }
         is ErrorResponseWrapper<*> -> {
-          binding.layoutError.errorText.text = getErrorMessage(requireActivity(), response.cause)
+          binding.layoutError.tvError.text = getErrorMessage(requireActivity(), response.cause)
           ViewUtils.show(binding.layoutError.root)
         }
       }

@@ -64,7 +64,7 @@ public abstract class ZenroRoActivityBase extends LocalizedActivity implements G
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ActivityComponentImpl) (ZenroRoActivityComponent) generatedComponent())
+      ((ActivityComponentImpl) generatedComponent())
           .injectZenroRoActivity(UnsafeCasts.<ZenroRoActivity>unsafeCast(this));
     }
   }

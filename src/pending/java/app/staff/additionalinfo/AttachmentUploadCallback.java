@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * full list to uploadStaffDocuments.
  */
 public final class AttachmentUploadCallback implements AttachmentUploadListener2 {
-    public final StaffOtherDetailsFragment fragment;
+    public final StaffOtherDetailsListFragment fragment;
 
-    public AttachmentUploadCallback(StaffOtherDetailsFragment staffOtherDetailsFragment) {
+    public AttachmentUploadCallback(StaffOtherDetailsListFragment staffOtherDetailsFragment) {
         this.fragment = staffOtherDetailsFragment;
     }
 
@@ -29,7 +29,7 @@ public final class AttachmentUploadCallback implements AttachmentUploadListener2
     @Override
     public void uploadCompleted(ArrayList<Attachment> attachmentList) {
         Intrinsics.checkNotNullParameter(attachmentList, "attachmentList");
-        StaffOtherDetailsFragment staffOtherDetailsFragment = this.fragment;
+        StaffOtherDetailsListFragment staffOtherDetailsFragment = this.fragment;
         // Clearing before adding replaces the list instead of appending. It must run before
         // showAttachmentFragment and the upload call, which both read it.
         staffOtherDetailsFragment.getAttachments().clear();

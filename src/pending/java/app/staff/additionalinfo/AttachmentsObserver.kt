@@ -30,8 +30,8 @@ class AttachmentsObserver(
 
                 when (response) {
                     is PlainResponseWrapper -> {
-                        ViewUtils.hide(fragment.binding.error.root)
-                        ViewUtils.hide(fragment.binding.loadingLayout)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        ViewUtils.hide(fragment.binding.llLoading)
                         // Attachments are rebuilt from scratch on each success, and every server
                         // item gets progress 100.0.
                         fragment.attachments.clear()
@@ -63,7 +63,7 @@ class AttachmentsObserver(
                                 entries.add(item)
                             }
 
-                            val binding = fragment.binding.additionalInfo
+                            val binding = fragment.binding.layoutAdditionalInfo
                             val titleText = binding.titleText
                             val maxText = binding.maxText
                             val ctaText = binding.ctaText
@@ -153,16 +153,16 @@ class AttachmentsObserver(
 
                     is DefaultResponseWrapper -> {
                         // A default response is treated as loading, and any error view is hidden.
-                        ViewUtils.hide(fragment.binding.error.root)
-                        ViewUtils.show(fragment.binding.loadingLayout)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
+                        ViewUtils.show(fragment.binding.llLoading)
                     }
 
                     is ErrorResponseWrapper -> {
-                        ViewUtils.hide(fragment.binding.loadingLayout)
-                        ViewUtils.show(fragment.binding.error.root)
-                        fragment.binding.error.errorText.text = getErrorMessage(fragment.requireContext(), response.cause)
+                        ViewUtils.hide(fragment.binding.llLoading)
+                        ViewUtils.show(fragment.binding.layoutError.root)
+                        fragment.binding.layoutError.errorText.text = getErrorMessage(fragment.requireContext(), response.cause)
                         // Retry uses action 1, which refetches the details.
-                        fragment.binding.error.retryButton.setOnClickListener(
+                        fragment.binding.layoutError.retryButton.setOnClickListener(
                             BackOrRetryClickListener(fragment, 1)
                         )
                     }

@@ -29,7 +29,7 @@ class EmploymentResponseHandler(
                 with(EmploymentDetailsFragment) {
                     when (response) {
                         is PlainResponseWrapper<*> -> {
-                            ViewUtils.hide(fragment.binding.errorLayout.root)
+                            ViewUtils.hide(fragment.binding.layoutError.root)
                             ViewUtils.hide(fragment.binding.progressBar)
 
                             // On success the saved EmploymentInfo goes to refreshCallback before
@@ -61,7 +61,7 @@ class EmploymentResponseHandler(
                         is DefaultResponseWrapper<*> -> {
                             // A DefaultResponseWrapper is handled as in-progress: any earlier
                             // error is hidden and the spinner is shown.
-                            ViewUtils.hide(fragment.binding.errorLayout.root)
+                            ViewUtils.hide(fragment.binding.layoutError.root)
                             ViewUtils.show(fragment.binding.progressBar)
                         }
 
@@ -99,7 +99,7 @@ class EmploymentResponseHandler(
                                     }
                                 }
                             } else {
-                                fragment.binding.errorLayout.errorText.text =
+                                fragment.binding.layoutError.tvError.text =
                                     getErrorMessage(fragment.requireActivity(), response.cause)
                             }
                         }

@@ -68,7 +68,7 @@ public abstract class HiltStaffOtherDetailsActivity extends LocalizedActivity im
             // The context-available callback could arrive more than once. The flag keeps injection
             // to a single run.
             this.injected = true;
-            TemplateEditScreen component = (TemplateEditScreen) this.generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) this.generatedComponent();
             StaffOtherDetailsActivity activity = (StaffOtherDetailsActivity) UnsafeCasts.unsafeCast(this);
 
             ((ActivityComponentImpl) component).injectStaffOtherDetailsActivity(activity);

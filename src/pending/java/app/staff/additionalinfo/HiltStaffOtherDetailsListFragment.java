@@ -90,8 +90,8 @@ public abstract class HiltStaffOtherDetailsListFragment extends BaseFragment imp
             // Set before calling the injector, so the paired onAttach overloads inject only once.
             this.injected = true;
             MarkerInterface component = (MarkerInterface) this.generatedComponent();
-            StaffOtherDetailsFragment fragment =
-        (StaffOtherDetailsFragment) UnsafeCasts.unsafeCast(this);
+            StaffOtherDetailsListFragment fragment =
+        (StaffOtherDetailsListFragment) UnsafeCasts.unsafeCast(this);
 
             ((FragmentInjectorImpl) component).injectStaffOtherDetailsListFragment(fragment);
         }

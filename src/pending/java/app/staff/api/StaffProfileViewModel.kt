@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import staff.profile.network.StaffProfileRepository
+import staff.profile.network.StaffProfileRepositoryBase
 
-class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel() {
+class StaffProfileViewModel(val repository: StaffProfileRepositoryBase) : ViewModel() {
     private val staffProfileV2ResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val updateStaffProfileResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
     val staffProfileV2Response: LiveData<ResponseWrapper<*>> = staffProfileV2ResponseHolder.value
@@ -42,7 +42,7 @@ class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel(
                 // postValue is required here because this runs on an IO thread; setValue off the
                 // main thread throws.
                 staffProfileV2ResponseHolder.value.postValue(
-                    when (val response = repository.getStaffProfileV2(staffId, sections, refresh)) {
+                    when (val response = repository.getStaffProfileV2(staffId.toLong(), sections.joinToString(","), refresh)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                     }

@@ -71,7 +71,7 @@ public abstract class ManageStaffActivityBase extends SingleFragmentActivity imp
             return;
         }
         this.injected = true;
-        ((ActivityComponentImpl) ((ManageStaffActivityGeneratedInjector) generatedComponent())).injectManageStaffActivity((ManageStaffActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectManageStaffActivity((ManageStaffActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contactAutocompleteBinding3 = null;
             }
-            ViewUtils.show(contactAutocompleteBinding3.contactsList);
+            ViewUtils.show(contactAutocompleteBinding3.rvContacts);
             ContactAutocompleteBinding contactAutocompleteBinding4 = this.binding;
             if (contactAutocompleteBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +108,7 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     contactAutocompleteBinding7 = null;
                 }
-                contactAutocompleteBinding7.contactsList.setAdapter(this.adapter);
+                contactAutocompleteBinding7.rvContacts.setAdapter(this.adapter);
             } else {
                 List list2 = this.contacts;
                 Intrinsics.checkNotNull(list2);
@@ -126,7 +126,7 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contactAutocompleteBinding9 = null;
             }
-            ViewUtils.hide(contactAutocompleteBinding9.contactsList);
+            ViewUtils.hide(contactAutocompleteBinding9.rvContacts);
             // The name field and divider are hidden only if the user never typed, so typed text
             // stays visible with no contacts.
             if (!this.textEdited) {

@@ -86,7 +86,7 @@ public abstract class AddGeneralInfoBaseFragment extends BaseFragment implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((AddressUpdateReceiver) generatedComponent())).injectAddGeneralInfoFragment((AddGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddGeneralInfoFragment((AddGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

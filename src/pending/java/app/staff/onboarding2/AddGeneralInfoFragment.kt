@@ -142,7 +142,7 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
         binding.errorLayout.messageText.text = getErrorObject(requireContext(), error?.cause).message
         // Retry requests both lists again because showContent shows nothing until both are
         // present.
-        binding.errorLayout.retryButton.setOnClickListener {
+        binding.errorLayout.btnRetry.setOnClickListener {
             shiftTemplateViewModel?.requestAllShiftTemplates()
             automationViewModel?.getAllAutomationRulesTemplateDetails()
         }

@@ -31,7 +31,7 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
 
     lateinit var binding: IncompleteProfileStaffListBinding
 
-    var callback: AddSalaryDetailsCallback? = null
+    var callback: StaffOnboardingCallbacks? = null
 
     var viewModel: StaffViewModel? = null
 

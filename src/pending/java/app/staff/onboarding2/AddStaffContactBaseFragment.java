@@ -84,7 +84,7 @@ public abstract class AddStaffContactBaseFragment extends BaseFragment implement
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((StaffOnboardingMarkerB) generatedComponent())).injectAddStaffContactFragmentV2((StaffDetailsFragment2) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddStaffContactFragmentV2((StaffDetailsFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class AddStaffSalaryBaseFragment extends BaseFragment implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((ReportViewModel) generatedComponent())).injectAddStaffSalaryFragmentV2((AddStaffSalaryFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAddStaffSalaryFragmentV2((AddStaffSalaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -95,7 +95,7 @@ public abstract class HiltInjectedFragment
     {
       // The flag is set before the call, so a failing injection is never retried.
       injected = true;
-      ((FragmentComponentImpl)(FragmentInjectorComponent)generatedComponent()).injectInCompletedProfileStaffListFragment(
+      ((app.di.FragmentInjectorImpl) generatedComponent()).injectInCompletedProfileStaffListFragment(
         UnsafeCasts.unsafeCast(this));
     }
   }

@@ -16,7 +16,7 @@ class StaffDetailsLazyProvider(private val fragment: StaffDetailsFragment2, priv
             0 -> fragment.startActivity(WebViewActivity.Companion.createIntent(fragment.requireContext(), CountryConfig.getTncUrl()))
             // The view model is scoped to this fragment.
             1 -> ViewModelProvider(fragment, AppModules.getViewModelFactory()).get(TemplateViewModel::class)
-            2 -> fragment.binding.toolbar
+            2 -> fragment.binding.layoutToolbar
             else -> AppPrefsCache.getUserConfig(fragment.requireContext())?.modules?.payroll?.hasManualReportCycle
         }
     }

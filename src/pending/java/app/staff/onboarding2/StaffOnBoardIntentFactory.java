@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivity
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffOnBoardIntentFactory {
+public class StaffOnBoardIntentFactory {
    public StaffOnBoardIntentFactory(DefaultConstructorMarker marker) {
    }
 
@@ -18,7 +18,7 @@ public final class StaffOnBoardIntentFactory {
     * Context and action type must be non-null, while staffType may be null. Keys match the ones
     * the activity reads back.
     */
-   public final Intent createIntent(Context context, EmploymentType staffType, boolean addStaffWithAttendance, boolean isPhoneNumberRequired, OnboardingActionType onboardingActionType) {
+   public Intent createIntent(Context context, EmploymentType staffType, boolean addStaffWithAttendance, boolean isPhoneNumberRequired, OnboardingActionType onboardingActionType) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(onboardingActionType, "onboardingActionType");
       Intent intent = new Intent(context, StaffOnBoardActivityV2.class);

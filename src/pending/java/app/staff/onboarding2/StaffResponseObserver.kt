@@ -63,12 +63,12 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                 (response as ResponseWrapper<*>).apply {
                     when (val errorResponse = this) {
                         is DefaultResponseWrapper -> {
-                            fragment.binding.btnContinue.setState(ButtonState.LOADING)
+                            fragment.binding.continueButton.setState(ButtonState.LOADING)
                             ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
                         }
 
                         is PlainResponseWrapper -> {
-                            fragment.binding.btnContinue.setState(ButtonState.DEFAULT)
+                            fragment.binding.continueButton.setState(ButtonState.DEFAULT)
                             // A successful save finishes the whole activity, not just this
                             // fragment.
                             fragment.activity?.finish()
@@ -77,9 +77,9 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                         else -> {
                             // The button is reset so the user can retry. The error message is
                             // shown in a tooltip anchored to it.
-                            fragment.binding.btnContinue.setState(ButtonState.DEFAULT)
+                            fragment.binding.continueButton.setState(ButtonState.DEFAULT)
                             TooltipHelper.showTooltip(
-                                fragment.requireActivity(), getErrorObject(fragment.requireContext(), (errorResponse as ErrorResponseWrapper<*>).cause).message, fragment, fragment.binding.btnContinue, TooltipHelper.getTooltipType(SeverityType.ERROR))
+                                fragment.requireActivity(), getErrorObject(fragment.requireContext(), (errorResponse as ErrorResponseWrapper<*>).cause).message, fragment, fragment.binding.continueButton, TooltipHelper.getTooltipType(SeverityType.ERROR))
                         }
                     }
                 }

@@ -112,7 +112,7 @@ public final class DownloadWorkReportFragment extends InjectableDownloadWorkRepo
         String employeeName = employee == null ? "work_report" : employee.getName() + "_work_report";
 
         Context context = requireContext();
-        String filePath = PdfFileHelper.instance.getPdfFilePath(context, employeeName, inlineView);
+        String filePath = PdfFileHelper.getPdfFilePath(context, employeeName, inlineView);
 
         DownloadWorkReportRequest currentRequest = request;
 

@@ -21,7 +21,7 @@ internal class WorkReportActivityClickListener(
                 // Both add paths use request code 1127, so the activity handles their results the
                 // same way.
                 activity.startActivityForResult(
-                    AddWorkActivity.createIntent(
+                    AddWorkActivity.Companion.createIntent(
                         activity,
                         activity.employee,
                         mode = 3,

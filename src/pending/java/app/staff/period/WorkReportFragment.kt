@@ -396,7 +396,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
     fun openWorkActivity(work: Work?) {
         // Request code 100 must match the check in onActivityResult.
         startActivityForResult(
-            AddWorkActivity.createIntent(
+            AddWorkActivity.Companion.createIntent(
                 requireContext(),
                 work?.staff,
                 work?.id?.toLong(),

@@ -47,7 +47,7 @@ internal class WorkReportMenuHandler(private val activity: WorkReportActivity) :
 
             // Only tab 1 selects item-wise; every other tab downloads the work-wise report.
             val reportMode: ReportMode =
-                if (activity.binding.tabLayout.selectedTabPosition == 1) ReportMode.ITEM_WISE else ReportMode.WORK_WISE
+                if (activity.binding.tablayout.selectedTabPosition == 1) ReportMode.ITEM_WISE else ReportMode.WORK_WISE
             activity.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, DownloadWorkReportFragment.Companion.newInstance(reportMode, activity.employee).apply {
                     // The cast throws if the activity's lazyValue holds anything other than a

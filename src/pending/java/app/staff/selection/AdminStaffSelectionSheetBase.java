@@ -83,7 +83,7 @@ public abstract class AdminStaffSelectionSheetBase extends BaseSheet implements 
             return;
         }
         this.injectedFlag = true;
-        ((FragmentInjectorImpl) (AgeRangeSelectListener) generatedComponent()).injectAdminAndStaffSelectionBottomSheet((StaffPickerDialog) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectAdminAndStaffSelectionBottomSheet((StaffPickerDialog) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

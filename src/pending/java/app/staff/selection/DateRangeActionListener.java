@@ -1,6 +1,6 @@
 package app.staff.selection;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 
 /**
  * Callbacks for the cancel and download actions of the date-range dialog. Download receives the
@@ -9,5 +9,5 @@ import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
 public interface DateRangeActionListener {
     void onCancelClick();
 
-    void onDownloadClick(DateUtil$DateRange dateRange);
+    void onDownloadClick(DateRange dateRange);
 }

@@ -2,7 +2,7 @@ package app.staff.selection;
 
 import app.util.DateUtils;
 
-import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 
 import java.util.Date;
 
@@ -31,7 +31,7 @@ public final class DateRangeCallback implements Function1 {
         DateRangeDialogFragment dateRangeDialogFragment = this.dialog;
         switch (this.switching_field) {
             case 0:
-                DateUtil$DateRange range = (DateUtil$DateRange) obj;
+                DateRange range = (DateRange) obj;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(range, "it");
                 dateRangeDialogFragment.dateRange = range;
@@ -39,7 +39,7 @@ public final class DateRangeCallback implements Function1 {
                 return unit;
             default:
                 Lazy selectedDateState = dateRangeDialogFragment.selectedDateState;
-                DateUtil$DateRange range2 = (DateUtil$DateRange) obj;
+                DateRange range2 = (DateRange) obj;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(range2, "it");
                 dateRangeDialogFragment.dateRange = range2;

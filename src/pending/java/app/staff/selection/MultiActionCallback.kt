@@ -74,7 +74,7 @@ internal class MultiActionCallback private constructor(
                     p1 as Boolean
             }
             3 -> {
-                ((owner as OrderDetailFragment).getOrderViewModel().skuItemList[n] as AddOrderSkuUi).isExpanded =
+                ((owner as OrderDetailFragment).orderViewModel.skuItemList[n] as AddOrderSkuUi).isExpanded =
                     p1 as Boolean
             }
             else -> {

@@ -26,8 +26,8 @@ object HomeBannerHandler {
             actionSource,
             bannerResponse,
         )
-        binding.layoutBanner.show()
-        BannerBuilder(binding.layoutBanner)
+        binding.banner.show()
+        BannerBuilder(binding.banner)
             .setTitle(bannerResponse.heading)
             .setTitleColor(R.color.white)
             .setBackground(R.drawable.gradient_drawable_dark_blue)

@@ -1,5 +1,6 @@
 package app.staff.ui3;
 
+import app.di.FragmentInjectorImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -67,7 +68,7 @@ public abstract class HiltStaffFragment extends BaseFragment implements Generate
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentImpl) (TemplateEditScreen) this.generatedComponent()).injectStaffFragment((StaffHomeFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectStaffFragment((StaffHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

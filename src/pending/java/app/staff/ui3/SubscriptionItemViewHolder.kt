@@ -33,7 +33,7 @@ class SubscriptionItemViewHolder(
         }
         // This fires on every bind, so rebinding the same row reports its view again.
         adapter.clickCallback(ViewItem(binding.root))
-        binding.addStaffButton.root.setOnClickListener {
+        binding.btnAddStaff.root.setOnClickListener {
             adapter.clickCallback(InviteStaff)
         }
     }

@@ -88,7 +88,7 @@ public abstract class InjectableBottomSheetFragment extends BaseSheet implements
         if (!this.injected) {
             this.injected = true;
             // Both casts target the submit declaration sheet, so any other subclass fails here.
-            SubmitDeclarationBottomSheetFragment_GeneratedInjector injector = (SubmitDeclarationBottomSheetFragment_GeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             SubmitDeclarationBottomSheetFragment fragment = (SubmitDeclarationBottomSheetFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectSubmitDeclarationBottomSheetFragment(fragment);
         }

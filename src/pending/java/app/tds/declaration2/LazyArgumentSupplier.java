@@ -322,7 +322,11 @@ public final class LazyArgumentSupplier implements Function0 {
                 ApiClientFactory this$016 = (ApiClientFactory) obj2;
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
                 // Every invoke builds a new HttpClient. Nothing is cached here.
-                return HttpClientKt.HttpClient(this$016.provideEngineFactory(), new ClientConfigurer(this$016, 0));
+                ClientConfigurer configurer = new ClientConfigurer(this$016);
+                return HttpClientKt.HttpClient(this$016.provideEngineFactory(), config -> {
+                    configurer.configure((io.ktor.client.HttpClientConfig) config);
+                    return Unit.INSTANCE;
+                });
             case 26:
                 ChangeBusinessBottomSheet this$017 = (ChangeBusinessBottomSheet) obj2;
                 BusinessSelectionFactory businessSelectionFactory = ChangeBusinessBottomSheet.FACTORY;

@@ -103,7 +103,7 @@ class ProofClickListener(
                 } else {
                     TaxFormFieldHelper.showError(
                         fragment,
-                        fragment.binding.btnSave,
+                        fragment.binding.saveButton,
                         fragment.getString(R.string.proof_required)
                     )
                 }

@@ -45,7 +45,7 @@ class ProofStateObserver(
             }
             2 -> when (it) {
                 is PlainResponseWrapper -> {
-                    fragment.binding.btnSave.setState(ButtonState.DEFAULT)
+                    fragment.binding.saveButton.setState(ButtonState.DEFAULT)
                     // The overview is refreshed before leaving, so the previous screen can show
                     // the saved proofs.
                     fragment.viewmodel.getPoiOverview()
@@ -55,13 +55,13 @@ class ProofStateObserver(
                 is DefaultResponseWrapper -> {
                     // DefaultResponseWrapper counts as in progress. The button stays loading until
                     // success or error resets it.
-                    fragment.binding.btnSave.setState(ButtonState.LOADING)
+                    fragment.binding.saveButton.setState(ButtonState.LOADING)
                 }
                 is ErrorResponseWrapper -> {
-                    fragment.binding.btnSave.setState(ButtonState.DEFAULT)
+                    fragment.binding.saveButton.setState(ButtonState.DEFAULT)
                     TaxFormFieldHelper.showError(
                         fragment,
-                        fragment.binding.btnSave,
+                        fragment.binding.saveButton,
                         getErrorMessage(
                             fragment.requireContext(),
                             it.cause,
@@ -83,7 +83,7 @@ class ProofStateObserver(
                     // which falls back to a generic message.
                     TaxFormFieldHelper.showError(
                         fragment,
-                        fragment.binding.btnSave,
+                        fragment.binding.saveButton,
                         it.cause?.message
                     )
                 }

@@ -1,6 +1,9 @@
 package app.tds.declaration3
 
-import app.network.ApiResult
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.StyleSpan
@@ -29,6 +32,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.util.BannerType
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import poi.PoiViewModel
+import com.pelvonor.pagarbook.tds.poi.view.POIActivity
 import tax.declaration.model.ExemptionsDto
 import tax.declaration.model.GroupedExemptions
 import tax.declaration.model.QuadaVoResponse
@@ -48,25 +52,25 @@ class DeclarationFragment :
     private val poiViewModel: PoiViewModel by activityViewModels()
     private val declarationViewModel: QuadaVoViewModel by activityViewModels()
 
-    private val exemptionsObserver = Observer<ApiResult<ExemptionsDto>> { result ->
-        result.onSuccess {
-            exemptionData = it
-            loadGroupData()
-        }.onError {
-            showEmptyState()
-        }.onLoading {
-            getLoader().show()
+    private val exemptionsObserver = Observer<ResponseWrapper<*>> { result ->
+        when (result) {
+            is PlainResponseWrapper -> {
+                exemptionData = result.data as ExemptionsDto?
+                loadGroupData()
+            }
+            is ErrorResponseWrapper -> showEmptyState()
+            is DefaultResponseWrapper -> getLoader().showProgressBar()
         }
     }
 
-    private val declarationObserver = Observer<ApiResult<QuadaVoResponse>> { result ->
-        result.onSuccess {
-            declarationData = it
-            loadGroupData()
-        }.onError {
-            showEmptyState()
-        }.onLoading {
-            getLoader().show()
+    private val declarationObserver = Observer<ResponseWrapper<*>> { result ->
+        when (result) {
+            is PlainResponseWrapper -> {
+                declarationData = result.data as QuadaVoResponse?
+                loadGroupData()
+            }
+            is ErrorResponseWrapper -> showEmptyState()
+            is DefaultResponseWrapper -> getLoader().showProgressBar()
         }
     }
 
@@ -74,8 +78,8 @@ class DeclarationFragment :
      * A POI overview update rebuilds the rows and re-checks the limits. Only success is handled
      * here.
      */
-    private val poiObserver = Observer<ApiResult<GetEmpPoiOverviewResponse>> { result ->
-        result.onSuccess {
+    private val poiObserver = Observer<ResponseWrapper<*>> { result ->
+        if (result is PlainResponseWrapper) {
             refreshList()
             updateLimitState()
         }
@@ -94,20 +98,21 @@ class DeclarationFragment :
         arguments?.getInt(KEY_DECLARATION_TYPE)?.toTdsFeature()!!
     }
 
-    private val declarationItemObserver = object : Observer<ApiResult<Any>> {
-        override fun onChanged(result: ApiResult<Any>) {
-            result.onSuccess {
-                when (it) {
-                    is PoiEditRequestResponse -> {
-                        TdsActivity.startActivity(requireActivity(), TdsFeature.POI)
-                        requireActivity().finish()
+    private val declarationItemObserver = object : Observer<ResponseWrapper<*>> {
+        override fun onChanged(result: ResponseWrapper<*>) {
+            when (result) {
+                is PlainResponseWrapper -> {
+                    when (result.data) {
+                        is PoiEditRequestResponse -> {
+                            // The POI flow restarts in its host for the same employee.
+                            startActivity(POIActivity.Companion.createIntent(requireActivity(), poiViewModel.employee!!))
+                            requireActivity().finish()
+                        }
                     }
+                    getLoader().hideProgressBar()
                 }
-                getLoader().hide()
-            }.onError {
-                getLoader().hide()
-            }.onLoading {
-                getLoader().show()
+                is ErrorResponseWrapper -> getLoader().hideProgressBar()
+                is DefaultResponseWrapper -> getLoader().showProgressBar()
             }
         }
     }
@@ -135,7 +140,7 @@ class DeclarationFragment :
     }
 
     private val adapter by lazy { ItemAdapter() }
-    private val loader by lazy { ProgressBarHelper(requireActivity()) }
+    private val loader by lazy { ProgressBarHelper().init(requireActivity()) }
     private fun getAdapter() = adapter
     private fun getLoader() = loader
     /**
@@ -437,7 +442,7 @@ class DeclarationFragment :
     companion object {
         private val TAG: String = DeclarationFragment::class.java.simpleName
 
-        private const val KEY_DECLARATION_TYPE = TdsActivity.KEY_DECLARATION_TYPE
+        private const val KEY_DECLARATION_TYPE = "declaration_type_key"
         private const val KEY_DECLARATION_GROUP = "declaration_group_key"
         private const val KEY_DECLARATION_PAIR = "declaration_pair_key"
         private const val KEY_TOOLBAR_BINDING = "toolbar_binding_key"

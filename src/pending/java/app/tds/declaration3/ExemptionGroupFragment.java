@@ -155,7 +155,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 form80cBinding = null;
             }
-            ViewUtils.show(form80cBinding.saveButton);
+            ViewUtils.show(form80cBinding.btnSave);
             Form80cBinding form80cBinding3 = this.binding;
             if (form80cBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 form80cBinding4 = null;
             }
-            ViewUtils.hide(form80cBinding4.errorLayout.getRoot());
+            ViewUtils.hide(form80cBinding4.layoutError.getRoot());
             Form80cBinding form80cBinding5 = this.binding;
             if (form80cBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
             }
             // Enabled here unconditionally; the updateSaveButton call right after may disable it
             // again.
-            form80cBinding6.saveButton.setEnabled(true);
+            form80cBinding6.btnSave.setEnabled(true);
             updateSaveButton();
             Form80cBinding form80cBinding7 = this.binding;
             if (form80cBinding7 == null) {
@@ -231,7 +231,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
             } else {
                 form80cBinding2 = form80cBinding7;
             }
-            form80cBinding2.saveButton.setOnClickListener(new DeclarationClickListener2(this, 1));
+            form80cBinding2.btnSave.setOnClickListener(new DeclarationClickListener2(this, 1));
         }
     }
 
@@ -249,7 +249,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
             } else {
                 form80cBinding = form80cBinding2;
             }
-            form80cBinding.saveButton.setEnabled(false);
+            form80cBinding.btnSave.setEnabled(false);
             return;
         }
         Iterator it = arrayList.iterator();
@@ -265,7 +265,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
                     } else {
                         form80cBinding = form80cBinding3;
                     }
-                    form80cBinding.saveButton.setEnabled(false);
+                    form80cBinding.btnSave.setEnabled(false);
                     return;
                 }
             } else {
@@ -275,7 +275,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
                 } else {
                     form80cBinding = form80cBinding4;
                 }
-                form80cBinding.saveButton.setEnabled(true);
+                form80cBinding.btnSave.setEnabled(true);
                 return;
             }
         }

@@ -46,7 +46,7 @@ class FormResponseObserver(
                     fragment.loadingHelper.hideProgressBar()
                     TaxFormFieldHelper.showError(
                         fragment,
-                        fragment.binding.btnSave,
+                        fragment.binding.saveButton,
                         getErrorMessage(fragment.requireContext(), response.cause)
                     )
                 }

@@ -43,7 +43,7 @@ class FragmentArgumentProvider(val fragment: DeclarationFragment, val caseId: In
             }
             // Needs the binding already inflated. The cast throws if toolbarLayout is another
             // binding type.
-            2 -> return fragment.binding.toolbarLayout as LayoutBaseToolbarV2CrossBinding
+            2 -> return fragment.binding.layoutToolbar as LayoutBaseToolbarV2CrossBinding
             // Needs the fragment attached, since requireActivity throws otherwise.
             3 -> return ProgressBarHelper().init(fragment.requireActivity())
             else -> {

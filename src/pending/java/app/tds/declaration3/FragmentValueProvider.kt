@@ -23,8 +23,8 @@ class FragmentValueProvider(
                 } as TdsFeature?
             }
             // These casts throw if the binding holds another layout type.
-            1 -> fragment.binding.toolbar as LayoutBaseToolbarV2ArrowBinding
-            else -> fragment.binding.layoutError as LayoutBaseErrorBinding
+            1 -> fragment.binding.holderToolbar as LayoutBaseToolbarV2ArrowBinding
+            else -> fragment.binding.viewError as LayoutBaseErrorBinding
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class HiltExemptionGroupFragment extends BaseFragment implements
         // The flag stops the two onAttach overloads from injecting twice on one attach.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((HiltMarkerInterface) generatedComponent())).injectExemptionGroupFragment((DeclarationListFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectExemptionGroupFragment((DeclarationListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class HiltForm80CFragment extends BaseFragment implements Genera
         // Guards injection so that calling both onAttach overloads runs it only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((QuadaVoMarker) generatedComponent())).injectForm80CFragment((DeclarationFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectForm80CFragment((DeclarationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class HiltForm80DFragment extends BaseFragment implements Genera
         // The injected flag keeps the paired onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((DeclarationMarker2) generatedComponent())).injectForm80DFragment((InvestmentDeclarationFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectForm80DFragment((InvestmentDeclarationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class HraFragmentHiltBase extends BaseFragment implements Genera
   public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (FormMarker) generatedComponent()).injectHRAFragment((ExemptionGroupFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectHRAFragment((ExemptionGroupFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 

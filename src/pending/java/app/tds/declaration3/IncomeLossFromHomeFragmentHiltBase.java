@@ -70,7 +70,7 @@ public abstract class IncomeLossFromHomeFragmentHiltBase extends BaseFragment im
   public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (DeclarationEventsMarker) generatedComponent()).injectIncomeLossFromHomeFragment((HousePropertyFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectIncomeLossFromHomeFragment((HousePropertyFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 

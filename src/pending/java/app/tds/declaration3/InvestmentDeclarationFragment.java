@@ -214,7 +214,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                View saveButton = binding.saveButton;
+                View saveButton = binding.btnSave;
 
                 // An entry with an age-wise limit is checked against that limit instead of the
                 // exemption's own max limit. Entries built from a POI proof never carry an
@@ -257,7 +257,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                     form80cBinding = binding2;
                 }
 
-                if (!form80cBinding.saveButton.isEnabled()) {
+                if (!form80cBinding.btnSave.isEnabled()) {
                     break;
                 }
             } else {
@@ -287,14 +287,14 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
-        ViewUtils.show(binding4.errorLayout.getRoot());
+        ViewUtils.show(binding4.layoutError.getRoot());
         Form80cBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding2 = binding5;
         }
-        binding2.errorLayout.actionButton.setOnClickListener(
+        binding2.layoutError.actionButton.setOnClickListener(
                 new ClickListener(this, 1)
         );
     }
@@ -317,13 +317,13 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            ViewUtils.hide(binding.errorLayout.getRoot());
+            ViewUtils.hide(binding.layoutError.getRoot());
             Form80cBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            ViewUtils.show(binding2.saveButton);
+            ViewUtils.show(binding2.btnSave);
             Form80cBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -508,7 +508,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                 form80cBinding2 = binding4;
             }
 
-            form80cBinding2.saveButton.setOnClickListener(new ClickListener(this, 0));
+            form80cBinding2.btnSave.setOnClickListener(new ClickListener(this, 0));
 
         }
     }

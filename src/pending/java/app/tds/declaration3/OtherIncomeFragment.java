@@ -142,7 +142,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        ViewUtils.show(binding2.saveButton);
+        ViewUtils.show(binding2.btnSave);
 
         Form80cBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -197,7 +197,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
         } else {
             saveBinding = binding4;
         }
-        saveBinding.saveButton.setOnClickListener(new DeclarationClickListener(this, 0));
+        saveBinding.btnSave.setOnClickListener(new DeclarationClickListener(this, 0));
     }
 
     /**
@@ -231,7 +231,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
                 } else {
                     binding = binding2;
                 }
-                binding.saveButton.setEnabled(false);
+                binding.btnSave.setEnabled(false);
                 // Stops at the first invalid entry, and later entries are not checked.
                 return;
             }
@@ -242,7 +242,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        binding3.saveButton.setEnabled(true);
+        binding3.btnSave.setEnabled(true);
     }
 
     /**

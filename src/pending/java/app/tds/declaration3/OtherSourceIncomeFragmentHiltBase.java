@@ -70,7 +70,7 @@ public abstract class OtherSourceIncomeFragmentHiltBase extends BaseFragment imp
   public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (DeclarationTag) generatedComponent()).injectOtherSourceIncomeFragment((OtherIncomeFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectOtherSourceIncomeFragment((OtherIncomeFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 

@@ -70,7 +70,7 @@ public abstract class PreviousEmploymentFragmentHiltBase extends BaseFragment im
   public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (ExemptionMarker) generatedComponent()).injectPreviousEmploymentFragment((PrevEmploymentFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectPreviousEmploymentFragment((PrevEmploymentFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 

@@ -73,7 +73,7 @@ public abstract class QuadaVoActivityHiltBase extends LocalizedActivity implemen
         // Set before injecting, so later calls do nothing.
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (DeclarationListener) generatedComponent()).injectQuadaVoActivity((QuadaVoActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectQuadaVoActivity((QuadaVoActivity) UnsafeCasts.unsafeCast(this));
         }
   }
 

@@ -70,7 +70,7 @@ public abstract class QuadaVoHomeFragmentHiltBase extends BaseFragment implement
   public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (DeclarationMarker) generatedComponent()).injectQuadaVoHomeFragment((QuadaVoHomeFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectQuadaVoHomeFragment((QuadaVoFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 

@@ -40,7 +40,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                         if (!fragment.binding.holderSwipeRefresh.isRefreshing) {
                             ViewUtils.show(fragment.binding.progressBar)
                         }
-                        ViewUtils.hide(fragment.binding.errorView.root)
+                        ViewUtils.hide(fragment.binding.viewError.root)
                     }
 
                     is PlainResponseWrapper -> {
@@ -62,7 +62,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                         if (!fragment.binding.holderSwipeRefresh.isRefreshing) {
                             ViewUtils.show(fragment.binding.progressBar)
                         }
-                        ViewUtils.hide(fragment.binding.errorView.root)
+                        ViewUtils.hide(fragment.binding.viewError.root)
                     }
 
                     is PlainResponseWrapper -> {
@@ -82,7 +82,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                         if (!fragment.binding.holderSwipeRefresh.isRefreshing) {
                             ViewUtils.show(fragment.binding.progressBar)
                         }
-                        ViewUtils.hide(fragment.binding.errorView.root)
+                        ViewUtils.hide(fragment.binding.viewError.root)
                     }
 
                     is PlainResponseWrapper -> {

@@ -55,7 +55,7 @@ internal class TdsDetailsObserver(val fragment: OtherIncomeFragment, val index: 
                     }
                     is ErrorResponseWrapper -> {
                         fragment.progressBarHelper.value.hideProgressBar()
-                        val saveButton = fragment.binding.saveButton
+                        val saveButton = fragment.binding.btnSave
                         val message = getErrorMessage(fragment.requireContext(), value.cause)
                         TaxFormFieldHelper.showError(
                             fragment,

@@ -48,7 +48,7 @@ internal class TdsResultObserver(
                         // action that failed.
                         TaxFormFieldHelper.showError(
                             fragment,
-                            fragment.binding.saveButton,
+                            fragment.binding.btnSave,
                             getErrorMessage(fragment.requireContext(), value.cause)
                         )
                     }
@@ -61,7 +61,7 @@ internal class TdsResultObserver(
                         // While loading, only the progress view is visible; setupViews or
                         // showErrorState decide what reappears.
                         ViewUtils.show(fragment.binding.progressView)
-                        ViewUtils.hide(fragment.binding.saveButton)
+                        ViewUtils.hide(fragment.binding.btnSave)
                         ViewUtils.hide(fragment.binding.layoutPlaceholder.root)
                         ViewUtils.hide(fragment.binding.contentView)
                     }
@@ -81,7 +81,7 @@ internal class TdsResultObserver(
                 when (value) {
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(fragment.binding.progressView)
-                        ViewUtils.hide(fragment.binding.saveButton)
+                        ViewUtils.hide(fragment.binding.btnSave)
                         ViewUtils.hide(fragment.binding.layoutPlaceholder.root)
                         ViewUtils.hide(fragment.binding.contentView)
                     }
@@ -118,7 +118,7 @@ internal class TdsResultObserver(
                         fragment.progressBarHelper.hideProgressBar()
                         TaxFormFieldHelper.showError(
                             fragment,
-                            fragment.binding.saveButton,
+                            fragment.binding.btnSave,
                             getErrorMessage(fragment.requireContext(), value.cause)
                         )
                     }

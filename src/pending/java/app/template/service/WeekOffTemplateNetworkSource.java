@@ -34,7 +34,7 @@ public final class WeekOffTemplateNetworkSource {
      * signature.
      */
     public final Object getTemplates(Continuation<? super Response<Template>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeGetTemplates(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> SafeGetTemplatesKt.SafeGetTemplates(this, (Continuation) continuation), $completion);
     }
 
     /**
@@ -42,22 +42,22 @@ public final class WeekOffTemplateNetworkSource {
      * below is keyed by template id and takes a StaffIdsRequest instead.
      */
     public final Object assignTemplate(long userId, AssignTemplateRequestDto assignTemplateRequestDto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeAssignTemplate(this, userId, assignTemplateRequestDto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> SafeAssignTemplateKt.SafeAssignTemplate(this, userId, assignTemplateRequestDto, (Continuation) continuation), $completion);
     }
 
     public final Object createTemplate(TemplateRequestDto templateRequestDto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeCreateTemplate(this, templateRequestDto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> SafeCreateTemplateKt.SafeCreateTemplate(this, templateRequestDto, (Continuation) continuation), $completion);
     }
 
     public final Object updateTemplate(long templateId, TemplateRequestDto templateRequestDto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTemplateSafeRequest(this, templateId, templateRequestDto, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> UpdateTemplateSafeRequestKt.UpdateTemplateSafeRequest(this, templateId, templateRequestDto, (Continuation) continuation), $completion);
     }
 
     public final Object assignStaff(long templateId, StaffIdsRequest staffIdsRequest, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeUpdateTemplate(this, templateId, staffIdsRequest, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> SafeUpdateTemplateKt.SafeUpdateTemplate(this, templateId, staffIdsRequest, (Continuation) continuation), $completion);
     }
 
     public final Object deleteTemplate(long templateId, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeDeleteTemplate(this, templateId, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> SafeDeleteTemplateKt.SafeDeleteTemplate(this, templateId, (Continuation) continuation), $completion);
     }
 }

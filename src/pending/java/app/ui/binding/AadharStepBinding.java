@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 
 import in.aabhasjindal.otptextview.OtpTextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the Aadhar KYC step layout, all resolved once in bind. Every field is
@@ -94,6 +95,55 @@ public final class AadharStepBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvResendOtp;
+  @NonNull
+  public final View aadhaarVerifiedLayout;
+
+  @NonNull
+  public final View aadharConsentLayout;
+
+  @NonNull
+  public final TextInputEditText etAadhaarNumber;
+
+  @NonNull
+  public final View holderAadhaarNumber;
+
+  @NonNull
+  public final View incorrectNumber;
+
+  @NonNull
+  public final View layoutConsent;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final View layoutOtp;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvAadhaarHint;
+
+  @NonNull
+  public final TextView tvAadhaarVerified;
+
+  @NonNull
+  public final TextView tvConsentInfo;
+
+  @NonNull
+  public final TextView tvInputTitle;
+
+  @NonNull
+  public final TextView tvOtpError;
+
+  @NonNull
+  public final TextView tvOtpMissingHelp;
+
+  @NonNull
+  public final TextView tvOtpTimer;
+
+
 
   public AadharStepBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnCta,
       @NonNull AppCompatCheckBox cb, @NonNull TextInputEditText etAadharCard,
@@ -105,7 +155,7 @@ public final class AadharStepBinding implements ViewBinding {
       @NonNull TextView tvCurrentStepInfo, @NonNull TextView tvCurrentStepInfoDetails,
       @NonNull TextView tvHelpDocMissing, @NonNull TextView tvHelpDocMissingOtp,
       @NonNull TextView tvIncorrectOtp, @NonNull TextView tvLoadingAadhar,
-      @NonNull TextView tvResendOtp) {
+      @NonNull TextView tvResendOtp, @NonNull View aadhaarVerifiedLayout, @NonNull View aadharConsentLayout, @NonNull TextInputEditText etAadhaarNumber, @NonNull View holderAadhaarNumber, @NonNull View incorrectNumber, @NonNull View layoutConsent, @NonNull View layoutContent, @NonNull View layoutOtp, @NonNull ProgressBar progressBar, @NonNull TextView tvAadhaarHint, @NonNull TextView tvAadhaarVerified, @NonNull TextView tvConsentInfo, @NonNull TextView tvInputTitle, @NonNull TextView tvOtpError, @NonNull TextView tvOtpMissingHelp, @NonNull TextView tvOtpTimer) {
     this.rootView = rootView;
     this.btnCta = btnCta;
     this.cb = cb;
@@ -127,6 +177,22 @@ public final class AadharStepBinding implements ViewBinding {
     this.tvIncorrectOtp = tvIncorrectOtp;
     this.tvLoadingAadhar = tvLoadingAadhar;
     this.tvResendOtp = tvResendOtp;
+    this.aadhaarVerifiedLayout = aadhaarVerifiedLayout;
+    this.aadharConsentLayout = aadharConsentLayout;
+    this.etAadhaarNumber = etAadhaarNumber;
+    this.holderAadhaarNumber = holderAadhaarNumber;
+    this.incorrectNumber = incorrectNumber;
+    this.layoutConsent = layoutConsent;
+    this.layoutContent = layoutContent;
+    this.layoutOtp = layoutOtp;
+    this.progressBar = progressBar;
+    this.tvAadhaarHint = tvAadhaarHint;
+    this.tvAadhaarVerified = tvAadhaarVerified;
+    this.tvConsentInfo = tvConsentInfo;
+    this.tvInputTitle = tvInputTitle;
+    this.tvOtpError = tvOtpError;
+    this.tvOtpMissingHelp = tvOtpMissingHelp;
+    this.tvOtpTimer = tvOtpTimer;
   }
 
   @Override
@@ -300,6 +366,102 @@ public final class AadharStepBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.aadhaar_verified_layout;
+      View aadhaarVerifiedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (aadhaarVerifiedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.aadhar_consent_layout;
+      View aadharConsentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (aadharConsentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.et_aadhaar_number;
+      TextInputEditText etAadhaarNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etAadhaarNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.holder_aadhaar_number;
+      View holderAadhaarNumber = ViewBindings.findChildViewById(rootView, id);
+      if (holderAadhaarNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.incorrect_number;
+      View incorrectNumber = ViewBindings.findChildViewById(rootView, id);
+      if (incorrectNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_consent;
+      View layoutConsent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutConsent == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_otp;
+      View layoutOtp = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOtp == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_aadhaar_hint;
+      TextView tvAadhaarHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvAadhaarHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_aadhaar_verified;
+      TextView tvAadhaarVerified = ViewBindings.findChildViewById(rootView, id);
+      if (tvAadhaarVerified == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consent_info;
+      TextView tvConsentInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvConsentInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_input_title;
+      TextView tvInputTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvInputTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_otp_error;
+      TextView tvOtpError = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtpError == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_otp_missing_help;
+      TextView tvOtpMissingHelp = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtpMissingHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_otp_timer;
+      TextView tvOtpTimer = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtpTimer == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup succeeded. The arguments must follow the constructor's
       // parameter order. Several TextView and ProgressBar slots share a type, so swapping two of
       // them would still compile.
@@ -307,7 +469,7 @@ public final class AadharStepBinding implements ViewBinding {
           holderAadharCard, holderOtp, binding_layoutHelp,
           binding_layoutLoanFlow, llWaitingOtp, otpView, pbAadhar, pbCta, toolbar,
           tvCurrentStepInfo, tvCurrentStepInfoDetails, tvHelpDocMissing, tvHelpDocMissingOtp,
-          tvIncorrectOtp, tvLoadingAadhar, tvResendOtp);
+          tvIncorrectOtp, tvLoadingAadhar, tvResendOtp, aadhaarVerifiedLayout, aadharConsentLayout, etAadhaarNumber, holderAadhaarNumber, incorrectNumber, layoutConsent, layoutContent, layoutOtp, progressBar, tvAadhaarHint, tvAadhaarVerified, tvConsentInfo, tvInputTitle, tvOtpError, tvOtpMissingHelp, tvOtpTimer);
     }
     // Turns the numeric ID into its resource name so the message points at the view missing from
     // the layout.

@@ -25,6 +25,8 @@ import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView;
 
 import app.binding.ErrorRetryBinding;
 import app.binding.ActionRowBinding;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 /** ViewBinding for R.layout.fragment_add_edit_order. */
 public final class AddEditOrderBinding implements ViewBinding {
@@ -93,6 +95,24 @@ public final class AddEditOrderBinding implements ViewBinding {
    * before the nested bindings. btnAddCustomField, btnAddItem and btnCancel share a type, so
    * swapping them at a call site still compiles but binds the wrong buttons.
    */
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final View customFieldsLayout;
+
+  @NonNull
+  public final View detailsLayout;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final TextInputEditText tilDescription;
+
+
+
+
   public AddEditOrderBinding(@NonNull RelativeLayout root, @NonNull MaterialButton btnAddCustomField,
       @NonNull MaterialButton btnAddItem, @NonNull MaterialButton btnCancel,
       @NonNull LoadingButton btnSave, @NonNull MaterialCardView cvAddItem,
@@ -102,7 +122,7 @@ public final class AddEditOrderBinding implements ViewBinding {
       @NonNull ImageView ivEditCustomFields, @NonNull CustomerDetailsFormBinding layoutCustomer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvSku, @NonNull NestedScrollView scrollData,
       @NonNull TextInputLayout tilPunchInBy, @NonNull MaterialToolbar toolbar,
-      @NonNull ActionRowBinding viewBanner, @NonNull CustomFieldsEditView viewCustomField) {
+      @NonNull ActionRowBinding viewBanner, @NonNull CustomFieldsEditView viewCustomField, @NonNull LinearLayout contentLayout, @NonNull View customFieldsLayout, @NonNull View detailsLayout, @NonNull Button submitButton) {
     this.root = root;
     this.btnAddCustomField = btnAddCustomField;
     this.btnAddItem = btnAddItem;
@@ -123,6 +143,11 @@ public final class AddEditOrderBinding implements ViewBinding {
     this.viewBanner = viewBanner;
     this.viewCustomField = viewCustomField;
     this.ivEditCustomFields = ivEditCustomFields;
+    this.contentLayout = contentLayout;
+    this.customFieldsLayout = customFieldsLayout;
+    this.detailsLayout = detailsLayout;
+    this.submitButton = submitButton;
+    this.tilDescription = this.etDescription;
   }
 
   /** The error panel under the name the Kotlin form screen reads (layoutError). */
@@ -287,10 +312,34 @@ public final class AddEditOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(root, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_fields_layout;
+      View customFieldsLayout = ViewBindings.findChildViewById(root, id);
+      if (customFieldsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.details_layout;
+      View detailsLayout = ViewBindings.findChildViewById(root, id);
+      if (detailsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.submit_button;
+      Button submitButton = ViewBindings.findChildViewById(root, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
       // Casting root throws ClassCastException unless the layout's top view is a RelativeLayout.
       return new AddEditOrderBinding((RelativeLayout) root, btnAddCustomField, btnAddItem, btnCancel,
           btnSave, cvAddItem, cvButton, cvCustomFields, etDescription, etPunchInBy, ivEditCustomFields, binding__layoutCustomer, binding__layoutError, progressBar,
-          rvSku, scrollData, tilPunchInBy, toolbar, binding__viewBanner, viewCustomField);
+          rvSku, scrollData, tilPunchInBy, toolbar, binding__viewBanner, viewCustomField, contentLayout, customFieldsLayout, detailsLayout, submitButton);
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource, which
     // replaces the message below.

@@ -24,6 +24,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView;
 import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds typed references to the views of fragment_add_expense_claim, whose root is a
@@ -90,6 +91,11 @@ public final class AddLanteRixBinding implements ViewBinding {
    * and tvLimitLeft/tvLimitRight share a type, so swapping two of them still compiles and silently
    * binds the wrong view.
    */
+
+  @NonNull
+  public final ExpenseBreakupBinding layoutBreakup;
+
+
   public AddLanteRixBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnItemise, @NonNull LoadingButton btnLeft,
       @NonNull LoadingButton btnRight, @NonNull MaterialCardView cvAttachmentContainer,
@@ -100,7 +106,7 @@ public final class AddLanteRixBinding implements ViewBinding {
       @NonNull TextView tvLimitLeft, @NonNull TextView tvLimitRight,
       @NonNull AttachmentGalleryView viewAttachment,
       @NonNull CustomFieldsEditView viewCustomDetailsEdit,
-      @NonNull ItemiseDetailsViewBinding viewItemiseDetailsView) {
+      @NonNull ItemiseDetailsViewBinding viewItemiseDetailsView, @NonNull ExpenseBreakupBinding layoutBreakup) {
     this.rootView = rootView;
     this.btnItemise = btnItemise;
     this.btnLeft = btnLeft;
@@ -119,6 +125,7 @@ public final class AddLanteRixBinding implements ViewBinding {
     this.viewAttachment = viewAttachment;
     this.viewCustomDetailsEdit = viewCustomDetailsEdit;
     this.viewItemiseDetailsView = viewItemiseDetailsView;
+    this.layoutBreakup = layoutBreakup;
   }
 
   @Override
@@ -268,13 +275,20 @@ public final class AddLanteRixBinding implements ViewBinding {
       }
       ItemiseDetailsViewBinding binding_viewItemiseDetailsView = ItemiseDetailsViewBinding.bind(viewItemiseDetailsView);
 
+      id = R.id.layout_breakup;
+      View layoutBreakup = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBreakup == null) {
+        break missingId;
+      }
+      ExpenseBreakupBinding binding_layoutBreakup = ExpenseBreakupBinding.bind(layoutBreakup);
+
       // The root of the layout must be a RelativeLayout. Any other root type throws
       // ClassCastException here, even after every child was found.
       return new AddLanteRixBinding((RelativeLayout) rootView, btnItemise, btnLeft, btnRight,
           cvAttachmentContainer, dividerLimit, etExpenseType, binding_layoutError,
           binding_layoutToolbar, progressBar, rlButtonContainer, scrollContainer, tilExpenseType,
           tvLimitLeft, tvLimitRight, viewAttachment, viewCustomDetailsEdit,
-          binding_viewItemiseDetailsView);
+          binding_viewItemiseDetailsView, binding_layoutBreakup);
     }
     // Resolves the failing id to its full resource name for the message. getResourceName throws
     // Resources.NotFoundException if the id has no entry in these resources.

@@ -66,6 +66,16 @@ public final class AddStaffSalaryBinding implements ViewBinding {
 
   @NonNull
   public final StatutoryContributionsBinding viewStatComp;
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final View loadingOverlay;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView templateSelection;
+
+
 
   public AddStaffSalaryBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton btnContinue, @NonNull MaterialAutoCompleteTextView etTemplateSelection,
@@ -73,7 +83,7 @@ public final class AddStaffSalaryBinding implements ViewBinding {
       @NonNull NestedScrollView holderScroll, @NonNull ErrorRetryBinding layoutError,
       @NonNull ToolbarOnlyBinding toolbar, @NonNull CyleVelInputField llInput,
       @NonNull ProgressBar progressBar, @NonNull TextInputLayout tilTemplateSelection,
-      @NonNull TextInputLayout totalLayout, @NonNull StatutoryContributionsBinding viewStatComp) {
+      @NonNull TextInputLayout totalLayout, @NonNull StatutoryContributionsBinding viewStatComp, @NonNull TextInputLayout inputLayout, @NonNull View loadingOverlay, @NonNull MaterialAutoCompleteTextView templateSelection) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.etTemplateSelection = etTemplateSelection;
@@ -87,6 +97,9 @@ public final class AddStaffSalaryBinding implements ViewBinding {
     this.tilTemplateSelection = tilTemplateSelection;
     this.totalLayout = totalLayout;
     this.viewStatComp = viewStatComp;
+    this.inputLayout = inputLayout;
+    this.loadingOverlay = loadingOverlay;
+    this.templateSelection = templateSelection;
   }
 
   @Override
@@ -204,12 +217,30 @@ public final class AddStaffSalaryBinding implements ViewBinding {
       }
       StatutoryContributionsBinding binding_viewStatComp = StatutoryContributionsBinding.bind(viewStatComp);
 
+      id = R.id.input_layout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_overlay;
+      View loadingOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (loadingOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.template_selection;
+      MaterialAutoCompleteTextView templateSelection = ViewBindings.findChildViewById(rootView, id);
+      if (templateSelection == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, or the cast throws ClassCastException. The cast runs
       // only after every child has been found.
       return new AddStaffSalaryBinding((RelativeLayout) rootView, btnContinue,
           etTemplateSelection, etTotal, wageSelection, holderScroll, binding_layoutError,
           binding_layoutToolbar, llInput, progressBar, tilTemplateSelection, totalLayout,
-          binding_viewStatComp);
+          binding_viewStatComp, inputLayout, loadingOverlay, templateSelection);
     }
     // getResourceName gives the full name in the form package:id/entry. For example, the message
     // ends in id/et_total when et_total is absent.

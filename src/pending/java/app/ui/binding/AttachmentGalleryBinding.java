@@ -15,6 +15,10 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.ActionRowBinding;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.attachmentModule.view.CustomAttachment;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the attachment gallery layout, including a nested ActionRowBinding for the viewBanner row.
@@ -51,10 +55,35 @@ public final class AttachmentGalleryBinding implements ViewBinding {
    * Parameter order differs from field order: viewBanner and border come last. Positional callers must
    * follow this order, not the field list.
    */
+  @NonNull
+  public final Group groupUploadInfo;
+
+  @NonNull
+  public final ImageView ivLeft;
+
+  @NonNull
+  public final ImageView ivRight;
+
+  @NonNull
+  public final ImageView ivUploadInfo;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvUploadInfo;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+
   public AttachmentGalleryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
       @NonNull RelativeLayout rlUpload, @NonNull TextView tvInfo, @NonNull TextView tvTitle,
       @NonNull TextView tvUpload, @NonNull CustomAttachment viewAttachment,
-      @NonNull ActionRowBinding viewBanner, @NonNull View border) {
+      @NonNull ActionRowBinding viewBanner, @NonNull View border, @NonNull Group groupUploadInfo, @NonNull ImageView ivLeft, @NonNull ImageView ivRight, @NonNull ImageView ivUploadInfo, @NonNull MaterialToolbar toolbar, @NonNull TextView tvCount, @NonNull TextView tvUploadInfo, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.viewBanner = viewBanner;
     this.border = border;
@@ -64,6 +93,14 @@ public final class AttachmentGalleryBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvUpload = tvUpload;
     this.viewAttachment = viewAttachment;
+    this.groupUploadInfo = groupUploadInfo;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.ivUploadInfo = ivUploadInfo;
+    this.toolbar = toolbar;
+    this.tvCount = tvCount;
+    this.tvUploadInfo = tvUploadInfo;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -136,7 +173,7 @@ public final class AttachmentGalleryBinding implements ViewBinding {
       }
       // The nested binding is built before view_border is looked up, so any exception from it
       // surfaces first.
-      ActionRowBinding viewBanner = ActionRowBinding.bind(viewBanner);
+      ActionRowBinding binding_viewBanner = ActionRowBinding.bind(viewBanner);
 
       id = AppResources.Id.view_border;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
@@ -144,9 +181,57 @@ public final class AttachmentGalleryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.group_upload_info;
+      Group groupUploadInfo = ViewBindings.findChildViewById(rootView, id);
+      if (groupUploadInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_left;
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_right;
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivRight == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_upload_info;
+      ImageView ivUploadInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivUploadInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_upload_info;
+      TextView tvUploadInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvUploadInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's order, with viewBanner and viewBorder last.
       return new AttachmentGalleryBinding(llParent, ivExpand, rlUpload, tvInfo, tvTitle,
-          tvUpload, viewAttachment, viewBanner, viewBorder);
+          tvUpload, viewAttachment, binding_viewBanner, viewBorder, groupUploadInfo, ivLeft, ivRight, ivUploadInfo, toolbar, tvCount, tvUploadInfo, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,10 +55,14 @@ public final class AttachmentVideoBinding implements ViewBinding {
    * viewBanner and border. Several parameters share the type TextView, so a wrong order still
    * compiles.
    */
+  @NonNull
+  public final TextView upload;
+
+
   public AttachmentVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView expandIcon,
       @NonNull RelativeLayout uploadLayout, @NonNull TextView info, @NonNull TextView title,
       @NonNull TextView tvUpload, @NonNull CustomVideoAttachment attachment,
-      @NonNull ActionRowBinding viewBanner, @NonNull View border) {
+      @NonNull ActionRowBinding viewBanner, @NonNull View border, @NonNull TextView upload) {
     this.rootView = rootView;
     this.attachment = attachment;
     this.viewBanner = viewBanner;
@@ -68,6 +72,7 @@ public final class AttachmentVideoBinding implements ViewBinding {
     this.info = info;
     this.title = title;
     this.tvUpload = tvUpload;
+    this.upload = upload;
   }
 
   @Override
@@ -146,8 +151,14 @@ public final class AttachmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.upload;
+      TextView upload = ViewBindings.findChildViewById(rootView, id);
+      if (upload == null) {
+        break missingId;
+      }
+
       return new AttachmentVideoBinding(rootView_, expandIcon, uploadLayout, info, title,
-          tvUpload, attachment, binding_banner, border);
+          tvUpload, attachment, binding_banner, border, upload);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

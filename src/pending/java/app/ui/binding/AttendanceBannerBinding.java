@@ -27,6 +27,7 @@ public final class AttendanceBannerBinding implements ViewBinding {
   @NonNull
   public final InviteBinding ingressBanner;
 
+
   public AttendanceBannerBinding(@NonNull FrameLayout rootView, @NonNull CustomBannerView banner,
       @NonNull InviteBinding ingressBanner) {
     this.rootView = rootView;

@@ -34,16 +34,29 @@ public final class AttendanceFilterBinding implements ViewBinding {
   @NonNull
   public final TextView tvApprovals;
 
+  @NonNull
+  public final DateSelectionBarView dateSelectionBar;
+
+  @NonNull
+  public final View pendingApprovalsLayout;
+
+  @NonNull
+  public final TextView pendingApprovalsText;
+
+
   public AttendanceFilterBinding(@NonNull LinearLayout rootView, @NonNull View divAttendance,
       @NonNull DateSelectionBarView holderDateSelector,
       @NonNull AttendanceSummaryBinding layoutAttendanceSummary,
-      @NonNull LinearLayout llPendingApproval, @NonNull TextView tvApprovals) {
+      @NonNull LinearLayout llPendingApproval, @NonNull TextView tvApprovals, @NonNull DateSelectionBarView dateSelectionBar, @NonNull View pendingApprovalsLayout, @NonNull TextView pendingApprovalsText) {
     this.rootView = rootView;
     this.divAttendance = divAttendance;
     this.holderDateSelector = holderDateSelector;
     this.layoutAttendanceSummary = layoutAttendanceSummary;
     this.llPendingApproval = llPendingApproval;
     this.tvApprovals = tvApprovals;
+    this.dateSelectionBar = dateSelectionBar;
+    this.pendingApprovalsLayout = pendingApprovalsLayout;
+    this.pendingApprovalsText = pendingApprovalsText;
   }
 
   @Override
@@ -91,9 +104,27 @@ public final class AttendanceFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.date_selection_bar;
+      DateSelectionBarView dateSelectionBar = ViewBindings.findChildViewById(rootView, id);
+      if (dateSelectionBar == null) {
+        break missingId;
+      }
+
+      id = R.id.pending_approvals_layout;
+      View pendingApprovalsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pendingApprovalsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pending_approvals_text;
+      TextView pendingApprovalsText = ViewBindings.findChildViewById(rootView, id);
+      if (pendingApprovalsText == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new AttendanceFilterBinding((LinearLayout) rootView, divAttendance, holderDateSelector,
-          binding_layoutAttendanceSummary, llPendingApproval, tvApprovals);
+          binding_layoutAttendanceSummary, llPendingApproval, tvApprovals, dateSelectionBar, pendingApprovalsLayout, pendingApprovalsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -96,6 +96,7 @@ public final class AttendanceFragmentBinding implements ViewBinding {
 
   public final FrameLayout root;
 
+
   public AttendanceFragmentBinding(
       FrameLayout root,
       SearchEmptyBinding emptySearch,

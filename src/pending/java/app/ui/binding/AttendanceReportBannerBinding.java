@@ -21,6 +21,7 @@ public final class AttendanceReportBannerBinding implements ViewBinding {
   @NonNull
   public final CustomBannerView banner;
 
+
   public AttendanceReportBannerBinding(@NonNull CustomBannerView rootView,
       @NonNull CustomBannerView banner) {
     this.rootView = rootView;

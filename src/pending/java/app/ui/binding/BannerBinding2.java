@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.common.view.banner.CustomBannerView;
 
 /**
  * Binds the banner layout. EmployeeAttendanceFragmentBinding also uses it for an included view.
@@ -20,12 +21,17 @@ public final class BannerBinding2 implements ViewBinding {
   public final ImageView close;
 
   public final TextView cta;
+  @NonNull
+  public final CustomBannerView banner;
+
+
 
   public BannerBinding2(@NonNull LinearLayout rootView, @NonNull ImageView close,
-      @NonNull TextView cta) {
+      @NonNull TextView cta, @NonNull CustomBannerView banner) {
     this.rootView = rootView;
     this.close = close;
     this.cta = cta;
+    this.banner = banner;
   }
 
   @Override
@@ -67,7 +73,13 @@ public final class BannerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new BannerBinding2(rootView2, close, cta);
+      id = R.id.banner;
+      CustomBannerView banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      return new BannerBinding2(rootView2, close, cta, banner);
     }
     // When the banner is included elsewhere, this message names the banner's own child id, not the
     // include's id in the outer layout.

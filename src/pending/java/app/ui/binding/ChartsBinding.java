@@ -12,6 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.view.chart.RoundedBarChart;
 import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
+import com.google.android.material.button.MaterialButton;
+import toolbar.DateViewBinding;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
 
 /**
  * Holds a chart card: horizontal and vertical bar charts, the vertical chart's progress bar, and
@@ -56,6 +60,55 @@ public final class ChartsBinding implements ViewBinding {
   /** the title of bar chart. */
   @androidx.annotation.NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final MaterialButton btReload;
+
+  @NonNull
+  public final View chart;
+
+  @NonNull
+  public final View customerAddedDateRange;
+
+  @NonNull
+  public final View customerAddedMenu;
+
+  @NonNull
+  public final DateViewBinding dateLayout;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final View filterDateLayout;
+
+  @NonNull
+  public final TextView filterDateText;
+
+  @NonNull
+  public final View filterTypeLayout;
+
+  @NonNull
+  public final TextView filterTypeText;
+
+  @NonNull
+  public final View noData;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final View staffLayout;
+
+  @NonNull
+  public final TextView staffText;
+
+  @NonNull
+  public final TextView tvSectionHeading;
+
+  @NonNull
+  public final TextView tvSelectedDate;
+
+
 
   public ChartsBinding(
       @androidx.annotation.NonNull LinearLayout rootView,
@@ -67,7 +120,7 @@ public final class ChartsBinding implements ViewBinding {
       @androidx.annotation.NonNull TextView tvCustomerType,
       @androidx.annotation.NonNull TextView tvDateType,
       @androidx.annotation.NonNull TextView tvDescription,
-      @androidx.annotation.NonNull TextView tvTitle) {
+      @androidx.annotation.NonNull TextView tvTitle, @NonNull MaterialButton btReload, @NonNull View chart, @NonNull View customerAddedDateRange, @NonNull View customerAddedMenu, @NonNull DateViewBinding dateLayout, @NonNull TextView dateText, @NonNull View filterDateLayout, @NonNull TextView filterDateText, @NonNull View filterTypeLayout, @NonNull TextView filterTypeText, @NonNull View noData, @NonNull View staffLayout, @NonNull TextView staffText, @NonNull TextView tvSectionHeading, @NonNull TextView tvSelectedDate) {
     this.rootView = rootView;
     this.barChartHorizontal = barChartHorizontal;
     this.barChartVertical = barChartVertical;
@@ -78,6 +131,22 @@ public final class ChartsBinding implements ViewBinding {
     this.tvDateType = tvDateType;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+    this.btReload = btReload;
+    this.chart = chart;
+    this.customerAddedDateRange = customerAddedDateRange;
+    this.customerAddedMenu = customerAddedMenu;
+    this.dateLayout = dateLayout;
+    this.dateText = dateText;
+    this.filterDateLayout = filterDateLayout;
+    this.filterDateText = filterDateText;
+    this.filterTypeLayout = filterTypeLayout;
+    this.filterTypeText = filterTypeText;
+    this.noData = noData;
+    this.progressBar = this.progressBarVerticalChart;
+    this.staffLayout = staffLayout;
+    this.staffText = staffText;
+    this.tvSectionHeading = tvSectionHeading;
+    this.tvSelectedDate = tvSelectedDate;
   }
 
   @Override
@@ -153,10 +222,101 @@ public final class ChartsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bt_reload;
+      MaterialButton btReload = ViewBindings.findChildViewById(rootView, id);
+      if (btReload == null) {
+        break missingId;
+      }
+
+      id = R.id.chart;
+      View chart = ViewBindings.findChildViewById(rootView, id);
+      if (chart == null) {
+        break missingId;
+      }
+
+      id = R.id.customer_added_date_range;
+      View customerAddedDateRange = ViewBindings.findChildViewById(rootView, id);
+      if (customerAddedDateRange == null) {
+        break missingId;
+      }
+
+      id = R.id.customer_added_menu;
+      View customerAddedMenu = ViewBindings.findChildViewById(rootView, id);
+      if (customerAddedMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.date_layout;
+      View dateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dateLayout == null) {
+        break missingId;
+      }
+      DateViewBinding binding_dateLayout = DateViewBinding.bind(dateLayout);
+
+      id = R.id.date_text;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_date_layout;
+      View filterDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterDateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_date_text;
+      TextView filterDateText = ViewBindings.findChildViewById(rootView, id);
+      if (filterDateText == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_type_layout;
+      View filterTypeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterTypeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_type_text;
+      TextView filterTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (filterTypeText == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data;
+      View noData = ViewBindings.findChildViewById(rootView, id);
+      if (noData == null) {
+        break missingId;
+      }
+
+      id = R.id.staff_layout;
+      View staffLayout = ViewBindings.findChildViewById(rootView, id);
+      if (staffLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.staff_text;
+      TextView staffText = ViewBindings.findChildViewById(rootView, id);
+      if (staffText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_section_heading;
+      TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tvSectionHeading == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_selected_date;
+      TextView tvSelectedDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectedDate == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout. The cast is checked only after all children are found.
       return new ChartsBinding((LinearLayout) rootView, barChartHorizontal, barChartVertical,
           progressBarVerticalChart, rlCustomerType, rlDateType, tvCustomerType, tvDateType,
-          tvDescription, tvTitle);
+          tvDescription, tvTitle, btReload, chart, customerAddedDateRange, customerAddedMenu, binding_dateLayout, dateText, filterDateLayout, filterDateText, filterTypeLayout, filterTypeText, noData, staffLayout, staffText, tvSectionHeading, tvSelectedDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,6 +41,7 @@ public final class CustomFieldsCardBinding implements ViewBinding {
   @NonNull
   public final CustomFieldsEditView viewCustomFieldsContainer;
 
+
   public CustomFieldsCardBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton cancelButton, @NonNull MaterialButton saveButton,
       @NonNull ImageView customFieldEditIcon,

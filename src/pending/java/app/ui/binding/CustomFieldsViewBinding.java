@@ -31,14 +31,23 @@ public final class CustomFieldsViewBinding implements ViewBinding {
 
   @NonNull
   public final CustomFieldsDetailView customFieldsDetail;
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final TextView tvTitle;
+
+
 
   public CustomFieldsViewBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView accordionIcon, @NonNull TextView customDetails,
-      @NonNull CustomFieldsDetailView customFieldsDetail) {
+      @NonNull CustomFieldsDetailView customFieldsDetail, @NonNull ImageView ivArrow, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.accordionIcon = accordionIcon;
     this.customDetails = customDetails;
     this.customFieldsDetail = customFieldsDetail;
+    this.ivArrow = ivArrow;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -91,8 +100,20 @@ public final class CustomFieldsViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_arrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
       return new CustomFieldsViewBinding((RelativeLayout) rootView, accordionCustomFields,
-          customDetails, viewCustomDetails);
+          customDetails, viewCustomDetails, ivArrow, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,9 @@ import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsDetailView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import com.pelvonor.pagarbook.geolocation.view.common.ExpandableCustomFieldsDetailView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Each input is kept separately from its wrapper. The wrappers are the app's own TextInputLayout
@@ -42,13 +45,39 @@ public final class CustomerDetailsFormBinding implements ViewBinding {
 
   @NonNull
   public final CustomFieldsDetailView customerDetails;
+  @NonNull
+  public final ExpandableCustomFieldsDetailView customFieldsDetailView;
+
+  @NonNull
+  public final TextInputEditText etAddress;
+
+  @NonNull
+  public final TextInputEditText etContactNumber;
+
+  @NonNull
+  public final TextInputEditText etCustomerName;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextInputLayout tilContactNumber;
+
+  @NonNull
+  public final TextInputLayout tilCustomerName;
+
+
+
+  @NonNull
+  public final TextInputLayout tilAddress;
+
 
   public CustomerDetailsFormBinding(@NonNull MaterialCardView rootView,
       @NonNull TextInputEditText addressInput, @NonNull TextInputEditText contactNumberInput,
       @NonNull MaterialAutoCompleteTextView customerSelection,
       @NonNull TextInputLayout addressLayout, @NonNull TextInputLayout contactNumberLayout,
       @NonNull TextInputLayout customerSelectionLayout,
-      @NonNull CustomFieldsDetailView customerDetails) {
+      @NonNull CustomFieldsDetailView customerDetails, @NonNull ExpandableCustomFieldsDetailView customFieldsDetailView, @NonNull TextInputEditText etAddress, @NonNull TextInputEditText etContactNumber, @NonNull TextInputEditText etCustomerName, @NonNull TextView name, @NonNull TextInputLayout tilContactNumber, @NonNull TextInputLayout tilCustomerName, @NonNull TextInputLayout tilAddress) {
     this.rootView = rootView;
     this.addressInput = addressInput;
     this.contactNumberInput = contactNumberInput;
@@ -57,6 +86,14 @@ public final class CustomerDetailsFormBinding implements ViewBinding {
     this.contactNumberLayout = contactNumberLayout;
     this.customerSelectionLayout = customerSelectionLayout;
     this.customerDetails = customerDetails;
+    this.customFieldsDetailView = customFieldsDetailView;
+    this.etAddress = etAddress;
+    this.etContactNumber = etContactNumber;
+    this.etCustomerName = etCustomerName;
+    this.name = name;
+    this.tilContactNumber = tilContactNumber;
+    this.tilCustomerName = tilCustomerName;
+    this.tilAddress = tilAddress;
   }
 
   @Override
@@ -118,12 +155,36 @@ public final class CustomerDetailsFormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.custom_fields_detail_view;
+      ExpandableCustomFieldsDetailView customFieldsDetailView = ViewBindings.findChildViewById(rootView, id);
+      if (customFieldsDetailView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_customer_name;
+      TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
+      if (etCustomerName == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.til_customer_name;
+      TextInputLayout tilCustomerName = ViewBindings.findChildViewById(rootView, id);
+      if (tilCustomerName == null) {
+        break missingId;
+      }
+
       // The order must match the constructor: address, contact number, then customer selection,
       // first for the inputs and then for the layouts. Several arguments share a type, so a swap
       // compiles silently.
       return new CustomerDetailsFormBinding((MaterialCardView) rootView, etAddress, etContactNumber,
           etCustomerSelection, tilAddress, tilContactNumber, tilCustomerSelection,
-          viewCustomerDetails);
+          viewCustomerDetails, customFieldsDetailView, etAddress, etContactNumber, etCustomerName, name, tilContactNumber, tilCustomerName, tilAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

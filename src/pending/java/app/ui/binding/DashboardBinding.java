@@ -13,6 +13,10 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.ErrorTextBinding;
+import android.widget.LinearLayout;
+import com.pelvonor.pagarbook.R;
+import androidx.annotation.NonNull;
+import android.widget.TextView;
 
 /**
  * A view binding for the `fragment_dashboard.xml` file.
@@ -34,12 +38,18 @@ public final class DashboardBinding implements ViewBinding {
      * Four parameters are ChartsBinding. Their order must match the fields, since swapping two
      * compiles and silently crosses the charts.
      */
+    @NonNull
+    public final LinearLayout contentLayout;
+
+
+
+
     public DashboardBinding(RelativeLayout rootView, NestedScrollView holderData,
         ErrorTextBinding layoutError, ProgressBar progressBar,
         ChartsBinding viewMostValuableCustomer, ChartsBinding viewOrderOverviewChart,
         ApprovalButtonsBinding2 viewOrderOverviewData, DualItemBinding viewOrderReceivedData,
         PendingPaymentBinding viewPendingPayments, ChartsBinding viewTopPerformer,
-        ChartsBinding viewTopSelling) {
+        ChartsBinding viewTopSelling, @NonNull LinearLayout contentLayout) {
         this.root = rootView;
         this.holderData = holderData;
         this.layoutError = layoutError;
@@ -51,6 +61,7 @@ public final class DashboardBinding implements ViewBinding {
         this.viewPendingPayments = viewPendingPayments;
         this.viewTopPerformer = viewTopPerformer;
         this.viewTopSelling = viewTopSelling;
+        this.contentLayout = contentLayout;
     }
 
     @Override
@@ -112,6 +123,11 @@ public final class DashboardBinding implements ViewBinding {
                                             View topSellingView = ViewBindings.findChildViewById(rootView, i);
                                             if (topSellingView != null) {
                                                 ChartsBinding viewTopSelling = ChartsBinding.bind(topSellingView);
+                                                LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout);
+                                                if (contentLayout == null) {
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.content_layout)));
+                                                }
+
                                                 // Eleven lookups must all succeed before the cast. A
                                                 // root that is not a RelativeLayout throws
                                                 // ClassCastException only at this point.
@@ -119,7 +135,7 @@ public final class DashboardBinding implements ViewBinding {
                                                     layoutError, progressBar, viewMostValuableCustomer,
                                                     viewOrderOverviewChart, viewOrderOverviewData,
                                                     viewOrderReceivedData, viewPendingPayments, viewTopPerformer,
-                                                    viewTopSelling);
+                                                    viewTopSelling, contentLayout);
                                             }
                                         }
                                     }

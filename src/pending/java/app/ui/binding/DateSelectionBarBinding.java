@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.common.view.date.DateSelectionBarView;
+import android.widget.Button;
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself the date bar, so rootView and dateBar always refer to the same object.
@@ -17,10 +21,27 @@ public final class DateSelectionBarBinding implements ViewBinding {
   @NonNull
   public final DateSelectionBarView dateBar;
 
+  @NonNull
+  public final View dateBarAlias;
+
+  @NonNull
+  public final DateSelectionBarView dateText;
+
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final MaterialButton previousButton;
+
+
   public DateSelectionBarBinding(@NonNull DateSelectionBarView rootView,
-      @NonNull DateSelectionBarView dateBar) {
+      @NonNull DateSelectionBarView dateBar, @NonNull View dateBarAlias, @NonNull Button nextButton, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.dateBar = dateBar;
+    this.dateBarAlias = dateBarAlias;
+    this.dateText = this.dateBar;
+    this.nextButton = nextButton;
+    this.previousButton = previousButton;
   }
 
   @Override
@@ -39,6 +60,21 @@ public final class DateSelectionBarBinding implements ViewBinding {
 
     DateSelectionBarView dateBar = (DateSelectionBarView) rootView;
 
-    return new DateSelectionBarBinding(dateBar, dateBar);
+    View dateBarAlias = ViewBindings.findChildViewById(rootView, R.id.date_bar_alias);
+    if (dateBarAlias == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.date_bar_alias)));
+    }
+
+    Button nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
+    if (nextButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.next_button)));
+    }
+
+    MaterialButton previousButton = ViewBindings.findChildViewById(rootView, R.id.previous_button);
+    if (previousButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.previous_button)));
+    }
+
+    return new DateSelectionBarBinding(dateBar, dateBar, dateBarAlias, nextButton, previousButton);
   }
 }

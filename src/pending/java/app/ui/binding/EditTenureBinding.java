@@ -15,6 +15,7 @@ import com.pelvonor.pagarbook.base_ui.components.CounterTextInputLayout;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import toolbar.ToolbarSecondBinding;
+import androidx.annotation.NonNull;
 
 /** Binding for fragment_edit_tenure.xml */
 public final class EditTenureBinding implements ViewBinding {
@@ -41,10 +42,17 @@ public final class EditTenureBinding implements ViewBinding {
      * This order must match the argument list at the end of bind. Same-typed parameters, such as
      * the two buttons and the two edit texts, can be swapped without a compile error.
      */
+    @NonNull
+    public final TextInputEditText etTenurePreference;
+
+    @NonNull
+    public final TextView instalmentEdit;
+
+
     public EditTenureBinding(RelativeLayout rootView, LoadingButton cancelButton,
             LoadingButton updateButton, TextInputEditText etInstalment, TextInputEditText tenureEdit,
             SendSmsBinding sendSms, ToolbarSecondBinding toolbar, TextInputLayout instalmentLayout,
-            CounterTextInputLayout tenureLayout, TextView tvPreviewCalculation) {
+            CounterTextInputLayout tenureLayout, TextView tvPreviewCalculation, @NonNull TextView instalmentEdit) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.updateButton = updateButton;
@@ -55,6 +63,8 @@ public final class EditTenureBinding implements ViewBinding {
         this.instalmentLayout = instalmentLayout;
         this.tenureLayout = tenureLayout;
         this.tvPreviewCalculation = tvPreviewCalculation;
+        this.etTenurePreference = this.tenureEdit;
+        this.instalmentEdit = instalmentEdit;
     }
 
     @Override
@@ -83,35 +93,30 @@ public final class EditTenureBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.btn_update;
-        LoadingButton updateButton = (LoadingButton) ViewBindings.findChildViewById(root, id);
+        LoadingButton updateButton = (LoadingButton) ViewBindings.findChildViewById(root, R.id.btn_update);
         if (updateButton == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_instalment;
-        TextInputEditText etInstalment = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText etInstalment = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_instalment);
         if (etInstalment == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.et_tenure_preference;
-        TextInputEditText tenureEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
+        TextInputEditText tenureEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_tenure_preference);
         if (tenureEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // The send-SMS and toolbar includes are bound through their own bindings, which also
         // validate the children inside them.
-        id = R.id.layout_send_sms;
-        View sendSmsRoot = ViewBindings.findChildViewById(root, id);
+        View sendSmsRoot = ViewBindings.findChildViewById(root, R.id.layout_send_sms);
         if (sendSmsRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         SendSmsBinding sendSms = SendSmsBinding.bind(sendSmsRoot);
 
-        id = R.id.layout_toolbar;
-        View toolbarRoot = ViewBindings.findChildViewById(root, id);
+        View toolbarRoot = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
         if (toolbarRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -119,14 +124,12 @@ public final class EditTenureBinding implements ViewBinding {
 
         // ll_buttons is required but only checked for presence; the layout must keep it even
         // though no field refers to it.
-        id = R.id.ll_buttons;
-        LinearLayout ll_buttons = (LinearLayout) ViewBindings.findChildViewById(root, id);
+        LinearLayout ll_buttons = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_buttons);
         if (ll_buttons == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.til_instalment;
-        TextInputLayout instalmentLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
+        TextInputLayout instalmentLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_instalment);
         if (instalmentLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -139,15 +142,19 @@ public final class EditTenureBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = R.id.tv_preview_calculation;
-        TextView tvPreviewCalculation = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView tvPreviewCalculation = (TextView) ViewBindings.findChildViewById(root, R.id.tv_preview_calculation);
         if (tvPreviewCalculation == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+
+        TextView instalmentEdit = ViewBindings.findChildViewById(root, R.id.instalment_edit);
+        if (instalmentEdit == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.instalment_edit)));
         }
 
         // The cast requires the layout's root element to be a RelativeLayout.
         return new EditTenureBinding((RelativeLayout) root, cancelButton, updateButton,
                 etInstalment, tenureEdit, sendSms, toolbar, instalmentLayout, tenureLayout,
-                tvPreviewCalculation);
+                tvPreviewCalculation, instalmentEdit);
     }
 }

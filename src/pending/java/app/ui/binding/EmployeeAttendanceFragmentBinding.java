@@ -47,6 +47,7 @@ public final class EmployeeAttendanceFragmentBinding implements ViewBinding {
 
   public final TextView title;
 
+
   public EmployeeAttendanceFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull BannerBinding2 expiryState, @NonNull InfoViewBinding holderRejectLeave,
       @NonNull ImageView back,

@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.common.view.PaginationRecyclerView;
 
 import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarAltBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the children of the expense-claim listing; the error and toolbar includes are exposed as
@@ -52,13 +54,17 @@ public final class EmployeeLanteRixListingBinding implements ViewBinding {
 
   @NonNull
   public final PaginationRecyclerView expenseClaimsList;
+  @NonNull
+  public final RecyclerView rvClaims;
+
+
 
   public EmployeeLanteRixListingBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton addLanteRixButton,
       @NonNull CustomSwipeToRefreshLayout swipeRefreshLayout, @NonNull ErrorRetryBinding errorView,
       @NonNull SearchFilter searchFilter, @NonNull ToolbarAltBinding toolbar,
       @NonNull ProgressBar progressBar, @NonNull RelativeLayout buttonContainer,
-      @NonNull PaginationRecyclerView expenseClaimsList) {
+      @NonNull PaginationRecyclerView expenseClaimsList, @NonNull RecyclerView rvClaims) {
     this.rootView = rootView;
     this.addLanteRixButton = addLanteRixButton;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -68,6 +74,7 @@ public final class EmployeeLanteRixListingBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.buttonContainer = buttonContainer;
     this.expenseClaimsList = expenseClaimsList;
+    this.rvClaims = rvClaims;
   }
 
   @Override
@@ -156,10 +163,16 @@ public final class EmployeeLanteRixListingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_claims;
+      RecyclerView rvClaims = ViewBindings.findChildViewById(rootView, id);
+      if (rvClaims == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's order, and the cast needs a RelativeLayout root.
       return new EmployeeLanteRixListingBinding((RelativeLayout) rootView, addLanteRixButton,
           swipeRefreshLayout, binding_layoutError, searchFilter, binding_layoutToolbar, progressBar,
-          buttonContainer, expenseClaimsList);
+          buttonContainer, expenseClaimsList, rvClaims);
     }
     // Only the first missing id in lookup order is named.
     String missingId = rootView.getResources().getResourceName(id);

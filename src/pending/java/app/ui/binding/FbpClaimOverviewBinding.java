@@ -68,6 +68,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
   @NonNull
   public final TextView tvOverviewHeaderName;
 
+
   public FbpClaimOverviewBinding(@NonNull MaterialCardView rootView,
       @NonNull CustomAttachment attachment, @NonNull MaterialButton btnDelete,
       @NonNull ImageView ivEdit, @NonNull ItemLabelValueBinding approvedAmountLayout,
@@ -176,7 +177,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
       if (layoutClaimStatus == null) {
         break missingId;
       }
-      StatusBinding layoutClaimStatus = StatusBinding.bind(layoutClaimStatus);
+      StatusBinding binding_layoutClaimStatus = StatusBinding.bind(layoutClaimStatus);
 
       id = AppResources.Id.layout_declare_approve;
       View layoutDeclareApprove = ViewBindings.findChildViewById(rootView, id);
@@ -229,7 +230,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
 
       // The root must be a MaterialCardView, or this cast throws ClassCastException.
       return new FbpClaimOverviewBinding((MaterialCardView) rootView, attachment, btnDelete,
-          ivEdit, approvedAmountLayout, autoApprovalLayout, layoutClaimStatus,
+          ivEdit, approvedAmountLayout, autoApprovalLayout, binding_layoutClaimStatus,
           declareApproveLayout, llAttachment, rlClaimNumber, rlOverviewHeader, tvBilLabel,
           tvClaimNumber, tvClaimNumberLabel, tvOverviewHeaderName);
     }

@@ -51,6 +51,7 @@ public final class FbpDeclarationEditBinding implements ViewBinding {
   @NonNull
   public final ErrorRetryBinding viewError;
 
+
   public FbpDeclarationEditBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton btnClearAll, @NonNull LoadingButton btnSave,
       @NonNull NestedScrollView holderData, @NonNull ToolbarSecondBinding holderToolbar,

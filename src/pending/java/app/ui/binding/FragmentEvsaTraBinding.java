@@ -68,6 +68,22 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatEditText etSearch;
+  @NonNull
+  public final DateSelectionBarView dateSelector;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final AppCompatEditText tvSearch;
+
+
 
   public FragmentEvsaTraBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout bottomHolder, @NonNull DateSelectionBarView dateSelectionBar,
@@ -76,7 +92,7 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
       @NonNull ErrorBinding errorBinding, @NonNull LinearLayout allApprovedLayout,
       @NonNull LinearLayout loadingLayout, @NonNull RecyclerView itemsRecyclerView,
       @NonNull TextView dateText, @NonNull TextView infoText,
-      @NonNull AppCompatEditText etSearch) {
+      @NonNull AppCompatEditText etSearch, @NonNull DateSelectionBarView dateSelector, @NonNull TextView description, @NonNull RecyclerView listView, @NonNull TextView title, @NonNull AppCompatEditText tvSearch) {
     this.rootView = rootView;
     this.bottomHolder = bottomHolder;
     this.dateSelectionBar = dateSelectionBar;
@@ -91,6 +107,11 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
     this.dateText = dateText;
     this.infoText = infoText;
     this.etSearch = etSearch;
+    this.dateSelector = dateSelector;
+    this.description = description;
+    this.listView = listView;
+    this.title = title;
+    this.tvSearch = tvSearch;
   }
 
   @Override
@@ -203,13 +224,43 @@ public final class FragmentEvsaTraBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.date_selector;
+      DateSelectionBarView dateSelector = ViewBindings.findChildViewById(rootView, id);
+      if (dateSelector == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.list_view;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      AppCompatEditText tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
       // Three LinearLayouts and two TextViews are passed by position. Swapping allApprovedLayout
       // with loadingLayout, or dateText with infoText, would compile without complaint. The root
       // cast requires a LinearLayout.
       return new FragmentEvsaTraBinding((LinearLayout) rootView, bottomHolder,
           dateSelectionBar, searchLayout, binding__holderToolbar, searchHelperImage,
           binding__layoutBottomActionDouble, binding__layoutError, allApprovedLayout, loadingLayout,
-          itemsRecyclerView, dateText, infoText, etSearch);
+          itemsRecyclerView, dateText, infoText, etSearch, dateSelector, description, listView, title, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.attachmentModule.view.AttachmentGalleryView;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 
 import app.binding.ErrorBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for fragment_expense_claim_detail. Field names do not always follow the IDs:
@@ -83,6 +84,10 @@ public final class FragmentLanteRixDetailBinding implements ViewBinding {
    * last. Callers pass arguments by position, and many share a type, so a misordered call still
    * compiles.
    */
+  @NonNull
+  public final ExpenseDetailsBinding expenseDetailsLayout;
+
+
   public FragmentLanteRixDetailBinding(RelativeLayout rootView,
       MaterialButton btnAction, MaterialButton btnChangeStatus,
       MaterialButton btnMarkPaidWithPayroll,
@@ -96,7 +101,7 @@ public final class FragmentLanteRixDetailBinding implements ViewBinding {
       TextView tvValueCreatedAt, TextView tvValueCreatedBy,
       AttachmentGalleryView attachmentGallery,
       PayrollCycleCardBinding customDetails,
-      BillDetailsCardBinding itemiseDetails) {
+      BillDetailsCardBinding itemiseDetails, @NonNull ExpenseDetailsBinding expenseDetailsLayout) {
     this.rootView = rootView;
     this.btnAction = btnAction;
     this.btnChangeStatus = btnChangeStatus;
@@ -121,6 +126,7 @@ public final class FragmentLanteRixDetailBinding implements ViewBinding {
     this.tvNote = tvNote;
     this.tvValueCreatedAt = tvValueCreatedAt;
     this.tvValueCreatedBy = tvValueCreatedBy;
+    this.expenseDetailsLayout = expenseDetailsLayout;
   }
 
   @Override
@@ -333,13 +339,20 @@ public final class FragmentLanteRixDetailBinding implements ViewBinding {
       }
       BillDetailsCardBinding binding_itemiseDetails = BillDetailsCardBinding.bind(viewItemiseDetailsView);
 
+      id = R.id.expense_details_layout;
+      View expenseDetailsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (expenseDetailsLayout == null) {
+        break missingId;
+      }
+      ExpenseDetailsBinding binding_expenseDetailsLayout = ExpenseDetailsBinding.bind(expenseDetailsLayout);
+
       // The cast needs a RelativeLayout root. Arguments follow the constructor's parameter order,
       // not the field order, so viewAttachment and the two card bindings go last.
       return new FragmentLanteRixDetailBinding((RelativeLayout) rootView, btnAction,
           btnChangeStatus, btnMarkPaidWithPayroll, cvAttachmentContainer, cvBtnContainer, cvOverview,
           divider, ivEdit, binding_layoutError, progressBar, rlChangeStatus, rlMarkPaidPayroll,
           scrollContainer, statusTag, toolbar, tvClaimId, tvExpenseName, tvNote, tvValueCreatedAt,
-          tvValueCreatedBy, viewAttachment, binding_customDetails, binding_itemiseDetails);
+          tvValueCreatedBy, viewAttachment, binding_customDetails, binding_itemiseDetails, binding_expenseDetailsLayout);
     }
     // getResourceName gives the full "package:id/entry" form, for example
     // "package:id/view_custom_details" when that include is absent.

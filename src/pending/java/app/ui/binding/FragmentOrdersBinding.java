@@ -21,6 +21,7 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import com.pelvonor.pagarbook.common.view.PaginationRecyclerView;
 
 import app.binding.ErrorRetryBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the orders screen. Three fields hold nested bindings of included layouts rather than
@@ -56,6 +57,25 @@ public final class FragmentOrdersBinding implements ViewBinding {
   public final TextView tvDate;
 
   public final HeaderSummaryBinding viewHeaderSummaryStaff;
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final View cardContent;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final View layoutPendingPayment;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final View rlFilterBtn2;
+
+
 
   public FragmentOrdersBinding(RelativeLayout rootView,
       MaterialButton btnAddOrder, CoordinatorLayout clData,
@@ -65,7 +85,7 @@ public final class FragmentOrdersBinding implements ViewBinding {
       PaymentSummaryBinding2 layoutSummary,
       PendingPaymentBinding pendingPaymentsStaff, ProgressBar progressSearch,
       RelativeLayout rlSummaryStaff, PaginationRecyclerView rvOrders,
-      TextView tvDate, HeaderSummaryBinding viewHeaderSummaryStaff) {
+      TextView tvDate, HeaderSummaryBinding viewHeaderSummaryStaff, @NonNull View cardContent, @NonNull View layoutContent, @NonNull View layoutPendingPayment, @NonNull View rlFilterBtn2) {
     this.rootView = rootView;
     this.btnAddOrder = btnAddOrder;
     this.clData = clData;
@@ -81,6 +101,12 @@ public final class FragmentOrdersBinding implements ViewBinding {
     this.rvOrders = rvOrders;
     this.tvDate = tvDate;
     this.viewHeaderSummaryStaff = viewHeaderSummaryStaff;
+    this.actionButton = this.btnAddOrder;
+    this.cardContent = cardContent;
+    this.layoutContent = layoutContent;
+    this.layoutPendingPayment = layoutPendingPayment;
+    this.progressBar = this.progressSearch;
+    this.rlFilterBtn2 = rlFilterBtn2;
   }
 
   @Override
@@ -211,12 +237,36 @@ public final class FragmentOrdersBinding implements ViewBinding {
       // The last lookup. Reaching the return means all fifteen ids were found.
       HeaderSummaryBinding binding_viewHeaderSummaryStaff = HeaderSummaryBinding.bind(viewHeaderSummaryStaff);
 
+      id = R.id.card_content;
+      View cardContent = ViewBindings.findChildViewById(rootView, id);
+      if (cardContent == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_pending_payment;
+      View layoutPendingPayment = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPendingPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_filter_btn2;
+      View rlFilterBtn2 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFilterBtn2 == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor order, with the three nested bindings in place of
       // their raw views.
       return new FragmentOrdersBinding((RelativeLayout) rootView, btnAddOrder, clData, cvButton,
           cvDate, holderSwipeRefresh, binding_layoutError, layoutSearchFilter,
           binding_layoutSummary, binding_pendingPaymentsStaff, progressSearch, rlSummaryStaff,
-          rvOrders, tvDate, binding_viewHeaderSummaryStaff);
+          rvOrders, tvDate, binding_viewHeaderSummaryStaff, cardContent, layoutContent, layoutPendingPayment, rlFilterBtn2);
     }
     // Names the first id, in lookup order, that the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,6 +23,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.attachmentModule.view.LinearAttachmentView;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for fragment_sku_detail. Several children are custom view classes matched by type, and
@@ -70,6 +71,28 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
 
   @NonNull
   public final CustomFieldsViewBinding viewCustomField;
+  @NonNull
+  public final MaterialButton btnEdit;
+
+  @NonNull
+  public final View dividerCustomFields;
+
+  @NonNull
+  public final TextView layoutBasicDetails;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvSkuId;
+
+  @NonNull
+  public final TextView tvSkuName;
+
+
 
   public FragmentSkuDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull View dividerCustomField, @NonNull View dividerTable, @NonNull ImageView ivEdit,
@@ -77,7 +100,7 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
       @NonNull LayoutTextStartEndTopBottom llTable, @NonNull ProgressBar progressSearch,
       @NonNull NestedScrollView scrollData, @NonNull MaterialToolbar toolbar, @NonNull TextView tvId,
       @NonNull TextView tvName, @NonNull LinearAttachmentView viewAttachment,
-      @NonNull CustomFieldsViewBinding viewCustomField) {
+      @NonNull CustomFieldsViewBinding viewCustomField, @NonNull MaterialButton btnEdit, @NonNull View dividerCustomFields, @NonNull TextView layoutBasicDetails, @NonNull View layoutContent, @NonNull TextView tvSkuId, @NonNull TextView tvSkuName) {
     this.rootView = rootView;
     this.dividerCustomField = dividerCustomField;
     this.dividerTable = dividerTable;
@@ -92,6 +115,13 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
     this.tvName = tvName;
     this.viewAttachment = viewAttachment;
     this.viewCustomField = viewCustomField;
+    this.btnEdit = btnEdit;
+    this.dividerCustomFields = dividerCustomFields;
+    this.layoutBasicDetails = layoutBasicDetails;
+    this.layoutContent = layoutContent;
+    this.progressBar = this.progressSearch;
+    this.tvSkuId = tvSkuId;
+    this.tvSkuName = tvSkuName;
   }
 
   @Override
@@ -215,11 +245,47 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
       }
       CustomFieldsViewBinding binding_viewCustomField = CustomFieldsViewBinding.bind(viewCustomField);
 
+      id = R.id.btn_edit;
+      MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_custom_fields;
+      View dividerCustomFields = ViewBindings.findChildViewById(rootView, id);
+      if (dividerCustomFields == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_basic_details;
+      TextView layoutBasicDetails = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBasicDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sku_id;
+      TextView tvSkuId = ViewBindings.findChildViewById(rootView, id);
+      if (tvSkuId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sku_name;
+      TextView tvSkuName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSkuName == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor. dividerCustomField and dividerTable share a
       // type, as do tvId and tvName, so swapping either pair still compiles.
       return new FragmentSkuDetailBinding((RelativeLayout) rootView, dividerCustomField,
           dividerTable, ivEdit, binding_layoutError, layoutStatus, llTable, progressSearch,
-          scrollData, toolbar, tvId, tvName, viewAttachment, binding_viewCustomField);
+          scrollData, toolbar, tvId, tvName, viewAttachment, binding_viewCustomField, btnEdit, dividerCustomFields, layoutBasicDetails, layoutContent, tvSkuId, tvSkuName);
     }
     // The name has the form package:type/entry. For example, a missing toolbar gives
     // "com.pelvonor.pagarbook:id/toolbar".

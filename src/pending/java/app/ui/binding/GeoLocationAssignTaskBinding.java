@@ -23,6 +23,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
+import android.widget.TextView;
 
 /**
  * Holds typed references to the views of fragment_geo_location_assign_task. Included layouts are
@@ -99,6 +100,10 @@ public final class GeoLocationAssignTaskBinding implements ViewBinding {
    * Assigns each argument to its field with no checks. bind is the path that confirms every view
    * exists before calling this.
    */
+  @NonNull
+  public final TextView tvRepeatDisabledHint;
+
+
   public GeoLocationAssignTaskBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnAddCustomField, @NonNull MaterialCheckBox cbOtpVerification,
       @NonNull MaterialCheckBox cbTaskRepeats, @NonNull TextInputEditText etDate,
@@ -111,7 +116,7 @@ public final class GeoLocationAssignTaskBinding implements ViewBinding {
       @NonNull ToolbarOnlyBinding layoutToolbar,
       @NonNull LinearLayout llRepeatTask, @NonNull ProgressBar progressBar,
       @NonNull TextInputLayout tilDate,
-      @NonNull CounterTextInputLayout tilGeoFence) {
+      @NonNull CounterTextInputLayout tilGeoFence, @NonNull TextView tvRepeatDisabledHint) {
     this.rootView = rootView;
     this.btnAddCustomField = btnAddCustomField;
     this.cbOtpVerification = cbOtpVerification;
@@ -134,6 +139,7 @@ public final class GeoLocationAssignTaskBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.tilDate = tilDate;
     this.tilGeoFence = tilGeoFence;
+    this.tvRepeatDisabledHint = tvRepeatDisabledHint;
   }
 
   @Override
@@ -316,6 +322,12 @@ public final class GeoLocationAssignTaskBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_repeat_disabled_hint;
+      TextView tvRepeatDisabledHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvRepeatDisabledHint == null) {
+        break missingId;
+      }
+
       // Several arguments share a type (two MaterialCheckBox, three TextInputEditText). This order
       // must follow the constructor, because a swap would still compile and silently exchange the
       // fields.
@@ -324,7 +336,7 @@ public final class GeoLocationAssignTaskBinding implements ViewBinding {
           ivOtpInfo, ivRepeatTaskInfo, binding_layoutButton, binding_layoutCustomField,
           binding_layoutCustomer, binding_layoutError, binding_layoutManageForms,
           binding_layoutRepeatOn, binding_layoutScheduledAt, binding_layoutToolbar,
-          llRepeatTask, progressBar, tilDate, tilGeoFence);
+          llRepeatTask, progressBar, tilDate, tilGeoFence, tvRepeatDisabledHint);
     }
     // This line is reached only through a break, so id holds the first missing id. For example, if
     // holder_data and til_date are both absent, the message names holder_data. getResourceName

@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ErrorBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the geo-location customer dashboard layout. Every field is non-null once bind
@@ -72,13 +73,17 @@ public final class GeoLocationCustomerDashboardBinding implements ViewBinding {
    * swapping progressBar and progressBarSummary at a call site still compiles but crosses the two
    * bars.
    */
+  @NonNull
+  public final View taskSummaryReportCustomerSelection;
+
+
   public GeoLocationCustomerDashboardBinding(@NonNull FiveRowsBinding itemHeader,
       @NonNull HorizontalChartBinding topCustomer, @NonNull ChartsBinding customerAdded,
       @NonNull ImageView menuDot, @NonNull ProgressBar progressBar,
       @NonNull ProgressBar progressBarSummary, @NonNull RelativeLayout rootView,
       @NonNull TextView customerSummaryTitle, @NonNull CoordinatorLayout clData,
       @NonNull RecyclerView customerSummaryList, @NonNull ErrorBinding errorLayout,
-      @NonNull MaterialAutoCompleteTextView customerDateType, @NonNull SearchFilter searchFilter) {
+      @NonNull MaterialAutoCompleteTextView customerDateType, @NonNull SearchFilter searchFilter, @NonNull View taskSummaryReportCustomerSelection) {
     this.rootView = rootView;
     this.clData = clData;
     this.customerDateType = customerDateType;
@@ -92,6 +97,7 @@ public final class GeoLocationCustomerDashboardBinding implements ViewBinding {
     this.progressBarSummary = progressBarSummary;
     this.customerSummaryList = customerSummaryList;
     this.customerSummaryTitle = customerSummaryTitle;
+    this.taskSummaryReportCustomerSelection = taskSummaryReportCustomerSelection;
   }
 
   @Override
@@ -211,10 +217,16 @@ public final class GeoLocationCustomerDashboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.task_summary_report_customer_selection;
+      View taskSummaryReportCustomerSelection = ViewBindings.findChildViewById(rootView, id);
+      if (taskSummaryReportCustomerSelection == null) {
+        break missingId;
+      }
+
       return new GeoLocationCustomerDashboardBinding(binding_itemHeader,
           binding_layoutTopCustomer, binding_layoutCustomerAdded, menuDot, progressBar,
           progressBarSummary, (RelativeLayout) rootView, customerSummaryTitle, clData,
-          customerSummaryList, binding_layoutError, customerDateType, searchFilter);
+          customerSummaryList, binding_layoutError, customerDateType, searchFilter, taskSummaryReportCustomerSelection);
     }
     // Lookups run in a fixed order, so only the first missing ID is reported. getResourceName
     // gives it in the form package:id/entry.

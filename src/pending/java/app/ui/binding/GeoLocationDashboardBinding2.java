@@ -22,6 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.DateView;
 import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds every view of the geo_location_dashboard layout that bind looks up. Every field is
@@ -107,6 +108,10 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
    * that really sit under rootView. Arguments are positional, and several share a type (two
    * AppBarLayouts, two ProgressBars, three ChartsBindings), so swapping them still compiles.
    */
+  @NonNull
+  public final MaterialButton btnDownloadReport;
+
+
   public GeoLocationDashboardBinding2(@NonNull RelativeLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull AppBarLayout appBarLayout,
       @NonNull CoordinatorLayout clData, @NonNull DateView dateView, @NonNull ImageView ivMenuDot,
@@ -121,7 +126,7 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
       @NonNull AttendanceCountsBinding viewGeoLandingDashboard,
       @NonNull PunchStatusCountsBinding viewGeoLandingDashboardV2,
       @NonNull OrderSummaryBinding viewOrderOverview,
-      @NonNull ChartsBinding orderOverviewChart, @NonNull ChartsBinding topPerformer) {
+      @NonNull ChartsBinding orderOverviewChart, @NonNull ChartsBinding topPerformer, @NonNull MaterialButton btnDownloadReport) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.appBarLayout = appBarLayout;
@@ -146,6 +151,7 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
     this.viewOrderOverview = viewOrderOverview;
     this.orderOverviewChart = orderOverviewChart;
     this.topPerformer = topPerformer;
+    this.btnDownloadReport = btnDownloadReport;
   }
 
   @Override
@@ -317,6 +323,12 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
       }
       ChartsBinding binding_viewTopPerformer = ChartsBinding.bind(topPerformer);
 
+      id = R.id.btn_download_report;
+      MaterialButton btnDownloadReport = ViewBindings.findChildViewById(rootView, id);
+      if (btnDownloadReport == null) {
+        break missingId;
+      }
+
       // The root's type is checked only by this cast. A root that is not a RelativeLayout throws
       // ClassCastException after all lookups have succeeded.
       return new GeoLocationDashboardBinding2((RelativeLayout) rootView, appBar, appBarLayout,
@@ -325,7 +337,7 @@ public final class GeoLocationDashboardBinding2 implements ViewBinding {
           geoLandingDashboard, rvCustomerSummary, toolbar, businessOverview,
           businessOverviewDescription, binding_viewCustomerOverview, binding_viewCustomerOverviewV2,
           binding_viewGeoLandingDashboard, binding_viewGeoLandingDashboardV2, binding_viewOrderOverview,
-          binding_viewOrderOverviewChart, binding_viewTopPerformer);
+          binding_viewOrderOverviewChart, binding_viewTopPerformer, btnDownloadReport);
     }
     // Reached only through break, with id set to the first missing view. The message carries the
     // full resource name, e.g. "<package>:id/toolbar" rather than a bare integer.

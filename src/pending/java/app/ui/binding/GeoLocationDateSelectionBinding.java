@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 /**
  * View holder for bottom_sheet_geo_location_date_config_selection. Once bind returns, every field
@@ -53,12 +54,16 @@ public final class GeoLocationDateSelectionBinding implements ViewBinding {
 
   @NonNull
   public final DateRangeSelectorView viewDateSelector;
+  @NonNull
+  public final LoadingButton btnApply;
+
+
 
   public GeoLocationDateSelectionBinding(@NonNull ScrollView rootView,
       @NonNull MaterialButton btnProceed, @NonNull ImageView ivCross,
       @NonNull LinearLayout llDateRange, @NonNull RadioButton rbCustomDateRange,
       @NonNull RadioButton rbThisMonth, @NonNull RadioButton rbThisWeek, @NonNull TextView tvTitle,
-      @NonNull View viewBorder, @NonNull DateRangeSelectorView viewDateSelector) {
+      @NonNull View viewBorder, @NonNull DateRangeSelectorView viewDateSelector, @NonNull LoadingButton btnApply) {
     this.rootView = rootView;
     this.btnProceed = btnProceed;
     this.ivCross = ivCross;
@@ -69,6 +74,7 @@ public final class GeoLocationDateSelectionBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.viewBorder = viewBorder;
     this.viewDateSelector = viewDateSelector;
+    this.btnApply = btnApply;
   }
 
   @Override
@@ -157,11 +163,17 @@ public final class GeoLocationDateSelectionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_apply;
+      LoadingButton btnApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnApply == null) {
+        break missingId;
+      }
+
       // The layout root must itself be a ScrollView, otherwise this cast throws
       // ClassCastException.
       return new GeoLocationDateSelectionBinding((ScrollView) rootView, btnProceed, ivCross,
           llDateRange, rbCustomDateRange, rbThisMonth, rbThisWeek, tvTitle, viewBorder,
-          viewDateSelector);
+          viewDateSelector, btnApply);
     }
     // getResourceName gives the full name, e.g. "com.pelvonor.pagarbook:id/rb_this_week", so the
     // message names the absent view.

@@ -26,6 +26,8 @@ import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds typed references to the views of the geo-location task detail screen, resolved once by
@@ -145,6 +147,13 @@ public final class GeoLocationTaskDetailBinding implements ViewBinding {
    * Stores the views as given and checks nothing itself; a caller that skips bind must pass views
    * taken from one hierarchy.
    */
+  @NonNull
+  public final LoadingButton btnSave;
+
+  @NonNull
+  public final TextInputEditText staffNameInput;
+
+
   public GeoLocationTaskDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnAddForm, @NonNull MaterialButton btnLeft,
       @NonNull LoadingButton btnRight, @NonNull MaterialCardView cvButton,
@@ -164,7 +173,7 @@ public final class GeoLocationTaskDetailBinding implements ViewBinding {
       @NonNull CustomFieldsCardBinding employeeCustomFieldsEdit,
       @NonNull CustomFieldsViewBinding employerCustomFields,
       @NonNull CustomFieldsCardBinding employerCustomFieldsEdit,
-      @NonNull LayoutTextStartEndTopBottom repeatOnView) {
+      @NonNull LayoutTextStartEndTopBottom repeatOnView, @NonNull LoadingButton btnSave, @NonNull TextInputEditText staffNameInput) {
     this.rootView = rootView;
     this.btnAddForm = btnAddForm;
     this.btnLeft = btnLeft;
@@ -201,6 +210,8 @@ public final class GeoLocationTaskDetailBinding implements ViewBinding {
     this.employerCustomFields = employerCustomFields;
     this.employerCustomFieldsEdit = employerCustomFieldsEdit;
     this.repeatOnView = repeatOnView;
+    this.btnSave = btnSave;
+    this.staffNameInput = staffNameInput;
   }
 
   @Override
@@ -482,6 +493,18 @@ public final class GeoLocationTaskDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_save;
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.staff_name_input;
+      TextInputEditText staffNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (staffNameInput == null) {
+        break missingId;
+      }
+
       // The cast runs only after every lookup succeeds, so a missing view is reported ahead of a
       // wrong root type.
       return new GeoLocationTaskDetailBinding((RelativeLayout) rootView, btnAddForm, btnLeft,
@@ -491,7 +514,7 @@ public final class GeoLocationTaskDetailBinding implements ViewBinding {
           progressBar, formsRecycler, linkedTasksRecycler, scrollView, statusTag, linkedTaskText,
           locationOverriddenText, mandatoryFormInfoText, otpVerificationText, binding_viewBanner,
           detailsView, binding_viewEmployeeCustomFields, binding_viewEmployeeCustomFieldsEditView,
-          binding_viewEmployerCustomFields, binding_viewEmployerCustomFieldsEditView, repeatOnView);
+          binding_viewEmployerCustomFields, binding_viewEmployerCustomFieldsEditView, repeatOnView, btnSave, staffNameInput);
     }
     // getResourceName turns the int id into a "package:type/entry" name. An id these resources do
     // not know makes it throw Resources.NotFoundException instead.

@@ -18,6 +18,7 @@ import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 import toolbar.ToolbarSecondBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed handles to the views of item_poi_child_recycler. Every field is non-null because bind
@@ -50,12 +51,16 @@ public final class ItemPoiChildBinding implements ViewBinding {
 
   @NonNull
   public final TextView totalProofAmountText;
+  @NonNull
+  public final View shimmerContainerNew;
+
+
 
   public ItemPoiChildBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton addInvestmentButton, @NonNull LoadingButton saveButton,
       @NonNull ImageView infoIcon, @NonNull ToolbarSecondBinding toolbar,
       @NonNull PoiCustomItem investmentList, @NonNull TextView exemptionGroupText,
-      @NonNull TextView maxLimitText, @NonNull TextView totalProofAmountText) {
+      @NonNull TextView maxLimitText, @NonNull TextView totalProofAmountText, @NonNull View shimmerContainerNew) {
     this.rootView = rootView;
     this.addInvestmentButton = addInvestmentButton;
     this.saveButton = saveButton;
@@ -65,6 +70,7 @@ public final class ItemPoiChildBinding implements ViewBinding {
     this.exemptionGroupText = exemptionGroupText;
     this.maxLimitText = maxLimitText;
     this.totalProofAmountText = totalProofAmountText;
+    this.shimmerContainerNew = shimmerContainerNew;
   }
 
   @Override
@@ -150,11 +156,17 @@ public final class ItemPoiChildBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shimmer_container_new;
+      View shimmerContainerNew = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerContainerNew == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a RelativeLayout. Every lookup has already
       // passed by this point.
       return new ItemPoiChildBinding((RelativeLayout) rootView, addInvestmentButton, saveButton,
           infoIcon, binding_toolbar, investmentList, exemptionGroupText,
-          maxLimitText, totalProofAmountText);
+          maxLimitText, totalProofAmountText, shimmerContainerNew);
     }
     // getResourceName gives the "package:type/entry" name, so the message shows the id's name
     // rather than its number.

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.attachmentModule.view.CustomAttachment;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a LinearLayout root. attachContainer is the root itself, not a child found by ID.
@@ -43,11 +44,15 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
 
   @NonNull
   public final View border;
+  @NonNull
+  public final LinearLayout container;
+
+
 
   public LinearAttachmentCustomViewBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton uploadButton, @NonNull ImageView expandIcon,
       @NonNull LinearLayout attachContainer, @NonNull TextView emptyStateText,
-      @NonNull TextView tvTitle, @NonNull CustomAttachment attachment, @NonNull View border) {
+      @NonNull TextView tvTitle, @NonNull CustomAttachment attachment, @NonNull View border, @NonNull LinearLayout container) {
     this.rootView = rootView;
     this.attachContainer = attachContainer;
     this.attachment = attachment;
@@ -56,6 +61,7 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
     this.emptyStateText = emptyStateText;
     this.tvTitle = tvTitle;
     this.border = border;
+    this.container = container;
   }
 
   @Override
@@ -124,8 +130,14 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
       return new LinearAttachmentCustomViewBinding((LinearLayout) rootView, uploadButton, expandIcon,
-          attachContainer, emptyStateText, tvTitle, attachment, border);
+          attachContainer, emptyStateText, tvTitle, attachment, border, container);
     }
     // If several views are absent, only the first in lookup order appears in the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,6 +18,8 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import toolbar.ToolbarOnlyBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of fragment_loan_application. Three fields are bindings of included layouts.
@@ -59,6 +61,10 @@ public final class LoanApplicationBinding implements ViewBinding {
 
   @NonNull
   public final ViewInterestPresetBinding viewInterestPreset;
+  @NonNull
+  public final TextView instalmentStartMonth;
+
+
 
   public LoanApplicationBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton btnRequestLoan, @NonNull TextInputEditText etDescription,
@@ -66,7 +72,7 @@ public final class LoanApplicationBinding implements ViewBinding {
       @NonNull MaterialAutoCompleteTextView etEmployee, @NonNull TextInputEditText etName,
       @NonNull TextInputEditText etPrincipalAmount, @NonNull TextInputEditText etRepaymentMonth,
       @NonNull SendSmsBinding layoutSendSms, @NonNull ToolbarOnlyBinding layoutToolbar,
-      @NonNull TextInputLayout tilEmployee, @NonNull ViewInterestPresetBinding viewInterestPreset) {
+      @NonNull TextInputLayout tilEmployee, @NonNull ViewInterestPresetBinding viewInterestPreset, @NonNull TextView instalmentStartMonth) {
     this.rootView = rootView;
     this.btnRequestLoan = btnRequestLoan;
     this.etDescription = etDescription;
@@ -79,6 +85,7 @@ public final class LoanApplicationBinding implements ViewBinding {
     this.layoutToolbar = layoutToolbar;
     this.tilEmployee = tilEmployee;
     this.viewInterestPreset = viewInterestPreset;
+    this.instalmentStartMonth = instalmentStartMonth;
   }
 
   @Override
@@ -222,10 +229,16 @@ public final class LoanApplicationBinding implements ViewBinding {
       }
       ViewInterestPresetBinding binding_viewInterestPreset = ViewInterestPresetBinding.bind(viewInterestPreset);
 
+      id = R.id.instalment_start_month;
+      TextView instalmentStartMonth = ViewBindings.findChildViewById(rootView, id);
+      if (instalmentStartMonth == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless rootView is a RelativeLayout.
       return new LoanApplicationBinding((RelativeLayout) rootView, btnRequestLoan, etDescription,
           etDisbursementDate, etEmployee, etName, etPrincipalAmount, etRepaymentMonth,
-          binding_layoutSendSms, binding_layoutToolbar, tilEmployee, binding_viewInterestPreset);
+          binding_layoutSendSms, binding_layoutToolbar, tilEmployee, binding_viewInterestPreset, instalmentStartMonth);
     }
     // Reached only via break. id holds the first ID, in the order above, whose lookup returned
     // null.

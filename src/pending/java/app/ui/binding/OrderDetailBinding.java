@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.ErrorTextBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Direct references to the views of fragment_order_detail. Once built through bind, no field is
@@ -68,6 +69,10 @@ public final class OrderDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvModifyStatus;
+  @NonNull
+  public final View cvUpgrade;
+
+
 
   public OrderDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnAddPayment, @NonNull MaterialButton btnGenerateReceipt,
@@ -76,7 +81,7 @@ public final class OrderDetailBinding implements ViewBinding {
       @NonNull TableDetailBinding otherDetailLayout, @NonNull ImageView ivEditOrder,
       @NonNull ErrorTextBinding errorLayout, @NonNull NestedScrollView nsData,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvItems,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvModifyStatus) {
+      @NonNull MaterialToolbar toolbar, @NonNull TextView tvModifyStatus, @NonNull View cvUpgrade) {
     this.rootView = rootView;
     this.btnAddPayment = btnAddPayment;
     this.btnGenerateReceipt = btnGenerateReceipt;
@@ -91,6 +96,7 @@ public final class OrderDetailBinding implements ViewBinding {
     this.rvItems = rvItems;
     this.toolbar = toolbar;
     this.tvModifyStatus = tvModifyStatus;
+    this.cvUpgrade = cvUpgrade;
   }
 
   @Override
@@ -215,10 +221,16 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cv_upgrade;
+      View cvUpgrade = ViewBindings.findChildViewById(rootView, id);
+      if (cvUpgrade == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
       return new OrderDetailBinding((RelativeLayout) rootView, btnAddPayment, btnGenerateReceipt,
           cvButton, basicDetailLayout, changeStatusLayout, otherDetailLayout, ivEditOrder,
-          errorLayout, nsData, progressBar, rvItems, toolbar, tvModifyStatus);
+          errorLayout, nsData, progressBar, rvItems, toolbar, tvModifyStatus, cvUpgrade);
     }
     // Reached only through a break, so id is the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,6 +22,8 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import com.pelvonor.pagarbook.common.view.PaginationRecyclerView;
 
 import app.binding.ErrorRetryBinding;
+import android.widget.LinearLayout;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for fragment_orders_with_pre_filter. layoutError is exposed as a nested
@@ -57,13 +59,26 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDate;
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ProgressBar emptyProgressBar;
+
+  @NonNull
+  public final EmptyStateBinding emptyView;
+
+
 
   public OrdersWithPreFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull CoordinatorLayout clData, @NonNull MaterialCardView dateCard,
       @NonNull CustomSwipeToRefreshLayout swipeRefresh,
       @NonNull ErrorRetryBinding layoutError, @NonNull SearchFilter layoutSearchFilter,
       @NonNull ProgressBar progressSearch, @NonNull PaginationRecyclerView rvOrders,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvDate) {
+      @NonNull MaterialToolbar toolbar, @NonNull TextView tvDate, @NonNull LinearLayout contentLayout, @NonNull TextView dateText, @NonNull EmptyStateBinding emptyView) {
     this.rootView = rootView;
     this.clData = clData;
     this.dateCard = dateCard;
@@ -74,6 +89,10 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
     this.rvOrders = rvOrders;
     this.toolbar = toolbar;
     this.tvDate = tvDate;
+    this.contentLayout = contentLayout;
+    this.dateText = dateText;
+    this.emptyProgressBar = this.progressSearch;
+    this.emptyView = emptyView;
   }
 
   @Override
@@ -165,10 +184,29 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.date_text;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+      EmptyStateBinding binding_emptyView = EmptyStateBinding.bind(emptyView);
+
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
       return new OrdersWithPreFilterBinding((RelativeLayout) rootView, clData, dateCard,
           swipeRefresh, binding_layoutError, layoutSearchFilter, progressSearch, rvOrders,
-          toolbar, tvDate);
+          toolbar, tvDate, contentLayout, dateText, binding_emptyView);
     }
     // Resolves the last id assigned above, which is the first absent view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

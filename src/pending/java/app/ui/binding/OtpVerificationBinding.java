@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.R;
 import in.aabhasjindal.otptextview.OtpTextView;
+import android.widget.ProgressBar;
 
 /**
  * The phone OTP screen: toolbar, the number the code went to, the code input, the wrong-code and wait-to-resend lines, and the change-number, resend and continue actions.
@@ -52,8 +53,12 @@ public final class OtpVerificationBinding implements ViewBinding {
 
   @NonNull
   public final TextView continueButton;
+  @NonNull
+  public final ProgressBar progressBar;
 
-  public OtpVerificationBinding(@NonNull NestedScrollView rootView, @NonNull MaterialToolbar toolbar, @NonNull TextView subtitleText, @NonNull TextView numberText, @NonNull TextView changeText, @NonNull OtpTextView otpView, @NonNull TextView incorrectOtpText, @NonNull LinearLayout waitingOtpLayout, @NonNull TextView timerText, @NonNull TextView resendText, @NonNull TextView continueButton) {
+
+
+  public OtpVerificationBinding(@NonNull NestedScrollView rootView, @NonNull MaterialToolbar toolbar, @NonNull TextView subtitleText, @NonNull TextView numberText, @NonNull TextView changeText, @NonNull OtpTextView otpView, @NonNull TextView incorrectOtpText, @NonNull LinearLayout waitingOtpLayout, @NonNull TextView timerText, @NonNull TextView resendText, @NonNull TextView continueButton, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.subtitleText = subtitleText;
@@ -65,6 +70,7 @@ public final class OtpVerificationBinding implements ViewBinding {
     this.timerText = timerText;
     this.resendText = resendText;
     this.continueButton = continueButton;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -152,7 +158,13 @@ public final class OtpVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OtpVerificationBinding((NestedScrollView) rootView, toolbar, subtitleText, numberText, changeText, otpView, incorrectOtpText, waitingOtpLayout, timerText, resendText, continueButton);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new OtpVerificationBinding((NestedScrollView) rootView, toolbar, subtitleText, numberText, changeText, otpView, incorrectOtpText, waitingOtpLayout, timerText, resendText, continueButton, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

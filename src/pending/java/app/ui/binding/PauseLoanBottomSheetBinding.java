@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.CounterTextInputLayout;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Views of fragment_pause_loan_bottom_sheet. All fields are non-null once bind returns.
@@ -76,6 +78,25 @@ public final class PauseLoanBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvRefresh;
+  @NonNull
+  public final TextInputEditText etInstallmentCount;
+
+  @NonNull
+  public final View layoutInstallments;
+
+  @NonNull
+  public final View layoutInterest;
+
+  @NonNull
+  public final View layoutPauseDetails;
+
+  @NonNull
+  public final View layoutPreview;
+
+  @NonNull
+  public final MaterialCheckBox pauseCheckBox;
+
+
 
   public PauseLoanBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull LoadingButton btnSave, @NonNull TextInputEditText etInterestAmount,
@@ -84,7 +105,7 @@ public final class PauseLoanBottomSheetBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull MaterialRadioButton rbWithInterest,
       @NonNull MaterialRadioButton rbWithoutInterest, @NonNull RadioGroup rgInterestType,
       @NonNull TextInputLayout tilInterestAmount, @NonNull CounterTextInputLayout tilMonths,
-      @NonNull TextView tvDescription, @NonNull TextView tvRefresh) {
+      @NonNull TextView tvDescription, @NonNull TextView tvRefresh, @NonNull TextInputEditText etInstallmentCount, @NonNull View layoutInstallments, @NonNull View layoutInterest, @NonNull View layoutPauseDetails, @NonNull View layoutPreview, @NonNull MaterialCheckBox pauseCheckBox) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.etInterestAmount = etInterestAmount;
@@ -100,6 +121,12 @@ public final class PauseLoanBottomSheetBinding implements ViewBinding {
     this.tilMonths = tilMonths;
     this.tvDescription = tvDescription;
     this.tvRefresh = tvRefresh;
+    this.etInstallmentCount = etInstallmentCount;
+    this.layoutInstallments = layoutInstallments;
+    this.layoutInterest = layoutInterest;
+    this.layoutPauseDetails = layoutPauseDetails;
+    this.layoutPreview = layoutPreview;
+    this.pauseCheckBox = pauseCheckBox;
   }
 
   @Override
@@ -222,11 +249,47 @@ public final class PauseLoanBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.et_installment_count;
+      TextInputEditText etInstallmentCount = ViewBindings.findChildViewById(rootView, id);
+      if (etInstallmentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_installments;
+      View layoutInstallments = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInstallments == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_interest;
+      View layoutInterest = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInterest == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_pause_details;
+      View layoutPauseDetails = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPauseDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_preview;
+      View layoutPreview = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.pause_check_box;
+      MaterialCheckBox pauseCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (pauseCheckBox == null) {
+        break missingId;
+      }
+
       // The root is cast only after all lookups succeed. A root that is not a ConstraintLayout
       // throws ClassCastException.
       return new PauseLoanBottomSheetBinding((ConstraintLayout) rootView, btnSave, etInterestAmount,
           etMonths, ivCross, ivProgress, binding_layoutSendSms, progressBar, rbWithInterest,
-          rbWithoutInterest, rgInterestType, tilInterestAmount, tilMonths, tvDescription, tvRefresh);
+          rbWithoutInterest, rgInterestType, tilInterestAmount, tilMonths, tvDescription, tvRefresh, etInstallmentCount, layoutInstallments, layoutInterest, layoutPauseDetails, layoutPreview, pauseCheckBox);
     }
     // The resource name has the form package:type/entry, so the message names the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds a profile row. Fifteen children are checked, but only divider, subtitle icon, toggle,
@@ -38,16 +39,25 @@ public final class ProfileItemBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull
+  public final View endView;
+
+  @NonNull
+  public final View startView;
+
+
 
   public ProfileItemBinding2(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull ImageView subtitleIcon, @NonNull Switch toggle, @NonNull TextView subtitle,
-      @NonNull TextView title) {
+      @NonNull TextView title, @NonNull View endView, @NonNull View startView) {
     this.rootView = rootView;
     this.divider = divider;
     this.subtitleIcon = subtitleIcon;
     this.toggle = toggle;
     this.subtitle = subtitle;
     this.title = title;
+    this.endView = endView;
+    this.startView = startView;
   }
 
   @Override
@@ -161,9 +171,21 @@ public final class ProfileItemBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.end_view;
+      View endView = ViewBindings.findChildViewById(rootView, id);
+      if (endView == null) {
+        break missingId;
+      }
+
+      id = R.id.start_view;
+      View startView = ViewBindings.findChildViewById(rootView, id);
+      if (startView == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root isn't a LinearLayout.
       return new ProfileItemBinding2((LinearLayout) rootView, divider, subtitleIcon, toggle,
-          subtitle, title);
+          subtitle, title, endView, startView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

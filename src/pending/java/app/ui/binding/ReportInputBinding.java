@@ -17,6 +17,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.backend_driven_report.view.ReportInputFieldsView;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed view references for the report-input layout. A built instance never has a null field,
@@ -43,12 +44,16 @@ public final class ReportInputBinding implements ViewBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  @NonNull
+  public final View bottomCard;
+
+
 
   public ReportInputBinding(@NonNull final RelativeLayout rootView,
       @NonNull final LoadingButton btnDownload, @NonNull final MaterialCardView cvButton,
       @NonNull final ErrorRetryBinding layoutError, @NonNull final ProgressBar progressBar,
       @NonNull final ReportInputFieldsView reportInputFields,
-      @NonNull final MaterialToolbar toolbar) {
+      @NonNull final MaterialToolbar toolbar, @NonNull View bottomCard) {
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.cvButton = cvButton;
@@ -56,6 +61,7 @@ public final class ReportInputBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.reportInputFields = reportInputFields;
     this.toolbar = toolbar;
+    this.bottomCard = bottomCard;
   }
 
   @Override
@@ -123,8 +129,14 @@ public final class ReportInputBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bottom_card;
+      View bottomCard = ViewBindings.findChildViewById(rootView, id);
+      if (bottomCard == null) {
+        break missingId;
+      }
+
       return new ReportInputBinding((RelativeLayout) rootView, btnDownload, cvButton,
-          binding_layoutError, progressBar, reportInputFields, toolbar);
+          binding_layoutError, progressBar, reportInputFields, toolbar, bottomCard);
     }
     // Reached only through a break. A successful bind returns inside the block.
     final String missingId = rootView.getResources().getResourceName(id);

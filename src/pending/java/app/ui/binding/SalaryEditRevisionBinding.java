@@ -22,6 +22,8 @@ import com.pelvonor.pagarbook.staff_onboarding.view.items.CyleVelInputField;
 import app.binding.ActionRowBinding;
 import toolbar.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds references to the salary revision layout's views. All fields are non-null once
@@ -85,6 +87,22 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
   /**
    * Assigns the references without validation; bind is the path that guarantees they exist.
    */
+  @NonNull
+  public final MaterialAutoCompleteTextView effectiveCycleField;
+
+  @NonNull
+  public final RecyclerView inputList;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView templateSelectionField;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView totalField;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView wageSelectionField;
+
+
   public SalaryEditRevisionBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton continueButton, @NonNull MaterialAutoCompleteTextView etEffectiveCycle,
       @NonNull MaterialAutoCompleteTextView etTemplateSelection,
@@ -94,7 +112,7 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull CyleVelInputField rvInput,
       @NonNull TextInputLayout effectiveCycleLayout, @NonNull TextInputLayout templateSelectionLayout,
       @NonNull TextInputLayout totalLayout, @NonNull TextInputLayout wageSelectionLayout,
-      @NonNull ActionRowBinding bannerHolder, @NonNull StatutoryContributionsBinding viewStatComp) {
+      @NonNull ActionRowBinding bannerHolder, @NonNull StatutoryContributionsBinding viewStatComp, @NonNull MaterialAutoCompleteTextView effectiveCycleField, @NonNull RecyclerView inputList, @NonNull MaterialAutoCompleteTextView templateSelectionField, @NonNull MaterialAutoCompleteTextView totalField, @NonNull MaterialAutoCompleteTextView wageSelectionField) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.etEffectiveCycle = etEffectiveCycle;
@@ -113,6 +131,11 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
     this.wageSelectionLayout = wageSelectionLayout;
     this.bannerHolder = bannerHolder;
     this.viewStatComp = viewStatComp;
+    this.effectiveCycleField = effectiveCycleField;
+    this.inputList = inputList;
+    this.templateSelectionField = templateSelectionField;
+    this.totalField = totalField;
+    this.wageSelectionField = wageSelectionField;
   }
 
   @Override
@@ -256,12 +279,42 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       }
       StatutoryContributionsBinding binding_viewStatComp = StatutoryContributionsBinding.bind(viewStatComp);
 
+      id = R.id.effective_cycle_field;
+      MaterialAutoCompleteTextView effectiveCycleField = ViewBindings.findChildViewById(rootView, id);
+      if (effectiveCycleField == null) {
+        break missingId;
+      }
+
+      id = R.id.input_list;
+      RecyclerView inputList = ViewBindings.findChildViewById(rootView, id);
+      if (inputList == null) {
+        break missingId;
+      }
+
+      id = R.id.template_selection_field;
+      MaterialAutoCompleteTextView templateSelectionField = ViewBindings.findChildViewById(rootView, id);
+      if (templateSelectionField == null) {
+        break missingId;
+      }
+
+      id = R.id.total_field;
+      MaterialAutoCompleteTextView totalField = ViewBindings.findChildViewById(rootView, id);
+      if (totalField == null) {
+        break missingId;
+      }
+
+      id = R.id.wage_selection_field;
+      MaterialAutoCompleteTextView wageSelectionField = ViewBindings.findChildViewById(rootView, id);
+      if (wageSelectionField == null) {
+        break missingId;
+      }
+
       // The layout root must be a RelativeLayout or this cast throws.
       return new SalaryEditRevisionBinding((RelativeLayout) rootView, continueButton,
           etEffectiveCycle, etTemplateSelection, etTotal, etWageSelection, scrollView,
           binding_layoutError, binding_layoutEtRevise, binding_layoutToolbar, progressBar, rvInput,
           effectiveCycleLayout, templateSelectionLayout, totalLayout, wageSelectionLayout, binding_viewBanner,
-          binding_viewStatComp);
+          binding_viewStatComp, effectiveCycleField, inputList, templateSelectionField, totalField, wageSelectionField);
     }
     // Resolves the id to its resource name so the exception points at the view rather than a bare
     // number.

@@ -34,6 +34,7 @@ public final class ShiftHoursSheetBinding implements ViewBinding {
   @NonNull
   public final TimeSelectorView timeSelector;
 
+
   public ShiftHoursSheetBinding(@NonNull LinearLayout rootView, @NonNull Button continueButton,
       @NonNull LoadingErrorBinding networkLayout, @NonNull TimeSelectorView timeSelector) {
     this.rootView = rootView;

@@ -63,12 +63,22 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
     /**
      * Stores the references as given. Presence of each view is enforced in bind, not here.
      */
+    @NonNull
+    public final View layoutContent;
+
+    @NonNull
+    public final EmptyStateBinding layoutEmptyState;
+
+    @NonNull
+    public final RecyclerView rvRoster;
+
+
     public ShiftRosterLandingBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout holderData,
                                      @NonNull ErrorRetryBinding layoutError, @NonNull ProgressBar progressSearch,
                                      @NonNull RecyclerView rvDays, @NonNull RecyclerView rvStaff, @NonNull MaterialToolbar toolbar,
                                      @NonNull ActionRowBinding viewBanner,
                                      @NonNull DateView dateView, @NonNull EmptyStateBinding viewEmpty,
-                                     @NonNull SearchFilter searchFilter) {
+                                     @NonNull SearchFilter searchFilter, @NonNull View layoutContent, @NonNull EmptyStateBinding layoutEmptyState, @NonNull RecyclerView rvRoster) {
         this.rootView = rootView;
         this.holderData = holderData;
         this.layoutError = layoutError;
@@ -80,6 +90,9 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
         this.dateView = dateView;
         this.viewEmpty = viewEmpty;
         this.searchFilter = searchFilter;
+        this.layoutContent = layoutContent;
+        this.layoutEmptyState = layoutEmptyState;
+        this.rvRoster = rvRoster;
     }
 
     /**
@@ -143,6 +156,25 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
                                                         id = R.id.view_search_filter;
                                                         SearchFilter searchFilter = ViewBindings.findChildViewById(rootView, id);
                                                         if (searchFilter != null) {
+                                                            id = R.id.layout_content;
+                                                            View layoutContent = ViewBindings.findChildViewById(rootView, id);
+                                                            if (layoutContent == null) {
+                                                                break missingId;
+                                                            }
+
+                                                            id = R.id.layout_empty_state;
+                                                            View layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
+                                                            if (layoutEmptyState == null) {
+                                                                break missingId;
+                                                            }
+                                                            EmptyStateBinding binding_layoutEmptyState = EmptyStateBinding.bind(layoutEmptyState);
+
+                                                            id = R.id.rv_roster;
+                                                            RecyclerView rvRoster = ViewBindings.findChildViewById(rootView, id);
+                                                            if (rvRoster == null) {
+                                                                break missingId;
+                                                            }
+
                                                             // The root is cast only after every lookup has
                                                             // succeeded. A wrong root type therefore surfaces as
                                                             // ClassCastException, never as the missing-view
@@ -150,7 +182,7 @@ public final class ShiftRosterLandingBinding implements ViewBinding {
                                                             return new ShiftRosterLandingBinding((RelativeLayout) rootView,
                                                                     holderData, binding_viewError, progressSearch, rvDays, rvStaff,
                                                                     toolbar, binding_viewBanner, dateView,
-                                                                    binding_viewEmpty, searchFilter);
+                                                                    binding_viewEmpty, searchFilter, layoutContent, binding_layoutEmptyState, rvRoster);
                                                         }
                                                     }
                                                 }

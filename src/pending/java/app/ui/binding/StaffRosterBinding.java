@@ -57,6 +57,7 @@ public final class StaffRosterBinding implements ViewBinding {
   @NonNull
   public final EmptyStateBinding viewEmpty;
 
+
   public StaffRosterBinding(@NonNull RelativeLayout rootView,
       @NonNull RosterDayBinding layoutDayView, @NonNull ErrorRetryBinding layoutError,
       @NonNull StaffRosterMonthBinding layoutMonthView,

@@ -19,11 +19,16 @@ public final class StaffRosterMonthBinding implements ViewBinding {
 
   @NonNull
   public final StaffRosterMonthView staffRosterMonthView;
+  @NonNull
+  public final View rosterView;
+
+
 
   public StaffRosterMonthBinding(@NonNull final LinearLayout rootView,
-      @NonNull final StaffRosterMonthView staffRosterMonthView) {
+      @NonNull final StaffRosterMonthView staffRosterMonthView, @NonNull View rosterView) {
     this.rootView = rootView;
     this.staffRosterMonthView = staffRosterMonthView;
+    this.rosterView = rosterView;
   }
 
   @Override
@@ -40,10 +45,9 @@ public final class StaffRosterMonthBinding implements ViewBinding {
   public static StaffRosterMonthBinding bind(@NonNull final View rootView) {
     final int id;
     final String missingId;
-    id = R.id.layout_week_header;
-    final View layoutWeekHeader = ViewBindings.findChildViewById(rootView, id);
+    final View layoutWeekHeader = ViewBindings.findChildViewById(rootView, R.id.layout_week_header);
     if (layoutWeekHeader == null) {
-      missingId = rootView.getResources().getResourceName(id);
+      missingId = rootView.getResources().getResourceName(R.id.layout_week_header);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The returned binding is dropped, so the week header is reachable only by looking it up by
@@ -55,6 +59,11 @@ public final class StaffRosterMonthBinding implements ViewBinding {
       missingId = rootView.getResources().getResourceName(id_);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new StaffRosterMonthBinding((LinearLayout) rootView, staffRosterMonthView);
+    View rosterView = ViewBindings.findChildViewById(rootView, R.id.roster_view);
+    if (rosterView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roster_view)));
+    }
+
+    return new StaffRosterMonthBinding((LinearLayout) rootView, staffRosterMonthView, rosterView);
   }
 }

@@ -44,6 +44,25 @@ public final class ViewInterestPresetBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvPreviewCalculation;
+  @NonNull
+  public final TextInputEditText interestPreferenceInput;
+
+  @NonNull
+  public final View llInterestType;
+
+  @NonNull
+  public final View presetFieldOne;
+
+  @NonNull
+  public final View presetFieldTwo;
+
+  @NonNull
+  public final TextView presetTitleText;
+
+  @NonNull
+  public final TextView tvInterestType;
+
+
 
   public ViewInterestPresetBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialAutoCompleteTextView etInterestPreference,
@@ -52,7 +71,7 @@ public final class ViewInterestPresetBinding implements ViewBinding {
       @NonNull TextInputEditText etTenurePreference,
       @NonNull TextInputLayout tilInterestPreference,
       @NonNull CounterTextInputLayout tilInterestRatePreference,
-      @NonNull TextView tvPreviewCalculation) {
+      @NonNull TextView tvPreviewCalculation, @NonNull TextInputEditText interestPreferenceInput, @NonNull View llInterestType, @NonNull View presetFieldOne, @NonNull View presetFieldTwo, @NonNull TextView presetTitleText, @NonNull TextView tvInterestType) {
     this.rootView = rootView;
     this.etInterestPreference = etInterestPreference;
     this.etInterestRatePreference = etInterestRatePreference;
@@ -61,6 +80,12 @@ public final class ViewInterestPresetBinding implements ViewBinding {
     this.tilInterestPreference = tilInterestPreference;
     this.tilInterestRatePreference = tilInterestRatePreference;
     this.tvPreviewCalculation = tvPreviewCalculation;
+    this.interestPreferenceInput = interestPreferenceInput;
+    this.llInterestType = llInterestType;
+    this.presetFieldOne = presetFieldOne;
+    this.presetFieldTwo = presetFieldTwo;
+    this.presetTitleText = presetTitleText;
+    this.tvInterestType = tvInterestType;
   }
 
   @Override
@@ -133,11 +158,47 @@ public final class ViewInterestPresetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.interest_preference_input;
+      TextInputEditText interestPreferenceInput = ViewBindings.findChildViewById(rootView, id);
+      if (interestPreferenceInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_interest_type;
+      View llInterestType = ViewBindings.findChildViewById(rootView, id);
+      if (llInterestType == null) {
+        break missingId;
+      }
+
+      id = R.id.preset_field_one;
+      View presetFieldOne = ViewBindings.findChildViewById(rootView, id);
+      if (presetFieldOne == null) {
+        break missingId;
+      }
+
+      id = R.id.preset_field_two;
+      View presetFieldTwo = ViewBindings.findChildViewById(rootView, id);
+      if (presetFieldTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.preset_title_text;
+      TextView presetTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (presetTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_interest_type;
+      TextView tvInterestType = ViewBindings.findChildViewById(rootView, id);
+      if (tvInterestType == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's parameter order. The root must be a MaterialCardView,
       // or the cast throws ClassCastException.
       return new ViewInterestPresetBinding((MaterialCardView) rootView, etInterestPreference,
           etInterestRatePreference, etTemplateSection, etTenurePreference,
-          tilInterestPreference, tilInterestRatePreference, tvPreviewCalculation);
+          tilInterestPreference, tilInterestRatePreference, tvPreviewCalculation, interestPreferenceInput, llInterestType, presetFieldOne, presetFieldTwo, presetTitleText, tvInterestType);
     }
     // getResourceName turns the numeric id into its full resource name for the message. Only ids
     // taken from R reach it.

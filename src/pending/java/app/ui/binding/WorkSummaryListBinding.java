@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import com.pelvonor.pagarbook.common.view.video.CustomGarmeRixView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for fragment_work_summary_list. bind checks every field for null before construction.
@@ -75,6 +76,10 @@ public final class WorkSummaryListBinding implements ViewBinding {
 
   @NonNull
   public final CustomGarmeRixView videoView;
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
 
   public WorkSummaryListBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnAddEntry,
       @NonNull CardView holderAddEntry, @NonNull LinearLayout holderEmpty,
@@ -99,6 +104,7 @@ public final class WorkSummaryListBinding implements ViewBinding {
     this.tvDate = tvDate;
     this.tvSearch = tvSearch;
     this.videoView = videoView;
+    this.recyclerView = this.rv;
   }
 
   @Override

@@ -240,17 +240,17 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
                         show(u.binding.progressBar)
-                        hide(u.binding.tvError)
+                        hide(u.binding.teammateNameText)
                     }
 
                     is ErrorResponseWrapper -> {
-                        u.binding.tvError.text = getErrorMessage(u.requireActivity(), wrapper.cause)
-                        show(u.binding.tvError)
+                        u.binding.teammateNameText.text = getErrorMessage(u.requireActivity(), wrapper.cause)
+                        show(u.binding.teammateNameText)
                         hide(u.binding.progressBar)
                     }
 
                     is PlainResponseWrapper -> {
-                        hide(u.binding.tvError)
+                        hide(u.binding.teammateNameText)
                         hide(u.binding.progressBar)
                         // onAssigned is invoked before dismiss(). When it is null, the sheet still
                         // closes.
@@ -411,7 +411,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 // Loading takes precedence over error, and error over content.
                 if (l3.loading) {
                     hide(r3.binding.rvVisitDetail)
-                    hide(r3.binding.errorLayout.root)
+                    hide(r3.binding.layoutError.root)
                     hide(r3.binding.emptyLayout.root)
                     show(r3.binding.progressBar)
                 } else if (l3.error != null) {
@@ -419,9 +419,9 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                     hide(r3.binding.rvVisitDetail)
                     hide(r3.binding.emptyLayout.root)
                     hide(r3.binding.progressBar)
-                    show(r3.binding.errorLayout.root)
-                    r3.binding.errorLayout.tvError.text = getErrorMessage(r3.requireContext(), it2)
-                    r3.binding.errorLayout.btnRetry.setOnClickListener(VisitDetailClickListener(r3, 1))
+                    show(r3.binding.layoutError.root)
+                    r3.binding.layoutError.tvError.text = getErrorMessage(r3.requireContext(), it2)
+                    r3.binding.layoutError.btnRetry.setOnClickListener(VisitDetailClickListener(r3, 1))
                 } else {
                     val h = r3.adapter
                     // A non-empty state with null success changes no views.
@@ -432,7 +432,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                             // state does not duplicate rows.
                             h.value.clear()
                             show(r3.binding.rvVisitDetail)
-                            hide(r3.binding.errorLayout.root)
+                            hide(r3.binding.layoutError.root)
                             hide(r3.binding.emptyLayout.root)
                             hide(r3.binding.progressBar)
                             for (it3 in success) {
@@ -450,7 +450,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                     } else {
                         hide(r3.binding.rvVisitDetail)
                         hide(r3.binding.progressBar)
-                        hide(r3.binding.errorLayout.root)
+                        hide(r3.binding.layoutError.root)
                         show(r3.binding.emptyLayout.root)
                         r3.binding.emptyLayout.tvMessage.text = r3.getString(R.string.no_data_found)
                         r3.binding.emptyLayout.ivIcon.setImageResource(R.drawable.img_filter_empty_state)

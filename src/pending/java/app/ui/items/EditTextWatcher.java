@@ -43,14 +43,14 @@ public final class EditTextWatcher implements TextWatcher {
                     this.item.getCallback().invoke(obj);
                 }
             }
-            TextView resetButton = this.binding.resetButton;
+            TextView resetButton = this.binding.tvResetButton;
             resetButton.setTextColor(ContextCompat.getColor(resetButton.getContext(), AppResources.color.primaryColor));
         }
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        TextView resetButton = this.binding.resetButton;
+        TextView resetButton = this.binding.tvResetButton;
         // Runs before every change and is undone only by afterTextChanged when the text differs
         // from the original.
         resetButton.setTextColor(ContextCompat.getColor(resetButton.getContext(), AppResources.color.textColorTernary));

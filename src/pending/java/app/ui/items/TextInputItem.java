@@ -55,7 +55,7 @@ public final class TextInputItem extends BindableItem<ResetNameBinding> {
     public void bind(ResetNameBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         TextInputLayout nameLayout = viewBinding.nameLayout;
-        View resetButton = viewBinding.resetButton;
+        View resetButton = viewBinding.tvResetButton;
         nameLayout.setHint(this.hint);
 
         TextView nameInput = viewBinding.nameInput;

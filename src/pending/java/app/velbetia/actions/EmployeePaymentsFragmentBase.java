@@ -91,7 +91,7 @@ public abstract class EmployeePaymentsFragmentBase extends BaseFragment implemen
     public void inject() {
         if (!injected) {
             injected = true;
-            EmployeePaymentsV2FragmentInjector injector = (EmployeePaymentsV2FragmentInjector) generatedComponent();
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             EmployeePaymentsV2Fragment fragment = UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectEmployeePaymentsV2Fragment(fragment);
         }

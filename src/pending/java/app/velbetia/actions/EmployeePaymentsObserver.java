@@ -43,7 +43,7 @@ public final class EmployeePaymentsObserver implements Observer {
             case 0:
                 Lazy lazy = employeePaymentsV2Fragment.loadingItemLazy;
                 ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-                Companion companion = EmployeePaymentsV2Fragment.Companion;
+                EmployeePaymentsV2Fragment.Companion companion = EmployeePaymentsV2Fragment.Companion;
                 Intrinsics.checkNotNullParameter(employeePaymentsV2Fragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
@@ -146,7 +146,7 @@ public final class EmployeePaymentsObserver implements Observer {
             // Reached for every index other than 0.
             default:
                 ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
-                Companion companion2 = EmployeePaymentsV2Fragment.Companion;
+                EmployeePaymentsV2Fragment.Companion companion2 = EmployeePaymentsV2Fragment.Companion;
                 Intrinsics.checkNotNullParameter(employeePaymentsV2Fragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper2, "it");
                 // A loading emission from the profile stream is ignored: no loader is shown and

@@ -19,7 +19,7 @@ public final class EmployeePaymentsRefreshListener implements SwipeRefreshLayout
     public void onActivityResult(Object obj) {
         // Throws ClassCastException if the result is not an ActivityResult.
         ActivityResult result = (ActivityResult) obj;
-        Companion companion = EmployeePaymentsV2Fragment.Companion;
+        EmployeePaymentsV2Fragment.Companion companion = EmployeePaymentsV2Fragment.Companion;
         EmployeePaymentsV2Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -31,7 +31,7 @@ public final class EmployeePaymentsRefreshListener implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        Companion companion = EmployeePaymentsV2Fragment.Companion;
+        EmployeePaymentsV2Fragment.Companion companion = EmployeePaymentsV2Fragment.Companion;
         EmployeePaymentsV2Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Paging state is reset before refreshData, so the pull-to-refresh reload starts again

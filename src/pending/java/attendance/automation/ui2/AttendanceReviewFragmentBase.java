@@ -74,7 +74,7 @@ public abstract class AttendanceReviewFragmentBase extends BaseFragment implemen
             return;
         }
         this.injected = true;
-        ((FragmentInjectorImpl) (ActionAppliedCallback) generatedComponent()).injectAttendanceAutomationReviewFragment((FineOtReviewFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectAttendanceAutomationReviewFragment((FineOtReviewFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class AutomationRuleDetailsFragmentBase extends BaseFragment imp
             return;
         }
         this.injected = true;
-        ((FragmentInjectorImpl) (HomeFragment) generatedComponent()).injectAutomationRuleDetailsFragment((AutomationRuleDetailsFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectAutomationRuleDetailsFragment((AutomationRuleDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

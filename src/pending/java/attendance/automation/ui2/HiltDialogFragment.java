@@ -82,7 +82,7 @@ public abstract class HiltDialogFragment extends BaseSheet implements GeneratedC
         // Both onAttach overloads call this method. The flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) ((BulkApprovalSheet_GeneratedInjector) generatedComponent())).injectAttendanceAutomationBulkApprovalBottomSheetFragment((BulkApprovalSheet) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAttendanceAutomationBulkApprovalBottomSheetFragment((BulkApprovalSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

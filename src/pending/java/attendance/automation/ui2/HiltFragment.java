@@ -82,7 +82,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         // The guard prevents a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) ((CommentViewModel) generatedComponent())).injectAttendanceAutomationFineReviewDetailFragment((FineReviewDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAttendanceAutomationFineReviewDetailFragment((FineReviewDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityInjectorImpl;
+import app.di.ActivityComponentImpl;
 
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
 
@@ -70,7 +70,7 @@ public abstract class IrregularPunchActivityBase extends LocalizedActivity imple
             return;
         }
         this.injected = true;
-        ((ActivityInjectorImpl) (AmountTextWatcher3) generatedComponent()).injectAttendanceAutomationIrregularPunchActivity((AttendanceAutomationIrregularPunchActivity) UnsafeCasts.unsafeCast(this));
+        ((ActivityComponentImpl) generatedComponent()).injectAttendanceAutomationIrregularPunchActivity((AttendanceAutomationIrregularPunchActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

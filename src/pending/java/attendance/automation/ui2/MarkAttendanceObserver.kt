@@ -30,10 +30,10 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                     activity.showContent()
                 }
                 is ErrorResponseWrapper -> {
-                    activity.binding.layoutError.errorMessage.setText(getErrorMessage(activity, value.cause))
+                    activity.binding.layoutError.tvError.setText(getErrorMessage(activity, value.cause))
                     // In mode 0 the error view has no retry; only the other mode shows and wires a
                     // retry button.
-                    ViewUtils.hide(activity.binding.layoutError.retryButton)
+                    ViewUtils.hide(activity.binding.layoutError.btnRetry)
                     ViewUtils.show(activity.binding.layoutError.root)
                     ViewUtils.hide(activity.binding.llLoading)
                     ViewUtils.show(activity.binding.holder)
@@ -89,10 +89,10 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                     ViewUtils.hide(activity.binding.layoutError.root)
                 }
                 is ErrorResponseWrapper -> {
-                    activity.binding.layoutError.errorMessage.setText(getErrorMessage(activity, value.cause))
-                    ViewUtils.show(activity.binding.layoutError.retryButton)
+                    activity.binding.layoutError.tvError.setText(getErrorMessage(activity, value.cause))
+                    ViewUtils.show(activity.binding.layoutError.btnRetry)
                     // Retry is routed through MarkAttendanceClickListener in mode 1.
-                    activity.binding.layoutError.retryButton.setOnClickListener(MarkAttendanceClickListener(activity, 1))
+                    activity.binding.layoutError.btnRetry.setOnClickListener(MarkAttendanceClickListener(activity, 1))
                     ViewUtils.show(activity.binding.layoutError.root)
                     ViewUtils.hide(activity.binding.llLoading)
                     ViewUtils.show(activity.binding.holder)

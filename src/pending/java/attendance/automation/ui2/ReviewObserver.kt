@@ -161,11 +161,11 @@ class ReviewObserver(val fragment: FineOtReviewFragment, val classId: Int) : Obs
                 // The cause may be null. The error message is still built from it.
                 responseWrapper.cause?.printStackTrace()
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
-                fragment.binding.errorView.errorMessage.text =
+                fragment.binding.errorView.tvError.text =
                     getErrorMessage(fragment.requireContext(), responseWrapper.cause)
                 ViewUtils.show(fragment.binding.errorView.root)
                 // The listener is set again on every error, replacing any earlier one.
-                fragment.binding.errorView.retryButton.setOnClickListener(ReviewClickListener(fragment, 1))
+                fragment.binding.errorView.btnRetry.setOnClickListener(ReviewClickListener(fragment, 1))
                 ViewUtils.hide(fragment.binding.loadingLayout)
             }
         }

@@ -55,7 +55,7 @@ class ReviewResultObserver(
                 when (value) {
                     is DefaultResponseWrapper<*> -> {
                         ViewUtils.show(fragment.binding.progressBar)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                     }
                     is PlainResponseWrapper<*> -> {
                         // The multiplier is reloaded before the total is recomputed. This branch
@@ -65,7 +65,7 @@ class ReviewResultObserver(
                     }
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.progressBar)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                         val errorObject = getErrorObject(fragment.requireContext(), value.cause)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -83,7 +83,7 @@ class ReviewResultObserver(
                         ViewUtils.show(fragment.binding.llButtons)
                         ViewUtils.show(fragment.binding.holderData)
                         ViewUtils.hide(fragment.binding.progressBar)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                         // Throws ClassCastException unless data is an OvertimeMultiplierConfig. It
                         // is stored before updateTotalText so the total uses the new config.
                         fragment.multiplierData = value.data as OvertimeMultiplierConfig
@@ -93,17 +93,17 @@ class ReviewResultObserver(
                         ViewUtils.hide(fragment.binding.llButtons)
                         ViewUtils.hide(fragment.binding.holderData)
                         ViewUtils.show(fragment.binding.progressBar)
-                        ViewUtils.hide(fragment.binding.errorLayout.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                     }
                     is ErrorResponseWrapper -> {
                         val cause = value.cause
                         ViewUtils.hide(fragment.binding.holderData)
                         ViewUtils.hide(fragment.binding.progressBar)
                         ViewUtils.hide(fragment.binding.llButtons)
-                        ViewUtils.show(fragment.binding.errorLayout.root)
-                        fragment.binding.errorLayout.tvErrorMessage.text =
+                        ViewUtils.show(fragment.binding.layoutError.root)
+                        fragment.binding.layoutError.tvErrorMessage.text =
                             getErrorMessage(fragment.requireContext(), cause?.cause)
-                        fragment.binding.errorLayout.btnRetry.setOnClickListener(
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(
                             ReviewClickListener(fragment, 4)
                         )
                     }

@@ -74,7 +74,7 @@ public abstract class SettingsFragmentBase extends BaseFragment implements Gener
             return;
         }
         this.injected = true;
-        ((FragmentInjectorImpl) (ReportViewModel) generatedComponent()).injectAttendanceAutomationSettingsFragment((AttendanceAutomationFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectAttendanceAutomationSettingsFragment((AttendanceAutomationFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

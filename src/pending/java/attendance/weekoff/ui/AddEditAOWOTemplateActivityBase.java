@@ -65,8 +65,7 @@ public abstract class AddEditAOWOTemplateActivityBase extends SingleFragmentActi
     public void inject() {
         if (!injected) {
             injected = true;
-            AddEditAOWOTemplateActivity_GeneratedInjector injector =
-                    ((AddEditAOWOTemplateActivity_GeneratedInjector) generatedComponent());
+            Object injector = generatedComponent();
             // This assumes the instance is an AddEditAOWOTemplateActivity. Any other subclass
             // fails here with ClassCastException.
             AddEditAOWOTemplateActivity activity = ((AddEditAOWOTemplateActivity) UnsafeCasts.unsafeCast(this));

@@ -77,8 +77,7 @@ public abstract class AddEditAOWOTemplateFragmentBase extends BaseFragment imple
     public void inject() {
         if (!injected) {
             injected = true;
-            AddEditAOWOTemplateFragment_GeneratedInjector injector =
-                    ((AddEditAOWOTemplateFragment_GeneratedInjector) generatedComponent());
+            Object injector = generatedComponent();
             // This assumes the instance is an AddEditTemplateFragment; otherwise the cast throws.
             AddEditTemplateFragment fragment = ((AddEditTemplateFragment) UnsafeCasts.unsafeCast(this));
             ((FragmentInjectorImpl) injector).injectAddEditAOWOTemplateFragment(fragment);

@@ -67,8 +67,7 @@ public abstract class AddEditTemplateActivityBase extends SingleFragmentActivity
             injected = true;
             // The component must be both an AddEditTemplateComponent and an ActivityComponentImpl,
             // or one of the casts throws.
-            AddEditTemplateComponent injector =
-                    ((AddEditTemplateComponent) generatedComponent());
+            Object injector = generatedComponent();
             AddEditTemplateActivity activity = ((AddEditTemplateActivity) UnsafeCasts.unsafeCast(this));
             ((ActivityComponentImpl) injector).injectAddEditTemplateActivity(activity);
         }

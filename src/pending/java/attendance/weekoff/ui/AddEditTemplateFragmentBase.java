@@ -77,8 +77,7 @@ public abstract class AddEditTemplateFragmentBase extends BaseFragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            AddEditTemplateFragment_GeneratedInjector injector =
-                    ((AddEditTemplateFragment_GeneratedInjector) generatedComponent());
+            Object injector = generatedComponent();
             // This assumes the instance is an AddEditAowoTemplateFragment; otherwise the cast
             // throws.
             AddEditAowoTemplateFragment fragment = ((AddEditAowoTemplateFragment) UnsafeCasts.unsafeCast(this));

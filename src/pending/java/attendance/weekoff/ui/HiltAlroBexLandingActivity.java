@@ -59,7 +59,7 @@ public abstract class HiltAlroBexLandingActivity extends BaseActivity implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            AlroBexLandingActivityGeneratedInjector injector = (AlroBexLandingActivityGeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             AlroBexTemplateLandingActivity activity = (AlroBexTemplateLandingActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectAlroBexTemplateLandingActivity(activity);
         }

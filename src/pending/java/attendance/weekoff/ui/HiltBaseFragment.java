@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (!this.injected) {
             // The instance must be a TemplateListFragment, otherwise this cast fails at runtime.
             this.injected = true;
-            ((FragmentInjectorImpl) ((EntryPoint) generatedComponent())).injectAOWOTemplateListingFragment((TemplateListFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAOWOTemplateListingFragment((TemplateListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

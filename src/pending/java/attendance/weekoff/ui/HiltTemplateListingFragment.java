@@ -80,7 +80,7 @@ public abstract class HiltTemplateListingFragment extends BaseFragment implement
         // Both onAttach overloads call this. The flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            TemplateListingFragmentGeneratedInjector injector = (TemplateListingFragmentGeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             TemplateListFragment2 fragment = (TemplateListFragment2) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectTemplateListingFragment(fragment);
         }

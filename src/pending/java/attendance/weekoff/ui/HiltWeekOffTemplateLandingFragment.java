@@ -80,7 +80,7 @@ public abstract class HiltWeekOffTemplateLandingFragment extends BaseFragment im
         // Called from both onAttach overloads. The flag ensures the fields are injected only once.
         if (!this.injected) {
             this.injected = true;
-            WeekOffTemplateLandingFragmentGeneratedInjector injector = (WeekOffTemplateLandingFragmentGeneratedInjector) generatedComponent();
+            Object injector = generatedComponent();
             WeekOffFragment fragment = (WeekOffFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectWeekOffTemplateLandingFragment(fragment);
         }

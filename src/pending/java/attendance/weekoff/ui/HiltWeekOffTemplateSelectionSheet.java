@@ -80,7 +80,7 @@ public abstract class HiltWeekOffTemplateSelectionSheet extends BaseSheet implem
         // Both onAttach overloads reach this. The flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            Marker2 injector = (Marker2) generatedComponent();
+            Object injector = generatedComponent();
             StaffTemplateFragment sheet = (StaffTemplateFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectWeekOffTemplateSelectionBottomSheet(sheet);
         }

@@ -51,7 +51,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             templateListingBinding = null;
         }
-        ProgressBar progressSearch = templateListingBinding.progressSearch;
+        ProgressBar progressSearch = templateListingBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressSearch, "progressSearch");
         // The binding is read a second time, and that read must also find it set.
         TemplateListingBinding templateListingBinding3 = this.this$0.binding;

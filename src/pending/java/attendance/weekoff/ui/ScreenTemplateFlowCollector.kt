@@ -12,6 +12,6 @@ class ScreenTemplateFlowCollector(
         val templateFlow = viewModel.viewModel.templateFlow
         flow<List<AttendanceOnWeekOffTemplateUi>?> { templateFlow.collect(DataListCollector(this)) }
             .distinctUntilChanged()
-            .collectLatest { data -> viewModel.templateListSuccess(data) }
+            .collectLatest { data -> viewModel.handleSuccess(data) }
     }
 }

@@ -12,7 +12,7 @@ class SearchSetupContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         SearchFieldBinder.setUpSearch(
             editText = fragment.binding.searchInput,
-            inputLayout = fragment.binding.searchLayout,
+            textInputLayout = fragment.binding.searchLayout,
         ) { fragment.fetchStaff(it) }
     }
 }

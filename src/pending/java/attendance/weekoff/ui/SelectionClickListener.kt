@@ -2,7 +2,7 @@ package attendance.weekoff.ui
 
 import android.content.Intent
 import android.view.View
-import app.ui.InfoV2BottomSheet
+import app.ui.MessageDialogFactory as InfoV2BottomSheet
 import app.util.formatAsString
 import com.pelvonor.pagarbook.R
 import java.util.Date

@@ -65,8 +65,7 @@ public abstract class StaffAssignmentActivityBase extends SingleFragmentActivity
     public void inject() {
         if (!injected) {
             injected = true;
-            StaffAssignmentActivity_GeneratedInjector injector =
-                    ((StaffAssignmentActivity_GeneratedInjector) generatedComponent());
+            Object injector = generatedComponent();
             // This assumes the instance is a StaffAssignmentActivity. Any other subclass fails
             // here with ClassCastException.
             StaffAssignmentActivity activity = ((StaffAssignmentActivity) UnsafeCasts.unsafeCast(this));

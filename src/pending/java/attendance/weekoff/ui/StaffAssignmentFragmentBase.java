@@ -77,8 +77,7 @@ public abstract class StaffAssignmentFragmentBase extends BaseFragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            StaffAssignmentFragment_GeneratedInjector injector =
-                    ((StaffAssignmentFragment_GeneratedInjector) generatedComponent());
+            Object injector = generatedComponent();
             // This assumes the instance is a StaffListFragment; otherwise the cast throws.
             StaffListFragment fragment = ((StaffListFragment) UnsafeCasts.unsafeCast(this));
             ((FragmentInjectorImpl) injector).injectStaffAssignmentFragment(fragment);

@@ -89,7 +89,7 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
         }
         if (staffs.isNullOrEmpty()) {
             binding.emptyView.root.show()
-            binding.emptyView.emptyMessage.text = getString(R.string.msg_no_staff_found)
+            binding.emptyView.tvEmpty.text = getString(R.string.msg_no_staff_found)
         }
         binding.searchLayout.show()
         binding.rvStaff.show()

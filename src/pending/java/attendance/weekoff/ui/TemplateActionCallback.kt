@@ -21,7 +21,7 @@ class TemplateActionCallback(private val fragment: TemplateListFragment, private
                 val selectedStaffIds = template.staffMappings.map { it.staffId }
                 // Stored so the assignment result can be applied to this template.
                 fragment.templateId = template.id
-                fragment.assignStaffLauncher.launch(StaffAssignmentActivity.createIntent(fragment.requireContext(), fragment.viewModel.getAllAssignStaffIds().toLongArray(), selectedStaffIds.toLongArray(), true))
+                fragment.assignStaffLauncher.launch(StaffAssignmentActivity.companion.createIntent(fragment.requireContext(), fragment.viewModel.getAllAssignStaffIds().toLongArray(), selectedStaffIds.toLongArray(), true))
             }
             else -> {
                 fragment.viewModel.deleteTemplate(template.id)

@@ -38,7 +38,7 @@ class TemplateActionHandler(val fragment: TemplateListFragment2, val template: T
                 // Passes the staff ids of all templates and those of this template, which is null
                 // when the template has none.
                 fragment.staffPickerLauncher.launch(
-                    StaffAssignmentActivity.createIntent(
+                    StaffAssignmentActivity.companion.createIntent(
                         fragment.requireContext(),
                         fragment.selectedStaffIds,
                         template.staffIds?.toLongArray()

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package attendance.weekoff.ui
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +11,6 @@ class TemplateFlowCollector(private val fragment: AddEditTemplateFragment) : sus
     override suspend fun invoke(scope: CoroutineScope) {
         // distinctUntilChanged stops the same error from reopening the dialog, and collectLatest
         // drops a handler once a newer value arrives.
-        fragment.viewModel.templateFlow.map { it.isFetchError }.distinctUntilChanged().collectLatest(ErrorDialogCoroutine(fragment))
+        fragment.viewModel.templateFlow.map { it.isFetchError }.distinctUntilChanged().collectLatest(ErrorDialogCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }

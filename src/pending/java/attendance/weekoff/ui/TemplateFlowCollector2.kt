@@ -16,6 +16,6 @@ class TemplateFlowCollector2(
         templateFlow
             .map { state -> state.loading }
             .distinctUntilChanged()
-            .collectLatest { loading -> if (loading is Loading.ScreenLoading) viewModel.binding.swipeRefreshLayout.isRefreshing = false }
+            .collectLatest { loading -> if (loading is Loading.ScreenLoading) viewModel.binding.swipeRefresh.isRefreshing = false }
     }
 }

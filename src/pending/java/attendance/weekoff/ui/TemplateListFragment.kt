@@ -191,7 +191,7 @@ class TemplateListFragment : HiltBaseFragment() {
             return
         }
         show(binding.emptyState.root)
-        binding.emptyState.tvTitle.text = getString(AppResources.string.no_template_to_show)
+        binding.emptyState.title.text = getString(AppResources.string.no_template_to_show)
         binding.emptyState.ivImage.setImageResource(AppResources.drawable.img_empty_state)
     }
 
@@ -199,7 +199,7 @@ class TemplateListFragment : HiltBaseFragment() {
      * A null list hides the list and its card. An empty list keeps them visible with no rows, and
      * the emptyState flow handles the message.
      */
-    private fun handleSuccess(response: List<AttendanceOnWeekOffTemplateUi>?) {
+    fun handleSuccess(response: List<AttendanceOnWeekOffTemplateUi>?) {
 
         if (response == null) {
             hide(binding.templateList)

@@ -85,7 +85,7 @@ public final class FenmeLinSubItem extends BindableItem<CheckableLevelItemBindin
         int pixel = (int) ViewUtils.convertDpToPixel(padding, this.context);
         cardView.setPadding(pixel, 0, 0, 0);
 
-        TextView textView = binding.titleText;
+        TextView textView = binding.tvTitle;
         String name = this.fenmeLinUI.getData().getName();
         textView.setText(name);
 

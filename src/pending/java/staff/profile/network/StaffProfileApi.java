@@ -1,10 +1,10 @@
 package staff.profile.network;
 
-import http.Body;
-import http.GET;
-import http.PUT;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 class StaffProfileRepositoryImpl constructor(
     private val networkSource: StaffProfileRepository,
     private val localCache: CacheStore
-) : AttendanceListItem {
+) : StaffProfileRepositoryBase {
 
     override suspend fun getStaffProfileV2(
         staffId: Long,

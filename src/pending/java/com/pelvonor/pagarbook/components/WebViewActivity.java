@@ -48,7 +48,7 @@ public final class WebViewActivity extends BaseActivity {
          shownTitle = title;
       }
 
-      target.toolbarLayout.toolbar.setTitle(shownTitle);
+      target.layoutToolbar.toolbar.setTitle(shownTitle);
       current = this.binding;
       target = current;
       if (current == null) {
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
          target = null;
       }
 
-      target.toolbarLayout.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 12));
+      target.layoutToolbar.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 12));
       String url = this.getIntent().getStringExtra("URL");
       current = this.binding;
       target = current;

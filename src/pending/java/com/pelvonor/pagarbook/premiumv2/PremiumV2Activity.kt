@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.premiumv2
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.loans.ui.getUniversalBanner
@@ -9,6 +11,7 @@ import app.premium3.RefreshPageCallback
 import banner.AnalyticsEvents
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import premiumhome.PremiumV2HomeFragment
 
 class PremiumV2Activity: InjectableActivity() {
@@ -22,7 +25,27 @@ class PremiumV2Activity: InjectableActivity() {
     private val isPremium: Boolean by lazy { intent?.getBooleanExtra("KEY_HOME_PAGE", false) ?: false }
     private val source: String? by lazy { intent?.getStringExtra("KEY_SOURCE") }
 
-    companion object {}
+    companion object {
+        /**
+         * The extras this screen and DeepLinkCheck read: the calling module (either name) as
+         * KEY_SOURCE, the banner, and the deep-link (campaign only) and coupon deep-link flags.
+         * tabKey and subscription are taken as callers pass them; the screen reads neither.
+         */
+        fun createIntent(
+            context: Context,
+            source: String? = null,
+            bannerResponse: UniversalBannerResponse? = null,
+            tabKey: String? = null,
+            callingModule: String? = null,
+            subscription: SubscriptionsItem? = null,
+            openOnlyCampaign: Boolean = false,
+            isFromPromotion: Boolean = false,
+        ): Intent = Intent(context, PremiumV2Activity::class.java)
+            .putExtra("KEY_SOURCE", source ?: callingModule)
+            .putExtra("KEY_UNIVERSAL_BANNER_RESPONSE", bannerResponse as java.io.Serializable?)
+            .putExtra("IS_DEEPLINK_INTENT", openOnlyCampaign)
+            .putExtra("IS_COUPON_DEEPLINK_INTENT", isFromPromotion)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails
 
+import adhoc.entry.listeners.BrareDexIntentFactory
 import app.permission.PaymentAccessHelper
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -178,7 +179,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 // Any component type not listed above, other than PAID_HOLIDAY, falls through to
                 // the ad hoc entry screen, which receives the action itself.
                 actionLauncher.launch(
-                    BrareDexActivity.createIntent(
+                    BrareDexIntentFactory().createIntent(
                         this,
                         salaryComponentAction,
                         employee
@@ -189,7 +190,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
     }
 
     fun openEditReviseActivity(mode: SalaryEditRevisionMode) {
-        actionLauncher.launch(SalaryEditRevisionActivity.createIntent(this, mode, employee))
+        actionLauncher.launch(SalaryEditRevisionActivity.Companion.createIntent(this, mode, employee))
     }
 
     fun openEditStaffProfileActivity() {

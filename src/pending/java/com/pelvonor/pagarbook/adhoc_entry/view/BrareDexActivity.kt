@@ -31,7 +31,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import toolbar.ToolbarOnlyBinding
 import app.ui.StringListAdapter
-import ui.TooltipHelper
+import app.ui.TooltipHelper
 import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
 import app.ui.util.hide
@@ -42,7 +42,7 @@ class BrareDexActivity : CommentActivity() {
 
     companion object {}
 
-    private lateinit var binding: BrareDexBinding
+    lateinit var binding: BrareDexBinding
     val brareDexViewModel: BrareDexViewModel by viewModels()
     private val reportsViewModel: ReportsViewModel by viewModels()
 

@@ -129,7 +129,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 setAlarmBinding4 = null;
             }
-            setAlarmBinding4.personalAlarm.toggleSwitch.setChecked(false);
+            setAlarmBinding4.personalAlarm.toggle.setChecked(false);
         } else {
             SetAlarmBinding setAlarmBinding5 = this.binding;
             if (setAlarmBinding5 == null) {
@@ -138,7 +138,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
             }
             // A null enabled flag counts as off.
             Boolean enabled = alarm.getEnabled();
-            setAlarmBinding5.personalAlarm.toggleSwitch.setChecked(enabled != null ? enabled.booleanValue() : false);
+            setAlarmBinding5.personalAlarm.toggle.setChecked(enabled != null ? enabled.booleanValue() : false);
             Date time = alarm.getTime();
             // Hour and minute are read from the Date in the device's default time zone.
             if (time != null) {
@@ -160,7 +160,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     setAlarmBinding8 = null;
                 }
-                setAlarmBinding8.personalAlarm.toggleSwitch.setChecked(false);
+                setAlarmBinding8.personalAlarm.toggle.setChecked(false);
             }
         }
         AttendanceAlarms attendanceAlarms2 = this.attendanceAlarms;
@@ -174,7 +174,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
                 setAlarmBinding9 = null;
             }
             Boolean enabled2 = alarm2.getEnabled();
-            setAlarmBinding9.staffAlarm.toggleSwitch.setChecked(enabled2 != null ? enabled2.booleanValue() : false);
+            setAlarmBinding9.staffAlarm.toggle.setChecked(enabled2 != null ? enabled2.booleanValue() : false);
             Date time2 = alarm2.getTime();
             if (time2 != null) {
                 SetAlarmBinding setAlarmBinding10 = this.binding;
@@ -195,7 +195,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     setAlarmBinding12 = null;
                 }
-                setAlarmBinding12.staffAlarm.toggleSwitch.setChecked(false);
+                setAlarmBinding12.staffAlarm.toggle.setChecked(false);
             }
         } else {
             SetAlarmBinding setAlarmBinding13 = this.binding;
@@ -203,7 +203,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 setAlarmBinding13 = null;
             }
-            setAlarmBinding13.staffAlarm.toggleSwitch.setChecked(false);
+            setAlarmBinding13.staffAlarm.toggle.setChecked(false);
         }
         SetAlarmBinding setAlarmBinding14 = this.binding;
         if (setAlarmBinding14 == null) {
@@ -212,7 +212,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
         }
         // Attached only after the initial states are set, so the setChecked calls above do not
         // fire it. The personal switch gets no listener here.
-        setAlarmBinding14.staffAlarm.toggleSwitch.setOnCheckedChangeListener(new CompoundButtonListener(this, 10));
+        setAlarmBinding14.staffAlarm.toggle.setOnCheckedChangeListener(new CompoundButtonListener(this, 10));
         // Tracked as enabled when either the personal or the staff alarm is on
         AttendanceAlarms attendanceAlarms3 = this.attendanceAlarms;
         Alarm alarm3 = attendanceAlarms3 != null ? attendanceAlarms3.getAlarm() : null;
@@ -255,7 +255,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             setAlarmBinding4 = null;
         }
-        ViewUtils.show(setAlarmBinding4.personalAlarm.toggleSwitch);
+        ViewUtils.show(setAlarmBinding4.personalAlarm.toggle);
         SetAlarmBinding setAlarmBinding5 = this.binding;
         if (setAlarmBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -269,7 +269,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
             setAlarmBinding6 = null;
         }
         // Defaults to on; onCreate then sets it from the stored alarm.
-        setAlarmBinding6.personalAlarm.toggleSwitch.setChecked(true);
+        setAlarmBinding6.personalAlarm.toggle.setChecked(true);
         SetAlarmBinding setAlarmBinding7 = this.binding;
         if (setAlarmBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,7 +311,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             setAlarmBinding13 = null;
         }
-        ViewUtils.show(setAlarmBinding13.staffAlarm.toggleSwitch);
+        ViewUtils.show(setAlarmBinding13.staffAlarm.toggle);
         SetAlarmBinding setAlarmBinding14 = this.binding;
         if (setAlarmBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -450,13 +450,13 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
             setAlarmBinding6 = null;
         }
         // The switch decides the enabled flag. The time is sent whether the switch is on or off.
-        Boolean boolIsChecked = setAlarmBinding6.personalAlarm.toggleSwitch.isChecked();
+        Boolean boolIsChecked = setAlarmBinding6.personalAlarm.toggle.isChecked();
         SetAlarmBinding setAlarmBinding7 = this.binding;
         if (setAlarmBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             setAlarmBinding2 = setAlarmBinding7;
         }
-        alarmSettingsViewModel.updateAlarm(new AttendanceAlarms(new Alarm(boolIsChecked, date), new Alarm(setAlarmBinding2.staffAlarm.toggleSwitch.isChecked(), date2)));
+        alarmSettingsViewModel.updateAlarm(new AttendanceAlarms(new Alarm(boolIsChecked, date), new Alarm(setAlarmBinding2.staffAlarm.toggle.isChecked(), date2)));
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.Keep
 import overtime.dto.AttendanceInfo
 import automation.parcel.AutomationMode
 import com.pelvonor.pagarbook.common.enums.SalaryType2
-import finereview.FineOtReviewModelCreator
 import java.util.Date
 
 @Keep

@@ -33,15 +33,28 @@ class DateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
      * Always held at the start of the day. Every setter normalises it, so the min and max
      * comparisons only see whole days.
      */
-    private var currentDate = Date().startOfDay()
-    private var minDate: Date? = null
-    private var maxDate: Date? = null
+    var currentDate = Date().startOfDay()
+        set(value) {
+            field = value.startOfDay()
+            binding.dateText.text = formatDate(field)
+            updateButtonStates()
+        }
+    var minDate: Date? = null
+        set(value) {
+            field = value?.startOfDay()
+            updateButtonStates()
+        }
+    var maxDate: Date? = null
+        set(value) {
+            field = value?.startOfDay()
+            updateButtonStates()
+        }
     private var dateType: DateType = DateType.DAY
     private var showDateIcon: Boolean = false
     /**
      * Receives the start and end of the period. End equals start for every type except WEEK.
      */
-    private var onDateChangeCallback: ((Date, Date) -> Unit)? = null
+    var onDateChangeCallback: ((Date, Date) -> Unit)? = null
     private var onDateClickListener: (() -> Unit)? = null
     @ColorRes
     private var dateColor: Int = R.color.black_600
@@ -188,16 +201,19 @@ class DateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     /**
      * A current date equal to the min disables the previous arrow.
      */
+    @JvmName("setMinDateOf")
     fun setMinDate(date: Date) {
         this.minDate = date.startOfDay()
         updateButtonStates()
     }
 
+    @JvmName("setMaxDateOf")
     fun setMaxDate(date: Date) {
         this.maxDate = date.startOfDay()
         updateButtonStates()
     }
 
+    @JvmName("setOnDateChangeCallbackOf")
     fun setOnDateChangeCallback(callback: ((Date, Date) -> Unit)?) {
         this.onDateChangeCallback = callback
     }
@@ -209,6 +225,7 @@ class DateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     /**
      * Unlike stepping and onDateSet, this does not invoke the change callback.
      */
+    @JvmName("setCurrentDateOf")
     fun setCurrentDate(date: Date) {
         currentDate = date.startOfDay()
         binding.dateText.text = formatDate(currentDate)

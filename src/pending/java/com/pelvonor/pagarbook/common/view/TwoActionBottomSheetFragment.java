@@ -40,7 +40,7 @@ import ui.base.BaseBottomSheetFragment;
  */
 public final class TwoActionBottomSheetFragment extends BaseBottomSheetFragment {
     @org.jetbrains.annotations.NotNull
-    public static final TwoActionBottomSheetCompanion Companion = new TwoActionBottomSheetCompanion(null);
+    public static final TwoActionBottomSheetFactory Companion = new TwoActionBottomSheetFactory();
     @org.jetbrains.annotations.Nullable
     public BottomSheetTwoActionBinding binding;
     @org.jetbrains.annotations.Nullable

@@ -29,12 +29,12 @@ public final class WebViewActivity extends LocalizedAppCompatActivity {
         setContentView(binding.getRoot());
         // A missing or blank title falls back to the read_tnc string.
         String title = getIntent().getStringExtra("KEY_TITLE");
-        Toolbar toolbar = binding.toolbarLayout.toolbar;
+        Toolbar toolbar = binding.layoutToolbar.toolbar;
         if (title == null || StringsKt.isBlank(title)) {
             title = getString(R.string.read_tnc);
         }
         toolbar.setTitle(title);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 23));
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 23));
         String url = getIntent().getStringExtra("URL");
         // JavaScript is enabled before loadUrl, so scripts run from the first page load on.
         binding.webView.getSettings().setJavaScriptEnabled(true);

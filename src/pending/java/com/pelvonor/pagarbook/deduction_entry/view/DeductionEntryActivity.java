@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.deduction_entry.view;
 
-import extras.IntentExtras;
+import app.loans.ui.IntentExtras;
 
 import app.ui.binding.EmptyActivityBinding;
 

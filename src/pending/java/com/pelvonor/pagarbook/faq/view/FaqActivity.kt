@@ -38,7 +38,7 @@ import app.faq.FaqViewModel
  */
 class FaqActivity : LocalizedAppCompatActivity() {
 
-    companion object {}
+    companion object : app.faq2.FaqIntentFactory() {}
 
     private val gridConfig by lazy { GroupAdapter<GroupieViewHolder>() }
     private lateinit var binding: FaqActivityBinding
@@ -79,7 +79,7 @@ class FaqActivity : LocalizedAppCompatActivity() {
             }
         }
 
-        binding.rvFaqCategories.layoutManager = CustomFlexboxLayoutManager(this)
+        binding.categoriesList.layoutManager = CustomFlexboxLayoutManager(this)
 
         val gridLayoutManager = GridLayoutManager(this, gridConfig.spanCount)
         // Each item decides its own span width through the adapter's lookup.

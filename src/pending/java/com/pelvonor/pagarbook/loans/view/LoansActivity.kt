@@ -130,7 +130,7 @@ class LoansActivity : BaseLoansActivity() {
         )
         if (payrollError == null) {
             val loanId = record?.id!!
-            val dialog = ConfirmationDialog.newInstance(
+            val dialog = ConfirmationDialog.Companion.newInstance(
                 getString(R.string.delete_question),
                 getString(R.string.loan_entry_delete)
             )

@@ -35,7 +35,7 @@ import app.network3.AuthErrorState
 import app.network3.showErrorDialog
 import app.onboarding.OnboardingMode
 import app.permission.PermissionChecks.isNotificationPermissionGranted
-import permission.permissionRequestLauncher
+import app.permission.PermissionUtils.permissionRequestLauncher
 import app.premium.PremiumUiHelper
 import app.profile2.ProfileUpdateViewModel as ProfileViewModel
 import app.staff.ui3.StaffHomeFragment as StaffFragment

@@ -365,7 +365,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                             PaymentMode2.CREATE -> {
                                 changeEnableStateViews.apply {
                                     if (shouldShowPennyDrop()) {
-                                        add(binding.btnSaveWithoutConformation)
+                                        add(binding.btnSaveWithoutConfirmation)
                                         add(binding.btnTestPay)
                                     } else {
                                         add(binding.btnSave)
@@ -643,7 +643,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
 
         binding.btnSave.setOnClickListener(OnlinePaymentClickListener(this, 5))
 
-        binding.btnSaveWithoutConformation.setOnClickListener(OnlinePaymentClickListener(this, 6))
+        binding.btnSaveWithoutConfirmation.setOnClickListener(OnlinePaymentClickListener(this, 6))
 
         if (shouldShowPennyDrop()) {
             binding.btnTestPay.setOnClickListener(OnlinePaymentClickListener(this, 7))

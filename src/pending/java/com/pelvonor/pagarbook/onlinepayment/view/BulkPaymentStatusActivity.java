@@ -8,7 +8,7 @@ import ui2.ClickHandler;
 
 import app.settings.state.SingletonProvider;
 
-import bulkpayment.BaseBulkPaymentStatusActivity;
+import app.bulkpayment2.HiltBulkPaymentStatusActivity;
 import app.bulkpayment2.BulkPaymentStatusIntentFactory;
 import app.bulkpayment2.CreationExtrasProvider;
 import app.bulkpayment2.PaymentListAdapter;
@@ -85,7 +85,7 @@ import java.util.List;
  * payment item from intent extras, may launch Razorpay checkout, and refreshes from the view
  * model's status LiveData.
  */
-public final class BulkPaymentStatusActivity extends BaseBulkPaymentStatusActivity implements PaymentResultListener {
+public final class BulkPaymentStatusActivity extends HiltBulkPaymentStatusActivity implements PaymentResultListener {
     public static final BulkPaymentStatusIntentFactory Companion = new BulkPaymentStatusIntentFactory(null);
     public BulkPaymentStatusBinding binding;
     public BulkPaymentsItem bulkPayment;

@@ -52,17 +52,17 @@ class AttendanceReportAdapter constructor(
         val context = holder.itemView.context
         // Holders are recycled, so the banner starts hidden and is shown only after every check
         // below passes.
-        ViewUtils.hide(holder.binding.layoutBanner)
+        ViewUtils.hide(holder.binding.banner)
         val item: BannerHolder = items[position] as BannerHolder
         val bannerData = item.universalBannerResponse
         if (bannerData == null || !bannerData.show) {
-            ViewUtils.hide(holder.binding.layoutBanner)
+            ViewUtils.hide(holder.binding.banner)
             return
         }
 
         // Built before the dismissal checks, so the click handlers are attached even when the
         // banner then stays hidden.
-        BannerBuilder(holder.binding.layoutBanner)
+        BannerBuilder(holder.binding.banner)
             .setTitle(bannerData.heading)
             .setDescription(bannerData.description)
             .setTitleColor(R.color.black)
@@ -78,7 +78,7 @@ class AttendanceReportAdapter constructor(
                     context,
                     bannerData.additionalData
                 )
-                ViewUtils.hide(holder.binding.layoutBanner)
+                ViewUtils.hide(holder.binding.banner)
                 // Uses the holder's current position rather than the captured one, so the rebind
                 // re-runs the dismissal checks for this row.
                 notifyItemChanged(holder.bindingAdapterPosition)
@@ -96,18 +96,18 @@ class AttendanceReportAdapter constructor(
         if (PremiumPreferences.isReportsAddBusinessDetailsCrossClicked(context) &&
             bannerData.additionalData?.bannerType == BannerType.REPORTS_ADD_BUSINESS_DETAILS
         ) {
-            ViewUtils.hide(holder.binding.layoutBanner)
+            ViewUtils.hide(holder.binding.banner)
             return
         }
 
         if (PremiumPreferences.isReportsBuyPremiumCrossClicked(context) &&
             (bannerData.additionalData?.bannerType ?: null) == BannerType.REPORTS_BUY_PREMIUM
         ) {
-            ViewUtils.hide(holder.binding.layoutBanner)
+            ViewUtils.hide(holder.binding.banner)
             return
         }
 
-        ViewUtils.show(holder.binding.layoutBanner)
+        ViewUtils.show(holder.binding.banner)
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -63,7 +63,7 @@ public final class OverallSalaryReportActivity extends LocalizedAppCompatActivit
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             overallSalaryReportBinding3 = null;
         }
-        overallSalaryReportBinding3.errorView.retryButton.setOnClickListener(new ReportClickListener(this, 1));
+        overallSalaryReportBinding3.errorView.btnRetry.setOnClickListener(new ReportClickListener(this, 1));
         OverallSalaryReportBinding overallSalaryReportBinding4 = this.binding;
         if (overallSalaryReportBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

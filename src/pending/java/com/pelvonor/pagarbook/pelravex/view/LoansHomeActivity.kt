@@ -109,7 +109,7 @@ class LoansHomeActivity : LoansHomeActivityBase() {
             }
             // The result comes back to onActivityResult, which matches it by
             // REQUEST_CODE_FOR_LENDING_KYC_FLOW.
-            startActivityForResult(LendingKycActivity.createIntent(this, applicationResponse, employee), REQUEST_CODE_FOR_LENDING_KYC_FLOW)
+            startActivityForResult(LendingKycActivity.Companion.createIntent(this, applicationResponse, employee), REQUEST_CODE_FOR_LENDING_KYC_FLOW)
         }
     }
 

@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.user.DefaultAttendanceType
 
 class AttendanceSettingsActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var calviZoResponse: CalviZoResponse
     lateinit var mode: Mode

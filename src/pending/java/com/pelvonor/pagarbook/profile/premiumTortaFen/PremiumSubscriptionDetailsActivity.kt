@@ -36,10 +36,10 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
 
     private val permissionLauncher = PermissionUtils.permissionLauncher(
         activity = this,
-        onPermissionDenied = {
+        onDenied = {
             Toast.makeText(this, R.string.notification_permission_denied, Toast.LENGTH_SHORT).show()
         },
-        onPermissionGranted = { downloadInvoice(shareRequested) },
+        onGranted = { downloadInvoice(shareRequested) },
     )
 
     private val navigateBackListener by lazy { NavigateBackListener { finish() } }

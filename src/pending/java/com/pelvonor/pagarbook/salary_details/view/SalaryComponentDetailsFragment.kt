@@ -90,7 +90,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
             binding.filterLayout.show()
         } else binding.filterLayout.hide()
 
-        binding.filterFab.setOnClickListener(ActionClickListener3(this, 12))
+        binding.fabFilter.setOnClickListener(ActionClickListener3(this, 12))
 
     }
 

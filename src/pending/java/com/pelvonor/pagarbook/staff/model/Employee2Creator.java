@@ -28,7 +28,7 @@ import app.obvetia.TrackStaffPunchTime2;
  * which the fields were written; one missing or extra read shifts every later field and corrupts
  * or fails the rest of the parcel.
  */
-public final class Employee2Creator implements Parcelable.Creator {
+public final class Employee2Creator implements Parcelable.Creator<Employee2> {
    // Nullable values are preceded by a presence flag: 0 means null.
    @Override
    public final Employee2 createFromParcel(Parcel parcel) {

@@ -100,7 +100,7 @@ public final class EditEmployeeNameActivity extends BaseActivity {
         // read it.
         EditEmployeeNameBinding toolbarBinding = this.binding;
         if (toolbarBinding != null) {
-            setupToolbar(toolbarBinding.toolbar);
+            setupToolbar(toolbarBinding.layoutToolbar);
             EditEmployeeNameBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
                 buttonBinding.saveButton.setOnClickListener(new EditEmployeeNameClickListener(this));

@@ -124,7 +124,7 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
     }
 
     fun showAccountDetails() {
-        SaveAccountDetailsFragment.newInstance(accountDetails).apply {
+        SaveAccountDetailsFragment.Companion.newInstance(accountDetails).apply {
             callback = AccountDetailsSavedListener(this@ZendeLiaAccountDetailsActivity)
             this.navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
         }.let { addFragment(it to SaveAccountDetailsFragment.TAG) }
@@ -134,5 +134,8 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
         const val KEY_MODE = "KEY_MODE"
         const val KEY_ACCOUNT_DETAILS = "KEY_ACCOUNT_DETAILS"
         const val KEY_PAYMENT_ID = "KEY_PAYMENT_ID"
+
+        fun createIntent(context: android.content.Context, details: AccountDetails?, mode: AccountDetailsMode, paymentId: Int? = null) =
+            accountdetails.wiring.AccountDetailsNavigator().createIntent(context, details, mode, paymentId)
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import authpref.network.AuthPrefRepository2
+import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
@@ -165,7 +166,7 @@ class MyFirebaseMessagingService : BaseMessagingService() {
         // its result is not awaited.
         if(SessionUtils.isOnBoardingDone(this)) {
             CoroutineScope(Dispatchers.IO).launch {
-                authUserPreferenceRepository.updateFcmToken(token)
+                authUserPreferenceRepository.update(AuthUserPreferenceRequestDto(token))
             }
         }
 

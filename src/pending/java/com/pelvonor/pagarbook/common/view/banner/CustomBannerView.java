@@ -242,13 +242,13 @@ public final class CustomBannerView extends FrameLayout {
         }
 
         if (builder.getBottomDividerColor() != -1) {
-            ViewUtils.show(binding != null ? binding.bottomDivider : null);
+            ViewUtils.show(binding != null ? binding.dividerBottom : null);
             if (binding != null) {
                 // The divider color is used as a drawable resource id, not as a color value.
-                binding.bottomDivider.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getBottomDividerColor()));
+                binding.dividerBottom.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getBottomDividerColor()));
             }
         } else {
-            ViewUtils.hide(binding != null ? binding.bottomDivider : null);
+            ViewUtils.hide(binding != null ? binding.dividerBottom : null);
         }
 
         // Runs after the fields above so that its overrides win. It applies only to home-page

@@ -13,7 +13,6 @@ import ui.base.BaseBottomSheetFragment
 import app.staff.selection.DateConfigArgumentsProvider
 import app.staff.selection.DateConfigClickListener
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
-import compat.BundleCompatHelper
 import app.attendance.DialogOnShowListener
 import app.ui.dispatch.LambdaDispatcher
 import app.ui.util.hide
@@ -38,7 +37,7 @@ class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
         this.configType = arguments?.let {
             // This switch is strictly after TIRAMISU. On API 33 itself the config type is read
             // with getSerializable, while the date range below switches at 33.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleCompatHelper.getSelectedConfigType(it) as ConfigType? else it.getSerializable(
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleCompat.getSerializable(it, "KEY_SELECTED_CONFIG_TYPE", ConfigType::class.java) else it.getSerializable(
                 "KEY_SELECTED_CONFIG_TYPE"
             ) as? ConfigType
         }
@@ -106,9 +105,9 @@ class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
     private fun updateDateSelection(defaultDate: Date?) {
         binding.viewDateSelector.onDateSelection(
             selectedDateRange,
-            minDate = minDate as Date?,
-            maxDate = defaultDate,
-            listener = LambdaDispatcher(this, 11)
+            startLimit = minDate as Date,
+            endLimit = defaultDate,
+            callBack = { LambdaDispatcher(this, 11)(it) }
         )
     }
 

@@ -78,7 +78,7 @@ class ExpandableCustomFieldsDetailView(
                 ViewUtils.convertDpToPixel(horizontalPadding, context).toInt(),
                 ViewUtils.convertDpToPixel(verticalPadding, context).toInt()
             )
-            tvCustomDetails.setStyle(textStyle)
+            customDetails.setStyle(textStyle)
 
             val paddingInPx = ViewUtils.convertDpToPixel(iconPadding, context).toInt()
             accordionIcon.setPadding(
@@ -91,7 +91,7 @@ class ExpandableCustomFieldsDetailView(
             ViewUtils.show(root)
             updateExpansion()
 
-            tvCustomDetails.text = titleText ?: context.getString(AppResources.string.custom_fields)
+            customDetails.text = titleText ?: context.getString(AppResources.string.custom_fields)
 
             // Replaced on every setData call, so only one toggle listener is ever attached.
             root.setOnClickListener {
@@ -102,8 +102,8 @@ class ExpandableCustomFieldsDetailView(
             customFieldsDetail.setData(
                 null,
                 null,
-                templateFields = templateFields,
-                parentFragmentManager = fragmentManager
+                data = templateFields,
+                fragmentManager = fragmentManager
             )
         }
 

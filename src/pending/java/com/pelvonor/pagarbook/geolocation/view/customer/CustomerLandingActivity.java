@@ -2,13 +2,13 @@ package com.pelvonor.pagarbook.geolocation.view.customer;
 
 import androidx.fragment.app.Fragment;
 
-import customerview.BaseCustomerLandingActivity;
+import app.customer.ui.CustomerLandingActivityBase;
 import app.customer.ui.CustomerLandingIntentFactory;
 import app.customer.ui.CustomersTabsFragment;
 
 import kotlin.Pair;
 
-public final class CustomerLandingActivity extends BaseCustomerLandingActivity {
+public final class CustomerLandingActivity extends CustomerLandingActivityBase {
 
     public static final CustomerLandingIntentFactory companion = new CustomerLandingIntentFactory(null);
 

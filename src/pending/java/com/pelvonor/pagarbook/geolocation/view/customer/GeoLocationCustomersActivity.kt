@@ -28,7 +28,7 @@ class GeoLocationCustomersActivity : HiltGeoLocationCustomersActivityBase() {
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         val fragmentPair = Pair(
-            CustomerListFragment.newInstance(intent.getBooleanExtra("KEY_IS_STAFF", false)),
+            CustomerListFragment.newInstance(intent.getBooleanExtra("KEY_IS_STAFF", false), canAddCustomer = true),
             "GeoLocationCustomersFragment"
         )
         supportFragmentManager.beginTransaction().apply {

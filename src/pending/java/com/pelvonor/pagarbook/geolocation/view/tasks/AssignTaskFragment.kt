@@ -130,8 +130,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         binding.progressBar.hide()
         binding.layoutButton.root.hide()
         binding.layoutError.root.show()
-        binding.layoutError.tvErrorMessage.text = getErrorObject(requireContext(), e).message
-        binding.layoutError.btnRetry.setOnClickListener(TaskScreenClickListener(this, 24))
+        binding.layoutError.errorMessage.text = getErrorObject(requireContext(), e).message
+        binding.layoutError.retryButton.setOnClickListener(TaskScreenClickListener(this, 24))
     }
 
     private fun handleLoading() {
@@ -574,9 +574,9 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
         setupListeners()
 
-        viewLifecycleOwner.lifecycleScope.launch { TasksCollector(this@AssignTaskFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { TasksCollector(this@AssignTaskFragment).collect() }
         if (taskId != null) {
-            viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleCollector(this@AssignTaskFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleCollector(this@AssignTaskFragment).collect() }
         }
 
         updateSaveEnabled()

@@ -141,7 +141,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         ViewUtils.hide(binding.rvStaff)
         ViewUtils.hide(binding.viewEmpty.root)
         // Retry reloads without a search query, so any active filter is dropped.
-        errorLayout.tvErrorMessage.text = getErrorObject(requireContext(), e).message
+        errorLayout.tvError.text = getErrorObject(requireContext(), e).message
         errorLayout.btnRetry.setOnClickListener {
             loadCustomFields(null)
         }

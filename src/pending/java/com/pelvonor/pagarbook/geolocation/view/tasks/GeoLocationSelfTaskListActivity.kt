@@ -4,14 +4,13 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
-import geoui.GeoLocationSelfTaskListFragment
+import app.geolocation.ui3.TaskOverviewFragment
 import app.geolocation.ui3.InjectableActivity
 
 class GeoLocationSelfTaskListActivity : InjectableActivity() {
     companion object {}
 
-    override val fragment: Pair<Fragment, String>
-        get() {
+    override fun getFragment(): Pair<Fragment, String> {
             val intent = intent
             val sdkInt = Build.VERSION.SDK_INT
             // API 33 added the type-safe overload. Older versions use the untyped lookup and cast.
@@ -29,12 +28,13 @@ class GeoLocationSelfTaskListActivity : InjectableActivity() {
                 }
             )!!
             return Pair(
-                GeoLocationSelfTaskListFragment.newInstance(
+                TaskOverviewFragment.newInstance(
                     employee,
-                    getIntent().getBooleanExtra(
+                    !getIntent().getBooleanExtra(
                         "KEY_IS_STAFF",
                         false
-                    )
+                    ),
+                    true
                 ),
                 "GeoLocationSelfTaskListFragment"
             )

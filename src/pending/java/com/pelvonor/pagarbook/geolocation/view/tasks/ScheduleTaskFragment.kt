@@ -81,7 +81,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     private var customFields: MutableList<TaskCustomField> = mutableListOf()
 
-    private val taskId: Long? by lazy { arguments?.getLong("KEY_TASK_ID") }
+    val taskId: Long? by lazy { arguments?.getLong("KEY_TASK_ID") }
     private val showTaskSetting by lazy { arguments?.getBoolean("KEY_SHOW_TASK_SETTING") ?: false }
 
     fun loadData() {

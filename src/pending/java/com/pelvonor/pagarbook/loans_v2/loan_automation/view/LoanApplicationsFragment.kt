@@ -45,7 +45,7 @@ import app.ui.util.show
 class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     companion object {}
 
-    private lateinit var binding: BusinessLoanApplicationBinding
+    lateinit var binding: BusinessLoanApplicationBinding
     var viewModel: LoanViewModel? = null
     private var loanConfig: AllLoanApplicationResponse? = null
     private var settings: LoanApplicationCountResponse? = null
@@ -129,7 +129,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
 
         CoroutineScope(Dispatchers.Main).launch(block = SearchSetupCoroutine2(this))
 
-        binding.layoutSearchFilter.filterButton.setOnClickListener(LoanAutomationClickListener2(this, 0))
+        binding.layoutSearchFilter.btnFilter.setOnClickListener(LoanAutomationClickListener2(this, 0))
         updateFilterIndicator()
         binding.btnApplyLoan.setOnClickListener(LoanAutomationClickListener2(this, 1))
         binding.btnApplyLoan.text = getApplyLoanText(requireContext())

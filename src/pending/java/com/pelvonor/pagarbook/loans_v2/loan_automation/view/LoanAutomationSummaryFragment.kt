@@ -118,7 +118,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
                 applyFilter = { fetchBusinessSummary() }
             )
         }
-        binding.layoutSearchFilter.filterButton.setOnClickListener {
+        binding.layoutSearchFilter.btnFilter.setOnClickListener {
             safeNavigateTo(NavigationDestinations.FAST_TEXT_CONVERTER)
         }
         updateFilterIndicator()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import com.xwray.groupie.GroupieAdapter
 
 /** The employee argument key, as the loan screens' factories write it. */
-private const val EMPLOYEE = "KEY_EMPLOYEE"
+const val EMPLOYEE = "KEY_EMPLOYEE"
 
 class LoanSummaryFragment : LoanDashboardFragmentBase() {
     companion object {
@@ -266,9 +266,9 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     private fun showError(error: Throwable) {
         binding.layoutError.root.show()
         val errorDetails = getErrorObject(requireContext(), error)
-        binding.layoutError.txtErrorMessage.text = errorDetails.message
+        binding.layoutError.errorMessage.text = errorDetails.message
         // The listener is reset on every error. Retry reloads both summaries.
-        binding.layoutError.btnRetry.setOnClickListener { refresh() }
+        binding.layoutError.retryButton.setOnClickListener { refresh() }
         // Stops the swipe spinner so a failed pull-to-refresh does not stay spinning.
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()

@@ -60,7 +60,7 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            StaffHomeV2Activity_GeneratedInjector injector = (StaffHomeV2Activity_GeneratedInjector) this.generatedComponent();
+            ActivityComponentImpl injector = (ActivityComponentImpl) this.generatedComponent();
             StaffHomeV2Activity activity = (StaffHomeV2Activity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectStaffHomeV2Activity(activity);
         }

@@ -90,8 +90,8 @@ public abstract class BaseStaffHomeFragment extends BaseAbstractFragment impleme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            StaffHomeFragment_GeneratedInjector injector = (StaffHomeFragment_GeneratedInjector) this.generatedComponent();
-            StaffHomeFragment fragment = (StaffHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            FragmentInjectorImpl injector = (FragmentInjectorImpl) this.generatedComponent();
+            app.attendance.observer.StaffHomeFragment fragment = (app.attendance.observer.StaffHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectStaffHomeFragment(fragment);
         }
 

@@ -27,7 +27,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // With no callback set, the retry click is ignored.
                 Object callback = owner.callback;
                 if (callback != null) {
-                    ((StaffHomeActionHandler) callback).onRetryClick();
+                    ((StaffHomeFragment.Callback) callback).onRefresh();
                 }
                 return;
             }

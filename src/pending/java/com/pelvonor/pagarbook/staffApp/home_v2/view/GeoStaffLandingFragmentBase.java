@@ -78,7 +78,7 @@ public abstract class GeoStaffLandingFragmentBase extends BaseFragment implement
         if (!this.injected) {
             this.injected = true;
             GeoStaffLandingComponent component = (GeoStaffLandingComponent) this.generatedComponent();
-            GeoStaffLandingFragment fragment = (GeoStaffLandingFragment) UnsafeCasts.unsafeCast(this);
+            StaffHomeFragment fragment = (StaffHomeFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectGeoStaffLandingFragment(fragment);
         }
 

@@ -74,10 +74,10 @@ class ResponseObserver(
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.show(fragment.binding.layoutError.root)
-                    fragment.binding.layoutError.errorText.text = getErrorText(response, fragment.requireContext())
+                    fragment.binding.layoutError.tvError.text = getErrorText(response, fragment.requireContext())
                     // Setting the listener replaces any earlier one, so repeated errors never
                     // stack retry calls.
-                    fragment.binding.layoutError.retryButton.setOnClickListener { fragment.setupData(true) }
+                    fragment.binding.layoutError.btnRetry.setOnClickListener { fragment.setupData(true) }
                 }
             }
             else -> when (response) {
@@ -99,8 +99,8 @@ class ResponseObserver(
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.show(fragment.binding.layoutError.root)
-                    fragment.binding.layoutError.errorText.text = getErrorText(response, fragment.requireContext())
-                    fragment.binding.layoutError.retryButton.setOnClickListener { fragment.setupData(true) }
+                    fragment.binding.layoutError.tvError.text = getErrorText(response, fragment.requireContext())
+                    fragment.binding.layoutError.btnRetry.setOnClickListener { fragment.setupData(true) }
                 }
             }
         }

@@ -41,7 +41,7 @@ import app.staff.model.CoreAccessViewModel
 import app.staff.model.StaffConfigResponse
 import app.common.StaffOrderSummaryResponseDto
 import app.viewmodel2.DashboardViewModel
-import app.viewmodel2.OrderViewModel
+import app.viewmodel2.BusinessViewModel
 import app.viewmodel2.TrackingViewModel
 import java.util.Date
 import kotlin.math.abs
@@ -59,9 +59,10 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     var staffConfig: StaffConfigResponse? = null
     var geoStaffHome: StaffGeoLandingResponseDto? = null
     private var orderSummary: StaffOrderSummaryResponseDto? = null
-    private var callback: HomeCallback? = null
+    @JvmField
+    var callback: StaffHomeCallback? = null
     private lateinit var coreAccessViewModel: CoreAccessViewModel
-    val orderViewModel: OrderViewModel by viewModels()
+    val orderViewModel: BusinessViewModel by viewModels()
     private var isFirstLoad: Boolean = false
     private val quickActionAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
     private val staffHomeLazy by lazy {
@@ -335,8 +336,8 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         val geoTask = binding.viewTask
         val geoOrder = binding.viewOrder
         val geoCustomer = binding.viewCustomer
-        geoTask.titleText.text = getString(R.string.tasks)
-        geoCustomer.titleText.text = getString(R.string.customers)
+        geoTask.tvTitle.text = getString(R.string.tasks)
+        geoCustomer.tvTitle.text = getString(R.string.customers)
         geoOrder.titleText.text = getString(R.string.orders)
 
         geoTask.iconView.setImageResource(R.drawable.ic_task_transparent_bg)
@@ -427,7 +428,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         latestTaskView.root.show()
 
         setUpTaskStatusView(
-            latestTaskView.layoutStatus,
+            latestTaskView.statusTag,
             requireContext(),
             status
         )
@@ -558,8 +559,13 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
 
     // endregion
 
-    fun setCallback(callback: HomeCallback?) {
+    fun setCallback(callback: StaffHomeCallback?) {
         this.callback = callback
+    }
+
+    /** The host's reload, run on retry and on swipe-to-refresh. */
+    fun interface Callback : StaffHomeCallback {
+        fun onRefresh()
     }
 
     companion object {

@@ -42,7 +42,7 @@ public final class StaffHomeFragmentListener implements ActivityResultCallback, 
          // Both reloads run even when no callback is set.
          StaffHomeCallback callback = staffHomeFragment.callback;
          if (callback != null) {
-            ((RefreshListener)callback).onSwipeToRefresh();
+            ((StaffHomeFragment.Callback)callback).onRefresh();
          }
 
          ((DashboardViewModel)staffHomeFragment.geoStaffHomeViewModel.getValue()).getGeoStaffHome();

@@ -221,10 +221,10 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private val youtubeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
-    fun getGeoFragment(): GeoStaffLandingFragment {
-        val fragment = GeoStaffLandingFragment.newInstance()
+    fun getGeoFragment(): StaffHomeFragment {
+        val fragment = StaffHomeFragment.newInstance()
         // The geo page's callback reloads whichever tab is selected.
-        fragment.callback = GeoStaffLandingFragment.Callback {
+        fragment.callback = StaffHomeFragment.Callback {
             navigateToTab(binding.bottomNav.selectedItemId)
         }
         return fragment

@@ -49,8 +49,8 @@ public final class EditEmployeeNameActivity extends LocalizedAppCompatActivity {
          }
       }
 
-      binding.toolbarLayout.toolbar.setTitle(getString(R.string.edit_profile));
-      setSupportActionBar(binding.toolbarLayout.toolbar);
+      binding.layoutToolbar.toolbar.setTitle(getString(R.string.edit_profile));
+      setSupportActionBar(binding.layoutToolbar.toolbar);
       binding.saveButton.setOnClickListener(new ClickDispatcher(this, 12));
    }
 }

@@ -78,7 +78,12 @@ import app.ui.util.ViewUtils
  */
 class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
-    companion object
+    companion object {
+        /** Without an employee the page shows the signed-in staff's own payments. */
+        fun newInstance(employee: Employee? = null) = EmployeePaymentsV2Fragment().apply {
+            arguments = Bundle().apply { putSerializable("KEY_EMPLOYEE", employee) }
+        }
+    }
 
     lateinit var binding: EmployeePaymentsBinding
 

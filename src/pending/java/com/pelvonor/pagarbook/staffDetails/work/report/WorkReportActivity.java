@@ -156,7 +156,7 @@ public final class WorkReportActivity extends InjectableWorkReportActivity {
          checked = null;
       }
 
-      ViewPager2 pager = checked.viewPager;
+      ViewPager2 pager = checked.viewpager;
       WorkReportPagerAdapter adapter = new WorkReportPagerAdapter(this, this);
       // The adapter is set on the pager before the mediator below is attached, so keep that order.
       pager.setAdapter(adapter);
@@ -167,7 +167,7 @@ public final class WorkReportActivity extends InjectableWorkReportActivity {
          checked = null;
       }
 
-      checked.tabLayout.addOnTabSelectedListener(new WorkReportTabListener(this));
+      checked.tablayout.addOnTabSelectedListener(new WorkReportTabListener(this));
       current = this.binding;
       checked = current;
       if (current == null) {
@@ -175,7 +175,7 @@ public final class WorkReportActivity extends InjectableWorkReportActivity {
          checked = null;
       }
 
-      TabLayout tabLayout = checked.tabLayout;
+      TabLayout tabLayout = checked.tablayout;
       WorkReportBinding latest = this.binding;
       WorkReportBinding target = latest;
       if (latest == null) {
@@ -183,7 +183,7 @@ public final class WorkReportActivity extends InjectableWorkReportActivity {
          target = null;
       }
 
-      ViewPager2 viewPager = target.viewPager;
+      ViewPager2 viewPager = target.viewpager;
       WorkReportMenuHandler workReportMenuHandler = new WorkReportMenuHandler(this);
       TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, workReportMenuHandler);
       mediator.attach();

@@ -18,7 +18,7 @@ import app.staff.onboarding2.AddGeneralInfoFragment
 import app.staff.onboarding2.AddStaffSalaryFragment
 import onboarding.ContactAutocompleteFragment
 import app.staff.onboarding2.HiltInjectedActivity
-import onboarding.InCompletedProfileStaffListFragment
+import app.staff.onboarding2.AddSalaryDetailsFragment
 import app.staff.onboarding2.StaffContactSelectionHandler
 import app.staff.onboarding2.StaffDetailsFragment2
 import app.staff.onboarding2.StaffItemClickHandler
@@ -30,6 +30,7 @@ import app.feature4.AddStaffViewModel
 import app.ui.util.customSlideRightLeftAnimation
 
 class StaffOnBoardActivityV2 : HiltInjectedActivity() {
+    companion object : app.staff.onboarding2.StaffOnBoardIntentFactory(null)
 
     private var staffOnboardingViewModel: AddStaffViewModel? = null
     var automationViewModel: AutomationTemplatesViewModel? = null
@@ -41,12 +42,12 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
     /**
      * A missing extra is treated as not in edit mode.
      */
-    private val isEditMode by lazy { intent.tryGetSerializableExtra<Boolean?>(IntentExtras.IS_EDIT_MODE) ?: false }
-    val staffType: EmploymentType? by lazy { intent.tryGetSerializableExtra(IntentExtras.STAFF_TYPE) }
+    private val isEditMode by lazy { intent.getSerializableExtra("IS_EDIT_MODE") as Boolean? ?: false }
+    val staffType: EmploymentType? by lazy { intent.getSerializableExtra("KEY_STAFF_TYPE") as EmploymentType? }
     val onboardingActionType: OnboardingActionType? by lazy {
-        intent.tryGetSerializableExtra(IntentExtras.STAFF_ONBOARDING_ACTION_TYPE)
+        intent.getSerializableExtra("KEY_ONBOARDING_ACTION_TYPE") as OnboardingActionType?
     }
-    val userConfig by lazy { intent.tryGetParcelableExtra<UserConfigResponseDto?>(IntentExtras.USER_CONFIG) }
+    val userConfig by lazy { intent.getParcelableExtra<UserConfigResponseDto>("USER_CONFIG") }
 
     /**
      * A single observer instance is reused, so observing again with the same owner does not add a
@@ -95,10 +96,10 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
         // Any other action type, including null, opens no screen and leaves the empty layout
         // showing.
         when (onboardingActionType) {
-            OnboardingActionType.ADD_STAFF -> openAddStaffContactFragment()
-            OnboardingActionType.INCOMPLETE_PROFILE -> {
-                val fragment = InCompletedProfileStaffListFragment.newInstance()
-                fragment.setCallback(StaffItemClickHandler(this))
+            OnboardingActionType.ONBOARD_STAFF -> openAddStaffContactFragment()
+            OnboardingActionType.CREATE_SALARY -> {
+                val fragment = AddSalaryDetailsFragment.newInstance()
+                fragment.callback = StaffItemClickHandler(this)
                 openFragment(fragment to "InCompletedProfileStaffListFragment")
 
             }

@@ -170,13 +170,13 @@ public final class CustomBannerView extends FrameLayout {
         // Any non-null CTA text, even blank, shows the CTA. It is hidden only when the text is
         // null or the view is missing.
         if (ctaText != null) {
-            ViewUtils.show(binding != null ? binding.tvCta : null);
-            TextView ctaView = binding != null ? binding.tvCta : null;
+            ViewUtils.show(binding != null ? binding.btnCta : null);
+            TextView ctaView = binding != null ? binding.btnCta : null;
             if (ctaView != null) {
                 ctaView.setText(ctaText);
             }
             if (config.getCtaColor() != -1 && binding != null) {
-                TextView ctaColorView = binding.tvCta;
+                TextView ctaColorView = binding.btnCta;
                 if (ctaColorView != null) {
                     int ctaColor;
                     if (isRawColor) {
@@ -192,18 +192,18 @@ public final class CustomBannerView extends FrameLayout {
             // A custom CTA background also centres the text and adds 8 dp horizontal and 6 dp
             // vertical padding.
             if (config.getCtaBackground() != -1) {
-                TextView ctaBackgroundView = binding != null ? binding.tvCta : null;
+                TextView ctaBackgroundView = binding != null ? binding.btnCta : null;
                 if (ctaBackgroundView != null) {
                     Context context = view.getContext();
                     Intrinsics.checkNotNull(context);
                     ctaBackgroundView.setBackground(ContextCompat.getDrawable(context, config.getCtaBackground()));
                 }
-                TextView ctaAlignView = binding != null ? binding.tvCta : null;
+                TextView ctaAlignView = binding != null ? binding.btnCta : null;
                 if (ctaAlignView != null) {
                     ctaAlignView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 }
                 if (binding != null) {
-                    TextView ctaPaddingView = binding.tvCta;
+                    TextView ctaPaddingView = binding.btnCta;
                     if (ctaPaddingView != null) {
                         ctaPaddingView.setPadding((int) DimensionUtils.pxFromDp(view, 8.0F), (int) DimensionUtils.pxFromDp(view, 6.0F),
                                 (int) DimensionUtils.pxFromDp(view, 8.0F), (int) DimensionUtils.pxFromDp(view, 6.0F));
@@ -211,7 +211,7 @@ public final class CustomBannerView extends FrameLayout {
                 }
             }
             if (binding != null) {
-                View ctaClickView = binding.tvCta;
+                View ctaClickView = binding.btnCta;
                 if (ctaClickView != null) {
                     // This replaces any listener set earlier through setButtonClick, so
                     // setButtonClick must be called after initView to take effect.
@@ -226,7 +226,7 @@ public final class CustomBannerView extends FrameLayout {
             unit = null;
         }
         if (unit == null) {
-            ViewUtils.hide(binding != null ? binding.tvCta : null);
+            ViewUtils.hide(binding != null ? binding.btnCta : null);
         }
 
         // Background and divider values are always resolved as drawable resources, whatever
@@ -307,7 +307,7 @@ public final class CustomBannerView extends FrameLayout {
         }
 
         if (config.getCtaStartDrawable() != -1 && binding != null) {
-            TextView ctaDrawableView = binding.tvCta;
+            TextView ctaDrawableView = binding.btnCta;
             if (ctaDrawableView != null) {
                 // The other three sides are passed 0, so any drawables already on them are
                 // cleared.
@@ -322,14 +322,14 @@ public final class CustomBannerView extends FrameLayout {
         }
 
         if (config.getBottomDividerColor() != -1) {
-            ViewUtils.show(binding != null ? binding.bottomDivider : null);
-            View divider = binding != null ? binding.bottomDivider : null;
+            ViewUtils.show(binding != null ? binding.dividerBottom : null);
+            View divider = binding != null ? binding.dividerBottom : null;
             if (divider != null) {
                 // getDrawable on a colour resource yields a plain colour drawable.
                 divider.setBackground(ContextCompat.getDrawable(view.getContext(), config.getBottomDividerColor()));
             }
         } else {
-            ViewUtils.hide(binding != null ? binding.bottomDivider : null);
+            ViewUtils.hide(binding != null ? binding.dividerBottom : null);
         }
 
         BannerPreferences preferences = BannerPreferences.INSTANCE;
@@ -342,15 +342,15 @@ public final class CustomBannerView extends FrameLayout {
         }
 
         if (config.getStatusIcon() != -1) {
-            ViewUtils.show(binding != null ? binding.ivStatusIcon : null);
+            ViewUtils.show(binding != null ? binding.ivStatus : null);
             if (binding != null) {
-                ImageView statusIcon = binding.ivStatusIcon;
+                ImageView statusIcon = binding.ivStatus;
                 if (statusIcon != null) {
                     statusIcon.setImageResource(config.getStatusIcon());
                 }
             }
         } else {
-            ViewUtils.hide(binding != null ? binding.ivStatusIcon : null);
+            ViewUtils.hide(binding != null ? binding.ivStatus : null);
         }
     }
 
@@ -368,7 +368,7 @@ public final class CustomBannerView extends FrameLayout {
         TextView textView2 = itemBannerWithCtaBinding.tvTitle;
         ViewUtils.hide(textView2);
         String ingressButtonText = bannerConfig.getIngressButtonText();
-        TextView textView3 = itemBannerWithCtaBinding.tvCta;
+        TextView textView3 = itemBannerWithCtaBinding.btnCta;
         textView3.setText(ingressButtonText);
         ImageView iconView = itemBannerWithCtaBinding.ivIcon;
         ViewUtils.hide(iconView);
@@ -401,7 +401,7 @@ public final class CustomBannerView extends FrameLayout {
         if (itemBannerWithCtaBinding == null) {
             return;
         }
-        View view = itemBannerWithCtaBinding.tvCta;
+        View view = itemBannerWithCtaBinding.btnCta;
         if (view == null) {
             return;
         }
