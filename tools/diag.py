@@ -14,7 +14,7 @@ PLUG = ['/work/main/build/app/target/kotlin-plugins/kotlin-compose-compiler-plug
 t0 = time.time()
 shutil.rmtree('/tmp/diag', ignore_errors=True)
 os.makedirs(SNAP); os.makedirs(OUT)
-for sub in ['src/main/java', 'src/pending/java', 'stubs/src/main/java']:
+for sub in ['src/main/java', 'src/pending/java', 'stubs/src/main/java', 'stubs/pending/java']:
     if os.path.isdir(os.path.join(REPO, sub)):
         subprocess.call(['rsync', '-a', os.path.join(REPO, sub) + '/', SNAP + '/'])
 # sources that stay out of the build (a class that stands twice is built once)
@@ -49,6 +49,13 @@ for p, types in pk_types.items():
         out += '  }\n'
     dd = os.path.join(rdir, p.replace('.', '/')); os.makedirs(dd, exist_ok=True)
     open(dd + '/R.java', 'w').write(out + '}\n')
+# library R classes (com.google.android.material.R ...) as aapt made them for the last build
+AR = os.path.join(REPO, 'build/app/target/aapt/r')
+for d, _, fs in os.walk(AR):
+    for f in fs:
+        rel = os.path.relpath(os.path.join(d, f), AR)
+        if f == 'R.java' and not rel.startswith(('com/pelvonor', 'com/belretec', 'in/aabhasjindal')) and not os.path.exists(os.path.join(SNAP, rel)):
+            os.makedirs(os.path.join(rdir, os.path.dirname(rel)), exist_ok=True); shutil.copy(os.path.join(d, f), os.path.join(rdir, rel))
 rfiles = [os.path.join(d, f) for d, _, fs in os.walk(rdir) for f in fs]
 kts = sorted(p for p in files if p.endswith('.kt')); javas = sorted(p for p in files if p.endswith('.java'))
 # a syntax error in one Java file stops javac before it checks any file: leave such files out

@@ -8,7 +8,7 @@ cd /work/main/tools/layouts && python3 gen.py --report /tmp/layout-report.json |
 cd /work/main/tools/values && sh run.sh | tail -1
 cd /work/main
 rm -rf /tmp/wt; git worktree prune; git worktree add -q /tmp/wt HEAD
-rsync -a --delete --exclude .git --exclude target --exclude '/tools/values/out' ./ /tmp/wt/
+rsync -a --delete --exclude .git --exclude target --exclude "/build/*/target" --exclude '/tools/values/out' ./ /tmp/wt/
 cd /tmp/wt
 for m in libs testlibs; do rm -rf build/$m/target; ln -s /work/main/build/$m/target build/$m/target; done
 mvn -q -o -f build/app/pom.xml generate-sources > /tmp/land-gen.log 2>&1 || { tail -20 /tmp/land-gen.log; exit 1; }

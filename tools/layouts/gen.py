@@ -9,7 +9,7 @@ Layouts that code inflates without a binding hold the views that the code finds 
 Re-run after the Java sources change (for example when a missing binding class gets its real
 name): the output follows the sources. activity_empty.xml is left alone (another hand wrote it).
 """
-import os, re, sys, collections, json
+import functools, os, re, sys, collections, json
 from xml.sax.saxutils import quoteattr
 from javasrc import all_sources, resources, resolve_type, FRAMEWORK_WIDGETS
 from bindings import camel_to_snake
@@ -413,6 +413,17 @@ def make_tree(sp, include_roots):
 CONTAINER_TAKES_FLOW = ('LinearLayout', 'LinearLayoutCompat', 'ConstraintLayout')
 
 
+@functools.lru_cache(None)
+def data_binding_layouts():
+    """layouts that the app's DataBinderMapperImpl builds bindings for (it expects root tag layout/<name>_0)"""
+    names = set()
+    for d in ('/work/main/src/main/java', '/work/main/src/pending/java'):
+        p = d + '/com/pelvonor/pagarbook/DataBinderMapperImpl.java'
+        if os.path.exists(p):
+            names |= set(re.findall(r'"layout/(\w+)_0"', open(p).read()))
+    return names
+
+
 def layout_root(sp, root, top, include_roots):
     """puts the top-level nodes under the root (wrapping where the root is no vertical flow) and
     sets the sizes"""
@@ -422,6 +433,9 @@ def layout_root(sp, root, top, include_roots):
     root_h = 'match_parent' if screen else 'wrap_content'
     root.attrs['android:layout_width'] = 'match_parent'
     root.attrs['android:layout_height'] = root_h
+    if name in data_binding_layouts():
+        # the data-binding mapper checks the root's tag before it builds the binding
+        root.attrs['android:tag'] = 'layout/%s_0' % name
     if not top:
         leaf_attrs(root, None)
         if has(root, 'LinearLayout') and not has(root, 'TextInputLayout', 'AppBarLayout', 'RadioGroup'):

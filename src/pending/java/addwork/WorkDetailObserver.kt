@@ -62,7 +62,7 @@ class WorkDetailObserver(
                         fragment.binding.apply {
                             // The message comes from the failure cause, and retry is shown so the
                             // user can request the rates again.
-                            layoutError.tvErrorMessage.text = getErrorMessage(fragment.requireContext(), response.cause)
+                            layoutError.tvError.text = getErrorMessage(fragment.requireContext(), response.cause)
                             ViewUtils.show(layoutError.btnRetry)
                             ViewUtils.show(layoutError.root)
                             ViewUtils.hide(progressBar)

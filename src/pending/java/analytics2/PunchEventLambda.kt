@@ -98,7 +98,7 @@ class PunchEventLambda(
     eventData.addMarkedByEvent(context)
 
     // Manager data must be added before tracking to appear in the main event.
-    ManagerAnalytics.addManagerAndAdminData(eventData, context)
+    with(ManagerAnalytics) { (eventData as HashMap<String, Any>).addManagerAndAdminData(context) }
 
     // ================= TRACK MAIN EVENT =================
     AnalyticsTracker.getInstance()

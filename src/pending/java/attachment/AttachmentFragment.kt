@@ -41,10 +41,14 @@ import app.permission.PermissionUtils.checkStoragePermission
 import app.permission.permissionLauncher
 import app.ui.util.ViewUtils
 import attachment.ui.InjectableFragment
+import attachment.ui.AttachmentUploadListener2
 import attachment.upload.AttachmentUploadViewModel2
 import app.analytics4.AppPrefsCache
 import app.analytics4.IntentHelper
 import java.io.File
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 
 /**
  * Lets the user attach files (camera, document picker or gallery) up to a per-entity count and
@@ -212,44 +216,36 @@ class AttachmentFragment : InjectableFragment() {
                 .value.apply {
                     // Loading forwards progress only while status is LOADING. Success rebuilds the
                     // list, and an Error without a message shows nothing.
-                    multipleUploadResponse.observe(
+                    getMultipleUploadResponse().observe(
                         viewLifecycleOwner,
                     ) { uploadStatus ->
                         when (uploadStatus) {
-                            is Resource.Error ->
-                                uploadStatus.throwable?.message?.let {
+                            is ErrorResponseWrapper ->
+                                uploadStatus.cause?.message?.let {
                                     showErrorSnackbar(
                                         it,
                                     )
                                 }
-                            is Resource.Loading ->
-                                uploadStatus.progress.takeIf {
-                                    uploadStatus.status ==
-                                            LoadingStatus.LOADING
-                                }?.let { callback?.uploadStarted(it) }
-                            is Resource.Success -> setupAdapter()
+                            is DefaultResponseWrapper -> callback?.uploadStarted(true)
+                            is PlainResponseWrapper -> setupAdapter()
 
                             else -> {}
                         }
                     }
                     // Single-upload results only drive the loader and errors; success changes
                     // nothing here.
-                    uploadAttachmentResponse.observe(
+                    getUploadAttachmentResponse().observe(
                         viewLifecycleOwner,
                     ) { uploadStatus ->
                         when (uploadStatus) {
-                            is Resource.Error ->
-                                uploadStatus.throwable?.message?.let {
+                            is ErrorResponseWrapper ->
+                                uploadStatus.cause?.message?.let {
                                     showErrorSnackbar(
                                         it,
                                     )
                                 }
-                            is Resource.Loading ->
-                                uploadStatus.progress.takeIf {
-                                    uploadStatus.status ==
-                                            LoadingStatus.LOADING
-                                }?.let { callback?.uploadStarted(it) }
-                            is Resource.Success -> {}
+                            is DefaultResponseWrapper -> callback?.uploadStarted(true)
+                            is PlainResponseWrapper -> {}
                             else -> {}
                         }
                     }
@@ -476,17 +472,17 @@ class AttachmentFragment : InjectableFragment() {
                         false,
                     ).observe(viewLifecycleOwner) { response ->
                         when (response) {
-                            is Resource.Loading ->
+                            is DefaultResponseWrapper ->
                                 callback?.uploadStarted(
-                                    response.progress,
+                                    true,
                                 )
 
-                            is Resource.Success -> {
-                                val file = response.data
+                            is PlainResponseWrapper -> {
+                                val file = response.data as File
                                 trackDocumentView(isDownloadAction, attachment, FileUtils.getSizeInMb(file))
                                 PdfFileHelper.openPdfFile(
                                     requireContext(),
-                                    response.data,
+                                    file,
                                     getString(R.string.error_pdf_app),
                                 )
                                 callback?.uploadStarted(false)
@@ -500,11 +496,11 @@ class AttachmentFragment : InjectableFragment() {
                     .downloadAndSaveFile(it.original!!, filePath, false)
                     .observe(viewLifecycleOwner) { response ->
                         when (response) {
-                            is Resource.Loading -> callback?.uploadStarted(true)
+                            is DefaultResponseWrapper -> callback?.uploadStarted(true)
 
-                            is Resource.Success -> {
+                            is PlainResponseWrapper -> {
                                 callback?.uploadStarted(false)
-                                response.data?.let { file ->
+                                (response.data as File?)?.let { file ->
                                     trackDocumentView(
                                         isDownloadAction,
                                         attachment,
@@ -513,7 +509,7 @@ class AttachmentFragment : InjectableFragment() {
                                 }
                             }
 
-                            is Resource.Error -> callback?.uploadStarted(false)
+                            is ErrorResponseWrapper -> callback?.uploadStarted(false)
 
                             else -> {}
                         }

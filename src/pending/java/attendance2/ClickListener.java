@@ -2,11 +2,8 @@ package attendance2;
 
 import android.view.View;
 
-import com.pelvonor.pagarbook.staffApp.home_v2.view.MarkAttendanceClickListener;
-
 /**
- * The cast assumes any callback set on the sheet is a MarkAttendanceClickListener; another type
- * throws ClassCastException.
+ * Clicks of ConfirmAttendanceBottomSheet's two buttons, told apart by actionId.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int actionId;
@@ -26,9 +23,9 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 // The callback may be unset, and the sheet is dismissed either way.
-                Companion5 companion5 = this.sheet.callback;
+                ContinueClickListener companion5 = this.sheet.callback;
                 if (companion5 != null) {
-                    ((MarkAttendanceClickListener) companion5).onContinueClick();
+                    companion5.onContinueClick();
                 }
                 this.sheet.dismiss();
                 return;

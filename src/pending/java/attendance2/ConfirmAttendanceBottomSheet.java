@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmAttendanceBottomSheet extends HolidayWarningFragmentBase {
     public static final ConfirmAttendanceBottomSheetFactory Companion = new ConfirmAttendanceBottomSheetFactory((DefaultConstructorMarker) null);
     public BottomSheetHolidayBinding binding;
-    public Companion5 callback;
+    public ContinueClickListener callback;
     /**
      * Resolved on first access and cached for the fragment's lifetime.
      */
@@ -94,7 +94,7 @@ public final class ConfirmAttendanceBottomSheet extends HolidayWarningFragmentBa
     /**
      * Held only in this field, never written to arguments or saved state.
      */
-    public final void setCallback(Companion5 action) {
+    public final void setCallback(ContinueClickListener action) {
         this.callback = action;
     }
 }

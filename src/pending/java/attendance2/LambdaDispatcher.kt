@@ -40,7 +40,7 @@ import app.geolocation.ui3.GeoTaskDetailFragment
 import app.geolocation.ui3.TaskReportFragment
 import app.geolocation.ui3.TaskOverviewFragment
 import app.geolocation.ui3.StaffFilterFragment
-import app.customer.ui.DashboardFragment
+import app.geolocation.ui3.DashboardFragment
 import app.geolocation.ui3.PollTaskObserverLambda
 import app.geolocation.ui3.PollTaskObserverSuspendLambda
 import app.geolocation.ui3.PollTaskFetchCoroutine
@@ -69,10 +69,10 @@ import app.geolocation.hilt.GeoLocationDashboardFragment
 import app.geolocation.hilt.FetchPollTaskCoroutine
 import app.geolocation.hilt.StaffSelectionListener
 import app.geolocation.timeline.TimelineStaffFragment
-import app.attachment.ui.AttachmentFragment
+import attachment.ui.AttachmentFragment
 import attachment.ui.AttachmentOptionsFragment
 import ui2.SnackBarController
-import maps.MapsLauncher
+import app.analytics4.IntentHelper
 import places.Prediction
 import employees.fenmelin.adapters.FenmeLinTreeItem
 import kotlinx.coroutines.Job
@@ -94,7 +94,7 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 		0 -> with(receiver as LocationCaptureSheetBinding) {
 			val geo = payload as SelfieVerificationFragment
 			val context = locationPreviewText.context
-			MapsLauncher.openMaps(context, geo.attendanceLocation?.lat, geo.attendanceLocation?.lng)
+			IntentHelper.openMaps(context, geo.attendanceLocation?.lat, geo.attendanceLocation?.lng)
 		}
 
 		1 -> with(receiver as MarkAttendanceLocationFragment) {
@@ -153,7 +153,7 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 		8 -> with(receiver as FenmeLinTreeItem) { populateAdapters(payload as SubDivisionItemBinding) }
 		9 -> with(receiver as SalarySlipV2Activity) {
 			val data = payload as PollTaskResponseDto?
-			CoroutineScope(Dispatchers.Main).launch(block = SalarySlipPollTaskFetch(this, data))
+			CoroutineScope(Dispatchers.Main).launch(block = SalarySlipPollTaskFetch(this, data, null) as suspend (CoroutineScope) -> Unit)
 			// The branch yields Unit rather than the launched Job. The poll result is handled in a
 			// new scope on the main dispatcher.
 			Unit
@@ -177,7 +177,7 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 			val mapped = GeoStaff(
 				id = selected.id,
 				name = selected.name,
-				companystaffId = selected.companyStaffId
+				companyStaffId = selected.companyStaffId
 			)
 			startActivity(
 				GeoLocationSelfTaskListActivity.Companion.createIntent(
@@ -194,7 +194,7 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 
 		14 -> with(receiver as DashboardFragment) {
 			val data = payload as PollTaskResponseDto?
-			CoroutineScope(Dispatchers.Main).launch(block = PollTaskFetchCoroutine(this, data))
+			CoroutineScope(Dispatchers.Main).launch(block = PollTaskFetchCoroutine(this, data, null) as suspend (CoroutineScope) -> Unit)
 			Unit
 		}
 
@@ -230,13 +230,13 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 
 		16 -> with(receiver as TaskTabsFragment) {
 			val data = payload as PollTaskResponseDto?
-			CoroutineScope(Dispatchers.Main).launch(block = PollTaskObserverLambda(this, data))
+			CoroutineScope(Dispatchers.Main).launch(block = PollTaskObserverLambda(this, data, null) as suspend (CoroutineScope) -> Unit)
 			Unit
 		}
 
 		17 -> with(receiver as TaskReportFragment) {
 			val data = payload as PollTaskResponseDto?
-			CoroutineScope(Dispatchers.Main).launch(block = PollTaskObserverSuspendLambda(this, data))
+			CoroutineScope(Dispatchers.Main).launch(block = PollTaskObserverSuspendLambda(this, data, null) as suspend (CoroutineScope) -> Unit)
 			Unit
 		}
 
@@ -244,7 +244,7 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 		18 -> "Launched coroutine ${this@LambdaDispatcher.receiver as Job?} to monitor ${payload as z_2?}"
 		19 -> with(receiver as Double?) {
 			val context = payload as Context
-			val bundle = HashMap<String?, Any?>()
+			val bundle = HashMap<String, Any?>()
 			// A negative balance is logged as overall_pending, and zero or positive as advance. A
 			// null receiver counts as 0.0 for the test but then throws at the !!.
 			if ((this ?: 0.0) < 0.0) bundle.put("overall_pending/D", this!!) else bundle.put("advance/D", this!!)

@@ -7,12 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.analytics4.LocationEnabler.LocationAccuracy
 import app.analytics4.LocationEnabler
 import app.analytics4.getAsText
 import app.analytics4.setOnClickListenerDebounced
+import app.attendance6.AttendanceData2
 import app.attendance9.AttendanceViewModel
 import app.geofence.attendance.AttendanceEvents
 import app.geofence.attendance.logAttendanceMarked
@@ -208,7 +210,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                             )
                             // The callback fires before dismiss. If setCallback was never called,
                             // the sheet just closes.
-                            callback?.onLocationEnabled()
+                            callback?.onLocationEnabled((it.data as? AttendanceData2)?.autoStopGeoTrackingTime)
                             dismiss()
                         }
                     }
@@ -227,7 +229,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                         is PlainResponseWrapper -> {
                             // V1 success sends no mark event. It only notifies the callback and
                             // closes.
-                            callback?.onLocationEnabled()
+                            callback?.onLocationEnabled((it.data as? AttendanceData2)?.autoStopGeoTrackingTime)
                             dismiss()
                         }
                     }
@@ -361,5 +363,18 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      */
     fun setCallback(callback: MarkAttendanceCallback?) {
         this.callback = callback
+    }
+
+    companion object {
+        const val SUBTITLE = "KEY_TITLE"
+        const val ACTION_ENUM = "KEY_ACTION_TYPE"
+        const val ACTION_LABEL = "KEY_ACTION_LABEL"
+        const val ATTENDANCE_CONFIG = "KEY_ATTENDANCE_CONFIG"
+        const val ITEM = "KEY_ITEM"
+
+        fun newInstance(title: String, attendanceData: AttendanceData2?, action: StaffAttendanceActionEnum) =
+            MarkAttendanceLocationFragment().apply {
+                arguments = bundleOf(SUBTITLE to title, ITEM to attendanceData, ACTION_ENUM to action)
+            }
     }
 }

@@ -179,11 +179,10 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     }
 
     private val fileUploadObserver by lazy {
-        Observer<ResponseWrapper<AttachmentModel>> { resource ->
+        Observer<ResponseWrapper<Attachment>> { resource ->
             when (resource) {
                 is PlainResponseWrapper -> {
-                    val model = resource.data
-                    val attachment = model?.attachments?.firstOrNull()
+                    val attachment = resource.data
                     submitAttendance(null, attachment)
                 }
 
@@ -542,7 +541,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             titleText.text = employeeName
             val date = Calendar.getInstance().time
             dateTimeText.text = DateUtils.formatAsString(date, "d MMM, EEE | hh:mm a")
-            tvLocationPreview.apply {
+            locationPreviewText.apply {
                 titleText.text = employeeName
                 text = attendanceLocation?.address
                 setOnClickListenerDebounced {

@@ -43,7 +43,7 @@ public final class WhatsappMessageFragment extends GeneratedPremiumExpiryFragmen
         // Super runs first. The observer then uses the fragment itself as lifecycle owner, so
         // delivery follows the fragment's lifecycle, not its view's.
         super.onCreate(bundle);
-        ((WhatsappViewModel) this.viewModel$delegate.getValue()).getWhatsappMessageResponse().observe(this, new WhatsappResponseObserver(new CallbackDispatcher(this, 14)));
+        ((WhatsappViewModel) this.viewModel$delegate.getValue()).getWhatsappMessageResponse().observe(this, new FunctionObserver(new CallbackDispatcher(this, 14)));
     }
 
     @Override

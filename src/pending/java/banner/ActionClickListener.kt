@@ -24,10 +24,10 @@ internal class ActionClickListener(private val context: Context, type: Int) : Vi
             }
             1 -> {
                 val actionSource = AnalyticsEventAction(context, 10)
-                PremiumUiHelper.showSubscribeNowDialog(context, actionSource)
+                PremiumUiHelper.showSubscribeNowDialog(context) { actionSource() }
             }
             else -> {
-                showUnpaidBreaksInfoDialog(context)
+                context.showUnpaidBreaksInfoDialog()
             }
         }
     }

@@ -25,7 +25,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TaskSummaryListResponseDto
-import com.pelvonor.pagarbook.geolocation.view.common.items.CustomerDashboardSummaryItem
+import com.pelvonor.pagarbook.geolocation.view.common.items.`CustomerDashboardSummaryItem$FeatureType`
 import com.pelvonor.pagarbook.staff.model.StaffResponse
 import ui2.SnackBarController
 
@@ -112,7 +112,7 @@ class DashboardObserver(
                                         owner.requireContext(),
                                         item.dimension,
                                         item.metrics,
-                                        CustomerDashboardSummaryItem.FeatureType.TASK
+                                        `CustomerDashboardSummaryItem$FeatureType`.TASK
                                     )
                                 )
                             }

@@ -22,9 +22,9 @@ class IxneLixViewModel(
         _ixneLixVideos.value = DefaultResponseWrapper<Nothing>()
         // Each call starts another collector that runs until the ViewModel is cleared.
         viewModelScope.launch {
-            val flow = preferenceDataStoreHelper.getPreference(IxneLixKeys.KEY_GEO_HELP_VIDEOS, null)
+            val flow = preferenceDataStoreHelper.getPreference(IxneLixKeys.ixneLixVideosKey, null)
             flow.collect {
-                _ixneLixVideos.value = DefaultResponseWrapper<Nothing>(localCache = it)
+                _ixneLixVideos.value = DefaultResponseWrapper(it)
             }
         }
     }
@@ -34,7 +34,7 @@ class IxneLixViewModel(
         geoLocationHelpResponseDto?.let {
             viewModelScope.launch {
                 val ixneLixDtoStr = Gson().toJson(it)
-                preferenceDataStoreHelper.putPreference(IxneLixKeys.KEY_GEO_HELP_VIDEOS, ixneLixDtoStr)
+                preferenceDataStoreHelper.putPreference(IxneLixKeys.ixneLixVideosKey, ixneLixDtoStr)
             }
         }
     }

@@ -34,7 +34,7 @@ class ExpenseTypeViewModel(val repository: ExpenseTypeDataSource) : ViewModel() 
         _expenseTypeResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = (repository as ExpenseTypeRemoteDataSource).get(
-                expenseTypeId = expenseTypeId,
+                expenseTypeId,
             )
             val responseWrapper =
                 when (result) {

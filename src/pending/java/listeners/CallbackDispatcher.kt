@@ -14,13 +14,10 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.core.CameraControl
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import claims.ClaimsFragment
 import claims.DeleteBillCallback
 import app.claims.ui.FbpBillFragment
 import app.claims.ui.FbpClaimDetailFragment
@@ -33,7 +30,7 @@ import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment
 import app.attachment.gallery.AttachmentGalleryFragment
 import app.analytics4.IntentHelper
-import helpers.PhoneNumberHelper
+import app.analytics4.AmountFormatter
 import pelravex.ui.LoanApplicationFragment
 import app.login.onboarding.TruecallerLoginFragment
 import app.staffdetails.StaffSingleComponentDetailsFragment
@@ -47,17 +44,10 @@ import app.util.DateUtils
 class CallbackDispatcher(
     val target: Any,
     val kind: Int,
-) : TabLayoutMediator.TabConfigurationStrategy, Y9.g_2,
-    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, o3.o_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
-    InputConnectionCompat.OnCommitContentListener, q3.y_2,
+) : androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
+    InputConnectionCompat.OnCommitContentListener,
     OnSuccessListener<Any?>, ActivityResultCallback<ActivityResult>,
-    io.reactivex.rxjava3.functions.Consumer, CallbackToFutureAdapter.Resolver<Any?>,
-    A.c_2, s3.k_2, Vb.a_2 {
-
-    /**
-     * owner is not kept. b becomes the target with kind 17, which attachCompleter casts to G.Y_2.
-     */
-    constructor(owner: w.O_2, b: G.Y_2) : this(b, 17)
+    io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
@@ -67,7 +57,7 @@ class CallbackDispatcher(
                 try {
                     val phoneNumberFromIntent = Identity.getSignInClient(fragment.requireActivity())
                         .getPhoneNumberFromIntent(result.data)
-                    val number = PhoneNumberHelper.setNumber(phoneNumberFromIntent)
+                    val number = AmountFormatter.setNumber(phoneNumberFromIntent)
                     fragment.binding.phoneInput.setText(number)
                     // The text is set either way; the event is logged only for a valid number.
                     if (fragment.isValidNumber(number)) {
@@ -88,20 +78,6 @@ class CallbackDispatcher(
                         ),
                     )
                 }
-            }
-        }
-    }
-
-    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        when (kind) {
-            0 -> { // UpiFragment
-                val fragment = target as UpiFragment
-                // Position 0 gets the first label and every other position gets the second.
-                tab.setText(fragment.getString(if (position == 0) R.string.ytd_statement else R.string.pf_ytd_statement))
-            }
-            else -> { // ClaimsFragment
-                val fragment = target as ClaimsFragment
-                tab.setText(fragment.getString(if (position == 0) R.string.overview else R.string.claims))
             }
         }
     }
@@ -185,45 +161,8 @@ class CallbackDispatcher(
 
     override fun onSuccess(o: Any?) = (target as (Any?) -> Unit).invoke(o)
 
-    override fun timeUsToTargetTime(timeUs: Long): Long = (target as s3.O_2).getSampleNumber(timeUs)
-
-    override fun b(display: Display?) {
-        with(target as q3.D_2) {
-            if (display != null) {
-                // Converts refresh rate to frame duration in nanoseconds. For example, 60 Hz gives
-                // 16,666,666, and l is 80% of that, 13,333,332.
-                k = (1_000_000_000.0 / display.refreshRate).toLong()
-                l = k * 80 / 100
-            } else {
-                androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
-                // Without a display, both fields take the same fixed value instead of a computed
-                // duration.
-                k = -9223372036854775807L
-                l = -9223372036854775807L
-            }
-        }
-    }
-
-    override fun create(index: Int, group: androidx.media3.common.TrackGroup, supports: IntArray): List<o3.g_2> =
-        o3.g_2.createForTrackGroup(index, group, target as o3.j_2, supports)
-
-    override fun get(key: CameraCharacteristics.Key<*>): Any? = (target as x.r_2).get(key)
-
-    override fun handle(provider: Vb.c_2) {
-        val proxy = target as zb.c_2
-        zb.f_2.getLogger().d("Crashlytics native component now available.")
-        // The log line is written before the provider is stored.
-        proxy.b.set(provider.get() as zb.a_2)
-    }
-
-    override fun apply(o: Any?): Any? {
-        val encoded = (mc.O_2.SESSION_EVENT_ENCODER as com.google.firebase.encoders.DataEncoder).encode(o as mc.N_2)
-        // The encoded string is turned into bytes using the charset held in kotlin.text.Charsets.UTF_8.
-        return encoded.toByteArray(kotlin.text.Charsets.UTF_8)
-    }
-
     // every kind wraps a single-argument function
-    override fun accept(o: Any?): Unit = when (kind) {
+    override fun accept(o: Any): Unit = when (kind) {
         23 -> (target as (Any?) -> Unit).invoke(o)
         22 -> (target as (Any?) -> Unit).invoke(o)
         21 -> (target as (Any?) -> Unit).invoke(o)
@@ -264,57 +203,4 @@ class CallbackDispatcher(
         return (ViewCompat.performReceiveContent(view, contentInfo) == null)
     }
 
-    /**
-     * The returned string is only a tag that identifies the future in its toString output.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
-        14 -> {  // updateSessionConfigAsync
-            val b = target as w.n_2
-            b.c.execute(w.j_2(0, b, completer))
-            "updateSessionConfigAsync"
-        }
-
-        16 -> {  // AePreCapture
-            val b = target as w.I_2
-            val focusMeteringControl = b.a.focusMeteringControl
-            // When the camera is inactive, the completer fails at once and no request is sent.
-            if (!focusMeteringControl.d) {
-                completer?.setException(CameraControl.OperationCanceledException("Camera is not active."))
-            } else {
-                val configBuilder = G.Y_2()
-                configBuilder.setTemplateType(focusMeteringControl.e)
-                configBuilder.setUseRepeatingSurface(true)
-
-                // Trigger AE precapture.
-                val optionsBuilder = v.a_2()
-                optionsBuilder.setCaptureRequestOption(
-                    CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
-                    CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START,
-                )
-                configBuilder.addImplementationOptions(optionsBuilder.build())
-                // The completer is finished by this capture callback, not here.
-                configBuilder.addCameraCaptureCallback(w.B0_2(completer))
-                focusMeteringControl.a.f.onCameraControlCaptureRequests(listOf(configBuilder.build()))
-            }
-            // This runs in both branches, including when the request was cancelled.
-            b.b.onAePrecaptureStarted()
-            "AePreCapture"
-        }
-
-        17 -> {  // submitStillCapture
-            (target as G.Y_2).addCameraCaptureCallback(w.N_2(completer))
-            "submitStillCapture"
-        }
-
-        // This only stores the completer; nothing in this method completes it.
-        18 -> {  // waitFor3AResult
-            (target as w.S_2).a = completer
-            "waitFor3AResult"
-        }
-
-        else -> {  // TorchOn
-            (target as w.T_2).a.torchControl.a(completer, true)
-            "TorchOn"
-        }
-    }
 }

@@ -26,7 +26,7 @@ class VideoCarouselItem(private val item: VideoConfig.Details, private val displ
         val videoThumbnailImageLayout = binding.layout
 
         binding.image.apply {
-            fun calculateImageSize(): Pair<Int, Int> = getSizeOfImage(listOf(videoThumbnailImageLayout), displaySize, widthRatio = 0.7f)
+            fun calculateImageSize(): Pair<Int, Int> = getSizeOfImage(listOf(videoThumbnailImageLayout), displaySize, percentOfWidth = 0.7f)
 
             // Pair order is (height, width).
             fun Pair<Int, Int>.applyImageSize() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common_config.model.OnBoardingConfig;
 
-public final class OnBoardingConfigCreator implements Parcelable.Creator {
+public final class OnBoardingConfigCreator implements Parcelable.Creator<OnBoardingConfig> {
 
     @Override
     public final OnBoardingConfig createFromParcel(Parcel parcel) {

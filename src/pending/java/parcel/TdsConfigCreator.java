@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.common_config.model.TdsConfig;
 
 import java.util.ArrayList;
 
-public final class TdsConfigCreator implements Parcelable.Creator {
+public final class TdsConfigCreator implements Parcelable.Creator<TdsConfig> {
 
     @Override
     public final TdsConfig createFromParcel(Parcel parcel) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common_config.model.TransitionLimits;
 
-public final class TransitionLimitsCreator implements Parcelable.Creator {
+public final class TransitionLimitsCreator implements Parcelable.Creator<TransitionLimits> {
 
     @Override
     public final TransitionLimits createFromParcel(Parcel parcel) {

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common_config.model.Platform;
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import com.pelvonor.pagarbook.common_config.model.UserDetails;
 
-public final class UserConfigResponseDtoCreator implements Parcelable.Creator {
+public final class UserConfigResponseDtoCreator implements Parcelable.Creator<UserConfigResponseDto> {
 
     @Override
     public final UserConfigResponseDto createFromParcel(Parcel parcel) {

@@ -9,10 +9,10 @@ import pridetix.state.AllSelsaTiaListingState;
 
 import viewmodel2.BaseViewModel;
 
-import pridetix.repository.Repository;
+import lanterix.domain.LanteRixDataSource;
 
 public final class RepositoryViewModel extends BaseViewModel {
-    public RepositoryViewModel(Repository repository) {
+    public RepositoryViewModel(LanteRixDataSource repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         // A null repository throws here, before the initial all-pending state flow is created.
         FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AllSelsaTiaListingState(null, null, null, null, 15, null)));

@@ -14,7 +14,7 @@ import android.content.Context;
 import app.staff.parcel.StaffMappersKt;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag;
 import com.pelvonor.pagarbook.common.enums.SalaryType;
@@ -65,7 +65,7 @@ public final class StaffProfileComponentBuilder {
      * per business function. staffProfileData and allBfResponse may each be null, and a missing
      * value becomes not_added.
      */
-    public final List<ComponentModel> getProfileInfoComponents(Context context, StaffProfileDto staffProfileData, AllBusinessFunctionResponseDto allBfResponse) {
+    public final List<ComponentModel> getProfileInfoComponents(Context context, StaffProfileDto staffProfileData, AllBusinessFunctionResponseDto2 allBfResponse) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Admins and employers take the full-list branch below; every other role sees only its

@@ -163,7 +163,7 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
             return
         }
         binding.layoutEmptyState.root.show()
-        binding.layoutEmptyState.tvTitle.text = getString(R.string.no_staff_added)
+        binding.layoutEmptyState.title.text = getString(R.string.no_staff_added)
         binding.layoutEmptyState.ivImage.setImageResource(R.drawable.img_empty_state)
     }
 

@@ -1,6 +1,7 @@
 package ui;
 
 import android.app.Activity;
+import app.di.FragmentInjectorImpl;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public abstract class BaseOtpVerificationFragment extends BaseFragment implement
       // injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         ((OtpVerificationCallbacks)this.generatedComponent()).injectOtpVerificationFragment((OtpVerificationFragment)UnsafeCasts.unsafeCast(this));
+         ((FragmentInjectorImpl)this.generatedComponent()).injectOtpVerificationFragment((OtpVerificationFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -51,11 +51,11 @@ public final class CallbackDefaults implements Function0 {
             case 1:
                 OtpFragmentFactory otpFragmentFactory2 = OtpVerificationFragment.factory;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                return new ResponseObserver(fragment, 1);
+                return new ResponseObserver(1, fragment);
             default:
                 OtpFragmentFactory otpFragmentFactory3 = OtpVerificationFragment.factory;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                return new ResponseObserver(fragment, 0);
+                return new ResponseObserver(0, fragment);
         }
     }
 }

@@ -1,8 +1,11 @@
 package ui
 
 import android.view.View
+import androidx.lifecycle.Observer
+import app.admin.viewmodel.AdminViewModel
 import app.analytics4.EventFlagPrefs
-import phone.InitiatePhoneOtpRequest
+import app.salary.edit.CallbackAction
+import model.InitiatePhoneOtpRequest
 
 /**
  * Click handling for the OTP verification screen: back navigation,
@@ -17,18 +20,18 @@ class FragmentClickListener(
         // Positions 0 and 2 both navigate back, 1 resends the OTP, and any other value submits it.
         when (position) {
             1 -> {
-                EventFlagPrefs.getMapSafely { fragment.trackEvent("Clicked Resend OTP") }
-                // purpose must be set before resend; !! throws otherwise. The observer is bound to
+                EventFlagPrefs.getMapSafely(CallbackAction(19, fragment, "Clicked Resend OTP"))
+                // purpose must be set before resend; the cast throws otherwise. The observer is bound to
                 // the view lifecycle.
-                fragment.viewModel.value
+                (fragment.`viewModel$delegate`.value as AdminViewModel)
                     .initiateOwnerPhoneConfirmOtp(
-                        InitiatePhoneOtpRequest(fragment.purpose.value!!)
+                        InitiatePhoneOtpRequest(fragment.`purpose$delegate`.value as InitiatePhoneOtpRequest.PurposeType)
                     )
-                    .observe(fragment.viewLifecycleOwner, fragment.verificationLazy.value)
+                    .observe(fragment.viewLifecycleOwner, fragment.`verificationLazy$delegate`.value as Observer<Any?>)
             }
             0      -> fragment.navigateBackListener?.navigateBack()
             2      -> fragment.navigateBackListener?.navigateBack()
-            else   -> fragment.submitOtp()
+            else   -> fragment.verifyOtp()
         }
     }
 }

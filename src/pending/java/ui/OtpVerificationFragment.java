@@ -26,10 +26,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import callbacks.IndexedFailureListener;
-import common.SafeMapUtils;
+import app.analytics4.EventFlagPrefs;
 import app.analytics4.SessionUtils;
 import app.ui.binding.OtpVerificationBinding;
-import events.EventMapProvider;
+import app.salary.edit.CallbackAction;
 import app.ui.util.ViewUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -189,8 +189,8 @@ public final class OtpVerificationFragment extends BaseOtpVerificationFragment {
     * Logs the entry event, then submits the purpose and the typed code.
     */
    public final void verifyOtp() {
-      EventMapProvider eventMapProvider = new EventMapProvider(19, this, "Entered OTP");
-      SafeMapUtils.INSTANCE.getMapSafely(eventMapProvider);
+      CallbackAction eventMapProvider = new CallbackAction(19, this, "Entered OTP");
+      EventFlagPrefs.getMapSafely(eventMapProvider);
       AdminViewModel viewModel = (AdminViewModel) this.viewModel$delegate.getValue();
       PurposeType purpose = (PurposeType) this.purpose$delegate.getValue();
       // Throws when the arguments carry no PurposeType.

@@ -15,16 +15,17 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.CommonUtils
+import app.analytics4.IntentHelper
+import app.analytics4.LanguageManager
 import app.analytics4.SessionUtils
 import analytics7.AnalyticsTracker
 import app.login.onboarding.LoginViewModel
 import app.network3.BackNavigator
-import app.network3.DataWrapper
+import app.network3.ResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.SuccessResponse
-import app.network3.PlainResponseWrapper
 import app.network3.getErrorCode
 import app.network3.getErrorMessage
 import app.ui.binding.ConfirmationDialogBinding
@@ -39,7 +40,9 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
 import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest
 import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest
+import com.pelvonor.pagarbook.onboarding.login.LoginRequest
 import java.util.regex.Pattern
+import otp.OtpListener
 
 /**
  * Onboarding step that takes the phone verification code, by typing or by SMS Retriever, and
@@ -169,10 +172,15 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
             ViewUtils.show(binding.tvChange)
         }
         binding.tvChange.setOnClickListener {
-            callback?.changePhone()
+            // Changing the number goes back to the number entry step.
+            navigateBackListener?.navigateBack()
         }
         binding.tvResendOtp.setOnClickListener {
-            callback?.resendOtp(phoneNumber)
+            // A verified number asks for a new code; otherwise the login request is sent again.
+            // OtpVerificationObserver mode 2 reports the result.
+            (if (isOtpVerified == true) sharedViewModel.requestOtp()
+            else sharedViewModel.requestLogin(LoginRequest(phoneNumber, LanguageManager.getLanguageOrDefault(requireContext()).id!!)))
+                .observe(viewLifecycleOwner, OtpVerificationObserver(this, 2))
             ViewUtils.show(binding.llWaitingOtp)
             ViewUtils.hide(binding.tvResendOtp)
             startTimer()
@@ -180,14 +188,18 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         binding.toolbar.setNavigationOnClickListener {
             navigateBackListener?.navigateBack()
         }
-        binding.otpView.setOtpListener(object : OtpInputListener {
-            override fun onOtpCompleted(otp: String?) {
+        binding.otpView.setOtpListener(object : OtpListener {
+            override fun onInteractionListener() = onTyping(true)
+
+            override fun onOTPComplete(otp: String) {
+                // A complete code means typing has stopped.
+                onTyping(false)
                 if (isOtpValid(otp) && autoContinue) {
                     submitOtp()
                 }
             }
 
-            override fun onTyping(isTyping: Boolean) {
+            fun onTyping(isTyping: Boolean) {
                 // Continue stays disabled while the user is typing and is enabled once typing
                 // stops.
                 binding.btnContinue.isClickable = !isTyping
@@ -347,7 +359,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                         ViewUtils.hide(btnCancel)
                         btnPositive.text = getString(R.string.open_pagarook)
                         btnPositive.setOnClickListener {
-                            requireContext().launchPlaystoreWithAppPackage(APP_PACKAGE_NAME)
+                            IntentHelper.openPagarBookApp(requireContext())
                         }
                     }
 
@@ -385,7 +397,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         }
 
     private val otpResponseObserver by lazy {
-        Observer<DataWrapper<SuccessResponse<LoginResponseV2>>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
                 is ErrorResponseWrapper -> {
                     // Code errors show inline under the field; any other error goes to a snackbar
@@ -395,7 +407,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                         binding.tvIncorrectOtp.text = getString(R.string.incorrect_otp)
                         ViewUtils.show(binding.tvIncorrectOtp)
                     } else {
-                        response.errorResponse.cause.message?.let { ViewUtils.snackBar(binding.root, it) }
+                        response.cause?.message?.let { ViewUtils.snackBar(binding.root, it) }
                     }
                     ViewUtils.hide(binding.pbContinue)
                     binding.btnContinue.isClickable = true
@@ -409,7 +421,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                     ViewUtils.hide(binding.pbContinue)
                     // Success hands the response data to the callback; this fragment does not
                     // navigate itself here.
-                    callback?.onOtpVerified(response.successResponse.data)
+                    callback?.onOtpVerified()
                 }
             }
 
@@ -417,7 +429,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
     }
 
     private val loginVerificationObserver by lazy {
-        Observer<DataWrapper<ReferralExperiment>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
                 is ErrorResponseWrapper -> {
                     if (response.errorResponse.affectedField == ErrorField.OTP) {
@@ -427,7 +439,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                     }
                     // Unlike the code check, the message is shown as a snackbar even when the code
                     // field is marked wrong.
-                    response.errorResponse.cause.message?.let {
+                    response.cause?.message?.let {
                         ViewUtils.snackBar(binding.root, it)
                     }
                     ViewUtils.hide(binding.pbContinue)

@@ -82,9 +82,9 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
                     PremiumPreferences.increaseAppLaunchCountForPremiumV2BottomSheet(fragment.requireContext())
                     when (CountryConfig.getCurrentCountry()) {
                         Country.INDIA -> {
-                            handleLoginSuccess(fragment.requireContext(), t, fragment.callback)
+                            handleLoginSuccess(fragment.requireContext(), t as ResponseWrapper<User>, fragment.callback)
                         }
-                        else -> handleLoginSuccess(fragment.requireContext(), t, fragment.callback)
+                        else -> handleLoginSuccess(fragment.requireContext(), t as ResponseWrapper<User>, fragment.callback)
                     }
                 }
             }

@@ -44,7 +44,7 @@ class SmsRetrieverReceiver(
             when (status.statusCode) {
                 CommonStatusCodes.SUCCESS -> {
                     val message = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE)!!
-                    fragment.extractOtpFromSms(message)
+                    OtpVerificationFragment.`_access$extractOtpFromSms`(fragment, message)
                 }
             }
         }

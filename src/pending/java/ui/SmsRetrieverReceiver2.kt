@@ -9,7 +9,7 @@ import android.os.Parcelable
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import compat.BundleUtils
+import androidx.core.os.BundleCompat as BundleUtils
 
 /**
  * BroadcastReceiver to wait for SMS messages.

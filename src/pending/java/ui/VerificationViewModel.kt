@@ -15,13 +15,13 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import app.user.Marker2
+import app.user.LoginRepository2
 
 /**
  * Holds two independent request streams, login verification and OTP verification, each exposed
  * read-only as LiveData so only this class can publish results.
  */
-class VerificationViewModel(private val repository: Marker2): ViewModel() {
+class VerificationViewModel(private val repository: LoginRepository2): ViewModel() {
 
     private val getLoginVerificationResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
@@ -35,7 +35,7 @@ class VerificationViewModel(private val repository: Marker2): ViewModel() {
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.verifyLoginNumber(request)
+                val response = repository.verifyNumber(request)
                 // This when has no else branch, so any new response subtype must get a branch
                 // here.
                 val responseHandler = when(response) {

@@ -18,15 +18,15 @@ public final class ViewModelFactoryProvider2 implements Function0 {
     // becomes 2.
     switch (this.index) {
       case 0: {
-        OtpVerificationFragment2.Companion companion = OtpVerificationFragment2.Companion;
+        OtpVerificationFragment2.OtpVerificationFragmentFactory companion = OtpVerificationFragment2.OtpVerificationFragmentFactory;
         return new OtpVerificationObserver(this.owner, 0);
       }
       case 1: {
-        OtpVerificationFragment2.Companion companion = OtpVerificationFragment2.Companion;
+        OtpVerificationFragment2.OtpVerificationFragmentFactory companion = OtpVerificationFragment2.OtpVerificationFragmentFactory;
         return new OtpVerificationObserver(this.owner, 1);
       }
       default: {
-        OtpVerificationFragment2.Companion companion = OtpVerificationFragment2.Companion;
+        OtpVerificationFragment2.OtpVerificationFragmentFactory companion = OtpVerificationFragment2.OtpVerificationFragmentFactory;
         return new OtpVerificationObserver(this.owner, 2);
       }
     }

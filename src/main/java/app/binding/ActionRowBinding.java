@@ -29,20 +29,16 @@ public final class ActionRowBinding implements ViewBinding {
   @NonNull
   public final TextView tvDesc;
   @NonNull
-  public final View setupBanner;
-
-  @NonNull
   public final TextView tvMessage;
 
 
 
   public ActionRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivIcon,
-      @NonNull TextView tvAction, @NonNull TextView tvDesc, @NonNull View setupBanner, @NonNull TextView tvMessage) {
+      @NonNull TextView tvAction, @NonNull TextView tvDesc, @NonNull TextView tvMessage) {
     this.root = root;
     this.ivIcon = ivIcon;
     this.tvAction = tvAction;
     this.tvDesc = tvDesc;
-    this.setupBanner = setupBanner;
     this.tvMessage = tvMessage;
   }
 
@@ -77,19 +73,13 @@ public final class ActionRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.setup_banner;
-      View setupBanner = ViewBindings.findChildViewById(rootView, id);
-      if (setupBanner == null) {
-        break missingId;
-      }
-
       id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      return new ActionRowBinding((ConstraintLayout) rootView, ivIcon, tvAction, tvDesc, setupBanner, tvMessage);
+      return new ActionRowBinding((ConstraintLayout) rootView, ivIcon, tvAction, tvDesc, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

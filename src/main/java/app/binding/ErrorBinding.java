@@ -25,11 +25,6 @@ public final class ErrorBinding implements ViewBinding {
 
     @NonNull
     public final Button retryButton;
-    @NonNull
-    public final Button actionButton;
-
-    @NonNull
-    public final Button btnAction;
 
     @NonNull
     public final View errorActionButton;
@@ -47,16 +42,23 @@ public final class ErrorBinding implements ViewBinding {
 
 
 
-    public ErrorBinding(@NonNull LinearLayout rootView, @NonNull TextView errorMessage, @NonNull Button retryButton, @NonNull View errorActionButton, @NonNull TextView errorDetails, @NonNull TextView errorText, @NonNull TextView messageText) {
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final Button btnAction;
+
+
+    public ErrorBinding(@NonNull LinearLayout rootView, @NonNull TextView errorMessage, @NonNull Button retryButton, @NonNull View errorActionButton, @NonNull TextView errorDetails, @NonNull TextView errorText, @NonNull TextView messageText, @NonNull Button actionButton, @NonNull Button btnAction) {
         this.root = rootView;
         this.errorMessage = errorMessage;
         this.retryButton = retryButton;
-        this.actionButton = this.retryButton;
-        this.btnAction = this.retryButton;
         this.errorActionButton = errorActionButton;
         this.errorDetails = errorDetails;
         this.errorText = errorText;
         this.messageText = messageText;
+        this.actionButton = actionButton;
+        this.btnAction = btnAction;
     }
 
     @Override
@@ -105,7 +107,19 @@ public final class ErrorBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ErrorBinding((LinearLayout) rootView, errorMessage, retryButton, errorActionButton, errorDetails, errorText, messageText);
+            id = R.id.action_button;
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_action;
+            Button btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
+                break missingId;
+            }
+
+            return new ErrorBinding((LinearLayout) rootView, errorMessage, retryButton, errorActionButton, errorDetails, errorText, messageText, actionButton, btnAction);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

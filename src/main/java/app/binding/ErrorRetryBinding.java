@@ -26,8 +26,6 @@ public final class ErrorRetryBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvError;
-    @NonNull
-    public final Button actionButton;
 
     @NonNull
     public final MaterialButton btnSecondary;
@@ -36,16 +34,7 @@ public final class ErrorRetryBinding implements ViewBinding {
     public final ImageView icon;
 
     @NonNull
-    public final TextView message;
-
-    @NonNull
-    public final TextView messageText;
-
-    @NonNull
     public final TextView title;
-
-    @NonNull
-    public final TextView tvMessage;
 
 
 
@@ -53,26 +42,39 @@ public final class ErrorRetryBinding implements ViewBinding {
     public final MaterialButton btnCancel;
 
     @NonNull
-    public final Button btnSubmit;
-
-    @NonNull
     public final LinearLayout loadingLayout;
 
 
-    public ErrorRetryBinding(@NonNull LinearLayout rootView, @NonNull Button btnRetry, @NonNull TextView tvError, @NonNull MaterialButton btnSecondary, @NonNull ImageView icon, @NonNull TextView title, @NonNull MaterialButton btnCancel, @NonNull LinearLayout loadingLayout) {
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final TextView message;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final Button btnSubmit;
+
+
+    public ErrorRetryBinding(@NonNull LinearLayout rootView, @NonNull Button btnRetry, @NonNull TextView tvError, @NonNull MaterialButton btnSecondary, @NonNull ImageView icon, @NonNull TextView title, @NonNull MaterialButton btnCancel, @NonNull LinearLayout loadingLayout, @NonNull Button actionButton, @NonNull TextView message, @NonNull TextView messageText, @NonNull TextView tvMessage, @NonNull Button btnSubmit) {
         this.root = rootView;
         this.btnRetry = btnRetry;
         this.tvError = tvError;
-        this.actionButton = this.btnRetry;
         this.btnSecondary = btnSecondary;
         this.icon = icon;
-        this.message = this.tvError;
-        this.messageText = this.tvError;
         this.title = title;
-        this.tvMessage = this.tvError;
         this.btnCancel = btnCancel;
-        this.btnSubmit = this.btnRetry;
         this.loadingLayout = loadingLayout;
+        this.actionButton = actionButton;
+        this.message = message;
+        this.messageText = messageText;
+        this.tvMessage = tvMessage;
+        this.btnSubmit = btnSubmit;
     }
 
     @Override
@@ -129,9 +131,39 @@ public final class ErrorRetryBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.action_button;
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.message;
+            TextView message = ViewBindings.findChildViewById(rootView, id);
+            if (message == null) {
+                break missingId;
+            }
+
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_message;
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+            if (tvMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_submit;
+            Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (btnSubmit == null) {
+                break missingId;
+            }
+
             // The root cast comes after both lookups, so a missing child is reported before a
             // wrong root type.
-            return new ErrorRetryBinding((LinearLayout) rootView, btnRetry, tvError, btnSecondary, icon, title, btnCancel, loadingLayout);
+            return new ErrorRetryBinding((LinearLayout) rootView, btnRetry, tvError, btnSecondary, icon, title, btnCancel, loadingLayout, actionButton, message, messageText, tvMessage, btnSubmit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

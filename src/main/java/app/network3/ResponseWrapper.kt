@@ -9,4 +9,16 @@ import androidx.annotation.Keep
  * .ResponseWrapper and com.pelvonor.pagarbook.components.ResponseWrapper stand for the same thing.)
  */
 @Keep
-sealed class ResponseWrapper<out T>(open val data: T?)
+sealed class ResponseWrapper<out T>(open val data: T?) {
+    private var consumed = false
+
+    /**
+     * Runs block with this wrapper the first time only, so a value that LiveData delivers again
+     * (a new observer, a configuration change) is not handled twice.
+     */
+    fun consume(block: (ResponseWrapper<T>) -> Unit) {
+        if (consumed) return
+        consumed = true
+        block(this)
+    }
+}

@@ -59,13 +59,13 @@ public final class SetValue implements BinaryEncodable {
         return this.value;
     }
 
-    public static int byteCount_impl(Set<BinaryEncodable> set) {
+    public static int byteCount_impl(Set<? extends BinaryEncodable> set) {
         // Element order follows the set's iteration order. Equal sets with different iteration
         // orders may therefore encode to different bytes.
         return HTList.byteCount_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable) set)));
     }
 
-    public static void print_impl(Set<BinaryEncodable> set, ByteBuffer buffer) {
+    public static void print_impl(Set<? extends BinaryEncodable> set, ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // This must use the same set-to-list conversion as byteCount_impl, so the counted size
         // matches the bytes written.
@@ -76,17 +76,17 @@ public final class SetValue implements BinaryEncodable {
         return Intrinsics.areEqual(set, other);
     }
 
-    public static int hashCode_impl(Set<BinaryEncodable> set) {
+    public static int hashCode_impl(Set<? extends BinaryEncodable> set) {
         // Follows the Set contract: the hash is the sum of the element hashes and does not depend
         // on order.
         return set.hashCode();
     }
 
-    public static String toString_impl(Set<BinaryEncodable> set) {
+    public static String toString_impl(Set<? extends BinaryEncodable> set) {
         return "HTSet(value=" + set + ")";
     }
 
-    public static boolean equals_impl(Set<BinaryEncodable> set, Object other) {
+    public static boolean equals_impl(Set<? extends BinaryEncodable> set, Object other) {
         if (!(other instanceof SetValue)) {
             return false;
         }

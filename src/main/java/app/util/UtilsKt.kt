@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -18,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +28,9 @@ import kotlinx.coroutines.launch
  * from one thread only.
  */
 fun <T> nonSafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/** The picked file's MIME type as the content resolver reports it; null when unknown. */
+fun Uri.getMediaType(context: Context): MediaType? = context.contentResolver.getType(this)?.toMediaTypeOrNull()
 
 fun getMetaData(context: Context): Bundle? {
     return context.packageManager?.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)?.metaData

@@ -1,4 +1,5 @@
 package reimbursement.ui;
 
 public interface SaveCallback {
+    void onSave(String paymentRef, String remarks);
 }

@@ -81,7 +81,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
 
         // Listener indexes match ConfirmAccountClickListener: 0 back, 1 edit, 2 refund.
         binding.toolbar.toolbar.setNavigationOnClickListener(ConfirmAccountClickListener(this, 0))
-        binding.toolbar.toolBar.title = getString(R.string.confirm_account)
+        binding.toolbar.toolbar.title = getString(R.string.confirm_account)
         // Must be set before any click, since the refund listener reads viewModel at click time.
         viewModel = viewModels<ZendeLiaViewModel>().value
         // Observed with the view lifecycle, so updates stop once this view is destroyed.

@@ -15,7 +15,7 @@ class AllowanceEntryNavigator {
     fun createIntent(context: Context, employee: Employee?, allowanceEntry: AllowanceEntryDto? = null): Intent {
         return Intent(context, AllowanceEntryActivity::class.java).apply {
             putExtra("KEY_EMPLOYEE", employee)
-            putExtra("KEY_ALLOWANCE_ENTRY", allowanceEntry)
+            putExtra("KEY_ALLOWANCE_ENTRY", allowanceEntry as java.io.Serializable?)
         }
     }
 

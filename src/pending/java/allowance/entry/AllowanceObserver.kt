@@ -132,7 +132,7 @@ internal class AllowanceObserver(
                                 AppResources.menu.menu_delete
                             )
                             itemClickListenerTriiary.value.toolbar.setOnMenuItemClickListener(
-                                MultiCallback(
+                                MultiCallback<Any?>(
                                     fragment,
                                     1
                                 )

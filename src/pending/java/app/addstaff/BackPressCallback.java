@@ -4,6 +4,7 @@ import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enabled from construction, so it takes every back press while registered.

@@ -32,10 +32,10 @@ public final class ClickListener implements View.OnClickListener {
 
             default:
                 EmploymentTypeBottomSheet sheet = this.bottomSheet;
-                EmploymentTypeSelectListener employmentTypeSelectListener = sheet.listener;
+                EmploymentTypeSelectListener employmentTypeSelectListener = sheet.callback;
 
                 if (employmentTypeSelectListener != null) {
-                    EmploymentType employmentType = sheet.staffType;
+                    EmploymentType employmentType = sheet.employmentType;
 
                     // If staffType was never set, this throws before onContinueClick and before
                     // the sheet is dismissed.

@@ -37,7 +37,7 @@ public final class SalaryTypeFragment extends BaseAbstractFragment {
      * Assigned in onCreateView. Any read before that throws an uninitialized-property exception.
      */
     public AddStaffSalaryTypeBinding binding;
-    public SubmitButtonListener callback;
+    public SalaryTypeCallback callback;
     public BackNavigator navigateBackListener;
     public SalaryType salaryType;
     /**
@@ -141,7 +141,7 @@ public final class SalaryTypeFragment extends BaseAbstractFragment {
     /**
      * Stored as given. Null is accepted and leaves the fragment with no callback.
      */
-    public final void setCallback(SubmitButtonListener submitButtonListener) {
+    public final void setCallback(SalaryTypeCallback submitButtonListener) {
         this.callback = submitButtonListener;
     }
 

@@ -113,7 +113,7 @@ class AnalyticsEventTask(
                     "Staff Attendance Page"
                 } else "Main Attendance Page"
                 params["subscription_status/S"] = SessionUtils.premiumAppStatusText(context)
-                ManagerAnalytics.addManagerAndAdminData(params, context)
+                with(ManagerAnalytics) { params.addManagerAndAdminData(context) }
                 AnalyticsTracker.getInstance().trackEvent("Clicked Approve All Attendance CTA", params)
             }
             2 -> {

@@ -21,11 +21,11 @@ class AnalyticsEvents {
         status?.startDate?.let { eventParams["subscription_start_date/DATE"] = it }
         eventParams["action_source/S"] = "Premium Profile"
         val statusText: String = when (status?.status) {
-            SubscriptionStatus.TRIAL_STARTED -> "trial started"
+            SubscriptionStatus.IN_TRIAL -> "trial started"
             SubscriptionStatus.TRIAL_EXPIRED -> "trial expired"
-            SubscriptionStatus.ACTIVE_SUBSCRIPTION -> "active subscription"
-            SubscriptionStatus.EXPIRED_SUBSCRIPTION -> "expired subscription"
-            SubscriptionStatus.CANCELED_SUBSCRIPTION -> "canceled subscription"
+            SubscriptionStatus.ACTIVE -> "active subscription"
+            SubscriptionStatus.EXPIRED -> "expired subscription"
+            SubscriptionStatus.CANCELLED -> "canceled subscription"
             else -> "not started"
         }
         eventParams["subscription_status/S"] = statusText

@@ -603,7 +603,7 @@ class SettingsSectionBuilder(
                 items.forEach { item ->
                     add(
                         EmployerProfileItem(
-                            profileItem = item
+                            data = item
                         )
                     )
                 }

@@ -8,8 +8,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
-import payroll.util.convertSalaryTypeInRegularOrContractual
-import payroll.util.convertSalaryTypeToString
+import payroll.util.SalaryTypes
 
 object StaffAnalytics {
     /**
@@ -36,9 +35,9 @@ object StaffAnalytics {
             }
             properties["staff_id/I"] = it.id
             properties["staff_category/S"] =
-                convertSalaryTypeInRegularOrContractual(it.salaryType)
+                SalaryTypes.convertSalaryTypeInRegularOrContractual(it.salaryType)
             // staff_type/S is omitted when the salary type has no string form.
-            convertSalaryTypeToString(it.salaryType)?.let { type ->
+            SalaryTypes.convertSalaryTypeToString(it.salaryType)?.let { type ->
                 properties["staff_type/S"] = type
             }
 
@@ -76,18 +75,18 @@ object StaffAnalytics {
         personalInfo?.dateOfBirth?.let { properties["date_of_birth/DATE"] = it }
         personalInfo?.gender?.let { properties["gender/S"] = it.toString() }
         personalInfo?.address?.let {
-            properties["address/S"] = StaffFormatter.getAddressText(it)
+            properties["address/S"] = StaffFormatter.INSTANCE.getAddressText(it)
         }
         action?.let {
             properties["action/S"] = it
         }
 
-        // shouldTrackAll is true only for the "saved" action when the screen was not opened from a
+        // firebase is true only for the "saved" action when the screen was not opened from a
         // nudge.
         analyticsTracker.trackEvent(
             eventName,
             properties,
-            shouldTrackAll = action == "saved" && !isFromNudge
+            firebase = action == "saved" && !isFromNudge
         )
     }
 
@@ -116,7 +115,7 @@ object StaffAnalytics {
         analyticsTracker.trackEvent(
             eventName,
             properties,
-            shouldTrackAll = action == "saved" && !isFromNudge
+            firebase = action == "saved" && !isFromNudge
         )
     }
 
@@ -136,7 +135,7 @@ object StaffAnalytics {
         // A null list reports 0 fields.
         properties["total_fields_count/I"] = fields?.size ?: 0
 
-        analyticsTracker.trackEvent(eventName, properties, shouldTrackAll = false)
+        analyticsTracker.trackEvent(eventName, properties, firebase = false)
     }
 
     fun addedStaffAdditionalInfoLabel(

@@ -42,7 +42,7 @@ class AnalyticsEventLambda(
                 properties["new_business_name/S"] = fragment.binding.etBusinessName.text.toString()
                 properties["is_sign_up/B"] = fragment.mode == OnboardingMode.NEW_USER
                 properties["name_source/S"] = when {
-                    fragment.prefilledName.value != null -> "Truecaller"
+                    fragment.prefilledName != null -> "Truecaller"
                     else -> "Typed"
                 }
                 // flag means "Skip" in branch 0 and "entered an email" here.

@@ -137,7 +137,7 @@ class AnalyticsTracker(private val context: Context) {
      */
     fun trackEvent(
         event: String,
-        details: HashMap<String, Any?>,
+        details: Map<String, Any?>,
         firebase: Boolean = true,
         webengage: Boolean = false
     ) {
@@ -318,7 +318,7 @@ class AnalyticsTracker(private val context: Context) {
          * Any key without a "/TYPE" part, or a non-Int value under INTEGER, throws. The outer
          * catch then records it and the whole event is dropped.
          */
-        private fun logFacebookEvent(event: String, properties: HashMap<String, Any?>) {
+        private fun logFacebookEvent(event: String, properties: Map<String, Any?>) {
             try {
                 val bundle = Bundle()
                 // keys are "name/TYPE"; INTEGER (or I) values go as ints, all others as strings
@@ -372,7 +372,7 @@ class AnalyticsTracker(private val context: Context) {
          * Keys follow the same "name/TYPE" rule as logFacebookEvent. A bad key or a mismatched
          * value type drops the event.
          */
-        private fun trackWebEngageEvent(event: String, properties: HashMap<String, Any?>) {
+        private fun trackWebEngageEvent(event: String, properties: Map<String, Any?>) {
             try {
                 val webEngageAnalysis = WebEngage.get().analytics()
                 val map = HashMap<String, Any>()

@@ -114,7 +114,7 @@ object FileDownloadHelper {
         .apply {
             appendPath("salary-slip")
             appendPath("staff")
-            appendPath("${employee.getId()}")
+            appendPath("${employee.id}")
             appendPath("download")
             // Regular salary types also send cycleStart. Weekly staff take their date range from
             // the export request rather than the selected cycle.

@@ -26,13 +26,13 @@ object IntentHelper {
     ) {
         if (SessionUtils.isManager(context)) {
             val intent =
-                ManagerHomeActivity.createIntent(context, 0, isStartingFresh, takePrevAddresses = takePrevAddresses)
+                ManagerHomeActivity.createIntent(context, 0, isStartingFresh)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
 
         } else {
             val intent =
-                HomeActivity.createIntent(context, 0, isStartingFresh, takePrevAddresses = takePrevAddresses)
+                HomeActivity.createIntent(context, 0, isStartingFresh)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
         }

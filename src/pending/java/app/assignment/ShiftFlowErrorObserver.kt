@@ -13,7 +13,7 @@ class ShiftFlowErrorObserver(
             // A null status means no error, so nothing is shown. On an error, the retry action
             // reloads all shifts.
             it?.let {
-                val msg = ErrorMessageResolver.getErrorMessage(it)
+                val msg = ErrorMessageResolver.getErrorMessage(it as Throwable?)
                 fragment.handleErrorState(msg) { fragment.viewModel.getAllShift() }
             } ?: return@collectLatest
         }

@@ -76,7 +76,7 @@ object AttachmentUtils {
         val file: File
 
         // Check if the media type is an image
-        if (mediaType?.type()?.contains("image") == true) {
+        if (mediaType?.type?.contains("image") == true) {
             // If the media type is an image, compress the image
             file = ImageCompressor.getCompressedImageFile(context,fileUri)
         } else {
@@ -249,7 +249,7 @@ object AttachmentUtils {
      * Every branch clears the adapter before adding items. notifyAdapter runs only when the list
      * is non-empty, so a null or empty list just leaves a cleared adapter.
      */
-    fun _AttachmentItemType.populateData(
+    fun AttachmentItemType.populateData(
         context: Context,
         attachmentAdapter: GroupAdapter<*>,
         rv: RecyclerView,
@@ -262,7 +262,7 @@ object AttachmentUtils {
         deleteCallback: (Attachment) -> Unit
     ) {
         when (this) {
-            _AttachmentItemType.CARD -> {
+            AttachmentItemType.CARD -> {
                 rv.setPadding(
                     rv.paddingLeft,
                     ViewUtils.convertDpToPixel(16f, context).toInt(),
@@ -279,13 +279,13 @@ object AttachmentUtils {
                     attachmentList.forEachIndexed { index, attachment ->
                         attachmentAdapter.add(
                             AttachmentCardItem(
-                                item = attachment,
-                                isAttachmentDocument = index != 0,
-                                shapeAppearance = context.getListItemCardViewShapeAppearance(
-                                    index,
+                                attachment = attachment,
+                                showSelection = index != 0,
+                                shapeModel = getListItemCardViewShapeAppearance(
+                                    context, index,
                                     attachmentList.size.orDefault()
                                 ),
-                                callback = { callBack.invoke(attachment) }
+                                onClickCallback = { callBack.invoke(attachment) }
                             )
                         )
                     }
@@ -293,7 +293,7 @@ object AttachmentUtils {
                 }
             }
 
-            _AttachmentItemType.CHIPS -> {
+            AttachmentItemType.CHIPS -> {
                 rv.isNestedScrollingEnabled = false
                 attachmentAdapter.clear()
                 // A null list counts as 0. Fewer than 3 attachments gives 2 columns, and 3 or more
@@ -313,8 +313,8 @@ object AttachmentUtils {
                     attachmentList.forEach { attachment ->
                         attachmentAdapter.add(
                             AttachmentChipItem(
-                                item = attachment,
-                                callback = { callBack.invoke(attachment) }
+                                attachment,
+                                { callBack.invoke(attachment) }
                             )
                         )
                     }
@@ -329,21 +329,21 @@ object AttachmentUtils {
                 }
             }
 
-            _AttachmentItemType.IMAGE_PREVIEW -> {
+            AttachmentItemType.IMAGE_PREVIEW -> {
                 // Here viewCallback receives the item's LAYOUT_TYPE as its Int, not a list
                 // position.
                 val onClick = { attachment: Attachment ->
-                    viewCallback.invoke(attachment, AttachmentImagePreviewItem.LAYOUT_TYPE)
+                    viewCallback.invoke(attachment, R.layout.item_linear_attachment_with_image_preview)
                 }
                 attachmentAdapter.clear()
                 if (!attachmentList.isNullOrEmpty()) {
                     attachmentList.forEach { attachment ->
                         attachmentAdapter.add(
                             AttachmentImagePreviewItem(
-                                attachment = attachment,
-                                context = context,
-                                onAttachmentClick = { onClick.invoke(attachment) },
-                                showPopupCallback = { callBack.invoke(attachment) }
+                                attachment,
+                                context,
+                                { onClick.invoke(attachment) },
+                                { callBack.invoke(attachment) }
 
                             )
                         )
@@ -352,10 +352,10 @@ object AttachmentUtils {
                 }
             }
 
-            _AttachmentItemType.DOCUMENT_PREVIEW -> {
+            AttachmentItemType.DOCUMENT_PREVIEW -> {
                 rv.isNestedScrollingEnabled = false
                 val onClick = { attachment: Attachment ->
-                    viewCallback.invoke(attachment, DocumentPreviewItem.LAYOUT_TYPE)
+                    viewCallback.invoke(attachment, R.layout.item_image_preview)
                 }
                 attachmentAdapter.clear()
                 rv.layoutManager = GridLayoutManager(context, 4)
@@ -363,9 +363,9 @@ object AttachmentUtils {
                     attachmentList.forEach { attachment ->
                         attachmentAdapter.add(
                             DocumentPreviewItem(
-                                attachment = attachment,
-                                context = context,
-                                callback = { onClick.invoke(attachment) }
+                                attachment,
+                                context,
+                                { onClick.invoke(attachment) }
                             )
                         )
                     }
@@ -373,7 +373,7 @@ object AttachmentUtils {
                 }
             }
 
-            _AttachmentItemType.DOCUMENT_GALLERY -> {
+            AttachmentItemType.DOCUMENT_GALLERY -> {
                 rv.isNestedScrollingEnabled = false
                 val addClick = { addCallback.invoke() }
                 val remove = { attachment: Attachment -> deleteCallback.invoke(attachment) }
@@ -389,7 +389,8 @@ object AttachmentUtils {
                     if (showAddButton && attachmentList.size < getMaxAllowedAttachment(type, context)) {
                         attachmentAdapter.add(
                             AddImageGalleryItem(
-                                onAddGalleryImageClick = { addClick.invoke() }
+                                true,
+                                { addClick.invoke() }
                             )
                         )
                     }
@@ -399,10 +400,10 @@ object AttachmentUtils {
                     attachmentList.forEachIndexed { index, attachment ->
                         attachmentAdapter.add(
                             GalleryImageItem(
-                                context = context,
-                                item = attachment,
-                                garbageCallback = { remove.invoke(attachment) },
-                                popupCallback = { popupOnClick.invoke(attachment, index) },
+                                context,
+                                attachment,
+                                { remove.invoke(attachment) },
+                                { popupOnClick.invoke(attachment, index) },
                             )
                         )
                     }
@@ -410,6 +411,7 @@ object AttachmentUtils {
                 }
             }
 
+            else -> Unit
         }
     }
 

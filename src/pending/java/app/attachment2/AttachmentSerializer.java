@@ -1,5 +1,6 @@
 package app.attachment2;
 
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment.UploadMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,6 @@
 package app.attachment2;
 
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment.UploadMode;
 import app.network2.DateTimeParceler;
 
 import kotlinx.datetime.Instant;

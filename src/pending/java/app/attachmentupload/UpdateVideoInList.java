@@ -49,7 +49,7 @@ public final class UpdateVideoInList extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
+        MutableStateFlow videoListFlow = this.this$0.get_videoListFlow();
         MutableStateFlow stateFlow;
         Object value;
         ArrayList arrayList;

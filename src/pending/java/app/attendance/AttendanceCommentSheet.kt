@@ -84,7 +84,7 @@ class AttendanceCommentSheet : BaseBottomSheetFragment() {
         binding.btnSave.setOnClickListener {
             // A missing staff falls back to id 0. A null attendanceDate throws here.
             viewModel.update(attendance.staff?.id ?: 0, attendance.attendanceDate!!.formatAsString(),
-                (Comment(binding.etNote.text?.toString()?.ifBlank { null }))
+                (Comment(null, binding.etNote.text?.toString()?.ifBlank { null }, null))
             )
         }
         binding.tvEmployeeName.text = attendance.staff?.name
@@ -93,7 +93,7 @@ class AttendanceCommentSheet : BaseBottomSheetFragment() {
             binding.holderNote.isErrorEnabled = false
         }
         binding.ivDelete.setOnClickListener {
-            viewModel.update(attendance.staff?.id ?: 0, attendance.attendanceDate!!.formatAsString(), Comment(null))
+            viewModel.update(attendance.staff?.id ?: 0, attendance.attendanceDate!!.formatAsString(), Comment(null, null, null))
         }
         binding.tvSubtitle.text = attendance.attendanceDate!!.formatAsString()
         binding.tvHours.text =

@@ -113,5 +113,5 @@ public final class Comment implements Parcelable {
         }
     }
 
-    public static final Creator<Comment> CREATOR = new AttendanceListItem();
+    public static final Creator<Comment> CREATOR = new CommentCreator();
 }

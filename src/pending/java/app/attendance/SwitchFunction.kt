@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import app.analytics.SettingsShortcut
-import app.api.ApiService
+import app.repository.ApiService
 import app.attendance2.CommonShareAccessFragment
 import app.attendance2.DefinitionFactory
 import app.attendance5.AttendanceViewModel

@@ -30,14 +30,14 @@ class AttendanceFinesReviewItem(
             val context = root.context
             // reviewItem must be a LanteVio. The cast throws otherwise.
             val fineData = reviewItem as LanteVio
-            nameText.text = fineData.staff?.name
+            tvName.text = fineData.staff?.name
             // The count view is hidden when there is no value, so a recycled row never keeps an
             // older count. DONE hides it again further down.
             if (fineData.staff?.monthlyFineCount.isValuePresent()) {
-                ViewUtils.show(countText)
-                countText.text = binding.root.context.resources.getQuantityString(AppResources.plurals.n_time_late,fineData.staff?.monthlyFineCount ?: 0,fineData.staff?.monthlyFineCount)
+                ViewUtils.show(tvCount)
+                tvCount.text = binding.root.context.resources.getQuantityString(AppResources.plurals.n_time_late,fineData.staff?.monthlyFineCount ?: 0,fineData.staff?.monthlyFineCount)
             }
-            else  ViewUtils.hide(countText)
+            else  ViewUtils.hide(tvCount)
 
             val lateFine = fineData.lateFine
             val breaks = fineData.breaks
@@ -45,7 +45,7 @@ class AttendanceFinesReviewItem(
 
             when (fineData.metadata?.uiState) {
                 AttendanceAutomationReviewUIState.REVIEWING -> {
-                    ViewUtils.show(descriptionText)
+                    ViewUtils.show(tvDescription)
 
                     // With both applied and pending fines, the pending minutes are appended in red
                     val listOfFines = listOfNotNull(lateFine, breaks, earlyOut)
@@ -96,56 +96,56 @@ class AttendanceFinesReviewItem(
 
                     if (shouldShowRed) {
                         AmountFormatter.spanColor(
-                            descriptionText,
+                            tvDescription,
                             finalText ,
                             AppResources.color.colorError
                         )
                     } else {
-                        descriptionText.text = finalText
+                        tvDescription.text = finalText
                     }
 
-                    ViewUtils.show(chevronImage)
+                    ViewUtils.show(ivChevron)
                     // The chevron dispatches this item with id 3.
-                    chevronImage.setOnClickListener(ClickDispatcher(this@AttendanceFinesReviewItem, 3))
+                    ivChevron.setOnClickListener(ClickDispatcher(this@AttendanceFinesReviewItem, 3))
 
                     // Each fine type gets a row only when present. The red dot needs
                     // pendingForApproval to be exactly true. Indexes 0, 1 and 2 identify late in,
                     // early out and breaks for the listener.
                     if (lateFine != null) {
-                        ViewUtils.show(lateFineHolder.root)
+                        ViewUtils.show(holderLateFine.root)
                         if (lateFine.pendingForApproval == true) {
-                            ViewUtils.show(lateFineHolder.viewRedDot)
+                            ViewUtils.show(holderLateFine.viewRedDot)
                         } else {
-                            ViewUtils.hide(lateFineHolder.viewRedDot)
+                            ViewUtils.hide(holderLateFine.viewRedDot)
                         }
-                        lateFineHolder.tvName.text = context.getString(AppResources.string.label_late_in)
-                        lateFineHolder.tvDescription.text = formatFineSummary(context, lateFine.minutes, lateFine.amount)
+                        holderLateFine.tvName.text = context.getString(AppResources.string.label_late_in)
+                        holderLateFine.tvDescription.text = formatFineSummary(context, lateFine.minutes, lateFine.amount)
 
-                        lateFineHolder.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 0))
+                        holderLateFine.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 0))
                     } else {
-                        ViewUtils.hide(lateFineHolder.root)
+                        ViewUtils.hide(holderLateFine.root)
                     }
 
                     if (earlyOut != null) {
-                        ViewUtils.show(earlyExitHolder.root)
+                        ViewUtils.show(holderEarlyExit.root)
                         if (earlyOut.pendingForApproval == true) {
-                            ViewUtils.show(earlyExitHolder.viewRedDot)
+                            ViewUtils.show(holderEarlyExit.viewRedDot)
                         } else {
-                            ViewUtils.hide(earlyExitHolder.viewRedDot)
+                            ViewUtils.hide(holderEarlyExit.viewRedDot)
                         }
-                        earlyExitHolder.tvName.text = context.getString(AppResources.string.label_early_out)
-                        earlyExitHolder.tvDescription.text =  formatFineSummary(context, earlyOut.minutes, earlyOut.amount)
-                        earlyExitHolder.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 1))
+                        holderEarlyExit.tvName.text = context.getString(AppResources.string.label_early_out)
+                        holderEarlyExit.tvDescription.text =  formatFineSummary(context, earlyOut.minutes, earlyOut.amount)
+                        holderEarlyExit.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 1))
                     } else {
-                        ViewUtils.hide(earlyExitHolder.root)
+                        ViewUtils.hide(holderEarlyExit.root)
                     }
 
                     if (breaks != null) {
-                        ViewUtils.show(breaksHolder.root)
+                        ViewUtils.show(holderBreaks.root)
                         if (breaks.pendingForApproval == true) {
-                            ViewUtils.show(breaksHolder.viewRedDot)
+                            ViewUtils.show(holderBreaks.viewRedDot)
                         } else {
-                            ViewUtils.hide(breaksHolder.viewRedDot)
+                            ViewUtils.hide(holderBreaks.viewRedDot)
                         }
                         breaksHolder.tvName.text = context.getString(AppResources.string.label_breaks)
                         breaksHolder.tvDescription.text = formatFineSummary(context, breaks.minutes, breaks.amount)

@@ -14,7 +14,7 @@ class AssignClickListener(val fragment:CommonShareAccessFragment,val action:Int)
     override fun onClick(it: View?) {
         when(action){
             0,1,13->{
-                fragment.viewModel.updateWorkSummaryAccess(
+                fragment.workSummaryViewModel.updateWorkSummaryAccess(
                     WorkSummaryShareStaffAccessRequest(fragment.selectedStaffIds)
                 )
             }
@@ -37,7 +37,7 @@ class AssignClickListener(val fragment:CommonShareAccessFragment,val action:Int)
                 )
             }
             3->{
-                fragment.automationDetails?.setStaffIds(fragment.selectedStaffIds?.map { it.toLong() })
+                fragment.automationDetails?.staffIds = fragment.selectedStaffIds?.map { it.toLong() }
                 // The callback fires only when automationDetails exists, after its staff IDs have
                 // been updated.
                 fragment.automationDetails?.let {
@@ -58,8 +58,8 @@ class AssignClickListener(val fragment:CommonShareAccessFragment,val action:Int)
             }
             6,10->{
                 fragment.managerViewModel.assignStaffToManager(
-                    fragment.selectedStaffIds?.map { it.toLong() },
-                    fragment.getCurrentEmployee()!!.id
+                    fragment.selectedStaffIds?.map { it.toLong() }.orEmpty(),
+                    fragment.currentEmployee!!.id.toLong()
                 )
             }
             7,12->{

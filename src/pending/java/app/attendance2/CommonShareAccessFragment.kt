@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.analytics4.PhoneNumberValidator
+import app.analytics4.CommonUtils
 import app.analytics4.SearchViewBinder
 import app.analytics4.AmountFormatter
 import app.attendance11.AttendanceViewModel
@@ -61,9 +61,9 @@ import com.pelvonor.pagarbook.staff.model.toSalaryType
 import java.util.concurrent.TimeUnit
 import prinerex.AlroBexViewModel
 import payroll.util.SalaryTypes
-import schedulers.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import staff.assignment.UpdateAssignedList
-import subscriptions.SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable
 import toolbar.PrimaryButtonProgressBinding
 import app.util.WeekdayLabels
 
@@ -77,7 +77,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     private var department: Department? = null
 
     private var selectedStaff: ShareAccessEmployee? = null
-    private var searchDisposable: SubscriptionHandle? = null
+    private var searchDisposable: Disposable? = null
     var automationDetails: AutomationTemplateDetails? = null
     private var assignedStaffCount = 0
 
@@ -143,7 +143,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
      * Must not be read before onCreateView assigns binding.
      */
     val bottomBarBinding by lazy { binding.singleButtonLayout }
-    val currentEmployee by lazy { arguments?.getParcelable<Employee>(AppConstants.KEY_CURRENT_EMPLOYEE) }
+    val currentEmployee by lazy { arguments?.getSerializable("KEY_MANAGER") as? Employee }
 
     private var hasDisableAll = false
     private var hasContractualStaff = false
@@ -192,10 +192,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             val isAllSelected = selectedStaffIds?.containsAll(ids) == true
             val isSectionEnabled = canEnableSection(list)
             val header = HeaderItem(
-                salaryType = salaryType,
-                sectionTitle = headerText,
-                isChecked = isAllSelected,
-                isEnabled = isSectionEnabled
+                salaryType,
+                headerText,
+                isAllSelected,
+                isSectionEnabled,
+                null,
+                null
             )
             headerItems.add(header)
             getItems().add(
@@ -209,13 +211,13 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                     restricted = usesDisabledFlag
                 )
             )
-            getItems().add(DividerItem())
+            getItems().add(DividerItem(null))
             list.forEachIndexed { index, shareAccessEmployee ->
                 getItems().add(createStaffItem(shareAccessEmployee))
 
                 // Dividers go between staff rows, never after the last one.
                 if (index != (list.size - 1)) {
-                    getItems().add(DividerItem())
+                    getItems().add(DividerItem(null))
                 }
             }
         }
@@ -274,9 +276,9 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 } else {
                     // The phone is normalised by getBDPhoneNumber before it is validated. A null
                     // or blank phone is treated as invalid without calling the validator.
-                    PhoneNumberValidator.isNumberValid(
+                    CommonUtils.isNumberValid(
                         null,
-                        PhoneNumberValidator.getBDPhoneNumber(phone),
+                        CommonUtils.getBDPhoneNumber(phone),
                         requireContext()
                     )
                 }
@@ -290,7 +292,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         // "A, B". With no other managers the note is null.
         val note = staff
             .takeIf { mode == Mode.ASSIGN_STAFF_TO_MANAGER }
-            ?.managers
+            ?.getManagers()
             ?.filterNot { it.id == currentEmployee?.id }
             ?.map { it.name }
             ?.takeIf { it.isNotEmpty() }
@@ -463,10 +465,10 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         // Waits for 300 ms of quiet and skips repeats. Example: typing "ram" quickly filters once,
         // and retyping the same text after a pause does not filter again. Errors go to the empty
         // handler.
-        SearchViewBinder.fromView(binding.searchInput)
+        SearchViewBinder.INSTANCE.fromView(binding.searchInput)
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 StaffAccessCallback(this, 1),
                 { }
@@ -491,10 +493,10 @@ class CommonShareAccessFragment : HiltBaseFragment() {
 
             Mode.ASSIGN_SHIFT -> {
                 shiftConfigsViewModel = viewModels<ShiftViewModel>().value
-                shiftConfigsViewModel.assignShiftToStaffResponse.observe(viewLifecycleOwner,
+                shiftConfigsViewModel.getAssignShiftToStaffResponse().observe(viewLifecycleOwner,
                     StaffAccessCallback(this, 10)
                 )
-                shiftConfigsViewModel.shiftShareAccessList.observe(viewLifecycleOwner,
+                shiftConfigsViewModel.getShiftShareAccessList().observe(viewLifecycleOwner,
                     StaffAccessCallback(this, 11)
                 )
 
@@ -503,7 +505,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
 
             Mode.ATTENDANCE_AUTOMATION -> {
                 shiftConfigsViewModel = viewModels<ShiftViewModel>().value
-                shiftConfigsViewModel.allStaffAndShiftsResponse.observe(viewLifecycleOwner,
+                shiftConfigsViewModel.getAllStaffAndShiftsResponse().observe(viewLifecycleOwner,
                     StaffAccessCallback(this, 2)
                 )
                 shiftConfigsViewModel.requestAllStaffAndShiftsResponse()
@@ -550,7 +552,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 updateBottomButton()
 
                 populateItems(filterStaffByName(binding.searchInput.text.toString()))
-                departmentViewModel.createUpdateDepartment.observe(
+                departmentViewModel.getCreateUpdateDepartment().observe(
                     viewLifecycleOwner,
                     StaffAccessCallback(this, 13)
                 )
@@ -582,7 +584,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             requireActivity().onBackPressed()
         }
 
-        binding.helpLayout.helpButton.setOnClickListener(ShareAccessClickListener(this, 16))
+        binding.helpLayout.helpButton.setOnClickListener(AssignClickListener(this, 16))
         binding.rvProfile.itemAnimator = null
         binding.rvProfile.layoutManager = LinearLayoutManager(requireContext())
 
@@ -688,11 +690,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 val isAllSelected = selectedStaffIds?.containsAll(ids) == true
                 val isSectionEnabled = canEnableSection(list)
                 val header = HeaderItem(
-                    salaryType = null,
-                    sectionTitle = title,
-                    isChecked = isAllSelected,
-                    isEnabled = isSectionEnabled,
-                    department = it?.id
+                    null,
+                    title,
+                    isAllSelected,
+                    isSectionEnabled,
+                    null,
+                    it?.id
                 )
                 headerItems.add(header)
                 getItems().add(
@@ -706,12 +709,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                         restricted = usesDisabledFlag
                     )
                 )
-                getItems().add(DividerItem())
+                getItems().add(DividerItem(null))
                 list.forEachIndexed { index, shareAccessEmployee ->
                     getItems().add(createStaffItem(shareAccessEmployee))
 
                     if (index != (list.size - 1)) {
-                        getItems().add(DividerItem())
+                        getItems().add(DividerItem(null))
                     }
                 }
             }
@@ -731,7 +734,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 bottomBarBinding.root.show()
                 bottomBarBinding.btnPrimary.isEnabled = hasChanges()
                 bottomBarBinding.btnPrimary.text = assignButtonText()
-                bottomBarBinding.btnPrimary.setOnClickListener(ShareAccessClickListener(this, 2))
+                bottomBarBinding.btnPrimary.setOnClickListener(AssignClickListener(this, 2))
             }
 
             Mode.ATTENDANCE_AUTOMATION -> {
@@ -744,9 +747,9 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                         details = automationDetails,
                         staff = items.currentList
                             .filterIsInstance<ShareAccessItem>()
-                            .filter { it.shareAccessEmployee?.isDeactivated == false }
-                            .filter { it.shareAccessEmployee!!.id in selectedStaffIds!! }
-                            .map { it.shareAccessEmployee!! }
+                            .filter { it.staff?.isDeactivated == false }
+                            .filter { it.staff!!.id in selectedStaffIds!! }
+                            .map { it.staff!! }
                     )
                 }
             }
@@ -764,7 +767,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 bottomBarBinding.root.show()
                 bottomBarBinding.btnPrimary.isEnabled = hasChanges()
                 bottomBarBinding.btnPrimary.text = getString(R.string.save)
-                bottomBarBinding.btnPrimary.setOnClickListener(ShareAccessClickListener(this, 6))
+                bottomBarBinding.btnPrimary.setOnClickListener(AssignClickListener(this, 6))
             }
 
             Mode.CREATE_DEPARTMENT -> {
@@ -802,8 +805,8 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 }
                 binding.doubleButtonLayout.rightButton.isEnabled = hasChanges()
                 bottomBarBinding.btnPrimary.isEnabled = hasChanges()
-                binding.doubleButtonLayout.rightButton.setOnClickListener(ShareAccessClickListener(this, 0))
-                bottomBarBinding.btnPrimary.setOnClickListener(ShareAccessClickListener(this, 1))
+                binding.doubleButtonLayout.rightButton.setOnClickListener(AssignClickListener(this, 0))
+                bottomBarBinding.btnPrimary.setOnClickListener(AssignClickListener(this, 1))
             }
         }
     }
@@ -843,9 +846,9 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                     when (aohType) {
                         AttendanceOnHoliday.ADDITIONAL_SALARY -> {
                             add(SectionHeaderItem(getString(R.string.allow_attendance_on_holidays_text1), defaultTypeface = false))
-                            add(SpaceItem(R.color.white))
+                            add(SpaceItem(R.color.white, 8f))
                             add(SectionHeaderItem(getString(R.string.allow_attendance_on_holidays_text2), defaultTypeface = false))
-                            add(SpaceItem(R.color.white))
+                            add(SpaceItem(R.color.white, 8f))
                             add(SectionHeaderItem(getString(R.string.allow_attendance_on_holidays_text3), defaultTypeface = false))
                         }
                         AttendanceOnHoliday.COMP_OFF -> {
@@ -865,7 +868,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 }
             }
 
-            add(SpaceItem(R.color.white))
+            add(SpaceItem(R.color.white, 8f))
             // The phone note appears only in the mode that checks phones.
             if (!usesDisabledFlag) {
                 add(
@@ -877,11 +880,13 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             }
             // The search row is omitted while the search view is active.
             if (!searchViewModel.isSearchView()) {
-                add(SpaceItem(R.color.white))
+                add(SpaceItem(R.color.white, 8f))
                 add(
                     SearchBarItem(
                         getString(R.string.search_by_staff_name),
-                        ShareAccessAction(this@CommonShareAccessFragment, 0)
+                        AssignStaffAction(this@CommonShareAccessFragment, 0) as () -> Unit,
+                        null,
+                        false
                     )
                 )
             }
@@ -955,10 +960,10 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                                         it.name,
                                         getString(
                                             R.string.dash_formattor,
-                                            value[0].shifts?.get(0)?.startTime
+                                            value[0].getShifts()?.get(0)?.startTime
                                                 ?.let { time -> DateUtils.getDateForMilitaryTime(time) }
                                                 ?.let { date -> DateUtils.formatAsString(date, "hh:mm a") },
-                                            value[0].shifts?.get(0)?.endTime
+                                            value[0].getShifts()?.get(0)?.endTime
                                                 ?.let { time -> DateUtils.getDateForMilitaryTime(time) }
                                                 ?.let { date -> DateUtils.formatAsString(date, "hh:mm a") }
                                         )
@@ -971,7 +976,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                                     it.name,
                                     getString(
                                         R.string.working_hours_value,
-                                        AmountFormatter.toHours(requireContext(), value[0].shifts?.get(0)?.workMinutes)
+                                        AmountFormatter.toHours(requireContext(), value[0].getShifts()?.get(0)?.workMinutes)
                                     )
                                 )
 
@@ -981,7 +986,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                                     it.name,
                                     getString(
                                         R.string.number_rotational_shift,
-                                        value[0].shifts?.size
+                                        value[0].getShifts()?.size
                                     )
                                 )
 
@@ -992,11 +997,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                         val isAllSelected = selectedStaffIds?.containsAll(ids) == true
                         // Automation headers are always enabled, in line with canEnableSection.
                         val header = HeaderItem(
-                            salaryType = null,
-                            sectionTitle = title,
-                            isChecked = isAllSelected,
-                            isEnabled = true,
-                            shiftTemplatesWithIds = key
+                            null,
+                            title,
+                            isAllSelected,
+                            true,
+                            key,
+                            null
                         )
                         headerItems.add(header)
                         getItems().add(
@@ -1014,12 +1020,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                                 restricted = usesDisabledFlag
                             )
                         )
-                        getItems().add(DividerItem())
+                        getItems().add(DividerItem(null))
                         value.forEachIndexed { index, shareAccessEmployee ->
                             getItems().add(createStaffItem(shareAccessEmployee))
 
                             if (index != (value.size - 1)) {
-                                getItems().add(DividerItem())
+                                getItems().add(DividerItem(null))
                             }
                         }
                     }
@@ -1036,19 +1042,19 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                             add(SectionHeaderItem(getString(R.string.assigned_to), false))
                             assignedStaff.forEachIndexed { index, shareAccessEmployee ->
                                 add(createStaffItem(shareAccessEmployee))
-                                if (index != (assignedStaff.size - 1)) add(DividerItem())
+                                if (index != (assignedStaff.size - 1)) add(DividerItem(null))
                             }
                             if (unassignedStaff.isNotEmpty()) {
                                 add(SectionHeaderItem(getString(R.string.not_assigned), false))
                             }
                             unassignedStaff.forEachIndexed { index, shareAccessEmployee ->
                                 add(createStaffItem(shareAccessEmployee))
-                                if (index != (unassignedStaff.size - 1)) add(DividerItem())
+                                if (index != (unassignedStaff.size - 1)) add(DividerItem(null))
                             }
                         } else {
                             unassignedStaff.forEachIndexed { index, shareAccessEmployee ->
                                 add(createStaffItem(shareAccessEmployee))
-                                if (index != (unassignedStaff.size - 1)) add(DividerItem())
+                                if (index != (unassignedStaff.size - 1)) add(DividerItem(null))
                             }
                         }
                     }
@@ -1064,7 +1070,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                         ))
 
                         if (index != (filteredStaffs.size - 1)) {
-                            add(DividerItem())
+                            add(DividerItem(null))
                         }
                     }
                 }
@@ -1143,8 +1149,11 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         department?.staffIds = selectedStaffIds?.map { it.toLong() }?.toCollection(ArrayList())
         department?.id?.let {
             departmentViewModel.updateDepartment(
-                UpdateDepartmentRequest(staffIds = department?.staffIds),
-                departmentId = it.toLong()
+                UpdateDepartmentRequest(
+                    addStaffIds = selectedStaffIds.orEmpty().minus(initialStaffIds.orEmpty().toSet()).map { id -> id.toLong() },
+                    removeStaffIds = initialStaffIds.orEmpty().minus(selectedStaffIds.orEmpty().toSet()).map { id -> id.toLong() }
+                ),
+                id = it.toLong()
             )
         }
     }
@@ -1160,11 +1169,11 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         // Nothing is sent when the map has no holiday.
         holidayStaffMap?.holiday?.let {
             alroBexViewModel.updateAssignedListForDay(
-                day = it,
-                request = UpdateAssignedList(
-                    assignedIds = selectedStaffIds?.map { id -> id.toLong() }
+                it,
+                UpdateAssignedList(
+                    selectedStaffIds?.map { id -> id.toLong() }
                         ?.toCollection(ArrayList()),
-                    revokedIds = notSelectedIds
+                    notSelectedIds
                 )
             )
         }

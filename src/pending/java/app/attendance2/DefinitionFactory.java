@@ -2,7 +2,7 @@ package app.attendance2;
 
 import android.view.View;
 
-import apiservice.ApiService;
+import app.repository.ApiService;
 import app.api.config.ApiServiceHolder;
 import app.attendance.SwitchFunction;
 import app.attendance5.AttendanceViewModel;
@@ -20,8 +20,10 @@ import app.roster.data.RosterRepositoryImpl;
 import app.staff.list.EmployeeApi;
 import obvetia.ObveTiaService;
 import aws.smithy.kotlin.runtime.time.ParseException;
-import billing.BillingClient;
-import billing.BillingConfig;
+import aws.smithy.kotlin.runtime.time.ParseResult;
+import aws.smithy.kotlin.runtime.time.ParserCombinatorsKt;
+import repository.BillingClient;
+import repository.BillingConfig;
 import lanterix.datasource.LanteRixDataSourceImpl;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
@@ -118,7 +120,7 @@ public final class DefinitionFactory implements Function2 {
                 String monthText = (String) obj;
                 int monthStart = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(monthText, "str");
-                I6.w_2.precond(monthText, monthStart, 3);
+                ParserCombinatorsKt.precond(monthText, monthStart, 3);
                 // For "12 Mar 2024" with monthStart 3, the substring is "Mar", month is 3 and
                 // monthEnd is 6.
                 int monthEnd = monthStart + 3;
@@ -170,110 +172,7 @@ public final class DefinitionFactory implements Function2 {
                 }
                 // The result carries the position just past the abbreviation and the month number,
                 // 1..12.
-                return new I6.j_2(monthEnd, month);
-            }
-            case 9: {
-                // date: YYYY[-]MM[-]DD
-                String dateText = (String) obj;
-                Integer dateStart = (Integer) obj2;
-                dateStart.getClass();
-                Intrinsics.checkNotNullParameter(dateText, "str");
-                // The year is exactly four digits with no range check.
-                I6.j_2 yearResult = (I6.j_2) I6.w_2.takeNDigits(4).invoke(dateText, dateStart);
-                int yearEnd = yearResult.component1();
-                int year = ((Number) yearResult.component2()).intValue();
-                // Each dash is optional on its own, so "20240315", "2024-0315" and "2024-03-15"
-                // parse alike.
-                int monthPos = ((I6.j_2) I6.w_2.optional(I6.w_2.char_('-')).invoke(dateText, yearEnd)).component1();
-                I6.j_2 monthResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(1, 12)).invoke(dateText, monthPos);
-                int monthPosEnd = monthResult.component1();
-                int monthValue = ((Number) monthResult.component2()).intValue();
-                int dayPos = ((I6.j_2) I6.w_2.optional(I6.w_2.char_('-')).invoke(dateText, monthPosEnd)).component1();
-                // The day is checked only against 1..31, whatever the month, so "2024-02-31"
-                // passes this step.
-                I6.j_2 dayResult = (I6.j_2) I6.w_2.mnDigitsInRange(2, 2, new IntRange(1, 31)).invoke(dateText, dayPos);
-                int dayEnd = dayResult.component1();
-                int day = ((Number) dayResult.component2()).intValue();
-                // For "2024-03-15" from 0, this gives year 2024, month 3, day 15 and end position
-                // 10.
-                return new I6.j_2(dayEnd, new I6.k_2(year, monthValue, day));
-            }
-            case 10: {
-                // time: HH[:]MM[:]SS[(.|,)fraction] followed by `Z|z` or a numeric offset
-                String timeText = (String) obj;
-                Integer timeStart = (Integer) obj2;
-                timeStart.getClass();
-                Intrinsics.checkNotNullParameter(timeText, "str");
-                // Hour allows 24 and second allows 60, and neither is rejected here.
-                I6.j_2 hourResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 24)).invoke(timeText, timeStart);
-                int hourEnd = hourResult.component1();
-                int hour = ((Number) hourResult.component2()).intValue();
-                // Both colons are optional on their own, so "123045" and "12:30:45" parse alike.
-                int minuteStart = ((I6.j_2) I6.w_2.optional(I6.w_2.char_(':')).invoke(timeText, hourEnd)).component1();
-                I6.j_2 minuteResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 59)).invoke(timeText, minuteStart);
-                int minuteEnd = minuteResult.component1();
-                int minute = ((Number) minuteResult.component2()).intValue();
-                int secondStart = ((I6.j_2) I6.w_2.optional(I6.w_2.char_(':')).invoke(timeText, minuteEnd)).component1();
-                I6.j_2 secondResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 60)).invoke(timeText, secondStart);
-                int secondEnd = secondResult.component1();
-                int second = ((Number) secondResult.component2()).intValue();
-                // A fraction may follow '.' or ','. When it is absent, the value is 0 and the
-                // position stays at secondEnd.
-                I6.j_2 fractionResult = (I6.j_2) I6.w_2.optionalOr(I6.w_2.preceded(I6.w_2.oneOf(".,"), I6.w_2.fraction(1, 9, 9)), 0).invoke(timeText, secondEnd);
-                int fractionEnd = fractionResult.component1();
-                int fraction = ((Number) fractionResult.component2()).intValue();
-                Integer offsetStart = fractionEnd;
-                Intrinsics.checkNotNullParameter(timeText, "str");
-                I6.j_2 offsetResult;
-                try {
-                    // The offset is either Z/z, mapped through SwitchFunction(25), or a numeric
-                    // offset parsed by case 13.
-                    offsetResult = (I6.j_2) I6.w_2.alt(I6.w_2.map(I6.w_2.oneOf("Zz"), new SwitchFunction(25)), new DefinitionFactory(13)).invoke(timeText, offsetStart);
-                } catch (ParseException e) {
-                    // Any failure inside the offset, including one deep in case 13, is reported
-                    // with this message at fractionEnd, the offset's first position.
-                    throw new ParseException(timeText, "invalid timezone offset; expected `Z|z` or `(+-)HH:MM`", fractionEnd);
-                }
-                int offsetEnd = offsetResult.component1();
-                int offsetSeconds = ((Number) offsetResult.component2()).intValue();
-                return new I6.j_2(offsetEnd, new I6.m_2(hour, minute, second, fraction, offsetSeconds));
-            }
-            case 11: {
-                // time: HH:MM[:SS][.fraction] followed by a timezone
-                String timeText = (String) obj;
-                Integer timeStart = (Integer) obj2;
-                timeStart.getClass();
-                Integer zero = 0;
-                Intrinsics.checkNotNullParameter(timeText, "str");
-                // Unlike case 10, the colon before the minutes is required here, so "1230" fails
-                // at the minute step.
-                I6.j_2 hourResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 24)).invoke(timeText, timeStart);
-                int hourEnd = hourResult.component1();
-                int hour = ((Number) hourResult.component2()).intValue();
-                I6.j_2 minuteResult = (I6.j_2) I6.w_2.preceded(I6.w_2.char_(':'), I6.w_2.nDigitsInRange(2, new IntRange(0, 59))).invoke(timeText, hourEnd);
-                int minuteEnd = minuteResult.component1();
-                int minute = ((Number) minuteResult.component2()).intValue();
-                I6.j_2 secondResult;
-                // Seconds are read only when ':' follows the minutes; otherwise they are 0 and
-                // nothing is consumed. The length check keeps charAt from running past the end of
-                // "12:30".
-                if (minuteEnd < timeText.length() && timeText.charAt(minuteEnd) == ':') {
-                    secondResult = (I6.j_2) I6.w_2.preceded(I6.w_2.char_(':'), I6.w_2.nDigitsInRange(2, new IntRange(0, 60))).invoke(timeText, minuteEnd);
-                } else {
-                    secondResult = new I6.j_2(minuteEnd, zero);
-                }
-                int secondEnd = secondResult.component1();
-                int second = ((Number) secondResult.component2()).intValue();
-                // Only '.' starts a fraction here, so in "12:30:45,5" the ",5" is left for the
-                // offset step.
-                I6.j_2 fractionResult = (I6.j_2) I6.w_2.optionalOr(I6.w_2.preceded(I6.w_2.oneOf("."), I6.w_2.fraction(1, 9, 9)), zero).invoke(timeText, secondEnd);
-                int fractionEnd = fractionResult.component1();
-                int fraction = ((Number) fractionResult.component2()).intValue();
-                // The offset is handed to case 12 once I6.C_2.i has matched at fractionEnd.
-                I6.j_2 offsetResult = (I6.j_2) I6.w_2.preceded(I6.C_2.i, new DefinitionFactory(12)).invoke(timeText, fractionEnd);
-                int offsetEnd = offsetResult.component1();
-                int offsetSeconds = ((Number) offsetResult.component2()).intValue();
-                return new I6.j_2(offsetEnd, new I6.m_2(hour, minute, second, fraction, offsetSeconds));
+                return new ParseResult(monthEnd, month);
             }
             case 12: {
                 String offsetText = (String) obj;
@@ -283,7 +182,7 @@ public final class DefinitionFactory implements Function2 {
                 try {
                     // Named zones are mapped through SwitchFunction(26); anything else is tried as
                     // a numeric offset by case 13.
-                    return (I6.j_2) I6.w_2.alt(I6.w_2.map(I6.w_2.alt(I6.w_2.tag("GMT"), I6.w_2.tag("UTC"), I6.w_2.tag("UT"), I6.w_2.tag("Z")), new SwitchFunction(26)), new DefinitionFactory(13)).invoke(offsetText, offsetStart);
+                    return (ParseResult) ParserCombinatorsKt.alt(ParserCombinatorsKt.map(ParserCombinatorsKt.alt(ParserCombinatorsKt.tag("GMT"), ParserCombinatorsKt.tag("UTC"), ParserCombinatorsKt.tag("UT"), ParserCombinatorsKt.tag("Z")), new SwitchFunction(26)), new DefinitionFactory(13)).invoke(offsetText, offsetStart);
                 } catch (ParseException e) {
                     // Whichever alternative failed, the error points at offsetPos, the start of
                     // the zone.
@@ -300,30 +199,30 @@ public final class DefinitionFactory implements Function2 {
                 // A sign is required, so an offset without '+' or '-' fails here.
                 // SwitchFunction(27) turns the sign character into the multiplier applied at the
                 // end.
-                I6.j_2 signResult = (I6.j_2) I6.w_2.map(I6.w_2.alt(I6.w_2.char_('+'), I6.w_2.char_('-')), new SwitchFunction(27)).invoke(offsetText, offsetStart);
+                ParseResult signResult = (ParseResult) ParserCombinatorsKt.map(ParserCombinatorsKt.alt(ParserCombinatorsKt.oneOf("+"), ParserCombinatorsKt.oneOf("-")), new SwitchFunction(27)).invoke(offsetText, offsetStart);
                 int signEnd = signResult.component1();
                 int signValue = ((Number) signResult.component2()).intValue();
-                I6.j_2 signPair = new I6.j_2(signEnd, signValue);
+                ParseResult signPair = new ParseResult(signEnd, signValue);
                 int hourStart = signPair.component1();
                 int sign = ((Number) signPair.component2()).intValue();
-                I6.j_2 hourResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 24)).invoke(offsetText, hourStart);
+                ParseResult hourResult = (ParseResult) ParserCombinatorsKt.nDigitsInRange(2, new IntRange(0, 24)).invoke(offsetText, hourStart);
                 int hourEnd = hourResult.component1();
                 int hours = ((Number) hourResult.component2()).intValue();
-                int minuteStart = ((I6.j_2) I6.w_2.optional(I6.w_2.char_(':')).invoke(offsetText, hourEnd)).component1();
-                I6.j_2 minuteResult;
+                int minuteStart = ((ParseResult) ParserCombinatorsKt.optional(ParserCombinatorsKt.oneOf(":")).invoke(offsetText, hourEnd)).component1();
+                ParseResult minuteResult;
                 // Minutes are read only when text remains, so "+05" and "+05:" at the end of the
                 // text mean 0 minutes. Any other text after the hours, as in "+05Z", must be two
                 // digits or parsing fails.
                 if (minuteStart < offsetText.length()) {
-                    minuteResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 59)).invoke(offsetText, minuteStart);
+                    minuteResult = (ParseResult) ParserCombinatorsKt.nDigitsInRange(2, new IntRange(0, 59)).invoke(offsetText, minuteStart);
                 } else {
-                    minuteResult = new I6.j_2(minuteStart, 0);
+                    minuteResult = new ParseResult(minuteStart, 0);
                 }
                 int minuteEnd = minuteResult.component1();
                 // For "+05:30" this is 30*60 + 5*3600 = 19800, times the sign value. The largest
                 // magnitude, 24*3600 + 59*60 = 89940, fits easily in an int.
                 int offsetSeconds = (((Number) minuteResult.component2()).intValue() * 60 + hours * 3600) * sign;
-                return new I6.j_2(minuteEnd, offsetSeconds);
+                return new ParseResult(minuteEnd, offsetSeconds);
             }
             case 14:
                 Scope single3 = (Scope) obj;

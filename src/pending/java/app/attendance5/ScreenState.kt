@@ -2,7 +2,7 @@ package app.attendance5
 
 import app.obvetia.AttendanceWelvaNex
 import app.obvetia.CreateTemplateReqDto
-import app.obvetia.TrackStaffPunchTime2
+import app.obvetia.TrackStaffPunchTime
 
 data class ScreenState(
     val loading: Boolean = false,
@@ -18,25 +18,25 @@ data class ScreenState(
     val request: CreateTemplateReqDto
         get() =
             CreateTemplateReqDto(
-                name = current.name,
-                attendanceOnHoliday = current.attendanceOnHoliday,
-                attendanceMode = current.attendanceMode,
-                trackStaffPunchTime = trackStaffPunchTime,
-                markPreviousDayAbsentEnabled = current.isMarkPreviousDayAbsentEnabled
+                current.name,
+                current.attendanceOnHoliday,
+                current.attendanceMode,
+                trackStaffPunchTime,
+                current.isMarkPreviousDayAbsentEnabled
             )
 
     /**
      * When both boxes are checked, the punch-out rule wins. With neither checked, no punch
      * tracking is sent.
      */
-    val trackStaffPunchTime: TrackStaffPunchTime2?
+    val trackStaffPunchTime: TrackStaffPunchTime?
         get() =
             when {
                 current.isNoAttendanceWithoutPunchOutChecked ->
-                    TrackStaffPunchTime2.PUNCH_OUT
+                    TrackStaffPunchTime.PUNCH_OUT
 
                 current.isTrackInOutChecked ->
-                    TrackStaffPunchTime2.PUNCH_IN
+                    TrackStaffPunchTime.PUNCH_IN
 
                 else -> null
             }

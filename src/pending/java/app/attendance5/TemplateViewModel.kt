@@ -2,7 +2,7 @@ package app.attendance5
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiService
+import app.repository.ApiService
 import app.attendance.template.ObveTiaMapper
 import app.attendance.ui.ObveTiaListingUi
 import app.obvetia.AssignTemplateReqDto

@@ -22,7 +22,7 @@ public final class CanUpdate implements Parcelable {
     @com.google.gson.annotations.SerializedName("punchIn")
     private final Boolean punchIn;
 
-    public static final Parcelable.Creator<CanUpdate> CREATOR = new AmountTextWatcher3();
+    public static final Parcelable.Creator<CanUpdate> CREATOR = new CanUpdateCreator();
 
     public CanUpdate() {
         // Mask 7 is 1|2|4, so all three fields start as null.

@@ -27,7 +27,7 @@ public final class LeaveBreakup implements Parcelable {
     @com.google.gson.annotations.SerializedName("calendarHoliday")
     private final Double calendarHoliday;
 
-    public static final Parcelable.Creator<LeaveBreakup> CREATOR = new ActivityComponent4();
+    public static final Parcelable.Creator<LeaveBreakup> CREATOR = new LeaveBreakupCreator();
 
     public LeaveBreakup() {
         // Mask 15 is 1|2|4|8, so all four fields start as null.

@@ -115,7 +115,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
             btnLessHours.setOnClickListener {
                 markAttendanceCallback?.invoke(AttendanceAction.EDIT_FINE_BUTTON_CLICKED)
             }
-            writeNote.setOnClickListener {
+            tvWriteNote.setOnClickListener {
                 markAttendanceCallback?.invoke(AttendanceAction.EDIT_NOTE_DRANETEC_BUTTON_CLICKED)
             }
             btnPaidLeave.setOnClickListener {
@@ -125,7 +125,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 markAttendanceCallback?.invoke(AttendanceAction.PAID_LEAVE_BUTTON_CLICKED)
             }
 
-            employeeName.text = attendance.staff?.name
+            tvEmployeeName.text = attendance.staff?.name
             tvDate.text = getString(AppResources.string.date_leave).replace(
                 "DATE",
                 attendance.attendanceDate!!.formatAsString()
@@ -171,7 +171,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
             )
             LeaveLabelHelper.getLeaveButtonLabelAndAnnotation(requireContext(), attendance.leaveName, attendance.leaveType).also {
                 tvPaidLeave.text = it.first
-                paidLeaveLabel.text = it.second
+                tvPaidLeaveLabel.text = it.second
             }
             btnPaidLeave.apply {
                 val isLeaveRequesterView = attendance.attendance.any { it.pendingForApproval.leave == true && it.leaveType == LeaveType.leave }

@@ -7,7 +7,6 @@ import android.Manifest
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
-import auth.CredentialResolver
 import biometric.BiometricStaffItemResponse
 import biometric.SyncStaffBulkRequest
 import app.bulkpayment2.BulkPaymentFragment
@@ -36,23 +35,15 @@ import com.pelvonor.pagarbook.reimbursement.view.LanteRixDetailActivity
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper
 import app.employee.AddFromContactsFragment
-import credentials.CredentialsChain
-import credentials.LegacySsoCredentials
-import credentials.NamedCredentialSource
-import credentials.ProcessCredentials
-import credentials.SessionSsoCredentials
-import credentials.StaticCredentials
-import credentials.WebIdentityCredentials
 import app.util.formatAsString
 import tax.declaration.model.HraDetails
 import department.ui.AssignDepartmentSheet
-import department.ui.DepartmentFormFragment
+import department.ui.AddEditDepartmentFragmentFactory
 import department.ui.DepartmentListFragment
 import app.tds.poi.ExemptionLevelItem
 import app.biometric.ui.AddFingerPrintBackCallback
 import app.biometric.ui.BiometricDeviceFragment
 import app.geolocation.dashboard.GeoLocationLandingFragment
-import helpers.MapHelper
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.selladex.ui.LeadOptionsDto
@@ -91,7 +82,7 @@ import analytics4.DepartmentAnalytics
 /**
  * Runs one deferred action chosen by [caseIndex]; [primary] and [secondary] hold the values that action captured.
  */
-class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any?) : () -> Any? {
+class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any?) : () -> Unit {
 
     /**
      * The argument order is reversed from the primary constructor, and primary must be
@@ -100,25 +91,17 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
     constructor(secondary: Any?, primary: Serializable?, caseIndex: Int) : this(caseIndex, primary, secondary)
 
     /**
-     * Cases 0, 1 and 24 return a String; every other case returns Unit. Each cast throws
+     * Every case returns Unit. Each cast throws
      * ClassCastException if the captured values do not match the types that case expects.
      */
-    override fun invoke(): Any? {
+    override fun invoke() {
         val p = primary
         val s = secondary
 
-        val onlinepayment = OnlinePaymentHelper
+        val onlinepayment = OnlinePaymentHelper.instance
 
         when(caseIndex) {
 
-            0 -> {
-                // The message ends with a trailing space.
-                return "resolved region (${p as String}) from ${s as RegionProvider} "
-            }
-
-            1 -> {
-                return "unable to load region from ${s as RegionProvider}: ${(p as Exception).message}"
-            }
             2 -> {
                 val fragment = p as ReportsFragment
                 val report = s as DownloadableReport.Report
@@ -143,10 +126,10 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
 
             4-> {
                 // Any missing link yields a null terms list, which is still passed to the dialog.
-                val tcs = (s as CashbackBannerItem).banner.popup?.additionalData?.TC
+                val tcs = (s as CashbackBannerItem).banner.popup?.additionalData?.tc
                 onlinepayment.showTnCDialog(
-                    context = p as Context,
-                    tncList = tcs
+                    p as Context,
+                    tcs
                 )
             }
 
@@ -270,12 +253,12 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 val shift: ShiftWithColor = s as ShiftWithColor
                 rosterbase.updateShiftState(
                     RosterEntry(
-                        shiftId = shift.id,
-                        name = shift.shift.name,
-                        isCustomizedDay = true,
-                        swipeDate = rosterbase.args.date,
-                        staff = rosterbase.args.staff,
-                        weekOffTypeDto = rosterbase.args.weekOffType
+                        shift.id,
+                        shift.shift.name,
+                        true,
+                        rosterbase.args.date,
+                        rosterbase.args.staff,
+                        rosterbase.args.weekOffType
                     )
                 )
             }
@@ -307,8 +290,8 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
 
             16 -> {
                 onlinepayment.showTnCDialog(
-                    context = p as Context,
-                    tncList = (s as CashbackBannerResponse).popup?.additionalData?.TC
+                    p as Context,
+                    (s as CashbackBannerResponse).popup?.additionalData?.tc
                 )
             }
 
@@ -334,11 +317,11 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 // detail screen.
                 if (editClaimda.status == LanteRixResponseDto.Status.DRAFT) {
                     afterEditClaim.activityLauncher.launch(
-                        AddLanteRixActivity.Companion.createIntent(afterEditClaim.requireContext(), afterEditClaim.employeeId, editClaimda.id)
+                        AddLanteRixActivity.Companion.createIntent(afterEditClaim.requireContext(), afterEditClaim.employeeId.value, editClaimda.id)
                     )
                 } else {
                     afterEditClaim.activityLauncher.launch(
-                        LanteRixDetailActivity.Companion.createIntent(afterEditClaim.requireContext(), afterEditClaim.employeeId, editClaimda.id, true)
+                        LanteRixDetailActivity.Companion.createIntent(afterEditClaim.requireContext(), afterEditClaim.employeeId.value, editClaimda.id, true)
                     )
                 }
             }
@@ -352,7 +335,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 // Each property is added only when it has a value, so the event may carry an empty
                 // map.
                 if (staffId != null) {
-                    MapHelper.putEntry(staffId, map, "staff_id/I")
+                    map["staff_id/I"] = staffId
                 }
                 // A salary type with no string form is left out.
                 SalaryTypes.convertSalaryTypeToString(salaryType)?.let { map["staff_type/S"] = it }
@@ -363,9 +346,9 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
             21 -> {
                 val activity: LoansActivity = p as LoansActivity
                 val loanRecord: LoanRecord = s as LoanRecord
-                LoanActionsBottomSheet.newInstance(LoanActionType.SPECIFIC_LOAN_RECORD_ACTION).apply {
+                LoanActionsBottomSheet.factory.newInstance(LoanActionType.SPECIFIC_LOAN_RECORD_ACTION).apply {
                     // The callback is attached inside apply, before show.
-                    callback = LoanEntryActions(context = activity, loanRecord = loanRecord)
+                    callback = LoanEntryActions(activity, loanRecord)
                 }.show(activity.supportFragmentManager, "DocumentActionBottomSheet")
             }
 
@@ -390,22 +373,6 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                         it.add(staff.id!!.toLong())
                 }
                 biometricDeviceFragment.fingerPrintViewModel.syncStaffBulk(biometricDeviceFragment.deviceId, SyncStaffBulkRequest(staffIds))
-            }
-
-            24 -> {
-                p as CredentialResolver
-                val leaf = (s as CredentialsChain).leaf
-                // This when has no else branch, so it compiles only while these cases cover every
-                // possible type of leaf; a new credential type needs its own branch here.
-                val source = when (leaf) {
-                    is NamedCredentialSource -> "named source " + leaf.name
-                    is StaticCredentials -> "static credentials"
-                    is WebIdentityCredentials -> "web identity token"
-                    is SessionSsoCredentials -> "single sign-on (session)"
-                    is LegacySsoCredentials -> "single sign-on (legacy)"
-                    is ProcessCredentials -> "process"
-                }
-                return "Resolving credentials from $source"
             }
 
             25 -> {
@@ -456,7 +423,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
             28 -> {
                 val disabledShiftDate = p as DepartmentListFragment
                 val selectedEmployees = s as List<*>?
-                val frag = DepartmentFormFragment.newInstance(null)
+                val frag = AddEditDepartmentFragmentFactory.newInstance(null)
                 frag.callback = ResultCallback(disabledShiftDate, frag, selectedEmployees, 7)
                 frag.show(disabledShiftDate.childFragmentManager, "AddEditDepartmentFragment")
                 // A null department list is tracked as 0.
@@ -476,7 +443,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                         // With a PENDING subscription, a lead is created only when no renewal lead
                         // is recorded. Missing config, modules or geolocation data all count as no
                         // lead recorded. Other active statuses create nothing.
-                        geoLocationLandingDeeper.createLeadViewModel.value.createLead(
+                        geoLocationLandingDeeper.createLeadViewModel.createLead(
                             contextOrFragment = geoLocationLandingDeeper.requireContext(),
                             leadPurposeId = "IGNORE_PURPOSE",
                             jsonData = JsonObject().apply {
@@ -490,7 +457,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 } else if (configData == null || configData.modules == null || configData.modules?.geolocation == null || !configData.modules?.geolocation!!.isRenewalLeadCreated) {
                     // Covers a null or EXPIRED status. This lead carries no subscription_status
                     // property.
-                    geoLocationLandingDeeper.createLeadViewModel.value.createLead(
+                    geoLocationLandingDeeper.createLeadViewModel.createLead(
                         contextOrFragment = geoLocationLandingDeeper.requireContext(),
                         leadPurposeId = "IGNORE_PURPOSE",
                         jsonData = JsonObject().apply {
@@ -500,7 +467,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 }
             }
         }
-        // Every branch without its own return ends here and returns Unit.
+        // Every branch ends here.
         return Unit
     }
 }

@@ -32,7 +32,7 @@ import app.timepicker.TimePickerBottomSheet
 import app.ui.ContactInfoDialog
 import app.ui.ProgressDialogHelper
 import app.util.orDefault
-import aws.sdk.kotlin.runtime.region.RegionProvider as RegionSource
+import aws.smithy.kotlin.runtime.client.region.RegionProvider as RegionSource
 import accountdetails.wiring.AccountDetailsMode
 import com.pelvonor.pagarbook.MainApplication
 import com.pelvonor.pagarbook.R

@@ -68,7 +68,7 @@ class BannerBuilder(private val view: CustomBannerView) {
      * same view.
      */
     fun build(isStatusColorUpdateRequired: Boolean = false) {
-        view.initView(this, view.binding, isStatusColorUpdateRequired)
+        CustomBannerView.`_access$initView`(view, this, view.binding, isStatusColorUpdateRequired)
     }
 
     /**

@@ -44,16 +44,17 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
     public final ImageView closeIcon;
 
     @NonNull
-    public final MaterialButton confirmButton;
-
-    @NonNull
     public final DateView yearPicker;
 
 
 
+    @NonNull
+    public final MaterialButton confirmButton;
+
+
     public MonthPickerBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnProceed,
             @NonNull ImageView ivCross, @NonNull RecyclerView monthList, @NonNull TextView titleText,
-            @NonNull DateView viewYear, @NonNull ImageView closeIcon, @NonNull DateView yearPicker) {
+            @NonNull DateView viewYear, @NonNull ImageView closeIcon, @NonNull DateView yearPicker, @NonNull MaterialButton confirmButton) {
         this.root = rootView;
         this.btnProceed = btnProceed;
         this.ivCross = ivCross;
@@ -61,8 +62,8 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
         this.titleText = titleText;
         this.viewYear = viewYear;
         this.closeIcon = closeIcon;
-        this.confirmButton = this.btnProceed;
         this.yearPicker = yearPicker;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -132,10 +133,16 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.confirm_button;
+            MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
             // The root cast is deferred until every child is found, so a missing child is reported
             // before a wrong root type.
             return new MonthPickerBottomSheetBinding((ConstraintLayout) rootView, btnProceed, ivCross, monthList, titleText,
-                    viewYear, closeIcon, yearPicker);
+                    viewYear, closeIcon, yearPicker, confirmButton);
         }
         // getResourceName gives the readable name of the ID left in id by the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);

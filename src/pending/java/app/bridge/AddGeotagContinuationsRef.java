@@ -5,11 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared zero-argument reference to ExternalCallContinuations.getDefaultAddGeotagContinuations. It
+ * Shared zero-argument reference to ContinuationDefaults.getDefaultAddGeotagContinuations. It
  * holds no per-call state.
  */
 public final class AddGeotagContinuationsRef extends FunctionReferenceImpl implements Function0 {
-    public static final AddGeotagContinuationsRef INSTANCE = new AddGeotagContinuationsRef(0, ExternalCallContinuations.class, "getDefaultAddGeotagContinuations", "getDefaultAddGeotagContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final AddGeotagContinuationsRef INSTANCE = new AddGeotagContinuationsRef(0, ContinuationDefaults.class, "getDefaultAddGeotagContinuations", "getDefaultAddGeotagContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public AddGeotagContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class AddGeotagContinuationsRef extends FunctionReferenceImpl imple
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultAddGeotagContinuations();
+        return ContinuationDefaults.getDefaultAddGeotagContinuations();
     }
 }

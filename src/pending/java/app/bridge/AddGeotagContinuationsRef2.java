@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultAddGeotagWithExpectedLocationContinuations on every invoke.
+ * ContinuationDefaults.getDefaultAddGeotagWithExpectedLocationContinuations on every invoke.
  * It holds no state.
  */
 public final class AddGeotagContinuationsRef2 extends FunctionReferenceImpl implements Function0 {
-   public static final AddGeotagContinuationsRef2 INSTANCE = new AddGeotagContinuationsRef2(0, ExternalCallContinuations.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final AddGeotagContinuationsRef2 INSTANCE = new AddGeotagContinuationsRef2(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public AddGeotagContinuationsRef2(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class AddGeotagContinuationsRef2 extends FunctionReferenceImpl impl
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultAddGeotagWithExpectedLocationContinuations();
+      return ContinuationDefaults.getDefaultAddGeotagWithExpectedLocationContinuations();
    }
 }

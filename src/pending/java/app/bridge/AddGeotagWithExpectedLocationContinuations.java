@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to
  * ContinuationDefaults.getDefaultAddGeotagWithExpectedLocationContinuations.
  */
-public final class AddGeotagWithExpectedLocationContinuations extends FunctionReferenceImpl implements Function0<Result> {
+public final class AddGeotagWithExpectedLocationContinuations extends FunctionReferenceImpl implements Function0 {
     public static final AddGeotagWithExpectedLocationContinuations INSTANCE = new AddGeotagWithExpectedLocationContinuations(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations",
             "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-argument reference to
- * ExternalCallContinuations.getDefaultAddGeotagWithExpectedLocationContinuations. It holds no
+ * ContinuationDefaults.getDefaultAddGeotagWithExpectedLocationContinuations. It holds no
  * per-call state.
  */
 public final class AddGeotagWithExpectedLocationRef extends FunctionReferenceImpl implements Function0 {
-    public static final AddGeotagWithExpectedLocationRef INSTANCE = new AddGeotagWithExpectedLocationRef(0, ExternalCallContinuations.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final AddGeotagWithExpectedLocationRef INSTANCE = new AddGeotagWithExpectedLocationRef(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public AddGeotagWithExpectedLocationRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class AddGeotagWithExpectedLocationRef extends FunctionReferenceImp
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultAddGeotagWithExpectedLocationContinuations();
+        return ContinuationDefaults.getDefaultAddGeotagWithExpectedLocationContinuations();
     }
 }

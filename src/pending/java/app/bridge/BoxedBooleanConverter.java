@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.protocol.BooleanValue;
+import app.protocol.HTBoolean2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,9 +13,9 @@ public final class BoxedBooleanConverter extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object arg) {
-      // Unwraps the BooleanValue, then autoboxes the primitive. A null or other-typed argument
+      // Unwraps the HTBoolean2, then autoboxes the primitive. A null or other-typed argument
       // throws before any conversion.
-      return invoke_B9jvWPo(((BooleanValue) arg).unbox_impl());
+      return invoke_B9jvWPo(((HTBoolean2) arg).unbox_impl());
    }
 
    public final Boolean invoke_B9jvWPo(boolean it) {

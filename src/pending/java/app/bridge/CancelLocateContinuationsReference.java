@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class CancelLocateContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference. The strings must keep naming
-     * ExternalCallContinuations.getDefaultCancelLocateContinuations, since equality and reflection
+     * ContinuationDefaults.getDefaultCancelLocateContinuations, since equality and reflection
      * use them.
      */
-    public static final CancelLocateContinuationsReference INSTANCE = new CancelLocateContinuationsReference(0, ExternalCallContinuations.class, "getDefaultCancelLocateContinuations", "getDefaultCancelLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final CancelLocateContinuationsReference INSTANCE = new CancelLocateContinuationsReference(0, ContinuationDefaults.class, "getDefaultCancelLocateContinuations", "getDefaultCancelLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public CancelLocateContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class CancelLocateContinuationsReference extends FunctionReferenceI
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultCancelLocateContinuations();
+        return ContinuationDefaults.getDefaultCancelLocateContinuations();
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Reference to ExternalContinuations.getDefaultAddGeotagContinuations. Invoke delegates on every
+ * Reference to ContinuationDefaults.getDefaultAddGeotagContinuations. Invoke delegates on every
  * call, so no value is held between calls.
  */
 public final class DefaultAddGeotagContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultAddGeotagContinuationsRef INSTANCE =
-            new DefaultAddGeotagContinuationsRef(0, ExternalContinuations.class,
+            new DefaultAddGeotagContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultAddGeotagContinuations",
                     "getDefaultAddGeotagContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultAddGeotagContinuationsRef extends FunctionReferenceImp
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultAddGeotagContinuations();
+        return ContinuationDefaults.getDefaultAddGeotagContinuations();
     }
 }

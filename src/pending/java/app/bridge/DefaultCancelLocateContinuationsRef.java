@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-arity reference to ExternalContinuations.getDefaultCancelLocateContinuations. The arity,
+ * Zero-arity reference to ContinuationDefaults.getDefaultCancelLocateContinuations. The arity,
  * name and signature passed to the constructor must agree with that method.
  */
 public final class DefaultCancelLocateContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultCancelLocateContinuationsRef INSTANCE =
-            new DefaultCancelLocateContinuationsRef(0, ExternalContinuations.class,
+            new DefaultCancelLocateContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultCancelLocateContinuations",
                     "getDefaultCancelLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultCancelLocateContinuationsRef extends FunctionReference
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultCancelLocateContinuations();
+        return ContinuationDefaults.getDefaultCancelLocateContinuations();
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument reference to
- * ExternalCallContinuations.getDefaultCancelSubscriptionToLocationContinuations. It holds no
+ * ContinuationDefaults.getDefaultCancelSubscriptionToLocationContinuations. It holds no
  * per-call state, so the single INSTANCE is shared.
  */
 public final class DefaultCancelLocationContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultCancelLocationContinuationsRef INSTANCE = new DefaultCancelLocationContinuationsRef(0, ExternalCallContinuations.class, "getDefaultCancelSubscriptionToLocationContinuations", "getDefaultCancelSubscriptionToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultCancelLocationContinuationsRef INSTANCE = new DefaultCancelLocationContinuationsRef(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToLocationContinuations", "getDefaultCancelSubscriptionToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultCancelLocationContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class DefaultCancelLocationContinuationsRef extends kotlin.jvm.inte
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultCancelSubscriptionToLocationContinuations();
+      return ContinuationDefaults.getDefaultCancelSubscriptionToLocationContinuations();
    }
 }

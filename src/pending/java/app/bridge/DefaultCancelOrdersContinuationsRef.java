@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument reference to
- * ExternalCallContinuations.getDefaultCancelSubscriptionToOrdersContinuations. Its Result is
+ * ContinuationDefaults.getDefaultCancelSubscriptionToOrdersContinuations. Its Result is
  * returned unchanged.
  */
 public final class DefaultCancelOrdersContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultCancelOrdersContinuationsRef INSTANCE = new DefaultCancelOrdersContinuationsRef(0, ExternalCallContinuations.class, "getDefaultCancelSubscriptionToOrdersContinuations", "getDefaultCancelSubscriptionToOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultCancelOrdersContinuationsRef INSTANCE = new DefaultCancelOrdersContinuationsRef(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToOrdersContinuations", "getDefaultCancelSubscriptionToOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultCancelOrdersContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class DefaultCancelOrdersContinuationsRef extends kotlin.jvm.intern
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultCancelSubscriptionToOrdersContinuations();
+      return ContinuationDefaults.getDefaultCancelSubscriptionToOrdersContinuations();
    }
 }

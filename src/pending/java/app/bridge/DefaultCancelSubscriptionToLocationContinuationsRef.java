@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Reference to ExternalContinuations.getDefaultCancelSubscriptionToLocationContinuations. The name
+ * Reference to ContinuationDefaults.getDefaultCancelSubscriptionToLocationContinuations. The name
  * and signature strings describe that target and must be updated with any rename of it.
  */
 public final class DefaultCancelSubscriptionToLocationContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultCancelSubscriptionToLocationContinuationsRef INSTANCE =
-            new DefaultCancelSubscriptionToLocationContinuationsRef(0, ExternalContinuations.class,
+            new DefaultCancelSubscriptionToLocationContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultCancelSubscriptionToLocationContinuations",
                     "getDefaultCancelSubscriptionToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultCancelSubscriptionToLocationContinuationsRef extends F
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultCancelSubscriptionToLocationContinuations();
+        return ContinuationDefaults.getDefaultCancelSubscriptionToLocationContinuations();
     }
 }

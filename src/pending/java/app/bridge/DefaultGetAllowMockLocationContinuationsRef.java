@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument reference to
- * ExternalCallContinuations.getDefaultGetAllowMockLocationContinuations. Its Result is passed
+ * ContinuationDefaults.getDefaultGetAllowMockLocationContinuations. Its Result is passed
  * through unchanged.
  */
 public final class DefaultGetAllowMockLocationContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultGetAllowMockLocationContinuationsRef INSTANCE = new DefaultGetAllowMockLocationContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetAllowMockLocationContinuations", "getDefaultGetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultGetAllowMockLocationContinuationsRef INSTANCE = new DefaultGetAllowMockLocationContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetAllowMockLocationContinuations", "getDefaultGetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultGetAllowMockLocationContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class DefaultGetAllowMockLocationContinuationsRef extends kotlin.jv
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultGetAllowMockLocationContinuations();
+      return ContinuationDefaults.getDefaultGetAllowMockLocationContinuations();
    }
 }

@@ -11,7 +11,7 @@ public final class DefaultGetDeviceIdContinuationsRef extends FunctionReferenceI
      * match it exactly.
      */
     public static final DefaultGetDeviceIdContinuationsRef INSTANCE =
-            new DefaultGetDeviceIdContinuationsRef(0, ExternalContinuations.class,
+            new DefaultGetDeviceIdContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetDeviceIDContinuations",
                     "getDefaultGetDeviceIDContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultGetDeviceIdContinuationsRef extends FunctionReferenceI
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultGetDeviceIDContinuations();
+        return ContinuationDefaults.getDefaultGetDeviceIDContinuations();
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Reference to ExternalContinuations.getDefaultGetDynamicPublishableKeyContinuations, kept as a
+ * Reference to ContinuationDefaults.getDefaultGetDynamicPublishableKeyContinuations, kept as a
  * single instance so the same default is passed everywhere.
  */
 public final class DefaultGetDynamicPublishableKeyContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultGetDynamicPublishableKeyContinuationsRef INSTANCE =
-            new DefaultGetDynamicPublishableKeyContinuationsRef(0, ExternalContinuations.class,
+            new DefaultGetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetDynamicPublishableKeyContinuations",
                     "getDefaultGetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -24,6 +24,6 @@ public final class DefaultGetDynamicPublishableKeyContinuationsRef extends Funct
      */
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultGetDynamicPublishableKeyContinuations();
+        return ContinuationDefaults.getDefaultGetDynamicPublishableKeyContinuations();
     }
 }

@@ -4,11 +4,11 @@ import app.geotag.Result;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument reference to ExternalCallContinuations.getDefaultGetErrorsContinuations. Its
+ * Zero-argument reference to ContinuationDefaults.getDefaultGetErrorsContinuations. Its
  * Result is returned unchanged.
  */
 public final class DefaultGetErrorsContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultGetErrorsContinuationsRef INSTANCE = new DefaultGetErrorsContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetErrorsContinuations", "getDefaultGetErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultGetErrorsContinuationsRef INSTANCE = new DefaultGetErrorsContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetErrorsContinuations", "getDefaultGetErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultGetErrorsContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -16,6 +16,6 @@ public final class DefaultGetErrorsContinuationsRef extends kotlin.jvm.internal.
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultGetErrorsContinuations();
+      return ContinuationDefaults.getDefaultGetErrorsContinuations();
    }
 }

@@ -4,11 +4,11 @@ import app.geotag.Result;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument reference to ExternalCallContinuations.getDefaultGetIsAvailableContinuations. Its
+ * Zero-argument reference to ContinuationDefaults.getDefaultGetIsAvailableContinuations. Its
  * Result is passed through unchanged.
  */
 public final class DefaultGetIsAvailableContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultGetIsAvailableContinuationsRef INSTANCE = new DefaultGetIsAvailableContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetIsAvailableContinuations", "getDefaultGetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultGetIsAvailableContinuationsRef INSTANCE = new DefaultGetIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetIsAvailableContinuations", "getDefaultGetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultGetIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -16,6 +16,6 @@ public final class DefaultGetIsAvailableContinuationsRef extends kotlin.jvm.inte
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultGetIsAvailableContinuations();
+      return ContinuationDefaults.getDefaultGetIsAvailableContinuations();
    }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-arity reference to ExternalContinuations.getDefaultGetIsAvailableContinuations, held as one
+ * Zero-arity reference to ContinuationDefaults.getDefaultGetIsAvailableContinuations, held as one
  * shared instance since it carries no state of its own.
  */
 public final class DefaultGetIsAvailableContinuationsRef2 extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultGetIsAvailableContinuationsRef2 INSTANCE =
-            new DefaultGetIsAvailableContinuationsRef2(0, ExternalContinuations.class,
+            new DefaultGetIsAvailableContinuationsRef2(0, ContinuationDefaults.class,
                     "getDefaultGetIsAvailableContinuations",
                     "getDefaultGetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultGetIsAvailableContinuationsRef2 extends FunctionRefere
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultGetIsAvailableContinuations();
+        return ContinuationDefaults.getDefaultGetIsAvailableContinuations();
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-arity reference to ExternalContinuations.getDefaultGetIsInsideGeofenceContinuations. The
+ * Zero-arity reference to ContinuationDefaults.getDefaultGetIsInsideGeofenceContinuations. The
  * constructor arguments must match that method's name and signature exactly.
  */
 public final class DefaultGetIsInsideGeofenceContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultGetIsInsideGeofenceContinuationsRef INSTANCE =
-            new DefaultGetIsInsideGeofenceContinuationsRef(0, ExternalContinuations.class,
+            new DefaultGetIsInsideGeofenceContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetIsInsideGeofenceContinuations",
                     "getDefaultGetIsInsideGeofenceContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultGetIsInsideGeofenceContinuationsRef extends FunctionRe
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultGetIsInsideGeofenceContinuations();
+        return ContinuationDefaults.getDefaultGetIsInsideGeofenceContinuations();
     }
 }

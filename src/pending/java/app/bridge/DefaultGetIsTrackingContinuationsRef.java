@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-arity reference to ExternalContinuations.getDefaultGetIsTrackingContinuations, shared
+ * Zero-arity reference to ContinuationDefaults.getDefaultGetIsTrackingContinuations, shared
  * through INSTANCE since it keeps no state. The signature string must track that method.
  */
 public final class DefaultGetIsTrackingContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultGetIsTrackingContinuationsRef INSTANCE =
-            new DefaultGetIsTrackingContinuationsRef(0, ExternalContinuations.class,
+            new DefaultGetIsTrackingContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetIsTrackingContinuations",
                     "getDefaultGetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultGetIsTrackingContinuationsRef extends FunctionReferenc
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultGetIsTrackingContinuations();
+        return ContinuationDefaults.getDefaultGetIsTrackingContinuations();
     }
 }

@@ -4,11 +4,11 @@ import app.geotag.Result;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument reference to ExternalCallContinuations.getDefaultGetWorkerHandleContinuations. Its
+ * Zero-argument reference to ContinuationDefaults.getDefaultGetWorkerHandleContinuations. Its
  * Result is passed through unchanged.
  */
 public final class DefaultGetWorkerHandleContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultGetWorkerHandleContinuationsRef INSTANCE = new DefaultGetWorkerHandleContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetWorkerHandleContinuations", "getDefaultGetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultGetWorkerHandleContinuationsRef INSTANCE = new DefaultGetWorkerHandleContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetWorkerHandleContinuations", "getDefaultGetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultGetWorkerHandleContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -16,6 +16,6 @@ public final class DefaultGetWorkerHandleContinuationsRef extends kotlin.jvm.int
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultGetWorkerHandleContinuations();
+      return ContinuationDefaults.getDefaultGetWorkerHandleContinuations();
    }
 }

@@ -10,12 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless reference to DefaultActions.getDefaultHandleAction. Share INSTANCE rather than
  * creating copies.
  */
-public final class DefaultHandleActionAdapter extends FunctionReferenceImpl implements Function1<ProtocolMessage, Result> {
+public final class DefaultHandleActionAdapter extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionAdapter INSTANCE = new DefaultHandleActionAdapter(1, DefaultActions.class, "getDefaultHandleAction",
             "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionAdapter(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((ProtocolMessage) obj);
     }
 
     public final Result invoke(ProtocolMessage action) {

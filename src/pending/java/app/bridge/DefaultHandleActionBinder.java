@@ -7,11 +7,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless reference to ActionDefaults.getDefaultHandleAction. INSTANCE is the shared copy and
+ * Stateless reference to DefaultActions.getDefaultHandleAction. INSTANCE is the shared copy and
  * holds no per-call state.
  */
 public final class DefaultHandleActionBinder extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionBinder INSTANCE = new DefaultHandleActionBinder(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionBinder INSTANCE = new DefaultHandleActionBinder(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -23,8 +23,8 @@ public final class DefaultHandleActionBinder extends FunctionReferenceImpl imple
     }
 
     public final Result invoke(ProtocolMessage action) {
-        // A null ProtocolMessage fails here, before ActionDefaults is called.
+        // A null ProtocolMessage fails here, before DefaultActions is called.
         Intrinsics.checkNotNullParameter(action, "p0");
-        return ActionDefaults.getDefaultHandleAction(action);
+        return DefaultActions.getDefaultHandleAction(action);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless reference to ActionDefaults.getDefaultHandleAction. Share INSTANCE instead of building
+ * Stateless reference to DefaultActions.getDefaultHandleAction. Share INSTANCE instead of building
  * copies, since it keeps no per-call state.
  */
 public final class DefaultHandleActionInvoker2 extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionInvoker2 INSTANCE = new DefaultHandleActionInvoker2(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionInvoker2 INSTANCE = new DefaultHandleActionInvoker2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionInvoker2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -25,6 +25,6 @@ public final class DefaultHandleActionInvoker2 extends FunctionReferenceImpl imp
     public final Result invoke(ProtocolMessage action) {
         // A null ProtocolMessage is rejected before delegation.
         Intrinsics.checkNotNullParameter(action, "p0");
-        return ActionDefaults.getDefaultHandleAction(action);
+        return DefaultActions.getDefaultHandleAction(action);
     }
 }

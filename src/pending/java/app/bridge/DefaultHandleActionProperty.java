@@ -14,7 +14,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage;
  * argument to ProtocolMessage, so any other type throws ClassCastException.
  */
 public final class DefaultHandleActionProperty extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionProperty INSTANCE = new DefaultHandleActionProperty(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionProperty INSTANCE = new DefaultHandleActionProperty(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -28,6 +28,6 @@ public final class DefaultHandleActionProperty extends FunctionReferenceImpl imp
     public final Result invoke(ProtocolMessage action) {
         // A null action fails here, reported under the name p0, before the handler runs.
         Intrinsics.checkNotNullParameter(action, "p0");
-        return ActionDefaults.getDefaultHandleAction(action);
+        return DefaultActions.getDefaultHandleAction(action);
     }
 }

@@ -19,7 +19,7 @@ public final class DefaultHandleActionPropertyBase extends FunctionReferenceImpl
     static {
         UNUSED = 0;
         // The instance is created and discarded; no field keeps it.
-        new DefaultHandleActionPropertyBase(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+        new DefaultHandleActionPropertyBase(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
     }
 
     public DefaultHandleActionPropertyBase(int arity, Class owner, String name, String signature, int flags) {
@@ -34,6 +34,6 @@ public final class DefaultHandleActionPropertyBase extends FunctionReferenceImpl
     public final Result invoke(ProtocolMessage action) {
         // A null action is rejected under the name p0 before the handler runs.
         Intrinsics.checkNotNullParameter(action, "p0");
-        return ActionDefaults.getDefaultHandleAction(action);
+        return DefaultActions.getDefaultHandleAction(action);
     }
 }

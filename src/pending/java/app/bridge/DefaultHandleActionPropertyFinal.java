@@ -14,7 +14,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage;
  * before the handler runs.
  */
 public final class DefaultHandleActionPropertyFinal extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionPropertyFinal INSTANCE = new DefaultHandleActionPropertyFinal(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionPropertyFinal INSTANCE = new DefaultHandleActionPropertyFinal(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionPropertyFinal(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -27,6 +27,6 @@ public final class DefaultHandleActionPropertyFinal extends FunctionReferenceImp
 
     public final Result invoke(ProtocolMessage action) {
         Intrinsics.checkNotNullParameter(action, "p0");
-        return ActionDefaults.getDefaultHandleAction(action);
+        return DefaultActions.getDefaultHandleAction(action);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to DefaultActions.getDefaultHandleAction. Several classes in this package point at the
  * same method and behave identically.
  */
-public final class DefaultHandleActionRef2 extends FunctionReferenceImpl implements Function1<ProtocolMessage, Result> {
+public final class DefaultHandleActionRef2 extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionRef2 INSTANCE = new DefaultHandleActionRef2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionRef2(int arity, Class owner, String name, String signature, int flags) {
@@ -18,6 +18,10 @@ public final class DefaultHandleActionRef2 extends FunctionReferenceImpl impleme
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return invoke((ProtocolMessage) obj);
+    }
+
     public Result invoke(ProtocolMessage p0) {
         // A null action throws here before it reaches DefaultActions.
         Intrinsics.checkNotNullParameter(p0, "p0");

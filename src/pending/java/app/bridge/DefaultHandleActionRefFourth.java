@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to DefaultActions.getDefaultHandleAction, with the same target and behaviour as
  * DefaultHandleActionRef2.
  */
-public final class DefaultHandleActionRefFourth extends FunctionReferenceImpl implements Function1<ProtocolMessage, Result> {
+public final class DefaultHandleActionRefFourth extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionRefFourth INSTANCE = new DefaultHandleActionRefFourth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionRefFourth(int arity, Class owner, String name, String signature, int flags) {
@@ -18,6 +18,10 @@ public final class DefaultHandleActionRefFourth extends FunctionReferenceImpl im
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return invoke((ProtocolMessage) obj);
+    }
+
     public Result invoke(ProtocolMessage p0) {
         // A null action throws before delegation, so DefaultActions never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");

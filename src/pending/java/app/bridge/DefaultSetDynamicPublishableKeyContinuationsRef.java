@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument reference to
- * ExternalCallContinuations.getDefaultSetDynamicPublishableKeyContinuations. The name and
+ * ContinuationDefaults.getDefaultSetDynamicPublishableKeyContinuations. The name and
  * signature strings identify this reference in equality checks and reflection, so they must match
  * the target.
  */
-public final class DefaultSetDynamicPublishableKeyContinuationsRef extends FunctionReferenceImpl implements Function0<Result> {
-    public static final DefaultSetDynamicPublishableKeyContinuationsRef INSTANCE = new DefaultSetDynamicPublishableKeyContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+public final class DefaultSetDynamicPublishableKeyContinuationsRef extends FunctionReferenceImpl implements Function0 {
+    public static final DefaultSetDynamicPublishableKeyContinuationsRef INSTANCE = new DefaultSetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultSetDynamicPublishableKeyContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -19,6 +19,6 @@ public final class DefaultSetDynamicPublishableKeyContinuationsRef extends Funct
 
     @Override
     public Result invoke() {
-        return ExternalCallContinuations.getDefaultSetDynamicPublishableKeyContinuations();
+        return ContinuationDefaults.getDefaultSetDynamicPublishableKeyContinuations();
     }
 }

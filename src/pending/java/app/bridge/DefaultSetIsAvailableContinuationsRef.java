@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-arity callable reference to ExternalContinuations.getDefaultSetIsAvailableContinuations,
+ * Zero-arity callable reference to ContinuationDefaults.getDefaultSetIsAvailableContinuations,
  * usable wherever a Function0 default is expected.
  */
 public final class DefaultSetIsAvailableContinuationsRef extends FunctionReferenceImpl
@@ -14,7 +14,7 @@ public final class DefaultSetIsAvailableContinuationsRef extends FunctionReferen
      * Holds no state of its own, so one shared instance serves all callers.
      */
     public static final DefaultSetIsAvailableContinuationsRef INSTANCE =
-            new DefaultSetIsAvailableContinuationsRef(0, ExternalContinuations.class,
+            new DefaultSetIsAvailableContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultSetIsAvailableContinuations",
                     "getDefaultSetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -24,6 +24,6 @@ public final class DefaultSetIsAvailableContinuationsRef extends FunctionReferen
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultSetIsAvailableContinuations();
+        return ContinuationDefaults.getDefaultSetIsAvailableContinuations();
     }
 }

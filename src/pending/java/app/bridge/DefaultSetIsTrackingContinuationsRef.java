@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * No-argument reference to ExternalCallContinuations.getDefaultSetIsTrackingContinuations. Every
+ * No-argument reference to ContinuationDefaults.getDefaultSetIsTrackingContinuations. Every
  * invoke delegates directly and keeps no state in this class.
  */
-public final class DefaultSetIsTrackingContinuationsRef extends FunctionReferenceImpl implements Function0<Result> {
-    public static final DefaultSetIsTrackingContinuationsRef INSTANCE = new DefaultSetIsTrackingContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+public final class DefaultSetIsTrackingContinuationsRef extends FunctionReferenceImpl implements Function0 {
+    public static final DefaultSetIsTrackingContinuationsRef INSTANCE = new DefaultSetIsTrackingContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultSetIsTrackingContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class DefaultSetIsTrackingContinuationsRef extends FunctionReferenc
 
     @Override
     public Result invoke() {
-        return ExternalCallContinuations.getDefaultSetIsTrackingContinuations();
+        return ContinuationDefaults.getDefaultSetIsTrackingContinuations();
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that returns the default set-metadata continuations from
- * ExternalCallContinuations on every call; it keeps no state itself.
+ * ContinuationDefaults on every call; it keeps no state itself.
  */
 public final class DefaultSetMetadataContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final DefaultSetMetadataContinuationsRef INSTANCE = new DefaultSetMetadataContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetMetadataContinuations", "getDefaultSetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultSetMetadataContinuationsRef INSTANCE = new DefaultSetMetadataContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetMetadataContinuations", "getDefaultSetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public DefaultSetMetadataContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class DefaultSetMetadataContinuationsRef extends FunctionReferenceI
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultSetMetadataContinuations();
+      return ContinuationDefaults.getDefaultSetMetadataContinuations();
    }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument reference to ExternalContinuations.getDefaultSetWorkerHandleContinuations. Each
+ * Zero-argument reference to ContinuationDefaults.getDefaultSetWorkerHandleContinuations. Each
  * invoke calls it again rather than caching the result.
  */
 public final class DefaultSetWorkerHandleContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultSetWorkerHandleContinuationsRef INSTANCE =
-            new DefaultSetWorkerHandleContinuationsRef(0, ExternalContinuations.class,
+            new DefaultSetWorkerHandleContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultSetWorkerHandleContinuations",
                     "getDefaultSetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -21,6 +21,6 @@ public final class DefaultSetWorkerHandleContinuationsRef extends FunctionRefere
 
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultSetWorkerHandleContinuations();
+        return ContinuationDefaults.getDefaultSetWorkerHandleContinuations();
     }
 }

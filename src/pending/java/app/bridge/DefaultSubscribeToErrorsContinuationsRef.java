@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * No-argument reference to ExternalCallContinuations.getDefaultSubscribeToErrorsContinuations.
+ * No-argument reference to ContinuationDefaults.getDefaultSubscribeToErrorsContinuations.
  * Each invoke delegates directly, and this class keeps no state.
  */
-public final class DefaultSubscribeToErrorsContinuationsRef extends FunctionReferenceImpl implements Function0<Result> {
-    public static final DefaultSubscribeToErrorsContinuationsRef INSTANCE = new DefaultSubscribeToErrorsContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSubscribeToErrorsContinuations", "getDefaultSubscribeToErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+public final class DefaultSubscribeToErrorsContinuationsRef extends FunctionReferenceImpl implements Function0 {
+    public static final DefaultSubscribeToErrorsContinuationsRef INSTANCE = new DefaultSubscribeToErrorsContinuationsRef(0, ContinuationDefaults.class, "getDefaultSubscribeToErrorsContinuations", "getDefaultSubscribeToErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultSubscribeToErrorsContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class DefaultSubscribeToErrorsContinuationsRef extends FunctionRefe
 
     @Override
     public Result invoke() {
-        return ExternalCallContinuations.getDefaultSubscribeToErrorsContinuations();
+        return ContinuationDefaults.getDefaultSubscribeToErrorsContinuations();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument reference to CallbackRegistry.getDefaultSubscribeToIsAvailableCallbacks. Each invoke
  * delegates directly, and this class caches nothing.
  */
-public final class DefaultSubscribeToIsAvailableCallbacksRef extends FunctionReferenceImpl implements Function0<Result> {
+public final class DefaultSubscribeToIsAvailableCallbacksRef extends FunctionReferenceImpl implements Function0 {
     public static final DefaultSubscribeToIsAvailableCallbacksRef INSTANCE = new DefaultSubscribeToIsAvailableCallbacksRef(0, CallbackRegistry.class, "getDefaultSubscribeToIsAvailableCallbacks", "getDefaultSubscribeToIsAvailableCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultSubscribeToIsAvailableCallbacksRef(int arity, Class owner, String name, String signature, int flags) {

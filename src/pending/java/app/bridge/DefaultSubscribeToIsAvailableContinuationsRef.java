@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument reference to
- * ExternalCallContinuations.getDefaultSubscribeToIsAvailableContinuations. Each invoke delegates
+ * ContinuationDefaults.getDefaultSubscribeToIsAvailableContinuations. Each invoke delegates
  * directly, and this class holds no state.
  */
-public final class DefaultSubscribeToIsAvailableContinuationsRef extends FunctionReferenceImpl implements Function0<Result> {
-    public static final DefaultSubscribeToIsAvailableContinuationsRef INSTANCE = new DefaultSubscribeToIsAvailableContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSubscribeToIsAvailableContinuations", "getDefaultSubscribeToIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+public final class DefaultSubscribeToIsAvailableContinuationsRef extends FunctionReferenceImpl implements Function0 {
+    public static final DefaultSubscribeToIsAvailableContinuationsRef INSTANCE = new DefaultSubscribeToIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultSubscribeToIsAvailableContinuations", "getDefaultSubscribeToIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultSubscribeToIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class DefaultSubscribeToIsAvailableContinuationsRef extends Functio
 
     @Override
     public Result invoke() {
-        return ExternalCallContinuations.getDefaultSubscribeToIsAvailableContinuations();
+        return ContinuationDefaults.getDefaultSubscribeToIsAvailableContinuations();
     }
 }

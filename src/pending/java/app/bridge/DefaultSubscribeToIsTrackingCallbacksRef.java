@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument reference to CallbackRegistry.getDefaultSubscribeToIsTrackingCallbacks. Each invoke
  * delegates directly, and this class caches nothing.
  */
-public final class DefaultSubscribeToIsTrackingCallbacksRef extends FunctionReferenceImpl implements Function0<Result> {
+public final class DefaultSubscribeToIsTrackingCallbacksRef extends FunctionReferenceImpl implements Function0 {
     public static final DefaultSubscribeToIsTrackingCallbacksRef INSTANCE = new DefaultSubscribeToIsTrackingCallbacksRef(0, CallbackRegistry.class, "getDefaultSubscribeToIsTrackingCallbacks", "getDefaultSubscribeToIsTrackingCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultSubscribeToIsTrackingCallbacksRef(int arity, Class owner, String name, String signature, int flags) {

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Reference to ExternalContinuations.getDefaultSubscribeToLocationContinuations. The signature
+ * Reference to ContinuationDefaults.getDefaultSubscribeToLocationContinuations. The signature
  * string must keep matching that method, since it identifies the reference.
  */
 public final class DefaultSubscribeToLocationContinuationsRef extends FunctionReferenceImpl
         implements Function0 {
     public static final DefaultSubscribeToLocationContinuationsRef INSTANCE =
-            new DefaultSubscribeToLocationContinuationsRef(0, ExternalContinuations.class,
+            new DefaultSubscribeToLocationContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultSubscribeToLocationContinuations",
                     "getDefaultSubscribeToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
@@ -24,6 +24,6 @@ public final class DefaultSubscribeToLocationContinuationsRef extends FunctionRe
      */
     @Override
     public final Result invoke() {
-        return ExternalContinuations.getDefaultSubscribeToLocationContinuations();
+        return ContinuationDefaults.getDefaultSubscribeToLocationContinuations();
     }
 }

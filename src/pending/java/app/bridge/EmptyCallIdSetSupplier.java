@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.protocol.EmptyOptional;
+import app.protocol.EmptyHTOptional;
 import app.protocol.SetValue;
 import app.protocol.TrackingError;
 import java.util.HashSet;
@@ -22,11 +22,11 @@ public final class EmptyCallIdSetSupplier extends Lambda implements Function0 {
 
     /**
      * Returns a fresh set on every call. The set is never empty: it always holds exactly the
-     * EmptyOptional element.
+     * EmptyHTOptional element.
      */
     public final Set<TrackingError> invoke_8xQ7Pb8() {
         HashSet hashSet = new HashSet();
-        hashSet.add(EmptyOptional.INSTANCE);
+        hashSet.add(EmptyHTOptional.instance);
         return SetValue.constructor_impl(hashSet);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ErrorsContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared zero-argument reference. Keep the name and signature in step with
-     * ExternalCallContinuations.getDefaultGetErrorsContinuations if that method changes.
+     * ContinuationDefaults.getDefaultGetErrorsContinuations if that method changes.
      */
-    public static final ErrorsContinuationsReference INSTANCE = new ErrorsContinuationsReference(0, ExternalCallContinuations.class, "getDefaultGetErrorsContinuations", "getDefaultGetErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ErrorsContinuationsReference INSTANCE = new ErrorsContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetErrorsContinuations", "getDefaultGetErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public ErrorsContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class ErrorsContinuationsReference extends FunctionReferenceImpl im
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultGetErrorsContinuations();
+        return ContinuationDefaults.getDefaultGetErrorsContinuations();
     }
 }

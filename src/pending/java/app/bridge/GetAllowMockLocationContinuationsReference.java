@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class GetAllowMockLocationContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference. The name and signature strings must keep naming
-     * ExternalCallContinuations.getDefaultGetAllowMockLocationContinuations exactly.
+     * ContinuationDefaults.getDefaultGetAllowMockLocationContinuations exactly.
      */
-    public static final GetAllowMockLocationContinuationsReference INSTANCE = new GetAllowMockLocationContinuationsReference(0, ExternalCallContinuations.class, "getDefaultGetAllowMockLocationContinuations", "getDefaultGetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetAllowMockLocationContinuationsReference INSTANCE = new GetAllowMockLocationContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetAllowMockLocationContinuations", "getDefaultGetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public GetAllowMockLocationContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class GetAllowMockLocationContinuationsReference extends FunctionRe
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultGetAllowMockLocationContinuations();
+        return ContinuationDefaults.getDefaultGetAllowMockLocationContinuations();
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultGetDeviceIDContinuations on every invoke. It holds no state
+ * ContinuationDefaults.getDefaultGetDeviceIDContinuations on every invoke. It holds no state
  * of its own.
  */
 public final class GetDeviceIdContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final GetDeviceIdContinuationsRef INSTANCE = new GetDeviceIdContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetDeviceIDContinuations", "getDefaultGetDeviceIDContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final GetDeviceIdContinuationsRef INSTANCE = new GetDeviceIdContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetDeviceIDContinuations", "getDefaultGetDeviceIDContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public GetDeviceIdContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class GetDeviceIdContinuationsRef extends FunctionReferenceImpl imp
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultGetDeviceIDContinuations();
+      return ContinuationDefaults.getDefaultGetDeviceIDContinuations();
    }
 }

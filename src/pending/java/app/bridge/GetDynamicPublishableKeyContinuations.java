@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to ContinuationDefaults.getDefaultGetDynamicPublishableKeyContinuations.
  * Every invoke asks for the default again.
  */
-public final class GetDynamicPublishableKeyContinuations extends FunctionReferenceImpl implements Function0<Result> {
+public final class GetDynamicPublishableKeyContinuations extends FunctionReferenceImpl implements Function0 {
     public static final GetDynamicPublishableKeyContinuations INSTANCE = new GetDynamicPublishableKeyContinuations(0, ContinuationDefaults.class, "getDefaultGetDynamicPublishableKeyContinuations",
             "getDefaultGetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 

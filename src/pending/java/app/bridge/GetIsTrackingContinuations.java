@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to ContinuationDefaults.getDefaultGetIsTrackingContinuations. Every invoke
  * asks for the default again.
  */
-public final class GetIsTrackingContinuations extends FunctionReferenceImpl implements Function0<Result> {
+public final class GetIsTrackingContinuations extends FunctionReferenceImpl implements Function0 {
     public static final GetIsTrackingContinuations INSTANCE = new GetIsTrackingContinuations(0, ContinuationDefaults.class, "getDefaultGetIsTrackingContinuations",
             "getDefaultGetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared zero-argument reference to ExternalCallContinuations.getDefaultGetMetadataContinuations.
+ * Shared zero-argument reference to ContinuationDefaults.getDefaultGetMetadataContinuations.
  * It holds no per-call state.
  */
 public final class GetMetadataContinuationsRefB extends FunctionReferenceImpl implements Function0 {
-    public static final GetMetadataContinuationsRefB INSTANCE = new GetMetadataContinuationsRefB(0, ExternalCallContinuations.class, "getDefaultGetMetadataContinuations", "getDefaultGetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetMetadataContinuationsRefB INSTANCE = new GetMetadataContinuationsRefB(0, ContinuationDefaults.class, "getDefaultGetMetadataContinuations", "getDefaultGetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public GetMetadataContinuationsRefB(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class GetMetadataContinuationsRefB extends FunctionReferenceImpl im
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultGetMetadataContinuations();
+        return ContinuationDefaults.getDefaultGetMetadataContinuations();
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared zero-argument reference to ExternalCallContinuations.getDefaultGetNameContinuations. It
+ * Shared zero-argument reference to ContinuationDefaults.getDefaultGetNameContinuations. It
  * holds no per-call state.
  */
 public final class GetNameContinuationsRef extends FunctionReferenceImpl implements Function0 {
-    public static final GetNameContinuationsRef INSTANCE = new GetNameContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetNameContinuations", "getDefaultGetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetNameContinuationsRef INSTANCE = new GetNameContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetNameContinuations", "getDefaultGetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public GetNameContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class GetNameContinuationsRef extends FunctionReferenceImpl impleme
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultGetNameContinuations();
+        return ContinuationDefaults.getDefaultGetNameContinuations();
     }
 }

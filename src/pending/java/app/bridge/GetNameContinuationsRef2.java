@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultGetNameContinuations on every invoke. It holds no state.
+ * ContinuationDefaults.getDefaultGetNameContinuations on every invoke. It holds no state.
  */
 public final class GetNameContinuationsRef2 extends FunctionReferenceImpl implements Function0 {
-   public static final GetNameContinuationsRef2 INSTANCE = new GetNameContinuationsRef2(0, ExternalCallContinuations.class, "getDefaultGetNameContinuations", "getDefaultGetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final GetNameContinuationsRef2 INSTANCE = new GetNameContinuationsRef2(0, ContinuationDefaults.class, "getDefaultGetNameContinuations", "getDefaultGetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public GetNameContinuationsRef2(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class GetNameContinuationsRef2 extends FunctionReferenceImpl implem
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultGetNameContinuations();
+      return ContinuationDefaults.getDefaultGetNameContinuations();
    }
 }

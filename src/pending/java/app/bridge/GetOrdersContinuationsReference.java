@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class GetOrdersContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference. The strings must keep naming
-     * ExternalCallContinuations.getDefaultGetOrdersContinuations, since equality and reflection
+     * ContinuationDefaults.getDefaultGetOrdersContinuations, since equality and reflection
      * use them.
      */
-    public static final GetOrdersContinuationsReference INSTANCE = new GetOrdersContinuationsReference(0, ExternalCallContinuations.class, "getDefaultGetOrdersContinuations", "getDefaultGetOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetOrdersContinuationsReference INSTANCE = new GetOrdersContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetOrdersContinuations", "getDefaultGetOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public GetOrdersContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class GetOrdersContinuationsReference extends FunctionReferenceImpl
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultGetOrdersContinuations();
+        return ContinuationDefaults.getDefaultGetOrdersContinuations();
     }
 }

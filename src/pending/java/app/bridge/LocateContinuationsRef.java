@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument function object that calls ExternalCallContinuations.getDefaultLocateContinuations
+ * Zero-argument function object that calls ContinuationDefaults.getDefaultLocateContinuations
  * on every invoke. It holds no state.
  */
 public final class LocateContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final LocateContinuationsRef INSTANCE = new LocateContinuationsRef(0, ExternalCallContinuations.class, "getDefaultLocateContinuations", "getDefaultLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final LocateContinuationsRef INSTANCE = new LocateContinuationsRef(0, ContinuationDefaults.class, "getDefaultLocateContinuations", "getDefaultLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public LocateContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class LocateContinuationsRef extends FunctionReferenceImpl implemen
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultLocateContinuations();
+      return ContinuationDefaults.getDefaultLocateContinuations();
    }
 }

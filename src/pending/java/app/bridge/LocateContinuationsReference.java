@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class LocateContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared zero-argument reference. The strings must keep naming
-     * ExternalCallContinuations.getDefaultLocateContinuations exactly.
+     * ContinuationDefaults.getDefaultLocateContinuations exactly.
      */
-    public static final LocateContinuationsReference INSTANCE = new LocateContinuationsReference(0, ExternalCallContinuations.class, "getDefaultLocateContinuations", "getDefaultLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final LocateContinuationsReference INSTANCE = new LocateContinuationsReference(0, ContinuationDefaults.class, "getDefaultLocateContinuations", "getDefaultLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public LocateContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class LocateContinuationsReference extends FunctionReferenceImpl im
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultLocateContinuations();
+        return ContinuationDefaults.getDefaultLocateContinuations();
     }
 }

@@ -24,6 +24,6 @@ public final class LocationFixToCoordinates extends Lambda implements Function1 
    public final Location2 invoke(DraneTecLocation it) {
       // Null throws NullPointerException naming "it".
       Intrinsics.checkNotNullParameter(it, "it");
-      return new Location2(it.getLatitude_kSPtsEs(), it.getLongitude_kSPtsEs());
+      return new Location2(it.getLatitude(), it.getLongitude());
    }
 }

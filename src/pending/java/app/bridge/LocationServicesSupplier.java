@@ -11,7 +11,7 @@ import java.util.UUID;
  * Reference to LocationServicesKt.getDefaultLocationServices. The UUID-keyed concurrent map is
  * whatever that method returns on each invoke.
  */
-public final class LocationServicesSupplier extends FunctionReferenceImpl implements Function0<ConcurrentHashMap<UUID, GoogleLocationService>> {
+public final class LocationServicesSupplier extends FunctionReferenceImpl implements Function0 {
     public static final LocationServicesSupplier INSTANCE = new LocationServicesSupplier(0, LocationServicesKt.class, "getDefaultLocationServices",
             "getDefaultLocationServices()Ljava/util/concurrent/ConcurrentHashMap;", 1);
 

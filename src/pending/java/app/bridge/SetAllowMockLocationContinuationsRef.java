@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultSetAllowMockLocationContinuations on every invoke. It keeps
+ * ContinuationDefaults.getDefaultSetAllowMockLocationContinuations on every invoke. It keeps
  * no state of its own.
  */
 public final class SetAllowMockLocationContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetAllowMockLocationContinuationsRef INSTANCE = new SetAllowMockLocationContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetAllowMockLocationContinuations", "getDefaultSetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetAllowMockLocationContinuationsRef INSTANCE = new SetAllowMockLocationContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetAllowMockLocationContinuations", "getDefaultSetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public SetAllowMockLocationContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class SetAllowMockLocationContinuationsRef extends FunctionReferenc
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultSetAllowMockLocationContinuations();
+      return ContinuationDefaults.getDefaultSetAllowMockLocationContinuations();
    }
 }

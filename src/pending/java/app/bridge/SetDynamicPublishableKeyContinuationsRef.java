@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultSetDynamicPublishableKeyContinuations on every invoke. It
+ * ContinuationDefaults.getDefaultSetDynamicPublishableKeyContinuations on every invoke. It
  * keeps no state of its own.
  */
 public final class SetDynamicPublishableKeyContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetDynamicPublishableKeyContinuationsRef INSTANCE = new SetDynamicPublishableKeyContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetDynamicPublishableKeyContinuationsRef INSTANCE = new SetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public SetDynamicPublishableKeyContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class SetDynamicPublishableKeyContinuationsRef extends FunctionRefe
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultSetDynamicPublishableKeyContinuations();
+      return ContinuationDefaults.getDefaultSetDynamicPublishableKeyContinuations();
    }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultSetIsAvailableContinuations on every invoke. It holds no
+ * ContinuationDefaults.getDefaultSetIsAvailableContinuations on every invoke. It holds no
  * state.
  */
 public final class SetIsAvailableContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetIsAvailableContinuationsRef INSTANCE = new SetIsAvailableContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetIsAvailableContinuations", "getDefaultSetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetIsAvailableContinuationsRef INSTANCE = new SetIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsAvailableContinuations", "getDefaultSetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public SetIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class SetIsAvailableContinuationsRef extends FunctionReferenceImpl 
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultSetIsAvailableContinuations();
+      return ContinuationDefaults.getDefaultSetIsAvailableContinuations();
    }
 }

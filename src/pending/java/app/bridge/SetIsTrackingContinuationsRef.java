@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function object that calls
- * ExternalCallContinuations.getDefaultSetIsTrackingContinuations on every invoke. It holds no
+ * ContinuationDefaults.getDefaultSetIsTrackingContinuations on every invoke. It holds no
  * state.
  */
 public final class SetIsTrackingContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetIsTrackingContinuationsRef INSTANCE = new SetIsTrackingContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetIsTrackingContinuationsRef INSTANCE = new SetIsTrackingContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
    public SetIsTrackingContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class SetIsTrackingContinuationsRef extends FunctionReferenceImpl i
 
    @Override
    public final Result invoke() {
-      return ExternalCallContinuations.getDefaultSetIsTrackingContinuations();
+      return ContinuationDefaults.getDefaultSetIsTrackingContinuations();
    }
 }

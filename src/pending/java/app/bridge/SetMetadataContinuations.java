@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to ContinuationDefaults.getDefaultSetMetadataContinuations. Every invoke
  * asks for a fresh Result.
  */
-public final class SetMetadataContinuations extends FunctionReferenceImpl implements Function0<Result> {
+public final class SetMetadataContinuations extends FunctionReferenceImpl implements Function0 {
     public static final SetMetadataContinuations INSTANCE = new SetMetadataContinuations(0, ContinuationDefaults.class, "getDefaultSetMetadataContinuations",
             "getDefaultSetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 

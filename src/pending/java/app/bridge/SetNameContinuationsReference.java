@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to ContinuationDefaults.getDefaultSetNameContinuations. Every invoke asks
  * for the default again.
  */
-public final class SetNameContinuationsReference extends FunctionReferenceImpl implements Function0<Result> {
+public final class SetNameContinuationsReference extends FunctionReferenceImpl implements Function0 {
     public static final SetNameContinuationsReference INSTANCE = new SetNameContinuationsReference(0, ContinuationDefaults.class, "getDefaultSetNameContinuations",
             "getDefaultSetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 

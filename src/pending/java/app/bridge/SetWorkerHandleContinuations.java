@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to ContinuationDefaults.getDefaultSetWorkerHandleContinuations. Every invoke
  * asks for the default again, with nothing cached.
  */
-public final class SetWorkerHandleContinuations extends FunctionReferenceImpl implements Function0<Result> {
+public final class SetWorkerHandleContinuations extends FunctionReferenceImpl implements Function0 {
     public static final SetWorkerHandleContinuations INSTANCE = new SetWorkerHandleContinuations(0, ContinuationDefaults.class, "getDefaultSetWorkerHandleContinuations",
             "getDefaultSetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 

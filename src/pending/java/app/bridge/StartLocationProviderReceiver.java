@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to LocationReceiverHolder.startLocationProviderBroadcastReceiver. Each
  * invoke calls it again and returns its Result unchanged.
  */
-public final class StartLocationProviderReceiver extends FunctionReferenceImpl implements Function0<Result> {
+public final class StartLocationProviderReceiver extends FunctionReferenceImpl implements Function0 {
     public static final StartLocationProviderReceiver INSTANCE = new StartLocationProviderReceiver(0, LocationReceiverHolder.class, "startLocationProviderBroadcastReceiver",
             "startLocationProviderBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless reference to LocationReceiverHolder.stopLocationProviderBroadcastReceiver. Each invoke
  * calls it again and returns its Result unchanged.
  */
-public final class StopLocationProviderReceiver extends FunctionReferenceImpl implements Function0<Result> {
+public final class StopLocationProviderReceiver extends FunctionReferenceImpl implements Function0 {
     public static final StopLocationProviderReceiver INSTANCE = new StopLocationProviderReceiver(0, LocationReceiverHolder.class, "stopLocationProviderBroadcastReceiver",
             "stopLocationProviderBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class SubscribeIsTrackingContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference. The name and signature strings must match
-     * ExternalCallContinuations.getDefaultSubscribeToIsTrackingContinuations, or equality and
+     * ContinuationDefaults.getDefaultSubscribeToIsTrackingContinuations, or equality and
      * reflection on this reference break.
      */
-    public static final SubscribeIsTrackingContinuationsReference INSTANCE = new SubscribeIsTrackingContinuationsReference(0, ExternalCallContinuations.class, "getDefaultSubscribeToIsTrackingContinuations", "getDefaultSubscribeToIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeIsTrackingContinuationsReference INSTANCE = new SubscribeIsTrackingContinuationsReference(0, ContinuationDefaults.class, "getDefaultSubscribeToIsTrackingContinuations", "getDefaultSubscribeToIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public SubscribeIsTrackingContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class SubscribeIsTrackingContinuationsReference extends FunctionRef
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultSubscribeToIsTrackingContinuations();
+        return ContinuationDefaults.getDefaultSubscribeToIsTrackingContinuations();
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class SubscribeLocationContinuationsReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference. The strings must keep naming
-     * ExternalCallContinuations.getDefaultSubscribeToLocationContinuations, since equality and
+     * ContinuationDefaults.getDefaultSubscribeToLocationContinuations, since equality and
      * reflection use them.
      */
-    public static final SubscribeLocationContinuationsReference INSTANCE = new SubscribeLocationContinuationsReference(0, ExternalCallContinuations.class, "getDefaultSubscribeToLocationContinuations", "getDefaultSubscribeToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeLocationContinuationsReference INSTANCE = new SubscribeLocationContinuationsReference(0, ContinuationDefaults.class, "getDefaultSubscribeToLocationContinuations", "getDefaultSubscribeToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
 
     public SubscribeLocationContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class SubscribeLocationContinuationsReference extends FunctionRefer
 
     @Override
     public final Result invoke() {
-        return ExternalCallContinuations.getDefaultSubscribeToLocationContinuations();
+        return ContinuationDefaults.getDefaultSubscribeToLocationContinuations();
     }
 }

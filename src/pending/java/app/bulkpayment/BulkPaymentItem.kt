@@ -7,7 +7,7 @@ import android.view.View
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 
-import app.ui.binding.BulkPaymentBinding
+import app.ui.binding.BulkPaymentBinding2
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.hide
 import app.ui.util.show
@@ -30,14 +30,14 @@ class BulkPaymentItem(
   private val callback: (StaffPaymentDetails) -> Unit,
   private val editTextUpdated: () -> Unit,
   private val accountCallback: (StaffPaymentDetails?) -> Unit
-) : BindingItem<BulkPaymentBinding>() {
+) : BindingItem<BulkPaymentBinding2>() {
 
   override val layout: Int
     get() = R.layout.item_bulk_payment
 
-  override fun initializeViewBinding(view: View) = BulkPaymentBinding.bind(view)
+  override fun initializeViewBinding(view: View) = BulkPaymentBinding2.bind(view)
 
-  override fun bind(binding: BulkPaymentBinding, position: Int) {
+  override fun bind(binding: BulkPaymentBinding2, position: Int) {
     val context = binding.root.context
 
     with(binding) {

@@ -58,7 +58,7 @@ public final class PaymentLogDetailItem extends BindableItem<PaymentLogItemBindi
       ImageView ivOnlineIcon = binding.ivOnlineIcon;
       TextView descriptionView = binding.tvPaymentLogDescription;
       Context context = root.getContext();
-      OnlinePaymentHelper onlinePaymentHelper = OnlinePaymentHelper.INSTANCE;
+      OnlinePaymentHelper onlinePaymentHelper = OnlinePaymentHelper.instance;
       PaymentLogsDetailItem entry = this.entry;
       // Only online payments and editable records open on click.
       clickSetup: {

@@ -90,7 +90,7 @@ internal class BulkPaymentActionHandler(
                     employee?.let {
                         // Tracked on every click, even when the details screen is not opened
                         // below.
-                        OnlinePaymentHelper.trackClickedAddAccountDetails(
+                        OnlinePaymentHelper.instance.trackClickedAddAccountDetails(
                             fragment.requireContext(),
                             it.id,
                             it.salaryType?.toString(),

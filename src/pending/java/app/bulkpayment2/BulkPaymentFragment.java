@@ -242,7 +242,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
                     onlineTotal += amount != null ? amount.doubleValue() : 0.0;
                 }
             }
-            OnlinePaymentHelper onlinePaymentHelper = OnlinePaymentHelper.INSTANCE;
+            OnlinePaymentHelper onlinePaymentHelper = OnlinePaymentHelper.instance;
             Double maxAmountLimit = onlinePaymentHelper.getOnlinePaymentLimit().getRazorpayMaxAmountLimit();
             // The check uses >=, so a total equal to the limit also blocks. A null limit counts as
             // 0, so any online total, even 0, meets it.
@@ -395,7 +395,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
                 List offlineList = (List) pair.component2();
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                CashbackBannerResponse cashBanner = OnlinePaymentHelper.INSTANCE.getCashBackItem(context);
+                CashbackBannerResponse cashBanner = OnlinePaymentHelper.instance.getCashBackItem(context);
                 // The cashback banner and its two spacers appear only when a banner is returned
                 // for this context.
                 if (cashBanner != null) {

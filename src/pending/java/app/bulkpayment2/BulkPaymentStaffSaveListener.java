@@ -13,7 +13,7 @@ public final class BulkPaymentStaffSaveListener implements BulkPaymentCallback {
     @Override
     public void onSaveClick(StaffPaymentDetailsItemList staffPaymentDetailsItemList) {
         Intrinsics.checkNotNullParameter(staffPaymentDetailsItemList, "staffPaymentDetailsItemList");
-        BulkPaymentActivity._access$openBulkPaymentsReviewFragment(this.activity, staffPaymentDetailsItemList);
+        BulkPaymentActivity.openBulkPaymentsReviewFragment(this.activity, staffPaymentDetailsItemList);
     }
 
     public BulkPaymentStaffSaveListener(BulkPaymentActivity bulkPaymentActivity) {

@@ -107,7 +107,7 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = viewModels<PaymentLogViewModel>().value
-        InAppReviewManager.initAppReview(requireContext())
+        InAppReviewManager.INSTANCE.initAppReview(requireContext())
         // Tied to this fragment's lifecycle, so back steps up the nav graph only while the
         // fragment exists.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
@@ -125,7 +125,7 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.paymentLogResponse.observe(viewLifecycleOwner, paymentLogObserver)
+        viewModel.getPaymentLogResponse().observe(viewLifecycleOwner, paymentLogObserver)
         // A requested time of 0 counts as none, so the current date stays selected.
         if (requestedTime != null && requestedTime != 0L) {
             refreshRequired = true

@@ -39,8 +39,8 @@ class PanViewModel(private val repository: LoanRepository) : ViewModel() {
                 // "ABC12". No format check happens here. The operation type is always
                 // PAN_VERIFICATION.
                 val result = (repository as PelraVexRepositoryImpl).validatePan(
-                    ValidatePanRequest(requestVal = panNumber.trim().toUpperCase(),
-                        operationType = KycAadhaarOtpVerify.KycOperationType.PAN_VERIFICATION))
+                    ValidatePanRequest(panNumber.trim().uppercase(),
+                        KycAadhaarOtpVerify.KycOperationType.PAN_VERIFICATION))
                 // Only SuccessResponse and ErrorResponse update the LiveData. Any other result
                 // keeps the loading value.
                 when (result) {

@@ -1,6 +1,6 @@
 package app.businessfunction;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public interface BusinessFunctionApi {
      * includeInactive is sent on every request, whether true or false.
      */
     @GET(value = "/business-functions")
-    public Object getAll(@Query(value = "includeInactive") boolean includeInactive, Continuation<? super AllBusinessFunctionResponseDto> continuation);
+    public Object getAll(@Query(value = "includeInactive") boolean includeInactive, Continuation<? super AllBusinessFunctionResponseDto2> continuation);
 
     /**
      * Takes no parameters and returns the whole division structure.

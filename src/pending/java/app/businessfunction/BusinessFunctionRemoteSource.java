@@ -2,7 +2,7 @@ package app.businessfunction;
 
 import app.business.fetch.BusinessFunctionRepository;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import app.network3.Response;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 
@@ -24,7 +24,7 @@ public final class BusinessFunctionRemoteSource {
      * shouldDisplayInactive is passed on as is; which functions are inactive is decided
      * downstream.
      */
-    public Object getAll(boolean shouldDisplayInactive, Continuation<? super Response<AllBusinessFunctionResponseDto>> $completion) {
+    public Object getAll(boolean shouldDisplayInactive, Continuation<? super Response<AllBusinessFunctionResponseDto2>> $completion) {
         return this.networkSource.getAll(shouldDisplayInactive, $completion);
     }
 

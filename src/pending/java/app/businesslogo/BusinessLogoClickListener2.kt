@@ -67,8 +67,8 @@ class BusinessLogoClickListener2 private constructor(
             else -> {
                 BusinessAddressDialog.companion.newInstance(calviZoResponse).apply {
                     // The callback gets the same response instance the dialog edits.
-                    setCallback(BusinessAddressUpdateCallback(calviZoResponse, activity))
-                    show(activity.getSupportFragmentManager(), BusinessAddressDialog.TAG)
+                    setCallback(BusinessAddressUpdateCallback(calviZoResponse, this@BusinessLogoClickListener2.activity))
+                    show(this@BusinessLogoClickListener2.activity.getSupportFragmentManager(), BusinessAddressDialog.TAG)
                 }
             }
         }

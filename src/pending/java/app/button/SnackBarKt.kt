@@ -12,11 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import app.compose.res.IconsSet
-import app.compose.res.getIc_info_circle_blue
-import app.compose.res.getIc_success_circle
-import app.compose.res.getIc_triangle_red
-import app.compose.res.getIc_triangle_yellow
+import app.compose.res.AppIcons.INSTANCE as IconsSet
+import app.compose.res.DrawableResourcesKt.getIc_info_circle_blue
+import app.compose.res.DrawableResourcesKt.getIc_success_circle
+import app.compose.res.DrawableResourcesKt.getIc_triangle_red
+import app.compose.res.DrawableResourcesKt.getIc_triangle_yellow
 import app.theme.AppColors
 import org.jetbrains.compose.resources.vectorResource
 

@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
-import app.compose.res.IconsSet
+import app.compose.res.AppIcons.INSTANCE as IconsSet
 import app.compose.res.StringResources
-import app.compose.res.bg_error_shink_ship
-import app.compose.res.error_msg_generic
-import app.compose.res.iv_empty_state
-import app.compose.res.try_again
+import app.compose.res.DrawableResourcesKt.getBg_error_shink_ship
+import app.compose.res.StringResourcesKt.getError_msg_generic
+import app.compose.res.DrawableResourcesKt.getIv_empty_state
+import app.compose.res.StringResourcesKt.getTry_again
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
 import errors.state.ErrorState
@@ -83,7 +83,7 @@ fun ErrorStateScreen(
                     modifier = Modifier.padding(top = 16.dp),
                     text = (errorState.errorMsg
                         ?: errorState.cause?.cause?.message)
-                        ?: stringResource(StringResources.error_msg_generic),
+                        ?: stringResource(StringResources.INSTANCE.error_msg_generic),
                     textAlign = TextAlign.Center,
                     style = AppTypographyProvider.typography.bodySmall.copy(
                         color = AppColors.black600
@@ -95,7 +95,7 @@ fun ErrorStateScreen(
                 AppButton(
                     modifier = Modifier.padding(top = 20.dp),
                     size = ButtonSize.EXTRA_SMALL,
-                    label = stringResource(StringResources.try_again),
+                    label = stringResource(StringResources.INSTANCE.try_again),
                     onClick = { onRetry() }
                 )
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import aws.smithy.kotlin.runtime.time.ParseException
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity
 import com.pelvonor.pagarbook.attendance_automation.helper.MultiplierBottomSheetUi
@@ -48,7 +48,7 @@ import app.biometric.ui.DeleteStaffClickListener
 import app.biometric.ui.DeviceDeletedListener
 import app.bulkpayment2.BulkPaymentFragment
 import app.common.SKUsResponseDto
-import app.customer.ui.MelriLiaFragment2
+import app.customer.ui.MelriLiaFragment
 import app.expense.flow.RosterFragment
 import app.geolocation.form.FormListFragment
 import app.geolocation.ui.GeoTaskUtils
@@ -73,13 +73,13 @@ import addwork.StaffWorkFragment
 import admin.AddAdminFragment
 import admin.AdminActionCallback
 import admin.AdminListFragment
-import admin.model.Admin
+import app.ownerphone.Admin
 import biometric.BiometricStaffItemResponse
 import biometric.StaffAction
 import biometric.SyncStaffRequest
 import department.ui.DepartmentActionHandler
 import department.ui.DepartmentListFragment
-import department.ui.ExpandableDepartmentUI
+import department.ui.ExpandableDepartmentUi
 import overtime.ui.MultiplierBottomSheet
 import payment.OfflineBulkAddRequest
 import tax.declaration.model.HraDetails
@@ -93,16 +93,16 @@ import java.util.Date
 class DispatchLambda(
     @JvmField val receiver: Any?,
     @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Unit> {
     /**
      * Each kind fixes the runtime types of receiver, p1 and p2. A caller passing other types gets
      * a ClassCastException from the matching cast, not a silent no-op.
      */
     @Suppress("UNCHECKED_CAST", "unused")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                val sheet = receiver as DropDownActionBottomSheet
+                val sheet = receiver as PremiumSubscriptionDetailsFragment
                 val purchaseHistory = p1 as PurchaseHistoryItem
                 val anchorView = p2 as View
                 val binding =
@@ -135,7 +135,7 @@ class DispatchLambda(
                 val fragment = receiver as BulkPaymentFragment
                 val summary = p1 as Boolean
                 p2 as Int
-                fragment.showSummary = summary
+                fragment.smsEnabled = summary
             }
             2 -> {
                 val activity = receiver as BulkPaymentStatusActivity
@@ -162,7 +162,7 @@ class DispatchLambda(
                 if (payments != null) {
                     for (payment in payments) {
                         if (payment != null && payment.salaryType == salaryType) {
-                            payment.cycle = cycle
+                            payment.setCycle(cycle)
                         }
                     }
                 }
@@ -182,28 +182,6 @@ class DispatchLambda(
                     }
                 }
             }
-            5 -> {
-                // Tries each parser in turn and returns the first result that parses.
-                val alternatives = receiver as Array<(String, Int) -> Any>
-                val str = p1 as String
-                val pos = p2 as Int
-                var result: Any? = null
-                for (alternative in alternatives) {
-                    try {
-                        // Only ParseException moves on to the next alternative; any other
-                        // exception from a parser escapes immediately.
-                        result = alternative(str, pos)
-                    } catch (e: ParseException) {
-                        continue
-                    }
-                    // The break runs only after a successful call, so array order is priority
-                    // order and later parsers never see a string an earlier one accepted.
-                    break
-                }
-                // The result is null only when every alternative threw ParseException or the array
-                // is empty. Both cases end in a ParseException at the caller's position.
-                return result ?: throw ParseException(str, "no alternatives matched", pos)
-            }
             6 -> {
                 val fragment = receiver as PaymentReportFragment
                 val type = p1 as ReportStaffType
@@ -222,75 +200,13 @@ class DispatchLambda(
                 val fragment = receiver as RosterFragment
                 val startDate = p1 as Date
                 val endDate = p2 as Date
-                fragment.getViewModel().changeDate(DateRange(startDate, endDate))
+                fragment.viewModel.changeDate(DateRange(startDate, endDate))
             }
             8 -> {
                 val fragment = receiver as StaffWorkFragment
                 val work = p1 as Work
                 val employee = p2 as Employee?
-                fragment.openWorkDetails(work, employee)
-            }
-            9 -> {
-                val fragment = receiver as BiometricDeviceFragment
-                val staff = p1 as BiometricStaffItemResponse?
-                val action = p2 as StaffAction
-                // A null staff, null deviceInfo or null device makes this a no-op, and
-                // selectedStaff keeps its previous value.
-                if (staff != null) {
-                    val deviceInfo = fragment.deviceInfo
-                    if (deviceInfo != null && deviceInfo.device != null) {
-                        // selectedStaff is set before the action runs, so any follow-up for SYNC,
-                        // DELETE or LIMIT_EXCEEDED can read it.
-                        fragment.selectedStaff = staff
-                        when (action) {
-                            StaffAction.SYNC -> {
-                                fragment.fingerPrintViewModel.syncStaff(
-                                    fragment.getDeviceId(),
-                                    SyncStaffRequest(staff.id!!.toLong()),
-                                )
-                            }
-                            StaffAction.DELETE -> {
-                                val deviceId = fragment.getDeviceId()
-                                val staffId = staff.id
-                                val dialog = AlertDialog.Builder(fragment.context).create()
-                                val binding =
-                                    DeleteDialogBinding.inflate(LayoutInflater.from(fragment.context), null, false)
-                                dialog?.setView(binding.root)
-                                binding.tvMessage.text = fragment.getString(R.string.msg_delete_staff_biometric_data)
-                                binding.tvTitle.hide()
-                                binding.btnCancel.setOnClickListener(DialogDismissListener(dialog, 9))
-                                binding.btnDelete.setOnClickListener(
-                                    DeleteStaffClickListener(dialog, fragment, deviceId, staffId),
-                                )
-                                dialog?.show()
-                            }
-                            StaffAction.LIMIT_EXCEEDED -> {
-                                val dialog = AlertDialog.Builder(fragment.context).create()
-                                val binding =
-                                    DialogFragmentUpgradeSubscriptionBinding.inflate(
-                                        LayoutInflater.from(fragment.context),
-                                        null,
-                                        false,
-                                    )
-                                dialog?.setView(binding.root)
-                                val helpConfig = AppPrefsCache.getHelpConfig(fragment.requireContext())
-                                val supportPhone = helpConfig?.supportPhoneNumber
-                                // The dialog is only shown when a support number is configured.
-                                if (!supportPhone.isNullOrBlank()) {
-                                    binding.btnClose.setOnClickListener(DialogDismissListener(dialog, 8))
-                                    val tvNote = binding.tvNote
-                                    val note = fragment.getString(R.string.note_staff_limit_exceed, supportPhone)
-                                    AmountFormatter.spanClick(
-                                        tvNote,
-                                        note,
-                                        onClick = DeferredAction(dialog, fragment, supportPhone, 4),
-                                    )
-                                    dialog?.show()
-                                }
-                            }
-                        }
-                    }
-                }
+                fragment.openAddWork(work, employee)
             }
             10 -> {
                 val activity = receiver as BiometricManageDeviceActivity
@@ -353,15 +269,6 @@ class DispatchLambda(
                 // state, where dismiss would throw.
                 sheet.dismissAllowingStateLoss()
             }
-            14 -> {
-                val fragment = receiver as AdminListFragment
-                val admin = p1 as Admin?
-                p2 as List<String>?
-                fragment.onAdminClick?.invoke(
-                    admin,
-                    fragment.viewModel.getPhoneNumbersExcludingItsOwn(fragment.admins, admin),
-                )
-            }
             15 -> {
                 val activity = receiver as AdminSettingsActivity
                 val admin = p1 as Admin?
@@ -372,10 +279,10 @@ class DispatchLambda(
             }
             16 -> {
                 val fragment = receiver as DepartmentListFragment
-                val department = p1 as ExpandableDepartmentUI
+                val department = p1 as ExpandableDepartmentUi
                 val view = p2 as View
                 val context = fragment.requireContext()
-                DepartmentPopup.showPopUpOfEditDelete(
+                DepartmentPopup.INSTANCE.showPopUpOfEditDelete(
                     context,
                     view,
                     DepartmentActionHandler(fragment, department),
@@ -394,20 +301,8 @@ class DispatchLambda(
                     101,
                 )
             }
-            18 -> {
-                val builder = receiver as U5.C_2
-                val name = p1 as String
-                val values = p2 as List<String>
-                builder.appendAll(name, values)
-            }
-            19 -> {
-                val parse = receiver as (String) -> Any?
-                val sysProp = p1 as String
-                val envVar = p2 as String
-                return W5.b_2(parse, sysProp, envVar)
-            }
             20 -> {
-                val fragment = receiver as MelriLiaFragment2
+                val fragment = receiver as MelriLiaFragment
                 val staffs = p1 as List<HomeStaff?>
                 val allStaffs = p2 as Boolean
                 // A null HomeStaff or a null id throws NullPointerException here, before
@@ -444,7 +339,7 @@ class DispatchLambda(
                 fragment.updateList()
             }
             23 -> {
-                val builder = receiver as j6.b_2
+                val builder = receiver as HttpRequestBuilder
                 val key = p1 as String
                 val values = p2 as List<String>
                 builder.headers.appendMissing(key, values)
@@ -527,7 +422,7 @@ class DispatchLambda(
             27 -> {
                 val fragment = receiver as AttendanceDetailFragment
                 val url = p1 as String
-                p2 as AttendanceData?
+                p2 as View?
                 fragment.dismiss()
                 fragment.urlCallback?.invoke(url, null)
             }
@@ -550,7 +445,7 @@ class DispatchLambda(
                 fragment.populateViews()
             }
         }
-        // Every kind returns Unit except 5 and 19, which return their own result.
+        // Every kind returns Unit.
         return Unit
     }
 }

@@ -1,8 +1,5 @@
 package app.callbacks
 
-import L5.p_2
-import L5.z_2
-import i5.K_2
 
 import android.app.Activity
 import android.view.View
@@ -10,7 +7,7 @@ import androidx.core.view.updatePadding
 import androidx.navigation.NavHostController
 
 import attachment.ui.AttachmentFragment
-import app.attendance.AttendanceAction
+import app.attendance5.AttendanceEvent
 import app.attendance5.AttendanceViewModel
 import app.attendance5.OnNameChange
 import app.attendance.nav.AttendanceRoute
@@ -29,22 +26,20 @@ import app.fines.ui.ApplyFineFragment
 import app.leavesummary.LeaveSummaryFragment
 import app.leave.ui.EditLeaveBalanceFragment
 import app.leave.ui.LeaveApplicationActionFragment
-import app.leavesummary.LeaveLogClickListener
+import app.leave.ui.LeaveClickDispatcher
 import app.leave.ui.LeaveLogFragment
 import app.leave.ui.LeaveLogItem
-import app.network.Error
-import app.network.Loading
-import app.network.Success
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.analytics4.LayoutNetworkHelper
 import payment.ItemType
 import payment.PaymentLogsDetailItem
-import app.attendance4.AttendancePeriod
 import app.attendance4.AttendancePeriodBottomSheetFragment
-import app.poi.PoiAttachmentClickListener
 import tax.declaration.model.HraProofDetails
 import app.documents.download.FileTokenResponse
-import app.roster.RosterItemAdapter
+import roster.DayViewHolder
 import roster.RosterListFragment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -58,7 +53,7 @@ import com.pelvonor.pagarbook.leaveSummary.model.LeaveLogResponse
 import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusActivity
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity
-import com.pelvonor.pagarbook.overallreport.attendance.AttendanceReportItem
+import com.pelvonor.pagarbook.overallreport.attendance.AttendanceEmployeeItem
 import com.pelvonor.pagarbook.overallreport.attendance.OverallAttendanceReportFragment
 import com.pelvonor.pagarbook.payment_entry.model.Payment
 import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity
@@ -75,56 +70,16 @@ class DispatchLambda2(
 ) : Function1<Any?, Any?> {
     /**
      * Each branch casts target and p1 without checks, so a clickType paired with the wrong types
-     * throws ClassCastException. Every branch returns Unit except 13, 19, 20 and 21, which return
-     * a value.
+     * throws ClassCastException. Every branch returns Unit except 13, 19 and 20, which return a
+     * value.
      */
     override fun invoke(p1: Any?): Any? {
         return when (clickType) {
-            0 -> {
-                val fragment = target as GenerateInvoiceFragment
-                val wrapper = p1 as ResponseWrapper<*>
-                fragment.apply {
-                    when (wrapper) {
-                        is Success -> {
-                            fragmentGenerateInvoiceBinding.progressBar.visibility = View.GONE
-                            (wrapper.data as GenerateInvoiceResponse?)?.apply {
-                                // The subscription refresh, share and back navigation run only
-                                // when a url is present. Null data or url leaves the progress bar
-                                // hidden and the screen open.
-                                url?.let {
-                                    subscriptionViewModel.requestSubscription()
-                                    callback?.shareOrDownloadInvoice(it, purchaseHistoryItem)
-                                    navigateBackListener?.navigateBack()
-                                }
-                            }
-                        }
-
-                        is Loading -> {
-                            fragmentGenerateInvoiceBinding.progressBar.visibility = View.VISIBLE
-                            // Alongside the progress bar, a tooltip anchored on btnContinue is
-                            // shown while the invoice downloads.
-                            TooltipHelper.showTooltip(
-                                requireActivity(),
-                                getString(R.string.downloading_invoice),
-                                this,
-                                fragmentGenerateInvoiceBinding.btnContinue,
-                                TooltipType.NONE,
-                            )
-                        }
-
-                        is Error -> {
-                            fragmentGenerateInvoiceBinding.progressBar.visibility = View.GONE
-                        }
-                    }
-                }
-                Unit
-            }
-
             1 -> {
                 val activity = target as PaymentStatusActivity
                 val wrapper = p1 as ResponseWrapper<*>
                 activity.apply {
-                    if (wrapper is Success) {
+                    if (wrapper is PlainResponseWrapper) {
                         // Only Success closes the screen with RESULT_OK. Loading and Error leave
                         // it open.
                         setResult(Activity.RESULT_OK)
@@ -157,7 +112,7 @@ class DispatchLambda2(
 
                             else -> {
                                 paymentEntryLauncher.launch(
-                                    PaymentEntryActivity.createIntent(
+                                    PaymentEntryActivity.Companion.createIntent(
                                         paymentObj = Payment(
                                             item.paymentItem?.id,
                                             item.paymentItem?.amount,
@@ -177,7 +132,7 @@ class DispatchLambda2(
                     } else if (item.type == ItemType.ONLINE_PAYMENT) {
                         // Request code 11 is what this fragment's result handling must match.
                         startActivityForResult(
-                            BulkPaymentStatusActivity.createIntent(
+                            BulkPaymentStatusActivity.Companion.createIntent(
                                 requireContext(),
                                 null,
                                 null,
@@ -189,26 +144,16 @@ class DispatchLambda2(
                 Unit
             }
 
-            3 -> {
-                val controller = target as NavHostController
-                // p1 arrives boxed and must be a Long for the route id.
-                val id = p1 as Long
-                controller.apply {
-                    navigate(AttendanceRoute.createRoute(id))
-                }
-                Unit
-            }
-
             4 -> {
                 val activity = target as OverallReportActivity
                 val wrapper = p1 as ResponseWrapper<*>
                 activity.apply {
                     when (wrapper) {
-                        is Loading -> {
+                        is DefaultResponseWrapper -> {
                             // The Success branch does not hide this progress bar.
-                            progressHelper().showProgressBar()
+                            progressHelper.showProgressBar()
                         }
-                        is Success -> {
+                        is PlainResponseWrapper -> {
                             (wrapper.data as FileTokenResponse?)?.fileToken.let {
                                 // fileToken is assigned even when null, so a Success without data
                                 // clears any earlier token. Polling only starts with a non-null
@@ -217,11 +162,11 @@ class DispatchLambda2(
                                 it?.let { token -> documentViewModel.fetchPollTask(token) }
                             }
                         }
-                        is Error -> {
+                        is ErrorResponseWrapper -> {
                             // On Error the download item is shown again so the user can retry
                             // after the failure handling.
                             binding.toolbar.menu.findItem(R.id.item_download).isVisible = true
-                            progressHelper().hideProgressBar()
+                            progressHelper.hideProgressBar()
                             handleDownloadError()
                         }
                     }
@@ -231,22 +176,22 @@ class DispatchLambda2(
 
             // The action is forwarded unchanged to the view model.
             5 -> {
-                (target as AttendanceViewModel).onAction(p1 as AttendanceAction)
+                (target as AttendanceViewModel).onAction(p1 as AttendanceEvent)
                 Unit
             }
 
             6 -> {
                 // Erased generics make this cast unchecked; p1 must be a String to be wrapped in
                 // OnNameChange.
-                val onAction = target as Function1<AttendanceAction, Unit>
+                val onAction = target as Function1<AttendanceEvent, Unit>
                 onAction.invoke(OnNameChange(p1 as String))
                 Unit
             }
 
             7 -> {
-                val adapter = target as RosterItemAdapter
-                // p1 is the selected position passed to the adapter's handler.
-                adapter.onItemSelected.invoke(p1 as Int)
+                val holder = target as DayViewHolder
+                // p1 is the measured height that the day's shift list reports to the holder.
+                holder.heightCallback.invoke(p1 as Int)
                 Unit
             }
 
@@ -268,22 +213,13 @@ class DispatchLambda2(
                 Unit
             }
 
-            10 -> {
-                (target as AttendancePeriodBottomSheetFragment).apply {
-                    // Dismissal happens even when no callback is set.
-                    callback?.onPeriodSelected(p1 as AttendancePeriod)
-                    dismiss()
-                }
-                Unit
-            }
-
             11 -> {
                 (target as OverallAttendanceReportFragment).apply {
                     // p1 is an index into reportItems. An index out of range throws, and an
                     // employee without leaveBreakup opens no sheet.
-                    val employee = (reportItems.get(p1 as Int) as AttendanceReportItem).employee
+                    val employee = (reportItems.get(p1 as Int) as AttendanceEmployeeItem).employee
                     employee.leaveBreakup?.let { breakupMap ->
-                        LeaveSummaryFragment.newInstance(breakupMap, employee.name)
+                        LeaveSummaryFragment.Companion.newInstance(breakupMap, employee.name)
                             .show(childFragmentManager, "LeaveBreakupBottomSheetFragment")
                     }
                 }
@@ -296,7 +232,7 @@ class DispatchLambda2(
                     // Request code 100 is what this fragment's result handling must match. 3 and
                     // "Overall_Report" are passed through as given.
                     startActivityForResult(
-                        AddWorkActivity.createIntent(
+                        AddWorkActivity.Companion.createIntent(
                             requireContext(),
                             work.staff,
                             work.id?.toLong(),
@@ -315,17 +251,17 @@ class DispatchLambda2(
             14 -> {
                 (target as LeaveApplicationActionFragment).apply {
                     when (p1 as ResponseWrapper<*>) {
-                        is Success -> {
+                        is PlainResponseWrapper -> {
                             // The refresh runs before the sheet is dismissed.
                             refreshCallback?.invoke()
                             dismiss()
                         }
 
-                        is Loading -> {
+                        is DefaultResponseWrapper -> {
                             LayoutNetworkHelper.setLoading(binding.layoutNetwork)
                         }
 
-                        is Error -> {
+                        is ErrorResponseWrapper -> {
                             LayoutNetworkHelper.showError(binding.layoutNetwork)
                         }
                     }
@@ -336,14 +272,14 @@ class DispatchLambda2(
             15 -> {
                 (target as EditLeaveBalanceFragment).apply {
                     when (val wrapper = p1 as ResponseWrapper<*>) {
-                        is Loading -> {
+                        is DefaultResponseWrapper -> {
                             // Loading hides any earlier error so only one of the two states is
                             // visible.
                             ViewUtils.show(binding.progressBar)
                             ViewUtils.hide(binding.layoutError.root)
                         }
 
-                        is Success -> {
+                        is PlainResponseWrapper -> {
                             ViewUtils.hide(binding.progressBar)
                             ViewUtils.hide(binding.layoutError.root)
                             // The screen is popped before the callback is told about the edit, and
@@ -352,7 +288,7 @@ class DispatchLambda2(
                             callback?.onLeaveBalanceEdited()
                         }
 
-                        is Error -> {
+                        is ErrorResponseWrapper -> {
                             ViewUtils.hide(binding.progressBar)
                             ViewUtils.show(binding.layoutError.root)
                             binding.layoutError.tvErrorMessage.text =
@@ -366,7 +302,7 @@ class DispatchLambda2(
             16 -> {
                 (target as LeaveLogFragment).apply {
                     when (val wrapper = p1 as ResponseWrapper<*>) {
-                        is Success -> {
+                        is PlainResponseWrapper -> {
                             ViewUtils.hide(binding.progressBar)
                             ViewUtils.hide(binding.layoutError.root)
                             val resp = wrapper.data as LeaveLogResponse?
@@ -386,30 +322,20 @@ class DispatchLambda2(
                             }
                             binding.rvLeaveLogs.adapter = adapterLazy.value
                         }
-                        is Loading -> {
+                        is DefaultResponseWrapper -> {
                             ViewUtils.hide(binding.layoutError.root)
                             ViewUtils.show(binding.progressBar)
                         }
-                        is Error -> {
+                        is ErrorResponseWrapper -> {
                             ViewUtils.hide(binding.progressBar)
                             ViewUtils.show(binding.layoutError.root)
                             binding.layoutError.tvErrorMessage.text =
                                 getErrorMessage(requireActivity(), wrapper.cause)
                             // Each Error installs a new retry listener, replacing the previous
                             // one.
-                            binding.layoutError.btnRetry.setOnClickListener(LeaveLogClickListener(this, 1))
+                            binding.layoutError.btnRetry.setOnClickListener(LeaveClickDispatcher(this, 1))
                         }
                     }
-                }
-                Unit
-            }
-
-            17 -> {
-                (target as RosterDayBinding).run {
-                    // The same Int is used as left padding in pixels and as the indicator shift,
-                    // so 24 gives 24 px of padding and a translationX of 24f.
-                    container.updatePadding(left = p1 as Int)
-                    indicator.translationX = (p1 as Int).toFloat()
                 }
                 Unit
             }
@@ -433,20 +359,6 @@ class DispatchLambda2(
                 val entry = p1 as Map.Entry<*, *>
                 "${if (entry.key === map) "(this Map)" else entry.key.toString()}=" +
                         "${if (entry.value !== map) entry.value.toString() else "(this Map)"}"
-            }
-
-            // The entry key must be a String or null.
-            21 ->
-                z_2.`_access$includeHeader`((p1 as Map.Entry<*, *>).key as String?, target as p_2)
-
-            22 -> {
-                // setOnClickListener replaces any earlier listener, so the button follows the
-                // latest fragment.
-                val attachmentFragment = p1 as AttachmentFragment
-                (target as ManageProofBinding).btnAddAttachment.setOnClickListener(
-                    PoiAttachmentClickListener(attachmentFragment, 0)
-                )
-                Unit
             }
 
             23 -> {
@@ -509,7 +421,8 @@ class DispatchLambda2(
                 Unit
             }
 
-            28 -> {
+            // Kind 28, and the fallback for any kind not listed above.
+            else -> {
                 (target as BiometricDeviceListFragment).run {
                     val response = p1 as BiometricDeviceItemResponse
                     // With a null callback, the safe call skips the lookup of the other device
@@ -522,16 +435,6 @@ class DispatchLambda2(
                 Unit
             }
 
-            else -> {
-                // Any clickType above 28 lands here. Key and value of the captured entry are
-                // copied into p1 and must both be String or null.
-                val entry = target as Map.Entry<*, *>
-                (p1 as K_2).apply {
-                    setKey(entry.key as String?)
-                    setValue(entry.value as String?)
-                }
-                Unit
-            }
         }
     }
 }

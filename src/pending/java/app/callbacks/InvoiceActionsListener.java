@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetails
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvoiceActionsListener implements ApproveListFragment {
+public final class InvoiceActionsListener implements PremiumSubscriptionDetailsCallback {
     public final PremiumSubscriptionDetailsActivity activity;
 
     public InvoiceActionsListener(PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity) {
@@ -16,21 +16,23 @@ public final class InvoiceActionsListener implements ApproveListFragment {
      * Both fields are written on the activity before the branch. Only a download (z false) starts
      * the PDF step at once; a share request only stores the flag and item here.
      */
+    @Override
     public void shareOrDownloadInvoice(boolean z, PurchaseHistoryItem purchaseHistoryItem) {
         Intrinsics.checkNotNullParameter(purchaseHistoryItem, "purchaseHistory");
         PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity = this.activity;
-        premiumSubscriptionDetailsActivity.shareRequested = z;
-        premiumSubscriptionDetailsActivity.purchaseHistoryItem = purchaseHistoryItem;
-        if (!premiumSubscriptionDetailsActivity.shareRequested) {
-            PremiumSubscriptionDetailsActivity._access$shareOrDownloadInvoicePdf(premiumSubscriptionDetailsActivity);
+        premiumSubscriptionDetailsActivity.setShareRequested(z);
+        premiumSubscriptionDetailsActivity.setPurchaseHistoryItem(purchaseHistoryItem);
+        if (!premiumSubscriptionDetailsActivity.getShareRequested()) {
+            premiumSubscriptionDetailsActivity.shareOrDownloadInvoicePdf();
         }
     }
 
     /**
      * Forwards to the activity's generate-invoice screen with the flag unchanged.
      */
+    @Override
     public void showCreateInvoiceFragment(boolean z, PurchaseHistoryItem purchaseHistoryItem) {
         Intrinsics.checkNotNullParameter(purchaseHistoryItem, "purchaseHistory");
-        PremiumSubscriptionDetailsActivity._access$showGenerateInvoiceFragment(this.activity, z, purchaseHistoryItem);
+        this.activity.showGenerateInvoiceFragment(z, purchaseHistoryItem);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelProvider
 import app.attendance.ResponseObserver
-import app.common.lambdas.getModeBundle
+import app.common.lambdas.BundleArgs
 import app.network3.BackNavigator
 import app.ui.binding.PremiumSubscriptionDetailsBinding
 import api.service.SubscriptionViewModel
@@ -21,7 +21,7 @@ class PremiumSubscriptionDetailsFragment : BaseAbstractFragment(){
     var callback : PremiumSubscriptionDetailsCallback? = null
     var navigateBackListener: BackNavigator? = null
     private var listener: PurchaseHistoryAdapter? = null
-    private var popupWindow: PopupWindow? = null
+    @JvmField var popupWindow: PopupWindow? = null
 
     private lateinit var viewModel: SubscriptionViewModel
     private lateinit var mode:PremiumSource
@@ -34,6 +34,11 @@ class PremiumSubscriptionDetailsFragment : BaseAbstractFragment(){
 
     companion object{
         val TAG: String = PremiumSubscriptionDetailsFragment::class.simpleName!!
+
+        /** mode is stored under "MODE", the key onViewCreated reads it back from. */
+        fun newInstance(mode: PremiumSource) = PremiumSubscriptionDetailsFragment().apply {
+            arguments = Bundle().apply { putSerializable("MODE", mode) }
+        }
     }
     /**
      * A null or empty invoiceUrl routes to invoice creation, otherwise to share or download. A
@@ -60,7 +65,7 @@ class PremiumSubscriptionDetailsFragment : BaseAbstractFragment(){
         // The check is strictly greater than TIRAMISU, so API 33 still reads MODE through
         // getSerializable. The final cast throws if no PremiumSource was supplied.
         mode = (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getModeBundle()
+            arguments?.let { BundleArgs.getModeBundle(it) }
         } else {
             arguments?.getSerializable("MODE") as? PremiumSource
         }) as PremiumSource

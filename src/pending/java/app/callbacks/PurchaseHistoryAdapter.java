@@ -36,8 +36,8 @@ public final class PurchaseHistoryAdapter extends RecyclerView.Adapter<BaseViewH
     /**
      * Returns null, not an exception, for an index outside the list.
      */
-    public static final PurchaseListItem _access$getItem(PurchaseHistoryAdapter purchaseHistoryAdapter, int i) {
-        return (PurchaseListItem) CollectionsKt.getOrNull(purchaseHistoryAdapter.items, i);
+    public final PurchaseListItem getItem(int i) {
+        return (PurchaseListItem) CollectionsKt.getOrNull(this.items, i);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -1,8 +1,10 @@
 package app.callbacks2
 
-import media.ContentFormat
 import com.google.android.material.tabs.TabLayout.Tab
-import tabs.TabConfigurator
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.navigation.NavigationBarView
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.app.Activity
 import android.view.MenuItem
 import app.analytics.CallbackInvoker
@@ -13,19 +15,14 @@ import app.analytics4.ReviewPromptAction
 import app.analytics4.SessionUtils
 import app.analytics4.UpdateInstallListener
 import app.attendance8.AttendanceFragment
-import app.consumer.ValueConsumerAction
-import app.di6.ClientMetricsCleaner
-import app.di6.ClientMetricsLoader
-import app.di6.MetricsRepository
 import app.velbetia.actions.VelbeTiaLoanFragment
 import app.velbetia.actions.LoanReportTask
 import app.geolocation.dashboard.GeoLocationLandingFragment
 import app.geolocation.timeline.TimelineSettingFragment
 import app.geolocation.timeline.TimelineStaffFragment
-import app.geolocation.ui3.ResponseHandler
 import app.permission.PermissionUtils
 import app.report2.ExpenseListingFragment
-import app.report2.ReportFragment
+import app.report2.ReportFragmentFactory
 import app.salary.edit.SyvoTorFragment2
 import app.staff.onboarding2.AddFromContactsFragment
 import app.staff.selection.MultiActionCallback
@@ -34,7 +31,6 @@ import app.staffprofile.ContactSelectedListener
 import app.staffprofile.ContactSelectionListener
 import app.staffprofile.PersonalInfoFragment
 import app.staffprofile.ProfileInformationFragment
-import app.stream.ValueStreamHandler
 import app.ui.util.customSlideRightLeftAnimation
 import app.ui.util.hide
 import app.util.formatAsString
@@ -44,27 +40,18 @@ import attendance.weekoff.ui.StaffListFragment
 import attendance.weekoff.ui.WeekOffFragment
 import com.google.android.gms.tasks.OnSuccessListener
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
 import androidx.activity.result.ActivityResult
-import result.MenuItemClickListener
-import scheduling.ContextJobScheduler
-import scheduling.ContextScheduler
-import scheduling.MetricsResetter
-import execution.ValueCallback
-import jobs.CreateJobFragment
-import manager.home.ApproveListFragment
+import manager.home.ManagerHomeNavigator
 import manager.home.HomeUiDelegate
-import manager.home.ManagerHomeAction
+import manager.home.runIoBlock
 import androidx.activity.result.ActivityResultCallback
-import app.common.lambdas.ResultCallback
 import staff.documents.StaffProfileFragment
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
-import app.ui.SelectionListener
-import events.EventCallback
-import changes.ChangeListener
 
 /**
  * Shared implementation of several callback interfaces; [kind] selects the handler that [target] is used for.
@@ -72,48 +59,9 @@ import changes.ChangeListener
 class MultiCallbackAdapter(
     val target: Any,
     val kind: Int,
-) : HashMapTypeToken, ValueCallback, ResultCallback, TabConfigurator, MenuItemClickListener,
-    ActivityResultCallback, EventCallback, SelectionListener, ChangeListener, CreateJobFragment,
-    OnSuccessListener<Any?> {
-
-    /**
-     * Kind 12 routes to ValueConsumerAction and every other kind to ValueStreamHandler, so a
-     * target that does not match its kind fails with ClassCastException only when the callback
-     * fires.
-     */
-    override fun accept(value: Any?) {
-        when (kind) {
-            12 -> (target as ValueConsumerAction).invoke(value)
-            else -> (target as ValueStreamHandler).invoke(value)
-        }
-    }
-
-    /**
-     * Only kinds 1 and 2 return a repository result. Kind 3 and the default branch always return
-     * null.
-     */
-    override fun execute(): Any? = when (kind) {
-        1 -> (target as ClientMetricsLoader as MetricsRepository).loadClientMetrics()
-        2 -> (target as ClientMetricsCleaner as MetricsRepository).cleanUp()
-        // Any result of resetClientMetrics is discarded.
-        3 -> { ((target as MetricsResetter).metricsStore as MetricsRepository).resetClientMetrics(); null }
-        else -> {
-            // Default kind: every active context is scheduled with the same argument 1. An empty
-            // list schedules nothing.
-            val scheduler = target as ContextScheduler
-            (scheduler.repository as MetricsRepository).loadActiveContexts()
-                .forEach { (scheduler.scheduler as ContextJobScheduler).schedule(it, 1) }
-            null
-        }
-    }
-
-    /**
-     * The when has only an else branch, so kind is ignored here. The score is 1 when the format is
-     * supported and 0 otherwise.
-     */
-    override fun getScore(value: Any?): Int = when (kind) {
-        else -> if ((value as CommentViewModel).isFormatFunctionallySupported(target as ContentFormat)) 1 else 0
-    }
+) : ActivityResultCallback<Any?>, TabLayoutMediator.TabConfigurationStrategy,
+    Toolbar.OnMenuItemClickListener, NavigationBarView.OnItemSelectedListener,
+    SwipeRefreshLayout.OnRefreshListener, OnSuccessListener<Any?> {
 
     override fun onActivityResult(value: Any?) {
         when (kind) {
@@ -127,7 +75,7 @@ class MultiCallbackAdapter(
                     fragment.tracker?.dismissAllowingStateLoss()
                     // A result without KEY_ACCESS_IDS still sends SELECTED_STAFF, but with an
                     // empty id list.
-                    fragment.viewModel.value.updateTimelineSetting(TimelineSettingRequestDto(
+                    fragment.geoLocationConfigViewModel.updateTimelineSetting(TimelineSettingRequestDto(
                         AccessType.SELECTED_STAFF,
                         result.data?.getLongArrayExtra("KEY_ACCESS_IDS")?.toList() ?: emptyList()
                     ))
@@ -135,17 +83,17 @@ class MultiCallbackAdapter(
             }17 -> { val fragment = target as PersonalInfoFragment
                 // value is a Boolean flag here; false opens nothing.
                 if (value as Boolean) {
-                    val contacts = AddFromContactsFragment.newInstance(
+                    val contacts = AddFromContactsFragment.Companion.newInstance(
                         "Edit Personal Info",
                         null,
                     ).apply { callback = ContactSelectionListener(fragment) }
                     (contacts to "FragmentContactAutocomplete").also { pickContact ->
                         val transaction = fragment.parentFragmentManager.beginTransaction()
-                        customSlideRightLeftAnimation(transaction)
+                        transaction.customSlideRightLeftAnimation()
                         // pickContact.first is the picker fragment and second its tag. It is
                         // placed in android.R.id.content rather than this fragment's own
                         // container.
-                        ParcelDoubleWriter.addToContainer(transaction, android.R.id.content, pickContact.first, pickContact.second, null)
+                        ParcelDoubleWriter.addFragment(transaction, android.R.id.content, pickContact.first, pickContact.second, null)
                     }
                 }
             }18 -> { val activity = target as EditStaffProfileActivity
@@ -156,14 +104,14 @@ class MultiCallbackAdapter(
                 }
             }else -> { val fragment = target as ProfileInformationFragment
                 if (value as Boolean) {
-                    val contacts = AddFromContactsFragment.newInstance(
+                    val contacts = AddFromContactsFragment.Companion.newInstance(
                         "Edit Profile Info",
                         null,
                     ).apply { callback = ContactSelectedListener(fragment) }
                     (contacts to "FragmentContactAutocomplete").also { pickContact ->
                         val transaction = fragment.parentFragmentManager.beginTransaction()
-                        customSlideRightLeftAnimation(transaction)
-                        ParcelDoubleWriter.addToContainer(transaction, android.R.id.content, pickContact.first, pickContact.second, null)
+                        transaction.customSlideRightLeftAnimation()
+                        ParcelDoubleWriter.addFragment(transaction, android.R.id.content, pickContact.first, pickContact.second, null)
                     }
                 }
             }
@@ -216,10 +164,10 @@ class MultiCallbackAdapter(
             if (item.itemId == R.id.item_download) {
                 // The report starts at the first date of selectedDate's range and ends at
                 // selectedDate itself, not at the range end.
-                ReportFragment.newInstance(
+                ReportFragmentFactory().newInstance(
                     fragment.selectedDate.getDateRange().first.formatAsString(),
                     fragment.selectedDate.formatAsString(),
-                    fragment.subscriptionLazy.value,
+                    fragment.subscriptionLazy.value as SubscriptionsItem?,
                     "FEATURE_EXPENSE",
                 ).show(
                     fragment.childFragmentManager,
@@ -243,7 +191,7 @@ class MultiCallbackAdapter(
                 // throwing, but that replacement may be lost on restore.
                 activity.supportFragmentManager.beginTransaction().replace(
                     R.id.fl_page_container,
-                    StaffHomeFragment.newInstance(activity.isNewUser, activity.forceUpdateShowing, false).apply { callback = ApproveListFragment(activity) },
+                    StaffHomeFragment.newInstance(activity.isNewUser, activity.forceUpdateShowing, false).apply { callback = ManagerHomeNavigator(activity) },
                     "StaffFragment"
                 ).commitAllowingStateLoss()
                 true
@@ -265,7 +213,7 @@ class MultiCallbackAdapter(
                 activity.binding.appUpdate.root.hide()
                 activity.supportFragmentManager.beginTransaction().replace(
                     R.id.fl_page_container,
-                    GeoLocationLandingFragment.newInstance(),
+                    GeoLocationLandingFragment(),
                     "GeoLocationLandingScreenFragment"
                 )
                     .commitAllowingStateLoss()
@@ -276,7 +224,7 @@ class MultiCallbackAdapter(
                 // Non-managers still get true, so the profile item stays selected without any page
                 // change. The EventFlagPrefs call runs for both roles.
                 if (SessionUtils.isManager(activity)) activity.binding.appUpdate.root.hide()
-                EventFlagPrefs.getMapSafely(ManagerHomeAction(activity, 0))
+                EventFlagPrefs.getMapSafely { activity.runIoBlock(0) }
                 if (SessionUtils.isManager(activity)) {
                     activity.supportFragmentManager.beginTransaction().replace(
                         R.id.fl_page_container,
@@ -307,13 +255,11 @@ class MultiCallbackAdapter(
     }
 
     override fun onSuccess(value: Any?) {
-        // Kinds 22 and 24 share ResponseHandler, 25 to 27 share UpdateInstallListener, and any
-        // unlisted kind goes to CallbackInvoker.
+        // Kinds 25 to 27 share UpdateInstallListener, and any unlisted kind goes to
+        // CallbackInvoker.
         when (kind) {
             21 -> (target as ReviewPromptAction).invoke(value)
-            22 -> (target as ResponseHandler).invoke(value)
             23 -> (target as MultiActionCallback).invoke(value)
-            24 -> (target as ResponseHandler).invoke(value)
             25 -> (target as UpdateInstallListener).invoke(value)
             26 -> (target as UpdateInstallListener).invoke(value)
             27 -> (target as UpdateInstallListener).invoke(value)

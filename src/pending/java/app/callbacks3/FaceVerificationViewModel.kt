@@ -73,10 +73,10 @@ internal class FaceVerificationViewModel : FaceViewModelBase() {
             // Only the first detected face in each image is kept. The bitmap size is passed so the
             // mapper can relate the face details to this image.
             val sourceFaces: CommonFaceDetail? = FaceDetailMapper
-                .fromAWSFaceDetailArray(sourceResult?.faceDetails?.toTypedArray(),capturedBitmap.width, capturedBitmap.height)?.firstOrNull()
+                .instance.fromAWSFaceDetailArray(sourceResult?.faceDetails?.toTypedArray(),capturedBitmap.width, capturedBitmap.height)?.firstOrNull()
 
             val targetFaces: CommonFaceDetail?= FaceDetailMapper
-                .fromAWSFaceDetailArray(targetResult?.faceDetails?.toTypedArray(), selfieBitmap.width, selfieBitmap.height)?.firstOrNull()
+                .instance.fromAWSFaceDetailArray(targetResult?.faceDetails?.toTypedArray(), selfieBitmap.width, selfieBitmap.height)?.firstOrNull()
 
             // Return if no faces detected in either image
             if (sourceFaces == null) {
@@ -135,7 +135,7 @@ internal class FaceVerificationViewModel : FaceViewModelBase() {
             val res = detector?.detectFaces(request)
             // Unlike similarityWork, every detected face is posted, not only the first.
             val faceDetails = FaceDetailMapper
-                .fromAWSFaceDetailArray(res?.faceDetails?.toTypedArray(), bitmap.width, bitmap.height)
+                .instance.fromAWSFaceDetailArray(res?.faceDetails?.toTypedArray(), bitmap.width, bitmap.height)
             PlainResponseWrapper(faceDetails)
         } catch (ex: Exception) {
             AppLogger.logger.e("AWS Rekognition: Face Detect", ex)

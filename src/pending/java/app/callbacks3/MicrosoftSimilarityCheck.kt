@@ -70,7 +70,7 @@ internal class MicrosoftSimilarityCheck(
                 viewModel._faceRecognitionResponse.postValue(
                     PlainResponseWrapper(
                         FaceVerificationResult(
-                            FaceDetailMapper.fromMicrosoftFace(resultCaptured.firstOrNull()),
+                            FaceDetailMapper.instance.fromMicrosoftFace(resultCaptured.firstOrNull()),
                             null
                         )
                     )
@@ -88,8 +88,8 @@ internal class MicrosoftSimilarityCheck(
             viewModel._faceRecognitionResponse.postValue(
                 PlainResponseWrapper(
                     FaceVerificationResult(
-                        FaceDetailMapper.fromMicrosoftFace(resultCaptured.firstOrNull()),
-                        FaceDetailMapper.fromMicrosoftFace(resultSelfie.firstOrNull()),
+                        FaceDetailMapper.instance.fromMicrosoftFace(resultCaptured.firstOrNull()),
+                        FaceDetailMapper.instance.fromMicrosoftFace(resultSelfie.firstOrNull()),
                         verifyResult?.confidence?.toFloat()
                     )
                 )

@@ -1,3 +1,5 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package app.common
 
 import androidx.lifecycle.ViewModelProvider
@@ -71,7 +73,6 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             14 -> { p1 as Throwable; StaffWorkFragment::class; Unit }
             15 -> { p1 as Throwable; WorkRateListFragment.Companion; Unit }
             16 -> (p1 as String).trim()
-            17 -> ((p1 as s6.n_2).getConfig() as s6.r_2).toBuilderApplicator()
             18 -> { p1 as Throwable; PaymentAccessSettingFragment.Companion; Unit }
             19 -> { p1 as DepartmentEmployee; DepartmentListFragment.Companion; Unit }
             20 -> { p1 as Boolean; DepartmentListFragment.Companion; Unit }

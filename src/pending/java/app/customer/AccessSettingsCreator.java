@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.geolocation.model.AccessType;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcelhelpers.LongListReader;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class AccessSettingsCreator implements Parcelable.Creator<Access> {
     @Override // android.os.Parcelable.Creator
@@ -23,7 +23,7 @@ public final class AccessSettingsCreator implements Parcelable.Creator<Access> {
         } else {
             int size = parcel.readInt();
             arrayList = new ArrayList<>(size);
-            for (int index = 0; index != size; index = LongListReader.readLongInto(parcel, arrayList, index, 1)) {
+            for (int index = 0; index != size; index = ConcatBuilderFactory.readLongInto(parcel, arrayList, index, 1)) {
             }
         }
         return new Access(accessType, arrayList);

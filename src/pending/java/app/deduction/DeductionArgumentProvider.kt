@@ -1,8 +1,7 @@
 package app.deduction
 
 import android.os.Build
-import app.common.getDeductionEntry
-import app.staff.getEmployee
+import app.common.lambdas.BundleArgs
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
@@ -25,14 +24,14 @@ class DeductionArgumentProvider(
             arguments?.let {
                // The helper is used only above TIRAMISU. Otherwise the safe cast turns a value of
                // the wrong type into null.
-               if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) it.getEmployee()
+               if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) it.getSerializable("KEY_EMPLOYEE", Employee::class.java)
                else it.getSerializable("KEY_EMPLOYEE") as? Employee
             }!!
          }
 
          ARGUMENT_DEDUCTION_ENTRY -> {
             arguments?.let {
-               if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) it.getDeductionEntry()
+               if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleArgs.getDeductionEntry(it) as? DeductionEntryDto
                else it.getSerializable("KEY_DEDUCTION_ENTRY") as? DeductionEntryDto
             }
          }

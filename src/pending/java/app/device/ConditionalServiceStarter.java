@@ -29,7 +29,7 @@ public final class ConditionalServiceStarter extends Lambda implements Function1
 
     public final Result invoke(boolean shouldStart) {
         if (shouldStart) {
-            return ForegroundServiceController.createForegroundNotificationFromIntent(intent, service);
+            return ForegroundServiceControllerKt.createForegroundNotificationFromIntent(intent, service);
         }
         // False is not an error: the result is a success carrying Unit, with no side effect.
         return new Success(Unit.INSTANCE);

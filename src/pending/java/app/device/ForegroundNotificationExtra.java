@@ -28,6 +28,6 @@ public final class ForegroundNotificationExtra extends Lambda implements Functio
      */
     public final Result invoke(Intent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ForegroundServiceController._access$intentPutExtraByteArray(it, ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS$p(), EmptyRequestB.INSTANCE.toByteArray($model));
+        return ForegroundServiceControllerKt.intentPutExtraByteArray(it, ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS(), EmptyRequestB.INSTANCE.toByteArray($model));
     }
 }

@@ -28,6 +28,6 @@ public final class ForegroundParamsExtraSetter extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Serialization happens here, at invoke time, and not at construction. Whoever reads this
         // extra must decode it with the same EmptyRequestB format.
-        return ForegroundServiceController._access$intentPutExtraByteArray(it, ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS$p(), EmptyRequestB.INSTANCE.toByteArray(this.params));
+        return ForegroundServiceControllerKt.intentPutExtraByteArray(it, ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS(), EmptyRequestB.INSTANCE.toByteArray(this.params));
     }
 }

@@ -17,6 +17,6 @@ public final class ForegroundParamsReader extends Lambda implements Function0 {
     public final byte[] invoke() {
         // Returns null when the intent has no params extra. The key must match the one used when
         // the start intent is built.
-        return this.$intent.getByteArrayExtra(ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS$p());
+        return this.$intent.getByteArrayExtra(ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS());
     }
 }

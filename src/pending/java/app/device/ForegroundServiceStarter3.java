@@ -29,6 +29,6 @@ public final class ForegroundServiceStarter3 extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Expects the pair as (Context, Intent), in the order StopIntentToPair builds it. A
         // swapped pair fails the casts.
-        return ForegroundServiceController.access$startForegroundService((Context) pair.component1(), (Intent) pair.component2());
+        return ForegroundServiceControllerKt.startForegroundService((Context) pair.component1(), (Intent) pair.component2());
     }
 }

@@ -26,6 +26,6 @@ public final class ForegroundServiceTypeExtra extends Lambda implements Function
      */
     public final Result invoke(Intent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ForegroundServiceController._access$intentPutExtraInt(it, ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_SERVICE_TYPE$p(), this.$serviceType);
+        return ForegroundServiceControllerKt.intentPutExtraInt(it, ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_SERVICE_TYPE(), this.$serviceType);
     }
 }

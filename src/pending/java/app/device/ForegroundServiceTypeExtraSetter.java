@@ -26,6 +26,6 @@ public final class ForegroundServiceTypeExtraSetter extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // The value is stored unchanged under the service-type key, and the put result is
         // returned.
-        return ForegroundServiceController._access$intentPutExtraInt(it, ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_SERVICE_TYPE$p(), this.serviceType);
+        return ForegroundServiceControllerKt.intentPutExtraInt(it, ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_SERVICE_TYPE(), this.serviceType);
     }
 }

@@ -21,6 +21,6 @@ public final class ForegroundServiceTypeReader extends Lambda implements Functio
     @Nullable
     public final Integer invoke() {
         // Gives null when the intent has no such extra, not a default int.
-        return IntentExtensions.getIntExtraNullable(this.intent, ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_SERVICE_TYPE$p());
+        return IntentExtensions.getIntExtraNullable(this.intent, ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_SERVICE_TYPE());
     }
 }

@@ -36,6 +36,6 @@ public final class ForegroundStartAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Context context = (Context) pair.component1();
         Intent intent = (Intent) pair.component2();
-        return ForegroundServiceController.access$startForegroundService(context, intent);
+        return ForegroundServiceControllerKt.startForegroundService(context, intent);
     }
 }

@@ -99,7 +99,6 @@ import app.worksummary2.AddWorkEntryFragment;
 import app.worksummary2.WorkSummaryFragment2;
 import attendance.automation.ui2.AutomationRuleDetailsFragment;
 import attendance.weekoff.ui.TemplateListFragment;
-import attendance2.DividerItem;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment;
 import dashboard.GeoDashboardFragment;
@@ -110,7 +109,6 @@ import reimbursement.ui.LanteRixFragment;
 import staff.documents.FaceVerificationFragment;
 import staff.documents.PersonalInfoFragment;
 import staff.documents.StaffInfoFragment;
-import staff.documents.StaffProfileFragment;
 import ui.OtpVerificationFragment2;
 
 import android.content.Context;
@@ -118,16 +116,14 @@ import android.content.Context;
 import accountdetails.wiring.ConfirmAccountDetailsFragment;
 import accountdetails.wiring.SaveAccountDetailsFragment;
 import admin.AdminListFragment;
-import app.admin.AdminSelectionFragment;
 import allowance.entry.AllowanceEntryFragment;
 import app.analytics.AnalyticsEvents;
 import evsatra.EvsaTraFragment;
 import app.geolocation.ui3.PendingApprovalFragment;
-import app.attendance.automation.AutomationRuleDetailsFragment;
 import attendance.automation.ui2.FineOtReviewFragment;
 import attendance.weekoff.ui.AddEditTemplateFragment;
 import app.attendance8.AttendanceFragment;
-import app.biometric.ui.BiometricDeviceInfoFragment;
+import app.biometric.ui.BiometricDeviceFragment;
 import app.biometric.ui.BiometricDeviceListFragment;
 import app.prisatra.PrisaTraFragment;
 import app.bulkpayment2.BulkPaymentFragment;
@@ -150,12 +146,12 @@ import app.flow.RefreshManager;
 import app.geolocation.hilt.GeoLocationDashboardFragment;
 import geolocation.livetracking.glue.GeoLocationLiveTrackingFragment;
 import app.geolocation.staffaccess.GeoLocationStaffAccessFragment;
-import app.geolocation.task.GeoLocationTaskDashboardFragment_MembersInjector;
+import app.geolocation.ui3.DateAndSubscriptionInjector;
 import app.geolocation.ui3.TaskFilterFragment;
 import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment;
 import app.geolocation.ui.DateRangeResolver;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.holiday.HolidayTemplateDetailsFragment;
+import holiday.listing.PolicyDetailFragment;
 import holiday.listing.HolidayTemplateListingFragment;
 import app.leave.ui.EditLeaveBalanceFragment;
 import app.leave.ui.EncashLeaveFragment;
@@ -188,15 +184,12 @@ import app.staff.additionalinfo.AddPersonalInfoFragment;
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet;
 import app.staff.additionalinfo.StaffAdditionalInfoFragment;
 import app.staff.additionalinfo.StaffOtherDetailsListFragment;
-import app.staff.documents.BankDetailsFragment;
 import app.staffprofile.EmploymentInfoFragment;
 import staff.documents.GeneralInfoFragment;
-import app.staff.documents.PersonalInfoFragment;
 import app.staff.onboarding2.AddGeneralInfoFragment;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.expense.flow.RosterFragment;
 import app.subscriptions.SubscriptionHelper;
-import app.tds.declaration2.SelriFenBottomSheet;
 import app.tds.declaration2.PoiSubmissionFragment;
 import app.tds.declaration2.TaxProofSubmissionFragment;
 import app.tds.declaration3.ExemptionGroupFragment;
@@ -206,7 +199,6 @@ import app.tds.declaration3.ExemptionGroupFragment;
 import app.tds.declaration3.HousePropertyFragment;
 import app.tds.declaration3.OtherIncomeFragment;
 import app.tds.declaration3.PrevEmploymentFragment;
-import app.alrobex.holiday.AlroBexStaffSettingsFragment;
 import app.staff.period.DownloadWorkReportFragment;
 import app.staff.period.WorkReportFragment;
 
@@ -419,7 +411,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAdminListFragment(AdminListFragment fragment) {
   }
 
-  public void injectAdminSelectionFragment(AdminSelectionFragment fragment) {
+  public void injectAdminSelectionFragment(admin.AdminListFragment2 fragment) {
   }
 
   public void injectAllManagersFragment(AllManagersFragment fragment) {
@@ -495,7 +487,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectBiometricAddFingerPrintFragment(AddFingerprintFragment fragment) {
   }
 
-  public void injectBiometricDeviceInfoFragment(BiometricDeviceInfoFragment fragment) {
+  public void injectBiometricDeviceInfoFragment(BiometricDeviceFragment fragment) {
   }
 
   public void injectBiometricDeviceListFragment(BiometricDeviceListFragment fragment) {
@@ -547,7 +539,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectCacheEmployeeFragment(EmployeeBaseFragment fragment) {
   }
 
-  public void injectCapturedImagePreviewFragment(DividerItem fragment) {
+  public void injectCapturedImagePreviewFragment(attendance2.NavigationClickListener2 fragment) {
   }
 
   public void injectCategoriesFragment(CategoryListFragment fragment) {
@@ -863,9 +855,9 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   public void injectGeoLocationTaskDashboardFragment(app.geolocation.ui3.DashboardFragment fragment) {
-    GeoLocationTaskDashboardFragment_MembersInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
+    DateAndSubscriptionInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
     // Same two bindings, in the same order, as injectGeoLocationTaskReportFragment below.
-    GeoLocationTaskDashboardFragment_MembersInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
+    DateAndSubscriptionInjector.injectDateConfigHelper(fragment, (DateRangeResolver) singletonComponent.binding6.get());
   }
 
   public void injectGeoLocationTaskDetailFragment(GeoTaskDetailFragment fragment) {
@@ -909,7 +901,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectHRAFragment(ExemptionGroupFragment fragment) {
   }
 
-  public void injectHolidayTemplateDetailsFragment(HolidayTemplateDetailsFragment fragment) {
+  public void injectHolidayTemplateDetailsFragment(PolicyDetailFragment fragment) {
   }
 
   public void injectHolidayTemplateListingFragment(HolidayTemplateListingFragment fragment) {
@@ -1044,9 +1036,6 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
 
   public void injectOvertimeFragment(OvertimeFragment fragment) {
     overtime.ui.GsonInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
-  }
-
-  public void injectSelriFenBottomSheet(SelriFenBottomSheet sheet) {
   }
 
   public void injectPOIHomeFragment(PoiSubmissionFragment fragment) {
@@ -1220,7 +1209,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectStaffOtherDetailsListFragment(StaffOtherDetailsListFragment fragment) {
   }
 
-  public void injectStaffProfileV2Fragment(StaffProfileFragment fragment) {
+  public void injectStaffProfileV2Fragment(staff.documents.HiltStaffProfileV2Fragment fragment) {
   }
 
   public void injectStaffRosterFragment(RosterFragment fragment) {
@@ -1295,7 +1284,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectWeekOffTemplateSelectionBottomSheet(StaffTemplateFragment sheet) {
   }
 
-  public void injectAlroBexStaffSettingsFragment(AlroBexStaffSettingsFragment fragment) {
+  public void injectAlroBexStaffSettingsFragment(app.alrobex.holiday.InjectableFragment fragment) {
   }
 
   public void injectWifiListFragment(WifiSetupFragment fragment) {

@@ -1,7 +1,5 @@
 package app.di;
 
-import adhoc.AdhocEntryNetworkSource;
-import adhoc.AdhocEntryRepository;
 
 
 
@@ -15,9 +13,7 @@ import app.biometric.remote.BiometricDeviceNetworkSource;
 
 
 
-import businessfunction.BusinessFunctionsRepository;
 
-import businessfunctionsource.PelnoRelNetworkSource;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -155,8 +151,6 @@ import app.geolocation.ui.DateRangeResolver;
 import app.attendance3.RecordRepository;
 import app.config.sync.ReviewRepository;
 
-import finesdata.FinesNetworkSource;
-import finesdata.LateFineReviewNetworkSource;
 
 
 
@@ -173,8 +167,6 @@ import app.zendelia.data.ZendeLiaRepositoryImpl;
 import loan.interestpreset.InterestPresetNetworkSource;
 import loan.interestpreset.InterestPresetRepositoryImpl;
 
-import invoice.SubscriptionInvoiceNetworkSource;
-import invoice.SubscriptionInvoiceRepository;
 
 import tax.declaration.remote.QuadaVoHolder;
 import tax.declaration.remote.QuadaVoRepository;
@@ -224,7 +216,6 @@ import app.profile.data.ProfileNetworkSource;
 
 import app.flow.RefreshManager;
 
-import report.ReportRepository;
 
 
 
@@ -237,8 +228,6 @@ import salary_details.SalaryDetailsNetworkSource;
 import salary_details.SalaryDetailsRepository;
 
 
-import rentatia.RentaTiaNetworkSource;
-import rentatia.RentaTiaRepository;
 
 import app.salary4.CyleVelNetworkSource;
 
@@ -246,7 +235,6 @@ import app.salary4.CyleVelNetworkSource;
 
 import app.talnonor.TalnoNorRepository;
 
-import staffdetails.StaffOtherDetailsNetworkSource;
 import app.staff.update.StaffRepository;
 
 
@@ -255,8 +243,6 @@ import staff.profile.network.StaffProfileRepository;
 import app.staff.onboarding.StaffOnboardingNetworkSource;
 import app.staff.onboarding.StaffOnboardingRepositoryImpl;
 
-import subscription.SubscriptionNetworkSource;
-import subscription.SubscriptionRepository;
 
 import app.subscriptions.SubscriptionHelper;
 
@@ -434,9 +420,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
       case 22:
         // Repository cases share one shape: a new network source around a service read from its
-        // provider field, wrapped in a new repository. Only the service behind that provider is
-        // shared.
-        return new AdhocEntryRepository(new AdhocEntryNetworkSource(provided(component.binding23)));
+        // provider field, wrapped in a new repository (this one takes the service directly). Only
+        // the service behind that provider is shared.
+        return new app.braredex.api.BrareDexRepositoryImpl(provided(component.binding23));
 
       case 23:
         return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, provided(component.binding9));
@@ -564,7 +550,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, provided(component.binding9));
 
       case 60:
-        return new BusinessFunctionsRepository(new PelnoRelNetworkSource(provided(component.binding61)));
+        return new app.businessfunction.BusinessFunctionRemoteSource(new app.business.fetch.BusinessFunctionRepository(provided(component.binding61)));
 
       case 61:
         return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, provided(component.binding9));
@@ -653,13 +639,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, provided(component.binding9));
 
       case 86:
-        return new ReviewRepository(new LateFineReviewNetworkSource(provided(component.binding87)));
+        return new data.remote.ReviewRemoteRepository(new app.attendance3.ReviewRepository(provided(component.binding87)));
 
       case 87:
         return LateFineReviewServiceFactory.provideLateFineReviewService(component.serviceModule, provided(component.binding9));
 
       case 88:
-        return new RecordRepository(new FinesNetworkSource(provided(component.binding89)));
+        return new data.remote.StaffRemoteRepository(new RecordRepository(provided(component.binding89)));
 
       case 89:
         return FinesServiceProvider.provideFinesService(component.serviceModule, provided(component.binding9));
@@ -871,7 +857,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, provided(component.binding9));
 
       case 50:
-        return new RentaTiaRepository(new RentaTiaNetworkSource(provided(component.binding151)));
+        return new app.repository.SalaryRepository(new app.rentatia.RentaTiaNetworkSource(provided(component.binding151)));
 
       case 51:
         return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, provided(component.binding9));
@@ -894,7 +880,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new RosterRepository(new RosterNetworkSource(provided(component.binding46)));
 
       case 57:
-        return new StaffRepository(new StaffOtherDetailsNetworkSource(provided(component.binding158)));
+        return new app.staff.data2.StaffRepository(new app.staff.data2.StaffNetworkSource(provided(component.binding158)));
 
       case 58:
         return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, provided(component.binding9));
@@ -930,14 +916,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 67:
         return LocalCacheFactory.provideLocalCache(component.cacheModule);
 
-      case 68:
-        return new SubscriptionInvoiceRepository(new SubscriptionInvoiceNetworkSource(provided(component.binding169)));
-
       case 69:
         return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, provided(component.binding9));
-
-      case 70:
-        return new SubscriptionRepository(new SubscriptionNetworkSource(provided(component.binding171)));
 
       case 71:
         return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, provided(component.binding9));

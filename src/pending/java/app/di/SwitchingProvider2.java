@@ -59,50 +59,44 @@ implements Provider {
                         return new app.report.WorkViewModel((app.staff.work.WorkRepository)this.component.providerBinding180.get());
                     }
                     case 114: {
-                        return new Tm.q_2((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
+                        return new app.worksummary3.WorkSummaryViewModel((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
                     }
                     case 113: {
-                        return new Tm.e_2((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
+                        return new app.worksummary3.WorkSummaryViewModel2((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
                     }
                     case 112: {
-                        return new prinerex.AlroBexViewModel((alrobex.AlroBexRepository)this.component.providerBinding176.get());
+                        return new prinerex.AlroBexViewModel((app.alrobex.AlroBexRepository)this.component.providerBinding176.get());
                     }
                     case 111: {
-                        return new app.template.C_2((app.template.service.TemplateRepository)this.component.providerBinding18.get());
+                        return new app.template.TemplateViewModel2((app.template.service.TemplateRepository)this.component.providerBinding18.get());
                     }
                     case 110: {
                         // Each call makes two Context lookups and builds a fresh compression chain
                         // and a new FileUploader. Only the AttachmentRepository comes from a
                         // component provider. These lookups go through module.component, which
                         // HiltViewModelModule sets to the same component passed in here.
-                        return new od.q_2(new app.media.upload.CompressionController(new app.media.upload.CompressionWrapper(new app.media.upload.FfmpegVideoCompressor(ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule)), (attachment.network.AttachmentRepository)this.component.providerBinding174.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
+                        return new app.attachmentupload.AttachmentUploadViewModel(new app.media.upload.CompressionController(new app.media.upload.CompressionWrapper(new app.media.upload.FfmpegVideoCompressor(ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(this.module.component.applicationContextModule)), (attachment.network.AttachmentRepository)this.component.providerBinding174.get(), new app.di4.FileUploader((okhttp3.OkHttpClient)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
                     }
                     case 109: {
-                        return new app.bureau.J_2((loan.LoanRepository)this.component.providerBinding109.get());
+                        return new app.bureau.BannerViewModel((app.pelravex.LoanRepository)this.component.providerBinding31.get());
                     }
                     case 108: {
                         // Takes no dependencies, so this id never touches the component.
-                        return new Re.G_2();
+                        return new app.biometric.CounterViewModel();
                     }
                     case 107: {
                         return new app.quadavo.QuadaVoViewModel((tax.declaration.remote.QuadaVoRepository)this.component.providerBinding172.get());
                     }
-                    case 106: {
-                        return new on.a_2((shared.SharedRepository)this.component.providerBinding170.get());
-                    }
-                    case 105: {
-                        return new un.g_2((invoice.InvoiceRepository)this.component.providerBinding168.get());
-                    }
                     case 104: {
-                        // createOlComponent is called on every get(), so each instance receives
-                        // whatever that call returns at that moment.
+                        // The shift source is the component's ShiftApiDataSource (binding 48), which
+                        // its provider decides to share or not.
                         return new app.roster.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), (app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get());
                     }
                     case 103: {
-                        return new app.staff.api.StaffProfileViewModel((staff.profile.network.StaffProfileRepository)this.component.providerBinding165.get());
+                        return new app.staff.api.StaffProfileViewModel((staff.profile.network.StaffProfileRepositoryBase)this.component.providerBinding165.get());
                     }
                     case 102: {
-                        return new Zm.z_2((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
+                        return new app.staff.details.StaffDetailsViewModel((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
                     }
                     case 101: {
                         return new app.feature4.AddStaffViewModel((app.staff.onboarding.StaffOnboardingRepository)this.component.providerBinding163.get());
@@ -123,37 +117,36 @@ implements Provider {
                         return new app.gartefen.GarteFenViewModel((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
                     }
                     case 98: {
-                        return new om.c_2((app.talnonor.TalnoNorDataSource)this.component.providerBinding159.get());
+                        return new app.pridenix.TalnoNorViewModel((app.talnonor.TalnoNorRepository)this.component.providerBinding159.get());
                     }
                     case 97: {
-                        return new Zm.j_2((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
+                        return new app.staff.details.StaffAdditionalInfoViewModel((app.staff.data2.StaffRepository)this.component.providerBinding157.get());
                     }
                     case 96: {
-                        return new attachment.upload.A_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
+                        return new attachment.upload.AttachmentUploadViewModel((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
                     }
                     case 95: {
-                        return new Rl.r_2(AppComponent.createOlComponent(this.component));
+                        return new app.gartefen.ShiftListViewModel((app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get());
                     }
                     case 94: {
-                        return new roster2.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
+                        // The shift repository talks through the Ktor client that the shared Koin module registers
+                        // as ApiServiceClient (SharedModules), so it is built on that single.
+                        return new roster2.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), new app.shift3.ShiftRepository((app.network.ApiServiceClient)app.di3.SharedModule.instance.getKoin().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.network.ApiServiceClient.class), null, null)));
                     }
                     case 93: {
                         return new app.shifts.ShiftViewModel((app.zenroro.network.ShiftApi)this.component.providerBinding154.get());
                     }
                     case 92: {
-                        return new Rl.m_2(AppComponent.createOlComponent(this.component));
-                    }
-                    case 91: {
-                        return new id.t_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
+                        return new app.gartefen.ShiftDetailViewModel((app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get());
                     }
                     case 90: {
                         return new app.featureflags2.CyleVelViewModel((app.salary4.SalaryRepository)this.component.providerBinding152.get());
                     }
                     case 89: {
-                        return new Cm.e_2((app.salary2.SalaryRepository)this.component.providerBinding150.get());
+                        return new app.provider.SalaryViewModel((app.repository.SalaryRepository)this.component.providerBinding150.get());
                     }
                     case 88: {
-                        return new kk.o_2((app.salary2.SalaryRepository)this.component.providerBinding148.get());
+                        return new app.feature5.SyvoTorViewModel((app.salary2.Repository)this.component.providerBinding148.get());
                     }
                     case 87: {
                         return new app.salary.SalaryViewModel((salary_details.SalaryDetailsRepository)this.component.providerBinding146.get());
@@ -174,10 +167,10 @@ implements Provider {
                         return new app.featureflags.PendingPunchesViewModel((attendance.selsatia.data.PendingPunchesRepository)this.component.providerBinding136.get());
                     }
                     case 81: {
-                        return new approval.viewmodel.E_2((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
+                        return new approval.viewmodel.AutomationTemplatesViewModel((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
                     }
                     case 80: {
-                        return new Fi.s_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());
+                        return new app.flags.BulkPaymentViewModel2((app.bulkpayment3.BulkPaymentRepository)this.component.providerBinding56.get());
                     }
                     case 79: {
                         return new app.feature.PaymentEntryViewModel((payment2.PaymentEntryDataSource)this.component.providerBinding134.get());
@@ -186,16 +179,16 @@ implements Provider {
                         return new paymentaccess2.PaymentAccessViewModel((paymentaccess.PaymentAccessRepository)this.component.providerBinding132.get(), (department.DepartmentRepository)this.component.providerBinding37.get());
                     }
                     case 77: {
-                        return new app.bureau.E_2((loan.LoanRepository)this.component.providerBinding109.get());
+                        return new app.bureau.LoanApplicationViewModel((app.pelravex.LoanRepository)this.component.providerBinding31.get());
                     }
                     case 76: {
                         return new poi.PoiViewModel((poi.PoiRepository)this.component.providerBinding130.get());
                     }
                     case 75: {
-                        return new Sd.u_2((review.OvertimeRepository)this.component.providerBinding127.get());
+                        return new app.admin.coroutines.OvertimeViewModel((review.OvertimeRepository)this.component.providerBinding127.get());
                     }
                     case 74: {
-                        return new Sd.g_2((review.OvertimeRepository)this.component.providerBinding127.get());
+                        return new app.admin.coroutines.ReviewViewModel((review.OvertimeRepository)this.component.providerBinding127.get());
                     }
                     case 73: {
                         return new app.viewmodel2.BusinessViewModel((app.sync.CategoryApiProvider)this.component.providerBinding125.get());
@@ -213,7 +206,7 @@ implements Provider {
                         return new app.util2.LocationViewModel((app.location.LocationRepository)this.component.providerBinding115.get());
                     }
                     case 68: {
-                        return new Ph.r_2((loans.LoanRepository)this.component.providerBinding113.get());
+                        return new app.feature2.LoanViewModel((loans.api.LoanRepository)this.component.providerBinding113.get());
                     }
                     case 67: {
                         return new app.provider2.PriteBexViewModel((loan.interestpreset.InterestPresetRepository)this.component.providerBinding111.get());
@@ -222,60 +215,60 @@ implements Provider {
                         return new loan2.LoanViewModel((loan.LoanRepository)this.component.providerBinding109.get());
                     }
                     case 65: {
-                        return new app.bureau.A_2((loan.LoanRepository)this.component.providerBinding109.get());
+                        return new app.bureau.PanViewModel((app.pelravex.LoanRepository)this.component.providerBinding31.get());
                     }
                     case 64: {
-                        return new ph.s_2((landarel.LandaRelRepository)this.component.providerBinding103.get());
+                        return new app.holiday.HolidayTemplateViewModel((app.landarel.data.LandaRelRepository)this.component.providerBinding103.get());
                     }
                     case 63: {
                         // Ids 61, 62 and 63 all read providerBinding107. Whether they share one
                         // repository instance depends on that provider's scoping.
-                        return new Jh.L_2((app.leave.LeaveRepository)this.component.providerBinding107.get());
+                        return new app.talrerel.LeaveSummaryViewModel((app.leave.LeaveRepository)this.component.providerBinding107.get());
                     }
                     case 62: {
-                        return new Jh.s_2((app.leave.LeaveRepository)this.component.providerBinding107.get());
+                        return new app.talrerel.LeaveApplicationViewModel((app.leave.LeaveRepository)this.component.providerBinding107.get());
                     }
                     case 61: {
-                        return new Jh.o_2((app.leave.LeaveRepository)this.component.providerBinding107.get());
+                        return new app.talrerel.LeaveLogViewModel((app.leave.LeaveRepository)this.component.providerBinding107.get());
                     }
                     case 60: {
                         // Reads Context from this.component directly, while case 32 goes through
                         // module.component. Both name the same component when built by
                         // HiltViewModelModule.
-                        return new zg.p_2((loan.LoanRepository)this.component.providerBinding109.get(), (user.UserRepository)this.component.binding11.get(), (Context)this.component.binding4.get());
+                        return new app.bureau.PelravexViewModel((app.pelravex.LoanRepository)this.component.providerBinding31.get(), (okhttp3.OkHttpClient)this.component.binding11.get(), (Context)this.component.binding4.get());
                     }
                     case 59: {
                         return new app.attendance.viewmodel.PunchViewModel((data.remote.PunchRepository)this.component.providerBinding105.get());
                     }
                     case 58: {
-                        return new xh.k_2((zendelia.ZendeLiaRepository)this.component.providerBinding20.get());
+                        return new app.featureflags3.ZendeLiaViewModel((app.zendelia.data.ZendeLiaRepository)this.component.providerBinding20.get());
                     }
                     case 57: {
-                        return new Fi.i_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());
+                        return new app.flags.StaffPaymentViewModel((app.bulkpayment3.BulkPaymentRepository)this.component.providerBinding56.get());
                     }
                     case 56: {
-                        return new ph.i_2((landarel.LandaRelRepository)this.component.providerBinding103.get());
+                        return new app.holiday.LeaveTemplateViewModel((app.landarel.data.LandaRelRepository)this.component.providerBinding103.get());
                     }
                     case 55: {
-                        return new wj.m_2((staffmanagement.StaffUpdateRepository)this.component.providerBinding102.get());
+                        return new app.staff.management.StaffViewModel((app.staff.update.StaffRepositoryBase)this.component.providerBinding102.get());
                     }
                     case 54: {
-                        return new Fg.p_2((site.SiteRepository)this.component.providerBinding100.get());
+                        return new app.geofence2.SiteViewModel((geofence2.GeofenceRepository)this.component.providerBinding100.get());
                     }
                     case 53: {
-                        return new Fg.j_2((site.SiteRepository)this.component.providerBinding100.get());
+                        return new app.geofence2.TemplateViewModel((geofence2.GeofenceRepository)this.component.providerBinding100.get());
                     }
                     case 52: {
                         return new app.viewmodel2.TaskViewModel((app.task.TaskRepository2)this.component.providerBinding98.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
                     }
                     case 51: {
-                        return new app.viewmodel2.W0_2((app.geolocation.GeoLocationRepository)this.component.providerBinding96.get());
+                        return new app.viewmodel2.TrackingViewModel((app.geolocation.GeoLocationRepository)this.component.providerBinding96.get());
                     }
                     case 50: {
                         return new app.viewmodel2.FormViewModel((app.form.FormRepository)this.component.providerBinding94.get());
                     }
                     case 49: {
-                        return new app.viewmodel2.I0_2((form.StaffRepository)this.component.providerBinding39.get());
+                        return new app.viewmodel2.FormTemplateViewModel((app.form.TaskTemplateRepository)this.component.providerBinding39.get());
                     }
                     case 48: {
                         return new app.viewmodel2.DashboardViewModel((app.geolocation.network2.GeoLocationDataSource)this.component.providerBinding92.get());
@@ -287,16 +280,16 @@ implements Provider {
                         return new app.viewmodel2.TemplateViewModel((app.geolocation.network.CustomerService)this.component.providerBinding71.get());
                     }
                     case 45: {
-                        return new app.viewmodel2.M_2((app.melrilia.GeoLocationRepository)this.component.providerBinding90.get());
+                        return new app.viewmodel2.SettingsViewModel((app.melrilia.GeoLocationRepository)this.component.providerBinding90.get());
                     }
                     case 44: {
-                        return new Re.E_2((biometric.BiometricRepository)this.component.providerBinding52.get());
+                        return new app.biometric.ReportViewModel((app.biometric.remote.BiometricDeviceNetwork)this.component.providerBinding52.get());
                     }
                     case 43: {
-                        return new app.attendance.viewmodel.FinesViewModel((fines.FinesRepository)this.component.providerBinding88.get());
+                        return new app.attendance.viewmodel.FinesViewModel((data.remote.FinesRepository)this.component.providerBinding88.get());
                     }
                     case 42: {
-                        return new Gd.e_2((fines.FineRepository)this.component.providerBinding86.get());
+                        return new app.attendance.viewmodel.FineReviewViewModel((data.remote.ReviewRepository)this.component.providerBinding86.get());
                     }
                     case 41: {
                         return new app.tax.declaration.QuadaVoViewModel((app.fbp.declaration.FbpDeclarationRepository)this.component.providerBinding84.get());
@@ -321,8 +314,8 @@ implements Provider {
                     }
                     case 34: {
                         // Every call wraps binding61 in a new repository and remote source, next
-                        // to a fresh createOlComponent call.
-                        return new app.gartefen.ShiftViewModel(AppComponent.createOlComponent(this.component), new app.businessfunction.BusinessFunctionRemoteSource(new app.business.fetch.BusinessFunctionRepository((app.businessfunction.BusinessFunctionApi)this.component.binding61.get())));
+                        // to the shared shift source (binding48).
+                        return new app.gartefen.ShiftViewModel((app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get(), new app.businessfunction.BusinessFunctionRemoteSource(new app.business.fetch.BusinessFunctionRepository((app.businessfunction.BusinessFunctionApi)this.component.binding61.get())));
                     }
                     case 33: {
                         return new deduction.DeductionViewModel((app.payroll.deduction.DeductionRepository)this.component.providerBinding73.get());
@@ -330,7 +323,7 @@ implements Provider {
                     case 32: {
                         // PreferenceStore is constructed anew per call from the context provider
                         // rather than taken from the component.
-                        return new ixnelix.IxneLixViewModel(new Vi.PreferenceStore((Context)this.module.component.binding4.get()));
+                        return new ixnelix.IxneLixViewModel(new ixnelix.PreferenceStore((Context)this.module.component.binding4.get()));
                     }
                     case 31: {
                         return new app.viewmodel2.VisitDetailViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get());
@@ -342,66 +335,66 @@ implements Provider {
                         return new app.viewmodel2.StatsViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get(), (app.geolocation.ui.DateRangeResolver)this.component.binding6.get());
                     }
                     case 28: {
-                        return new Re.s_2();
+                        return new app.biometric.TimerViewModel();
                     }
                     case 27: {
-                        return new Jc.k_2();
+                        return new app.staff.model.CoreAccessViewModel();
                     }
                     case 26: {
                         return new config.GeoTrackingViewModel((app.config.data.ConfigRepository)this.component.providerBinding64.get());
                     }
                     case 25: {
-                        return new oj.n_2();
+                        return new app.lannono.LannoNoViewModel();
                     }
                     case 24: {
                         return new app.cyleto.CyleToViewModel((app.business2.CyleToRepository)this.component.providerBinding62.get());
                     }
                     case 23: {
-                        return new af.c_2((businessfunction.PelnoRelRepository)this.component.providerBinding60.get());
+                        return new app.pelnorel.PelnoRelViewModel((app.businessfunction.BusinessFunctionRemoteSource)this.component.providerBinding60.get());
                     }
                     case 22: {
                         return new app.attendance11.AttendanceViewModel((attendance.staff.StaffRepository)this.component.providerBinding58.get());
                     }
                     case 21: {
-                        return new Fi.c_2((bulkpayment.BulkPaymentRepository)this.component.providerBinding56.get());
+                        return new app.flags.BulkPaymentViewModel((app.bulkpayment3.BulkPaymentRepository)this.component.providerBinding56.get());
                     }
                     case 20: {
-                        return new approval.viewmodel.A_2((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
+                        return new approval.viewmodel.BulkApprovalViewModel((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
                     }
                     case 19: {
-                        return new We.d_2((admin.AdminDataSource)this.component.providerBinding54.get());
+                        return new app.feature.flags.BonusViewModel((app.admin.data.BonusDataSource)this.component.providerBinding54.get());
                     }
                     case 18: {
-                        return new Re.o_2((biometric.BiometricRepository)this.component.providerBinding52.get());
+                        return new app.biometric.StaffViewModel((app.biometric.remote.BiometricDeviceNetwork)this.component.providerBinding52.get());
                     }
                     case 17: {
-                        return new Re.m_2((biometric.BiometricRepository)this.component.providerBinding52.get());
+                        return new app.biometric.BiometricDeviceViewModel((app.biometric.remote.BiometricDeviceNetwork)this.component.providerBinding52.get());
                     }
                     case 16: {
-                        return new ue.b_2((authpref.network.AuthPrefRepository2)this.component.providerBinding50.get());
+                        return new app.authpref.AuthPrefViewModel((authpref.network.AuthPrefRepository)this.component.providerBinding50.get());
                     }
                     case 15: {
-                        return new app.attendance.viewmodel2.M_2((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
+                        return new app.attendance.viewmodel2.AttendanceViewModel((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
                     }
                     case 14: {
-                        return new app.attendance.viewmodel2.AttendanceViewModel2((app.shift.ShiftTemplateService)this.component.binding30.get(), (app.roster.data2.RosterApi)this.component.providerBinding46.get(), (attendance.AttendanceApi)this.component.binding47.get());
+                        return new app.attendance.viewmodel2.AttendanceViewModel2((app.shift.ShiftTemplateService)this.component.binding30.get(), (app.roster.data2.RosterApi)this.component.binding46.get(), (app.attendance.service.AttendanceApi)this.component.binding47.get());
                     }
                     case 13: {
-                        return new re.w_2((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
+                        return new approval.viewmodel.PendingDaysViewModel((app.attendance.automation.AutomationRepository)this.component.providerBinding44.get());
                     }
                     case 12: {
                         // Builds a new FileUploader per call, as case 110 does. It reads
                         // UserRepository from binding43, whereas case 60 reads it from binding11.
-                        return new attachment.upload.AttachmentUploadViewModel2((attachment.network.AttachmentRepository)this.component.providerBinding41.get(), new app.di4.FileUploader((user.UserRepository)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
+                        return new attachment.upload.AttachmentUploadViewModel2((attachment.network.AttachmentRepository)this.component.providerBinding41.get(), new app.di4.FileUploader((okhttp3.OkHttpClient)this.module.component.binding43.get(), (Context)this.module.component.binding4.get()));
                     }
                     case 11: {
-                        return new jh.j_2((form.StaffRepository)this.component.providerBinding39.get());
+                        return new app.viewmodel2.FormTemplateViewModel2((app.form.TaskTemplateRepository)this.component.providerBinding39.get());
                     }
                     case 10: {
                         return new app.staff.management.StaffAssignViewModel((app.staff.update.ManagerRepository)this.component.providerBinding35.get(), (department.DepartmentRepository)this.component.providerBinding37.get());
                     }
                     case 9: {
-                        return new zg.a_2((loan.LoanRepository)this.component.providerBinding109.get());
+                        return new app.bureau.BureauViewModel((app.pelravex.LoanRepository)this.component.providerBinding31.get());
                     }
                     case 8: {
                         return new app.attendance.approval.PendingApprovalViewModel((approval.coroutines.RetrofitClient)this.component.providerBinding28.get(), (app.shift.ShiftTemplateService)this.component.binding30.get());
@@ -410,22 +403,22 @@ implements Provider {
                         return new allowance2.AllowanceViewModel((app.allowance2.AllowanceRepository)this.component.providerBinding26.get());
                     }
                     case 6: {
-                        return new Vc.i_2();
+                        return new app.alarm.tracking.AlarmSettingsViewModel();
                     }
                     case 5: {
                         return new app.admin.viewmodel.AdminViewModel((app.ownerphone.ApiHolder)this.component.providerBinding24.get());
                     }
                     case 4: {
-                        return new braredex.viewmodel.BrareDexViewModel((braredex.BrareDexRepository)this.component.providerBinding22.get());
+                        return new braredex.viewmodel.BrareDexViewModel((app.braredex.api.BrareDexRepository)this.component.providerBinding22.get());
                     }
                     case 3: {
-                        return new xh.g_2((zendelia.ZendeLiaRepository)this.component.providerBinding20.get());
+                        return new app.featureflags3.AccountDetailsViewModel((app.zendelia.data.ZendeLiaRepository)this.component.providerBinding20.get());
                     }
                     case 2: {
-                        return new je.n_2((app.template.service.TemplateRepository)this.component.providerBinding18.get());
+                        return new app.template.TemplateViewModel((app.template.service.TemplateRepository)this.component.providerBinding18.get());
                     }
                     case 1: {
-                        return new je.l_2(new app.template.service.AowoTemplateNetworkGateway(new app.template.service.AowoTemplateNetworkSource((app.template.service.AowoTemplateApi)this.module.component.binding8.get())));
+                        return new app.template.TemplateFormViewModel(new app.template.service.AowoTemplateNetworkGateway(new app.template.service.AowoTemplateNetworkSource((app.template.service.AowoTemplateApi)this.module.component.binding8.get())));
                     }
                     // Id 0 has an empty label and reaches the return after the switch. Any case
                     // added below this label would also run for id 0.
@@ -433,7 +426,7 @@ implements Provider {
                 }
                 // Builds its own gateway chain from binding8 instead of taking a repository, as
                 // case 1 does. The two differ only in the class they construct.
-                return new je.g_2(new app.template.service.AowoTemplateNetworkGateway(new app.template.service.AowoTemplateNetworkSource((app.template.service.AowoTemplateApi)this.module.component.binding8.get())));
+                return new app.template.TemplateListViewModel(new app.template.service.AowoTemplateNetworkGateway(new app.template.service.AowoTemplateNetworkSource((app.template.service.AowoTemplateApi)this.module.component.binding8.get())));
             }
         }
     }

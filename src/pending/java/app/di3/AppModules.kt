@@ -4,11 +4,21 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.definitions.geoOrderDataModules
 import app.di.definitions.geoOrderDomainModules
 import app.di.definitions.geoOrderViewModelModules
-import app.di2.BusinessFunctionModules
-import app.velmefen.SelsaTiaModules
-import app.reimbursement.di.ReimbursementModules
-import app.shift.modules.ShiftModules
-import employee.EmployeeModules
+import app.di2.businessFunctionDataModules
+import app.di2.businessFunctionDomainModules
+import app.di2.businessFunctionPresentationModules
+import app.velmefen.selsaTiaDataModules
+import app.velmefen.selsaTiaDomainModules
+import app.velmefen.selsaTiaViewModelModules
+import app.reimbursement.di.reimbursementDataModules
+import app.reimbursement.di.reimbursementDomainModules
+import app.reimbursement.di.reimbursementViewModelModules
+import app.shift.modules.shiftDataModules
+import app.shift.modules.shiftDomainModules
+import app.shift.modules.shiftPresentationModules
+import employee.employeeDataModules
+import employee.employeeDomainModules
+import employee.employeeViewModelModules
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -18,24 +28,24 @@ import org.koin.dsl.module
  */
 object AppModules {
     private val dataModules: List<Module> = listOf(
-        EmployeeModules.getEmployeeDataModules(),
-        SelsaTiaModules.getSelsaTiaDataModules(),
+        employeeDataModules,
+        selsaTiaDataModules,
         geoOrderDataModules,
-        ReimbursementModules.getReimbursementDataModules(),
+        reimbursementDataModules,
         geoOrderDataModules,
-        MiraBexTemplateModules.getMiraBexTemplateDataModules(),
-        ShiftModules.getShiftDataModules(),
-        BusinessFunctionModules.businessFunctionDataModules,
+        miraBexTemplateDataModules,
+        shiftDataModules,
+        businessFunctionDataModules,
     )
 
     private val domainModules: List<Module> = listOf(
-        EmployeeModules.getEmployeeDomainModules(),
-        SelsaTiaModules.getSelsaTiaDomainModules(),
+        employeeDomainModules,
+        selsaTiaDomainModules,
         geoOrderDomainModules,
-        MiraBexTemplateModules.getMiraBexTemplateDomainModules(),
-        ReimbursementModules.getReimbursementDomainModules(),
-        ShiftModules.getShiftDomainModules(),
-        BusinessFunctionModules.businessFunctionDomainModules,
+        miraBexTemplateDomainModules,
+        reimbursementDomainModules,
+        shiftDomainModules,
+        businessFunctionDomainModules,
     )
 
     private val viewModelModules: List<Module> = listOf(
@@ -46,13 +56,13 @@ object AppModules {
                 KoinViewModelFactory()
             } bind ViewModelProvider.Factory::class
         },
-        EmployeeModules.getEmployeeViewModelModules(),
-        SelsaTiaModules.getSelsaTiaViewModelModules(),
+        employeeViewModelModules,
+        selsaTiaViewModelModules,
         geoOrderViewModelModules,
-        ReimbursementModules.getReimbursementViewModelModules(),
-        MiraBexTemplateModules.getMiraBexTemplateViewModelModules(),
-        ShiftModules.getShiftPresentationModules(),
-        BusinessFunctionModules.businessFunctionPresentationModules,
+        reimbursementViewModelModules,
+        miraBexTemplateViewModelModules,
+        shiftPresentationModules,
+        businessFunctionPresentationModules,
     )
 
     fun getDataModules() = dataModules
@@ -65,5 +75,5 @@ object AppModules {
      * Koin must already be started with the view-model modules loaded, or this root-scope lookup
      * fails.
      */
-    fun getViewModelFactory() = SharedModule.getKoin().scopeRegistry.rootScope.get<ViewModelProvider.Factory>()
+    fun getViewModelFactory() = SharedModule.instance.getKoin().get<ViewModelProvider.Factory>()
 }

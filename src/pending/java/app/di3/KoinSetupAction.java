@@ -23,7 +23,7 @@ import app.network.ApiServiceClient;
 
 import app.staff.ui2.StaffUiLambda;
 
-import outline.DefinitionOutlines;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * One Function1 serving two Koin DSL blocks, chosen by lambdaId. Id 0 configures a
@@ -66,7 +66,7 @@ public final class KoinSetupAction implements Function1 {
                 // secondary types, so it resolves only by the ApiServiceClient type.
                 StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 List secondaryTypes = CollectionsKt.emptyList();
-                SingleInstanceFactory factory = DefinitionOutlines.indexSingleFactory(new BeanDefinition(rootScopeQualifier,
+                SingleInstanceFactory factory = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier,
                         Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, definition, Kind.Singleton,
                         secondaryTypes), module);
                 // Only a module flagged createdAtStart queues the singleton for eager creation.

@@ -11,7 +11,7 @@ class KoinViewModelFactory: ViewModelProvider.Factory {
      * Extras are ignored, so every requested ViewModel class must be declared in a Koin module.
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return SharedModule.getKoin().get(modelClass)
+        return SharedModule.instance.getKoin().get(modelClass)
     }
 
 }

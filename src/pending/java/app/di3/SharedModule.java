@@ -18,7 +18,7 @@ public final class SharedModule {
     /**
      * Throws IllegalStateException if called before init.
      */
-    public final Koin getKoin$mobile_base_release() {
+    public final Koin getKoin() {
         KoinApplication koinApplication = koinInstance;
         if (koinApplication != null) {
             Koin koin = koinApplication.getKoin();

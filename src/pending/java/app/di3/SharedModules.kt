@@ -1,19 +1,20 @@
 package app.di3
 
 import android.content.Context
+import app.network.ApiClientFactory
+import app.network.ApiServiceClient
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun getSharedModules(context: Context, baseUrl: String): List<Module> {
     val coreModule: Module = module {
-        singleWithOwnJob {
-            InitKoin5(
+        single {
+            ApiClientFactory(
                 context,
-                baseUrl,
-                AppConfig2.debugMode
+                baseUrl
             )
-        } bind AppInit::class
+        } bind ApiServiceClient::class
     }
 
     // The core module comes first, followed by the domain, data and view-model modules, and is

@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 
 public abstract class AttendanceServiceProvider implements Factory {
 
-    public static attendance.data.AttendanceApi provideAttendanceService(ServiceModule module, Retrofit retrofit) {
-        attendance.data.AttendanceApi provideAttendanceService = module.provideAttendanceService(retrofit);
+    public static app.attendance.service.AttendanceApi provideAttendanceService(ServiceModule module, Retrofit retrofit) {
+        app.attendance.service.AttendanceApi provideAttendanceService = module.provideAttendanceService(retrofit);
         // Throws NullPointerException if the module returns null, so no null AttendanceApi is
         // injected.
         Preconditions.checkNotNullFromProvides(provideAttendanceService);

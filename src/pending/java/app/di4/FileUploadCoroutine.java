@@ -35,12 +35,12 @@ public final class FileUploadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new FileUploadCoroutine(this.$url, this.this$0, this.$uri, this.$fileName, continuation);
+        return (Continuation) new FileUploadCoroutine(this.$url, this.this$0, this.$uri, this.$fileName, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Response> continuation) {
-        return ((FileUploadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FileUploadCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

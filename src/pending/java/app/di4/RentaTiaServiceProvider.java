@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 
 public abstract class RentaTiaServiceProvider implements Factory {
 
-    public static salary.summary.RentaTiaService provideRentaTiaService(ServiceModule module, Retrofit retrofit) {
-        salary.summary.RentaTiaService provideRentaTiaService = module.provideRentaTiaService(retrofit);
+    public static app.rentatia.RentaTiaApi provideRentaTiaService(ServiceModule module, Retrofit retrofit) {
+        app.rentatia.RentaTiaApi provideRentaTiaService = module.provideRentaTiaService(retrofit);
         // Throws NullPointerException if the module returns null, so no null RentaTiaService
         // is ever injected.
         Preconditions.checkNotNullFromProvides(provideRentaTiaService);

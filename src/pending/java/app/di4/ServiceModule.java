@@ -12,7 +12,6 @@ import app.attachment.video.VideoAttachmentApi;
 import app.businessfunction.BusinessFunctionApi;
 import app.config.data.ConfigService;
 import app.melrilia.GeoLocationApi;
-import app.customerstats.CustomerStatsApi;
 import app.department.network.DepartmentApi;
 import app.fbp.declaration.FbpDeclarationApi;
 import app.form.FormApi;
@@ -24,10 +23,8 @@ import app.landarel.TemplateService;
 import app.zendelia.network.ZendeLiaApi;
 import app.kyc.CyleToApi;
 import app.leave2.LeaveApi;
-import app.loans.LoansApi;
 import app.location.LocationApi;
 import ui.VerificationApi;
-import app.payment.PaymentService;
 import app.payroll.deduction.DeductionApi;
 import app.roster.data2.RosterApi;
 import app.salary2.SalaryApi;
@@ -36,7 +33,6 @@ import app.salarycomponent.network.SalaryComponentApi;
 import app.rentatia.RentaTiaApi;
 import app.shifts.api.ShiftConfigApi;
 import app.sync.OrderApi;
-import app.subscription.invoice.TortaFenApi;
 import app.task.TaskApi;
 import app.template.service.AowoTemplateApi;
 import app.template.service.WeekOffTemplateApi;
@@ -219,8 +215,8 @@ public final class ServiceModule {
 
     }
 
-    public final CustomerStatsApi provideCustomerStatsService(Retrofit retrofit) {
-        return (CustomerStatsApi) ListUtils.create(retrofit, "retrofit", CustomerStatsApi.class, "create(...)");
+    public final app.geolocation.visit.CustomerVisitApi provideCustomerStatsService(Retrofit retrofit) {
+        return (app.geolocation.visit.CustomerVisitApi) ListUtils.create(retrofit, "retrofit", app.geolocation.visit.CustomerVisitApi.class, "create(...)");
     }
 
 
@@ -267,8 +263,8 @@ public final class ServiceModule {
 
 
 
-    public final PaymentService providePaymentService(Retrofit retrofit) {
-        return (PaymentService) ListUtils.create(retrofit, "retrofit", PaymentService.class, "create(...)");
+    public final bulkpayment.BulkPaymentApi providePaymentService(Retrofit retrofit) {
+        return (bulkpayment.BulkPaymentApi) ListUtils.create(retrofit, "retrofit", bulkpayment.BulkPaymentApi.class, "create(...)");
     }
 
     public final app.managersettings.ManagerApiService provideManagerSettingsService(Retrofit retrofit) {
@@ -364,8 +360,8 @@ public final class ServiceModule {
         return (app.attachment.AttachmentApi) ListUtils.create(retrofit, "retrofit", app.attachment.AttachmentApi.class, "create(...)");
     }
 
-    public final app.attendance.AttendanceApi provideAttendanceService(Retrofit retrofit) {
-        return (app.attendance.AttendanceApi) ListUtils.create(retrofit, "retrofit", app.attendance.AttendanceApi.class, "create(...)");
+    public final app.attendance.service.AttendanceApi provideAttendanceService(Retrofit retrofit) {
+        return (app.attendance.service.AttendanceApi) ListUtils.create(retrofit, "retrofit", app.attendance.service.AttendanceApi.class, "create(...)");
     }
 
     public final ConfigService provideCommonConfigService(Retrofit retrofit) {
@@ -399,8 +395,8 @@ public final class ServiceModule {
         return (SalaryComponentApi) ListUtils.create(retrofit, "retrofit", SalaryComponentApi.class, "create(...)");
     }
 
-    public final TortaFenApi provideTortaFenService(Retrofit retrofit) {
-        return (TortaFenApi) ListUtils.create(retrofit, "retrofit", TortaFenApi.class, "create(...)");
+    public final app.subscription.api2.SubscriptionApi provideTortaFenService(Retrofit retrofit) {
+        return (app.subscription.api2.SubscriptionApi) ListUtils.create(retrofit, "retrofit", app.subscription.api2.SubscriptionApi.class, "create(...)");
     }
 
     public final app.work.api.WorkApi provideWorkService(Retrofit retrofit) {
@@ -420,10 +416,10 @@ public final class ServiceModule {
     }
 
     /**
-     * LoansApi from app.loans is yet another interface, distinct from both LoanApi types above.
+     * loans.api.LoanApi (what LoanRemoteSource takes) is yet another interface, distinct from both LoanApi types above.
      */
-    public final LoansApi provideLoansService(Retrofit retrofit) {
-        return (LoansApi) ListUtils.create(retrofit, "retrofit", LoansApi.class, "create(...)");
+    public final loans.api.LoanApi provideLoansService(Retrofit retrofit) {
+        return (loans.api.LoanApi) ListUtils.create(retrofit, "retrofit", loans.api.LoanApi.class, "create(...)");
     }
 
     /**
@@ -439,7 +435,7 @@ public final class ServiceModule {
 
     /**
      * Builds attendance.AttendanceService. provideAttendanceService builds the separate
-     * app.attendance.AttendanceApi, so the two are not interchangeable.
+     * app.attendance.service.AttendanceApi, so the two are not interchangeable.
      */
     public final AttendanceService provideMarkAttendanceService(Retrofit retrofit) {
         return (AttendanceService) ListUtils.create(retrofit, "retrofit", AttendanceService.class, "create(...)");

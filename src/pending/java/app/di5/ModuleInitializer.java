@@ -34,10 +34,9 @@ import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment;
 import java.util.List;
 import java.util.Map;
 
-import apiclient.ApiServiceHolder;
+import app.api.config.ApiServiceHolder;
 
 import evsatra.EvsaTraFragment;
-import evsatra.EvsaTraFragmentFactory;
 
 import app.attendance2.DefinitionFactory;
 
@@ -53,20 +52,17 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import lanterix.ReportApi;
 
-import app.report2.AddExpenseFragmentFactory;
 import app.report2.ExpenseManagerFragment;
 
-import holiday.DropDownActionBottomSheet;
 import holiday.listing.HolidayTemplateListingFragment;
 
 import repository.NetworkSourceHolder;
 
-import selsatia.SelsaTiaDispatcher;
 
 import app.expense.claim.LanteRixRepository;
 import app.expense.claim.ReimbursementApi;
 
-import repository.Repository;
+import lanterix.domain.LanteRixDataSource;
 
 import pridetix.RepositoryViewModel;
 
@@ -164,7 +160,7 @@ public final class ModuleInitializer implements Function1 {
                 // The throwable is ignored and the call always completes with Unit, so nothing is
                 // rethrown from here.
                 Throwable th2 = (Throwable) p0;
-                AddExpenseFragmentFactory addExpenseFragmentFactory = ExpenseManagerFragment.Companion;
+                ExpenseManagerFragment.Companion addExpenseFragmentFactory = ExpenseManagerFragment.Companion;
                 return unit;
             case 7:
                 CoroutineContext.Element it6 = (CoroutineContext.Element) p0;
@@ -381,49 +377,37 @@ public final class ModuleInitializer implements Function1 {
                 // Cases 12 and 13 accept a template model and do nothing with it, so they always
                 // return Unit. The cast still rejects a wrong type.
                 LeaveTemplateModel it8 = (LeaveTemplateModel) p0;
-                DropDownActionBottomSheet dropDownActionBottomSheet = HolidayTemplateListingFragment.Companion;
+                HolidayTemplateListingFragment.Companion dropDownActionBottomSheet = HolidayTemplateListingFragment.Companion;
                 return unit;
             case 13:
                 HolidayTemplateModel it9 = (HolidayTemplateModel) p0;
-                DropDownActionBottomSheet dropDownActionBottomSheet2 = HolidayTemplateListingFragment.Companion;
-                return unit;
-            case 14:
-                d6.l_2 DefaultHttpEngine = (d6.l_2) p0;
-                // The receiver must be non-null and must also be a d6.n_2, because the setters
-                // below are only reached through that cast.
-                Intrinsics.checkNotNullParameter(DefaultHttpEngine, "$this$DefaultHttpEngine");
-                // Both the connect timeout and the socket read timeout are one second. A connect
-                // or a read that takes longer than that fails instead of waiting.
-                Duration.Companion durationCompanion = Duration.Companion;
-                ((d6.n_2) DefaultHttpEngine).setConnectTimeout_LRDsOJo(DurationKt.toDuration(1, DurationUnit.SECONDS));
-                ((d6.n_2) DefaultHttpEngine).setSocketReadTimeout_LRDsOJo(DurationKt.toDuration(1, DurationUnit.SECONDS));
-                ((d6.n_2) DefaultHttpEngine).setProxySelector(d6.A_2.a.getNoProxy());
+                HolidayTemplateListingFragment.Companion dropDownActionBottomSheet2 = HolidayTemplateListingFragment.Companion;
                 return unit;
             case 15:
                 // Reads the byte as unsigned and formats it in decimal, so the result is always
                 // between "0" and "255". For example, byte -1 gives "255", -128 gives "128" and
                 // 127 gives "127". A null input throws NullPointerException on unboxing.
-                return UByte.toString_impl(UByte.constructor_impl(((Byte) p0).byteValue()));
+                return String.valueOf(((Byte) p0).byteValue() & 0xFF);
             case 16:
                 BriefShiftItem it10 = (BriefShiftItem) p0;
                 Intrinsics.checkNotNullParameter(it10, "it");
                 // Returns the shift's name exactly as the item holds it.
                 return it10.getName();
             case 17:
-                t6.r_2 DslBuilderProperty = (t6.r_2) p0;
+                aws.smithy.kotlin.runtime.http.engine.HttpClientEngine DslBuilderProperty = (aws.smithy.kotlin.runtime.http.engine.HttpClientEngine) p0;
                 Intrinsics.checkNotNullParameter(DslBuilderProperty, "$this$DslBuilderProperty");
                 // Cases 17, 18 and 19 share one shape: check the receiver, read its config through
                 // two casts, and return its builder applicator. A receiver of the wrong runtime
                 // type throws ClassCastException.
-                return ((t6.d_2) ((t6.g_2) DslBuilderProperty).getConfig()).toBuilderApplicator();
+                return ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfig) ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngine) DslBuilderProperty).getConfig()).toBuilderApplicator();
             case 18:
-                t6.k_2 DslBuilderProperty2 = (t6.k_2) p0;
+                aws.smithy.kotlin.runtime.http.engine.HttpClientEngine DslBuilderProperty2 = (aws.smithy.kotlin.runtime.http.engine.HttpClientEngine) p0;
                 Intrinsics.checkNotNullParameter(DslBuilderProperty2, "$this$DslBuilderProperty");
-                return ((t6.o_2) ((t6.p_2) DslBuilderProperty2).getConfig()).toBuilderApplicator();
+                return ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfig) ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngine) DslBuilderProperty2).getConfig()).toBuilderApplicator();
             case 19:
-                t6.u_2 DslBuilderProperty3 = (t6.u_2) p0;
+                aws.smithy.kotlin.runtime.http.engine.HttpClientEngine DslBuilderProperty3 = (aws.smithy.kotlin.runtime.http.engine.HttpClientEngine) p0;
                 Intrinsics.checkNotNullParameter(DslBuilderProperty3, "$this$DslBuilderProperty");
-                return ((t6.y_2) ((t6.E_2) DslBuilderProperty3).getConfig()).toBuilderApplicator();
+                return ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfig) ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngine) DslBuilderProperty3).getConfig()).toBuilderApplicator();
             case 20:
                 Module moduleShortcut = (Module) p0;
                 Intrinsics.checkNotNullParameter(moduleShortcut, "$this$module");
@@ -498,22 +482,22 @@ public final class ModuleInitializer implements Function1 {
                 if (!StringsKt.equals((String) value, "true", true)) {
                     obj = value;
                 }
-                return u5.f_2.uaPair("md", encodeField, (String) obj);
+                return aws.sdk.kotlin.runtime.http.AwsUserAgentMetadataKt.uaPair("md", encodeField, (String) obj);
             case 24:
                 Throwable th3 = (Throwable) p0;
                 // Like case 6, the throwable is ignored and Unit is returned.
-                EvsaTraFragmentFactory evsaTraFragmentFactory = EvsaTraFragment.Companion;
+                EvsaTraFragment.Companion evsaTraFragmentFactory = EvsaTraFragment.Companion;
                 return unit;
             case 25:
                 Module module4 = (Module) p0;
                 Intrinsics.checkNotNullParameter(module4, "$this$module");
-                SelsaTiaDispatcher single3 = new SelsaTiaDispatcher(0);
+                DefinitionFactory single3 = new DefinitionFactory(14);
                 ScopeRegistry.Companion instance7 = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier28 = instance7.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes29 = CollectionsKt.emptyList();
                 KClass kClass23 = Reflection.getOrCreateKotlinClass(ApiServiceHolder.class);
                 Kind kind6 = Kind.Singleton;
-                // ApiServiceHolder singleton built by SelsaTiaDispatcher index 0. That
+                // ApiServiceHolder singleton built by DefinitionFactory index 14. That
                 // numbering is separate from ModuleDefinitionDispatcher.
                 SingleInstanceFactory instance8 = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier28, kClass23, null, single3, kind6, secondaryTypes29), module4);
                 if (module4.get_createdAtStart()) {
@@ -524,13 +508,13 @@ public final class ModuleInitializer implements Function1 {
             case 26:
                 Module module5 = (Module) p0;
                 Intrinsics.checkNotNullParameter(module5, "$this$module");
-                SelsaTiaDispatcher single4 = new SelsaTiaDispatcher(1);
+                DefinitionFactory single4 = new DefinitionFactory(15);
                 ScopeRegistry.Companion instance9 = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier29 = instance9.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes30 = CollectionsKt.emptyList();
-                KClass kClass24 = Reflection.getOrCreateKotlinClass(Repository.class);
+                KClass kClass24 = Reflection.getOrCreateKotlinClass(LanteRixDataSource.class);
                 Kind kind7 = Kind.Singleton;
-                // Repository singleton built by SelsaTiaDispatcher index 1.
+                // LanteRixDataSource singleton built by DefinitionFactory index 15.
                 SingleInstanceFactory instance10 = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier29, kClass24, null, single4, kind7, secondaryTypes30), module5);
                 if (module5.get_createdAtStart()) {
                     module5.prepareForCreationAtStart(instance10);
@@ -552,11 +536,11 @@ public final class ModuleInitializer implements Function1 {
                 ((Boolean) p0).booleanValue();
                 // The value read here is not used. The unboxing above still throws
                 // NullPointerException for a null argument.
-                int i10 = StaffDetailsFragment.DEFAULT_ZERO;
+                int i10 = 0; // StaffDetailsFragment.DEFAULT_ZERO, a private Kotlin const (R8 inlined its value)
                 return unit;
             default:
                 DateUtil.DateRange it11 = (DateUtil.DateRange) p0;
-                int i11 = DateRangeSelectorView.stable;
+                int i11 = 0; // DateRangeSelectorView.$stable, the Compose compiler marker this build does not generate
                 // Only the non-null check has an effect. A null range throws here, and any other
                 // range returns Unit.
                 Intrinsics.checkNotNullParameter(it11, "it");

@@ -41,7 +41,7 @@ class EmployeeViewModel : ViewModel() {
                         PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
-                        ErrorResponseWrapper<Nothing>(throwable = response.cause)
+                        ErrorResponseWrapper<Nothing>(response.cause)
                     }
                 }
                 // postValue is used because this runs on the IO dispatcher, where assigning value

@@ -75,9 +75,9 @@ class ShareStaffAppObserver (
               // instead of closing.
               when (val response = it as ResponseWrapper<*>) {
                 is ErrorResponseWrapper -> {
-                  activity.binding.errorLayout.errorText.text = getErrorMessage(activity, response.cause)
-                  activity.binding.errorLayout.retryButton.visibility = View.VISIBLE
-                  activity.binding.errorLayout.retryButton.setOnClickListener(ShareStaffAppClickListener(activity,1))
+                  activity.binding.errorLayout.tvError.text = getErrorMessage(activity, response.cause)
+                  activity.binding.errorLayout.btnRetry.visibility = View.VISIBLE
+                  activity.binding.errorLayout.btnRetry.setOnClickListener(ShareStaffAppClickListener(activity,1))
                   activity.binding.errorLayout.root.visibility = View.VISIBLE
                   activity.binding.loadingLayout.visibility = View.GONE
                 }

@@ -285,7 +285,7 @@ public final class HomeFragment extends InjectableFragment {
             // take(2) then upper-casing turns "abc" into "AB", and a one-letter name stays one
             // letter.
             if (user != null && (userName = user.getName()) != null && (firstLetters = StringsKt.take(userName, 2)) != null) {
-                initials = StringKt.toUpperCase(firstLetters, androidx.compose.ui.text.intl.Locale.b.getCurrent());
+                initials = StringKt.toUpperCase(firstLetters, androidx.compose.ui.text.intl.Locale.Companion.getCurrent());
             } else {
                 initials = null;
             }
@@ -297,7 +297,7 @@ public final class HomeFragment extends InjectableFragment {
             if (user != null && (business4 = user.getBusiness()) != null
                     && (businessName2 = business4.getBusinessName()) != null
                     && (firstLetters = StringsKt.take(businessName2, 2)) != null) {
-                initials = StringKt.toUpperCase(firstLetters, androidx.compose.ui.text.intl.Locale.b.getCurrent());
+                initials = StringKt.toUpperCase(firstLetters, androidx.compose.ui.text.intl.Locale.Companion.getCurrent());
             } else {
                 initials = null;
             }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun requestStaff(
-    status: String,
-    date: String,
-    date2: String,
-    date3: String,
+    status: String?,
+    date: String?,
+    date2: String?,
+    date3: String?,
 ) {
     // The request runs on the IO dispatcher, off the main thread.
     withContext(Dispatchers.IO) {

@@ -17,7 +17,7 @@ public class StaffViewModel private constructor() : MutableLiveData<ResponseWrap
 
         val scope = CoroutineScope(Dispatchers.Main + Job())
     }
-    public fun requestStaffResponse(status: String, date: String, date2: String, date3: String) {
+    public fun requestStaffResponse(status: String?, date: String?, date2: String?, date3: String?) {
         // The loading state is set at once, before the launch, so observers see it before any
         // result. setValue requires the main thread.
         setValue(DefaultResponseWrapper<Nothing>())

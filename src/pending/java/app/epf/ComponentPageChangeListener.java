@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import viewpager.ViewPagerPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Enables the sheet's continue button only while the list behind the selected page has entries.
  */
-public final class ComponentPageChangeListener extends ViewPagerPageChangeCallback {
+public final class ComponentPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final SalaryComponentsSheet sheet;
 

@@ -305,7 +305,7 @@ class EditEpfFragment : HiltFragment() {
     val employerRestrictionValue = 30000
 
     with(binding.epfSampleCalculation) {
-      sampleCalculationDesc.setText(
+      tvSampleCalculationDesc.setText(
         getString(
           AppResources.string.calculation_epf_estimation,
           AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
@@ -318,7 +318,7 @@ class EditEpfFragment : HiltFragment() {
         val employeeConfigLimit =
           binding.employeeRestrictionInput.text.toString().parseDouble().roundToInt()
 
-        employeeEpfDesc.setText(
+        tvEmployeeEpfDesc.setText(
           getString(
             AppResources.string.epf_12_percent_x, AmountFormatter.getAmountText(
               requireContext(),
@@ -327,20 +327,20 @@ class EditEpfFragment : HiltFragment() {
           )
         )
         // For example, a limit of 20000 gives 2400.
-        employeeEpfValue.setText(
+        tvEmployeeEpfValue.setText(
           AmountFormatter.getAmountText(
             requireContext(),
             (employeeConfigLimit * 0.12).roundToInt().toDouble()
           ).first
         )
       } else {
-        employeeEpfDesc.setText(
+        tvEmployeeEpfDesc.setText(
           getString(
             AppResources.string.epf_12_percent_x,
             AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
           )
         )
-        employeeEpfValue.setText(
+        tvEmployeeEpfValue.setText(
           AmountFormatter.getAmountText(
             requireContext(),
             ((employerRestrictionValue * 0.12).roundToInt()).toDouble()
@@ -361,7 +361,7 @@ class EditEpfFragment : HiltFragment() {
         if (showEps) {
           groupEps.show()
           if (showEpsHps) {
-            employerEpsDesc.text = getString(
+            tvEmployerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction_plus_hps,
               AmountFormatter.getAmountText(
                 requireContext(),
@@ -378,7 +378,7 @@ class EditEpfFragment : HiltFragment() {
               (min(employerRestrictionValue, 15000) * 0.0833).roundToInt() +
                 ((employerRestrictionValue - 15000) * 0.0116).roundToInt()
           } else {
-            employerEpsDesc.text = getString(
+            tvEmployerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction,
               AmountFormatter.getAmountText(
                 requireContext(),
@@ -393,15 +393,15 @@ class EditEpfFragment : HiltFragment() {
             employerEpsAmount =
               (min(employerRestrictionValue, 15000) * 0.0833).roundToInt()
           }
-          employerEpsValue.text =
+          tvEmployerEpsValue.text =
             AmountFormatter.getAmountText(requireContext(), employerEpsAmount.toDouble()).first
-          employerEpfDesc.text = getString(
+          tvEmployerEpfDesc.text = getString(
             AppResources.string.epf_minus_eps,
             AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
           )
         } else {
           groupEps.hide()
-          employerEpfDesc.text = getString(
+          tvEmployerEpfDesc.text = getString(
             AppResources.string.epf_12_percent_x,
             AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
           )
@@ -417,7 +417,7 @@ class EditEpfFragment : HiltFragment() {
         val employerEpsAmount = if (showEps) {
           groupEps.show()
           val epsAmount = if (showEpsHps) {
-            employerEpsDesc.text = getString(
+            tvEmployerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction_plus_hps,
               AmountFormatter.getAmountText(requireContext(), 30000.0).first,
               AmountFormatter.getAmountText(

@@ -14,6 +14,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
      * Observers therefore always see the same instance.
      */
     private val syvoTorResponseLazy = lazy {
-        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+        MutableLiveData<ResponseWrapper<RegularStaffSalary?>>()
     }
 
     private val syvoTorV2ResponseLazy = lazy {
@@ -46,14 +47,14 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
     }
 
     internal val syvoTorPreviewLazy = lazy {
-        MutableLiveData<ResponseWrapper<SyvoTorPreviewDto?>>()
+        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
     }
 
     internal val createSyvoTorLazy = lazy {
-        MutableLiveData<ResponseWrapper<StaffStructureDto?>>()
+        MutableLiveData<ResponseWrapper<Unit?>>()
     }
     internal val editSalaryResponseLazy = lazy {
-        MutableLiveData<ResponseWrapper<ResponseDto<SalaryEditStatusDto>?>>()
+        MutableLiveData<ResponseWrapper<Unit?>>()
     }
 
     fun createStaffSyvoTor(request: SyvoTorRequestDto) {
@@ -65,8 +66,8 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
             // Runs on the IO dispatcher and goes through postValue. If the ViewModel is cleared,
             // viewModelScope cancels the work, so the response may never be posted.
             withContext(Dispatchers.IO) {
-                when (val response = repository.createSyvoTor(request)) {
-                    is SuccessResponse<*> -> createSyvoTorLazy.value.postValue(
+                when (val response = repository.createStaffSyvoTor(request)) {
+                    is SuccessResponse<Unit> -> createSyvoTorLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> createSyvoTorLazy.value.postValue(
@@ -84,7 +85,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.editSalary(staffId, request)) {
-                    is SuccessResponse<*> -> editSalaryResponseLazy.value.postValue(
+                    is SuccessResponse<Unit> -> editSalaryResponseLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> editSalaryResponseLazy.value.postValue(
@@ -94,10 +95,10 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
             }
         }
     }
-    val createSyvoTor: LiveData<ResponseWrapper<StaffStructureDto?>>
+    val createSyvoTor: LiveData<ResponseWrapper<Unit?>>
         get() = createSyvoTorLazy.value
 
-    val editSalaryResponse: LiveData<ResponseWrapper<ResponseDto<SalaryEditStatusDto>?>>
+    val editSalaryResponse: LiveData<ResponseWrapper<Unit?>>
         get() = editSalaryResponseLazy.value
 
     val salaryRevisionStructureResponse: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
@@ -112,7 +113,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getSyvoTorPreview(request)) {
-                    is SuccessResponse<*> -> syvoTorPreviewLazy.value.postValue(
+                    is SuccessResponse<SyvoTorResponseDto> -> syvoTorPreviewLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> syvoTorPreviewLazy.value.postValue(
@@ -123,7 +124,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         }
     }
 
-    val syvoTorResponse: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+    val syvoTorResponse: LiveData<ResponseWrapper<RegularStaffSalary?>>
         get() = syvoTorResponseLazy.value
 
     val syvoTorV2Response: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
@@ -141,7 +142,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
                 // wrapping null, not as an error.
                 when (val response = repository.getAllSyvoTorV2(staffId = staffId)) {
                     is SuccessResponse<*> -> salaryRevisionStructureResponseLazy.value.postValue(
-                        PlainResponseWrapper(response.data?.firstOrNull { it.id == salaryRevisionId })
+                        PlainResponseWrapper((response.data as List<SyvoTorResponseDto?>?)?.firstOrNull { it?.id == salaryRevisionId })
                     )
                     is ErrorResponse -> salaryRevisionStructureResponseLazy.value.postValue(
                         ErrorResponseWrapper<Nothing>(response.cause)
@@ -160,7 +161,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 when (val response =
                     repository.getSyvoTor(staffId = staffId.toLong(), cycleStart = cycleStart)) {
-                    is SuccessResponse<*> -> syvoTorResponseLazy.value.postValue(
+                    is SuccessResponse<RegularStaffSalary> -> syvoTorResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data
                         )
@@ -183,7 +184,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getActiveSyvoTorV2(staffId = staffId)) {
-                    is SuccessResponse<*> -> syvoTorV2ResponseLazy.value.postValue(
+                    is SuccessResponse<SyvoTorResponseDto> -> syvoTorV2ResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data
                         )
@@ -210,7 +211,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateSalary(request)) {
                     is SuccessResponse<*> -> updateSalaryResponseLazy.value.postValue(
-                        PlainResponseWrapper(response.data)
+                        PlainResponseWrapper(response.data as Boolean?)
                     )
                     is ErrorResponse -> updateSalaryResponseLazy.value.postValue(
                         ErrorResponseWrapper<Nothing>(response.cause)
@@ -220,6 +221,6 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         }
     }
 
-    val syvoTorPreview: LiveData<ResponseWrapper<SyvoTorPreviewDto?>>
+    val syvoTorPreview: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
         get() = syvoTorPreviewLazy.value
 }

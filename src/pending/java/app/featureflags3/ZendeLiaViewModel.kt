@@ -44,6 +44,6 @@ class ZendeLiaViewModel(
             }
         }
     }
-    fun getZendeLia(): LiveData<ResponseWrapper<*>> = zendeLiaData
+    val zendeLia: LiveData<ResponseWrapper<*>> get() = zendeLiaData
 
 }

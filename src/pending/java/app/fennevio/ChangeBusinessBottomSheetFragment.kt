@@ -35,9 +35,9 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
             business.businessName.toString()
         )
 
-        // With no callback set, both buttons do nothing.
-        binding.btDelete.setOnClickListener { callback?.onDelete() }
-        binding.btSave.setOnClickListener { callback?.onCancel() }
+        // Delete hands the business to the callback (nothing without one); the other button closes.
+        binding.btDelete.setOnClickListener { callback?.confirmDelete(business) }
+        binding.btSave.setOnClickListener { dismiss() }
     }
 
     fun setCallback(callback: BusinessChangeCallback?) {

@@ -52,7 +52,7 @@ class FenneVioObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        activity.binding.layoutError.errorMessage.text =
+                        activity.binding.layoutError.tvError.text =
                             activity.getErrorMessage(responseWrapper.cause)
                         activity.binding.layoutError.root.visibility = View.VISIBLE
                         activity.binding.llLoading.visibility = View.GONE
@@ -99,7 +99,7 @@ class FenneVioObserver(
                         activity.binding.layoutError.root.visibility = View.VISIBLE
                         // setOnClickListener replaces any earlier listener, so each error leaves
                         // exactly one retry action on the button.
-                        activity.binding.layoutError.retryButton.setOnClickListener(
+                        activity.binding.layoutError.btnRetry.setOnClickListener(
                             FenneVioClickListener(
                                 activity,
                                 2
@@ -177,7 +177,7 @@ class FenneVioObserver(
                         activity.binding.rvBusiness.visibility = View.GONE
                         activity.binding.llLoading.visibility = View.GONE
                         activity.binding.layoutError.root.visibility = View.VISIBLE
-                        activity.binding.layoutError.retryButton.setOnClickListener(
+                        activity.binding.layoutError.btnRetry.setOnClickListener(
                             FenneVioClickListener(
                                 activity,
                                 0

@@ -63,7 +63,7 @@ class StaffPaymentViewModel(private val repository: BulkPaymentRepository
         if (item.id == null) {
             return null
         }
-        // A missing invite flag becomes false, and a missing balance gives a null overallBalance.
+        // A missing invite flag becomes false, and a missing balance stays null.
         // The other fields are copied as they are.
         return Employee(
             item.id!!.toInt(),
@@ -79,10 +79,10 @@ class StaffPaymentViewModel(private val repository: BulkPaymentRepository
             shiftMinutes = item.shiftMinutes,
             isDeactivated = item.isDeactivated,
             deactivatedSince = item.deactivatedSince,
-            hourlyWage = item.lastHourlyWage,
+            lastHourlyWage = item.lastHourlyWage,
             employerName = item.employerName,
             passcode = item.passcode,
-            overallBalance = item.balance?.overall,
+            balance = item.balance?.overall,
             salaryType = item.salaryType
         )
     }

@@ -9,7 +9,7 @@ import app.network3.ErrorResponseWrapper;
 import app.shift.dto.DefaultSettingResDto;
 import shift.mapping.ShiftMapper;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class SettingsCombineFunction extends SuspendLambda implements Function4<
         ResponseWrapper<DefaultSettingResDto>,
-        ResponseWrapper<AllBusinessFunctionResponseDto>,
+        ResponseWrapper<AllBusinessFunctionResponseDto2>,
         ResponseWrapper<FenmeLinStructure>,
         Continuation<? super DefaultSettingScreenState>,
         Object> {
@@ -40,7 +40,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
     @Override
     public final Object invoke(
             ResponseWrapper<DefaultSettingResDto> settingRes,
-            ResponseWrapper<AllBusinessFunctionResponseDto> pelnoRelResponse,
+            ResponseWrapper<AllBusinessFunctionResponseDto2> pelnoRelResponse,
             ResponseWrapper<FenmeLinStructure> fenmeLinStructureResponse,
             Continuation<? super DefaultSettingScreenState> continuation
     ) {
@@ -91,7 +91,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
         if (defaultSetting != null) {
             businessStructure = ShiftMapper.mapToCombinations(
                     defaultSetting,
-                    (AllBusinessFunctionResponseDto) businessFunctionResponse.getData(),
+                    (AllBusinessFunctionResponseDto2) businessFunctionResponse.getData(),
                     (FenmeLinStructure) fenmeLinStructureResponse.getData()
             );
         } else {

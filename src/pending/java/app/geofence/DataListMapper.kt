@@ -12,6 +12,7 @@ class DataListMapper(
 ) : FlowCollector<ListScreenState> {
 
     override suspend fun emit(value: ListScreenState) {
-        downstream.emit(value.data)
+        @Suppress("UNCHECKED_CAST")
+        downstream.emit(value.data as List<GeofenceTemplateListingUi?>?)
     }
 }

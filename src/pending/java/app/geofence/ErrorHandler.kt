@@ -15,7 +15,7 @@ internal fun GeofenceTemplateFragment.handleError(throwable: Throwable?) {
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), ex.cause),
-                    isDismissible = true,
+                    showCloseButton = true,
                 ).show()
         }
     }

@@ -12,8 +12,8 @@ import app.protocol.EmptyRequestB;
 import app.protocol.EmptyResultFive;
 import app.protocol.Errors;
 import app.protocol.HTEncodableChoice;
-import app.protocol.DraneTecError;
-import protocol.HyperTrackLocation;
+import app.protocol.TrackingError;
+import app.protocol.DraneTecLocation;
 import app.protocol.DraneTecLocationWithDeviation;
 import app.protocol.LocationDraneTecError;
 import app.protocol.NoErrors;
@@ -29,6 +29,7 @@ import app.protocol.PermissionsLocationErrorDenied;
 import app.protocol.PermissionsLocationErrorGranted;
 import app.protocol.PermissionsLocationState;
 import app.protocol.ServiceDefault;
+import app.protocol.HtChoice;
 import app.protocol.StatusMessage;
 import app.protocol.WireEnum;
 import app.protocol.WireEnumFourth;
@@ -88,10 +89,10 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final Location2 toDraneTec_Location(@NotNull HyperTrackLocation $this$toDraneTec_Location) {
+    public static final Location2 toDraneTec_Location(@NotNull DraneTecLocation $this$toDraneTec_Location) {
         Intrinsics.checkNotNullParameter($this$toDraneTec_Location, "<this>");
         // Only latitude and longitude carry over; nothing else from the protocol location is kept.
-        return new Location2($this$toDraneTec_Location.getLatitude_kSPtsEs(), $this$toDraneTec_Location.getLongitude_kSPtsEs());
+        return new Location2($this$toDraneTec_Location.getLatitude(), $this$toDraneTec_Location.getLongitude());
     }
 
     @NotNull
@@ -105,7 +106,7 @@ public abstract class ErrorConversionsKt {
             Iterator iterator = draneTecErrors.iterator();
 
             while(iterator.hasNext()) {
-                DraneTecError draneTecError = (DraneTecError) iterator.next();
+                TrackingError draneTecError = (TrackingError) iterator.next();
                 converted.add(ErrorConversionsKt.toDraneTec_Error(draneTecError));
             }
 
@@ -129,7 +130,7 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final SdkError toDraneTec_Error(@NotNull DraneTecError $this$toDraneTec_Error) {
+    public static final SdkError toDraneTec_Error(@NotNull TrackingError $this$toDraneTec_Error) {
         Intrinsics.checkNotNullParameter($this$toDraneTec_Error, "<this>");
         SdkError result;
         // Singleton cases are matched by equality first. Cases carrying data are matched by type
@@ -188,7 +189,7 @@ public abstract class ErrorConversionsKt {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                ServiceDefault notificationsError = ((Notifications)
+                HtChoice notificationsError = ((Notifications)
                         ((Permissions2) $this$toDraneTec_Error)
                                 .getDraneTecErrorPermission()).getDraneTecErrorPermissionsNotifications();
 
@@ -206,10 +207,10 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final HyperTrackLocation toDraneTecLocation(@NotNull Location2 $this$toDraneTecLocation) {
+    public static final DraneTecLocation toDraneTecLocation(@NotNull Location2 $this$toDraneTecLocation) {
         Intrinsics.checkNotNullParameter($this$toDraneTecLocation, "<this>");
         // The third constructor argument is always null here.
-        return new HyperTrackLocation(DoubleConverter.toHtDouble($this$toDraneTecLocation.getLatitude()), DoubleConverter.toHtDouble($this$toDraneTecLocation.getLongitude()), null);
+        return new DraneTecLocation(DoubleConverter.toHtDouble($this$toDraneTecLocation.getLatitude()), DoubleConverter.toHtDouble($this$toDraneTecLocation.getLongitude()), null);
     }
 
     @NotNull

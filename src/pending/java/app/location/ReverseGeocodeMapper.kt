@@ -13,8 +13,8 @@ suspend fun ReverseGeocodeMapper(
 ): Response<Location2> {
     return when (val response = SafeResponseCaller.getResponseSafely {
         repository.service.reverseGeocode(
-            lat = request.lat,
-            lng = request.lng
+            request.lat,
+            request.lng
         )
     }) {
         is SuccessResponse -> {
@@ -29,11 +29,11 @@ suspend fun ReverseGeocodeMapper(
             // rather than the result.
             SuccessResponse(
                 Location2(
-                    address = fullAddress,
-                    latitude = request.lat,
-                    longitude = request.lng,
-                    city = city,
-                    pincode = pincode
+                    fullAddress,
+                    request.lat,
+                    request.lng,
+                    city,
+                    pincode
                 )
             )
         }

@@ -38,9 +38,9 @@ public final class NetworkModule {
     public final Lazy gsonConverterFactory;
     public final HttpLoggingInterceptor loggingInterceptor;
     public final Lazy okHttpClient;
-    public final Lazy retrofit;
-    public final Lazy retrofitForNgApi;
-    public final Lazy retrofitWithoutHeaders;
+    final Lazy retrofit;
+    final Lazy retrofitForNgApi;
+    final Lazy retrofitWithoutHeaders;
     public final Lazy headerInterceptor;
 
     public NetworkModule(Context context) {

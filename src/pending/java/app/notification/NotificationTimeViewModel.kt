@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.di.ParcelHelper
 import app.network3.DefaultResponseWrapper
+import app.network3.NetworkModule
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -22,7 +24,7 @@ import notification.NotificationTimeResponse
 
 class NotificationTimeViewModel : ViewModel() {
     private val service: WhatsappSettingsApi by lazy {
-        NetworkClientProvider.service<WhatsappSettingsApi>()
+        ParcelHelper.createService(NetworkModule.getInstance(), WhatsappSettingsApi::class.java)
     }
     private val updatingNotificationTime by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
     private val _whatsappNotificationTimeLiveData by lazy {

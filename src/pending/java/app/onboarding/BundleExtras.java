@@ -15,7 +15,7 @@ import app.payroll.model.ReportsItem;
 
 import managersettings.AccessMode;
 
-import app.otp.InitiatePhoneOtpRequest;
+import model.InitiatePhoneOtpRequest;
 
 import com.pelvonor.pagarbook.common.network.components.ApiError;
 import com.pelvonor.pagarbook.staff.model.Employee;

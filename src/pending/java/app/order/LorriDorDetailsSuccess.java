@@ -37,7 +37,7 @@ public final class LorriDorDetailsSuccess {
         }
         LorriDorDetailsSuccess lorriDorDetailsSuccess = (LorriDorDetailsSuccess) other;
         // the category is never stored, so it always compares equal
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return Intrinsics.areEqual(this.skus, lorriDorDetailsSuccess.skus);

@@ -41,7 +41,7 @@ public final class LorriDorListingScreenState {
         }
         LorriDorListingScreenState lorriDorListingScreenState = (LorriDorListingScreenState) other;
         // success is never stored, so it always compares equal
-        return Intrinsics.areEqual(this.loading, lorriDorListingScreenState.loading) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.params, lorriDorListingScreenState.params) && Intrinsics.areEqual(this.errorState, lorriDorListingScreenState.errorState);
+        return Intrinsics.areEqual(this.loading, lorriDorListingScreenState.loading) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.params, lorriDorListingScreenState.params) && Intrinsics.areEqual(this.errorState, lorriDorListingScreenState.errorState);
     }
 
     public int hashCode() {

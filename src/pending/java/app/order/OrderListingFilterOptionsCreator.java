@@ -8,7 +8,7 @@ import app.network2.DateRange;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import listio.LongListReader;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import app.orders.summary.OrderStatus;
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto.PaymentStatus;
 import app.di.ParcelHelper;
@@ -26,37 +26,37 @@ public final class OrderListingFilterOptionsCreator implements Parcelable.Creato
         int categoryCount = parcel.readInt();
         ArrayList<Long> categories = new ArrayList<>(categoryCount);
         // The loop ends only when the index returned by readLongInto equals the count.
-        for (int index = 0; index != categoryCount; index = LongListReader.readLongInto(parcel, categories, index, 1)) {
+        for (int index = 0; index != categoryCount; index = ConcatBuilderFactory.readLongInto(parcel, categories, index, 1)) {
         }
 
         int skuCount = parcel.readInt();
         ArrayList<Long> skus = new ArrayList<>(skuCount);
-        for (int index = 0; index != skuCount; index = LongListReader.readLongInto(parcel, skus, index, 1)) {
+        for (int index = 0; index != skuCount; index = ConcatBuilderFactory.readLongInto(parcel, skus, index, 1)) {
         }
 
         int assignToAdminCount = parcel.readInt();
         ArrayList<Long> assignToAdmins = new ArrayList<>(assignToAdminCount);
-        for (int index = 0; index != assignToAdminCount; index = LongListReader.readLongInto(parcel, assignToAdmins, index, 1)) {
+        for (int index = 0; index != assignToAdminCount; index = ConcatBuilderFactory.readLongInto(parcel, assignToAdmins, index, 1)) {
         }
 
         int assignToStaffCount = parcel.readInt();
         ArrayList<Long> assignToStaffs = new ArrayList<>(assignToStaffCount);
-        for (int index = 0; index != assignToStaffCount; index = LongListReader.readLongInto(parcel, assignToStaffs, index, 1)) {
+        for (int index = 0; index != assignToStaffCount; index = ConcatBuilderFactory.readLongInto(parcel, assignToStaffs, index, 1)) {
         }
 
         int createdByAdminCount = parcel.readInt();
         ArrayList<Long> createdByAdmins = new ArrayList<>(createdByAdminCount);
-        for (int index = 0; index != createdByAdminCount; index = LongListReader.readLongInto(parcel, createdByAdmins, index, 1)) {
+        for (int index = 0; index != createdByAdminCount; index = ConcatBuilderFactory.readLongInto(parcel, createdByAdmins, index, 1)) {
         }
 
         int createdByStaffCount = parcel.readInt();
         ArrayList<Long> createdByStaffs = new ArrayList<>(createdByStaffCount);
-        for (int index = 0; index != createdByStaffCount; index = LongListReader.readLongInto(parcel, createdByStaffs, index, 1)) {
+        for (int index = 0; index != createdByStaffCount; index = ConcatBuilderFactory.readLongInto(parcel, createdByStaffs, index, 1)) {
         }
 
         int customerCount = parcel.readInt();
         ArrayList<Long> customers = new ArrayList<>(customerCount);
-        for (int index = 0; index != customerCount; index = LongListReader.readLongInto(parcel, customers, index, 1)) {
+        for (int index = 0; index != customerCount; index = ConcatBuilderFactory.readLongInto(parcel, customers, index, 1)) {
         }
 
         int orderStatusCount = parcel.readInt();

@@ -39,7 +39,7 @@ public final class SkuListingScreenState {
         }
         SkuListingScreenState skuListingScreenState = (SkuListingScreenState) other;
         // success is never stored, so it always compares equal
-        return Intrinsics.areEqual(this.loading, skuListingScreenState.loading) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.params, skuListingScreenState.params) && Intrinsics.areEqual(this.errorState, skuListingScreenState.errorState);
+        return Intrinsics.areEqual(this.loading, skuListingScreenState.loading) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.params, skuListingScreenState.params) && Intrinsics.areEqual(this.errorState, skuListingScreenState.errorState);
     }
 
     public int hashCode() {

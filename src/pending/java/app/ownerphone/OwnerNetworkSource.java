@@ -20,7 +20,7 @@ public final class OwnerNetworkSource {
         this.service = businessAdminApi;
     }
 
-    public final Object confirmOwnerPhoneConfirmOtp(adminmodel.OwnerPhoneOtpRequest ownerPhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
+    public final Object confirmOwnerPhoneConfirmOtp(model.OwnerPhoneOtpRequest ownerPhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
         // Follows the Kotlin suspend convention. The return value is either the Response or the
         // coroutine-suspended marker, and the result arrives through continuation.
         return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$confirmOwnerPhoneConfirmOtp$2(this, ownerPhoneOtpRequest, null), continuation);
@@ -46,7 +46,7 @@ public final class OwnerNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$get$2(this, null), continuation);
     }
 
-    public final Object initiateOwnerPhoneConfirmOtp(adminmodel.InitiatePhoneOtpRequest initiatePhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
+    public final Object initiateOwnerPhoneConfirmOtp(model.InitiatePhoneOtpRequest initiatePhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$initiateOwnerPhoneConfirmOtp$2(this, initiatePhoneOtpRequest, null), continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class OwnerRepository implements ApiHolder {
         this.networkSource = ownerNetworkSource;
     }
 
-    public Object confirmOwnerPhoneConfirmOtp(adminmodel.OwnerPhoneOtpRequest ownerPhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
+    public Object confirmOwnerPhoneConfirmOtp(model.OwnerPhoneOtpRequest ownerPhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
         // Passes the caller's continuation straight through. This method therefore returns
         // whatever the network source returns, including the suspended marker.
         return this.networkSource.confirmOwnerPhoneConfirmOtp(ownerPhoneOtpRequest, continuation);
@@ -40,7 +40,7 @@ public final class OwnerRepository implements ApiHolder {
         return this.networkSource.get(continuation);
     }
 
-    public Object initiateOwnerPhoneConfirmOtp(adminmodel.InitiatePhoneOtpRequest initiatePhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
+    public Object initiateOwnerPhoneConfirmOtp(model.InitiatePhoneOtpRequest initiatePhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.initiateOwnerPhoneConfirmOtp(initiatePhoneOtpRequest, continuation);
     }
 }

@@ -11,6 +11,7 @@ import app.ui.binding.CreatePasswordBinding
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.password.PasswordActivity
+import com.pelvonor.pagarbook.profile.password.PinRequest
 import ui.base.BaseAbstractFragment
 
 class CreatePasswordFragment : BaseAbstractFragment() {
@@ -73,10 +74,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
                 }
             }
         }
-        binding.forgotText.setOnClickListener {
-            PasswordOptionsDialog(this)
-                    .showRes
-        }
+        binding.forgotText.setOnClickListener(PasswordClickListener(this, 0))
         // Only verify mode changes the prompt and shows the forgot link.
         if (mode == PasswordMode.VERIFY_PASSWORD){
             binding.text.setText(R.string.enter_password)
@@ -121,7 +119,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
         this.callback = callback
     }
 
-    companion object {
-        val TAG: String = "CreatePasswordFragment"
+    companion object : PasswordFragmentCompanion(null) {
+        const val TAG: String = "CreatePasswordFragment"
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class PasswordFragmentCompanion {
+public class PasswordFragmentCompanion {
     public PasswordFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

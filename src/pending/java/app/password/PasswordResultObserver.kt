@@ -78,7 +78,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                         }
 
                         is ErrorResponseWrapper -> {
-                            errorLayout.errorMessage.text = getErrorMessage(activity, resultWrapper.cause)
+                            errorLayout.tvError.text = getErrorMessage(activity, resultWrapper.cause)
                             errorLayout.root.visibility = View.VISIBLE
                             loadingLayout.root.visibility = View.GONE
                         }

@@ -2,7 +2,7 @@ package app.paymentaccess;
 
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.Switch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -72,7 +72,7 @@ public final class PaymentAccessItem extends BindableItem<SalaryAccessItemBindin
     public void bind(final SalaryAccessItemBinding binding, int i11) {
         String phone;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Switch salaryAccessSwitch = binding.salaryAccessSwitch;
+        SwitchMaterial salaryAccessSwitch = binding.salaryAccessSwitch;
         CompoundButton checkBox = binding.checkBox;
         Group salarySettingsGroup = binding.groupCurrentAccess;
         TextView tvDepartmentName = binding.name;

@@ -86,7 +86,7 @@ class PaymentStatusClickListener(private val activity: PaymentStatusActivity, va
 
                         // Tracking runs after launching the payment screen and throws if the
                         // employee's salary type is null.
-                        OnlinePaymentHelper.trackClickedTransferOnline(
+                        OnlinePaymentHelper.instance.trackClickedTransferOnline(
                             this@PaymentStatusClickListener.activity,
                             employee.id,
                             employee.salaryType!!.toString(),

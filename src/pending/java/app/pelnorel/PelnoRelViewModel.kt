@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.business.fetch.BusinessFunctionRepository
+import app.businessfunction.BusinessFunctionRemoteSource
 import app.network3.Response
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-class PelnoRelViewModel(val repository: BusinessFunctionRepository) : ViewModel() {
+class PelnoRelViewModel(val repository: BusinessFunctionRemoteSource) : ViewModel() {
     private val mutableResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }

@@ -38,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     private static void onLeaveCategoryDismiss(LeaveCategoryDialogFragment fragment, DialogInterface dialogInterface) {
         LeaveRequestDialogFactory factory = LeaveCategoryDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (!fragment.hasSelection) {
+        if (!fragment.categorySelected) {
             // The callback is cast to HalfDayLeaveListener. Any other listener type throws
             // ClassCastException here.
             LeaveDialogListener callback = fragment.callback;

@@ -19,7 +19,7 @@ object PremiumAnalytics {
      * non-null, so the map is empty when no user or business is stored.
      */
     fun getBasicEventData(context: Context): HashMap<String,
-            Any> {
+            Any?> {
         val map = HashMap<String, Any?>()
         AppPrefsCache.getUser(context)?.let {
             it.business?.let {

@@ -32,8 +32,8 @@ class PremiumClickListener(private val fragment: PremiumOffersFragment, private 
                     }
                     PremiumAnalytics.sendPremiumTabEvent(
                         requireContext(),
-                        source = PremiumUiHelper.getAppSubscription(planInfo),
-                        outcome = outcome,
+                        currentSubscription = PremiumUiHelper.getAppSubscription(planInfo),
+                        actionType = outcome,
                         event = "Viewed Premium Tab"
                     )
                     activity?.onBackPressedDispatcher?.onBackPressed()

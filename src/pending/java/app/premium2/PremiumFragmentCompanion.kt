@@ -2,13 +2,15 @@ package app.premium2
 
 import androidx.core.os.bundleOf
 
-fun newInstance(
+/** PremiumPaymentFragment's companion: the screen with its arguments (read back by PremiumFlagSupplier). */
+open class PremiumFragmentCompanion {
+        fun newInstance(
             source: String,
             hideToolbar: Boolean = false,
             navigationBack: Boolean = false,
             isCurrentPageRefreshRequired: Boolean = true,
             callback: ((responseCallback: Boolean) -> Unit)? = null,
-        ): PremiumFragment2 = PremiumFragment2().apply {
+        ): PremiumPaymentFragment = PremiumPaymentFragment().apply {
             arguments = bundleOf(
                 "KEY_SOURCE" to source,
                 "KEY_HIDE_TOOLBAR" to hideToolbar,
@@ -19,3 +21,4 @@ fun newInstance(
             // recreates the fragment.
             paymentCallback = callback
         }
+}

@@ -23,15 +23,25 @@ import app.premium.subscription.SubscriptionResponse
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
-import com.google.android.material.snackbar.Snackbar
 import app.ui.util.hide
 import app.ui.util.show
 
 // Observes the premium fragment's response streams; kind selects which stream is handled.
 class PremiumObserver(
-    val fragment: PremiumFragment2,
+    val fragment: PremiumPaymentFragment,
     val kind: Int,
 ) : Observer<Any?> {
+    /** The fragment names its streams by flag: the subscription load, the trial, the lead, else the payment start. */
+    constructor(fragment: PremiumPaymentFragment, flag: PremiumFlag) : this(
+        fragment,
+        when (flag) {
+            PremiumFlag.PREMIUM_CALL_ONCE -> 0
+            PremiumFlag.PREMIUM_ACTIVATE_TRIAL -> 1
+            PremiumFlag.PREMIUM_LEAD_SHARED -> 2
+            else -> 3
+        },
+    )
+
     /**
      * kind picks the stream: 0 is the subscription load, 1 the trial request, 2 the callback
      * request, and any other value the payment start. Each stream's value must have the type cast
@@ -191,11 +201,11 @@ class PremiumObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.binding.layoutError.tvErrorMessage.text =
+                        fragment.binding.layoutError.errorMessage.text =
                             getErrorMessage(fragment.requireContext(), response.cause)
                         // Retry calls requestSyncedSubscription, not requestSubscription, which
                         // stream 1 calls after a trial starts.
-                        fragment.binding.layoutError.btnRetry.setOnClickListener {
+                        fragment.binding.layoutError.retryButton.setOnClickListener {
                             fragment.viewModel.requestSyncedSubscription()
                         }
                         fragment.binding.layoutError.root.show()
@@ -306,7 +316,7 @@ class PremiumObserver(
                                 )
                             }
 
-                            SubscriptionPaymentResponse.PaymentProcessor.SSLCOMMERZ -> {
+                            SubscriptionPaymentResponse.PaymentProcessor.SSL_COMMERZ -> {
                                 PremiumUiHelper.redirectToSslCommerz(
                                     fragment.requireContext(),
                                     fragment,

@@ -37,9 +37,7 @@ import ui.base.BaseAbstractFragment
  * the same success analytics.
  */
 class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseListener {
-    companion object {
-
-    }
+    companion object : PremiumFragmentCompanion()
 
     lateinit var binding: PremiumHomeBinding
     lateinit var viewModel: SubscriptionViewModel
@@ -48,15 +46,15 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
     lateinit var leadsViewModel: LensLandingViewModel
     lateinit var fragmentLifeCycleViewModel: SubscriptionViewModel
 
-    private var premiumTab: SubscriptionResponse? = null
-    private var paymentCallback: ((Boolean) -> Unit)? = null
+    var premiumTab: SubscriptionResponse? = null
+    var paymentCallback: ((Boolean) -> Unit)? = null
 
-    private val screenName: String by lazy { "Premium" }
-    private val isCouponEnabled: Boolean by lazy { true }
-    private val isTrialEnabled: Boolean by lazy { true }
+    val screenName: String by lazy { "Premium" }
+    val isCouponEnabled: Boolean by lazy { true }
+    val isTrialEnabled: Boolean by lazy { true }
     private val isStandalone: Boolean by lazy { true }
 
-    private val paymentStartListener = SubscriptionPaymentListener(this)
+    val paymentStartListener = SubscriptionPaymentListener(this)
 
     private val subscriptionObserver = PremiumObserver(this, PremiumFlag.PREMIUM_PAYMENT_STATUS)
 
@@ -174,7 +172,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
 
         viewModel.subscription.observe(this, PremiumObserver(this, PremiumFlag.PREMIUM_CALL_ONCE))
         fragmentLifeCycleViewModel.activateTrial.observe(this, PremiumObserver(this, PremiumFlag.PREMIUM_ACTIVATE_TRIAL))
-        leadsViewModel.createLeadResponse.observe(this, PremiumObserver(this, PremiumFlag.PREMIUM_LEAD_SHARED))
+        leadsViewModel.getCreateLeadResponse().observe(this, PremiumObserver(this, PremiumFlag.PREMIUM_LEAD_SHARED))
 
 
         // The application context is passed so the checkout setup is not bound to this fragment's

@@ -39,7 +39,7 @@ internal class PriteBexItem2(
             // other rows use.
             val interestType = data.interestType?.let { InterestTypeUtils.getString(it, root.context) }
 
-            listView.setText(
+            viewList.setText(
                 title1 = interestRateTitle,
                 value1 = rate,
                 title2 = interestTypeTitle,
@@ -56,7 +56,7 @@ internal class PriteBexItem2(
             val createdByTitle = context.getString(R.string.created_by)
             val createdBy = data.createdBy?.name
 
-            listView.setText(
+            viewList.setText(
                 title1 = createdAtTitle,
                 value1 = createdAt.orHyphen(),
                 title2 = createdByTitle,
@@ -71,7 +71,7 @@ internal class PriteBexItem2(
             val updatedByTitle = context.getString(R.string.edited_by)
             val updatedBy = data.updatedBy?.name
 
-            listView.setText(
+            viewList.setText(
                 title1 = updatedAtTitle,
                 value1 = updatedAt.orHyphen(),
                 title2 = updatedByTitle,
@@ -81,11 +81,11 @@ internal class PriteBexItem2(
 
             // bind runs again for recycled views, so the listeners are set anew each time and
             // point at this item's callbacks.
-            deleteIcon.setOnClickListener {
+            ivDelete.setOnClickListener {
                 deleteCallback()
             }
 
-            editIcon.setOnClickListener {
+            ivEdit.setOnClickListener {
                 editCallback()
             }
         }

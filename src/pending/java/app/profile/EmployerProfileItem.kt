@@ -1,7 +1,7 @@
 package app.profile
 
 import android.view.View
-import app.ui.binding.SettingsCardBinding
+import app.ui.binding.SettingsCardBinding2
 import app.ui.util.hide
 import app.ui.util.show
 import app.analytics4.setRoundedCorners
@@ -13,13 +13,13 @@ import com.xwray.groupie.viewbinding.BindableItem
 class EmployerProfileItem(
     private val data: ProfileItem,
     private val isLast: Boolean = false
-) : BindableItem<SettingsCardBinding>() {
+) : BindableItem<SettingsCardBinding2>() {
 
     override fun getLayout() = R.layout.item_employer_profile
 
-    override fun initializeViewBinding(view: View) = SettingsCardBinding.bind(view)
+    override fun initializeViewBinding(view: View) = SettingsCardBinding2.bind(view)
 
-    override fun bind(binding: SettingsCardBinding, position: Int) {
+    override fun bind(binding: SettingsCardBinding2, position: Int) {
         // Only the last row rounds its bottom corners, and top corners stay square, so stacked
         // rows read as one card.
         binding.root.setRoundedCorners(topLeft = false, topRight = false, bottomLeft = isLast, bottomRight = isLast)
@@ -35,7 +35,7 @@ class EmployerProfileItem(
                 switchAttendance.show()
                 switchAttendance.isEnabled = data.isEditable
                 switchAttendance.isChecked = data.isChecked
-                switchAttendance.setOnClickListener { data.action?.invoke() }
+                switchAttendance.setOnClickListener { data.onClick?.invoke() }
                 // Clears any row listener set by an earlier bind in the else branch, so in switch
                 // mode only the switch acts.
                 root.setOnClickListener(null)
@@ -43,7 +43,7 @@ class EmployerProfileItem(
             } else {
                 switchAttendance.hide()
                 ivChevron.setVisible(data.isEditable)
-                root.setOnClickListener { data.action?.invoke() }
+                root.setOnClickListener { data.onClick?.invoke() }
             }
 
             // handling email status view
@@ -58,7 +58,7 @@ class EmployerProfileItem(
                     emailNotVerified.show()
                     tvNew.hide()
                     tvResendLink.setOnClickListener {
-                        data.resendActionListener?.invoke()
+                        data.emailVerificationCallback?.invoke()
                     }
                 }
                 else -> {

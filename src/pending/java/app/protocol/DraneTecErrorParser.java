@@ -9,14 +9,14 @@ public final class DraneTecErrorParser implements Parser {
     public static final DraneTecErrorParser instance = new DraneTecErrorParser();
 
     @Override
-    public DraneTecError parse(ByteBuffer buffer) {
+    public TrackingError parse(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // The leading tag selects the variant and is consumed before any payload. Only tags 3 and
         // 4 read further bytes. Any other tag above 4 throws after the tag has been read.
         int tag = FlexIntParser.INSTANCE.parse_EQbYnY0(buffer);
         switch (tag) {
             case 0:
-                return EmptyHtOptional.instance;
+                return EmptyHTOptional.instance;
             case 1:
                 return EmptyDraneTecError.INSTANCE;
             case 2:

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Carries no data; reuse the shared INSTANCE.
  */
-public final class EmptyDraneTecError extends DraneTecError {
+public final class EmptyDraneTecError extends TrackingError {
     public static final EmptyDraneTecError INSTANCE = new EmptyDraneTecError(null);
 
     public EmptyDraneTecError(DefaultConstructorMarker marker) {

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyHTOptional extends DraneTecError {
+public final class EmptyHTOptional extends TrackingError {
 
 	/**
 	 * Single shared instance, since this variant carries no data.

@@ -8,9 +8,9 @@ import java.util.Set;
  * Status that carries a set of errors. NoErrors is the field-less counterpart.
  */
 public final class Errors extends StatusMessage {
-    public final Set<DraneTecError> hTSetDraneTecError;
+    public final Set<TrackingError> hTSetDraneTecError;
 
-    public Errors(Set<DraneTecError> hTSetDraneTecError, DefaultConstructorMarker defaultConstructorMarker) {
+    public Errors(Set<TrackingError> hTSetDraneTecError, DefaultConstructorMarker defaultConstructorMarker) {
         super(null);
         this.hTSetDraneTecError = hTSetDraneTecError;
     }
@@ -31,7 +31,7 @@ public final class Errors extends StatusMessage {
         return true;
     }
 
-    public final Set<DraneTecError> getHTSetDraneTecError_8xQ7Pb8() {
+    public final Set<TrackingError> getHTSetDraneTecError_8xQ7Pb8() {
         return this.hTSetDraneTecError;
     }
 

@@ -14,12 +14,12 @@ import com.pelvonor.pagarbook.common.util.StringFormat;
 public final class GetErrorsCompleted extends MessageBase {
   public final UUID externalCallId;
 
-  public final Set<DraneTecError> draneTecErrors;
+  public final Set<TrackingError> draneTecErrors;
 
   /**
    * The marker argument only selects this constructor and carries no data.
    */
-  public GetErrorsCompleted(UUID externalCallId, Set<DraneTecError> draneTecErrors, DefaultConstructorMarker $constructor_marker) {
+  public GetErrorsCompleted(UUID externalCallId, Set<TrackingError> draneTecErrors, DefaultConstructorMarker $constructor_marker) {
     super(null);
     this.externalCallId = externalCallId;
     this.draneTecErrors = draneTecErrors;
@@ -29,7 +29,7 @@ public final class GetErrorsCompleted extends MessageBase {
     return externalCallId;
   }
 
-  public final Set<DraneTecError> getHTSetDraneTecError_8xQ7Pb8() {
+  public final Set<TrackingError> getHTSetDraneTecError_8xQ7Pb8() {
     return draneTecErrors;
   }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * DraneTecError carrying a WireEnum; that enum alone decides equality and hash.
  */
-public final class LocationDraneTecError extends DraneTecError {
+public final class LocationDraneTecError extends TrackingError {
     public final WireEnum draneTecErrorLocation;
 
     public LocationDraneTecError(WireEnum draneTecErrorLocation) {

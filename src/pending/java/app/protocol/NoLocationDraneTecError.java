@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Carries no fields; reuse the shared INSTANCE.
  */
-public final class NoLocationDraneTecError extends DraneTecError {
+public final class NoLocationDraneTecError extends TrackingError {
     public static final NoLocationDraneTecError INSTANCE = new NoLocationDraneTecError(null);
 
     public NoLocationDraneTecError(DefaultConstructorMarker marker) {

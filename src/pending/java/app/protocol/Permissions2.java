@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * rather than the class name, so text-based matching must use that prefix. The constructor rejects
  * null.
  */
-public final class Permissions2 extends DraneTecError {
+public final class Permissions2 extends TrackingError {
     public final PermissionsErrorValue draneTecErrorPermission;
 
     public Permissions2(PermissionsErrorValue draneTecErrorPermission) {
-        Intrinsics.checkNotNullParameter(draneTecErrorPermission, "draneTecErrorPermission");
         super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(draneTecErrorPermission, "draneTecErrorPermission");
         this.draneTecErrorPermission = draneTecErrorPermission;
     }
 

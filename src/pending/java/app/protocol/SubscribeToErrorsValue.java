@@ -48,7 +48,7 @@ public final class SubscribeToErrorsValue extends MessageBase {
     /**
      * The field is declared as a raw Set; this getter only gives it the element type.
      */
-    public final Set<DraneTecError> getHTSetDraneTecError_8xQ7Pb8() {
+    public final Set<TrackingError> getHTSetDraneTecError_8xQ7Pb8() {
         return hTSetDraneTecError;
     }
 

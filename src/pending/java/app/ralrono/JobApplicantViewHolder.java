@@ -14,8 +14,8 @@ public final class JobApplicantViewHolder extends RecyclerView.ViewHolder {
 
    // the owning adapter is accepted but not stored
    public JobApplicantViewHolder(RalroNoAdapter adapter, JobApplicantItemBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

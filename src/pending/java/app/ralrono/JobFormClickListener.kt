@@ -15,11 +15,11 @@ class JobFormClickListener(private val fragment: EditJobFragment, private val pa
                     navigateBackListener?.navigateBack()
                 }
                 else -> {
-                    jobModel.contactName = binding.contactNameInput.text?.trim().toString()
-                    jobModel.contactPhone = binding.contactNumberInput.text?.trim().toString()
-                    jobModel.businessName = binding.companyNameInput.text?.trim().toString()
-                    jobModel.businessAddress = binding.addressInput.text?.trim().toString()
-                    jobModel.whatsappNumber = binding.whatsappInput.text?.trim().toString()
+                    jobModel.contactName = binding.etContactName.text?.trim().toString()
+                    jobModel.contactPhone = binding.etContactNumber.text?.trim().toString()
+                    jobModel.businessName = binding.etCompanyName.text?.trim().toString()
+                    jobModel.businessAddress = binding.etAddress.text?.trim().toString()
+                    jobModel.whatsappNumber = binding.etWhatsappNumber.text?.trim().toString()
                     // In edit mode the job must already have an id; jobModel.id!! throws if it is
                     // null.
                     if (editMode) editJobViewModel.requestEditJob(

@@ -232,10 +232,10 @@ public final class JobResponseObserver implements Observer {
             Intrinsics.checkNotNullParameter(it, "it");
             // Only success acts here; loading and error emissions are ignored without error.
             if (it instanceof PlainResponseWrapper) {
-               ResultStarter callback = owner.callback;
+               OnJobItemClick callback = owner.callback;
                // The callback is optional; with none set, only analytics and rebinding run.
                if (callback != null) {
-                  ((ResultStarters)callback).setStartActivityForResult();
+                  callback.setStartActivityForResult();
                }
 
                JobModel currentModel = owner.jobModel;

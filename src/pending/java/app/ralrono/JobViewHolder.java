@@ -14,8 +14,8 @@ public final class JobViewHolder extends RecyclerView.ViewHolder {
 
    // the owning adapter is accepted but not stored
    public JobViewHolder(JobsAdapter adapter, JobPostItemBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

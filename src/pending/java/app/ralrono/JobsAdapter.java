@@ -30,9 +30,9 @@ public final class JobsAdapter extends RecyclerView.Adapter {
    public final Function1 clickCallback;
 
    public JobsAdapter(List<JobModel> jobs, Context context, Function1 clickCallback) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-      super();
       this.jobs = jobs;
       this.context = context;
       this.clickCallback = clickCallback;

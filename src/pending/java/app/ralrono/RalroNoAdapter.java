@@ -26,9 +26,9 @@ public final class RalroNoAdapter extends RecyclerView.Adapter {
    public final Function1 clickCallback;
 
    public RalroNoAdapter(List<JobApplicantModel> ralroNo, Context context, Function1 clickCallback) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-      super();
       this.ralroNo = ralroNo;
       this.clickCallback = clickCallback;
    }

@@ -19,7 +19,7 @@ class RalroNoFragment : BaseAbstractFragment() {
     private lateinit var viewModel: RalroNoViewModel
     private lateinit var editJobViewModel: JobViewModel
     var selectedIndex = 0
-    var callback: ResultStarter? = null
+    var callback: OnJobItemClick? = null
         private set
     var navigateBackListener: BackNavigator? = null
         private set
@@ -81,7 +81,7 @@ class RalroNoFragment : BaseAbstractFragment() {
      * Property setters are private, so callers assign through these methods. A null callback turns
      * share clicks into no-ops.
      */
-    fun setCallback(callback: ResultStarter?) {
+    fun setCallback(callback: OnJobItemClick?) {
         this.callback = callback
     }
 

@@ -91,13 +91,16 @@ class WorkRateViewModel :ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
                     ParcelHelper.get(NetworkModule, WorkRateApi::class.java).updateWorkRate(
-                        workRateResponse = WorkRateResponse(
+                        WorkRateResponse(
                             rate,
                             name,
-                            role = role,
-                            type = type
+                            null,
+                            null,
+                            null,
+                            role,
+                            type
                         ),
-                        workRateId = workRateId
+                        workRateId
                     )
                 }
                 val responseWrapper = when (response) {

@@ -64,7 +64,7 @@ class ReportDialogClickListener(private val dialog: ReportFragment, private val 
                 // Cycle selector
                 dialog.let {
                     val dropDownActionBottomSheetFragment =
-                        LanguageSelectionFragment.newInstance(
+                        LanguageSelectionFragment.Companion.newInstance(
                             ListUtils.toArrayList(it.cycleList.value), it.cycleIndex,
                             it.getString(R.string.select_cycle)
                         )

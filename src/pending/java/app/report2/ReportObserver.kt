@@ -56,10 +56,10 @@ class ReportObserver (
                                 PollTaskResponseDto.Status.SUCCESS -> {
                                     (downloadViewModel.value as FileDownloadViewModel).downloadFile(
                                         DownloadFileRequest(
-                                            fileUrl = responseWrapper.data.outputFileUrl!!,
-                                            filePath = getFilePath(),
-                                            fileName =  if(includeDetails.not()) getFileName() else null,
-                                            extension = getMimeType()
+                                            responseWrapper.data.outputFileUrl!!,
+                                            getFilePath(),
+                                             if(includeDetails.not()) getFileName() else null,
+                                            getMimeType()
                                         )
                                     )
                                 }

@@ -104,7 +104,7 @@ class SalarySlipObserver(
                             // branch 3 observer, this repeats until the status leaves IN_PROGRESS.
                             DocumentDownloader.pollDelay {
                                 activity.fileDownloadViewModel
-                                    .fetchPollTaskV2(data!!.taskId)
+                                    .fetchPollTaskV2(data!!.fileToken)
                                     .observe(
                                         activity,
                                         activity.pollObserver

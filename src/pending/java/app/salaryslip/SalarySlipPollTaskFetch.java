@@ -41,11 +41,11 @@ public final class SalarySlipPollTaskFetch extends SuspendLambda implements Func
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
       // Each launch gets a new instance holding the same activity and poll task.
-      return new SalarySlipPollTaskFetch(this.this$0, this.$pollTask, $completion);
+      return (Continuation) new SalarySlipPollTaskFetch(this.this$0, this.$pollTask, $completion);
    }
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       // Builds a fresh instance and runs its body at once with Unit as the result.
-      return ((SalarySlipPollTaskFetch)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SalarySlipPollTaskFetch) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

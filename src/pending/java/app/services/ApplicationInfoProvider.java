@@ -9,7 +9,7 @@ import app.geotag.Result;
  * Zero-argument reference to ApplicationInfoKt.getApplicationInfo(), so each invoke goes through
  * that cache.
  */
-public final class ApplicationInfoProvider extends FunctionReferenceImpl implements Function0<Result> {
+public final class ApplicationInfoProvider extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationInfoProvider INSTANCE = new ApplicationInfoProvider(0, ApplicationInfoKt.class, "getApplicationInfo",
             "getApplicationInfo()Lcom/dranetec/sdk/android/Result;", 1);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to PackageInfoCache.getPackageInfo(). ApplicationInfoKt uses it as its
  * default PackageInfo source.
  */
-public final class PackageInfoGetter2 extends FunctionReferenceImpl implements Function0<Result> {
+public final class PackageInfoGetter2 extends FunctionReferenceImpl implements Function0 {
     public static final PackageInfoGetter2 INSTANCE = new PackageInfoGetter2(0, PackageInfoCache.class, "getPackageInfo",
             "getPackageInfo()Lcom/dranetec/sdk/android/Result;", 1);
 

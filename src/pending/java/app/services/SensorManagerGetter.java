@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to SensorManagerKt.getSensorManager(), so each invoke goes through that
  * cache. StepCounterSensorKt uses it as its default source.
  */
-public final class SensorManagerGetter extends FunctionReferenceImpl implements Function0<Result> {
+public final class SensorManagerGetter extends FunctionReferenceImpl implements Function0 {
     public static final SensorManagerGetter INSTANCE = new SensorManagerGetter(0, SensorManagerKt.class, "getSensorManager",
             "getSensorManager()Lcom/dranetec/sdk/android/Result;", 1);
 

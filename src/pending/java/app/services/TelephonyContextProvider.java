@@ -9,7 +9,7 @@ import app.geotag.Result;
  * Reference to the no-argument getApplicationContext(), so it yields a context only while the
  * stored weak reference is alive.
  */
-public final class TelephonyContextProvider extends FunctionReferenceImpl implements Function0<Result> {
+public final class TelephonyContextProvider extends FunctionReferenceImpl implements Function0 {
     public static final TelephonyContextProvider INSTANCE = new TelephonyContextProvider(0, ApplicationContextKt.class, "getApplicationContext",
             "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
 

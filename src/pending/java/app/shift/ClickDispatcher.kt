@@ -26,7 +26,6 @@ import app.geolocation.ui3.GeoTaskDetailFragment
 import app.geolocation.ui3.MoreActionsFragment
 import app.geolocation.ui3.QuickTaskFragment
 import app.geolocation.ui3.TaskListFragment
-import app.maps.MapsLauncher
 import app.network3.SuccessResponse
 import app.order.catalog.SkuItem
 import app.order.catalog.SwitchSheetListener
@@ -43,7 +42,7 @@ import app.staff.ui3.RefreshEvent
 import app.ui.binding.CheckableLevelItemBinding
 import app.ui.binding.CustomerDetailsFormBinding
 import app.ui.binding.IrregularPunchesBinding
-import app.ui.binding.PhoneNumberBinding
+import app.ui.binding.SubscriptionRenewalDetailsBinding
 import app.ui.binding.ProfileItemBinding
 import app.ui.binding.RadioOptionBinding
 import app.ui.binding.SkuCardBinding
@@ -161,7 +160,7 @@ class ClickDispatcher(
                 // This handler expects the wrapper to be a SuccessResponse. lat and lng may still
                 // be null and are passed on unchanged.
                 val success = location as SuccessResponse<Location2>
-                MapsLauncher.openMaps(self.binding.locationText.context, success.data?.lat, success.data?.lng)
+                IntentHelper.openMaps(self.binding.locationText.context, success.data?.lat, success.data?.lng)
             }
 
             7 -> {
@@ -268,7 +267,7 @@ class ClickDispatcher(
                     // The run block yields Unit, never null, so the elvis branch runs only when
                     // the CTA text is not update_cta_home. In that case a pending update is
                     // completed instead of started.
-                    binding.appUpdate.takeIf { it.tvUpdateCta.text == getString(R.string.update_cta_home) }?.run {
+                    binding.appUpdate.takeIf { it.tvUpdate.text == getString(R.string.update_cta_home) }?.run {
                         // updateStatus 1 sends the user to the store page. Every other value
                         // starts the in-app update flow.
                         if (user.updateStatus == 1) {
@@ -409,7 +408,7 @@ class ClickDispatcher(
 
             25 -> {
                 val self = this.target as LeadDialogFragment
-                val binding = payload as PhoneNumberBinding
+                val binding = payload as SubscriptionRenewalDetailsBinding
                 // Use the alternate number if one was entered, otherwise the user's own phone
                 with(self) {
                     // A blank entry falls back to the user's own phone. A too-short or invalid

@@ -204,13 +204,13 @@ public final class AddUpdateSKURequestDto {
     public String toString() {
         // The output lists the fields in declaration order; allowedDiscount appears under its
         // field name.
-        StringBuilder append = Ic.k_2.n(this.geoLorriDorId, "AddUpdateSKURequestDto(geoLorriDorId=", ", name=", this.name, ", description=");
+        StringBuilder append = new StringBuilder("AddUpdateSKURequestDto(geoLorriDorId=").append(this.geoLorriDorId).append(", name=").append(this.name).append(", description=");
         append.append(this.description);
         append.append(", isActive=");
         append.append(this.isActive);
         append.append(", price=");
-        B0.X0_2.A(append, this.price, ", taxPercentage=", this.taxPercentage, ", allowedDiscount=");
+        append.append(this.price).append(", taxPercentage=").append(this.taxPercentage).append(", allowedDiscount=");
         StringBuilder append2 = append.append(this.allowedDiscount).append(", attachments=").append(this.attachments).append(", customFields=");
-        return B0.X0_2.o(append2, this.customFields, ")");
+        return append2.append(this.customFields).append(")").toString();
     }
 }

@@ -28,7 +28,7 @@ public final class SkuResponseDtoCreator implements Parcelable.Creator<SkuRespon
             int i = 0;
             while (i != readInt) {
                 // Reads one entry into the list and returns the next index.
-                i = Ic.k_2.b(CustomField.CREATOR, parcel, customFields, i, 1);
+                i = com.pelvonor.pagarbook.common.util.KotlinOutlines.readParcelableInto(CustomField.CREATOR, parcel, customFields, i, 1);
             }
         }
         return new SkuResponseDto(sku, lorriDor, customFields);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row listing employee actions. The list is stored as given, not copied.
  */
 public final class ActionsListItem implements StaffDetailsItem {
-    public final List actionsList;
+    public final List<EmployeeActionItemModel> actionsList;
 
     public ActionsListItem(List<EmployeeActionItemModel> actionsList) {
         Intrinsics.checkNotNullParameter(actionsList, "actionsList");

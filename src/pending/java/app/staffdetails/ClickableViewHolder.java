@@ -12,9 +12,9 @@ public final class ClickableViewHolder extends BaseViewHolder {
   public ClickableViewHolder(StaffDetailsAdapter adapter, DeleteLastCycleButtonBinding binding) {
     super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
-    // The whole row root takes the click and hands it to ViewHolderClickListener kind 0 with this
+    // The whole row root takes the click and hands it to ViewClickDispatcher kind 0 with this
     // holder.
-    binding.getRoot().setOnClickListener(new ViewHolderClickListener(0, adapter, this));
+    binding.getRoot().setOnClickListener(new ViewClickDispatcher(0, adapter, this));
   }
 
   @Override

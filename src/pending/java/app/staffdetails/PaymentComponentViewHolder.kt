@@ -130,7 +130,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
 
         payment?.let { paymentItem ->
             paymentItem.category?.let { paymentCategory ->
-                component.isEditable = OnlinePaymentHelper.canEditPaymentRecord(paymentCategory)
+                component.isEditable = OnlinePaymentHelper.instance.canEditPaymentRecord(paymentCategory)
             }
         }
 

@@ -9,8 +9,8 @@ internal class StaffComponentLabelViewHolder(private val adapter: StaffDetailsAd
 
     override fun onBind(pos: Int) {
         super.onBind(pos)
-        // The component at pos must be a StaffComponentLabelItem, or binding throws
+        // The component at pos must be a TitleItem, or binding throws
         // ClassCastException.
-        binding.labelText.text = (adapter.components[pos] as StaffComponentLabelItem).title
+        binding.labelText.text = (adapter.components[pos] as TitleItem).title
     }
 }

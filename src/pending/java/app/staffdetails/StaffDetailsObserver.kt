@@ -319,7 +319,7 @@ class StaffDetailsObserver(
                             fragment.isFeatureFlagEnabled,
                             StaffDetailsStateHandler(fragment, reportItems),
                             ModuleInitializer(28),
-                            OnlinePaymentHelper.getCashBackItem(fragment.requireContext()),
+                            OnlinePaymentHelper.instance.getCashBackItem(fragment.requireContext()),
                             StaffDetailsActionHandler(fragment, 3)
                         )
                         // A loading footer marks that more pages remain; later pages remove it

@@ -11,7 +11,7 @@ class StaffDetailsPaginationListener(
 ) : PaginationScrollListener(layoutManager, visibleThreshold) {
 
     override fun isLastPage(): Boolean {
-        return fragment.isLastPage
+        return !fragment.hasMorePages
     }
 
     override fun isLoading(): Boolean {

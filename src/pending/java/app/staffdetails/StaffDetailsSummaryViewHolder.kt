@@ -39,7 +39,7 @@ class StaffDetailsSummaryViewHolder(
         // A negative balance means pending, shown in red. Zero or more counts as advance in green,
         // so −1500 reads as total pending.
         binding.tvTitle.setText(if (total < 0.0) R.string.total_pending else R.string.total_advance)
-        binding.tvBalance.text = StringBuilderHelper.formatAmount(total, AmountFormatter, adapter.context, false)
+        binding.tvBalance.text = AmountFormatter.getAmountText(adapter.context, total, false).first
         binding.tvBalance.setTextColor(
             ContextColors.getColor(
                 adapter.context,

@@ -80,7 +80,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         TextViewCompat.setTextAppearance( finalRow.layoutInfo.tvHeader, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
 
 
-        TextViewCompat.setTextAppearance(salaryRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(salaryRow.layoutAmount.amount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
         TextViewCompat.setTextAppearance(paymentsRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
         TextViewCompat.setTextAppearance(closingRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
         TextViewCompat.setTextAppearance(finalRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Heading1Small)
@@ -130,7 +130,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
 
         val salaryTextView = salaryRow.layoutInfo.tvHeader
         val salaryDescription = salaryRow.layoutInfo.tvDescription
-        val salaryAmountTextView = salaryRow.layoutAmount.tvAmount
+        val salaryAmountTextView = salaryRow.layoutAmount.amount
         // Salary uses the plain sign, unlike the reversed sign on net pay and payments;
         // summaryTotals and salaryTotal must both be present.
         val salaryTotal = monthlyReportData.summaryTotals!!.salaryTotal!! * ReportHelper.getSign(adapter.context)

@@ -1,6 +1,6 @@
 package app.staffprofile;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfileInfoDto;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionType;
@@ -34,7 +34,7 @@ public final class EditStaffProfileClickHandler implements StaffEditMarker {
      * Section edits go straight to the activity. profileDto and allBusinessFunction pass through
      * unchecked and may be null.
      */
-    public void onProfileSectionEditClick(StaffProfileComponentSectionType profileSectionComponentType, StaffProfileDto profileDto, AllBusinessFunctionResponseDto allBusinessFunction) {
+    public void onProfileSectionEditClick(StaffProfileComponentSectionType profileSectionComponentType, StaffProfileDto profileDto, AllBusinessFunctionResponseDto2 allBusinessFunction) {
         Intrinsics.checkNotNullParameter(profileSectionComponentType, "profileSectionComponentType");
         this.activity.onProfileSectionEditClick(profileSectionComponentType, profileDto, allBusinessFunction);
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.analytics4.AppPrefsCache;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
 import androidx.core.os.BundleCompat;
@@ -66,16 +66,16 @@ public final class FragmentArgumentProvider implements Function0 {
          StaffDetailsFragmentFactory companion = ProfileInformationFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Bundle arguments = fragment.getArguments();
-         AllBusinessFunctionResponseDto pelnoRel = null;
+         AllBusinessFunctionResponseDto2 pelnoRel = null;
          if (arguments != null) {
             // The typed lookup needs API 33. Older versions read untyped and keep the value only
             // if it is an AllBusinessFunctionResponseDto, otherwise null.
             if (Build.VERSION.SDK_INT >= 33) {
-               pelnoRel = BundleCompat.getParcelable(arguments, "KEY_ALL_BUSINESS_FUNCTIONS", AllBusinessFunctionResponseDto.class);
+               pelnoRel = BundleCompat.getParcelable(arguments, "KEY_ALL_BUSINESS_FUNCTIONS", AllBusinessFunctionResponseDto2.class);
             } else {
                Parcelable parcelable = arguments.getParcelable("KEY_ALL_BUSINESS_FUNCTIONS");
-               if (parcelable instanceof AllBusinessFunctionResponseDto) {
-                  pelnoRel = (AllBusinessFunctionResponseDto)parcelable;
+               if (parcelable instanceof AllBusinessFunctionResponseDto2) {
+                  pelnoRel = (AllBusinessFunctionResponseDto2)parcelable;
                }
             }
          }

@@ -20,7 +20,7 @@ import app.ui.binding.EditStaffProfileInfoBinding
 import app.ui.binding.ExpenseSpaceBinding
 import app.ui.items.setupView
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import app.business.model.AllBusinessFunctionResponseDto2
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
@@ -49,7 +49,7 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
         return staffProfile
     }
 
-    val businessFunctionResponse: AllBusinessFunctionResponseDto? by lazy {
+    val businessFunctionResponse: AllBusinessFunctionResponseDto2? by lazy {
         IntentExtras.requireBusinessFunctionResponse(this)
     }
 

@@ -6,7 +6,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import app.business.model.AllBusinessFunctionResponseDto2
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
@@ -63,7 +63,7 @@ class ProfileResponseObserver(val fragment: StaffProfileFragment, val caseIndex:
                     ViewUtils.hide(fragment.binding.progressBar)
                     fragment.binding.holderSwipeRefresh.isEnabled = true
                     fragment.binding.holderSwipeRefresh.isRefreshing = false
-                    fragment.pelnoRel = wrapper.data as AllBusinessFunctionResponseDto
+                    fragment.pelnoRel = wrapper.data as AllBusinessFunctionResponseDto2
                     fragment.buildSections()
                 }
 

@@ -1,6 +1,6 @@
 package app.staffprofile
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import app.business.model.AllBusinessFunctionResponseDto2
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionType
 
@@ -15,7 +15,7 @@ object RemoveAvailableCallbackIdValue {
         `$this`: ProfileSectionEditListener,
         sectionType: StaffProfileComponentSectionType,
         staffProfileDto: StaffProfileDto,
-        pelnoRel: AllBusinessFunctionResponseDto?,
+        pelnoRel: AllBusinessFunctionResponseDto2?,
         mask: Int,
         marker: Any?
     ) {

@@ -2,7 +2,7 @@ package app.staffprofile;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +15,7 @@ public class StaffDetailsFragmentFactory {
     * Keys must match those read by FragmentArgumentProvider. The two DTOs are not checked and may
     * be stored as null.
     */
-   public final ProfileInformationFragment newInstance(long staffId, StaffProfileDto staffProfileDto, AllBusinessFunctionResponseDto allBusinessFunctionResponseDto) {
+   public final ProfileInformationFragment newInstance(long staffId, StaffProfileDto staffProfileDto, AllBusinessFunctionResponseDto2 allBusinessFunctionResponseDto) {
       ProfileInformationFragment fragment = new ProfileInformationFragment();
       Bundle args = new Bundle();
       args.putLong("KEY_STAFF_ID", staffId);

@@ -24,7 +24,7 @@ import app.ui.items.TextSwitchVerticalItem
 import app.ui.spacing.addVerticalSpace
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseR
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import app.business.model.AllBusinessFunctionResponseDto2
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionType
@@ -38,7 +38,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
     lateinit var binding: EditStaffProfileBinding
 
     var staffProfile: StaffProfileDto? = null
-    var pelnoRel : AllBusinessFunctionResponseDto?= null
+    var pelnoRel : AllBusinessFunctionResponseDto2?= null
     var callback: StaffProfileCallback? = null
 
     private val profileViewModel: StaffProfileViewModel by viewModels()

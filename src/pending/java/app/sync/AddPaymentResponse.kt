@@ -15,7 +15,7 @@ class AddPaymentResponse(
      */
     suspend operator fun invoke(): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
-            repository.service.addPayment(paymentId, request = payment)
+            repository.service.addPayment(paymentId, payment)
         }
     }
 

@@ -10,11 +10,11 @@ class SkuSearchResponseCall(private val repository: OrderNetworkSource, private 
         // tied to its matching parameter.
         return SafeResponseCaller.getResponseSafely {
             repository.service.getSKUs(
-                businessId = businessId,
-                locationId = locationId,
-                query = query,
-                code = code,
-                activeOnly = activeOnly
+                businessId,
+                locationId,
+                query,
+                code,
+                activeOnly
             )
         }
     }

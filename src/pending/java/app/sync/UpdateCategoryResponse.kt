@@ -14,7 +14,7 @@ class UpdateCategoryResponse(
      */
     suspend operator fun invoke(): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
-            repository.service.updateCategory(categoryId, category = category)
+            repository.service.updateCategory(categoryId, category)
         }
     }
 

@@ -33,6 +33,28 @@ object AppTypography {
         )
     }
 
+    val h1: TextStyle
+        @Composable
+        get() = baseTextStyle().copy(
+            fontSize = 24.sp,
+            fontWeight = FontWeight.Medium,
+            lineHeight = 32.sp
+        )
+
+    val h1Bold: TextStyle
+        @Composable
+        get() = h1.copy(
+            fontWeight = FontWeight.Bold
+        )
+
+    val h2Bold: TextStyle
+        @Composable
+        get() = baseTextStyle().copy(
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeight = 30.sp
+        )
+
     val h3: TextStyle
         @Composable
         get() = baseTextStyle().copy(

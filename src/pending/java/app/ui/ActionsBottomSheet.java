@@ -42,7 +42,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
     public final Lazy actions;
     public final Lazy adapter;
     public ActionClickListener callback;
-    public static final MoreActionsDialogFactory Companion = new MoreActionsDialogFactory(null);
+    public static final MoreActionsDialogFactory Companion = MoreActionsDialogFactory.INSTANCE;
 
     public ActionsBottomSheet() {
         // The action list must be a List, because onViewCreated casts it to List to find the last

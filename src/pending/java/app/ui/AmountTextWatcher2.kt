@@ -1,3 +1,5 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package app.ui
 
 import android.app.PendingIntent
@@ -27,20 +29,20 @@ import app.di.ParcelHelper
 import app.loans.ui2.SalaryCycleBottomSheet
 import app.login.onboarding.TruecallerLoginFragment
 import app.msa.ShiftTypeModelUI
-import app.net.SegmentedValue
+import aws.smithy.kotlin.runtime.net.IpV6Addr as SegmentedValue
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.permission.PermissionUtils
-import app.retry.delay.BackoffSettings
-import app.retry.delay.BackoffSettingsBuilder
-import app.retry.delay.BetaSettings
-import app.retry.delay.BetaSettingsBuilder
-import app.retry.delay.BucketSettings
-import app.retry.delay.BucketSettingsBuilder
-import app.retry.strategy.RetryBuilder
-import app.retry.strategy.RetryConfig
+import aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config as BackoffSettings
+import aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.Builder as BackoffSettingsBuilder
+import aws.smithy.kotlin.runtime.retries.delay.AdaptiveRateLimiter.Config as BetaSettings
+import aws.smithy.kotlin.runtime.retries.delay.AdaptiveRateLimiter.Config.Builder as BetaSettingsBuilder
+import aws.smithy.kotlin.runtime.retries.delay.StandardRetryTokenBucket.Config as BucketSettings
+import aws.smithy.kotlin.runtime.retries.delay.StandardRetryTokenBucket.Config.Builder as BucketSettingsBuilder
+import aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config.Builder as RetryBuilder
+import aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config as RetryConfig
 import app.salary.edit.CallbackAction
 import app.salary.edit.SalaryEditFragment
 import app.shift.ui.EditShiftNameFragment
@@ -370,7 +372,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         getErrorMessage(fragment.requireContext(), response.cause),
                     )
                     // The retry button is wired only when the error layout is shown.
-                    fragment.binding.layoutError.btnRetry.setOnClickListener(NavigationClickListener(fragment, 1))
+                    fragment.binding.layoutError.retryButton.setOnClickListener(NavigationClickListener(fragment, 1))
                 }
                 return Unit
             }
@@ -736,7 +738,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
             ViewUtils.hide(fragment.binding.llLoading)
             ViewUtils.show(fragment.binding.layoutError.root)
             fragment.binding.layoutError.tvError.setText(getErrorMessage(fragment.requireContext(), response.cause))
-            fragment.binding.layoutError.btnRetry.setOnClickListener(FragmentClickListener(fragment, 1))
+            fragment.binding.layoutError.retryButton.setOnClickListener(FragmentClickListener(fragment, 1))
         } else {
             throw NoWhenBranchMatchedException()
         }

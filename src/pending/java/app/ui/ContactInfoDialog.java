@@ -28,7 +28,7 @@ public final class ContactInfoDialog extends BaseBottomSheetFragment {
     public final Lazy tertiaryText$delegate = LazyKt.lazy(new ArgumentReaderLambda(this, 3));
     public final Lazy showButton$delegate = LazyKt.lazy(new ArgumentReaderLambda(this, 4));
     public InfoBottomSheetBinding binding;
-    public static final MessageDialogFactory factory = new MessageDialogFactory(null);
+    public static final MessageDialogFactory Companion = MessageDialogFactory.INSTANCE;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

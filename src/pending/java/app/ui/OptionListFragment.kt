@@ -160,7 +160,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
      * A null error hides the error layout. A non-null one shows it and sets a new retry listener
      * that replaces any earlier one.
      */
-    protected fun handleErrorState(error: String?, onRetry: () -> Unit) {
+    fun handleErrorState(error: String?, onRetry: () -> Unit) {
         if (error != null) {
             ViewUtils.show(binding.layoutError.root)
             binding.layoutError.tvError.text = error

@@ -44,7 +44,7 @@ class LocationViewModel(private val repository: LocationRepository) : ViewModel(
             val result = withContext(Dispatchers.IO) {
                 // The repository must be a LocationRepositoryImpl; any other implementation throws
                 // ClassCastException here.
-                when (val response = (repository as LocationRepositoryImpl).reverseGeocode(ReverseGeocodingRequest(lat = lat, lng = lng))) {
+                when (val response = (repository as LocationRepositoryImpl).reverseGeocode(ReverseGeocodingRequest(lat, lng))) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }

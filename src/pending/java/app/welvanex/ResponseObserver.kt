@@ -240,7 +240,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                     }
                     is ErrorResponseWrapper -> {
                         val context7 = jobsFragment.requireContext()
-                        binding.errorState.errorText.setText(getErrorMessage(context7, responseWrapper.cause))
+                        binding.errorState.tvError.setText(getErrorMessage(context7, responseWrapper.cause))
                         binding.errorState.root.setVisibility(0)
                         binding.llLoading.setVisibility(8)
                     }

@@ -67,7 +67,7 @@ public final class WifiListClickListener implements View.OnClickListener {
                 }
 
                 counterViewModel.startCounter();
-                ((WifiScanner)fragment.wifiScanner.getValue()).scan();
+                ((WifiScanner)fragment.wifiScanner$delegate.getValue()).scan();
                 // The binding is re-read before each UI step. It throws if the view has not been
                 // created.
                 WifiListBinding binding = fragment.binding;

@@ -73,7 +73,7 @@ public final class WifiListFragmentProvider implements Function0 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reloads the scanner's current results before redrawing, so refreshItems sees
                 // fresh data.
-                fragment.scanResults = ((WifiScanner)fragment.wifiScanner.getValue()).getScanResults();
+                fragment.scanResults = ((WifiScanner)fragment.wifiScanner$delegate.getValue()).getScanResults();
                 fragment.refreshItems();
                 return Unit.INSTANCE;
             }

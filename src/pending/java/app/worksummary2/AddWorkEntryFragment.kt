@@ -55,7 +55,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     var pendingWorkEntry: WorkSummaryRequest? = null
     var selectedLocation: Location2? = null
     var animator: ObjectAnimator? = null
-    private val lifecycleObserver by lazy {
+    val lifecycleObserver by lazy {
         LocationEnabler(
             fragment = this,
             bindBanner = {},

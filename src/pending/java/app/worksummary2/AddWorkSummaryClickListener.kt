@@ -96,7 +96,7 @@ class AddWorkSummaryClickListener(
                 }
                 // Runs even without permission, but the loading state above is shown only when
                 // permission is already granted.
-                fragment.locationEnablerLazy.value?.askPermissionAndEnable()
+                fragment.lifecycleObserver.askPermissionAndEnable()
             }
             else -> {
                 // Clearing the location brings back the add prompt, and the save button state is

@@ -48,7 +48,7 @@ class WorkSummaryActionHandler(val owner: WorkSummaryFragment2, val kind: Int) :
                     // on exit.
                     fragment.binding.holderToolbar.appBar.elevation = 0f
                     fragment.binding.holderSearch.show()
-                    fragment.context?.showKeyboardFrom(fragment.binding.tvSearch)
+                    fragment.context?.let { showKeyboardFrom(it, fragment.binding.tvSearch) }
                 } else {
                     fragment.binding.holderToolbar.appBar.elevation = convertDpToPixel(4f, fragment.requireContext())
                     fragment.binding.holderSearch.hide()

@@ -23,10 +23,10 @@ class ActivityResultHandler(
                     fragment.cameraImageUri?.let {
                         // When location is required, the captured image is not passed on here; the
                         // add sheet is blocked and the location permission flow starts instead.
-                        if (fragment.requiresLocation.value) {
+                        if (fragment.requiresLocation) {
                             fragment.isAddSheetBlocked = true
                             fragment.callback?.locationCallback(true)
-                            fragment.locationObserver.value.askPermissionAndEnable()
+                            fragment.locationEnabler.askPermissionAndEnable()
                         } else if (fragment.isMultipleEnabled()) {
                             fragment.showNameDialog(it)
                         } else {

@@ -47,7 +47,7 @@ public final class AttachmentArgumentProvider implements Function0 {
         AttachmentFragment attachmentFragment = this.fragment;
         switch (i10) {
             case 0:
-                AttachmentFragmentCompanion companion = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments = attachmentFragment.getArguments();
                 if (arguments != null) {
@@ -68,14 +68,14 @@ public final class AttachmentArgumentProvider implements Function0 {
                 }
                 return (AttachmentEntityType) obj;
             case 1:
-                AttachmentFragmentCompanion companion2 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion2 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 ProgressBarHelper progressBarHelper = new ProgressBarHelper();
                 FragmentActivity requireActivity = attachmentFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return progressBarHelper.init(requireActivity);
             case 2:
-                AttachmentFragmentCompanion companion3 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion3 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments2 = attachmentFragment.getArguments();
                 if (arguments2 != null) {
@@ -86,7 +86,7 @@ public final class AttachmentArgumentProvider implements Function0 {
                 }
                 return UtilsKt.orDefault(bool);
             case 3:
-                AttachmentFragmentCompanion companion4 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion4 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments3 = attachmentFragment.getArguments();
                 if (arguments3 != null) {
@@ -104,16 +104,16 @@ public final class AttachmentArgumentProvider implements Function0 {
                 }
                 return (AttachmentFlowType) obj;
             case 4:
-                AttachmentFragmentCompanion companion5 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion5 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 return ContextCompat.getDrawable(attachmentFragment.requireContext(), R.drawable.logo_pb_geo);
             case 5:
-                AttachmentFragmentCompanion companion6 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion6 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 AttachmentFragment attachmentFragment2 = attachmentFragment;
                 return new LocationEnabler(attachmentFragment, true, false, new MultiArgDispatcher(attachmentFragment2, 9), 4, null);
             case 6:
-                AttachmentFragmentCompanion companion7 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion7 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments4 = attachmentFragment.getArguments();
                 if (arguments4 != null) {
@@ -131,7 +131,7 @@ public final class AttachmentArgumentProvider implements Function0 {
                 }
                 return (AttachmentItemType) obj;
             case 7:
-                AttachmentFragmentCompanion companion8 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion8 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 // currentAttachment must already be set when this branch runs, or checkNotNull
                 // throws. This branch leaves isPending untouched and loads with false.
@@ -140,7 +140,7 @@ public final class AttachmentArgumentProvider implements Function0 {
                 attachmentFragment.ensureAttachmentLoaded(attachment, false);
                 return unit;
             case 8:
-                AttachmentFragmentCompanion companion9 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion9 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 // After this branch isPending is always true; the check only skips rewriting it.
                 // It is set before loading, and the load is passed true.
@@ -152,29 +152,29 @@ public final class AttachmentArgumentProvider implements Function0 {
                 attachmentFragment.ensureAttachmentLoaded(attachment2, true);
                 return unit;
             case 9:
-                AttachmentFragmentCompanion companion10 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion10 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 return new AttachmentObserver(attachmentFragment, 2);
             case 10:
-                AttachmentFragmentCompanion companion11 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion11 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments5 = attachmentFragment.getArguments();
                 // Missing arguments and a missing key both give false.
                 return arguments5 != null ? Boolean.valueOf(arguments5.getBoolean("KEY_REQUIRE_FILE_NAME")) : Boolean.valueOf(z10);
             case 11:
-                AttachmentFragmentCompanion companion12 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion12 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments6 = attachmentFragment.getArguments();
                 return arguments6 != null ? Boolean.valueOf(arguments6.getBoolean("KEY_CAN_EDIT")) : Boolean.valueOf(z10);
             case 12:
-                AttachmentFragmentCompanion companion13 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion13 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments7 = attachmentFragment.getArguments();
                 // Returns null when there are no arguments or no key, so an absent id differs from
                 // any stored id. -1 comes back only if the key holds a non-long value.
                 return (arguments7 == null || !arguments7.containsKey("KEY_EMPLOYEE_ID") || (arguments = attachmentFragment.getArguments()) == null) ? obj : Long.valueOf(arguments.getLong("KEY_EMPLOYEE_ID", -1L));
             case 13:
-                AttachmentFragmentCompanion companion14 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion14 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments8 = attachmentFragment.getArguments();
                 if (arguments8 != null) {
@@ -185,7 +185,7 @@ public final class AttachmentArgumentProvider implements Function0 {
                 }
                 return UtilsKt.orDefault(bool);
             case 14:
-                AttachmentFragmentCompanion companion15 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion15 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Bundle arguments9 = attachmentFragment.getArguments();
                 if (arguments9 != null) {
@@ -194,13 +194,13 @@ public final class AttachmentArgumentProvider implements Function0 {
                 }
                 return UtilsKt.orDefault(bool);
             case 15:
-                AttachmentFragmentCompanion companion16 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion16 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 // Branch 15 and every higher value do the same thing.
                 attachmentFragment.launchPicker();
                 return unit;
             default:
-                AttachmentFragmentCompanion companion17 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion companion17 = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 attachmentFragment.launchPicker();
                 return unit;

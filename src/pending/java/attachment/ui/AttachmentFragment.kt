@@ -20,6 +20,7 @@ import app.analytics4.LocationEnabler
 import app.attachment.AttachmentItemType
 import app.attachment.AttachmentUtils
 import app.download.poll.FileDownloadViewModel
+import app.geolocation.ui3.ActionDispatcher
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -43,17 +44,17 @@ import java.io.File
 
 class AttachmentFragment : BaseHiltFragment() {
 
-    private var callback: AttachmentUploadListener? = null
+    var callback: AttachmentUploadListener? = null
     private var permissionManager: PermissionManager? = null
-    private var isAddSheetBlocked = false
+    var isAddSheetBlocked = false
     private var currentAttachment: Attachment? = null
     private lateinit var binding: AttachmentFragmentBinding
     private lateinit var attachmentMode: AttachmentUploadHelper.AttachmentMode
-    private var cameraImageUri: Uri? = null
+    var cameraImageUri: Uri? = null
     private var isLocationFetched = false
 
     private val fileViewModel by viewModels<FileDownloadViewModel>()
-    private val attachmentViewModel by viewModels<AttachmentUploadViewModel2>()
+    val attachmentViewModel by viewModels<AttachmentUploadViewModel2>()
     private val reverseGeocodeViewModel by viewModels<LocationViewModel>()
 
     private val entityType: AttachmentUploadHelper.AttachmentEntityType? by lazy {
@@ -68,9 +69,10 @@ class AttachmentFragment : BaseHiltFragment() {
      * Defaults to true when the key is absent.
      */
     private val showGalleryOption: Boolean by lazy { arguments?.getBoolean("SHOW_GALLERY_OPTION", true) ?: true }
-    private val requiresLocation: Boolean by lazy { arguments?.getBoolean("REQUIRES_LOCATION") ?: false }
+    val requiresLocation: Boolean by lazy { arguments?.getBoolean("REQUIRES_LOCATION") ?: false }
     private val localFiles by lazy { ArrayList<File>() }
     private val attachmentList by lazy { ArrayList<Attachment>() }
+    fun getAttachmentList(): List<Attachment> = attachmentList
     private val itemAdapter by lazy { ItemAdapter() }
 
     /**
@@ -79,11 +81,11 @@ class AttachmentFragment : BaseHiltFragment() {
     var maxAttachmentCount = 3
     var maxAttachmentSize = 10240
 
-    private val hasPreexistingUrls: Boolean by lazy { arguments?.getBoolean("HAS_ATTACHMENT_URLS") ?: false }
+    val hasPreexistingUrls: Boolean by lazy { arguments?.getBoolean("HAS_ATTACHMENT_URLS") ?: false }
     private val flowType: AttachmentFlowType? by lazy {
         arguments?.getSerializable("ATTACHMENT_FLOW_TYPE") as AttachmentFlowType?
     }
-    private val locationEnabler by lazy { LocationEnabler(this) }
+    val locationEnabler by lazy { LocationEnabler(this) { _, _, _, _ -> isLocationFetched = true } }
 
     /**
      * Any emission, including an error, counts as fetched.
@@ -95,16 +97,16 @@ class AttachmentFragment : BaseHiltFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // The capture result carries no image data, so the URI set in openLauncher is
                 // used.
-                cameraImageUri?.let { onFileSelectionCallback(listOf(it)) }
+                cameraImageUri?.let { onFileSelectionCallback(listOf(it), null) }
             }
         }
     private val singlePickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uri?.let { onFileSelectionCallback(listOf(it)) }
+            uri?.let { onFileSelectionCallback(listOf(it), null) }
         }
     private val multiplePickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-            if (uris.isNotEmpty()) onFileSelectionCallback(uris)
+            if (uris.isNotEmpty()) onFileSelectionCallback(uris, null)
         }
     private val documentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -118,26 +120,30 @@ class AttachmentFragment : BaseHiltFragment() {
                 } else {
                     data?.data?.let { uris.add(it) }
                 }
-                if (uris.isNotEmpty()) onFileSelectionCallback(uris)
+                if (uris.isNotEmpty()) onFileSelectionCallback(uris, null)
             }
         }
     /**
      * A denied permission does nothing.
      */
-    private val permissionRequester = PermissionUtils.permissionLauncher(this, { openLauncher() }, { })
+    val permissionRequester = PermissionUtils.permissionLauncher(this, { openLauncher() }, { })
 
     /**
      * Only the first URI is passed on, so a multi-item selection still opens one name sheet.
      */
-    private val onFileSelectionCallback: (List<Uri>) -> Unit = { uris ->
-        uris.firstOrNull()?.let { showAttachmentNameSheet(it) }
+    val onFileSelectionCallback: (List<Uri>, String?) -> Unit = { uris, fileName ->
+        // A named file (from the name sheet) goes on to processing; an unnamed pick asks for a name.
+        if (fileName != null) ActionDispatcher(this, 4).invoke(uris, fileName)
+        else uris.firstOrNull()?.let { showNameDialog(it) }
     }
+
+    fun isMultipleEnabled() = !isSingleAttachment
 
     private val multipleFilesObserver by lazy { Observer<Any?> { refreshAttachmentList(attachmentList) } }
     private val multipleFileResponseObserver = Observer<Any?> { refreshAttachmentList(attachmentList) }
 
     // Camera also asks for location permissions when the attachment needs a location
-    private fun startFilePicker(mode: AttachmentUploadHelper.AttachmentMode) {
+    fun startFilePicker(mode: AttachmentUploadHelper.AttachmentMode) {
         // Stored so openLauncher can branch on it when it runs later, after the permission result
         // arrives.
         attachmentMode = mode
@@ -230,7 +236,7 @@ class AttachmentFragment : BaseHiltFragment() {
     }
 
     // Removes attachment, triggers refresh and updates the max files message
-    private fun removeAttachment(item: Attachment) {
+    fun removeAttachment(item: Attachment) {
         // Matches names case-insensitively and removes only the first match. Two null names count
         // as equal. The callback, refresh and snackbar run even when nothing was removed.
         val index = attachmentList.indexOfFirst { it.fileName?.lowercase().equals(item.fileName?.lowercase()) }
@@ -287,10 +293,10 @@ class AttachmentFragment : BaseHiltFragment() {
             file,
             isContentVisibleInWebView,
             if (isDownload) null else attachment.fileName,
-            attachment.contentType,
+            attachment.contentType ?: "application/pdf",
         ).observe(viewLifecycleOwner) { response ->
             when (response) {
-                is PlainResponseWrapper -> response.data?.let { path ->
+                is PlainResponseWrapper -> (response.data as String?)?.let { path ->
                     PdfFileHelper.openPdfFile(requireContext(), path, getString(R.string.error_pdf_app))
                 }
                 is ErrorResponseWrapper -> showSnackbar(getErrorMessage(requireActivity(), response.cause))
@@ -327,7 +333,7 @@ class AttachmentFragment : BaseHiltFragment() {
             attachments?.forEach { attachment ->
                 attachmentList.add(
                     attachment.copy(
-                        uploadProgress = 100.0,
+                        progress = 100.0,
                         uploadMode = attachment.uploadMetadata?.uploadMode
                     )
                 )
@@ -343,11 +349,11 @@ class AttachmentFragment : BaseHiltFragment() {
         attachmentViewModel.multipleFileWithUrlResponse.observe(
             viewLifecycleOwner, multipleFileResponseObserver
         )
-        attachmentViewModel.multipleUploadResponse.observe(viewLifecycleOwner) {
+        attachmentViewModel.getMultipleUploadResponse().observe(viewLifecycleOwner) {
             refreshAttachmentList(attachmentList)
             updateMaxFilesMessage()
         }
-        attachmentViewModel.uploadAttachmentResponse.observe(viewLifecycleOwner) {
+        attachmentViewModel.getUploadAttachmentResponse().observe(viewLifecycleOwner) {
             refreshAttachmentList(attachmentList)
             updateMaxFilesMessage()
         }
@@ -370,37 +376,33 @@ class AttachmentFragment : BaseHiltFragment() {
     }
 
     // Populates attachment data based on the item type and entity type
-    private fun refreshAttachmentList(attachments: ArrayList<Attachment>) {
+    fun refreshAttachmentList(attachments: ArrayList<Attachment>) {
         // With no ATTACHMENT_ITEM_TYPE argument, nothing is rendered.
         dataPopulator?.let { type ->
-            AttachmentUtils.populateData(
-                type,
+            with(AttachmentUtils) { type.populateData(
                 requireContext(),
                 itemAdapter,
                 binding.rvAttachment,
                 attachments,
                 entityType,
-                readOnlyMode,
-                { attachment: Attachment ->
+                !readOnlyMode,
+                { attachment: Attachment, _: Int ->
                     if (attachments.contains(attachment)) ensureAttachmentLoaded(attachment, false)
                 },
-                { attachment: Attachment -> removeAttachment(attachment) },
                 { attachment: Attachment ->
                     if (attachments.contains(attachment)) ensureAttachmentLoaded(attachment, true)
                 },
-                { attachment: Attachment -> openAttachment(attachment, false) },
-            )
+                { showAddAttachmentBottomSheet() },
+                { attachment: Attachment -> removeAttachment(attachment) },
+            ) }
         }
     }
 
     // Asks for a name for the selected file
-    private fun showAttachmentNameSheet(uri: Uri) {
-        val sheet = AttachmentNameBottomSheet.newInstance(uri)
-        // The sheet is dismissed before the upload starts.
-        sheet.setCallback { fileName: String ->
-            sheet.dismiss()
-            attachmentViewModel.uploadAttachment(uri, fileName)
-        }
+    fun showNameDialog(uri: Uri) {
+        val sheet = UploadDocumentFragment.Companion.newInstance(uri)
+        // FileSaveCallback dismisses the sheet and hands the named file to onFileSelectionCallback.
+        sheet.setCallback(FileSaveCallback(this, sheet, uri))
         sheet.show(childFragmentManager, "AttachmentNameBottomSheet")
     }
 
@@ -411,11 +413,11 @@ class AttachmentFragment : BaseHiltFragment() {
     fun showAddAttachmentBottomSheet() {
         // While blocked, the call is a no-op.
         if (isAddSheetBlocked) return
-        AttachmentOptionsFragment.newInstance(
-            selectedFlow = flowType,
-            enableCapture = showGalleryOption
+        AttachmentOptionsFragment.Companion.newInstance(
+            flowType = flowType,
+            showOnlyCamera = !showGalleryOption
         ).apply {
-            setCallback { mode -> startFilePicker(mode) }
+            setCallback(AttachmentPickerCallbacks(this@AttachmentFragment))
         }.show(childFragmentManager, "AttachmentSourceBottomSheet")
     }
 
@@ -423,7 +425,7 @@ class AttachmentFragment : BaseHiltFragment() {
      * Opens the attachment when it has URLs or a local file; otherwise requests
      * its download URLs first.
      */
-    private fun ensureAttachmentLoaded(
+    fun ensureAttachmentLoaded(
         attachment: Attachment,
         forceDownload: Boolean
     ) {
@@ -463,17 +465,16 @@ class AttachmentFragment : BaseHiltFragment() {
     }
 
     // Displays snackbar message using SnackBarFactory
-    private fun showSnackbar(
+    fun showSnackbar(
         message: String?,
         type: SnackbarType? = SnackbarType.ERROR,
         mView: View? = null
     ) {
         // A null type or message falls back to ERROR and attachment_failed.
         SnackBarFactory.make(
-            rootView = binding.root,
+            view = binding.root,
             type = type ?: SnackbarType.ERROR,
-            message = message ?: getString(R.string.attachment_failed),
-            isIndefinite = false,
+            title = message ?: getString(R.string.attachment_failed),
             anchorView = mView
         ).show()
     }

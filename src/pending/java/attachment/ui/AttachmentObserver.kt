@@ -163,7 +163,7 @@ internal class AttachmentObserver(
                                         entityId = entityId.value?.toInt(), attachments = updatedList
                                     )
                                     // entityType must be set by now; a null value throws here.
-                                    getAttachmentViewModel().uploadAttachment(
+                                    attachmentViewModel.uploadAttachment(
                                         entityType = entityType!!, attachmentParams = attachmentParams
                                     )
                                 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachmentOptionsFragment extends BaseBottomSheetFragment {
 
-    public static final AttachmentSheetFactory Companion = new AttachmentSheetFactory(null);
+    public static final AttachmentSheetFactory Companion = new AttachmentSheetFactory();
     public AttachmentActionListener callback;
     public FragmentBottomSheetDocumentActionsBinding binding;
     /**

@@ -15,7 +15,7 @@ public final class AttachmentPickerCallbacks implements AttachmentActionListener
 
     @Override
     public void onTakePhotoClick() {
-        AttachmentFragment._access$startFilePicker(this.fragment, AttachmentUploadHelper.AttachmentMode.CAMERA);
+        this.fragment.startFilePicker(AttachmentUploadHelper.AttachmentMode.CAMERA);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AttachmentPickerCallbacks implements AttachmentActionListener
 
     @Override
     public void onChooseFromGalleryClick() {
-        AttachmentFragment._access$startFilePicker(this.fragment, AttachmentUploadHelper.AttachmentMode.GALLERY);
+        this.fragment.startFilePicker(AttachmentUploadHelper.AttachmentMode.GALLERY);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class AttachmentPickerCallbacks implements AttachmentActionListener
 
     @Override
     public void onUploadDocumentCLick() {
-        AttachmentFragment._access$startFilePicker(this.fragment, AttachmentUploadHelper.AttachmentMode.STORAGE);
+        this.fragment.startFilePicker(AttachmentUploadHelper.AttachmentMode.STORAGE);
     }
 }

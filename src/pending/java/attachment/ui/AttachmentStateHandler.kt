@@ -165,7 +165,7 @@ class AttachmentStateHandler(
                             match.contentType?.let { types.add(it) }
                             pendingUploads.value.add(match)
                         }
-                        fragment.getAttachmentViewModel()
+                        fragment.attachmentViewModel
                             .uploadMultipleFilesToS3(
                                 files,
                                 names,

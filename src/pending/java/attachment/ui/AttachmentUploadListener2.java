@@ -4,11 +4,12 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
 import java.util.ArrayList;
 
+/**
+ * What attachment.AttachmentFragment tells its host: an upload (or a file pick) started, and the
+ * full attachment list once an upload or a removal has finished.
+ */
 public interface AttachmentUploadListener2 {
-    void uploadCompleted(ArrayList<Attachment> arrayList);
+    void uploadStarted(boolean started);
 
-    /**
-     * The shown callers pass true when a pick, camera shot or retry begins.
-     */
-    void uploadStarted(boolean z);
+    void uploadCompleted(ArrayList<Attachment> attachmentList);
 }

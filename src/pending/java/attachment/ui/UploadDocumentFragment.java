@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadDocumentFragment extends BaseBottomSheetFragment {
 
-    public static final UploadDocumentSheetFactory Companion = new UploadDocumentSheetFactory(null);
+    public static final UploadDocumentSheetFactory Companion = new UploadDocumentSheetFactory();
     public final Lazy fileUri$delegate = LazyKt.lazy(new DispatchedFunction(this, 5));
     public FileNameCallback callback;
     public AttachmentNameBottomSheetBinding binding;

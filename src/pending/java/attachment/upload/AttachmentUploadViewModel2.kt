@@ -26,14 +26,14 @@ import kotlinx.coroutines.withContext
 import media.MediaFile
 
 class AttachmentUploadViewModel2(
-    private val repository: AttachmentRepository,
+    internal val repository: AttachmentRepository,
     private val s3Repository: FileUploader,
 ) :
     ViewModel() {
-    private val multipleFilesLiveData by lazy { MutableLiveData<ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>>() }
+    internal val multipleFilesLiveData by lazy { MutableLiveData<ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>>() }
     private val uploadAttachmentResponse by lazy { MutableLiveData<ResponseWrapper<AttachmentModel>>() }
     private val multipleUploadResponse by lazy { MutableLiveData<ResponseWrapper<List<String>>>() }
-    private val _multipleFileWithUrlResponse by lazy { MutableLiveData<ResponseWrapper<List<Attachment>>>() }
+    internal val _multipleFileWithUrlResponse by lazy { MutableLiveData<ResponseWrapper<List<Attachment>>>() }
     val multipleFileWithUrlResponse: LiveData<ResponseWrapper<List<Attachment>>> = _multipleFileWithUrlResponse
 
     val multipleFiles: LiveData<ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>>
@@ -88,7 +88,7 @@ class AttachmentUploadViewModel2(
         // list is posted unchanged.
         if (attachments.any { it.attachmentUrls == null }) {
             viewModelScope.launch {
-                loadDownloadUrls(attachments, entityType, this@AttachmentUploadViewModel2)
+                FetchAttachmentUrlsCoroutine(attachments, this@AttachmentUploadViewModel2, entityType)(this)
             }
         } else {
             _multipleFileWithUrlResponse.postValue(PlainResponseWrapper(attachments))
@@ -97,7 +97,7 @@ class AttachmentUploadViewModel2(
 
     fun processMultipleFiles(
         context: Context,
-        uris: ArrayList<Uri>?,
+        uris: List<Uri>?,
         errorText: String,
         fileSize: Int,
     ) {
@@ -164,14 +164,14 @@ class AttachmentUploadViewModel2(
                     launch {
                         val contentType = contentTypes[index]
                         val response = s3Repository.uploadFileFromUri(
-                            s3Url = url,
-                            file = files[index],
-                            contentType = contentType,
+                            url,
+                            files[index],
+                            contentType,
                             contentResolver
                         )
                         when (response) {
-                            is SuccessResponse -> {
-                                allResponses[index] = PlainResponseWrapper(allResponses[index].data?.copy(wasSuccess = true))
+                            is SuccessResponse<*> -> {
+                                allResponses[index] = PlainResponseWrapper(allResponses[index].data!!.copy(wasSuccess = true))
                             }
 
                             is ErrorResponse -> {

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * The result is always posted to getFileUploadLiveData. Setting value needs the main thread, so
  * callers must resume on it.
  */
-internal suspend inline fun FileUploadViewModel.markAttendanceUploadFile(
+internal suspend inline fun AttachmentUploadViewModel.markAttendanceUploadFile(
     isBusinessLogo: Boolean, staffId: Long?, mimeType: String, file: File
 ) {
     // No try wraps the url request, so a failed cast or a thrown exception escapes to the caller.

@@ -8,6 +8,7 @@ import app.network3.ResponseWrapper
 import app.util.FileUtils
 import java.io.File
 import java.io.IOException
+import media.MediaFile
 import kotlin.jvm.internal.Ref
 
 class ProcessFilesCoroutine(
@@ -27,16 +28,16 @@ class ProcessFilesCoroutine(
             if (FileUtils.getSizeInMb(processedFile) > maxSizeKb / 1024) {
                 // Stored in the shared ref so the caller can see the error, and the file is not
                 // added.
-                rawlivedata.element = ErrorResponseWrapper<List<File>>(Throwable(message))
-                viewModel.multipleFilesLiveData.postValue(rawlivedata.element as ResponseWrapper<List<File>>?)
+                rawlivedata.element = ErrorResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>(Throwable(message))
+                viewModel.multipleFilesLiveData.postValue(rawlivedata.element as ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>?)
             } else {
                 inputArrayList.add(processedFile)
             }
 
         } catch (e: IOException) {
             // Only IOException is caught here; other exceptions reach the caller.
-            rawlivedata.element = ErrorResponseWrapper<List<File>>(e)
-            viewModel.multipleFilesLiveData.postValue(rawlivedata.element as ResponseWrapper<List<File>>?)
+            rawlivedata.element = ErrorResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>(e)
+            viewModel.multipleFilesLiveData.postValue(rawlivedata.element as ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>?)
         }
     }
 

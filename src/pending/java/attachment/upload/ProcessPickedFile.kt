@@ -13,7 +13,7 @@ import java.io.IOException
 /**
  * A null uri changes nothing, and fileLiveData keeps its previous value.
  */
-internal suspend inline fun FileUploadViewModel.processPickedFile(
+internal suspend inline fun AttachmentUploadViewModel.processPickedFile(
     pickedUri: Uri?,
     context: Context
 ) {

@@ -15,7 +15,7 @@ import java.io.File
  * Builds a model with a single attachment from the file, uploads it, and maps the repository
  * result onto a ResponseWrapper.
  */
-suspend fun AttachmentUploadViewModel3.uploadSingleDocument(
+suspend fun AttachmentUploadViewModel.uploadSingleDocument(
     file: File,
     entityType: AttachmentEntityType,
     fileSize: Long? = null

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 
 import businessadmin.model.AdminListData;
 import businessadmin.model.EditRequestBody;
-import businessadmin.model.InitiatePhoneOtpRequest;
-import businessadmin.model.OwnerPhoneOtpRequest;
+import model.InitiatePhoneOtpRequest;
+import model.OwnerPhoneOtpRequest;
 
 /**
  * Retrofit service whose methods take a Continuation and return Object, so each is called as a

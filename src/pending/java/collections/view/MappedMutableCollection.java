@@ -17,10 +17,10 @@ public final class MappedMutableCollection<Src, Dest> extends MappedCollection<S
     public final Function1<Src, Dest> srcToDest;
 
     public MappedMutableCollection(Collection<Src> src, Function1<Src, Dest> src2Dest, Function1<Dest, Src> dest2Src) {
+        super(src, src2Dest, dest2Src);
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(src2Dest, "src2Dest");
         Intrinsics.checkNotNullParameter(dest2Src, "dest2Src");
-        super(src, src2Dest, dest2Src);
         this.source = src;
         this.srcToDest = src2Dest;
         this.destToSrc = dest2Src;

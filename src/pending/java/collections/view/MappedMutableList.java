@@ -18,10 +18,10 @@ public final class MappedMutableList<Src, Dest> extends MappedList<Src, Dest> im
     public final Function1<Src, Dest> srcToDest;
 
     public MappedMutableList(List<Src> src, Function1<Src, Dest> src2Dest, Function1<Dest, Src> dest2Src) {
+        super(src, src2Dest, dest2Src);
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(src2Dest, "src2Dest");
         Intrinsics.checkNotNullParameter(dest2Src, "dest2Src");
-        super(src, src2Dest, dest2Src);
         this.source = src;
         this.srcToDest = src2Dest;
         this.destToSrc = dest2Src;

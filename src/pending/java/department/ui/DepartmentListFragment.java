@@ -19,7 +19,7 @@ import app.callbacks.DispatchLambda;
 import app.common.MultiLambda;
 import app.common.lambdas.LambdaWrapper;
 import app.departments.DepartmentViewModel;
-import app.di.ListItemHelper;
+import app.di.ParcelHelper;
 import app.groups.GroupLambda;
 import app.handlers.IndexedCallback;
 import app.model.DepartmentEmployee;
@@ -62,7 +62,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
     public FragmentDepartmentListBinding binding;
     public DepartmentViewModel viewModel;
     public SearchViewModel searchViewModel;
-    public List departments;
+    public List<Department> departments;
     public io.reactivex.rxjava3.disposables.Disposable searchDisposable;
     public Department selectedDepartment;
     public HeaderItem headerItem;
@@ -71,15 +71,15 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
      * list leaves it false.
      */
     public boolean noDepartments;
-    public DepartmentCallback departmentCallback;
+    public DepartmentScreenBridge departmentCallback;
     public boolean pendingRefresh;
     /**
      * One adapter instance serves the fragment's whole lifetime. populateList clears and refills
      * it rather than replacing it.
      */
     public final Lazy adapter$delegate = LazyKt.lazy(new LambdaWrapper(21));
-    public final ArrayList allStaff = new ArrayList<>();
-    public final ArrayList selectedStaff = new ArrayList<>();
+    public final ArrayList<DepartmentEmployee> allStaff = new ArrayList<>();
+    public final ArrayList<Long> selectedStaff = new ArrayList<>();
     /**
      * Holds the groups in the order the latest populateList added them to the adapter. It is
      * cleared together with the adapter, so index 0 is always the first group shown.
@@ -213,7 +213,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
             // With no departments, only the empty-state text is shown, even if some staff have no
             // department.
             if (this.noDepartments) {
-                ListItemHelper.addSpaceItem(0, 60.0F, 1, null, this.getAdapter());
+                ParcelHelper.addSpaceItem(0, 60.0F, 1, null, this.getAdapter());
                 String emptyText = this.getString(R.string.no_department_added);
                 Intrinsics.checkNotNullExpressionValue(emptyText, "getString(...)");
                 this.getAdapter().add(new EmptyStateTextItem(emptyText));
@@ -230,7 +230,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
                     Intrinsics.checkNotNullExpressionValue(searchHint, "getString(...)");
                     DepartmentViewCallback searchBarClick = new DepartmentViewCallback(this, 2);
                     this.getAdapter().add(new SearchBarItem(searchHint, searchBarClick, null, false, 12, null));
-                    ListItemHelper.addSpaceItem(0, 16.0F, 1, null, this.getAdapter());
+                    ParcelHelper.addSpaceItem(0, 16.0F, 1, null, this.getAdapter());
                 }
 
                 // The group for staff without a department comes first. It is added only when it
@@ -274,7 +274,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
 
                     expandableItems.add(group);
                     this.getAdapter().add(group);
-                    ListItemHelper.addSpaceItem(0, 16.0F, 1, null, this.getAdapter());
+                    ParcelHelper.addSpaceItem(0, 16.0F, 1, null, this.getAdapter());
                 }
 
                 List departmentList = this.departments;
@@ -304,7 +304,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
 
                         expandableItems.add(group);
                         this.getAdapter().add(group);
-                        ListItemHelper.addSpaceItem(0, 16.0F, 1, null, this.getAdapter());
+                        ParcelHelper.addSpaceItem(0, 16.0F, 1, null, this.getAdapter());
                     }
                 }
             }
@@ -412,7 +412,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
             binding = null;
         }
 
-        binding.holderToolbar.toolbar.setNavigationOnClickListener(new DepartmentClickListener(this, 0));
+        binding.holderToolbar.toolbar.setNavigationOnClickListener(new DepartmentClickHandler(this, 0));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -516,7 +516,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
             binding = null;
         }
 
-        binding.btnConfirm.setOnClickListener(new DepartmentClickListener(this, 3));
+        binding.btnConfirm.setOnClickListener(new DepartmentClickHandler(this, 3));
     }
 
     /**
@@ -533,7 +533,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         viewModel.zipAllDepartmentAndStaffs();
     }
 
-    public final void setDepartmentCallback(DepartmentCallback departmentCallback) {
+    public final void setDepartmentCallback(DepartmentScreenBridge departmentCallback) {
         this.departmentCallback = departmentCallback;
     }
 }

@@ -98,14 +98,15 @@ class DepartmentObserver(private val fragment: DepartmentListFragment, private v
                         currentAllStaff?.clear() // Clear the fragment's list
                         (response.data as AllDepartmentAndStaff?)?.allStaffs?.data?.staff?.forEach { staffModel ->
                             val department = fragment.departments?.firstOrNull { dept ->
-                                dept.staffIds?.contains(staffModel.id) == true
+                                dept.staffIds?.contains(staffModel.id.toLong()) == true
                             }
                             currentAllStaff?.add(
                                 DepartmentEmployee(
-                                    id = staffModel.id,
-                                    name = staffModel.name,
-                                    departmentId = department?.id,
-                                    departmentName = department?.name
+                                    staffModel.id.toLong(),
+                                    staffModel.name,
+                                    department?.id,
+                                    department?.name,
+                                    false
                                 )
                             )
                         }

@@ -38,7 +38,7 @@ internal fun openEditSheetAlternateAction(fragment: FbpDeclarationFragment) {
 internal fun showDateRangePicker(fragment: FbpDeclarationFragment) {
     // Options follow the order of groupedDeclarations, so a picked index matches a group and
     // selectedYearIndex marks the current one.
-    LanguageSelectionFragment.newInstance(fragment.fbpData?.groupedDeclarations?.map { it.dateRange } as ArrayList<String>, fragment.selectedYearIndex, fragment.getString(
+    LanguageSelectionFragment.Companion.newInstance(fragment.fbpData?.groupedDeclarations?.map { it.dateRange } as ArrayList<String>, fragment.selectedYearIndex, fragment.getString(
         R.string.select_date_range)).apply {
         setCallback(SelectionListener(fragment))
     }.show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")

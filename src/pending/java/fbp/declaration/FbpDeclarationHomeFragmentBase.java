@@ -20,7 +20,7 @@ import app.inject.internal.Preconditions;
 
 import ui.base.BaseFragment;
 
-import fixes.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for the home fragment. inject() casts this to FbpDeclarationFragment, so only
@@ -57,7 +57,7 @@ public abstract class FbpDeclarationHomeFragmentBase extends BaseFragment implem
       // onAttach(Activity).
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

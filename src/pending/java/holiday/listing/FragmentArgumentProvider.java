@@ -64,18 +64,18 @@ public final class FragmentArgumentProvider implements Function0 {
                 PolicyDetailFragment.Companion landaRelFragmentFactory2 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments2 = this.fragment.getArguments();
-                ActivityComponent activityComponent;
+                HolidayEntryPoint activityComponent;
                 if (arguments2 != null) {
                     Serializable serializable2;
                     if (Build.VERSION.SDK_INT > 33) {
                         serializable2 = BundleExtras.getMode(arguments2);
                     } else {
                         serializable2 = arguments2.getSerializable("MODE");
-                        if (!(serializable2 instanceof ActivityComponent)) {
+                        if (!(serializable2 instanceof HolidayEntryPoint)) {
                             serializable2 = null;
                         }
                     }
-                    activityComponent = (ActivityComponent) serializable2;
+                    activityComponent = (HolidayEntryPoint) serializable2;
                 } else {
                     activityComponent = null;
                 }
@@ -132,8 +132,8 @@ public final class FragmentArgumentProvider implements Function0 {
                 Lazy modeLazy = this.fragment.modeLazy;
                 // Each call reads the shared lazy value; a null mode differs from both constants,
                 // so it also yields true.
-                return (ActivityComponent) modeLazy.getValue() != ActivityComponent.BUSINESS_PROFILE
-                        && (ActivityComponent) modeLazy.getValue() != ActivityComponent.EMPLOYER_STAFF_PROFILE;
+                return (HolidayEntryPoint) modeLazy.getValue() != HolidayEntryPoint.BUSINESS_PROFILE
+                        && (HolidayEntryPoint) modeLazy.getValue() != HolidayEntryPoint.EMPLOYER_STAFF_PROFILE;
             }
         }
     }

@@ -2,6 +2,7 @@ package holiday.listing
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 import com.pelvonor.pagarbook.landaRel.view.HolidayTemplateListingActivity
@@ -13,7 +14,7 @@ internal class HolidayTemplateIntentFactory {
      */
     fun createIntent(
         context: Context,
-        mode: ActivityComponent,
+        mode: HolidayEntryPoint,
         holidayLeaveMode: HolidayLeaveMode,
         holidayTemplate: HolidayTemplateModel? = null,
         leaveTemplate: LeaveTemplateModel? = null
@@ -23,7 +24,7 @@ internal class HolidayTemplateIntentFactory {
         return Intent(context, HolidayTemplateListingActivity::class.java)
             .putExtra("MODE", mode)
             .putExtra("HOLIDAY_LEAVE_MODE", holidayLeaveMode)
-            .putExtra("KEY_HOLIDAY_TEMPLATE", holidayTemplate)
-            .putExtra("KEY_LEAVE_TEMPLATE", leaveTemplate)
+            .putExtra("KEY_HOLIDAY_TEMPLATE", holidayTemplate as Parcelable?)
+            .putExtra("KEY_LEAVE_TEMPLATE", leaveTemplate as Parcelable?)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.leave.LeaveTemplateAnalytics
@@ -41,6 +42,10 @@ class HolidayTemplateListingFragment : HiltHolidayTemplateListingFragment() {
 
     companion object {
         const val TAG = "HolidayTemplateListingFragment"
+
+        fun newInstance(holidayLeaveMode: HolidayLeaveMode) = HolidayTemplateListingFragment().apply {
+            arguments = bundleOf("HOLIDAY_LEAVE_MODE" to holidayLeaveMode)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

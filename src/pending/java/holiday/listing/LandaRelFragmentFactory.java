@@ -16,7 +16,7 @@ public final class LandaRelFragmentFactory {
      * Either template may be null; mode and holidayLeaveMode must not be, or the null check throws
      * before the fragment is built.
      */
-    public final PolicyDetailFragment newInstance(HolidayTemplateModel holidayTemplate, LeaveTemplateModel leaveTemplate, ActivityComponent mode, HolidayLeaveMode holidayLeaveMode) {
+    public final PolicyDetailFragment newInstance(HolidayTemplateModel holidayTemplate, LeaveTemplateModel leaveTemplate, HolidayEntryPoint mode, HolidayLeaveMode holidayLeaveMode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(holidayLeaveMode, "holidayLeaveMode");
         PolicyDetailFragment fragment = new PolicyDetailFragment();

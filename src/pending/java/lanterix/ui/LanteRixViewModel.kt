@@ -1,15 +1,15 @@
 package lanterix.ui
 
-import expenseclaimrepository.LanteRixRepository
-import app.expense.filter.LanteRixListingScreenState
+import lanterix.ReportApi
+import app.expense.filter.BusinessLanteRixListingScreenState
 import app.expense.filter.LoadingState
 import app.network.ErrorResult
-import network.Result
+import app.network.ApiResult
 import app.network.SuccessResult
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
 import errors.state.ErrorState
-import com.pelvonor.pagarbook.components.ErrorViewType
+import errors.state.ErrorViewType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import viewmodel2.BaseViewModel
 
-class LanteRixViewModel(private val repository: LanteRixRepository) : BaseViewModel() {
+class LanteRixViewModel(private val repository: ReportApi) : BaseViewModel() {
 
     private val pageSize = 10
     private val pageOffset = 0
-    private val summaryFlow = MutableStateFlow<Result<BusinessLanteRixSummaryResponseDto>?>(null)
-    private val listFlow = MutableStateFlow<Result<AllExpenseClaimsResponseDto>?>(null)
-    private val _stateFlow = MutableStateFlow(LanteRixListingScreenState())
+    private val summaryFlow = MutableStateFlow<ApiResult?>(null)
+    private val listFlow = MutableStateFlow<ApiResult?>(null)
+    private val _stateFlow = MutableStateFlow(BusinessLanteRixListingScreenState())
 
     init {
         _stateFlow.asStateFlow()
@@ -43,17 +43,20 @@ class LanteRixViewModel(private val repository: LanteRixRepository) : BaseViewMo
             }
 
             if (summary is SuccessResult && list is SuccessResult) {
+                // The pages come untyped from the repository.
+                val summaryData = summary.data as BusinessLanteRixSummaryResponseDto
+                val listData = list.data as AllExpenseClaimsResponseDto
                 _stateFlow.update {
                     it.copy(
                         loading = LoadingState(),
                         params = it.params.copy(
                             isInitialState = pageOffset == 0,
-                            isEndReached = pageOffset == 0 && list.data.list.isEmpty() || list.data.list.size < pageSize
+                            isEndReached = pageOffset == 0 && listData.list.isEmpty() || listData.list.size < pageSize
                         ),
                         success = it.success.copy(
-                            summary = summary.data,
-                            newListItems = list.data.list,
-                            listItems = it.success.listItems.toMutableList().apply { addAll(list.data.list) }
+                            summaryData,
+                            it.success.listItems.toMutableList().apply { addAll(listData.list) },
+                            listData.list
                         )
                     )
                 }
@@ -93,10 +96,10 @@ class LanteRixViewModel(private val repository: LanteRixRepository) : BaseViewMo
             }
             // The two requests run concurrently, and each result triggers the combine block.
             coroutineScope.launch {
-                summaryFlow.value = repository.getBusinessLanteRixSummary(pageOffset, pageSize)
+                summaryFlow.value = repository.getBusinessLanteRixSummary(pageSize, pageOffset, null)
             }
             coroutineScope.launch {
-                listFlow.value = repository.getAll(pageOffset, pageSize)
+                listFlow.value = repository.getAll(pageSize, pageOffset, null)
             }
         }
     }

@@ -80,7 +80,7 @@ class HomeResponseObserver(
                 // than skipping it. The module configs below are saved only when present.
                 FeatureFlags.INSTANCE.saveFeaturesAvailability(activity, (response.data as? UserConfigResponseDto)?.platform?.features)
                 (response.data as? UserConfigResponseDto)?.modules?.payments?.let {
-                    PaymentModulePrefs.INSTANCE.savePaymentModuleDetails(activity, it)
+                    PaymentModulePrefs.savePaymentModuleDetails(activity, it)
                 }
                 (response.data as? UserConfigResponseDto)?.modules?.onBoardingConfig?.let {
                     AppPrefsCache.saveOnBoardingConfig(activity, it)

@@ -17,9 +17,9 @@ import viewmodel2.BaseViewModel;
  */
 public final class SalaryStateViewModel extends BaseViewModel {
    public SalaryStateViewModel(EmployeeRepository repository) {
+      super();
       // A null repository throws here.
       Intrinsics.checkNotNullParameter(repository, "repository");
-      super();
       // The read-only state flow is built here but not kept.
       FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AllEmployeeScreenState(null, null, null, null, 15, null)));
    }

@@ -22,8 +22,8 @@ class LoanHistoryItem(val applicationItem: LoanApplicationItem, val backgroundRe
         binding.apply {
             val ctx = root.context
             // A null disbursal date leaves the date text empty.
-            tvDate.text = applicationItem.disbursedAt?.let { DateUtils.formatAsString(it) }
-            tvAmount.text = AmountFormatter.getAmountText(ctx, applicationItem.principalAmount).first
+            date.text = applicationItem.disbursedAt?.let { DateUtils.formatAsString(it) }
+            amount.text = AmountFormatter.getAmountText(ctx, applicationItem.principalAmount).first
             root.background = ContextColors.getDrawable(ctx, backgroundResId)
             root.setOnClickListener { clickListener(applicationItem) }
         }

@@ -26,12 +26,12 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
             if (isOverDue(applicationResponse.flowStatus)) {
                 // overdueDays serves as both the plural selector and the format argument. A
                 // missing value counts as 0 for both.
-                overdueStatusText.text = root.context.resources.getQuantityString(
+                tvOverdueStatus.text = root.context.resources.getQuantityString(
                     R.plurals.n_days_overdue,
                     applicationResponse.activeApplication?.overdueDays ?: 0, applicationResponse.activeApplication?.overdueDays ?: 0
                 )
             } else {
-                ViewUtils.hide(overdueStatusText)
+                ViewUtils.hide(tvOverdueStatus)
             }
 
 
@@ -42,14 +42,14 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
             // description carries the disbursal date.
             when (loanInProcessing(applicationResponse.flowStatus)) {
                 true -> {
-                    ViewUtils.hide(repayButton)
-                    statusHeadingText.text = ctx.getString(R.string.title_loan_processing)
-                    statusDescText.text =  ctx.getString(R.string.label_inprogress_disbursal)
+                    ViewUtils.hide(btnRepay)
+                    tvStatusHeading.text = ctx.getString(R.string.title_loan_processing)
+                    tvStatusDesc.text =  ctx.getString(R.string.label_inprogress_disbursal)
                 }
                 else -> {
-                    ViewUtils.hide(statusImage)
-                    statusHeadingText.text = ctx.getString(R.string.title_loan_summary)
-                    statusDescText.text = ctx.getString(
+                    ViewUtils.hide(imgStatus)
+                    tvStatusHeading.text = ctx.getString(R.string.title_loan_summary)
+                    tvStatusDesc.text = ctx.getString(
                         R.string.label_loan_date,
                         applicationResponse.activeApplication?.disbursedAt?.let {  DateUtils.formatAsString(it) }
                     )
@@ -113,8 +113,8 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
 
             // The button label embeds the formatted total. A click calls clickListener with no
             // arguments.
-            repayButton.text =  ctx.getString(R.string.btn_repay_n_amount, AmountFormatter.getAmountText(ctx, totalRepayAmount).first)
-            repayButton.setOnClickListener { clickListener() }
+            btnRepay.text =  ctx.getString(R.string.btn_repay_n_amount, AmountFormatter.getAmountText(ctx, totalRepayAmount).first)
+            btnRepay.setOnClickListener { clickListener() }
         }
     }
 }

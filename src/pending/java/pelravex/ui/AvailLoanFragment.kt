@@ -2,7 +2,7 @@ package pelravex.ui
 
 import app.analytics4.AmountFormatter
 import app.loan.offer.CreditLineLoanOffers
-import app.loan.offer.LoanOffer
+import app.loan.offer.OffersItem
 import app.profile2.BottomSheetExpandListener
 import app.staff.tracking.LoanKycStatusKt.canAvailLoan
 import app.ui.GridSpacingDecoration
@@ -43,7 +43,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
     requireArguments().getBoolean(BundleConstants.FRAGMENT_ARGS_3)
   }
   val loanViewModel: CreditLineLoanOffers by lazy {
-    requireArguments().getSerializable(BundleConstants.FRAGMENT_ARGS_4) as CreditLineLoanOffers
+    requireArguments().getParcelable<CreditLineLoanOffers>(BundleConstants.FRAGMENT_ARGS_4) as CreditLineLoanOffers
   }
 
   lateinit var binding: BottomLoansPlanInfoBinding
@@ -54,7 +54,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
    * `UninitializedPropertyAccessException`.
    */
   lateinit var availLoanListener: (String) -> Unit
-  val offersLiveData by lazy { MutableLiveData<LoanOffer?>() }
+  val offersLiveData by lazy { MutableLiveData<OffersItem?>() }
 
   companion object {
     fun newInstance(
@@ -68,7 +68,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
       args.putString(BundleConstants.FRAGMENT_ARGS_1, errorMessage)
       args.putSerializable(BundleConstants.FRAGMENT_ARGS_2, kycStatus)
       args.putBoolean(BundleConstants.FRAGMENT_ARGS_3, eligible)
-      args.putSerializable(BundleConstants.FRAGMENT_ARGS_4, loanViewModel)
+      args.putParcelable(BundleConstants.FRAGMENT_ARGS_4, loanViewModel)
       fragment.arguments = args
       return fragment
     }
@@ -85,10 +85,10 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    dialog?.setOnShowListener(BottomSheetExpandListener())
+    dialog?.setOnShowListener(BottomSheetExpandListener(0))
     // The button needs a non-blank message and a blocking state. The click dismisses first, then
     // runs `requestKycStep` if it was set.
-    if (!errorMessage.isBlank() && (!kycStatus.canAvailLoan() || !eligible)) {
+    if (!errorMessage.isBlank() && (!canAvailLoan(kycStatus) || !eligible)) {
       ViewUtils.show(binding.holderBtn)
       binding.btn.text = errorMessage
       binding.btn.setOnClickListener {
@@ -105,7 +105,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
 
     // This branch runs after the one above and overwrites `holderBtn`: the error text is replaced
     // by a disabled "avail loan" button.
-    if (!eligible && kycStatus.canAvailLoan()) {
+    if (!eligible && canAvailLoan(kycStatus)) {
       ViewUtils.show(binding.holderBtn)
       binding.btn.text = getString(R.string.avail_loan)
       binding.btn.isEnabled = false
@@ -191,7 +191,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
           AmountFormatter.getAmountText(requireContext(), loanViewModel.metaData?.finalSubscriptionFee).first
       }
 
-      if (kycStatus.canAvailLoan() && eligible) {
+      if (canAvailLoan(kycStatus) && eligible) {
         ViewUtils.show(binding.tvInfoBanner)
       }
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Build
 import android.os.Parcelable
 import androidx.core.os.BundleCompat
-import app.args.getEmployee
 import app.country.CountryConfig
 import app.permission.PermissionUtils
 import com.pelvonor.pagarbook.common.view.WebViewActivity
@@ -42,7 +41,7 @@ class BankDetailsAction(
         }
         else -> owner.arguments?.let { arguments ->
             if (Build.VERSION.SDK_INT > 33) {
-                arguments.getEmployee()
+                arguments.getSerializable("KEY_EMPLOYEE", Employee::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getSerializable("KEY_EMPLOYEE") as? Employee

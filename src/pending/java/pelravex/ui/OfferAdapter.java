@@ -68,4 +68,20 @@ public final class OfferAdapter extends RecyclerView.Adapter<LoanAmountViewHolde
     public final void setSelectedIndex(int selectedIndex) {
       this.selectedIndex=selectedIndex;
     }
+
+    // A tap selects the holder's row: the old and new rows are redrawn and the offer goes to the
+    // callback.
+    public final void onClick(LoanAmountViewHolder holder, OffersItem item) {
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        lastSelectedIndex = selectedIndex;
+        selectedIndex = position;
+        if (lastSelectedIndex != -1) {
+            notifyItemChanged(lastSelectedIndex);
+        }
+        notifyItemChanged(selectedIndex);
+        clickCallback.invoke(item);
+    }
 }

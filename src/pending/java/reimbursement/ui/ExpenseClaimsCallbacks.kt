@@ -28,7 +28,7 @@ class ExpenseClaimsCallbacks(val fragment: AllExpenseClaimsFragment) : ActivityR
         } else {
             // reset filter
             fragment.filterOptions = ExpenseClaimsFilterOptions().apply {
-                setAppliedOn(FinancialYears.getFyRange(fragment.financialYearIndex))
+                appliedOn = FinancialYears.getFyRange(fragment.financialYearIndex)
             }
             fragment.binding.searchFilter.clearFilter()
         }

@@ -17,8 +17,8 @@ class ExpenseClaimsClickListener(val fragment: AllExpenseClaimsFragment, val typ
             1 -> {
                 fragment.activityLauncher.launch(
                     AddLanteRixActivity.Companion.createIntent(
-                        fragment.requireContext(), fragment.employeeId,
-                        employee = null
+                        fragment.requireContext(), fragment.employeeId.value,
+                        null
                     )
                 )
             }

@@ -45,7 +45,7 @@ internal class ExpenseClickListener(
             5 -> fragment.allExpenseTypesResponse?.expenseTypes?.filter { it.state == ExpenseTypeResponseDto.State.ENABLED }
                 ?.map { it.name }
                 ?.asArrayList()?.let {
-                    LanguageSelectionFragment.newInstance(
+                    LanguageSelectionFragment.Companion.newInstance(
                         languages = it,
                         selectedPosition = fragment.retryCount,
                         title = fragment.getString(R.string.select_expense_type),

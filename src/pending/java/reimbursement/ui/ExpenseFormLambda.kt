@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.ui.MessageDialogFactory
 import android.os.Build
 import android.text.Spannable
 import android.text.SpannableString
@@ -33,15 +34,15 @@ class ExpenseFormLambda(
             // refresh the custom fields, attachments and breakup in the same order.
             2 -> fragment.run {
                 validateClaimAmount()
-                binding.customDetailsEdit.updateValues(customFields)
-                binding.customDetailsEdit.updateErrorOrHelper(customFields)
+                binding.viewCustomDetailsEdit.updateValues(customFields)
+                binding.viewCustomDetailsEdit.updateErrorOrHelper(customFields)
                 updateAttachmentSection()
                 updateBreakupSection()
             }
             1 -> fragment.run {
                 updateCalculatedAmount()
-                binding.customDetailsEdit.updateValues(customFields)
-                binding.customDetailsEdit.updateErrorOrHelper(customFields)
+                binding.viewCustomDetailsEdit.updateValues(customFields)
+                binding.viewCustomDetailsEdit.updateErrorOrHelper(customFields)
                 updateAttachmentSection()
                 updateBreakupSection()
             }
@@ -77,7 +78,7 @@ class ExpenseFormLambda(
                         customFields.firstOrNull {
                             it.key == "EXPENSE_DATE"
                         }?.value = null
-                        binding.customDetailsEdit.setData(
+                        binding.viewCustomDetailsEdit.setData(
                             employeeId,
                             employee?.startDate,
                             customFields,
@@ -87,14 +88,14 @@ class ExpenseFormLambda(
                         staffLanteRixSummary = null
 
                         // Hide claim balance views
-                        binding.limitLeftText.hide()
-                        binding.limitRightText.hide()
-                        binding.limitDivider.hide()
+                        binding.tvLimitLeft.hide()
+                        binding.tvLimitRight.hide()
+                        binding.dividerLimit.hide()
 
                         // Show error message
                         val msgToastSpannable = "  ${getString(R.string.title_date_cross_month)}"
 
-                        ContactInfoDialog.newInstance(title = null, msg = getString(R.string.msg_date_cross_month), colorRed = false, msgSpannable = SpannableString(msgToastSpannable).apply {
+                        MessageDialogFactory.newInstance(title = null, msg = getString(R.string.msg_date_cross_month), colorRed = false, msgSpannable = SpannableString(msgToastSpannable).apply {
                             val drawable = ContextCompat.getDrawable(requireContext(), com.pelvonor.pagarbook.base_ui.R.drawable.ic_triangle_red)
                             // mutate() keeps this instance from sharing state with other uses of
                             // the same resource.

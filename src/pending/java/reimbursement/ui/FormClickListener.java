@@ -46,7 +46,7 @@ public final class FormClickListener implements View.OnClickListener {
             case 2:
                 {
                     // With no callback set, the sheet closes without saving. A callback must be a
-                    // MarkPaidListener or the cast throws.
+                    // SaveCallback.
                     Intrinsics.checkNotNullParameter(settlementDatePickerFragment, "this$0");
                     SaveCallback callback = settlementDatePickerFragment.callback;
                     if (callback != null) {
@@ -61,7 +61,7 @@ public final class FormClickListener implements View.OnClickListener {
                         }
                         // String.valueOf turns a null text into the string "null".
                         String note = String.valueOf(markPaidBinding.etNote.getText());
-                        ((MarkPaidListener) callback).onSave(requestFormat, note);
+                        callback.onSave(requestFormat, note);
                     }
                     settlementDatePickerFragment.dismissAllowingStateLoss();
                     return;

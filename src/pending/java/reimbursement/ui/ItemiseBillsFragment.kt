@@ -123,7 +123,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
     }
 
     private val adapter by lazy {
-        ItemAdapter<BindingItem>()
+        ItemAdapter()
     }
 
     override fun onCreateView(
@@ -258,7 +258,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
                         ),
                         {
                             // Removes this row and refreshes the list.
-                            adapter.remove(it)
+                            adapter.removeGroupAtAdapterPosition(it)
                             adapter.notifyAdapter(binding.rvItemiseBills)
                         }
                     )
@@ -278,7 +278,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
                         noOfUnits = item.noOfUnits
                     ),
                     {
-                        adapter.remove(it)
+                        adapter.removeGroupAtAdapterPosition(it)
                         adapter.notifyAdapter(binding.rvItemiseBills)
                     }
                 )
@@ -289,7 +289,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
         adapter.add(
             SecondaryButtonItem(
                 getString(R.string.add_more_bill),
-                icon = ContextCompat.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_add_circle_hollow
                 ),
@@ -316,7 +316,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
                                 billNoMandatory,
                                 ExpenseItemWiseClaimBreakupUI(),
                                 {
-                                    adapter.remove(it)
+                                    adapter.removeGroupAtAdapterPosition(it)
                                     adapter.notifyAdapter(binding.rvItemiseBills)
                                 }
                             )

@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.ui.PayrollReportFragmentFactory
 import android.view.View
 import app.ui.PayrollCycleSelectionFragment
 import app.ui.util.SnackbarType
@@ -25,7 +26,7 @@ class LanteRixClickListener(val fragment: ClaimArgsFragment, val type: Int) : Vi
             }
             1->{
                 // The current cycle's id is passed so the sheet opens with it selected.
-                val payrollCycleListFragment = PayrollCycleSelectionFragment.newInstance(cycles = fragment.reports, selectedCycleId = fragment.salaryCycle?.id)
+                val payrollCycleListFragment = PayrollReportFragmentFactory().newInstance(cycles = fragment.reports, selectedCycleId = fragment.salaryCycle?.id)
                 payrollCycleListFragment.setCallback(SalaryCycleSelectionListener(fragment))
                 payrollCycleListFragment.show(fragment.childFragmentManager, "PayrollCycleSelectionBottomSheetFragment" )
             }

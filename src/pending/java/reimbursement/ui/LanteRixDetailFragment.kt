@@ -11,6 +11,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
@@ -36,7 +40,6 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
-import ui2.ProgressBarHelper
 import java.util.Calendar
 
 class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
@@ -85,7 +88,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             ActivityResultContracts.StartActivityForResult(),
             ReportMenuHandler(this)
         )
-    val fieldTemplate by lazy { ProgressBarHelper(requireContext()) }
+    val fieldTemplate by lazy { ClaimStateOverlay(requireContext()) }
 
     var cachedText: String? = null
     /**
@@ -94,9 +97,9 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     var hasPendingRefresh = false
 
     private val lanteRixObserver by lazy {
-        Observer<BaseResponseWrapper<LanteRixResponseDto?>> {
-            when (it?.status) {
-                ApiResponseStatus.LOADING -> {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is DefaultResponseWrapper<*> -> {
                     // While loading, an overlay replaces the content. Its right action swaps it
                     // for the progress bar, and its left action leaves the screen.
                     fieldTemplate.show(
@@ -114,8 +117,8 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     ViewUtils.hide(binding.scrollContainer)
                 }
 
-                ApiResponseStatus.SUCCESS -> {
-                    lanteRix = it.data
+                is PlainResponseWrapper<*> -> {
+                    lanteRix = it.data as LanteRixResponseDto?
 
                     // The first successful response is saved as a JSON snapshot. Null data stores
                     // a non-null placeholder, so the snapshot is still taken only once.
@@ -133,8 +136,8 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     renderClaim()
                 }
 
-                ApiResponseStatus.ERROR -> {
-                    handleErrorScenario(requireContext(), it?.errors, null, {
+                is ErrorResponseWrapper<*> -> {
+                    handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     })
                 }
@@ -147,20 +150,20 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     private val allReportsObserver by lazy {
-        Observer<BaseResponseWrapper<List<SalaryCycleModel>?>> {
-            when (it?.status) {
-                ApiResponseStatus.ERROR -> {
-                    handleErrorScenario(requireContext(), it?.errors, null, {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is ErrorResponseWrapper<*> -> {
+                    handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     })
                 }
 
-                ApiResponseStatus.SUCCESS -> {
+                is PlainResponseWrapper<*> -> {
                     // The list is cleared before refilling so repeated emissions don't duplicate
                     // cycles.
                     payrollCycles.clear()
                     // A success with null data throws here.
-                    val cycles = it.data!!
+                    val cycles = it.data as List<SalaryCycleModel>
                     val sorted =
                         cycles.sortedBy {
                             DateUtils.getDateFromString(
@@ -179,9 +182,9 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     val deleteLanteRixObserver by lazy {
-        Observer<BaseResponseWrapper<Unit?>?> {
-            when (it?.status) {
-                ApiResponseStatus.LOADING -> {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is DefaultResponseWrapper<*> -> {
                     requireContext().showEventModal(
                         attachmentResId = R.raw.loader_gradient,
                         progress = true,
@@ -191,14 +194,14 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     )
                 }
 
-                ApiResponseStatus.ERROR -> {
+                is ErrorResponseWrapper<*> -> {
                     dismissModal()
-                    handleErrorScenario(requireContext(), it?.errors, null, {
+                    handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     })
                 }
 
-                ApiResponseStatus.SUCCESS -> {
+                is PlainResponseWrapper<*> -> {
                     dismissModal()
                     // A SUCCESS with null data only dismisses the modal and leaves the screen
                     // open.
@@ -219,13 +222,13 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     private val fileTokenObserver by lazy {
-        Observer<BaseResponseWrapper<FileTokenResponse?>> {
-            when (it?.status) {
-                ApiResponseStatus.LOADING -> {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is DefaultResponseWrapper<*> -> {
                     ViewUtils.show(binding.progressBar)
                 }
 
-                ApiResponseStatus.ERROR -> {
+                is ErrorResponseWrapper<*> -> {
                     // The overlay is hidden only when it is active and the fragment is no longer
                     // added; in every other case the progress bar is hidden.
                     if (fieldTemplate.active && !isAdded) {
@@ -234,7 +237,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                         ViewUtils.hide(binding.progressBar)
                     }
 
-                    handleErrorScenario(requireContext(), it?.errors, null, {
+                    handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     }, {})
                 }
@@ -247,15 +250,15 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     private val downloadFileObserver by lazy {
-        Observer<BaseResponseWrapper<Unit?>?> {
-            when (it?.status) {
-                ApiResponseStatus.SUCCESS -> {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.progressBar)
                 }
 
-                ApiResponseStatus.ERROR -> {
+                is ErrorResponseWrapper<*> -> {
                     ViewUtils.hide(binding.progressBar)
-                    handleErrorScenario(requireContext(), it?.errors, null, {
+                    handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     })
                 }
@@ -266,10 +269,10 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     private val pollTaskObserver by lazy {
-        Observer<BaseResponseWrapper<DownloadTaskResponse?>?> {
-            when (it?.status) {
-                ApiResponseStatus.ERROR -> {
-                    handleErrorScenario(requireContext(), it?.errors, null, {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is ErrorResponseWrapper<*> -> {
+                    handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     }, retryFunc = {})
                 }
@@ -280,13 +283,13 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     private val payrollUpdateObserver by lazy {
-        Observer<BaseResponseWrapper<Any?>?> {
-            when (it?.status) {
-                ApiResponseStatus.LOADING -> {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is DefaultResponseWrapper<*> -> {
                     ViewUtils.show(binding.progressBar)
                 }
 
-                ApiResponseStatus.SUCCESS -> {
+                is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.progressBar)
                     ViewUtils.hide(binding.cvBtnContainer)
                     // After a cycle change, the claim is fetched again and the parent screen is
@@ -295,9 +298,9 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     refreshParent()
                 }
 
-                ApiResponseStatus.ERROR -> {
+                is ErrorResponseWrapper<*> -> {
                     ViewUtils.hide(binding.progressBar)
-                    handleErrorScenario(requireContext(), it?.errors, null, titleRes = R.string.unable_to_update)
+                    handleErrorScenario(requireContext(), it.cause, null, titleRes = R.string.unable_to_update)
                 }
 
                 else -> {
@@ -308,18 +311,18 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     val changeStatusObserver by lazy {
-        Observer<BaseResponseWrapper<Any?>?> {
-            when (it?.status) {
-                ApiResponseStatus.LOADING -> {
+        Observer<ResponseWrapper<*>?> {
+            when (it) {
+                is DefaultResponseWrapper<*> -> {
                     initProgress()
                 }
 
-                ApiResponseStatus.ERROR -> {
+                is ErrorResponseWrapper<*> -> {
                     stopProgress()
-                    handleErrorScenario(requireContext(), it?.errors, null, titleRes = R.string.unable_to_update)
+                    handleErrorScenario(requireContext(), it.cause, null, titleRes = R.string.unable_to_update)
                 }
 
-                ApiResponseStatus.SUCCESS -> {
+                is PlainResponseWrapper<*> -> {
                     stopProgress()
                     reportChangeStatusSuccess()
                     refreshParent()
@@ -340,7 +343,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             claimId,
             LanteRixRequestDto(
                 staffId = lanteRix?.staff?.id!!,
-                reportStartDate = model.startDate
+                cycleDate = model.startDate
             )
         ).observe(viewLifecycleOwner, payrollUpdateObserver)
     }
@@ -581,12 +584,12 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             // The grid needs one row more than the number of full pairs. For 5 fields, i runs 0,
             // 2, 4, filling rows 0 to 2, and itemCount is 3. For 4 fields, i also reaches 4 and
             // row 2 gets two nulls. With no fields there is a single row of nulls.
-            binding.customDetails.layoutFields.itemCount = (fields.size / 2) + 1
+            binding.customDetails.customDetailsContainer.itemCount = (fields.size / 2) + 1
             // Fields are shown two per row.
             for (i in 0..fields.size step 2) {
                 val firstTemplate = fields.getOrNull(i)
                 val secondTemplate = fields.getOrNull(i + 1)
-                binding.customDetails.layoutFields.setText(
+                binding.customDetails.customDetailsContainer.setText(
                     if (firstTemplate?.name == "CLAIM_AMOUNT") {
                         getString(R.string.requested_amount)
                     } else {
@@ -612,7 +615,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                 binding.customDetails.tvPayrollCycle.text = if (lanteRix?.reportId == null && lanteRix?.isReportDeleted == false) {
                     // get(0) needs a non-empty list. The render gate ensures this when cycles come
                     // from the server, and otherwise the list is generated locally just above.
-                    getAsText(payrollCycles.get(0))
+                    payrollCycles.get(0).getAsText()
                 } else if (lanteRix?.isReportDeleted == true) {
                     getString(
                         R.string.value_cycle_deleted,
@@ -692,7 +695,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     ),
                     getString(R.string.msg_attachment_upload_size_and_type),
                     SpannableString(getString(R.string.msg_proofs_max_size)),
-                    _liveData =
+                    attachments =
                         if (lanteRix?.attachments.isNullOrEmpty()
                                 .not()
                         ) {
@@ -700,12 +703,13 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                         } else {
                             arrayListOf()
                         },
-                    fm = childFragmentManager,
-                    entityType = AttachmentUploadHelper.AttachmentEntityType.EXPENSE_CLAIM_ATTACHMENT,
-                    entityIdentifier = staffId,
-                    isEditable = false,
-                    showMaxLimitText = true,
-                    galleryItemViewType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM
+                    fragmentManager = childFragmentManager,
+                    feature = AttachmentUploadHelper.AttachmentEntityType.EXPENSE_CLAIM_ATTACHMENT,
+                    entityId = staffId,
+                    isLoading = false,
+                    // Read only: the gallery's show mode (it has no max-limit text option).
+                    isShowMode = true,
+                    itemType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM
                 )
             } else {
                 ViewUtils.hide(binding.cvAttachmentContainer)
@@ -933,5 +937,24 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
         return binding.root
     }
 
-    companion object
+    /** Claim loading for a status change: the progress bar stands for it. */
+    fun initProgress() = ViewUtils.show(binding.progressBar)
+
+    fun stopProgress() = ViewUtils.hide(binding.progressBar)
+
+    /** The claim changed: the host's list is refreshed when this screen returns. */
+    fun refreshParent() {
+        activity?.setResult(Activity.RESULT_OK)
+    }
+
+    fun reportChangeStatusSuccess() {
+        Snackbar.make(binding.root, getString(R.string.status_updated), Snackbar.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        const val KEY_STAFF_ID = "KEY_STAFF_ID"
+        const val KEY_EXPENSE_CLAIM = "KEY_EXPENSE_CLAIM_ID"
+        const val KEY_CAN_VIEW_REPORTS = "KEY_CAN_VIEW_REPORTS"
+        const val KEY_READ_ONLY = "KEY_READ_ONLY"
+    }
 }

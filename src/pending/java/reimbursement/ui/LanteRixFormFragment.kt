@@ -166,8 +166,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is PlainResponseWrapper -> {
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
-                        snackbarType = SnackbarType.SUCCESS,
-                        message = getString(R.string.expense_claim_saved_successfully)
+                        type = SnackbarType.SUCCESS,
+                        title = getString(R.string.expense_claim_saved_successfully)
                     ).show()
                     binding.btnLeft.isEnabled = true
                     binding.btnRight.isEnabled = true
@@ -177,8 +177,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is ErrorResponseWrapper -> {
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
-                        snackbarType = SnackbarType.ERROR,
-                        message = getString(R.string.error_msg_expense_claim_not_saved)
+                        type = SnackbarType.ERROR,
+                        title = getString(R.string.error_msg_expense_claim_not_saved)
                     ).show()
                     binding.btnLeft.isEnabled = true
                     binding.btnRight.isEnabled = true
@@ -224,8 +224,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is PlainResponseWrapper -> {
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
-                        snackbarType = SnackbarType.SUCCESS,
-                        message = getString(R.string.expense_claim_deleted_successfully)
+                        type = SnackbarType.SUCCESS,
+                        title = getString(R.string.expense_claim_deleted_successfully)
                     ).show()
                     binding.layoutToolbar.toolbar.menu.forEach {
                         it.setEnabled(true)
@@ -235,8 +235,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 is ErrorResponseWrapper -> {
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
-                        snackbarType = SnackbarType.ERROR,
-                        message = getString(R.string.error_msg_expense_claim_not_deleted)
+                        type = SnackbarType.ERROR,
+                        title = getString(R.string.error_msg_expense_claim_not_deleted)
                     ).show()
                     binding.layoutToolbar.toolbar.menu.forEach {
                         it.setEnabled(true)
@@ -383,7 +383,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     data = field,
                     value = value,
                     errorText = null,
-                    editable = when (field.name) {
+                    isEditable = when (field.name) {
                         "BILL_NUMBER" -> itemiseBreakup.isEmpty() || itemiseBreakup.size == 1
                         "CALCULATION_TYPE" -> itemiseBreakup.isEmpty() || itemiseBreakup.size == 1
                         "CLAIM_AMOUNT" -> expenseTypeResponse?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE && (itemiseBreakup.isEmpty() || itemiseBreakup.size == 1)
@@ -423,10 +423,10 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             } ?: emptyList())
             binding.viewCustomDetailsEdit.setData(
                 employeeId = employeeId,
-                dateOfJoining = employee?.startDate,
-                fields = currentFieldsList,
-                enabled = true,
-                fm = childFragmentManager
+                startDateLimit = employee?.startDate,
+                data = currentFieldsList,
+                allowEdit = true,
+                fragmentManager = childFragmentManager
             )
         } else {
             ViewUtils.hide(binding.viewCustomDetailsEdit)
@@ -439,7 +439,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             !(lanteRixId != null && lanteRixResponse?.status != LanteRixResponseDto.Status.DRAFT)
         ) {
             ViewUtils.show(binding.btnLeft)
-            binding.btnLeft.text = getString(R.string.save_as_draft)
+            binding.btnLeft.setText(getString(R.string.save_as_draft))
             binding.btnLeft.setOnClickListener {
                 submitLanteRix(isDraft = true)
             }
@@ -447,7 +447,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             ViewUtils.hide(binding.btnLeft)
         }
         ViewUtils.show(binding.btnRight)
-        binding.btnRight.text = getString(R.string.submit)
+        binding.btnRight.setText(getString(R.string.submit))
         binding.btnRight.setOnClickListener {
             submitLanteRix(isDraft = false)
         }
@@ -479,8 +479,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         ) {
             SnackBarController.make(
                 view = binding.rlButtonContainer,
-                snackbarType = SnackbarType.ERROR,
-                message = getString(
+                type = SnackbarType.ERROR,
+                title = getString(
                     if (isCustomFieldsValid) {
                         R.string.document_upload_in_porgress
                     } else {
@@ -496,8 +496,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             if (attachments.isEmpty()) {
                 SnackBarController.make(
                     view = binding.rlButtonContainer,
-                    snackbarType = SnackbarType.ERROR,
-                    message = getString(R.string.proof_is_required),
+                    type = SnackbarType.ERROR,
+                    title = getString(R.string.proof_is_required),
                     isIndefinite = false,
                     anchorView = binding.rlButtonContainer
                 ).show()
@@ -508,7 +508,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         // lists are sent. The first field pairs the type's first template field name with the
         // expense type id, followed by every custom field with a non-blank value.
         val requestBody = LanteRixRequestDto(
-            employeeId = employeeId,
+            staffId = employeeId,
             attachments = if (isProofRequired()) {
                 attachments
             } else {
@@ -530,17 +530,17 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     value = field.value
                 )
             },
-            isDraft = isDraft
+            saveAsDraft = isDraft
         )
         if (lanteRixId == null) {
             lanteRixViewModel.create(
-                requestBody = requestBody
-            ).observe(viewLifecycleOwner, saveClaimObserver)
+                request = requestBody
+            ).observe(viewLifecycleOwner, saveClaimObserver as Observer<ResponseWrapper<*>>)
         } else {
             lanteRixViewModel.update(
                 lanteRixId = lanteRixId!!,
-                requestBody = requestBody
-            ).observe(viewLifecycleOwner, saveClaimObserver)
+                request = requestBody
+            ).observe(viewLifecycleOwner, saveClaimObserver as Observer<ResponseWrapper<*>>)
         }
     }
 
@@ -580,7 +580,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                         negativeAction = { _, _ -> },
                         neutralAction = { _, _ ->
                             lanteRixViewModel.delete(lanteRixId!!)
-                                .observe(viewLifecycleOwner, deleteLanteRixObserver)
+                                .observe(viewLifecycleOwner, deleteLanteRixObserver as Observer<ResponseWrapper<*>>)
                         }
                     ).show()
                     true
@@ -591,19 +591,19 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         // lifecycle.
         expenseTypeViewmodel.allExpenseTypesResponse.observe(
             viewLifecycleOwner,
-            allExpenseTypesObserver
+            allExpenseTypesObserver as Observer<ResponseWrapper<*>>
         )
         expenseTypeViewmodel.expenseTypeResponse.observe(
             viewLifecycleOwner,
-            expenseTypeObserver
+            expenseTypeObserver as Observer<ResponseWrapper<*>>
         )
         lanteRixViewModel.lanteRixResponse.observe(
             viewLifecycleOwner,
-            lanteRixObserver
+            lanteRixObserver as Observer<ResponseWrapper<*>>
         )
         lanteRixViewModel.staffLanteRixSummaryResponse.observe(
             viewLifecycleOwner,
-            staffSummaryObserver
+            staffSummaryObserver as Observer<ResponseWrapper<*>>
         )
         fetchData()
     }
@@ -708,24 +708,24 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      */
     private fun openItemiseBillsFragment(editable: Boolean) {
         val itemiseBillsFragment =
-            ItemiseBillsFragment.newInstance(
-                calculationType = expenseTypeResponse?.calculationType ?: LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE,
-                calculationRate = expenseTypeResponse?.calculationRate,
-                billNumber = currentFieldsList.find { it.data.name == "BILL_NUMBER" }?.value,
-                noOfUnits = if (editable && expenseTypeResponse?.calculationType != LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
+            LanteRixFragmentFactory2(null).newInstance(
+                expenseTypeResponse?.calculationType ?: LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE,
+                expenseTypeResponse?.calculationRate,
+                currentFieldsList.find { it.data.name == "BILL_NUMBER" }?.value,
+                if (editable && expenseTypeResponse?.calculationType != LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
                     currentFieldsList.find { it.data.name == "CALCULATION_TYPE" }?.value?.toDoubleOrNull()
                 } else {
                     null
                 },
-                claimAmount = if (editable && expenseTypeResponse?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
+                if (editable && expenseTypeResponse?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
                     currentFieldsList.find { it.data.name == "CLAIM_AMOUNT" }?.value?.toDoubleOrNull()
                 } else {
                     null
                 },
-                isBillNumberMandatory = currentFieldsList.find { it.data.name == "BILL_NUMBER" }?.data?.isMandatory ?: false,
-                itemiseBillsList = itemiseBreakup,
-                attachmentsCount = attachments.size,
-                staffLanteRixSummary = staffLanteRixSummary
+                currentFieldsList.find { it.data.name == "BILL_NUMBER" }?.data?.isMandatory ?: false,
+                itemiseBreakup,
+                attachments.size,
+                staffLanteRixSummary
             )
         // A null result leaves the existing breakup unchanged. Either way, the section and the
         // calculated amount are refreshed.
@@ -845,15 +845,15 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             } else {
                 lanteRixResponse?.fields?.find { field -> field.name == "BILL_NUMBER" }?.value
             }
-            it.editable = editable
+            it.isEditable = editable
         }
         // Pushes the recalculated values and editability back into the custom fields view.
         binding.viewCustomDetailsEdit.setData(
             employeeId = employeeId,
-            dateOfJoining = employee?.startDate,
-            fields = currentFieldsList,
-            enabled = true,
-            fm = childFragmentManager
+            startDateLimit = employee?.startDate,
+            data = currentFieldsList,
+            allowEdit = true,
+            fragmentManager = childFragmentManager
         )
     }
 

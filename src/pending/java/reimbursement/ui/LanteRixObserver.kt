@@ -103,7 +103,7 @@ class LanteRixObserver(val fragment: ClaimArgsFragment, val type: Int) : Observe
                         ViewUtils.hide(fragment.binding.scrollContainer)
                         ViewUtils.hide(fragment.binding.cardContainer)
                         ViewUtils.show(fragment.binding.errorLayout.root)
-                        fragment.binding.errorLayout.retryButton.setOnClickListener(LanteRixClickListener(fragment, 0))
+                        fragment.binding.errorLayout.btnRetry.setOnClickListener(LanteRixClickListener(fragment, 0))
                         return
                     }
                     else -> throw NoWhenBranchMatchedException()

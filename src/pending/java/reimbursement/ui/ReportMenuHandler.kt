@@ -29,7 +29,7 @@ class ReportMenuHandler(private val fragment: LanteRixDetailFragment) :
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.item_delete) {
-            val bottomSheet = TwoActionBottomSheetFragment.newInstance(
+            val bottomSheet = TwoActionBottomSheetFragment.Companion.newInstance(
                 fragment.getString(R.string.delete),
                 fragment.getString(R.string.delete_generic_msg),
                 fragment.getString(R.string.delete),

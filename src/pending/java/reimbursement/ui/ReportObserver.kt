@@ -257,10 +257,10 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                                 )
                                 fragment.downloadViewModel.value.downloadFile(
                                     DownloadFileRequest(
-                                        outputFileUrl = (res.data as PollTaskResponseDto).outputFileUrl!!,
-                                        tempFilePath = file,
-                                        finalName = if (fragment.hasPendingRefresh) null else fileName,
-                                        type = "application/pdf"
+                                        (res.data as PollTaskResponseDto).outputFileUrl!!,
+                                        file,
+                                        if (fragment.hasPendingRefresh) null else fileName,
+                                        "application/pdf"
                                     )
                                 )
                             }

@@ -41,7 +41,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             progressBar.show()
                             scrollContainer.hide()
                             buttonContainer.hide()
-                            errorLayout.root.hide()
+                            layoutError.root.hide()
                         }
                     }
                     is PlainResponseWrapper -> {
@@ -55,10 +55,10 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             progressBar.hide()
                             scrollContainer.hide()
                             buttonContainer.hide()
-                            errorLayout.root.show()
+                            layoutError.root.show()
                             // setOnClickListener replaces the previous listener, so repeated
                             // errors never stack several retries.
-                            errorLayout.retryButton.setOnClickListener { fragment.reloadForm() }
+                            layoutError.btnRetry.setOnClickListener { fragment.reloadForm() }
                         }
                     }
                 }
@@ -71,14 +71,14 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                         with(fragment.binding) {
                             // Both buttons stay in LOADING until either a success or an error
                             // response resets them to DEFAULT.
-                            leftButton.setState(ButtonState.LOADING)
-                            rightButton.setState(ButtonState.LOADING)
+                            btnLeft.setState(ButtonState.LOADING)
+                            btnRight.setState(ButtonState.LOADING)
                         }
                     }
                     is PlainResponseWrapper -> {
                         with(fragment.binding) {
-                            leftButton.setState(ButtonState.DEFAULT)
-                            rightButton.setState(ButtonState.DEFAULT)
+                            btnLeft.setState(ButtonState.DEFAULT)
+                            btnRight.setState(ButtonState.DEFAULT)
                             // The result is set before finish() so the calling screen receives
                             // RESULT_OK. If the fragment is detached (activity null), both calls
                             // are skipped.
@@ -88,13 +88,13 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                     }
                     is ErrorResponseWrapper -> {
                         with(fragment.binding) {
-                            leftButton.setState(ButtonState.DEFAULT)
-                            rightButton.setState(ButtonState.DEFAULT)
+                            btnLeft.setState(ButtonState.DEFAULT)
+                            btnRight.setState(ButtonState.DEFAULT)
                             SnackBarController
                                 .make(
                                     view = buttonContainer,
                                     type = SnackbarType.ERROR,
-                                    message = getErrorMessage(fragment.requireContext(), res.cause),
+                                    title = getErrorMessage(fragment.requireContext(), res.cause),
                                     isIndefinite = false,
                                     anchorView = buttonContainer
                                 )
@@ -140,7 +140,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             root.show()
                             // Retry re-runs only the delete request and leaves the loaded form
                             // alone.
-                            retryButton.setOnClickListener { fragment.deleteClaim() }
+                            btnRetry.setOnClickListener { fragment.deleteClaim() }
                         }
                     }
                 }
@@ -155,10 +155,10 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             buttonContainer.hide()
                             // The limit row is hidden while a new expense type loads. It is shown
                             // again only by the summary response in case 4.
-                            limitLeftText.hide()
-                            limitRightText.hide()
-                            limitDivider.hide()
-                            errorLayout.root.hide()
+                            tvLimitLeft.hide()
+                            tvLimitRight.hide()
+                            dividerLimit.hide()
+                            layoutError.root.hide()
                         }
                         with(fragment) {
                             // Attachments and item-wise breakups are cleared as soon as a new
@@ -181,8 +181,8 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             progressBar.hide()
                             scrollContainer.hide()
                             buttonContainer.hide()
-                            errorLayout.root.show()
-                            errorLayout.retryButton.setOnClickListener { fragment.fetchExpenseTypeDetails() }
+                            layoutError.root.show()
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchExpenseTypeDetails() }
                         }
                     }
                 }
@@ -272,9 +272,9 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             // values are pushed before their error/helper text and validity are
                             // refreshed.
                             if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) validateClaimAmount() else updateCalculatedAmount()
-                            binding.customDetailsEdit.updateValues(customFields)
-                            binding.customDetailsEdit.updateErrorOrHelper(customFields)
-                            binding.customDetailsEdit.checkValidity()
+                            binding.viewCustomDetailsEdit.updateValues(customFields)
+                            binding.viewCustomDetailsEdit.updateErrorOrHelper(customFields)
+                            binding.viewCustomDetailsEdit.checkValidity()
                             updateAttachmentSection()
                             updateBreakupSection()
                         }
@@ -285,10 +285,10 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             hideProgressBar()
                         }
                         with(fragment.binding) {
-                            errorLayout.root.show()
+                            layoutError.root.show()
                             // Retry refetches only the summary. The expense type details already
                             // loaded are kept.
-                            errorLayout.retryButton.setOnClickListener { fragment.fetchStaffLanteRixSummary() }
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchStaffLanteRixSummary() }
                         }
                     }
                 }
@@ -304,7 +304,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             progressBar.show()
                             scrollContainer.hide()
                             buttonContainer.hide()
-                            errorLayout.root.hide()
+                            layoutError.root.hide()
                         }
                     }
                     is PlainResponseWrapper -> {
@@ -317,8 +317,8 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             progressBar.hide()
                             scrollContainer.hide()
                             buttonContainer.hide()
-                            errorLayout.root.show()
-                            errorLayout.retryButton.setOnClickListener { fragment.fetchClaimDetails() }
+                            layoutError.root.show()
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchClaimDetails() }
                         }
                     }
                 }

@@ -33,7 +33,7 @@ public final class SettlementDatePickerFragment extends BaseSheet {
      * Assigned in onCreateView. Every read before that throws an uninitialized-property exception.
      */
     public ExpenseMarkPaidBinding binding;
-    public ViewModelProviderFactory callback;
+    public SaveCallback callback;
     /**
      * The view model is created lazily, on first access.
      */
@@ -116,7 +116,7 @@ public final class SettlementDatePickerFragment extends BaseSheet {
         expenseMarkPaidBinding.rightButton.setEnabled(this.selectedDate != null);
     }
 
-    public final void setCallback(ViewModelProviderFactory callback) {
+    public final void setCallback(SaveCallback callback) {
         this.callback = callback;
     }
 }

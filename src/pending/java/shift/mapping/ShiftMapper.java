@@ -26,7 +26,7 @@ import app.time.MilitaryTimeUtils;
 
 import app.util.DateUtils;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag;
 import com.pelvonor.pagarbook.employees.model.FenmeLin;
@@ -51,7 +51,7 @@ public abstract class ShiftMapper {
      * entry, named "". A null positionStructure gives empty division-name lists. A null
      * pelnoRel gives "" names and empty tag lists.
      */
-    public static final List<BusinessStructure> mapToCombinations(DefaultSettingResDto defaultRules, AllBusinessFunctionResponseDto pelnoRel, FenmeLinStructure positionStructure) {
+    public static final List<BusinessStructure> mapToCombinations(DefaultSettingResDto defaultRules, AllBusinessFunctionResponseDto2 pelnoRel, FenmeLinStructure positionStructure) {
         Intrinsics.checkNotNullParameter(defaultRules, "<this>");
         List<FenmeLin> businessDivisions;
         // The division tree is flattened once, outside the rule loop. Each id lookup then scans a

@@ -83,9 +83,10 @@ public final class AddEditManagerBinding implements ViewBinding {
   @NonNull
   public final ProgressBar pbDelete;
 
-  @NonNull
-  public final Button pbSave;
 
+
+  @NonNull
+  public final ProgressBar pbSave;
 
 
   public AddEditManagerBinding(@NonNull LinearLayout rootView, @NonNull Button btnDelete,
@@ -96,7 +97,7 @@ public final class AddEditManagerBinding implements ViewBinding {
       @NonNull CtaBannerBinding holderStaffCount, @NonNull AppBarToolbarBinding holderToolbar,
       @NonNull ErrorRetryBinding layoutError, @NonNull ErrorRetryBinding layoutErrorData,
       @NonNull ProgressBar pbContinueSave, @NonNull ProgressBar pbData,
-      @NonNull TextInputLayout tilApprovalDays, @NonNull ProgressBar pbDelete) {
+      @NonNull TextInputLayout tilApprovalDays, @NonNull ProgressBar pbDelete, @NonNull ProgressBar pbSave) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnEdit = btnEdit;
@@ -116,7 +117,7 @@ public final class AddEditManagerBinding implements ViewBinding {
     this.pbData = pbData;
     this.tilApprovalDays = tilApprovalDays;
     this.pbDelete = pbDelete;
-    this.pbSave = this.btnSave;
+    this.pbSave = pbSave;
   }
 
   @Override
@@ -296,12 +297,18 @@ public final class AddEditManagerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pb_save;
+      ProgressBar pbSave = ViewBindings.findChildViewById(rootView, id);
+      if (pbSave == null) {
+        break missingId;
+      }
+
       // The root itself must be a LinearLayout. Any other root type throws ClassCastException
       // here, after all lookups have passed.
       return new AddEditManagerBinding((LinearLayout) rootView, btnDelete, btnEdit, layoutEditDelete,
           btnSave, etApprovalDays, etAttAccess, etNumber, etStaff, holderButtons, holderData,
           holderStaffCountBinding, holderToolbarBinding, layoutErrorBinding, layoutErrorDataBinding,
-          pbContinueSave, pbData, tilApprovalDays, pbDelete);
+          pbContinueSave, pbData, tilApprovalDays, pbDelete, pbSave);
     }
     // Turns the numeric id into its package-qualified resource name ending in, for example,
     // id/btn_delete, so the message names the absent view.

@@ -107,9 +107,6 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
     public final View panNumberLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
-
-    @NonNull
     public final TextView staffId;
 
     @NonNull
@@ -123,6 +120,10 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
 
 
 
+    @NonNull
+    public final ProgressBar progressBar;
+
+
     public AddEmploymentInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
             @NonNull TextInputEditText dateOfJoining, @NonNull TextInputEditText etDepartment,
             @NonNull AppCompatAutoCompleteTextView etDesignation,
@@ -132,7 +133,7 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
             @NonNull ProgressBar pbContinueSave, @NonNull View spDepartment,
             @NonNull TextInputLayout department, @NonNull TextInputLayout tilDesignation,
             @NonNull TextInputLayout tilEsiNumber, @NonNull TextInputLayout tilPanNumber,
-            @NonNull TextInputLayout tilStaffId, @NonNull TextInputLayout tilUanNumber, @NonNull TextInputLayout departmentLayout, @NonNull View designation, @NonNull TextInputLayout designationLayout, @NonNull View esiNumber, @NonNull TextInputLayout esiNumberLayout, @NonNull View panNumber, @NonNull View panNumberLayout, @NonNull TextView staffId, @NonNull View staffIdLayout, @NonNull View uanNumber, @NonNull View uanNumberLayout) {
+            @NonNull TextInputLayout tilStaffId, @NonNull TextInputLayout tilUanNumber, @NonNull TextInputLayout departmentLayout, @NonNull View designation, @NonNull TextInputLayout designationLayout, @NonNull View esiNumber, @NonNull TextInputLayout esiNumberLayout, @NonNull View panNumber, @NonNull View panNumberLayout, @NonNull TextView staffId, @NonNull View staffIdLayout, @NonNull View uanNumber, @NonNull View uanNumberLayout, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.dateOfJoining = dateOfJoining;
@@ -159,11 +160,11 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
         this.esiNumberLayout = esiNumberLayout;
         this.panNumber = panNumber;
         this.panNumberLayout = panNumberLayout;
-        this.progressBar = this.pbContinueSave;
         this.staffId = staffId;
         this.staffIdLayout = staffIdLayout;
         this.uanNumber = uanNumber;
         this.uanNumberLayout = uanNumberLayout;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -376,12 +377,18 @@ public final class AddEmploymentInfoBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             return new AddEmploymentInfoBinding((LinearLayout) rootView, btnSave, dateOfJoining,
                     etDepartment, etDesignation, etEsiNumber, etPanNumber, etStaffId, etUanNumber,
                     binding_holderToolbar, binding_layoutError, pbContinueSave, spDepartment,
                     department, tilDesignation, tilEsiNumber, tilPanNumber, tilStaffId,
-                    tilUanNumber, departmentLayout, designation, designationLayout, esiNumber, esiNumberLayout, panNumber, panNumberLayout, staffId, staffIdLayout, uanNumber, uanNumberLayout);
+                    tilUanNumber, departmentLayout, designation, designationLayout, esiNumber, esiNumberLayout, panNumber, panNumberLayout, staffId, staffIdLayout, uanNumber, uanNumberLayout, progressBar);
         }
         // getResourceName throws Resources.NotFoundException if the recorded id has no resource
         // name.

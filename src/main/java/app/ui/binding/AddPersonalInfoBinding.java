@@ -56,6 +56,10 @@ public final class AddPersonalInfoBinding implements ViewBinding {
     public final TextView lengthThreeView;
 
 
+    @NonNull
+    public final ProgressBar progressBar;
+
+
     public AddPersonalInfoBinding(LinearLayout rootView, Button saveButton,
             TextInputEditText addressOneEdit, TextInputEditText addressTwoEdit, TextInputEditText cityEdit,
             TextInputEditText districtEdit, TextInputEditText dobEdit, TextInputEditText genderEdit,
@@ -64,7 +68,7 @@ public final class AddPersonalInfoBinding implements ViewBinding {
             Spinner stateSpinner, TextInputLayout addressOneLayout,
             TextInputLayout cityLayout, TextInputLayout districtLayout,
             TextInputLayout pinCodeLayout, TextInputLayout stateLayout,
-            TextView addressOneCounter, TextView addressTwoCounter, TextView pinCodeCounter, @NonNull TextView lengthThreeView) {
+            TextView addressOneCounter, TextView addressTwoCounter, TextView pinCodeCounter, @NonNull TextView lengthThreeView, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.saveButton = saveButton;
         this.addressOneEdit = addressOneEdit;
@@ -89,6 +93,7 @@ public final class AddPersonalInfoBinding implements ViewBinding {
         this.addressTwoCounter = addressTwoCounter;
         this.pinCodeCounter = pinCodeCounter;
         this.lengthThreeView = lengthThreeView;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -260,12 +265,17 @@ public final class AddPersonalInfoBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.length_three_view)));
         }
 
+                ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progress_bar);
+        if (progressBar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.progress_bar)));
+        }
+
         // The cast requires a LinearLayout root. Presence-only views are not passed, so keeping
         // one as a field means changing both this call and the constructor.
         return new AddPersonalInfoBinding((LinearLayout) root, saveButton, addressOneEdit,
                 addressTwoEdit, cityEdit, districtEdit, dobEdit, genderEdit, pinCodeEdit, stateEdit,
                 toolbar, errorLayout, saveProgress, genderSpinner, stateSpinner, addressOneLayout,
                 cityLayout, districtLayout,
-                pinCodeLayout, stateLayout, addressOneCounter, addressTwoCounter, pinCodeCounter, lengthThreeView);
+                pinCodeLayout, stateLayout, addressOneCounter, addressTwoCounter, pinCodeCounter, lengthThreeView, progressBar);
     }
 }

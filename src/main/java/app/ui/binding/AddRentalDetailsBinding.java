@@ -83,6 +83,10 @@ public final class AddRentalDetailsBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final View divider;
+
+
   public AddRentalDetailsBinding(@NonNull MaterialCardView rootView, @NonNull View divider1,
       @NonNull MaterialAutoCompleteTextView fromDate,
       @NonNull TextInputEditText etLandlordName, @NonNull TextInputEditText etLandlordPan,
@@ -93,7 +97,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
       @NonNull RadioButton radioPanYes,
       @NonNull TextInputLayout tilLandlordName, @NonNull TextInputLayout landlordPanLayout,
       @NonNull TextView tvTitle,
-      @NonNull TextView tvTotalRentAmount, @NonNull MaterialAutoCompleteTextView fromMonthDropdown, @NonNull MaterialAutoCompleteTextView toMonthDropdown) {
+      @NonNull TextView tvTotalRentAmount, @NonNull MaterialAutoCompleteTextView fromMonthDropdown, @NonNull MaterialAutoCompleteTextView toMonthDropdown, @NonNull View divider) {
     this.rootView = rootView;
     this.divider1 = divider1;
     this.fromDate = fromDate;
@@ -114,6 +118,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
     this.tvTotalRentAmount = tvTotalRentAmount;
     this.fromMonthDropdown = fromMonthDropdown;
     this.toMonthDropdown = toMonthDropdown;
+    this.divider = divider;
   }
 
   @Override
@@ -292,13 +297,19 @@ public final class AddRentalDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor's parameter order exactly. Many share a type, such
       // as the radio buttons and text inputs, so a swap would still compile.
       return new AddRentalDetailsBinding((MaterialCardView) rootView, divider1, fromDate,
           etLandlordName, etLandlordPan, etMonthlyRent, toDate, ivDelete,
           binding_layoutFullAddress, binding_layoutLandlordAddress,
           radioMetro, radioNonMetro, radioPanNo, radioPanYes, tilLandlordName,
-          landlordPanLayout, tvTitle, tvTotalRentAmount, fromMonthDropdown, toMonthDropdown);
+          landlordPanLayout, tvTitle, tvTotalRentAmount, fromMonthDropdown, toMonthDropdown, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
 
 /**
  * Binding of the address layout.
@@ -33,12 +34,17 @@ public final class AddressBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText etPinCode;
 
-  private AddressBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText etHouseNameNumber, @NonNull TextInputEditText etStreetArea, @NonNull TextInputEditText etTownCity, @NonNull TextInputEditText etPinCode) {
+  @NonNull
+  public final TextView tvAddressType;
+
+
+  private AddressBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText etHouseNameNumber, @NonNull TextInputEditText etStreetArea, @NonNull TextInputEditText etTownCity, @NonNull TextInputEditText etPinCode, @NonNull TextView tvAddressType) {
     this.rootView = rootView;
     this.etHouseNameNumber = etHouseNameNumber;
     this.etStreetArea = etStreetArea;
     this.etTownCity = etTownCity;
     this.etPinCode = etPinCode;
+    this.tvAddressType = tvAddressType;
   }
 
   @Override
@@ -90,7 +96,13 @@ public final class AddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddressBinding((LinearLayout) rootView, etHouseNameNumber, etStreetArea, etTownCity, etPinCode);
+      id = R.id.tv_address_type;
+      TextView tvAddressType = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddressType == null) {
+        break missingId;
+      }
+
+      return new AddressBinding((LinearLayout) rootView, etHouseNameNumber, etStreetArea, etTownCity, etPinCode, tvAddressType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,7 +138,7 @@ public final class AdminListFragmentBinding implements ViewBinding {
 
   @NonNull
   public static AdminListFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets it supply layout params. Attaching
     // follows only when requested.
     View root = inflater.inflate(com.pelvonor.pagarbook.AppResources.layout.fragment_admin_list, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +49,7 @@ public final class AlroBexLandingBinding implements ViewBinding {
 
   @NonNull
   public static AlroBexLandingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding by hand keeps the return value as the inflated root, which bind
     // casts to ConstraintLayout.
     View root = inflater.inflate(R.layout.weekly_off_landing_fragment, parent, false);

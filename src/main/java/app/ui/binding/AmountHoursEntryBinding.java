@@ -82,12 +82,16 @@ public final class AmountHoursEntryBinding implements ViewBinding {
   public final MaterialAutoCompleteTextView typeSelectionInput;
 
 
+  @NonNull
+  public final TextInputLayout amountLayout;
+
+
   public AmountHoursEntryBinding(@NonNull ImageView ivCross, @NonNull LinearLayout rootView,
       @NonNull TextView amountText, @NonNull TextView tvApprovalPending,
       @NonNull TextView tvFineLabel, @NonNull MaterialAutoCompleteTextView etTypeSelection,
       @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etHours,
       @NonNull TextInputLayout tilAmount, @NonNull TextInputLayout tilHours,
-      @NonNull TextInputLayout tilTypeSelection, @NonNull TextInputEditText amountInput, @NonNull MaterialButton btnCancel, @NonNull MaterialButton btnDelete, @NonNull MaterialAutoCompleteTextView fieldTypeInput, @NonNull TextInputEditText hoursInput, @NonNull TextInputLayout hoursLayout, @NonNull TextView tvTitle, @NonNull MaterialAutoCompleteTextView typeSelectionInput) {
+      @NonNull TextInputLayout tilTypeSelection, @NonNull TextInputEditText amountInput, @NonNull MaterialButton btnCancel, @NonNull MaterialButton btnDelete, @NonNull MaterialAutoCompleteTextView fieldTypeInput, @NonNull TextInputEditText hoursInput, @NonNull TextInputLayout hoursLayout, @NonNull TextView tvTitle, @NonNull MaterialAutoCompleteTextView typeSelectionInput, @NonNull TextInputLayout amountLayout) {
     this.rootView = rootView;
     this.etAmount = etAmount;
     this.etHours = etHours;
@@ -107,6 +111,7 @@ public final class AmountHoursEntryBinding implements ViewBinding {
     this.hoursLayout = hoursLayout;
     this.tvTitle = tvTitle;
     this.typeSelectionInput = typeSelectionInput;
+    this.amountLayout = amountLayout;
   }
 
   @Override
@@ -232,10 +237,16 @@ public final class AmountHoursEntryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.amount_layout;
+      TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountLayout == null) {
+        break missingId;
+      }
+
       // Arguments must match the constructor's order, not the lookup order above.
       return new AmountHoursEntryBinding(ivCross, (LinearLayout) rootView, amountText,
           tvApprovalPending, tvFineLabel, etTypeSelection, etAmount, etHours, tilAmount,
-          tilHours, tilTypeSelection, amountInput, btnCancel, btnDelete, fieldTypeInput, hoursInput, hoursLayout, tvTitle, typeSelectionInput);
+          tilHours, tilTypeSelection, amountInput, btnCancel, btnDelete, fieldTypeInput, hoursInput, hoursLayout, tvTitle, typeSelectionInput, amountLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

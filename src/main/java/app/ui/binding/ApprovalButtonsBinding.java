@@ -31,9 +31,6 @@ public final class ApprovalButtonsBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  @NonNull
-  public final ProgressBar saveProgress;
-
 
   @NonNull
   public final ProgressBar deleteProgress;
@@ -42,14 +39,18 @@ public final class ApprovalButtonsBinding implements ViewBinding {
   public final ProgressBar editProgress;
 
 
-  private ApprovalButtonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull ProgressBar progressBar, @NonNull ProgressBar deleteProgress, @NonNull ProgressBar editProgress) {
+  @NonNull
+  public final ProgressBar saveProgress;
+
+
+  private ApprovalButtonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull ProgressBar progressBar, @NonNull ProgressBar deleteProgress, @NonNull ProgressBar editProgress, @NonNull ProgressBar saveProgress) {
     this.rootView = rootView;
     this.approveButton = approveButton;
     this.rejectButton = rejectButton;
     this.progressBar = progressBar;
-    this.saveProgress = this.progressBar;
     this.deleteProgress = deleteProgress;
     this.editProgress = editProgress;
+    this.saveProgress = saveProgress;
   }
 
   @Override
@@ -107,7 +108,13 @@ public final class ApprovalButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ApprovalButtonsBinding((LinearLayout) rootView, approveButton, rejectButton, progressBar, deleteProgress, editProgress);
+      id = R.id.save_progress;
+      ProgressBar saveProgress = ViewBindings.findChildViewById(rootView, id);
+      if (saveProgress == null) {
+        break missingId;
+      }
+
+      return new ApprovalButtonsBinding((LinearLayout) rootView, approveButton, rejectButton, progressBar, deleteProgress, editProgress, saveProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

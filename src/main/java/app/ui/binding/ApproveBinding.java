@@ -27,6 +27,9 @@ public final class ApproveBinding implements ViewBinding {
 
   @NonNull
   public final ProgressBar pbBtnApprove;
+
+
+
   @NonNull
   public final Button btnPrimary;
 
@@ -43,17 +46,25 @@ public final class ApproveBinding implements ViewBinding {
   public final Button submitButton;
 
 
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
 
   public ApproveBinding(@NonNull FrameLayout rootView, @NonNull Button btnApprove,
-      @NonNull ProgressBar pbBtnApprove) {
+      @NonNull ProgressBar pbBtnApprove, @NonNull Button btnPrimary, @NonNull Button btnSave, @NonNull Button button, @NonNull Button buttonSave, @NonNull Button submitButton, @NonNull MaterialButton actionButton, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.btnApprove = btnApprove;
     this.pbBtnApprove = pbBtnApprove;
-    this.btnPrimary = this.btnApprove;
-    this.btnSave = this.btnApprove;
-    this.button = this.btnApprove;
-    this.buttonSave = this.btnApprove;
-    this.submitButton = this.btnApprove;
+    this.btnPrimary = btnPrimary;
+    this.btnSave = btnSave;
+    this.button = button;
+    this.buttonSave = buttonSave;
+    this.submitButton = submitButton;
+    this.actionButton = actionButton;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -79,9 +90,51 @@ public final class ApproveBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_primary;
+      Button btnPrimary = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrimary == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save;
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.button_save;
+      Button buttonSave = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSave == null) {
+        break missingId;
+      }
+
+      id = R.id.submit_button;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // Both children are looked up before the cast. A missing view is reported even when the root
       // type is also wrong.
-      return new ApproveBinding((FrameLayout) rootView, btnApprove, pbBtnApprove);
+      return new ApproveBinding((FrameLayout) rootView, btnApprove, pbBtnApprove, btnPrimary, btnSave, button, buttonSave, submitButton, actionButton, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,9 +60,6 @@ public final class ApproveRejectBinding implements ViewBinding {
   public final MaterialButton btnReject;
 
   @NonNull
-  public final LinearLayout actionButton;
-
-  @NonNull
   public final TextView buttonDelete;
 
   @NonNull
@@ -72,7 +69,24 @@ public final class ApproveRejectBinding implements ViewBinding {
   public final View countView;
 
 
-  private ApproveRejectBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary, @NonNull LinearLayout bottomHolder, @NonNull TextView ok, @NonNull LinearLayout actionLayout, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull MaterialButton rightButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton btnApprove, @NonNull ProgressBar progressBar, @NonNull MaterialButton btnReject, @NonNull TextView buttonDelete, @NonNull View buttonSave, @NonNull View countView) {
+  @NonNull
+  public final MaterialButton actionButton;
+
+
+  @NonNull
+  public final ProgressBar progressDelete;
+
+  @NonNull
+  public final ProgressBar progressSave;
+
+  @NonNull
+  public final ProgressBar approveLoading;
+
+  @NonNull
+  public final ProgressBar rejectLoading;
+
+
+  private ApproveRejectBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary, @NonNull LinearLayout bottomHolder, @NonNull TextView ok, @NonNull LinearLayout actionLayout, @NonNull MaterialButton approveButton, @NonNull MaterialButton rejectButton, @NonNull MaterialButton rightButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton btnApprove, @NonNull ProgressBar progressBar, @NonNull MaterialButton btnReject, @NonNull TextView buttonDelete, @NonNull View buttonSave, @NonNull View countView, @NonNull MaterialButton actionButton, @NonNull ProgressBar progressDelete, @NonNull ProgressBar progressSave, @NonNull ProgressBar approveLoading, @NonNull ProgressBar rejectLoading) {
     this.rootView = rootView;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -86,10 +100,14 @@ public final class ApproveRejectBinding implements ViewBinding {
     this.btnApprove = btnApprove;
     this.progressBar = progressBar;
     this.btnReject = btnReject;
-    this.actionButton = this.actionLayout;
     this.buttonDelete = buttonDelete;
     this.buttonSave = buttonSave;
     this.countView = countView;
+    this.actionButton = actionButton;
+    this.progressDelete = progressDelete;
+    this.progressSave = progressSave;
+    this.approveLoading = approveLoading;
+    this.rejectLoading = rejectLoading;
   }
 
   @Override
@@ -207,7 +225,37 @@ public final class ApproveRejectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ApproveRejectBinding((LinearLayout) rootView, btnPrimary, btnSecondary, bottomHolder, ok, actionLayout, approveButton, rejectButton, rightButton, leftButton, btnApprove, progressBar, btnReject, buttonDelete, buttonSave, countView);
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_delete;
+      ProgressBar progressDelete = ViewBindings.findChildViewById(rootView, id);
+      if (progressDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_save;
+      ProgressBar progressSave = ViewBindings.findChildViewById(rootView, id);
+      if (progressSave == null) {
+        break missingId;
+      }
+
+      id = R.id.approve_loading;
+      ProgressBar approveLoading = ViewBindings.findChildViewById(rootView, id);
+      if (approveLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.reject_loading;
+      ProgressBar rejectLoading = ViewBindings.findChildViewById(rootView, id);
+      if (rejectLoading == null) {
+        break missingId;
+      }
+
+      return new ApproveRejectBinding((LinearLayout) rootView, btnPrimary, btnSecondary, bottomHolder, ok, actionLayout, approveButton, rejectButton, rightButton, leftButton, btnApprove, progressBar, btnReject, buttonDelete, buttonSave, countView, actionButton, progressDelete, progressSave, approveLoading, rejectLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

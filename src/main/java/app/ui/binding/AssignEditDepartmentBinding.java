@@ -51,22 +51,23 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
   public final ImageView closeIcon;
 
   @NonNull
+  public final TextView subtitleText;
+
+
+
+
+  @NonNull
   public final RecyclerView departmentList;
 
   @NonNull
   public final Button saveButton;
-
-  @NonNull
-  public final TextView subtitleText;
-
-
 
 
   public AssignEditDepartmentBinding(@NonNull NestedScrollView rootView,
       @NonNull Button continueButton, @NonNull ImageView crossIcon,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
       @NonNull TextView teammateNameText, @NonNull TextView teammateNumberText,
-      @NonNull TextView titleText, @NonNull ImageView closeIcon, @NonNull TextView subtitleText) {
+      @NonNull TextView titleText, @NonNull ImageView closeIcon, @NonNull TextView subtitleText, @NonNull RecyclerView departmentList, @NonNull Button saveButton) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.crossIcon = crossIcon;
@@ -76,9 +77,9 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
     this.teammateNumberText = teammateNumberText;
     this.titleText = titleText;
     this.closeIcon = closeIcon;
-    this.departmentList = this.recyclerView;
-    this.saveButton = this.continueButton;
     this.subtitleText = subtitleText;
+    this.departmentList = departmentList;
+    this.saveButton = saveButton;
   }
 
   @Override
@@ -162,9 +163,21 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.department_list;
+      RecyclerView departmentList = ViewBindings.findChildViewById(rootView, id);
+      if (departmentList == null) {
+        break missingId;
+      }
+
+      id = R.id.save_button;
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
       // The root must be a NestedScrollView, or this cast throws ClassCastException.
       return new AssignEditDepartmentBinding((NestedScrollView) rootView, continueButton, crossIcon,
-          progressBar, recyclerView, teammateNameText, teammateNumberText, titleText, closeIcon, subtitleText);
+          progressBar, recyclerView, teammateNameText, teammateNumberText, titleText, closeIcon, subtitleText, departmentList, saveButton);
     }
     // Only the first absent ID in lookup order is reported, as a resource name in
     // package:type/entry form.

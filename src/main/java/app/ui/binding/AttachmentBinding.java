@@ -34,20 +34,22 @@ public final class AttachmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+
+
+
   @NonNull
   public final RecyclerView attachmentsList;
 
 
-
   public AttachmentBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvWorkAttchments, @NonNull TextView ctaText, @NonNull TextView maxText,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText, @NonNull RecyclerView attachmentsList) {
     this.rootView = rootView;
     this.rvWorkAttchments = rvWorkAttchments;
     this.ctaText = ctaText;
     this.maxText = maxText;
     this.titleText = titleText;
-    this.attachmentsList = this.rvWorkAttchments;
+    this.attachmentsList = attachmentsList;
   }
 
   @Override
@@ -106,8 +108,14 @@ public final class AttachmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.attachments_list;
+      RecyclerView attachmentsList = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentsList == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's top view is not a LinearLayout.
-      return new AttachmentBinding((LinearLayout) rootView, rvWorkAttchments, ctaText, maxText, titleText);
+      return new AttachmentBinding((LinearLayout) rootView, rvWorkAttchments, ctaText, maxText, titleText, attachmentsList);
     }
     // The error names the first absent view in lookup order. Resources.NotFoundException is thrown
     // instead if id cannot be resolved.

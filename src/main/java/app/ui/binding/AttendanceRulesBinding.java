@@ -77,6 +77,19 @@ public final class AttendanceRulesBinding implements ViewBinding {
   public final TextInputEditText overtimeRuleInput;
 
 
+  @NonNull
+  public final MaterialAutoCompleteTextView earlyOutDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView lateEntryDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView earlyOvertimeDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView breakDropdown;
+
+
   public AttendanceRulesBinding(@NonNull final LinearLayout rootView,
       @NonNull final MaterialAutoCompleteTextView etBreak,
       @NonNull final MaterialAutoCompleteTextView etEarlyExit,
@@ -85,7 +98,7 @@ public final class AttendanceRulesBinding implements ViewBinding {
       @NonNull final MaterialAutoCompleteTextView etOvertimeRule,
       @NonNull final TextInputLayout tilBreak, @NonNull final TextInputLayout tilEarlyExit,
       @NonNull final TextInputLayout tilEarlyOvertime, @NonNull final TextInputLayout tilLateEntry,
-      @NonNull final TextInputLayout tilOvertimeRule, @NonNull TextInputEditText breakInput, @NonNull TextInputEditText earlyExitInput, @NonNull TextInputEditText earlyOvertimeInput, @NonNull TextInputEditText lateEntryInput, @NonNull MaterialAutoCompleteTextView overtimeDropdown, @NonNull TextInputEditText overtimeRuleInput) {
+      @NonNull final TextInputLayout tilOvertimeRule, @NonNull TextInputEditText breakInput, @NonNull TextInputEditText earlyExitInput, @NonNull TextInputEditText earlyOvertimeInput, @NonNull TextInputEditText lateEntryInput, @NonNull MaterialAutoCompleteTextView overtimeDropdown, @NonNull TextInputEditText overtimeRuleInput, @NonNull MaterialAutoCompleteTextView earlyOutDropdown, @NonNull MaterialAutoCompleteTextView lateEntryDropdown, @NonNull MaterialAutoCompleteTextView earlyOvertimeDropdown, @NonNull MaterialAutoCompleteTextView breakDropdown) {
     this.rootView = rootView;
     this.etBreak = etBreak;
     this.etEarlyExit = etEarlyExit;
@@ -103,6 +116,10 @@ public final class AttendanceRulesBinding implements ViewBinding {
     this.lateEntryInput = lateEntryInput;
     this.overtimeDropdown = overtimeDropdown;
     this.overtimeRuleInput = overtimeRuleInput;
+    this.earlyOutDropdown = earlyOutDropdown;
+    this.lateEntryDropdown = lateEntryDropdown;
+    this.earlyOvertimeDropdown = earlyOvertimeDropdown;
+    this.breakDropdown = breakDropdown;
   }
 
   @Override
@@ -202,7 +219,27 @@ public final class AttendanceRulesBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overtime_rule_input)));
     }
 
+        MaterialAutoCompleteTextView earlyOutDropdown = ViewBindings.findChildViewById(rootView, R.id.early_out_dropdown);
+    if (earlyOutDropdown == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.early_out_dropdown)));
+    }
+
+        MaterialAutoCompleteTextView lateEntryDropdown = ViewBindings.findChildViewById(rootView, R.id.late_entry_dropdown);
+    if (lateEntryDropdown == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.late_entry_dropdown)));
+    }
+
+        MaterialAutoCompleteTextView earlyOvertimeDropdown = ViewBindings.findChildViewById(rootView, R.id.early_overtime_dropdown);
+    if (earlyOvertimeDropdown == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.early_overtime_dropdown)));
+    }
+
+        MaterialAutoCompleteTextView breakDropdown = ViewBindings.findChildViewById(rootView, R.id.break_dropdown);
+    if (breakDropdown == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.break_dropdown)));
+    }
+
     // The root must be a LinearLayout; the cast runs only after all ten lookups succeed.
-    return new AttendanceRulesBinding((LinearLayout) rootView, etBreak, etEarlyExit, etEarlyOvertime, etLateEntry, etOvertimeRule, tilBreak, tilEarlyExit, tilEarlyOvertime, tilLateEntry, tilOvertimeRule, breakInput, earlyExitInput, earlyOvertimeInput, lateEntryInput, overtimeDropdown, overtimeRuleInput);
+    return new AttendanceRulesBinding((LinearLayout) rootView, etBreak, etEarlyExit, etEarlyOvertime, etLateEntry, etOvertimeRule, tilBreak, tilEarlyExit, tilEarlyOvertime, tilLateEntry, tilOvertimeRule, breakInput, earlyExitInput, earlyOvertimeInput, lateEntryInput, overtimeDropdown, overtimeRuleInput, earlyOutDropdown, lateEntryDropdown, earlyOvertimeDropdown, breakDropdown);
   }
 }

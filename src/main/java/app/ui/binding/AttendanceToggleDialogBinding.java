@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -69,7 +70,7 @@ public final class AttendanceToggleDialogBinding implements ViewBinding {
    */
   @NonNull
   public static AttendanceToggleDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.dialog_fragment_attendance_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);

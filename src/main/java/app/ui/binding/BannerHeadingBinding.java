@@ -28,13 +28,22 @@ public final class BannerHeadingBinding implements ViewBinding {
     @NonNull
     public final TextView tvHeading;
 
+    @NonNull
+    public final View backGround;
+
+    @NonNull
+    public final TextView tvBannerDesc;
+
+
     public BannerHeadingBinding(@NonNull LinearLayout rootView,
             @NonNull AppCompatImageView ivBanner, @NonNull LinearLayout layout,
-            @NonNull TextView tvHeading) {
+            @NonNull TextView tvHeading, @NonNull View backGround, @NonNull TextView tvBannerDesc) {
         this.rootView = rootView;
         this.ivBanner = ivBanner;
         this.layout = layout;
         this.tvHeading = tvHeading;
+        this.backGround = backGround;
+        this.tvBannerDesc = tvBannerDesc;
     }
 
     @Override
@@ -64,8 +73,20 @@ public final class BannerHeadingBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.back_ground;
+            View backGround = ViewBindings.findChildViewById(rootView, id);
+            if (backGround == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_banner_desc;
+            TextView tvBannerDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvBannerDesc == null) {
+                break missingId;
+            }
+
             // The root is cast again here. Both fields end up pointing at one object.
-            return new BannerHeadingBinding((LinearLayout) rootView, ivBanner, layout, tvHeading);
+            return new BannerHeadingBinding((LinearLayout) rootView, ivBanner, layout, tvHeading, backGround, tvBannerDesc);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,7 @@ public final class BillDetailsCardBinding implements ViewBinding {
     public final ImageView ivAction;
 
     @NonNull
-    public final View llBillContainer;
+    public final LinearLayout llBillContainer;
 
     @NonNull
     public final View llHeader;
@@ -51,7 +51,7 @@ public final class BillDetailsCardBinding implements ViewBinding {
     public BillDetailsCardBinding(@NonNull MaterialCardView rootView, @NonNull View divider,
             @NonNull ImageView accordionIcon, @NonNull ImageView editIcon,
             @NonNull LinearLayout billDetailsContainer,
-            @NonNull RelativeLayout editLayout, @NonNull ImageView ivAction, @NonNull View llBillContainer, @NonNull View llHeader) {
+            @NonNull RelativeLayout editLayout, @NonNull ImageView ivAction, @NonNull LinearLayout llBillContainer, @NonNull View llHeader) {
         this.rootView = rootView;
         this.divider = divider;
         this.accordionIcon = accordionIcon;
@@ -139,7 +139,7 @@ public final class BillDetailsCardBinding implements ViewBinding {
           }
 
           id = R.id.ll_bill_container;
-          View llBillContainer = ViewBindings.findChildViewById(rootView, id);
+          LinearLayout llBillContainer = ViewBindings.findChildViewById(rootView, id);
           if (llBillContainer == null) {
               break missingId;
           }

@@ -52,16 +52,18 @@ public final class BiometricAddFingerPrintBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+
+
+
   @NonNull
   public final ProgressBar progressBar;
-
 
 
   public BiometricAddFingerPrintBinding(@NonNull LinearLayout rootView, @NonNull Button btnNegative,
       @NonNull Button btnRetry, @NonNull LinearLayout holderButton,
       @NonNull LottieAnimationView holderFingerprintAnim, @NonNull AppBarToolbarBinding holderToolbar,
       @NonNull ProgressBar pb, @NonNull TextView tvAlertBackPress, @NonNull TextView tvDescription,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.btnNegative = btnNegative;
     this.btnRetry = btnRetry;
@@ -72,7 +74,7 @@ public final class BiometricAddFingerPrintBinding implements ViewBinding {
     this.tvAlertBackPress = tvAlertBackPress;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
-    this.progressBar = this.pb;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -157,10 +159,16 @@ public final class BiometricAddFingerPrintBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new BiometricAddFingerPrintBinding((LinearLayout) rootView, btnNegative, btnRetry,
           holderButton, holderFingerprintAnim, binding_holderToolbar, pb, tvAlertBackPress,
-          tvDescription, tvTitle);
+          tvDescription, tvTitle, progressBar);
     }
     // Reached only through a break. Turns the numeric ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

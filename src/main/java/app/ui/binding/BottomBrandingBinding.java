@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -86,7 +87,7 @@ public final class BottomBrandingBinding implements ViewBinding {
 
   @NonNull
   public static BottomBrandingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the parent supply layout params.
     // Attaching is done separately below.
     View root = inflater.inflate(com.pelvonor.pagarbook.AppResources.layout.layout_bottom_branding, parent, false);

@@ -42,14 +42,15 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
   @NonNull
   public final View punchOutNote;
 
+
+
   @NonNull
   public final RecyclerView recyclerView;
 
 
-
   public BottomSheetMarkAttendanceBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout loadingLayout,
-      @NonNull RecyclerView rv, @NonNull TextView tvMandatoryPunchOut, @NonNull View punchOutNote) {
+      @NonNull RecyclerView rv, @NonNull TextView tvMandatoryPunchOut, @NonNull View punchOutNote, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.layoutError = layoutError;
@@ -57,7 +58,7 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
     this.rv = rv;
     this.tvMandatoryPunchOut = tvMandatoryPunchOut;
     this.punchOutNote = punchOutNote;
-    this.recyclerView = this.rv;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -124,9 +125,15 @@ public final class BottomSheetMarkAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
       return new BottomSheetMarkAttendanceBinding((LinearLayout) rootView, saveButton,
-          binding_layoutError, loadingLayout, rv, tvMandatoryPunchOut, punchOutNote);
+          binding_layoutError, loadingLayout, rv, tvMandatoryPunchOut, punchOutNote, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

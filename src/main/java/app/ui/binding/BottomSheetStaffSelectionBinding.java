@@ -57,11 +57,6 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
 
   @NonNull
   public final ErrorBinding viewError;
-  @NonNull
-  public final ProgressBar progressIndicator;
-
-  @NonNull
-  public final RecyclerView rvAllStaff;
 
   @NonNull
   public final SearchView searchView;
@@ -71,11 +66,18 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final ProgressBar progressIndicator;
+
+  @NonNull
+  public final RecyclerView rvAllStaff;
+
+
   public BottomSheetStaffSelectionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton btnProceed, @NonNull TextInputEditText etSearch,
       @NonNull ImageView ivCross, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvStaff,
       @NonNull TextInputLayout tilSearch, @NonNull TextView tvEmployee,
-      @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorBinding viewError, @NonNull SearchView searchView, @NonNull TextView title) {
+      @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorBinding viewError, @NonNull SearchView searchView, @NonNull TextView title, @NonNull ProgressBar progressIndicator, @NonNull RecyclerView rvAllStaff) {
     this.rootView = rootView;
     this.btnProceed = btnProceed;
     this.etSearch = etSearch;
@@ -86,10 +88,10 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
     this.tvEmployee = tvEmployee;
     this.viewEmpty = viewEmpty;
     this.viewError = viewError;
-    this.progressIndicator = this.progressBar;
-    this.rvAllStaff = this.rvStaff;
     this.searchView = searchView;
     this.title = title;
+    this.progressIndicator = progressIndicator;
+    this.rvAllStaff = rvAllStaff;
   }
 
   @Override
@@ -187,10 +189,22 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_indicator;
+      ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_all_staff;
+      RecyclerView rvAllStaff = ViewBindings.findChildViewById(rootView, id);
+      if (rvAllStaff == null) {
+        break missingId;
+      }
+
       // The root must be a CoordinatorLayout or this cast throws ClassCastException.
       return new BottomSheetStaffSelectionBinding((CoordinatorLayout) rootView, btnProceed,
           etSearch, ivCross, progressBar, rvStaff, tilSearch, tvEmployee, binding_viewEmpty,
-          binding_viewError, searchView, title);
+          binding_viewError, searchView, title, progressIndicator, rvAllStaff);
     }
     // getResourceName returns the "package:type/entry" form, so the message reads like "Missing
     // required view with ID: <package>:id/rv_staff".

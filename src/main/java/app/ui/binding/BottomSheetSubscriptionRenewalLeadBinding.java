@@ -31,11 +31,11 @@ public final class BottomSheetSubscriptionRenewalLeadBinding implements ViewBind
    * Bound from view_subscription_renewal_details.
    */
   @NonNull
-  public final PhoneNumberBinding renewalDetails;
+  public final SubscriptionRenewalDetailsBinding renewalDetails;
 
   public BottomSheetSubscriptionRenewalLeadBinding(@NonNull FrameLayout rootView,
       @NonNull ContactHomeBinding renewalConfirmation,
-      @NonNull PhoneNumberBinding renewalDetails) {
+      @NonNull SubscriptionRenewalDetailsBinding renewalDetails) {
     this.rootView = rootView;
     this.renewalConfirmation = renewalConfirmation;
     this.renewalDetails = renewalDetails;
@@ -76,7 +76,7 @@ public final class BottomSheetSubscriptionRenewalLeadBinding implements ViewBind
       if (viewSubscriptionRenewalDetails == null) {
         break missingId;
       }
-      PhoneNumberBinding binding_viewSubscriptionRenewalDetails = PhoneNumberBinding.bind(viewSubscriptionRenewalDetails);
+      SubscriptionRenewalDetailsBinding binding_viewSubscriptionRenewalDetails = SubscriptionRenewalDetailsBinding.bind(viewSubscriptionRenewalDetails);
 
       // The root is cast to FrameLayout only after both children are found.
       return new BottomSheetSubscriptionRenewalLeadBinding((FrameLayout) rootView,

@@ -60,10 +60,6 @@ public final class BulkPaymentBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvValueTotal;
-  @NonNull
-  public final RecyclerView itemsList;
-  @NonNull
-  public final RecyclerView ordersList;
 
   @NonNull
   public final View summaryCard;
@@ -79,11 +75,18 @@ public final class BulkPaymentBinding implements ViewBinding {
   public final ErrorTextBinding errorHolderBinding;
 
 
+  @NonNull
+  public final RecyclerView itemsList;
+
+  @NonNull
+  public final RecyclerView ordersList;
+
+
   public BulkPaymentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button saveButton,
       @NonNull CardView cvHolder, @NonNull TextView holderEmpty,
       @NonNull ErrorRetryBinding layoutError, @NonNull LinearLayout llLoading,
       @NonNull ProgressBar pbSave, @NonNull RecyclerView rv, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView errorText, @NonNull TextView tvValueTotal, @NonNull View summaryCard, @NonNull TextView tvLetOutIncome, @NonNull ErrorTextBinding errorHolderBinding) {
+      @NonNull TextView errorText, @NonNull TextView tvValueTotal, @NonNull View summaryCard, @NonNull TextView tvLetOutIncome, @NonNull ErrorTextBinding errorHolderBinding, @NonNull RecyclerView itemsList, @NonNull RecyclerView ordersList) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.cvHolder = cvHolder;
@@ -95,11 +98,11 @@ public final class BulkPaymentBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.errorText = errorText;
     this.tvValueTotal = tvValueTotal;
-    this.itemsList = this.rv;
-    this.ordersList = this.rv;
     this.summaryCard = summaryCard;
     this.tvLetOutIncome = tvLetOutIncome;
     this.errorHolderBinding = errorHolderBinding;
+    this.itemsList = itemsList;
+    this.ordersList = ordersList;
   }
 
   @Override
@@ -223,10 +226,22 @@ public final class BulkPaymentBinding implements ViewBinding {
       }
       ErrorTextBinding binding_errorHolderBinding = ErrorTextBinding.bind(errorHolderBinding);
 
+      id = R.id.items_list;
+      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
+      if (itemsList == null) {
+        break missingId;
+      }
+
+      id = R.id.orders_list;
+      RecyclerView ordersList = ViewBindings.findChildViewById(rootView, id);
+      if (ordersList == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's parameter order. The root must be a CoordinatorLayout,
       // or the cast throws ClassCastException.
       return new BulkPaymentBinding((CoordinatorLayout) rootView, saveButton, cvHolder, holderEmpty,
-          binding_layoutError, llLoading, pbSave, rv, toolbar, errorText, tvValueTotal, summaryCard, tvLetOutIncome, binding_errorHolderBinding);
+          binding_layoutError, llLoading, pbSave, rv, toolbar, errorText, tvValueTotal, summaryCard, tvLetOutIncome, binding_errorHolderBinding, itemsList, ordersList);
     }
     // Every break comes after an assignment to id, so id is always set here and names the failed
     // lookup.

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the business logo screen. btnEdit and btnUpload are TextViews despite their names, and
@@ -55,16 +56,18 @@ public final class BusinessLogoActivityBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvUploadLogo;
-  @NonNull
-  public final TextView clAddress;
 
+
+
+  @NonNull
+  public final View clAddress;
 
 
   public BusinessLogoActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView btnEdit,
       @NonNull Button btnSave, @NonNull TextView btnUpload, @NonNull FrameLayout flImageUpload,
       @NonNull ImageView ivCross, @NonNull ImageView ivImage,
       @NonNull ProgressBar pbContinueSave, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView tvAddress, @NonNull TextView tvUploadLogo) {
+      @NonNull TextView tvAddress, @NonNull TextView tvUploadLogo, @NonNull View clAddress) {
     this.rootView = rootView;
     this.btnEdit = btnEdit;
     this.btnSave = btnSave;
@@ -76,7 +79,7 @@ public final class BusinessLogoActivityBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvAddress = tvAddress;
     this.tvUploadLogo = tvUploadLogo;
-    this.clAddress = this.tvAddress;
+    this.clAddress = clAddress;
   }
 
   @Override
@@ -176,9 +179,15 @@ public final class BusinessLogoActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cl_address;
+      View clAddress = ViewBindings.findChildViewById(rootView, id);
+      if (clAddress == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout or this cast throws after every lookup has passed.
       return new BusinessLogoActivityBinding((LinearLayout) rootView, btnEdit, btnSave, btnUpload,
-          flImageUpload, ivCross, ivImage, pbContinueSave, toolbar, tvAddress, tvUploadLogo);
+          flImageUpload, ivCross, ivImage, pbContinueSave, toolbar, tvAddress, tvUploadLogo, clAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
  * Binds a view inflated elsewhere. There is no inflate here, and the root must be a CardView.
@@ -33,14 +34,19 @@ public final class BusinessTypeBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final MaterialAutoCompleteTextView businessTypeDropdown;
+
+
   public BusinessTypeBinding(@NonNull CardView root,
       @NonNull AutoCompleteTextView atvBusinessType, @NonNull TextInputEditText etPhoneNumber,
-      @NonNull TextInputLayout tilBusinessType, @NonNull View businessTypeSelector) {
+      @NonNull TextInputLayout tilBusinessType, @NonNull View businessTypeSelector, @NonNull MaterialAutoCompleteTextView businessTypeDropdown) {
     this.root = root;
     this.atvBusinessType = atvBusinessType;
     this.etPhoneNumber = etPhoneNumber;
     this.tilBusinessType = tilBusinessType;
     this.businessTypeSelector = businessTypeSelector;
+    this.businessTypeDropdown = businessTypeDropdown;
   }
 
   @Override
@@ -92,8 +98,14 @@ public final class BusinessTypeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.business_type_dropdown;
+      MaterialAutoCompleteTextView businessTypeDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (businessTypeDropdown == null) {
+        break missingId;
+      }
+
       return new BusinessTypeBinding((CardView) rootView, atvBusinessType, etPhoneNumber,
-          tilBusinessType, businessTypeSelector);
+          tilBusinessType, businessTypeSelector, businessTypeDropdown);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
         .getResourceName(id)));

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -82,7 +83,7 @@ public final class CancelOperationDialogBinding implements ViewBinding {
 
   @NonNull
   public static CancelOperationDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root its layout params from it.
     // attachToParent decides the addView below.
     View root = inflater.inflate(com.pelvonor.pagarbook.AppResources.layout.dialog_fragment_cancel_operation, parent, false);

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -227,7 +228,7 @@ public final class ChooseStaffOrBusinessBinding implements ViewBinding {
    */
   @NonNull
   public static ChooseStaffOrBusinessBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.layout_choose_staff_or_business_page, parent, false);
     if (attachToParent) {
       parent.addView(root);

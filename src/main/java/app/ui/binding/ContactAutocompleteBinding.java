@@ -55,9 +55,6 @@ public final class ContactAutocompleteBinding implements ViewBinding {
   public final View addManuallyButton;
 
   @NonNull
-  public final LinearLayout contactNotFoundText;
-
-  @NonNull
   public final View dividerLayout;
 
   @NonNull
@@ -71,11 +68,15 @@ public final class ContactAutocompleteBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final TextView contactNotFoundText;
+
+
   public ContactAutocompleteBinding(@NonNull LinearLayout root,
       @NonNull TextInputEditText etStaffName, @NonNull AppBarToolbarBinding toolbar,
       @NonNull LinearLayout llContactNotFound, @NonNull LinearLayout llLoading,
       @NonNull RecyclerView rvContacts, @NonNull TextInputLayout tilStaffName,
-      @NonNull TextView tvDontHaveContact, @NonNull TextView tvEnterManually, @NonNull View addManuallyButton, @NonNull View dividerLayout, @NonNull NestedScrollView holderData, @NonNull TextInputEditText staffNameInput, @NonNull TextInputLayout staffNameLayout) {
+      @NonNull TextView tvDontHaveContact, @NonNull TextView tvEnterManually, @NonNull View addManuallyButton, @NonNull View dividerLayout, @NonNull NestedScrollView holderData, @NonNull TextInputEditText staffNameInput, @NonNull TextInputLayout staffNameLayout, @NonNull TextView contactNotFoundText) {
     this.root = root;
     this.etStaffName = etStaffName;
     this.toolbar = toolbar;
@@ -86,11 +87,11 @@ public final class ContactAutocompleteBinding implements ViewBinding {
     this.tvDontHaveContact = tvDontHaveContact;
     this.tvEnterManually = tvEnterManually;
     this.addManuallyButton = addManuallyButton;
-    this.contactNotFoundText = this.llContactNotFound;
     this.dividerLayout = dividerLayout;
     this.holderData = holderData;
     this.staffNameInput = staffNameInput;
     this.staffNameLayout = staffNameLayout;
+    this.contactNotFoundText = contactNotFoundText;
   }
 
   @Override
@@ -207,11 +208,17 @@ public final class ContactAutocompleteBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contact_not_found_text;
+      TextView contactNotFoundText = ViewBindings.findChildViewById(rootView, id);
+      if (contactNotFoundText == null) {
+        break missingId;
+      }
+
       // Two LinearLayouts and two TextViews sit side by side here, so swapping same-typed
       // arguments would still compile.
       return new ContactAutocompleteBinding((LinearLayout) rootView, etStaffName, toolbar,
           llContactNotFound, llLoading, rvContacts, tilStaffName, tvDontHaveContact, tvEnterManually
-      , addManuallyButton, dividerLayout, holderData, staffNameInput, staffNameLayout);
+      , addManuallyButton, dividerLayout, holderData, staffNameInput, staffNameLayout, contactNotFoundText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
         .getResourceName(id)));

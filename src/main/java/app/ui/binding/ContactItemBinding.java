@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +42,7 @@ public final class ContactItemBinding implements ViewBinding {
 
   @NonNull
   public static ContactItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, parent still supplies the layout params, and inflate returns the
     // row itself rather than parent. bind needs the row as its root.
     View root = inflater.inflate(AppResources.layout.item_contact_auto_complete, parent, false);

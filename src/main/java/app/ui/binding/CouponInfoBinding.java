@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
 
 /**
  * Binding of the coupon_info layout.
@@ -18,8 +20,21 @@ public final class CouponInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private CouponInfoBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView validText;
+
+  @NonNull
+  public final TextView ctaText;
+
+
+  private CouponInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView validText, @NonNull TextView ctaText) {
     this.rootView = rootView;
+    this.titleText = titleText;
+    this.validText = validText;
+    this.ctaText = ctaText;
   }
 
   @Override
@@ -45,6 +60,21 @@ public final class CouponInfoBinding implements ViewBinding {
 
   @NonNull
   public static CouponInfoBinding bind(@NonNull View rootView) {
-    return new CouponInfoBinding((LinearLayout) rootView);
+        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+    if (titleText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title_text)));
+    }
+
+        TextView validText = ViewBindings.findChildViewById(rootView, R.id.valid_text);
+    if (validText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.valid_text)));
+    }
+
+        TextView ctaText = ViewBindings.findChildViewById(rootView, R.id.cta_text);
+    if (ctaText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cta_text)));
+    }
+
+    return new CouponInfoBinding((LinearLayout) rootView, titleText, validText, ctaText);
   }
 }

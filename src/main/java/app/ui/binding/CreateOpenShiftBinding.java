@@ -47,16 +47,17 @@ public final class CreateOpenShiftBinding implements ViewBinding {
     public final ApprovalButtonsBinding layoutActions;
 
 
-    @NonNull
-    public final TextInputEditText tilName;
 
+
+    @NonNull
+    public final TextInputLayout tilName;
 
 
     public CreateOpenShiftBinding(@NonNull LinearLayout rootView,
             @NonNull TextInputEditText etName, @NonNull TextInputEditText etWorkingHours,
             @NonNull ApproveRejectBinding layoutBottomEdit,
             @NonNull ApprovalButtonsBinding layoutBottomSave, @NonNull LoadingErrorBinding error,
-            @NonNull AppBarToolbarBinding toolbarHolder, @NonNull ApprovalButtonsBinding layoutActions) {
+            @NonNull AppBarToolbarBinding toolbarHolder, @NonNull ApprovalButtonsBinding layoutActions, @NonNull TextInputLayout tilName) {
         this.rootView = rootView;
         this.etName = etName;
         this.etWorkingHours = etWorkingHours;
@@ -65,7 +66,7 @@ public final class CreateOpenShiftBinding implements ViewBinding {
         this.error = error;
         this.toolbarHolder = toolbarHolder;
         this.layoutActions = layoutActions;
-        this.tilName = this.etName;
+        this.tilName = tilName;
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class CreateOpenShiftBinding implements ViewBinding {
             // already built at this point.
             return new CreateOpenShiftBinding((LinearLayout) rootView, etName, etWorkingHours,
                     binding_layoutBottomEdit, binding_layoutBottomSave, binding_layoutError,
-                    binding_toolbarHolder, binding_layoutActions);
+                    binding_toolbarHolder, binding_layoutActions, tilName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

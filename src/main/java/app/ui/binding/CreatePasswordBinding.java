@@ -26,9 +26,6 @@ public final class CreatePasswordBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final PinView pinCodeView;
 
-  @androidx.annotation.NonNull
-  public final PinView pinView;
-
   /** Error text View for password. */
   @androidx.annotation.NonNull
   public final TextView errorText;
@@ -42,6 +39,8 @@ public final class CreatePasswordBinding implements ViewBinding {
   public final TextView tvText;
   @NonNull
   public final TextView text;
+  @NonNull
+  public final PinView pinView;
 
 
 
@@ -50,14 +49,14 @@ public final class CreatePasswordBinding implements ViewBinding {
       @androidx.annotation.NonNull PinView pinCodeView,
       @androidx.annotation.NonNull TextView errorText,
       @androidx.annotation.NonNull TextView forgotText,
-      @androidx.annotation.NonNull TextView tvText, @NonNull TextView text) {
+      @androidx.annotation.NonNull TextView tvText, @NonNull TextView text, @NonNull PinView pinView) {
     this.rootView = rootView;
     this.pinCodeView = pinCodeView;
-    this.pinView = this.pinCodeView;
     this.errorText = errorText;
     this.forgotText = forgotText;
     this.tvText = tvText;
     this.text = text;
+    this.pinView = pinView;
   }
 
   @Override
@@ -121,9 +120,15 @@ public final class CreatePasswordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pin_view;
+      PinView pinView = ViewBindings.findChildViewById(rootView, id);
+      if (pinView == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout. The cast runs only after all four children are found.
       return new CreatePasswordBinding((LinearLayout) rootView, pinCodeView, errorText, forgotText,
-          tvText, text);
+          tvText, text, pinView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

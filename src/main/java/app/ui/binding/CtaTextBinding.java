@@ -20,22 +20,24 @@ public final class CtaTextBinding implements ViewBinding {
 
     @NonNull
     public final TextView textView;
-    @NonNull
-    public final MaterialButton button;
 
     @NonNull
     public final TextView label;
 
 
 
+    @NonNull
+    public final MaterialButton button;
+
+
     public CtaTextBinding(@NonNull RelativeLayout rootView,
                           @NonNull MaterialButton ctaButton,
-                          @NonNull TextView textView, @NonNull TextView label) {
+                          @NonNull TextView textView, @NonNull TextView label, @NonNull MaterialButton button) {
         this.rootView = rootView;
         this.ctaButton = ctaButton;
         this.textView = textView;
-        this.button = this.ctaButton;
         this.label = label;
+        this.button = button;
     }
 
     @NonNull
@@ -64,7 +66,12 @@ public final class CtaTextBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.label)));
         }
 
-        return new CtaTextBinding((RelativeLayout) view, button, text, label);
+        MaterialButton buttonView = ViewBindings.findChildViewById(view, R.id.button);
+        if (buttonView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button)));
+        }
+
+        return new CtaTextBinding((RelativeLayout) view, button, text, label, buttonView);
     }
 
     /**

@@ -87,6 +87,10 @@ public final class CustomFieldFormBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final LinearLayout container;
+
+
   public CustomFieldFormBinding(@NonNull MaterialCardView rootView,
       @NonNull TextInputEditText etDisplayName,
       @NonNull MaterialAutoCompleteTextView etFieldOption,
@@ -96,7 +100,7 @@ public final class CustomFieldFormBinding implements ViewBinding {
       @NonNull Switch switchDuplicate, @NonNull Switch switchIncludeGeotag,
       @NonNull Switch switchMandatory, @NonNull TextInputLayout tilDisplayName,
       @NonNull TextInputLayout tilFieldOption, @NonNull TextInputLayout tilFieldType,
-      @NonNull TextView tvDuplicate, @NonNull SwitchMaterial cameraOnlySwitch, @NonNull SwitchMaterial geoTagSwitch) {
+      @NonNull TextView tvDuplicate, @NonNull SwitchMaterial cameraOnlySwitch, @NonNull SwitchMaterial geoTagSwitch, @NonNull LinearLayout container) {
     this.rootView = rootView;
     this.etDisplayName = etDisplayName;
     this.etFieldOption = etFieldOption;
@@ -116,6 +120,7 @@ public final class CustomFieldFormBinding implements ViewBinding {
     this.tvDuplicate = tvDuplicate;
     this.cameraOnlySwitch = cameraOnlySwitch;
     this.geoTagSwitch = geoTagSwitch;
+    this.container = container;
   }
 
   @Override
@@ -253,13 +258,19 @@ public final class CustomFieldFormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
       // Seventeen arguments, many sharing a type. Their order must follow the constructor exactly,
       // because swapping two Switches, two TextInputLayouts or the two auto-complete fields still
       // compiles.
       return new CustomFieldFormBinding((MaterialCardView) rootView, etDisplayName, etFieldOption,
           etFieldType, groupDuplicates, groupGeotag, ivDelete, ivDuplicateInfo, ivGeotagInfo,
           llContainer, switchDuplicate, switchIncludeGeotag, switchMandatory, tilDisplayName,
-          tilFieldOption, tilFieldType, tvDuplicate, cameraOnlySwitch, geoTagSwitch);
+          tilFieldOption, tilFieldType, tvDuplicate, cameraOnlySwitch, geoTagSwitch, container);
     }
     // id holds the last ID tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the custom-fields section, which has matching employer and staff groups. Each group has an
@@ -58,13 +59,26 @@ public final class CustomFieldsBinding implements ViewBinding {
    * two text views. Swapping an employer argument with its staff counterpart still compiles, so
    * keep the positional order.
    */
+  @NonNull
+  public final TextView tvCustomFieldsHeader;
+
+  @NonNull
+  public final MaterialButton btnEditStaffFields;
+
+  @NonNull
+  public final TextView tvEmployerFieldsInfo;
+
+  @NonNull
+  public final MaterialButton btnEditEmployerFields;
+
+
   public CustomFieldsBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnAddCustomFieldEmployer,
       @NonNull MaterialButton btnAddCustomFieldStaff, @NonNull ImageView ivEditEmployer,
       @NonNull ImageView ivEditStaff, @NonNull RelativeLayout rlTitleEmployer,
       @NonNull RecyclerView rvCustomFieldsEmployer, @NonNull RecyclerView rvCustomFieldsStaff,
       @NonNull TextView tvTitleEmployer, @NonNull TextView tvTitleStaff,
-      @NonNull View viewBorder) {
+      @NonNull View viewBorder, @NonNull TextView tvCustomFieldsHeader, @NonNull MaterialButton btnEditStaffFields, @NonNull TextView tvEmployerFieldsInfo, @NonNull MaterialButton btnEditEmployerFields) {
     this.rootView = rootView;
     this.btnAddCustomFieldEmployer = btnAddCustomFieldEmployer;
     this.btnAddCustomFieldStaff = btnAddCustomFieldStaff;
@@ -76,6 +90,10 @@ public final class CustomFieldsBinding implements ViewBinding {
     this.tvTitleEmployer = tvTitleEmployer;
     this.tvTitleStaff = tvTitleStaff;
     this.viewBorder = viewBorder;
+    this.tvCustomFieldsHeader = tvCustomFieldsHeader;
+    this.btnEditStaffFields = btnEditStaffFields;
+    this.tvEmployerFieldsInfo = tvEmployerFieldsInfo;
+    this.btnEditEmployerFields = btnEditEmployerFields;
   }
 
   @Override
@@ -149,11 +167,35 @@ public final class CustomFieldsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_custom_fields_header;
+      TextView tvCustomFieldsHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomFieldsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_edit_staff_fields;
+      MaterialButton btnEditStaffFields = ViewBindings.findChildViewById(rootView, id);
+      if (btnEditStaffFields == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_employer_fields_info;
+      TextView tvEmployerFieldsInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmployerFieldsInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_edit_employer_fields;
+      MaterialButton btnEditEmployerFields = ViewBindings.findChildViewById(rootView, id);
+      if (btnEditEmployerFields == null) {
+        break missingId;
+      }
+
       // Employer and staff arguments go in the same order as the constructor. The root cast runs
       // only after all ten lookups.
       return new CustomFieldsBinding((LinearLayout) rootView, btnAddCustomFieldEmployer,
           btnAddCustomFieldStaff, ivEditEmployer, ivEditStaff, rlTitleEmployer,
-          rvCustomFieldsEmployer, rvCustomFieldsStaff, tvTitleEmployer, tvTitleStaff, viewBorder);
+          rvCustomFieldsEmployer, rvCustomFieldsStaff, tvTitleEmployer, tvTitleStaff, viewBorder, tvCustomFieldsHeader, btnEditStaffFields, tvEmployerFieldsInfo, btnEditEmployerFields);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

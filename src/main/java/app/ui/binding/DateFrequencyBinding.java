@@ -37,16 +37,21 @@ public final class DateFrequencyBinding implements ViewBinding {
   @NonNull
   public final WeekDaysSelectorView weekDaysSelector;
 
+  @NonNull
+  public final TextInputEditText etRepeatType;
+
+
   public DateFrequencyBinding(@NonNull MaterialCardView root,
       @NonNull MaterialAutoCompleteTextView etDateFrequency,
       @NonNull TextInputEditText etEndDate, @NonNull TextInputEditText etStartDate,
-      @NonNull TextView tvTaskRepeatsOn, @NonNull WeekDaysSelectorView weekDaysSelector) {
+      @NonNull TextView tvTaskRepeatsOn, @NonNull WeekDaysSelectorView weekDaysSelector, @NonNull TextInputEditText etRepeatType) {
     this.root = root;
     this.etDateFrequency = etDateFrequency;
     this.etEndDate = etEndDate;
     this.etStartDate = etStartDate;
     this.tvTaskRepeatsOn = tvTaskRepeatsOn;
     this.weekDaysSelector = weekDaysSelector;
+    this.etRepeatType = etRepeatType;
   }
 
   @Override
@@ -114,10 +119,16 @@ public final class DateFrequencyBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.et_repeat_type;
+      TextInputEditText etRepeatType = ViewBindings.findChildViewById(rootView, id);
+      if (etRepeatType == null) {
+        break missingId;
+      }
+
       // etEndDate and etStartDate share a type and are passed end first, then start, matching the
       // constructor.
       return new DateFrequencyBinding((MaterialCardView) rootView, etDateFrequency, etEndDate,
-          etStartDate, tvTaskRepeatsOn, weekDaysSelector);
+          etStartDate, tvTaskRepeatsOn, weekDaysSelector, etRepeatType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

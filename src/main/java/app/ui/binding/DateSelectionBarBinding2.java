@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -48,7 +49,7 @@ public final class DateSelectionBarBinding2 implements ViewBinding {
 
   @NonNull
   public static DateSelectionBarBinding2 inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the LinearLayout itself. The parent still supplies layout
     // params, and the root is added to it only when attachToParent is true.
     View root = inflater.inflate(R.layout.layout_date_selection_bar, parent, false);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.LinearLayout;
 
 /**
  * Typed handle on the views of a ConstraintLayout-rooted layout. Every field is assigned once in
@@ -46,11 +47,15 @@ public final class DiscountOfferBinding implements ViewBinding {
     @NonNull
     public final TextView tvOriginal;
 
+    @NonNull
+    public final LinearLayout llDiscountOffer;
+
+
     public DiscountOfferBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnKnowMore,
             @NonNull FrameLayout flSave, @NonNull ImageView ivClose,
             @NonNull ProgressBar pbContinueSave, @NonNull TextView tvAfterDiscount1,
             @NonNull TextView tvAfterDiscount2, @NonNull TextView tvCoupon,
-            @NonNull TextView tvOriginal) {
+            @NonNull TextView tvOriginal, @NonNull LinearLayout llDiscountOffer) {
         this.rootView = rootView;
         this.btnKnowMore = btnKnowMore;
         this.flSave = flSave;
@@ -60,6 +65,7 @@ public final class DiscountOfferBinding implements ViewBinding {
         this.tvAfterDiscount2 = tvAfterDiscount2;
         this.tvCoupon = tvCoupon;
         this.tvOriginal = tvOriginal;
+        this.llDiscountOffer = llDiscountOffer;
     }
 
     @Override
@@ -161,9 +167,15 @@ public final class DiscountOfferBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.ll_discount_offer;
+            LinearLayout llDiscountOffer = ViewBindings.findChildViewById(rootView, id);
+            if (llDiscountOffer == null) {
+                break missingId;
+            }
+
             // This unchecked cast is where a root of the wrong type fails.
             return new DiscountOfferBinding((ConstraintLayout) rootView, btnKnowMore, flSave, ivClose,
-                    pbContinueSave, tvAfterDiscount1, tvAfterDiscount2, tvCoupon, tvOriginal);
+                    pbContinueSave, tvAfterDiscount1, tvAfterDiscount2, tvCoupon, tvOriginal, llDiscountOffer);
         }
         // getResourceName gives a qualified name such as "<package>:id/tv_title", so the message
         // names the exact view that was not found.

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +21,7 @@ import app.binding.AppBarToolbarBinding;
 /**
  * Binds the edit employee name screen. The toolbar is reached through a nested binding.
  */
-public final class EditEmployeeNameBinding implements ViewBinding {
+public final class EditEmployeeNameBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,6 +41,7 @@ public final class EditEmployeeNameBinding implements ViewBinding {
   public EditEmployeeNameBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull TextInputEditText etUserName, @NonNull AppBarToolbarBinding layoutToolbar,
       @NonNull ProgressBar pbSave) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.etUserName = etUserName;

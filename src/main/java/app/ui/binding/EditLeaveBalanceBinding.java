@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +64,7 @@ public final class EditLeaveBalanceBinding implements ViewBinding {
 
   @NonNull
   public static EditLeaveBalanceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent to build the root's layout params. The
     // root is then added at most once, and bind runs on the same tree either way.
     View root = inflater.inflate(R.layout.fragment_edit_leave_balance, parent, false);

@@ -121,11 +121,6 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
    * type (TextInputEditText, MaterialAutoCompleteTextView, TextInputLayout). A reordered argument
    * here or in bind still compiles but attaches the wrong view to a field.
    */
-  @NonNull
-  public final TextInputEditText dateOfJoiningLayout;
-
-  @NonNull
-  public final MaterialAutoCompleteTextView epsEligibleLayout;
 
   @NonNull
   public final MaterialAutoCompleteTextView epsExitDateField;
@@ -135,12 +130,6 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
 
   @NonNull
   public final MaterialAutoCompleteTextView esiAvailableField;
-
-  @NonNull
-  public final MaterialAutoCompleteTextView esiEligibleLayout;
-
-  @NonNull
-  public final MaterialAutoCompleteTextView hpsEligibleLayout;
 
   @NonNull
   public final MaterialAutoCompleteTextView pfJoiningDateField;
@@ -174,6 +163,19 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final TextInputLayout dateOfJoiningLayout;
+
+  @NonNull
+  public final TextInputLayout epsEligibleLayout;
+
+  @NonNull
+  public final TextInputLayout esiEligibleLayout;
+
+  @NonNull
+  public final TextInputLayout hpsEligibleLayout;
+
+
   public EditStaffEmploymentInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton saveButton, @NonNull TextInputEditText etAadharEnrollNumber,
       @NonNull TextInputEditText etAadharNumber, @NonNull TextInputEditText etDateOfJoining,
@@ -191,7 +193,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
       @NonNull TextInputLayout epsExitDateLayout, @NonNull TextInputLayout epsJoiningDateLayout,
       @NonNull TextInputLayout tilEsiAvailable, @NonNull TextInputLayout esiNumberLayout,
       @NonNull TextInputLayout tilPanNumber, @NonNull TextInputLayout tilPfJoiningDate,
-      @NonNull TextInputLayout tilPfNumber, @NonNull TextInputLayout tilUanNumber, @NonNull MaterialAutoCompleteTextView epsExitDateField, @NonNull MaterialAutoCompleteTextView epsJoiningDateField, @NonNull MaterialAutoCompleteTextView esiAvailableField, @NonNull MaterialAutoCompleteTextView pfJoiningDateField, @NonNull TextView aadharEnrollNumberField, @NonNull View aadharEnrollNumberLayout, @NonNull TextView aadharNumberField, @NonNull View aadharNumberLayout, @NonNull View esiAvailableLayout, @NonNull TextView esiNumberField, @NonNull TextView panNumberField, @NonNull TextView pfNumberField, @NonNull TextView uanNumberField) {
+      @NonNull TextInputLayout tilPfNumber, @NonNull TextInputLayout tilUanNumber, @NonNull MaterialAutoCompleteTextView epsExitDateField, @NonNull MaterialAutoCompleteTextView epsJoiningDateField, @NonNull MaterialAutoCompleteTextView esiAvailableField, @NonNull MaterialAutoCompleteTextView pfJoiningDateField, @NonNull TextView aadharEnrollNumberField, @NonNull View aadharEnrollNumberLayout, @NonNull TextView aadharNumberField, @NonNull View aadharNumberLayout, @NonNull View esiAvailableLayout, @NonNull TextView esiNumberField, @NonNull TextView panNumberField, @NonNull TextView pfNumberField, @NonNull TextView uanNumberField, @NonNull TextInputLayout dateOfJoiningLayout, @NonNull TextInputLayout epsEligibleLayout, @NonNull TextInputLayout esiEligibleLayout, @NonNull TextInputLayout hpsEligibleLayout) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.etAadharEnrollNumber = etAadharEnrollNumber;
@@ -222,13 +224,9 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
     this.tilPfJoiningDate = tilPfJoiningDate;
     this.tilPfNumber = tilPfNumber;
     this.tilUanNumber = tilUanNumber;
-    this.dateOfJoiningLayout = this.etDateOfJoining;
-    this.epsEligibleLayout = this.etEpsEligible;
     this.epsExitDateField = epsExitDateField;
     this.epsJoiningDateField = epsJoiningDateField;
     this.esiAvailableField = esiAvailableField;
-    this.esiEligibleLayout = this.etEsiEligible;
-    this.hpsEligibleLayout = this.etHpsEligible;
     this.pfJoiningDateField = pfJoiningDateField;
     this.aadharEnrollNumberField = aadharEnrollNumberField;
     this.aadharEnrollNumberLayout = aadharEnrollNumberLayout;
@@ -239,6 +237,10 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
     this.panNumberField = panNumberField;
     this.pfNumberField = pfNumberField;
     this.uanNumberField = uanNumberField;
+    this.dateOfJoiningLayout = dateOfJoiningLayout;
+    this.epsEligibleLayout = epsEligibleLayout;
+    this.esiEligibleLayout = esiEligibleLayout;
+    this.hpsEligibleLayout = hpsEligibleLayout;
   }
 
   @Override
@@ -578,6 +580,30 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.date_of_joining_layout;
+      TextInputLayout dateOfJoiningLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dateOfJoiningLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.eps_eligible_layout;
+      TextInputLayout epsEligibleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (epsEligibleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.esi_eligible_layout;
+      TextInputLayout esiEligibleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (esiEligibleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.hps_eligible_layout;
+      TextInputLayout hpsEligibleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hpsEligibleLayout == null) {
+        break missingId;
+      }
+
       // The root of the layout must be a RelativeLayout, or this cast throws ClassCastException
       // after all lookups have passed. The argument order must match the constructor's parameter
       // order exactly.
@@ -587,7 +613,7 @@ public final class EditStaffEmploymentInfoBinding implements ViewBinding {
           etLwfEligible, etPanNumber, etPfEligible, etPfJoiningDate, etPfNumber, etPtEligible,
           etUanNumber, binding_holderToolbar, tilAadharEnrollNumber, tilAadharNumber,
           epsExitDateLayout, epsJoiningDateLayout, tilEsiAvailable, esiNumberLayout, tilPanNumber,
-          tilPfJoiningDate, tilPfNumber, tilUanNumber, epsExitDateField, epsJoiningDateField, esiAvailableField, pfJoiningDateField, aadharEnrollNumberField, aadharEnrollNumberLayout, aadharNumberField, aadharNumberLayout, esiAvailableLayout, esiNumberField, panNumberField, pfNumberField, uanNumberField);
+          tilPfJoiningDate, tilPfNumber, tilUanNumber, epsExitDateField, epsJoiningDateField, esiAvailableField, pfJoiningDateField, aadharEnrollNumberField, aadharEnrollNumberLayout, aadharNumberField, aadharNumberLayout, esiAvailableLayout, esiNumberField, panNumberField, pfNumberField, uanNumberField, dateOfJoiningLayout, epsEligibleLayout, esiEligibleLayout, hpsEligibleLayout);
     }
     // Turns the failing id into its full resource name for the message. getResourceName throws
     // Resources.NotFoundException if the id is unknown to these resources.

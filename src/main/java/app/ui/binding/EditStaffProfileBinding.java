@@ -40,22 +40,24 @@ public final class EditStaffProfileBinding implements ViewBinding {
 
   @NonNull
   public final ErrorBinding viewError;
+
+
+
   @NonNull
   public final ProgressBar holderProgress;
-
 
 
   public EditStaffProfileBinding(@NonNull RelativeLayout rootView,
       @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh,
       @NonNull ToolbarOnlyBinding holderToolbar, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView rvStaffProfile, @NonNull ErrorBinding viewError) {
+      @NonNull RecyclerView rvStaffProfile, @NonNull ErrorBinding viewError, @NonNull ProgressBar holderProgress) {
     this.rootView = rootView;
     this.holderSwipeRefresh = holderSwipeRefresh;
     this.holderToolbar = holderToolbar;
     this.progressBar = progressBar;
     this.rvStaffProfile = rvStaffProfile;
     this.viewError = viewError;
-    this.holderProgress = this.progressBar;
+    this.holderProgress = holderProgress;
   }
 
   @Override
@@ -121,8 +123,14 @@ public final class EditStaffProfileBinding implements ViewBinding {
       }
       ErrorBinding binding_viewError = ErrorBinding.bind(viewError);
 
+      id = R.id.holder_progress;
+      ProgressBar holderProgress = ViewBindings.findChildViewById(rootView, id);
+      if (holderProgress == null) {
+        break missingId;
+      }
+
       return new EditStaffProfileBinding((RelativeLayout) rootView, holderSwipeRefresh,
-          binding_holderToolbar, progressBar, rvStaffProfile, binding_viewError);
+          binding_holderToolbar, progressBar, rvStaffProfile, binding_viewError, holderProgress);
     }
     // id still holds the failed lookup, so a missing progress bar is reported as
     // "<package>:id/progress_bar".

@@ -24,11 +24,6 @@ public final class EmptyStateBinding implements ViewBinding {
   public final ImageView ivIcon;
 
   public final TextView tvEmpty;
-  @NonNull
-  public final ImageView emptyImage;
-
-  @NonNull
-  public final ImageView ivImage;
 
   @NonNull
   public final TextView subTitle;
@@ -36,13 +31,20 @@ public final class EmptyStateBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  @NonNull
-  public final TextView tvMessage;
-
 
 
   @NonNull
   public final View emptyAction;
+
+
+  @NonNull
+  public final ImageView emptyImage;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvMessage;
 
   @NonNull
   public final ImageView ivEmptyState;
@@ -51,18 +53,18 @@ public final class EmptyStateBinding implements ViewBinding {
   public final TextView message;
 
 
-  public EmptyStateBinding(RelativeLayout root, ImageView ivIcon, TextView tvEmpty, @NonNull TextView subTitle, @NonNull TextView title, @NonNull View emptyAction) {
+  public EmptyStateBinding(RelativeLayout root, ImageView ivIcon, TextView tvEmpty, @NonNull TextView subTitle, @NonNull TextView title, @NonNull View emptyAction, @NonNull ImageView emptyImage, @NonNull ImageView ivImage, @NonNull TextView tvMessage, @NonNull ImageView ivEmptyState, @NonNull TextView message) {
     this.root = root;
     this.ivIcon = ivIcon;
     this.tvEmpty = tvEmpty;
-    this.emptyImage = this.ivIcon;
-    this.ivImage = this.ivIcon;
     this.subTitle = subTitle;
     this.title = title;
-    this.tvMessage = this.tvEmpty;
     this.emptyAction = emptyAction;
-    this.ivEmptyState = this.ivIcon;
-    this.message = this.tvEmpty;
+    this.emptyImage = emptyImage;
+    this.ivImage = ivImage;
+    this.tvMessage = tvMessage;
+    this.ivEmptyState = ivEmptyState;
+    this.message = message;
   }
 
   @Override
@@ -101,7 +103,37 @@ public final class EmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EmptyStateBinding((RelativeLayout) view, ivIcon, tvEmpty, subTitle, title, emptyAction);
+      id = R.id.empty_image;
+      ImageView emptyImage = ViewBindings.findChildViewById(view, id);
+      if (emptyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(view, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(view, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty_state;
+      ImageView ivEmptyState = ViewBindings.findChildViewById(view, id);
+      if (ivEmptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(view, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      return new EmptyStateBinding((RelativeLayout) view, ivIcon, tvEmpty, subTitle, title, emptyAction, emptyImage, ivImage, tvMessage, ivEmptyState, message);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

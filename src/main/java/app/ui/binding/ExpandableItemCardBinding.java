@@ -24,10 +24,10 @@ public final class ExpandableItemCardBinding implements ViewBinding {
   public final ImageView expandIcon;
 
   @NonNull
-  public final ItemLayoutBinding itemLayout;
+  public final toolbar.TextStartEndTopBottomBinding itemLayout;
 
   @NonNull
-  public final ItemLayoutBinding itemLayoutExtra;
+  public final toolbar.TextStartEndTopBottomBinding itemLayoutExtra;
 
   @NonNull
   public final TextView dateCreated;
@@ -36,8 +36,8 @@ public final class ExpandableItemCardBinding implements ViewBinding {
   public final TextView dateCreatedLabel;
 
   public ExpandableItemCardBinding(@NonNull MaterialCardView rootView,
-      @NonNull ImageView expandIcon, @NonNull ItemLayoutBinding itemLayout,
-      @NonNull ItemLayoutBinding itemLayoutExtra, @NonNull TextView dateCreated,
+      @NonNull ImageView expandIcon, @NonNull toolbar.TextStartEndTopBottomBinding itemLayout,
+      @NonNull toolbar.TextStartEndTopBottomBinding itemLayoutExtra, @NonNull TextView dateCreated,
       @NonNull TextView dateCreatedLabel) {
     this.rootView = rootView;
     this.expandIcon = expandIcon;
@@ -79,8 +79,8 @@ public final class ExpandableItemCardBinding implements ViewBinding {
         break missingId;
       }
       // The nested binding is built as soon as its subtree is found. Any exception from
-      // ItemLayoutBinding.bind therefore escapes before the remaining lookups run.
-      ItemLayoutBinding itemLayout = ItemLayoutBinding.bind(layoutItem);
+      // toolbar.TextStartEndTopBottomBinding.bind therefore escapes before the remaining lookups run.
+      toolbar.TextStartEndTopBottomBinding itemLayout = toolbar.TextStartEndTopBottomBinding.bind(layoutItem);
 
       // This is bound with the same class as layout_item. The two fields differ only in which
       // subtree they wrap.
@@ -89,7 +89,7 @@ public final class ExpandableItemCardBinding implements ViewBinding {
       if (layoutItemExtra == null) {
         break missingId;
       }
-      ItemLayoutBinding itemLayoutExtra = ItemLayoutBinding.bind(layoutItemExtra);
+      toolbar.TextStartEndTopBottomBinding itemLayoutExtra = toolbar.TextStartEndTopBottomBinding.bind(layoutItemExtra);
 
       id = R.id.tv_date_created;
       TextView dateCreated = ViewBindings.findChildViewById(rootView, id);

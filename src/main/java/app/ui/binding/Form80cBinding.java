@@ -46,6 +46,8 @@ public final class Form80cBinding implements ViewBinding {
   @NonNull
   public final View contentView;
 
+
+
   @NonNull
   public final ProgressBar progressView;
 
@@ -53,11 +55,10 @@ public final class Form80cBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
 
-
   public Form80cBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton btnSave,
       @NonNull ErrorBinding layoutError, @NonNull ToolbarSecondBinding layoutToolbar,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rv80C,
-      @NonNull TextView tvMaxLimit, @NonNull View contentView) {
+      @NonNull TextView tvMaxLimit, @NonNull View contentView, @NonNull ProgressBar progressView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.layoutError = layoutError;
@@ -66,8 +67,8 @@ public final class Form80cBinding implements ViewBinding {
     this.rv80C = rv80C;
     this.tvMaxLimit = tvMaxLimit;
     this.contentView = contentView;
-    this.progressView = this.progressBar;
-    this.recyclerView = this.rv80C;
+    this.progressView = progressView;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -145,9 +146,21 @@ public final class Form80cBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_view;
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, or the cast throws ClassCastException.
       return new Form80cBinding((RelativeLayout) rootView, btnSave, binding_layoutError,
-          binding_layoutToolbar, progressBar, rv80C, tvMaxLimit, contentView);
+          binding_layoutToolbar, progressBar, rv80C, tvMaxLimit, contentView, progressView, recyclerView);
     }
     // id is the last one assigned above, which is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

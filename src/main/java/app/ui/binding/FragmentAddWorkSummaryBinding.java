@@ -58,9 +58,11 @@ public final class FragmentAddWorkSummaryBinding implements ViewBinding {
   public final TextView tvErrorStatus;
 
   public final TextView tvLocation;
+
+
+
   @NonNull
   public final ProgressBar progressView;
-
 
 
   public FragmentAddWorkSummaryBinding(LinearLayout rootView, Button btnSave,
@@ -70,7 +72,7 @@ public final class FragmentAddWorkSummaryBinding implements ViewBinding {
       MenuToolbarBinding holderToolbar, ImageView ivLocation,
       ImageView ivLocationRefresh, ImageView ivLocationRemove,
       ProgressBar pbSave, TextView tvAddLocation,
-      TextView tvErrorStatus, TextView tvLocation) {
+      TextView tvErrorStatus, TextView tvLocation, @NonNull ProgressBar progressView) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.etDescription = etDescription;
@@ -87,7 +89,7 @@ public final class FragmentAddWorkSummaryBinding implements ViewBinding {
     this.tvAddLocation = tvAddLocation;
     this.tvErrorStatus = tvErrorStatus;
     this.tvLocation = tvLocation;
-    this.progressView = this.pbSave;
+    this.progressView = progressView;
   }
 
   @Override
@@ -257,13 +259,19 @@ public final class FragmentAddWorkSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_view;
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor's parameter order. Several share a type, so a
       // swapped pair still compiles. The cast throws ClassCastException unless the layout root is
       // a LinearLayout.
       return new FragmentAddWorkSummaryBinding((LinearLayout) rootView, btnSave, etDescription,
           etName, etNoOfUnits, holderErrorStatus, holderLocationAdded, holderLocationLoading,
           binding_holderToolbar, ivLocation, ivLocationRefresh, ivLocationRemove, pbSave,
-          tvAddLocation, tvErrorStatus, tvLocation);
+          tvAddLocation, tvErrorStatus, tvLocation, progressView);
     }
     // For a missing tv_location this gives a name of the form "package:id/tv_location", which is
     // appended to the message.

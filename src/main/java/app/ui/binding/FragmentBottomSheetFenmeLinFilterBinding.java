@@ -42,8 +42,6 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
   public final TextView collapseExpandAll;
 
   public final TextView tvSelectAll;
-  @NonNull
-  public final ImageView crossLayout;
 
   @NonNull
   public final View divisions;
@@ -56,11 +54,15 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
 
 
 
+  @NonNull
+  public final View crossLayout;
+
+
   public FragmentBottomSheetFenmeLinFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton save, @NonNull MaterialCheckBox cbSelectAll,
       @NonNull Group groupSelectExpandAll, @NonNull ImageView ivCross,
       @NonNull SearchFilter layoutSearchFilter, @NonNull RecyclerView rvBusinessDivisions,
-      @NonNull TextView collapseExpandAll, @NonNull TextView tvSelectAll, @NonNull View divisions, @NonNull MaterialCheckBox selectAllCheckBox, @NonNull TextView selectAllLabel) {
+      @NonNull TextView collapseExpandAll, @NonNull TextView tvSelectAll, @NonNull View divisions, @NonNull MaterialCheckBox selectAllCheckBox, @NonNull TextView selectAllLabel, @NonNull View crossLayout) {
     this.rootView = rootView;
     this.save = save;
     this.cbSelectAll = cbSelectAll;
@@ -70,10 +72,10 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
     this.rvBusinessDivisions = rvBusinessDivisions;
     this.collapseExpandAll = collapseExpandAll;
     this.tvSelectAll = tvSelectAll;
-    this.crossLayout = this.ivCross;
     this.divisions = divisions;
     this.selectAllCheckBox = selectAllCheckBox;
     this.selectAllLabel = selectAllLabel;
+    this.crossLayout = crossLayout;
   }
 
   @Override
@@ -184,10 +186,16 @@ public final class FragmentBottomSheetFenmeLinFilterBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.cross_layout;
+      View crossLayout = ViewBindings.findChildViewById(rootView, id);
+      if (crossLayout == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor order, from save through tvSelectAll.
       return new FragmentBottomSheetFenmeLinFilterBinding((RelativeLayout) rootView, save,
           cbSelectAll, groupSelectExpandAll, ivCross, layoutSearchFilter, rvBusinessDivisions,
-          collapseExpandAll, tvSelectAll, divisions, selectAllCheckBox, selectAllLabel);
+          collapseExpandAll, tvSelectAll, divisions, selectAllCheckBox, selectAllLabel, crossLayout);
     }
     // id holds the failing lookup's id when this line is reached. A successful bind never gets
     // here.

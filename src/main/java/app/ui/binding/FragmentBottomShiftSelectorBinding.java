@@ -26,17 +26,19 @@ public final class FragmentBottomShiftSelectorBinding implements ViewBinding {
 
   @NonNull
   public final TextView subtitleText;
+
+
+
   @NonNull
   public final RecyclerView recyclerView;
 
 
-
   public FragmentBottomShiftSelectorBinding(@NonNull NestedScrollView rootView,
-      @NonNull RecyclerView rv, @NonNull TextView subtitleText) {
+      @NonNull RecyclerView rv, @NonNull TextView subtitleText, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.rv = rv;
     this.subtitleText = subtitleText;
-    this.recyclerView = this.rv;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -82,7 +84,13 @@ public final class FragmentBottomShiftSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBottomShiftSelectorBinding((NestedScrollView) rootView, rv, subtitleText);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentBottomShiftSelectorBinding((NestedScrollView) rootView, rv, subtitleText, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

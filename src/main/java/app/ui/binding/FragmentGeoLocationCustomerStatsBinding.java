@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Binding for fragment_geo_location_customer_stats. view_search is a SearchFilter view and
@@ -51,18 +52,20 @@ public final class FragmentGeoLocationCustomerStatsBinding implements ViewBindin
 
   @NonNull
   public final TextView tvTotalMessage;
+
+
+
+
+
   @NonNull
-  public final SearchFilter etSearch;
-
-
-
+  public final TextInputEditText etSearch;
 
 
   public FragmentGeoLocationCustomerStatsBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivDown, @NonNull EmptyStateBinding layoutEmptyState,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvCustomerStats,
       @NonNull TextView tvDate, @NonNull TextView tvDateConfig,
-      @NonNull SearchFilter viewSearch, @NonNull TextView tvDates, @NonNull TextView tvTotalMessage) {
+      @NonNull SearchFilter viewSearch, @NonNull TextView tvDates, @NonNull TextView tvTotalMessage, @NonNull TextInputEditText etSearch) {
     this.rootView = rootView;
     this.ivDown = ivDown;
     this.layoutEmptyState = layoutEmptyState;
@@ -73,7 +76,7 @@ public final class FragmentGeoLocationCustomerStatsBinding implements ViewBindin
     this.viewSearch = viewSearch;
     this.tvDates = tvDates;
     this.tvTotalMessage = tvTotalMessage;
-    this.etSearch = this.viewSearch;
+    this.etSearch = etSearch;
   }
 
   @Override
@@ -165,9 +168,15 @@ public final class FragmentGeoLocationCustomerStatsBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.et_search;
+      TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
       // ClassCastException if the layout root is not a RelativeLayout.
       return new FragmentGeoLocationCustomerStatsBinding((RelativeLayout) rootView, ivDown,
-          binding_layoutEmptyState, progressBar, rvCustomerStats, tvDate, tvDateConfig, viewSearch, tvDates, tvTotalMessage);
+          binding_layoutEmptyState, progressBar, rvCustomerStats, tvDate, tvDateConfig, viewSearch, tvDates, tvTotalMessage, etSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

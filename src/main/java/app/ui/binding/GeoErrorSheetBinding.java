@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +51,7 @@ public final class GeoErrorSheetBinding implements ViewBinding {
 
   @NonNull
   public static GeoErrorSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent for layout params. The root is added
     // at most once before binding.
     View root = inflater.inflate(R.layout.fragment_bottom_sheet_geo_error, parent, false);

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for fragment_geo_location_live_tracking. Every field is required, so a binding exists
@@ -40,21 +41,23 @@ public final class GeoLocationLiveTrackingBinding implements ViewBinding {
 
   @NonNull
   public final WebView webView;
-  @NonNull
-  public final ConstraintLayout subscriptionExpiredText;
 
+
+
+  @NonNull
+  public final TextView subscriptionExpiredText;
 
 
   public GeoLocationLiveTrackingBinding(@NonNull RelativeLayout root,
       @NonNull ConstraintLayout subscriptionExpiredLayout, @NonNull ErrorRetryBinding errorLayout,
-      @NonNull ProgressBar progressBar, @NonNull TextView description, @NonNull WebView webView) {
+      @NonNull ProgressBar progressBar, @NonNull TextView description, @NonNull WebView webView, @NonNull TextView subscriptionExpiredText) {
     this.root = root;
     this.subscriptionExpiredLayout = subscriptionExpiredLayout;
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
     this.description = description;
     this.webView = webView;
-    this.subscriptionExpiredText = this.subscriptionExpiredLayout;
+    this.subscriptionExpiredText = subscriptionExpiredText;
   }
 
   @Override
@@ -123,9 +126,15 @@ public final class GeoLocationLiveTrackingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.subscription_expired_text;
+      TextView subscriptionExpiredText = ViewBindings.findChildViewById(rootView, id);
+      if (subscriptionExpiredText == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the root is not a RelativeLayout.
       return new GeoLocationLiveTrackingBinding((RelativeLayout) rootView, subscriptionExpiredLayout,
-          errorLayout, progressBar, description, webView);
+          errorLayout, progressBar, description, webView, subscriptionExpiredText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

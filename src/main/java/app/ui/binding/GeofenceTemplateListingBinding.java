@@ -52,8 +52,6 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
 
     @NonNull
     public final EmptyStateBinding viewEmpty;
-    @NonNull
-    public final MaterialButton btnAction;
 
     @NonNull
     public final View layoutBottom;
@@ -63,11 +61,15 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
 
 
 
+    @NonNull
+    public final MaterialButton btnAction;
+
+
     public GeofenceTemplateListingBinding(@NonNull RelativeLayout rootView,
             @NonNull MaterialButton btnAddNewTemplate, @NonNull MaterialCardView cvButton,
             @NonNull CustomSwipeToRefreshLayout holderSwipeRefresh, @NonNull ErrorRetryBinding layoutError,
             @NonNull ProgressBar progressSearch, @NonNull RecyclerView rvTemplate, @NonNull MaterialToolbar toolbar,
-            @NonNull EmptyStateBinding viewEmpty, @NonNull View layoutBottom, @NonNull EmptyStateBinding layoutEmptyState) {
+            @NonNull EmptyStateBinding viewEmpty, @NonNull View layoutBottom, @NonNull EmptyStateBinding layoutEmptyState, @NonNull MaterialButton btnAction) {
         this.rootView = rootView;
         this.btnAddNewTemplate = btnAddNewTemplate;
         this.cvButton = cvButton;
@@ -77,9 +79,9 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
         this.rvTemplate = rvTemplate;
         this.toolbar = toolbar;
         this.viewEmpty = viewEmpty;
-        this.btnAction = this.btnAddNewTemplate;
         this.layoutBottom = layoutBottom;
         this.layoutEmptyState = layoutEmptyState;
+        this.btnAction = btnAction;
     }
 
     @Override
@@ -174,10 +176,16 @@ public final class GeofenceTemplateListingBinding implements ViewBinding {
             }
             EmptyStateBinding binding_layoutEmptyState = EmptyStateBinding.bind(layoutEmptyState);
 
+            id = R.id.btn_action;
+            MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
+                break missingId;
+            }
+
             // The cast assumes the layout root is a RelativeLayout. Any other root fails with
             // ClassCastException rather than the missing-view message.
             return new GeofenceTemplateListingBinding((RelativeLayout) rootView, btnAddNewTemplate, cvButton,
-                    holderSwipeRefresh, binding_layoutError, progressSearch, rvTemplate, toolbar, binding_viewEmpty, layoutBottom, binding_layoutEmptyState);
+                    holderSwipeRefresh, binding_layoutError, progressSearch, rvTemplate, toolbar, binding_viewEmpty, layoutBottom, binding_layoutEmptyState, btnAction);
         }
         // id holds the first id not found in the order above; later missing ids go unreported.
         String missingId = rootView.getResources().getResourceName(id);

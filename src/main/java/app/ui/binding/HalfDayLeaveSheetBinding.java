@@ -39,6 +39,8 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
   @NonNull
   public final View closeView;
 
+
+
   @NonNull
   public final Button doneButton;
 
@@ -46,10 +48,9 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
 
-
   public HalfDayLeaveSheetBinding(LinearLayout root, Button btnContinue, ImageView ivCross,
       ErrorRetryBinding layoutError, LinearLayout llLoading, RecyclerView rvLeaveOptions,
-      TextView tvSubtitle, @NonNull View closeView) {
+      TextView tvSubtitle, @NonNull View closeView, @NonNull Button doneButton, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.btnContinue = btnContinue;
     this.ivCross = ivCross;
@@ -58,8 +59,8 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
     this.rvLeaveOptions = rvLeaveOptions;
     this.tvSubtitle = tvSubtitle;
     this.closeView = closeView;
-    this.doneButton = this.btnContinue;
-    this.recyclerView = this.rvLeaveOptions;
+    this.doneButton = doneButton;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -111,8 +112,20 @@ public final class HalfDayLeaveSheetBinding implements ViewBinding {
       if (closeView == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.close_view)));
       }
+      id = R.id.done_button;
+      Button doneButton = ViewBindings.findChildViewById(view, id);
+      if (doneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       return new HalfDayLeaveSheetBinding((LinearLayout) view, btnContinue, ivCross, layoutError,
-          llLoading, rvLeaveOptions, tvSubtitle, closeView);
+          llLoading, rvLeaveOptions, tvSubtitle, closeView, doneButton, recyclerView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,21 +31,23 @@ public final class HorizontalBarChartBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+
+
+
   @NonNull
   public final ProgressBar progressBar;
-
 
 
   public HorizontalBarChartBinding(@NonNull LinearLayout rootView,
       @NonNull RoundedHorizontalBarChart barChartHorizontal,
       @NonNull ProgressBar progressBarHorizontalChart, @NonNull TextView tvDescription,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.barChartHorizontal = barChartHorizontal;
     this.progressBarHorizontalChart = progressBarHorizontalChart;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
-    this.progressBar = this.progressBarHorizontalChart;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -88,8 +90,14 @@ public final class HorizontalBarChartBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       return new HorizontalBarChartBinding((LinearLayout) rootView, barChartHorizontal,
-          progressBarHorizontalChart, tvDescription, tvTitle);
+          progressBarHorizontalChart, tvDescription, tvTitle, progressBar);
     }
     // Reached only through a break, so id always holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

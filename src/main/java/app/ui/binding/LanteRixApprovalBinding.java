@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,7 +251,7 @@ public final class LanteRixApprovalBinding implements ViewBinding {
 
   @NonNull
   public static LanteRixApprovalBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params without attaching. attachToParent decides the
     // addView below.
     View root = inflater.inflate(com.pelvonor.pagarbook.AppResources.layout.fragment_expense_claim_pending_approval, parent, false);

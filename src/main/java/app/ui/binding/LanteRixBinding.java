@@ -51,9 +51,6 @@ public final class LanteRixBinding implements ViewBinding {
   public final ErrorRetryBinding errorLayout;
 
   @NonNull
-  public final LinearLayout payrollCycleInput;
-
-  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -63,13 +60,17 @@ public final class LanteRixBinding implements ViewBinding {
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final LinearLayout settlementDateInput;
-
-  @NonNull
   public final RecyclerView statusList;
 
 
-  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull MaterialButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList) {
+  @NonNull
+  public final TextInputEditText payrollCycleInput;
+
+  @NonNull
+  public final TextInputEditText settlementDateInput;
+
+
+  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull MaterialButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList, @NonNull TextInputEditText payrollCycleInput, @NonNull TextInputEditText settlementDateInput) {
     this.rootView = rootView;
     this.settlementDateLayout = settlementDateLayout;
     this.amountLayout = amountLayout;
@@ -79,12 +80,12 @@ public final class LanteRixBinding implements ViewBinding {
     this.cancelButton = cancelButton;
     this.cardContainer = cardContainer;
     this.errorLayout = errorLayout;
-    this.payrollCycleInput = this.payrollCycleLayout;
     this.progressBar = progressBar;
     this.remarksInput = remarksInput;
     this.scrollContainer = scrollContainer;
-    this.settlementDateInput = this.settlementDateLayout;
     this.statusList = statusList;
+    this.payrollCycleInput = payrollCycleInput;
+    this.settlementDateInput = settlementDateInput;
   }
 
   @Override
@@ -185,7 +186,19 @@ public final class LanteRixBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout, cancelButton, cardContainer, binding_errorLayout, progressBar, remarksInput, scrollContainer, statusList);
+      id = R.id.payroll_cycle_input;
+      TextInputEditText payrollCycleInput = ViewBindings.findChildViewById(rootView, id);
+      if (payrollCycleInput == null) {
+        break missingId;
+      }
+
+      id = R.id.settlement_date_input;
+      TextInputEditText settlementDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (settlementDateInput == null) {
+        break missingId;
+      }
+
+      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout, cancelButton, cardContainer, binding_errorLayout, progressBar, remarksInput, scrollContainer, statusList, payrollCycleInput, settlementDateInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

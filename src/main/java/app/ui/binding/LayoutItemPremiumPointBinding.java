@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,7 @@ import com.pelvonor.pagarbook.R;
 /**
  * Binding of the layout_item_premium_point layout.
  */
-public final class LayoutItemPremiumPointBinding implements ViewBinding {
+public final class LayoutItemPremiumPointBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -41,6 +42,7 @@ public final class LayoutItemPremiumPointBinding implements ViewBinding {
   public final TextView tvPointOne;
 
   private LayoutItemPremiumPointBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeading, @NonNull TextView tvSubHeading, @NonNull ImageView ivIcon, @NonNull TextView tvPointThree, @NonNull TextView tvPointTwo, @NonNull TextView tvPointOne) {
+    super(null, rootView, 0);
     this.rootView = rootView;
     this.tvHeading = tvHeading;
     this.tvSubHeading = tvSubHeading;

@@ -45,15 +45,16 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
     @NonNull
     public final ImageView closeIcon;
 
+
+
     @NonNull
     public final RecyclerView recyclerView;
-
 
 
     public LoanCalculationPreviewBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView ivCross, @NonNull ProgressBar progressBar, @NonNull RecyclerView rv,
             @NonNull TextView subtitle, @NonNull TextView title,
-            @NonNull ErrorRetryBinding errorView, @NonNull ImageView closeIcon) {
+            @NonNull ErrorRetryBinding errorView, @NonNull ImageView closeIcon, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.ivCross = ivCross;
         this.progressBar = progressBar;
@@ -62,7 +63,7 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
         this.title = title;
         this.errorView = errorView;
         this.closeIcon = closeIcon;
-        this.recyclerView = this.rv;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -124,9 +125,15 @@ public final class LoanCalculationPreviewBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
             return new LoanCalculationPreviewBinding((ConstraintLayout) rootView, ivCross,
-                    progressBar, rv, subtitle, title, binding_viewError, closeIcon);
+                    progressBar, rv, subtitle, title, binding_viewError, closeIcon, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

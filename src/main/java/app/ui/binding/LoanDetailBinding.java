@@ -45,19 +45,20 @@ public final class LoanDetailBinding implements ViewBinding {
     public final View loanDetailsLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
-
-    @NonNull
     public final View secondaryToolbarLayout;
 
     @NonNull
     public final MaterialToolbar toolbar;
 
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+
     public LoanDetailBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarOnlyBinding toolbarCenter,
                              @NonNull ToolbarAltBinding toolbarStart, @NonNull ProgressBar progress,
                              @NonNull RecyclerView rv,
-                             @NonNull ErrorRetryBinding viewError, @NonNull View loanDetailsLayout, @NonNull View secondaryToolbarLayout, @NonNull MaterialToolbar toolbar) {
+                             @NonNull ErrorRetryBinding viewError, @NonNull View loanDetailsLayout, @NonNull View secondaryToolbarLayout, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.toolbarCenter = toolbarCenter;
         this.toolbarStart = toolbarStart;
@@ -65,9 +66,9 @@ public final class LoanDetailBinding implements ViewBinding {
         this.rv = rv;
         this.errorView = viewError;
         this.loanDetailsLayout = loanDetailsLayout;
-        this.recyclerView = this.rv;
         this.secondaryToolbarLayout = secondaryToolbarLayout;
         this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -122,7 +123,13 @@ public final class LoanDetailBinding implements ViewBinding {
                                         break missingId;
                                     }
 
-                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError, loanDetailsLayout, secondaryToolbarLayout, toolbar);
+                                    id = R.id.recycler_view;
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+                                    if (recyclerView == null) {
+                                        break missingId;
+                                    }
+
+                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError, loanDetailsLayout, secondaryToolbarLayout, toolbar, recyclerView);
                                 }
                             }
                         }

@@ -61,12 +61,14 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
-  @NonNull
-  public final LoadingButton button;
 
   @NonNull
   public final View loadingButton;
 
+
+
+  @NonNull
+  public final LoadingButton button;
 
 
   public LocationCaptureSheetBinding(@NonNull CoordinatorLayout rootView,
@@ -75,7 +77,7 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
       @NonNull TextView accuracyStretchText, @NonNull TextView accuracyTagText,
       @NonNull TextView dateTimeText, @NonNull TextView geofenceErrorText,
       @NonNull TextView locationText, @NonNull TextView locationPreviewText,
-      @NonNull TextView titleText, @NonNull View loadingButton) {
+      @NonNull TextView titleText, @NonNull View loadingButton, @NonNull LoadingButton button) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.divider = divider;
@@ -89,8 +91,8 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
     this.locationText = locationText;
     this.locationPreviewText = locationPreviewText;
     this.titleText = titleText;
-    this.button = this.saveButton;
     this.loadingButton = loadingButton;
+    this.button = button;
   }
 
   /** saveButton under the name MarkAttendanceLocationFragment.kt reads (btnSave). */
@@ -224,11 +226,17 @@ public final class LocationCaptureSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.button;
+      LoadingButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a CoordinatorLayout, even when every
       // child was found.
       return new LocationCaptureSheetBinding((CoordinatorLayout) rootView, saveButton, divider,
           geofenceGroup, locationGroup, locationRefreshIcon, accuracyStretchText, accuracyTagText,
-          dateTimeText, geofenceErrorText, locationText, locationPreviewText, titleText, loadingButton);
+          dateTimeText, geofenceErrorText, locationText, locationPreviewText, titleText, loadingButton, button);
     }
     // The message carries the resource name of the last id assigned, which is the first view not
     // found.

@@ -38,19 +38,21 @@ public final class OverallSalaryReportBinding implements ViewBinding {
      * Parameter rv is stored as rvReport. References are stored as given, and their presence is
      * enforced in bind.
      */
+
+
     @NonNull
     public final RecyclerView recyclerView;
 
 
     public OverallSalaryReportBinding(@NonNull CoordinatorLayout rootView, @NonNull ErrorRetryBinding errorView,
                                       @NonNull LinearLayout llLoading, @NonNull RecyclerView rv,
-                                      @NonNull MaterialToolbar toolbar) {
+                                      @NonNull MaterialToolbar toolbar, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.errorView = errorView;
         this.llLoading = llLoading;
         this.rvReport = rv;
         this.toolbar = toolbar;
-        this.recyclerView = this.rvReport;
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -76,8 +78,14 @@ public final class OverallSalaryReportBinding implements ViewBinding {
                         id = R.id.toolbar;
                         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
+                            id = R.id.recycler_view;
+                            RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
+                            if (recyclerView2 == null) {
+                                break missingId;
+                            }
+
                             return new OverallSalaryReportBinding((CoordinatorLayout) rootView,
-                                    binding_errorView, loadingLayout, recyclerView, toolbar);
+                                    binding_errorView, loadingLayout, recyclerView, toolbar, recyclerView2);
                         }
                     }
                 }

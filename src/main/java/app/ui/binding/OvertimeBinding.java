@@ -52,8 +52,6 @@ public final class OvertimeBinding implements ViewBinding {
 
   @NonNull
   public final TextView wageTotalText;
-  @NonNull
-  public final ProgressBar progress;
 
   @NonNull
   public final View scrollHolder;
@@ -63,11 +61,15 @@ public final class OvertimeBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final ProgressBar progress;
+
+
   public OvertimeBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnApply,
       @NonNull LinearLayout holderData, @NonNull SendSmsBinding holderSendSms,
       @NonNull ErrorRetryBinding layoutError, @NonNull ToolbarOnlyBinding toolbar,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView itemsRecycler,
-      @NonNull TextView wageTotalText, @NonNull View scrollHolder, @NonNull TextView txDate) {
+      @NonNull TextView wageTotalText, @NonNull View scrollHolder, @NonNull TextView txDate, @NonNull ProgressBar progress) {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.holderData = holderData;
@@ -77,9 +79,9 @@ public final class OvertimeBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.itemsRecycler = itemsRecycler;
     this.wageTotalText = wageTotalText;
-    this.progress = this.progressBar;
     this.scrollHolder = scrollHolder;
     this.txDate = txDate;
+    this.progress = progress;
   }
 
   @Override
@@ -180,9 +182,15 @@ public final class OvertimeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       return new OvertimeBinding((RelativeLayout) rootView, btnApply, holderData,
           binding_holderSendSms, binding_layoutError, binding_layoutToolbar, progressBar, rvItems,
-          tvWageTotal, scrollHolder, txDate);
+          tvWageTotal, scrollHolder, txDate, progress);
     }
     // The reported name is that of the id last assigned before the break.
     String missingId = rootView.getResources().getResourceName(id);

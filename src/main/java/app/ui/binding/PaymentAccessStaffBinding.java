@@ -51,8 +51,6 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
      * Holds the AppCompatEditText whose layout id is tv_search. The field name and the id differ.
      */
     public final AppCompatEditText etSearch;
-    @NonNull
-    public final Button btnSave;
 
     @NonNull
     public final View layoutBottom;
@@ -61,15 +59,19 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final RecyclerView rvStaff;
-
-    @NonNull
     public final AppCompatEditText tvSearch;
 
 
 
     @NonNull
     public final ImageView searchIcon;
+
+
+    @NonNull
+    public final Button btnSave;
+
+    @NonNull
+    public final RecyclerView rvStaff;
 
 
     public PaymentAccessStaffBinding(
@@ -82,7 +84,7 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
         @NonNull FrameLayout layoutSingleButton,
         @NonNull LinearLayout llLoading,
         @NonNull RecyclerView rvStaffs,
-        @NonNull AppCompatEditText etSearch, @NonNull View layoutBottom, @NonNull ProgressBar progressBar, @NonNull AppCompatEditText tvSearch, @NonNull ImageView searchIcon) {
+        @NonNull AppCompatEditText etSearch, @NonNull View layoutBottom, @NonNull ProgressBar progressBar, @NonNull AppCompatEditText tvSearch, @NonNull ImageView searchIcon, @NonNull Button btnSave, @NonNull RecyclerView rvStaff) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.holderSearch = holderSearch;
@@ -93,12 +95,12 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
         this.llLoading = llLoading;
         this.rvStaffs = rvStaffs;
         this.etSearch = etSearch;
-        this.btnSave = this.btnConfirm;
         this.layoutBottom = layoutBottom;
         this.progressBar = progressBar;
-        this.rvStaff = this.rvStaffs;
         this.tvSearch = tvSearch;
         this.searchIcon = searchIcon;
+        this.btnSave = btnSave;
+        this.rvStaff = rvStaff;
     }
 
     @Override
@@ -223,11 +225,23 @@ public final class PaymentAccessStaffBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btn_save;
+            Button btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_staff;
+            RecyclerView rvStaff = ViewBindings.findChildViewById(rootView, id);
+            if (rvStaff == null) {
+                break missingId;
+            }
+
             // tvSearch, found under id tv_search, becomes the etSearch field. The argument order
             // must match the constructor's parameters.
             return new PaymentAccessStaffBinding((LinearLayout) rootView, btnConfirm, holderSearch,
                 binding_holderToolbar, imgSearchHelper, binding_layoutError,
-                layoutSingleButton, llLoading, rvStaffs, tvSearch, layoutBottom, progressBar, tvSearch, searchIcon);
+                layoutSingleButton, llLoading, rvStaffs, tvSearch, layoutBottom, progressBar, tvSearch, searchIcon, btnSave, rvStaff);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of a pending-payment card with a MaterialCardView root. Instances come from
@@ -28,14 +29,27 @@ public final class PendingPaymentBinding implements ViewBinding {
 
   @NonNull public final TextView tvVerticalBorder;
 
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+
   public PendingPaymentBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton btnViewPendingPayment, @NonNull TextView tvAmount,
-      @NonNull TextView tvOrder, @NonNull TextView tvVerticalBorder) {
+      @NonNull TextView tvOrder, @NonNull TextView tvVerticalBorder, @NonNull ImageView iconView, @NonNull TextView subtitleText, @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
     this.btnViewPendingPayment = btnViewPendingPayment;
     this.tvAmount = tvAmount;
     this.tvOrder = tvOrder;
     this.tvVerticalBorder = tvVerticalBorder;
+    this.iconView = iconView;
+    this.subtitleText = subtitleText;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -93,10 +107,28 @@ public final class PendingPaymentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon_view;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a MaterialCardView. That check runs only
       // after every child was found.
       return new PendingPaymentBinding((MaterialCardView) rootView, btnViewPendingPayment,
-          tvAmount, tvOrder, tvVerticalBorder);
+          tvAmount, tvOrder, tvVerticalBorder, iconView, subtitleText, actionButton);
     }
     // Lookups run in a fixed order, so a layout missing several ids reports only the earliest one.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,15 +23,17 @@ public final class PremiumPromptBinding implements ViewBinding {
 
   @NonNull
   public final Button premiumButton;
+
+
+
   @NonNull
   public final Button saveButton;
 
 
-
-  public PremiumPromptBinding(@NonNull ConstraintLayout rootView, @NonNull Button premiumButton) {
+  public PremiumPromptBinding(@NonNull ConstraintLayout rootView, @NonNull Button premiumButton, @NonNull Button saveButton) {
     this.rootView = rootView;
     this.premiumButton = premiumButton;
-    this.saveButton = this.premiumButton;
+    this.saveButton = saveButton;
   }
 
   @Override
@@ -71,9 +73,15 @@ public final class PremiumPromptBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.save_button;
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
       // The root cast comes after all lookups, so a root that is not a ConstraintLayout but has
       // every child fails here with ClassCastException.
-      return new PremiumPromptBinding((ConstraintLayout) rootView, btnPremium);
+      return new PremiumPromptBinding((ConstraintLayout) rootView, btnPremium, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

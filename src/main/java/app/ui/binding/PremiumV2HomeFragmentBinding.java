@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Holds the views of the premium_v2_home_fragment layout. Every field is required, and bind throws
@@ -53,12 +54,22 @@ public final class PremiumV2HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final CallbackRequestBinding viewRequestCallback;
 
+  @NonNull
+  public final ProgressBar pbSubscribe;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final MaterialButton btnStartTrial;
+
+
   public PremiumV2HomeFragmentBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnSave,
       @NonNull AppCompatImageView ivVideo, @NonNull ErrorRetryBinding layoutError,
       @NonNull LinearLayout llLoading, @NonNull ProgressBar pbSave,
       @NonNull BannerHeadingBinding premiumBanner1, @NonNull BannerHeadingBinding premiumBanner2,
       @NonNull BannerHeadingBinding premiumBanner3,
-      @NonNull CallbackRequestBinding viewRequestCallback) {
+      @NonNull CallbackRequestBinding viewRequestCallback, @NonNull ProgressBar pbSubscribe, @NonNull ProgressBar pbLoading, @NonNull MaterialButton btnStartTrial) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.ivVideo = ivVideo;
@@ -69,6 +80,9 @@ public final class PremiumV2HomeFragmentBinding implements ViewBinding {
     this.premiumBanner2 = premiumBanner2;
     this.premiumBanner3 = premiumBanner3;
     this.viewRequestCallback = viewRequestCallback;
+    this.pbSubscribe = pbSubscribe;
+    this.pbLoading = pbLoading;
+    this.btnStartTrial = btnStartTrial;
   }
 
   @Override
@@ -159,11 +173,29 @@ public final class PremiumV2HomeFragmentBinding implements ViewBinding {
       }
       CallbackRequestBinding binding_viewRequestCallback = CallbackRequestBinding.bind(viewRequestCallback);
 
+      id = R.id.pb_subscribe;
+      ProgressBar pbSubscribe = ViewBindings.findChildViewById(rootView, id);
+      if (pbSubscribe == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_loading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_start_trial;
+      MaterialButton btnStartTrial = ViewBindings.findChildViewById(rootView, id);
+      if (btnStartTrial == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a FrameLayout. Any other root type throws
       // ClassCastException here.
       return new PremiumV2HomeFragmentBinding((FrameLayout) rootView, btnSave, ivVideo,
           binding_layoutError, llLoading, pbSave, binding_premiumBanner1, binding_premiumBanner2,
-          binding_premiumBanner3, binding_viewRequestCallback);
+          binding_premiumBanner3, binding_viewRequestCallback, pbSubscribe, pbLoading, btnStartTrial);
     }
     // The message carries the full resource name, in the form package:id/btn_save, rather than the
     // bare integer id.

@@ -65,12 +65,14 @@ public final class PrisaTraBinding implements ViewBinding {
 
     @NonNull
     public final ActionRowBinding viewBanner;
-    @NonNull
-    public final LoadingButton btnSave;
 
     @NonNull
     public final MaterialAutoCompleteTextView dropdownCycle;
 
+
+
+    @NonNull
+    public final LoadingButton btnSave;
 
 
     public PrisaTraBinding(@NonNull RelativeLayout rootView, @NonNull LoadingButton btnContinue,
@@ -78,7 +80,7 @@ public final class PrisaTraBinding implements ViewBinding {
             @NonNull TextInputEditText etDate, @NonNull TextInputEditText etDescription,
             @NonNull SendSmsBinding holderSendSms, @NonNull ErrorRetryBinding layoutError,
             @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull LinearLayout llContent,
-            @NonNull ProgressBar progressBar, @NonNull ActionRowBinding viewBanner, @NonNull MaterialAutoCompleteTextView dropdownCycle) {
+            @NonNull ProgressBar progressBar, @NonNull ActionRowBinding viewBanner, @NonNull MaterialAutoCompleteTextView dropdownCycle, @NonNull LoadingButton btnSave) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.etAmount = etAmount;
@@ -91,8 +93,8 @@ public final class PrisaTraBinding implements ViewBinding {
         this.llContent = llContent;
         this.progressBar = progressBar;
         this.viewBanner = viewBanner;
-        this.btnSave = this.btnContinue;
         this.dropdownCycle = dropdownCycle;
+        this.btnSave = btnSave;
     }
 
     @Override
@@ -225,11 +227,17 @@ public final class PrisaTraBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btn_save;
+            LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+
             // The cast assumes the layout's top-level view is a RelativeLayout. Any other root
             // type throws ClassCastException here, after every lookup has passed.
             return new PrisaTraBinding((RelativeLayout) rootView, btnContinue, etAmount,
                 etCycleSelection, etDate, etDescription, holderSendSmsBinding, layoutErrorBinding,
-                layoutToolbarBinding, llContent, progressBar, viewBannerBinding, dropdownCycle);
+                layoutToolbarBinding, llContent, progressBar, viewBannerBinding, dropdownCycle, btnSave);
         }
         // This is reached only through a break. getResourceName gives the package:type/entry form,
         // for example <package>:id/et_date, so the message names the layout ID rather than a raw

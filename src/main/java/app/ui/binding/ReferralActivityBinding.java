@@ -7,15 +7,17 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
 
-public final class ReferralActivityBinding implements ViewBinding {
+public final class ReferralActivityBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rootView;
 
   public ReferralActivityBinding(@NonNull FrameLayout rootView) {
+    super(null, rootView, 0);
     this.rootView = rootView;
   }
 

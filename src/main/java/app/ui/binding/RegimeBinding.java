@@ -33,20 +33,22 @@ public final class RegimeBinding implements ViewBinding {
 
   @NonNull
   public final RegimeTableBinding viewRegimeTable;
+
+
+
   @NonNull
   public final TabLayout tabs;
 
 
-
   public RegimeBinding(@NonNull MaterialCardView rootView, @NonNull TabLayout tabsRegime,
       @NonNull TextView viewRecommended, @NonNull ActionRowBinding viewRecommendedBanner,
-      @NonNull RegimeTableBinding viewRegimeTable) {
+      @NonNull RegimeTableBinding viewRegimeTable, @NonNull TabLayout tabs) {
     this.rootView = rootView;
     this.tabsRegime = tabsRegime;
     this.viewRecommended = viewRecommended;
     this.viewRecommendedBanner = viewRecommendedBanner;
     this.viewRegimeTable = viewRegimeTable;
-    this.tabs = this.tabsRegime;
+    this.tabs = tabs;
   }
 
   @Override
@@ -100,8 +102,14 @@ public final class RegimeBinding implements ViewBinding {
       // not differ from the card's.
       RegimeTableBinding binding_viewRegimeTable = RegimeTableBinding.bind(viewRegimeTable);
 
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
       return new RegimeBinding((MaterialCardView) rootView, tabsRegime, viewRecommended,
-          binding_viewRecommendedBanner, binding_viewRegimeTable);
+          binding_viewRecommendedBanner, binding_viewRegimeTable, tabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

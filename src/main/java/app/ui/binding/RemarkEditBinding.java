@@ -14,6 +14,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a layout rooted in a ConstraintLayout. The remark field and its surrounding layout
@@ -44,10 +45,14 @@ public final class RemarkEditBinding implements ViewBinding {
   @NonNull
   public final LayoutTextStartEndTopBottom list;
 
+  @NonNull
+  public final TextView tvDetails;
+
+
   public RemarkEditBinding(@NonNull ConstraintLayout root, @NonNull TextInputEditText remark,
       @NonNull ImageView edit, @NonNull LayoutStatusTag statusTag,
       @NonNull TextInputLayout remarkLayout, @NonNull TextView header, @NonNull TextView title,
-      @NonNull LayoutTextStartEndTopBottom list) {
+      @NonNull LayoutTextStartEndTopBottom list, @NonNull TextView tvDetails) {
     this.root = root;
     this.remark = remark;
     this.edit = edit;
@@ -56,6 +61,7 @@ public final class RemarkEditBinding implements ViewBinding {
     this.header = header;
     this.title = title;
     this.list = list;
+    this.tvDetails = tvDetails;
   }
 
   @Override
@@ -118,9 +124,15 @@ public final class RemarkEditBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_details;
+      TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetails == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the root is a ConstraintLayout.
       return new RemarkEditBinding((ConstraintLayout) rootView, remark, edit, statusTag,
-          remarkLayout, header, title, list);
+          remarkLayout, header, title, list, tvDetails);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

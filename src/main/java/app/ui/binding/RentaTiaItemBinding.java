@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +41,7 @@ public final class RentaTiaItemBinding implements ViewBinding {
 
   @NonNull
   public static RentaTiaItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, the returned view is the row, not parent. Parent still supplies the
     // layout params, and addView attaches the row only when asked.
     View root = inflater.inflate(AppResources.layout.item_overall_salary_report_summary, parent,

@@ -48,7 +48,11 @@ public final class ReportFilterBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ReportFilterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llAction, @NonNull ImageView expandIcon, @NonNull TextInputEditText staffNameInput, @NonNull TextInputEditText dateRangeInput, @NonNull LinearLayout actionLayout, @NonNull MaterialButton downloadButton, @NonNull LinearLayout headerLayout, @NonNull TextView titleText) {
+  @NonNull
+  public final View staffLayout;
+
+
+  private ReportFilterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llAction, @NonNull ImageView expandIcon, @NonNull TextInputEditText staffNameInput, @NonNull TextInputEditText dateRangeInput, @NonNull LinearLayout actionLayout, @NonNull MaterialButton downloadButton, @NonNull LinearLayout headerLayout, @NonNull TextView titleText, @NonNull View staffLayout) {
     this.rootView = rootView;
     this.llAction = llAction;
     this.expandIcon = expandIcon;
@@ -58,6 +62,7 @@ public final class ReportFilterBinding implements ViewBinding {
     this.downloadButton = downloadButton;
     this.headerLayout = headerLayout;
     this.titleText = titleText;
+    this.staffLayout = staffLayout;
   }
 
   @Override
@@ -133,7 +138,13 @@ public final class ReportFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReportFilterBinding((LinearLayout) rootView, llAction, expandIcon, staffNameInput, dateRangeInput, actionLayout, downloadButton, headerLayout, titleText);
+      id = R.id.staff_layout;
+      View staffLayout = ViewBindings.findChildViewById(rootView, id);
+      if (staffLayout == null) {
+        break missingId;
+      }
+
+      return new ReportFilterBinding((LinearLayout) rootView, llAction, expandIcon, staffNameInput, dateRangeInput, actionLayout, downloadButton, headerLayout, titleText, staffLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

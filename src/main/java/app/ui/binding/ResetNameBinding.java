@@ -28,7 +28,8 @@ public final class ResetNameBinding implements ViewBinding {
   public final TextInputLayout nameLayout;
 
   @NonNull
-  public final TextView tvResetButton;  @NonNull
+  public final TextView tvResetButton;
+  @NonNull
   public final TextView tvName;
 
 

@@ -46,15 +46,17 @@ public final class RosterShiftDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView alroBexText;
+
+
+
   @NonNull
   public final ProgressBar progressBar;
-
 
 
   public RosterShiftDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
       @NonNull ShapeableImageView profileImage, @NonNull ErrorRetryBinding layoutError,
       @NonNull ProgressBar progressSearch, @NonNull RecyclerView detailsList,
-      @NonNull TextView shiftNameText, @NonNull TextView alroBexText) {
+      @NonNull TextView shiftNameText, @NonNull TextView alroBexText, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.profileImage = profileImage;
@@ -63,7 +65,7 @@ public final class RosterShiftDetailBinding implements ViewBinding {
     this.detailsList = detailsList;
     this.shiftNameText = shiftNameText;
     this.alroBexText = alroBexText;
-    this.progressBar = this.progressSearch;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -141,9 +143,15 @@ public final class RosterShiftDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout, otherwise the cast throws.
       return new RosterShiftDetailBinding((RelativeLayout) rootView, ivBack, profileImage,
-          binding_layoutError, progressSearch, detailsList, shiftNameText, alroBexText);
+          binding_layoutError, progressSearch, detailsList, shiftNameText, alroBexText, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

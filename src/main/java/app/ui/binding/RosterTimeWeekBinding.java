@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +42,7 @@ public final class RosterTimeWeekBinding implements ViewBinding {
 
   @NonNull
   public static RosterTimeWeekBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching makes inflate return the card rather than parent. Parent still
     // supplies the layout params.
     View root = inflater.inflate(AppResources.layout.item_staff_roster_time_week_view, parent, false);

@@ -30,18 +30,19 @@ public final class SalaryCycleSelectionBinding implements ViewBinding {
   @NonNull
   public final CardView holderButton;
 
+
+
   @NonNull
   public final RecyclerView recyclerView;
 
 
-
   public SalaryCycleSelectionBinding(@NonNull LinearLayout rootView,
-      @NonNull PrimaryButtonBinding layoutHolderButton, @NonNull RecyclerView rv, @NonNull CardView holderButton) {
+      @NonNull PrimaryButtonBinding layoutHolderButton, @NonNull RecyclerView rv, @NonNull CardView holderButton, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.layoutHolderButton = layoutHolderButton;
     this.rv = rv;
     this.holderButton = holderButton;
-    this.recyclerView = this.rv;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -86,9 +87,15 @@ public final class SalaryCycleSelectionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new SalaryCycleSelectionBinding((LinearLayout) rootView, binding_layoutHolderButton,
-          rv, holderButton);
+          rv, holderButton, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

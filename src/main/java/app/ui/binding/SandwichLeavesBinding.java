@@ -20,16 +20,18 @@ public final class SandwichLeavesBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
 
   @NonNull public final RecyclerView sandwichLeavesList;
+
+
+
   @NonNull
   public final RecyclerView recyclerView;
 
 
-
   public SandwichLeavesBinding(@NonNull LinearLayout root,
-      @NonNull RecyclerView sandwichLeavesList) {
+      @NonNull RecyclerView sandwichLeavesList, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.sandwichLeavesList = sandwichLeavesList;
-    this.recyclerView = this.sandwichLeavesList;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -62,9 +64,15 @@ public final class SandwichLeavesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // A root that is not a LinearLayout throws ClassCastException only after all three lookups
       // succeed.
-      return new SandwichLeavesBinding((LinearLayout) rootView, sandwichLeavesList);
+      return new SandwichLeavesBinding((LinearLayout) rootView, sandwichLeavesList, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

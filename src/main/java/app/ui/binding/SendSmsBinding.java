@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.TextView;
 
 /**
  * Typed references to a send-SMS row: a checkbox and an info icon under a LinearLayout root. There
@@ -31,26 +32,27 @@ public final class SendSmsBinding implements ViewBinding {
     public final ImageView icon;
 
     @NonNull
-    public final CheckBox ivSendSms;
-
-    @NonNull
     public final ImageView ivSendSmsInfo;
 
-    @NonNull
-    public final CheckBox tvSendSms;
 
+
+    @NonNull
+    public final ImageView ivSendSms;
+
+    @NonNull
+    public final TextView tvSendSms;
 
 
     public SendSmsBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbSendSms,
-            @NonNull ImageView ivInfo, @NonNull CheckBox checkBox, @NonNull ImageView icon, @NonNull ImageView ivSendSmsInfo) {
+            @NonNull ImageView ivInfo, @NonNull CheckBox checkBox, @NonNull ImageView icon, @NonNull ImageView ivSendSmsInfo, @NonNull ImageView ivSendSms, @NonNull TextView tvSendSms) {
         this.rootView = rootView;
         this.cbSendSms = cbSendSms;
         this.ivInfo = ivInfo;
         this.checkBox = checkBox;
         this.icon = icon;
-        this.ivSendSms = this.cbSendSms;
         this.ivSendSmsInfo = ivSendSmsInfo;
-        this.tvSendSms = this.cbSendSms;
+        this.ivSendSms = ivSendSms;
+        this.tvSendSms = tvSendSms;
     }
 
     @Override
@@ -95,8 +97,20 @@ public final class SendSmsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.iv_send_sms;
+            ImageView ivSendSms = ViewBindings.findChildViewById(rootView, id);
+            if (ivSendSms == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_send_sms;
+            TextView tvSendSms = ViewBindings.findChildViewById(rootView, id);
+            if (tvSendSms == null) {
+                break missingId;
+            }
+
             // Throws ClassCastException if the layout's top view is not a LinearLayout.
-            return new SendSmsBinding((LinearLayout) rootView, cbSendSms, ivInfo, checkBox, icon, ivSendSmsInfo);
+            return new SendSmsBinding((LinearLayout) rootView, cbSendSms, ivInfo, checkBox, icon, ivSendSmsInfo, ivSendSms, tvSendSms);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

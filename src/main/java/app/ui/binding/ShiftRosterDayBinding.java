@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -94,7 +95,7 @@ public final class ShiftRosterDayBinding implements ViewBinding {
    */
   @NonNull
   public static ShiftRosterDayBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.item_shift_roster_day, parent, false);
     // When this is false the caller must attach the view. A RecyclerView adapter, for example,
     // attaches item views itself.

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.R;
 
 /**
  * Bindings for one shift timing row; the unpaid break section is exposed as a nested
- * HolderUnpaidBreakBinding.
+ * BreakMinutesBinding.
  */
 public final class ShiftTimingBinding implements ViewBinding {
   @NonNull
@@ -31,7 +31,7 @@ public final class ShiftTimingBinding implements ViewBinding {
   public final TextInputEditText startTimeInput;
 
   @NonNull
-  public final HolderUnpaidBreakBinding unpaidBreak;
+  public final BreakMinutesBinding unpaidBreak;
 
   @NonNull
   public final ImageView deleteIcon;
@@ -41,7 +41,7 @@ public final class ShiftTimingBinding implements ViewBinding {
 
   public ShiftTimingBinding(@NonNull LinearLayout rootView,
       @NonNull TextInputEditText endTimeInput, @NonNull TextInputEditText nameInput,
-      @NonNull TextInputEditText startTimeInput, @NonNull HolderUnpaidBreakBinding unpaidBreak,
+      @NonNull TextInputEditText startTimeInput, @NonNull BreakMinutesBinding unpaidBreak,
       @NonNull ImageView deleteIcon, @NonNull TextView nightShiftHint) {
     this.rootView = rootView;
     this.endTimeInput = endTimeInput;
@@ -84,12 +84,12 @@ public final class ShiftTimingBinding implements ViewBinding {
 
       id = R.id.holder_unpaid_break;
       // Only the holder's presence is checked here; its inner views are bound by
-      // HolderUnpaidBreakBinding.bind.
+      // BreakMinutesBinding.bind.
       View holderUnpaidBreak = ViewBindings.findChildViewById(rootView, id);
       if (holderUnpaidBreak == null) {
         break missingId;
       }
-      HolderUnpaidBreakBinding unpaidBreak = HolderUnpaidBreakBinding.bind(holderUnpaidBreak);
+      BreakMinutesBinding unpaidBreak = BreakMinutesBinding.bind(holderUnpaidBreak);
 
       id = R.id.iv_delete;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);

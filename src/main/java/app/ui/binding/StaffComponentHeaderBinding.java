@@ -49,11 +49,15 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
 
 
 
+  @NonNull
+  public final CurrentMonthSalaryBinding currentSalaryRow;
+
+
   public StaffComponentHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull TextView closingBalanceLabel, @NonNull LayoutSectionBinding layoutCurrentPayments,
       @NonNull LayoutSectionBinding layoutCurrentSalary,
       @NonNull LayoutSectionBinding layoutPreviousClosing,
-      @NonNull LayoutSectionBinding layoutTotalDetails, @NonNull View currentPaymentsRow, @NonNull TextView labelText, @NonNull View previousClosingRow, @NonNull View totalDetailsRow) {
+      @NonNull LayoutSectionBinding layoutTotalDetails, @NonNull View currentPaymentsRow, @NonNull TextView labelText, @NonNull View previousClosingRow, @NonNull View totalDetailsRow, @NonNull CurrentMonthSalaryBinding currentSalaryRow) {
     this.rootView = rootView;
     this.closingBalanceLabel = closingBalanceLabel;
     this.layoutCurrentPayments = layoutCurrentPayments;
@@ -64,6 +68,7 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
     this.labelText = labelText;
     this.previousClosingRow = previousClosingRow;
     this.totalDetailsRow = totalDetailsRow;
+    this.currentSalaryRow = currentSalaryRow;
   }
 
   @Override
@@ -151,11 +156,18 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.current_salary_row;
+      View currentSalaryRow = ViewBindings.findChildViewById(rootView, id);
+      if (currentSalaryRow == null) {
+        break missingId;
+      }
+      CurrentMonthSalaryBinding binding_currentSalaryRow = CurrentMonthSalaryBinding.bind(currentSalaryRow);
+
       // All four sections share one type. Swapping two of these arguments still compiles but binds
       // each field to the wrong section.
       return new StaffComponentHeaderBinding((LinearLayout) rootView, closingBalanceLabel,
           binding_layoutCurrentPayments, binding_layoutCurrentSalary,
-          binding_layoutPreviousClosing, binding_layoutTotalDetails, currentPaymentsRow, labelText, previousClosingRow, totalDetailsRow);
+          binding_layoutPreviousClosing, binding_layoutTotalDetails, currentPaymentsRow, labelText, previousClosingRow, totalDetailsRow, binding_currentSalaryRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

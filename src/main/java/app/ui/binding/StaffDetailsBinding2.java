@@ -69,9 +69,10 @@ public final class StaffDetailsBinding2 implements ViewBinding {
   @NonNull
   public final TextView inactiveText;
 
+
+
   @NonNull
   public final RecyclerView staffDetailsList;
-
 
 
   public StaffDetailsBinding2(@NonNull LinearLayout root, @NonNull TextView activateText,
@@ -79,7 +80,7 @@ public final class StaffDetailsBinding2 implements ViewBinding {
       @NonNull LinearLayout errorLayout, @NonNull LinearLayout loadingLayout,
       @NonNull RecyclerView employeeDetailsList, @NonNull MaterialToolbar toolbar,
       @NonNull TextView activateTextView, @NonNull TextView errorTextView,
-      @NonNull TextView subtitle, @NonNull TextView title, @NonNull View activateButton, @NonNull LinearLayout bottomDetailsLayout, @NonNull View inactiveLayout, @NonNull TextView inactiveText) {
+      @NonNull TextView subtitle, @NonNull TextView title, @NonNull View activateButton, @NonNull LinearLayout bottomDetailsLayout, @NonNull View inactiveLayout, @NonNull TextView inactiveText, @NonNull RecyclerView staffDetailsList) {
     this.root = root;
     this.activateText = activateText;
     this.icon = icon;
@@ -96,7 +97,7 @@ public final class StaffDetailsBinding2 implements ViewBinding {
     this.bottomDetailsLayout = bottomDetailsLayout;
     this.inactiveLayout = inactiveLayout;
     this.inactiveText = inactiveText;
-    this.staffDetailsList = this.employeeDetailsList;
+    this.staffDetailsList = staffDetailsList;
   }
 
   @Override
@@ -222,10 +223,16 @@ public final class StaffDetailsBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.staff_details_list;
+      RecyclerView staffDetailsList = ViewBindings.findChildViewById(rootView, id);
+      if (staffDetailsList == null) {
+        break missingId;
+      }
+
       // rootLinear is the same object as rootView, already cast above.
       return new StaffDetailsBinding2(rootLinear, activateText, icon, activateEmployeeLayout,
           errorLayout, loadingLayout, employeeDetailsList, toolbar, activateTextView, errorTextView,
-          subtitle, title, activateButton, bottomDetailsLayout, inactiveLayout, inactiveText);
+          subtitle, title, activateButton, bottomDetailsLayout, inactiveLayout, inactiveText, staffDetailsList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

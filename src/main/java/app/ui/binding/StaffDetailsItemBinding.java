@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +51,7 @@ public final class StaffDetailsItemBinding implements ViewBinding {
 
   @NonNull
   public static StaffDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. Adding the view by hand lets bind receive the layout
     // root rather than the parent, while the parent still supplies layout params.
     View root = inflater.inflate(R.layout.item_staff_details, parent, false);

@@ -8,8 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Binding of the staff_list_item layout.
@@ -18,8 +21,21 @@ public final class StaffListItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private StaffListItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView employeeNameText;
+
+  @NonNull
+  public final TextView staffIdText;
+
+  @NonNull
+  public final ImageView profileImage;
+
+
+  private StaffListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView employeeNameText, @NonNull TextView staffIdText, @NonNull ImageView profileImage) {
     this.rootView = rootView;
+    this.employeeNameText = employeeNameText;
+    this.staffIdText = staffIdText;
+    this.profileImage = profileImage;
   }
 
   @Override
@@ -45,6 +61,21 @@ public final class StaffListItemBinding implements ViewBinding {
 
   @NonNull
   public static StaffListItemBinding bind(@NonNull View rootView) {
-    return new StaffListItemBinding((LinearLayout) rootView);
+        TextView employeeNameText = ViewBindings.findChildViewById(rootView, R.id.employee_name_text);
+    if (employeeNameText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.employee_name_text)));
+    }
+
+        TextView staffIdText = ViewBindings.findChildViewById(rootView, R.id.staff_id_text);
+    if (staffIdText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.staff_id_text)));
+    }
+
+        ImageView profileImage = ViewBindings.findChildViewById(rootView, R.id.profile_image);
+    if (profileImage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.profile_image)));
+    }
+
+    return new StaffListItemBinding((LinearLayout) rootView, employeeNameText, staffIdText, profileImage);
   }
 }

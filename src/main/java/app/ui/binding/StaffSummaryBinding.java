@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for the staff summary item. Each field is non-null after bind returns.
@@ -52,12 +54,16 @@ public final class StaffSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LinearLayout llPaymentSummary;
+
+
   public StaffSummaryBinding(@NonNull LinearLayout rootView, @NonNull View dividerActions,
       @NonNull View dividerBulkPayment, @NonNull View dividerPaymentLog,
       @NonNull LinearLayout holderBulkPayment, @NonNull LinearLayout holderPaymentLog,
       @NonNull LinearLayout llPaymentSummery, @NonNull TextView tvBalance,
       @NonNull TextView tvBulkPayment, @NonNull TextView tvReport, @NonNull TextView tvReportButton,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull LinearLayout llPaymentSummary) {
     this.rootView = rootView;
     this.dividerActions = dividerActions;
     this.dividerBulkPayment = dividerBulkPayment;
@@ -70,6 +76,7 @@ public final class StaffSummaryBinding implements ViewBinding {
     this.tvReport = tvReport;
     this.tvReportButton = tvReportButton;
     this.tvTitle = tvTitle;
+    this.llPaymentSummary = llPaymentSummary;
   }
 
   @Override
@@ -84,7 +91,7 @@ public final class StaffSummaryBinding implements ViewBinding {
    */
   @NonNull
   public static StaffSummaryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the item root; it is added to parent by hand below.
     View root = inflater.inflate(com.pelvonor.pagarbook.AppResources.layout.item_staff_summary, parent, false);
     if (attachToParent) {
@@ -176,11 +183,17 @@ public final class StaffSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_payment_summary;
+      LinearLayout llPaymentSummary = ViewBindings.findChildViewById(rootView, id);
+      if (llPaymentSummary == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor. Several arguments share the types View,
       // LinearLayout or TextView, so a swap still compiles and fills the wrong field.
       return new StaffSummaryBinding((LinearLayout) rootView, dividerActions, dividerBulkPayment,
           dividerPaymentLog, holderBulkPayment, holderPaymentLog, llPaymentSummery, tvBalance,
-          tvBulkPayment, tvReport, tvReportButton, tvTitle);
+          tvBulkPayment, tvReport, tvReportButton, tvTitle, llPaymentSummary);
     }
     // The name reads like "pkg:id/divider_actions" when that view is the first one absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -73,7 +74,7 @@ public final class StartTrackingSheetBinding implements ViewBinding {
 
   @NonNull
   public static StartTrackingSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without attaching. attachToParent then decides the
     // addView.
     View root = inflater.inflate(com.pelvonor.pagarbook.AppResources.layout.fragment_bottom_sheet_start_tracking, parent, false);

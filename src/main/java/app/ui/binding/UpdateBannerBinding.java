@@ -4,40 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.R;
 
 /**
- * Binds the app update banner included in the staff home: a message, a call-to-action text and a close icon.
+ * Update banner with a close icon and two text views under a LinearLayout root.
  */
 public final class UpdateBannerBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivCross;
 
   @NonNull
-  public final TextView tvUpdateCta;
+  public final TextView tvUpdate;
 
   @NonNull
-  public final TextView tvUpdateMessage;
+  public final TextView tvUpdateText;
 
-  private UpdateBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvUpdateCta, @NonNull TextView tvUpdateMessage) {
+  private UpdateBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCross, @NonNull TextView tvUpdate, @NonNull TextView tvUpdateText) {
     this.rootView = rootView;
-    this.ivClose = ivClose;
-    this.tvUpdateCta = tvUpdateCta;
-    this.tvUpdateMessage = tvUpdateMessage;
+    this.ivCross = ivCross;
+    this.tvUpdate = tvUpdate;
+    this.tvUpdateText = tvUpdateText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,25 +60,25 @@ public final class UpdateBannerBinding implements ViewBinding {
   public static UpdateBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      id = R.id.iv_cross;
+      ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivCross == null) {
         break missingId;
       }
 
-      id = R.id.tv_update_cta;
-      TextView tvUpdateCta = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpdateCta == null) {
+      id = R.id.tv_update;
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.id.tv_update_message;
-      TextView tvUpdateMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpdateMessage == null) {
+      id = R.id.tv_update_text;
+      TextView tvUpdateText = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdateText == null) {
         break missingId;
       }
 
-      return new UpdateBannerBinding((ConstraintLayout) rootView, ivClose, tvUpdateCta, tvUpdateMessage);
+      return new UpdateBannerBinding((LinearLayout) rootView, ivCross, tvUpdate, tvUpdateText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

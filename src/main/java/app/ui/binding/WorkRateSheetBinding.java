@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
+import com.google.android.material.button.MaterialButton;
 
 /** ViewBinding for R.layout.bottomsheet_work_rate. */
 public final class WorkRateSheetBinding implements ViewBinding {
@@ -71,8 +73,10 @@ public final class WorkRateSheetBinding implements ViewBinding {
    * Argument order differs from field order: ivDelete comes before btnSave, and every view of the
    * same type must go in its listed position.
    */
+
+
   @NonNull
-  public final ProgressBar btnPrimaryCta;
+  public final MaterialButton btnPrimaryCta;
 
 
   public WorkRateSheetBinding(@NonNull LinearLayout root, @NonNull ImageView ivDelete,
@@ -81,7 +85,7 @@ public final class WorkRateSheetBinding implements ViewBinding {
       @NonNull TextInputEditText etRateCard, @NonNull LinearLayout holderErrorStatus,
       @NonNull ProgressBar pbPrimaryCta, @NonNull RadioGroup rgStaff,
       @NonNull TextView tvAssignedTo, @NonNull TextView tvErrorStatus, @NonNull TextView tvHint,
-      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull MaterialButton btnPrimaryCta) {
     this.root = root;
     this.btnSave = btnSave;
     this.ivDelete = ivDelete;
@@ -97,7 +101,7 @@ public final class WorkRateSheetBinding implements ViewBinding {
     this.tvHint = tvHint;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
-    this.btnPrimaryCta = this.pbPrimaryCta;
+    this.btnPrimaryCta = btnPrimaryCta;
   }
 
   @Override
@@ -108,7 +112,7 @@ public final class WorkRateSheetBinding implements ViewBinding {
 
   @NonNull
   public static WorkRateSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent to build the root's layout params. The
     // root is then added at most once, and bind runs on the same tree either way.
     View root = inflater.inflate(R.layout.bottomsheet_work_rate, parent, false);
@@ -260,10 +264,16 @@ public final class WorkRateSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_primary_cta;
+      MaterialButton btnPrimaryCta = ViewBindings.findChildViewById(root, id);
+      if (btnPrimaryCta == null) {
+        break missingId;
+      }
+
       // Casting root throws ClassCastException unless the layout's top view is a LinearLayout.
       return new WorkRateSheetBinding((LinearLayout) root, ivDelete, btnSave, etItemName,
           etItemSubType, etItemType, etRateCard, holderErrorStatus, pbPrimaryCta, rgStaff,
-          tvAssignedTo, tvErrorStatus, tvHint, tvSubtitle, tvTitle);
+          tvAssignedTo, tvErrorStatus, tvHint, tvSubtitle, tvTitle, btnPrimaryCta);
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource, which
     // replaces the message below.

@@ -63,7 +63,7 @@ class BrareDexResponseObserver(
                             layoutError.root.show()
                             // The retry listener gets the same index, so "try again" repeats this
                             // same request.
-                            layoutError.btnTryAgain.setOnClickListener(BrareDexRetryListener(activity, 0))
+                            layoutError.btnRetry.setOnClickListener(BrareDexRetryListener(activity, 0))
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class BrareDexResponseObserver(
                             progressBar.hide()
                             llContent.hide()
                             layoutError.root.show()
-                            layoutError.btnTryAgain.setOnClickListener(BrareDexRetryListener(activity, 1))
+                            layoutError.btnRetry.setOnClickListener(BrareDexRetryListener(activity, 1))
                         }
                     }
                 }

@@ -12,8 +12,8 @@ import app.network3.SuccessResponse
 import app.ownerphone.Admin
 import app.ownerphone.AdminListData
 import app.ownerphone.ApiHolder
-import app.ownerphone.InitiatePhoneOtpRequest
-import app.ownerphone.OwnerPhoneOtpRequest
+import model.InitiatePhoneOtpRequest
+import model.OwnerPhoneOtpRequest
 import app.ownerphone.OwnerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

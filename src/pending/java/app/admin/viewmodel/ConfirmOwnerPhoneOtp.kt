@@ -5,7 +5,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import app.ownerphone.OwnerPhoneOtpRequest
+import model.OwnerPhoneOtpRequest
 import app.ownerphone.OwnerRepository
 import app.network3.ResponseWrapper
 

@@ -1,7 +1,7 @@
 package app.admin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.ownerphone.OwnerPhoneOtpRequest
+import model.OwnerPhoneOtpRequest
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

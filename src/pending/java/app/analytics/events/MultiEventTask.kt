@@ -10,7 +10,8 @@ import app.attendance6.AttendanceData2
 import app.staff.tracking.StaffEventTracker
 import app.util.DateUtils
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkCreateRequestModel
-import payroll.util.LeaveTypeText
+import payroll.util.convertLeaveTypeToString
+import app.analytics.shift.isNightShift
 
 /**
  * One task object carries one of four events. The constructor used fixes taskType and what the
@@ -157,10 +158,10 @@ class MultiEventTask private constructor(
 
         // A null previous attendance still goes through the converter, and its result must be
         // non-null.
-        val initialState = LeaveTypeText.convertLeaveTypeToString(previousAttendance?.leaveType)
+        val initialState = convertLeaveTypeToString(previousAttendance?.leaveType)
         trackingData.put("initial_state/S", initialState!!)
 
-        val finalState = LeaveTypeText.convertLeaveTypeToString(attendance.leaveType)
+        val finalState = convertLeaveTypeToString(attendance.leaveType)
         trackingData.put("final_state/S", finalState!!)
 
         trackingData.put("approval_status/S", if (isApproved) "approved" else "none")
@@ -172,7 +173,7 @@ class MultiEventTask private constructor(
 
         // An empty attendance list, or entries with no shift, give false.
         val hasNightShift = attendance.attendance.any {
-            it.shift?.isNightShift == true
+            it.shift?.isNightShift() == true
         }
 
         trackingData.put("night_shift_marked/B", hasNightShift)

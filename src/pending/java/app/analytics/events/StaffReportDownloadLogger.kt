@@ -3,7 +3,7 @@ package app.analytics.events
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.staff.period.ReportAction
+import app.staff.period.DownloadMode
 import app.util.DateUtils
 import work.report.model.DownloadWorkReportRequest
 import work.report.model.ReportMode
@@ -13,7 +13,7 @@ class StaffReportDownloadLogger(
     private val request: DownloadWorkReportRequest,
     private val isStartDateChanged: Boolean,
     private val isEndDateChanged: Boolean,
-    private val action: ReportAction,
+    private val action: DownloadMode,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

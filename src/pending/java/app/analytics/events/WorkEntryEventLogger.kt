@@ -5,7 +5,7 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import com.pelvonor.pagarbook.common.enums.SalaryType
-import payroll.util.convertSalaryTypeToString
+import payroll.util.SalaryTypes
 
 /**
  * Each constructor fixes kind and eventName. Fields that kind does not report are null.
@@ -100,7 +100,7 @@ class WorkEntryEventLogger : () -> Unit {
                     params["staff_id/I"] = sId
                 }
 
-                val salaryTypeStr = convertSalaryTypeToString(salaryType)
+                val salaryTypeStr = SalaryTypes.convertSalaryTypeToString(salaryType)
 
                 // staff_type is omitted when the conversion yields null.
                 salaryTypeStr?.let { sType ->

@@ -5,8 +5,8 @@ import analytics.DeferredAction
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
 import app.di.ParcelHelper
-import app.staff.period.PeriodAction
-import app.staff.period.ReportType2
+import app.staff.period.DownloadMode
+import app.staff.period.WorkReportFragment
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkCreateRequestModel
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
@@ -55,25 +55,25 @@ object WorkEventTracker {
         EventFlagPrefs.getMapSafely(task)
     }
 
-    fun trackViewedStaffWorkDoneReport(context: Context, staffId: Int?, reportType: ReportType2) {
+    fun trackViewedStaffWorkDoneReport(context: Context, staffId: Int?, reportType: WorkReportFragment.Type) {
         // The last argument (0 here, 1 for the overall report) is the only difference between the
         // staff and overall calls.
         val task = WorkReportViewLogger(context, staffId, reportType, 0)
         EventFlagPrefs.getMapSafely(task)
     }
 
-    fun trackViewedOverallWorkDoneReport(context: Context, staffId: Int?, reportType: ReportType2) {
+    fun trackViewedOverallWorkDoneReport(context: Context, staffId: Int?, reportType: WorkReportFragment.Type) {
         val task = WorkReportViewLogger(context, staffId, reportType, 1)
         EventFlagPrefs.getMapSafely(task)
     }
 
-    fun trackDownloadedStaffWorkDoneReport(context: Context, request: DownloadWorkReportRequest, periodAction: PeriodAction, isStartDateUpdated: Boolean, isEndDateUpdated: Boolean) {
+    fun trackDownloadedStaffWorkDoneReport(context: Context, request: DownloadWorkReportRequest, periodAction: DownloadMode, isStartDateUpdated: Boolean, isEndDateUpdated: Boolean) {
         // As with the view events, 0 selects the staff download and 1 the overall one.
         val task = StaffReportDownloadLogger(context, request, isStartDateUpdated, isEndDateUpdated, periodAction, 0)
         EventFlagPrefs.getMapSafely(task)
     }
 
-    fun trackDownloadedOverallWorkDoneReport(context: Context, request: DownloadWorkReportRequest, periodAction: PeriodAction, isStartDateUpdated: Boolean, isEndDateUpdated: Boolean) {
+    fun trackDownloadedOverallWorkDoneReport(context: Context, request: DownloadWorkReportRequest, periodAction: DownloadMode, isStartDateUpdated: Boolean, isEndDateUpdated: Boolean) {
         val task = StaffReportDownloadLogger(context, request, isStartDateUpdated, isEndDateUpdated, periodAction, 1)
         EventFlagPrefs.getMapSafely(task)
     }

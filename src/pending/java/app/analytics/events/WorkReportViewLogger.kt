@@ -3,12 +3,12 @@ package app.analytics.events
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.staff.period.ReportType2
+import app.staff.period.WorkReportFragment
 
 class WorkReportViewLogger(
     private val context: Context,
     private val staffId: Int?,
-    private val reportType: ReportType2,
+    private val reportType: WorkReportFragment.Type,
     private val kind: Int, // 0 => Viewed Staff Work Done Report, else => Viewed Overall Work Basis Report
 ) : () -> Unit {
     /**

@@ -101,13 +101,7 @@ object ShiftAnalytics {
         // source is sent as the action's flow. The action is handed to getMapSafely rather than
         // tracked here.
         EventFlagPrefs.getMapSafely(
-            ShiftAssignAction(
-                context = context,
-                frequency = frequency,
-                shiftType = shiftType,
-                assignedStaffCount = assignedStaffCount,
-                flow = source
-            )
+            ShiftAssignAction(context, frequency, shiftType, assignedStaffCount, source)
         )
     }
 

@@ -11,7 +11,6 @@ import app.cyleto.base.CyleToFragment
 import app.velbetia.actions.VelbeTiaAndSalaryDetailFragment
 import app.velbetia.actions.VelbeTiaLoanFragment
 import expense.ui.ExpenseDetailItem
-import app.geolocation.livetracking.LiveTrackingFragment
 import app.geolocation.timeline.TimelineSettingFragment
 import holiday.listing.HolidayTemplateDetailsItem
 import kyb.ui.KybFormHelper
@@ -22,7 +21,6 @@ import app.listeners.YtdStatementFragment
 import app.shift.ui.ShiftTypeItem
 import app.shift.ui.EditShiftNameFragment
 import app.shift.ui.RotationalShiftDetailsItem
-import app.shift.ui.ShiftTemplateItem
 import app.ui.ActionSheetFragment
 import app.ui.ActionsBottomSheet
 import app.ui.HelpVideosDialogFragment
@@ -45,13 +43,11 @@ class ActionClickListener(
 
     /**
      * Each type casts instance to one fixed class, so a mismatched type and instance throws
-     * ClassCastException on click. Any type not listed, including negative values, is treated as a
-     * ShiftTemplateItem.
+     * ClassCastException on click. Any type not listed, including negative values, does nothing.
      */
     override fun onClick(v: View?) {
         when (type) {
-            0 -> (instance as AttachmentActionItem).onActionClick?.invoke()
-            1 -> (instance as LiveTrackingFragment).liveTrackingData?.liveTrackingUrl
+            0 -> (instance as AttachmentChipItem).onOpen?.invoke()
             2 -> {
                 val fragment = instance as TemplateListFragment
                 fragment.addTemplateLauncher.launch(
@@ -126,10 +122,6 @@ class ActionClickListener(
                 viewModel.editShifts(shiftTemplateId, SingleShiftTemplate(shiftName))
             }
             28 -> (instance as RotationalShiftDetailsItem).onDetailsClick()
-            else -> {
-                val item = instance as ShiftTemplateItem
-                item.onItemClick(item.template)
-            }
         }
     }
 

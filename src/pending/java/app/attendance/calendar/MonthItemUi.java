@@ -25,8 +25,8 @@ public final class MonthItemUi {
     * before clipEndSelected.
     */
    public MonthItemUi(Date date, boolean isDisabled, boolean isChecked, boolean isWithinRange, boolean clipStartSelected, boolean clipEndSelected) {
-      Intrinsics.checkNotNullParameter(date, "date");
       super();
+      Intrinsics.checkNotNullParameter(date, "date");
       this.date = date;
       this.isDisabled = isDisabled;
       this.isChecked = isChecked;

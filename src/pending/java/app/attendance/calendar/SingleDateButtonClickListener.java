@@ -28,7 +28,7 @@ public final class SingleDateButtonClickListener implements View.OnClickListener
             case 0:
                 MonthGridDialogFactory monthGridDialogFactory = MonthGridDialog.Companion;
                 Intrinsics.checkNotNullParameter(monthGridDialog, "this$0");
-                SingleDateSelectionCallback dateSelectionCallback = monthGridDialog.callback;
+                DateSelectionCallback dateSelectionCallback = monthGridDialog.callback;
                 if (dateSelectionCallback != null) {
                     // The callback must be an InstalmentStartDateListener; any other
                     // implementation fails the cast.

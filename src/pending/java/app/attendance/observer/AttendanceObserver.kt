@@ -74,7 +74,7 @@ class AttendanceObserver(
                         fragment.binding.layoutError.message.text = getErrorMessage(fragment.requireContext(), response.cause)
                         // Retry here passes 2, while the attendance error passes 1. The two
                         // retries are distinct actions.
-                        fragment.binding.layoutError.retry.setOnClickListener(StaffHomeClickListener(fragment, 2))
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(StaffHomeClickListener(fragment, 2))
                     }
 
                     is DefaultResponseWrapper -> {
@@ -226,7 +226,7 @@ class AttendanceObserver(
                                 summary?.leaveBreakup?.let { LeaveLabelHelper.getTotalHolidays(it) } ?: 0.00
                             )
 
-                            LeaveLabelHelper.handleLeaveBreakup(rlLeave, ivPlBreakupAccordion, summary?.leaveBreakup, LambdaDispatcher(26, summary, fragment))
+                            LeaveLabelHelper.handleLeaveBreakup(leaveLayout, accordionIcon, summary?.leaveBreakup, LambdaDispatcher(26, summary, fragment))
 
                             leaveLabelText.text = LeaveLabelHelper.getLeaveLabelText(ctx, summary?.leaveBreakup)
                         }
@@ -311,7 +311,7 @@ class AttendanceObserver(
                         fragment.binding.llLoading.visibility = View.GONE
                         fragment.binding.layoutError.root.visibility = View.VISIBLE
                         fragment.binding.layoutError.message.text = getErrorMessage(fragment.requireContext(), response.cause)
-                        fragment.binding.layoutError.retry.setOnClickListener(StaffHomeClickListener(fragment, 1))
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(StaffHomeClickListener(fragment, 1))
                     }
 
                     is DefaultResponseWrapper -> {

@@ -68,7 +68,7 @@ internal class StaffHomeClickListener(
                     popupWindow?.elevation = 20f
                     // The settings view only provides the window token. The popup sits 20 px from
                     // the left and 280 px from the top of that window.
-                    popupWindow?.showAtLocation(binding.settings, Gravity.TOP, 20, 280)
+                    popupWindow?.showAtLocation(binding.ivSettings, Gravity.TOP, 20, 280)
                     val user = AppPrefsCache.getUser(requireContext())
                     val settings = user?.settings
                     val alarm = settings?.alarm
@@ -122,7 +122,7 @@ internal class StaffHomeClickListener(
                         )
                     }
 
-                    ViewUtils.hide(binding.rejectLeave.root)
+                    ViewUtils.hide(binding.holderRejectLeave.root)
 
                     // Marks the first stored leave application status as viewed
                     val leaveStatus: String? =

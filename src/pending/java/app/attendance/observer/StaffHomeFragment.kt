@@ -242,16 +242,16 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
      */
     private fun initClickListeners() {
         with(binding) {
-            help.setOnClickListener {
+            ivHelp.setOnClickListener {
                 bannerViewModel.openBureauLink(BureauReason.FIELD_EMPLOYEE)
             }
 
             // When alarms are disabled, the settings view is hidden and gets no click listener.
             if(!AlarmHelper.isAlarmEnabled(requireContext())) {
-                hide(settings)
+                hide(ivSettings)
             } else {
-                settings.setOnClickListener {
-                    settings.context.showDialog(
+                ivSettings.setOnClickListener {
+                    ivSettings.context.showDialog(
                             title = R.string.reminder_will_be_sent_at_specified_time,
                             subTitle = R.string.do_you_want_to_change_the_reminder_time,
                             onPositiveClick = {
@@ -261,7 +261,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
                 }
             }
 
-            punchLogs.setOnClickListener {
+            ivPunchLogs.setOnClickListener {
                 it.context.startActivity(app.geolocation.ui3.Intent<TrackingLogsActivity>())
             }
 
@@ -269,10 +269,10 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
                 it.startActivityForResult(Intent<PremiumSummaryActivity>(), CODE_EXPIRY_BANNER)
             }
 
-            rejectLeave.root.setOnClickListener {
+            holderRejectLeave.root.setOnClickListener {
                 // Tapping before the staff config has arrived does nothing.
                 staffConfigViewModel.staffConfigResponse.value?.let { config ->
-                    rejectLeave.root.context.startWebViewActivity(
+                    holderRejectLeave.root.context.startWebViewActivity(
                         config.leaveAppRedirectUrl(),
                         R.string.leave_application,
                     )

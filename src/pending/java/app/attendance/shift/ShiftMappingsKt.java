@@ -7,7 +7,7 @@ import app.roster.model.OpenShifts;
 import app.roster.model.RotationalShifts;
 import app.roster.model.Shift;
 
-import app.business.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import app.business.model.FenmeLin;
 import app.business.model.BusinessDivisionsResponse;
 import app.business.model.BusinessFunction;
@@ -62,7 +62,7 @@ public abstract class ShiftMappingsKt {
      * Builds one combination per default rule, in rule order. A null divisions or functions
      * response does not fail; it only leaves names unresolved.
      */
-    public static final List<BusinessCombination> mapToCombinations(DefaultSettingResDto defaultSettingResDto, AllBusinessFunctionResponseDto allBusinessFunctionResponseDto, BusinessDivisionsResponse businessDivisionsResponse) {
+    public static final List<BusinessCombination> mapToCombinations(DefaultSettingResDto defaultSettingResDto, AllBusinessFunctionResponseDto2 allBusinessFunctionResponseDto, BusinessDivisionsResponse businessDivisionsResponse) {
         List<FenmeLin> businessDivisions;
         List flatFilteredListOfIdName;
         String name;

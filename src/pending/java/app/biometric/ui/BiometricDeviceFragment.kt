@@ -37,7 +37,7 @@ import com.pelvonor.pagarbook.R
 import decoration.getBackground
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.items.addSpace
-public class BiometricDeviceFragment : AutomationRuleDetailsFragment() {
+public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
 
     private val items by lazy { GroupAdapter() }
     /**

@@ -63,12 +63,12 @@ class BiometricStateObserver(
 
                         is ErrorResponseWrapper -> {
                             binding.holderSwipeRefresh.isRefreshing = false
-                            binding.layoutError.errorText.text =
+                            binding.layoutError.tvError.text =
                                 getErrorMessage(requireActivity(), wrapper.cause)
                             ViewUtils.show(binding.layoutError.root)
                             // A new listener replaces the previous one on every error, so repeated
                             // failures never stack retry handlers.
-                            binding.layoutError.retryButton.setOnClickListener(
+                            binding.layoutError.btnRetry.setOnClickListener(
                                 BiometricActionListener(fragment, 1)
                             )
                             ViewUtils.hide(binding.llLoading)

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AllBusinessFunctionResponseDtoCreator implements Parcelable.Creator {
     @Override
-    public final AllBusinessFunctionResponseDto createFromParcel(Parcel parcel) {
+    public final AllBusinessFunctionResponseDto2 createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList<BusinessFunction> functions;
         // A leading 0 marks a null list. Otherwise a size follows, then that many BusinessFunction
@@ -31,12 +31,12 @@ public final class AllBusinessFunctionResponseDtoCreator implements Parcelable.C
             // The helper reads one item into the list and returns the next index.
             for (int index = 0; index != size; index = ParcelHelper.readParcelableInto(BusinessFunction.CREATOR, parcel, functions, index, 1)) {}
         }
-        return new AllBusinessFunctionResponseDto(functions);
+        return new AllBusinessFunctionResponseDto2(functions);
     }
 
     @Override
-    public final AllBusinessFunctionResponseDto[] newArray(int size) {
+    public final AllBusinessFunctionResponseDto2[] newArray(int size) {
         // Returns an array of the given size with every slot null.
-        return new AllBusinessFunctionResponseDto[size];
+        return new AllBusinessFunctionResponseDto2[size];
     }
 }

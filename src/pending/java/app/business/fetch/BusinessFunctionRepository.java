@@ -2,7 +2,7 @@ package app.business.fetch;
 
 import app.businessfunction.BusinessFunctionApi;
 
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import app.business.model.AllBusinessFunctionResponseDto2;
 import app.network3.Response;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 
@@ -26,7 +26,7 @@ public final class BusinessFunctionRepository {
     /**
      * forceRefresh is handed unchanged to the fetch block.
      */
-    public final Object getAll(boolean forceRefresh, Continuation<? super Response<AllBusinessFunctionResponseDto>> continuation) {
+    public final Object getAll(boolean forceRefresh, Continuation<? super Response<AllBusinessFunctionResponseDto2>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllPelnoRelResponse(this, forceRefresh, null), continuation);
     }
 

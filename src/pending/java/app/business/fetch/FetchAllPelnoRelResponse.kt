@@ -1,7 +1,7 @@
 package app.business.fetch
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import app.business.model.AllBusinessFunctionResponseDto2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ class FetchAllPelnoRelResponse(
     private var isDeleted: Boolean = false,
 ) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        SafeResponseCaller.getResponseSafely<AllBusinessFunctionResponseDto> {
+        SafeResponseCaller.getResponseSafely<AllBusinessFunctionResponseDto2> {
             viewModel.service.getAll(isDeleted)
         }
     }

@@ -26,7 +26,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
     lateinit var binding: FragmentBottomSheetChangeBusinessBinding
     lateinit var businesses: List<Business>
     private val onBoardingConfig by lazy {
-        OnBoardingConfig()
+        SessionUtils.getOnBoardingConfig(requireContext())
     }
 
     var callback: BusinessSelectionListener? = null
@@ -41,7 +41,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener(1))
 
         // Adding a business is hidden when the salary component is on and web premium is
         // available.
@@ -57,7 +57,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
         // here.
         businesses = requireArguments().getSerializable("KEY_BUSINESSES") as List<Business>
         binding.btnAdd.setOnClickListener {
-            callback?.onAddBusinessClick()
+            callback?.onAddBusiness()
             dismiss()
         }
         businesses.forEachIndexed { index, business ->

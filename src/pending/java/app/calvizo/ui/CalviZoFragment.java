@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.R;
 
 import app.profile2.BottomSheetExpandListener;
 
-import app.staffprofile.ResponseObserver;
+import app.attendance.ResponseObserver;
 
 import app.lannono.WelvaNexViewModel;
 
@@ -36,8 +36,22 @@ public final class CalviZoFragment extends BaseSheet {
     public BusinessNameSheetBinding _binding;
     public WelvaNexViewModel calviZoViewModel;
     public String _calviZoResponse;
-    public AddressUpdateListener callback;
-    public final ResponseObserver responseObserver = new ResponseObserver(this, 12);
+    public Callback callback;
+    // A saved name reaches the caller's callback (it reloads the profile), then the sheet closes.
+    public final ResponseObserver responseObserver = new ResponseObserver(this, 12) {
+        @Override
+        public void onSuccess(Object result) {
+            if (callback != null && _binding != null) {
+                callback.onUpdateNarration(StringsKt.trim(String.valueOf(_binding.businessName.getText())).toString());
+            }
+            dismiss();
+        }
+    };
+
+    /** Told when the sheet has saved the entered text. */
+    public interface Callback {
+        void onUpdateNarration(String narration);
+    }
 
     // Save is enabled only while the entered name differs from the stored one
     public static final void _access$checkIfButtonEnabled(CalviZoFragment fragment) {
@@ -139,7 +153,7 @@ public final class CalviZoFragment extends BaseSheet {
         continueAction();
     }
 
-    public final void setCallback(AddressUpdateListener callback) {
+    public final void setCallback(Callback callback) {
         this.callback = callback;
     }
 }

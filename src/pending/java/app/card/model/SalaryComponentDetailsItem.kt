@@ -21,7 +21,7 @@ class SalaryComponentDetailsItem(
     }
 
     override fun bind(binding: EditItemsCardBinding, position: Int) {
-        binding.root.setRoundedCorners(topStart = false, topEnd = false)
+        binding.root.setRoundedCorners(topLeft = false, topRight = false)
         bindDetails(binding.layoutItem1, data.details1)
         bindDetails(binding.layoutItem2, data.details2)
         bindDetails(binding.layoutItem3, data.details3)

@@ -23,7 +23,7 @@ class AmountTextWatcher(private val owner: FbpClaimDetailFragment, private val k
         }
         1 -> {
             val claimId = p1 as Long?
-            val sheet = TwoActionBottomSheetFragment.newInstance(
+            val sheet = TwoActionBottomSheetFragment.Companion.newInstance(
                 owner.getString(R.string.delete),
                 owner.getString(R.string.delete_generic_msg),
                 owner.getString(R.string.delete),

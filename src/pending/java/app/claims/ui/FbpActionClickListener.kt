@@ -14,7 +14,7 @@ class FbpActionClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val sheet = ClaimFilterSheet.newInstance(
+                val sheet = ClaimFilterFragmentFactory(null).newInstance(
                     components = fragment.components?.toList(),
                     selectedComponent = fragment.componentItems?.toList(),
                     selectedApprover = fragment.selectedComponent?.copy(),

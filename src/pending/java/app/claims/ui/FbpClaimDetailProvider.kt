@@ -1,7 +1,7 @@
 package app.claims.ui
 
 import android.os.Build
-import app.bottomsheet.InfoV2BottomSheet
+import app.ui.MessageDialogFactory
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.tds.fbp_claims.helper.FbpClaimDetailMode
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses
@@ -13,7 +13,7 @@ import fbp.claim.ui.FbpClaimFilter
  */
 class FbpClaimDetailProvider(private val owner: FbpClaimDetailFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> InfoV2BottomSheet.newInstance(
+        0 -> MessageDialogFactory.newInstance(
             owner.getString(R.string.auto_approval),
             owner.getString(R.string.auto_approval_description)
         ).show(owner.childFragmentManager, "InfoV2BottomSheet")

@@ -29,7 +29,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
 
     companion object {}
 
-    private val viewModel: ReportViewModel by viewModels()
+    val viewModel: ReportViewModel by viewModels()
     private lateinit var binding: ReportInputBinding
     lateinit var lifecycleObserver: PermissionManager
 

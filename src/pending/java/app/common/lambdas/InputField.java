@@ -1,7 +1,6 @@
 package app.common.lambdas;
 
-import collections.ListHashHelper;
-import hashing.HashHelper;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import com.pelvonor.pagarbook.common.util.DateUtil;
 
@@ -103,7 +102,7 @@ public final class InputField {
         long id = this.id;
         // Each step multiplies by 31. Booleans add 1231 or 1237, as Boolean.hashCode does, and
         // null optional fields add 0.
-        int hash = (HashHelper.combine(ListHashHelper.combine(ListHashHelper.combine(HashHelper.combine(((this.inputType.hashCode() + (((int) (id ^ (id >>> 32))) * 31)) * 31 + (this.mandatory ? 1231 : 1237)) * 31, 31, this.hint), 31, this.dropdownOptions), 31, this.dependentFields), 31, this.key) + (this.shouldShow ? 1231 : 1237)) * 31;
+        int hash = (ConcatBuilderFactory.combine(ConcatBuilderFactory.combine(ConcatBuilderFactory.combine(ConcatBuilderFactory.combine(((this.inputType.hashCode() + (((int) (id ^ (id >>> 32))) * 31)) * 31 + (this.mandatory ? 1231 : 1237)) * 31, 31, this.hint), 31, this.dropdownOptions), 31, this.dependentFields), 31, this.key) + (this.shouldShow ? 1231 : 1237)) * 31;
         Long valueId = this.valueId;
         int hashWithValueId = (hash + (valueId == null ? 0 : valueId.hashCode())) * 31;
         String value = this.value;

@@ -1,5 +1,6 @@
 package app.common.lambdas
 
+import app.overallreport.inject.OverallReportIntents
 import com.xwray.groupie.GroupieAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -104,20 +105,20 @@ class ReportsFragment : ReportCenterFragmentBase() {
         when (type) {
             // handles the movement to individual report
             ReportType.WORK_REPORT_MONTH -> startActivity(
-                WorkReportActivity.createIntent(
+                WorkReportActivity.Companion.createIntent(
                     requireContext()
                 )
             )
 
             ReportType.PAYMENT_LOGS_MONTH -> startActivity(
-                PaymentLogActivity.createIntent(
+                PaymentLogActivity.Companion.createIntent(
                     requireContext()
                 )
             )
 
             ReportType.PAYMENT_REPORT_MONTH -> {
                 startActivity(
-                    OverallReportActivity.createIntent(
+                    OverallReportIntents().createIntent(
                         requireContext(),
                         ReportFilter.PAYMENTS,
                         AppPrefsCache.getUserConfig(
@@ -130,7 +131,7 @@ class ReportsFragment : ReportCenterFragmentBase() {
 
             ReportType.STAFF_LEVEL_ATTENDANCE_SUMMARY_REPORT -> {
                 startActivity(
-                    OverallReportActivity.createIntent(
+                    OverallReportIntents().createIntent(
                         requireContext(),
                         ReportFilter.ATTENDANCE
                     )

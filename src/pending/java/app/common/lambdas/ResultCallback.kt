@@ -2,23 +2,15 @@ package app.common.lambdas
 
 import app.analytics4.AppPrefsCache
 import android.content.Context
-import app.attachment.gallery.AttachmentFragment
-import app.attachment.upload.UploadUrlResponse
-import app.attachment.video.VideoAttachmentItem
-import app.attachmentupload.AttachmentUploadViewModel
 import app.attendance6.AttendanceItem2
 import app.attendance8.PunchEditFragment
 import analytics4.DepartmentAnalytics
 import department.ui.DepartmentFormFragment
 import department.ui.DepartmentListFragment
 import app.expense.flow.RosterFragment
-import app.language.LanguageDialogFragment
-import app.language.item.LanguageItemViewUi
 import app.leave.ui.LeaveSummaryMode
 import addwork.NameListAdapter
 import addwork.WorkTransactionFragment
-import app.network3.ErrorResponseWrapper
-import app.network3.PlainResponseWrapper
 import app.onboarding.LoginHelper
 import roster.RosterDayData
 import roster.RosterDayDetailFragment
@@ -28,35 +20,20 @@ import app.roster.ui.StaffRosterUi
 import app.shift.ShiftSelectionFragment
 import app.shift.ShiftUiItem
 import app.staff.model.StaffConfigResponse
-import app.telemetry.awssdk.AwsConfig
-import app.telemetry.awssdk.CredentialsConfig
-import app.telemetry.awssdk.HttpConfig
-import app.telemetry.client.AwsClientOptionBuilder
-import app.telemetry.collections.Attributes
-import app.telemetry.credentials.CredentialsProviderConfigBuilder
-import app.telemetry.logging.LogModes
-import app.telemetry.smithy.TelemetryProvider
 import app.user.RoleHelper
-import app.ui.util.ViewUtils
 import com.google.android.material.textfield.TextInputEditText
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
-import com.pelvonor.pagarbook.attachmentModule.view.AttachmentGalleryView
-import com.pelvonor.pagarbook.attachment_video.view.AttachmentVideoView
 import com.pelvonor.pagarbook.attendance.helper.ShiftMarkAttendanceUIState
 import com.pelvonor.pagarbook.backend_driven_report.view.ReportInputFieldsView
-import com.pelvonor.pagarbook.common.model.Language
-import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.department.model.Department
+import app.model.DepartmentEmployee
 import com.pelvonor.pagarbook.leaveSummary.view.LeaveSummaryActivity
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 import com.pelvonor.pagarbook.staff.model.Employee
-import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
+import app.worksummary2.WorkSummaryListIntents
 import com.pelvonor.pagarbook.user.Roles
 import com.pelvonor.pagarbook.user.User
-import java.util.ArrayList
 import java.util.Date
-import kotlin.jvm.internal.Ref
 
 // Groups several callbacks; [switchId] selects which one runs with the captured values.
 class ResultCallback(
@@ -82,20 +59,6 @@ class ResultCallback(
                 inputField.dateRange = dateRange
                 reportInputFields.validateInputs()
             }
-            1 -> {
-                val fragment = first as LanguageDialogFragment
-                val languageList = second as List<Language>
-                val languageItemViewUiList = third as ArrayList<LanguageItemViewUi>
-                // p1 is a position in languageList and must be in range; the UI list is assumed to
-                // follow the same order.
-                val index = p1 as Int
-                fragment.selectedLanguage = languageList[index]
-                // Exactly one row, the one at index, stays checked; every other row is cleared.
-                languageItemViewUiList.forEachIndexed { i, languageItemViewUi ->
-                    languageItemViewUi.isChecked = i == index
-                }
-                ViewUtils.notifyAdapter(fragment.languageItemAdaptor, fragment.binding.rvLanguage)
-            }
             2 -> {
                 val fragment = first as RosterFragment
                 val staffRosterUi = second as StaffRosterUi
@@ -103,60 +66,26 @@ class ResultCallback(
                 val shift = p1 as ShiftWithColor
                 RosterDayDetailFragment.Factory.newInstance(
                     RosterDayData(
-                        shiftList = arrayListOf(shift),
-                        staff = staffRosterUi.staff,
-                        weekOffType = staffRosterShiftUi.weekOffType,
-                        date = staffRosterShiftUi.date
+                        arrayListOf(shift),
+                        staffRosterUi.staff,
+                        staffRosterShiftUi.weekOffType,
+                        staffRosterShiftUi.date
                     )
                 ).show(fragment.childFragmentManager, "RosterShiftListBottomSheet")
             }
             3 -> {
                 val adapter = first as NameListAdapter
                 val fragment = second as WorkTransactionFragment
-                val tenantManagerMap = third as Map<String, *>
+                val tenantManagerMap = third as Map<String?, *>
                 val tenantId = p1 as String
                 // The adapter shows only the map entries whose key contains tenantId.
-                adapter.setData(WorkTransactionFragment.filterKeysContaining(tenantId, tenantManagerMap))
-            }
-            4 -> {
-                val awsConfig = first as AwsConfig
-                val telemetryProvider = second as TelemetryProvider
-                val attributes = third as Attributes
-                val builder = p1 as AwsClientOptionBuilder
-                builder.region = awsConfig.region
-                builder.httpClient = awsConfig.httpClient
-                builder.telemetryProvider = telemetryProvider
-                // logMode is null when the attribute is not set.
-                builder.logMode = attributes.getOrNull(LogModes.logMode)
-            }
-            5 -> {
-                val credentialsConfig = first as CredentialsConfig
-                val telemetryProvider = second as TelemetryProvider
-                val attributes = third as Attributes
-                val builder = p1 as CredentialsProviderConfigBuilder
-                val region = credentialsConfig.region
-                // A null region falls back to "aws-global".
-                builder.region = region ?: "aws-global"
-                builder.credentialsProvider = credentialsConfig.credentialsProvider
-                builder.httpClient = credentialsConfig.httpClient
-                builder.telemetryProvider = telemetryProvider
-                builder.logMode = attributes.getOrNull(LogModes.logMode)
-            }
-            6 -> {
-                val httpConfig = first as HttpConfig
-                val telemetryProvider = second as TelemetryProvider
-                val attributes = third as Attributes
-                val builder = p1 as CredentialsProviderConfigBuilder
-                builder.region = httpConfig.region
-                builder.httpClient = httpConfig.httpClient
-                builder.telemetryProvider = telemetryProvider
-                builder.logMode = attributes.getOrNull(LogModes.logMode)
+                adapter.setData(fragment.filterKeysContaining(tenantId, tenantManagerMap))
             }
             7 -> {
                 val fragment = first as DepartmentListFragment
                 val departmentFormFragment = second as DepartmentFormFragment
                 // A null list is passed through to the assign-staff screen unchanged.
-                val assignedStaffIds = third as List<Long>?
+                val assignedStaffIds = third as List<DepartmentEmployee>?
                 val department = p1 as Department?
                 fragment.selectedDepartment = department
                 // The count includes the new department: 4 known departments report 5, and an
@@ -194,12 +123,6 @@ class ResultCallback(
                 }
                 fragment.refreshAdapter()
             }
-            9 -> AttachmentGalleryView.setupUploadClick(
-                first as AttachmentGalleryView,
-                second as AttachmentEntityType,
-                third as Function0<kotlin.Unit>,
-                p1 as AttachmentFragment
-            )
             10 -> {
                 val context = first as Context
                 context.startActivity(
@@ -214,49 +137,13 @@ class ResultCallback(
             11 -> {
                 val context = first as Context
                 context.startActivity(
-                    WorkSummaryListActivity.createIntent(
+                    WorkSummaryListIntents.createIntent(
                         context,
                         second as Employee,
                         third as Date?,
                         ""
                     )
                 )
-            }
-            12 -> AttachmentVideoView.bindAddClick(
-                first as AttachmentVideoView,
-                second as AttachmentEntityType,
-                third as Function0<kotlin.Unit>,
-                p1 as VideoAttachmentItem
-            )
-            13 -> {
-                // pending holds the number of uploads still outstanding and is shared across their
-                // callbacks. With 3 uploads, the list is posted after the third success.
-                val pending = first as Ref.IntRef
-                val viewModel = second as AttachmentUploadViewModel
-                val uploadedAttachments = third as ArrayList<UploadUrlResponse>
-                val response = p1 as ResponseWrapper<*>
-                when (response) {
-                    is PlainResponseWrapper -> {
-                        (response.data as UploadUrlResponse?)?.let {
-                            // A success with null data still counts down but adds nothing to the
-                            // list.
-                            uploadedAttachments.add(it)
-                        }
-                        pending.element--
-                        if (pending.element == 0) {
-                            viewModel._bulkUploadAttachmentResponse.postValue(
-                                PlainResponseWrapper(uploadedAttachments)
-                            )
-                        }
-                    }
-                    is ErrorResponseWrapper -> {
-                        // An error is posted at once and does not count down, so the combined list
-                        // is never posted after it.
-                        viewModel._bulkUploadAttachmentResponse.postValue(
-                            ErrorResponseWrapper<Nothing>(response.cause)
-                        )
-                    }
-                }
             }
             else -> {
                 val activity = first as OnBoardingActivity
@@ -268,9 +155,9 @@ class ResultCallback(
                     val currentUser = savedUser!!
                     // The name comes from the first entry for the chosen role and can be null.
                     val name = when (role) {
-                        Roles.ADMIN -> userRoles.userRoles?.admins?.firstOrNull()?.name
-                        Roles.MANAGER -> userRoles.userRoles?.managers?.firstOrNull()?.name
-                        Roles.EMPLOYEE -> userRoles.userRoles?.employees?.firstOrNull()?.name
+                        Roles.admin -> userRoles.userRoles?.admins?.firstOrNull()?.name
+                        Roles.manager -> userRoles.userRoles?.managers?.firstOrNull()?.name
+                        Roles.employee -> userRoles.userRoles?.employees?.firstOrNull()?.name
                         else -> currentUser.name
                     }
                     // The name is filled in only when the stored user has none.
@@ -286,13 +173,13 @@ class ResultCallback(
                 if (!finalUser?.name.isNullOrBlank()) {
                     // The token is stored only once the user has a non-blank name.
                     AppPrefsCache.saveUser(activity, finalUser!!.copy(token = token))
-                    if (role == Roles.EMPLOYEE) {
+                    if (role == Roles.employee) {
                         activity.navigateToStaffHome()
                     } else {
                         activity.navigateToHome()
                     }
                 } else if (LoginHelper.isBankingUserDeleted()) {
-                    if (role == Roles.EMPLOYEE) {
+                    if (role == Roles.employee) {
                         activity.navigateToStaffHome()
                     } else {
                         activity.navigateToHome()

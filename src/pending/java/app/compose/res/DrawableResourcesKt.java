@@ -194,11 +194,11 @@ public abstract class DrawableResourcesKt {
     }
 
     /**
-     * The getters below take an IconsSet only as a receiver, and its value is never read past the
+     * The getters below take an AppIcons only as a receiver, and its value is never read past the
      * null check. They return what AppIcons.INSTANCE holds rather than calling the _access$init
      * methods in this file. Only some of the drawables above have such a getter here.
      */
-    public static final DrawableResource getIc_arrow_back(IconsSet iconsSet) {
+    public static final DrawableResource getIc_arrow_back(AppIcons iconsSet) {
         // Throws if the receiver is null, even though nothing reads it afterwards. "<this>" names
         // the extension receiver in the failure message.
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
@@ -208,72 +208,72 @@ public abstract class DrawableResourcesKt {
     /**
      * Returns the "shink" variant, not bg_error_sink_ship.
      */
-    public static final DrawableResource getBg_error_shink_ship(IconsSet iconsSet) {
+    public static final DrawableResource getBg_error_shink_ship(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getBg_error_shink_ship();
     }
 
-    public static final DrawableResource getIc_cross(IconsSet iconsSet) {
+    public static final DrawableResource getIc_cross(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_cross();
     }
 
-    public static final DrawableResource getIc_delete_bin(IconsSet iconsSet) {
+    public static final DrawableResource getIc_delete_bin(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_delete_bin();
     }
 
-    public static final DrawableResource getIc_info_circle_blue(IconsSet iconsSet) {
+    public static final DrawableResource getIc_info_circle_blue(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_info_circle_blue();
     }
 
-    public static final DrawableResource getIc_pen_outline(IconsSet iconsSet) {
+    public static final DrawableResource getIc_pen_outline(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_pen_outline();
     }
 
-    public static final DrawableResource getIc_search(IconsSet iconsSet) {
+    public static final DrawableResource getIc_search(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_search();
     }
 
-    public static final DrawableResource getIc_settings_minimalistic(IconsSet iconsSet) {
+    public static final DrawableResource getIc_settings_minimalistic(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_settings_minimalistic();
     }
 
-    public static final DrawableResource getIv_empty_state(IconsSet iconsSet) {
+    public static final DrawableResource getIv_empty_state(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIv_empty_state();
     }
 
-    public static final DrawableResource getIc_success_circle(IconsSet iconsSet) {
+    public static final DrawableResource getIc_success_circle(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_success_circle();
     }
 
-    public static final DrawableResource getIc_chevron_down(IconsSet iconsSet) {
+    public static final DrawableResource getIc_chevron_down(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_chevron_down();
     }
 
-    public static final DrawableResource getIc_triangle_yellow(IconsSet iconsSet) {
+    public static final DrawableResource getIc_triangle_yellow(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_triangle_yellow();
     }
 
-    public static final DrawableResource getIc_triangle_red(IconsSet iconsSet) {
+    public static final DrawableResource getIc_triangle_red(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getIc_triangle_red();
     }
 
-    public static final DrawableResource getSwitch_thumb_unchecked(IconsSet iconsSet) {
+    public static final DrawableResource getSwitch_thumb_unchecked(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getSwitch_thumb_unchecked();
     }
 
-    public static final DrawableResource getSwitch_thumb_checked(IconsSet iconsSet) {
+    public static final DrawableResource getSwitch_thumb_checked(AppIcons iconsSet) {
         Intrinsics.checkNotNullParameter(iconsSet, "<this>");
         return AppIcons.INSTANCE.getSwitch_thumb_checked();
     }

@@ -38,7 +38,7 @@ internal class ActivityResultHandler2(
                     SnackBarController.make(
                         view = owner.binding.root,
                         type = SnackbarType.SUCCESS,
-                        message = owner.getString(R.string.customer_template_updated_successfully),
+                        title = owner.getString(R.string.customer_template_updated_successfully),
                         isTopEnabled = true,
                     ).show()
                 }

@@ -85,7 +85,7 @@ public abstract class BaseCustomerStaffWhoCanAddAccessFragment extends BaseFragm
 		if (!this.injected) {
 			this.injected = true;
 			Object component = generatedComponent();
-			CustomerStaffWhoCanAddAccessFragment fragment = (CustomerStaffWhoCanAddAccessFragment) UnsafeCasts.unsafeCast(this);
+			BaseCustomerStaffWhoCanAddAccessFragment fragment = (BaseCustomerStaffWhoCanAddAccessFragment) UnsafeCasts.unsafeCast(this);
 			((FragmentInjectorImpl) component).injectCustomerStaffWhoCanAddAccessFragment(fragment);
 		}
 	}

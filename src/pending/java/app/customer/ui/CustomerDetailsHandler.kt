@@ -25,7 +25,7 @@ class CustomerDetailsHandler(
                 val id = customer.id!!
                 val resp = CustomerResponse(customer)
                 owner.addCustomerLauncher.launch(
-                    GeoLocationCustomerDetailsActivity.createIntent(
+                    GeoLocationCustomerDetailsActivity.companion.createIntent(
                         owner.requireContext(),
                         id,
                         resp,

@@ -88,7 +88,7 @@ class CustomerFormObserver(
                         ViewUtils.show(host.binding.layoutError.root)
                         // The listener is replaced on every error, and retry reruns the same
                         // fetch.
-                        host.binding.layoutError.retryButton.setOnClickListener {
+                        host.binding.layoutError.btnRetry.setOnClickListener {
                             host.fetchCustomerForm()
                         }
                     }
@@ -142,7 +142,7 @@ class CustomerFormObserver(
                         ViewUtils.hide(host.binding.cvBtnContainer)
                         ViewUtils.hide(host.binding.scrollContainer)
                         ViewUtils.show(host.binding.layoutError.root)
-                        host.binding.layoutError.retryButton.setOnClickListener {
+                        host.binding.layoutError.btnRetry.setOnClickListener {
                             // Retry passes the current customer name so the Name field can be
                             // prefilled again.
                             host.getGeolocationTemplate(host.customerName.value)

@@ -34,7 +34,7 @@ class CustomerFragmentAction(
                 QuadaVoHelper.showDeleteConformationBottomSheet(
                     fragment.requireContext(),
                     fragment.childFragmentManager,
-                    CustomerFragmentAction(fragment, 2),
+                    { CustomerFragmentAction(fragment, 2).invoke() },
                 )
                 return Unit
             }
@@ -69,7 +69,7 @@ class CustomerFragmentAction(
             else -> {
                 // Any actionId outside 0–5 opens the address screen.
                 fragment.documentPickerLauncher.launch(
-                    GeoLocationAddCustomerActivity.createIntent(
+                    GeoLocationAddCustomerActivity.companion.createIntent(
                         fragment.requireContext(),
                         fragment.customerIdArg,
                         null,

@@ -11,7 +11,7 @@ class CustomerFragmentSupplier(private val owner : CustomerDetailFragment,privat
 			0->{
 				// The customer id may be null here, because case 3 returns null when the argument
 				// is absent.
-				owner.secondResultLauncher.launch(GeoLocationAddCustomerActivity.createIntent(owner.requireContext(), owner.getCustomerId(), isStaffEditable =owner.isStaffEditable))
+				owner.secondResultLauncher.launch(GeoLocationAddCustomerActivity.companion.createIntent(owner.requireContext(), owner.getCustomerId(), isStaffEditable =owner.isStaffEditable))
 			}
 			1->{
 				QuadaVoHelper.showDeleteConformationBottomSheet(

@@ -141,7 +141,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
             ViewUtils.hide(binding.rlHeader)
         }
         adapter = CustomerListAdapter(
-            customerClickListener = { customer ->
+            { customer ->
                 resultLauncher.launch(
                     GeoLocationCustomerDetailWrapperActivity.createIntent(
                         context = requireContext(),
@@ -158,7 +158,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
 
         binding.rvCustomers.addItemDecoration(
             SpaceItemDecoration(
-                context = requireContext(),
+                requireContext(),
                 SpaceDecoration(spaceInDp = 16f)
             )
         )
@@ -453,7 +453,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
 
     private fun launchAddCustomer() {
         addCustomerLauncher.launch(
-            GeoLocationAddCustomerActivity.createIntent(
+            GeoLocationAddCustomerActivity.companion.createIntent(
                 context = requireContext(), isEmployee = isEmployee
             )
         )
@@ -466,15 +466,15 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
     private fun showCustomerWarning() {
         SnackBarController.make(
             view = binding.rlButton,
-            snackBarType = SnackBarType.WARNING,
-            message =
+            type = SnackBarType.WARNING,
+            title =
             if (!isEmployee) getString(AppR.string.msg_no_customer_template) else getString(
                 AppR.string.msg_no_customer_template_employee
             ),
             null,
             action = if (!isEmployee) getString(AppR.string.create) else null,
             isFullWidth = true,
-            onAction = {
+            action = {
                 if (!isEmployee) {
                     // The result comes back through resultLauncher, which reloads the list on
                     // RESULT_OK.

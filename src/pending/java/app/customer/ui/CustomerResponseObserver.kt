@@ -33,7 +33,7 @@ class CustomerResponseObserver(private val owner : CustomerDetailFragment,privat
 				} else if (wrapper is ErrorResponseWrapper) {
 					owner.permissions.hideProgressBar()
 					val message  : String =  getErrorObject(owner.requireContext(), wrapper.cause).message
-					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, message = message, makeAutoCancellable = true).show()
+					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, title = message, makeAutoCancellable = true).show()
 				} else {
 					throw NoWhenBranchMatchedException()
 				}
@@ -50,7 +50,7 @@ class CustomerResponseObserver(private val owner : CustomerDetailFragment,privat
 					owner.loadCustomer()
 				} else if (wrapper is ErrorResponseWrapper) {
 					owner.permissions.hideProgressBar()
-					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, message = getErrorMessage(owner.requireContext(), wrapper.cause), makeAutoCancellable = true).show()
+					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, title = getErrorMessage(owner.requireContext(), wrapper.cause), makeAutoCancellable = true).show()
 				} else {
 					throw NoWhenBranchMatchedException()
 				}

@@ -22,7 +22,7 @@ import app.visits.paging.VisitListAdapter
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
-import com.pelvonor.pagarbook.geolocation.view.common.getAsText
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
 import decoration.SpaceDecoration
 import decoration.SpaceItemDecoration
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             viewModel.selectedDateRange(statsType).getAsText()
         )
         // A null config type sets a null text on the label.
-        binding.tvDateConfig.text = viewModel.selectedDateConfigType(statsType)?.getAsText(requireContext())
+        binding.tvDateConfig.text = viewModel.selectedDateConfigType(statsType)?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
     }
 
     lateinit var customerStatsAdapter: OrderListAdapter
@@ -98,7 +98,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
         binding.progressBar.hide()
         with(binding.layoutEmptyState) {
             root.show()
-            tvEmptyMessage.text = getString(R.string.no_data_found)
+            tvEmpty.text = getString(R.string.no_data_found)
             ivEmptyState.setImageResource(R.drawable.img_filter_empty_state)
         }
     }
@@ -107,8 +107,8 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
         SnackBarController.make(
             binding.root,
             type = SnackbarType.ERROR,
-            message = getErrorMessage(requireContext(), e),
-            isDismissible = true
+            title = getErrorMessage(requireContext(), e),
+            showCloseButton = true
         ).show()
     }
 

@@ -44,7 +44,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
             SnackBarController.make(
                 view = binding.root,
                 type = SnackbarType.INFO,
-                message = getString(AppResources.string.internal_storage_permission_denied),
+                title = getString(AppResources.string.internal_storage_permission_denied),
                 isTop = true,
             ).show()
         }
@@ -159,7 +159,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
         SnackBarController.make(
             view = binding.root,
             type = SnackbarType.ERROR,
-            message = requireContext().getErrorMessage(error?.cause),
+            title = requireContext().getErrorMessage(error?.cause),
             isTop = true
         ).show()
     }

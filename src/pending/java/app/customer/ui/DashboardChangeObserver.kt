@@ -26,7 +26,7 @@ import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto
-import com.pelvonor.pagarbook.geolocation.view.common.items.CustomerDashboardSummaryItem
+import com.pelvonor.pagarbook.geolocation.view.common.items.`CustomerDashboardSummaryItem$FeatureType`
 import ui2.SnackBarController
 
 // caseId selects which of the fragment's observed responses this instance handles.
@@ -147,7 +147,7 @@ class DashboardChangeObserver(@JvmField val fragment: DashboardFragment, @JvmFie
                                         fragment.requireContext(),
                                         data.dimension,
                                         data.metrics,
-                                        CustomerDashboardSummaryItem.FeatureType.CUSTOMER
+                                        `CustomerDashboardSummaryItem$FeatureType`.CUSTOMER
                                     )
                                 )
                             }

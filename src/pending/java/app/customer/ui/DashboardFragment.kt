@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
-import com.pelvonor.pagarbook.geolocation.view.common.getAsText
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
 import javax.inject.Inject
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -245,7 +245,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     fun loadOverview() {
         binding.customerAdded.tvSelectedDate.text =
-            overviewConfigType?.getAsText(requireContext())
+            overviewConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
         // tabIndex indexes tabTitles, so it must stay 0 or 1, in the same order as
         // TAB_CUSTOMERS_ADDED and TAB_CUSTOMERS_SERVED. Any other value throws
         // IndexOutOfBoundsException here.
@@ -327,8 +327,8 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
                 SnackBarController.make(
                     binding.root,
                     type = SnackbarType.ERROR,
-                    message = getErrorMessage(requireContext(), it.cause),
-                    isDismissible = true
+                    title = getErrorMessage(requireContext(), it.cause),
+                    showCloseButton = true
                 ).show()
                 // The chart is redrawn with no entries so that bars from an earlier response do
                 // not stay on screen under the error.
@@ -342,7 +342,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     fun loadTopCustomers() {
         binding.topCustomer.tvSelectedDate.text =
-            topCustomersConfigType?.getAsText(requireContext())
+            topCustomersConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
         customerViewModel.getTopCustomers(
             dateConfigHelper.getRequestFormatPair(
                 topCustomersConfigType,
@@ -371,7 +371,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     fun updateTaskSummaryDate() {
         binding.customerDateType.text =
-            taskConfigType?.getAsText(requireContext())
+            taskConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
         loadCustomerTaskSummary(null)
     }
 
@@ -379,8 +379,8 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         SnackBarController.make(
             binding.root,
             type = SnackbarType.ERROR,
-            message = getErrorMessage(requireContext(), e?.cause),
-            isDismissible = true
+            title = getErrorMessage(requireContext(), e?.cause),
+            showCloseButton = true
         ).show()
     }
 

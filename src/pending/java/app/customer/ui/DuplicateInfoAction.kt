@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.ui.MessageDialogFactory
 import app.ui.ContactInfoDialog
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
@@ -11,7 +12,7 @@ class DuplicateInfoAction(val fragment: TemplateFieldsFragment, val templateFiel
  else -> {
     // The message uses the display name, falling back to the field name and then to an empty
     // string.
-    ContactInfoDialog.newInstance(fragment.getString(
+    MessageDialogFactory.newInstance(fragment.getString(
       R.string.allow_duplicates
     ),
       fragment.getString(R.string.msg_allow_duplicate_in_customer_creation, templateFieldUi.data.displayName ?: templateFieldUi.data.name.orEmpty())

@@ -22,7 +22,7 @@ internal class FilterClickListener(
             }
             1 -> {
                 owner.cityList?.let {
-                    LanguageSelectionFragment.newInstance(
+                    LanguageSelectionFragment.Companion.newInstance(
                         it,
                         owner.selectedCityIndex,
                         owner.getString(AppResources.string.select_city)

@@ -1,6 +1,7 @@
 package app.customer.ui
 
-import app.dialog.LoadingDialog
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionIntentFactory
+import ui2.ProgressBarHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
  */
 class MelriLiaFragment : BaseMelriLiaFragment() {
     internal val adapter by lazy { ParcelableAdapter() }
-    internal val progressBar by lazy { LoadingDialog() }
+    internal val progressBar by lazy { ProgressBarHelper().init(requireActivity()) }
     internal var staffAccess: MelriLiaRequest? = null
     /**
      * A missing argument, or no arguments at all, means false.
@@ -96,7 +97,7 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
                 ?.let { ArrayList(it) }
                 ?: ArrayList()
         staffSelectionLauncher.launch(
-            StaffSelectionActivity.createIntent(
+            StaffSelectionIntentFactory().createIntent(
                 requireContext(),
                 allowStaffSelection,
                 selectedStaff,

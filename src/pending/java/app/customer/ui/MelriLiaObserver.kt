@@ -86,7 +86,7 @@ internal class MelriLiaObserver(
                         owner.binding.layoutError.errorMessage.text = response.errorMessage(owner.requireContext())
                         // Setting the listener replaces any earlier one, so repeated errors never
                         // stack retries.
-                        owner.binding.layoutError.retryButton.setOnClickListener {
+                        owner.binding.layoutError.btnRetry.setOnClickListener {
                             owner.configViewModel.getMelriLia()
                         }
                     }
@@ -103,7 +103,7 @@ internal class MelriLiaObserver(
                         SnackBarController.make(
                             view = owner.binding.root,
                             type = SnackbarType.SUCCESS,
-                            message = owner.getString(R.string.staff_who_can_add_customer_setting_updated_successfully),
+                            title = owner.getString(R.string.staff_who_can_add_customer_setting_updated_successfully),
                         ).show()
                         // Reloads after a successful save so the list and staffAccess show what
                         // was stored.
@@ -114,7 +114,7 @@ internal class MelriLiaObserver(
                         SnackBarController.make(
                             view = owner.binding.root,
                             type = SnackbarType.ERROR,
-                            message = getErrorMessage(owner.requireContext(), response.cause),
+                            title = getErrorMessage(owner.requireContext(), response.cause),
                         ).show()
                     }
                 }

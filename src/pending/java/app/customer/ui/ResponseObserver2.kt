@@ -65,7 +65,7 @@ internal class ResponseObserver2(
                     SnackBarController.make(
                         owner.binding.root,
                         SnackbarType.ERROR,
-                        message = getErrorObject(owner.requireContext(), response.cause).message,
+                        title = getErrorObject(owner.requireContext(), response.cause).message,
                         targetButton = owner.binding.btnSave
                     ).show()
                 }

@@ -36,7 +36,7 @@ class SettingsClickAction(
                 requireContext(),
                 "staff_list"
             )
-            StaffAccessDialog.newInstance(
+            StaffAccessDialog.Companion.newInstance(
                 getString(R.string.applicable_to),
                 staffAccess?.addCustomerAccessType,
                 accessTypes = if (allowStaffSelection.value) {
@@ -60,8 +60,8 @@ class SettingsClickAction(
                 SnackBarController.make(
                     binding.root,
                     type = SnackbarType.WARNING,
-                    message = getString(R.string.msg_no_customer_template_employee),
-                    isDismissible = true
+                    title = getString(R.string.msg_no_customer_template_employee),
+                    showCloseButton = true
                 ).show()
             } else {
                 CustomerAnalytics.trackClickCustomerSettings(

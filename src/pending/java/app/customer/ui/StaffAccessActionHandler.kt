@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionIntentFactory
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
@@ -42,7 +43,7 @@ internal class StaffAccessActionHandler(
                         ?.let { ListUtils.toArrayList(it) }
                         ?: ArrayList()
                     fragment.staffSelectionLauncher.launch(
-                        StaffSelectionActivity.createIntent(
+                        StaffSelectionIntentFactory().createIntent(
                             context,
                             false,
                             selectedStaff,

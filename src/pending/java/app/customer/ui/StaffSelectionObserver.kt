@@ -99,7 +99,7 @@ class StaffSelectionObserver(private val owner : MelriLiaFragment2,private val c
 					SnackBarController.make(
 						view = owner.binding.rlButton,
 						type = SnackbarType.ERROR,
-						message= wrapper.toErrorMessage(owner.requireContext()),
+						title= wrapper.toErrorMessage(owner.requireContext()),
 						makeAutoCancellable = true
 					).show()
 				}

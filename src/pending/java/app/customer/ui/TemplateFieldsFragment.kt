@@ -1,5 +1,10 @@
 package app.customer.ui
 
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ResponseWrapper
+import androidx.lifecycle.Observer
 import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
@@ -14,9 +19,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.customer.CustomerTemplate
 import app.customer.CustomerTemplatesResponseDto
-import app.customer.TemplateUpdateRequestDto
+import app.customer.CustomerTemplateRequestDto
 import app.geolocation.ui2.TemplateFieldItem
-import app.network.Result
 import app.ui.binding.EditGeoLocationCustomerTemplateBinding
 import app.ui.items.BannerItem
 import app.ui.items.ButtonV2Item
@@ -95,36 +99,36 @@ class TemplateFieldsFragment : BaseHiltFragment() {
      * Keeps the defaults and calls populateFields, which waits until every response it needs has
      * arrived.
      */
-    private val defaultFieldObserver = ResponseObserver2<TemplateDefaultFieldsResponseDto> { result ->
+    private val defaultFieldObserver = Observer<ResponseWrapper<*>> { result ->
         binding.apply {
             when (result) {
-                is Result.Error -> {
+                is ErrorResponseWrapper<*> -> {
                     showRetryState()
                 }
-                Result.Loading -> {
+                is DefaultResponseWrapper<*> -> {
                     showLoader()
                 }
-                is Result.Success -> {
-                    defaultFieldsResponse = result.data
+                is PlainResponseWrapper<*> -> {
+                    defaultFieldsResponse = result.data as TemplateDefaultFieldsResponseDto?
                     populateFields()
                 }
             }
         }
     }
 
-    private val allTemplatesObserver = ResponseObserver2<CustomerTemplatesResponseDto> { result ->
+    private val allTemplatesObserver = Observer<ResponseWrapper<*>> { result ->
         binding.apply {
             when (result) {
-                is Result.Error -> {
+                is ErrorResponseWrapper<*> -> {
                     showRetryState()
                 }
 
-                Result.Loading -> {
+                is DefaultResponseWrapper<*> -> {
                     showLoader()
                 }
 
-                is Result.Success -> {
-                    templateListResponse = result.data
+                is PlainResponseWrapper<*> -> {
+                    templateListResponse = result.data as CustomerTemplatesResponseDto?
                     populateFields()
                 }
             }
@@ -135,10 +139,10 @@ class TemplateFieldsFragment : BaseHiltFragment() {
      * The toast wording depends on isReadOnly (update vs create). On success the screen closes via
      * popBackStack.
      */
-    private val updateTemplateObserver = ResponseObserver2<TemplateDefaultFieldsResponseDto> { result ->
+    private val updateTemplateObserver = Observer<ResponseWrapper<*>> { result ->
         binding.apply {
             when (result) {
-                is Result.Error -> {
+                is ErrorResponseWrapper<*> -> {
                     ViewUtils.show(binding.progressBar)
                     ViewUtils.hide(binding.cvBtnContainer)
                     ViewUtils.hide(binding.btnClear)
@@ -153,14 +157,14 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                     ).show()
                 }
 
-                Result.Loading -> {
+                is DefaultResponseWrapper<*> -> {
                     ViewUtils.hide(binding.progressBar)
                     ViewUtils.show(binding.cvBtnContainer)
                     ViewUtils.show(binding.btnClear)
                 }
 
-                is Result.Success -> {
-                    defaultFieldsResponse = result.data
+                is PlainResponseWrapper<*> -> {
+                    defaultFieldsResponse = result.data as TemplateDefaultFieldsResponseDto?
 
                     Toast.makeText(
                         requireContext(),
@@ -266,11 +270,11 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         if (!isReadOnly) {
             val customerTemplate = templateListResponse?.templates
             if (!customerTemplate.isNullOrEmpty()) {
-                binding.btnSave.text =
-                    getString(R.string.save_changes)
+                binding.btnSave.setText(
+                    getString(R.string.save_changes))
                 toolbarBinding.toolbar.title = getString(R.string.edit_customer_template)
             } else {
-                binding.btnSave.text = getString(R.string.save)
+                binding.btnSave.setText(getString(R.string.save))
                 toolbarBinding.toolbar.title = getString(R.string.add_customers_template)
             }
         }
@@ -281,16 +285,16 @@ class TemplateFieldsFragment : BaseHiltFragment() {
             template?.fields?.let {
                 val templateFields = ArrayList<TemplateField>()
                 it.forEach {field->
-                    if(field.isSystemField()) templateFields.add(field)
+                    if(field.isSystemField) templateFields.add(field)
                 }
                 templateFields.map { field ->
                     TemplateFieldUI(
                         data = field,
                         isExpanded = false,
                         hasDuplicateKey = false,
-                        showDeleteButton = false,
-                        enableEdit = field.isEditable() && !isReadOnly,
-                        enableDelete = field.isEditable() && !isReadOnly
+                        canDelete = false,
+                        canEdit = field.isEditable && !isReadOnly,
+                        enableDelete = field.isEditable && !isReadOnly
                     )
                 }
             } ?: let {
@@ -299,9 +303,9 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                         data = field,
                         isExpanded = false,
                         hasDuplicateKey = false,
-                        showDeleteButton = false,
-                        enableEdit = field.isEditable() && !isReadOnly,
-                        enableDelete = field.isEditable() && !isReadOnly
+                        canDelete = false,
+                        canEdit = field.isEditable && !isReadOnly,
+                        enableDelete = field.isEditable && !isReadOnly
                     )
                 } ?: emptyList()
             }
@@ -322,11 +326,11 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         val templateFields = ArrayList<TemplateField>()
 
         template?.fields?.forEach {field->
-            if(!field.isSystemField()) templateFields.add(field)
+            if(!field.isSystemField) templateFields.add(field)
         }
 
         templateFields.forEach {
-            userDefinedFieldList.add(TemplateFieldUI(it.copy(), hasDuplicateKey = false, showDeleteButton = !it.isSystemField() && !isReadOnly, enableEdit = !isReadOnly, enableDelete = !isReadOnly))
+            userDefinedFieldList.add(TemplateFieldUI(it.copy(), hasDuplicateKey = false, canDelete = !it.isSystemField && !isReadOnly, canEdit = !isReadOnly, enableDelete = !isReadOnly))
         }
     }
 
@@ -339,14 +343,13 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         rootAdapterV2.clear()
         if(systemGeneratedFields.isNotEmpty()) {
             rootAdapterV2.add(SingleTextItem(getString(R.string.system_generated_fields), BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_800, gravity = Gravity.START, 16))
-            addSpace(0, 24F, 1, null, rootAdapterV2)
+            rootAdapterV2.addSpace(24F)
             systemGeneratedFields.forEachIndexed { index, field ->
                 val header = ExpandableHeaderItem(
                     requireContext(),
                     if(!reorderMode) getString(R.string.field, field.data.order.orDefault()) else systemGeneratedFields[index].data.displayName ?: systemGeneratedFields[index].data.name,
                     initiallyExpanded = systemGeneratedFields[index].isExpanded &&  !reorderMode,
                     clickable = !reorderMode,
-                    showDivider = false,
                     showPlaceholder = false,
                     onClick = {
                         systemGeneratedFields[index].isExpanded = !systemGeneratedFields[index].isExpanded
@@ -357,37 +360,37 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                 val group = ExpandableGroup(header)
                 group.add(
                     TemplateFieldItem(
-                        itemUiModel = field,
-                        parentFragmentManager = childFragmentManager,
-                        onShowNameChange={},
-                        onDeleteField = {
+                        templateFieldUI = field,
+                        fragmentManager = childFragmentManager,
+                        updateFieldCallback={},
+                        deleteCallback = {
                         },
                         onDuplicateKey = { updateSaveButton() }
                     )
                 )
                 rootAdapterV2.add(group)
 
-                addSpace(0, 12F, 1, null, rootAdapterV2)
+                rootAdapterV2.addSpace(12F)
             }
         }
         draggableItemsList.clear()
-        addSpace(0, 4F, 1, null, rootAdapterV2)
+        rootAdapterV2.addSpace(4F)
 
         // The custom-fields heading is left out only when reordering with no custom fields.
         if(userDefinedFieldList.isNotEmpty() || !reorderMode){
             rootAdapterV2.add(SingleTextItem(getString(R.string.custom_fields), BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_800, gravity = Gravity.START, 16))
-            addSpace(0, 24F, 1, null, rootAdapterV2)
+            rootAdapterV2.addSpace(24F)
         }
 
         if(reorderMode && userDefinedFieldList.isNotEmpty()) {
             rootAdapterV2.add(
                 BannerItem(
                     context = requireContext(),
-                    message = SpannableString(getString(R.string.msg_rearrage_fields)),
+                    description = SpannableString(getString(R.string.msg_rearrage_fields)),
                     bannerType = BannerType.WARNING
                 )
             )
-            addSpace(0, 16F, 1, null, rootAdapterV2)
+            rootAdapterV2.addSpace(16F)
         }
        // Each delete callback captures the index from this build. Removing by it and rebuilding
        // immediately keeps indexes aligned with userDefinedFieldList.
@@ -397,7 +400,6 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                if(!reorderMode) getString(R.string.field, field.data.order.orDefault()) else userDefinedFieldList[index].data.name,
                initiallyExpanded = userDefinedFieldList[index].isExpanded && !reorderMode,
                clickable = !reorderMode,
-               showDivider = false,
                showPlaceholder = reorderMode,
                onClick = {
                    userDefinedFieldList[index].isExpanded = !userDefinedFieldList[index].isExpanded
@@ -406,10 +408,10 @@ class TemplateFieldsFragment : BaseHiltFragment() {
            )
            val group = ExpandableGroup(header)
            group.add(TemplateFieldItem(
-               itemUiModel = field.copy(isExpanded = userDefinedFieldList.size > 1 || systemGeneratedFields.size > 1),
-               parentFragmentManager = childFragmentManager,
-               onShowNameChange = { updateSaveButton() },
-               onDeleteField = {
+               templateFieldUI = field.copy(isExpanded = userDefinedFieldList.size > 1 || systemGeneratedFields.size > 1),
+               fragmentManager = childFragmentManager,
+               updateFieldCallback = { updateSaveButton() },
+               deleteCallback = {
                    userDefinedFieldList.removeAt(index)
                    populateFieldsList()
                },
@@ -418,7 +420,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
            draggableItemsList.add(header)
            rootAdapterV2.add(group)
 
-           addSpace(0, 12F, 1, null, rootAdapterV2)
+           rootAdapterV2.addSpace(12F)
         }
 
         // The add button is hidden while reordering or read-only. Each tap appends a blank field
@@ -427,13 +429,14 @@ class TemplateFieldsFragment : BaseHiltFragment() {
             rootAdapterV2.add(
                 ButtonV2Item(
                     getString(R.string.add_field),
-                    startDrawable = R.drawable.ic_add_circle,
-                    clickListener = {
+                    {
                         userDefinedFieldList.add(
-                            TemplateFieldUI(data = TemplateField(), enableEdit = true, enableDelete = true)
+                            TemplateFieldUI(data = TemplateField(), canEdit = true, enableDelete = true)
                         )
                         populateFieldsList()
-                    }
+                    },
+                    R.drawable.ic_add_circle,
+                    true
                 )
             )
         }
@@ -518,11 +521,11 @@ class TemplateFieldsFragment : BaseHiltFragment() {
             val fields = ArrayList<TemplateField>()
             fields.addAll(systemGeneratedFields.map { it.data })
             fields.addAll(userDefinedFieldList.map { it.data.copy() })
-            viewModel?.updateTemplate(
-                TemplateUpdateRequestDto(
-                    name = binding.etTemplateName.text.toString(),
-                    fields = fields,
-                    templateId = template?.id.orDefault()
+            viewModel?.addUpdateTemplate(
+                template?.id,
+                CustomerTemplateRequestDto(
+                    binding.etTemplateName.text.toString(),
+                    fields
                 )
             )
         }

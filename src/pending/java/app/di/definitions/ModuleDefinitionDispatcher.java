@@ -40,7 +40,7 @@ import repository.OrderRepository;
 
 import org.koin.core.scope.Scope;
 
-import app.data.repository.Repository;
+import lanterix.domain.LanteRixDataSource;
 import pridetix.RepositoryViewModel;
 
 // Shared two-argument lambda: Koin definitions and coroutine thread-context folds, chosen by kind.
@@ -239,21 +239,6 @@ public final class ModuleDefinitionDispatcher implements Function2 {
                 }
                 return found;
             }
-            case 23: {
-                // Applies each thread-context element and records its previous state.
-                kotlinx.coroutines.internal.ThreadState threadState = (kotlinx.coroutines.internal.ThreadState) receiver;
-                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
-                if (element instanceof ThreadContextElement) {
-                    ThreadContextElement<?> threadElement = (ThreadContextElement<?>) element;
-                    // Each thread-context element is updated, and the value returned by
-                    // updateThreadContext is appended beside that element in fold order. Elements
-                    // of other kinds are not touched.
-                    threadState.append(threadElement, threadElement.updateThreadContext(threadState.a));
-                }
-                // The same holder is returned on every step, so the whole fold accumulates into
-                // one object.
-                return threadState;
-            }
             case 24: {
                 Scope scope = (Scope) receiver;
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
@@ -300,7 +285,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new RepositoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+                return new RepositoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(LanteRixDataSource.class), null, null));
             }
         }
     }

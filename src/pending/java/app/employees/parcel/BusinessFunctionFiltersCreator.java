@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.LongParcelHelper;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class BusinessFunctionFiltersCreator implements Parcelable.Creator<
             int size = parcel.readInt();
             longArrayList = new ArrayList<>(size);
             // each call reads one long into the list and returns the next index
-            for (int i = 0; i != size; i = LongParcelHelper.readLongElement(parcel, longArrayList, i, 1)) {}
+            for (int i = 0; i != size; i = ConcatBuilderFactory.readLongElement(parcel, longArrayList, i, 1)) {}
         }
         return new BusinessFunctionFiltersDto(id, longArrayList);
     }

@@ -17,10 +17,10 @@ class BusinessClaimSummarySuspend(
         SafeResponseCaller.getResponseSafely {
             // All three filters may be null and are forwarded unchanged, with no defaults or
             // checks applied here.
-            repository.service.getBusinessClaimSummary(
-                businessId = businessId,
-                staffId = staffId,
-                month = month
+            repository.service.getBusinessLanteRixSummary(
+                businessId,
+                staffId,
+                month
             )
         }
 

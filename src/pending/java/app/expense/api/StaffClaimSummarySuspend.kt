@@ -19,10 +19,10 @@ class StaffClaimSummarySuspend(
      */
     suspend operator fun invoke(): StaffLanteRixSummary =
         repository.service.getStaffClaimSummary(
-            businessId = businessId,
-            staffId = staffId,
-            categoryId = categoryId,
-            fromDate = fromDate,
-            toDate = toDate
+            businessId,
+            staffId,
+            categoryId,
+            fromDate,
+            toDate
         )
 }

@@ -2,10 +2,10 @@ package app.expense.claim
 
 import app.network.ApiClientFactory
 import app.network.ApiServiceClient
-import app.network2.appendIfNotNull
-import app.network2.pathBuilder
-import com.pelvonor.pagarbook.shared.reimbursement.data.model.AllExpenseClaimsResponseDto
-import com.pelvonor.pagarbook.shared.reimbursement.data.model.BusinessLanteRixSummaryResponseDto
+import app.network.UrlParamUtils.appendIfNotNull
+import app.network2.RequestBuilderKt
+import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
+import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 
@@ -22,7 +22,7 @@ class ReimbursementApi(val apiServiceClient: ApiServiceClient) {
         // Throws ClassCastException unless apiServiceClient is an ApiClientFactory.
         return (apiServiceClient as ApiClientFactory).httpClient.get {
             url {
-                pathBuilder("/reimbursement-expense-claims/business/list")
+                RequestBuilderKt.pathBuilder(this, "/reimbursement-expense-claims/business/list")
 
                 parameters.appendIfNotNull("limit", limit)
                 parameters.appendIfNotNull("offset", offset)
@@ -41,7 +41,7 @@ class ReimbursementApi(val apiServiceClient: ApiServiceClient) {
     ): BusinessLanteRixSummaryResponseDto {
         return (apiServiceClient as ApiClientFactory).httpClient.get {
             url {
-                pathBuilder("/reimbursement-expense-claims/business/summary")
+                RequestBuilderKt.pathBuilder(this, "/reimbursement-expense-claims/business/summary")
 
                 parameters.appendIfNotNull("limit", limit)
                 parameters.appendIfNotNull("offset", offset)

@@ -3,8 +3,8 @@ package app.expense.claim
 import androidx.navigation.NavHostController
 import app.attendance.nav.AssignStaffRoute
 import app.attendance5.StaffAssignViewModel
-import app.network2.appendIfNotNull
-import app.network2.pathBuilder
+import app.network.UrlParamUtils.appendIfNotNull
+import app.network2.RequestBuilderKt
 import io.ktor.http.URLBuilder
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
@@ -29,7 +29,7 @@ class ReimbursementLambda(
                 val offset = second as Int?
                 val filter = third as String?
                 val url = p1 as URLBuilder
-                url.pathBuilder("/reimbursement-expense-claims/business/list")
+                RequestBuilderKt.pathBuilder(url, "/reimbursement-expense-claims/business/list")
                 url.parameters.appendIfNotNull("limit", limit)
                 url.parameters.appendIfNotNull("offset", offset)
                 url.parameters.appendIfNotNull("filters", filter)
@@ -41,7 +41,7 @@ class ReimbursementLambda(
                 val offset = second as Int?
                 val filter = third as String?
                 val url = p1 as URLBuilder
-                url.pathBuilder("/reimbursement-expense-claims/business/summary")
+                RequestBuilderKt.pathBuilder(url, "/reimbursement-expense-claims/business/summary")
                 url.parameters.appendIfNotNull("limit", limit)
                 url.parameters.appendIfNotNull("offset", offset)
                 url.parameters.appendIfNotNull("filters", filter)

@@ -1,6 +1,7 @@
 package app.expense.filter
 
 import app.network2.DateRange
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions
 
 /**
  * Defaults mean unfiltered: no search query, an open date range and no status flags.
@@ -14,5 +15,5 @@ data class Params(
     val isPaymentPending: Boolean? = null,
     val isOrderCompleted: Boolean? = null,
     val isAwaitingApproval: Boolean? = null,
-    val filterOptions: ExpenseClaimsFilterOptions2 = ExpenseClaimsFilterOptions2()
+    val filterOptions: ExpenseClaimsFilterOptions = ExpenseClaimsFilterOptions()
 )

@@ -15,6 +15,10 @@ public final class LoadingState {
         this.refreshing = isRefreshing;
     }
 
+    public LoadingState() {
+        this(false, false, false, 7, null);
+    }
+
     public LoadingState(boolean pageLoading, boolean paginating, boolean refreshing, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit falls back to false: bit 1 for pageLoading, bit 2 for paginating, bit
         // 4 for refreshing.

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import claims.BusinessExpenseClaimSummaryResponseDto;
-import claims.ExpenseClaimResponseDto;
+import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 
 public final class SuccessState {
-    public final BusinessExpenseClaimSummaryResponseDto summary;
+    public final BusinessLanteRixSummaryResponseDto summary;
 
-    public final List listItems;
+    public final List<LanteRixResponseDto> listItems;
 
-    public final List newListItems;
+    public final List<LanteRixResponseDto> newListItems;
 
     /**
      * summary may be null, but both lists must be non-null; an empty list stands for no items.
      */
-    public SuccessState(BusinessExpenseClaimSummaryResponseDto summary, List<ExpenseClaimResponseDto> listItems, List<ExpenseClaimResponseDto> newListItems) {
+    public SuccessState(BusinessLanteRixSummaryResponseDto summary, List<LanteRixResponseDto> listItems, List<LanteRixResponseDto> newListItems) {
         Intrinsics.checkNotNullParameter(listItems, "listItems");
         Intrinsics.checkNotNullParameter(newListItems, "newListItems");
         this.summary = summary;
@@ -32,7 +32,11 @@ public final class SuccessState {
         this.newListItems = newListItems;
     }
 
-    public SuccessState(BusinessExpenseClaimSummaryResponseDto summary, List listItems, List newListItems, int mask, DefaultConstructorMarker marker) {
+    public SuccessState() {
+        this(null, null, null, 7, null);
+    }
+
+    public SuccessState(BusinessLanteRixSummaryResponseDto summary, List listItems, List newListItems, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 leaves summary null, and bits 2 and 4 put empty lists in place of listItems
         // and newListItems.
         this((mask & 1) != 0 ? null : summary, (mask & 2) != 0 ? CollectionsKt.emptyList() : listItems, (mask & 4) != 0 ? CollectionsKt.emptyList() : newListItems);
@@ -41,7 +45,7 @@ public final class SuccessState {
     /**
      * Repeats the non-null checks, so a copy can never hold a null list.
      */
-    public final SuccessState copy(BusinessExpenseClaimSummaryResponseDto summary, List<ExpenseClaimResponseDto> listItems, List<ExpenseClaimResponseDto> newListItems) {
+    public final SuccessState copy(BusinessLanteRixSummaryResponseDto summary, List<LanteRixResponseDto> listItems, List<LanteRixResponseDto> newListItems) {
         Intrinsics.checkNotNullParameter(listItems, "listItems");
         Intrinsics.checkNotNullParameter(newListItems, "newListItems");
         return new SuccessState(summary, listItems, newListItems);
@@ -59,7 +63,7 @@ public final class SuccessState {
         return Intrinsics.areEqual(this.summary, successState.summary) && Intrinsics.areEqual(this.listItems, successState.listItems) && Intrinsics.areEqual(this.newListItems, successState.newListItems);
     }
 
-    public final List<ExpenseClaimResponseDto> getListItems() {
+    public final List<LanteRixResponseDto> getListItems() {
         return this.listItems;
     }
 

@@ -1,5 +1,6 @@
 package app.expense.flow
 
+import app.attendance.calendar.DateRangeDialogFactory
 import app.util.toArrayList
 import android.os.Bundle
 import android.text.SpannableString
@@ -80,11 +81,11 @@ class RosterFragment : BaseFragment() {
                             null,
                             viewModel.selectedViewMode.defaultDateRangeDuration
                         ).apply {
-                            callback = ContinueDateRangeListener(fragment = this@RosterFragment)
+                            callback = ContinueDateRangeListener(this@RosterFragment)
                         }.show(childFragmentManager, "DateRangePickerBottomSheet")
                     }
                     ViewMode.MONTH -> {
-                        MonthPickerFragment.newInstance(
+                        DateRangeDialogFactory().newInstance(
                             ReportType2.SINGLE_MONTH,
                             viewModel.selectedDateRange?.startDate,
                             minTimeStamp = startDate,
@@ -139,10 +140,10 @@ class RosterFragment : BaseFragment() {
             }
             lifecycleScope.launch {
                 viewModel.errorFlow.collect { isError ->
-                    if (isError) ViewUtils.show(errorView) else ViewUtils.hide(errorView)
+                    if (isError) ViewUtils.show(layoutError) else ViewUtils.hide(layoutError)
                 }
             }
-            weekView.apply {
+            layoutWeekView.apply {
                 // The header and shift grids scroll together. The flags stop the echo: header
                 // scrollBy triggers the shifts listener, which would otherwise scroll the header
                 // again, and vice versa.
@@ -194,13 +195,13 @@ class RosterFragment : BaseFragment() {
                     // banner.
                     if (roster.weekOffType != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE) {
                         ViewUtils.show(binding.layoutDayView.banner.root)
-                        viewBanner.setupBanner(
+                        banner.setupBanner(
                             description = SpannableString(getString(R.string.today_is_weekly_off)),
                             background = greenStrokeIcon,
                             icon = infoIcon
                         )
                     } else {
-                        ViewUtils.hide(viewBanner.root)
+                        ViewUtils.hide(banner.root)
                     }
                 }
             }

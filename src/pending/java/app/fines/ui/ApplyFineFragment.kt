@@ -404,9 +404,9 @@ class ApplyFineFragment : BaseFinesFragment() {
         ViewUtils.show(binding.errorState.root)
         ViewUtils.hide(binding.dataScroll)
 
-        binding.errorState.errorMessage.text = getErrorMessage(requireContext(), error?.cause)
+        binding.errorState.tvError.text = getErrorMessage(requireContext(), error?.cause)
 
-        binding.errorState.retryButton.setOnClickListener {
+        binding.errorState.btnRetry.setOnClickListener {
             fetchMultipliers()
         }
     }

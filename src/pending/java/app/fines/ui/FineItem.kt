@@ -86,7 +86,7 @@ class FineItem(
                 iconDelete.setOnClickListener { deleteFineCallback(entry, position) }
             }
             fineBinding.apply {
-                fineLabel.text = when (category) {
+                tvFineLabel.text = when (category) {
                     FineCategory.LATE_FINE -> context.getString(R.string.label_late_fine)
                     FineCategory.BREAKS -> context.getString(R.string.label_breaks)
                     FineCategory.EARLY_OUT -> context.getString(R.string.early_out)
@@ -97,9 +97,9 @@ class FineItem(
                 }
                 hoursInput.setOnClickListener { onTimeSelected(entry, entryContext, position) }
                 if (entry.pendingForApproval == true) {
-                    ViewUtils.show(approvalPendingText)
+                    ViewUtils.show(tvApprovalPending)
                 } else {
-                    ViewUtils.hide(approvalPendingText)
+                    ViewUtils.hide(tvApprovalPending)
                 }
                 val mode = when (category) {
                     FineCategory.LATE_FINE -> AutomationMode.LATE_ENTRY
@@ -151,7 +151,7 @@ class FineItem(
                 // edits would also write into entries from earlier binds.
                 amountInput.tag = amountTextWatcher
                 setAmountText(entry, this)
-                crossIcon.setOnClickListener { showAlert(entry) }
+                ivCross.setOnClickListener { showAlert(entry) }
                 // The amount is editable only for FIXED_AMOUNT entries that are not
                 // approval-based, when the row is not read-only and canUpdate is true. A null
                 // canUpdate locks the field.
@@ -163,7 +163,7 @@ class FineItem(
                     }
                 } && !isReadOnly && entry.canUpdate == true
                 hoursLayout.isEnabled = !isReadOnly
-                typeSelectionLayout.isEnabled = !isReadOnly
+                tilTypeSelection.isEnabled = !isReadOnly
                 amountLayout.suffixText = null
                 // Rate-based types get a per-hour suffix, except FULL_DAY and HALF_DAY, whose
                 // amount is not a rate.

@@ -8,6 +8,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.LifecycleOwner
 import app.attendance6.AttendanceData2
+import app.geofence.attendance.AttendanceUtils.isAttendanceNotMarked
 import com.pelvonor.pagarbook.R
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation

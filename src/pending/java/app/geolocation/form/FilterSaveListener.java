@@ -16,7 +16,7 @@ public final class FilterSaveListener implements StaffFilterListener {
         Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
         FormTemplatesFragment fragment = this.this$0;
         fragment.filter = filterOptions;
-        FormTemplatesFragment._access$handleFilterIndicator(fragment);
+        fragment.handleFilterIndicator();
         ((FormTemplateViewModel) fragment.viewModel.getValue()).getAll(fragment.filter.getStatus(), fragment.filter.getCreatorIds(), null);
     }
 

@@ -45,7 +45,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
      * Lazy, so every poll observes the same observer instance. Any event other than Loading or
      * Error, including null, hides the progress bar.
      */
-    private val pollTaskObserver by lazy {
+    val pollTaskObserver by lazy {
         Observer<FileDownloadViewModel.ViewEvent?> { event ->
             when (event) {
                 is FileDownloadViewModel.ViewEvent.Loading -> loadingDialog.showProgressBar()

@@ -149,7 +149,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         }
     }
 
-    private fun handleFilterIndicator() {
+    fun handleFilterIndicator() {
         binding.searchFilter.setFilterIndicator(filter.isFilterApplied())
     }
 

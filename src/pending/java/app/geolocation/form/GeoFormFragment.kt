@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.attachment.upload.UploadUrlResponse
 import app.attachment.upload.VideoAttachment
 import app.attachmentupload.AttachmentUploadViewModel
+import app.attachmentupload.BulkUploadAttachmentResponse
 import app.geolocation.ui.FormTracker
 import app.geolocation.ui.GeoTrackingHelper
 import app.geolocation.ui2.setupView

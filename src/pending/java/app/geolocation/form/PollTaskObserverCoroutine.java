@@ -48,11 +48,11 @@ public final class PollTaskObserverCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         FormListFragment2 fragment2 = this.this$0;
         // Polling is keyed by the file token of the response this coroutine was created with.
-        LiveData pollTaskLiveData = FormListFragment2._access$getDocumentViewModel(fragment2).fetchPollTaskV2(this.dto.getFileToken());
+        LiveData pollTaskLiveData = fragment2.getDocumentViewModel().fetchPollTaskV2(this.dto.getFileToken());
         // Throws IllegalStateException when the fragment has no view. Observation stops when the
         // view is destroyed.
         LifecycleOwner viewLifecycleOwner = fragment2.getViewLifecycleOwner();
-        pollTaskLiveData.observe(viewLifecycleOwner, FormListFragment2._access$getPollTaskObserver(fragment2));
+        pollTaskLiveData.observe(viewLifecycleOwner, fragment2.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 

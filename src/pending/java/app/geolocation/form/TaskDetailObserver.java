@@ -222,7 +222,7 @@ public final class TaskDetailObserver implements Observer {
                     } else {
                         // Mask 30 is binary 11110, so only the message is used; parameters 2 to 5
                         // take their defaults.
-                        formListFragment.getAdapter().add(new EmptyStateItem(formListFragment.getString(AppResources.string.msg_no_form), 0, false, 0, null, 30, null));
+                        formListFragment.getAdapter().add(new EmptyStateItem(formListFragment.getString(AppResources.string.msg_no_form)));
                     }
                     ParcelHelper.addSpace(0, 16.0f, 1, null, formListFragment.getAdapter());
                     GroupAdapter adapter = formListFragment.getAdapter();

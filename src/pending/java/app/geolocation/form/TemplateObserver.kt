@@ -129,7 +129,7 @@ class TemplateObserver<T>(
                                 binding.scrollContainer.hide()
                                 binding.layoutError.root.show()
                                 // Retry fetches again with the current worksiteId.
-                                binding.layoutError.button.setOnClickListener { fetchTaskFormWithTemplates(worksiteId) }
+                                binding.layoutError.btnRetry.setOnClickListener { fetchTaskFormWithTemplates(worksiteId) }
                             }
                         }
                     }

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 
-import theme.black900
-import theme.subtitleSmallBold
+import app.theme.AppColors
+import app.theme.AppTypography
 
-import x0.Text
+import androidx.compose.material3.Text
 
 @Composable
 fun FaqAccordionContent(faq: GeoLocationHelpResponseDto.Faq, expanded: Boolean?) {
@@ -26,8 +26,8 @@ fun FaqAccordionContent(faq: GeoLocationHelpResponseDto.Faq, expanded: Boolean?)
         modifier = Modifier
             .layoutId("tv_title")
             .padding(end = 8.dp),
-        color = black900,
-        style = subtitleSmallBold
+        color = AppColors.black900,
+        style = AppTypography.subtitleSmallBold
     )
     Image(
         painter = painterResource(R.drawable.ic_chevron_up),

@@ -195,11 +195,11 @@ class FaqConfigLambda(val kind: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val days = o as RepeatOn.Days
-                days.getAsText()
+                days.asText
             }
             26 -> {
                 val days = o as RepeatOn.Days
-                days.getAsText()
+                days.asText
             }
             27 -> {
                 val staff = o as HomeStaff?

@@ -52,9 +52,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelvonor.pagarbook.R
-import theme.AppColors
+import app.theme.AppColors
 import theme.AppDimens
-import theme.AppTextStyles
+import app.theme.AppTypography as AppTextStyles
 import ui2.ButtonState
 import app.compose.button.AppButtonLarge
 import app.compose.button.AppButtonSmall
@@ -68,11 +68,11 @@ fun DashedVerticalLine(curvedCount: Int) {
     // curvedCount must be at least 2, because the height check below takes index % (curvedCount -
     // 1), and 1 would divide by zero. One spacer leads, then each segment is followed by one, so 8
     // segments give 9 spacers.
-    Spacer(modifier = Modifier.height(AppDimens.keylineDimen6).width(AppDimens.keylineDimen1))
+    Spacer(modifier = Modifier.height(AppDimens.keylineDimen6.dp).width(AppDimens.keylineDimen1.dp))
     repeat(curvedCount) { index ->
         Box(
             modifier = Modifier
-                .width(AppDimens.keylineDimen1)
+                .width(AppDimens.keylineDimen1.dp)
                 .height(
                     if (index % (curvedCount - 1) == 0) {
                         // Only the first and last segments are short, since 0 and curvedCount - 1
@@ -80,12 +80,12 @@ fun DashedVerticalLine(curvedCount: Int) {
                         // indices 0 and 7 are 3 dp and 1 to 6 are full length.
                         3.dp
                     } else {
-                        AppDimens.keylineDimen6
+                        AppDimens.keylineDimen6.dp
                     }
                 )
                 .background(AppColors.yellow500)
         )
-        Spacer(modifier = Modifier.height(AppDimens.keylineDimen6).width(AppDimens.keylineDimen1))
+        Spacer(modifier = Modifier.height(AppDimens.keylineDimen6.dp).width(AppDimens.keylineDimen1.dp))
     }
 }
 
@@ -118,21 +118,21 @@ fun TopSection(
     ) {
         Text(
             text = getSpannablePbGeo(),
-            modifier = Modifier.padding(horizontal = AppDimens.keylineDimen16),
+            modifier = Modifier.padding(horizontal = AppDimens.keylineDimen16.dp),
             color = AppColors.black900,
             style = AppTextStyles.h1Bold,
         )
-        LineSpacer(AppDimens.keylineDimen56)
+        LineSpacer(AppDimens.keylineDimen56.dp)
         IntroCard()
 
-        LineSpacer(AppDimens.keylineDimen44)
+        LineSpacer(AppDimens.keylineDimen44.dp)
 
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
             if (isLeadCreated) {
                 LeadCreated(
-                    modifier = Modifier.padding(horizontal = AppDimens.keylineDimen16).fillMaxWidth(),
+                    modifier = Modifier.padding(horizontal = AppDimens.keylineDimen16.dp).fillMaxWidth(),
                     textStyle = AppTextStyles.h4Bold,
-                    size = AppDimens.keylineDimen24
+                    size = AppDimens.keylineDimen24.dp
                 )
             } else {
                 LargePreBookButton(
@@ -149,7 +149,7 @@ fun TopSection(
                 contentDescription = null,
                 modifier =
                     Modifier.offset(x = 50.dp, y = (-50).dp)
-                        .padding(horizontal = AppDimens.keylineDimen16),
+                        .padding(horizontal = AppDimens.keylineDimen16.dp),
                 contentScale = ContentScale.FillWidth,
             )
         }
@@ -159,20 +159,20 @@ fun TopSection(
 @Composable
 fun IntroCard() {
     Column(
-        modifier = Modifier.padding(horizontal = AppDimens.keylineDimen16),
+        modifier = Modifier.padding(horizontal = AppDimens.keylineDimen16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         Text(text = getSpannablePbGeoIntro(), color = AppColors.black900, fontSize = 40.sp, fontWeight = FontWeight.Bold)
 
-        LineSpacer(AppDimens.keylineDimen24)
+        LineSpacer(AppDimens.keylineDimen24.dp)
 
         BulletText(stringResource(R.string.geo_landing_intro_msg_1), AppTextStyles.h3Bold, AppColors.black)
-        LineSpacer(AppDimens.keylineDimen4)
+        LineSpacer(AppDimens.keylineDimen4.dp)
         BulletText(stringResource(R.string.geo_landing_intro_msg_2), AppTextStyles.h3Bold, AppColors.black)
-        LineSpacer(AppDimens.keylineDimen4)
+        LineSpacer(AppDimens.keylineDimen4.dp)
         BulletText(stringResource(R.string.geo_landing_intro_msg_3), AppTextStyles.h3Bold, AppColors.black)
-        LineSpacer(AppDimens.keylineDimen4)
+        LineSpacer(AppDimens.keylineDimen4.dp)
         BulletText(stringResource(R.string.geo_landing_intro_msg_4), AppTextStyles.h3Bold, AppColors.black)
     }
 }
@@ -183,17 +183,17 @@ fun FeaturesSection() {
         modifier =
             Modifier
                 .background(color = AppColors.black900)
-                .padding(horizontal = AppDimens.keylineDimen16),
+                .padding(horizontal = AppDimens.keylineDimen16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        LineSpacer(AppDimens.keylineDimen96)
+        LineSpacer(AppDimens.keylineDimen96.dp)
         Text(
             text = stringResource(R.string.features),
             color = Color.White,
             style = AppTextStyles.h1,
         )
-        LineSpacer(AppDimens.keylineDimen24)
+        LineSpacer(AppDimens.keylineDimen24.dp)
         LiveTrackingInfo(
             R.drawable.iv_geo_landing_live_tracking,
             stringResource(R.string.live_tracking),
@@ -201,7 +201,7 @@ fun FeaturesSection() {
             infoList = GeoTaskUtils.getLiveTrackingInfoList(currentComposer, 0),
         )
 
-        LineSpacer(AppDimens.keylineDimen80)
+        LineSpacer(AppDimens.keylineDimen80.dp)
 
         LiveTrackingInfo(
             R.drawable.iv_geo_landing_time_line,
@@ -210,7 +210,7 @@ fun FeaturesSection() {
             infoList = GeoTaskUtils.getTimeLineInfoList(currentComposer, 0),
         )
 
-        LineSpacer(AppDimens.keylineDimen80)
+        LineSpacer(AppDimens.keylineDimen80.dp)
 
         LiveTrackingInfo(
             R.drawable.iv_geo_landing_dashboard,
@@ -219,7 +219,7 @@ fun FeaturesSection() {
             infoList = GeoTaskUtils.getDashboardInfoList(currentComposer, 0),
         )
 
-        LineSpacer(AppDimens.keylineDimen80)
+        LineSpacer(AppDimens.keylineDimen80.dp)
     }
 }
 
@@ -233,16 +233,16 @@ fun IllustrationSection(modifier: Modifier = Modifier) {
         Image(
             painter = painterResource(R.drawable.geo_landing_iv_travel_card),
             contentDescription = null,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.keylineDimen16),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.keylineDimen16.dp),
             contentScale = ContentScale.FillWidth,
         )
-        LineSpacer(AppDimens.keylineDimen104)
+        LineSpacer(AppDimens.keylineDimen104.dp)
         Image(
             imageVector = ImageVector.vectorResource(R.drawable.all_in_one_plateform),
             contentDescription = null,
             modifier =
                 Modifier.fillMaxWidth()
-                    .padding(horizontal = AppDimens.keylineDimen16)
+                    .padding(horizontal = AppDimens.keylineDimen16.dp)
                     .offset(x = (-40).dp, y = 20.dp),
             contentScale = ContentScale.FillWidth,
         )
@@ -253,28 +253,28 @@ fun IllustrationSection(modifier: Modifier = Modifier) {
             contentDescription = null,
             modifier =
                 Modifier.fillMaxWidth()
-                    .padding(horizontal = AppDimens.keylineDimen16)
+                    .padding(horizontal = AppDimens.keylineDimen16.dp)
                     .offset(x = (-5).dp, y = (-50).dp),
             contentScale = ContentScale.FillBounds,
         )
         Image(
             painter = painterResource(R.drawable.geo_landing_admin),
             contentDescription = null,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.keylineDimen16),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.keylineDimen16.dp),
             contentScale = ContentScale.FillWidth,
         )
-        LineSpacer(AppDimens.keylineDimen48)
+        LineSpacer(AppDimens.keylineDimen48.dp)
         Column(horizontalAlignment = Alignment.Start) {
             Image(
                 painter = painterResource(R.drawable.geo_landing_staff),
                 contentDescription = null,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.keylineDimen16),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.keylineDimen16.dp),
                 contentScale = ContentScale.FillWidth,
             )
             Image(
                 imageVector = ImageVector.vectorResource(R.drawable.iv_curve_left_red),
                 contentDescription = null,
-                modifier = Modifier.padding(start = AppDimens.keylineDimen24),
+                modifier = Modifier.padding(start = AppDimens.keylineDimen24.dp),
                 contentScale = ContentScale.FillWidth,
             )
         }
@@ -291,11 +291,11 @@ fun InfoRow(title: String, subtitle: String, position: String, curvedCount: Int,
                     Modifier
                         .background(
                             color = AppColors.blue800,
-                            shape = RoundedCornerShape(size = AppDimens.keylineDimen8)
+                            shape = RoundedCornerShape(size = AppDimens.keylineDimen8.dp)
                         )
                         .padding(
-                            horizontal = AppDimens.keylineDimen6,
-                            vertical = AppDimens.keylineDimen4
+                            horizontal = AppDimens.keylineDimen6.dp,
+                            vertical = AppDimens.keylineDimen4.dp
                         ),
                 color = AppColors.white,
                 style = AppTextStyles.h2Bold
@@ -304,7 +304,7 @@ fun InfoRow(title: String, subtitle: String, position: String, curvedCount: Int,
                 DashedVerticalLine(curvedCount)
             }
         }
-        Spacer(modifier = Modifier.width(AppDimens.keylineDimen24))
+        Spacer(modifier = Modifier.width(AppDimens.keylineDimen24.dp))
         Column(verticalArrangement = Arrangement.Top) {
             Text(text = title, color = AppColors.white, style = AppTextStyles.h1Bold)
             Text(text = subtitle, color = AppColors.white, style = AppTextStyles.subtitleSmall)
@@ -322,9 +322,9 @@ fun LiveTrackingInfo(imageId: Int, title: String, curvedCount: Int, infoList: Li
             lineHeight = 50.sp,
             style = AppTextStyles.h4Bold
         )
-        LineSpacer(AppDimens.keylineDimen24)
+        LineSpacer(AppDimens.keylineDimen24.dp)
         Image(painter = painterResource(imageId), contentDescription = null, contentScale = ContentScale.FillWidth)
-        LineSpacer(AppDimens.keylineDimen40)
+        LineSpacer(AppDimens.keylineDimen40.dp)
 
         infoList.forEachIndexed { index, item ->
             InfoRow(
@@ -346,11 +346,11 @@ fun LeadCreated(modifier: Modifier = Modifier, textStyle: TextStyle, size: Dp) {
                 Modifier
                     .background(
                         color = AppColors.blue100,
-                        shape = RoundedCornerShape(size = AppDimens.keylineDimen80)
+                        shape = RoundedCornerShape(size = AppDimens.keylineDimen80.dp)
                     )
                     .padding(
-                        horizontal = AppDimens.keylineDimen16,
-                        vertical = AppDimens.keylineDimen12
+                        horizontal = AppDimens.keylineDimen16.dp,
+                        vertical = AppDimens.keylineDimen12.dp
                     )
             ),
         verticalAlignment = Alignment.CenterVertically,
@@ -360,12 +360,12 @@ fun LeadCreated(modifier: Modifier = Modifier, textStyle: TextStyle, size: Dp) {
             contentDescription = null,
             modifier =
                 Modifier
-                    .padding(horizontal = AppDimens.keylineDimen4)
+                    .padding(horizontal = AppDimens.keylineDimen4.dp)
                     .size(size),
         )
         Text(
             text = stringResource(R.string.interest_captured),
-            modifier = Modifier.padding(horizontal = AppDimens.keylineDimen4),
+            modifier = Modifier.padding(horizontal = AppDimens.keylineDimen4.dp),
             color = AppColors.black700,
             style = textStyle,
         )
@@ -377,7 +377,7 @@ fun LandingContent(viewState: ButtonState, isLeadCreated: Boolean, onPreBookClic
     Column(
         modifier =
             Modifier
-                .padding(horizontal = AppDimens.keylineDimen16)
+                .padding(horizontal = AppDimens.keylineDimen16.dp)
                 .offset(y = (-100).dp)
                 .wrapContentWidth(),
         verticalArrangement = Arrangement.Top,
@@ -389,7 +389,7 @@ fun LandingContent(viewState: ButtonState, isLeadCreated: Boolean, onPreBookClic
                     Modifier
                         .background(
                             color = AppColors.black100,
-                            shape = RoundedCornerShape(size = AppDimens.keylineDimen16)
+                            shape = RoundedCornerShape(size = AppDimens.keylineDimen16.dp)
                         )
                         .fillMaxWidth()
                         .padding(start = 24.dp, top = 48.dp, end = 40.dp, bottom = 146.dp),
@@ -400,16 +400,16 @@ fun LandingContent(viewState: ButtonState, isLeadCreated: Boolean, onPreBookClic
                     color = AppColors.black900,
                     style = AppTextStyles.h1Bold,
                 )
-                LineSpacer(AppDimens.keylineDimen8)
+                LineSpacer(AppDimens.keylineDimen8.dp)
                 Text(
                     text = stringResource(R.string.geo_all_in_one_plateform_msg),
                     color = AppColors.black700,
                     style = AppTextStyles.h4,
                 )
-                LineSpacer(AppDimens.keylineDimen24)
+                LineSpacer(AppDimens.keylineDimen24.dp)
                 if (isLeadCreated) {
                     // Same badge as in TopSection but smaller, sized for the card.
-                    LeadCreated(textStyle = AppTextStyles.subtitleBold, size = AppDimens.keylineDimen16)
+                    LeadCreated(textStyle = AppTextStyles.subtitleBold, size = AppDimens.keylineDimen16.dp)
                 } else {
                     SmallPreBookButton(viewState = viewState, callback = { onPreBookClick() })
                 }
@@ -460,7 +460,7 @@ fun LargePreBookButton(modifier: Modifier = Modifier, viewState: ButtonState, ca
     // The caller's modifier comes first and the padding is applied inside it. With fillMaxWidth
     // from TopSection, the button spans the width minus 16 dp on each side.
     AppButtonLarge(
-        modifier.then(Modifier.padding(horizontal = AppDimens.keylineDimen16)),
+        modifier.then(Modifier.padding(horizontal = AppDimens.keylineDimen16.dp)),
         { callback() },
         stringResource(R.string.pre_book_now),
         enabled = true,

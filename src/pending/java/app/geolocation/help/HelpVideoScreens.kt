@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 
 /**
@@ -108,7 +108,7 @@ fun SectionItemView(helpVideoSections: List<GeoLocationHelpResponseDto.HelpVideo
                     content = {
                         SectionCard(
                             index = index,
-                            expandedState = expandedState,
+                            expandedStates = expandedState,
                             section = section
                         )
                     }
@@ -152,7 +152,7 @@ fun SubSectionItemView(helpVideoSubSections: List<GeoLocationHelpResponseDto.Hel
                         .padding(horizontal = 4.dp),
                     content = {
                         HelpVideoSectionContent(
-                            index = index,
+                            sectionIndex = index,
                             expandedState = expandedState,
                             section = subSection,
                         )

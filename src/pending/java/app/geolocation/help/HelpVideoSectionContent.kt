@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * The header always renders. The video list depends on this section's entry in the shared map, and

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 import androidx.compose.foundation.shape.RoundedCornerShape
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun SectionCard(
@@ -75,7 +75,7 @@ fun SectionCard(
             Spacer(modifier = Modifier.height(4.dp))
 
             SubSectionItemView(
-                subSections = section.subSections ?: emptyList()
+                helpVideoSubSections = section.subSections ?: emptyList()
             )
         }
     }

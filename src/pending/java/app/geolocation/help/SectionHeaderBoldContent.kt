@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 
 @Composable

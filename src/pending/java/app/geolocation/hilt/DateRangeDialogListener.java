@@ -21,7 +21,7 @@ public final class DateRangeDialogListener implements DateRangeActionListener {
         // The range must be stored before the download starts, because the report reads
         // this.this$0.dateRange.
         this.this$0.dateRange = dateRange;
-        GeoLocationDashboardFragment._access$downloadReport(this.this$0);
+        this.this$0.downloadReport();
         // Dismissing with state loss allowed avoids an exception if state was already saved.
         this.$dateRangeDialog.dismissAllowingStateLoss();
     }

@@ -40,7 +40,7 @@ public final class FetchPollTaskCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         // This never suspends. getViewLifecycleOwner throws when the fragment has no view, so it
         // must run only while the view exists; observation ends with the view.
-        GeoLocationDashboardFragment._access$getDocumentViewModel(this.fragment).fetchPollTaskV2(this.pollTask.getFileToken()).observe(this.fragment.getViewLifecycleOwner(), GeoLocationDashboardFragment._access$getPollTaskObserver(this.fragment));
+        this.fragment.getDocumentViewModel().fetchPollTaskV2(this.pollTask.getFileToken()).observe(this.fragment.getViewLifecycleOwner(), this.fragment.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 }

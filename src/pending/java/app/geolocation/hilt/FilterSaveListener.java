@@ -21,7 +21,7 @@ public final class FilterSaveListener implements FilterConfigListener {
         // Order matters: store the config, refresh the indicator, then reload the summary with the
         // new filters.
         this.this$0.filterConfig = filterConfig;
-        GeoLocationDashboardFragment._access$handleFilterIndicator(this.this$0);
+        this.this$0.handleFilterIndicator();
         this.this$0.loadStaffSummary();
     }
 }

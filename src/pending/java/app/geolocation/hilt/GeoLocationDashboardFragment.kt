@@ -53,7 +53,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
     lateinit var binding: GeoLocationDashboardBinding
     private val businessSummaryViewModel: DashboardViewModel by viewModels()
     val documentViewModel: FileDownloadViewModel by viewModels()
-    private val geoLocationLiveTrackingViewModel: TrackingViewModel by viewModels()
+    val geoLocationLiveTrackingViewModel: TrackingViewModel by viewModels()
     var businessRequest: GeoLocationDashboardBusinessRequestDto? = null
     var staffRequest: GeoLocationDashboardStaffListRequestDto? = null
     private var filterConfig = FilterConfigResponseDto()
@@ -130,7 +130,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
     /**
      * Lazy, so one Observer instance is shared by every poll LiveData from both download paths.
      */
-    private val pollTaskObserver by lazy {
+    val pollTaskObserver by lazy {
         Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper -> progressBarHelper.showProgressBar()
@@ -235,11 +235,11 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         binding.apply {
             searchProgress.hide()
             errorLayout.root.hide()
-            layoutBusinessSummary.root.show()
+            businessSummary.root.show()
             holderLayout.show()
             searchFilter.show()
-            rvStaff.show()
-            GeoTaskUtils.setUpView(layoutBusinessSummary, businessRequest)
+            staffList.show()
+            GeoTaskUtils.setUpView(businessSummary, businessRequest)
             dotsIcon.setOnClickListener { downloadReport() }
             // The list is cleared first because this runs once per completed pair of responses;
             // otherwise items would pile up.
@@ -256,7 +256,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
                 adapter.add(SpaceItem(R.color.colorBackground, 16.0f))
                 adapter.add(EmptyStateItem(getString(R.string.msg_no_time_line_data_found)))
             }
-            LayoutNetworkHelper.notifyAdapter(adapter, rvStaff)
+            LayoutNetworkHelper.notifyAdapter(adapter, staffList)
             searchFilter.setFilterIndicator(filterConfig.isFilterApplied())
         }
     }
@@ -270,7 +270,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         errorBinding.btnRetry.setOnClickListener { fetchAllData() }
     }
 
-    private fun handleFilterIndicator() {
+    fun handleFilterIndicator() {
         binding.searchFilter.setFilterIndicator(filterConfig.isFilterApplied())
     }
 
@@ -297,7 +297,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         }
     }
 
-    private fun downloadReport() {
+    fun downloadReport() {
         // Every permission outcome ends in downloadTimeLineReport; the outcomes differ only in the
         // pendingDownload value they set.
         PermissionUtils.checkStoragePermission(
@@ -357,13 +357,13 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
             // visible and only the list is hidden. Otherwise the whole content area is hidden
             // while loading.
             if (businessRequest != null || staffRequest != null) {
-                rvStaff.hide()
-                layoutBusinessSummary.root.show()
+                staffList.hide()
+                businessSummary.root.show()
                 searchFilter.show()
                 holderLayout.show()
             } else {
-                rvStaff.hide()
-                layoutBusinessSummary.root.hide()
+                staffList.hide()
+                businessSummary.root.hide()
                 searchFilter.hide()
                 holderLayout.hide()
             }

@@ -31,6 +31,6 @@ public final class StaffSelectionListener implements SelectionListener {
         // The event is logged before the link request. selectionId is passed through unchanged,
         // including null.
         LiveTrackingEvents.INSTANCE.shareLiveTrackingDashboardClickEvent();
-        GeoLocationDashboardFragment._access$getGeoLocationLiveTrackingViewModel(this.this$0).getSharableLink(staffId, selectionId);
+        this.this$0.getGeoLocationLiveTrackingViewModel().getSharableLink(staffId, selectionId);
     }
 }

@@ -33,17 +33,17 @@ public final class AccessTypeListener implements AccessTypeSelectionListener {
                 this.dialog.dismissAllowingStateLoss();
                 // Both fixed access types send an empty staff list; only the picker path supplies
                 // staff.
-                TimelineSettingFragment._access$getGeoLocationConfigViewModel(this.fragment).updateTimelineSetting(new TimelineSettingRequestDto(AccessType.ALL_STAFF, CollectionsKt.emptyList()));
+                this.fragment.getGeoLocationConfigViewModel().updateTimelineSetting(new TimelineSettingRequestDto(AccessType.ALL_STAFF, CollectionsKt.emptyList()));
                 return;
             }
             case 1: {
                 this.dialog.dismissAllowingStateLoss();
-                TimelineSettingFragment._access$getGeoLocationConfigViewModel(this.fragment).updateTimelineSetting(new TimelineSettingRequestDto(AccessType.NO_STAFF, CollectionsKt.emptyList()));
+                this.fragment.getGeoLocationConfigViewModel().updateTimelineSetting(new TimelineSettingRequestDto(AccessType.NO_STAFF, CollectionsKt.emptyList()));
                 return;
             }
             case 2: {
                 // The staff list is chosen on a separate screen; the dialog stays open.
-                TimelineSettingFragment._access$openStaffAccessSelectionActivity(this.fragment);
+                this.fragment.openStaffAccessSelectionActivity();
                 return;
             }
             default:

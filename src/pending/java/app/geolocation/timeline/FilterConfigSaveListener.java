@@ -18,7 +18,7 @@ public final class FilterConfigSaveListener implements FilterConfigListener {
         // The config is stored first so the indicator update and the fetch both see the new
         // filter.
         this.fragment.filterConfig = filterConfig;
-        TimelineStaffFragment._access$handleFilterIndicator(this.fragment);
+        this.fragment.handleFilterIndicator();
         this.fragment.fetchStaffSummary();
     }
 }

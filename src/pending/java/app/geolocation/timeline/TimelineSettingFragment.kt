@@ -31,7 +31,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
 class TimelineSettingFragment : TimelineSettingsBaseFragment() {
 
     lateinit var binding: RecyclerViewWithProgressErrorBinding
-    private val geoLocationConfigViewModel: SettingsViewModel by viewModels()
+    val geoLocationConfigViewModel: SettingsViewModel by viewModels()
     var timelineSetting: TimelineSettingRequestDto? = null
 
     /**
@@ -86,7 +86,7 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
-    private fun openStaffAccessSelectionActivity() {
+    fun openStaffAccessSelectionActivity() {
         // every already selected staff id is passed on as a selected entry
         val selectedStaff = timelineSetting?.staffIds?.map {
             StaffSelectionActivity.StaffSelectionConfig(it, true, false)

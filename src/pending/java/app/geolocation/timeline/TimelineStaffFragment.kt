@@ -65,7 +65,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
             else -> {}
         }
     }
-    private fun handleFilterIndicator() {
+    fun handleFilterIndicator() {
         // The indicator shows only if a filter is applied and this fragment supports filtering. A
         // subclass that hides the filter never shows it.
         binding.layoutSearchFilter.setFilterIndicator(filterConfig.isFilterApplied() && showFilter())

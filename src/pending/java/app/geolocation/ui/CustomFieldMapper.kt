@@ -42,7 +42,7 @@ fun getCustomFieldsForUi(
                     id = customField?.id,
                     name = customField?.name,
                     type = customField?.type,
-                    dropdownItems = customField?.dropdownValues,
+                    dropdownValues = customField?.dropdownValues,
                     isMandatory =  customField?.isMandatory == true
                 ),
                 value = response.value,

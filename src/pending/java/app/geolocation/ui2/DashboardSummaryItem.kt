@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TaskSummaryListResponseDto
-import com.pelvonor.pagarbook.geolocation.view.common.items.CustomerDashboardSummaryItem
+import com.pelvonor.pagarbook.geolocation.view.common.items.`CustomerDashboardSummaryItem$FeatureType`
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
@@ -23,7 +23,7 @@ class DashboardSummaryItem(
     context: Context,
     private val item: Any?,
     private val items: List<CustomerSummaryResponseDto.Data.Metrics>?,
-    private val featureType: CustomerDashboardSummaryItem.FeatureType,
+    private val featureType: `CustomerDashboardSummaryItem$FeatureType`,
 ) : BindableItem<StaffCardBinding>() {
     /**
      * The image loader is tied to the context given at construction.
@@ -49,12 +49,12 @@ class DashboardSummaryItem(
             // With no dimension item, the header views are left as they are.
             item?.let {
                 when (featureType) {
-                    CustomerDashboardSummaryItem.FeatureType.TASK -> {
+                    `CustomerDashboardSummaryItem$FeatureType`.TASK -> {
                         it as TaskSummaryListResponseDto.Data.Dimension
                         when (it.type) {
                             // For this type the dimension value is a JSON object holding an image
                             // URL and text. The id line is always hidden.
-                            TaskSummaryListResponseDto.Data.DimenType.IMAGE_WITH_URL -> {
+                            TaskSummaryListResponseDto.Data.DimenType.TEXT_WITH_IMAGE -> {
                                 val imageData =
                                     Gson().fromJson(
                                         it.value,

@@ -3,7 +3,7 @@
 package app.geolocation.ui3
 
 import android.net.Uri
-import attachment.AttachmentFragment
+import attachment.ui.AttachmentFragment
 import evsatra.EvsaTraFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
@@ -94,7 +94,7 @@ class ActionDispatcher(
 			callback?.uploadStarted(true)
 
 			if (f.isMultipleEnabled()) {
-				f.getAttachmentViewModel().processSingleFile(
+				f.attachmentViewModel.processSingleFile(
 					f.requireContext(),
 					uris.first(),
 					v,
@@ -102,7 +102,7 @@ class ActionDispatcher(
 					f.maxAttachmentSize
 				)
 			} else {
-				f.getAttachmentViewModel().processMultipleFiles(
+				f.attachmentViewModel.processMultipleFiles(
 					f.requireContext(),
 					ArrayList(uris),
 					f.getString(R.string.file_size_error, f.maxAttachmentSize / (1024)),

@@ -12,6 +12,6 @@ internal class ApprovalLifecycleCollector(private val fragment: DashboardFragmen
     override suspend fun invoke(scope: CoroutineScope) {
         val lifecycle = fragment.viewLifecycleOwner.lifecycle
         val block = TaskAssignedCollectJob(fragment)
-        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED, block)
+        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) { block() }
     }
 }

@@ -40,7 +40,7 @@ public final class ApprovalSheetListener implements TwoActionListener {
         // Dismissing with state loss allowed avoids an exception when the click comes after state
         // is saved. The approval is then sent with only the status set.
         this.sheet.dismissAllowingStateLoss();
-        PendingApprovalFragment._access$approveOrRejectTask(this.fragment, this.taskId, new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.APPROVED, null));
+        this.fragment.approveOrRejectTask(this.taskId, new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.APPROVED, null));
     }
 
     @Override

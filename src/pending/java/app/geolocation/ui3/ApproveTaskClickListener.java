@@ -39,7 +39,7 @@ public final class ApproveTaskClickListener implements TwoActionListener {
         this.bottomSheet.dismissAllowingStateLoss();
         // Approval carries no note, so both trailing fields stay null.
         TaskApprovalRequestDto taskApprovalRequestDto = new TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.APPROVED, null, null);
-        TaskListFragment._access$approveOrRejectTask(this.fragment, this.taskId, taskApprovalRequestDto);
+        this.fragment.approveOrRejectTask(this.taskId, taskApprovalRequestDto);
     }
 
     @Override

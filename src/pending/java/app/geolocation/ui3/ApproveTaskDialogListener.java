@@ -40,7 +40,7 @@ public final class ApproveTaskDialogListener implements TwoActionListener {
         this.fragment.dismissAllowingStateLoss();
         // No comment text is sent. In this three-argument constructor the status goes in the
         // second position.
-        TaskListFragment._access$approveOrRejectTask(this.detailFragment, this.taskId, new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.APPROVED, null));
+        this.detailFragment.approveOrRejectTask(this.taskId, new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.APPROVED, null));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The receiver scope is passed to the collector, which cancels it once the request finishes.
  */
-suspend fun CoroutineScope.approveTaskJob(fragment: PendingApprovalFragment, taskId: Long, taskApproval: TaskApprovalRequestDto) = with(fragment) {
+suspend fun CoroutineScope.approveTaskJob(fragment: PendingApprovalFragment, taskId: Long, taskApproval: TaskApprovalRequestDto): Unit = with(fragment) {
     viewModel.approveTask(
         taskId,
         taskApproval,

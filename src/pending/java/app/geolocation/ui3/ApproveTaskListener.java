@@ -44,7 +44,7 @@ public final class ApproveTaskListener implements TwoActionListener {
         long id = this.taskId;
         // The request carries APPROVED as its second constructor argument, and the other two
         // arguments are null.
-        GeoTaskDetailFragment._access$approveOrRejectTask(geoTaskDetailFragment, id, new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.APPROVED, null));
+        geoTaskDetailFragment.approveOrRejectTask(id, new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.APPROVED, null));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ApproveTaskSheetListener implements TwoActionListener {
         long id = this.taskId;
         // The request carries APPROVED as its first constructor argument, and the other two
         // arguments are null.
-        GeoTaskDetailFragment._access$approveOrRejectTask(geoTaskDetailFragment, id, new TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.APPROVED, null, null));
+        geoTaskDetailFragment.approveOrRejectTask(id, new TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.APPROVED, null, null));
     }
 
     @Override

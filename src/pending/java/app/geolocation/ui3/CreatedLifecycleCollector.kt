@@ -10,8 +10,8 @@ suspend fun collectWhileCreated(fragment: DashboardFragment) {
     // This call suspends until the view lifecycle is destroyed, and collection is cancelled at
     // that point.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        fragment.viewmodel.getTopPerformersResponse.collect { response ->
-            fragment.handleTopPerformersResponse(response)
+        fragment.viewmodel.getTopPerformerResponse.collect { response ->
+            fragment.handleTopPerformerResponse(response)
         }
     }
 }

@@ -31,11 +31,11 @@ public final class CustomFieldsEmitter implements FlowCollector {
         Integer lastFieldIdx;
         // Any wrapper subtype other than these three throws NoWhenBranchMatchedException.
         if (responseWrapper instanceof DefaultResponseWrapper) {
-            CustomFieldPickerBottomSheet._access$handleLoading(this.viewModel);
+            this.viewModel.handleLoading();
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             TaskCustomFieldResponseDto data = (TaskCustomFieldResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
             // Null data still reaches the success handler, as a null list.
-            CustomFieldPickerBottomSheet._access$handleSuccess(this.viewModel, data != null ? data.getCustomFields() : null);
+            this.viewModel.handleSuccess(data != null ? data.getCustomFields() : null);
             TaskCustomFieldResponseDto taskCustomFieldResponseDto = (TaskCustomFieldResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
             // Only the first successful load sets the field count; later loads keep it
             if (taskCustomFieldResponseDto == null || this.viewModel.editingFieldId != null) {
@@ -48,7 +48,7 @@ public final class CustomFieldsEmitter implements FlowCollector {
             }
             this.viewModel.editingFieldId = lastFieldIdx;
         } else if (responseWrapper instanceof ErrorResponseWrapper) {
-            CustomFieldPickerBottomSheet._access$handleError(this.viewModel, ((ErrorResponseWrapper) responseWrapper).getCause());
+            this.viewModel.handleError(((ErrorResponseWrapper) responseWrapper).getCause());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -45,7 +45,7 @@ public final class DeleteFieldSheetListener implements TwoActionListener {
                 id = editableField2.getId();
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-            CustomFieldEditFragment._access$deleteField(customFieldEditFragment, id);
+            customFieldEditFragment.deleteField(id);
             return;
         }
         // Unsaved field: just leave the screen

@@ -58,7 +58,7 @@ public final class DetailStateCollector implements kotlinx.coroutines.flow.FlowC
             // Stored before _access$setUpView runs, so the new settings are in place when it does.
             // This branch changes no visibility itself.
             this.fragment.taskSetting = (TaskSettingResponse) ((PlainResponseWrapper) responseWrapper).getData();
-            ScheduleTaskSettingsFragment._access$setUpView(this.fragment);
+            this.fragment.setUpView();
         } else {
             // Any wrapper subclass besides the three handled ends here with an exception, so a new
             // wrapper type needs its own branch.

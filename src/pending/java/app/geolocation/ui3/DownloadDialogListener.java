@@ -27,7 +27,7 @@ public final class DownloadDialogListener implements DateRangeActionListener {
         // The chosen range is stored on the parent before the report download starts.
         this.parent.dateRange = range;
         TaskTabsFragment taskTabsFragment = this.parent;
-        TaskTabsFragment._access$downloadReport(taskTabsFragment);
+        taskTabsFragment.downloadReport();
         this.dialog.dismissAllowingStateLoss();
     }
 }

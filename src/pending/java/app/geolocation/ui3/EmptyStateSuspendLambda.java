@@ -40,7 +40,7 @@ public final class EmptyStateSuspendLambda extends SuspendLambda implements Func
         // Rethrows if the coroutine resumed with a failure, before the handler runs.
         ResultKt.throwOnFailure(obj);
         boolean isEmpty = this.empty;
-        FormSelectionFragment._access$handleEmptyState(this.owner, isEmpty);
+        this.owner.handleEmptyState(isEmpty);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import app.customer.TaskFilterOptions;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterSaveListener implements FilterOptionsListener
+public final class FilterSaveListener implements SaveCallback
 {
     public final TaskOverviewFragment fragment;
 

@@ -20,7 +20,7 @@ public final class FilterSaveListener3 implements StaffFilterStateListener {
         // A null filter throws before any fragment state changes.
         Intrinsics.checkNotNullParameter(taskCustomFieldFilterOptions, "filterOptions");
         this.fragment.filter = taskCustomFieldFilterOptions;
-        CustomFieldListFragment._access$handleFilterIndicator(this.fragment);
+        this.fragment.handleFilterIndicator();
         this.fragment.loadCustomFields(null);
     }
 }

@@ -133,7 +133,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
         }
     }
 
-    private fun handleEmptyState(isEmpty: Boolean) {
+    fun handleEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
             binding.viewEmptyScroll.show()
         } else {

@@ -54,7 +54,7 @@ public final class GeoFenceRadiusWatcher implements TextWatcher {
             } else {
                 int errorResId;
 
-                GeoLocationFirebaseConfig firebaseConfig = AssignTaskFragment._access$getGeoLocationFirebaseConfig(fragment);
+                GeoLocationFirebaseConfig firebaseConfig = fragment.getGeoLocationFirebaseConfig();
                 // Without a config the bounds fall back to 5000 max and 250 min; e.g. 300 passes,
                 // 100 gets the less-than error and 6000 the greater-than error.
                 long maxGeoFenceRadius = firebaseConfig != null ? firebaseConfig.getMaxGeoFenceRadius() : 5000L;
@@ -63,17 +63,17 @@ public final class GeoFenceRadiusWatcher implements TextWatcher {
                     errorResId = R.string.grater_than_error_in_meters;
                     // The config is looked up again for the message, so the shown limit follows
                     // the same fallback rule as the check.
-                    firebaseConfig = AssignTaskFragment._access$getGeoLocationFirebaseConfig(fragment);
+                    firebaseConfig = fragment.getGeoLocationFirebaseConfig();
                     long maxRadiusValue = firebaseConfig != null ? firebaseConfig.getMaxGeoFenceRadius() : 5000L;
                     Object[] errorArgs = {String.valueOf(maxRadiusValue)};
                     fragment.binding.tilGeoFence.setError(fragment.getString(errorResId, errorArgs));
                 } else {
-                    firebaseConfig = AssignTaskFragment._access$getGeoLocationFirebaseConfig(fragment);
+                    firebaseConfig = fragment.getGeoLocationFirebaseConfig();
                     long minGeoFenceRadius = firebaseConfig != null ? firebaseConfig.getMinGeoFenceRadius() : 250L;
                     if (rawRadius < minGeoFenceRadius) {
                         // radius is too little
                         errorResId = R.string.less_than_error_in_meters;
-                        firebaseConfig = AssignTaskFragment._access$getGeoLocationFirebaseConfig(fragment);
+                        firebaseConfig = fragment.getGeoLocationFirebaseConfig();
                         long minRadiusValue = firebaseConfig != null ? firebaseConfig.getMinGeoFenceRadius() : 250L;
                         Object[] errorArgs = {String.valueOf(minRadiusValue)};
                         fragment.binding.tilGeoFence.setError(fragment.getString(errorResId, errorArgs));

@@ -74,7 +74,7 @@ public final class GeoLocationResponseCollector implements FlowCollector {
 			}
 		} else if (responseWrapper instanceof PlainResponseWrapper) {
 			// Success data is passed on unchanged. Showing it is left to handleSuccess.
-			PendingApprovalFragment._access$handleSuccess(fragment, (AllTaskResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
+			fragment.handleSuccess((AllTaskResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
 		} else if (responseWrapper instanceof ErrorResponseWrapper) {
 			PendingApprovalTaskListBinding pendingApprovalTaskListBinding8 = fragment.binding;
 			if (pendingApprovalTaskListBinding8 == null) {

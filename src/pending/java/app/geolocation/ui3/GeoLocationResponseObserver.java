@@ -56,7 +56,7 @@ public final class GeoLocationResponseObserver implements FlowCollector {
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             // The data is stored on the fragment before the success handler is called.
             this.this$0.taskDetail = (AllTaskResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
-            TaskOverviewFragment._access$handleSuccess(this.this$0);
+            this.this$0.handleSuccess();
         } else if (responseWrapper instanceof ErrorResponseWrapper) {
             // Stops the refresh indicator, because the first branch leaves it running.
             this.this$0.getBinding().i.setRefreshing(false);

@@ -80,6 +80,12 @@ import app.attendance.viewmodel2.DependencyProvider
 import attendance.model.Location2
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import ui2.SnackBarController
+import app.analytics4.setupBanner as setupActionBanner
+import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
+import app.ui.MessageDialogFactory as InfoV2BottomSheet
+import app.analytics4.notifyAdapter
+import app.ui.items.DividerItem
 
 class GeoTaskDetailFragment: HiltFragmentBase2() {
 
@@ -88,6 +94,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         const val EMPLOYEE_ID = "KEY_EMP_ID"
         const val TASK_ID = "KEY_TASK_ID"
         const val EDIT_PERMISSION = "KEY_EDIT_PERMISSION"
+        // Keys of the task detail graph's destinations (modify, reschedule, follow-up, form view).
+        const val TASK_DETAILS_EXISTING_TASK_KEY = "KEY_EXISTING_TASK"
+        const val RESCHEDULE_OF_KEY = "KEY_RESCHEDULE_OF"
+        const val FOLLOW_UP_OF_KEY = "KEY_FOLLOW_UP_OF"
+        const val GEOLOCATIONTASK_RESPONSE_KEY = "KEY_GEOLOCATION_TASK_RESPONSE"
+        const val FORM_TEMPLATE_ID_KEY = "KEY_FORM_TEMPLATE_ID"
 
         @JvmField
         val companion = AssignmentFragmentFactory(null)
@@ -122,6 +134,14 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     var staffFieldsExpanded = false
     var staffFieldsEditing = false
+    // Written by the edit views' listeners (AddressFormListener: staff fields, OnboardingFormListener:
+    // employer fields) after each validity check and upload.
+    @JvmField
+    var isDetailsValid = false
+    @JvmField
+    var isAdditionalInfoValid = false
+    @JvmField
+    var isDocumentUploading = false
     var detailsExpanded = false
     val employeeCustomFieldsList = ArrayList<TemplateFieldUI>()
     var employerFieldsExpanded = false
@@ -165,7 +185,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
     }
 
     private val lifecycleObserver: LocationEnabler by lazy {
-        LocationEnabler(this)
+        LocationEnabler(this) { lat, lng, _, _ -> reverseGeocodeViewModel.requestAddressFromLatLng(lat, lng) }
     }
 
     private val reverseGeocodeObserver = Observer<ResponseWrapper<Location2>> { response ->
@@ -242,7 +262,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         ViewUtils.hide(binding.layoutError.root)
                     }
                     is PlainResponseWrapper -> {
-                        taskDetail = response.data
+                        taskDetail = response.data as TaskDetailResponseDto?
                         // Both editable field lists are rebuilt before binding, because
                         // bindTaskDetails and the complete button read them. A reload therefore
                         // also discards unsaved edits.
@@ -262,7 +282,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
         )
 
-        reverseGeocodeViewModel.getReverseGeocodingResponse().observe(viewLifecycleOwner, reverseGeocodeObserver)
+        reverseGeocodeViewModel.reverseGeocodingResponse.observe(viewLifecycleOwner, reverseGeocodeObserver)
 
         fetchData()
     }
@@ -306,15 +326,15 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
     }
 
-    private fun approveOrRejectTask(taskId: Long, requestDto: TaskApprovalRequestDto) {
+    fun approveOrRejectTask(taskId: Long, requestDto: TaskApprovalRequestDto) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.approveOrRejectTask(taskId, requestDto).collect {
+            viewModel.approveTask(taskId, requestDto).collect {
                 handleStartCompleteTaskResponse(it)
             }
         }
     }
 
-    private fun handleStartCompleteTaskResponse(response: ResponseWrapper<*>) {
+    fun handleStartCompleteTaskResponse(response: ResponseWrapper<*>) {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
@@ -336,7 +356,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
     }
 
-    private fun handleSubmitEmployeeCustomFieldsResponse(response: ResponseWrapper<*>, completeAfterSubmit: Boolean) {
+    fun handleSubmitEmployeeCustomFieldsResponse(response: ResponseWrapper<*>, completeAfterSubmit: Boolean) {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
@@ -365,7 +385,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
     }
 
-    private fun handleSubmitEmployerCustomFieldsResponse(response: ResponseWrapper<*>) {
+    fun handleSubmitEmployerCustomFieldsResponse(response: ResponseWrapper<*>) {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
@@ -383,7 +403,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
     }
 
-    private fun showErrorSnackbar(cause: Throwable) {
+    private fun showErrorSnackbar(cause: Throwable?) {
         // Bad request errors carry a message from the server; anything else gets a generic message
         val apiError = getApiError(cause)
         val errorMessage = if (apiError?.code == ErrorCode.BAD_REQUEST) {
@@ -391,10 +411,10 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         } else {
             getErrorMessage(requireContext(), cause)
         }
-        CustomSnackbar.make(binding.cvButton, SnackbarType.ERROR, errorMessage, null, null, false).show()
+        SnackBarController.make(binding.cvButton, SnackbarType.ERROR, errorMessage, null, null, false).show()
     }
 
-    private fun showOTPVerificationInfoBottomSheet() {
+    fun showOTPVerificationInfoBottomSheet() {
         InfoV2BottomSheet.newInstance(
             getString(AppResources.string.otp_verification),
             getString(AppResources.string.msg_task_otp_verification)
@@ -472,12 +492,9 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
         val taskBasicDetailList = TaskDetailAttributes.getTaskBasicDetailsAttributeList(
             context = requireContext(),
-            taskDetailsResponseDto = taskDetail,
-            copyActionCallback = {
-                val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText(null, getTaskId().toString()))
-            },
-            viewActionCallback = {
+            detail = taskDetail,
+            otpVerificationIconClickCallback = { showOTPVerificationInfoBottomSheet() },
+            customerDetailCallback = {
                 val location = getTaskLocation()
                 startActivity(Intent(Intent.ACTION_VIEW, "google.navigation:q=${location?.lat},${location?.lng}".toUri()))
             }
@@ -559,9 +576,9 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 updateStaffFieldsArrow()
             }
             binding.employeeCustomFields.customFieldsDetail.setData(
-                employeeId = getEmployeeId(),
-                employeeName = employee?.name,
-                customFields = arrayListOf<TemplateFieldUI>().apply {
+                dataId = getEmployeeId(),
+                name = employee?.name,
+                data = arrayListOf<TemplateFieldUI>().apply {
                     taskDetail?.task?.staffCustomFields?.forEach { field ->
                         val customField = taskDetail?.customFields?.firstOrNull { it.id == field.id }
                         add(
@@ -595,9 +612,9 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 updateEmployerFieldsArrow()
             }
             binding.employerCustomFields.customFieldsDetail.setData(
-                employeeId = getEmployeeId(),
-                employeeName = employee?.name,
-                customFields = arrayListOf<TemplateFieldUI>().apply {
+                dataId = getEmployeeId(),
+                name = employee?.name,
+                data = arrayListOf<TemplateFieldUI>().apply {
                     taskDetail?.task?.employerCustomFields?.forEach { field ->
                         val customField = taskDetail?.customFields?.firstOrNull { it.id == field.id }
                         add(
@@ -652,7 +669,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         }
                         RepeatType.SELECTED_WEEKLY_DAYS -> {
                             // Weekly days are sorted in their natural order and joined with "/".
-                            append(context?.getString(AppResources.string.repeat_every_weekly_days, taskDetail?.task?.repeatOn?.selectedWeeklyDays?.sorted()?.joinToString("/") { context?.getString(it.localizedName) ?: "" } ?: ""))
+                            append(context?.getString(AppResources.string.repeat_every_weekly_days, taskDetail?.task?.repeatOn?.selectedWeeklyDays?.sorted()?.joinToString("/") { it.asText } ?: ""))
                         }
                         else -> {
                             append(taskDetail?.task?.repeatOn?.repeatType?.getAsText(requireContext()))
@@ -725,32 +742,30 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         if(canUpdateStaffFields() && taskDetail?.task?.staffCustomFields.isNullOrEmpty().not()) {
             ViewUtils.show(binding.employeeCustomFieldsEdit.root)
             binding.employeeCustomFieldsEdit.tvCustomDetails.text = getString(AppResources.string.custom_field_for_staff)
-            binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setCallback(CustomFieldListener(this@GeoTaskDetailFragment))
+            binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.callback = AddressFormListener(this@GeoTaskDetailFragment)
             // The editable views work on employeeCustomFieldsList itself. The save button and the
             // complete flow submit that same list.
             binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setData(
                 employeeId = getEmployeeId(),
-                employeeName = null,
-                customFields = employeeCustomFieldsList,
-                isEditable = staffFieldsEditing,
+                startDateLimit = null,
+                data = employeeCustomFieldsList,
+                allowEdit = staffFieldsEditing,
                 fragmentManager = childFragmentManager
             )
             binding.employeeCustomFieldsEdit.customFieldEditIcon.setOnClickListener {
                 staffFieldsEditing = true
-                binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setEditable(true)
+                binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.apply { editable = true; rebuildFields() }
                 updateStaffFieldsMode()
             }
             binding.employeeCustomFieldsEdit.saveButton.setOnClickListener {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.submitEmployeeCustomFields(getTaskId(), employeeCustomFieldsList).collect {
-                        handleSubmitEmployeeCustomFieldsResponse(it, false)
-                    }
+                    taskUpdateCoroutine(false)
                 }
             }
             // Cancel reloads without a progress view, and the reload rebuilds the list from the
             // server values, which drops the edits.
             binding.employeeCustomFieldsEdit.cancelButton.setOnClickListener {
-                binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setEditable(false)
+                binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.apply { editable = false; rebuildFields() }
                 staffFieldsEditing = false
                 fetchData(false)
             }
@@ -788,28 +803,26 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
         ViewUtils.show(binding.employerCustomFieldsEdit.root)
         binding.employerCustomFieldsEdit.tvCustomDetails.text = getString(AppResources.string.custom_field_for_employer)
-        binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setCallback(EmployerCustomFieldListener(this))
+        binding.employerCustomFieldsEdit.viewCustomFieldsContainer.callback = OnboardingFormListener(this)
         binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setData(
             employeeId = getEmployeeId(),
-            employeeName = null,
-            customFields = employerCustomFieldsList,
-            isEditable = employerFieldsEditing,
+            startDateLimit = null,
+            data = employerCustomFieldsList,
+            allowEdit = employerFieldsEditing,
             fragmentManager = childFragmentManager
         )
         binding.employerCustomFieldsEdit.customFieldEditIcon.setOnClickListener {
             employerFieldsEditing = true
-            binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setEditable(true)
+            binding.employerCustomFieldsEdit.viewCustomFieldsContainer.apply { editable = true; rebuildFields() }
             updateEmployerFieldsMode()
         }
         binding.employerCustomFieldsEdit.saveButton.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.submitEmployerCustomFields(getTaskId(), employerCustomFieldsList).collect {
-                    handleSubmitEmployerCustomFieldsResponse(it)
-                }
+                submitCustomFields()
             }
         }
         binding.employerCustomFieldsEdit.cancelButton.setOnClickListener {
-            binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setEditable(false)
+            binding.employerCustomFieldsEdit.viewCustomFieldsContainer.apply { editable = false; rebuildFields() }
             employerFieldsEditing = false
             // As with staff fields, cancel drops edits by reloading and rebuilding
             // employerCustomFieldsList.
@@ -856,10 +869,10 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 val task = taskDetail?.task?.forms?.firstOrNull { it.formTemplateId == form.id }
                 formsAdapter.add(
                     IconTitleWithBorderItem(
-                        title = form.name,
-                        icon = AppResources.drawable.ic_forms,
-                        selected = task != null,
-                        onClick = {
+                        form.name,
+                        AppResources.drawable.ic_forms,
+                        task != null,
+                        {
                             if(task != null){
                                 findNavController().navigateSafe(
                                     AppResources.Id.geo_task_detail_view_form,
@@ -892,7 +905,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                             20f
                         )
                     )
-                    formsAdapter.add(DividerItem())
+                    formsAdapter.add(DividerItem(null))
                     formsAdapter.add(
                         SpaceItem(
                             AppResources.color.transparent,
@@ -914,10 +927,10 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             otherTasks.forEachIndexed { index, form ->
                 formsAdapter.add(
                     IconTitleWithBorderItem(
-                        title = taskDetail?.formTemplates?.firstOrNull { it.id == form.formTemplateId }?.name,
-                        icon = AppResources.drawable.ic_forms,
-                        selected = true,
-                        onClick = {
+                        taskDetail?.formTemplates?.firstOrNull { it.id == form.formTemplateId }?.name,
+                        AppResources.drawable.ic_forms,
+                        true,
+                        {
                             findNavController().navigateSafe(
                                 AppResources.Id.geo_task_detail_view_form,
                                 bundleOf(
@@ -960,16 +973,15 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         if (taskDetail?.task?.status == GeoTaskStatus.PENDING_APPROVAL && !hasEditPermission()) {
             ViewUtils.hide(binding.mandatoryFormInfoText)
             ViewUtils.show(binding.cvButton)
-            binding.btnRight.text = getString(AppResources.string.assign)
+            binding.btnRight.setText(getString(AppResources.string.assign))
             binding.btnLeft.text = getString(AppResources.string.deny)
             binding.btnRight.setOnClickListener {
-                // Assign and approve send the same request with approved = true, and deny and
-                // reject send approved = false. Only the labels differ between pending approval
-                // and pending verification.
-                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = true))
+                // Assign and approve send APPROVED, deny and reject send REJECTED: as approvalStatus
+                // here, as verificationStatus for a pending verification below.
+                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approvalStatus = TaskApprovalRequestDto.ApprovalStatus.APPROVED, rejectionReason = null))
             }
             binding.btnLeft.setOnClickListener {
-                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = false))
+                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approvalStatus = TaskApprovalRequestDto.ApprovalStatus.REJECTED, rejectionReason = null))
             }
             return
         }
@@ -977,13 +989,13 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         if (taskDetail?.task?.isVerificationPending.orDefault() && !hasEditPermission()) {
             ViewUtils.hide(binding.mandatoryFormInfoText)
             ViewUtils.show(binding.cvButton)
-            binding.btnRight.text = getString(AppResources.string.approve)
+            binding.btnRight.setText(getString(AppResources.string.approve))
             binding.btnLeft.text = getString(AppResources.string.reject)
             binding.btnRight.setOnClickListener {
-                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = true))
+                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(verificationStatus = TaskApprovalRequestDto.ApprovalStatus.APPROVED, rejectionReason = null))
             }
             binding.btnLeft.setOnClickListener {
-                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = false))
+                approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(verificationStatus = TaskApprovalRequestDto.ApprovalStatus.REJECTED, rejectionReason = null))
             }
             return
         }
@@ -994,16 +1006,14 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             if (taskDetail?.allowedActions?.canComplete.orDefault() && hasEditPermission()) {
                 ViewUtils.show(binding.cvButton)
                 ViewUtils.hide(binding.btnLeft)
-                binding.btnRight.text = getString(AppResources.string.complete_task)
+                binding.btnRight.setText(getString(AppResources.string.complete_task))
                 binding.btnRight.setOnClickListener {
                     // If the staff fields are editable, their current values are saved first.
                     // Completion then runs from handleSubmitEmployeeCustomFieldsResponse once the
                     // save succeeds, so an edit is not lost by completing.
                     if (canUpdateStaffFields() && employeeCustomFieldsList.isNotEmpty()) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            viewModel.submitEmployeeCustomFields(getTaskId(), employeeCustomFieldsList).collect {
-                                handleSubmitEmployeeCustomFieldsResponse(it, true)
-                            }
+                            taskUpdateCoroutine(true)
                         }
                     } else {
                         completeTask()
@@ -1025,7 +1035,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 ViewUtils.hide(binding.mandatoryFormInfoText)
                 ViewUtils.show(binding.cvButton)
                 ViewUtils.hide(binding.btnLeft)
-                binding.btnRight.text = getString(AppResources.string.add_follow_up_task)
+                binding.btnRight.setText(getString(AppResources.string.add_follow_up_task))
                 binding.btnRight.setOnClickListener {
                     findNavController().navigateSafe(
                         AppResources.Id.geo_task_detail_modify_task,
@@ -1054,7 +1064,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         binding.btnLeft.text = getString(AppResources.string.reschedule)
         // The label reads "navigate" until navigation has been started for a geofenced task. After
         // that it reads "start task".
-        binding.btnRight.text = getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task)
+        binding.btnRight.setText(getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task))
         binding.btnLeft.setOnClickListener {
             findNavController().navigateSafe(
                 AppResources.Id.geo_task_detail_modify_task,
@@ -1071,7 +1081,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 navigationStarted = true
             } else {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.startTask(getTaskId(), selectedLocation).collect {
+                    viewModel.startCompleteTask(getTaskId(), StartCompleteTaskRequestDto(selectedLocation!!), hasEditPermission()).collect {
                         handleStartCompleteTaskResponse(it)
                     }
                 }
@@ -1110,10 +1120,11 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // disabled while the fetch runs.
         selectedLocation = null
         ViewUtils.show(binding.banner.root)
-        binding.banner.setupBanner(
-            text = AmountFormatter.getSpannableString(getString(AppResources.string.fetching_location), ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
-            iconLeft = getBannerIcons().first,
-            iconRight = getBannerIcons().second
+        binding.banner.setupActionBanner(
+            description = AmountFormatter.getSpannableString(getString(AppResources.string.fetching_location), ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
+            icon = getBannerIcons().first,
+            background = null,
+            defaultIcon = getBannerIcons().second
         )
         updateActionButtonsForTask()
 
@@ -1121,7 +1132,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // The fetch is posted to the main looper. It starts 500 ms after the fetching banner and
         // the disabled buttons are in place.
         Handler(Looper.getMainLooper()).postDelayed({
-            lifecycleObserver.fetchLocation()
+            lifecycleObserver.askPermissionAndEnable()
         }, delayMs)
 
     }
@@ -1131,10 +1142,10 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         val totalTaskForms = taskDetail?.task?.forms?.size.orDefault()
         FormTracker.trackClickCompleteTask(
             context = requireContext(),
-            totalTaskForms = totalTaskForms,
+            formsAddedCount = totalTaskForms,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.completeTask(getTaskId(), selectedLocation).collect {
+            viewModel.startCompleteTask(getTaskId(), StartCompleteTaskRequestDto(selectedLocation!!), hasEditPermission()).collect {
                 handleStartCompleteTaskResponse(it)
             }
         }
@@ -1234,11 +1245,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
         // The retry hint is appended after a space, for example "<error> <please retry>".
         val message = "$errorMessage ${getString(AppResources.string.spannable_please_retry)}"
-        binding.banner.setupBanner(
-            text = AmountFormatter.getSpannableString(message, ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
-            iconLeft = getBannerIcons().first,
-            iconRight = getBannerIcons().second,
-            callback = {
+        binding.banner.setupActionBanner(
+            description = AmountFormatter.getSpannableString(message, ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
+            icon = getBannerIcons().first,
+            background = null,
+            defaultIcon = getBannerIcons().second,
+            onClick = {
                 ViewUtils.hide(binding.banner.root)
             }
         )
@@ -1292,7 +1304,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 attachments = ArrayList<Attachment>().apply {
                     addAll(field.attachments ?: emptyList())
                 },
-                imageRequestCode = if(customField?.type == TemplateFieldType.IMAGE || customField?.type == TemplateFieldType.DOCUMENT) ((Math.random()).toInt() + View.generateViewId()) else null
+                attachmentContainerId = if(customField?.type == TemplateFieldType.IMAGE || customField?.type == TemplateFieldType.DOCUMENT) ((Math.random()).toInt() + View.generateViewId()) else null
             )
         }))
     }
@@ -1317,7 +1329,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 attachments = ArrayList<Attachment>().apply {
                     addAll(field.attachments ?: emptyList())
                 },
-                imageRequestCode = if(customField?.type == TemplateFieldType.IMAGE || customField?.type == TemplateFieldType.DOCUMENT) ((Math.random()).toInt() + View.generateViewId()) else null
+                attachmentContainerId = if(customField?.type == TemplateFieldType.IMAGE || customField?.type == TemplateFieldType.DOCUMENT) ((Math.random()).toInt() + View.generateViewId()) else null
             )
         }))
     }

@@ -36,7 +36,7 @@ public final class GeoTaskDetailResponseCollector implements FlowCollector {
     public final Object emit(@NonNull ResponseWrapper<TaskSettingResponse> it,
                        @NonNull Continuation<? super Unit> continuation) {
         if (it instanceof DefaultResponseWrapper) {
-            AssignTaskFragment._access$handleLoading(fragment);
+            fragment.handleLoading();
         } else if (it instanceof PlainResponseWrapper) {
             PlainResponseWrapper<TaskSettingResponse> genericApiResponse =
                 (PlainResponseWrapper<TaskSettingResponse>) it;
@@ -67,7 +67,7 @@ public final class GeoTaskDetailResponseCollector implements FlowCollector {
             ErrorResponseWrapper<TaskSettingResponse> cause =
                 (ErrorResponseWrapper<TaskSettingResponse>) it;
             // Only the cause reaches the fragment; the wrapper itself is not passed on.
-            AssignTaskFragment._access$handleError(fragment, cause.getCause());
+            fragment.handleError(cause.getCause());
         } else {
             // Any other wrapper subtype throws, so a new response type needs its own branch here.
             throw new NoWhenBranchMatchedException();

@@ -105,7 +105,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      * the fragment reaches STARTED. It rechecks the service state instead of reading the results.
      */
     private val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiCallback {
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()
             } else {

@@ -20,7 +20,7 @@ public final class OtpInfoClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View textView) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        GeoTaskDetailFragment._access$showOTPVerificationInfoBottomSheet(this.this$0);
+        this.this$0.showOTPVerificationInfoBottomSheet();
     }
 
     @Override

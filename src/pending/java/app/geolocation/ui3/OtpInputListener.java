@@ -24,7 +24,7 @@ public final class OtpInputListener implements otp.OtpListener {
     public void onOTPComplete(String otp) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otp, "otp");
         OtpVerificationDialog otpVerificationDialog = this.dialog;
-        boolean isOtpValid = OtpVerificationDialog._access$isOtpValid(otpVerificationDialog, otp);
+        boolean isOtpValid = otpVerificationDialog.isOtpValid(otp);
         TaskCompleteOtpBinding taskCompleteOtpBinding = otpVerificationDialog.binding;
         if (taskCompleteOtpBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -33,6 +33,6 @@ public final class OtpInputListener implements otp.OtpListener {
         // Button state follows the local validity check, but verifyOtp runs whatever that result
         // is.
         taskCompleteOtpBinding.endTaskButton.setEnabled(isOtpValid);
-        OtpVerificationDialog._access$verifyOtp(otpVerificationDialog);
+        otpVerificationDialog.verifyOtp();
     }
 }

@@ -98,7 +98,7 @@ class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
     }
 
     // An OTP needs at least five characters, all of them digits
-    private fun isOtpValid(otp: String?): Boolean {
+    fun isOtpValid(otp: String?): Boolean {
         // Null input or fewer than five characters returns false without showing an error or
         // success state.
         if (otp != null && otp.length >= 5) {
@@ -114,7 +114,7 @@ class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
         return false
     }
 
-    private fun verifyOtp() {
+    fun verifyOtp() {
         // The callback gets the entered OTP after verifyTaskOtp is called, and then the sheet
         // closes.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -121,7 +121,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
      * A blocking progress bar covers the request. On success the whole list is refetched with a
      * null query, so any typed search text is not reapplied.
      */
-    private fun approveOrRejectTask(taskId: Long, approveOrRejectInfo: TaskApprovalRequestDto) {
+    fun approveOrRejectTask(taskId: Long, approveOrRejectInfo: TaskApprovalRequestDto) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.approveOrReject(taskId, approveOrRejectInfo).collectLatest { response ->
                 when (response) {
@@ -148,7 +148,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
      * Clears the adapter before rebuilding, so items never accumulate across reloads. Null data
      * and an empty task list both show the empty state, padded by 16f spacers.
      */
-    private fun handleSuccess(data: AllTaskResponseDto?) {
+    fun handleSuccess(data: AllTaskResponseDto?) {
         ViewUtils.show(binding.rvTasks)
         ViewUtils.hide(binding.layoutError.root)
         ViewUtils.hide(binding.progressSearch)

@@ -1,6 +1,5 @@
 package app.geolocation.ui3;
 
-import app.customer.ui.DashboardFragment;
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto;
 import app.download.poll.FileDownloadViewModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +39,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
         }
         // The view lifecycle owner stops delivery once the view is gone; getViewLifecycleOwner
         // throws if no view exists, so this must run while one does.
-        fileDownloadViewModel.fetchPollTaskV2(this.pollTask.getFileToken()).observe(dashboardFragment.getViewLifecycleOwner(), DashboardFragment._access$getPollTaskObserver(dashboardFragment));
+        fileDownloadViewModel.fetchPollTaskV2(this.pollTask.getFileToken()).observe(dashboardFragment.getViewLifecycleOwner(), dashboardFragment.pollTaskObserver.getValue());
         return Unit.INSTANCE;
     }
 

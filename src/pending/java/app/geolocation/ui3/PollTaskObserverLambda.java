@@ -45,7 +45,7 @@ public final class PollTaskObserverLambda extends SuspendLambda implements Funct
         TaskTabsFragment fragment = this.fragment;
         // Observing with the view lifecycle owner ends the subscription when the view is
         // destroyed. getViewLifecycleOwner throws if the view does not exist yet.
-        TaskTabsFragment._access$getDocumentViewModel(fragment).fetchPollTaskV2(this.dto.getFileToken()).observe(fragment.getViewLifecycleOwner(), TaskTabsFragment._access$getPollTaskObserver(fragment));
+        fragment.getDocumentViewModel().fetchPollTaskV2(this.dto.getFileToken()).observe(fragment.getViewLifecycleOwner(), fragment.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 }

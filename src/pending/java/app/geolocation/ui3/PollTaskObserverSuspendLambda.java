@@ -49,7 +49,7 @@ public final class PollTaskObserverSuspendLambda extends SuspendLambda implement
             documentViewModel = null;
         }
         // getViewLifecycleOwner throws if the fragment's view is gone when this runs.
-        documentViewModel.fetchPollTaskV2($pollTask.getFileToken()).observe(taskReportFragment.getViewLifecycleOwner(), TaskReportFragment._access$getPollTaskObserver(taskReportFragment));
+        documentViewModel.fetchPollTaskV2($pollTask.getFileToken()).observe(taskReportFragment.getViewLifecycleOwner(), taskReportFragment.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class RejectTaskDialogListener2 implements TwoActionListener {
         this.bottomSheet.dismissAllowingStateLoss();
         // A null or whitespace-only note is sent as null, never as an empty or blank string.
         TaskApprovalRequestDto taskApprovalRequestDto = new TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.REJECTED, null, rejectionNote != null && !StringsKt.isBlank(rejectionNote) ? rejectionNote.toString() : null);
-        TaskListFragment._access$approveOrRejectTask(this.fragment, this.taskId, taskApprovalRequestDto);
+        this.fragment.approveOrRejectTask(this.taskId, taskApprovalRequestDto);
     }
 
     @Override

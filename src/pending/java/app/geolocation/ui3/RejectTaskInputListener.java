@@ -32,7 +32,7 @@ public final class RejectTaskInputListener implements TwoActionListener {
         long j = this.taskId;
         // A missing or blank reason is sent as null rather than as empty text.
         TaskApprovalRequestDto taskApprovalRequestDto = new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.REJECTED, editable != null && !StringsKt.isBlank(editable) ? editable.toString() : null);
-        GeoTaskDetailFragment._access$approveOrRejectTask(fragment, j, taskApprovalRequestDto);
+        fragment.approveOrRejectTask(j, taskApprovalRequestDto);
     }
 
     @Override // app.ui.TwoActionListener

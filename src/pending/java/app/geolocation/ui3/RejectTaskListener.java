@@ -28,7 +28,7 @@ public final class RejectTaskListener implements TwoActionListener {
         long id = this.taskId;
         // Null or blank input sends null as the third argument instead of whitespace. Any other
         // text is sent as typed, without trimming.
-        GeoTaskDetailFragment._access$approveOrRejectTask(geoTaskDetailFragment, id, new TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.REJECTED, null, (editable == null || StringsKt.isBlank(editable)) ? null : editable.toString()));
+        geoTaskDetailFragment.approveOrRejectTask(id, new TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.REJECTED, null, (editable == null || StringsKt.isBlank(editable)) ? null : editable.toString()));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RejectTaskNoteListener implements TwoActionListener {
         // The first argument is null and REJECTED goes second. A null or whitespace-only note is
         // sent as null.
         TaskApprovalRequestDto taskApprovalRequestDto = new TaskApprovalRequestDto(null, TaskApprovalRequestDto.ApprovalStatus.REJECTED, rejectionNote != null && !StringsKt.isBlank(rejectionNote) ? rejectionNote.toString() : null);
-        TaskListFragment._access$approveOrRejectTask(this.fragment, this.taskId, taskApprovalRequestDto);
+        this.fragment.approveOrRejectTask(this.taskId, taskApprovalRequestDto);
     }
 
     @Override

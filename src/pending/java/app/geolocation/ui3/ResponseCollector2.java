@@ -23,7 +23,7 @@ public final class ResponseCollector2 implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> continuation) {
-        CustomFieldEditFragment._access$collector(this.fragment, responseWrapper);
+        this.fragment.collector(responseWrapper);
         return Unit.INSTANCE;
     }
 }

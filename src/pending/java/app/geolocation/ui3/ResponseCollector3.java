@@ -30,7 +30,7 @@ public final class ResponseCollector3 implements FlowCollector {
                        @NonNull Continuation<? super Unit> continuation) {
         // Every subtype goes to handleResponse unchanged; this collector never suspends and always
         // returns Unit.
-        TaskScheduleFragment._access$handleResponse(owner, tResponseWrapper);
+        owner.handleResponse(tResponseWrapper);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ResponseHandlerCollector implements kotlinx.coroutines.flow.F
      * suspends.
      */
     public final Object emit(ResponseWrapper<kotlin.Unit> responseWrapper, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        TaskScheduleFragment._access$handleResponse(this.fragment, responseWrapper);
+        this.fragment.handleResponse(responseWrapper);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ResponseStateCollector implements FlowCollector {
             // Stored before handleSuccess is called. It is kept so that later loading states can
             // test it.
             taskOverviewFragment2.overview = (StaffTaskOverviewResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
-            TaskOverviewFragment._access$handleSuccess(taskOverviewFragment2);
+            taskOverviewFragment2.handleSuccess();
         } else {
             if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                 throw new NoWhenBranchMatchedException();

@@ -78,7 +78,7 @@ public final class ResponseStateCollector2 implements FlowCollector {
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             // Success handling is left entirely to the fragment. The payload is cast to
             // AllTaskResponseDto.
-            TaskListFragment._access$handleSuccess(this.fragment, (AllTaskResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
+            this.fragment.handleSuccess((AllTaskResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
         } else {
             if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                 throw new NoWhenBranchMatchedException();

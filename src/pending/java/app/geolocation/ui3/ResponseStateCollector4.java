@@ -63,7 +63,7 @@ public final class ResponseStateCollector4 implements kotlinx.coroutines.flow.Fl
             TaskDashboardSummaryResponseDto taskDashboardSummaryResponseDto = (TaskDashboardSummaryResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
             // A null body or a null summary is forwarded as null, and handleResponse decides what
             // to show for it.
-            DashboardFragment._access$handleResponse(this.fragment, taskDashboardSummaryResponseDto != null ? taskDashboardSummaryResponseDto.getSummary() : null);
+            this.fragment.handleResponse(taskDashboardSummaryResponseDto != null ? taskDashboardSummaryResponseDto.getSummary() : null);
         } else if (responseWrapper instanceof ErrorResponseWrapper) {
             GeoLocationTaskDashboardBinding geoLocationTaskDashboardBinding5 = this.fragment.binding;
             if (geoLocationTaskDashboardBinding5 == null) {

@@ -25,9 +25,9 @@ class ResultObserver2(
         when (this.kind) {
             0 -> {
                 if (resultUris is DefaultResponseWrapper) {
-                    this.owner.snackbarHelper.showProgressBar()
+                    this.owner.progressHelper.showProgressBar()
                 } else if (resultUris is PlainResponseWrapper) {
-                    val response = resultUris.getData() as PollTaskResponseDto?
+                    val response = resultUris.data as PollTaskResponseDto?
                     val status = if (response != null) response.getStatus() else null
                     when (status) {
                         // The progress bar is not hidden on this path; it stays up while the file
@@ -38,7 +38,7 @@ class ResultObserver2(
                             val filePath = ExcelFileHelper.getExcelFilePath(
                                 this.owner.requireContext(),
                                 "task_dashboard_summary",
-                                this.owner.isFirstLoad()
+                                this.owner.isFirstLoad
                             )
                             // response is non-null here because its status was read. A missing
                             // output URL throws NullPointerException.
@@ -46,7 +46,7 @@ class ResultObserver2(
                                 response!!.getOutputFileUrl()!!,
                                 filePath,
                                 false,
-                                if (!this.owner.isFirstLoad()) "task_dashboard_summary" else null,
+                                if (!this.owner.isFirstLoad) "task_dashboard_summary" else null,
                                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                             ).observe(
                                 this.owner.getViewLifecycleOwner(),
@@ -55,9 +55,9 @@ class ResultObserver2(
                         }
 
                         // Polls again after a delay and keeps the progress bar visible.
-                        PollTaskResponseDto.Status.IN_PROGRESS -> DocumentDownloader.pollDelay(LambdaDispatcher(
+                        PollTaskResponseDto.Status.IN_PROGRESS -> DocumentDownloader.pollDelay { LambdaDispatcher(
                             14, this.owner, response
-                        ))
+                        )() }
                         else -> {
                             // Any other status, including a null response, shows the generic
                             // report error.
@@ -67,7 +67,7 @@ class ResultObserver2(
                                         .getString(AppResources.string.generic_report_error)
                                 )
                             )
-                            this.owner.snackbarHelper.hideProgressBar()
+                            this.owner.progressHelper.hideProgressBar()
                         }
                     }
                 } else {
@@ -75,22 +75,22 @@ class ResultObserver2(
                         throw NoWhenBranchMatchedException()
                     }
 
-                    this.owner.snackbarHelper.hideProgressBar()
-                    this.owner.showError(resultUris.getCause())
+                    this.owner.progressHelper.hideProgressBar()
+                    this.owner.showError(resultUris.cause)
                 }
             }
 
             else -> {
                 if (resultUris is DefaultResponseWrapper) {
-                    this.owner.snackbarHelper.showProgressBar()
+                    this.owner.progressHelper.showProgressBar()
                 } else if (resultUris is PlainResponseWrapper) {
-                    this.owner.snackbarHelper.hideProgressBar()
+                    this.owner.progressHelper.hideProgressBar()
                     // A null saved file only hides the progress bar and opens nothing.
-                    val savedFile = resultUris.getData() as String?
+                    val savedFile = resultUris.data as String?
                     if (savedFile != null) {
                         // Relies on isFirstLoad giving the same answer as when the file was saved:
                         // a plain path, or otherwise a Uri string.
-                        if (this.owner.isFirstLoad()) {
+                        if (this.owner.isFirstLoad) {
                             ExcelFileHelper.openExcelFile(
                                 this.owner.requireContext(),
                                 savedFile,
@@ -111,8 +111,8 @@ class ResultObserver2(
                         throw NoWhenBranchMatchedException()
                     }
 
-                    this.owner.snackbarHelper.hideProgressBar()
-                    this.owner.showError(resultUris.getCause())
+                    this.owner.progressHelper.hideProgressBar()
+                    this.owner.showError(resultUris.cause)
                 }
             }
         }

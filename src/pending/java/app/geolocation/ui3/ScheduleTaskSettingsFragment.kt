@@ -170,7 +170,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
     }
 
     // Rendered only once both the task setting and the schedule task config are available
-    private fun setUpView() {
+    fun setUpView() {
         if (taskSetting != null && accessConfig != null) {
             binding.recyclerView.show()
             binding.layoutError.root.hide()

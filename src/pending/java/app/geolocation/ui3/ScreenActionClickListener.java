@@ -2,8 +2,10 @@ package app.geolocation.ui3;
 
 import android.view.View;
 
-import app.common.sheets.MoreActionsBottomSheet;
-import app.common.sheets.StaffSelectionBottomSheet;
+import app.ui.ActionsBottomSheet;
+import app.ui.MoreActionsDialogFactory;
+import app.ui.StaffFilterDialogFactory;
+import app.ui.StaffSelectionFragment2;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem;
@@ -31,8 +33,8 @@ public final class ScreenActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                MoreActionsBottomSheet sheet = MoreActionsBottomSheet.Companion.newInstance((List) screen.moreActionItems.getValue(), screen.getString(R.string.reports));
-                sheet.setCallback(new MoreActionsCallback(screen));
+                ActionsBottomSheet sheet = MoreActionsDialogFactory.INSTANCE.newInstance((List) screen.moreActionItems.getValue(), screen.getString(R.string.reports));
+                sheet.setCallback(new StoragePermissionClickListener(screen));
                 // Showing on the child fragment manager ties the sheet to this fragment rather
                 // than the activity.
                 sheet.show(screen.getChildFragmentManager(), "MoreActionsBottomSheet");
@@ -50,20 +52,20 @@ public final class ScreenActionClickListener implements View.OnClickListener {
                 screen.showDateConfigSelection(title, configType, dateRange,
                         dateLimitState != null && ((Boolean) dateLimitState.getFirst()).booleanValue()
                                 ? screen.getSubscriptionHelper().getGeoLastDate() : null,
-                        new DateRangeSelectionCallback(screen, 2));
+                        new ConfigSelectionHandler(screen, 2));
                 return;
             }
             case 2: {
                 // The title is formatted with a fixed count of 5.
                 String title = screen.getString(R.string.top_performers, "5");
-                screen.showDateConfigSelection(title, screen.topPerformersConfigType, screen.topPerformersDateRange,
-                        screen.getSubscriptionHelper().getGeoLastDate(), new DateRangeSelectionCallback(screen, 1));
+                screen.showDateConfigSelection(title, screen.topPerformerConfigType, screen.topPerformerDateRange,
+                        screen.getSubscriptionHelper().getGeoLastDate(), new ConfigSelectionHandler(screen, 1));
                 return;
             }
             case 3: {
                 String title = screen.getString(R.string.completed_task_summary);
-                screen.showDateConfigSelection(title, screen.completedTaskConfigType, screen.completedTaskDateRange,
-                        screen.getSubscriptionHelper().getGeoLastDate(), new DateRangeSelectionCallback(screen, 0));
+                screen.showDateConfigSelection(title, screen.summaryConfigType, screen.summaryDateRange,
+                        screen.getSubscriptionHelper().getGeoLastDate(), new ConfigSelectionHandler(screen, 0));
                 return;
             }
             case 4: {
@@ -73,13 +75,13 @@ public final class ScreenActionClickListener implements View.OnClickListener {
                 FilterRequestUiItem filter = new FilterRequestUiItem(null, null, null, Boolean.TRUE, null, Boolean.TRUE, null, 87, null);
                 HomeStaff currentStaff = screen.selectedStaff;
                 // The last flag is true only when the selected staff has id -1.
-                StaffSelectionBottomSheet sheet = StaffSelectionBottomSheet.Companion.newInstance(staffId, filter, currentStaff != null && currentStaff.getId() == -1L);
-                sheet.setCallback(new StaffSelectionCallback(screen));
+                StaffSelectionFragment2 sheet = StaffFilterDialogFactory.INSTANCE.newInstance(staffId, filter, currentStaff != null && currentStaff.getId() == -1L);
+                sheet.setCallback(new StaffSelectionListener(screen));
                 sheet.show(screen.getChildFragmentManager(), "StaffSelectionBottomSheet");
                 return;
             }
             default:
-                DashboardFragment._access$refresh(screen);
+                screen.refresh();
                 return;
         }
     }

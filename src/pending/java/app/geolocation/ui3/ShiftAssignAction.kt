@@ -31,7 +31,7 @@ class ShiftAssignAction : () -> Unit {
     constructor(
         context: Context,
         location: String?,
-        shiftType: ShiftType,
+        shiftType: ShiftType?,
         selectedIndex: Int,
         extra: String,
     ) {

@@ -21,7 +21,7 @@ public final class StaffSelectionListener implements StaffSelectionListener2 {
         if (z) {
             homeStaff = dashboardFragment.allStaffOption();
         }
-        dashboardFragment.staff = homeStaff;
+        dashboardFragment.selectedStaff = homeStaff;
         dashboardFragment.loadTaskAssigned();
     }
 }

@@ -20,7 +20,7 @@ public final class StartCompleteTaskResponseCollector implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> continuation) {
-        GeoTaskDetailFragment._access$handleStartCompleteTaskResponse(this.viewModel, responseWrapper);
+        this.viewModel.handleStartCompleteTaskResponse(responseWrapper);
         return Unit.INSTANCE;
     }
 }

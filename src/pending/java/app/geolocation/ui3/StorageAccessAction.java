@@ -27,12 +27,12 @@ public final class StorageAccessAction implements Function0 {
             case 0:
                 // Ids 0 and 8 clear the flag; ids 1, 3 and any other id set it. Each then
                 // refreshes tasks.
-                fragment.isChecked = false;
-                fragment.refreshTasks();
+                fragment.firstLoad = false;
+                fragment.fetchTaskListReport();
                 return Unit.INSTANCE;
             case 1:
-                fragment.isChecked = true;
-                fragment.refreshTasks();
+                fragment.firstLoad = true;
+                fragment.fetchTaskListReport();
                 return Unit.INSTANCE;
             case 2: {
                 ActivityResultLauncher storagePermissionLauncher = fragment.storagePermissionLauncher;
@@ -43,8 +43,8 @@ public final class StorageAccessAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                fragment.isChecked = true;
-                fragment.refreshTasks();
+                fragment.firstLoad = true;
+                fragment.fetchTaskListReport();
                 return Unit.INSTANCE;
             case 4: {
                 FragmentActivity activity = fragment.requireActivity();
@@ -59,12 +59,12 @@ public final class StorageAccessAction implements Function0 {
             case 7:
                 return new TaskTabsCallback(fragment, 2);
             case 8:
-                fragment.isChecked = false;
-                fragment.refreshTasks();
+                fragment.firstLoad = false;
+                fragment.fetchTaskListReport();
                 return Unit.INSTANCE;
             default:
-                fragment.isChecked = true;
-                fragment.refreshTasks();
+                fragment.firstLoad = true;
+                fragment.fetchTaskListReport();
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class SubmitCustomFieldsFlagCollector implements FlowCollector
 	{
         // Unlike SubmitCustomFieldsResponseCollector, which always passes false, this forwards the
         // caller's show_errors.
-        GeoTaskDetailFragment._access$handleSubmitEmployeeCustomFieldsResponse( owner, value, show_errors );
+        owner.handleSubmitEmployeeCustomFieldsResponse(value, show_errors );
         return Unit.INSTANCE;
 	}
 }

@@ -26,18 +26,11 @@ suspend fun GeoTaskDetailFragment.submitCustomFields() {
             )
         }
     }
-    // Suspends until the update flow completes. Every result, including an error, is ignored.
+    // Suspends until the update flow completes; each result goes to the fragment's employer
+    // fields handler.
     viewModel.update(
         taskId,
-        AssignTaskRequestDto(staffCustomFields = formFields),
+        AssignTaskRequestDto(employerCustomFields = formFields),
         hasEditPermission()
-    ).collect {
-        when(it) {
-            is DefaultResponseWrapper -> Unit
-            is PlainResponseWrapper -> {
-                Unit
-            }
-            is ErrorResponseWrapper -> Unit
-        }
-    }
+    ).collect(SubmitFieldsResponseCollector(this))
 }

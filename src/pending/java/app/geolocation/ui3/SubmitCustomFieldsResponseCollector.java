@@ -25,7 +25,7 @@ public final class SubmitCustomFieldsResponseCollector implements FlowCollector
 	{
 		// Always passes false as the last flag. SubmitCustomFieldsFlagCollector is the variant
 		// that takes it from its caller.
-		GeoTaskDetailFragment._access$handleSubmitEmployeeCustomFieldsResponse( owner, wrapper, false );
+		owner.handleSubmitEmployeeCustomFieldsResponse(wrapper, false );
         // Completes without suspending.
         return Unit.INSTANCE;
 	}

@@ -28,7 +28,7 @@ public final class SubmitFieldsResponseCollector implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> continuation) {
-        GeoTaskDetailFragment._access$handleSubmitEmployerCustomFieldsResponse(this.fragment, responseWrapper);
+        this.fragment.handleSubmitEmployerCustomFieldsResponse(responseWrapper);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                     // provider action 1 (launching the assign-task activity).
                     if (!isAdminView()) {
                         TaskDetailAttributes.geoSubscriptionBoundAction(
-                            requireContext(), binding.root, binding.cvAddTask, TaskFragmentActionProvider(this@with, 1)
+                            requireContext(), binding.root, binding.addTaskCard, TaskFragmentActionProvider(this@with, 1)
                         )
                     } else {
                         // Ad hoc tasks open only while DraneTec is tracking. Otherwise a long
@@ -32,7 +32,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                         if (DraneTec.isTracking) {
                             activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))
                         } else {
-                            SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.cvAddTask).setDuration(Snackbar.LENGTH_LONG).show()
+                            SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.addTaskCard).setDuration(Snackbar.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -47,7 +47,7 @@ class TaskActionClickListener(private val fragment: TaskOverviewFragment, privat
                     // Same tracking check as the admin branch of action 1, but without the admin
                     // split.
                     if (DraneTec.isTracking.not()) {
-                        SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.cvAddTask).setDuration(Snackbar.LENGTH_LONG).show()
+                        SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.addTaskCard).setDuration(Snackbar.LENGTH_LONG).show()
                     } else {
                         activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))
                     }

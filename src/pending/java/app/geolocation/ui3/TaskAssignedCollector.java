@@ -20,7 +20,7 @@ public final class TaskAssignedCollector implements kotlinx.coroutines.flow.Flow
     }
 
     public final Object emit(ResponseWrapper<TaskDashboardAssignedResponseDto> responseWrapper, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        DashboardFragment._access$handleTaskAssignedResponse(this.owner, responseWrapper);
+        this.owner.handleTaskAssignedResponse(responseWrapper);
         return kotlin.Unit.INSTANCE;
     }
 }

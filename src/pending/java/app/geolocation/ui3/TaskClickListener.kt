@@ -111,7 +111,7 @@ internal class TaskClickListener(
                 // the flag, rebuild, set editable, update the mode, then validate.
                 fragment.staffFieldsEditing = !fragment.staffFieldsEditing
                 fragment.buildStaffCustomFields()
-                fragment.binding.employeeCustomFieldsEdit.customFieldsView.toggleIsEditable(fragment.staffFieldsEditing)
+                fragment.binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.toggleIsEditable(fragment.staffFieldsEditing)
                 fragment.updateStaffFieldsMode()
                 fragment.binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.checkValidity()
                 fragment.binding.scrollView.invalidate()

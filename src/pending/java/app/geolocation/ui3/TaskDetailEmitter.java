@@ -31,7 +31,7 @@ public final class TaskDetailEmitter implements FlowCollector {
     public final Object emit(ResponseWrapper<TaskDetailResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
         long id;
         if (responseWrapper instanceof DefaultResponseWrapper) {
-            AssignTaskFragment._access$handleLoading(this.fragment);
+            this.fragment.handleLoading();
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             // Stored even when the data is null, clearing any earlier detail.
             this.fragment.taskDetail = (TaskDetailResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
@@ -46,7 +46,7 @@ public final class TaskDetailEmitter implements FlowCollector {
                         Number customerId = geoCustomer.getId();
                         if (customerId != null) {
                             id = customerId.longValue();
-                            AssignTaskFragment._access$getCustomerViewModel(this.fragment).getById(id);
+                            this.fragment.getCustomerViewModel().getById(id);
                         }
                     }
                 }
@@ -58,7 +58,7 @@ public final class TaskDetailEmitter implements FlowCollector {
                 // Any other wrapper subtype fails loudly instead of being ignored.
                 throw new NoWhenBranchMatchedException();
             }
-            AssignTaskFragment._access$handleError(this.fragment, ((ErrorResponseWrapper) responseWrapper).getCause());
+            this.fragment.handleError(((ErrorResponseWrapper) responseWrapper).getCause());
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class TaskDetailEmitter2 implements FlowCollector {
                     if (geoCustomer != null) {
                         Number id = geoCustomer.getId();
                         if (id != null) {
-                            ScheduleTaskFragment._access$getCustomerViewModel(this.fragment).getById(id.longValue());
+                            this.fragment.getCustomerViewModel().getById(id.longValue());
                         }
                     }
                 }

@@ -59,7 +59,7 @@ public final class TaskDetailResponseCollector implements FlowCollector {
             // view is set up.
             fragment.accessConfig =
                     ((PlainResponseWrapper<ScheduleTaskConfigDto>) response).getData();
-            ScheduleTaskSettingsFragment._access$setUpView(fragment);
+            fragment.setUpView();
         } else {
             // Any other wrapper subtype throws, so a new response type needs its own branch here.
             throw new NoWhenBranchMatchedException();

@@ -33,7 +33,7 @@ class TaskFilterActionSupplier(private val fragment: TaskListFragment, private v
           // A copy is handed over, so the sheet's edits reach taskFilter only through the
           // callback.
           val instance = TaskFilterFragmentFactory(null).newInstance(fragment.taskFilter.copy(), domainModel)
-          instance.setCallback(TaskFilterResultCallback(fragment))
+          instance.setCallback(FilterSaveListener2(fragment))
           val tasksPair = Pair(instance, "TaskCustomFieldFilterFragment")
           // With no activity the transaction is null and every step below is skipped.
           val transaction = fragment.activity?.supportFragmentManager?.beginTransaction()
@@ -44,7 +44,7 @@ class TaskFilterActionSupplier(private val fragment: TaskListFragment, private v
           transaction?.addToBackStack(null)
           transaction?.commit()
         }else{
-          val companion1 = FilterSheet.Companion
+          val companion1 = FilterSheetFactory()
           val b1 = fragment.binding.taskRequestsChip.isChecked()
           val copy = if (b1){
             fragment.requestFilter.copy()
@@ -52,10 +52,10 @@ class TaskFilterActionSupplier(private val fragment: TaskListFragment, private v
             fragment.pendingFilter.copy()
           }
           val instance1 = companion1.newInstance(copy)
-          instance1.setCallback(PendingFilterResultCallback(fragment))
+          instance1.callback = FilterSelectionListener(fragment)
           val pendingPair = Pair(instance1, "PendingApprovalTaskFilterFragment")
           val supportFragmentManager = fragment.requireActivity().getSupportFragmentManager()
-          pendingPair.commitFragmentWithUpDownAnimation(supportFragmentManager)
+          commitFragmentWithUpDownAnimation(pendingPair, supportFragmentManager)
         }
         // Case 0 yields Unit, while the other cases return a value.
         Unit

@@ -152,7 +152,7 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
         binding.saveButton.setOnClickListener {
             // Hands over the same instance the rows have been editing. With no callback set, save
             // only dismisses.
-            callback?.onFilterApplied(filterOptions)
+            callback?.onSave(filterOptions)
             dismiss()
         }
         binding.clearButton.setOnClickListener {

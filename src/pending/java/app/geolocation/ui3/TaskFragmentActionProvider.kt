@@ -23,18 +23,18 @@ class TaskFragmentActionProvider(private val fragment: TaskOverviewFragment, pri
                 0 -> arguments?.getBoolean("KEY_IS_MINI_GEO") ?: false
                 1 -> activityLauncher.launch(
                     GeoLocationAssignTaskActivity.Companion.createIntent(
-                        requireContext(), getStaff()?.id!!, lastDate
+                        requireContext(), staff?.id!!, lastDate
                     )
                 )
 
                 2 -> startActivity(
                     VideoListingIntentFactory(null).createIntent(
-                        requireContext(), assignedTasks.value?.let { ArrayList(it) })
+                        requireContext(), assignedTasks?.let { ArrayList(it) })
                 )
 
                 3 -> {
                     // The pending approval status is offered only in admin view
-                    val statuses = if (!isAdminView()) {
+                    val statuses = if (!isAdminView) {
                         ArrayList(GeoTaskStatus.entries.filter { it != GeoTaskStatus.PENDING_APPROVAL })
                     } else {
                         GeoTaskStatus.entries.toTypedArray().toCollection(ArrayList())

@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
-import app.common.ActivityInitializer;
+import ui2.ProgressBarHelper;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.MoreAction;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class TaskFragmentLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Returns whatever ActivityInitializer.init gives for the host activity.
                 // requireActivity throws if the fragment is detached.
-                ActivityInitializer initializer = new ActivityInitializer();
+                ProgressBarHelper initializer = new ProgressBarHelper();
                 FragmentActivity activity = dashboardFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return initializer.init(activity);
@@ -62,39 +62,39 @@ public final class TaskFragmentLambda implements Function0 {
                 String title = dashboardFragment.getString(R.string.download_task_summary_report);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Integer icon = R.drawable.ic_download_v2;
-                return CollectionsKt.arrayListOf(new MoreAction[]{new MoreAction(0L, title, icon, null, 8, null)});
+                return CollectionsKt.arrayListOf(new MoreAction[]{new MoreAction(0L, title, icon, null)});
             }
             case 4: {
                 Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Cases 4 to 9 each return a new listener or callback bound to this fragment.
                 // Cases 8 and 9 differ only in the int passed.
-                return new DashboardActionListener(dashboardFragment);
+                return new ResponseStateCollector4(dashboardFragment);
             }
             case 5: {
                 Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                return new DashboardFilterListener(dashboardFragment);
+                return new SummaryListCollector2(dashboardFragment);
             }
             case 6: {
                 Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                return new DashboardMoreActionListener(dashboardFragment);
+                return new TaskAssignedCollector(dashboardFragment);
             }
             case 7: {
                 Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                return new DashboardPageListener(dashboardFragment);
+                return new TopPerformerCollector2(dashboardFragment);
             }
             case 8: {
                 Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                return new DashboardCallback(dashboardFragment, 0);
+                return new ResultObserver2(dashboardFragment, 0);
             }
             case 9: {
                 Object companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                return new DashboardCallback(dashboardFragment, 1);
+                return new ResultObserver2(dashboardFragment, 1);
             }
             case 10:
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");

@@ -21,13 +21,13 @@ public final class TaskItemClickHandler implements DialogListener {
      * The primary button maps to "No", not "Yes".
      */
     public void onPrimaryClick() {
-        FormSelectionFragment._access$getViewModel(this.fragment).onAction(new AssignForFutureNoClick(this.item.getId()));
+        this.fragment.getViewModel().onAction(new AssignForFutureNoClick(this.item.getId()));
     }
 
     /**
      * The secondary button maps to "Yes".
      */
     public void onSecondaryClick() {
-        FormSelectionFragment._access$getViewModel(this.fragment).onAction(new AssignForFutureYesClick(this.item.getId()));
+        this.fragment.getViewModel().onAction(new AssignForFutureYesClick(this.item.getId()));
     }
 }

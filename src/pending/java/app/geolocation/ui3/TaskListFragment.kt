@@ -1,6 +1,8 @@
 package app.geolocation.ui3
 
 import app.geolocation.ui.GeoTaskUtils
+import app.customer.ApprovalPendingTaskFilterOption
+import app.customer.TaskFilterOptions
 
 import com.pelvonor.pagarbook.document.model.Status
 
@@ -34,11 +36,13 @@ import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType
 import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
-import com.pelvonor.pagarbook.geolocation.model.TaskListResponse
+import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
 import com.dranetec.sdk.android.DraneTec
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.network3.DefaultResponseWrapper
 import com.xwray.groupie.GroupAdapter
 import ui2.ProgressBarHelper
 import java.util.Date
@@ -74,9 +78,9 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
 
     private var lastDate: Date = Date()
 
-    var taskFilter = TaskFilterState()
-    var requestFilter = PendingFilterState()
-    var pendingFilter = PendingFilterState()
+    var taskFilter = TaskFilterOptions()
+    var requestFilter = ApprovalPendingTaskFilterOption()
+    var pendingFilter = ApprovalPendingTaskFilterOption()
     private var requestDateRange = DateRange(null, null)
     private var pendingDateRange = DateRange(null, null)
 
@@ -178,34 +182,10 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                 setOnQueryChangedListener { fetchData() }
                 showFilter(filterEnabled)
                 setOnFilterClickListener {
-                    // The dialog matches the checked chip. Its callback stores the new state and
-                    // fetches without resetting, so the chosen filter is kept.
-                    val fragment = when {
-                        binding.taskRequestsChip.isChecked -> {
-                            TaskRequestFilterDialogFragment.newInstance(requestFilter) { newFilterState ->
-                                requestFilter = newFilterState
-                                updateFilterIndicators()
-                                fetchData()
-                            }
-                        }
-
-                        binding.pendingVerificationChip.isChecked -> {
-                            TaskPendingVerificationFilterDialogFragment.newInstance(pendingFilter) { newState ->
-                                pendingFilter = newState
-                                updateFilterIndicators()
-                                fetchData()
-                            }
-                        }
-
-                        else -> {
-                            TaskFilterDialogFragment.newInstance(taskFilter) { newFilterState ->
-                                taskFilter = newFilterState
-                                updateFilterIndicators()
-                                fetchData()
-                            }
-                        }
-                    }
-                    fragment.show(parentFragmentManager, fragment.tag)
+                    // The tree holds this job as TaskFilterActionSupplier case 0 (status filter sheet or
+                    // pending filter sheet by the checked chip); the first-written dialog form is in
+                    // TaskListFragmentFilterDialogs.kt (kept out of the build).
+                    TaskFilterActionSupplier(this@TaskListFragment, 0)()
                 }
             }
 
@@ -317,11 +297,11 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * Launched in the view's scope, so if the view is destroyed during the request, the progress
      * hide and refetch do not run.
      */
-    private fun approveOrRejectTask(taskId: Long, request: TaskApprovalRequestDto) {
+    fun approveOrRejectTask(taskId: Long, request: TaskApprovalRequestDto) {
         viewLifecycleOwner.lifecycleScope.launch {
-            customProgressBar.show()
-            viewModel.approveOrRejectTask(taskId, request)
-            customProgressBar.hide()
+            customProgressBar.showProgressBar()
+            viewModel.approveTask(taskId, request).first { it !is DefaultResponseWrapper }
+            customProgressBar.hideProgressBar()
             fetchData()
         }
     }
@@ -331,7 +311,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * pull-to-refresh and rebuilds the adapter from scratch. A null or empty task list shows the
      * "no task" text between two 16f spacers.
      */
-    private fun handleSuccess(response: TaskListResponse?) {
+    fun handleSuccess(response: AllTaskResponseDto?) {
         ViewUtils.show(binding.tasksRecyclerView)
         ViewUtils.hide(binding.errorLayout.root)
         ViewUtils.hide(binding.searchProgress)
@@ -489,13 +469,13 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      */
     fun resetAndFetch() {
         if (binding.allTaskChip.isChecked) {
-            taskFilter = TaskFilterState()
+            taskFilter = TaskFilterOptions()
         }
         if (binding.taskRequestsChip.isChecked) {
-            requestFilter = PendingFilterState()
+            requestFilter = ApprovalPendingTaskFilterOption()
         }
         if (binding.pendingVerificationChip.isChecked) {
-            pendingFilter = PendingFilterState()
+            pendingFilter = ApprovalPendingTaskFilterOption()
         }
         updateFilterIndicators()
         fetchData()

@@ -31,7 +31,7 @@ public final class TaskListResponseCollector implements FlowCollector {
                        @NonNull Continuation<? super Unit> continuation) {
         // Every response goes to the fragment unchanged; this collector never suspends and always
         // returns Unit.
-        CustomFieldEditFragment._access$collector(owner, response);
+        owner.collector(response);
         return Unit.INSTANCE;
     }
 }

@@ -287,18 +287,10 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         }
 
         binding.searchFilter.setOnFilterClickListener {
-            switchFragment(
-                FilterBottomSheetDialogFragment.newInstance(
-                    filterState,
-                    staffTaskOverviewResponseDto = overview,
-                ) { options ->
-                   filterState = options
-                   // The filter indicator is refreshed before the fetch so it matches the options
-                   // just applied.
-                   binding.searchFilter.setFilterIndicator(options.isFilterApplied())
-                   fetchTasks()
-                }, FilterBottomSheetDialogFragment.TAG
-            )
+            // The tree holds this job as TaskFragmentActionProvider case 3 (TaskFilterFragment with
+            // FilterSaveListener); the first-written bottom-sheet form is in
+            // TaskOverviewFragmentFilterSheet.kt (kept out of the build).
+            TaskFragmentActionProvider(this, 3)()
         }
 
         binding.addQuickTaskButton.text = getString(
@@ -368,7 +360,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     }
 
     // In the admin view the list is shown only once both the tasks and the overview have loaded
-    private fun handleSuccess() {
+    fun handleSuccess() {
         // allTasks and overview are never reset to null. After both have loaded once, either
         // response alone redraws using the other's last value.
         if (isAdminView && !isEmployeeView && (allTasks == null || overview == null)) {

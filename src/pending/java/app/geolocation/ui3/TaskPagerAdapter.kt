@@ -4,11 +4,12 @@ import app.util.toArrayList
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.customer.ui.HelpVideosFragment
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 
 class TaskPagerAdapter(
     parentFragment: TaskTabsFragment,
     fragment: Fragment,
-    private val items: List<Pair<String, String?>>?
+    private val items: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>?
 ): FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
         // The help videos page exists only when items is non-empty, so null or empty items give
@@ -18,7 +19,7 @@ class TaskPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> DashboardFragment.newInstance()
+            0 -> ConfigSelectionFragmentFactory(null).newInstance()
             1 -> FilterFragmentFactory().newInstance()
             2 -> ViewModelFactoryProvider2(null).newInstance()
             3 -> ScheduleTaskSettingsFragment.newInstance()

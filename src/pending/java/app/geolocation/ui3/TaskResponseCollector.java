@@ -107,7 +107,7 @@ public final class TaskResponseCollector implements FlowCollector {
             }
             // The view is set up on every data response, even when creators were already
             // collected; null data is passed on unchanged.
-            CustomFieldListFragment._access$setUpView(customFieldListFragment, (TaskCustomFieldResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
+            customFieldListFragment.setUpView((TaskCustomFieldResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
         } else {
             if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                 throw new NoWhenBranchMatchedException();

@@ -24,7 +24,7 @@ public final class TaskResponseCollector3 implements FlowCollector {
      * Hands each response to the fragment and never suspends.
      */
     public final Object emit(ResponseWrapper<Unit> it, Continuation<? super Unit> continuation) {
-        GeoTaskDetailFragment._access$handleStartCompleteTaskResponse(this.fragment, it);
+        this.fragment.handleStartCompleteTaskResponse(it);
         return Unit.INSTANCE;
     }
 }

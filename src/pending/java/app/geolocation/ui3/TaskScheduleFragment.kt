@@ -150,7 +150,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
         }
     }
 
-    private fun handleResponse(wrapper: ResponseWrapper<*>) {
+    fun handleResponse(wrapper: ResponseWrapper<*>) {
         when (wrapper) {
             is DefaultResponseWrapper -> {
                 binding.btnRight.setState(ButtonState.LOADING)

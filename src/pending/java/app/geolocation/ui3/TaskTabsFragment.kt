@@ -19,11 +19,12 @@ import app.util.getRequestFormat
 import ixnelix.IxneLixViewModel
 import app.permission.PermissionUtils.checkStoragePermission
 import app.permission.permissionLauncher
-import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
+import app.subscriptions.SubscriptionHelper
 import app.viewmodel2.TaskViewModel
 import app.ui.util.SnackbarType
-import widgets.CustomSnackbar
-import app.dialog.LoadingDialog
+import ui2.SnackBarController
+import ui2.ProgressBarHelper
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import java.util.Date
 import javax.inject.Inject
 
@@ -49,37 +50,39 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	/**
 	 * Created on first access rather than at construction. Later accesses reuse the same instance.
 	 */
-	private val loadingDialogLazy = lazy(TaskTabsLambda(this, 4))
+	private val loadingDialogLazy = lazy(StorageAccessAction(this, 4))
 
+	@JvmField
 	var firstLoad = true
 
-	private val ixneLixVideosObserver = lazy(TaskTabsLambda(this, 5))
+	private val ixneLixVideosObserver = lazy(StorageAccessAction(this, 5))
 
-	private val pollTaskObserverLazy = lazy(TaskTabsLambda(this, 6))
+	private val pollTaskObserverLazy = lazy(StorageAccessAction(this, 6))
 
-	val reportDownloadObserver = lazy(TaskTabsLambda(this, 7))
+	val reportDownloadObserver = lazy(StorageAccessAction(this, 7))
 
 	/**
 	 * Built as a property initializer, so it exists before the fragment is created.
 	 */
-	val storagePermissionLauncher = permissionLauncher(TaskTabsLambda(this, 8), TaskTabsLambda(this, 9))
+	val storagePermissionLauncher = permissionLauncher(StorageAccessAction(this, 9), StorageAccessAction(this, 8))
 
 	@Suppress("UNCHECKED_CAST")
 	val pollTaskObserver: Observer<Any?>
 		get() = pollTaskObserverLazy.value as Observer<Any?>
 
-	private fun downloadReport() {
-		// Asks for storage permission. The four handlers are cases 0 to 3 of TaskTabsLambda.
+	fun downloadReport() {
+		// Asks for storage permission. The four handlers are cases 0 to 3 of StorageAccessAction.
 		checkStoragePermission(
+			this,
 			"android.permission.WRITE_EXTERNAL_STORAGE",
-			TaskTabsLambda(this, 0),
-			TaskTabsLambda(this, 1),
-			TaskTabsLambda(this, 2),
-			TaskTabsLambda(this, 3)
+			StorageAccessAction(this, 0),
+			StorageAccessAction(this, 1),
+			StorageAccessAction(this, 2),
+			StorageAccessAction(this, 3)
 		)
 	}
 
-	fun getLoadingDialog(): LoadingDialog = loadingDialogLazy.value as LoadingDialog
+	fun getLoadingDialog(): ProgressBarHelper = loadingDialogLazy.value as ProgressBarHelper
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -98,7 +101,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 		super.onViewCreated(view, bundle)
 		// Tied to the view lifecycle, so the observer stops when the view is destroyed. Videos are
 		// requested after observing.
-		ixneLixViewModel.ixneLixVideosLiveData.observe(
+		ixneLixViewModel.ixneLixVideos.observe(
 			viewLifecycleOwner,
 			ixneLixVideosObserver.value as Observer<Any?>
 		)
@@ -115,11 +118,11 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 		}
 	}
 
-	fun setupTabs(dates: List<Date>) {
+	fun setupTabs(videos: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>?) {
 		binding.viewPager.adapter = TaskPagerAdapter(
 			this,
 			this,
-			dates
+			videos
 		)
 		// Keeps one page on each side of the current one alive.
 		binding.viewPager.offscreenPageLimit = 1
@@ -128,11 +131,11 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	}
 
 	fun showError(cause: Throwable?) {
-		CustomSnackbar.make(
+		SnackBarController.make(
 			binding.root,
 			SnackbarType.ERROR,
 			getErrorMessage(requireContext(), cause?.cause),
-			isDismissible = true
+			showCloseButton = true
 		).show()
 	}
 
@@ -142,11 +145,11 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	 */
 	fun fetchTaskListReport() {
 		taskListViewModel.getTaskListReportToken(
-			fromDate = dateRange?.startDate?.getRequestFormat(),
-			toDate = dateRange?.endDate?.getRequestFormat()
+			dateRange?.startDate?.getRequestFormat(),
+			dateRange?.endDate?.getRequestFormat()
 		).observe(
 			viewLifecycleOwner,
-			Observer(ResponseHandler(this, 2))
+			TaskTabsCallback(this, 3)
 		)
 	}
 

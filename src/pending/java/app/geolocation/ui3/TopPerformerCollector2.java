@@ -20,7 +20,7 @@ public final class TopPerformerCollector2 implements kotlinx.coroutines.flow.Flo
     }
 
     public final Object emit(ResponseWrapper<CustomerOverviewResponse> responseWrapper, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        DashboardFragment._access$handleTopPerformerResponse(this.owner, responseWrapper);
+        this.owner.handleTopPerformerResponse(responseWrapper);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -321,10 +321,10 @@ class LeaveDetailObserver(
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.loadingLayout)
                         ViewUtils.show(fragment.binding.errorHolder.root)
-                        fragment.binding.errorHolder.errorMessage.text =
+                        fragment.binding.errorHolder.tvError.text =
                             getErrorMessage(fragment.requireActivity(), responseWrapper.cause)
                         // The retry button reuses LeaveDetailsClickListener with action 9.
-                        fragment.binding.errorHolder.retryButton.setOnClickListener(LeaveDetailsClickListener(fragment, 9))
+                        fragment.binding.errorHolder.btnRetry.setOnClickListener(LeaveDetailsClickListener(fragment, 9))
                     }
                 }
             }

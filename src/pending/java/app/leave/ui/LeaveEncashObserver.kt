@@ -57,8 +57,8 @@ class LeaveEncashObserver(val fragment: EncashLeaveFragment, val type: Int) : Ob
                         holderData.hide()
                         btnEncash.hide()
                         layoutErrorFull.root.show()
-                        layoutErrorFull.errorText.text = getErrorMessage(requireContext(), data.cause)
-                        layoutErrorFull.retryButton.setOnClickListener(EncashClickListener(fragment, 3))
+                        layoutErrorFull.tvError.text = getErrorMessage(requireContext(), data.cause)
+                        layoutErrorFull.btnRetry.setOnClickListener(EncashClickListener(fragment, 3))
                     }
                 }
             }

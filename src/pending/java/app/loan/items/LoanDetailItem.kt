@@ -26,7 +26,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
             val list = list
             val context = root.context
 
-            layoutStatus.setLoanStatusTagView(data.summary.status, binding.root.context)
+            statusTag.setLoanStatusTagView(data.summary.status, binding.root.context)
             tvDetails.text =
                 context.getString(R.string.loan_information)
             showDialog.setText(FormatValidationUtils.orHyphen(data.summary.staff?.name))

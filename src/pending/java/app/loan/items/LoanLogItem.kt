@@ -33,7 +33,7 @@ class LoanLogItem(val data: LoanAutomationLog) : BindableItem<ParticularItemBind
                         data.particular?.getName(root.context)
                     ),
                     com.pelvonor.pagarbook.base_ui.R.color.black_800,
-                    clickFunc = {}
+                    action = {}
                 ),
                 TextView.BufferType.SPANNABLE
             )

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
-import format.StringAppender;
+import util.ListUtils;
 
 /**
  * Holds seven nullable fields. The constructor, equals, hashCode and toString all start with
@@ -131,7 +131,7 @@ public final class KycBankAccountDetailsResponse {
         g.append(", ifsc=");
         g.append(str3);
         g.append(", vpa=");
-        StringAppender.appendAll(g, str4, ", uuid=", str5, ", accountHolderName=");
+        ListUtils.appendAll(g, str4, ", uuid=", str5, ", accountHolderName=");
         return StringBuilderHelper.finish(g, str6, ")");
     }
 

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
-import format.StringAppender;
+import util.ListUtils;
 
 /**
  * Holds five nullable fields. equals and hashCode compare them in the order token, customerId,
@@ -87,7 +87,7 @@ public final class PelraVexGeneratedToken {
         Float f = this.amount;
         // Output order follows the constructor parameters, not the order the fields are declared.
         StringBuilder g = CommandBuilder.newBuilder("PelraVexGeneratedToken(token=", str, ", customerId=", str2, ", apiKey=");
-        StringAppender.appendAll(g, str3, ", transactionId=", str4, ", amount=");
+        ListUtils.appendAll(g, str3, ", transactionId=", str4, ", amount=");
         g.append(f);
         g.append(")");
         return g.toString();

@@ -107,7 +107,7 @@ class LoanFormObserver(
                         ViewUtils.show(f.binding.layoutError.root)
                         f.binding.layoutError.tvError.setText(wrapper.getErrorMessage(f.requireContext()))
                         ViewUtils.show(f.binding.layoutError.root)
-                        f.binding.layoutError.btnRetry.setOnClickListener(LoanFormClickListener(f, 0))
+                        f.binding.layoutError.retryButton.setOnClickListener(LoanFormClickListener(f, 0))
                     }
                 }
             }

@@ -19,9 +19,9 @@ class EmployeeArgumentSupplier(
         when(type) {
             0 -> {
                 LoanFormFragment.newInstance(
-                    employee = owner.employee.value
+                    employee = owner.employee
                 )
-                    .apply { setCallback(LoanFormCallback(owner)) }
+                    .apply { setCallback(LoanActionCallbackImpl(owner)) }
                     .let { it to "LoanApplicationFragment" }.commitFragment(owner.requireActivity().supportFragmentManager)
                 return Unit
             }

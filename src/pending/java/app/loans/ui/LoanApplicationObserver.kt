@@ -178,10 +178,10 @@ class LoanApplicationObserver(
                     holderData.hide()
                     holderButtons.hide()
                     viewError.root.show()
-                    viewError.errorText.setText(fragment.requireContext().getErrorObject(errorMsg).message)
+                    viewError.tvError.setText(fragment.requireContext().getErrorObject(errorMsg).message)
                     // Retry goes through click kind 5 and shows only the error view until a new
                     // result arrives.
-                    viewError.retryButton.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 5))
+                    viewError.btnRetry.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 5))
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationActivi
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.ViewType
 import com.pelvonor.pagarbook.staff.model.Employee
 
-class LoanAutomationIntentFactory {
+open class LoanAutomationIntentFactory {
     /**
      * actionMode defaults to VIEW_LOAN. A null employee is still put as an extra, and the
      * receiving activity must read these same key strings.

@@ -22,8 +22,8 @@ class LoanDetailLambda(
                 arrayListOf(
                     MoreAction(
                         0L,
-                        actionText = fragment.getString(R.string.view_logs),
-                        actionDrawable = R.drawable.ic_view_log
+                        title = fragment.getString(R.string.view_logs),
+                        imageResource = R.drawable.ic_view_log
                     )
                 )
         }

@@ -9,14 +9,21 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.analytics4.AmountFormatter
 import app.loan.dto.LoansWithRepayments
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.getErrorObject
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.LoanDetailBinding
 import app.ui.util.SnackbarType
+import app.ui.util.hide
+import app.ui.util.show
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
+import app.ui.TwoActionListener
+import android.text.Editable
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditLoanFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditType
 import java.time.LocalDate
@@ -45,8 +52,10 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
      * Null only when there are no arguments at all; with arguments but no key, getLong returns 0.
      */
     private val loanId: Long? by lazy { arguments?.getLong(LoanIntentKeys.LOAN_ID) }
-    val toolbarBinding by lazy { LoanDetailBinding.bind(binding.root).toolbarLayout }
-    private val secondaryToolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { binding.secondaryToolbarLayout }
+    val toolbarBinding by lazy { binding.toolbarCenter }
+    /** The plain toolbar, shown when the loan offers no actions (LoanDetailObserver swaps the two). */
+    val toolbarParentLazy = lazy { binding.toolbarStart }
+    private val secondaryToolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { LayoutBaseToolbarV2ArrowBinding.bind(binding.secondaryToolbarLayout) }
     val loanDetailsBinding by lazy { binding.loanDetailsLayout }
 
     val instalmentAdapter by lazy { ItemAdapter() }
@@ -95,36 +104,20 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
      */
     private var viewModel: LoanViewModel? = null
     /**
-     * On success this only stores the result. The edit, pause and write-off sheets read it later,
-     * falling back to orDefault values or null while it is unset.
+     * Stores the loaded loan (the edit, pause and write-off sheets read it later, falling back to
+     * orDefault values or null while it is unset) and draws the screen from it.
      */
-    private val loanObserver = Observer<Result<LoansWithRepayments>> { result ->
-        result.fold(
-            onSuccess = {
-                loanDetails = it
-            },
-            onFailure = {
-                loanDetailsBinding.progressLayout.showError(it)
-            },
-        )
-    }
+    private val loanObserver = LoanDetailObserver(this, 2)
 
     /**
      * Shows whatever successMessage the last action set, then reloads so the screen picks up the
      * change.
      */
-    private val unitResponseObserver = Observer<Result<UnitsAndDurationResponse>> { result ->
-        result.fold(onSuccess = {
-            SnackBarController.make(loanDetailsBinding.root, SnackbarType.SUCCESS, successMessage).show()
-            loadLoan()
-        }, onFailure = {
-            SnackBarController.make(loanDetailsBinding.root, SnackbarType.ERROR, getErrorObject(requireContext(), it).message).show()
-        })
-    }
+    private val unitResponseObserver = LoanDetailObserver(this, 0)
 
-    private val getNextInstalmentDateObserver = Observer<ActionResult<LoanPaymentScheduleResponse>> { result ->
+    private val getNextInstalmentDateObserver = Observer<ResponseWrapper<*>> { result ->
         when (result) {
-            is ActionResult.Success -> {
+            is PlainResponseWrapper<*> -> {
                 // no-op
             }
             else -> Unit
@@ -158,8 +151,8 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
         // activity.
         secondaryToolbarBinding.toolbar.title = getString(R.string.loan_details)
         secondaryToolbarBinding.toolbar.setNavigationOnClickListener {
-            toolbarBinding.root.visible()
-            secondaryToolbarBinding.root.gone()
+            toolbarBinding.root.show()
+            secondaryToolbarBinding.root.hide()
         }
         // Runs on every view creation, so a recreated view refetches the loan.
         loadLoan()
@@ -173,17 +166,17 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
     fun showEditTenureBottomSheet(
         amount: Double?,
         instalmentId: Long?,
-        editType: EditType?,
+        editType: EditType,
     ) {
         // Snapshot of the last loaded loan; repayments is the number of paid instalments, and
         // absent fields become orDefault values.
         val editTenureLoanFragment = EditLoanFragment.newInstance(
-            data = LoanEditModel(
+            loan = LoanEditModel(
                 loanId!!,
                 loanDetails?.paidInstalments?.size.orDefault(),
                 amount,
-                instalmentId,
                 loanDetails?.loan?.instalmentCount.orDefault(),
+                instalmentId,
                 loanDetails?.loan?.interestType,
                 loanDetails?.loan?.interestRate.orDefault(),
                 loanDetails?.loan?.principal.orDefault(),
@@ -191,21 +184,9 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
             ),
             editType = editType,
         )
-        editTenureLoanFragment.callback = object : LoanSupportContract {
-            override fun onSuccess() {
-                // Local value; it shadows the field, which this path leaves unchanged.
-                val successMessage = when (editType) {
-                    EditType.EDIT_INSTALMENT -> getString(R.string.amount_modified_successfully)
-                    EditType.EDIT_TENURE -> getString(R.string.tenure_modified_successfully)
-                    EditType.EDIT_BREAK_MONTHS -> getString(R.string.break_months_modified_successfully)
-                    else -> getString(R.string.updated_successfully)
-                }
-                SnackBarController.make(binding.root, SnackbarType.SUCCESS, successMessage).show()
-                loadLoan()
-            }
-        }
+        editTenureLoanFragment.callback = EditSuccessCallback(this, editType)
         commitFragmentWithUpDownAnimation(
-            pair = Pair(
+            fragmentTagPair = Pair(
                 editTenureLoanFragment,
                 "EditTenureAndRepaymentFragment",
             ),
@@ -220,31 +201,29 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
         val writeOffBottomSheet =
             TwoActionBottomSheetFragment.Companion.newInstance(
                 title = getString(R.string.write_off),
-                description = null,
-                primaryActionText = getString(R.string.write_off),
-                secondaryActionText = getString(R.string.cancel),
+                desc = null,
+                primaryButtonText = getString(R.string.write_off),
+                secondaryButtonText = getString(R.string.cancel),
                 primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
-                interestClickableSpan = AmountFormatter.spanBoldColorClick(
+                descSpannable = AmountFormatter.spanBoldColorClick(
                     context = requireContext(),
-                    text = getString(R.string.write_off_loan_description),
-                    boldColor = com.pelvonor.pagarbook.base_ui.R.color.black_600,
+                    string = getString(R.string.write_off_loan_description),
+                    color = com.pelvonor.pagarbook.base_ui.R.color.black_600,
                 ) {},
             )
-        writeOffBottomSheet.callback = object : TwoActionBottomSheetFragment.Callback {
-            override fun onPrimaryActionClicked() {
+        writeOffBottomSheet.callback = object : TwoActionListener {
+            override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+
+            override fun onCancel() {}
+
+            override fun onPrimaryButtonClick() {
                 writeOffBottomSheet.dismiss()
                 // The request carries only the new status and the current loan type; pending
                 // amount and disbursal date are left unset.
-                viewModel?.updateLoan(
-                    UpdateLoanRequest(
-                        loanStatus = LoanStatus.WRITTEN_OFF,
-                        loanType = loanDetails?.loan?.loanType,
-                    ),
-                    loanId!!,
-                )
+                viewModel?.writeOffLoan(loanId!!)?.observe(viewLifecycleOwner, unitResponseObserver)
             }
 
-            override fun onSecondaryActionClicked() {
+            override fun onSecondaryButtonClick() {
                 writeOffBottomSheet.dismiss()
             }
         }
@@ -265,28 +244,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
             ),
         )
 
-        pauseLoanBottomSheet.callback = object : PauseLoanCallback {
-            override fun onSuccess(
-                disbursalDate: Long?,
-                pausedUntilLocalDate: LocalDate?,
-                newPendingAmount: Double?,
-            ) {
-                pauseLoanBottomSheet.dismiss()
-                // Set before the update so the success snackbar says the loan was paused.
-                successMessage = getString(R.string.loan_paused)
-                viewModel?.updateLoan(
-                    updateLoanRequest = UpdateLoanRequest(
-                        loanStatus = LoanStatus.PAUSED,
-                        disbursalDate = disbursalDate,
-                        pendingAmount = newPendingAmount,
-                        loanType = loanDetails?.loan?.loanType,
-                        pausedUntil = pausedUntilLocalDate,
-                    ),
-                    id = loanId!!,
-                    shouldShowLoader = true,
-                )
-            }
-        }
+        pauseLoanBottomSheet.callback = PauseSuccessCallback(pauseLoanBottomSheet, this)
 
         pauseLoanBottomSheet.show(childFragmentManager, "LoanDetailFragment")
     }
@@ -295,30 +253,28 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
         val closeLoanBottomSheet =
             TwoActionBottomSheetFragment.Companion.newInstance(
                 title = getString(R.string.close_loan),
-                description = null,
-                primaryActionText = getString(R.string.close_loan),
-                secondaryActionText = getString(R.string.cancel),
+                desc = null,
+                primaryButtonText = getString(R.string.close_loan),
+                secondaryButtonText = getString(R.string.cancel),
                 primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
-                interestClickableSpan = AmountFormatter.spanBoldColorClick(
+                descSpannable = AmountFormatter.spanBoldColorClick(
                     context = requireContext(),
-                    text = getString(R.string.close_loan_description),
-                    boldColor = com.pelvonor.pagarbook.base_ui.R.color.black_600,
+                    string = getString(R.string.close_loan_description),
+                    color = com.pelvonor.pagarbook.base_ui.R.color.black_600,
                 ) {},
             )
-        closeLoanBottomSheet.callback = object : TwoActionBottomSheetFragment.Callback {
-            override fun onPrimaryActionClicked() {
+        closeLoanBottomSheet.callback = object : TwoActionListener {
+            override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+
+            override fun onCancel() {}
+
+            override fun onPrimaryButtonClick() {
                 closeLoanBottomSheet.dismiss()
                 // Closing, like write-off, sends only status and loan type.
-                viewModel?.updateLoan(
-                    UpdateLoanRequest(
-                        loanStatus = LoanStatus.CLOSED,
-                        loanType = loanDetails?.loan?.loanType,
-                    ),
-                    loanId!!,
-                )
+                viewModel?.closeLoan(loanId!!)?.observe(viewLifecycleOwner, unitResponseObserver)
             }
 
-            override fun onSecondaryActionClicked() {
+            override fun onSecondaryButtonClick() {
                 closeLoanBottomSheet.dismiss()
             }
         }

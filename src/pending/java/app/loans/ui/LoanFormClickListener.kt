@@ -28,7 +28,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                 // follow the order of this list.
                 val interestTypes = InterestTypeUtils.getInterestTypeList(fragment.requireContext())
                 LanguageSelectionFragment.Companion.newInstance(
-                    data = interestTypes.map { it.name },
+                    data = ArrayList(interestTypes.map { it.name }),
                     selectedIndex = fragment.interestTypeIndex,
                     title = fragment.getString(R.string.interest_type),
                 ).apply {
@@ -53,15 +53,15 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                 // Only the fields that differ from the existing loan are sent
                 val loanForm =
                         fragment.loanForm.copy(
-                            name = if (fragment.loanForm.name != fragment.getExistingLoan()?.name) fragment.loanForm.name else { null },
-                            loanDisbursementDate = if (fragment.loanForm.loanDisbursementDate != fragment.getExistingLoan()?.loanDisbursementDate) fragment.loanForm.loanDisbursementDate else { null },
-                            instalmentStartDate = if (fragment.loanForm.instalmentStartDate != fragment.getExistingLoan()?.instalmentStartDate) fragment.loanForm.instalmentStartDate else { null },
+                            name = if (fragment.loanForm.name != fragment.existingLoan?.name) fragment.loanForm.name else { null },
+                            loanDisbursementDate = if (fragment.loanForm.loanDisbursementDate != fragment.existingLoan?.loanDisbursementDate) fragment.loanForm.loanDisbursementDate else { null },
+                            instalmentStartDate = if (fragment.loanForm.instalmentStartDate != fragment.existingLoan?.instalmentStartDate) fragment.loanForm.instalmentStartDate else { null },
                             loanInterestPresetId = fragment.loanForm.loanInterestPresetId,
-                            principal = if (fragment.loanForm.principal != fragment.getExistingLoan()?.principal) fragment.loanForm.principal else { null },
-                            interestRate = if (fragment.loanForm.interestRate != fragment.getExistingLoan()?.interestRate) fragment.loanForm.interestRate else { null },
-                            interestType = if (fragment.loanForm.interestType != fragment.getExistingLoan()?.interestType) fragment.loanForm.interestType else { null },
-                            instalmentCount = if (fragment.loanForm.instalmentCount != fragment.getExistingLoan()?.instalmentCount) fragment.loanForm.instalmentCount else { null },
-                            description = if (fragment.loanForm.description != fragment.getExistingLoan()?.description) fragment.loanForm.description else { null },
+                            principal = if (fragment.loanForm.principal != fragment.existingLoan?.principal) fragment.loanForm.principal else { null },
+                            interestRate = if (fragment.loanForm.interestRate != fragment.existingLoan?.interestRate) fragment.loanForm.interestRate else { null },
+                            interestType = if (fragment.loanForm.interestType != fragment.existingLoan?.interestType) fragment.loanForm.interestType else { null },
+                            instalmentCount = if (fragment.loanForm.instalmentCount != fragment.existingLoan?.instalmentCount) fragment.loanForm.instalmentCount else { null },
+                            description = if (fragment.loanForm.description != fragment.existingLoan?.description) fragment.loanForm.description else { null },
                             staffId = fragment.loanForm.staffId,
 							sendSms = fragment.binding.layoutSendSms.checkBox.isChecked
                         )
@@ -72,17 +72,17 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     if (!SessionUtils.isStaff(fragment.requireContext()) && !SessionUtils.isManager(fragment.requireContext())) {
                         return
                     }
-                    if (fragment.getExistingLoan()?.id != null) {
+                    if (fragment.existingLoan?.id != null) {
                         // Updating an application sends only the changed fields, while creating
                         // one in the next call sends the whole form; both clear the staff id and
                         // sms flag.
-                        fragment.loanViewModel?.updateLoanApplication(fragment.getExistingLoan()?.id!!, loanForm.copy(staffId = null, sendSms = null))?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
+                        fragment.loanViewModel?.updateLoanApplication(fragment.existingLoan?.id!!, loanForm.copy(staffId = null, sendSms = null))?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
                     } else
                         fragment.loanViewModel?.createLoanApplication(fragment.loanForm.copy(staffId = null, sendSms = null))?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
-                } else if (fragment.getExistingLoan()?.id != null) {
+                } else if (fragment.existingLoan?.id != null) {
                     // Admin and employer updates keep the staff id and sms flag of the diffed
                     // form.
-                    fragment.loanViewModel?.updateLoanApplication(fragment.getExistingLoan()?.id!!, loanForm)?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
+                    fragment.loanViewModel?.updateLoanApplication(fragment.existingLoan?.id!!, loanForm)?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
                 } else {
                     // A new loan is sent as the full form with no diff, carrying the sms checkbox
                     // state.
@@ -100,9 +100,9 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
 
                     // The rate is shown as its raw value with a percent sign appended, and the
                     // amount is the first element of the pair from getAmountText.
-                    LoanCalculationPreviewBottomSheet.factory.newInstance(
-                        title = fragment.getString(R.string.calculation_preview),
-                        msg = fragment.getString(R.string.loan_calculation_preview_msg,
+                    LoanCalculationPreviewBottomSheet.newInstance(
+                        fragment.getString(R.string.calculation_preview),
+                        fragment.getString(R.string.loan_calculation_preview_msg,
                             AmountFormatter.getAmountText(fragment.requireContext(), fragment.loanForm.principal).first,
                             "${fragment.loanForm.interestRate}%",
                             fragment.loanForm.interestType?.let {
@@ -110,7 +110,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                                     it,
                                     fragment.requireContext()
                                 )
-                            }), type = LoanCalculationPreviewBottomSheet.CalculationType.CREATE_LOAN
+                            }), LoanCalculationPreviewBottomSheet.CalculationType.CREATE_LOAN
                     )
                         .apply {
                             callback = LoanPreviewRetryListener(fragment)

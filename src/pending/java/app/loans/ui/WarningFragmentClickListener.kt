@@ -21,7 +21,7 @@ class WarningFragmentClickListener(
                 fragment.startActivity(
                     LoanAutomationActivity.createIntent(
                         context = fragment.requireContext(),
-                        employee = fragment.employeeLazy.value,
+                        employee = fragment.employee,
                         viewType = ViewType.SINGLE_STAFF,
                     ),
                 )

@@ -15,8 +15,8 @@ public final class CycleViewHolder extends RecyclerView.ViewHolder {
     public final SalaryCycleItemBinding binding;
 
     public CycleViewHolder(SalaryCycleAdapter salaryCycleAdapter, SalaryCycleItemBinding salaryCycleItemBinding) {
-        Intrinsics.checkNotNullParameter(salaryCycleItemBinding, "binding");
         super(salaryCycleItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(salaryCycleItemBinding, "binding");
         this.binding = salaryCycleItemBinding;
         // The listener is attached once at creation, so rebinding a recycled holder never adds
         // another.

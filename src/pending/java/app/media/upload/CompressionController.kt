@@ -3,6 +3,7 @@ package app.media.upload
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import app.analytics4.AppPrefsCache
 import app.attachment.upload.LocalVideo
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.common_config.model.FormVideosLimit
@@ -16,7 +17,7 @@ class CompressionController(private val videoCompressor: CompressionWrapper, pri
     /**
      * Loaded once, on first access, and reused for every later video handled by this controller.
      */
-    private val config: FormVideosLimit by lazy { getFormVideosLimit() }
+    private val config: FormVideosLimit by lazy { AppPrefsCache.getGeoLocationFormVideosConfig(context) }
     private lateinit var listener: CompressionListener
     /**
      * Both lateinit fields are set only by startVideoProcessing, so cancelCompression must not run
@@ -31,7 +32,7 @@ class CompressionController(private val videoCompressor: CompressionWrapper, pri
             listener.onProgress(currentVideo)
 
             // Reports the error but still goes on with processing
-            if (!MediaFileHelper.isMp4Video(currentVideo.videoUri, context)) {
+            if (!with(MediaFileHelper) { currentVideo.videoUri.isMp4Video(context) }) {
                 listener.onError(currentVideo, CompressionError.MINE_TYPE_ERROR)
             }
             val retriever = MediaMetadataRetriever()
@@ -48,7 +49,7 @@ class CompressionController(private val videoCompressor: CompressionWrapper, pri
                 // microseconds, so the thumbnail is the frame nearest 1 ms.
                 currentVideo = currentVideo.copy(
                     thumbnail = MediaFileHelper.getUriFromBitmap(context, thumbnail),
-                    loading = true,
+                    isLoading = true,
                     videoDuration = (videoDuration / 1000).toInt()
                 )
                 listener.onProgress(currentVideo)
@@ -72,7 +73,7 @@ class CompressionController(private val videoCompressor: CompressionWrapper, pri
 
                 // Check if compression is required
                 if (!MediaFileHelper.isCompressionRequired(context, currentVideo.videoUri)) {
-                    listener.onCompleted(currentVideo.copy(loading = false))
+                    listener.onCompleted(currentVideo.copy(isLoading = false))
                     return@withContext
                 }
 
@@ -101,7 +102,7 @@ class CompressionController(private val videoCompressor: CompressionWrapper, pri
     }
 
     override suspend fun onCompleted(uri: Uri) {
-        listener.onCompleted(currentVideo.copy(videoUri = uri, loading = false))
+        listener.onCompleted(currentVideo.copy(videoUri = uri, isLoading = false))
     }
 
     override suspend fun onCanceled() {

@@ -6,14 +6,15 @@ import app.util.executeSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r7.c_2
-import r7.e_2
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
 import java.io.IOException
 
 class FfmpegVideoCompressor(
     val context: Context
 ) {
-    private var session: e_2? = null
+    private var session: FFmpegSession? = null
 
     suspend fun cancelCompression(eventHandler: CompressionEventHandler) {
         // Does nothing without a session. Clearing it afterwards means a repeated call reports no
@@ -28,7 +29,7 @@ class FfmpegVideoCompressor(
     @Throws(IOException::class)
     suspend fun compressVideo(videoUri: Uri, eventHandler: CompressionEventHandler) {
         executeSafely {
-            Config.enableAutocompleteHints(false)
+            FFmpegKitConfig.enableAutocompleteHints(false)
         }
 
         eventHandler.onStart()
@@ -39,7 +40,7 @@ class FfmpegVideoCompressor(
             " -vcodec libx264 -crf 35 -preset ultrafast -acodec aac -b:a 32k ${quoteArgument(outputFile.absolutePath)}"
         // Each call replaces the stored session, so only the latest run can be cancelled. The
         // result is delivered on the main thread.
-        session = c_2.executeAsync(command) { completedSession ->
+        session = FFmpegKit.executeAsync(command) { completedSession ->
             CoroutineScope(Dispatchers.Main).launch {
                 CompressionResultTask(eventHandler, completedSession, this@FfmpegVideoCompressor, outputFile).run()
             }

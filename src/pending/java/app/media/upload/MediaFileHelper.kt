@@ -151,13 +151,17 @@ object MediaFileHelper {
         // thumbnailKey uses the prefix + name + ".jpg" form that mapToAttachment strips again. For
         // example, "clip.mp4" gives fileName "clip" and thumbnailKey
         // "VIDEO_THUMBNAIL_PREFIX_clip.jpg".
+        // The thumbnail and duration are filled in by CompressionController, which also clears
+        // isLoading once the video is ready.
         return LocalVideo(
-            uri = this,
-            isVisible = true,
+            videoUri = this,
+            thumbnail = null,
+            isLoading = true,
             uploadMode = uploadMode,
             fileName = videoName,
             uploadedAt = uploadedAt,
-            thumbnailKey = "VIDEO_THUMBNAIL_PREFIX_${
+            videoDuration = 0,
+            thumbNailFileName = "VIDEO_THUMBNAIL_PREFIX_${
                 FileUtils.getFileName(
                     context.contentResolver,
                     this

@@ -106,7 +106,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 // type.
                 Intrinsics.checkNotNull(salaryType);
                 // The tracked amount is always 0.0 here, whatever has been entered.
-                OnlinePaymentHelper.INSTANCE.trackClickedTransferOnline(onlinePaymentActivity, id, salaryType.toString(), Double.valueOf(0.0d), this.activity.getSource(), false);
+                OnlinePaymentHelper.instance.trackClickedTransferOnline(onlinePaymentActivity, id, salaryType.toString(), Double.valueOf(0.0d), this.activity.getSource(), false);
                 return;
             case 4:
                 OnlinePaymentActivityCompanion companion5 = OnlinePaymentActivity.Companion;

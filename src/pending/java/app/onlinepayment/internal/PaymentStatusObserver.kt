@@ -228,7 +228,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                         // For a bank account the tracked value is the IFSC, not the account
                         // number.
-                        OnlinePaymentHelper.trackSavedAccountDetails(
+                        OnlinePaymentHelper.instance.trackSavedAccountDetails(
                             activity = activity,
                             employeeId = activity.employee.id,
                             from = activity.trackingSource,
@@ -286,7 +286,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                                 // logs a failed verification.
                                 activity.bankAccountValid = false
 
-                                OnlinePaymentHelper.trackSavedAccountDetails(
+                                OnlinePaymentHelper.instance.trackSavedAccountDetails(
                                     activity = activity,
                                     employeeId = activity.employee.id,
                                     from = activity.trackingSource,
@@ -331,7 +331,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                         // Tracked on every successful response, whether or not the payment screen
                         // was opened.
-                        OnlinePaymentHelper.trackSavedAccountDetails(
+                        OnlinePaymentHelper.instance.trackSavedAccountDetails(
                             activity = activity,
                             employeeId = activity.employee.id,
                             from = activity.trackingSource,

@@ -21,7 +21,7 @@ class ActionClickListener(private val fragment: OrdersFragment, private val acti
 
             // The chosen filters come back through the fragment's resultLauncher.
             1 -> fragment.resultLauncher.launch(
-                OrdersPreFilterActivity.createIntent(
+                OrdersPreFilterActivity.Companion.createIntent(
                     fragment.requireContext(),
                     null,
                     isNewFilterEnabled = true

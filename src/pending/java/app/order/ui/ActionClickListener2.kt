@@ -26,7 +26,7 @@ class ActionClickListener2(
             }
 
             1 -> {
-                CategorySelectionDialog.newInstance(
+                CategoryPickerDialogFactory(null).newInstance(
                     owner.filterOptions.categories?.toLongArray()
                 ).apply {
                     setCallback(CategorySelectionListener(owner))
@@ -34,7 +34,7 @@ class ActionClickListener2(
             }
 
             2 -> {
-                LanguageSelectionFragment.newInstance(
+                LanguageSelectionFragment.Companion.newInstance(
                     owner.categoryNames.value as ArrayList<out String>,
                     owner.selectedIndex,
                     owner.getString(R.string.is_active_question_mark)

@@ -41,7 +41,7 @@ class ActionClickListener3(
                 fragment.openCustomFieldSelection()
             }
 
-            else -> StaffCategorySelectFragment.newInstance(fragment.selectedCategory?.id ?: fragment.skuResponse?.category?.id).apply {
+            else -> CategorySelectionFragmentFactory(null).newInstance(fragment.selectedCategory?.id ?: fragment.skuResponse?.category?.id).apply {
                     setCallback(CategoryActionListener(fragment))
                 }.show(
                     fragment.childFragmentManager,

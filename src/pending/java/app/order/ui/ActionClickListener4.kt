@@ -20,8 +20,8 @@ class ActionClickListener4(val fragment: OrderFormFragment, val type: Int) : Vie
         when(type)
         { 0 -> {
             ItemPickerFragment.Companion.newInstance(
-                title = fragment.getString(R.string.punch_in_by),
-                sourceList = fragment.employer
+                fragment.getString(R.string.punch_in_by),
+                fragment.employer
             ).apply {
                 setCallback(ItemSelectionListener(fragment))
             }.show(fragment.childFragmentManager, "PunchedInBySelectionBottomSheet")
@@ -46,7 +46,7 @@ class ActionClickListener4(val fragment: OrderFormFragment, val type: Int) : Vie
                     fragment.binding.root,
                     SnackbarType.ERROR,
                     fragment.getString(R.string.create_order_sku_error),
-                    isDismissible = true
+                    showCloseButton = true
                 ).show()
                 return
             }

@@ -31,7 +31,7 @@ class CategoryDeleteCollector(private val fragment: CategoryDetailFragment, priv
             }
             is ErrorResponseWrapper -> {
                 fragment.customProgressBar.hideProgressBar()
-                SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, getErrorMessage(fragment.requireContext(), value.cause), isDismissible = true).show()
+                SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, getErrorMessage(fragment.requireContext(), value.cause), showCloseButton = true).show()
                 scope.cancel()
             }
         }

@@ -11,7 +11,7 @@ suspend fun CategoryFormFragment.createCategory() {
         )
     ).collect(
         collector = CreateCollector(
-            fragment = this
+            this
         )
     )
 }

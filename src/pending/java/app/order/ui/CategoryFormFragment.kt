@@ -101,7 +101,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
             is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = getErrorMessage(response, requireContext())
-                SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showClose = true).show()
+                SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showCloseButton = true).show()
             }
         }
     }
@@ -120,7 +120,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
             is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = getErrorMessage(response, requireContext())
-                SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showClose = true).show()
+                SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showCloseButton = true).show()
             }
         }
     }

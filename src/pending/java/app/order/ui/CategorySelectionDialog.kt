@@ -61,7 +61,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         ViewUtils.hide(binding.staffList)
         ViewUtils.hide(binding.emptyView.root)
         errorView.message.text = getErrorObject(requireContext(), error).message
-        errorView.retryButton.setOnClickListener { fetchCategories(null) }
+        errorView.btnRetry.setOnClickListener { fetchCategories(null) }
     }
 
     private fun handleLoading() {

@@ -10,19 +10,19 @@ private suspend fun CreateOrderFormFragment.CreateOrderJob(
     // description is sent as null.
     viewModel.createOrder(
         createOrderRequestDto = CreateOrderRequestDto(
-            customerId = selectedCustomer?.id!!,
-            customerPhoneNumber = selectedCustomer?.contactNumber,
-            address = selectedCustomer?.address,
-            description = binding.etDescription.text?.takeIf { !it.isBlank() }?.toString(),
-            resolutionId = resolutionId,
-            orderItems = viewModel.skuItemList.map {
+            selectedCustomer?.id!!,
+            selectedCustomer?.contactNumber,
+            selectedCustomer?.address,
+            binding.etDescription.text?.takeIf { !it.isBlank() }?.toString(),
+            resolutionId,
+            viewModel.skuItemList.map {
                 CreateOrderRequestDto.OrderItem(
                     it.skuId!!,
-                    quantity = it.quantity!!,
-                    discountRate = it.discountRate
+                    it.quantity!!,
+                    it.discountRate
                 )
             },
-            customFields = customFields.takeIf { it.isNotEmpty() }?.map {
+            customFields.takeIf { it.isNotEmpty() }?.map {
                 TaskDetailResponseDto.Task.CustomField(it.id, it.value, it.attachments)
             }
         )

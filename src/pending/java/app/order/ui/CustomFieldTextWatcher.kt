@@ -3,7 +3,7 @@ package app.order.ui
 import android.text.Editable
 import android.text.TextWatcher
 import app.ui.binding.CustomerDetailsFormBinding
-import app.util.ValidationUtils
+import app.analytics4.SessionUtils
 
 class CustomFieldTextWatcher(
     private val owner: OrderFormFragment,
@@ -14,7 +14,7 @@ class CustomFieldTextWatcher(
         // stored.
         owner.selectedCustomer?.contactNumber =
             s?.takeIf { !it.isBlank() }?.toString()
-        if (ValidationUtils.isNumberValid(
+        if (SessionUtils.isNumberValid(
                 binding.contactNumberLayout,
                 s.toString(),
                 owner.requireContext()

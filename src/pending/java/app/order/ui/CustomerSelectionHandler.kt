@@ -11,7 +11,7 @@ class CustomerSelectionHandler(private val fragment: OrderFormFragment) : Custom
     override fun onAddCustomerClick(name: String?) {
         with(fragment) {
             contactPickerLauncher.launch(
-                GeoLocationAddCustomerActivity.createIntent(
+                GeoLocationAddCustomerActivity.companion.createIntent(
                     requireContext(),
                     null,
                     employer?.id,

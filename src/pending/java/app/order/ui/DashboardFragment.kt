@@ -18,25 +18,25 @@ import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
-import com.pelvonor.pagarbook.geolocation.view.common.getAsText
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
+import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.google.gson.Gson
 import app.common.DashboardOrderOverviewResponseDto
 import app.common.DashboardSummaryResponseDto
-import app.dashboard.model.TopEntriesResponse
-import app.errors.getDisplayMessage
-import app.format.NumberUtils
+import app.customer.CustomerOverviewResponse
 import app.analytics4.orHyphen
-import app.format.toFormattedCurrencyString
+import app.analytics4.FormatValidationUtils
 import app.geolocation.ui.DateRangeResolver
 import app.geolocation.ui.getAsText
-import app.network.Error
-import app.network.Loading
-import app.network.Success
+import app.network3.ErrorResponseWrapper as Error
+import app.network3.DefaultResponseWrapper as Loading
+import app.network3.PlainResponseWrapper as Success
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import app.ui.dropdown.DropDownActionBottomSheetFragment
-import app.ui.snackbar.CustomSnackbar
+import ui2.SnackBarController
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
@@ -125,9 +125,9 @@ class DashboardFragment : InjectedDashboardFragment() {
      * overview chart as it was.
      */
     private val staffListObserver by lazy {
-        Observer<ResponseWrapper<List<HomeStaff?>>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             if (response is Success) {
-                selectedStaff = response.data?.toMutableList()
+                selectedStaff = (response.data as List<HomeStaff?>?)?.toMutableList()
                 showOrderOverviewFilters()
             }
         }
@@ -152,19 +152,19 @@ class DashboardFragment : InjectedDashboardFragment() {
         // Each collector runs in the view lifecycle scope. They are cancelled when the view is
         // destroyed, so handlers never touch a stale binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.getDashboardSummaryResponse.collect { handleSummaryResponse(it) }
+            dashboardViewModel.getDashboardSummaryResponse.collect { handleSummaryResponse(it as ResponseWrapper<DashboardSummaryResponseDto>) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.getDashboardOrderOverviewResponse.collect { handleOrderOverviewChartResponse(it) }
+            dashboardViewModel.getDashboardOrderOverviewResponse.collect { handleOrderOverviewChartResponse(it as ResponseWrapper<DashboardOrderOverviewResponseDto>) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.getTopProductsResponse.collect { handleTopProductResponse(it) }
+            dashboardViewModel.getTopProductsResponse.collect { handleTopProductResponse(it as ResponseWrapper<CustomerOverviewResponse>) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.getTopCustomersResponse.collect { handleTopCustomerResponseResponse(it) }
+            dashboardViewModel.getTopCustomersResponse.collect { handleTopCustomerResponseResponse(it as ResponseWrapper<CustomerOverviewResponse>) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.getTopPerformersResponse.collect { handleTopPerformerResponse(it) }
+            dashboardViewModel.getTopPerformersResponse.collect { handleTopPerformerResponse(it as ResponseWrapper<CustomerOverviewResponse>) }
         }
 
         // Must be registered before any staff request so the response is not missed. Tying it to
@@ -186,10 +186,10 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Success -> {
                 binding.viewOrderOverviewChart.barChartVertical.show()
                 binding.viewOrderOverviewChart.progressBar.hide()
-                // A null key becomes an empty label and a null value goes through
-                // NumberUtils.orDefault, so every entry still yields one bar.
+                // A null key becomes an empty label and a null value becomes 0, so
+                // every entry still yields one bar.
                 val chartData = response.data?.entries?.map {
-                    BarChartData(it.key ?: "", NumberUtils.orDefault(it.value))
+                    BarChartData(it.key ?: "", it.value ?: 0f)
                 } ?: emptyList()
                 // The marker gets the workflows list in the same order as the entries, so bar
                 // index i matches workflows[i]. The date config is passed as a lambda so the
@@ -218,11 +218,11 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Error -> {
                 binding.viewOrderOverviewChart.barChartVertical.show()
                 binding.viewOrderOverviewChart.progressBar.hide()
-                CustomSnackbar.make(
+                SnackBarController.make(
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true
+                    showCloseButton = true
                 ).show()
                 // An error redraws the chart with no data rather than leaving the previous bars in
                 // place.
@@ -275,17 +275,17 @@ class DashboardFragment : InjectedDashboardFragment() {
                     titleText.text = getString(R.string.order_value)
                     valuesLayout.setText(
                         getString(R.string.today),
-                        dailyValue.orDefault().toFormattedCurrencyString(requireContext()),
+                        FormatValidationUtils.toFormattedCurrencyString(dailyValue.orDefault(), requireContext()),
                         getString(R.string.this_month),
-                        monthlyValue.orDefault().toFormattedCurrencyString(requireContext())
+                        FormatValidationUtils.toFormattedCurrencyString(monthlyValue.orDefault(), requireContext())
                     )
                 }
                 binding.viewPendingPayments.apply {
                     // INVISIBLE rather than GONE keeps the card's layout space and alignment.
                     iconView.visibility = View.INVISIBLE
                     subtitleText.visibility = View.INVISIBLE
-                    amountText.text =
-                        totalPendingPayment.orDefault().toFormattedCurrencyString(requireContext())
+                    tvAmount.text =
+                        FormatValidationUtils.toFormattedCurrencyString(totalPendingPayment.orDefault(), requireContext())
                     // The action appears only for a strictly positive balance; zero or a missing
                     // value hides it.
                     actionButton.visibility =
@@ -395,14 +395,14 @@ class DashboardFragment : InjectedDashboardFragment() {
                 binding.contentLayout.hide()
                 binding.progressBar.hide()
                 binding.layoutError.root.show()
-                binding.layoutError.errorText.text = response.getDisplayMessage(requireContext())
+                binding.layoutError.errorText.text = response.getErrorMessage(requireContext())
                 // Retry reloads every section, not just the summary.
                 binding.layoutError.retryButton.setOnClickListener { fetchDashboardData() }
             }
         }
     }
 
-    fun handleTopCustomerResponseResponse(response: ResponseWrapper<TopEntriesResponse>) {
+    fun handleTopCustomerResponseResponse(response: ResponseWrapper<CustomerOverviewResponse>) {
         when (response) {
             is Loading -> {
                 binding.viewMostValuableCustomer.barChartHorizontal.hide()
@@ -441,11 +441,11 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Error -> {
                 binding.viewMostValuableCustomer.barChartHorizontal.show()
                 binding.viewMostValuableCustomer.progressBar.hide()
-                CustomSnackbar.make(
+                SnackBarController.make(
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true
+                    showCloseButton = true
                 ).show()
                 HorizontalBarChartHelper(
                     requireContext(), binding.viewMostValuableCustomer.barChartHorizontal
@@ -454,7 +454,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         }
     }
 
-    fun handleTopPerformerResponse(response: ResponseWrapper<TopEntriesResponse>) {
+    fun handleTopPerformerResponse(response: ResponseWrapper<CustomerOverviewResponse>) {
         when (response) {
             is Loading -> {
                 binding.viewTopPerformer.barChartHorizontal.hide()
@@ -489,11 +489,11 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Error -> {
                 binding.viewTopPerformer.barChartHorizontal.show()
                 binding.viewTopPerformer.progressBar.hide()
-                CustomSnackbar.make(
+                SnackBarController.make(
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true
+                    showCloseButton = true
                 ).show()
                 HorizontalBarChartHelper(
                     requireContext(), binding.viewTopPerformer.barChartHorizontal
@@ -502,7 +502,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         }
     }
 
-    fun handleTopProductResponse(response: ResponseWrapper<TopEntriesResponse>) {
+    fun handleTopProductResponse(response: ResponseWrapper<CustomerOverviewResponse>) {
         when (response) {
             is Loading -> {
                 binding.viewTopSelling.barChartHorizontal.hide()
@@ -537,11 +537,11 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Error -> {
                 binding.viewTopSelling.barChartHorizontal.show()
                 binding.viewTopSelling.progressBar.hide()
-                CustomSnackbar.make(
+                SnackBarController.make(
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true
+                    showCloseButton = true
                 ).show()
                 HorizontalBarChartHelper(
                     requireContext(), binding.viewTopSelling.barChartHorizontal
@@ -579,9 +579,9 @@ class DashboardFragment : InjectedDashboardFragment() {
     private fun fetchOrderOverview() {
         // Labels are updated before the request so they show the new selection while the chart is
         // still loading.
-        binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.getAsText(
-            requireContext()
-        )
+        binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { DateConfigTypeUtilKt.getAsText(
+            it, requireContext()
+        ) }
         binding.viewOrderOverviewChart.filterTypeText.text = if (allStaffSelected) getString(
             R.string.all_staff
         )
@@ -620,9 +620,9 @@ class DashboardFragment : InjectedDashboardFragment() {
         if (selectedStaff.isNullOrEmpty()) {
             binding.viewOrderOverviewChart.progressBar.hide()
             binding.viewOrderOverviewChart.barChartVertical.show()
-            binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.getAsText(
-                requireContext()
-            )
+            binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { DateConfigTypeUtilKt.getAsText(
+                it, requireContext()
+            ) }
             binding.viewOrderOverviewChart.filterTypeText.text = if (allStaffSelected) getString(
                 R.string.all_staff
             )
@@ -637,9 +637,9 @@ class DashboardFragment : InjectedDashboardFragment() {
     }
 
     private fun fetchTopCustomers() {
-        binding.viewMostValuableCustomer.filterDateText.text = topCustomersDateConfig?.getAsText(
-            requireContext()
-        )
+        binding.viewMostValuableCustomer.filterDateText.text = topCustomersDateConfig?.let { DateConfigTypeUtilKt.getAsText(
+            it, requireContext()
+        ) }
         binding.viewMostValuableCustomer.filterTypeText.text = topCustomersCalculateBy.getAsText(
             requireContext()
         )
@@ -655,9 +655,9 @@ class DashboardFragment : InjectedDashboardFragment() {
     }
 
     private fun fetchTopPerformers() {
-        binding.viewTopPerformer.filterDateText.text = topPerformersDateConfig?.getAsText(
-            requireContext()
-        )
+        binding.viewTopPerformer.filterDateText.text = topPerformersDateConfig?.let { DateConfigTypeUtilKt.getAsText(
+            it, requireContext()
+        ) }
         binding.viewTopPerformer.filterTypeText.text = topPerformersCalculateBy.getAsText(
             requireContext()
         )
@@ -673,9 +673,9 @@ class DashboardFragment : InjectedDashboardFragment() {
     }
 
     private fun fetchTopProducts() {
-        binding.viewTopSelling.filterDateText.text = topProductsDateConfig?.getAsText(
-            requireContext()
-        )
+        binding.viewTopSelling.filterDateText.text = topProductsDateConfig?.let { DateConfigTypeUtilKt.getAsText(
+            it, requireContext()
+        ) }
         binding.viewTopSelling.filterTypeText.text = topProductsCalculateBy.getAsText(
             requireContext()
         )
@@ -719,24 +719,23 @@ class DashboardFragment : InjectedDashboardFragment() {
     ) {
         // The current choice is passed as the preselection. The bounds come from defaultDateRange:
         // no earliest date, and today as the latest.
-        val sheet = DateConfigSelectionBottomSheet.newInstance(
+        val sheet = DateConfigSelectionBottomSheetFactory().newInstance(
             caller,
             type,
             dateRange,
             defaultDateRange.startDate,
             defaultDateRange.endDate
         )
-        sheet.setCallback(object : DateConfigSelectionBottomSheet.Callback {
-            override fun onResult(
+        sheet.callback = object : DateRangeSelectionListener {
+            override fun onSelection(
                 selectedType: DateConfigSelectionBottomSheet.ConfigType?,
-                selectedRange: DateUtil.DateRange?,
-                callingFrom: String?
+                selectedRange: DateUtil.DateRange?
             ) {
-                // callingFrom is passed through unchanged. Each caller here ignores it and keeps
+                // The caller tag is passed through unchanged. Each caller here ignores it and keeps
                 // its own state in its lambda.
-                listener(selectedType, selectedRange, callingFrom)
+                listener(selectedType, selectedRange, caller)
             }
-        })
+        }
         sheet.show(childFragmentManager, "DateConfigSelectionBottomSheet")
 
     }

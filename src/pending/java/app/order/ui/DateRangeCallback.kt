@@ -9,6 +9,6 @@ class DateRangeCallback(private val target: OrdersFragment3) : RangeContinueList
         target.binding.dateText.text = target.dateRange.getAsText()
         // A new range makes already loaded pages stale, so pagination restarts from the first
         // page.
-        target.loadOrders(shouldResetPagination = true)
+        target.loadOrders(resetList = true)
     }
 }

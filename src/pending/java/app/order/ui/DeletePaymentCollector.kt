@@ -39,10 +39,10 @@ class DeletePaymentCollector(
                 fragment.loader.hideProgressBar()
                 SnackBarController
                     .make(
-                        anchorView = fragment.binding.root,
+                        view = fragment.binding.root,
                         type = SnackbarType.ERROR,
-                        message = getErrorMessage(fragment.requireContext(), value.cause),
-                        isDismissible = true,
+                        title = getErrorMessage(fragment.requireContext(), value.cause),
+                        showCloseButton = true,
                     ).show()
                 scope.cancel()
             }

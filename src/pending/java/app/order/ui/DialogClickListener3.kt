@@ -22,7 +22,7 @@ class DialogClickListener3(val dialog: CustomFieldsDialogFragment, val mode: Int
                             R.string.max_custom_field_limit_assign_task,
                             dialog.rowTypes.value.toString()
                         ),
-                        showClose = true
+                        showCloseButton = true
                     ).show()
                 } else {
                     // With no callback set, the selection is dropped but the dialog still closes.

@@ -14,7 +14,7 @@ class FilterSelectionClickListener(
     override fun onClick(view: View) {
         when(position) {
             0 -> {
-                SkuSelectionDialog.newInstance(
+                SelectedIdsFragmentFactory(null).newInstance(
                     fragment.filterOptions.skus?.toLongArray()
                 ).apply {
                     callback = SkuSelectionListener(fragment)
@@ -35,14 +35,14 @@ class FilterSelectionClickListener(
                     )
             }
             3 -> {
-                CategorySelectionDialog.newInstance(
+                CategoryPickerDialogFactory(null).newInstance(
                     fragment.filterOptions.categories?.toLongArray()
                 ).apply {
                     callback = CategorySelectionListener2(fragment)
                 }.show(fragment.childFragmentManager, "CategoryMultipleSelectionBottomSheet")
             }
             4 -> {
-                StaffPickerDialog
+                StaffPickerDialog.Companion
                     .newInstance(
                         selectedAdminId = fragment.filterOptions.createdByAdmins?.toLongArray(),
                         selectedStaffId = fragment.filterOptions.createdByStaffs?.toLongArray(),
@@ -52,7 +52,7 @@ class FilterSelectionClickListener(
                     }.show(fragment.childFragmentManager, "AdminAndStaffSelectionBottomSheet")
             }
             5 -> {
-                StaffPickerDialog
+                StaffPickerDialog.Companion
                     .newInstance(
                         selectedAdminId = fragment.filterOptions.assignToAdmins?.toLongArray(),
                         selectedStaffId = fragment.filterOptions.assignToStaffs?.toLongArray(),

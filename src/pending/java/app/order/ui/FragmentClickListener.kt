@@ -15,10 +15,11 @@ class FragmentClickListener(
             // The edit action (type 4) runs through the subscription check.
             1 -> fragment.subscriptionHelper.getOrderSubscriptionBoundAction(
                 fragment.binding.root,
-                action = FragmentActionLambda(
+                action = {
+                    FragmentActionLambda(
                     fragment = fragment,
                     type = 4,
-                )
+                ).invoke() }
             )
             else -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }

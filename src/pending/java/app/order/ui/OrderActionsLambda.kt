@@ -19,7 +19,7 @@ class OrderActionsLambda(
                 // High Level: Launch order pre-filter activity.
                 // Low Level: Starts OrdersPreFilterActivity for result.
                 fragment.resultLauncher.launch(
-                    OrdersPreFilterActivity.createIntent(
+                    OrdersPreFilterActivity.Companion.createIntent(
                         fragment.requireContext(),
                         null,
                         true,
@@ -60,7 +60,7 @@ class OrderActionsLambda(
 
             else -> {
                 // High Level: Launch AddEditOrderActivity.
-                fragment.resultLauncher.launch(AddEditOrderActivity.createIntent(fragment.requireContext()))
+                fragment.resultLauncher.launch(AddEditOrderActivity.Companion.createIntent(fragment.requireContext()))
                 return Unit
             }
         }

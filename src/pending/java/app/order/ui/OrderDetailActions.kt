@@ -21,7 +21,7 @@ class OrderDetailActions(private val action: Int, private val fragment: OrderDet
                         binding.root
                     ) {
                         activityResultLauncher.launch(
-                            AddEditOrderActivity.createIntent(
+                            AddEditOrderActivity.Companion.createIntent(
                                 requireContext(),
                                 orderId
                             )
@@ -30,7 +30,7 @@ class OrderDetailActions(private val action: Int, private val fragment: OrderDet
                 }
                 1 -> {
                     activityResultLauncher.launch(
-                        AddEditOrderActivity.createIntent(
+                        AddEditOrderActivity.Companion.createIntent(
                             requireContext(),
                             orderId
                         )
@@ -41,7 +41,7 @@ class OrderDetailActions(private val action: Int, private val fragment: OrderDet
                 2 -> return arguments?.getLong("ORDER_ID")!!
                 3 -> {
                     activityResultLauncher.launch(
-                        AddEditOrderActivity.createIntent(
+                        AddEditOrderActivity.Companion.createIntent(
                             requireContext(),
                             orderId
                         )

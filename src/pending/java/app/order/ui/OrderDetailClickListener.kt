@@ -29,7 +29,7 @@ class OrderDetailClickListener(
                         view = binding.root,
                         action = {
                             activityResultLauncher.launch(
-                                AddEditOrderActivity.createIntent(
+                                AddEditOrderActivity.Companion.createIntent(
                                     requireContext(),
                                     orderId
                                 )
@@ -95,7 +95,7 @@ class OrderDetailClickListener(
 
             else -> {
                 // Throws NullPointerException when the order or its id is null.
-                OrderTrailFragment.newInstance(fragment.order?.order?.id!!)
+                OrderStatusFragmentFactory(null).newInstance(fragment.order?.order?.id!!)
                     .show(fragment.childFragmentManager, "StatusLogBottomSheet")
             }
         }

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import android.widget.Toast
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.os.Bundle
@@ -31,7 +32,7 @@ import app.ui.items.ExpandableHeaderItem
 import app.ui.items.HorizontalTextModel
 import app.ui.items.SingleTextItem
 import app.ui.items.TwoTextRowItem
-import app.ui.items.space
+import app.ui.items.addSpace
 import app.ui.util.SnackbarType
 import app.ui.util.formatAsAmount
 import app.ui.util.hide
@@ -97,10 +98,10 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                 }
 
                 RESULT_CANCELED -> {
-                    AppToast.makeText(
+                    Toast.makeText(
                         requireContext(),
                         getString(R.string.reports_perrmission_message),
-                        AppToast.LENGTH_SHORT
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             }
@@ -137,10 +138,10 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         this,
         { downloadReceipt() },
         {
-            AppToast.makeText(
+            Toast.makeText(
                 requireContext(),
                 getString(R.string.reports_perrmission_message),
-                AppToast.LENGTH_SHORT
+                Toast.LENGTH_SHORT
             ).show()
         }
     )
@@ -209,10 +210,10 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                 // screen shows the update.
                                 if (result.data?.status?.name?.lowercase() == Status.CANCELLED.name.lowercase()) {
 
-                                    AppToast.makeText(
+                                    Toast.makeText(
                                         requireActivity(),
                                         getString((R.string.label_order_status_updated_successfully)),
-                                        AppToast.LENGTH_SHORT
+                                        Toast.LENGTH_SHORT
                                     ).show()
 
                                     findNavController().navigateUp()
@@ -341,14 +342,14 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
             order?.order?.status?.let {
                 it.setUpStatusView(requireContext(), this.llStatus)
             }
-            changeStatusButton.setOnClickListener {
+            btnChangeStatus.setOnClickListener {
                 // possibleNextStatuses is read when the button is clicked, so it reflects the
                 // order loaded at that moment.
                 OrderUpdateStatusBottomSheet.newInstance(order?.possibleNextStatuses, orderId)
                     .show(childFragmentManager, "AddEditCategoryFragment")
             }
 
-            statusLogLayout.setOnClickListener {
+            rlViewStatusLog.setOnClickListener {
                 findNavController().navigate(
                     OrderDetailFragmentDirections.actionOrderDetailFragmentToOrderStatusLogFragment(
                         OrderStatusLogItem(order?.orderStatusLogs)
@@ -373,7 +374,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         } else {
             binding.rvItems.show()
             if (!orderViewModel.skuItemList.isEmpty()) {
-                itemsAdapter.add(space(16f))
+                itemsAdapter.addSpace(16f)
 
                 itemsAdapter.add(
                     app.ui.items.SingleTextItem(
@@ -384,7 +385,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                     )
                 )
 
-                itemsAdapter.add(space(8f))
+                itemsAdapter.addSpace(8f)
 
                 orderViewModel.skuItemList.forEachIndexed { index, data ->
                     itemsAdapter.add(
@@ -426,13 +427,13 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                             )
                         }
                     )
-                    itemsAdapter.add(space(12f))
+                    itemsAdapter.addSpace(12f)
                 }
             }
 
             order?.payments?.let { payments ->
                 if (payments.isNotEmpty()) {
-                    itemsAdapter.add(space(16f))
+                    itemsAdapter.addSpace(16f)
 
                     // Header with the amount still to be paid
                     itemsAdapter.add(
@@ -462,7 +463,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                         )
                     )
 
-                    itemsAdapter.add(space(8f))
+                    itemsAdapter.addSpace(8f)
 
                     payments.forEachIndexed { index, payment ->
                         itemsAdapter.add(
@@ -509,7 +510,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                             }
                         )
 
-                        itemsAdapter.add(space(12f))
+                        itemsAdapter.addSpace(12f)
                     }
                 }
             }

@@ -94,7 +94,7 @@ class OrderFilterClickListener(
                     // 8, 10 and 11 open the pre-filter screen with different flags. All three
                     // return their result through activityResultLauncher.
                     activityResultLauncher.launch(
-                        OrdersPreFilterActivity.createIntent(
+                        OrdersPreFilterActivity.Companion.createIntent(
                             requireContext(),
                             hasOpenOrders = true
                         )
@@ -108,7 +108,7 @@ class OrderFilterClickListener(
 
                 10 -> with(fragment) {
                     activityResultLauncher.launch(
-                        OrdersPreFilterActivity.createIntent(
+                        OrdersPreFilterActivity.Companion.createIntent(
                             requireContext(),
                             hasReceivable = false
                         )
@@ -117,7 +117,7 @@ class OrderFilterClickListener(
 
                 11 -> with(fragment) {
                     activityResultLauncher.launch(
-                        OrdersPreFilterActivity.createIntent(
+                        OrdersPreFilterActivity.Companion.createIntent(
                             requireContext(),
                             hasReceivable = true
                         )

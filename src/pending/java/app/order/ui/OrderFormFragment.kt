@@ -58,7 +58,7 @@ import selection.StaffUI
 import sku.SkuItem
 import app.order.catalog.SkuAddItem
 import app.report.model.StaffWithNameIdCompanyStaffId
-import ui.CustomSnackbar
+import ui2.SnackBarController
 import ui.LoadingButtonState
 import app.analytics4.LocationEnabler
 import app.analytics4.SessionUtils
@@ -175,7 +175,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
                             binding.apply {
                                 progressBar.hide()
                                 layoutError.root.hide()
-                                clContent.show()
+                                contentLayout.show()
                                 clBottom.show()
                                 scrollView.show()
                                 employer = order.staceOrder.`staff`?.asStaffWithNameIdCompanyStaffId()
@@ -247,11 +247,11 @@ class OrderFormFragment : BaseOrderFormFragment() {
         is Failure -> {
             binding.btnSave.setState(LoadingButtonState.DEFAULT)
             binding.btnCancel.isEnabled = true
-            CustomSnackbar.make(
+            SnackBarController.make(
                 binding.root,
                 SnackbarType.ERROR,
                 getErrorMessage(requireContext(), response.cause),
-                isDismissible = true,
+                showCloseButton = true,
             ).show()
         }
     }
@@ -260,7 +260,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         binding.run {
             progressBar.hide()
             layoutError.root.show()
-            clContent.hide()
+            contentLayout.hide()
             scrollView.hide()
             clBottom.hide()
             layoutError.tvError.text = getErrorMessage(requireContext(), e)
@@ -275,7 +275,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         binding.run {
             progressBar.show()
             layoutError.root.hide()
-            clContent.hide()
+            contentLayout.hide()
             clBottom.hide()
             scrollView.hide()
         }
@@ -546,7 +546,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
 
     fun openCustomFieldSelection() {
         // Fields without an id are not passed as preselected.
-        val selectionDialog = CustomFieldsDialogFragment.newInstance(
+        val selectionDialog = CustomFieldFragmentFactory(null).newInstance(
             EntityType.ORDER,
             customFields.mapNotNull { it.id }.toLongArray()
         )
@@ -567,7 +567,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         val canEditDiscount = SessionUtils.isAdmin(requireContext()) ||
             SessionUtils.isEmployer(requireContext()) ||
             geoOrderConfig.canEditSkuDiscount
-        val skuFragment = SkuDetailFragment.newInstance(index, canEditDiscount)
+        val skuFragment = DiscountDialogFactory(null).newInstance(index, canEditDiscount)
         skuFragment.callback = object : SkuDetailFragment.Callback {
             override fun onSubmission(sku: SkuItem?) {
                 if (sku != null) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.customer.ui.HelpVideosFragment;
 import androidx.fragment.app.Fragment;
-import b3.ListUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
         List list = this.parent.getHowToUseOrders();
 
         // A null list is passed on as null rather than as an empty list.
-        return ordersHelper.newInstance(list != null ? (ArrayList) ListUtils.toArrayList((Iterable) list) : null);
+        return ordersHelper.newInstance(list != null ? (ArrayList) CollectionsKt.toMutableList((Iterable) list) : null);
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

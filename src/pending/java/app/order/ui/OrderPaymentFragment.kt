@@ -10,9 +10,9 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import app.network3.getErrorMessage
-import app.network.Failure
-import app.network.Loading
-import app.network.Success
+import app.network3.ErrorResponseWrapper as Failure
+import app.network3.DefaultResponseWrapper as Loading
+import app.network3.PlainResponseWrapper as Success
 import app.ui.binding.AddPaymentBinding
 import app.ui.components.AppSnackbar
 import ui2.ButtonState

@@ -80,10 +80,10 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
                     StatusLogItem(
                         requireContext(),
                         StatusLogUi(
-                            dateTimeString = item.createdAt?.let { DateUtils.getDateFromString(it) },
-                            status = item.updatedStatus
+                            item.createdAt?.let { DateUtils.getDateFromString(it) },
+                            item.updatedStatus
                                 ?: item.previousStatus.orHyphen(),
-                            remarks = item.remarks?.takeIf { it.isNotBlank() }?.let {
+                            item.remarks?.takeIf { it.isNotBlank() }?.let {
                                 // Reached only for non-blank remarks, so the hyphen fallback never
                                 // applies here.
                                 getString(
@@ -91,9 +91,9 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
                                     item.remarks.orHyphen()
                                 )
                             },
-                            createdBy = orderTrailResponse.users?.find { it.id == item.createdBy }?.name.orHyphen(),
-                            isLast = index == orderTrailResponse.trails.lastIndex,
-                            isFirst = index == 0
+                            orderTrailResponse.users?.find { it.id == item.createdBy }?.name.orHyphen(),
+                            index == orderTrailResponse.trails.lastIndex,
+                            index == 0
                         )
                     )
                 )

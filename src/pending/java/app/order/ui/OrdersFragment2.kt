@@ -55,7 +55,7 @@ class OrdersFragment2 : BaseAbstractFragment() {
             viewPager.offscreenPageLimit = 1
             // attach() must come after the adapter is set, because the mediator builds the tabs
             // from it.
-            TabLayoutMediator(tabLayout, viewPager, MultiCallback(this@OrdersFragment2, 5)).attach()
+            TabLayoutMediator(tabLayout, viewPager, MultiCallback<Any?>(this@OrdersFragment2, 5)).attach()
 
             viewPager.registerOnPageChangeCallback(PagerScrollListener(this@OrdersFragment2))
         }

@@ -3,6 +3,6 @@ package app.order.ui
 suspend fun CategoryListFragment.bindOrdersState() {
     viewModel.getCategoriesResponse
         .collect(StateCollector(
-            fragment = this
+            this
         ))
 }

@@ -18,12 +18,12 @@ internal fun OrdersStateCombiner(owner: OrdersFragment3) {
             binding.filterLayout.filterContainer.makeGone()
             when (ordersResponse) {
                 is DefaultResponseWrapper -> {
-                    binding.ordersRv.visible()
+                    binding.rvOrders.visible()
                     binding.progressBar.makeVisible()
                 }
 
                 is PlainResponseWrapper -> {
-                    binding.ordersRv.visible()
+                    binding.rvOrders.visible()
                     binding.progressBar.makeVisible()
                     setupViews(ordersResponse.value)
                 }

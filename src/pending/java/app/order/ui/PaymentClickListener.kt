@@ -33,8 +33,8 @@ class PaymentClickListener(
                     SnackBarController.make(
                         anchorView = fragment.binding.root,
                         type = SnackbarType.ERROR,
-                        message = fragment.getString(R.string.proof_is_required),
-                        isDismissible = true,
+                        title = fragment.getString(R.string.proof_is_required),
+                        showCloseButton = true,
                     ).show()
                     return
                 }
@@ -46,8 +46,8 @@ class PaymentClickListener(
                     SnackBarController.make(
                         anchorView = fragment.binding.root,
                         type = SnackbarType.ERROR,
-                        message = fragment.getString(R.string.payment_amount_excced_error),
-                        isDismissible = true,
+                        title = fragment.getString(R.string.payment_amount_excced_error),
+                        showCloseButton = true,
                     ).show()
                 } else {
                     // Launched on the view lifecycle scope, so submission is cancelled if the view
@@ -63,7 +63,7 @@ class PaymentClickListener(
             }
 
             else -> {
-                LanguageSelectionFragment
+                LanguageSelectionFragment.Companion
                     .newInstance(
                         languageSelectionData = fragment.paymentModes.value,
                         selectedItem = fragment.selectedPaymentModeIndex,

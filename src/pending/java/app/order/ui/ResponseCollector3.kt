@@ -38,7 +38,7 @@ class ResponseCollector3(private val fragment: OrderDetailFragment, private val 
                         fragment.binding.root,
                         SnackbarType.ERROR,
                         getErrorMessage(fragment.requireContext(), value.cause),
-                        isDismissible = true,
+                        showCloseButton = true,
                     )
                     .show()
 

@@ -15,7 +15,7 @@ class ResultMenuListener(val fragment: CategoryDetailFragment): ActivityResultCa
         if (result.resultCode == Activity.RESULT_OK) {
             // Passes RESULT_OK on to the host activity's caller, then reloads this category.
             fragment.requireActivity().setResult(Activity.RESULT_OK)
-            fragment.viewModel.getCategoryById(fragment.categoryId.value)
+            fragment.viewModel.getCategoryById(fragment.categoryId)
         }
     }
 
@@ -27,7 +27,7 @@ class ResultMenuListener(val fragment: CategoryDetailFragment): ActivityResultCa
                 fragment.subscriptionHelper.getOrderSubscriptionBoundAction(
                     fragment.binding.root,
                     addOnDialogDismissAction = {
-                        fragment.viewModel.deleteCategory(fragment.categoryId.value)
+                        fragment.viewModel.deleteCategory(fragment.categoryId)
                     }
                 )
             }

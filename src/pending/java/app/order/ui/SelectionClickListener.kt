@@ -1,5 +1,6 @@
 package app.order.ui
 
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionIntentFactory
 import android.view.View
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
@@ -34,7 +35,7 @@ internal class SelectionClickListener(
             else -> {
                 // Opens a single-select staff picker, filtered to staff with geolocation access.
                 field.pickerLauncher.launch(
-                    StaffSelectionActivity.createIntent(
+                    StaffSelectionIntentFactory().createIntent(
                         field.requireContext(),
                         false,
                         selectionConfigList = if (field.getSelectedItem() != null) {

@@ -10,7 +10,7 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
-import ui2.SnackbarCompanion
+import ui2.SnackBarController
 
 /**
  * Reacts to each state of the SKU delete request. Loading only shows progress. Success and error
@@ -37,14 +37,14 @@ class SkuDeleteCollector(private val fragment: SkuDetailFragment2, private val s
             is ErrorResponseWrapper ->
                 with(fragment) {
                     customProgressBar.hideProgressBar()
-                    SnackbarCompanion.make(
+                    SnackBarController.make(
                         binding.root,
                         SnackbarType.ERROR,
                         getErrorMessage(
                             requireContext(),
                             value.cause
                         ),
-                        isDismissible = true
+                        showCloseButton = true
                     )
                         .show()
                     // After an error the screen stays open, and the delete has to be started

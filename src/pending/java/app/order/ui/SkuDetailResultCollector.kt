@@ -54,7 +54,7 @@ class SkuDetailResultCollector(
                     root,
                     SnackbarType.ERROR,
                     getErrorMessage(context, value.cause),
-                    showCloseIcon = true,
+                    showCloseButton = true,
                 ).show()
                 // On error the form stays open, so the user can retry with a new request.
                 scope.cancel()

@@ -308,7 +308,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
 
     fun openCustomFieldSelection() {
         // The ids of fields already on the form are passed to the dialog.
-        val dialog = CustomFieldsDialogFragment.newInstance(EntityType.SKU, templateFields.mapNotNull { it.id }.toLongArray())
+        val dialog = CustomFieldFragmentFactory(null).newInstance(EntityType.SKU, templateFields.mapNotNull { it.id }.toLongArray())
         dialog.setCallback(object : CustomFieldsDialogFragment.Callback {
             override fun onFieldsSelected(selectedIds: Set<Long>) {
                 val existingFieldIds = templateFields.mapNotNull { it.id }.toSet()

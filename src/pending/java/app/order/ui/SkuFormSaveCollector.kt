@@ -36,7 +36,7 @@ class SkuFormSaveCollector(
                 SnackBarController.make(fragment.binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(fragment.requireContext(), value.cause),
-                    isDismissible = true)
+                    showCloseButton = true)
                     .show()
                 scope.cancel()
             }

@@ -22,7 +22,7 @@ class SkuListActions(
                 fragment.subscriptionHelper.hasActiveOrderSubscription()
             }
             else -> {
-                val filterSheet = FilterBottomSheetFragment
+                val filterSheet = FilterBottomSheetFragment.Companion
                     .newInstance(fragment.filter.copy())
                     .apply {
                         callback = FilterSaveListener3(fragment)

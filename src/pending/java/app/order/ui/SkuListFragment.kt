@@ -130,22 +130,22 @@ class SkuListFragment : HiltSkusFragmentBase() {
                 dataList.add(SpaceItem(R.color.colorBackground, 16f))
                 binding.rvSkus.setData(
                     dataList,
-                    isLastPage = true
+                    true
                 )
                 return
             }
         } else {
             skusResponse?.skus?.forEachIndexed { index, sku ->
                 val skuItemUi = SkuItemUi(
-                    name = sku.name,
-                    skuId = sku.id,
-                    category = skusResponse.categories?.find { category ->
+                    sku.name,
+                    sku.id,
+                    skusResponse.categories?.find { category ->
                         category.id == sku.geoLorriDorId
                     }?.name.orHyphen(),
-                    price = sku.price.orDefault(),
-                    description = sku.description.orHyphen(),
-                    isActive = sku.isActive.orDefault(),
-                    isEditable = isEditable
+                    sku.price.orDefault(),
+                    sku.description.orHyphen(),
+                    sku.isActive.orDefault(),
+                    isEditable
                 )
                 dataList.add(
                     SkuItem(

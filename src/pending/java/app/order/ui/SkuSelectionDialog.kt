@@ -115,13 +115,13 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         with(binding) {
             errorState.root.show()
             progressBar.hide()
-            tilSearch.hide()
-            rvStaff.hide()
+            searchLayout.hide()
+            staffList.hide()
             emptyState.root.hide()
 
-            errorState.errorText.text = requireContext().getErrorObject(error).message
+            errorState.tvError.text = requireContext().getErrorObject(error).message
 
-            errorState.retryButton.setOnClickListener {
+            errorState.btnRetry.setOnClickListener {
                 fetchSKUs()
             }
         }
@@ -134,7 +134,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         with(binding) {
             progressBar.show()
             errorState.root.hide()
-            rvStaff.hide()
+            staffList.hide()
             emptyState.root.hide()
         }
     }
@@ -149,8 +149,8 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
 
         with(binding) {
             emptyState.root.hide()
-            tilSearch.show()
-            rvStaff.show()
+            searchLayout.show()
+            staffList.show()
             errorState.root.hide()
             progressBar.hide()
         }

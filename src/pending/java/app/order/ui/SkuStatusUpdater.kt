@@ -23,7 +23,7 @@ internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragm
                         binding.root,
                         SnackbarType.SUCCESS,
                         getString(R.string.sku_status_changed_successfully),
-                        isDismissible = true,
+                        showCloseButton = true,
                     ).show()
                     // refresh list view
                     fetchSkus(refreshToFirstPage = true)
@@ -37,7 +37,7 @@ internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragm
                         binding.root,
                         SnackbarType.ERROR,
                         getErrorMessage(requireContext(), it.cause),
-                        isDismissible = true,
+                        showCloseButton = true,
                     ).show()
                     // Cancelling here also ends collection after an error, so each call handles
                     // one outcome.

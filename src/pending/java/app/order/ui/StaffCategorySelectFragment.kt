@@ -132,8 +132,8 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         hide(binding.staffList)
         hide(binding.proceedButton)
         hide(binding.emptyState.root)
-        errorText.text = requireContext().getErrorObject(error).message
-        retryButton.setOnClickListener {
+        tvError.text = requireContext().getErrorObject(error).message
+        btnRetry.setOnClickListener {
             fetchData()
         }
     }

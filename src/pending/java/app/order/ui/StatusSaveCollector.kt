@@ -37,7 +37,7 @@ class StatusSaveCollector(private val fragment: OrderDetailsFragment, private va
             is ErrorResponseWrapper -> {
                 fragment.binding.btnSave.setState(ButtonState.DEFAULT)
                 fragment.binding.btnCancel.isEnabled = true
-                SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, getErrorMessage(fragment.requireContext(), value.cause), isDismissible = true).show()
+                SnackBarController.make(fragment.binding.root, SnackbarType.ERROR, getErrorMessage(fragment.requireContext(), value.cause), showCloseButton = true).show()
                 scope.cancel()
             }
         }

@@ -17,10 +17,10 @@ internal suspend fun OrderPaymentFragment.SubmitPaymentAction() {
         viewModel.addPayment(
             orderId = orderId,
             request = PaymentRequest(
-                amount = binding.etAmount.text.parseDouble(),
-                notes = if (binding.etDescription.text.isNullOrBlank()) null else binding.etDescription.text?.toString(),
-                paymentMethod = SingleOrderResponseDto.PaymentMethod.entries[selectedPaymentModeIndex!!],
-                attachments = attachments.ifEmpty { null }
+                binding.etAmount.text.parseDouble(),
+                if (binding.etDescription.text.isNullOrBlank()) null else binding.etDescription.text?.toString(),
+                SingleOrderResponseDto.PaymentMethod.entries[selectedPaymentModeIndex!!],
+                attachments.ifEmpty { null }
             )
         ).collect { result -> PaymentWrapperEmitter(result) }
     }

@@ -14,7 +14,6 @@ import app.customer.TaskCustomField;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
-import b3.ListUtils;
 
 /**
  * Rebuilds the SKU form's custom fields from the picked list and keeps what was already entered
@@ -72,14 +71,14 @@ public final class TemplateFieldSelectionListener implements ItemSelectionListen
             ArrayList copiedAttachments;
             // A missing attachment list becomes an empty list, so the field never holds null
             // attachments.
-            if (attachments == null || (copiedAttachments = (ArrayList) ListUtils.toMutableList(attachments)) == null) {
+            if (attachments == null || (copiedAttachments = (ArrayList) CollectionsKt.toMutableList(attachments)) == null) {
                 copiedAttachments = new ArrayList();
             }
             arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, null, null, AttachmentEntityType.GEOLOCATION_SKU, null, null, null, null, null, null, 32448, null));
         }
         // Assign before setupCustomFields() so the views are built from the new list, then refresh
         // the save button.
-        skuFormFragment.templateFields = (List) ListUtils.toMutableList(arrayList);
+        skuFormFragment.templateFields = (List) CollectionsKt.toMutableList(arrayList);
         this.host.setupCustomFields();
         this.host.updateSaveButton();
     }

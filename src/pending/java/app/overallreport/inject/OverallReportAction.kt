@@ -29,7 +29,7 @@ class OverallReportAction(
             binding.root,
             SnackbarType.INFO,
             getString(R.string.msg_info_virtual_account_payments),
-            isDismissible = true,
+            showCloseButton = true,
           ).setDuration(Snackbar.LENGTH_INDEFINITE).show()
         }
         2 -> {

@@ -1,5 +1,6 @@
 package app.overallreport.inject
 
+import app.common.lambdas.ReportFragmentFactory
 import app.common.lambdas.DownloadableReportFragment
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity
@@ -18,7 +19,7 @@ class ReportClickListener(private val activity: OverallReportActivity) :
     // The fragment is committed under the tag "ReportInputsFragment".
     commitFragment(
         Pair(
-            DownloadableReportFragment.newInstance(ReportType.PAYMENT_REPORT_MONTH),
+            ReportFragmentFactory().newInstance(ReportType.PAYMENT_REPORT_MONTH),
             "ReportInputsFragment",
         ),
         activity.supportFragmentManager,

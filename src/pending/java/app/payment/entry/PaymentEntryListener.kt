@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.common_config.model.PaymentModuleStatus
-import p.MenuItemClickListener
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as MenuItemClickListener
 import app.analytics4.PaymentModulePrefs
 
 /**

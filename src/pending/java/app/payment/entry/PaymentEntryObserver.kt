@@ -219,7 +219,7 @@ class PaymentEntryObserver(
 
                             updatePaymentModeVisibility()
 
-                            if (OnlinePaymentHelper.isOnlinePaymentsEnabled(requireContext()) == true && payment == null) {
+                            if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(requireContext()) == true && payment == null) {
                                 binding.tvTnc.show()
                             } else {
                                 binding.tvTnc.hide()

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.activity.LogUtil;
-import app.payment.crypto.CryptoUtils;
+import utilities.CryptoUtils;
 import app.payment.enquiry.StatusEnquiry;
 
 import com.belretec.intent.R;

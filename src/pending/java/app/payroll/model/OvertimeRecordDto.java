@@ -141,7 +141,7 @@ public final class OvertimeRecordDto implements Serializable, Parcelable {
 
    @Override
    public String toString() {
-      return ConcatBuilderFactory.newBuilder("OvertimeRecordDto(id=", this.id, ", reportId=", this.reportId, ", attendanceDate=") + this.attendanceDate + ", earlyOvertime=" + this.earlyOvertime + ", lateOvertime=" + this.lateOvertime + ")";
+      return ConcatBuilderFactory.newBuilder("OvertimeRecordDto(id=", this.id, ", reportId=", this.reportId, ", attendanceDate=").toString() + this.attendanceDate + ", earlyOvertime=" + this.earlyOvertime + ", lateOvertime=" + this.lateOvertime + ")";
    }
 
    @Override

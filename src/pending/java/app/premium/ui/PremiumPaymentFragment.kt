@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import api.service.PremiumCouponViewModel
 import api.service.SubscriptionViewModel
-import app.geolocation.form.ResponseObserver
 import app.selladex.ui.LensLandingViewModel
 import app.payment.PaymentResponse
 import app.payment.RazorpayCheckout
@@ -29,7 +28,6 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import androidx.core.content.ContextCompat as ContextColors
-import dagger.hilt.android.components.ActivityComponent
 import com.google.android.material.snackbar.Snackbar
 import ui.premium.PremiumPointBuilder
 
@@ -38,38 +36,40 @@ import ui.premium.PremiumPointBuilder
  * through SSLCTransactionResponseListener. Success and failure are handled the same way on both
  * paths.
  */
-class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseListener {
+class PremiumPaymentFragment : HiltFragment(), SSLCTransactionResponseListener {
 
-    private lateinit var binding: PremiumV2HomeFragmentBinding
+    lateinit var binding: PremiumV2HomeFragmentBinding
 
     /**
      * Set to true on a confirmed success from either path and false on any failure. Closing the
      * payment sheet leaves it unchanged.
      */
-    private var paymentSuccessful = false
+    var paymentSuccessful = false
 
-    private lateinit var viewModel: SubscriptionViewModel
+    lateinit var viewModel: SubscriptionViewModel
 
     lateinit var leadsViewModel: LensLandingViewModel
 
     /** newInstance(source, universalBannerResponse, isDeeplinkIntent) comes from BannerFragmentFactory. */
     companion object : BannerFragmentFactory(null)
 
-    private var subscriptionViewModelSubscriptionVal: SubscriptionResponse? = null
+    var subscriptionViewModelSubscriptionVal: SubscriptionResponse? = null
 
-    private var callback: CollectionUtils? = null
+    @JvmField var callback: RefreshListener? = null
 
     var isRequestPending = false
-    private var handler: Handler? = null
-    private var retryDelayMillis: Long? = null
+    var handler: Handler? = null
+    var retryDelayMillis: Long? = null
 
-    private val refreshRunnable: Runnable = ActivityComponent(this, 20)
+    // One poll of the payment status: the subscription is requested again and its observer
+    // decides whether to poll once more.
+    val refreshRunnable: Runnable = Runnable { viewModel.requestSubscription() }
 
-    fun setCallback(callback: CollectionUtils?) {
+    fun setCallback(callback: RefreshListener?) {
         this.callback = callback
     }
 
-    private fun updatePremiumDemoView() {
+    fun updatePremiumDemoView() {
         // Generate sub text using the PremiumPointBuilder
         PremiumPointBuilder(binding.viewRequestCallback.premiumPointView)
             .setTexts(
@@ -168,7 +168,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
         val onCouponApplied = ViewModelProvider(this)[PremiumCouponViewModel::class.java]
         
         // Observe lead, trial and subscription responses
-        leadsViewModel.createLeadResponse.observe(this, ConsumerObserver(PremiumStateObserver(this, 0)))
+        leadsViewModel.getCreateLeadResponse().observe(this, ConsumerObserver(PremiumStateObserver(this, 0)))
         fragmentLifeCycleViewModel.activateTrial.observe(this, ConsumerObserver(PremiumStateObserver(this, 1)))
         viewModel.subscription.observe(this, ConsumerObserver(PremiumStateObserver(this, 2)))
 
@@ -221,18 +221,18 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
     }
 
     private val paymentViewModelLazy: Lazy<ProgressDialogHelper> =
-        lazy(DashboardCompanion(this, 3))
+        lazy { ActivityLambda(this, 3).invoke() as ProgressDialogHelper }
 
     fun getPaymentViewModel(): ProgressDialogHelper {
         return paymentViewModelLazy.value
     }
 
-    private val subscriptionViewModelLazy: Lazy<Any?> = lazy(DashboardCompanion(this, 4))
+    private val subscriptionViewModelLazy: Lazy<Any?> = lazy(ActivityLambda(this, 4))
 
     lateinit var fragmentLifeCycleViewModel: SubscriptionViewModel
 
-    private val premiumViewModelLazy: Lazy<ProgressDialogHelper> =
-        lazy(DashboardCompanion(this, 5))
+    private val premiumViewModelLazy: Lazy<Any?> =
+        lazy(ActivityLambda(this, 5))
 
     private val transactionListener: ResponseObserver = ResponseObserver(this, 16)
 }

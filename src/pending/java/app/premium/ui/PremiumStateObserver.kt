@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar
  * 0 = callback / demo request, 1 = trial subscription, anything else = subscription details.
  */
 class PremiumStateObserver(
-    val fragment: PremiumFragment,
+    val fragment: PremiumPaymentFragment,
     val type: Int,
 ) : (ResponseWrapper<*>) -> Unit {
 
@@ -44,22 +44,22 @@ class PremiumStateObserver(
         when (type) {
             0 -> {
                 when (wrapper) {
-                    is DefaultResponseWrapper -> fragment.getProgressHost().showProgressBar()
+                    is DefaultResponseWrapper -> fragment.getPaymentViewModel().showProgressBar()
                     is PlainResponseWrapper -> {
-                        fragment.getProgressHost().hideProgressBar()
+                        fragment.getPaymentViewModel().hideProgressBar()
                         // A demo booking records its own flag and refreshes the callback section.
                         // A plain callback only marks that its custom notification is due.
-                        if (fragment.isDemoRequest) {
+                        if (fragment.isRequestPending) {
                             AnalyticsEvents.trackBookDemoEvent(fragment.requireContext(), "Booked Demo")
                             PremiumPreferences.setPremiumDemoRequested(fragment.requireContext())
-                            fragment.refreshCallbackSection()
+                            fragment.updatePremiumDemoView()
                         } else {
                             PremiumPreferences.setCallbackRequestedForCustomNotification(fragment.requireContext())
                         }
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
                             fragment.getString(
-                                if (fragment.isDemoRequest) R.string.demo_requested else R.string.callback_requested
+                                if (fragment.isRequestPending) R.string.demo_requested else R.string.callback_requested
                             ),
                             fragment,
                             fragment.binding.root,
@@ -68,7 +68,7 @@ class PremiumStateObserver(
                         )
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.getProgressHost().hideProgressBar()
+                        fragment.getPaymentViewModel().hideProgressBar()
                         // The error tooltip's type follows the severity reported for the failure.
                         val errorObject = getErrorObject(fragment.requireContext(), wrapper.cause)
                         TooltipHelper.showTooltip(
@@ -91,7 +91,7 @@ class PremiumStateObserver(
                         // The subscription is requested again after the trial starts, so the
                         // screen reloads its plan state.
                         fragment.viewModel.requestSubscription()
-                        val callback = fragment.pageCallback
+                        val callback = fragment.callback
                         if (callback != null) {
                             (callback as RefreshPageCallback).setRefreshPage()
                         }
@@ -102,18 +102,18 @@ class PremiumStateObserver(
                         val subtitle =
                             (fragment.viewModel.subscription.value?.data as SubscriptionResponse?)
                                 ?.displayTexts?.get("trialPopupSubtitle")
-                                ?: if (PremiumUiHelper.getTrialPremiumSubscription(fragment.subscriptionResponse)
+                                ?: if (PremiumUiHelper.getTrialPremiumSubscription(fragment.subscriptionViewModelSubscriptionVal)
                                         ?.planDetails?.trialDays != null
                                 ) {
                                     fragment.getString(
                                         R.string.trial_period_popup_premium,
-                                        PremiumUiHelper.getTrialPremiumSubscription(fragment.subscriptionResponse)
+                                        PremiumUiHelper.getTrialPremiumSubscription(fragment.subscriptionViewModelSubscriptionVal)
                                             ?.planDetails?.trialDays,
                                     )
                                 } else {
                                     ""
                                 }
-                        PremiumUiHelper.showTrialStartDialog(context, subtitle, PremiumDialogAction(fragment, 1))
+                        PremiumUiHelper.showTrialStartDialog(context, subtitle, { ActivityLambda(fragment, 1).invoke() })
                         val trackingContext = fragment.requireContext()
                         val source = fragment.arguments?.getString("KEY_SOURCE")
                         val arguments = fragment.arguments
@@ -147,8 +147,8 @@ class PremiumStateObserver(
                         // While checking payment status, the host's full progress bar is used and
                         // the error layout is left untouched. Otherwise the inline spinner shows
                         // and any previous error is hidden.
-                        if (fragment.isCheckingPaymentStatus) {
-                            fragment.getProgressHost().showProgressBar()
+                        if (fragment.paymentSuccessful) {
+                            fragment.getPaymentViewModel().showProgressBar()
                         } else {
                             ViewUtils.show(fragment.binding.pbLoading)
                             ViewUtils.hide(fragment.binding.layoutError.root)
@@ -162,7 +162,7 @@ class PremiumStateObserver(
                             myPrefs,
                             AppPrefsCache.getHelpPhoneNumber(fragment.requireContext()),
                         )
-                        val user = fragment.userLiveData.value
+                        val user = AppPrefsCache.getUser(fragment.requireContext())
                         if (user != null) {
                             // The cached user's subscriptions are replaced with the response list
                             // and persisted. A null response stores null.
@@ -173,20 +173,20 @@ class PremiumStateObserver(
                         // During a payment check the redirect is skipped, so the success path
                         // below can show the purchase dialog. Code after finish() in this block
                         // still runs for the current response.
-                        if (!fragment.isCheckingPaymentStatus) {
+                        if (!fragment.paymentSuccessful) {
                             // An active paid plan skips this screen and goes straight to the invoices
                             val activeSubscription = (wrapper.data as SubscriptionResponse?)?.subscriptions?.firstOrNull {
                                 (it.type == PlanDetails.Type.WEB_APP || it.type == PlanDetails.Type.PREMIUM_APP) &&
                                     it.status == SubscriptionsItem.SubscriptionStatus.ACTIVE
                             }
                             if (activeSubscription != null) {
-                                fragment.startActivity(TortaFenActivity.createIntent(fragment.requireContext()))
+                                fragment.startActivity(TortaFenActivity.newInstance(fragment.requireContext()))
                                 fragment.requireActivity().finish()
                             }
                         }
                         ViewUtils.hide(fragment.binding.pbLoading)
                         ViewUtils.hide(fragment.binding.layoutError.root)
-                        fragment.subscriptionResponse = wrapper.data as SubscriptionResponse?
+                        fragment.subscriptionViewModelSubscriptionVal = wrapper.data as SubscriptionResponse?
                         val data = wrapper.data as SubscriptionResponse?
                         val premiumPlan = data?.activePlans?.firstOrNull { it?.type == PlanDetails.Type.PREMIUM_APP }
                         // The trial button is hidden once the user has any active or expired
@@ -208,8 +208,8 @@ class PremiumStateObserver(
                         }
                         // With the purchase flag off, a user who could buy premium still gets no
                         // trial button.
-                        if (!FeatureFlags.isPremiumPurchaseEnabled() &&
-                            PremiumUiHelper.canPurchasePremiumSubscription(fragment.subscriptionResponse)
+                        if (!FeatureFlags.INSTANCE.isPremiumPurchaseEnabled() &&
+                            PremiumUiHelper.canPurchasePremiumSubscription(fragment.subscriptionViewModelSubscriptionVal)
                         ) {
                             ViewUtils.hide(fragment.binding.btnStartTrial)
                         }
@@ -227,7 +227,7 @@ class PremiumStateObserver(
                             fragment.getString(R.string.salary_overtime_fine_get_calculated)
                         val streamedVideos = AppPrefsCache.getHelpConfig(fragment.requireContext())?.streamedVideos
                         val videoDetails =
-                            if (PremiumUiHelper.isTrialExpiredOrInTrialState(fragment.subscriptionResponse?.subscriptions)) {
+                            if (PremiumUiHelper.isTrialExpiredOrInTrialState(fragment.subscriptionViewModelSubscriptionVal?.subscriptions)) {
                                 streamedVideos?.selfieAndGPSAttendance
                             } else {
                                 streamedVideos?.premiumV2Overview
@@ -239,19 +239,19 @@ class PremiumStateObserver(
                             fragment.binding.ivVideo.performClick()
                             PremiumPreferences.setFirstVisitPremiumV2HomePage(fragment.requireContext())
                         }
-                        fragment.refreshCallbackSection()
+                        fragment.updatePremiumDemoView()
                         // Only PREMIUM_APP counts here, while the invoice redirect above also
                         // accepts WEB_APP.
                         val isPremiumActive = (wrapper.data as SubscriptionResponse?)?.subscriptions?.firstOrNull {
                             it.type == PlanDetails.Type.PREMIUM_APP &&
                                 it.status == SubscriptionsItem.SubscriptionStatus.ACTIVE
                         } != null
-                        val checkingPayment = fragment.isCheckingPaymentStatus
+                        val checkingPayment = fragment.paymentSuccessful
                         // An active PREMIUM_APP plan during a payment check ends polling, because
                         // nothing is reposted. The user then sees the success snackbar and
                         // purchase dialog instead.
                         if (checkingPayment && isPremiumActive) {
-                            fragment.getProgressHost().hideProgressBar()
+                            fragment.getPaymentViewModel().hideProgressBar()
                             Snackbar.make(
                                 fragment.binding.root,
                                 fragment.getString(R.string.premium_payment_success),
@@ -259,51 +259,51 @@ class PremiumStateObserver(
                             ).show()
                             PremiumUiHelper.showPremiumPurchaseDialog(
                                 fragment.requireContext(),
-                                PremiumDialogAction(fragment, 0),
+                                { ActivityLambda(fragment, 0).invoke() },
                             )
                         } else if (checkingPayment) {
                             // Keep polling the payment status until it turns active or the timeout passes
-                            if (fragment.pollingStartTime != null) {
+                            if (fragment.retryDelayMillis != null) {
                                 // Polling stops once the time since the first poll exceeds the
                                 // timeout. For example, a start at 10,000 ms and a current time of
                                 // 75,000 ms give 65,000 ms elapsed. Returning here skips the
                                 // postDelayed below, so no further poll is scheduled.
-                                if (System.currentTimeMillis() - fragment.pollingStartTime!! >
-                                    OnlinePaymentHelper.getOnlinePremiumPaymentStatusTimeout()
+                                if (System.currentTimeMillis() - fragment.retryDelayMillis!! >
+                                    OnlinePaymentHelper.instance.getOnlinePremiumPaymentStatusTimeout()
                                 ) {
-                                    fragment.getProgressHost().hideProgressBar()
+                                    fragment.getPaymentViewModel().hideProgressBar()
                                     return
                                 }
                             } else {
                                 // The first poll response while checking payment stamps the start
                                 // time. Later responses measure the timeout from this value, not
                                 // from their own arrival.
-                                fragment.pollingStartTime = System.currentTimeMillis()
+                                fragment.retryDelayMillis = System.currentTimeMillis()
                             }
                             // One Handler is created and then reused, so every poll posts to the
                             // same handler.
-                            if (fragment.pollingHandler == null) {
-                                fragment.pollingHandler = Handler()
+                            if (fragment.handler == null) {
+                                fragment.handler = Handler()
                             }
                             // Each non-active success response schedules exactly one more run of
                             // pollingRunnable. The loop only continues while successes keep
                             // arriving; the error branch never reposts, so an error ends polling.
-                            fragment.pollingHandler?.postDelayed(
-                                fragment.pollingRunnable,
-                                OnlinePaymentHelper.getPremiumPaymentPollingInterval(),
+                            fragment.handler?.postDelayed(
+                                fragment.refreshRunnable,
+                                OnlinePaymentHelper.instance.getPremiumPaymentPollingInterval(),
                             )
                         }
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.binding.layoutError.tvErrorMessage.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireContext(), wrapper.cause)
-                        // Retry is handled by PremiumClickAction with action 0.
-                        fragment.binding.layoutError.btnRetry.setOnClickListener(PremiumClickAction(fragment, 0))
+                        // Retry is handled by PremiumFragmentClickListener with kind 0.
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(PremiumFragmentClickListener(fragment, 0))
                         ViewUtils.show(fragment.binding.layoutError.root)
                         ViewUtils.hide(fragment.binding.pbLoading)
                         // Both the inline spinner and the host progress bar are hidden, since
                         // loading may have shown either one.
-                        fragment.getProgressHost().hideProgressBar()
+                        fragment.getPaymentViewModel().hideProgressBar()
                     }
                 }
             }

@@ -73,7 +73,7 @@ public final class Approver {
         String remarkValue = this.remark;
         // Uses the usual multiply-by-31 chain in field order. A null approver or remark counts as
         // 0.
-        return this.changedTo.hashCode() + ((this.changedFrom.hashCode() + hashing.ConcatBuilderFactory.combine((approverHash + (remarkValue != null ? remarkValue.hashCode() : 0)) * 31, 31, this.updatedAt)) * 31);
+        return this.changedTo.hashCode() + ((this.changedFrom.hashCode() + com.pelvonor.pagarbook.common.util.ConcatBuilderFactory.combine((approverHash + (remarkValue != null ? remarkValue.hashCode() : 0)) * 31, 31, this.updatedAt)) * 31);
     }
 
     public String toString() {

@@ -80,7 +80,7 @@ public final class Staff {
         // id is folded to an int as (id ^ (id >>> 32)) before the multiply-by-31 chain.
         int idHash = ((int) (idValue ^ (idValue >>> 32))) * 31;
         String companyStaffIdValue = this.companyStaffId;
-        int combined = hashing.ConcatBuilderFactory.combine((idHash + (companyStaffIdValue == null ? 0 : companyStaffIdValue.hashCode())) * 31, 31, this.name);
+        int combined = com.pelvonor.pagarbook.common.util.ConcatBuilderFactory.combine((idHash + (companyStaffIdValue == null ? 0 : companyStaffIdValue.hashCode())) * 31, 31, this.name);
         int salaryTypeHash = this.salaryType.hashCode();
         int staffTypeHash = this.staffType.hashCode();
         int typesHash = (salaryTypeHash + ((staffTypeHash + combined) * 31)) * 31;
@@ -93,7 +93,7 @@ public final class Staff {
     }
 
     public String toString() {
-        StringBuilder builder = strings.StringBuilderHelper.startWith(this.id, "Staff(id=", ", companyStaffId=", this.companyStaffId);
+        StringBuilder builder = com.pelvonor.pagarbook.common.util.StringBuilderHelper.startWithLong(this.id, "Staff(id=", ", companyStaffId=", this.companyStaffId);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", staffType=");

@@ -67,7 +67,7 @@ class BillBreakupItem(private val context: Context,
                         // places. For example, 3 units at 12.5 gives "37.50", and no units gives
                         // "0.00". The amount watcher is already attached here, so this setText
                         // fires it.
-                        String.formatDefault("%.2f", ((itemiseBill.noOfUnits!!) * this@BillBreakupItem.amount.orDefault()).roundToDouble(true))
+                        String.formatDefault("%.2f", roundToDouble((itemiseBill.noOfUnits!!) * this@BillBreakupItem.amount.orDefault(), true))
                     }
 
                     viewBinding.amount.setText(billAmount)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelWriter;
+import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
 
 /**
  * Parcelable pair of a required text and an optional icon. CREATOR must read the fields in the
@@ -58,7 +58,7 @@ public final class IconText implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        ParcelWriter.writeIntWithFlag(parcel, 1, icon);
+        ParcelIntWriter.writeFlaggedInt(parcel, 1, icon);
     }
 
     public IconText(String text, Integer icon) {

@@ -160,7 +160,7 @@ public final class ClickActionListener implements View.OnClickListener {
                  break;
              case 8:
                  LeaveSummaryFragment leaveSummaryFragment = (LeaveSummaryFragment) target;
-                 LeaveBreakupFragmentFactory companion2 = LeaveSummaryFragment.companion;
+                 LeaveBreakupFragmentFactory companion2 = LeaveSummaryFragment.Companion;
                  Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
                  leaveSummaryFragment.dismiss();
                  break;

@@ -1,5 +1,6 @@
 package app.report.viewmodel
 
+import app.network3.ResponseWrapper
 import androidx.lifecycle.MutableLiveData
 import app.document.DocumentDownloader
 import app.network3.ErrorResponse
@@ -17,7 +18,7 @@ class ReportExportCoroutine(
     private val extraParams: Map<String, Any?>,
     private val reportType: ReportType,
     private val viewModel: ReportViewModel,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     suspend fun export() {
         // Each range becomes a startDate/endDate map in request format; a null range stays null,

@@ -1,5 +1,6 @@
 package app.report.viewmodel
 
+import app.network3.ResponseWrapper
 import androidx.lifecycle.MutableLiveData
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import com.pelvonor.pagarbook.common.util.DateUtil
@@ -11,7 +12,7 @@ class ReportExportLauncher(
     private val extraParams: Map<String, Any?>,
     private val reportType: ReportType,
     private val viewModel: ReportViewModel,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     suspend fun launch() {
         // Moves the export off the caller's thread; results reach liveData through postValue, and

@@ -46,7 +46,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         // result.
         _reportResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            ReportFetchLauncher(this@ReportViewModel, reportType, request)
+            ReportFetchLauncher(this@ReportViewModel, reportType, request).launch()
         }
     }
 
@@ -55,7 +55,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
      */
     fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<ResponseWrapper<*>> = MutableLiveData<ResponseWrapper<*>>().also {
         it.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { withContext(Dispatchers.IO) { ReportResponseLoader(this@ReportViewModel, reportType, request, it) } }
+        viewModelScope.launch { withContext(Dispatchers.IO) { ReportResponseLoader(this@ReportViewModel, reportType, request, it).load() } }
     }
 
     fun loadData() {
@@ -86,7 +86,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
     /**
      * Existing success data is kept; only loading and error change.
      */
-    private fun setErrorState(e: Throwable) {
+    private fun setErrorState(e: Throwable?) {
         mutableScreenState.update { it.copy(loading = Loading(false), error = ErrorResponse(e)) }
     }
 
@@ -94,6 +94,6 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()).also {
             it.value = DefaultResponseWrapper<Nothing>()
             // Unlike downloadV2, this stays on the main dispatcher of viewModelScope.
-            viewModelScope.launch { ReportExportLauncher(reportType, valueMap, dateRangeValueMap, this@ReportViewModel, it) }
+            viewModelScope.launch { ReportExportLauncher(dateRangeValueMap, valueMap, reportType, this@ReportViewModel, it).launch() }
         }
 }

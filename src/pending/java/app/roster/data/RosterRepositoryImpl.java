@@ -1,6 +1,6 @@
 package app.roster.data;
 
-import domain.ApiService;
+import app.repository.ApiService;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -47,9 +47,9 @@ internal class ResultObserver(
                                 (value.data as SyvoTorResponseDto).scheduledRevision
 
                             // The revision id cannot be null here because the condition above
-                            // checked it. staffIdArg.value!! throws if the argument was never set.
+                            // checked it. staffId!! throws if the argument was never set.
                             fragment.syvoTorViewModel?.getStaffSalaryRevisionStructure(
-                                fragment.staffIdArg.value!!,
+                                fragment.staffId!!,
                                 fragment.scheduledRevision?.id!!
                             )
                         } else {
@@ -224,7 +224,7 @@ internal class ResultObserver(
                         // On success nothing is read from the payload; it only triggers a staff
                         // profile reload. The staff id must be present and convertible with toInt,
                         // or this line throws.
-                        fragment.staffProfileViewModel?.getStaffProfileV2(fragment.staffIdArg.value!!.toInt())
+                        fragment.staffProfileViewModel?.getStaffProfileV2(fragment.staffId!!.toInt())
                     }
 
                     is ErrorResponseWrapper -> {

@@ -32,7 +32,7 @@ public final class SalaryCalculationClickListener implements View.OnClickListene
             case 1: {
                 // The callback runs before dismissal, and the sheet still closes when no callback
                 // is set.
-                SubmitClickCallback submitClickCallback = salaryCalculationBottomSheet.submitClickCallback;
+                SubmitClickCallback submitClickCallback = salaryCalculationBottomSheet.getCallback();
                 if (submitClickCallback != null) {
                     submitClickCallback.onSubmitClick();
                 }

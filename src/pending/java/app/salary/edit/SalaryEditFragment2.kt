@@ -1,5 +1,10 @@
 package app.salary.edit
 
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -97,13 +102,15 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             ContextCompat.getDrawable(requireContext(), AppResources.drawable.banner_background)
     }
 
-    val syvoTorObserver = Observer<Result<SyvoTorResponseDto>> {
+    val syvoTorObserver = Observer<ResponseWrapper<*>> {
+        // The loading state comes first; only a result or an error changes the form.
+        if (it is DefaultResponseWrapper<*>) return@Observer
         ViewUtils.hide(binding.progressBar)
-        syvoTor = it.result
+        syvoTor = (it as? PlainResponseWrapper<*>)?.data as SyvoTorResponseDto?
         when {
             // An error offers a retry. A successful response with no body shows a "not found"
             // message instead.
-            it.status == Status.ERROR -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_structure)))
+            it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_structure)))
             syvoTor == null -> showLoader(NO_DETAILS_FOUND)
             else -> populateForm()
         }
@@ -113,20 +120,24 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
      * The revision response is optional. A failure keeps whatever revision was held and still lets
      * the form be drawn.
      */
-    val salaryRevisionObserver = Observer<Result<ScheduledRevision>> {
+    val salaryRevisionObserver = Observer<ResponseWrapper<*>> {
+        // The loading state comes first; only a result or an error changes the form.
+        if (it is DefaultResponseWrapper<*>) return@Observer
         ViewUtils.hide(binding.progressBar)
-        if (it.status == Status.SUCCESS) {
-            scheduledRevision = it.result
+        if (it is PlainResponseWrapper<*>) {
+            scheduledRevision = (it as? PlainResponseWrapper<*>)?.data as ScheduledRevision?
         }
         populateForm()
     }
 
     val cyleVelObserver by lazy {
-        Observer<Result<List<CyleVelResponseDto>>> {
+        Observer<ResponseWrapper<*>> {
+            // The loading state comes first; only a result or an error changes the form.
+            if (it is DefaultResponseWrapper<*>) return@Observer
             ViewUtils.hide(binding.progressBar)
-            salaryTemplates = it.result
+            salaryTemplates = (it as? PlainResponseWrapper<*>)?.data as List<CyleVelResponseDto>?
             when {
-                it.status == Status.ERROR -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_templates)))
+                it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_templates)))
                 salaryTemplates == null -> showLoader(NO_DETAILS_FOUND)
                 else -> populateForm()
             }
@@ -134,47 +145,57 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     }
 
     val updateSalaryObserver by lazy {
-        Observer<Result<SyvoTorResponseDto>> {
+        Observer<ResponseWrapper<*>> {
+            // The loading state comes first; only a result or an error changes the form.
+            if (it is DefaultResponseWrapper<*>) return@Observer
             ViewUtils.hide(binding.progressBar)
-            when (it.status) {
+            when (it) {
                 // A successful save closes this screen.
-                Status.SUCCESS -> requireActivity().onBackPressed()
-                Status.ERROR -> it.errorMessage?.let { showError(it) }
+                is PlainResponseWrapper<*> -> requireActivity().onBackPressed()
+                is ErrorResponseWrapper<*> -> showError(getErrorMessage(requireContext(), it.cause))
+                else -> {}
             }
         }
     }
 
     val statCompObserver by lazy {
-        Observer<Result<StatCompConfigResponseDto>> {
+        Observer<ResponseWrapper<*>> {
+            // The loading state comes first; only a result or an error changes the form.
+            if (it is DefaultResponseWrapper<*>) return@Observer
             ViewUtils.hide(binding.progressBar)
             // A missing body without an error is not treated as failure, so the form simply waits,
             // because populateForm requires non-null settings.
-            statCompConfig = it.result
+            statCompConfig = (it as? PlainResponseWrapper<*>)?.data as StatCompConfigResponseDto?
             when {
-                it.status == Status.ERROR -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.staff_contribution_settings)))
+                it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.staff_contribution_settings)))
                 else -> populateForm()
             }
         }
     }
 
     val staffProfileObserver by lazy {
-        Observer<Result<StaffProfileDto>> {
+        Observer<ResponseWrapper<*>> {
+            // The loading state comes first; only a result or an error changes the form.
+            if (it is DefaultResponseWrapper<*>) return@Observer
             ViewUtils.hide(binding.progressBar)
-            staffProfile = it.result
+            staffProfile = (it as? PlainResponseWrapper<*>)?.data as StaffProfileDto?
             when {
-                it.status == Status.ERROR -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.staff_profile)))
+                it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.staff_profile)))
                 else -> populateForm()
             }
         }
     }
 
     val updateStaffProfileObserver by lazy {
-        Observer<Result<StaffProfileDto>> {
+        Observer<ResponseWrapper<*>> {
+            // The loading state comes first; only a result or an error changes the form.
+            if (it is DefaultResponseWrapper<*>) return@Observer
             ViewUtils.hide(binding.progressBar)
-            when (it.status) {
+            when (it) {
                 // The profile is replaced but the form is not redrawn.
-                Status.SUCCESS -> staffProfile = it.result
-                Status.ERROR -> it.errorMessage?.let { showError(it) }
+                is PlainResponseWrapper<*> -> staffProfile = (it as? PlainResponseWrapper<*>)?.data as StaffProfileDto?
+                is ErrorResponseWrapper<*> -> showError(getErrorMessage(requireContext(), it.cause))
+                else -> {}
             }
         }
     }
@@ -528,6 +549,13 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             )
         }
     }
+
+    /** The retry message when one of the form's reads fails, naming what could not be fetched. */
+    fun getSyvoTorApiFetchErrorMessage(what: String): String = getString(AppResources.string.unable_to_fetch_x, what)
+
+    /** The message when a read succeeds without a body. */
+    val NO_DETAILS_FOUND: String
+        get() = getString(AppResources.string.no_details_found)
 
     fun showLoader(text: String) {
         ViewUtils.show(loadingBinding.root)

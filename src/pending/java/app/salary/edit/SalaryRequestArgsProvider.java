@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 
-import app.geolocation.form.ResponseObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

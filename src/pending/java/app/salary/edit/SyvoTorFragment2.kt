@@ -5,7 +5,6 @@ import app.syvotor.BreakdownRowType
 import app.syvotor.SyvoTorUiComponent
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.feature5.SyvoTorViewModel
-import app.geolocation.form.ResponseObserver
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import androidx.core.content.ContextCompat as ContextColors
 import app.common.AppUpdateManager
@@ -17,6 +16,7 @@ import androidx.fragment.app.viewModels
 import attendance.weekoff.ui.ViewModelInitializer
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,91 +66,94 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
     }
 
     // Adds one list item per row, styled by the row's breakdown type.
-    fun addRows(list: List<SyvoTorUiComponent>) {
-        // Each row's position and the list size feed getListItemCardViewShapeAppearance, so the
-        // shape depends on where the row sits.
-        list.forEachIndexed { i, data ->
-            when (data.type.ordinal) {
-                0 -> {
-                    adapter.add(
-                        ThreeTextHeaderItem(
-                            title = data.title,
-                            titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                            subtitle = data.value1,
-                            subtitleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                            caption = data.value2,
-                            captionStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
-                            backgroundColor = BaseUiResources.color.black_100,
-                        )
-                    )
-                }
-
-                1 -> {
-                    adapter.add(
-                        ThreeTextSubHeaderItem(
-                            title = data.title,
-                            titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            titleColor = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
-                            middleText = data.value1,
-                            middleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            middleColor = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
-                            bottomText = data.value2,
-                            bottomStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            bottomColor = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
-                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
-                            cardColor = BaseUiResources.color.black_100,
-                        )
-                    )
-                }
-
-                // Ordinal 2 sets no styles or colours and keeps the item's defaults.
-                2 -> {
-                    adapter.add(
-                        ThreeTextSubHeaderItem(
-                            title = data.title,
-                            middleText = data.value1,
-                            bottomText = data.value2,
-                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
-                            cardColor = BaseUiResources.color.black_100,
-                        )
-                    )
-                }
-
-                // Ordinals 3 to 5 share one item; below, bold text and colours are chosen by the
-                // type names SUB_HEADING, SUB_COMPONENT and COMPONENT.
-                3, 4, 5 -> {
-                    adapter.add(
-                        ThreeTextHorizontalItem(
-                            title = data.title,
-                            titleStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                            titleColor = ContextColors.getColor(requireContext(), when (data.type.ordinal) {
-                                // The title colour goes by ordinal while the value colours go by
-                                // name, so both must stay aligned with the enum order.
-                                4, 5 -> BaseUiResources.color.black_600
-                                else -> BaseUiResources.color.black
-                            }),
-                            leftText = data.subtitle,
-                            middleText = data.value1,
-                            middleStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                            middleColor = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
-                            rightText = data.value2,
-                            rightStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                            rightColor = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
-                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
-                        )
-                    )
-                }
-
-                // Spacer height comes from the row's spaceMargin.
-                6 -> {
-                    adapter.add(SpacerItem(paddingDp = data.spaceMargin, shapeModel = getListItemCardViewShapeAppearance(requireContext(), i, list.size)))
-                }
-
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-    }
+    fun addRows(list: List<SyvoTorUiComponent>) = addSyvoTorRows(adapter, requireContext(), list)
 
     companion object
+}
+
+// Adds one list item per row of a salary-structure table, styled by the row's breakdown type.
+fun addSyvoTorRows(adapter: ItemAdapter, context: Context, list: List<SyvoTorUiComponent>) {
+    // Each row's position and the list size feed getListItemCardViewShapeAppearance, so the
+    // shape depends on where the row sits.
+    list.forEachIndexed { i, data ->
+        when (data.type.ordinal) {
+            0 -> {
+                adapter.add(
+                    ThreeTextHeaderItem(
+                        title = data.title,
+                        titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                        subtitle = data.value1,
+                        subtitleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                        caption = data.value2,
+                        captionStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                        shapeModel = getListItemCardViewShapeAppearance(context, i, list.size),
+                        backgroundColor = BaseUiResources.color.black_100,
+                    )
+                )
+            }
+
+            1 -> {
+                adapter.add(
+                    ThreeTextSubHeaderItem(
+                        title = data.title,
+                        titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                        titleColor = ContextColors.getColor(context, BaseUiResources.color.black_800),
+                        middleText = data.value1,
+                        middleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                        middleColor = ContextColors.getColor(context, BaseUiResources.color.black_800),
+                        bottomText = data.value2,
+                        bottomStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                        bottomColor = ContextColors.getColor(context, BaseUiResources.color.black_800),
+                        shapeModel = getListItemCardViewShapeAppearance(context, i, list.size),
+                        cardColor = BaseUiResources.color.black_100,
+                    )
+                )
+            }
+
+            // Ordinal 2 sets no styles or colours and keeps the item's defaults.
+            2 -> {
+                adapter.add(
+                    ThreeTextSubHeaderItem(
+                        title = data.title,
+                        middleText = data.value1,
+                        bottomText = data.value2,
+                        shapeModel = getListItemCardViewShapeAppearance(context, i, list.size),
+                        cardColor = BaseUiResources.color.black_100,
+                    )
+                )
+            }
+
+            // Ordinals 3 to 5 share one item; below, bold text and colours are chosen by the
+            // type names SUB_HEADING, SUB_COMPONENT and COMPONENT.
+            3, 4, 5 -> {
+                adapter.add(
+                    ThreeTextHorizontalItem(
+                        title = data.title,
+                        titleStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                        titleColor = ContextColors.getColor(context, when (data.type.ordinal) {
+                            // The title colour goes by ordinal while the value colours go by
+                            // name, so both must stay aligned with the enum order.
+                            4, 5 -> BaseUiResources.color.black_600
+                            else -> BaseUiResources.color.black
+                        }),
+                        leftText = data.subtitle,
+                        middleText = data.value1,
+                        middleStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                        middleColor = ContextColors.getColor(context, if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
+                        rightText = data.value2,
+                        rightStyle = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                        rightColor = ContextColors.getColor(context, if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
+                        shapeModel = getListItemCardViewShapeAppearance(context, i, list.size),
+                    )
+                )
+            }
+
+            // Spacer height comes from the row's spaceMargin.
+            6 -> {
+                adapter.add(SpacerItem(paddingDp = data.spaceMargin, shapeModel = getListItemCardViewShapeAppearance(context, i, list.size)))
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 }

@@ -20,6 +20,6 @@ public final class FilterSelectionListener implements FilterContinueListener {
     public void onContinueClick(ArrayList<SyvoTorComponent> arrayList) {
         // A null list throws here and is not forwarded.
         Intrinsics.checkNotNullParameter(arrayList, "filterList");
-        SalaryComponentDetailsFragment._access$setUpFilterData(this.fragment, arrayList);
+        this.fragment.setUpFilterData(arrayList);
     }
 }

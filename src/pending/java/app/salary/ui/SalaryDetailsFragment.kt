@@ -64,7 +64,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
             // Above API level 33 the employee is read through IntentExtras; older levels read the
             // serializable "KEY_EMPLOYEE" entry directly.
             if (Build.VERSION.SDK_INT > 33) {
-                IntentExtras.getEmployee(requireArguments())
+                IntentExtras.getEmployee(requireArguments()) as Employee?
             } else {
                 requireArguments().getSerializable("KEY_EMPLOYEE") as? Employee
             }
@@ -79,7 +79,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
     private val reportCycle: ReportCycleDto? by lazy {
         if (arguments != null) {
             if (Build.VERSION.SDK_INT > 33)
-            PaymentEntryExtras.getCycleTitle(requireArguments())
+            PaymentEntryExtras.getCycleTitle(requireArguments()) as ReportCycleDto?
             else
                 requireArguments().getSerializable("KEY_CYCLE_TITLE") as? ReportCycleDto
         } else
@@ -254,7 +254,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 context = requireContext(),
                 employee = employee,
                 id = payment.id?.toLong(),
-                category = "Overall Payment Log"
+                source = "Overall Payment Log"
             )
             startActivity(intent)
         } else

@@ -99,7 +99,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
         with(shifts) {
             add(Shift(0L))
             add(Shift(1L))
-            with(binding) { doubleButton.approveButton.isEnabled = false }
+            with(binding) { layoutDoubleButton.approveButton.isEnabled = false }
             refreshItems()
         }
 

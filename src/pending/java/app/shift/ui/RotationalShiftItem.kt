@@ -29,7 +29,7 @@ class RotationalShiftItem(
             shiftTemplates.shifts?.forEach{
                 // The START and END markers in time_duration are replaced with formatted times; a
                 // missing time leaves that slot empty.
-                itemAdapter.value.add(DetailsTwoTextItem(it.name.orEmpty(), titleStyle = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold, icon = ContextCompat.getDrawable(context, R.drawable.white_drawable_without_border),subtitle = context.getString(R.string.time_duration).replace("START",it.startTime?.let{DateUtils.getDateForMilitaryTime(it)}?.let { DateUtils.getTimeStringLowerCase(it)}.orEmpty()).replace("END",it.endTime?.let{DateUtils.getDateForMilitaryTime(it)}?.let { DateUtils.getTimeStringLowerCase(it)}.orEmpty()), subtitleStyle = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label_Ternary))
+                itemAdapter.value.add(DetailsTwoTextItem(it.name.orEmpty(), com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold, ContextCompat.getDrawable(context, R.drawable.white_drawable_without_border), context.getString(R.string.time_duration).replace("START",it.startTime?.let{DateUtils.getDateForMilitaryTime(it)}?.let { DateUtils.getTimeStringLowerCase(it)}.orEmpty()).replace("END",it.endTime?.let{DateUtils.getDateForMilitaryTime(it)}?.let { DateUtils.getTimeStringLowerCase(it)}.orEmpty()), com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label_Ternary, null))
             }
 
             shiftItemsList.adapter = itemAdapter.value

@@ -133,7 +133,7 @@ internal class ShiftFieldClickListener(private val owner: ShiftItem, private val
 
                             unpaidBreakMinutes = 0
 
-                            binding.unpaidBreak.minutesInput.setText(null)
+                            binding.unpaidBreak.etBreakMinutes.setText(null)
 
                             owner.bindBreakSummary(context, binding_)
 

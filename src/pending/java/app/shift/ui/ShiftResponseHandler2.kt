@@ -21,7 +21,7 @@ class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action:
                 fragment.apply {
                     when (it) {
                         is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutError.root)
+                            ViewUtils.hide(binding.error.root)
                             ViewUtils.hide(binding.layoutBottomSave.progressBar)
                             (it.data as ShiftTemplateResponseItem?)?.let {
                                 // Unlike delete and edit, a successful create stays on this
@@ -31,13 +31,13 @@ class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action:
                         }
                         is DefaultResponseWrapper -> {
                             // A pending response shows progress and clears any earlier error.
-                            ViewUtils.hide(binding.layoutError.root)
+                            ViewUtils.hide(binding.error.root)
                             ViewUtils.show(binding.layoutBottomSave.progressBar)
                         }
                         is ErrorResponseWrapper -> {
-                            ViewUtils.show(binding.layoutError.root)
+                            ViewUtils.show(binding.error.root)
                             ViewUtils.hide(binding.layoutBottomSave.progressBar)
-                            binding.layoutError.tvErrorMessage.text =
+                            binding.error.errorMessage.text =
                                 getErrorMessage(requireActivity(), it.cause)
                         }
                     }
@@ -47,7 +47,7 @@ class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action:
                 fragment.apply {
                     when (it) {
                         is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutError.root)
+                            ViewUtils.hide(binding.error.root)
                             ViewUtils.hide(binding.layoutBottomEdit.progressDelete)
                             // Listeners are notified before the screen is popped. The id may be
                             // null when there is no edited shift.
@@ -60,13 +60,13 @@ class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action:
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         }
                         is DefaultResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutError.root)
+                            ViewUtils.hide(binding.error.root)
                             ViewUtils.show(binding.layoutBottomEdit.progressDelete)
                         }
                         is ErrorResponseWrapper -> {
-                            ViewUtils.show(binding.layoutError.root)
+                            ViewUtils.show(binding.error.root)
                             ViewUtils.hide(binding.layoutBottomEdit.progressDelete)
-                            binding.layoutError.tvErrorMessage.text =
+                            binding.error.errorMessage.text =
                                 getErrorMessage(requireActivity(), it.cause)
                         }
                     }
@@ -76,7 +76,7 @@ class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action:
                 fragment.apply {
                     when (it) {
                         is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutError.root)
+                            ViewUtils.hide(binding.error.root)
                             // Edits may be saved from either bottom bar, so both progress views
                             // are always toggled together.
                             ViewUtils.hide(binding.layoutBottomEdit.progressSave)
@@ -87,16 +87,16 @@ class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action:
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         }
                         is DefaultResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutError.root)
+                            ViewUtils.hide(binding.error.root)
                             ViewUtils.show(binding.layoutBottomEdit.progressSave)
                             ViewUtils.show(binding.layoutBottomSave.progressBar)
 
                         }
                         is ErrorResponseWrapper -> {
-                            ViewUtils.show(binding.layoutError.root)
+                            ViewUtils.show(binding.error.root)
                             ViewUtils.hide(binding.layoutBottomEdit.progressSave)
                             ViewUtils.hide(binding.layoutBottomSave.progressBar)
-                            binding.layoutError.tvErrorMessage.text =
+                            binding.error.errorMessage.text =
                                 getErrorMessage(requireActivity(), it.cause)
                         }
                     }

@@ -32,7 +32,7 @@ public final class UnpaidBreakSelectedListener implements TimeSelectedListener {
     // formatted for display before the summary and validation rerun.
     Integer valueOf = Integer.valueOf(DateUtils.getTotalMinutes(date));
     this.viewModel.getShift().setUnpaidBreakMinutes(valueOf.intValue());
-    this.binding.unpaidBreak.tvValue.setText(AmountFormatter.INSTANCE.getFormattedTimeFromMinutes(this.context, valueOf));
+    this.binding.unpaidBreak.value.setText(AmountFormatter.INSTANCE.getFormattedTimeFromMinutes(this.context, valueOf));
     this.viewModel.bindBreakSummary(this.context, this.shiftBinding);
     this.viewModel.validate.invoke();
   }

@@ -108,7 +108,7 @@ class AddPersonalInfoFragment : Fragment() {
         personalInfo?.gender?.let {
             hasExistingData = true
             gender = it
-            binding.genderEdit.setText(StaffFormatter.instance.convertToString(it, requireContext()))
+            binding.genderEdit.setText(StaffFormatter.INSTANCE.convertToString(it, requireContext()))
         }
         // The stored date is only shown here and is not copied into dateOfBirth. The picker below
         // therefore opens on today until a date is picked in it.
@@ -168,7 +168,7 @@ class AddPersonalInfoFragment : Fragment() {
         // Gender is matched by its display text, so the formatter output has to equal an entry of
         // the gender list.
         gender?.let {
-            val index = genderAdapter.getPosition(StaffFormatter.instance.convertToString(it, requireContext()))
+            val index = genderAdapter.getPosition(StaffFormatter.INSTANCE.convertToString(it, requireContext()))
             binding.genderSpinner.setSelection(index)
         }
 
@@ -294,7 +294,7 @@ class AddPersonalInfoFragment : Fragment() {
                 }) &&
                 (binding.genderEdit.text?.length ?: 0) <= 0 &&
                 (binding.genderEdit.text.toString() == this.personalInfo?.gender?.let {
-                    StaffFormatter.instance.convertToString(
+                    StaffFormatter.INSTANCE.convertToString(
                         it,
                         requireContext()
                     )

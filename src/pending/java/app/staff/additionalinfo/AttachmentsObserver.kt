@@ -160,9 +160,9 @@ class AttachmentsObserver(
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.llLoading)
                         ViewUtils.show(fragment.binding.layoutError.root)
-                        fragment.binding.layoutError.errorText.text = getErrorMessage(fragment.requireContext(), response.cause)
+                        fragment.binding.layoutError.tvError.text = getErrorMessage(fragment.requireContext(), response.cause)
                         // Retry uses action 1, which refetches the details.
-                        fragment.binding.layoutError.retryButton.setOnClickListener(
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(
                             BackOrRetryClickListener(fragment, 1)
                         )
                     }

@@ -163,7 +163,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
             etPanNumber.doAfterTextChanged { onChange() }
             etEsiNumber.doAfterTextChanged { onChange() }
             etUanNumber.doAfterTextChanged { onChange() }
-            saveButton.setOnClickListener {
+            btnSave.setOnClickListener {
                 onSaveButtonPressed()
             }
 
@@ -315,7 +315,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
                     if (showErrors) {
                         panNumberLayout.error = getString(R.string.incorrect_pan)
                     }
-                    saveButton.isEnabled = false
+                    btnSave.isEnabled = false
                 }
             } else {
                 panNumberLayout.error = null
@@ -328,7 +328,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
                     if (showErrors) {
                         esiNumberLayout.error = getString(R.string.incorrect_esi)
                     }
-                    saveButton.isEnabled = false
+                    btnSave.isEnabled = false
                 }
             } else {
                 esiNumberLayout.error = null
@@ -341,14 +341,14 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
                     if (showErrors) {
                         uanNumberLayout.error = getString(R.string.incorrect_uan)
                     }
-                    saveButton.isEnabled = false
+                    btnSave.isEnabled = false
                 }
             } else {
                 uanNumberLayout.error = null
             }
 
             // Enabled as soon as any field has text or differs from the stored info
-            saveButton.isEnabled =
+            btnSave.isEnabled =
                 (dateOfJoining.text?.isNotEmpty() ?: false) ||
                 (dateOfJoining.text.toString() == employmentInfo?.dateOfJoining?.let { DateUtils.formatAsString(it, "d MMM, yyyy") }).not() ||
                 (etStaffId.text?.isNotEmpty() ?: false) ||
@@ -365,7 +365,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
                 (etPanNumber.text.toString() == employmentInfo?.panNumber).not()
 
             // Valid only if saving is enabled and none of the three layouts carries an error.
-            return saveButton.isEnabled && panNumberLayout.error == null && uanNumberLayout.error == null && esiNumberLayout.error == null
+            return btnSave.isEnabled && panNumberLayout.error == null && uanNumberLayout.error == null && esiNumberLayout.error == null
         }
     }
 

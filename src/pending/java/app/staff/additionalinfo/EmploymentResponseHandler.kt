@@ -70,7 +70,7 @@ class EmploymentResponseHandler(
 
                             // A cause that is not an ApiError passes null details, which leads to
                             // the general error text below.
-                            val errorDetails = StaffFormatter.getErrorCodeDetails(
+                            val errorDetails = StaffFormatter.INSTANCE.getErrorCodeDetails(
                                 fragment.gson, (response.cause as? ApiError)?.details
                             )
 

@@ -39,7 +39,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
         // The label is converted to the enum and back to text. genderEdit therefore shows
         // convertToString's wording, not the raw list entry.
-        addPersonalInfoFragmentFrom2.gender = StaffFormatter.instance.convertToGender(gender, contextRequireContext2);
+        addPersonalInfoFragmentFrom2.gender = StaffFormatter.INSTANCE.convertToGender(gender, contextRequireContext2);
         AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom2.binding;
         if (staffOtherDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -53,7 +53,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         if (gender2 != null) {
             Context contextRequireContext3 = addPersonalInfoFragmentFrom2.requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
-            str = StaffFormatter.instance.convertToString(gender2, contextRequireContext3);
+            str = StaffFormatter.INSTANCE.convertToString(gender2, contextRequireContext3);
         } else {
             str = null;
         }

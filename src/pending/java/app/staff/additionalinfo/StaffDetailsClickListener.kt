@@ -43,7 +43,7 @@ class StaffDetailsClickListener(
                 val selectDateFragment = factory.newInstance(null, now, future)
 
                 selectDateFragment.callback = DateSelectedListener(fragment)
-                selectDateFragment.show(fragment.childFragmentManager, factory.TAG)
+                selectDateFragment.show(fragment.childFragmentManager, SelectDateFragment.TAG)
             }
 
             else -> {

@@ -19,6 +19,6 @@ suspend fun FetchStaffProfileConfigIoWrapper(viewModel: StaffDetailsViewModel) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
-        viewModel.staffProfileConfig.postValue(responseWrapper)
+        viewModel._staffProfileConfig.postValue(responseWrapper)
     }
 }

@@ -31,14 +31,14 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
      * properties below create theirs on first access.
      */
     val staffOtherDetails: LiveData<ResponseWrapper<Any?>> = _staffOtherDetails
-    private val _staffProfileConfig by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _staffProfileConfig by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     private val staffCustomFields by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
-    private val _staffPersonalDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _staffPersonalDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val _getStaffDocuments by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val getStaffDocuments: LiveData<ResponseWrapper<Any?>> = _getStaffDocuments
     private val _uploadStaffDocument by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val uploadStaffDocument: LiveData<ResponseWrapper<Any?>> = _uploadStaffDocument
-    private val _staffEmploymentDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _staffEmploymentDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     private val _staffSelfieResponse by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
 
     val staffProfileConfig: LiveData<ResponseWrapper<Any?>>

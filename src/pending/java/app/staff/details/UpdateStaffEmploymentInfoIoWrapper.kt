@@ -32,6 +32,6 @@ suspend fun UpdateStaffEmploymentInfoIoWrapper(
             is SuccessResponse -> PlainResponseWrapper(result.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
-        viewModel.staffEmploymentDetails.postValue(responseWrapper)
+        viewModel._staffEmploymentDetails.postValue(responseWrapper)
     }
 }

@@ -29,5 +29,5 @@ suspend fun UpdateStaffPersonalInfoJob(
         is SuccessResponse -> PlainResponseWrapper(result.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
     }
-    viewModel.staffPersonalDetails.postValue(responseWrapper)
+    viewModel._staffPersonalDetails.postValue(responseWrapper)
 }

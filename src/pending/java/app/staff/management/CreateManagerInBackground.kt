@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun ManagerViewModel.createManagerInBackground(data: CreateManagerRequestModel) {
     withContext(Dispatchers.IO) {
         val response = repository.create(data)
-        createManagerResponse.postValue(
+        createManagerResponseMutable.postValue(
             when (response) {
                 is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

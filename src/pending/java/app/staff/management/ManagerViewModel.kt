@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
  * Each operation first sets DefaultResponseWrapper, then replaces it with PlainResponseWrapper on
  * success or ErrorResponseWrapper on failure.
  */
-class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() {
+class ManagerViewModel(val repository: ManagerRepository) : ViewModel() {
 
-    private val createManagerResponseMutable: MutableLiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
+    val createManagerResponseMutable: MutableLiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
     val createManagerResponse: LiveData<ResponseWrapper<*>?> get() = createManagerResponseMutable
 
     private val deleteManagerResponseMutable: MutableLiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
@@ -38,7 +38,7 @@ class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() 
         // see DefaultResponseWrapper before the request starts.
         createManagerResponseMutable.value = DefaultResponseWrapper<Nothing>()
         // viewModelScope cancels this work when the ViewModel is cleared.
-        viewModelScope.launch(block = CreateManagerInBackground(this, createManagerRequestModel))
+        viewModelScope.launch { createManagerInBackground(createManagerRequestModel) }
     }
 
     fun deleteManager(id: Long) {

@@ -154,7 +154,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
             // Without web premium, the dropdown is disabled and no adapter or listeners are
             // attached, so the preselected template cannot be changed.
             if (!SessionUtils.isWebPremiumAvailable(requireContext())) {
-                templateSelectionLayout.isEnabled = false
+                tilTemplateSelection.isEnabled = false
                 return@with
             }
 

@@ -50,7 +50,7 @@ internal class StaffOnboardingObserver(
                             ViewUtils.hide(binding.holderScroll)
                             ViewUtils.show(binding.layoutError.root)
                             // Retry uses listener index 0 here and 9 for the staff-id load.
-                            binding.layoutError.retryButton.setOnClickListener(
+                            binding.layoutError.btnRetry.setOnClickListener(
                                 StaffDetailsClickListener(
                                     this,
                                     0
@@ -80,7 +80,7 @@ internal class StaffOnboardingObserver(
                             ViewUtils.hide(binding.progressBar)
                             ViewUtils.hide(binding.holderScroll)
                             ViewUtils.show(binding.layoutError.root)
-                            binding.layoutError.retryButton.setOnClickListener(
+                            binding.layoutError.btnRetry.setOnClickListener(
                                 StaffDetailsClickListener(
                                     this,
                                     9

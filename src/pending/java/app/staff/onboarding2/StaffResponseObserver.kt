@@ -17,7 +17,7 @@ import ui2.ButtonState
  * Action 0 handles shift templates, 1 handles automation templates, and any other code handles the
  * save result. A response that is not a ResponseWrapper throws.
  */
-class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, private val action: Int) : Observer<Any> {
+class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, private val action: Int) : Observer<Any?> {
     override fun onChanged(response: Any?) {
         when(action) {
             0 -> {
@@ -30,7 +30,7 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                             // until data or an error arrives.
                             ViewUtils.show(binding.progressBar)
                             ViewUtils.hide(binding.scrollView)
-                            ViewUtils.hide(binding.btnContinue)
+                            ViewUtils.hide(binding.continueButton)
                             ViewUtils.hide(binding.errorLayout.root)
                         }
                         is PlainResponseWrapper -> {
@@ -47,7 +47,7 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                         is DefaultResponseWrapper -> with(fragment) {
                             ViewUtils.show(binding.progressBar)
                             ViewUtils.hide(binding.scrollView)
-                            ViewUtils.hide(binding.btnContinue)
+                            ViewUtils.hide(binding.continueButton)
                             ViewUtils.hide(binding.errorLayout.root)
                         }
                         is PlainResponseWrapper -> {

@@ -14,6 +14,7 @@ import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig
 import analytics6.SalaryCalculator
 import app.ui.TooltipHelper
+import app.salary.edit.SubmitClickCallback
 
 /**
  * One listener per action; actionType picks it: 0 submits the salary structure, 1 goes back, 2
@@ -77,7 +78,7 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                         SalaryCalculationBottomSheet.newInstance(salaryRequestDto).apply {
                             // Once the bottom sheet reports back, this screen is left by
                             // navigating up.
-                            callback = BottomSheetCallback {
+                            callback = SubmitClickCallback {
                                 findNavController().navigateUp()
                             }
                         }.show(childFragmentManager, "SalaryComponentActionBottomSheet")

@@ -23,7 +23,7 @@ public final class WorkReportNavigator implements WorkReportNavigatorInterface {
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(staffWork, "staffWork");
         FragmentTransaction beginTransaction = this.val$activity.getSupportFragmentManager().beginTransaction();
-        StaffWorkReportFragment staffWorkReportFragmentNewInstance = StaffWorkReportFragment.INSTANCE.newInstance(summary, staffWork);
+        StaffWorkReportFragment staffWorkReportFragmentNewInstance = new WorkDetailFragmentFactory(null).newInstance(summary, staffWork);
         // The detail fragment gets its own callback, so it can trigger a refresh of the report
         // fragments.
         staffWorkReportFragmentNewInstance.setCallback(new WorkReportFragmentCallback(this.val$activity));

@@ -1,6 +1,6 @@
 package app.staff.selection;
 
-import app.collections.ListConverter;
+import kotlin.collections.CollectionsKt;
 import app.staff.parcel.IdName;
 
 import android.os.BaseBundle;
@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 for (long adminId : longArray) {
                                     list.add(new IdName(Long.valueOf(adminId), null));
                                 }
-                                admins = (List) ListConverter.toListOrNull(list);
+                                admins = (List) CollectionsKt.toList(list);
                             }
                         }
                         // A missing bundle or key gives an empty list, so the callback never

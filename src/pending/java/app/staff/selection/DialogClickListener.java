@@ -25,11 +25,11 @@ public final class DialogClickListener implements View.OnClickListener {
         Object obj = this.fragment;
         switch (action) {
             case 0:
-                ErrorsDialogFragment.factory.getClass();
+                ErrorsDialogFragment.Companion.getClass();
                 Intrinsics.checkNotNullParameter((ErrorsDialogFragment) obj, "this$0");
                 break;
             default:
-                ErrorsDialogFragment.factory.getClass();
+                ErrorsDialogFragment.Companion.getClass();
                 Intrinsics.checkNotNullParameter((ErrorsDialogFragment) obj, "this$0");
                 ContinueClickListener continueClickListener = ((ErrorsDialogFragment) obj).callback;
                 if (continueClickListener != null) {

@@ -70,7 +70,7 @@ public final class FieldUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(customField, "$customField");
                 // The value is written to the list entry at position, but the update callback
                 // comes from the captured customField. A null list skips only the write.
-                List fields = view.templateFields;
+                List fields = view.getData();
                 if (fields != null) {
                     TemplateFieldUI field = (TemplateFieldUI) fields.get(position);
                     if (field != null) {
@@ -92,7 +92,7 @@ public final class FieldUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 Intrinsics.checkNotNullParameter(customField, "$customField");
                 Intrinsics.checkNotNullParameter(date, "it");
-                List fields = view.templateFields;
+                List fields = view.getData();
                 if (fields != null) {
                     TemplateFieldUI field = (TemplateFieldUI) fields.get(position);
                     if (field != null) {

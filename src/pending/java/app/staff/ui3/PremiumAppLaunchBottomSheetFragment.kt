@@ -54,9 +54,9 @@ class PremiumAppLaunchBottomSheetFragment: BaseInjectedFragment() {
             .build()
 
         binding.saveButton.setOnClickListener {
-            // The save button reports onCancelClick, not a confirm action. The safe call means the
+            // The save button starts the trial. The safe call means the
             // sheet still dismisses when no listener is set.
-            callback?.onCancelClick()
+            callback?.onStartTrialClicked()
             dismissAllowingStateLoss()
         }
 

@@ -25,11 +25,12 @@ import app.analytics4.SearchViewBinder
 import app.analytics4.SessionUtils
 import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.business.ui.ChangeBusinessBottomSheet
-import app.employees.parcel.getAsJsonString
+import app.employees.parcel.EmployeeModelJson
+import app.employer.StaffResponseHolder
 import app.selladex.ui.LensLandingViewModel
 import app.permission.PaymentAccessHelper
 import app.premium2.PremiumPaymentFragment
-import app.subscriptions.getLatestSubscriptionsExceptGeo
+import app.subscriptions.SubscriptionSelectorsKt
 import app.ui.binding.FragmentStaffBinding
 import app.ui.util.ViewUtils
 import app.util.orDefault
@@ -41,7 +42,7 @@ import com.pelvonor.pagarbook.attendance.viewmodel.PremiumBannerResponse
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.common.enums.SalaryType2
-import com.pelvonor.pagarbook.common.view.PaginationListener
+import app.ui.PaginationScrollListener
 import com.pelvonor.pagarbook.common_config.model.PayrollModule
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
@@ -109,11 +110,11 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     var premiumPageShown: Boolean = false
 
-    val user by lazy { BaseUtils.getUser(requireContext()) }
+    val user by lazy { AppPrefsCache.getUser(requireContext()) }
 
-    private val displaySize by lazy { DisplayUtils.getDisplaySize(requireActivity()) }
+    private val displaySize by lazy { ViewUtils.getDisplaySize(requireActivity()) }
 
-    private val leadObserver = Observer<ResponseWrapper<GetLeadsDetailsDto?>> { res ->
+    private val leadObserver = Observer<ResponseWrapper<*>> { res ->
         when (res) {
             is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)
@@ -149,7 +150,7 @@ class StaffHomeFragment : HiltStaffFragment() {
     }
 
     private val staffObserver by lazy {
-        Observer<ResponseWrapper<StaffResponse?>> { result ->
+        Observer<ResponseWrapper<*>> { result ->
             when (result) {
                 is DefaultResponseWrapper -> {
                     // A first-page load hides the list behind the full-screen loader; a later page
@@ -172,7 +173,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                     binding.holderSwipeRefresh.isRefreshing = false
                 }
                 is PlainResponseWrapper -> {
-                    val it = result.data
+                    val it = (result.data as StaffResponseHolder?)?.staffResponse
                     staffResponse = it
                     populateHome()
                     binding.holderSwipeRefresh.isEnabled = true
@@ -184,7 +185,7 @@ class StaffHomeFragment : HiltStaffFragment() {
     }
 
     private val bannerObserver by lazy {
-        Observer<ResponseWrapper<PremiumBannerResponse?>> { resource ->
+        Observer<ResponseWrapper<*>> { resource ->
             when (resource) {
                 is DefaultResponseWrapper -> {
                 }
@@ -194,7 +195,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                     premiumBanner = null
                 }
                 is PlainResponseWrapper -> {
-                    val response = resource.data
+                    val response = resource.data as PremiumBannerResponse?
                     premiumBanner = response
                     populateHome()
                 }
@@ -203,7 +204,7 @@ class StaffHomeFragment : HiltStaffFragment() {
     }
 
     private val notificationObserver by lazy {
-        Observer<ResponseWrapper<SuccessDto?>> { notificationResponse ->
+        Observer<ResponseWrapper<*>> { notificationResponse ->
             when (notificationResponse) {
                 is DefaultResponseWrapper -> {
                 }
@@ -235,16 +236,8 @@ class StaffHomeFragment : HiltStaffFragment() {
                         // The counter is increased before showing, so each showing is counted even
                         // if the sheet is dismissed at once.
                         PremiumPreferences.increaseAppLaunchCountForPremiumV2BottomSheet(requireContext())
-                        PremiumAppLaunchBottomSheetFragment.newInstance().apply {
-                            callback = object :
-                                PremiumAppLaunchBottomSheetFragment.PremiumAppLaunchBottomSheetListener {
-                                override fun onCrossClicked() {
-                                }
-
-                                override fun onTrialClicked() {
-                                    InternalNavigator.openPremiumFragment(requireContext(), "premium_funnel_pop_up")
-                                }
-                            }
+                        PremiumAppLaunchBottomSheetFragment().apply {
+                            callback = PremiumTrialClickListener(this@StaffHomeFragment)
                         }.show(childFragmentManager, PremiumAppLaunchBottomSheetFragment.TAG)
                     }
                 }
@@ -317,16 +310,16 @@ class StaffHomeFragment : HiltStaffFragment() {
                                     section.count.toString()
                                 )
                                 // The header is a placeholder HomeStaff with id 0 whose name and
-                                // employeeCode both hold "section name + count".
+                                // sectionTitle both hold "section name + count".
                                 add(
                                     HomeStaff(
                                         name = sectionNameWithCount,
                                         id = 0,
                                         salaryType = SalaryType2.HOURLY,
-                                        leavesApplied = LeaveType.leave,
-                                        wageAmount = 0.0,
-                                        userRole = UserRole.STAFF,
-                                        employeeCode = sectionNameWithCount
+                                        leaveType = LeaveType.leave,
+                                        balance = 0.0,
+                                        role = UserRole.STAFF,
+                                        sectionTitle = sectionNameWithCount
                                     )
                                 )
                                 sectionId = section.sectionId
@@ -337,7 +330,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                 }
             }
             val isLastPage = staffResponse?.cursor == null
-            val items = arrayListOf<AppItem>().apply {
+            val items = arrayListOf<StaffUiState>().apply {
                 when {
                     // Empty state only on page one with no sections, and either search is active
                     // or there is no self row to show.
@@ -387,8 +380,8 @@ class StaffHomeFragment : HiltStaffFragment() {
                                 // Subscriptions come from the cached config in prefs, not the
                                 // userConfig field set by the observer.
                                 val subscriptions = AppPrefsCache.getUserConfig(requireContext())?.modules?.subscriptions
-                                val expiredSubscriptionExists = subscriptions?.getLatestSubscriptionsExceptGeo()?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } == true
-                                val aboutToExpireSubscriptionExists = subscriptions?.getLatestSubscriptionsExceptGeo()?.any { it.aboutToExpire } == true
+                                val expiredSubscriptionExists = subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } == true
+                                val aboutToExpireSubscriptionExists = subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }?.any { it.aboutToExpire } == true
 
                                 // Renewal banner: expired with a recent renewal lead (shown up to 5 dismissals),
                                 // or expired / about to expire without one
@@ -526,8 +519,8 @@ class StaffHomeFragment : HiltStaffFragment() {
                         {
                             // The banner row is removed from the list first, then the dismissal is
                             // recorded.
-                            adapter?.removeSubscriptionBanner()
-                            dismissSubscriptionExpired(requireContext())
+                            adapter?.removeSubscriptionRenewalBanner()
+                            AppPrefsCache.incrementDismissSubscriptionExpiredThankYouBannerCount(requireContext())
                         }
                     )
                     // A loading footer is shown only while the response still has a next cursor.
@@ -598,12 +591,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         if (businesses != null) {
             ChangeBusinessBottomSheet.newInstance(businesses)
                 .apply {
-                    callback = object :
-                        ChangeBusinessBottomSheet.ChangeBusinessBottomSheetCallback {
-                        override fun onBusinessSelected(businessId: Long) {
-                            homeActivityContract.changeBusiness(businessId)
-                        }
-                    }
+                    callback = BusinessSelectionCallback(this@StaffHomeFragment)
                 }
                 .show(childFragmentManager, ChangeBusinessBottomSheet.TAG)
         }
@@ -632,8 +620,8 @@ class StaffHomeFragment : HiltStaffFragment() {
         staffListViewModel.requestStaffResponse(
             cursor,
             searchText,
-            filterConfig.groupBy,
-            filterConfig.getFilerQuery(false).getAsJsonString()
+            filterConfig.firstGroupByType(),
+            EmployeeModelJson.getAsJsonString(filterConfig.getFilerQuery(false))
         )
     }
 
@@ -684,12 +672,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         premiumPageShown = arguments?.getBoolean("IS_PREMIUM_PAGE_TO_BE_SHOWN") == true
         if (SessionUtils.isManager(requireContext())) {
             ViewUtils.hide(binding.ivArrowBack)
-            binding.tvBusinessName.setOnClickListener {
-                homeActivityContract.getBusinessesForCurrentUser(
-                    shouldShowFragment = true,
-                    shouldSwitchBusiness = false
-                )
-            }
+            binding.tvBusinessName.setOnClickListener(StaffFragmentClickListener(this, 0))
         } else {
             // Removes the drawables beside the name, since only managers get the business-switch
             // tap.
@@ -704,13 +687,7 @@ class StaffHomeFragment : HiltStaffFragment() {
             saveConfigs()
         }
         binding.tvBusinessName.text = user?.business?.businessName
-        binding.layoutHelp.btnHelp.setOnClickListener {
-            InternalNavigator.openHelpPage(
-                context = requireContext(),
-                pageTitle = SHORTCUT_HELP_BUTTON
-            ).also { startExternalActivity(it) }
-            AnalyticsTracker.getInstance().trackHelpButtonClicked(source = "Staff Home")
-        }
+        binding.layoutHelp.btnHelp.setOnClickListener(StaffFragmentClickListener(this, 5))
         val layoutManager = LinearLayoutManager(requireContext())
         binding.rvStaff.layoutManager = layoutManager
         binding.rvStaff.setHasFixedSize(true)
@@ -722,11 +699,13 @@ class StaffHomeFragment : HiltStaffFragment() {
             viewLifecycleOwner,
             notificationObserver
         )
-        leadViewModel.createLeadResponse.observe(viewLifecycleOwner, leadObserver)
+        leadViewModel.getCreateLeadResponse().observe(viewLifecycleOwner, leadObserver)
         staffListViewModel.staffResponse.observe(viewLifecycleOwner, staffObserver)
         // pageSize is read once here; later resetPaging changes to the field do not reach this
         // listener.
-        paginationListener = object : PaginationListener(layoutManager, pageSize) {
+        paginationListener = object : PaginationScrollListener(layoutManager, pageSize) {
+            override fun isLastPage(): Boolean = false
+
             // Returning true while a page is in flight stops further loadMoreItems calls.
             override fun isLoading(): Boolean = loadingMore
 
@@ -737,7 +716,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                 requestStaff()
             }
         }
-        binding.rvStaff.addOnScrollListener(paginationListener as PaginationListener)
+        binding.rvStaff.addOnScrollListener(paginationListener as PaginationScrollListener)
         // Text is taken 300 ms after typing stops, and an unchanged value after debounce is
         // dropped.
         searchDisposable = SearchViewBinder.INSTANCE.fromView(binding.tvSearch)
@@ -752,7 +731,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                 {
                     // An error ends the Rx subscription, so search stops responding until the view
                     // is recreated.
-                    it.printStackTrace()
+                    (it as Throwable).printStackTrace()
                 }
             )
         binding.holderSwipeRefresh.setOnRefreshListener {
@@ -778,8 +757,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         val premiumHomeFragment = PremiumPaymentFragment.newInstance(
             "Staff Home",
             true,
-            showToolbar = false,
-            onClose = {
+            callback = {
                 childFragmentManager.beginTransaction().remove(childFragmentManager.fragments.last()).commit()
                 premiumPageShown = false
                 setCompactHeader()

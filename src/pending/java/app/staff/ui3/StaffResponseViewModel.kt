@@ -1,6 +1,7 @@
 package app.staff.ui3
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.LiveData
+import app.network3.ResponseWrapper
 import androidx.lifecycle.ViewModel
 import app.employer.StaffViewModel
 
@@ -10,7 +11,7 @@ class StaffResponseViewModel : ViewModel() {
      * Reads the shared StaffViewModel.instance, so every StaffResponseViewModel sees the same
      * response.
      */
-    val staffResponse: T_2<*>
+    val staffResponse: LiveData<ResponseWrapper<*>>
         get() = StaffViewModel.instance
 
     fun requestStaffResponse(
@@ -20,11 +21,6 @@ class StaffResponseViewModel : ViewModel() {
         endDate: String? = null
     ) {
         // Each filter is forwarded unchanged, and an omitted one is passed as null.
-        StaffViewModel.instance.requestStaffResponse(
-            search = search,
-            status = status,
-            startDate = startDate,
-            endDate = endDate
-        )
+        StaffViewModel.instance.requestStaffResponse(search, status, startDate, endDate)
     }
 }

@@ -188,7 +188,7 @@ class ActionDispatcher(
                 val videoId = argument as String
                 val context = helpVideosFragment.requireContext()
                 helpVideosFragment.startActivity(
-                    FullScreenYoutubePlayerActivity.createIntent(context, videoId, null, false, true)
+                    FullScreenYoutubePlayerActivity.companion.createIntent(context, videoId, null, false, true)
                 )
             }
             11 -> {

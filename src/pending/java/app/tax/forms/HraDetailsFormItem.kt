@@ -75,7 +75,7 @@ class HraDetailsFormItem(
     fun updateTotalRent(binding: AddRentalDetailsBinding, position: Int) {
         val totalRent = QuadaVoHelper.getTotalRentFromHRADetails(hraDetails)
         with(binding) {
-            totalRentAmount.text = AmountFormatter.getAmountText(root.context, totalRent).first
+            tvTotalRentAmount.text = AmountFormatter.getAmountText(root.context, totalRent).first
             // Above 100000 the PAN answer is forced to Yes and both radios are locked. At exactly
             // 100000 or below they are unlocked, but the current choice is left as is.
             if (totalRent > 100000) {
@@ -120,10 +120,10 @@ class HraDetailsFormItem(
     override fun bind(viewBinding: AddRentalDetailsBinding, position: Int) {
         val binding = viewBinding
         with(binding) {
-            title.text = root.context.getString(R.string.house, position + 1)
-            totalRentAmount.text = AmountFormatter.getAmountText(root.context, hraDetails.totalRent.orDefault()).first
-            landlordAddress.tvAddressType.text = root.context.getString(R.string.landlord_address)
-            fullAddress.tvAddressType.text = root.context.getString(R.string.full_address)
+            tvTitle.text = root.context.getString(R.string.house, position + 1)
+            tvTotalRentAmount.text = AmountFormatter.getAmountText(root.context, hraDetails.totalRent.orDefault()).first
+            layoutLandlordAddress.tvAddressType.text = root.context.getString(R.string.landlord_address)
+            layoutFullAddress.tvAddressType.text = root.context.getString(R.string.full_address)
 
             // Stored dates are reparsed and shown as "MMM yyyy"; a null date leaves the field's
             // text untouched.
@@ -164,15 +164,15 @@ class HraDetailsFormItem(
 
             etLandlordName.setText(hraDetails.landLordName)
             etLandlordPan.setText(hraDetails.landLordPAN)
-            landlordAddress.etHouseNameNumber.setText(hraDetails.landLordAddress?.houseName)
-            landlordAddress.etStreetArea.setText(hraDetails.landLordAddress?.locality)
-            landlordAddress.etTownCity.setText(hraDetails.landLordAddress?.city)
-            landlordAddress.etPinCode.setText(hraDetails.landLordAddress?.pincode)
+            layoutLandlordAddress.etHouseNameNumber.setText(hraDetails.landLordAddress?.houseName)
+            layoutLandlordAddress.etStreetArea.setText(hraDetails.landLordAddress?.locality)
+            layoutLandlordAddress.etTownCity.setText(hraDetails.landLordAddress?.city)
+            layoutLandlordAddress.etPinCode.setText(hraDetails.landLordAddress?.pincode)
 
-            fullAddress.etHouseNameNumber.setText(hraDetails.houseAddress?.houseName)
-            fullAddress.etStreetArea.setText(hraDetails.houseAddress?.locality)
-            fullAddress.etTownCity.setText(hraDetails.houseAddress?.city)
-            fullAddress.etPinCode.setText(hraDetails.houseAddress?.pincode)
+            layoutFullAddress.etHouseNameNumber.setText(hraDetails.houseAddress?.houseName)
+            layoutFullAddress.etStreetArea.setText(hraDetails.houseAddress?.locality)
+            layoutFullAddress.etTownCity.setText(hraDetails.houseAddress?.city)
+            layoutFullAddress.etPinCode.setText(hraDetails.houseAddress?.pincode)
 
             // Shown with toString(), not with the amount formatting used for the total.
             etMonthlyRent.setText(hraDetails.rentPerMonth.orDefault().toString())
@@ -211,7 +211,7 @@ class HraDetailsFormItem(
             radioMetro.setOnClickListener(HraRadioClickListener(this@HraDetailsFormItem, binding, position, 2))
 
             TaxFormFieldHelper.stringWatcher(
-                fullAddress.etHouseNameNumber,
+                layoutFullAddress.etHouseNameNumber,
                 HraTextWatcher(
                     this@HraDetailsFormItem,
                     binding,
@@ -220,7 +220,7 @@ class HraDetailsFormItem(
                 )
             )
             TaxFormFieldHelper.stringWatcher(
-                fullAddress.etHouseNameNumber,
+                layoutFullAddress.etHouseNameNumber,
                 HraTextWatcher(
                     this@HraDetailsFormItem,
                     binding,
@@ -229,7 +229,7 @@ class HraDetailsFormItem(
                 )
             )
             TaxFormFieldHelper.stringWatcher(
-                fullAddress.etStreetArea,
+                layoutFullAddress.etStreetArea,
                 HraTextWatcher(
                     this@HraDetailsFormItem,
                     binding,
@@ -238,7 +238,7 @@ class HraDetailsFormItem(
                 )
             )
             TaxFormFieldHelper.stringWatcher(
-                fullAddress.etTownCity,
+                layoutFullAddress.etTownCity,
                 HraTextWatcher(
                     this@HraDetailsFormItem,
                     binding,
@@ -341,15 +341,15 @@ class HraDetailsFormItem(
             with(binding) {
                 if (radioPanYes.isChecked) {
                     ViewUtils.show(landlordPanLayout)
-                    ViewUtils.show(landlordNameLayout)
+                    ViewUtils.show(tilLandlordName)
                     ViewUtils.show(divider)
-                    ViewUtils.show(landlordAddress.root)
+                    ViewUtils.show(layoutLandlordAddress.root)
                 }
                 if (radioPanNo.isChecked) {
                     ViewUtils.hide(landlordPanLayout)
-                    ViewUtils.hide(landlordNameLayout)
+                    ViewUtils.hide(tilLandlordName)
                     ViewUtils.hide(divider)
-                    ViewUtils.hide(landlordAddress.root)
+                    ViewUtils.hide(layoutLandlordAddress.root)
                 }
             }
         }

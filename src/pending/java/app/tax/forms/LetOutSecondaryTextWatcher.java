@@ -23,7 +23,7 @@ public final class LetOutSecondaryTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // This runs once per change, so rapid typing triggers one report per character.
-        this.owner.onInputChanged.invoke(LetOutPropertyItem.access$getLetOutProperty(this.owner, this.binding), this.position);
+        this.owner.onInputChanged.invoke(LetOutPropertyItem.getLetOutProperty(this.binding), this.position);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LetOutTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // This also fires for programmatic text changes on the watched field.
-        this.owner.onInputChanged.invoke(LetOutPropertyItem.access$getLetOutProperty(this.owner, this.binding), this.position);
+        this.owner.onInputChanged.invoke(LetOutPropertyItem.getLetOutProperty(this.binding), this.position);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PanTextWatcher implements TextWatcher {
         }
 
         // The property is reported even when the PAN is invalid; the error only marks the field.
-        this.owner.onInputChanged.invoke(LetOutPropertyItem.access$getLetOutProperty(this.owner, this.binding), this.position);
+        this.owner.onInputChanged.invoke(LetOutPropertyItem.getLetOutProperty(this.binding), this.position);
     }
 
 

@@ -87,9 +87,9 @@ public abstract class InjectableBottomSheetFragment extends BaseSheet implements
         // Both onAttach overloads call this; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            // Both casts target the submit declaration sheet, so any other subclass fails here.
+            // No submit declaration sheet exists yet: the injector takes this base.
             Object injector = generatedComponent();
-            SubmitDeclarationBottomSheetFragment fragment = (SubmitDeclarationBottomSheetFragment) UnsafeCasts.unsafeCast(this);
+            InjectableBottomSheetFragment fragment = (InjectableBottomSheetFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectSubmitDeclarationBottomSheetFragment(fragment);
         }
     }

@@ -76,7 +76,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     private val downloadViewModel by viewModels<FileDownloadViewModel>()
     private val toolbarBinding by lazy { binding.holderToolbar }
     val adapter by lazy { GroupieAdapter() }
-    val taxHelper by lazy { ProgressBarHelper(requireContext(), requireActivity().supportFragmentManager) }
+    val taxHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     /**
      * Parsed once, on first access, from the session's JSON. It needs an attached activity, so it
      * must not be read before the fragment is attached.
@@ -271,21 +271,21 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         quadaVoViewModel.download12BBFileToken.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultResponseWrapper -> {
-                    taxHelper.showProgress()
+                    taxHelper.showProgressBar()
                 }
                 is PlainResponseWrapper -> {
                     // A successful response must carry a fileToken; a null token throws here.
                     downloadViewModel.startPolling((response.data as FileTokenResponse?)?.fileToken!!)
                 }
                 is ErrorResponseWrapper -> {
-                    taxHelper.hideProgress()
+                    taxHelper.hideProgressBar()
                 }
             }
         }
         downloadViewModel.pollTask.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultResponseWrapper -> {
-                    taxHelper.showProgress()
+                    taxHelper.showProgressBar()
                 }
                 is PlainResponseWrapper -> {
                     response.data?.handleResponse(requireActivity(), onProgress = {}) {
@@ -301,7 +301,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     }
                 }
                 is ErrorResponseWrapper -> {
-                    taxHelper.hideProgress()
+                    taxHelper.hideProgressBar()
                 }
             }
         }
@@ -309,23 +309,23 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         downloadViewModel.downloadFile.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultResponseWrapper -> {
-                    taxHelper.showProgress()
+                    taxHelper.showProgressBar()
                 }
                 is PlainResponseWrapper -> {
-                    taxHelper.hideProgress()
+                    taxHelper.hideProgressBar()
                     response.data?.handleResponse(requireContext()) {
                         it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
                     }
                 }
                 is ErrorResponseWrapper -> {
-                    taxHelper.hideProgress()
+                    taxHelper.hideProgressBar()
                 }
             }
         }
     }
 
 
-    fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable?) {
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
         binding.viewError.root.show()
@@ -415,15 +415,15 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
 
             adapter.add(
                 SecondaryButtonItem2(
-                    title = getString(AppResources.string.particulars),
-                    titleAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                    titleColor = BaseUiResources.color.black_700,
-                    buttonText = if (poiOverview?.groupedDeclarations.isNullOrEmpty()
+                    getString(AppResources.string.particulars),
+                    BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    BaseUiResources.color.black_700,
+                    if (poiOverview?.groupedDeclarations.isNullOrEmpty()
                             .not() && status?.canShowEditProofsButton() == true
                     )
                         getString(AppResources.string.edit_proofs) else null,
-                    drawable = AppResources.drawable.ic_pen_green,
-                    onClick = {
+                    AppResources.drawable.ic_pen_green,
+                    {
                         replaceFragment(ExemptionsFragment.newInstance())
                     }
                 )
@@ -437,9 +437,11 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
             if (status?.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } == true) {
                 adapter.add(
                     EditDeclarationItem(
-                        title = getString(AppResources.string.edit_proofs),
-                        value = "",
-                        onClick = { replaceFragment(ExemptionsFragment.newInstance()) }
+                        getString(AppResources.string.edit_proofs),
+                        "",
+                        AppResources.drawable.ic_add_filled_v2,
+                        true,
+                        { replaceFragment(ExemptionsFragment.newInstance()) }
                     )
                 )
             }

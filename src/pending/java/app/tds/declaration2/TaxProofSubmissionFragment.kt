@@ -329,7 +329,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
     }
 
     private fun showDeleteDialog(proofItem: ModelPoiProofUi) {
-        val bottomSheet = TwoActionBottomSheetFragment.newInstance(
+        val bottomSheet = TwoActionBottomSheetFragment.Companion.newInstance(
             getString(R.string.delete),
             getString(R.string.delete_generic_msg),
             getString(R.string.delete),
@@ -361,7 +361,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.CHAPTER6, TdsFeature.POI) to "Form80CFragment", isSlideUp = true)
             DeclarationGroup.OTHER_SOURCE_INCOME -> openFragment(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
             DeclarationGroup.PREVIOUS_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
-            DeclarationGroup.HOUSE_PROPERTY -> openFragment(HousePropertyFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
+            DeclarationGroup.HOUSE_PROPERTY -> openFragment(HousePropertyFragment.Companion.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             else -> Unit
         }
 

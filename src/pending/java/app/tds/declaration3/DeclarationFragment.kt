@@ -255,7 +255,7 @@ class DeclarationFragment :
             if (declarationType == TdsFeature.POI) {
                 poiViewModel.getPoiOverview()
             } else {
-                getDeclarationViewModel().getItDeclarations()
+                getDeclarationViewModel().getItDeclaration()
             }
         }
     }
@@ -287,7 +287,7 @@ class DeclarationFragment :
                     declaredItem?.let {
                         items.add(
                             ModelItemForm80CInputField(
-                                isAddedByUser = true,
+                                isDisabled = true,
                                 declarationId = it.id,
                                 taxExemptions = ex,
                                 declaredAmount = it.declaredAmount
@@ -317,11 +317,11 @@ class DeclarationFragment :
             if (getDeclarationGroup() == DeclarationGroup.SEC_80C) {
                 items.add(
                     ModelItemForm80CInputField(
-                        isAddedByUser = true,
+                        isDisabled = true,
                         declarationId = getDeclarationPair()?.declaration?.id,
                         taxExemptions = getDeclarationPair()?.exemption,
                         declaredAmount = getDeclarationPair()?.declaration?.declaredAmount,
-                        maxLimitSlab = null,
+                        ageWiseMaxLimit = null,
                         false
                     )
                 )
@@ -332,11 +332,11 @@ class DeclarationFragment :
                 // metadata ageRange. The slab stays null when no range matches.
                 items.add(
                     ModelItemForm80CInputField(
-                        isAddedByUser = true,
+                        isDisabled = true,
                         declarationId = getDeclarationPair()?.declaration?.id,
                         taxExemptions = getDeclarationPair()?.exemption,
                         declaredAmount = getDeclarationPair()?.declaration?.declaredAmount,
-                        maxLimitSlab = getDeclarationPair()?.exemption?.ageWiseMaxLimit?.firstOrNull {
+                        ageWiseMaxLimit = getDeclarationPair()?.exemption?.ageWiseMaxLimit?.firstOrNull {
                             getDeclarationPair()?.declaration?.metadata?.ageRange == it.ageRange
                         },
                         false

@@ -185,9 +185,9 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
           exemptionUi.forEach {
             adapter.add(
               DeclarationGroupItem(
-                data = it,
-                infoCallback = infoItemCallback,
-                navCallback = navClickListener))
+                it,
+                navClickListener,
+                infoItemCallback))
           }
         }
         TdsFeature.ITD -> {
@@ -227,9 +227,9 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
           exemptionUi.forEach {
             adapter.add(
               DeclarationGroupItem(
-                data = it,
-                infoCallback = infoClickListener,
-                navCallback = navClickListener))
+                it,
+                navClickListener,
+                infoClickListener))
           }
         }
         else -> {}

@@ -1,6 +1,6 @@
 package app.tds.declaration3
 
-import bottomsheet.InfoV2BottomSheet
+import app.ui.MessageDialogFactory
 
 class InfoSheetInvoker(
     @JvmField val fragment: QuadaVoFragment,
@@ -11,9 +11,9 @@ class InfoSheetInvoker(
         // Both branches are identical. Any type shows the sheet under the same tag in the child
         // fragment manager.
         when (type) {
-            0 -> InfoV2BottomSheet.newInstance(key, message)
+            0 -> MessageDialogFactory.newInstance(key, message)
                 .show(fragment.childFragmentManager, "InfoV2BottomSheet")
-            else -> InfoV2BottomSheet.newInstance(key, message)
+            else -> MessageDialogFactory.newInstance(key, message)
                 .show(fragment.childFragmentManager, "InfoV2BottomSheet")
         }
     }

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
  * </p>
  */
 public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
-    public static final Companion Companion = new Companion(null);
+    public static final TdsFragmentFactory Companion = TdsFragmentFactory.INSTANCE;
 
     /** View binding for the fragment layout. */
     public Form80cBinding binding;
@@ -85,11 +85,11 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
     /** Toolbar binding for the fragment. */
     public final Lazy toolbarBindingLazy;
 
-    public final ResponseObserver detailsObserver;
+    public final TdsResultObserver detailsObserver;
 
-    public final ResponseObserver exemptionsObserver;
+    public final TdsResultObserver exemptionsObserver;
 
-    public final ResponseObserver poiObserver;
+    public final TdsResultObserver poiObserver;
 
     public final Lazy adapterHolder;
 
@@ -98,7 +98,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
 
     public final Lazy itemListLazy;
 
-    public final ResponseObserver itemObserver;
+    public final TdsResultObserver itemObserver;
 
     /** Declaration group shown by this fragment. */
     public final DeclarationGroup declarationGroup = DeclarationGroup.MEDICAL;
@@ -126,15 +126,15 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                 new PoiViewModelFactoryProducer(this)
         );
         this.selectedExemptions = new ArrayList<>();
-        this.sectionTypeLazy = LazyKt.lazy(new LazyInitializer(this, 0));
-        this.toolbarBindingLazy = LazyKt.lazy(new LazyInitializer(this, 1));
-        this.declarationSelectionLazy = LazyKt.lazy(new LazyInitializer(this, 2));
-        this.adapterHolder = LazyKt.lazy(new LazyInitializer(this, 3));
+        this.sectionTypeLazy = LazyKt.lazy(new TdsFeatureLazyProvider(this, 0));
+        this.toolbarBindingLazy = LazyKt.lazy(new TdsFeatureLazyProvider(this, 1));
+        this.declarationSelectionLazy = LazyKt.lazy(new TdsFeatureLazyProvider(this, 2));
+        this.adapterHolder = LazyKt.lazy(new TdsFeatureLazyProvider(this, 3));
         this.itemListLazy = LazyKt.lazy(new DefaultLazyFactory(7));
-        this.exemptionsObserver = new ResponseObserver(this, 1);
-        this.poiObserver = new ResponseObserver(this, 2);
-        this.detailsObserver = new ResponseObserver(this, 3);
-        this.itemObserver = new ResponseObserver(this, 0);
+        this.exemptionsObserver = new TdsResultObserver(this, 1);
+        this.poiObserver = new TdsResultObserver(this, 2);
+        this.detailsObserver = new TdsResultObserver(this, 3);
+        this.itemObserver = new TdsResultObserver(this, 0);
 
     }
 
@@ -179,9 +179,9 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                 exemptionsList,
                 selectedIds,
                 input,
-                new ItemCallback(this, 0),
-                new ItemCallback(this, 1),
-                new ClickHandler(this, 1),
+                new ItemUpdateListener(this, 0),
+                new ItemUpdateListener(this, 1),
+                new DeclarationActionHandler(this, 1),
                 this
         );
     }
@@ -295,7 +295,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
             binding2 = binding5;
         }
         binding2.layoutError.actionButton.setOnClickListener(
-                new ClickListener(this, 1)
+                new DeclarationClickHandler(this, 1)
         );
     }
 
@@ -508,7 +508,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                 form80cBinding2 = binding4;
             }
 
-            form80cBinding2.btnSave.setOnClickListener(new ClickListener(this, 0));
+            form80cBinding2.btnSave.setOnClickListener(new DeclarationClickHandler(this, 0));
 
         }
     }
@@ -585,7 +585,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                 String addInvestment = getString(R.string.add_investment);
                 Intrinsics.checkNotNullExpressionValue(addInvestment, "getString(...)");
 
-                ClickHandler addClickHandler = new ClickHandler(this, 2);
+                DeclarationActionHandler addClickHandler = new DeclarationActionHandler(this, 2);
 
                 itemList.add(new AddInvestmentItem(addInvestment, addClickHandler));
             }
@@ -605,7 +605,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
             String noInvestmentAdded = getString(R.string.no_investment_added);
             Intrinsics.checkNotNullExpressionValue(noInvestmentAdded, "getString(...)");
 
-            ClickHandler addInvestmentClickHandler = new ClickHandler(this, 0);
+            DeclarationActionHandler addInvestmentClickHandler = new DeclarationActionHandler(this, 0);
             // The empty-state row takes the place of the form items and offers the first add
             // action.
             localItemList.add(new EditDeclarationItem(addInvestment, noInvestmentAdded, 0, false, addInvestmentClickHandler, 12, null));
@@ -659,7 +659,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
         );
 
         materialToolbar.setNavigationOnClickListener(
-                new ClickListener(this, 2)
+                new DeclarationClickHandler(this, 2)
         );
 
         // These observers are tied to the view lifecycle, so they stop receiving updates when the
@@ -669,7 +669,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
         TdsFeature sectionType = (TdsFeature) sectionTypeLazy.getValue();
         TdsFeature feature = TdsFeature.POI;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        ResponseObserver observer = this.poiObserver;
+        TdsResultObserver observer = this.poiObserver;
         // One observer handles either the POI overview or the IT declaration response, depending
         // on the section type. Only one of the two is ever observed.
         if (sectionType == feature) {

@@ -26,12 +26,12 @@ public final class ItemUpdateListener implements Function2 {
         int position = ((Integer) obj2).intValue();
         switch (this.action) {
           case 0:
-              presenter.inputItems.set(position, item);
-              presenter.onInputItemChanged();
+              presenter.selectedExemptions.set(position, item);
+              presenter.refreshItems();
               return unit;
           default:
-              presenter.inputItems.set(position, item);
-              presenter.onInputItemUpdated();
+              presenter.selectedExemptions.set(position, item);
+              presenter.updateButtonStates();
               return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.tds.declaration3
 
+import app.ui.MessageDialogFactory
 import android.net.Uri
 import app.analytics4.DownloadFileRequest
 import app.document.DocumentDownloader
@@ -162,10 +163,10 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                                 )
                                 fragment.downloadViewModel.value.downloadFile(
                                     DownloadFileRequest(
-                                        url = data!!.outputFileUrl!!,
-                                        filePath = path,
-                                        fileName = if (!fragment.downloadPending) fileName else null,
-                                        fileType = "application/pdf"
+                                        data!!.outputFileUrl!!,
+                                        path,
+                                        if (!fragment.downloadPending) fileName else null,
+                                        "application/pdf"
                                     )
                                 )
                             }
@@ -232,7 +233,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                 // String templates render null as "null". A missing address or field therefore
                 // shows as "null" in the joined text.
                 val wrapper = p1 as HouseAddress?
-                ContactInfoDialog.newInstance(
+                MessageDialogFactory.newInstance(
                     fragment.getString(R.string.address),
                     "${wrapper?.houseName}, ${wrapper?.locality}, ${wrapper?.city}, ${wrapper?.pincode}"
                 ).show(fragment.childFragmentManager, "InfoV2BottomSheet")

@@ -21,7 +21,7 @@ internal class TdsFeatureLazyProvider(val fragment: InvestmentDeclarationFragmen
                 arguments.getSerializable("KEY_TDS_FEATURE") as? TdsFeature
             }
         }
-        1 -> fragment.binding.layoutToolbar as LayoutBaseToolbarV2CrossBinding
+        1 -> fragment.binding.layoutToolbar
         2 -> fragment.arguments?.let { arguments ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33 and later, the lookup is typed by class. Older releases cast instead,

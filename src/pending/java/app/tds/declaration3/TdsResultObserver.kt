@@ -27,7 +27,7 @@ internal class TdsResultObserver(
             0 -> {
                 when (value) {
                     is DefaultResponseWrapper -> {
-                        fragment.progressBarHelper.showProgressBar()
+                        fragment.getAdapterHolder().showProgressBar()
                     }
                     is PlainResponseWrapper -> {
                         // Reload the overview that matches the feature, so the screen shown after
@@ -37,13 +37,13 @@ internal class TdsResultObserver(
                         } else {
                             fragment.poiViewModel.value.getPoiOverview()
                         }
-                        fragment.progressBarHelper.hideProgressBar()
+                        fragment.getAdapterHolder().hideProgressBar()
                         // If the fragment has no activity, this does nothing and the screen stays
                         // open.
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.progressBarHelper.hideProgressBar()
+                        fragment.getAdapterHolder().hideProgressBar()
                         // The error is anchored to the save button so it appears next to the
                         // action that failed.
                         TaxFormFieldHelper.showError(
@@ -100,7 +100,7 @@ internal class TdsResultObserver(
             else -> {
                 when (value) {
                     is DefaultResponseWrapper -> {
-                        fragment.progressBarHelper.showProgressBar()
+                        fragment.getAdapterHolder().showProgressBar()
                     }
                     is PlainResponseWrapper -> {
                         val position = fragment.deletedProofIndex
@@ -112,10 +112,10 @@ internal class TdsResultObserver(
                             fragment.proofFiles[position] = null
                             fragment.renderProofFiles()
                         }
-                        fragment.progressBarHelper.hideProgressBar()
+                        fragment.getAdapterHolder().hideProgressBar()
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.progressBarHelper.hideProgressBar()
+                        fragment.getAdapterHolder().hideProgressBar()
                         TaxFormFieldHelper.showError(
                             fragment,
                             fragment.binding.btnSave,

@@ -27,6 +27,7 @@ import app.binding.ErrorRetryBinding;
 import app.binding.ActionRowBinding;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** ViewBinding for R.layout.fragment_add_edit_order. */
 public final class AddEditOrderBinding implements ViewBinding {
@@ -107,10 +108,21 @@ public final class AddEditOrderBinding implements ViewBinding {
   @NonNull
   public final Button submitButton;
 
+
+
+
   @NonNull
-  public final TextInputEditText tilDescription;
+  public final TextInputLayout tilDescription;
 
 
+  @NonNull
+  public final ConstraintLayout clBottom;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextInputEditText etActualAmount;
 
 
   public AddEditOrderBinding(@NonNull RelativeLayout root, @NonNull MaterialButton btnAddCustomField,
@@ -122,7 +134,7 @@ public final class AddEditOrderBinding implements ViewBinding {
       @NonNull ImageView ivEditCustomFields, @NonNull CustomerDetailsFormBinding layoutCustomer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvSku, @NonNull NestedScrollView scrollData,
       @NonNull TextInputLayout tilPunchInBy, @NonNull MaterialToolbar toolbar,
-      @NonNull ActionRowBinding viewBanner, @NonNull CustomFieldsEditView viewCustomField, @NonNull LinearLayout contentLayout, @NonNull View customFieldsLayout, @NonNull View detailsLayout, @NonNull Button submitButton) {
+      @NonNull ActionRowBinding viewBanner, @NonNull CustomFieldsEditView viewCustomField, @NonNull LinearLayout contentLayout, @NonNull View customFieldsLayout, @NonNull View detailsLayout, @NonNull Button submitButton, @NonNull TextInputLayout tilDescription, @NonNull ConstraintLayout clBottom, @NonNull NestedScrollView scrollView, @NonNull TextInputEditText etActualAmount) {
     this.root = root;
     this.btnAddCustomField = btnAddCustomField;
     this.btnAddItem = btnAddItem;
@@ -147,7 +159,10 @@ public final class AddEditOrderBinding implements ViewBinding {
     this.customFieldsLayout = customFieldsLayout;
     this.detailsLayout = detailsLayout;
     this.submitButton = submitButton;
-    this.tilDescription = this.etDescription;
+    this.tilDescription = tilDescription;
+    this.clBottom = clBottom;
+    this.scrollView = scrollView;
+    this.etActualAmount = etActualAmount;
   }
 
   /** The error panel under the name the Kotlin form screen reads (layoutError). */
@@ -336,10 +351,28 @@ public final class AddEditOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cl_bottom;
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(root, id);
+      if (clBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(root, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_actual_amount;
+      TextInputEditText etActualAmount = ViewBindings.findChildViewById(root, id);
+      if (etActualAmount == null) {
+        break missingId;
+      }
+
       // Casting root throws ClassCastException unless the layout's top view is a RelativeLayout.
       return new AddEditOrderBinding((RelativeLayout) root, btnAddCustomField, btnAddItem, btnCancel,
           btnSave, cvAddItem, cvButton, cvCustomFields, etDescription, etPunchInBy, ivEditCustomFields, binding__layoutCustomer, binding__layoutError, progressBar,
-          rvSku, scrollData, tilPunchInBy, toolbar, binding__viewBanner, viewCustomField, contentLayout, customFieldsLayout, detailsLayout, submitButton);
+          rvSku, scrollData, tilPunchInBy, toolbar, binding__viewBanner, viewCustomField, contentLayout, customFieldsLayout, detailsLayout, submitButton, tilDescription, clBottom, scrollView, etActualAmount);
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource, which
     // replaces the message below.

@@ -25,6 +25,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView;
 import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
 import com.pelvonor.pagarbook.R;
+import android.widget.LinearLayout;
 
 /**
  * Holds typed references to the views of fragment_add_expense_claim, whose root is a
@@ -96,6 +97,10 @@ public final class AddLanteRixBinding implements ViewBinding {
   public final ExpenseBreakupBinding layoutBreakup;
 
 
+  @NonNull
+  public final LinearLayout buttonContainer;
+
+
   public AddLanteRixBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton btnItemise, @NonNull LoadingButton btnLeft,
       @NonNull LoadingButton btnRight, @NonNull MaterialCardView cvAttachmentContainer,
@@ -106,7 +111,7 @@ public final class AddLanteRixBinding implements ViewBinding {
       @NonNull TextView tvLimitLeft, @NonNull TextView tvLimitRight,
       @NonNull AttachmentGalleryView viewAttachment,
       @NonNull CustomFieldsEditView viewCustomDetailsEdit,
-      @NonNull ItemiseDetailsViewBinding viewItemiseDetailsView, @NonNull ExpenseBreakupBinding layoutBreakup) {
+      @NonNull ItemiseDetailsViewBinding viewItemiseDetailsView, @NonNull ExpenseBreakupBinding layoutBreakup, @NonNull LinearLayout buttonContainer) {
     this.rootView = rootView;
     this.btnItemise = btnItemise;
     this.btnLeft = btnLeft;
@@ -126,6 +131,7 @@ public final class AddLanteRixBinding implements ViewBinding {
     this.viewCustomDetailsEdit = viewCustomDetailsEdit;
     this.viewItemiseDetailsView = viewItemiseDetailsView;
     this.layoutBreakup = layoutBreakup;
+    this.buttonContainer = buttonContainer;
   }
 
   @Override
@@ -282,13 +288,19 @@ public final class AddLanteRixBinding implements ViewBinding {
       }
       ExpenseBreakupBinding binding_layoutBreakup = ExpenseBreakupBinding.bind(layoutBreakup);
 
+      id = R.id.button_container;
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
       // The root of the layout must be a RelativeLayout. Any other root type throws
       // ClassCastException here, even after every child was found.
       return new AddLanteRixBinding((RelativeLayout) rootView, btnItemise, btnLeft, btnRight,
           cvAttachmentContainer, dividerLimit, etExpenseType, binding_layoutError,
           binding_layoutToolbar, progressBar, rlButtonContainer, scrollContainer, tilExpenseType,
           tvLimitLeft, tvLimitRight, viewAttachment, viewCustomDetailsEdit,
-          binding_viewItemiseDetailsView, binding_layoutBreakup);
+          binding_viewItemiseDetailsView, binding_layoutBreakup, buttonContainer);
     }
     // Resolves the failing id to its full resource name for the message. getResourceName throws
     // Resources.NotFoundException if the id has no entry in these resources.

@@ -94,9 +94,6 @@ public final class ChartsBinding implements ViewBinding {
   public final View noData;
 
   @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
   public final View staffLayout;
 
   @NonNull
@@ -107,6 +104,8 @@ public final class ChartsBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvSelectedDate;
+  @NonNull
+  public final ProgressBar progressBar;
 
 
 
@@ -120,7 +119,7 @@ public final class ChartsBinding implements ViewBinding {
       @androidx.annotation.NonNull TextView tvCustomerType,
       @androidx.annotation.NonNull TextView tvDateType,
       @androidx.annotation.NonNull TextView tvDescription,
-      @androidx.annotation.NonNull TextView tvTitle, @NonNull MaterialButton btReload, @NonNull View chart, @NonNull View customerAddedDateRange, @NonNull View customerAddedMenu, @NonNull DateViewBinding dateLayout, @NonNull TextView dateText, @NonNull View filterDateLayout, @NonNull TextView filterDateText, @NonNull View filterTypeLayout, @NonNull TextView filterTypeText, @NonNull View noData, @NonNull View staffLayout, @NonNull TextView staffText, @NonNull TextView tvSectionHeading, @NonNull TextView tvSelectedDate) {
+      @androidx.annotation.NonNull TextView tvTitle, @NonNull MaterialButton btReload, @NonNull View chart, @NonNull View customerAddedDateRange, @NonNull View customerAddedMenu, @NonNull DateViewBinding dateLayout, @NonNull TextView dateText, @NonNull View filterDateLayout, @NonNull TextView filterDateText, @NonNull View filterTypeLayout, @NonNull TextView filterTypeText, @NonNull View noData, @NonNull View staffLayout, @NonNull TextView staffText, @NonNull TextView tvSectionHeading, @NonNull TextView tvSelectedDate, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.barChartHorizontal = barChartHorizontal;
     this.barChartVertical = barChartVertical;
@@ -142,11 +141,11 @@ public final class ChartsBinding implements ViewBinding {
     this.filterTypeLayout = filterTypeLayout;
     this.filterTypeText = filterTypeText;
     this.noData = noData;
-    this.progressBar = this.progressBarVerticalChart;
     this.staffLayout = staffLayout;
     this.staffText = staffText;
     this.tvSectionHeading = tvSectionHeading;
     this.tvSelectedDate = tvSelectedDate;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -313,10 +312,16 @@ public final class ChartsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout. The cast is checked only after all children are found.
       return new ChartsBinding((LinearLayout) rootView, barChartHorizontal, barChartVertical,
           progressBarVerticalChart, rlCustomerType, rlDateType, tvCustomerType, tvDateType,
-          tvDescription, tvTitle, btReload, chart, customerAddedDateRange, customerAddedMenu, binding_dateLayout, dateText, filterDateLayout, filterDateText, filterTypeLayout, filterTypeText, noData, staffLayout, staffText, tvSectionHeading, tvSelectedDate);
+          tvDescription, tvTitle, btReload, chart, customerAddedDateRange, customerAddedMenu, binding_dateLayout, dateText, filterDateLayout, filterDateText, filterTypeLayout, filterTypeText, noData, staffLayout, staffText, tvSectionHeading, tvSelectedDate, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

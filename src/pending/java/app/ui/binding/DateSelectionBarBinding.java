@@ -10,6 +10,7 @@ import android.widget.Button;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.R;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 
 /**
  * The layout root is itself the date bar, so rootView and dateBar always refer to the same object.
@@ -25,23 +26,24 @@ public final class DateSelectionBarBinding implements ViewBinding {
   public final View dateBarAlias;
 
   @NonNull
-  public final DateSelectionBarView dateText;
-
-  @NonNull
   public final Button nextButton;
 
   @NonNull
   public final MaterialButton previousButton;
 
 
+  @NonNull
+  public final TextView dateText;
+
+
   public DateSelectionBarBinding(@NonNull DateSelectionBarView rootView,
-      @NonNull DateSelectionBarView dateBar, @NonNull View dateBarAlias, @NonNull Button nextButton, @NonNull MaterialButton previousButton) {
+      @NonNull DateSelectionBarView dateBar, @NonNull View dateBarAlias, @NonNull Button nextButton, @NonNull MaterialButton previousButton, @NonNull TextView dateText) {
     this.rootView = rootView;
     this.dateBar = dateBar;
     this.dateBarAlias = dateBarAlias;
-    this.dateText = this.dateBar;
     this.nextButton = nextButton;
     this.previousButton = previousButton;
+    this.dateText = dateText;
   }
 
   @Override
@@ -75,6 +77,11 @@ public final class DateSelectionBarBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.previous_button)));
     }
 
-    return new DateSelectionBarBinding(dateBar, dateBar, dateBarAlias, nextButton, previousButton);
+        TextView dateText = ViewBindings.findChildViewById(rootView, R.id.date_text);
+    if (dateText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.date_text)));
+    }
+
+    return new DateSelectionBarBinding(dateBar, dateBar, dateBarAlias, nextButton, previousButton, dateText);
   }
 }

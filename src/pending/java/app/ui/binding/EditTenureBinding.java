@@ -42,17 +42,19 @@ public final class EditTenureBinding implements ViewBinding {
      * This order must match the argument list at the end of bind. Same-typed parameters, such as
      * the two buttons and the two edit texts, can be swapped without a compile error.
      */
-    @NonNull
-    public final TextInputEditText etTenurePreference;
 
     @NonNull
     public final TextView instalmentEdit;
 
 
+    @NonNull
+    public final TextInputEditText etTenurePreference;
+
+
     public EditTenureBinding(RelativeLayout rootView, LoadingButton cancelButton,
             LoadingButton updateButton, TextInputEditText etInstalment, TextInputEditText tenureEdit,
             SendSmsBinding sendSms, ToolbarSecondBinding toolbar, TextInputLayout instalmentLayout,
-            CounterTextInputLayout tenureLayout, TextView tvPreviewCalculation, @NonNull TextView instalmentEdit) {
+            CounterTextInputLayout tenureLayout, TextView tvPreviewCalculation, @NonNull TextView instalmentEdit, @NonNull TextInputEditText etTenurePreference) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.updateButton = updateButton;
@@ -63,8 +65,8 @@ public final class EditTenureBinding implements ViewBinding {
         this.instalmentLayout = instalmentLayout;
         this.tenureLayout = tenureLayout;
         this.tvPreviewCalculation = tvPreviewCalculation;
-        this.etTenurePreference = this.tenureEdit;
         this.instalmentEdit = instalmentEdit;
+        this.etTenurePreference = etTenurePreference;
     }
 
     @Override
@@ -152,9 +154,14 @@ public final class EditTenureBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.instalment_edit)));
         }
 
+                TextInputEditText etTenurePreference = ViewBindings.findChildViewById(root, R.id.et_tenure_preference);
+        if (etTenurePreference == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.et_tenure_preference)));
+        }
+
         // The cast requires the layout's root element to be a RelativeLayout.
         return new EditTenureBinding((RelativeLayout) root, cancelButton, updateButton,
                 etInstalment, tenureEdit, sendSms, toolbar, instalmentLayout, tenureLayout,
-                tvPreviewCalculation, instalmentEdit);
+                tvPreviewCalculation, instalmentEdit, etTenurePreference);
     }
 }

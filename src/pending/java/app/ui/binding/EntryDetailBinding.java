@@ -44,11 +44,15 @@ public final class EntryDetailBinding implements ViewBinding {
   @NonNull
   public final ExpandableCustomFieldsDetailView viewCustomField;
 
+  @NonNull
+  public final ExpandableCustomFieldsDetailView customFields;
+
+
   public EntryDetailBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton btnDelete, @NonNull MaterialButton btnEdit,
       @NonNull LinearLayout llButtons, @NonNull LayoutTwoHorizontalText summary,
       @NonNull LayoutTextStartEndTopBottom table, @NonNull LinearAttachmentView viewAttachment,
-      @NonNull ExpandableCustomFieldsDetailView viewCustomField) {
+      @NonNull ExpandableCustomFieldsDetailView viewCustomField, @NonNull ExpandableCustomFieldsDetailView customFields) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnEdit = btnEdit;
@@ -57,6 +61,7 @@ public final class EntryDetailBinding implements ViewBinding {
     this.table = table;
     this.viewAttachment = viewAttachment;
     this.viewCustomField = viewCustomField;
+    this.customFields = customFields;
   }
 
   @Override
@@ -119,9 +124,15 @@ public final class EntryDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.custom_fields;
+      ExpandableCustomFieldsDetailView customFields = ViewBindings.findChildViewById(rootView, id);
+      if (customFields == null) {
+        break missingId;
+      }
+
       // Assumes the root is a MaterialCardView; any other type throws ClassCastException.
       return new EntryDetailBinding((MaterialCardView) rootView, btnDelete, btnEdit, llButtons,
-          summary, table, viewAttachment, viewCustomField);
+          summary, table, viewAttachment, viewCustomField, customFields);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,8 +57,6 @@ public final class FragmentOrdersBinding implements ViewBinding {
   public final TextView tvDate;
 
   public final HeaderSummaryBinding viewHeaderSummaryStaff;
-  @NonNull
-  public final MaterialButton actionButton;
 
   @NonNull
   public final View cardContent;
@@ -70,11 +68,15 @@ public final class FragmentOrdersBinding implements ViewBinding {
   public final View layoutPendingPayment;
 
   @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
   public final View rlFilterBtn2;
 
+
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
 
   public FragmentOrdersBinding(RelativeLayout rootView,
@@ -85,7 +87,7 @@ public final class FragmentOrdersBinding implements ViewBinding {
       PaymentSummaryBinding2 layoutSummary,
       PendingPaymentBinding pendingPaymentsStaff, ProgressBar progressSearch,
       RelativeLayout rlSummaryStaff, PaginationRecyclerView rvOrders,
-      TextView tvDate, HeaderSummaryBinding viewHeaderSummaryStaff, @NonNull View cardContent, @NonNull View layoutContent, @NonNull View layoutPendingPayment, @NonNull View rlFilterBtn2) {
+      TextView tvDate, HeaderSummaryBinding viewHeaderSummaryStaff, @NonNull View cardContent, @NonNull View layoutContent, @NonNull View layoutPendingPayment, @NonNull View rlFilterBtn2, @NonNull MaterialButton actionButton, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.btnAddOrder = btnAddOrder;
     this.clData = clData;
@@ -101,12 +103,12 @@ public final class FragmentOrdersBinding implements ViewBinding {
     this.rvOrders = rvOrders;
     this.tvDate = tvDate;
     this.viewHeaderSummaryStaff = viewHeaderSummaryStaff;
-    this.actionButton = this.btnAddOrder;
     this.cardContent = cardContent;
     this.layoutContent = layoutContent;
     this.layoutPendingPayment = layoutPendingPayment;
-    this.progressBar = this.progressSearch;
     this.rlFilterBtn2 = rlFilterBtn2;
+    this.actionButton = actionButton;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -261,12 +263,24 @@ public final class FragmentOrdersBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor order, with the three nested bindings in place of
       // their raw views.
       return new FragmentOrdersBinding((RelativeLayout) rootView, btnAddOrder, clData, cvButton,
           cvDate, holderSwipeRefresh, binding_layoutError, layoutSearchFilter,
           binding_layoutSummary, binding_pendingPaymentsStaff, progressSearch, rlSummaryStaff,
-          rvOrders, tvDate, binding_viewHeaderSummaryStaff, cardContent, layoutContent, layoutPendingPayment, rlFilterBtn2);
+          rvOrders, tvDate, binding_viewHeaderSummaryStaff, cardContent, layoutContent, layoutPendingPayment, rlFilterBtn2, actionButton, progressBar);
     }
     // Names the first id, in lookup order, that the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);

@@ -84,14 +84,15 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
   public final View layoutContent;
 
   @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
   public final TextView tvSkuId;
 
   @NonNull
   public final TextView tvSkuName;
 
+
+
+  @NonNull
+  public final ProgressBar progressBar;
 
 
   public FragmentSkuDetailBinding(@NonNull RelativeLayout rootView,
@@ -100,7 +101,7 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
       @NonNull LayoutTextStartEndTopBottom llTable, @NonNull ProgressBar progressSearch,
       @NonNull NestedScrollView scrollData, @NonNull MaterialToolbar toolbar, @NonNull TextView tvId,
       @NonNull TextView tvName, @NonNull LinearAttachmentView viewAttachment,
-      @NonNull CustomFieldsViewBinding viewCustomField, @NonNull MaterialButton btnEdit, @NonNull View dividerCustomFields, @NonNull TextView layoutBasicDetails, @NonNull View layoutContent, @NonNull TextView tvSkuId, @NonNull TextView tvSkuName) {
+      @NonNull CustomFieldsViewBinding viewCustomField, @NonNull MaterialButton btnEdit, @NonNull View dividerCustomFields, @NonNull TextView layoutBasicDetails, @NonNull View layoutContent, @NonNull TextView tvSkuId, @NonNull TextView tvSkuName, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.dividerCustomField = dividerCustomField;
     this.dividerTable = dividerTable;
@@ -119,9 +120,9 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
     this.dividerCustomFields = dividerCustomFields;
     this.layoutBasicDetails = layoutBasicDetails;
     this.layoutContent = layoutContent;
-    this.progressBar = this.progressSearch;
     this.tvSkuId = tvSkuId;
     this.tvSkuName = tvSkuName;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -281,11 +282,17 @@ public final class FragmentSkuDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor. dividerCustomField and dividerTable share a
       // type, as do tvId and tvName, so swapping either pair still compiles.
       return new FragmentSkuDetailBinding((RelativeLayout) rootView, dividerCustomField,
           dividerTable, ivEdit, binding_layoutError, layoutStatus, llTable, progressSearch,
-          scrollData, toolbar, tvId, tvName, viewAttachment, binding_viewCustomField, btnEdit, dividerCustomFields, layoutBasicDetails, layoutContent, tvSkuId, tvSkuName);
+          scrollData, toolbar, tvId, tvName, viewAttachment, binding_viewCustomField, btnEdit, dividerCustomFields, layoutBasicDetails, layoutContent, tvSkuId, tvSkuName, progressBar);
     }
     // The name has the form package:type/entry. For example, a missing toolbar gives
     // "com.pelvonor.pagarbook:id/toolbar".

@@ -17,6 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsDetailView;
+import android.widget.ProgressBar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.binding.ErrorBinding;
 
 /**
  * Binding of the geo_location_customer_detail layout.
@@ -43,7 +46,17 @@ public final class GeoLocationCustomerDetailBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private GeoLocationCustomerDetailBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull LinearLayout detailContainer, @NonNull ImageView fullDetailIcon, @NonNull CustomFieldsDetailView customDetails, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final ErrorBinding errorState;
+
+
+  private GeoLocationCustomerDetailBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull LinearLayout detailContainer, @NonNull ImageView fullDetailIcon, @NonNull CustomFieldsDetailView customDetails, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ProgressBar progressBar, @NonNull CoordinatorLayout coordinatorLayout, @NonNull ErrorBinding errorState) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.detailContainer = detailContainer;
@@ -51,6 +64,9 @@ public final class GeoLocationCustomerDetailBinding implements ViewBinding {
     this.customDetails = customDetails;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.progressBar = progressBar;
+    this.coordinatorLayout = coordinatorLayout;
+    this.errorState = errorState;
   }
 
   @Override
@@ -114,7 +130,26 @@ public final class GeoLocationCustomerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GeoLocationCustomerDetailBinding((LinearLayout) rootView, toolbar, detailContainer, fullDetailIcon, customDetails, tabLayout, viewPager);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.coordinator_layout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.error_state;
+      View errorState = ViewBindings.findChildViewById(rootView, id);
+      if (errorState == null) {
+        break missingId;
+      }
+      ErrorBinding binding_errorState = ErrorBinding.bind(errorState);
+
+      return new GeoLocationCustomerDetailBinding((LinearLayout) rootView, toolbar, detailContainer, fullDetailIcon, customDetails, tabLayout, viewPager, progressBar, coordinatorLayout, binding_errorState);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,11 +66,19 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
   public final TextView dateText;
 
   @NonNull
-  public final ProgressBar emptyProgressBar;
-
-  @NonNull
   public final EmptyStateBinding emptyView;
 
+
+
+  @NonNull
+  public final ProgressBar emptyProgressBar;
+
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final SearchBarBinding filterLayout;
 
 
   public OrdersWithPreFilterBinding(@NonNull RelativeLayout rootView,
@@ -78,7 +86,7 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
       @NonNull CustomSwipeToRefreshLayout swipeRefresh,
       @NonNull ErrorRetryBinding layoutError, @NonNull SearchFilter layoutSearchFilter,
       @NonNull ProgressBar progressSearch, @NonNull PaginationRecyclerView rvOrders,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvDate, @NonNull LinearLayout contentLayout, @NonNull TextView dateText, @NonNull EmptyStateBinding emptyView) {
+      @NonNull MaterialToolbar toolbar, @NonNull TextView tvDate, @NonNull LinearLayout contentLayout, @NonNull TextView dateText, @NonNull EmptyStateBinding emptyView, @NonNull ProgressBar emptyProgressBar, @NonNull ProgressBar progressBar, @NonNull SearchBarBinding filterLayout) {
     this.rootView = rootView;
     this.clData = clData;
     this.dateCard = dateCard;
@@ -91,8 +99,10 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
     this.tvDate = tvDate;
     this.contentLayout = contentLayout;
     this.dateText = dateText;
-    this.emptyProgressBar = this.progressSearch;
     this.emptyView = emptyView;
+    this.emptyProgressBar = emptyProgressBar;
+    this.progressBar = progressBar;
+    this.filterLayout = filterLayout;
   }
 
   @Override
@@ -203,10 +213,29 @@ public final class OrdersWithPreFilterBinding implements ViewBinding {
       }
       EmptyStateBinding binding_emptyView = EmptyStateBinding.bind(emptyView);
 
+      id = R.id.empty_progress_bar;
+      ProgressBar emptyProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (emptyProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_layout;
+      View filterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterLayout == null) {
+        break missingId;
+      }
+      SearchBarBinding binding_filterLayout = SearchBarBinding.bind(filterLayout);
+
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
       return new OrdersWithPreFilterBinding((RelativeLayout) rootView, clData, dateCard,
           swipeRefresh, binding_layoutError, layoutSearchFilter, progressSearch, rvOrders,
-          toolbar, tvDate, contentLayout, dateText, binding_emptyView);
+          toolbar, tvDate, contentLayout, dateText, binding_emptyView, emptyProgressBar, progressBar, binding_filterLayout);
     }
     // Resolves the last id assigned above, which is the first absent view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

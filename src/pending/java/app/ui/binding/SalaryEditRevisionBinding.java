@@ -103,6 +103,10 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
   public final MaterialAutoCompleteTextView wageSelectionField;
 
 
+  @NonNull
+  public final StatutoryContributionsBinding statComponentHolder;
+
+
   public SalaryEditRevisionBinding(@NonNull RelativeLayout rootView,
       @NonNull LoadingButton continueButton, @NonNull MaterialAutoCompleteTextView etEffectiveCycle,
       @NonNull MaterialAutoCompleteTextView etTemplateSelection,
@@ -112,7 +116,7 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull CyleVelInputField rvInput,
       @NonNull TextInputLayout effectiveCycleLayout, @NonNull TextInputLayout templateSelectionLayout,
       @NonNull TextInputLayout totalLayout, @NonNull TextInputLayout wageSelectionLayout,
-      @NonNull ActionRowBinding bannerHolder, @NonNull StatutoryContributionsBinding viewStatComp, @NonNull MaterialAutoCompleteTextView effectiveCycleField, @NonNull RecyclerView inputList, @NonNull MaterialAutoCompleteTextView templateSelectionField, @NonNull MaterialAutoCompleteTextView totalField, @NonNull MaterialAutoCompleteTextView wageSelectionField) {
+      @NonNull ActionRowBinding bannerHolder, @NonNull StatutoryContributionsBinding viewStatComp, @NonNull MaterialAutoCompleteTextView effectiveCycleField, @NonNull RecyclerView inputList, @NonNull MaterialAutoCompleteTextView templateSelectionField, @NonNull MaterialAutoCompleteTextView totalField, @NonNull MaterialAutoCompleteTextView wageSelectionField, @NonNull StatutoryContributionsBinding statComponentHolder) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.etEffectiveCycle = etEffectiveCycle;
@@ -136,6 +140,7 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
     this.templateSelectionField = templateSelectionField;
     this.totalField = totalField;
     this.wageSelectionField = wageSelectionField;
+    this.statComponentHolder = statComponentHolder;
   }
 
   @Override
@@ -309,12 +314,19 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.stat_component_holder;
+      View statComponentHolder = ViewBindings.findChildViewById(rootView, id);
+      if (statComponentHolder == null) {
+        break missingId;
+      }
+      StatutoryContributionsBinding binding_statComponentHolder = StatutoryContributionsBinding.bind(statComponentHolder);
+
       // The layout root must be a RelativeLayout or this cast throws.
       return new SalaryEditRevisionBinding((RelativeLayout) rootView, continueButton,
           etEffectiveCycle, etTemplateSelection, etTotal, etWageSelection, scrollView,
           binding_layoutError, binding_layoutEtRevise, binding_layoutToolbar, progressBar, rvInput,
           effectiveCycleLayout, templateSelectionLayout, totalLayout, wageSelectionLayout, binding_viewBanner,
-          binding_viewStatComp, effectiveCycleField, inputList, templateSelectionField, totalField, wageSelectionField);
+          binding_viewStatComp, effectiveCycleField, inputList, templateSelectionField, totalField, wageSelectionField, binding_statComponentHolder);
     }
     // Resolves the id to its resource name so the exception points at the view rather than a bare
     // number.

@@ -53,7 +53,11 @@ public final class SkuListBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnManageCategory;
 
-  private SkuListBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout holderSwipeRefresh, @NonNull ProgressBar progressSearch, @NonNull ErrorTextBinding layoutError, @NonNull View appBar, @NonNull PaginationRecyclerView rvSkus, @NonNull MaterialButton cvButton, @NonNull SearchFilter layoutSearchFilter, @NonNull MaterialButton btnAddSku, @NonNull MaterialButton btnManageCategory) {
+  @NonNull
+  public final SearchBarBinding filterLayout;
+
+
+  private SkuListBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout holderSwipeRefresh, @NonNull ProgressBar progressSearch, @NonNull ErrorTextBinding layoutError, @NonNull View appBar, @NonNull PaginationRecyclerView rvSkus, @NonNull MaterialButton cvButton, @NonNull SearchFilter layoutSearchFilter, @NonNull MaterialButton btnAddSku, @NonNull MaterialButton btnManageCategory, @NonNull SearchBarBinding filterLayout) {
     this.rootView = rootView;
     this.holderSwipeRefresh = holderSwipeRefresh;
     this.progressSearch = progressSearch;
@@ -64,6 +68,7 @@ public final class SkuListBinding implements ViewBinding {
     this.layoutSearchFilter = layoutSearchFilter;
     this.btnAddSku = btnAddSku;
     this.btnManageCategory = btnManageCategory;
+    this.filterLayout = filterLayout;
   }
 
   @Override
@@ -146,7 +151,14 @@ public final class SkuListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SkuListBinding((LinearLayout) rootView, holderSwipeRefresh, progressSearch, layoutError, appBar, rvSkus, cvButton, layoutSearchFilter, btnAddSku, btnManageCategory);
+      id = R.id.filter_layout;
+      View filterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterLayout == null) {
+        break missingId;
+      }
+      SearchBarBinding binding_filterLayout = SearchBarBinding.bind(filterLayout);
+
+      return new SkuListBinding((LinearLayout) rootView, holderSwipeRefresh, progressSearch, layoutError, appBar, rvSkus, cvButton, layoutSearchFilter, btnAddSku, btnManageCategory, binding_filterLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

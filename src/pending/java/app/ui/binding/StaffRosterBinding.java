@@ -18,6 +18,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.DateView;
 
 import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for fragment_staff_roster. The day, week and month views and the empty state are nested
@@ -58,12 +59,16 @@ public final class StaffRosterBinding implements ViewBinding {
   public final EmptyStateBinding viewEmpty;
 
 
+  @NonNull
+  public final ProgressBar loadingView;
+
+
   public StaffRosterBinding(@NonNull RelativeLayout rootView,
       @NonNull RosterDayBinding layoutDayView, @NonNull ErrorRetryBinding layoutError,
       @NonNull StaffRosterMonthBinding layoutMonthView,
       @NonNull WeekRosterBinding layoutWeekView, @NonNull ProgressBar progressSearch,
       @NonNull RelativeLayout rlData, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView viewModeText, @NonNull DateView dateView, @NonNull EmptyStateBinding viewEmpty) {
+      @NonNull TextView viewModeText, @NonNull DateView dateView, @NonNull EmptyStateBinding viewEmpty, @NonNull ProgressBar loadingView) {
     this.rootView = rootView;
     this.layoutDayView = layoutDayView;
     this.layoutError = layoutError;
@@ -75,6 +80,7 @@ public final class StaffRosterBinding implements ViewBinding {
     this.viewModeText = viewModeText;
     this.dateView = dateView;
     this.viewEmpty = viewEmpty;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -177,10 +183,16 @@ public final class StaffRosterBinding implements ViewBinding {
       }
       EmptyStateBinding binding_viewEmpty = EmptyStateBinding.bind(viewEmpty);
 
+      id = R.id.loading_view;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
       return new StaffRosterBinding((RelativeLayout) rootView, binding_layoutDayView,
           binding_layoutError, binding_layoutMonthView, binding_layoutWeekView, progressSearch,
-          rlData, toolbar, viewModeText, dateView, binding_viewEmpty);
+          rlData, toolbar, viewModeText, dateView, binding_viewEmpty, loadingView);
     }
     // The error names the first absent view in the order of the lookups above.
     String missingId = rootView.getResources().getResourceName(id);

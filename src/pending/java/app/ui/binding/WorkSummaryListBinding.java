@@ -76,9 +76,11 @@ public final class WorkSummaryListBinding implements ViewBinding {
 
   @NonNull
   public final CustomGarmeRixView videoView;
+
+
+
   @NonNull
   public final RecyclerView recyclerView;
-
 
 
   public WorkSummaryListBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnAddEntry,
@@ -87,7 +89,7 @@ public final class WorkSummaryListBinding implements ViewBinding {
       @NonNull AppBarToolbarBinding holderToolbar, @NonNull ImageView imgSearchHelper,
       @NonNull ImageView ivNext, @NonNull ImageView ivPrev, @NonNull ErrorRetryBinding layoutError,
       @NonNull LinearLayout llLoading, @NonNull RecyclerView rv, @NonNull TextView tvDate,
-      @NonNull AppCompatEditText tvSearch, @NonNull CustomGarmeRixView videoView) {
+      @NonNull AppCompatEditText tvSearch, @NonNull CustomGarmeRixView videoView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.btnAddEntry = btnAddEntry;
     this.holderAddEntry = holderAddEntry;
@@ -104,7 +106,7 @@ public final class WorkSummaryListBinding implements ViewBinding {
     this.tvDate = tvDate;
     this.tvSearch = tvSearch;
     this.videoView = videoView;
-    this.recyclerView = this.rv;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -232,9 +234,15 @@ public final class WorkSummaryListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       return new WorkSummaryListBinding((LinearLayout) rootView, btnAddEntry, holderAddEntry,
           holderEmpty, holderSearch, holderSwipeRefresh, binding_holderToolbar, imgSearchHelper,
-          ivNext, ivPrev, binding_layoutError, llLoading, rv, tvDate, tvSearch, videoView);
+          ivNext, ivPrev, binding_layoutError, llLoading, rv, tvDate, tvSearch, videoView, recyclerView);
     }
     // getResourceName gives a readable name for the message. An id unknown to these resources
     // throws Resources.NotFoundException instead.

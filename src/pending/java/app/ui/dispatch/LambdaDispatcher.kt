@@ -4,10 +4,10 @@ import paymentaccess2.PaymentAccessEmployeeUI
 import app.analytics4.notifyAdapter
 import app.staff.additionalinfo.AddPersonalInfoFragment
 import app.staff.additionalinfo.AdditionalInfoClickListener
-import additionalinfo.AdditionalInfoFragment
+import app.staff.additionalinfo.StaffAdditionalInfoFragment as AdditionalInfoFragment
+import app.staff.additionalinfo.AdditionalFieldsCallback
 import admin.AddAdminFragment
 import app.analytics2.StaffAnalytics
-import aws.sdk.kotlin.runtime.config.imds.ImdsClient
 import app.fennevio.AddBusinessItem
 import app.fennevio.FenneVioConfirmer
 import app.fennevio.BusinessListItem
@@ -20,7 +20,7 @@ import customer.VisitDetailClickListener
 import app.util.incrementDay
 import department.ui.AssignDepartmentSheet
 import department.ui.DepartmentFormFragment
-import app.ui.DialogUtils
+import app.ui.showImageViewDialog
 import app.documents.download.FileTokenResponse
 import app.tax.forms.AddInvestmentItem
 import investments.AddInvestmentItemHolder
@@ -45,7 +45,7 @@ import app.argument.PendingPunchesFragment
 import app.staff.ui3.StaffListAdapter
 import app.staff.ui3.VideoDetailsEvent
 import app.ui.util.hide
-import ui.hideKeyboardFrom
+import app.ui.util.hideKeyboardFrom
 import app.ui.util.show
 import app.video.VideoPlayerFragment
 import app.viewmodel2.VisitDetailUiState
@@ -87,34 +87,11 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
     /**
      * The kind number alone picks the branch, so receiver and argument must match that branch's
      * casts or a ClassCastException is thrown. Every branch returns Unit except 14, which returns
-     * a pixel count. Any kind outside 0–28 falls through to the AdditionalInfoFragment branch.
+     * a pixel count. Any kind outside 3–28 falls through to the AdditionalInfoFragment branch
+     * (kinds 0-2 were moved unchanged to LambdaDispatcherLibraryKinds.kt, kept out of the build).
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> {
-                val g = receiver as DefaultClientSettings
-                val e = p1 as ImdsClient.Builder
-                // Kinds 0 and 2 copy both the platform provider and the engine into the IMDS
-                // client builder.
-                e.platformProvider = g.platformProvider
-                e.engine = g.engine
-            }
-
-            1 -> {
-                val g = receiver as DefaultHttpSettings
-                val e = p1 as ImdsClient.Builder
-                // Only the platform provider is copied here, and the builder's engine is left
-                // untouched.
-                e.platformProvider = g.platformProvider
-            }
-
-            2 -> {
-                val v = receiver as CustomClientSettings
-                val e = p1 as ImdsClient.Builder
-                e.platformProvider = v.platformProvider
-                e.engine = v.engine
-            }
-
             3 -> {
                 val g0 = receiver as AddInvestmentItemHolder
                 val f = p1 as AddInvestmentItem
@@ -492,7 +469,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 val s = receiver as PendingPunchesFragment
                 val s2 = p1 as String
                 // The image argument must be a non-null String, or the cast throws.
-                DialogUtils.showImageViewDialog(s.requireContext(), s2)
+                showImageViewDialog(s.requireContext(), s2)
             }
 
             22 -> {
@@ -665,7 +642,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                     // The keyboard is hidden before leaving the screen. The navigator is preferred
                     // when set. Otherwise the activity's back press is used, which does nothing if
                     // the fragment is detached.
-                    hideKeyboardFrom(f.requireContext(), binding.btnSave)
+                    hideKeyboardFrom(f.requireContext(), binding.saveButton)
                     if (f.navigator != null) f.navigator!!.navigateBack()
                     else f.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
@@ -676,37 +653,37 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 val wrapper = p1 as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        hide(c0.binding.errorLayout.root)
-                        show(c0.binding.progressBar)
+                        hide(c0.binding.layoutError.root)
+                        show(c0.binding.llLoading)
 
                     }
 
                     is ErrorResponseWrapper -> {
-                        hide(c0.binding.progressBar)
-                        show(c0.binding.errorLayout.root)
-                        c0.binding.errorLayout.tvError.text =
+                        hide(c0.binding.llLoading)
+                        show(c0.binding.layoutError.root)
+                        c0.binding.layoutError.tvError.text =
                             getErrorMessage(c0.requireContext(), wrapper.cause)
                         // Retry is wired to AdditionalInfoClickListener kind 3 each time an error
                         // is shown.
-                        c0.binding.errorLayout.btnRetry.setOnClickListener(AdditionalInfoClickListener(c0, 3))
+                        c0.binding.layoutError.btnRetry.setOnClickListener(AdditionalInfoClickListener(c0, 3))
                     }
 
                     is PlainResponseWrapper -> {
-                        hide(c0.binding.errorLayout.root)
-                        hide(c0.binding.progressBar)
+                        hide(c0.binding.layoutError.root)
+                        hide(c0.binding.llLoading)
                         // Throws NullPointerException when the data or its field list is null.
                         // Fields are appended to the existing list, which is not cleared.
-                        c0.additionalFields().addAll(
+                        c0.getAdditionalInfoList().addAll(
                             (wrapper.data as StaffAdditionalFieldsResponse?)?.additionalFields!!
                         )
                         StaffAnalytics.viewedStaffAdditionalInfoSetting(
                             c0.requireContext(),
                             "Viewed Staff Additional Information Setting",
-                            c0.additionalFields()
+                            c0.getAdditionalInfoList()
                         )
-                        c0.renderFields()
+                        c0.updateViews()
                         // The count reported is the list size after appending.
-                        c0.listener?.updateNumberOfAdditionInfoFields(c0.additionalFields().size)
+                        (c0.callback as AdditionalFieldsCallback?)?.updateNumberOfAdditionInfoFields(c0.getAdditionalInfoList().size)
                     }
                 }
             }

@@ -33,12 +33,12 @@ class CustomerPagingSource(
             val response = SafeResponseCaller.getResponseSafely {
                 // Pages map to offsets by PAGE_SIZE; for example, page 3 requests offset 30.
                 service.getAll(
-                    q = query,
-                    sort = sortField,
-                    order = sortOrder,
-                    employerId = employerId,
-                    offset = page * PAGE_SIZE,
-                    pageSize = PAGE_SIZE
+                    query,
+                    sortField,
+                    sortOrder,
+                    employerId,
+                    page * PAGE_SIZE,
+                    PAGE_SIZE
                 )
             }
 

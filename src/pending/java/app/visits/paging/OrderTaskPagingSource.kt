@@ -31,12 +31,12 @@ class OrderTaskPagingSource(
         return try {
             val response = SafeResponseCaller.getResponseSafely {
                 service.getOrderAndTaskStats(
-                    employerId = employerId,
-                    startDate = startDate,
-                    endDate = endDate,
-                    filter = filter,
-                    pageSize = PAGE_SIZE,
-                    offset = page * PAGE_SIZE
+                    employerId,
+                    startDate,
+                    endDate,
+                    filter,
+                    PAGE_SIZE,
+                    page * PAGE_SIZE
                 )
             }
 

@@ -38,7 +38,7 @@ class WorkReportDetailItem(
         }
         // The plural form uses units rounded up, so 0.5 units picks the form for 1, while the
         // number shown keeps one decimal. Null units count as 0.
-        viewBinding.count.text = viewBinding.count.context.resources.getQuantityString(R.plurals.n_units_float, ceil(item.units ?: 0.0).toInt(), (item.units ?: 0.0).reduceDoubleToSingleDecimal())
+        viewBinding.count.text = viewBinding.count.context.resources.getQuantityString(R.plurals.n_units_float, ceil(item.units ?: 0.0).toInt(), reduceDoubleToSingleDecimal(item.units ?: 0.0))
 
         if (showAmount) {
             // Rate × units, with null units as 0; for example 12.5 × 4 = 50. A null rate is passed

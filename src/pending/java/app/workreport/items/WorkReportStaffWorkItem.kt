@@ -27,7 +27,7 @@ class WorkReportStaffWorkItem(
         name.text = item.staff?.name
         // The plural form uses units rounded up, so 1.2 units picks the form for 2. Null units
         // show as 0.
-        viewBinding.count.text = viewBinding.count.context.resources.getQuantityString(R.plurals.n_units_float, ceil(item.units ?: 0.0).toInt(), (item.units ?: 0.0).reduceDoubleToSingleDecimal())
+        viewBinding.count.text = viewBinding.count.context.resources.getQuantityString(R.plurals.n_units_float, ceil(item.units ?: 0.0).toInt(), reduceDoubleToSingleDecimal(item.units ?: 0.0))
         viewBinding.root.background = ContextCompat.getDrawable(viewBinding.root.context, backgroundResId)
         viewBinding.root.setOnClickListener {
             callback.invoke(item)

@@ -109,7 +109,7 @@ public abstract class AttendanceAutomationMapper {
         int staffCapacity = ParcelHelper.mapCapacity(staffs, 10, 16);
         // Keyed by staff id. If the list repeats an id, the later staff record wins, and insertion
         // order follows the response.
-        LinkedHashMap<Long, OvertimeStaff> staffMap = new LinkedHashMap<>(staffCapacity);
+        LinkedHashMap<Integer, OvertimeStaff> staffMap = new LinkedHashMap<>(staffCapacity);
         for (OvertimeStaff staff : staffs) {
             staffMap.put(staff.getId(), staff);
         }

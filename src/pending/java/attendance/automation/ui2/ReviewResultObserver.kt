@@ -101,7 +101,7 @@ class ReviewResultObserver(
                         ViewUtils.hide(fragment.binding.progressBar)
                         ViewUtils.hide(fragment.binding.llButtons)
                         ViewUtils.show(fragment.binding.layoutError.root)
-                        fragment.binding.layoutError.tvErrorMessage.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireContext(), cause?.cause)
                         fragment.binding.layoutError.btnRetry.setOnClickListener(
                             ReviewClickListener(fragment, 4)

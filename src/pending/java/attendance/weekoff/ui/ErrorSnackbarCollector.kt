@@ -9,7 +9,7 @@ fun AddEditTemplateFragment.ErrorSnackbarCollector() = object : suspend (Throwab
         // Null means no update error, so no snackbar is shown. The message comes from the error's
         // cause.
         if (it != null) {
-            SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), it.cause), isDismissible = true).show()
+            SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), it.cause), showCloseButton = true).show()
         }
     }
 }

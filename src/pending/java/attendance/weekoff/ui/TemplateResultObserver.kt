@@ -69,7 +69,7 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                                 // list.
                                 binding.viewEmpty.root.show()
                                 binding.rvTemplate.hide()
-                                binding.viewEmpty.emptyText.text = getString(R.string.no_template_to_show)
+                                binding.viewEmpty.tvEmpty.text = getString(R.string.no_template_to_show)
                                 binding.viewEmpty.emptyImage.setImageResource(R.drawable.img_empty_state)
                             }
                         }
@@ -85,9 +85,9 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                             binding.cvButton.hide()
                             binding.viewEmpty.root.hide()
 
-                            binding.layoutError.errorText.text = getErrorMessage(requireContext(), error)
+                            binding.layoutError.tvError.text = getErrorMessage(requireContext(), error)
                             // The retry listener is bound again on every error.
-                            binding.layoutError.retryButton.setOnClickListener(ClickActionListener(this, 0))
+                            binding.layoutError.btnRetry.setOnClickListener(ClickActionListener(this, 0))
                         }
 
                         is DefaultResponseWrapper -> {

@@ -8,67 +8,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelvonor.pagarbook.bindings.BottomButtonLayoutBinding;
 import app.ui.binding.ActivityManagerDetailBinding;
-import com.pelvonor.pagarbook.bindings.BottomCancelSaveLayoutBinding;
-import com.pelvonor.pagarbook.bindings.ActivityMarkAttendanceBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetAddEmailBinding;
 import app.ui.binding.ActivityOnlinePaymentBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetAddPhoneNumberBinding;
-import com.pelvonor.pagarbook.bindings.ActivityOverallReportBinding;
-import com.pelvonor.pagarbook.bindings.ActivityOverallSalaryReportBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetAttendanceOnHolidayBinding;
-import com.pelvonor.pagarbook.bindings.ActivityPasswordBinding;
 import app.ui.binding.BottomSheetBiometricDeviceSettingsBinding;
-import com.pelvonor.pagarbook.bindings.ActivityPaymentDetailsBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetFenneVioBinding;
-import com.pelvonor.pagarbook.bindings.ActivityPaymentStatusBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetCustomChhoserBinding;
-import com.pelvonor.pagarbook.bindings.ActivityReferralBinding;
-import com.pelvonor.pagarbook.bindings.ActivityShareStaffAppAccessBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetVelbeTiaSalarySlipBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetInfoBinding;
-import com.pelvonor.pagarbook.bindings.ActivityWorkReportBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetLeaveBalanceBinding;
-import com.pelvonor.pagarbook.bindings.AccessBottomSheetFragmentBinding;
-import com.pelvonor.pagarbook.bindings.ActivityWorkSummaryDetailsBinding;
 import app.ui.binding.BottomSheetLeaveBreakupBinding;
-import com.pelvonor.pagarbook.bindings.ActivityAttendanceLogBinding;
-import com.pelvonor.pagarbook.bindings.AddPromoBottomSheetBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetPremiumAppLaunchBinding;
-import com.pelvonor.pagarbook.bindings.ActivityBiometricDeviceOnboardingBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetPremiumExpiryBinding;
 import app.ui.binding.AdditionalInfoBottomSheetBinding;
 import app.ui.binding.ActivityFenneVioBinding;
 import app.ui.binding.BottomSheetPunchInOutTimeBinding;
 import app.ui.binding.AlarmActivityBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetRejectLeaveBinding;
-import com.pelvonor.pagarbook.bindings.AlarmNotificationDialogBinding;
-import com.pelvonor.pagarbook.bindings.ActivityEditEmployeeNameBinding;
-import com.pelvonor.pagarbook.bindings.AlarmNotificationDialogSmallBinding;
-import com.pelvonor.pagarbook.bindings.BottomSheetSelectStaffBinding;
-import com.pelvonor.pagarbook.bindings.ActivityEditProfileBinding;
 import app.ui.binding.AssignShiftBottomSheetBinding;
 import app.ui.binding.BottomSheetSetEditAlarmBinding;
-import com.pelvonor.pagarbook.bindings.ActivityFaqDetailBinding;
 import app.ui.binding.AttachmentFragmentBinding;
-import com.pelvonor.pagarbook.bindings.ActivityPelravexSingleLoanRequestBinding;
 import app.ui.binding.AttachmentUploadErrorBinding;
-import com.pelvonor.pagarbook.bindings.ActivityLensLandingPageBinding;
-import com.pelvonor.pagarbook.bindings.AttendancePopupWindowBinding;
-import com.pelvonor.pagarbook.bindings.BottomBrandingStaffAttendanceBinding;
-import com.pelvonor.pagarbook.bindings.ActivityLoansHomeBinding;
 
 import app.ui.binding.AlarmItemBinding;
 import app.ui.binding.EmployeeAttendanceFragmentBinding;
-import binding.EmployeeAttendanceInfoHeaderSingleItemBindingImpl;
-import binding.EmployeeAttendanceSummaryHeaderBindingImpl;
-import binding.EmployeePaymentFragmentBindingImpl;
 import app.ui.binding.VelbeTiaSalaryDetailFragmentBinding;
 import app.ui.binding.FaqActivityBinding;
-import binding.FinboxLoanAdapterItemBindingImpl;
-import binding.FinboxLoanBannerBindingImpl;
-import binding.FinboxLoanBannerStaffDetailsBindingImpl;
 import app.ui.binding.FragmentAccountDetailsSaveBinding;
 import app.ui.binding.AddEditManagerBinding;
 import app.ui.binding.AddEmploymentInfoBinding;
@@ -76,56 +32,36 @@ import app.ui.binding.AddExpenseBinding;
 import app.ui.binding.AddPersonalInfoBinding;
 import app.ui.binding.FragmentAddStaffContactBinding;
 import app.ui.binding.AddStaffSalaryTypeBinding;
-import binding.FragmentAddWorkBindingImpl;
 import app.ui.binding.FragmentAddWorkSummaryBinding;
 import app.ui.binding.AdminListFragmentBinding;
 import app.ui.binding.AllManagerBinding;
-import binding.FragmentAllowanceBonusBindingImpl;
-import binding.FragmentAllowanceBonusDetailBindingImpl;
-import binding.FragmentAllowanceCreateBindingImpl;
 import app.ui.binding.ApplyLeaveBinding;
 import app.ui.binding.FragmentEvsaTraBinding;
 import app.ui.binding.AssignEditDepartmentBinding;
 import app.ui.binding.AttendanceFragmentBinding;
-import binding.FragmentAttendanceSettingsBindingImpl;
-import binding.FragmentAutomationSettingsCreateBindingImpl;
 import app.ui.binding.BiometricAddFingerPrintBinding;
-import binding.FragmentBiometricDeviceTestBindingImpl;
-import binding.FragmentBiometricFingerprintListBindingImpl;
 import app.ui.binding.BiometricListBinding;
-import binding.FragmentBiometricRequestCallbackBindingImpl;
 import app.ui.binding.BiometricSetupBinding;
-import binding.FragmentBonusCreateBindingImpl;
-import binding.FragmentBottomBrandingBindingImpl;
 import app.ui.binding.BottomLoansPlanInfoBinding;
-import binding.FragmentBottomSheetAlertBindingImpl;
 import app.ui.binding.AttendancePeriodBinding;
 import app.ui.binding.BiometricNameBinding;
-import binding.FragmentBottomSheetBusinessTypeBindingImpl;
 import app.ui.binding.FragmentBottomSheetChangeBusinessBinding;
 import app.ui.binding.BottomSheetFullVideoBinding;
 import app.ui.binding.HalfDayLeaveSheetBinding;
 import app.ui.binding.LocationCaptureSheetBinding;
 import app.ui.binding.BottomSheetMarkAttendanceBinding;
 import app.ui.binding.BottomSheetNoteBinding;
-import binding.FragmentBottomSheetOvertimeBindingImpl;
 
-import databinding.BottomTwoButtonLayoutBinding;
 import app.ui.binding.BulkApproveBottomSheetBinding;
-import databinding.BottomsheetEmployeeDeactivateBinding;
-import databinding.BottomsheetLoanEditOptionsBinding;
 import app.ui.binding.SalaryCycleOptionsBinding;
 import app.ui.binding.ShiftHoursSheetBinding;
-import databinding.BottomsheetUpdateEmployeePhoneBinding;
 import app.ui.binding.WorkRateSheetBinding;
 import app.ui.binding.BulkPaymentStatusBinding;
 import app.ui.binding.BulkPaymentStatusHeaderBinding;
 import app.ui.binding.BusinessAddressBottomSheetBinding;
 import app.ui.binding.BusinessLogoActivityBinding;
 import app.ui.binding.WelvaNexBinding;
-import databinding.ButtonPlaystoreOutlinedBinding;
 import app.ui.binding.FileTypeDialogBinding;
-import databinding.CommonAdvancePendingOptionBinding;
 import app.ui.binding.ShareAccessFragmentBinding;
 import app.ui.binding.AccountDetailsBinding;
 import app.ui.binding.ConfirmDeleteAdditionalInfoBinding;
@@ -135,62 +71,46 @@ import app.ui.binding.ConfirmPaymentAccessDialogBinding;
 import app.ui.binding.DialogConfirmationBinding;
 import app.ui.binding.AttendanceToggleDialogBinding;
 import app.ui.binding.CancelOperationDialogBinding;
-import databinding.DialogFragmentCashbackBinding;
 import app.ui.binding.ConfirmationCancelSaveBinding;
 import app.ui.binding.ConnectWifiDialogBinding;
 import app.ui.binding.DeleteDialogBinding;
-import databinding.DialogFragmentDesktopInfoBinding;
 import app.ui.binding.DialogExpenseManagerDeleteConfirmationBinding;
 import app.ui.binding.ForceUpgradeDialogBinding;
 import app.ui.binding.LoaderBinding;
 import app.ui.binding.OnboardingFunnelDialogBinding;
 import app.ui.binding.PaymentInfoDialogBinding;
-import databinding.DialogFragmentPendingFineBinding;
 import app.ui.binding.ApplyCouponDialogBinding;
 import app.ui.binding.PremiumEndedDialogBinding;
 import app.ui.binding.DialogFragmentPremiumLockedBinding;
 import app.ui.binding.PremiumSubscribeDialogBinding;
 import app.ui.binding.PremiumTrialDialogBinding;
-import databinding.DialogFragmentRatingPromptBinding;
 import app.ui.binding.SalaryStartDayBinding;
 import app.ui.binding.TermsConditionsDialogBinding;
 import app.ui.binding.DialogFragmentUpgradeSubscriptionBinding;
 import app.ui.binding.DialogVpaVerifyBinding;
 import app.ui.binding.SelectEnvironmentDialogBinding;
-import databinding.EarlyPagarStaticHomepageFragmentBinding;
 import app.ui.binding.EditNameSheetBinding;
 import app.ui.binding.EditShiftNameBinding;
 import app.ui.binding.PaidLeaveInfoBinding;
 import app.ui.binding.BottomSheetPunchInBinding;
-import databinding.FragmentBottomSheetResendOtpBindingImpl;
 import app.ui.binding.SalaryCycleSelectionBinding;
-import databinding.FragmentBottomSheetTrackTimeBindingImpl;
-import databinding.FragmentBottomSheetWeeklyOffBindingImpl;
 import app.ui.binding.FragmentBottomShiftSelectorBinding;
 import app.ui.binding.BottomWhatsappOptInBinding;
 import app.ui.binding.BulkAddWorkBinding;
 import app.ui.binding.BulkPaymentBinding;
-import databinding.FragmentBusinessSettingsWeeklyOffBindingImpl;
 import app.ui.binding.CashbackBinding;
-import databinding.FragmentCommunityBindingImpl;
 import app.ui.binding.FragmentCreateAdminBinding;
 import app.ui.binding.CreateFixedShiftBinding;
 import app.ui.binding.CreateJobFragmentBinding;
 import app.ui.binding.CreateJobBinding;
 import app.ui.binding.CreatePasswordBinding;
 import app.ui.binding.FragmentCreateRotationalFieldBinding;
-import databinding.FragmentCreateSalaryBindingImpl;
 import app.ui.binding.FragmentCreateShiftsBinding;
-import databinding.FragmentDeductionCreateBindingImpl;
-import databinding.FragmentDeleteManagerBindingImpl;
 import app.ui.binding.FragmentDepartmentListBinding;
-import databinding.FragmentDesktopOptinInfoBindingImpl;
 import app.ui.binding.EditLeaveBalanceBinding;
 import app.ui.binding.EditRotationalShiftBinding;
-import databinding.FragmentEditStaffBindingImpl;
 import app.ui.binding.ExpenseListBinding;
 import app.ui.binding.ExpenseReportBinding;
-import databinding.FragmentFinboxKycStatusBindingImpl;
 import app.ui.binding.FinesReviewDetailsFragmentBinding;
 import app.ui.binding.FullScreenBinding;
 import app.ui.binding.FragmentIrregularBreaksReviewBinding;
@@ -200,30 +120,20 @@ import app.ui.binding.AadharStepBinding;
 import app.ui.binding.KycStepBankDetailsBinding;
 import app.ui.binding.FragmentKycStepPanCardBinding;
 import app.ui.binding.LeaveDetailsBinding;
-import databinding.FragmentLeaveEncashBindingImpl;
 import app.ui.binding.LeaveLogsBinding;
 import app.ui.binding.LeavesSummaryAndDetailBinding;
-import databinding.FragmentLoanActionBindingImpl;
-import databinding.FragmentLoanApprovalBindingImpl;
 import app.ui.binding.LoanCreateBinding;
 import app.ui.binding.LoanInfoBinding;
-import databinding.FragmentLoanRepaymentBindingImpl;
-import databinding.FragmentLoanRequestsBindingImpl;
 import app.ui.binding.LoansHomeBinding;
 import app.ui.binding.WorkRatesBinding;
 import app.ui.binding.WorkReportBinding2;
 import app.ui.binding.FragmentSalaryDetailsBinding;
 import app.ui.binding.WorkReportDetailBinding;
-import databinding.ItemAttendanceBinding;
 import app.ui.binding.WorkSummaryListBinding;
-import databinding.FragmentSelectLanguageBinding;
 import app.ui.binding.ImagePreviewBinding;
 import app.ui.binding.LoginBinding;
 import app.ui.binding.ShareJobBinding;
 import app.ui.binding.LoginVerificationBinding;
-import databinding.ItemAccordianHeadingBinding;
-import databinding.FragmentShareLoanAccessBinding;
-import databinding.FragmentMarkAttendanceForPreviousDaysBinding;
 import app.ui.binding.FragmentShiftSettingsBinding;
 import app.ui.binding.ItemAddBusinessBinding;
 import app.ui.binding.SingleStaffDetailsBinding;
@@ -231,180 +141,70 @@ import app.ui.binding.OverallPaymentReportBinding;
 import app.ui.binding.FragmentStaffBinding;
 import app.ui.binding.AddPreviousMonthItemBinding;
 import app.ui.binding.StaffComponentDetailBinding;
-import databinding.ItemAdditionalInfoBinding;
 import app.ui.binding.OvertimeReviewBinding;
 import app.ui.binding.StaffDetailsBinding2;
-import databinding.ItemAdminOwnerBinding;
 import app.ui.binding.PaymentAccessStaffBinding;
-import databinding.FragmentStaffGroupByBinding;
-import databinding.ItemAdminSettingsBinding;
-import databinding.FragmentPaymentInfoBinding;
 import app.ui.binding.FragmentPaymentLogBinding;
 import app.ui.binding.StaffReportBinding;
-import databinding.ItemApproveAttendanceBinding;
 import app.ui.binding.TortaFenListBinding;
 import app.ui.binding.PremiumDesktopDetailBinding;
-import databinding.ItemApproveAttendanceUiBinding;
 import app.ui.binding.PremiumDetailBinding;
-import databinding.FragmentTrackPunchTimeSettingsBinding;
-import databinding.ItemApproveAttendanceUiItemHeadingBinding;
 import app.ui.binding.PremiumHomeBinding;
-import databinding.ItemAssignShiftBinding;
 import app.ui.binding.FragmentTransactionCreateBinding;
-import databinding.FragmentPremiumSubscribedBinding;
 import app.ui.binding.UserDetailsBinding;
-import databinding.ItemAttachmentBinding;
 import app.ui.binding.PremiumSubscriptionDetailsBinding;
-import databinding.FragmentWebViewBinding;
 import app.ui.binding.PremiumUnsubscribedBinding;
 import app.ui.binding.AlroBexStaffSettingsBinding;
-import databinding.FragmentProfileBinding;
 import app.ui.binding.WifiListBinding;
-import databinding.ItemAttendanceApproveStateBinding;
-import databinding.ItemAttendanceAutomationReviewBinding;
-import databinding.ItemBottomSingleButtonBinding;
 import app.ui.binding.CurrentMonthPaymentItemBinding;
 import app.ui.binding.AttendanceBannerBinding;
-import databinding.ItemBottomTwoButtonsBinding;
 import app.ui.binding.CurrentMonthSalaryBinding;
-import databinding.ItemBottomTwoButtonsErrorBinding;
-import databinding.ItemAttendanceDateComponentBinding;
 import app.ui.binding.BottomVideosViewBinding;
-import databinding.ItemAttendanceDetailsBinding;
 import app.ui.binding.StaffAttendanceVideoBinding;
-import databinding.ItemAttendanceFinesReviewBinding;
 import app.ui.binding.BottomVideosStaffDetailsBinding;
-import databinding.ItemAttendanceHeaderBinding;
-import databinding.ItemBottomYoutubeBrandingBinding;
-import databinding.ItemDeductionReasonBinding;
-import databinding.ItemBottomYoutubeBrandingStaffBinding;
 import app.ui.binding.DeleteLastCycleButtonBinding;
-import databinding.ItemAttendanceLogShiftInfoBinding;
-import databinding.ItemDetailedLoanSummaryBinding;
-import databinding.ItemAttendancePendingApprovalBinding;
-import databinding.ItemDetailsTwoTextBinding;
 import app.ui.binding.ItemBulkPaymentZendeLiaBinding;
 import app.ui.binding.AttendanceReportBannerBinding;
 import app.ui.binding.BusinessItemBinding;
-import databinding.ItemAttendanceSettingBannerBinding;
 import app.ui.binding.ItemAttendanceSettingsBinding;
-import databinding.ItemAttendanceSummaryBinding2;
-import databinding.ItemEarlyPagarTextBinding;
-import databinding.ItemAutomationCardBinding;
-import databinding.ItemEditLeaveBalanceBinding;
-import databinding.ItemEmailBinding;
 import app.ui.binding.EmployeeActionItemBinding;
 import app.ui.binding.BannerWithCtaBinding;
 import app.ui.binding.EmployeeAttendanceItemBinding;
-import databinding.ItemEmployeeAttendanceInfoBinding;
-import databinding.ItemBiometricDeviceBinding;
-import databinding.ItemEmployeeAttendanceInfoHeaderBinding;
-import databinding.ItemBiometricDeviceHeaderBinding;
 import app.ui.binding.ChipBinding;
-import databinding.ItemEmployeeAttendanceSummaryBinding;
-import databinding.ItemBiometricFingerprintBinding;
 import app.ui.binding.ItemCommunityChipBinding;
-import databinding.ItemBiometricFingerprintEmptyListBinding;
-import databinding.ItemCommunityTextBinding;
-import databinding.ItemAttendanceAutomationOtReviewBinding;
-import databinding.ItemBiometricStaffBinding;
-import databinding.ItemCommunityVideoBinding;
-import databinding.ItemBiometricWifiBinding;
 import app.ui.binding.AttendanceSummaryItemBinding;
-import databinding.ItemEmployeeLoanBindingImpl;
 import app.ui.binding.LoanHeaderBinding;
-import databinding.ItemEmployeePaymentHeadingBindingImpl;
-import databinding.ItemEmployeePaymentSalarySlipsBindingImpl;
 import app.ui.binding.ItemVelbeTiaSalaryBinding;
-import databinding.ItemFinboxLoanFlowBindingImpl;
-import databinding.ItemFinboxLoanSummaryBindingImpl;
-import databinding.ItemFinboxRepayLoanBindingImpl;
-import databinding.ItemFinesBindingImpl;
-import databinding.ItemFixedShiftBindingImpl;
-import databinding.ItemFrequentlyAskedQuestionsBindingImpl;
-import databinding.ItemHeaderEmployeePaymentBindingImpl;
 import app.ui.binding.StaffComponentHeaderBinding;
-import databinding.ItemHeadingPendingApprovalBindingImpl;
-import databinding.ItemHolidayTemplateBindingImpl;
-import databinding.ItemImageViewCorousalBannerBindingImpl;
 import app.ui.binding.InfoTextBinding;
 import app.ui.binding.JobApplicantItemBinding;
 import app.ui.binding.JobPostItemBinding;
-import databinding.ItemKycApprovedBindingImpl;
-import databinding.ItemKycErrorBindingImpl;
-import databinding.ItemKycFlowBindingImpl;
-import databinding.ItemKycStatusBindingImpl;
 import app.ui.binding.ItemLabelStaffComponentDetailBinding;
-import databinding.ItemLeaveBalanceBindingImpl;
-import databinding.ItemLeaveCountBindingImpl;
-import databinding.ItemLeaveLogBindingImpl;
-import databinding.ItemLeaveSummaryBindingImpl;
-import databinding.ItemLeaveTemplateRemovedBindingImpl;
-import databinding.ItemLeaveTypeOptionBindingImpl;
 import app.ui.binding.ListDetailsSmallBinding;
-import databinding.ItemListSimpleActionBindingImpl;
 import app.ui.binding.LoanCreateItemBinding;
-import databinding.ItemLoanHistoryBindingImpl;
 import app.ui.binding.LoanOfferItemBinding;
-import databinding.ItemLoanStatusNudgeBindingImpl;
-import databinding.ItemLoanSummaryBindingImpl;
 import app.ui.binding.LoanTotalHeaderBinding;
 import app.ui.binding.ManageBusinessItemBinding;
 import app.ui.binding.ManagerSettingsItemBinding;
-import databinding.ItemMsaSettingBindingImpl;
-import databinding.ItemOtMultiplierBindingImpl;
 import app.ui.binding.ItemOverallAttendanceReportBinding;
 import app.ui.binding.PaymentReportEmployeeItemBinding;
 import app.ui.binding.PaymentSummaryBinding;
 import app.ui.binding.OverallSalaryReportEmployeeBinding;
 import app.ui.binding.RentaTiaItemBinding;
-import databinding.ItemOvertimeBindingImpl;
-import databinding.ItemPaymentExplainerBindingImpl;
-import databinding.ItemPaymentHomeStaffBindingImpl;
-import databinding.ItemPaymentInfoBindingImpl;
-import databinding.ItemPaymentStatusBindingImpl;
-import databinding.ItemPopupWindowBindingImpl;
-import databinding.ItemPremiumDesktopBindingImpl;
 import app.ui.binding.PremiumFeatureStatusBinding;
-import databinding.ItemPremiumFreeTrialBindingImpl;
-import databinding.ItemPremiumOptionsBindingImpl;
-import databinding.ItemPremiumPriceBindingImpl;
-import databinding.ItemPremiumStatusBindingImpl;
 import app.ui.binding.PremiumSubscriptionBinding;
 import app.ui.binding.PremiumSubscriptionHeaderBinding;
-import databinding.ItemPremiumSubscriptionStatusBindingImpl;
-import databinding.ItemPremiumSummaryOptionsBindingImpl;
-import databinding.ItemPremiumTrialExpiredBindingImpl;
 import app.ui.binding.PreviousMonthSalaryBinding;
-import databinding.ItemProfileBindingImpl;
-import databinding.ItemProfileEmptyBindingImpl;
-import databinding.ItemProfileFooterBindingImpl;
-import databinding.ItemProfileHeaderBindingImpl;
 import app.ui.binding.ProfileSpaceBinding;
-import databinding.ItemPurchaseHistoryBindingImpl;
 import app.ui.binding.ReviewOnlinePaymentBinding2;
 import app.ui.binding.ReviewOnlinePaymentHeaderBinding;
-import databinding.ItemRotationalShiftBindingImpl;
-import databinding.ItemRotationalShiftDetailsBindingImpl;
-import databinding.ItemSalaryComponentDescriptionBindingImpl;
-import databinding.ItemSalaryComponentTitleBindingImpl;
 import app.ui.binding.SalaryCycleItemBinding;
-import databinding.ItemSalaryMonthSizeBindingImpl;
 import app.ui.binding.ItemSalaryStartDayBinding;
 import app.ui.binding.SalaryTypeItemBinding;
 import app.ui.binding.SearchEmptyBinding;
 import app.ui.binding.SearchHolderBinding;
 import app.ui.binding.SelfAttendanceItemBinding;
-import databinding.ItemShareAccessBindingImpl;
-import databinding.ItemShiftMarkAttendanceBindingImpl;
-import databinding.ItemShiftMarkAttendanceHeaderBindingImpl;
-import databinding.ItemShiftSelectorBindingImpl;
-import databinding.ItemShiftTypeBindingImpl;
-import databinding.ItemSingleButtonBindingImpl;
 import app.ui.binding.PaymentStatusBinding2;
-import databinding.ItemSingleShiftBindingImpl;
-import databinding.ItemSingleTickerBindingImpl;
-import databinding.ItemSmallButtonBindingImpl;
 import app.ui.binding.StaffComponentDetailBinding2;
 import app.ui.binding.ItemStaffBinding;
 import app.ui.binding.StaffDetailsItemBinding;
@@ -412,100 +212,122 @@ import app.ui.binding.StaffDuesBinding;
 import app.ui.binding.PremiumBannerBinding;
 import app.ui.binding.StaffDetailsSummaryBinding;
 import app.ui.binding.StaffHeaderBinding;
-import databinding.ItemStaffOtherDetailsBindingImpl;
-import databinding.ItemStaffProfileBindingImpl;
-import databinding.ItemStaffProfileFooterBindingImpl;
-import databinding.ItemStaffProfileHeaderBindingImpl;
 import app.ui.binding.StaffProgressItemBinding;
 import app.ui.binding.StaffSelectionBinding2;
 import app.ui.binding.StaffSummaryBinding;
-import databinding.ItemStaffViewAttendanceReportBindingImpl;
-import databinding.ItemStartKycBindingImpl;
-import databinding.ItemSupportBindingImpl;
-import databinding.ItemTextInputLayoutBindingImpl;
-import databinding.ItemThreeTextsBindingImpl;
-import databinding.ItemTrackPunchSettingBindingImpl;
-import databinding.ItemUiApproveAttendanceBindingImpl;
-import databinding.ItemUpdateProfileBindingImpl;
-import databinding.ItemVideoLanguageBindingImpl;
-import databinding.ItemWifiItemBindingImpl;
-import databinding.LayoutAmountDateBindingImpl;
-import databinding.LayoutAttendanceBottomStickyVideoBindingImpl;
-import databinding.LayoutAttendanceDetailReviewItemBindingImpl;
-import databinding.LayoutBottomAddStaffBindingImpl;
 import app.ui.binding.BottomBrandingBinding;
 import app.ui.binding.VideoBottomViewBinding;
 import app.ui.binding.ChooseStaffOrBusinessBinding;
 import app.ui.binding.ClosingBalanceLabelBinding;
-import databinding.LayoutConformationBindingImpl;
 import app.ui.binding.ContactAutocompleteBinding;
-import databinding.LayoutCustomViewMarkAttendanceStatusBindingImpl;
-import databinding.LayoutDateBindingImpl;
-import databinding.LayoutDateLoanBindingImpl;
 import app.ui.binding.DateSelectionBarBinding2;
 import app.ui.binding.EmployeeActionsBinding;
-import databinding.LayoutEmployeeMultipleActionsBindingImpl;
-import databinding.LayoutEmployeePrimaryActionBindingImpl;
 import app.ui.binding.EmployeeActionsBinding2;
 import app.ui.binding.EmployeeActionBinding;
 import app.ui.binding.EmptyStaffBinding;
-import databinding.LayoutEmptyStaffPremiumBindingImpl;
-import databinding.LayoutFineBindingImpl;
-import databinding.LayoutGenericErrorBindingImpl;
-import databinding.LayoutGenericLoadingBindingImpl;
-import databinding.LayoutHeaderDescriptionBindingImpl;
-import databinding.LayoutImageShareJobBindingImpl;
-import databinding.LayoutInfoBannerBindingImpl;
-import databinding.LayoutItemAttendanceSummaryBindingImpl;
-import databinding.LayoutItemEmployeeEditBindingImpl;
-import databinding.LayoutItemPremiumPointBindingImpl;
-import databinding.LayoutLoanOverdueBindingImpl;
-import databinding.LayoutLoanStatusNudgeBindingImpl;
 import app.ui.binding.LayoutManagerDeleteBinding;
-import databinding.LayoutMenuHelpBindingImpl;
-import databinding.LayoutOvertimeBindingImpl;
 import app.ui.binding.PayOnlineBinding;
-import databinding.LayoutPaymentExplainerBindingImpl;
-import databinding.LayoutPaymentOptinInfoHeaderBindingImpl;
-import databinding.LayoutPaymentResponseInfoHeaderBindingImpl;
-import databinding.LayoutPaymentUpdateInfoHeaderBindingImpl;
-import databinding.LayoutPremiumBannerBindingImpl;
-import databinding.LayoutPremiumCouponBannerBindingImpl;
-import databinding.LayoutPremiumExpiryItemBindingImpl;
-import databinding.LayoutPremiumIngressBannerBindingImpl;
-import databinding.LayoutRejectLeaveBannerBindingImpl;
-import databinding.LayoutRequestCallbackBindingImpl;
-import databinding.LayoutSalaryBottomBindingImpl;
-import databinding.LayoutSendSmsBindingImpl;
 import app.ui.binding.LayoutShareDownloadInvoiceBinding;
-import databinding.LayoutStaffMarkAttendanceBindingImpl;
-import databinding.LayoutTwoOutlineButtonsBindingImpl;
-import databinding.LayoutUnpaidBreakBindingImpl;
 import app.binding.WebViewBinding;
-import databinding.LayoutWhatsappHelpBindingImpl;
-import databinding.LoadingErrorLayoutBindingImpl;
 import app.ui.binding.NightShiftDialogBinding;
 import app.ui.binding.LeaveBalanceBinding2;
-import databinding.PopupWindowBiometricDeviceSettingBindingImpl;
 import app.ui.binding.BulkPaymentPopupBinding;
 import app.ui.binding.DepartmentListBinding;
 import app.ui.binding.OverallReportPopupBinding;
 import app.ui.binding.StaffDetailPopupBinding;
 import app.ui.binding.PremiumV2HomeFragmentBinding;
-import databinding.PremiumV2PurchaseFragmentBindingImpl;
-import databinding.ProgressBarTextBindingImpl;
 import app.ui.binding.ReviewOnlinePaymentBinding;
 import app.ui.binding.SetAlarmBinding;
 import app.ui.binding.ShiftTypeSheetBinding;
 import app.ui.binding.VelbeTiaItemBinding;
 import app.ui.binding.SlidingImagesBinding;
-import databinding.StaffAccessFragmentBindingImpl;
 import app.ui.binding.StaffAdditionalInfoBinding;
 import app.ui.binding.StaffDetailsBinding3;
-import databinding.TimePickerBottomSheetFragmentBindingImpl;
+import app.ui.binding.ActivityDesktopInfoFullPageBinding;
+import app.ui.binding.ActivityMonthlyCalculationBinding;
+import app.ui.binding.ActivityReferAndEarnBindingBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.binding.AccessBottomSheetBinding;
+import app.ui.binding.AccordionItemBinding;
+import app.ui.binding.AddPhoneNumberBinding;
+import app.ui.binding.AddShiftItemBinding;
+import app.ui.binding.AmountDateBinding;
+import app.ui.binding.AmountTitleBinding;
+import app.ui.binding.AmountTitleBinding2;
+import app.ui.binding.AttachmentDividerBinding;
+import app.ui.binding.AttachmentItemBinding;
+import app.ui.binding.AttendanceButtonsBinding;
+import app.ui.binding.AttendancePopupBinding;
+import app.ui.binding.BaseFragment;
+import app.ui.binding.BiometricOnboardingBinding;
+import app.ui.binding.BottomSheetHolidayBinding;
+import app.ui.binding.ComponentRowBinding;
+import app.ui.binding.ContactItemBinding2;
+import app.ui.binding.CtaBannerBinding;
+import app.ui.binding.DateSelectionBarBinding;
+import app.ui.binding.DeviceStatusBinding;
+import app.ui.binding.EditEmployeeNameBinding;
+import app.ui.binding.EditProfileBinding;
+import app.ui.binding.FaqDetailBinding;
+import app.ui.binding.FenneVioSheetBinding;
+import app.ui.binding.FieldNameItemBinding;
+import app.ui.binding.HalfDaySummaryBinding;
+import app.ui.binding.HeadingCardBinding;
+import app.ui.binding.HoursCheckboxItemBinding;
+import app.ui.binding.InfoBannerBinding;
+import app.binding.InfoBottomSheetBinding;
+import app.ui.binding.ItemPremiumPriceBinding;
+import app.ui.binding.ItemSupportBinding;
+import app.ui.binding.LayoutItemPremiumPointBinding;
+import app.ui.binding.LeaveBalanceBinding;
+import app.ui.binding.LeaveBalanceSheetBinding;
+import app.ui.binding.LeaveDetailBinding;
+import app.ui.binding.LeaveStatusItemBinding;
+import app.ui.binding.LeaveUsedBinding;
+import app.ui.binding.LensLandingPageBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.LoanRepayItemBinding;
+import app.ui.binding.LoanStatusBinding;
+import app.ui.binding.LoansHomeBinding2;
+import app.ui.binding.LockOptionsBinding;
+import app.ui.binding.ManageBusinessesBinding;
+import app.ui.binding.MarkAttendanceBinding;
+import app.ui.binding.OverallReportBinding;
+import app.ui.binding.OverallSalaryReportBinding;
+import app.ui.binding.PasswordActivityBinding;
+import app.ui.binding.PaymentDetailsBinding;
+import app.ui.binding.PaymentStatusBinding3;
+import app.ui.binding.PelravexSingleLoanRequestBinding;
+import app.ui.binding.PendingApprovalBinding;
+import app.ui.binding.PendingDaysBinding;
+import app.ui.binding.PolicyItemBinding;
+import app.ui.binding.PremiumExpiryBottomSheetBinding;
+import app.ui.binding.PremiumLaunchSheetBinding;
+import app.ui.binding.PunchInOutBinding;
+import app.ui.binding.RadioOptionBinding;
+import app.ui.binding.ReferralActivityBinding;
+import app.ui.binding.RejectLeaveBottomSheetBinding;
+import app.ui.binding.ResetNameBinding;
+import app.ui.binding.SelectStaffBottomSheetBinding;
+import app.ui.binding.SelectableContactBinding;
+import app.ui.binding.ShiftAssignmentBinding;
+import app.ui.binding.ShiftAssignmentItemBinding;
+import app.ui.binding.ShiftFormBinding;
+import app.ui.binding.ShiftTimingBinding;
+import app.ui.binding.ShiftTypeCardBinding;
+import app.ui.binding.ShiftTypeItemBinding;
+import app.ui.binding.SmallButtonBinding;
+import app.ui.binding.StaffStatusItemBinding;
+import app.ui.binding.SubscriptionSwitchBinding;
+import app.ui.binding.SubtitleItemBinding;
+import app.ui.binding.TickTitleBinding;
+import app.ui.binding.TitleSubtitleBinding2;
+import app.ui.binding.TitleSubtitleBinding3;
+import app.ui.binding.TransactionDetailsBinding;
+import app.ui.binding.WorkReportBinding;
+import app.ui.binding.WorkSummaryDetailsBinding;
 
 /**
  * Table from layout resource id to a small binding number, one per layout listed below. Lookups go
@@ -557,28 +379,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_details, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_status, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_staff_app_access, 20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_report, 21);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_summary_details, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_promo_bottom_sheet, 23);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.additional_info_bottom_sheet, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alarm_activity, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alarm_notification_dialog, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alarm_notification_dialog_small, 27);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assign_shift_bottom_sheet, 28);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_fragment, 29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_upload_error, 30);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attendance_popup_window, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_branding_staff_attendance, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_button_layout, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_cancel_save_layout, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_email, 35);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_phone_number, 36);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_attendance_on_holiday, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_biometric_device_settings, 38);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_business_delete, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_custom_chhoser, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_employee_payment_salary_slip, 41);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_info, 42);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_leave_balance, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_leave_breakup, 44);
@@ -588,25 +400,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_reject_leave, 48);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_staff, 49);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_set_edit_alarm, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_two_button_layout, 51);
     // Name order compares character by character, and '_' sorts before every lowercase letter.
     // That is why bottom_two_button_layout (51) comes before bottomsheet_bulk_approve (52): at the
     // seventh character, '_' precedes 's'.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_bulk_approve, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_employee_deactivate, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_loan_edit_options, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_salary_cycle_options, 55);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_shift_hours, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_update_employee_phone, 57);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_work_rate, 58);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bulk_payment_status_activity, 59);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bulk_payment_status_header, 60);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_address_bottom_sheet, 61);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_logo_activity, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_settings_bottom_sheet, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_playstore_outlined, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choose_file_type_dialog, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_advance_pending_option, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_share_access_fragment, 67);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_account_details_fragment, 68);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_delete_additional_info, 69);
@@ -616,41 +422,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirmation, 73);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_attendance_toggle, 74);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_cancel_operation, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_cashback, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_confirmation_cancel_save, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_connect_wifi, 78);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_delete, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_desktop_info, 80);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_expense_manager_delete_confirmation, 81);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_force_upgrade, 82);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_loader, 83);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_onboarding_funnel, 84);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_payment_info, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_pending_fine, 86);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_premium_apply_coupon, 87);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_premium_ended, 88);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_premium_locked, 89);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_premium_subscribe, 90);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_premium_trial_started, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_rating_prompt, 92);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_salary_start_day, 93);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_terms_conditions, 94);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_upgrade_subscription, 95);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_vpa_verify, 96);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_environment, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.early_pagar_static_homepage_fragment, 98);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_name_bottom_sheet, 99);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_shift_name_bottom_sheet, 100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_attendance_alarm_item, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_attendance_fragment, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_attendance_info_header_single_item, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_attendance_summary_header, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_payment_fragment, 105);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_payment_salary_detail_fragment, 106);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.faq_activity, 107);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pelravex_loan_adapter_item, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pelravex_loan_banner, 109);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pelravex_loan_banner_staff_details, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_details_save, 111);
     // A name that is a prefix of another sorts first. fragment_allowance_bonus (122) is followed
     // by fragment_allowance_bonus_detail (123), and both come before fragment_allowance_create
@@ -661,73 +456,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_personal_info, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_staff_contact, 116);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_staff_salary_type, 117);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_work, 118);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_work_summary, 119);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_admin_list, 120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_manager, 121);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_allowance_bonus, 122);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_allowance_bonus_detail, 123);
     // fragment_biometric_setup_flow (136) sorts after fragment_biometric_request_callback (135)
     // because 's' follows 'r'. The earlier fragment_biometric_list (134) comes first because 'l'
     // precedes 'r'.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_allowance_create, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_leave, 125);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_attendance, 126);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_assign_edit_department, 127);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attendance, 128);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attendance_settings, 129);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_automation_settings_create, 130);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_add_finger_print, 131);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_device_test, 132);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_fingerprint_list, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_list, 134);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_request_callback, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_setup_flow, 136);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bonus_create, 137);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_branding, 138);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_loans_plan_info, 139);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_alert, 140);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_attendance_period, 141);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_biometric_name, 142);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_business_type, 143);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_change_business, 144);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_full_video, 145);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_half_day_leave, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_location_capture, 147);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_mark_attendance, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_note, 149);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_overtime, 150);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_paid_leave_info, 151);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_punch_in, 152);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_resend_otp, 153);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_salary_cycle_selection, 154);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_track_time, 155);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_weekly_off, 156);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_shift_selector, 157);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_whatsapp_opt_in, 158);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bulk_add_work, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bulk_payment, 160);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business_settings_weekly_off, 161);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cashback, 162);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community, 163);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_admin, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_fixed_shift, 165);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_job, 166);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_jon_final, 167);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_password, 168);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_rotational_field, 169);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_salary, 170);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_shifts, 171);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deduction_create, 172);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_manager, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_department_list, 174);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_desktop_optin_info, 175);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_leave_balance, 176);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_rotational_shift, 177);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_staff, 178);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expense_list, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expense_report, 180);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pelravex_kyc_status, 181);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fines_review_details, 182);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_full_screen, 183);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_irregular_breaks_review, 184);
@@ -737,47 +507,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_step_bank_details, 188);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_step_pan_card, 189);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leave_details, 190);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leave_encash, 191);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leave_logs, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leaves_summary_and_detail, 193);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_action, 194);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_approval, 195);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_create, 196);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_info, 197);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_repayment, 198);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_requests, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loans_home, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_verification, 202);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mark_attendance_for_previous_days, 203);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_overall_payment_report, 204);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_overtime_review, 205);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_access_staff, 206);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_info, 207);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paymnet_log, 208);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_desktop_detail, 209);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_detail, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_home, 211);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_subscribed, 212);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_subscription_details, 213);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_unsubscribed, 214);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salary_details, 216);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_language, 217);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_job, 218);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_loan_access, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shift_settings, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_staff_details, 221);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_staff, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_staff_component_detail, 223);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_staff_details, 224);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_staff_group_by, 225);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_staff_report, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscription_invoice_list, 227);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_track_punch_time_settings, 228);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transaction_create, 229);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_details, 230);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, 231);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weekly_off_staff_settings, 232);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_list, 233);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_rates, 234);
@@ -792,99 +548,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admin_owner, 243);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admin_settings, 244);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve_attendance, 245);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve_attendance_ui, 246);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve_attendance_ui_item_heading, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assign_shift, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, 249);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance, 250);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_approve_state, 251);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_automation_ot_review, 252);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_automation_review, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_banner, 254);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_date_component, 255);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_details, 256);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_fines_review, 257);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_header, 258);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_log_shift_info, 259);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_pending_approval, 260);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_report_banner, 261);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_setting_banner, 262);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_settings, 263);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_summary, 264);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_automation_card, 265);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_with_cta, 266);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_biometric_device, 267);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_biometric_device_header, 268);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_biometric_fingerprint, 269);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_biometric_fingerprint_empty_list, 270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_biometric_staff, 271);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_biometric_wifi, 272);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_single_button, 273);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_two_buttons, 274);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_two_buttons_error, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_videos_view, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_videos_view_staff_attendance, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_videos_view_staff_details, 278);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_youtube_branding, 279);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_youtube_branding_staff, 280);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bulk_payment_instant_refund, 281);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business, 282);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chip, 283);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_community_chip, 284);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_community_text, 285);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_community_video, 286);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_current_month_payments, 287);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_current_month_salary, 288);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_deduction_reason, 289);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_del_last_cycle, 290);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detailed_loan_summary, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_details_two_text, 292);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_early_pagar_text, 293);
     // Names are used exactly as they are spelled in the resources.
     // item_employee_payment_salary_slips (305) comes before item_employee_paymnet_salary (306)
     // because the two names first differ at "payme" against "paymn", and 'e' precedes 'n'.
     // Correcting the spelling of a layout name would move it in this order and renumber everything
     // between the old and new positions.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_leave_balance, 294);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_email, 295);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_action, 296);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_attendance_default_case, 297);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_attendance_info, 298);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_attendance_info_header, 299);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_attendance_summary, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_attendance_summary_item, 301);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_loan, 302);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_payment_details_loan_header, 303);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_payment_heading, 304);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_payment_salary_slips, 305);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_paymnet_salary, 306);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pelravex_loan_flow, 307);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pelravex_loan_summary, 308);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pelravex_repay_loan, 309);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fines, 310);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fixed_shift, 311);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_frequently_asked_questions, 312);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_employee_payment, 313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_staff_component_detail, 314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_heading_pending_approval, 315);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_holiday_template, 316);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_view_corousal_banner, 317);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info_text, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_applicant, 319);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_post, 320);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kyc_approved, 321);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kyc_error, 322);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kyc_flow, 323);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kyc_status, 324);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_staff_component_detail, 325);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_balance, 326);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_count, 327);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_log, 328);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_summary, 329);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_template_removed, 330);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_type_option, 331);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_details_small, 332);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_simple_action, 333);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_create, 334);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_history, 335);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_offer, 336);
@@ -894,34 +608,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_business, 340);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manager_settings, 341);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msa_setting, 342);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ot_multiplier, 343);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overall_attendance_report, 344);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overall_payment_report_employee, 345);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overall_payment_report_summary, 346);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overall_salary_report_employee, 347);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overall_salary_report_summary, 348);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overtime, 349);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_explainer, 350);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_home_staff, 351);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_info, 352);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_status, 353);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_popup_window, 354);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_desktop, 355);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_feature_status, 356);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_free_trial, 357);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_options, 358);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_price, 359);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_status, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_subscription, 361);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_subscription_header, 362);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_subscription_status, 363);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_summary_options, 364);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_trial_expired, 365);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_previous_month_salary, 366);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile, 367);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_empty, 368);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_footer, 369);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_header, 370);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_space, 371);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_purchase_history, 372);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_online_payment, 373);
@@ -931,7 +627,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_component_description, 377);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_component_title, 378);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_cycle, 379);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_month_size, 380);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_start_day, 381);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_type, 382);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_empty, 383);
@@ -942,7 +637,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shift_mark_attendance_header, 388);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shift_selector, 389);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shift_type, 390);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_button, 391);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_payment_status, 392);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_shift, 393);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_ticker, 394);
@@ -955,26 +649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_details_summary, 401);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_header, 402);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_other_details, 403);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_profile, 404);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_profile_footer, 405);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_profile_header, 406);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_progress, 407);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_selection, 408);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_summary, 409);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_view_attendance_report, 410);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_start_kyc, 411);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_support, 412);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_input_layout, 413);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_three_texts, 414);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_track_punch_setting, 415);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ui_approve_attendance, 416);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_update_profile, 417);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_language, 418);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi_item, 419);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_amount_date, 420);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attendance_bottom_sticky_video, 421);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attendance_detail_review_item, 422);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_add_staff, 423);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_branding, 424);
     // layout_employee_primary_action (436) comes before layout_employee_primary_actions (437)
     // under the prefix rule. layout_employee_single_primary_action (438) follows both because
@@ -982,83 +663,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_video_view, 425);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_choose_staff_or_business_page, 426);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_closing_balance_label, 427);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_conformation, 428);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_contact_autocomplete, 429);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_view_mark_attendance_status, 430);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date, 431);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_loan, 432);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_selection_bar, 433);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_employee_actions, 434);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_employee_multiple_actions, 435);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_employee_primary_action, 436);
     // layout_item_premium_point (449) closes the layout_item_ group. It is followed by
     // layout_loan_overdue (450) because 'i' precedes 'l' at the eighth character.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_employee_primary_actions, 437);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_employee_single_primary_action, 438);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_staff, 439);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_staff_premium, 440);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fine, 441);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_generic_error, 442);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_generic_loading, 443);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header_description, 444);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_share_job, 445);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_banner, 446);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_attendance_summary, 447);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_employee_edit, 448);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_premium_point, 449);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loan_overdue, 450);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loan_status_nudge, 451);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_manager_delete, 452);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_help, 453);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_overtime, 454);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pay_online, 455);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_explainer, 456);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_optin_info_header, 457);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_response_info_header, 458);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_update_info_header, 459);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_premium_banner, 460);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_premium_coupon_banner, 461);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_premium_expiry_item, 462);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_premium_ingress_banner, 463);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reject_leave_banner, 464);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_request_callback, 465);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_salary_bottom, 466);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_send_sms, 467);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_download_invoice, 468);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_staff_mark_attendance, 469);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_two_outline_buttons, 470);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unpaid_break, 471);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_webview, 472);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_whatsapp_help, 473);
     // set_alarm_activity (486) sorts after review_online_bulk_payment_fragment (485) by its first
     // letter. It is unrelated to alarm_activity (25), which appears near the top because its name
     // starts with 'a'.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_error_layout, 474);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.night_shift_dialog_fragment, 475);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_leave_balance, 476);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_biometric_device_setting, 477);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_bulk_payment, 478);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_department, 479);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_overall_report, 480);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_staff_detail, 481);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.premium_v2_home_fragment, 482);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.premium_v2_purchase_fragment, 483);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_bar_text, 484);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.review_online_bulk_payment_fragment, 485);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_alarm_activity, 486);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shift_type_bottom_sheet_fragment, 487);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_item_employee_payment, 488);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slidingimages_layout, 489);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_access_fragment, 490);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_additional_info_fragment, 491);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_other_details_list, 492);
+    // Layouts that activities bind through DataBindingUtil.setContentView (desktop info, monthly
+    // calculation, refer and earn).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_desktop_info_full_page, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monthly_calculation, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_and_earn_binding, 496);
     // This last entry's number, 493, matches both the count of put calls and the capacity passed
     // to the SparseIntArray constructor. The table is sized to hold every entry without growing
     // during initialization. Adding a layout means raising that capacity along with the count;
     // otherwise the array reallocates on the extra put. That still works but copies the backing
     // arrays. Removing a layout leaves one slot of capacity unused and, unless the numbers after
     // it are shifted down, leaves a gap in the 1-to-N sequence.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_picker_bottom_sheet_fragment, 493);
   }
 
     /**
@@ -1089,32 +735,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 17;
     private static final int LAYOUT_ACTIVITYPAYMENTSTATUS = 18;
     private static final int LAYOUT_ACTIVITYREFERRAL = 19;
-    private static final int LAYOUT_ACTIVITYSHARESTAFFAPPACCESS = 20;
     private static final int LAYOUT_ACTIVITYWORKREPORT = 21;
     private static final int LAYOUT_ACTIVITYWORKSUMMARYDETAILS = 22;
     /**
      * The ordering is by the layout name's characters, so add_promo_bottom_sheet (23) comes before
      * additional_info_bottom_sheet (24). The '_' after "add" sorts before the 'i' in "additional".
      */
-    private static final int LAYOUT_ADDPROMOBOTTOMSHEET = 23;
     private static final int LAYOUT_ADDITIONALINFOBOTTOMSHEET = 24;
     private static final int LAYOUT_ALARMACTIVITY = 25;
-    private static final int LAYOUT_ALARMNOTIFICATIONDIALOG = 26;
-    private static final int LAYOUT_ALARMNOTIFICATIONDIALOGSMALL = 27;
     private static final int LAYOUT_ASSIGNSHIFTBOTTOMSHEET = 28;
     private static final int LAYOUT_ATTACHMENTFRAGMENT = 29;
     private static final int LAYOUT_ATTACHMENTUPLOADERROR = 30;
     private static final int LAYOUT_ATTENDANCEPOPUPWINDOW = 31;
-    private static final int LAYOUT_BOTTOMBRANDINGSTAFFATTENDANCE = 32;
-    private static final int LAYOUT_BOTTOMBUTTONLAYOUT = 33;
-    private static final int LAYOUT_BOTTOMCANCELSAVELAYOUT = 34;
-    private static final int LAYOUT_BOTTOMSHEETADDEMAIL = 35;
     private static final int LAYOUT_BOTTOMSHEETADDPHONENUMBER = 36;
     private static final int LAYOUT_BOTTOMSHEETATTENDANCEONHOLIDAY = 37;
     private static final int LAYOUT_BOTTOMSHEETBIOMETRICDEVICESETTINGS = 38;
     private static final int LAYOUT_BOTTOMSHEETBUSINESSDELETE = 39;
-    private static final int LAYOUT_BOTTOMSHEETCUSTOMCHHOSER = 40;
-    private static final int LAYOUT_BOTTOMSHEETEMPLOYEEPAYMENTSALARYSLIP = 41;
     private static final int LAYOUT_BOTTOMSHEETINFO = 42;
     private static final int LAYOUT_BOTTOMSHEETLEAVEBALANCE = 43;
     private static final int LAYOUT_BOTTOMSHEETLEAVEBREAKUP = 44;
@@ -1136,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // match is exact, so a view from another layout, or a tag with a different suffix
                 // than "_0", is rejected.
                 if ("layout/access_bottom_sheet_fragment_0".equals(tag)) {
-                    return new AccessBottomSheetFragmentBinding(null, root);
+                    return AccessBottomSheetBinding.bind(root);
                 }
                 // A known id with the wrong tag throws, while an unknown id returns null. This
                 // keeps "wrong view for this layout" distinct from "layout not handled here". The
@@ -1144,47 +780,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for access_bottom_sheet_fragment is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYATTENDANCELOG :
                 if ("layout/activity_attendance_log_0".equals(tag)) {
-                    return new ActivityAttendanceLogBinding(null, root);
+                    return BaseFragment.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_attendance_log is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYBIOMETRICDEVICEONBOARDING :
                 if ("layout/activity_biometric_device_onboarding_0".equals(tag)) {
-                    return new ActivityBiometricDeviceOnboardingBinding(null, root);
+                    return BiometricOnboardingBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_biometric_device_onboarding is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYBUSINESSDELETE :
                 if ("layout/activity_business_delete_0".equals(tag)) {
-                    return new ActivityFenneVioBinding(null, root);
+                    return ActivityFenneVioBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_business_delete is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYEDITEMPLOYEENAME :
                 if ("layout/activity_edit_employee_name_0".equals(tag)) {
-                    return new ActivityEditEmployeeNameBinding(null, root);
+                    return EditEmployeeNameBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_employee_name is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYEDITPROFILE :
                 if ("layout/activity_edit_profile_0".equals(tag)) {
-                    return new ActivityEditProfileBinding(null, root);
+                    return EditProfileBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYFAQDETAIL :
                 if ("layout/activity_faq_detail_0".equals(tag)) {
-                    return new ActivityFaqDetailBinding(null, root);
+                    return FaqDetailBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_faq_detail is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYFINBOXSINGLELOANREQUEST :
                 if ("layout/activity_pelravex_single_loan_request_0".equals(tag)) {
-                    return new ActivityPelravexSingleLoanRequestBinding(null, root);
+                    return PelravexSingleLoanRequestBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_pelravex_single_loan_request is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYLENSLANDINGPAGE :
                 if ("layout/activity_lens_landing_page_0".equals(tag)) {
-                    return new ActivityLensLandingPageBinding(null, root);
+                    return LensLandingPageBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_lens_landing_page is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYLOANSHOME :
                 if ("layout/activity_loans_home_0".equals(tag)) {
-                    return new ActivityLoansHomeBinding(null, root);
+                    return LoansHomeBinding2.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_loans_home is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYMANAGERDETAIL :
@@ -1194,205 +830,149 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_manager_detail is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYMARKATTENDANCE :
                 if ("layout/activity_mark_attendance_0".equals(tag)) {
-                    return new ActivityMarkAttendanceBinding(null, root);
+                    return MarkAttendanceBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_mark_attendance is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYONLINEPAYMENT :
                 if ("layout/activity_online_payment_0".equals(tag)) {
-                    return new ActivityOnlinePaymentBinding(null, root);
+                    return ActivityOnlinePaymentBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_online_payment is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYOVERALLREPORT :
                 if ("layout/activity_overall_report_0".equals(tag)) {
-                    return new ActivityOverallReportBinding(null, root);
+                    return OverallReportBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_overall_report is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYOVERALLSALARYREPORT :
                 if ("layout/activity_overall_salary_report_0".equals(tag)) {
-                    return new ActivityOverallSalaryReportBinding(null, root);
+                    return OverallSalaryReportBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_overall_salary_report is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPASSWORD :
                 if ("layout/activity_password_0".equals(tag)) {
-                    return new ActivityPasswordBinding(null, root);
+                    return PasswordActivityBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPAYMENTDETAILS :
                 if ("layout/activity_payment_details_0".equals(tag)) {
-                    return new ActivityPaymentDetailsBinding(null, root);
+                    return PaymentDetailsBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPAYMENTSTATUS :
                 if ("layout/activity_payment_status_0".equals(tag)) {
-                    return new ActivityPaymentStatusBinding(null, root);
+                    return PaymentStatusBinding3.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_payment_status is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYREFERRAL :
                 if ("layout/activity_referral_0".equals(tag)) {
-                    return new ActivityReferralBinding(null, root);
+                    return ReferralActivityBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
-            case LAYOUT_ACTIVITYSHARESTAFFAPPACCESS :
-                if ("layout/activity_share_staff_app_access_0".equals(tag)) {
-                    return new ActivityShareStaffAppAccessBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for activity_share_staff_app_access is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYWORKREPORT :
                 if ("layout/activity_work_report_0".equals(tag)) {
-                    return new ActivityWorkReportBinding(null, root);
+                    return WorkReportBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_work_report is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYWORKSUMMARYDETAILS :
                 if ("layout/activity_work_summary_details_0".equals(tag)) {
-                    return new ActivityWorkSummaryDetailsBinding(null, root);
+                    return WorkSummaryDetailsBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for activity_work_summary_details is invalid. Received: " + tag);
-            // The tag literal must stay in step with the layout file name. Renaming
-            // add_promo_bottom_sheet without updating this string makes every inflation of it
-            // throw.
-            case LAYOUT_ADDPROMOBOTTOMSHEET :
-                if ("layout/add_promo_bottom_sheet_0".equals(tag)) {
-                    return new AddPromoBottomSheetBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for add_promo_bottom_sheet is invalid. Received: " + tag);
             case LAYOUT_ADDITIONALINFOBOTTOMSHEET :
                 if ("layout/additional_info_bottom_sheet_0".equals(tag)) {
-                    return new AdditionalInfoBottomSheetBinding(null, root);
+                    return AdditionalInfoBottomSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for additional_info_bottom_sheet is invalid. Received: " + tag);
             case LAYOUT_ALARMACTIVITY :
                 if ("layout/alarm_activity_0".equals(tag)) {
-                    return new AlarmActivityBinding(null, root);
+                    return AlarmActivityBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for alarm_activity is invalid. Received: " + tag);
-            case LAYOUT_ALARMNOTIFICATIONDIALOG :
-                if ("layout/alarm_notification_dialog_0".equals(tag)) {
-                    return new AlarmNotificationDialogBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for alarm_notification_dialog is invalid. Received: " + tag);
-            case LAYOUT_ALARMNOTIFICATIONDIALOGSMALL :
-                if ("layout/alarm_notification_dialog_small_0".equals(tag)) {
-                    return new AlarmNotificationDialogSmallBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for alarm_notification_dialog_small is invalid. Received: " + tag);
             case LAYOUT_ASSIGNSHIFTBOTTOMSHEET :
                 if ("layout/assign_shift_bottom_sheet_0".equals(tag)) {
-                    return new AssignShiftBottomSheetBinding(null, root);
+                    return AssignShiftBottomSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for assign_shift_bottom_sheet is invalid. Received: " + tag);
             case LAYOUT_ATTACHMENTFRAGMENT :
                 if ("layout/attachment_fragment_0".equals(tag)) {
-                    return new AttachmentFragmentBinding(null, root);
+                    return AttachmentFragmentBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for attachment_fragment is invalid. Received: " + tag);
             case LAYOUT_ATTACHMENTUPLOADERROR :
                 if ("layout/attachment_upload_error_0".equals(tag)) {
-                    return new AttachmentUploadErrorBinding(null, root);
+                    return AttachmentUploadErrorBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for attachment_upload_error is invalid. Received: " + tag);
             case LAYOUT_ATTENDANCEPOPUPWINDOW :
                 if ("layout/attendance_popup_window_0".equals(tag)) {
-                    return new AttendancePopupWindowBinding(null, root);
+                    return AttendancePopupBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for attendance_popup_window is invalid. Received: " + tag);
-            case LAYOUT_BOTTOMBRANDINGSTAFFATTENDANCE :
-                if ("layout/bottom_branding_staff_attendance_0".equals(tag)) {
-                    return new BottomBrandingStaffAttendanceBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for bottom_branding_staff_attendance is invalid. Received: " + tag);
-            case LAYOUT_BOTTOMBUTTONLAYOUT :
-                if ("layout/bottom_button_layout_0".equals(tag)) {
-                    return new BottomButtonLayoutBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for bottom_button_layout is invalid. Received: " + tag);
-            case LAYOUT_BOTTOMCANCELSAVELAYOUT :
-                if ("layout/bottom_cancel_save_layout_0".equals(tag)) {
-                    return new BottomCancelSaveLayoutBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for bottom_cancel_save_layout is invalid. Received: " + tag);
-            case LAYOUT_BOTTOMSHEETADDEMAIL :
-                if ("layout/bottom_sheet_add_email_0".equals(tag)) {
-                    return new BottomSheetAddEmailBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for bottom_sheet_add_email is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETADDPHONENUMBER :
                 if ("layout/bottom_sheet_add_phone_number_0".equals(tag)) {
-                    return new BottomSheetAddPhoneNumberBinding(null, root);
+                    return AddPhoneNumberBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_add_phone_number is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETATTENDANCEONHOLIDAY :
                 if ("layout/bottom_sheet_attendance_on_holiday_0".equals(tag)) {
-                    return new BottomSheetAttendanceOnHolidayBinding(null, root);
+                    return BottomSheetHolidayBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_attendance_on_holiday is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETBIOMETRICDEVICESETTINGS :
                 if ("layout/bottom_sheet_biometric_device_settings_0".equals(tag)) {
-                    return new BottomSheetBiometricDeviceSettingsBinding(null, root);
+                    return BottomSheetBiometricDeviceSettingsBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_biometric_device_settings is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETBUSINESSDELETE :
                 if ("layout/bottom_sheet_business_delete_0".equals(tag)) {
-                    return new BottomSheetFenneVioBinding(null, root);
+                    return FenneVioSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_business_delete is invalid. Received: " + tag);
-            // "chhoser" is spelled here exactly as in the layout name, the tag and the binding
-            // class. All three must agree, so correcting the spelling in only one place breaks the
-            // match.
-            case LAYOUT_BOTTOMSHEETCUSTOMCHHOSER :
-                if ("layout/bottom_sheet_custom_chhoser_0".equals(tag)) {
-                    return new BottomSheetCustomChhoserBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for bottom_sheet_custom_chhoser is invalid. Received: " + tag);
-            case LAYOUT_BOTTOMSHEETEMPLOYEEPAYMENTSALARYSLIP :
-                if ("layout/bottom_sheet_employee_payment_salary_slip_0".equals(tag)) {
-                    return new BottomSheetVelbeTiaSalarySlipBinding(null, root);
-                }
-                throw new IllegalArgumentException("The tag for bottom_sheet_employee_payment_salary_slip is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETINFO :
                 if ("layout/bottom_sheet_info_0".equals(tag)) {
-                    return new BottomSheetInfoBinding(null, root);
+                    return InfoBottomSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_info is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETLEAVEBALANCE :
                 if ("layout/bottom_sheet_leave_balance_0".equals(tag)) {
-                    return new BottomSheetLeaveBalanceBinding(null, root);
+                    return LeaveBalanceSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_leave_balance is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETLEAVEBREAKUP :
                 if ("layout/bottom_sheet_leave_breakup_0".equals(tag)) {
-                    return new BottomSheetLeaveBreakupBinding(null, root);
+                    return BottomSheetLeaveBreakupBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_leave_breakup is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETPREMIUMAPPLAUNCH :
                 if ("layout/bottom_sheet_premium_app_launch_0".equals(tag)) {
-                    return new BottomSheetPremiumAppLaunchBinding(null, root);
+                    return PremiumLaunchSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_premium_app_launch is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETPREMIUMEXPIRY :
                 if ("layout/bottom_sheet_premium_expiry_0".equals(tag)) {
-                    return new BottomSheetPremiumExpiryBinding(null, root);
+                    return PremiumExpiryBottomSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_premium_expiry is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETPUNCHINOUTTIME :
                 if ("layout/bottom_sheet_punch_in_out_time_0".equals(tag)) {
-                    return new BottomSheetPunchInOutTimeBinding(null, root);
+                    return BottomSheetPunchInOutTimeBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_punch_in_out_time is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETREJECTLEAVE :
                 if ("layout/bottom_sheet_reject_leave_0".equals(tag)) {
-                    return new BottomSheetRejectLeaveBinding(null, root);
+                    return RejectLeaveBottomSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_reject_leave is invalid. Received: " + tag);
             case LAYOUT_BOTTOMSHEETSELECTSTAFF :
                 if ("layout/bottom_sheet_select_staff_0".equals(tag)) {
-                    return new BottomSheetSelectStaffBinding(null, root);
+                    return SelectStaffBottomSheetBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_select_staff is invalid. Received: " + tag);
             // This is the highest local id (50). A new layout appended after it needs the next
             // free value, and a new case placed before the closing brace of the switch.
             case LAYOUT_BOTTOMSHEETSETEDITALARM :
                 if ("layout/bottom_sheet_set_edit_alarm_0".equals(tag)) {
-                    return new BottomSheetSetEditAlarmBinding(null, root);
+                    return BottomSheetSetEditAlarmBinding.bind(root);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_set_edit_alarm is invalid. Received: " + tag);
         }
@@ -1416,41 +996,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Worked example: id 51 with tag "layout/bottom_two_button_layout_0" returns a
       // BottomTwoButtonLayoutBinding, while id 51 with "layout/bottomsheet_bulk_approve_0" throws,
       // although case 52 would accept that same tag.
-      case 51: 
-      {
-        // The literal sits on the left of equals, so a null tag gives false and reaches the throw
-        // below instead of a NullPointerException. The match is exact and case-sensitive: a tag
-        // without the "layout/" prefix or with a suffix other than "_0" is rejected.
-        if ("layout/bottom_two_button_layout_0".equals(tag)) {
-          // Every case passes null as the first argument and the root view unchanged as the
-          // second; a binding is built only after its tag has matched.
-          return new BottomTwoButtonLayoutBinding(null, view);
-        }
-        // Each case ends in either a return or a throw, so no case falls through into the next one
-        // or down to the final null return. The message names the layout of this case, which ties
-        // a failure back to its id.
-        throw new IllegalArgumentException("The tag for bottom_two_button_layout is invalid. Received: " + tag);
-      }
       case 52: 
       {
         if ("layout/bottomsheet_bulk_approve_0".equals(tag)) {
           return BulkApproveBottomSheetBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_bulk_approve is invalid. Received: " + tag);
-      }
-      case 53: 
-      {
-        if ("layout/bottomsheet_employee_deactivate_0".equals(tag)) {
-          return new BottomsheetEmployeeDeactivateBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for bottomsheet_employee_deactivate is invalid. Received: " + tag);
-      }
-      case 54: 
-      {
-        if ("layout/bottomsheet_loan_edit_options_0".equals(tag)) {
-          return new BottomsheetLoanEditOptionsBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for bottomsheet_loan_edit_options is invalid. Received: " + tag);
       }
       case 55: 
       {
@@ -1465,13 +1016,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return ShiftHoursSheetBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_shift_hours is invalid. Received: " + tag);
-      }
-      case 57: 
-      {
-        if ("layout/bottomsheet_update_employee_phone_0".equals(tag)) {
-          return new BottomsheetUpdateEmployeePhoneBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for bottomsheet_update_employee_phone is invalid. Received: " + tag);
       }
       case 58: 
       {
@@ -1515,13 +1059,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for business_settings_bottom_sheet is invalid. Received: " + tag);
       }
-      case 64: 
-      {
-        if ("layout/button_playstore_outlined_0".equals(tag)) {
-          return new ButtonPlaystoreOutlinedBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for button_playstore_outlined is invalid. Received: " + tag);
-      }
       case 65: 
       {
         if ("layout/choose_file_type_dialog_0".equals(tag)) {
@@ -1529,17 +1066,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for choose_file_type_dialog is invalid. Received: " + tag);
       }
-      case 66: 
-      {
-        if ("layout/common_advance_pending_option_0".equals(tag)) {
-          return new CommonAdvancePendingOptionBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for common_advance_pending_option is invalid. Received: " + tag);
-      }
       case 67: 
       {
         if ("layout/common_share_access_fragment_0".equals(tag)) {
-          return new ShareAccessFragmentBinding(null, view);
+          return ShareAccessFragmentBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for common_share_access_fragment is invalid. Received: " + tag);
       }
@@ -1599,13 +1129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_cancel_operation is invalid. Received: " + tag);
       }
-      case 76: 
-      {
-        if ("layout/dialog_fragment_cashback_0".equals(tag)) {
-          return new DialogFragmentCashbackBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_cashback is invalid. Received: " + tag);
-      }
       case 77: 
       {
         if ("layout/dialog_fragment_confirmation_cancel_save_0".equals(tag)) {
@@ -1626,13 +1149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return DeleteDialogBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_delete is invalid. Received: " + tag);
-      }
-      case 80: 
-      {
-        if ("layout/dialog_fragment_desktop_info_0".equals(tag)) {
-          return new DialogFragmentDesktopInfoBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_desktop_info is invalid. Received: " + tag);
       }
       case 81: 
       {
@@ -1669,13 +1185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_payment_info is invalid. Received: " + tag);
       }
-      case 86: 
-      {
-        if ("layout/dialog_fragment_pending_fine_0".equals(tag)) {
-          return new DialogFragmentPendingFineBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_pending_fine is invalid. Received: " + tag);
-      }
       case 87: 
       {
         if ("layout/dialog_fragment_premium_apply_coupon_0".equals(tag)) {
@@ -1711,13 +1220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_premium_trial_started is invalid. Received: " + tag);
       }
-      case 92: 
-      {
-        if ("layout/dialog_fragment_rating_prompt_0".equals(tag)) {
-          return new DialogFragmentRatingPromptBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_rating_prompt is invalid. Received: " + tag);
-      }
       case 93: 
       {
         if ("layout/dialog_fragment_salary_start_day_0".equals(tag)) {
@@ -1752,13 +1254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return SelectEnvironmentDialogBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_environment is invalid. Received: " + tag);
-      }
-      case 98: 
-      {
-        if ("layout/early_pagar_static_homepage_fragment_0".equals(tag)) {
-          return new EarlyPagarStaticHomepageFragmentBinding(null, view);
-        }
-        throw new IllegalArgumentException("The tag for early_pagar_static_homepage_fragment is invalid. Received: " + tag);
       }
       case 99: 
       {
@@ -1802,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/employee_attendance_alarm_item_0".equals(tag)) {
           // Only the one binding class listed for this id can come back from this case, whatever
           // the view's actual contents are.
-          return new AlarmItemBinding(null, view);
+          return AlarmItemBinding.bind(view);
         }
         // A known id with a mismatched tag is treated as an error, not as "not handled". The
         // message names the expected layout and includes the tag that was actually received, which
@@ -1814,24 +1309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return EmployeeAttendanceFragmentBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for employee_attendance_fragment is invalid. Received: " + tag);
-      }
-      case 103: {
-        if ("layout/employee_attendance_info_header_single_item_0".equals(tag)) {
-          return new EmployeeAttendanceInfoHeaderSingleItemBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for employee_attendance_info_header_single_item is invalid. Received: " + tag);
-      }
-      case 104: {
-        if ("layout/employee_attendance_summary_header_0".equals(tag)) {
-          return new EmployeeAttendanceSummaryHeaderBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for employee_attendance_summary_header is invalid. Received: " + tag);
-      }
-      case 105: {
-        if ("layout/employee_payment_fragment_0".equals(tag)) {
-          return new EmployeePaymentFragmentBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for employee_payment_fragment is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/employee_payment_salary_detail_fragment_0".equals(tag)) {
@@ -1848,26 +1325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return FaqActivityBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for faq_activity is invalid. Received: " + tag);
-      }
-      case 108: {
-        if ("layout/pelravex_loan_adapter_item_0".equals(tag)) {
-          return new FinboxLoanAdapterItemBindingImpl(null, view);
-        }
-        // The tag and class spelling here must match the layout name exactly as it stands. Any
-        // change to one of them has to be made in the other as well.
-        throw new IllegalArgumentException("The tag for pelravex_loan_adapter_item is invalid. Received: " + tag);
-      }
-      case 109: {
-        if ("layout/pelravex_loan_banner_0".equals(tag)) {
-          return new FinboxLoanBannerBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for pelravex_loan_banner is invalid. Received: " + tag);
-      }
-      case 110: {
-        if ("layout/pelravex_loan_banner_staff_details_0".equals(tag)) {
-          return new FinboxLoanBannerStaffDetailsBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for pelravex_loan_banner_staff_details is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/fragment_account_details_save_0".equals(tag)) {
@@ -1914,12 +1371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_add_staff_salary_type is invalid. Received: " + tag);
       }
-      case 118: {
-        if ("layout/fragment_add_work_0".equals(tag)) {
-          return new FragmentAddWorkBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_work is invalid. Received: " + tag);
-      }
       case 119: {
         if ("layout/fragment_add_work_summary_0".equals(tag)) {
           return FragmentAddWorkSummaryBinding.bind(view);
@@ -1937,24 +1388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return AllManagerBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_manager is invalid. Received: " + tag);
-      }
-      case 122: {
-        if ("layout/fragment_allowance_bonus_0".equals(tag)) {
-          return new FragmentAllowanceBonusBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_allowance_bonus is invalid. Received: " + tag);
-      }
-      case 123: {
-        if ("layout/fragment_allowance_bonus_detail_0".equals(tag)) {
-          return new FragmentAllowanceBonusDetailBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_allowance_bonus_detail is invalid. Received: " + tag);
-      }
-      case 124: {
-        if ("layout/fragment_allowance_create_0".equals(tag)) {
-          return new FragmentAllowanceCreateBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_allowance_create is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_apply_leave_0".equals(tag)) {
@@ -1980,35 +1413,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_attendance is invalid. Received: " + tag);
       }
-      case 129: {
-        if ("layout/fragment_attendance_settings_0".equals(tag)) {
-          return new FragmentAttendanceSettingsBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_attendance_settings is invalid. Received: " + tag);
-      }
-      case 130: {
-        if ("layout/fragment_automation_settings_create_0".equals(tag)) {
-          return new FragmentAutomationSettingsCreateBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_automation_settings_create is invalid. Received: " + tag);
-      }
       case 131: {
         if ("layout/fragment_biometric_add_finger_print_0".equals(tag)) {
           return BiometricAddFingerPrintBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for fragment_biometric_add_finger_print is invalid. Received: " + tag);
-      }
-      case 132: {
-        if ("layout/fragment_biometric_device_test_0".equals(tag)) {
-          return new FragmentBiometricDeviceTestBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_biometric_device_test is invalid. Received: " + tag);
-      }
-      case 133: {
-        if ("layout/fragment_biometric_fingerprint_list_0".equals(tag)) {
-          return new FragmentBiometricFingerprintListBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_biometric_fingerprint_list is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_biometric_list_0".equals(tag)) {
@@ -2016,41 +1425,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_biometric_list is invalid. Received: " + tag);
       }
-      case 135: {
-        if ("layout/fragment_biometric_request_callback_0".equals(tag)) {
-          return new FragmentBiometricRequestCallbackBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_biometric_request_callback is invalid. Received: " + tag);
-      }
       case 136: {
         if ("layout/fragment_biometric_setup_flow_0".equals(tag)) {
           return BiometricSetupBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for fragment_biometric_setup_flow is invalid. Received: " + tag);
       }
-      case 137: {
-        if ("layout/fragment_bonus_create_0".equals(tag)) {
-          return new FragmentBonusCreateBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bonus_create is invalid. Received: " + tag);
-      }
-      case 138: {
-        if ("layout/fragment_bottom_branding_0".equals(tag)) {
-          return new FragmentBottomBrandingBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bottom_branding is invalid. Received: " + tag);
-      }
       case 139: {
         if ("layout/fragment_bottom_loans_plan_info_0".equals(tag)) {
           return BottomLoansPlanInfoBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for fragment_bottom_loans_plan_info is invalid. Received: " + tag);
-      }
-      case 140: {
-        if ("layout/fragment_bottom_sheet_alert_0".equals(tag)) {
-          return new FragmentBottomSheetAlertBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_alert is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_bottom_sheet_attendance_period_0".equals(tag)) {
@@ -2060,15 +1445,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 142: {
         if ("layout/fragment_bottom_sheet_biometric_name_0".equals(tag)) {
-          return new BiometricNameBinding(null, view);
+          return BiometricNameBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for fragment_bottom_sheet_biometric_name is invalid. Received: " + tag);
-      }
-      case 143: {
-        if ("layout/fragment_bottom_sheet_business_type_0".equals(tag)) {
-          return new FragmentBottomSheetBusinessTypeBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_business_type is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_bottom_sheet_change_business_0".equals(tag)) {
@@ -2105,14 +1484,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return BottomSheetNoteBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for fragment_bottom_sheet_note is invalid. Received: " + tag);
-      }
-      // Id 150 is the upper bound of this block. Adding a case after it widens the range stated in
-      // the method comment above, and that comment must be changed to match.
-      case 150: {
-        if ("layout/fragment_bottom_sheet_overtime_0".equals(tag)) {
-          return new FragmentBottomSheetOvertimeBindingImpl(null, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_overtime is invalid. Received: " + tag);
       }
       // Ids outside 101 to 150 return null rather than throwing. A null result therefore means
       // this block does not handle the id, while an exception means the id was recognised but the
@@ -2158,26 +1529,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_bottom_sheet_punch_in is invalid. Received: " + obj);
                 }
                 return BottomSheetPunchInBinding.bind(view);
-            case 153:
-                if (!"layout/fragment_bottom_sheet_resend_otp_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_resend_otp is invalid. Received: " + obj);
-                }
-                return new FragmentBottomSheetResendOtpBindingImpl(null, view);
             case 154:
                 if (!"layout/fragment_bottom_sheet_salary_cycle_selection_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_bottom_sheet_salary_cycle_selection is invalid. Received: " + obj);
                 }
                 return SalaryCycleSelectionBinding.bind(view);
-            case 155:
-                if (!"layout/fragment_bottom_sheet_track_time_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_track_time is invalid. Received: " + obj);
-                }
-                return new FragmentBottomSheetTrackTimeBindingImpl(null, view);
-            case 156:
-                if (!"layout/fragment_bottom_sheet_weekly_off_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_bottom_sheet_weekly_off is invalid. Received: " + obj);
-                }
-                return new FragmentBottomSheetWeeklyOffBindingImpl(null, view);
             case 157:
                 if (!"layout/fragment_bottom_shift_selector_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_bottom_shift_selector is invalid. Received: " + obj);
@@ -2198,11 +1554,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_bulk_payment is invalid. Received: " + obj);
                 }
                 return BulkPaymentBinding.bind(view);
-            case 161:
-                if (!"layout/fragment_business_settings_weekly_off_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_business_settings_weekly_off is invalid. Received: " + obj);
-                }
-                return new FragmentBusinessSettingsWeeklyOffBindingImpl(null, view);
             case 162:
                 if (!"layout/fragment_cashback_0".equals(obj)) {
                     // This case and a few others keep the message on one line. The text still
@@ -2211,11 +1562,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_cashback is invalid. Received: " + obj);
                 }
                 return CashbackBinding.bind(view);
-            case 163:
-                if (!"layout/fragment_community_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + obj);
-                }
-                return new FragmentCommunityBindingImpl(null, view);
             case 164:
                 if (!"layout/fragment_create_admin_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_create_admin is invalid. Received: " + obj);
@@ -2245,44 +1591,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // throw for every view of this layout.
                     throw new IllegalArgumentException("The tag for fragment_create_password is invalid. Received: " + obj);
                 }
-                return new CreatePasswordBinding(null, view);
+                return CreatePasswordBinding.bind(view);
             case 169:
                 if (!"layout/fragment_create_rotational_field_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_create_rotational_field is invalid. Received: " + obj);
                 }
                 return FragmentCreateRotationalFieldBinding.bind(view);
-            case 170:
-                if (!"layout/fragment_create_salary_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_create_salary is invalid. Received: " + obj);
-                }
-                return new FragmentCreateSalaryBindingImpl(null, view);
             case 171:
                 if (!"layout/fragment_create_shifts_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_create_shifts is invalid. Received: " + obj);
                 }
                 return FragmentCreateShiftsBinding.bind(view);
-            case 172:
-                if (!"layout/fragment_deduction_create_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_deduction_create is invalid. Received: " + obj);
-                }
-                return new FragmentDeductionCreateBindingImpl(null, view);
-            case 173:
-                if (!"layout/fragment_delete_manager_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_delete_manager is invalid. Received: " + obj);
-                }
-                // Index 200 is the last one handled here. Any higher index falls through to the
-                // default branch and returns null, even when the view's tag is a valid layout tag.
-                return new FragmentDeleteManagerBindingImpl(null, view);
             case 174:
                 if (!"layout/fragment_department_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_department_list is invalid. Received: " + obj);
                 }
                 return FragmentDepartmentListBinding.bind(view);
-            case 175:
-                if (!"layout/fragment_desktop_optin_info_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_desktop_optin_info is invalid. Received: " + obj);
-                }
-                return new FragmentDesktopOptinInfoBindingImpl(null, view);
             case 176:
                 if (!"layout/fragment_edit_leave_balance_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_edit_leave_balance is invalid. Received: " + obj);
@@ -2293,11 +1617,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_edit_rotational_shift is invalid. Received: " + obj);
                 }
                 return EditRotationalShiftBinding.bind(view);
-            case 178:
-                if (!"layout/fragment_edit_staff_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_edit_staff is invalid. Received: " + obj);
-                }
-                return new FragmentEditStaffBindingImpl(null, view);
             case 179:
                 if (!"layout/fragment_expense_list_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_expense_list is invalid. Received: " + obj);
@@ -2308,11 +1627,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_expense_report is invalid. Received: " + obj);
                 }
                 return ExpenseReportBinding.bind(view);
-            case 181:
-                if (!"layout/fragment_pelravex_kyc_status_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_pelravex_kyc_status is invalid. Received: " + obj);
-                }
-                return new FragmentFinboxKycStatusBindingImpl(null, view);
             case 182:
                 if (!"layout/fragment_fines_review_details_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_fines_review_details is invalid. Received: " + obj);
@@ -2358,11 +1672,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_leave_details is invalid. Received: " + obj);
                 }
                 return LeaveDetailsBinding.bind(view);
-            case 191:
-                if (!"layout/fragment_leave_encash_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_leave_encash is invalid. Received: " + obj);
-                }
-                return new FragmentLeaveEncashBindingImpl(null, view);
             case 192:
                 if (!"layout/fragment_leave_logs_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_leave_logs is invalid. Received: " + obj);
@@ -2373,16 +1682,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_leaves_summary_and_detail is invalid. Received: " + obj);
                 }
                 return LeavesSummaryAndDetailBinding.bind(view);
-            case 194:
-                if (!"layout/fragment_loan_action_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_loan_action is invalid. Received: " + obj);
-                }
-                return new FragmentLoanActionBindingImpl(null, view);
-            case 195:
-                if (!"layout/fragment_loan_approval_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_loan_approval is invalid. Received: " + obj);
-                }
-                return new FragmentLoanApprovalBindingImpl(null, view);
             case 196:
                 if (!"layout/fragment_loan_create_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_loan_create is invalid. Received: " + obj);
@@ -2393,16 +1692,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_loan_info is invalid. Received: " + obj);
                 }
                 return LoanInfoBinding.bind(view);
-            case 198:
-                if (!"layout/fragment_loan_repayment_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_loan_repayment is invalid. Received: " + obj);
-                }
-                return new FragmentLoanRepaymentBindingImpl(null, view);
-            case 199:
-                if (!"layout/fragment_loan_requests_0".equals(obj)) {
-                    throw new IllegalArgumentException("The tag for fragment_loan_requests is invalid. Received: " + obj);
-                }
-                return new FragmentLoanRequestsBindingImpl(null, view);
             case 200:
                 if (!"layout/fragment_loans_home_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_loans_home is invalid. Received: " + obj);
@@ -2429,7 +1718,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLOGINVERIFICATION = 202;
 
-  private static final int LAYOUT_FRAGMENTMARKATTENDANCEFORPREVIOUSDAYS = 203;
 
   private static final int LAYOUT_FRAGMENTOVERALLPAYMENTREPORT = 204;
 
@@ -2437,7 +1725,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAYMENTACCESSSTAFF = 206;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTINFO = 207;
 
   /**
    * The constant and the tag both spell "paymnet", while the binding class is
@@ -2452,21 +1739,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPREMIUMHOME = 211;
 
-  private static final int LAYOUT_FRAGMENTPREMIUMSUBSCRIBED = 212;
 
   private static final int LAYOUT_FRAGMENTPREMIUMSUBSCRIPTIONDETAILS = 213;
 
   private static final int LAYOUT_FRAGMENTPREMIUMUNSUBSCRIBED = 214;
 
-  private static final int LAYOUT_FRAGMENTPROFILE = 215;
 
   private static final int LAYOUT_FRAGMENTSALARYDETAILS = 216;
 
-  private static final int LAYOUT_FRAGMENTSELECTLANGUAGE = 217;
 
   private static final int LAYOUT_FRAGMENTSHAREJOB = 218;
 
-  private static final int LAYOUT_FRAGMENTSHARELOANACCESS = 219;
 
   private static final int LAYOUT_FRAGMENTSHIFTSETTINGS = 220;
 
@@ -2478,19 +1761,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSTAFFDETAILS = 224;
 
-  private static final int LAYOUT_FRAGMENTSTAFFGROUPBY = 225;
 
   private static final int LAYOUT_FRAGMENTSTAFFREPORT = 226;
 
   private static final int LAYOUT_FRAGMENTSUBSCRIPTIONINVOICELIST = 227;
 
-  private static final int LAYOUT_FRAGMENTTRACKPUNCHTIMESETTINGS = 228;
 
   private static final int LAYOUT_FRAGMENTTRANSACTIONCREATE = 229;
 
   private static final int LAYOUT_FRAGMENTUSERDETAILS = 230;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 231;
 
   private static final int LAYOUT_FRAGMENTWEEKLYOFFSTAFFSETTINGS = 232;
 
@@ -2528,13 +1808,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMAPPROVEATTENDANCE = 245;
 
-  private static final int LAYOUT_ITEMAPPROVEATTENDANCEUI = 246;
 
   /**
    * item_approve_attendance_ui_item_heading shares the whole name of item_approve_attendance_ui
    * (246) as a prefix and is longer, so it comes right after it at 247.
    */
-  private static final int LAYOUT_ITEMAPPROVEATTENDANCEUIITEMHEADING = 247;
 
   private static final int LAYOUT_ITEMASSIGNSHIFT = 248;
 
@@ -2570,12 +1848,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_login_verification is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMARKATTENDANCEFORPREVIOUSDAYS: {
-          if ("layout/fragment_mark_attendance_for_previous_days_0".equals(tag)) {
-            return new FragmentMarkAttendanceForPreviousDaysBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mark_attendance_for_previous_days is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTOVERALLPAYMENTREPORT: {
           if ("layout/fragment_overall_payment_report_0".equals(tag)) {
             return OverallPaymentReportBinding.bind(view);
@@ -2594,18 +1866,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_access_staff is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPAYMENTINFO: {
-          if ("layout/fragment_payment_info_0".equals(tag)) {
-            return new FragmentPaymentInfoBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payment_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPAYMNETLOG: {
           // This is the only case where the binding class name is not the tag's layout name in
           // camel case. Here "paymnet" becomes "Payment", so a search by class name will not find
           // the tag string.
           if ("layout/fragment_paymnet_log_0".equals(tag)) {
-            return new FragmentPaymentLogBinding(null, view);
+            return FragmentPaymentLogBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for fragment_paymnet_log is invalid. Received: " + tag);
         }
@@ -2627,12 +1893,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_premium_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPREMIUMSUBSCRIBED: {
-          if ("layout/fragment_premium_subscribed_0".equals(tag)) {
-            return new FragmentPremiumSubscribedBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_premium_subscribed is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPREMIUMSUBSCRIPTIONDETAILS: {
           if ("layout/fragment_premium_subscription_details_0".equals(tag)) {
             return PremiumSubscriptionDetailsBinding.bind(view);
@@ -2645,35 +1905,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_premium_unsubscribed is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPROFILE: {
-          if ("layout/fragment_profile_0".equals(tag)) {
-            return new FragmentProfileBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSALARYDETAILS: {
           if ("layout/fragment_salary_details_0".equals(tag)) {
             return FragmentSalaryDetailsBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for fragment_salary_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSELECTLANGUAGE: {
-          if ("layout/fragment_select_language_0".equals(tag)) {
-            return new FragmentSelectLanguageBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSHAREJOB: {
           if ("layout/fragment_share_job_0".equals(tag)) {
             return ShareJobBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for fragment_share_job is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSHARELOANACCESS: {
-          if ("layout/fragment_share_loan_access_0".equals(tag)) {
-            return new FragmentShareLoanAccessBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_share_loan_access is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHIFTSETTINGS: {
           if ("layout/fragment_shift_settings_0".equals(tag)) {
@@ -2705,12 +1947,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_staff_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSTAFFGROUPBY: {
-          if ("layout/fragment_staff_group_by_0".equals(tag)) {
-            return new FragmentStaffGroupByBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_staff_group_by is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSTAFFREPORT: {
           if ("layout/fragment_staff_report_0".equals(tag)) {
             return StaffReportBinding.bind(view);
@@ -2723,15 +1959,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_subscription_invoice_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTRACKPUNCHTIMESETTINGS: {
-          if ("layout/fragment_track_punch_time_settings_0".equals(tag)) {
-            return new FragmentTrackPunchTimeSettingsBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_track_punch_time_settings is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTTRANSACTIONCREATE: {
           if ("layout/fragment_transaction_create_0".equals(tag)) {
-            return new FragmentTransactionCreateBinding(null, view);
+            return FragmentTransactionCreateBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for fragment_transaction_create is invalid. Received: " + tag);
         }
@@ -2740,12 +1970,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return UserDetailsBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWEBVIEW: {
-          if ("layout/fragment_web_view_0".equals(tag)) {
-            return new FragmentWebViewBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEEKLYOFFSTAFFSETTINGS: {
           if ("layout/fragment_weekly_off_staff_settings_0".equals(tag)) {
@@ -2793,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACCORDIANHEADING: {
           if ("layout/item_accordian_heading_0".equals(tag)) {
-            return new ItemAccordianHeadingBinding(null, view);
+            return AccordionItemBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_accordian_heading is invalid. Received: " + tag);
         }
@@ -2813,56 +2037,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADDITIONALINFO: {
           if ("layout/item_additional_info_0".equals(tag)) {
-            return new ItemAdditionalInfoBinding(null, view);
+            return FieldNameItemBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_additional_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADMINOWNER: {
           if ("layout/item_admin_owner_0".equals(tag)) {
-            return new ItemAdminOwnerBinding(null, view);
+            return ContactItemBinding2.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_admin_owner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADMINSETTINGS: {
           if ("layout/item_admin_settings_0".equals(tag)) {
-            return new ItemAdminSettingsBinding(null, view);
+            return ManageBusinessesBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_admin_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPROVEATTENDANCE: {
           if ("layout/item_approve_attendance_0".equals(tag)) {
-            return new ItemApproveAttendanceBinding(null, view);
+            return StaffStatusItemBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_approve_attendance is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMAPPROVEATTENDANCEUI: {
-          if ("layout/item_approve_attendance_ui_0".equals(tag)) {
-            return new ItemApproveAttendanceUiBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for item_approve_attendance_ui is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAPPROVEATTENDANCEUIITEMHEADING: {
-          if ("layout/item_approve_attendance_ui_item_heading_0".equals(tag)) {
-            return new ItemApproveAttendanceUiItemHeadingBinding(null, view);
-          }
-          throw new IllegalArgumentException("The tag for item_approve_attendance_ui_item_heading is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMASSIGNSHIFT: {
           if ("layout/item_assign_shift_0".equals(tag)) {
-            return new ItemAssignShiftBinding(null, view);
+            return ShiftTypeCardBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_assign_shift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMATTACHMENT: {
           if ("layout/item_attachment_0".equals(tag)) {
-            return new ItemAttachmentBinding(null, view);
+            return AttachmentItemBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
         }
         // This is the last id, 250. Any id above it, or below 201, skips every case.
         case  LAYOUT_ITEMATTENDANCE: {
           if ("layout/item_attendance_0".equals(tag)) {
-            return new ItemAttendanceBinding(null, view);
+            return AttendanceButtonsBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for item_attendance is invalid. Received: " + tag);
         }
@@ -2898,7 +2110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // Every case builds its binding the same way: null as the first argument and the
                // checked view as the second. A new case should keep this shape. A new binding
                // object is created on each call; no instance is cached or reused.
-               return new ItemAttendanceApproveStateBinding(null, view);
+               return PendingApprovalBinding.bind(view);
             }
             // This exception is unchecked, so it passes up through callers without being declared.
             // Its message names the layout this id expects and includes the tag that was actually
@@ -2906,16 +2118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // id 264 with tag "layout/item_automation_card_0" throws and names
             // item_attendance_summary.
             throw new IllegalArgumentException("The tag for item_attendance_approve_state is invalid. Received: " + tag);
-         case 252:
-            if ("layout/item_attendance_automation_ot_review_0".equals(tag)) {
-               return new ItemAttendanceAutomationOtReviewBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_attendance_automation_ot_review is invalid. Received: " + tag);
-         case 253:
-            if ("layout/item_attendance_automation_review_0".equals(tag)) {
-               return new ItemAttendanceAutomationReviewBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_attendance_automation_review is invalid. Received: " + tag);
          case 254:
             if ("layout/item_attendance_banner_0".equals(tag)) {
                return AttendanceBannerBinding.bind(view);
@@ -2923,32 +2125,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_attendance_banner is invalid. Received: " + tag);
          case 255:
             if ("layout/item_attendance_date_component_0".equals(tag)) {
-               return new ItemAttendanceDateComponentBinding(null, view);
+               return DateSelectionBarBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_date_component is invalid. Received: " + tag);
-         case 256:
-            if ("layout/item_attendance_details_0".equals(tag)) {
-               return new ItemAttendanceDetailsBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_attendance_details is invalid. Received: " + tag);
          case 257:
             if ("layout/item_attendance_fines_review_0".equals(tag)) {
-               return new ItemAttendanceFinesReviewBinding(null, view);
+               return ComponentRowBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_fines_review is invalid. Received: " + tag);
-         case 258:
-            if ("layout/item_attendance_header_0".equals(tag)) {
-               return new ItemAttendanceHeaderBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_attendance_header is invalid. Received: " + tag);
          case 259:
             if ("layout/item_attendance_log_shift_info_0".equals(tag)) {
-               return new ItemAttendanceLogShiftInfoBinding(null, view);
+               return LeaveDetailBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_log_shift_info is invalid. Received: " + tag);
          case 260:
             if ("layout/item_attendance_pending_approval_0".equals(tag)) {
-               return new ItemAttendancePendingApprovalBinding(null, view);
+               return PendingDaysBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_pending_approval is invalid. Received: " + tag);
          case 261:
@@ -2956,14 +2148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return AttendanceReportBannerBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_report_banner is invalid. Received: " + tag);
-         case 262:
-            if ("layout/item_attendance_setting_banner_0".equals(tag)) {
-               return new ItemAttendanceSettingBannerBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_attendance_setting_banner is invalid. Received: " + tag);
          case 263:
             if ("layout/item_attendance_settings_0".equals(tag)) {
-               return new ItemAttendanceSettingsBinding(null, view);
+               return ItemAttendanceSettingsBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_settings is invalid. Received: " + tag);
          // Layout item_attendance_summary is the one pair here whose binding class name does not
@@ -2973,12 +2160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          // returns an ItemAttendanceSummaryBinding2.
          case 264:
             if ("layout/item_attendance_summary_0".equals(tag)) {
-               return new ItemAttendanceSummaryBinding2(null, view);
+               return HalfDaySummaryBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_attendance_summary is invalid. Received: " + tag);
          case 265:
             if ("layout/item_automation_card_0".equals(tag)) {
-               return new ItemAutomationCardBinding(null, view);
+               return CtaBannerBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_automation_card is invalid. Received: " + tag);
          case 266:
@@ -2986,51 +2173,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return BannerWithCtaBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_banner_with_cta is invalid. Received: " + tag);
-         case 267:
-            if ("layout/item_biometric_device_0".equals(tag)) {
-               return new ItemBiometricDeviceBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_biometric_device is invalid. Received: " + tag);
          case 268:
             if ("layout/item_biometric_device_header_0".equals(tag)) {
-               return new ItemBiometricDeviceHeaderBinding(null, view);
+               return DeviceStatusBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_biometric_device_header is invalid. Received: " + tag);
-         case 269:
-            if ("layout/item_biometric_fingerprint_0".equals(tag)) {
-               return new ItemBiometricFingerprintBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_biometric_fingerprint is invalid. Received: " + tag);
-         case 270:
-            if ("layout/item_biometric_fingerprint_empty_list_0".equals(tag)) {
-               return new ItemBiometricFingerprintEmptyListBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_biometric_fingerprint_empty_list is invalid. Received: " + tag);
          case 271:
             if ("layout/item_biometric_staff_0".equals(tag)) {
-               return new ItemBiometricStaffBinding(null, view);
+               return LockOptionsBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_biometric_staff is invalid. Received: " + tag);
-         case 272:
-            if ("layout/item_biometric_wifi_0".equals(tag)) {
-               return new ItemBiometricWifiBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_biometric_wifi is invalid. Received: " + tag);
-         case 273:
-            if ("layout/item_bottom_single_button_0".equals(tag)) {
-               return new ItemBottomSingleButtonBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_bottom_single_button is invalid. Received: " + tag);
-         case 274:
-            if ("layout/item_bottom_two_buttons_0".equals(tag)) {
-               return new ItemBottomTwoButtonsBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_bottom_two_buttons is invalid. Received: " + tag);
-         case 275:
-            if ("layout/item_bottom_two_buttons_error_0".equals(tag)) {
-               return new ItemBottomTwoButtonsErrorBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_bottom_two_buttons_error is invalid. Received: " + tag);
          case 276:
             if ("layout/item_bottom_videos_view_0".equals(tag)) {
                return BottomVideosViewBinding.bind(view);
@@ -3046,16 +2198,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return new BottomVideosStaffDetailsBinding(null, view);
             }
             throw new IllegalArgumentException("The tag for item_bottom_videos_view_staff_details is invalid. Received: " + tag);
-         case 279:
-            if ("layout/item_bottom_youtube_branding_0".equals(tag)) {
-               return new ItemBottomYoutubeBrandingBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_bottom_youtube_branding is invalid. Received: " + tag);
-         case 280:
-            if ("layout/item_bottom_youtube_branding_staff_0".equals(tag)) {
-               return new ItemBottomYoutubeBrandingStaffBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_bottom_youtube_branding_staff is invalid. Received: " + tag);
          case 281:
             if ("layout/item_bulk_payment_instant_refund_0".equals(tag)) {
                return ItemBulkPaymentZendeLiaBinding.bind(view);
@@ -3073,19 +2215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_chip is invalid. Received: " + tag);
          case 284:
             if ("layout/item_community_chip_0".equals(tag)) {
-               return new ItemCommunityChipBinding(null, view);
+               return ItemCommunityChipBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_community_chip is invalid. Received: " + tag);
-         case 285:
-            if ("layout/item_community_text_0".equals(tag)) {
-               return new ItemCommunityTextBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_community_text is invalid. Received: " + tag);
-         case 286:
-            if ("layout/item_community_video_0".equals(tag)) {
-               return new ItemCommunityVideoBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_community_video is invalid. Received: " + tag);
          case 287:
             if ("layout/item_current_month_payments_0".equals(tag)) {
                return CurrentMonthPaymentItemBinding.bind(view);
@@ -3096,41 +2228,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return CurrentMonthSalaryBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_current_month_salary is invalid. Received: " + tag);
-         case 289:
-            if ("layout/item_deduction_reason_0".equals(tag)) {
-               return new ItemDeductionReasonBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_deduction_reason is invalid. Received: " + tag);
          case 290:
             if ("layout/item_del_last_cycle_0".equals(tag)) {
                return DeleteLastCycleButtonBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_del_last_cycle is invalid. Received: " + tag);
-         case 291:
-            if ("layout/item_detailed_loan_summary_0".equals(tag)) {
-               return new ItemDetailedLoanSummaryBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_detailed_loan_summary is invalid. Received: " + tag);
          case 292:
             if ("layout/item_details_two_text_0".equals(tag)) {
-               return new ItemDetailsTwoTextBinding(null, view);
+               return TitleSubtitleBinding3.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_details_two_text is invalid. Received: " + tag);
-         case 293:
-            if ("layout/item_early_pagar_text_0".equals(tag)) {
-               return new ItemEarlyPagarTextBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_early_pagar_text is invalid. Received: " + tag);
-         case 294:
-            if ("layout/item_edit_leave_balance_0".equals(tag)) {
-               return new ItemEditLeaveBalanceBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_edit_leave_balance is invalid. Received: " + tag);
-         case 295:
-            if ("layout/item_email_0".equals(tag)) {
-               return new ItemEmailBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_email is invalid. Received: " + tag);
          case 296:
             if ("layout/item_employee_action_0".equals(tag)) {
                return EmployeeActionItemBinding.bind(view);
@@ -3141,23 +2248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return EmployeeAttendanceItemBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_employee_attendance_default_case is invalid. Received: " + tag);
-         case 298:
-            if ("layout/item_employee_attendance_info_0".equals(tag)) {
-               return new ItemEmployeeAttendanceInfoBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_employee_attendance_info is invalid. Received: " + tag);
-         case 299:
-            if ("layout/item_employee_attendance_info_header_0".equals(tag)) {
-               return new ItemEmployeeAttendanceInfoHeaderBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_employee_attendance_info_header is invalid. Received: " + tag);
-         // 300 is the highest id handled in this method. Anything above it takes the default
-         // branch and gets null back.
-         case 300:
-            if ("layout/item_employee_attendance_summary_0".equals(tag)) {
-               return new ItemEmployeeAttendanceSummaryBinding(null, view);
-            }
-            throw new IllegalArgumentException("The tag for item_employee_attendance_summary is invalid. Received: " + tag);
          // Any id outside 251..300 returns null rather than throwing. So null means "this id is
          // not handled here", while an exception means "the id is known but the view's tag does
          // not fit it". For example, 250 and 301 both give null whatever the tag is.
@@ -3200,14 +2290,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // argument. Every case in this method passes null the same way.
                 return AttendanceSummaryItemBinding.bind(view);
 
-            // Same pattern as case 301: an exact tag match constructs the binding, and anything
-            // else, null included, throws IllegalArgumentException.
-            case 302:
-                if (!"layout/item_employee_loan_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_employee_loan is invalid. Received: " + o);
-                }
-                return new ItemEmployeeLoanBindingImpl(null, view);
 
             case 303:
                 if (!"layout/item_employee_payment_details_loan_header_0".equals(o)) {
@@ -3216,19 +2298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return LoanHeaderBinding.bind(view);
 
-            case 304:
-                if (!"layout/item_employee_payment_heading_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_employee_payment_heading is invalid. Received: " + o);
-                }
-                return new ItemEmployeePaymentHeadingBindingImpl(null, view);
 
-            case 305:
-                if (!"layout/item_employee_payment_salary_slips_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_employee_payment_salary_slips is invalid. Received: " + o);
-                }
-                return new ItemEmployeePaymentSalarySlipsBindingImpl(null, view);
 
             case 306:
                 // The comparison is character by character, so this literal must stay identical to
@@ -3240,54 +2310,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return ItemVelbeTiaSalaryBinding.bind(view);
 
-            case 307:
-                if (!"layout/item_pelravex_loan_flow_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_pelravex_loan_flow is invalid. Received: " + o);
-                }
-                return new ItemFinboxLoanFlowBindingImpl(null, view);
 
-            case 308:
-                if (!"layout/item_pelravex_loan_summary_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_pelravex_loan_summary is invalid. Received: " + o);
-                }
-                return new ItemFinboxLoanSummaryBindingImpl(null, view);
 
-            case 309:
-                if (!"layout/item_pelravex_repay_loan_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_pelravex_repay_loan is invalid. Received: " + o);
-                }
-                return new ItemFinboxRepayLoanBindingImpl(null, view);
 
-            case 310:
-                if (!"layout/item_fines_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_fines is invalid. Received: " + o);
-                }
-                return new ItemFinesBindingImpl(null, view);
 
             case 311:
                 if (!"layout/item_fixed_shift_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_fixed_shift is invalid. Received: " + o);
                 }
-                return new ItemFixedShiftBindingImpl(null, view);
+                return ShiftAssignmentItemBinding.bind(view);
 
-            case 312:
-                if (!"layout/item_frequently_asked_questions_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_frequently_asked_questions is invalid. Received: " + o);
-                }
-                return new ItemFrequentlyAskedQuestionsBindingImpl(null, view);
 
-            case 313:
-                if (!"layout/item_header_employee_payment_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_header_employee_payment is invalid. Received: " + o);
-                }
-                return new ItemHeaderEmployeePaymentBindingImpl(null, view);
 
             case 314:
                 if (!"layout/item_header_staff_component_detail_0".equals(o)) {
@@ -3301,23 +2335,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for item_heading_pending_approval is invalid. Received: " + o);
                 }
-                return new ItemHeadingPendingApprovalBindingImpl(null, view);
+                return HoursCheckboxItemBinding.bind(view);
 
             case 316:
                 if (!"layout/item_holiday_template_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_holiday_template is invalid. Received: " + o);
                 }
-                return new ItemHolidayTemplateBindingImpl(null, view);
+                return PolicyItemBinding.bind(view);
 
-            case 317:
-                // As with case 306, the literal's spelling must match the tag value exactly. Any
-                // difference in a single letter makes every view of this layout throw here.
-                if (!"layout/item_image_view_corousal_banner_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_image_view_corousal_banner is invalid. Received: " + o);
-                }
-                return new ItemImageViewCorousalBannerBindingImpl(null, view);
 
             case 318:
                 if (!"layout/item_info_text_0".equals(o)) {
@@ -3340,36 +2366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return JobPostItemBinding.bind(view);
 
-            case 321:
-                // The three kyc layouts at 321 to 324 differ only in the word after "item_kyc_".
-                // When copying a case, change all four names together, or a tag for one layout
-                // will be checked against another's literal.
-                if (!"layout/item_kyc_approved_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_kyc_approved is invalid. Received: " + o);
-                }
-                return new ItemKycApprovedBindingImpl(null, view);
 
-            case 322:
-                if (!"layout/item_kyc_error_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_kyc_error is invalid. Received: " + o);
-                }
-                return new ItemKycErrorBindingImpl(null, view);
 
-            case 323:
-                if (!"layout/item_kyc_flow_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_kyc_flow is invalid. Received: " + o);
-                }
-                return new ItemKycFlowBindingImpl(null, view);
 
-            case 324:
-                if (!"layout/item_kyc_status_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_kyc_status is invalid. Received: " + o);
-                }
-                return new ItemKycStatusBindingImpl(null, view);
 
             case 325:
                 if (!"layout/item_label_staff_component_detail_0".equals(o)) {
@@ -3383,42 +2382,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for item_leave_balance is invalid. Received: " + o);
                 }
-                return new ItemLeaveBalanceBindingImpl(null, view);
+                return LeaveBalanceBinding.bind(view);
 
-            case 327:
-                if (!"layout/item_leave_count_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_leave_count is invalid. Received: " + o);
-                }
-                return new ItemLeaveCountBindingImpl(null, view);
 
             case 328:
                 if (!"layout/item_leave_log_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_leave_log is invalid. Received: " + o);
                 }
-                return new ItemLeaveLogBindingImpl(null, view);
+                return TitleSubtitleBinding2.bind(view);
 
             case 329:
                 if (!"layout/item_leave_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_leave_summary is invalid. Received: " + o);
                 }
-                return new ItemLeaveSummaryBindingImpl(null, view);
+                return LeaveStatusItemBinding.bind(view);
 
             case 330:
                 if (!"layout/item_leave_template_removed_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_leave_template_removed is invalid. Received: " + o);
                 }
-                return new ItemLeaveTemplateRemovedBindingImpl(null, view);
+                return LeaveUsedBinding.bind(view);
 
             case 331:
                 if (!"layout/item_leave_type_option_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_leave_type_option is invalid. Received: " + o);
                 }
-                return new ItemLeaveTypeOptionBindingImpl(null, view);
+                return RadioOptionBinding.bind(view);
 
             case 332:
                 if (!"layout/item_list_details_small_0".equals(o)) {
@@ -3427,12 +2420,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return ListDetailsSmallBinding.bind(view);
 
-            case 333:
-                if (!"layout/item_list_simple_action_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_list_simple_action is invalid. Received: " + o);
-                }
-                return new ItemListSimpleActionBindingImpl(null, view);
 
             case 334:
                 // The six loan layouts at 334 to 339 share the "item_loan_" prefix. Keep each
@@ -3449,7 +2436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for item_loan_history is invalid. Received: " + o);
                 }
-                return new ItemLoanHistoryBindingImpl(null, view);
+                return AmountDateBinding.bind(view);
 
             case 336:
                 if (!"layout/item_loan_offer_0".equals(o)) {
@@ -3463,14 +2450,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for item_loan_status_nudge is invalid. Received: " + o);
                 }
-                return new ItemLoanStatusNudgeBindingImpl(null, view);
+                return LoanStatusBinding.bind(view);
 
             case 338:
                 if (!"layout/item_loan_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
                             "The tag for item_loan_summary is invalid. Received: " + o);
                 }
-                return new ItemLoanSummaryBindingImpl(null, view);
+                return LoanRepayItemBinding.bind(view);
 
             case 339:
                 if (!"layout/item_loan_total_header_0".equals(o)) {
@@ -3501,14 +2488,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for item_msa_setting is invalid. Received: " + o);
                 }
-                return new ItemMsaSettingBindingImpl(null, view);
+                return SubscriptionSwitchBinding.bind(view);
 
-            case 343:
-                if (!"layout/item_ot_multiplier_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_ot_multiplier is invalid. Received: " + o);
-                }
-                return new ItemOtMultiplierBindingImpl(null, view);
 
             case 344:
                 if (!"layout/item_overall_attendance_report_0".equals(o)) {
@@ -3536,7 +2517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for item_overall_salary_report_employee is invalid. Received: " + o);
                 }
-                return new OverallSalaryReportEmployeeBinding(null, view);
+                return OverallSalaryReportEmployeeBinding.bind(view);
 
             case 348:
                 if (!"layout/item_overall_salary_report_summary_0".equals(o)) {
@@ -3545,21 +2526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return RentaTiaItemBinding.bind(view);
 
-            case 349:
-                if (!"layout/item_overtime_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_overtime is invalid. Received: " + o);
-                }
-                return new ItemOvertimeBindingImpl(null, view);
 
-            case 350:
-                // 350 is the highest index handled. Any larger value skips every case and reaches
-                // the null return below.
-                if (!"layout/item_payment_explainer_0".equals(o)) {
-                    throw new IllegalArgumentException(
-                            "The tag for item_payment_explainer is invalid. Received: " + o);
-                }
-                return new ItemPaymentExplainerBindingImpl(null, view);
 
         }
         // An index outside 301..350 gets null here, with no tag check and no exception. A known
@@ -3581,66 +2548,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout name or a binding class means editing all three together in the same case.
         // Otherwise the tag check will reject views that were inflated correctly.
         switch (i) {
-            case 351:
-                // The literal is the receiver of equals, so a null tag compares false and reaches
-                // the throw below instead of raising a NullPointerException. Only the exact
-                // "layout/<name>_0" string is accepted; any other suffix or a tag meant for a
-                // different layout is rejected.
-                if ("layout/item_payment_home_staff_0".equals(obj)) {
-                    // The null first argument is passed to every binding constructor in this
-                    // method, and only the view changes between calls.
-                    return new ItemPaymentHomeStaffBindingImpl(null, view);
-                }
-                // Every case ends in either a return or a throw, so no case falls through into the
-                // next. A new case must end the same way, or a tag mismatch would silently run the
-                // next layout's check. The message names the expected layout and ends with
-                // the received tag.
-                throw new IllegalArgumentException("The tag for item_payment_home_staff is invalid. Received: " + obj);
-            case 352:
-                if ("layout/item_payment_info_0".equals(obj)) {
-                    return new ItemPaymentInfoBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_payment_info is invalid. Received: " + obj);
-            case 353:
-                if ("layout/item_payment_status_0".equals(obj)) {
-                    return new ItemPaymentStatusBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_payment_status is invalid. Received: " + obj);
-            case 354:
-                if ("layout/item_popup_window_0".equals(obj)) {
-                    return new ItemPopupWindowBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_popup_window is invalid. Received: " + obj);
-            case 355:
-                if ("layout/item_premium_desktop_0".equals(obj)) {
-                    return new ItemPremiumDesktopBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_desktop is invalid. Received: " + obj);
             case 356:
                 if ("layout/item_premium_feature_status_0".equals(obj)) {
-                    return new PremiumFeatureStatusBinding(null, view);
+                    return PremiumFeatureStatusBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_premium_feature_status is invalid. Received: " + obj);
-            case 357:
-                if ("layout/item_premium_free_trial_0".equals(obj)) {
-                    return new ItemPremiumFreeTrialBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_free_trial is invalid. Received: " + obj);
-            case 358:
-                if ("layout/item_premium_options_0".equals(obj)) {
-                    return new ItemPremiumOptionsBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_options is invalid. Received: " + obj);
             case 359:
                 if ("layout/item_premium_price_0".equals(obj)) {
-                    return new ItemPremiumPriceBindingImpl(null, view);
+                    return ItemPremiumPriceBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_premium_price is invalid. Received: " + obj);
-            case 360:
-                if ("layout/item_premium_status_0".equals(obj)) {
-                    return new ItemPremiumStatusBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_status is invalid. Received: " + obj);
             case 361:
                 if ("layout/item_premium_subscription_0".equals(obj)) {
                     return PremiumSubscriptionBinding.bind(view);
@@ -3651,46 +2568,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return PremiumSubscriptionHeaderBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_premium_subscription_header is invalid. Received: " + obj);
-            case 363:
-                if ("layout/item_premium_subscription_status_0".equals(obj)) {
-                    return new ItemPremiumSubscriptionStatusBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_subscription_status is invalid. Received: " + obj);
-            case 364:
-                if ("layout/item_premium_summary_options_0".equals(obj)) {
-                    return new ItemPremiumSummaryOptionsBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_summary_options is invalid. Received: " + obj);
-            case 365:
-                if ("layout/item_premium_trial_expired_0".equals(obj)) {
-                    return new ItemPremiumTrialExpiredBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_premium_trial_expired is invalid. Received: " + obj);
             case 366:
                 if ("layout/item_previous_month_salary_0".equals(obj)) {
                     return PreviousMonthSalaryBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_previous_month_salary is invalid. Received: " + obj);
-            case 367:
-                if ("layout/item_profile_0".equals(obj)) {
-                    return new ItemProfileBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + obj);
-            case 368:
-                if ("layout/item_profile_empty_0".equals(obj)) {
-                    return new ItemProfileEmptyBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_profile_empty is invalid. Received: " + obj);
-            case 369:
-                if ("layout/item_profile_footer_0".equals(obj)) {
-                    return new ItemProfileFooterBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_profile_footer is invalid. Received: " + obj);
-            case 370:
-                if ("layout/item_profile_header_0".equals(obj)) {
-                    return new ItemProfileHeaderBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_profile_header is invalid. Received: " + obj);
             case 371:
                 if ("layout/item_profile_space_0".equals(obj)) {
                     return ProfileSpaceBinding.bind(view);
@@ -3698,12 +2580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_profile_space is invalid. Received: " + obj);
             case 372:
                 if ("layout/item_purchase_history_0".equals(obj)) {
-                    return new ItemPurchaseHistoryBindingImpl(null, view);
+                    return TransactionDetailsBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_purchase_history is invalid. Received: " + obj);
             case 373:
                 if ("layout/item_review_online_payment_0".equals(obj)) {
-                    return new ReviewOnlinePaymentBinding2(null, view);
+                    return ReviewOnlinePaymentBinding2.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_review_online_payment is invalid. Received: " + obj);
             case 374:
@@ -3713,22 +2595,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_review_online_payment_header is invalid. Received: " + obj);
             case 375:
                 if ("layout/item_rotational_shift_0".equals(obj)) {
-                    return new ItemRotationalShiftBindingImpl(null, view);
+                    return ShiftAssignmentBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_rotational_shift is invalid. Received: " + obj);
             case 376:
                 if ("layout/item_rotational_shift_details_0".equals(obj)) {
-                    return new ItemRotationalShiftDetailsBindingImpl(null, view);
+                    return HeadingCardBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_rotational_shift_details is invalid. Received: " + obj);
             case 377:
                 if ("layout/item_salary_component_description_0".equals(obj)) {
-                    return new ItemSalaryComponentDescriptionBindingImpl(null, view);
+                    return AmountTitleBinding2.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_salary_component_description is invalid. Received: " + obj);
             case 378:
                 if ("layout/item_salary_component_title_0".equals(obj)) {
-                    return new ItemSalaryComponentTitleBindingImpl(null, view);
+                    return AmountTitleBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_salary_component_title is invalid. Received: " + obj);
             case 379:
@@ -3736,11 +2618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return SalaryCycleItemBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_salary_cycle is invalid. Received: " + obj);
-            case 380:
-                if ("layout/item_salary_month_size_0".equals(obj)) {
-                    return new ItemSalaryMonthSizeBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_salary_month_size is invalid. Received: " + obj);
             case 381:
                 if ("layout/item_salary_start_day_0".equals(obj)) {
                     return ItemSalaryStartDayBinding.bind(view);
@@ -3768,34 +2645,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_self_attendance is invalid. Received: " + obj);
             case 386:
                 if ("layout/item_share_access_0".equals(obj)) {
-                    return new ItemShareAccessBindingImpl(null, view);
+                    return SelectableContactBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_share_access is invalid. Received: " + obj);
             case 387:
                 if ("layout/item_shift_mark_attendance_0".equals(obj)) {
-                    return new ItemShiftMarkAttendanceBindingImpl(null, view);
+                    return ShiftFormBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_shift_mark_attendance is invalid. Received: " + obj);
             case 388:
                 if ("layout/item_shift_mark_attendance_header_0".equals(obj)) {
-                    return new ItemShiftMarkAttendanceHeaderBindingImpl(null, view);
+                    return AddShiftItemBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_shift_mark_attendance_header is invalid. Received: " + obj);
             case 389:
                 if ("layout/item_shift_selector_0".equals(obj)) {
-                    return new ItemShiftSelectorBindingImpl(null, view);
+                    return ListItemBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_shift_selector is invalid. Received: " + obj);
             case 390:
                 if ("layout/item_shift_type_0".equals(obj)) {
-                    return new ItemShiftTypeBindingImpl(null, view);
+                    return ShiftTypeItemBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_shift_type is invalid. Received: " + obj);
-            case 391:
-                if ("layout/item_single_button_0".equals(obj)) {
-                    return new ItemSingleButtonBindingImpl(null, view);
-                }
-                throw new IllegalArgumentException("The tag for item_single_button is invalid. Received: " + obj);
             case 392:
                 if ("layout/item_single_payment_status_0".equals(obj)) {
                     return PaymentStatusBinding2.bind(view);
@@ -3803,17 +2675,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_single_payment_status is invalid. Received: " + obj);
             case 393:
                 if ("layout/item_single_shift_0".equals(obj)) {
-                    return new ItemSingleShiftBindingImpl(null, view);
+                    return ShiftTimingBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_shift is invalid. Received: " + obj);
             case 394:
                 if ("layout/item_single_ticker_0".equals(obj)) {
-                    return new ItemSingleTickerBindingImpl(null, view);
+                    return TickTitleBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_ticker is invalid. Received: " + obj);
             case 395:
                 if ("layout/item_small_button_0".equals(obj)) {
-                    return new ItemSmallButtonBindingImpl(null, view);
+                    return SmallButtonBinding.bind(view);
                 }
                 throw new IllegalArgumentException("The tag for item_small_button is invalid. Received: " + obj);
             case 396:
@@ -3940,27 +2812,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 403: {
               if ("layout/item_staff_other_details_0".equals(tag)) {
-                return new ItemStaffOtherDetailsBindingImpl(component, view);
+                return AttachmentDividerBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for item_staff_other_details is invalid. Received: " + tag);
-            }
-            case 404: {
-              if ("layout/item_staff_profile_0".equals(tag)) {
-                return new ItemStaffProfileBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_staff_profile is invalid. Received: " + tag);
-            }
-            case 405: {
-              if ("layout/item_staff_profile_footer_0".equals(tag)) {
-                return new ItemStaffProfileFooterBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_staff_profile_footer is invalid. Received: " + tag);
-            }
-            case 406: {
-              if ("layout/item_staff_profile_header_0".equals(tag)) {
-                return new ItemStaffProfileHeaderBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_staff_profile_header is invalid. Received: " + tag);
             }
             case 407: {
               if ("layout/item_staff_progress_0".equals(tag)) {
@@ -3980,89 +2834,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for item_staff_summary is invalid. Received: " + tag);
             }
-            case 410: {
-              if ("layout/item_staff_view_attendance_report_0".equals(tag)) {
-                return new ItemStaffViewAttendanceReportBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_staff_view_attendance_report is invalid. Received: " + tag);
-            }
-            case 411: {
-              if ("layout/item_start_kyc_0".equals(tag)) {
-                return new ItemStartKycBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_start_kyc is invalid. Received: " + tag);
-            }
             case 412: {
               if ("layout/item_support_0".equals(tag)) {
-                return new ItemSupportBindingImpl(component, view);
+                return ItemSupportBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for item_support is invalid. Received: " + tag);
             }
             case 413: {
               if ("layout/item_text_input_layout_0".equals(tag)) {
-                return new ItemTextInputLayoutBindingImpl(component, view);
+                return ResetNameBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for item_text_input_layout is invalid. Received: " + tag);
             }
             case 414: {
               if ("layout/item_three_texts_0".equals(tag)) {
-                return new ItemThreeTextsBindingImpl(component, view);
+                return SubtitleItemBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for item_three_texts is invalid. Received: " + tag);
             }
-            case 415: {
-              if ("layout/item_track_punch_setting_0".equals(tag)) {
-                return new ItemTrackPunchSettingBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_track_punch_setting is invalid. Received: " + tag);
-            }
             case 416: {
               if ("layout/item_ui_approve_attendance_0".equals(tag)) {
-                return new ItemUiApproveAttendanceBindingImpl(component, view);
+                return PunchInOutBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for item_ui_approve_attendance is invalid. Received: " + tag);
-            }
-            case 417: {
-              if ("layout/item_update_profile_0".equals(tag)) {
-                return new ItemUpdateProfileBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_update_profile is invalid. Received: " + tag);
-            }
-            case 418: {
-              if ("layout/item_video_language_0".equals(tag)) {
-                return new ItemVideoLanguageBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_video_language is invalid. Received: " + tag);
-            }
-            case 419: {
-              if ("layout/item_wifi_item_0".equals(tag)) {
-                return new ItemWifiItemBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_wifi_item is invalid. Received: " + tag);
-            }
-            case 420: {
-              if ("layout/layout_amount_date_0".equals(tag)) {
-                return new LayoutAmountDateBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_amount_date is invalid. Received: " + tag);
-            }
-            case 421: {
-              if ("layout/layout_attendance_bottom_sticky_video_0".equals(tag)) {
-                return new LayoutAttendanceBottomStickyVideoBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_attendance_bottom_sticky_video is invalid. Received: " + tag);
-            }
-            case 422: {
-              if ("layout/layout_attendance_detail_review_item_0".equals(tag)) {
-                return new LayoutAttendanceDetailReviewItemBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_attendance_detail_review_item is invalid. Received: " + tag);
-            }
-            case 423: {
-              if ("layout/layout_bottom_add_staff_0".equals(tag)) {
-                return new LayoutBottomAddStaffBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_bottom_add_staff is invalid. Received: " + tag);
             }
             case 424: {
               if ("layout/layout_bottom_branding_0".equals(tag)) {
@@ -4088,35 +2882,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for layout_closing_balance_label is invalid. Received: " + tag);
             }
-            case 428: {
-              if ("layout/layout_conformation_0".equals(tag)) {
-                return new LayoutConformationBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_conformation is invalid. Received: " + tag);
-            }
             case 429: {
               if ("layout/layout_contact_autocomplete_0".equals(tag)) {
                 return ContactAutocompleteBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_contact_autocomplete is invalid. Received: " + tag);
-            }
-            case 430: {
-              if ("layout/layout_custom_view_mark_attendance_status_0".equals(tag)) {
-                return new LayoutCustomViewMarkAttendanceStatusBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_custom_view_mark_attendance_status is invalid. Received: " + tag);
-            }
-            case 431: {
-              if ("layout/layout_date_0".equals(tag)) {
-                return new LayoutDateBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_date is invalid. Received: " + tag);
-            }
-            case 432: {
-              if ("layout/layout_date_loan_0".equals(tag)) {
-                return new LayoutDateLoanBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_date_loan is invalid. Received: " + tag);
             }
             case 433: {
               if ("layout/layout_date_selection_bar_0".equals(tag)) {
@@ -4129,18 +2899,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return EmployeeActionsBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_employee_actions is invalid. Received: " + tag);
-            }
-            case 435: {
-              if ("layout/layout_employee_multiple_actions_0".equals(tag)) {
-                return new LayoutEmployeeMultipleActionsBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_employee_multiple_actions is invalid. Received: " + tag);
-            }
-            case 436: {
-              if ("layout/layout_employee_primary_action_0".equals(tag)) {
-                return new LayoutEmployeePrimaryActionBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_employee_primary_action is invalid. Received: " + tag);
             }
             case 437: {
               if ("layout/layout_employee_primary_actions_0".equals(tag)) {
@@ -4160,74 +2918,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for layout_empty_staff is invalid. Received: " + tag);
             }
-            case 440: {
-              if ("layout/layout_empty_staff_premium_0".equals(tag)) {
-                return new LayoutEmptyStaffPremiumBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_empty_staff_premium is invalid. Received: " + tag);
-            }
-            case 441: {
-              if ("layout/layout_fine_0".equals(tag)) {
-                return new LayoutFineBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_fine is invalid. Received: " + tag);
-            }
-            case 442: {
-              if ("layout/layout_generic_error_0".equals(tag)) {
-                return new LayoutGenericErrorBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_generic_error is invalid. Received: " + tag);
-            }
-            case 443: {
-              if ("layout/layout_generic_loading_0".equals(tag)) {
-                return new LayoutGenericLoadingBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_generic_loading is invalid. Received: " + tag);
-            }
-            case 444: {
-              if ("layout/layout_header_description_0".equals(tag)) {
-                return new LayoutHeaderDescriptionBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_header_description is invalid. Received: " + tag);
-            }
-            case 445: {
-              if ("layout/layout_image_share_job_0".equals(tag)) {
-                return new LayoutImageShareJobBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_image_share_job is invalid. Received: " + tag);
-            }
             case 446: {
               if ("layout/layout_info_banner_0".equals(tag)) {
-                return new LayoutInfoBannerBindingImpl(component, view);
+                return InfoBannerBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_info_banner is invalid. Received: " + tag);
             }
-            case 447: {
-              if ("layout/layout_item_attendance_summary_0".equals(tag)) {
-                return new LayoutItemAttendanceSummaryBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_item_attendance_summary is invalid. Received: " + tag);
-            }
-            case 448: {
-              if ("layout/layout_item_employee_edit_0".equals(tag)) {
-                return new LayoutItemEmployeeEditBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_item_employee_edit is invalid. Received: " + tag);
-            }
             case 449: {
               if ("layout/layout_item_premium_point_0".equals(tag)) {
-                return new LayoutItemPremiumPointBindingImpl(component, view);
+                return LayoutItemPremiumPointBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_item_premium_point is invalid. Received: " + tag);
-            }
-            case 450: {
-              if ("layout/layout_loan_overdue_0".equals(tag)) {
-                return new LayoutLoanOverdueBindingImpl(component, view);
-              }
-              // Layout names layout_employee_primary_action and layout_employee_primary_actions
-              // differ by one letter but have separate ids. Because the tag match is exact, a view
-              // tagged for one is rejected by the other's case.
-              throw new IllegalArgumentException("The tag for layout_loan_overdue is invalid. Received: " + tag);
             }
           }
           // Reached only when the local id is in 401..450 but has no case. Every id in that range
@@ -4237,32 +2938,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The plain empty-staff tag is not accepted here even though this layout's name extends
         // it, since equals is used rather than a prefix test.
         case 9:
-          // Only 451 to 493 have cases. Local ids 494 to 500 pass the tag check, match nothing,
+          // Only 451 to 496 have cases. Local ids 497 to 500 pass the tag check, match nothing,
           // and return null at the end of this group.
           switch(localizedLayoutId) {
-            case 451: {
-              if ("layout/layout_loan_status_nudge_0".equals(tag)) {
-                return new LayoutLoanStatusNudgeBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_loan_status_nudge is invalid. Received: " + tag);
-            }
             case 452: {
               if ("layout/layout_manager_delete_0".equals(tag)) {
                 return LayoutManagerDeleteBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_manager_delete is invalid. Received: " + tag);
-            }
-            case 453: {
-              if ("layout/layout_menu_help_0".equals(tag)) {
-                return new LayoutMenuHelpBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_menu_help is invalid. Received: " + tag);
-            }
-            case 454: {
-              if ("layout/layout_overtime_0".equals(tag)) {
-                return new LayoutOvertimeBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_overtime is invalid. Received: " + tag);
             }
             case 455: {
               if ("layout/layout_pay_online_0".equals(tag)) {
@@ -4270,121 +2953,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for layout_pay_online is invalid. Received: " + tag);
             }
-            case 456: {
-              if ("layout/layout_payment_explainer_0".equals(tag)) {
-                // Every tag starts with "layout/" whatever the layout's own name is, as here where
-                // the name starts with loading_.
-                return new LayoutPaymentExplainerBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_payment_explainer is invalid. Received: " + tag);
-            }
-            case 457: {
-              if ("layout/layout_payment_optin_info_header_0".equals(tag)) {
-                return new LayoutPaymentOptinInfoHeaderBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_payment_optin_info_header is invalid. Received: " + tag);
-            }
-            case 458: {
-              if ("layout/layout_payment_response_info_header_0".equals(tag)) {
-                return new LayoutPaymentResponseInfoHeaderBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_payment_response_info_header is invalid. Received: " + tag);
-            }
-            case 459: {
-              if ("layout/layout_payment_update_info_header_0".equals(tag)) {
-                return new LayoutPaymentUpdateInfoHeaderBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_payment_update_info_header is invalid. Received: " + tag);
-            }
-            case 460: {
-              if ("layout/layout_premium_banner_0".equals(tag)) {
-                return new LayoutPremiumBannerBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_premium_banner is invalid. Received: " + tag);
-            }
-            case 461: {
-              if ("layout/layout_premium_coupon_banner_0".equals(tag)) {
-                return new LayoutPremiumCouponBannerBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_premium_coupon_banner is invalid. Received: " + tag);
-            }
-            case 462: {
-              if ("layout/layout_premium_expiry_item_0".equals(tag)) {
-                return new LayoutPremiumExpiryItemBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_premium_expiry_item is invalid. Received: " + tag);
-            }
-            case 463: {
-              if ("layout/layout_premium_ingress_banner_0".equals(tag)) {
-                return new LayoutPremiumIngressBannerBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_premium_ingress_banner is invalid. Received: " + tag);
-            }
-            case 464: {
-              if ("layout/layout_reject_leave_banner_0".equals(tag)) {
-                return new LayoutRejectLeaveBannerBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_reject_leave_banner is invalid. Received: " + tag);
-            }
-            case 465: {
-              if ("layout/layout_request_callback_0".equals(tag)) {
-                return new LayoutRequestCallbackBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_request_callback is invalid. Received: " + tag);
-            }
-            case 466: {
-              if ("layout/layout_salary_bottom_0".equals(tag)) {
-                return new LayoutSalaryBottomBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_salary_bottom is invalid. Received: " + tag);
-            }
-            case 467: {
-              if ("layout/layout_send_sms_0".equals(tag)) {
-                return new LayoutSendSmsBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_send_sms is invalid. Received: " + tag);
-            }
             case 468: {
               if ("layout/layout_share_download_invoice_0".equals(tag)) {
                 return LayoutShareDownloadInvoiceBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_share_download_invoice is invalid. Received: " + tag);
             }
-            case 469: {
-              if ("layout/layout_staff_mark_attendance_0".equals(tag)) {
-                return new LayoutStaffMarkAttendanceBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_staff_mark_attendance is invalid. Received: " + tag);
-            }
-            case 470: {
-              if ("layout/layout_two_outline_buttons_0".equals(tag)) {
-                return new LayoutTwoOutlineButtonsBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_two_outline_buttons is invalid. Received: " + tag);
-            }
-            case 471: {
-              if ("layout/layout_unpaid_break_0".equals(tag)) {
-                return new LayoutUnpaidBreakBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_unpaid_break is invalid. Received: " + tag);
-            }
             case 472: {
               if ("layout/layout_webview_0".equals(tag)) {
                 return WebViewBinding.bind(view);
               }
               throw new IllegalArgumentException("The tag for layout_webview is invalid. Received: " + tag);
-            }
-            case 473: {
-              if ("layout/layout_whatsapp_help_0".equals(tag)) {
-                return new LayoutWhatsappHelpBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for layout_whatsapp_help is invalid. Received: " + tag);
-            }
-            case 474: {
-              if ("layout/loading_error_layout_0".equals(tag)) {
-                return new LoadingErrorLayoutBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for loading_error_layout is invalid. Received: " + tag);
             }
             case 475: {
               if ("layout/night_shift_dialog_fragment_0".equals(tag)) {
@@ -4397,12 +2976,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return LeaveBalanceBinding2.bind(view);
               }
               throw new IllegalArgumentException("The tag for popup_leave_balance is invalid. Received: " + tag);
-            }
-            case 477: {
-              if ("layout/popup_window_biometric_device_setting_0".equals(tag)) {
-                return new PopupWindowBiometricDeviceSettingBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for popup_window_biometric_device_setting is invalid. Received: " + tag);
             }
             case 478: {
               if ("layout/popup_window_bulk_payment_0".equals(tag)) {
@@ -4434,18 +3007,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for premium_v2_home_fragment is invalid. Received: " + tag);
             }
-            case 483: {
-              if ("layout/premium_v2_purchase_fragment_0".equals(tag)) {
-                return new PremiumV2PurchaseFragmentBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for premium_v2_purchase_fragment is invalid. Received: " + tag);
-            }
-            case 484: {
-              if ("layout/progress_bar_text_0".equals(tag)) {
-                return new ProgressBarTextBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for progress_bar_text is invalid. Received: " + tag);
-            }
             case 485: {
               if ("layout/review_online_bulk_payment_fragment_0".equals(tag)) {
                 return ReviewOnlinePaymentBinding.bind(view);
@@ -4476,12 +3037,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for slidingimages_layout is invalid. Received: " + tag);
             }
-            case 490: {
-              if ("layout/staff_access_fragment_0".equals(tag)) {
-                return new StaffAccessFragmentBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for staff_access_fragment is invalid. Received: " + tag);
-            }
             case 491: {
               if ("layout/staff_additional_info_fragment_0".equals(tag)) {
                 return StaffAdditionalInfoBinding.bind(view);
@@ -4490,21 +3045,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 492: {
               if ("layout/staff_other_details_list_0".equals(tag)) {
-                return new StaffDetailsBinding3(component, view);
+                return StaffDetailsBinding3.bind(view);
               }
               throw new IllegalArgumentException("The tag for staff_other_details_list is invalid. Received: " + tag);
             }
-            // Highest local id handled, equal to the lookup's initial capacity of 493. A layout
-            // given local id 494 needs a case here, or it returns null after its tag has already
-            // been required.
-            case 493: {
-              if ("layout/time_picker_bottom_sheet_fragment_0".equals(tag)) {
-                return new TimePickerBottomSheetFragmentBindingImpl(component, view);
+            case 494: {
+              if ("layout/activity_desktop_info_full_page_0".equals(tag)) {
+                return ActivityDesktopInfoFullPageBinding.bind(view);
               }
-              throw new IllegalArgumentException("The tag for time_picker_bottom_sheet_fragment is invalid. Received: " + tag);
+              throw new IllegalArgumentException("The tag for activity_desktop_info_full_page is invalid. Received: " + tag);
+            }
+            case 495: {
+              if ("layout/activity_monthly_calculation_0".equals(tag)) {
+                return ActivityMonthlyCalculationBinding.bind(view);
+              }
+              throw new IllegalArgumentException("The tag for activity_monthly_calculation is invalid. Received: " + tag);
+            }
+            case 496: {
+              if ("layout/activity_refer_and_earn_binding_0".equals(tag)) {
+                return ActivityReferAndEarnBindingBinding.bind(view);
+              }
+              throw new IllegalArgumentException("The tag for activity_refer_and_earn_binding is invalid. Received: " + tag);
             }
           }
-          // Reached only for local ids 494 to 500 in this group.
+          // Reached only for local ids 497 to 500 in this group.
           return null;
         // Group 10 and above, meaning local ids 501 and higher, has no handler and falls out to
         // the final null.

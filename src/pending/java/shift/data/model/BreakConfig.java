@@ -1,5 +1,8 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory;
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigPayType;
+
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -28,9 +31,9 @@ public final class BreakConfig implements Parcelable {
      * Per-element serializers, indexed by element number. Only the two enums need explicit
      * serializers. The other slots are null because write$Self uses built-in serializers for them.
      */
-    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.shift.data.model.BreakConfigCategory", BreakCategory.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.shift.data.model.BreakConfigPayType", BreakConfigPayType2.values()), null, null, null};
-    public final BreakCategory category;
-    public final BreakConfigPayType2 payType;
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.shift.data.model.BreakConfigCategory", BreakConfigCategory.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.shift.data.model.BreakConfigPayType", BreakConfigPayType.values()), null, null, null};
+    public final BreakConfigCategory category;
+    public final BreakConfigPayType payType;
     public final Integer durationMinutes;
     public final String breakLabel;
     public final Interval interval;
@@ -39,9 +42,9 @@ public final class BreakConfig implements Parcelable {
      * seen & 3 requires elements 0 and 1. Bits 4, 8 and 16 mark duration, label and interval,
      * which default to null when absent.
      */
-    public BreakConfig(int seen, BreakCategory category, BreakConfigPayType2 payType, Integer durationMinutes, String breakLabel, Interval interval, SerializationConstructorMarker serializationConstructorMarker) {
+    public BreakConfig(int seen, BreakConfigCategory category, BreakConfigPayType payType, Integer durationMinutes, String breakLabel, Interval interval, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, BreakConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BreakConfigSerializer.instance.getDescriptor());
         }
         this.category = category;
         this.payType = payType;
@@ -76,7 +79,7 @@ public final class BreakConfig implements Parcelable {
             encoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.breakLabel);
         }
         if (encoder.shouldEncodeElementDefault(serialDesc, 4) || self.interval != null) {
-            encoder.encodeNullableSerializableElement(serialDesc, 4, IntervalSerializer.INSTANCE, self.interval);
+            encoder.encodeNullableSerializableElement(serialDesc, 4, IntervalSerializer.instance, self.interval);
         }
     }
 
@@ -161,7 +164,7 @@ public final class BreakConfig implements Parcelable {
      * Only category and payType are null-checked. Nulls in the other arguments are kept as absent
      * values.
      */
-    public BreakConfig(BreakCategory category, BreakConfigPayType2 payType, Integer durationMinutes, String breakLabel, Interval interval) {
+    public BreakConfig(BreakConfigCategory category, BreakConfigPayType payType, Integer durationMinutes, String breakLabel, Interval interval) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(payType, "payType");
         this.category = category;

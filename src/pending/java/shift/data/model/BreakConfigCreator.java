@@ -1,5 +1,8 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory;
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigPayType;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,8 +17,8 @@ public final class BreakConfigCreator implements Parcelable.Creator<BreakConfig>
     public final BreakConfig createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Enums travel as names, and valueOf throws on an unknown or null name.
-        BreakCategory category = BreakCategory.valueOf(parcel.readString());
-        BreakPayType payType = BreakPayType.valueOf(parcel.readString());
+        BreakConfigCategory category = BreakConfigCategory.valueOf(parcel.readString());
+        BreakConfigPayType payType = BreakConfigPayType.valueOf(parcel.readString());
         // An int flag comes first: 0 means null, otherwise the value follows in a second int.
         Integer durationMinutes = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         String breakLabel = parcel.readString();

@@ -1,5 +1,8 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory;
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigPayType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -39,8 +42,8 @@ public final class BreakConfigSerializer implements GeneratedSerializer<BreakCon
         String breakLabel;
         // One bit per element that was read.
         int seenFields;
-        BreakCategory category;
-        BreakPayType payType;
+        BreakConfigCategory category;
+        BreakConfigPayType payType;
         Interval interval;
         Integer durationMinutes;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
@@ -53,8 +56,8 @@ public final class BreakConfigSerializer implements GeneratedSerializer<BreakCon
         if (decodeSequentially) {
             // category and payType are decoded as non-null values, unlike the three nullable
             // elements after them.
-            category = (BreakCategory) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
-            payType = (BreakPayType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], null);
+            category = (BreakConfigCategory) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
+            payType = (BreakConfigPayType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], null);
             durationMinutes = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
             breakLabel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             interval = (Interval) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntervalSerializer.instance, null);
@@ -73,12 +76,12 @@ public final class BreakConfigSerializer implements GeneratedSerializer<BreakCon
                 // -1 ends the loop, and any index other than 0 to 4 throws UnknownFieldException.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        category = (BreakCategory) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], category);
+                        category = (BreakConfigCategory) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], category);
                         // Bits 1, 2, 4, 8 and 16 mark elements 0 to 4; for example, category plus
                         // interval alone gives 17.
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
-                        payType = (BreakPayType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], payType);
+                        payType = (BreakConfigPayType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], payType);
                         seenFields |= 2;
                     } else if (decodeElementIndex == 2) {
                         durationMinutes = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, durationMinutes);

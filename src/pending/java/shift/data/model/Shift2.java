@@ -36,7 +36,7 @@ public final class Shift2 implements Parcelable {
      * Only element 10, the list of BreakConfig, needs an explicit serializer. The other slots are
      * null because write$Self uses built-in encoders for them.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(BreakConfigSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(BreakConfigSerializer.instance), null, null, null};
     public final long id;
     public final long shiftId;
     public final String name;
@@ -57,7 +57,7 @@ public final class Shift2 implements Parcelable {
         // plus isDeleted, must be present. startTime and endTime are required keys even though
         // their values may be null.
         if (8703 != (seen & 8703)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 8703, ShiftSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8703, ShiftSerializer.instance.getDescriptor());
         }
         this.id = id;
         this.shiftId = shiftId;

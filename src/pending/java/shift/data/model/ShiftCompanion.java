@@ -12,6 +12,6 @@ public final class ShiftCompanion {
      * Returns the single shared ShiftSerializer instance; no new serializer is created per call.
      */
     public final KSerializer serializer() {
-        return ShiftSerializer.INSTANCE;
+        return ShiftSerializer.instance;
     }
 }

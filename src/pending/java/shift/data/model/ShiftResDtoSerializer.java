@@ -25,7 +25,7 @@ public final class ShiftResDtoSerializer implements GeneratedSerializer<ShiftRes
 
    @Override
    public KSerializer<?>[] childSerializers() {
-      KSerializer[] cachedSerializers = ShiftResDto.serializers;
+      KSerializer[] cachedSerializers = ShiftResDto.$childSerializers;
       // Order must match the element indexes added to the descriptor in the static block.
       return new KSerializer[]{cachedSerializers[0], cachedSerializers[1], cachedSerializers[2]};
    }
@@ -40,7 +40,7 @@ public final class ShiftResDtoSerializer implements GeneratedSerializer<ShiftRes
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(serialDesc);
-      KSerializer[] cachedSerializers = ShiftResDto.serializers;
+      KSerializer[] cachedSerializers = ShiftResDto.$childSerializers;
       Object shiftTemplates = null;
       Object shifts;
       Object staffSettings;

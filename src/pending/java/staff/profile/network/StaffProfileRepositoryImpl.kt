@@ -19,7 +19,7 @@ class StaffProfileRepositoryImpl constructor(
         // The key includes staffRef, so each staffRef value, null included, has its own entry for
         // the same staffId.
         val key =
-            localCache.generateCacheKey(StaffProfileRepositoryImpl::class.java.name, staffId.toString(), staffRef)
+            localCache.generateCacheKey(StaffProfileRepositoryImpl::class.java.name, staffId.toString(), staffRef.toString())
         val data = localCache.get(key)
         // With no entry, createdAt counts as 0, so timeDiff is huge and a fetch follows.
         val timeDiff = System.currentTimeMillis() - (data?.createdAt ?: 0L)

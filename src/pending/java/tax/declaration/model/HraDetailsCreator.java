@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import outlined.Outlined;
+import com.pelvonor.pagarbook.common.util.KotlinOutlines;
 
 /**
  * Rebuilds an HraDetails from a parcel. Fields are read in a fixed order, and the writer must use
@@ -64,7 +64,7 @@ public final class HraDetailsCreator implements Parcelable.Creator<HraDetails> {
             int size = parcel.readInt();
             rentPaidPerMonth = new ArrayList<>(size);
             // each step reads one entry into the list and returns the next index
-            for (int index = 0; index != size; index = Outlined.addFromParcel(HraProofDetails.CREATOR, parcel, rentPaidPerMonth, index, 1)) {
+            for (int index = 0; index != size; index = KotlinOutlines.readParcelableInto(HraProofDetails.CREATOR, parcel, rentPaidPerMonth, index, 1)) {
             }
         }
         return new HraDetails(sectionId, amount, totalRentPaidBySelf, rentedHouseAddress, isLandLordPanAvailable, landLordName, landLordAddress, landLordPan, fromDate, toDate, metroCity, rentPaidPerMonth);

@@ -5,7 +5,6 @@ import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import outlined.Outlined;
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
@@ -150,7 +149,7 @@ public final class LetOutProperty implements Parcelable {
         Double interestOnLoan = this.interestOnLoan;
         String lendersName = this.lendersName;
         String lendersPan = this.lendersPan;
-        return StringBuilderHelper.appendAndBuild(Outlined.builderOf("LetOutProperty(annualRent=", annualRent, municipalTax, ", municipalTax=", ", interestOnLoan=").append(interestOnLoan)
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("LetOutProperty(annualRent=").append(annualRent).append(", municipalTax=").append(municipalTax).append(", interestOnLoan=").append(interestOnLoan)
                 .append(", lendersName=").append(lendersName).append(", lendersPan="), lendersPan, ")");
     }
 

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.belretec.intent.R;
 import com.belretec.intent.common.data.models.AppLocalData;
 
-import ui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -59,22 +59,22 @@ import app.dialog.LoadingDialog;
 import app.dialog.SimpleLoadingDialog;
 
 @SuppressLint("Registered")
-public abstract class BaseActivity extends CompatActivity implements View.OnClickListener {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
   public static final int defaultRequestCode = 0;
   public final String tagName = getClass().getSimpleName();
-  @BindView public TextView connectionMessageTitle;
-  @BindView public RelativeLayout errorContentView;
-  @BindView public RelativeLayout noConnectionLayout;
-  @BindView public TextView tryAgainTextView;
-  @BindView RelativeLayout sessionExpiredLayout;
-  @BindView TextView unAuthMessageTextView;
-  @BindView TextView sessionExpiredTextView;
-  @BindView TextView closeTextView;
-  @BindView public TextView errorMessageTextView;
-  @BindView RelativeLayout rootedDeviceLayout;
-  @BindView RelativeLayout unReliableLayout;
-  @BindView TextView rootedKillTextView;
-  @BindView public TextView networkRetryTextView;
+  @BindView(R.id.connectionMessageTitle) public TextView connectionMessageTitle;
+  @BindView(R.id.errorContentView) public RelativeLayout errorContentView;
+  @BindView(R.id.noConnectionLayout) public RelativeLayout noConnectionLayout;
+  @BindView(R.id.tryAgainTextView) public TextView tryAgainTextView;
+  @BindView(R.id.sessionExpiredLayout) RelativeLayout sessionExpiredLayout;
+  @BindView(R.id.unAuthMessageTextView) TextView unAuthMessageTextView;
+  @BindView(R.id.sessionExpiredTextView) TextView sessionExpiredTextView;
+  @BindView(R.id.closeTextView) TextView closeTextView;
+  @BindView(R.id.errorMessageTextView) public TextView errorMessageTextView;
+  @BindView(R.id.rootedDeviceLayout) RelativeLayout rootedDeviceLayout;
+  @BindView(R.id.unReliableLayout) RelativeLayout unReliableLayout;
+  @BindView(R.id.rootedKillTextView) TextView rootedKillTextView;
+  @BindView(R.id.networkRetryTextView) public TextView networkRetryTextView;
   public LoadingDialog dialogHelper;
   public ConnectivityManager connectivityManager;
   public SimpleLoadingDialog networkHelper;
@@ -288,7 +288,7 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
     }
     // The settings prompt is shown on every call, whether or not any permission was marked "Do not
     // ask again".
-    DialogUtils.showConfirmDialog(
+    DialogUtils.showDialog(
         baseActivity,
         baseActivity.getString2(R.string.intentsdk_permission),
         baseActivity.getString2(R.string.intentsdk_need_permission),

@@ -38,6 +38,7 @@ import app.loans.ui.IntentExtras;
 public final class JobActivity extends LocalizedAppCompatActivity {
     public static final JobIntentFactory Companion = new JobIntentFactory(null);
     public boolean finishActivityAfterShare;
+    public boolean startActivityForResult;
     /**
      * A single back-navigation listener, created on first use and shared by every fragment this
      * activity shows.

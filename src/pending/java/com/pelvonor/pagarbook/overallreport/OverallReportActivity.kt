@@ -8,13 +8,18 @@ import android.util.Log
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.attendance4.OverallAttendanceViewModel
-import app.attendance4.OverallReportResponse
 import app.common.lambdas.BundleArgs
 import app.download.poll.FileDownloadViewModel
-import app.download.poll.ReportUrlState
-import app.download.poll.SavedFileResponse
-import app.download.poll.TaskStatus
-import app.network.BleResource
+import app.analytics4.DownloadFileRequest
+import app.common.lambdas.LambdaWrapper
+import app.documents.download.FileTokenResponse
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.util.PdfFileHelper
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import com.pelvonor.pagarbook.overallreport.attendance.AttendanceReportFactory
 import app.overallreport.inject.HiltOverallReportActivity
 import app.permission.PermissionUtils
 import app.report.viewmodel.ReportViewModel
@@ -30,9 +35,9 @@ import com.pelvonor.pagarbook.overallreport.attendance.OverallAttendanceReportFr
 import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport
 import com.pelvonor.pagarbook.overallreport.payment.PaymentReportFragment
 import app.overallreport.inject.ReportClickListener
-import com.pelvonor.pagarbook.transaction.TransactionCreateActivity
 import dagger.hilt.android.AndroidEntryPoint
-import payment.SafePaymentLauncher
+import app.analytics6.OnlinePaymentHelper
+import app.aws.ActionDispatcher
 import reportrequest.ReportRequestDto
 import java.util.Date
 
@@ -46,13 +51,16 @@ class OverallReportActivity : HiltOverallReportActivity() {
     lateinit var type: Type
     lateinit var binding: OverallReportBinding
     private val reportViewModel by viewModels<ReportViewModel>()
-    val progressHelper by lazy { ProgressDialogHelper(this) }
+    val progressHelper by lazy { ProgressDialogHelper().init(this) }
     private lateinit var fileName: String
     /**
      * Set by downloadReport. When true, a ready report URL is saved as a file; when false, it is
      * only shown or the progress is hidden.
      */
     private var pendingDownload = false
+
+    /** The token of the report file being generated; polling reads the file's state by it. */
+    var fileToken: String? = null
 
     lateinit var documentViewModel: FileDownloadViewModel
 
@@ -61,20 +69,18 @@ class OverallReportActivity : HiltOverallReportActivity() {
      * progress dialog.
      */
     private val downloadObserver by lazy {
-        Observer<BleResource<SavedFileResponse>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is BleResource.Error -> {
+                is ErrorResponseWrapper -> {
                     defaultFileName()
-                    it.errorMessage?.takeIf { it.contains("pdf") }?.let { showPdfError() }
-                    progressHelper.hideProgress()
+                    it.cause?.message?.takeIf { it.contains("pdf") }?.let { showPdfError() }
+                    progressHelper.hideProgressBar()
                 }
-                is BleResource.Loading ->
-                    progressHelper.showProgress(
-                        message = "Generating report… This could take a minute"
-                    )
-                is BleResource.Success -> {
-                    progressHelper.hideProgress()
-                    setupDownloadSnackBar(filePath = it.data.file, root = binding.root)
+                is DefaultResponseWrapper ->
+                    progressHelper.showProgressBar()
+                is PlainResponseWrapper -> {
+                    progressHelper.hideProgressBar()
+                    setupDownloadSnackBar(filePath = it.data as String, root = binding.root)
                 }
             }
         }
@@ -85,23 +91,26 @@ class OverallReportActivity : HiltOverallReportActivity() {
      * continues.
      */
     private val pollTaskObserver by lazy {
-        Observer<BleResource<ReportUrlState>> { resource ->
+        Observer<ResponseWrapper<*>> { resource ->
             when (resource) {
-                is BleResource.Error -> {
-                    progressHelper.hideProgress()
+                is ErrorResponseWrapper -> {
+                    progressHelper.hideProgressBar()
                     showPdfError()
                 }
 
-                is BleResource.Loading -> Unit
+                is DefaultResponseWrapper -> Unit
 
-                is BleResource.Success -> {
-                    val url = resource.data.url
-                    val fileName = resource.data.fileName
-                    if (resource.data.status == TaskStatus.READY) {
+                is PlainResponseWrapper -> {
+                    val task = resource.data as PollTaskResponseDto
+                    val url = task.outputFileUrl
+                    val fileName = task.fileName ?: defaultFileName()
+                    if (task.status == PollTaskResponseDto.Status.SUCCESS) {
                         if (pendingDownload) {
-                            documentViewModel.downloadFile(ownershipUrl = url, fileName = fileName)
+                            documentViewModel.downloadFile(
+                                DownloadFileRequest(url, PdfFileHelper.getPdfFilePath(this, fileName, false), fileName, "application/pdf")
+                            )
                         } else {
-                            progressHelper.hideProgress()
+                            progressHelper.hideProgressBar()
                         }
                     }
                 }
@@ -173,7 +182,7 @@ class OverallReportActivity : HiltOverallReportActivity() {
         val (fragment, tag) = when (type) {
             Type.ATTENDANCE -> {
                 binding.toolbar.title = getString(R.string.attendance)
-                OverallAttendanceReportFragment.newInstance() to OverallAttendanceReportFragment.TAG
+                AttendanceReportFactory(null).newInstance() to OverallAttendanceReportFragment.TAG
             }
 
             Type.PAYMENTS -> {
@@ -193,19 +202,14 @@ class OverallReportActivity : HiltOverallReportActivity() {
     }
 
     /**
-     * The first lambda only hides progress. Request code 111 must match the check in
-     * onActivityResult.
+     * The first lambda only hides progress. ActionDispatcher(9) opens the payment with request code 111,
+     * which must match the check in onActivityResult.
      */
     fun showTransactionCreateActivity(employee: OverallPaymentReport.Employee) {
-        SafePaymentLauncher.openPaymentSafely(
+        OnlinePaymentHelper.instance.openPaymentSafely(
             this,
-            { progressHelper.hideProgress() },
-            {
-                startActivityForResult(
-                    TransactionCreateActivity.createIntent(this, employee),
-                    111
-                )
-            }
+            { progressHelper.hideProgressBar() },
+            ActionDispatcher(9, this, employee)
         )
     }
 
@@ -224,28 +228,31 @@ class OverallReportActivity : HiltOverallReportActivity() {
                 viewModels<OverallAttendanceViewModel>()
                     .value
                     .getReportUrlForOverallPayment(
-                        OverallAttendanceReportFragment.getOverAllReportEnum(fragment.attendancePeriod)
+                        AttendanceReportFactory(null).getOverAllReportEnum(fragment.attendancePeriod)
                     )
                     .observe(
                         this,
-                        Observer<BleResource<OverallReportResponse>> {
+                        Observer<ResponseWrapper<*>> {
                             when (it) {
-                                is BleResource.Error -> {
+                                is ErrorResponseWrapper -> {
                                     Log.e("Report download", "error is $it")
                                     defaultFileName()
                                     // A null message counts as no match, so no snackbar is shown.
-                                    if (it.errorMessage?.contains("pdf") == true) {
+                                    if (it.cause?.message?.contains("pdf") == true) {
                                         showPdfError()
                                     }
                                     true
                                 }
-                                is BleResource.Loading -> {
+                                is DefaultResponseWrapper -> {
+                                    progressHelper.showProgressBar()
                                     true
                                 }
-                                is BleResource.Success -> {
+                                is PlainResponseWrapper -> {
+                                    // The report comes as a file token: polling its task leads to the download.
+                                    fileToken = (it.data as FileTokenResponse?)?.fileToken
+                                    fileToken?.let { token -> documentViewModel.fetchPollTask(token) }
                                     true
                                 }
-                                else -> false
                             }
                         }
                     )
@@ -257,41 +264,36 @@ class OverallReportActivity : HiltOverallReportActivity() {
                 reportViewModel.downloadV2(
                     ReportType.PAYMENT_REPORT_MONTH,
                     ReportRequestDto(
-                        startDate = null,
-                        endDate = null,
-                        mineType = ReportMineType.pdf
+                        null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        ReportMineType.pdf
                     )
                 ).observe(
                     this,
                     Observer {
                         when (it) {
-                            is BleResource.Error -> {
+                            is ErrorResponseWrapper -> {
                                 Log.e("Report download", "error is $it")
                                 defaultFileName()
-                                if (it.errorMessage?.contains("pdf") == true) {
+                                if (it.cause?.message?.contains("pdf") == true) {
                                     showPdfError()
                                 }
-                                fragment.showError()
-                                progressHelper.hideProgress()
+                                fragment.updateDownloadReportStatus(null, false)
+                                progressHelper.hideProgressBar()
                             }
-                            is BleResource.Loading -> {
+                            is DefaultResponseWrapper -> {
                                 // A preview shows its own progress here. For a download, the
                                 // Loading state of downloadObserver shows the longer message
                                 // instead.
                                 if (!pendingDownload) {
-                                    progressHelper.showProgress(message = "Generating Report ...")
+                                    progressHelper.showProgressBar()
                                 }
                             }
-                            is BleResource.Success -> {
-                                if (pendingDownload) {
-                                    documentViewModel.downloadFile(
-                                        ownershipUrl = it.data.reportUrl,
-                                        fileName = it.data.fileName
-                                    )
-                                } else {
-                                    progressHelper.hideProgress()
-                                    fragment.setData(it.data.reportUrl)
-                                }
+                            is PlainResponseWrapper -> {
+                                // The report comes as a file token: its poll task downloads the file
+                                // (pendingDownload) or only hides the progress.
+                                fileToken = (it.data as FileTokenResponse?)?.fileToken
+                                fileToken?.let { token -> documentViewModel.fetchPollTask(token) }
                             }
                         }
                     }
@@ -327,6 +329,13 @@ class OverallReportActivity : HiltOverallReportActivity() {
             Type.PAYMENTS ->
                 "payment-report-${DateUtils.formatAsString(Date(), "yyyy-MM-dd")}"
         }
+    }
+
+    /** Tells that the report was saved, with an action that opens the saved PDF. */
+    fun setupDownloadSnackBar(filePath: String, root: android.view.View) {
+        Snackbar.make(root, "Report downloaded", Snackbar.LENGTH_LONG)
+            .setAction("Open") { PdfFileHelper.openPdfFile(this, filePath, "No app found to open the report") }
+            .show()
     }
 
     fun showPdfError() {

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.user
 
 import androidx.annotation.Keep
-import location.Location
+import com.pelvonor.pagarbook.user.Location
 import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem

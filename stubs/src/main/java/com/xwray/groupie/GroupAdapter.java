@@ -214,6 +214,11 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     notifyItemRangeRemoved(itemCountBeforeGroup, group.getItemCount());
   }
 
+  /** Removes the top-level group that holds the item at this adapter position. */
+  public void removeGroupAtAdapterPosition(int position) {
+    remove(getGroupAtAdapterPosition(position));
+  }
+
   public void removeAll(Collection<? extends Group> groups) {
     for (Group group : new ArrayList<Group>(groups)) {
       remove(group);

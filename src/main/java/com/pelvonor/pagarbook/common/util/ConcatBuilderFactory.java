@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
  * Shared helpers that the data classes and screens call for their common steps: building
  * toString texts, folding field hashes (h * 31 + hash), writing and reading Parcel fields behind
@@ -178,5 +183,23 @@ public final class ConcatBuilderFactory {
 
     public static StringBuilder create(String text, Object value, String text2, Object value2, String text3) {
         return new StringBuilder(text).append(value).append(text2).append(value2).append(text3);
+    }
+
+    /** Koin's single { }: wraps the definition in a single-instance factory indexed in the module. */
+    public static SingleInstanceFactory createSingle(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static SingleInstanceFactory createSingleton(BeanDefinition definition, Module module) {
+        return createSingle(definition, module);
+    }
+
+    /** Koin's factory { }: a new instance on each get, indexed in the module. */
+    public static FactoryInstanceFactory createFactory(BeanDefinition definition, Module module) {
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

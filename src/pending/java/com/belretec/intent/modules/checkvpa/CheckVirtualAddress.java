@@ -88,7 +88,7 @@ public class CheckVirtualAddress extends BaseActivity{
         // Without a network no task starts, and the retry dialog is shown instead of the loading
         // dialog.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            showLoadingDialog(R.string.intentsdk_loading);
+            showTransactionPendingDialog(R.string.intentsdk_loading);
             new VirtualAddressTask(this).execute(configRecord);
         } else {
             showErrorDialogWithRetry(getString(R.string.intentsdk_networkIssue));

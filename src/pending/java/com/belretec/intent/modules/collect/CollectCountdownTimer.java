@@ -29,7 +29,7 @@ public final class CollectCountdownTimer extends CountDownTimer  {
         activity.circularProgressBar.setProgress(0);
         activity.timeTextView.setText("");
         if (!activity.isFinishing()) {
-            activity.showLoadingDialog(R.string.intentsdk_fetching_application);
+            activity.showTransactionPendingDialog(R.string.intentsdk_fetching_application);
         }
     }
 }

@@ -231,6 +231,6 @@ public class CollectRequestActivity extends BaseActivity implements CollectView 
     public void onBackPressed() {
         try{countDownTimer.cancel();}catch (Exception e){ LogUtil.logException(e);}
         try{if(httpClient!=null){httpClient.disconnect();}}catch (Exception e){ LogUtil.logException(e);}
-        showTransactionFailedDialog(presenter.getLocalData());
+        showTransactionFailedDialog(R.string.intentsdk_transaction_failed);
     }
 }

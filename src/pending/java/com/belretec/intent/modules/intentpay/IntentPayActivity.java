@@ -41,22 +41,22 @@ import app.intentpay.ui.LogIntentTask;
 import app.intentpay.ui.PaymentPresenter;
 import app.intentpay.ui.PaymentScreen;
 
-import util.NetworkUtils;
+import utilities.NetworkUtils;
 
 public class IntentPayActivity extends BaseActivity implements PaymentScreen {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.amountTextView)
     TextView amountTextView;
-    @BindView
+    @BindView(R.id.merchantTxnIdTextView)
     TextView merchantTxnIdTextView;
-    @BindView
+    @BindView(R.id.payeeNameTextView)
     TextView payeeNameTextView;
-    @BindView
+    @BindView(R.id.payusinglabelTextView)
     TextView payusinglabelTextView;
-    @BindView
+    @BindView(R.id.merchantImageView)
     ImageView merchantImageView;
-    @BindView
+    @BindView(R.id.merchantImageLinearLayout)
     LinearLayout merchantImageLinearLayout;
     public ArrayList whiteListAppDetails;
     public ArrayList intentList;
@@ -151,7 +151,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
     public void goBack() {
         // Fetching the app list needs the network. Without it, only an error dialog is shown and
         // LogIntentTask never starts.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             showTransactionPendingDialog(R.string.intentsdk_fetching_application);
             new LogIntentTask(this).execute();
         } else {
@@ -316,8 +316,8 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
         this.intentList = new ArrayList();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            readAppLocalData(extras);
-            this.presenter.setAppLocalData(readAppLocalData(getIntent().getExtras()));
+            toAppLocalData(extras);
+            this.presenter.setAppLocalData(toAppLocalData(getIntent().getExtras()));
             this.payeeVA = NetworkUtils.sanitize(extras.getString("virtualAddress"));
             this.txnNote = NetworkUtils.sanitize(extras.getString("txnNote"));
             this.merchantId = NetworkUtils.sanitize(extras.getString("mid"));

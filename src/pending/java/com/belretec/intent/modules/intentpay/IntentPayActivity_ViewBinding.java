@@ -1,6 +1,6 @@
 package com.belretec.intent.modules.intentpay;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -25,43 +25,43 @@ import app.activity.StringResolver;
  */
 public class IntentPayReceiptActivity extends BaseActivity implements StringResolver {
 
-    @BindView
+    @BindView(R.id.successRelativeLayout)
     RelativeLayout successRelativeLayout;
 
-    @BindView
+    @BindView(R.id.successTextView)
     TextView successTextView;
 
-    @BindView
+    @BindView(R.id.amountTextView)
     TextView amountTextView;
 
-    @BindView
+    @BindView(R.id.timedateTextView)
     TextView timedateTextView;
 
-    @BindView
+    @BindView(R.id.transactionidTextView)
     TextView transactionidTextView;
 
-    @BindView
+    @BindView(R.id.secondsCoundownTextView)
     TextView secondsCoundownTextView;
 
-    @BindView
+    @BindView(R.id.closeTextView)
     TextView closeTextView;
 
 
-    @BindView
+    @BindView(R.id.successImageView)
     ImageView successImageView, errorIcon, noConnectionIcon, rootedIcon;
 
-    @BindView
+    @BindView(R.id.errorMessageTitle)
     TextView   errorMessageTitle, errorMessageTextView, tryAgainTextView, connectionMessageTitle,
             connectionMessageSubTitle, networkRetryTextView, rootedMessageTitle, rootedMessageSubTitle,
             rootedKillTextView, sessionExpiredTextView ,unAuthMessageTextView;
 
-    @BindView
+    @BindView(R.id.unReliableLayout)
     RelativeLayout unReliableLayout;
 
-    @BindView
+    @BindView(R.id.errorContentView)
     RelativeLayout errorContentView, noConnectionLayout, rootedDeviceLayout, sessionExpiredLayout;
 
-    @BindView
+    @BindView(R.id.poweredByLinearLayout)
     LinearLayout poweredByLinearLayout;
 
     public int requestType;

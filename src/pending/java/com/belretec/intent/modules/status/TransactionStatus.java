@@ -7,7 +7,7 @@ import com.belretec.intent.R;
 import com.belretec.intent.common.BaseActivity;
 import com.belretec.intent.common.data.models.PayDTO;
 
-import network.NetworkUtils;
+import utilities.NetworkUtils;
 
 import app.payment.intent.PaymentStatusTask;
 
@@ -201,8 +201,8 @@ public class TransactionStatus extends BaseActivity {
         // Cancellation is reported as status "MC07" with RESULT_OK, so callers must read the
         // status extra rather than the result code.
         bundle.putString("status", "MC07");
-        bundle.putString("statusDesc", getResourceString(R.string.intentsdk_cancelled_by_user));
-        bundle.putString("statusDesc", getResourceString(R.string.intentsdk_cancelled_by_user));
+        bundle.putString("statusDesc", getString2(R.string.intentsdk_cancelled_by_user));
+        bundle.putString("statusDesc", getString2(R.string.intentsdk_cancelled_by_user));
         bundle.putString("payerVA", "");
         bundle.putString("payeeVA", "");
         bundle.putString("responsecode", "");

@@ -23,19 +23,19 @@ public class TransactionStatusActivity extends BaseActivity implements PaymentVi
 
     public AppDataHolder presenter;
 
-    @BindView
+    @BindView(R.id.circularProgressBar)
     ProgressBar circularProgressBar;
 
-    @BindView
+    @BindView(R.id.timeTextView)
     TextView timeTextView;
-    @BindView
+    @BindView(R.id.payerVpaTextView)
     TextView payerVpaTextView;
-    @BindView
+    @BindView(R.id.payerNameTextView)
     TextView payerNameTextView;
 
-    @BindView
+    @BindView(R.id.titleTextView)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.confirmTextView)
     TextView confirmTextView;
 
     @Override

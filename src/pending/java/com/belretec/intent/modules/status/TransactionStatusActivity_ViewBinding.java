@@ -1,6 +1,6 @@
 package com.belretec.intent.modules.status;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,11 +13,11 @@ public class TransactionStatusActivity_ViewBinding extends BaseActivity_ViewBind
 
     public TransactionStatusActivity_ViewBinding(TransactionStatusActivity target, View source) {
         super(target, source);
-        target.circularProgressBar = ViewBinder.findRequiredViewAsType(source, R.id.circularProgressBar,"field 'circularProgressBar'", ProgressBar.class);
-        target.timeTextView = ViewBinder.findRequiredViewAsType(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
-        target.payerVpaTextView = ViewBinder.findRequiredViewAsType(source, R.id.payerVpaTextView, "field 'payerVpaTextView'", TextView.class);
-        target.payerNameTextView = ViewBinder.findRequiredViewAsType(source, R.id.payerNameTextView, "field 'payerNameTextView'", TextView.class);
-        target.titleTextView = ViewBinder.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
-        target.confirmTextView = ViewBinder.findRequiredViewAsType(source, R.id.confirmTextView, "field 'confirmTextView'", TextView.class);
+        target.circularProgressBar = Utils.findRequiredViewAsType(source, R.id.circularProgressBar,"field 'circularProgressBar'", ProgressBar.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
+        target.payerVpaTextView = Utils.findRequiredViewAsType(source, R.id.payerVpaTextView, "field 'payerVpaTextView'", TextView.class);
+        target.payerNameTextView = Utils.findRequiredViewAsType(source, R.id.payerNameTextView, "field 'payerNameTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+        target.confirmTextView = Utils.findRequiredViewAsType(source, R.id.confirmTextView, "field 'confirmTextView'", TextView.class);
     }
 }

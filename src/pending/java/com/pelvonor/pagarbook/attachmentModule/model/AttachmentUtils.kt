@@ -46,7 +46,7 @@ fun Attachment.getMineTypes(): AttachmentFileType {
  */
 fun Attachment.assignAttachmentUrls(): Attachment {
     return copy(
-        imageUrl = ImageUrlItem(
+        attachmentUrls = ImageUrlItem(
             original = url,
             thumbnail = url,
             low = url,

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.attachmentModule.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.attachment2.ImageUrlItemCreator
+import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItemParcelCreator
 import java.io.Serializable
 
 @Keep
@@ -17,7 +17,7 @@ data class ImageUrlItem(
     }
 
     /**
-     * Fields go out as original, thumbnail, low; ImageUrlItemCreator has to read them back in this
+     * Fields go out as original, thumbnail, low; ImageUrlItemParcelCreator has to read them back in this
      * same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -28,6 +28,6 @@ data class ImageUrlItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ImageUrlItem> = ImageUrlItemCreator()
+        val CREATOR: Parcelable.Creator<ImageUrlItem> = ImageUrlItemParcelCreator()
     }
 }

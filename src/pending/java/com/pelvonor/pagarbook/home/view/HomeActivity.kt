@@ -142,7 +142,7 @@ class HomeActivity : InjectableHomeActivity() {
             // business in previousBusiness.
             if (SessionUtils.isAdmin(this) && (apiError?.code ?: null) == ErrorCode.SUBSCRIPTION_REQUIRED) {
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.add(R.id.fl_page_container, PremiumPaymentFragment.newInstance("Staff Home", true, showToolbar = false) { previousBusiness = it }, "PremiumHomeFragment")
+                transaction.add(R.id.fl_page_container, PremiumPaymentFragment.newInstance("Staff Home", true) { previousBusiness = AppPrefsCache.getUser(this)?.business }, "PremiumHomeFragment")
                 transaction.commit()
             }
             if (shouldRefreshConfigs) {

@@ -40,7 +40,7 @@ data class LeaveTemplateModel(
         } else {
             // totalLeaveCount is a Double here, unlike the Int in LeaveTemplateDetails, so the two
             // parcel layouts are not interchangeable.
-            ParcelDoubleWriter.writeDoubleValue(dest, 1, this.totalLeaveCount)
+            ParcelDoubleWriter.writeDouble(dest, 1, this.totalLeaveCount)
         }
 
         if (this.status == null) {

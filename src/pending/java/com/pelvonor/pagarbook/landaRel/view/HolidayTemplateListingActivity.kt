@@ -1,6 +1,9 @@
 package com.pelvonor.pagarbook.landaRel.view
 
 import androidx.core.content.IntentCompat
+import android.content.Context
+import android.content.Intent
+import holiday.listing.HolidayTemplateIntentFactory
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,17 +11,17 @@ import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
-import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse.HelpDetails.Mode
-import app.geolocation.ui3.AddressFragment
-import staffinfo.AdditionalInfoItem
-import ui.base.BaseFragment
+import holiday.listing.HolidayEntryPoint as Mode
+import holiday.listing.CallbackDefaults
+import holiday.listing.HolidayTemplateNavigator
+import ui.base.BaseActivity
 import holiday.listing.HolidayLeaveMode
 import holiday.listing.HolidayTemplateListingFragment
-import app.payment.entry.PaymentEntryFragment
-import holidaylisting.HolidayTemplateDetailsFragment
+import androidx.activity.OnBackPressedCallback
+import holiday.listing.LandaRelFragmentFactory
 import app.velbetia.actions.BundleExtras
 
-class HolidayTemplateListingActivity : BaseFragment() {
+class HolidayTemplateListingActivity : BaseActivity() {
 
     private lateinit var mode: Mode
     private var holidayTemplate: HolidayTemplateModel? = null
@@ -29,7 +32,7 @@ class HolidayTemplateListingActivity : BaseFragment() {
      * Created once, so the listing and details fragments share the same listener instance.
      */
     private val navigateBackListener by lazy {
-        AdditionalInfoItem(this)
+        HolidayTemplateNavigator(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +41,9 @@ class HolidayTemplateListingActivity : BaseFragment() {
         setContentView(R.layout.activity_empty)
 
         // Tied to this lifecycle owner, so the callback is removed when the activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, PaymentEntryFragment(this))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = navigateBackListener.navigateBack()
+        })
 
         // The launching intent must carry MODE. The cast fails when the extras or the value are
         // absent.
@@ -84,7 +89,10 @@ class HolidayTemplateListingActivity : BaseFragment() {
         // details screen with the holiday template from the intent.
         if (mode == Mode.BUSINESS_PROFILE) {
             val fragment = HolidayTemplateListingFragment.newInstance(holidayLeaveMode).apply {
-                callback = AddressFragment(this@HolidayTemplateListingActivity)
+                callback = object : CallbackDefaults {
+                    override fun onHolidayTemplateSelected(template: HolidayTemplateModel) = showTemplateDetails(template, null)
+                    override fun onLeaveTemplateSelected(template: LeaveTemplateModel) = showTemplateDetails(null, template)
+                }
                 navigateBackListener = this@HolidayTemplateListingActivity.navigateBackListener
             }
             Pair(fragment, HolidayTemplateListingFragment.TAG).to()
@@ -120,7 +128,7 @@ class HolidayTemplateListingActivity : BaseFragment() {
         leaveTemplateModel: LeaveTemplateModel?
     ) {
         // A null argument falls back to the template passed in the launching intent.
-        val fragment = HolidayTemplateDetailsFragment.newInstance(
+        val fragment = LandaRelFragmentFactory(null).newInstance(
             holidayTemplateModel ?: holidayTemplate,
             leaveTemplateModel ?: leaveTemplate,
             mode,
@@ -132,5 +140,8 @@ class HolidayTemplateListingActivity : BaseFragment() {
 
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, mode: Mode, holidayLeaveMode: HolidayLeaveMode): Intent =
+            HolidayTemplateIntentFactory().createIntent(context, mode, holidayLeaveMode)
+    }
 }

@@ -478,7 +478,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             binding.tvAccountCurrentStatus.text =
                 getString(R.string.upi_verification_status_success)
 
-            if (actionType == PaymentActionType.DETAILS && OnlinePaymentHelper.isOnlinePaymentsEnabled(this)) {
+            if (actionType == PaymentActionType.DETAILS && OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(this)) {
                 binding.btnAccountStatus.show()
                 binding.btnAccountStatus.text = getString(R.string.done)
                 binding.btnAccountStatus.setOnClickListener(OnlinePaymentClickListener(this, 2))
@@ -649,7 +649,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             binding.btnTestPay.setOnClickListener(OnlinePaymentClickListener(this, 7))
         }
 
-        if (OnlinePaymentHelper.isOnlinePaymentsEnabled(this)) {
+        if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(this)) {
             binding.btnTestPay.show()
         } else {
             binding.btnTestPay.hide()
@@ -811,7 +811,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 getString(R.string.bank_verification_status_failure_helper)
         } else {
             if (isValid == true) {
-                if (OnlinePaymentHelper.isOnlinePaymentsEnabled(this)) {
+                if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(this)) {
                     binding.btnAccountStatus.show()
 
                     binding.btnAccountStatus.text = getString(R.string.done)
@@ -841,7 +841,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                     getString(R.string.bank_verification_status_success)
                 binding.tvAccountCurrentStatusHint.hide()
             } else {
-                if (OnlinePaymentHelper.isOnlinePaymentsEnabled(this)) {
+                if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(this)) {
                     binding.btnAccountStatus.show()
                     binding.btnAccountStatus.text = getString(R.string.test_pay)
                     binding.btnAccountStatus.setOnClickListener(OnlinePaymentClickListener(this, 12))
@@ -889,7 +889,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                         Objects.toString(extras.get(key))
                         params[key] = extras.get(key).toString()
                     }
-                    OnlinePaymentHelper.trackCollectedOnlinePayment(
+                    OnlinePaymentHelper.instance.trackCollectedOnlinePayment(
                         this,
                         employee.id,
                         employee.salaryType?.toString(),

@@ -24,8 +24,7 @@ import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.analytics6.OnlinePaymentHelper
 import app.analytics4.AmountFormatter
-import intents.employeeIntent
-import intents.paymentStatusIntent
+import app.common.lambdas.BundleArgs
 import app.payments.PaymentStatusViewModel
 import app.ui.util.hide
 import app.ui.util.show
@@ -90,11 +89,11 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
         // The employee extra is required; a missing or wrong-typed value throws here. The
         // extension is used above TIRAMISU and the older getSerializableExtra below it.
         employee =
-            (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) intent.employeeIntent else intent.getSerializableExtra(
+            (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleArgs.getEmployeeIntent(intent) as Employee? else intent.getSerializableExtra(
                 KEY_EMPLOYEE
             ) as? Employee)!!
         paymentStatusResponse =
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) intent.paymentStatusIntent else intent.getSerializableExtra(
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleArgs.getPaymentStatusIntent(intent) as? PaymentStatusResponse else intent.getSerializableExtra(
                 KEY_PAYMENT_STATUS
             ) as? PaymentStatusResponse
         // The -1 default is never stored, because the extra is read only when present; a null
@@ -299,7 +298,7 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
         }
         // Retry also requires online payments to be enabled, unlike the profile-button rule above.
         binding.btnRetry.visibility =
-            if (OnlinePaymentHelper.isOnlinePaymentsEnabled(this) && response.canRetry == true && retryEnabled) View.VISIBLE else View.GONE
+            if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(this) && response.canRetry == true && retryEnabled) View.VISIBLE else View.GONE
         if (response.canDelete == true) {
             // showPaymentStatus runs again on every polled response, so this flag makes sure the
             // delete menu is inflated only once.
@@ -333,5 +332,25 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
         private const val KEY_PAYMENT_STATUS = "KEY_PAYMENT_STATUS"
         private const val KEY_PAYMENT_ID = "KEY_PAYMENT_ID"
         private const val KEY_RETRY_ENABLED = "KEY_RETRY_ENABLED"
+
+        /**
+         * The status screen of one payment: the employee is required; the status, when known, is
+         * shown at once, else the payment [id] is looked up. [source] and [isFromNotification]
+         * name where the screen was opened from (the screen reads neither).
+         */
+        fun createIntent(
+            context: android.content.Context,
+            employee: Employee,
+            paymentStatus: PaymentStatusResponse? = null,
+            id: Long? = null,
+            source: String? = null,
+            isFromNotification: Boolean = false,
+            retryEnabled: Boolean = true,
+        ): Intent = Intent(context, PaymentStatusActivity::class.java).apply {
+            putExtra(KEY_EMPLOYEE, employee as java.io.Serializable)
+            putExtra(KEY_PAYMENT_STATUS, paymentStatus as java.io.Serializable?)
+            id?.let { putExtra(KEY_PAYMENT_ID, it) }
+            putExtra(KEY_RETRY_ENABLED, retryEnabled)
+        }
     }
 }

@@ -225,7 +225,7 @@ class ReportPaymentAdapter(private val context: Context,
                 binding.tvAmount3.text = amountV3
 
                 btnOnline.visibility =
-                    if (OnlinePaymentHelper.isOnlinePaymentsEnabled(btnOnline.context)) View.VISIBLE else View.GONE
+                    if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(btnOnline.context)) View.VISIBLE else View.GONE
                 // Manual access replaces the label and removes the icon; the else branch sets only
                 // the text.
                 if (PaymentAccessChecker.manualAccessToPayment(btnOnline.context)) {

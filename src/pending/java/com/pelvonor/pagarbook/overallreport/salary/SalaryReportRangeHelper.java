@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.overallreport.salary;
 
-import dateformat.DateFormatExtensions;
+import app.util.DateUtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,8 +17,8 @@ public final class SalaryReportRangeHelper {
         // Either date may be null. Its formatting is then skipped and null goes to concat, e.g. 3
         // March and 9 April give "3 Mar - 9 Apr".
         Date startDate = employee.getStartDate();
-        String startText = startDate != null ? DateFormatExtensions.formatAsString(startDate, "d MMM") : null;
+        String startText = startDate != null ? DateUtilsKt.formatAsString(startDate, "d MMM") : null;
         Date endDate = employee.getEndDate();
-        return StringConcat.concat(startText, " - ", endDate != null ? DateFormatExtensions.formatAsString(endDate, "d MMM") : null);
+        return StringConcat.concat(startText, " - ", endDate != null ? DateUtilsKt.formatAsString(endDate, "d MMM") : null);
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable
 import app.login.onboarding.LoginViewModel
 import app.password.BasePasswordActivity
 import app.password.CreatePasswordFragment
-import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse.HelpDetails.Mode
+import app.password.PasswordMode
 import app.password.PasswordAnalyticsAction
 import app.password.PasswordBackPressedCallback
 import app.password.PasswordCallbacks
@@ -20,7 +20,7 @@ import app.password.PasswordViewModel
 
 class PasswordActivity : BasePasswordActivity() {
     companion object : PasswordActivityCompanion(null)
-    lateinit var mode: Mode
+    lateinit var mode: PasswordMode
     lateinit var binding: PasswordActivityBinding
     var pinSet = false
 
@@ -32,17 +32,17 @@ class PasswordActivity : BasePasswordActivity() {
         onBackPressedDispatcher.addCallback(this, PasswordBackPressedCallback(this))
 
         // The typed overload is used only above API 33. Older releases cast instead, giving null
-        // for a non-Mode extra.
+        // for a non-PasswordMode extra.
         val serializable: Serializable? = if (Build.VERSION.SDK_INT > 33) {
-            intent.getSerializableExtra("KEY_MODE", Mode::class.java)
+            intent.getSerializableExtra("KEY_MODE", PasswordMode::class.java)
         } else {
-            intent.getSerializableExtra("KEY_MODE") as? Mode
+            intent.getSerializableExtra("KEY_MODE") as? PasswordMode
         }
         // This throws when KEY_MODE is missing or not a Mode, so callers must always pass it.
-        mode = serializable as Mode
+        mode = serializable as PasswordMode
         // Only VERIFY_PASSWORD shows the fragment at once. Other modes request an OTP first, and
         // this method does not show the fragment.
-        if (mode != Mode.VERIFY_PASSWORD) {
+        if (mode != PasswordMode.VERIFY_PASSWORD) {
             val loginViewModel: LoginViewModel by viewModels()
             loginViewModel.requestOtp().observe(this, otpObserver.value as Observer<Any?>)
         } else {

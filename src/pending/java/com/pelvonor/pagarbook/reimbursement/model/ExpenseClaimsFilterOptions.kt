@@ -12,7 +12,7 @@ import app.util.getRequestFormat
 import app.util.getStartOfMonth
 import app.analytics4.getEndOfMonth
 import java.lang.reflect.Type
-import json.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

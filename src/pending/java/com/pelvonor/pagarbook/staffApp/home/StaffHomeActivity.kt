@@ -76,13 +76,13 @@ class StaffHomeActivity : BaseActivity() {
                 )
                 if (binding.bottomNavigationView.selectedItemId == R.id.item_staff) {
                     binding.layoutUpdateBanner.root.show()
-                    binding.layoutUpdateBanner.tvUpdateCta.show()
-                    binding.layoutUpdateBanner.tvUpdateCta.text = getString(R.string.restart_app)
-                    binding.layoutUpdateBanner.tvUpdateMessage.text = getString(R.string.install_updates)
-                    binding.layoutUpdateBanner.ivClose.hide()
+                    binding.layoutUpdateBanner.tvUpdate.show()
+                    binding.layoutUpdateBanner.tvUpdate.text = getString(R.string.restart_app)
+                    binding.layoutUpdateBanner.tvUpdateText.text = getString(R.string.install_updates)
+                    binding.layoutUpdateBanner.ivCross.hide()
                     // The click re-reads the saved prefs and rebuilds the banner through
                     // updateUpdateBanner.
-                    binding.layoutUpdateBanner.tvUpdateCta.setOnClickListener {
+                    binding.layoutUpdateBanner.tvUpdate.setOnClickListener {
                         AppPrefsCache.getUserPrefs(this)?.let { userPrefs ->
                             updateUpdateBanner(userPrefs)
                         }
@@ -94,9 +94,9 @@ class StaffHomeActivity : BaseActivity() {
                 updateDownloading = true
                 if (binding.bottomNavigationView.selectedItemId == R.id.item_staff) {
                     binding.layoutUpdateBanner.root.show()
-                    binding.layoutUpdateBanner.tvUpdateCta.hide()
-                    binding.layoutUpdateBanner.tvUpdateMessage.text = getString(R.string.downloading_app_snackbar)
-                    binding.layoutUpdateBanner.ivClose.hide()
+                    binding.layoutUpdateBanner.tvUpdate.hide()
+                    binding.layoutUpdateBanner.tvUpdateText.text = getString(R.string.downloading_app_snackbar)
+                    binding.layoutUpdateBanner.ivCross.hide()
                 }
             }
 
@@ -272,30 +272,30 @@ class StaffHomeActivity : BaseActivity() {
      */
     fun updateUpdateBanner(userPrefs: UserPrefs) {
         binding.layoutUpdateBanner.root.show()
-        binding.layoutUpdateBanner.ivClose.setOnClickListener { binding.layoutUpdateBanner.root.hide() }
+        binding.layoutUpdateBanner.ivCross.setOnClickListener { binding.layoutUpdateBanner.root.hide() }
 
         val updateCtaText = userPrefs.updateCtaText
         when {
             updateCtaText == getString(R.string.update_app) -> {
-                binding.layoutUpdateBanner.tvUpdateCta.text = getString(R.string.update_cta_home)
-                binding.layoutUpdateBanner.tvUpdateMessage.text = getString(R.string.update_available)
-                binding.layoutUpdateBanner.ivClose.show()
-                binding.layoutUpdateBanner.tvUpdateCta.show()
+                binding.layoutUpdateBanner.tvUpdate.text = getString(R.string.update_cta_home)
+                binding.layoutUpdateBanner.tvUpdateText.text = getString(R.string.update_available)
+                binding.layoutUpdateBanner.ivCross.show()
+                binding.layoutUpdateBanner.tvUpdate.show()
             }
 
             updateCtaText == getString(R.string.restart_app) -> {
-                binding.layoutUpdateBanner.tvUpdateCta.text = getString(R.string.restart_app)
-                binding.layoutUpdateBanner.tvUpdateMessage.text = getString(R.string.install_updates)
-                binding.layoutUpdateBanner.ivClose.hide()
-                binding.layoutUpdateBanner.tvUpdateCta.show()
+                binding.layoutUpdateBanner.tvUpdate.text = getString(R.string.restart_app)
+                binding.layoutUpdateBanner.tvUpdateText.text = getString(R.string.install_updates)
+                binding.layoutUpdateBanner.ivCross.hide()
+                binding.layoutUpdateBanner.tvUpdate.show()
             }
 
             updateDownloading -> {
                 binding.layoutUpdateBanner.root.show()
-                binding.layoutUpdateBanner.tvUpdateMessage.text =
+                binding.layoutUpdateBanner.tvUpdateText.text =
                     getString(R.string.downloading_app_snackbar)
-                binding.layoutUpdateBanner.ivClose.hide()
-                binding.layoutUpdateBanner.tvUpdateCta.hide()
+                binding.layoutUpdateBanner.ivCross.hide()
+                binding.layoutUpdateBanner.tvUpdate.hide()
             }
 
             else -> binding.layoutUpdateBanner.root.hide()
@@ -303,7 +303,7 @@ class StaffHomeActivity : BaseActivity() {
 
         // The branch is chosen from the CTA text and update type captured when this method ran,
         // not at click time.
-        binding.layoutUpdateBanner.tvUpdateCta.setOnClickListener {
+        binding.layoutUpdateBanner.tvUpdate.setOnClickListener {
             when {
                 updateCtaText == getString(R.string.restart_app) -> {
                     inAppUpdateUtils.ifUpdateDownloadedThenInstall()
@@ -327,10 +327,10 @@ class StaffHomeActivity : BaseActivity() {
                         202,
                         trackClick = true
                     )
-                    binding.layoutUpdateBanner.tvUpdateMessage.text =
+                    binding.layoutUpdateBanner.tvUpdateText.text =
                         getString(R.string.downloading_app_snackbar)
-                    binding.layoutUpdateBanner.tvUpdateCta.hide()
-                    binding.layoutUpdateBanner.ivClose.hide()
+                    binding.layoutUpdateBanner.tvUpdate.hide()
+                    binding.layoutUpdateBanner.ivCross.hide()
                     updateDownloading = true
                     binding.layoutUpdateBanner.root.show()
                 }

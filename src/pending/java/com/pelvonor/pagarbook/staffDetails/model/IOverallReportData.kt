@@ -1,6 +1,5 @@
 package com.pelvonor.pagarbook.staffDetails.model
 
-import app.payroll.model.DescriptionTextWatcher
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class IOverallReportData(
-    val overallReportData: DescriptionTextWatcher? = null,
+    val overallReportData: OverallReportData? = null,
     val page: Int? = null,
 )

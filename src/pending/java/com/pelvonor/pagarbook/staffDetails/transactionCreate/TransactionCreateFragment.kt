@@ -361,7 +361,7 @@ class TransactionCreateFragment : BaseAbstractFragment() {
                 transactionCreateViewModel.savePayment(payment)
             }
 
-            val cashBackItem = OnlinePaymentHelper.getCashBackItem(requireContext())
+            val cashBackItem = OnlinePaymentHelper.instance.getCashBackItem(requireContext())
             // The cash-back banner and the online switch are never shown together.
             if (cashBackItem != null) {
                 AmountFormatter.setTextFromHtml(binding.tvCashbackTitle, cashBackItem.banner?.heading)
@@ -438,8 +438,8 @@ class TransactionCreateFragment : BaseAbstractFragment() {
     fun updateOnlinePaymentViews() {
         // Online payment options appear only for new advance payments. Edits and pending payments
         // hide them. This runs again on every type switch.
-        if (OnlinePaymentHelper.isOnlinePaymentsEnabled(requireContext()) && !isEditMode && transactionType == PayType.advance) {
-            if (OnlinePaymentHelper.isCashBackViewEnabled(requireContext())) {
+        if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(requireContext()) && !isEditMode && transactionType == PayType.advance) {
+            if (OnlinePaymentHelper.instance.isCashBackViewEnabled(requireContext())) {
                 binding.cashBackBanner.show()
                 binding.ocSwitch.hide()
             } else {
@@ -499,7 +499,7 @@ class TransactionCreateFragment : BaseAbstractFragment() {
         // The keyboard is closed before the payment flow opens.
         CommonUtils.hideKeyboardFrom(requireContext(), clickLocation)
         // The payment is saved only from the callback passed here.
-        OnlinePaymentHelper.openPaymentSafely(requireContext()) {
+        OnlinePaymentHelper.instance.openPaymentSafely(requireContext()) {
             transactionCreateViewModel.savePayment(payment)
         }
     }

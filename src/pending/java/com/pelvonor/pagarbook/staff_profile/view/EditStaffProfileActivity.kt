@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.ui.util.FragmentAnimations
 import mirabex.MiraBexTemplateSelectionBottomSheet
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import app.business.model.AllBusinessFunctionResponseDto2
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
@@ -256,7 +256,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
     fun onProfileSectionEditClick(
         type: StaffProfileComponentSectionType,
         dto: StaffProfileDto?,
-        pelnoRel: AllBusinessFunctionResponseDto?,
+        pelnoRel: AllBusinessFunctionResponseDto2?,
     ) {
         when (type) {
             StaffProfileComponentSectionType.PROFILE -> {

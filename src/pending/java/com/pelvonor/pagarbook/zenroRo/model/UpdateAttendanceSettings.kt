@@ -7,7 +7,6 @@ import androidx.annotation.Keep
 
 import app.di.ParcelHelper
 
-import creators.UpdateAttendanceSettingsCreator
 
 import com.google.gson.annotations.SerializedName
 

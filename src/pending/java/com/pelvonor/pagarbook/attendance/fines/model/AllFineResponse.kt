@@ -5,6 +5,6 @@ import lantevio.FineShiftDetailDto
 
 @Keep
 data class AllFineResponse(
-    var fines: List<Fines>,
+    var fines: MutableList<Fines>,
     val shifts: List<FineShiftDetailDto>?
 )

@@ -1,6 +1,9 @@
 package com.pelvonor.pagarbook.attendance_automation.view.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import app.attendance.settings.SettingsIntentFactory
 import androidx.fragment.app.Fragment
 import automation.parcel.AutomationMode as AutomationType
 import com.pelvonor.pagarbook.R
@@ -80,5 +83,7 @@ class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
 
     companion object {
         private const val FRAGMENT_TAG = "AttendanceAutomationSettingsFragment"
+
+        fun createIntent(context: Context): Intent = SettingsIntentFactory(null).createIntent(context)
     }
 }

@@ -31,6 +31,7 @@ import ui.addSpacer
 import app.util.nonSafeLazy
 import video.VideoFullBottomSheetFragment
 import app.faq.FaqViewModel
+import pelravex.ui.BundleConstants
 
 class FaqActivity : BaseActivity() {
 

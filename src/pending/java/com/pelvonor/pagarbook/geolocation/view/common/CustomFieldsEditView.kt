@@ -1,7 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.common
 
 import app.analytics4.SessionUtils
-import actions.CustomFieldsAddressUpdateAction
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,7 +13,7 @@ import app.ui.binding.DropDownFieldBinding
 import app.ui.binding.ExpenseSpaceBinding
 import app.ui.binding.TextInputFieldBinding
 import app.staff.selection.CustomFieldsClickAction
-import callbacks.CustomFieldsListener
+import app.staff.selection.CustomFieldListener
 import app.staff.selection.FieldUpdateCallback
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
@@ -23,10 +22,9 @@ import app.ui.items.setupViewWithColor
 import app.ui.dispatch.LambdaDispatcher
 import app.geolocation.ui2.setHelperOrError
 import app.geolocation.ui2.setInputValue
-import app.geolocation.ui.setupView
+import app.geolocation.ui2.setupView
 import app.analytics4.AppPrefsCache
 import app.util.Validators
-import listeners.IndexedFieldCallback
 import app.util.DateUtils
 import app.util.Validators.isEmailValid
 import java.util.Date
@@ -54,7 +52,7 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
     var data: List<TemplateFieldUI>? = null
     var attachmentsInvalid = false
 
-    var callback: CustomFieldsListener? = null
+    var callback: CustomFieldListener? = null
 
     fun rebuildFields() {
         fieldBindings.clear()
@@ -76,13 +74,21 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
                         // Only text-like fields honour a per-field isEditable override. When it is
                         // null they fall back to the view-wide editable, and other types always
                         // use editable.
-                        fieldBinding.setupView(field, (field.isEditable ?: editable), textChanged = FieldUpdateCallback(this, index, field, 0))
+                        fieldBinding.setupView(field, (field.isEditable ?: editable), updateFieldCallback = { FieldUpdateCallback(this, index, field, 0).invoke(it) })
                         fieldBindings.add(fieldBinding)
                         addView(fieldBinding.root)
                     }
                     TemplateFieldType.DROP_DOWN -> {
                         val fieldBinding = DropDownFieldBinding.inflate(inflater)
-                        fieldBinding.setupView(field, editable, callback = IndexedFieldCallback(this, index, field, 3))
+                        fieldBinding.setupView(field, editable, updateFieldCallback = { id, value ->
+                            // The chosen option's id and label go into this row's field.
+                            data?.getOrNull(index)?.apply {
+                                valueId = id?.toLongOrNull()
+                                this.value = value
+                            }
+                            field.updateFieldCallback?.invoke()
+                            checkValidity()
+                        })
                         fieldBindings.add(fieldBinding)
                         addView(fieldBinding.root)
                     }
@@ -91,12 +97,8 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
                         fieldBinding.setupView(
                             field,
                             editable,
-                            click = CustomFieldsClickAction(this, 0),
-                            textChanged = CustomFieldsAddressUpdateAction(
-                                16,
-                                field,
-                                this
-                            ))
+                            onClick = CustomFieldsClickAction(this, 0),
+                            updateFieldCallback = { FieldUpdateCallback(this, index, field, 0).invoke(it) })
                         fieldBindings.add(fieldBinding)
                         addView(fieldBinding.root)
                     }
@@ -106,11 +108,11 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
                         // DOCUMENT fields therefore require setData with a non-null manager first.
                         fieldBinding.setupView(
                             fragmentManager!!,
-                            minDate = AppPrefsCache.getEmployerFirstStartDate(context),
-                            defaultDate = null,
+                            AppPrefsCache.getEmployerFirstStartDate(context),
+                            null,
                             field,
                             editable,
-                            callback = FieldUpdateCallback(this, index, field, 1),
+                            updateFieldCallback = { FieldUpdateCallback(this, index, field, 0).invoke(it) },
                         )
                         fieldBindings.add(fieldBinding)
                         addView(fieldBinding.root)
@@ -126,7 +128,7 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
                             null,
                             field,
                             editable,
-                            callback = FieldUpdateCallback(this, index, field, 2),
+                            updateFieldCallback = { FieldUpdateCallback(this, index, field, 2).invoke(it) },
                         )
                         fieldBindings.add(fieldBinding)
                         addView(fieldBinding.root)
@@ -137,16 +139,12 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
                             employeeId,
                             fragmentManager!!,
                             field,
-                            showHeader = true,
-                            editable = editable,
-                            dispatchProvider = LambdaDispatcher(
-                                this,
-                                10
-                            ),
-                            click = CustomFieldsClickAction(this, 1),
-                            attachmentEntityType = field.attachmentEntityType
+                            enabled = editable,
+                            // An attachment change re-runs the validity check.
+                            callback = { checkValidity() },
+                            moduleType = field.attachmentEntityType
                                 ?: AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK,
-                            topMargin = 0f
+                            paddingTopBottomDp = 0f
                         )
                         fieldBindings.add(fieldBinding)
                         addView(fieldBinding.root)

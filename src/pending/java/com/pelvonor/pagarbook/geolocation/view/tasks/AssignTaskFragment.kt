@@ -81,7 +81,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     lateinit var binding: GeoLocationAssignTaskBinding
 
     val viewModel: TaskViewModel by activityViewModels()
-    private val customerViewModel: CustomerDashboardViewModel by viewModels()
+    val customerViewModel: CustomerDashboardViewModel by viewModels()
     private val formTemplateViewModel: FormTemplateViewModel by viewModels()
 
     val lazyLocationHelper by lazy(TaskOptionsSupplier<Any?>(this, 1))
@@ -91,7 +91,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     val employerFieldsAdapter by lazy { GroupieAdapter() }
 
     val taskId: Long? by lazy(TaskOptionsSupplier<Long?>(this, 0))
-    private val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy(
+    val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy(
         TaskDefaultsFactory<GeoLocationFirebaseConfig?>(17)
     )
     private val formsAdapter by lazy { GroupieAdapter() }
@@ -125,7 +125,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     private var preAssignedFormTemplates: ArrayList<IdName>? = null
     private var deactivatedFormTemplatesIds: List<Long>? = null
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         binding.holderData.hide()
         binding.progressBar.hide()
         binding.layoutButton.root.hide()
@@ -134,7 +134,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         binding.layoutError.retryButton.setOnClickListener(TaskScreenClickListener(this, 24))
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         binding.holderData.hide()
         binding.layoutError.root.hide()
         binding.layoutButton.root.hide()
@@ -801,10 +801,10 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         binding.btnAddCustomField.setOnClickListener(TaskScreenClickListener(this, 7))
         with(binding.layoutCustomField) {
             tvCustomFieldsHeader.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 8))
-            btnAddStaffField.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 9))
+            btnAddCustomFieldStaff.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 9))
             btnEditStaffFields.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 10))
             tvEmployerFieldsInfo.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 12))
-            btnAddEmployerField.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 13))
+            btnAddCustomFieldEmployer.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 13))
             btnEditEmployerFields.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 14))
         }
 

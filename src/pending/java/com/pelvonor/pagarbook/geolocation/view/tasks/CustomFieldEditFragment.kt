@@ -134,7 +134,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
      * Maps each state of the delete request to the save button. The button is returned to DEFAULT
      * on both success and error so it never stays in LOADING.
      */
-    private fun collector(wrapper: ResponseWrapper<*>) {
+    fun collector(wrapper: ResponseWrapper<*>) {
         when (wrapper) {
             is DefaultResponseWrapper -> binding.btnSave.setState(ButtonState.LOADING)
             is PlainResponseWrapper -> {
@@ -152,7 +152,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
         }
     }
 
-    private fun deleteField(id: Long) {
+    fun deleteField(id: Long) {
         // Collecting in the view lifecycle scope stops when the view is destroyed, so collector
         // never touches binding after onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -14,7 +14,7 @@ import com.xwray.groupie.GroupAdapter
 import app.ui.binding.GeoLocationTaskCustomFieldListBinding
 import app.geolocation.form.MultiCallback
 import com.pelvonor.pagarbook.R as AppResources
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.customer.TaskCustomFieldFilterOptions
 import app.customer.TaskCustomFieldResponseDto
 import app.geolocation.ui2.FormTemplateDetailItem
@@ -55,10 +55,10 @@ class CustomFieldListFragment : HiltFragmentBase() {
      * it is done in a property initializer.
      */
     val launcher = registerForActivityResult(
-        ResultContract(), MultiCallback(this, 24)
+        ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 24)
     )
 
-    private fun handleFilterIndicator() {
+    fun handleFilterIndicator() {
         binding.searchFilterBinding.apply {
             // The indicator is visible only while the current filter has something applied.
             if (filter.isFilterApplied()) {
@@ -72,7 +72,7 @@ class CustomFieldListFragment : HiltFragmentBase() {
     /**
      * A null response or an empty field list shows the empty-state item.
      */
-    private fun setUpView(response: TaskCustomFieldResponseDto?) {
+    fun setUpView(response: TaskCustomFieldResponseDto?) {
         val role = employerRole
         val canEditField = canEdit
 

@@ -133,7 +133,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         }
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         val errorLayout = binding.viewError
         ViewUtils.show(errorLayout.root)
         ViewUtils.hide(binding.progressBar)
@@ -147,14 +147,14 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         }
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         ViewUtils.show(binding.progressBar)
         ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.rvStaff)
         ViewUtils.hide(binding.viewEmpty.root)
     }
 
-    private fun handleSuccess(list: List<TaskCustomField>?) {
+    fun handleSuccess(list: List<TaskCustomField>?) {
         adapter.clear()
         ViewUtils.hide(binding.viewEmpty.root)
         ViewUtils.show(binding.tilSearch)

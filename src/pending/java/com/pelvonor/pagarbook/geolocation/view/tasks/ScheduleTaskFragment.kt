@@ -73,7 +73,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     val viewModel: TaskViewModel by viewModels()
     private val templateViewModel: TemplateViewModel by viewModels()
-    private val customerViewModel: CustomerDashboardViewModel by viewModels()
+    val customerViewModel: CustomerDashboardViewModel by viewModels()
 
     var taskRequest = ScheduleTaskRequestModel()
     var savedRequest = ScheduleTaskRequestModel()

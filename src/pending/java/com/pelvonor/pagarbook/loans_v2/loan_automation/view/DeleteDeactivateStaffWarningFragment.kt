@@ -27,7 +27,7 @@ class DeleteDeactivateStaffWarningFragment : BaseAbstractFragment() {
      * left empty.
      */
     private val actionType by lazy { requireArguments().getSerializable(KEY_SCREEN_TYPE) as? ActionType }
-    private val employee by lazy { requireArguments().getEmployeeArg() }
+    val employee by lazy { requireArguments().getEmployeeArg() }
 
     @Keep
     enum class ActionType { DELETE, DEACTIVATE }

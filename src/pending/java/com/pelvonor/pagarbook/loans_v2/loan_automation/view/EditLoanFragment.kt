@@ -61,7 +61,6 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
       requireContext(),
       viewModel?.employee?.phone,
       binding.sendSms.checkBox,
-      null,
       binding.sendSms.icon
     )
 

@@ -22,7 +22,7 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
         intent?.getActionModeExtra()
     }
 
-    companion object {}
+    companion object : app.loans.ui.LoanAutomationIntentFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
 import listutil.AdapterUtil
 import app.util.formatAsString
-import interesttype.getInterestTypeList
+import loan.interest.InterestTypeUtils.getInterestTypeList
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding

@@ -147,8 +147,8 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
             recyclerView.hide()
         }
         with(binding.errorView) {
-            errorText.text = requireContext().getErrorObject(exception).message
-            retryButton.setOnClickListener {
+            tvError.text = requireContext().getErrorObject(exception).message
+            btnRetry.setOnClickListener {
                 handleRetryClick()
             }
         }
@@ -209,7 +209,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         )
     }
 
-    companion object {
+    companion object : LoanCalculationPreviewBottomSheetFactory(null) {
         /**
          * The calculation type key is a literal in the lazy property, not one of these constants.
          */

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class LoanCalculationPreviewBottomSheetFactory {
+public class LoanCalculationPreviewBottomSheetFactory {
     public LoanCalculationPreviewBottomSheetFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -63,7 +63,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
      * The argument is read once on first access. It is null when the key is absent or holds
      * another type.
      */
-    private val existingLoan: LoanApplication? by lazy {
+    val existingLoan: LoanApplication? by lazy {
         arguments?.getSerializable("KEY_LOAN") as? LoanApplication
     }
 

@@ -23,7 +23,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
       case 0:
          HomeCallback callback = HomeFragment.callback;
          if (callback != null) {
-            ((TileClickHandler)callback).onRetryClick();
+            ((HomeFragment.Callback)callback).onRefresh();
          }
          break;
       default:

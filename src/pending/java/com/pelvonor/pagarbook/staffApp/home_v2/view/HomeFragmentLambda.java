@@ -30,17 +30,12 @@ public final class HomeFragmentLambda implements Function1 {
          HomeFragment HomeFragment = (HomeFragment)target;
          switch(actionType) {
          case ATTENDANCE: {
-            HomeCallback callback = HomeFragment.callback;
-            if (callback != null) {
-               ((TileClickHandler)callback).onAttendanceTileClick();
-            }
+            // The tile opens the activity's attendance tab (its item listener swaps the page).
+            ((StaffHomeV2Activity)HomeFragment.requireActivity()).binding.bottomNav.setSelectedItemId(com.pelvonor.pagarbook.R.id.staff_item_attendance);
             break;
          }
          case GEO_LOCATION: {
-            HomeCallback callback = HomeFragment.callback;
-            if (callback != null) {
-               ((TileClickHandler)callback).onGeoTileClicked();
-            }
+            ((StaffHomeV2Activity)HomeFragment.requireActivity()).binding.bottomNav.setSelectedItemId(com.pelvonor.pagarbook.R.id.staff_item_geo);
             break;
          }
          // Action types other than ATTENDANCE and GEO_LOCATION are ignored.

@@ -29,7 +29,7 @@ import app.employee4.StaffHomeHelpersKt;
 import app.ui.items.TopBannerItem;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
-import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
 import app.staff.model.StaffConfigResponse;
 import app.pridenix.TalnoNorViewModel;
 import app.ui.util.ViewUtils;
@@ -71,8 +71,8 @@ public final class HomeFragmentObserver implements Observer {
             if (!binding.swipeRefresh.isRefreshing()) {
                HomeFragment.showLoadingView();
             }
-         } else if (uiEvent instanceof DefaultResponseWrapper) {
-            HomeFragment.userConfig = (UserConfigResponseDto)((DefaultResponseWrapper)uiEvent).getData();
+         } else if (uiEvent instanceof PlainResponseWrapper) {
+            HomeFragment.userConfig = (UserConfigResponseDto)((PlainResponseWrapper)uiEvent).getData();
             HomeFragment.populateActions();
          } else {
             // Only Loading, Default and Error wrappers are handled; any other subtype throws.
@@ -95,8 +95,8 @@ public final class HomeFragmentObserver implements Observer {
             if (!binding.swipeRefresh.isRefreshing()) {
                HomeFragment.showLoadingView();
             }
-         } else if (uiEvent instanceof DefaultResponseWrapper) {
-            HomeFragment.staffConfig = (StaffConfigResponse)((DefaultResponseWrapper)uiEvent).getData();
+         } else if (uiEvent instanceof PlainResponseWrapper) {
+            HomeFragment.staffConfig = (StaffConfigResponse)((PlainResponseWrapper)uiEvent).getData();
             // The banner branch below only appends to the header adapter. It is emptied here
             // before the banners are requested again; otherwise old banners would stay next to new
             // ones.
@@ -129,13 +129,13 @@ public final class HomeFragmentObserver implements Observer {
          }
          break;
       default:
-         // Loading and error wrappers have no effect here. A Default wrapper with null data adds
+         // Loading and error wrappers have no effect here. A result wrapper with null data adds
          // no banner but still notifies the list.
          uiEvent = (ResponseWrapper)object;
          Lazy footerAdapter = HomeFragment.footerAdapter;
          Lazy loadingAdapter = HomeFragment.loadingAdapter;
-         if (uiEvent instanceof DefaultResponseWrapper) {
-            TalnoNorResponseDto reimbursementData = (TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData();
+         if (uiEvent instanceof PlainResponseWrapper) {
+            TalnoNorResponseDto reimbursementData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
             if (reimbursementData != null) {
                TalnoNorResponseDto.ReimbursementStatus reimbursement = reimbursementData.getReimbursement();
                if (reimbursement != null) {
@@ -150,7 +150,7 @@ public final class HomeFragmentObserver implements Observer {
                         Calendar calendar = Calendar.getInstance();
                         // Field 5 is DAY_OF_MONTH, so the cut-off becomes a date in the current
                         // month and year for the message text.
-                        calendar.set(5, ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
+                        calendar.set(5, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
                         Date cutOffDate = calendar.getTime();
                         String cutOffDateText = DateUtils.formatAsString(cutOffDate, "d MMM");
                         GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
@@ -174,50 +174,50 @@ public final class HomeFragmentObserver implements Observer {
                }
             }
 
-            TalnoNorResponseDto itDeclarationData = (TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData();
+            TalnoNorResponseDto itDeclarationData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
             // Each tax banner is added only when its section is present and its status is OPENED
             // or REOPENED. A null section or any other status adds nothing.
             if (itDeclarationData != null && itDeclarationData.getItDeclaration() != null) {
-               ActionStatus itDeclarationStatus = ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus();
-               if (itDeclarationStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus() == ActionStatus.REOPENED) {
+               ActionStatus itDeclarationStatus = ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus();
+               if (itDeclarationStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus() == ActionStatus.REOPENED) {
                   GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.IT_DECLARATION;
                   Context titleContext = HomeFragment.requireContext();
-                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus());
+                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 2);
                   headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, clickListener));
                }
             }
 
-            TalnoNorResponseDto itProofData = (TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData();
+            TalnoNorResponseDto itProofData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
             if (itProofData != null && itProofData.getItProofSubmission() != null) {
-               ActionStatus itProofStatus = ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus();
-               if (itProofStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus() == ActionStatus.REOPENED) {
+               ActionStatus itProofStatus = ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus();
+               if (itProofStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus() == ActionStatus.REOPENED) {
                   GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.IT_PROOF_SUBMISSION;
                   Context titleContext = HomeFragment.requireContext();
-                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus());
+                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 3);
                   headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, clickListener));
                }
             }
 
-            TalnoNorResponseDto fbpData = (TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData();
+            TalnoNorResponseDto fbpData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
             if (fbpData != null && fbpData.getFbpDeclaration() != null) {
-               ActionStatus fbpStatus = ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus();
-               if (fbpStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus() == ActionStatus.REOPENED) {
+               ActionStatus fbpStatus = ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus();
+               if (fbpStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus() == ActionStatus.REOPENED) {
                   GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.FBP_DECLARATION;
                   Context titleContext = HomeFragment.requireContext();
-                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus());
+                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 4);
                   headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, clickListener));

@@ -338,7 +338,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         val geoCustomer = binding.viewCustomer
         geoTask.tvTitle.text = getString(R.string.tasks)
         geoCustomer.tvTitle.text = getString(R.string.customers)
-        geoOrder.titleText.text = getString(R.string.orders)
+        geoOrder.tvTitle.text = getString(R.string.orders)
 
         geoTask.iconView.setImageResource(R.drawable.ic_task_transparent_bg)
         geoCustomer.iconView.setImageResource(R.drawable.ic_person_white_bg)

@@ -53,7 +53,7 @@ public final class StaffHomeFragmentListener implements ActivityResultCallback, 
          HomeCallback homeCallback = homeFragment.callback;
          // For HomeFragment, the refresh is passed only to the callback; nothing is reloaded here.
          if (homeCallback != null) {
-            ((TileClickHandler)homeCallback).onSwipeToRefresh();
+            ((HomeFragment.Callback)homeCallback).onRefresh();
          }
       }
 

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class StaffHomeMenuFragmentCompanion {
+public class StaffHomeMenuFragmentCompanion {
    public StaffHomeMenuFragmentCompanion(DefaultConstructorMarker marker) {
    }
 

@@ -17,7 +17,7 @@ import app.user.RoleHelper.getNonEmployerUser
  */
 class StaffHomeMenuProvider(private val fragment: HomeFragment, private val selector: Int) : () -> Any? {
     override fun invoke(): Any? = when (selector) {
-        0 -> HomeFragmentCallback(fragment, 0)
+        0 -> HomeFragmentObserver(fragment, 0)
         1 -> fragment.startActivity(
             EmployeeLanteRixListingActivity.Companion.createIntent(fragment.requireContext(), null)
         )
@@ -32,12 +32,12 @@ class StaffHomeMenuProvider(private val fragment: HomeFragment, private val sele
         4 -> fragment.startActivity(
             FbpDeclarationActivity.Companion.createIntent(fragment.requireContext(), getNonEmployerUser(fragment.requireContext())!!)
         )
-        5 -> HomeFragmentCallback(fragment, 2)
+        5 -> HomeFragmentObserver(fragment, 2)
         6 -> ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_speaker)
         7 -> ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_clock)
         8 -> ContextCompat.getColor(fragment.requireContext(), R2.color.violet_600)
         9 -> ContextCompat.getColor(fragment.requireContext(), R2.color.green_600)
-        10 -> fragment.binding.toolbarHolder as LayoutBaseToolbarV2ArrowBinding
-        else -> HomeFragmentCallback(fragment, 1)
+        10 -> fragment.binding.backToolbarLayout
+        else -> HomeFragmentObserver(fragment, 1)
     }
 }

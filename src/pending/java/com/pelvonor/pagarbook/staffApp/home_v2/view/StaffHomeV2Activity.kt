@@ -45,10 +45,7 @@ import app.analytics4.AppShortcuts
 import app.analytics4.InAppUpdateUtils
 import app.analytics4.LanguageManager
 import app.analytics4.SessionUtils
-import app.analytics4.ShiftTimeUtils
-import app.attendance.helper.getBreakLabel
-import app.attendance.helper.getDisplayableTitleFromAttendanceAction
-import app.attendance.helper.getStaffAttendanceViewState
+import app.geofence.attendance.AttendanceUtils
 import app.geofence.attendance.markAttendanceEvent
 import app.attendance.viewmodel2.AttendanceViewModel
 import app.attendance6.AttendanceData2
@@ -64,14 +61,15 @@ import app.employee4.canUserMarkAttendanceForToday
 import app.employee4.handleUserConfig
 import app.employee4.sendProfilePageViewedEvent
 import app.geolocation.ui.GeoTrackingHelper
-import app.geolocation.ui.getGeoTagString
+import app.geolocation.ui.GeoTaskUtils
 import app.network3.showErrorDialog
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.onboarding.OnboardingMode
 import app.password.PinVerificationState
 import app.permission.PermissionChecks
 import app.permission.PermissionManager
 import app.premium.PremiumUiHelper
-import app.selfattendance.SelfAttendanceViewModel
 import app.shift.dto.StaffBreakDetails
 import app.staff.api.StaffProfileViewModel
 import app.staff.model.CoreAccessViewModel
@@ -79,7 +77,7 @@ import app.staff.model.DisplayPicture
 import app.staff.model.StaffConfigResponse
 import app.staff.selection.ErrorsDialogFragment
 import app.geotag.SdkError
-import app.staffattendance.EmployeeAttendanceFragment
+import app.attendance.observer.StaffHomeFragment as EmployeeAttendanceFragment
 import app.ui.InfoDialogFragment
 import app.ui.ProgressDialogHelper
 import app.ui.TooltipHelper
@@ -99,6 +97,8 @@ import config.ConfigViewModel
 import attendance2.WhatsappMessageFragment
 import attendance2.ConfirmAttendanceBottomSheet
 import attendance2.MarkAttendanceLocationFragment
+import attendance2.ContinueClickListener
+import attendance2.MarkAttendanceCallback
 import staff.documents.StaffProfileFragment
 
 class StaffHomeV2Activity: BaseStaffHomeActivity() {
@@ -141,7 +141,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     private val configViewModel by viewModels<ConfigViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
-    private val selfAttendanceViewModel by viewModels<SelfAttendanceViewModel>()
+    private val selfAttendanceViewModel by viewModels<AttendanceViewModel>()
     val markAttendanceViewModel by viewModels<AttendanceViewModel>()
     private val coreAccessViewModel by viewModels<CoreAccessViewModel>()
     private val staffProfileViewModel by viewModels<StaffProfileViewModel>()
@@ -152,7 +152,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private var attendanceMode: AttendanceMode = AttendanceMode.NEUTRAL
     private var selectedDate: Date = Date()
     private val handler = Handler(Looper.getMainLooper())
-    private val progressDialog = lazy { ProgressDialogHelper.create(this) }
+    private val progressDialog = lazy { ProgressDialogHelper().init(this) }
     private var refreshDelay = 1000L
 
     private val staffConfigObserver by lazy {
@@ -170,8 +170,10 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     }
 
     private val selfAttendanceObserver by lazy {
-        Observer<AttendanceResponseUI?> { response ->
-            attendanceResponse = response
+        Observer<ResponseWrapper<*>> { result ->
+            // Only a loaded day is shown; loading and errors leave the state as it was.
+            if (result !is PlainResponseWrapper<*>) return@Observer
+            attendanceResponse = result.data as AttendanceResponseUI?
             refreshAttendanceState()
         }
     }
@@ -183,8 +185,10 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         }
     }
 
-    private val userConfigObserver = Observer<UserConfigResponseDto?> { config ->
-        userConfig = config
+    private val userConfigObserver = Observer<ResponseWrapper<UserConfigResponseDto>> { result ->
+        // Only a loaded config is rendered; loading and errors keep the last one.
+        if (result !is PlainResponseWrapper<*>) return@Observer
+        userConfig = result.data as UserConfigResponseDto?
         renderUserConfig()
     }
 
@@ -280,7 +284,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     } else {
         // Otherwise measures from the interval end plus its buffer minutes and adds one minute
         // (60,000 ms). This branch uses the current time rather than the now argument.
-        Date().time - ShiftTimeUtils.getAdjustedDateForMilitaryTime(
+        Date().time - app.analytics4.DateUtils.getAdjustedDateForMilitaryTime(
             breakDetails?.shiftBreakConfig?.interval?.endTime,
             breakDetails?.shiftBreakConfig?.interval?.bufferEndMinutes.orDefault()
         )?.time.orDefault() + 60 * 1000
@@ -427,7 +431,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 binding.markAttendanceActions.root.show()
             }
 
-            val staffAttendanceState = getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
+            val staffAttendanceState = AttendanceUtils.getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
             when (staffAttendanceState) {
                 StaffAttendanceActionEnum.PUNCH_IN -> {
                     binding.markAttendanceActions.llBreakTimer.hide()
@@ -470,7 +474,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                     else
                         binding.markAttendanceActions.btnStartStopTracking.hide()
 
-                    val breakLabel = breakDetails?.getBreakLabel(this)
+                    val breakLabel = breakDetails?.let { AttendanceUtils.getBreakLabel(it, this) }
                     if (breakLabel == null) {
                         binding.markAttendanceActions.tvBreakLabel.hide()
                     } else {
@@ -487,7 +491,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                     binding.markAttendanceActions.btnEndBreak.show()
                     binding.markAttendanceActions.btnPunchOut.hide()
                     timerViewModel.startTimer()
-                    val breakLabel = breakDetails?.getBreakLabel(this)
+                    val breakLabel = breakDetails?.let { AttendanceUtils.getBreakLabel(it, this) }
                     if (breakLabel == null) {
                         binding.markAttendanceActions.tvBreakLabel.hide()
                         binding.markAttendanceActions.viewGarteFenBorder.hide()
@@ -532,7 +536,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // The punch-in button's action is computed at click time, so it is PUNCH_IN or
         // MARK_PRESENT to match the current state. Listeners are reassigned on every render.
         binding.markAttendanceActions.btnPunchIn.setOnClickListener {
-            attendanceAction = getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
+            attendanceAction = AttendanceUtils.getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
             markAttendanceClick()
         }
         binding.markAttendanceActions.btnStartBreak.setOnClickListener {
@@ -555,9 +559,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // An expired subscription shows the message sheet and stops the mark flow entirely.
         if (PremiumUiHelper.isSubscriptionExpiredForStaffMarkAttendance(this)) {
             val bottomSheet = WhatsappMessageFragment.Companion.newInstance()
-            bottomSheet.callback = WhatsappMessageFragment.Callback {
-                bottomSheet.dismiss()
-            }
+            bottomSheet.callback = StaffHomeTooltipShower(bottomSheet, this)
             bottomSheet.show(this.supportFragmentManager, "PremiumExpiryBottomSheet")
             return
         }
@@ -586,7 +588,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                             requestMarkPermissions()
                         }
                         val confirmAttendanceOnHolidaySheet = ConfirmAttendanceBottomSheet.Companion.newInstance(isAttendanceOnHoliday)
-                        confirmAttendanceOnHolidaySheet.callback = ConfirmAttendanceBottomSheet.Callback {
+                        confirmAttendanceOnHolidaySheet.callback = ContinueClickListener {
                             proceed()
                         }
                         confirmAttendanceOnHolidaySheet.show(supportFragmentManager, "AttendanceOnHolidayWarningBottomSheet")
@@ -668,14 +670,14 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // staff with geo tracking access.
         if (!notificationAsked && !PermissionChecks.isNotificationPermissionGranted(this) && hasGeoTrackingAccess) {
             notificationAsked = true
-            permissionManager?.requestPermissions(listOf("android.permission.POST_NOTIFICATIONS"))
+            permissionManager?.requestPermissions(listOf("android.permission.POST_NOTIFICATIONS"), {})
         }
     }
 
     fun openTutorialVideo() {
         if (videoId == null) return
 
-        val intent = FullScreenYoutubePlayerActivity.companion.createIntent(this, videoId!!, isLive = false, isCloseButtonVisible = false)
+        val intent = FullScreenYoutubePlayerActivity.companion.createIntent(this, videoId!!, canSkip = false)
         youtubeLauncher.launch(intent)
     }
 
@@ -714,7 +716,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private fun openCaptureCamera() {
         val currentAction = attendanceAction ?: return
         val isBreakAutomationEnabled = staffConfig?.attendance?.breaks?.isAutomationEnabled == true
-        val title = getDisplayableTitleFromAttendanceAction(this, isBreakAutomationEnabled, currentAction)
+        val title = AttendanceUtils.getDisplayableTitleFromAttendanceAction(this, isBreakAutomationEnabled, currentAction)
         val captureIntent = CaptureCameraActivity.newInstance(
             this,
             CaptureCameraActivity.CaptureMode.ATTENDANCE,
@@ -747,7 +749,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 StaffAttendanceActionEnum.PUNCH_IN, StaffAttendanceActionEnum.PRESENT -> {
                     DraneTec.isTracking = true
                     executeSafely {
-                        GeoTrackingHelper.addGeoTag(this, attendanceAction?.getGeoTagString() ?: "", { }, { })
+                        GeoTrackingHelper.addGeoTag(this, attendanceAction?.let { GeoTaskUtils.getGeoTagString(it) } ?: "", { }, { })
                     }
                     refreshAfterAttendance()
                 }
@@ -763,7 +765,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                     } else {
                         GeoTrackingHelper.addGeoTag(
                             this,
-                            StaffAttendanceActionEnum.PUNCH_OUT.getGeoTagString() ?: "",
+                            GeoTaskUtils.getGeoTagString(StaffAttendanceActionEnum.PUNCH_OUT) ?: "",
                             { onTagged() },
                             { onTagFailed() }
                         )
@@ -856,7 +858,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     /** Shows the start or stop tracking button depending on today's entries and the tracking state. */
     private fun renderGeoTracking() {
-        val staffAttendanceState = getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
+        val staffAttendanceState = AttendanceUtils.getStaffAttendanceViewState(attendanceData, trackAttendanceTime, breakDetails)
         // Holiday entries are left out so they never count as punches or present days.
         val checkInOutItems = attendanceData?.attendance?.removeHolidayItems()
         val alreadyStartedTracking = AppPrefsCache.hasStartedGeoTrackingForDate(this, attendanceData?.attendanceDate ?: selectedDate)
@@ -1019,13 +1021,13 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         if (currentAction != null && supportFragmentManager.findFragmentByTag("MarkAttendanceBottomSheet") == null) {
             val isBreakAutomationEnabled = staffConfig?.attendance?.breaks?.isAutomationEnabled == true
             val attendanceBottomSheet = MarkAttendanceLocationFragment.newInstance(
-                getDisplayableTitleFromAttendanceAction(this, isBreakAutomationEnabled, currentAction),
+                AttendanceUtils.getDisplayableTitleFromAttendanceAction(this, isBreakAutomationEnabled, currentAction),
                 attendanceData,
                 currentAction
             )
-            attendanceBottomSheet.callback = MarkAttendanceLocationFragment.Callback { cutOffTime ->
+            attendanceBottomSheet.setCallback(MarkAttendanceCallback { cutOffTime ->
                 handleGeoTracking(cutOffTime)
-            }
+            })
             attendanceBottomSheet.showNow(supportFragmentManager, "MarkAttendanceBottomSheet")
         }
     }
@@ -1189,7 +1191,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         })
 
         coreAccessViewModel.staffConfigResponse.observe(this, staffConfigObserver)
-        selfAttendanceViewModel.selfAttendanceData.observe(this, selfAttendanceObserver)
+        selfAttendanceViewModel.getSelfAttendanceData().observe(this, selfAttendanceObserver)
         markAttendanceViewModel.getPollAttendanceStatusLiveData.observe(this, pollStatusObserver)
         garteFenViewModel.garteFenResponse.observe(this, garteFenObserver)
         timerViewModel.timerLiveData.observe(this, timerObserver)
@@ -1332,7 +1334,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             user.userRoles?.employees = employees
             RoleHelper.saveNonEmployerUser(employee, this)
             AppPrefsCache.saveUser(this, user)
-            employee.employerId?.let { AppPrefsCache.saveTargetFenmeLinId(this, it.toInt()) }
+            employee.employerId?.let { AppPrefsCache.saveTargetFenmeLinId(this, it.toLong()) }
             // Caches are cleared and refetched before the current tab reloads for the new
             // business.
             refreshStaffConfig()

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.tds.fbp_claims.view
 
+import app.claims.ui.FbpClaimsFragmentFactory
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -47,7 +48,7 @@ class FbpClaimActivity : FbpClaimActivityBase() {
         }
         onBackPressedDispatcher.addCallback(this@FbpClaimActivity, FbpBackPressCallback(this@FbpClaimActivity))
 
-        val homeFragment = FbpClaimFragment.newInstance().apply {
+        val homeFragment = FbpClaimsFragmentFactory(null).newInstance().apply {
             setCallback(FbpClaimActivityClaimListener(this@FbpClaimActivity))
         }
         addFragment(homeFragment to "FbpClaimHomeFragment")

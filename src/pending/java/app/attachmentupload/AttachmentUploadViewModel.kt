@@ -1,0 +1,104 @@
+package app.attachmentupload
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attachment.upload.LocalVideo
+import app.attachment.upload.UploadUrlResponse
+import app.di4.FileUploader
+import app.media.upload.CompressionController
+import app.media.upload.CompressionError
+import app.media.upload.CompressionListener
+import app.network3.ErrorResponse
+import app.network3.SuccessResponse
+import attachment.network.AttachmentRepository
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Video attachments of a form. A picked or recorded video is listed at once and prepared by
+ * [CompressionController] (type, duration and size checks, thumbnail, compression); the list
+ * follows each step by file name. [bulkUpload] then uploads the prepared videos of each form field.
+ */
+class AttachmentUploadViewModel(
+    private val compressionController: CompressionController,
+    private val attachmentRepository: AttachmentRepository,
+    private val fileUploader: FileUploader,
+) : ViewModel(), CompressionListener {
+
+    /** The videos of this screen; RemoveVideoFromList, UpdateVideoInList and UpdateVideoEntry change it. */
+    val _videoListFlow = MutableStateFlow<List<LocalVideo>>(emptyList())
+
+    private val bulkUploadAttachmentResponse = MutableLiveData<BulkUploadAttachmentResponse?>()
+    val getBulkUploadAttachmentResponse: LiveData<BulkUploadAttachmentResponse?> = bulkUploadAttachmentResponse
+
+    fun processVideo(video: LocalVideo) {
+        _videoListFlow.update { it + video }
+        viewModelScope.launch { compressionController.startVideoProcessing(video, this@AttachmentUploadViewModel) }
+    }
+
+    fun cancelProcessing() {
+        viewModelScope.launch { compressionController.cancelCompression() }
+    }
+
+    override fun onProgress(video: LocalVideo) {
+        launchBody(UpdateVideoInList(this, video, null))
+    }
+
+    /** A wrong type is only reported (processing goes on); any other error drops the video. */
+    override fun onError(video: LocalVideo, error: CompressionError) {
+        if (error != CompressionError.MINE_TYPE_ERROR) {
+            launchBody(RemoveVideoFromList(this, video, null))
+        }
+    }
+
+    override fun onCompleted(video: LocalVideo) {
+        launchBody(UpdateVideoEntry(this, video, null))
+    }
+
+    /**
+     * Asks for upload urls for each field's videos, uploads each video to its url and posts the
+     * uploaded attachments per field name. A field whose url request fails, and a video whose
+     * upload fails, are left out.
+     */
+    fun bulkUpload(geolocationType: AttachmentEntityType, videoMap: Map<String, List<LocalVideo>>, formDataId: Long?) {
+        viewModelScope.launch {
+            val uploadUrls = ArrayList<UploadUrlResponse>()
+            for ((fieldName, videos) in videoMap) {
+                val request = AttachmentModel(
+                    staffId = formDataId?.toInt(),
+                    attachments = videos.map {
+                        Attachment(
+                            fileName = it.fileName,
+                            contentType = "video/mp4",
+                            uploadMode = it.uploadMode,
+                            videoDurationInSeconds = it.videoDuration,
+                        )
+                    },
+                )
+                when (val response = attachmentRepository.getUploadBulkDocumentUrls(geolocationType, request)) {
+                    is SuccessResponse -> {
+                        val uploaded = response.data?.attachments.orEmpty().zip(videos).filter { (attachment, video) ->
+                            val url = attachment.url ?: return@filter false
+                            fileUploader.uploadFile(url, video.videoUri, video.fileName).use { it.isSuccessful }
+                        }.map { it.first }
+                        uploadUrls.add(UploadUrlResponse(fieldName, uploaded))
+                    }
+                    is ErrorResponse -> Unit
+                }
+            }
+            bulkUploadAttachmentResponse.postValue(BulkUploadAttachmentResponse(uploadUrls))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchBody(body: Any) {
+        viewModelScope.launch(block = body as suspend CoroutineScope.() -> Unit)
+    }
+}

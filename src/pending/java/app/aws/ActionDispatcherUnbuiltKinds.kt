@@ -1,0 +1,47 @@
+// R8-merged lambda kinds of ActionDispatcher (moved unchanged out of ActionDispatcher.invoke) whose targets this
+// tree does not hold under any name; no caller builds them. Kept out of the build (tools/left-out.txt).
+// Kinds 0 and 1: the AWS SDK region chain's log messages (smithy RegionProvider). Kind 24: the AWS SDK's profile
+// credentials chain description (CredentialResolver, CredentialsChain and its leaf types are SDK-internal, not on
+// the class path under any name).
+package app.aws
+
+import aws.smithy.kotlin.runtime.client.region.RegionProvider
+import auth.CredentialResolver
+import credentials.CredentialsChain
+import credentials.LegacySsoCredentials
+import credentials.NamedCredentialSource
+import credentials.ProcessCredentials
+import credentials.SessionSsoCredentials
+import credentials.StaticCredentials
+import credentials.WebIdentityCredentials
+
+private fun ActionDispatcher.invokeUnbuiltKind(): Any? {
+    val p = primary
+    val s = secondary
+    when (caseIndex) {
+        0 -> {
+            // The message ends with a trailing space.
+            return "resolved region (${p as String}) from ${s as RegionProvider} "
+        }
+
+        1 -> {
+            return "unable to load region from ${s as RegionProvider}: ${(p as Exception).message}"
+        }
+        24 -> {
+            p as CredentialResolver
+            val leaf = (s as CredentialsChain).leaf
+            // This when has no else branch, so it compiles only while these cases cover every
+            // possible type of leaf; a new credential type needs its own branch here.
+            val source = when (leaf) {
+                is NamedCredentialSource -> "named source " + leaf.name
+                is StaticCredentials -> "static credentials"
+                is WebIdentityCredentials -> "web identity token"
+                is SessionSsoCredentials -> "single sign-on (session)"
+                is LegacySsoCredentials -> "single sign-on (legacy)"
+                is ProcessCredentials -> "process"
+            }
+            return "Resolving credentials from $source"
+        }
+    }
+    return Unit
+}

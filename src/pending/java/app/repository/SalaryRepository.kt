@@ -1,0 +1,16 @@
+package app.repository
+
+import app.rentatia.RentaTiaNetworkSource
+
+/**
+ * The salary summary repository of app.provider.SalaryViewModel; forwards to the network source.
+ * The view model names the arguments (year, month, employeeId); its callers pass
+ * (employeeId, page, perPage).
+ */
+class SalaryRepository(private val networkSource: RentaTiaNetworkSource) {
+    suspend fun getRentaTiaV2(employeeId: Int, page: Int, perPage: Int) =
+        networkSource.getRentaTiaV2(employeeId, page, perPage)
+
+    suspend fun getTaxSheetFileToken(employeeId: Int, fileName: String) =
+        networkSource.getTaxSheetFileToken(employeeId, fileName)
+}

@@ -1,0 +1,85 @@
+package app.salary.edit
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.Observer
+import app.binding.ErrorRetryBinding
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import app.analytics4.AmountFormatter
+import app.syvotor.BreakdownRowType
+import app.syvotor.SyvoTorTableBuilder
+import app.syvotor.SyvoTorUiComponent
+import app.ui.util.hide
+import app.ui.util.show
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
+import com.pelvonor.pagarbook.staff.model.SalaryComponentResponseItem
+import com.xwray.groupie.GroupieAdapter
+
+/**
+ * Salary-structure responses of the structure screens, by kind: 25 the calculation sheet's
+ * preview, 26 SyvoTorFragment's staff salary, 27 SyvoTorFragment2's structure. Loading shows the
+ * progress bar, an error the retry view with its message, data the structure table.
+ */
+class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper<*>?> {
+    override fun onChanged(value: ResponseWrapper<*>?) {
+        when (kind) {
+            25 -> (owner as SalaryCalculationBottomSheet).binding.let {
+                show(value, it.progressBar, it.viewError, it.rvSalaryComponents, owner.adapter)
+            }
+            26 -> (owner as SyvoTorFragment).binding.let {
+                show(value, it.progressBar, it.viewError, it.rvSalaryComponent, owner.adapter)
+            }
+            else -> (owner as SyvoTorFragment2).binding.let {
+                show(value, it.progressBar, it.viewError, it.rvSyvoTor, owner.adapter)
+            }
+        }
+    }
+
+    /** The staff salary of the older structure read: earnings, deductions and employer contributions, each with its total. */
+    private fun regularSalaryRows(context: Context, salary: RegularStaffSalary?): List<SyvoTorUiComponent> {
+        val rows = mutableListOf(SyvoTorUiComponent(context.getString(R.string.components), null, null, null, BreakdownRowType.TABLE_HEADER, null))
+        fun section(title: Int, items: List<SalaryComponentResponseItem>?, total: Double?) {
+            if (items.isNullOrEmpty()) return
+            rows.add(SyvoTorUiComponent(context.getString(title), null, null, null, BreakdownRowType.SECTION, null))
+            items.forEach { rows.add(SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, it.value).first, null, BreakdownRowType.COMPONENT, null)) }
+            rows.add(SyvoTorUiComponent(context.getString(R.string.total_text), null, AmountFormatter.getAmountText(context, total).first, null, BreakdownRowType.SUB_HEADING, null))
+        }
+        section(R.string.earnings, salary?.earnings, salary?.totalEarnings)
+        section(R.string.deductions, salary?.deductions, salary?.totalDeductions)
+        section(R.string.employer_contributions, salary?.employerContributions, salary?.totalEmployerContributions)
+        return rows
+    }
+
+    private fun show(value: ResponseWrapper<*>?, progress: View, error: ErrorRetryBinding, content: View, adapter: GroupieAdapter) {
+        val context = content.context
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                progress.show()
+                error.root.hide()
+                content.hide()
+            }
+            is PlainResponseWrapper<*> -> {
+                progress.hide()
+                error.root.hide()
+                content.show()
+                adapter.clear()
+                val rows = if (kind == 26) regularSalaryRows(context, value.data as RegularStaffSalary?)
+                else SyvoTorTableBuilder.getSyvoTorComponents(context, value.data as SyvoTorResponseDto?, false)
+                addSyvoTorRows(adapter, context, rows)
+            }
+            is ErrorResponseWrapper<*> -> {
+                progress.hide()
+                content.hide()
+                error.root.show()
+                error.tvError.text = getErrorMessage(context, value.cause)
+            }
+            else -> {}
+        }
+    }
+}

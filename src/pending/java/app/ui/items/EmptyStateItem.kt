@@ -1,0 +1,38 @@
+package app.ui.items
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.EmptyStateBinding3
+import app.ui.util.ViewUtils
+import com.pelvonor.pagarbook.R
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Defaults: no text, the standard empty-state image, border shown, small bold subtitle style,
+ * and no margin, which bind turns into 16dp.
+ */
+class EmptyStateItem @JvmOverloads constructor(
+    @JvmField val text: String? = null,
+    @JvmField val imageRes: Int = R.drawable.img_empty_state,
+    @JvmField val showBorder: Boolean = true,
+    @JvmField val textAppearance: Int = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+    @JvmField val marginDp: Int? = null
+) : BindableItem<EmptyStateBinding3>() {
+
+    override fun bind(emptyStateBinding3: EmptyStateBinding3, i: Int) {
+        // Without an explicit margin, 16dp is used on both sides.
+        val intValue = marginDp ?: ViewUtils.convertDpToPixel(16.0f, emptyStateBinding3.root.context).toInt()
+        // Only the left and right margins are assigned.
+        val layoutParams = RecyclerView.LayoutParams(emptyStateBinding3.root.layoutParams)
+        // marginDp is used as a pixel count without conversion, while the default is converted
+        // from dp. The two paths are not in the same unit.
+        layoutParams.leftMargin = intValue
+        layoutParams.rightMargin = intValue
+        emptyStateBinding3.root.layoutParams = layoutParams
+        CardViewUtils.setupView(emptyStateBinding3, text, imageRes, showBorder, textAppearance)
+    }
+
+    override fun initializeViewBinding(view: View): EmptyStateBinding3 = EmptyStateBinding3.bind(view)
+
+    override fun getLayout(): Int = R.layout.item_empty_state_card_icon_text
+}

@@ -1,0 +1,115 @@
+// Stand-in for the AWS Rekognition service client, which can't be had here (no registry serves it and the cloud
+// service is out of reach): only the members the app calls. Nothing is sent: faces are found on the device with
+// android.media.FaceDetector, and two faces are compared by the correlation of their grayscale histograms.
+package aws.sdk.kotlin.services.rekognition
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.Rect
+import android.media.FaceDetector
+import aws.sdk.kotlin.services.rekognition.model.BoundingBox
+import aws.sdk.kotlin.services.rekognition.model.CompareFacesMatch
+import aws.sdk.kotlin.services.rekognition.model.CompareFacesRequest
+import aws.sdk.kotlin.services.rekognition.model.CompareFacesResponse
+import aws.sdk.kotlin.services.rekognition.model.DetectFacesRequest
+import aws.sdk.kotlin.services.rekognition.model.DetectFacesResponse
+import aws.sdk.kotlin.services.rekognition.model.FaceDetail
+import aws.sdk.kotlin.services.rekognition.model.Image
+import aws.smithy.kotlin.runtime.auth.awscredentials.CredentialsProvider
+import java.io.Closeable
+import kotlin.math.sqrt
+
+class RekognitionClient private constructor(val credentialsProvider: CredentialsProvider?) : Closeable {
+    /** The credentials are kept but not used: nothing leaves the device. */
+    class Builder {
+        var credentialsProvider: CredentialsProvider? = null
+    }
+
+    suspend fun detectFaces(input: DetectFacesRequest): DetectFacesResponse {
+        val bitmap = decode(input.image)
+        return DetectFacesResponse(findFaces(bitmap).map { FaceDetail(box(it, bitmap)) })
+    }
+
+    /** Compares the first face of each image; no face in either image gives no match. */
+    suspend fun compareFaces(input: CompareFacesRequest): CompareFacesResponse {
+        val source = decode(input.sourceImage)
+        val target = decode(input.targetImage)
+        val sourceFace = findFaces(source).firstOrNull() ?: return CompareFacesResponse(emptyList())
+        val targetFace = findFaces(target).firstOrNull() ?: return CompareFacesResponse(emptyList())
+        val correlation = correlation(histogram(source, sourceFace), histogram(target, targetFace))
+        val similarity = (correlation.coerceIn(0.0, 1.0) * 100).toFloat()
+        return CompareFacesResponse(listOf(CompareFacesMatch(similarity, FaceDetail(box(targetFace, target)))))
+    }
+
+    override fun close() {}
+
+    private fun decode(image: Image?): Bitmap {
+        val bytes = image?.bytes ?: throw IllegalArgumentException("The image has no bytes")
+        val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.RGB_565 }
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+            ?: throw IllegalArgumentException("The image could not be decoded")
+    }
+
+    /** Face boxes in pixels: two eye distances wide and high around the point between the eyes. */
+    private fun findFaces(decoded: Bitmap): List<Rect> {
+        // The platform detector needs an even width and an RGB_565 bitmap.
+        val width = decoded.width - decoded.width % 2
+        val bitmap = if (decoded.config == Bitmap.Config.RGB_565 && width == decoded.width) decoded
+        else Bitmap.createBitmap(decoded, 0, 0, width, decoded.height).copy(Bitmap.Config.RGB_565, false)
+        val found = arrayOfNulls<FaceDetector.Face>(MAX_FACES)
+        val count = FaceDetector(bitmap.width, bitmap.height, MAX_FACES).findFaces(bitmap, found)
+        val mid = PointF()
+        return (0 until count).mapNotNull { found[it] }.map { face ->
+            face.getMidPoint(mid)
+            val eyes = face.eyesDistance()
+            Rect(
+                (mid.x - eyes).toInt().coerceAtLeast(0), (mid.y - eyes).toInt().coerceAtLeast(0),
+                (mid.x + eyes).toInt().coerceAtMost(decoded.width), (mid.y + eyes).toInt().coerceAtMost(decoded.height)
+            )
+        }
+    }
+
+    private fun box(face: Rect, bitmap: Bitmap) = BoundingBox(
+        face.left.toFloat() / bitmap.width, face.top.toFloat() / bitmap.height,
+        face.width().toFloat() / bitmap.width, face.height().toFloat() / bitmap.height
+    )
+
+    /** Share of the face's pixels in each of BINS grey levels. */
+    private fun histogram(bitmap: Bitmap, face: Rect): DoubleArray {
+        val bins = DoubleArray(BINS)
+        if (face.isEmpty) return bins
+        val pixels = IntArray(face.width() * face.height())
+        bitmap.getPixels(pixels, 0, face.width(), face.left, face.top, face.width(), face.height())
+        for (pixel in pixels) {
+            val grey = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000
+            bins[grey * BINS / 256] += 1.0
+        }
+        if (pixels.isNotEmpty()) for (i in bins.indices) bins[i] /= pixels.size.toDouble()
+        return bins
+    }
+
+    /** Pearson correlation of two histograms: 1 for the same shape, 0 or less for unrelated ones. */
+    private fun correlation(a: DoubleArray, b: DoubleArray): Double {
+        val meanA = a.average()
+        val meanB = b.average()
+        var products = 0.0
+        var squaresA = 0.0
+        var squaresB = 0.0
+        for (i in a.indices) {
+            products += (a[i] - meanA) * (b[i] - meanB)
+            squaresA += (a[i] - meanA) * (a[i] - meanA)
+            squaresB += (b[i] - meanB) * (b[i] - meanB)
+        }
+        return if (squaresA == 0.0 || squaresB == 0.0) 0.0 else products / sqrt(squaresA * squaresB)
+    }
+
+    companion object {
+        private const val MAX_FACES = 10
+        private const val BINS = 32
+
+        operator fun invoke(block: Builder.() -> Unit): RekognitionClient =
+            RekognitionClient(Builder().apply(block).credentialsProvider)
+    }
+}
