@@ -36,14 +36,14 @@ public final class BulkAddClickListener implements View.OnClickListener {
             case 0: {
                 Date nextDate = fragment.nextDate;
                 if (nextDate != null) {
-                    fragment.selectedDate = nextDate;
-                    fragment.loadData();
+                    fragment.endDate = nextDate;
+                    fragment.updateDateControls();
                 }
                 return;
             }
-            // Reloads for the current selectedDate without changing it.
+            // Reloads for the current endDate without changing it.
             case 1:
-                fragment.loadData();
+                fragment.updateDateControls();
                 return;
             // Clears the search text. The binding must already exist, so this works only after the
             // fragment's view is created.
@@ -88,8 +88,8 @@ public final class BulkAddClickListener implements View.OnClickListener {
             default: {
                 Date previousDate = fragment.previousDate;
                 if (previousDate != null) {
-                    fragment.selectedDate = previousDate;
-                    fragment.loadData();
+                    fragment.endDate = previousDate;
+                    fragment.updateDateControls();
                 }
                 return;
             }

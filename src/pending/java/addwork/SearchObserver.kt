@@ -33,9 +33,9 @@ class SearchObserver(private val owner: WorkRateListFragment,
                     }
                     is ErrorResponseWrapper -> {
                         binding.holderSwipeRefresh.isRefreshing = false
-                        binding.layoutError.c.text = requireContext().getErrorMessage(response.cause)
-                        ViewUtils.show(binding.layoutError.b)
-                        binding.layoutError.b.setOnClickListener(ToolbarClickListener(this, 4))
+                        binding.layoutError.tvError.text = requireContext().getErrorMessage(response.cause)
+                        ViewUtils.show(binding.layoutError.btnRetry)
+                        binding.layoutError.btnRetry.setOnClickListener(ToolbarClickListener(this, 4))
                         ViewUtils.show(binding.layoutError.root)
                         ViewUtils.hide(binding.llLoading)
                         ViewUtils.hide(binding.rvWorkRates)
@@ -57,14 +57,14 @@ class SearchObserver(private val owner: WorkRateListFragment,
                 renderWorkRates(workRateData)
                 if (searchMode) {
                     ViewUtils.hide(binding.holderAddWordRate)
-                    binding.holderToolbar.b.elevation = 0f
+                    binding.holderToolbar.appbar.elevation = 0f
                     ViewUtils.show(binding.holderSearch)
                     context?.let { ViewUtils.showKeyboardFrom(it, binding.tvSearch) }
                 } else {
                     // The add button returns only when an employee is set.
                     if (employee != null) ViewUtils.show(binding.holderAddWordRate)
                     val root = binding.root
-                    binding.holderToolbar.b.elevation = ViewUtils.convertDpToPixel(4f, requireContext())
+                    binding.holderToolbar.appbar.elevation = ViewUtils.convertDpToPixel(4f, requireContext())
                     ViewUtils.hide(binding.holderSearch)
                     // Without a context, neither the keyboard is hidden nor the search text
                     // cleared.

@@ -1,7 +1,5 @@
 package allowance;
 
-import app.hash.HashCodeHelper;
-
 import com.google.gson.annotations.SerializedName;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
@@ -87,7 +85,7 @@ public final class AllowanceEntryRequestDto implements Parcelable {
         // Each long is folded high half onto low half. For example, staffId 1L << 32 gives (2^32 ^
         // 1) cast to int, which is 1.
         long temp = Double.doubleToLongBits(this.amount);
-        int hashCode = HashCodeHelper.combine(HashCodeHelper.combine(((int) (j ^ (j >>> 32)) * 31 + (int) (temp ^ (temp >>> 32))) * 31, 31, this.description), 31, this.date);
+        int hashCode = ConcatBuilderFactory.combine(ConcatBuilderFactory.combine(((int) (j ^ (j >>> 32)) * 31 + (int) (temp ^ (temp >>> 32))) * 31, 31, this.description), 31, this.date);
         ReportCycleDto reportCycleDto = this.cycle;
         return hashCode + (reportCycleDto == null ? 0 : reportCycleDto.hashCode());
     }

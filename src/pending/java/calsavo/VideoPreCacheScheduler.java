@@ -1,6 +1,6 @@
 package calsavo;
 
-import A4.Data;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;

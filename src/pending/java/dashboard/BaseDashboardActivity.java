@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 import com.pelvonor.pagarbook.geolocation.view.dashboard.DashboardActivity;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -76,7 +76,7 @@ public abstract class BaseDashboardActivity extends SingleFragmentActivity imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the delegate, so view models that Hilt does not
         // handle still get created.
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

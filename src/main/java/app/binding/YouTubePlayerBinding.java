@@ -14,8 +14,6 @@ import com.pelvonor.pagarbook.common.AppResources;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import toolbar.ToolbarOnlyBinding;
-import androidx.media3.ui.PlayerView;
-import com.pelvonor.pagarbook.R;
 
 /**
  * Binds the player screen. Its toolbar is an included layout bound through ToolbarOnlyBinding.
@@ -29,17 +27,12 @@ public final class YouTubePlayerBinding implements ViewBinding {
 
     @NonNull
     public final YouTubePlayerView youtubePlayerView;
-    @NonNull
-    public final PlayerView playerView;
-
-
 
     public YouTubePlayerBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarOnlyBinding layoutToolbar,
-            @NonNull YouTubePlayerView youtubePlayerView, @NonNull PlayerView playerView) {
+            @NonNull YouTubePlayerView youtubePlayerView) {
         this.root = rootView;
         this.layoutToolbar = layoutToolbar;
         this.youtubePlayerView = youtubePlayerView;
-        this.playerView = playerView;
     }
 
     @Override
@@ -85,14 +78,8 @@ public final class YouTubePlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.player_view;
-            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
-            if (playerView == null) {
-                break missingId;
-            }
-
             // The cast to RelativeLayout comes last, after every lookup has succeeded.
-            return new YouTubePlayerBinding((RelativeLayout) rootView, binding, youtubePlayerView, playerView);
+            return new YouTubePlayerBinding((RelativeLayout) rootView, binding, youtubePlayerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

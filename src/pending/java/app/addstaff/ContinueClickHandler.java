@@ -26,6 +26,6 @@ public final class ContinueClickHandler implements ContinueClickListener {
         // The model is stored before enableAutomationRules runs, so that call sees the new shift.
         // A missing binding throws earlier and leaves the previous model in place.
         automationSettingsFragment.shiftModel = selectShiftModel;
-        automationSettingsFragment.enableAutomationRules();
+        AutomationSettingsFragment._access$enableAutomationRules(automationSettingsFragment);
     }
 }

@@ -37,7 +37,7 @@ public final class StaffOnBoardProvider implements Function0 {
                 return new StaffOnBoardNavigator(staffOnBoardActivity2);
             default:
                 // hands the result back to the caller and closes the screen
-                Lazy lazy = this.activity.resultIntent;
+                Lazy lazy = this.activity.resultIntent$delegate;
                 int i3 = StaffOnBoardActivity.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Only an explicit TRUE attaches the employee. A null or false flag returns

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import android.content.Context;
 
-import app.user.EmployeeSession;
+import app.analytics4.SessionUtils;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffApp.profile.model.SelfieVerificationServiceConfig;
@@ -19,8 +19,8 @@ public final class SelfieServicePicker {
      */
     public final SelfieServiceProvider getPreferredService(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SelfieVerificationServiceConfig selfieVerificationServiceConfig = RemoteConfigReader.instance.getSelfieVerificationServiceConfig();
-        Employee nonEmployerUser = EmployeeSession.getNonEmployerUser(context);
+        SelfieVerificationServiceConfig selfieVerificationServiceConfig = RemoteConfigReader.INSTANCE.getSelfieVerificationServiceConfig();
+        Employee nonEmployerUser = SessionUtils.getNonEmployerUser(context);
         Integer employerId = nonEmployerUser != null ? nonEmployerUser.getEmployerId() : null;
         if ((employerId != null ? Long.valueOf(employerId.intValue()) : null) != null && selfieVerificationServiceConfig.getBusinessesOnAzure().contains(Long.valueOf(employerId.intValue()))) {
             return SelfieServiceProvider.MICROSOFT_FACE;

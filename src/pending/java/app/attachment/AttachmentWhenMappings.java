@@ -54,24 +54,24 @@ public abstract class AttachmentWhenMappings
     } catch (NoSuchFieldError localNoSuchFieldError) {}
     attachmentEntityTypeSwitchMap = arrayOfInt1;
     // Filled by fixed indexes 0 to 4 instead of ordinals: slot i gets i + 1, e.g. index 2 holds 3.
-    int[] arrayOfInt2 = new int[LayoutType.values().length];
+    int[] arrayOfInt2 = new int[AttachmentItemType.values().length];
     try {
       arrayOfInt2[0] = 1;
     } catch (NoSuchFieldError localNoSuchFieldError) {}
     try {
-      LayoutType localLayoutType = LayoutType.LINEAR;
+      AttachmentItemType localLayoutType = AttachmentItemType.LINEAR;
       arrayOfInt2[1] = 2;
     } catch (NoSuchFieldError localNoSuchFieldError) {}
     try {
-      LayoutType localLayoutType = LayoutType.LINEAR;
+      AttachmentItemType localLayoutType = AttachmentItemType.LINEAR;
       arrayOfInt2[2] = 3;
     } catch (NoSuchFieldError localNoSuchFieldError) {}
     try {
-      LayoutType localLayoutType = LayoutType.LINEAR;
+      AttachmentItemType localLayoutType = AttachmentItemType.LINEAR;
       arrayOfInt2[3] = 4;
     } catch (NoSuchFieldError localNoSuchFieldError) {}
     try {
-      LayoutType localLayoutType = LayoutType.LINEAR;
+      AttachmentItemType localLayoutType = AttachmentItemType.LINEAR;
       arrayOfInt2[4] = 5;
     } catch (NoSuchFieldError localNoSuchFieldError) {}
   }

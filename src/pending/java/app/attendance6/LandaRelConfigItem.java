@@ -20,7 +20,7 @@ public final class LandaRelConfigItem implements Parcelable {
     @com.google.gson.annotations.SerializedName("templatesToBeRenewed")
     private final Integer templatesToBeRenewed;
 
-    public static final Parcelable.Creator<LandaRelConfigItem> CREATOR = new DeductionEntryFragment();
+    public static final Parcelable.Creator<LandaRelConfigItem> CREATOR = new LandaRelConfigItemCreator();
 
     public LandaRelConfigItem() {
         // Mask 3 is 1|2, so both counts start as null.

@@ -200,7 +200,7 @@ internal class UiActionLambda(
             15 -> {
                 val fbpDeclarationFragment2 = target as FbpDeclarationFragment2
 
-                ContactInfoDialog.newInstance(
+                ContactInfoDialog.Companion.newInstance(
                     fbpDeclarationFragment2.getString(R.string.override_allowed),
                     fbpDeclarationFragment2.getString(R.string.msg_override_allowed)
                 ).show(

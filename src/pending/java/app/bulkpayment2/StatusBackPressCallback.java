@@ -21,8 +21,8 @@ public final class StatusBackPressCallback extends OnBackPressedCallback {
         BulkPaymentStatusActivity statusActivity = this.activity;
         // RESULT_OK with the result intent is set only for a failed payment that is not
         // redirecting to logs.
-        if (!BulkPaymentStatusActivity._access$redirectToLogs(statusActivity) && statusActivity.paymentFailed) {
-            statusActivity.setResult(-1, BulkPaymentStatusActivity._access$getResultIntent(statusActivity));
+        if (!BulkPaymentStatusActivity.redirectToLogs(statusActivity) && statusActivity.paymentFailed) {
+            statusActivity.setResult(-1, BulkPaymentStatusActivity.getResultIntent(statusActivity));
         }
 
         // Pops a fragment while more than one is stacked. Otherwise it finishes the activity and

@@ -15,7 +15,7 @@ class ErrorMessageLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         if (throwable != null) {
             // Writing the state makes composables that read it recompose.
-            errorMessage.value = ErrorMessageResolver.getErrorMessage(throwable)
+            errorMessage.value = ErrorMessageResolver.getErrorMessage(throwable) ?: return
         }
     }
 }

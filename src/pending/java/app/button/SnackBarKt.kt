@@ -94,7 +94,7 @@ fun ShowSnackBar(
     // Keyed on e, so a new throwable cancels the previous load and starts another. The loader gets
     // the state holder itself, so any value it writes replaces the shown title.
     LaunchedEffect(e) {
-        ErrorMessageLoader(e, errorTextState)
+        ErrorMessageLoader(e, errorTextState).invoke(this)
     }
 
     // The host draws this content only while hostState is showing a snackbar. The SnackbarData is

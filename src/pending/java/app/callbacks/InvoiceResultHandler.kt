@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.staff.tracking.StaffEventTracker
 import app.velbetia.actions.VelbeTiaLoanFragment
-import app.loanapplication.LoanApplicationFragment
+import pelravex.ui.LoanApplicationFragment
 import app.loans.ui2.LoanDetailsFragment2
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -147,11 +147,11 @@ class InvoiceResultHandler(
                     is DefaultResponseWrapper -> {
                         // Same show/hide pairing as the loans screen, driven through
                         // permissionHelper.
-                        fragment.permissionHelper.value.showProgressBar()
+                        fragment.permissionHelper.showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
-                        fragment.permissionHelper.value.hideProgressBar()
+                        fragment.permissionHelper.hideProgressBar()
                         (wrapper.data as String?)?.let { url ->
                             if (flag) {
                                 // requireContext throws IllegalStateException if the fragment is
@@ -172,7 +172,7 @@ class InvoiceResultHandler(
                     }
 
                     is ErrorResponseWrapper<*> -> {
-                        fragment.permissionHelper.value.hideProgressBar()
+                        fragment.permissionHelper.hideProgressBar()
                     }
                 }
             }

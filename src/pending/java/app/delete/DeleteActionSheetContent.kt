@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Holds the sheet's texts and callbacks. It is called like a composable function with the sheet's
  * ColumnScope.
  */
-private class DeleteActionSheetContent(
+class DeleteActionSheetContent(
     private val subtitle: String,
     private val title: String,
     private val coroutineScope: CoroutineScope,

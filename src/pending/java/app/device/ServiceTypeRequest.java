@@ -36,7 +36,7 @@ public final class ServiceTypeRequest extends Lambda implements Function1 {
         // IntentGetExtra names the key for the request record. The read then pairs its value with
         // notificationParams, so later steps receive both together.
         return SystemApiCaller.callSystemApi(
-                new IntentGetExtra(HtStringExtensionsKt.toHtString(ForegroundServiceController.access$getINTENT_KEY_FOREGROUND_SERVICE_TYPE$p()), null),
+                new IntentGetExtra(HtStringExtensionsKt.toHtString(ForegroundServiceControllerKt.getINTENT_KEY_FOREGROUND_SERVICE_TYPE()), null),
                 new ForegroundServiceTypeReader(this.intent))
                 .map(new NotificationIdMapper(notificationParams));
     }

@@ -22,6 +22,6 @@ public final class ShouldStartForegroundExtra extends Lambda implements Function
     @Override
     public final Boolean invoke() {
         return IntentExtensions.getBooleanExtraNullable(intent,
-                ForegroundServiceController.INTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP);
+                ForegroundServiceControllerKt.getINTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP());
     }
 }

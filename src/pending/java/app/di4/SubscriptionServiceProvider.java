@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  */
 public abstract class SubscriptionServiceProvider implements Factory {
 
-    public static subscription.network.SubscriptionService provideSubscriptionService(ServiceModule module, Retrofit retrofit) {
+    public static app.subscription.api2.SubscriptionApi provideSubscriptionService(ServiceModule module, Retrofit retrofit) {
         // The provided instance is discarded; the null check below always fails.
         module.provideSubscriptionService(retrofit);
         if (Preconditions.checkNotNullFromProvides(null) != null) {

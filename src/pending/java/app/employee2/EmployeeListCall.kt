@@ -21,7 +21,7 @@ internal class EmployeeListCall(
      * Java callers see this as invoke, with an extra Continuation parameter.
      */
     @JvmName("invoke")
-    suspend operator fun invoke(): ApiResult<AllEmployeeResponse> = SafeApiCaller.getResponseSafely {
+    suspend operator fun invoke(): ApiResult = SafeApiCaller.getResponseSafely {
         owner.networkSource.getAllEmployee(page, pageSize, query, sortBy, order, active)
     }
 }

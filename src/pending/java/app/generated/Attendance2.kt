@@ -133,9 +133,9 @@ fun IrregularPunchResponseDto?.toUIResponse(): List<IrregularPunchItem> {
         val shiftMap = shifts.associateBy { s -> s.id }
         punches.map {
             IrregularPunchItem(
-                staffId = it.staffId,
-                staffName = it.staffName,
-                shiftList = it.shiftIds.map { id -> shiftMap[id]!! }
+                it.staffId,
+                it.staffName,
+                it.shiftIds.map { id -> shiftMap[id]!! }
             )
         }
     }.orEmpty()

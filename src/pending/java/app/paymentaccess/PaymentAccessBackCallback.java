@@ -23,7 +23,7 @@ public final class PaymentAccessBackCallback extends OnBackPressedCallback {
 
         PaymentAccessStaffActivity paymentAccessStaffActivity = this.activity;
 
-        SearchViewModel searchViewModel = paymentAccessStaffActivity.searchViewModel;
+        SearchViewModel searchViewModel = paymentAccessStaffActivity.viewModel;
         // searchViewModel is set late. Reading it before assignment throws instead of yielding
         // null.
         if (searchViewModel == null) {
@@ -31,7 +31,7 @@ public final class PaymentAccessBackCallback extends OnBackPressedCallback {
             searchViewModel = null;
         }
         if (searchViewModel.isSearchView()) {
-            SearchViewModel searchViewModel2 = paymentAccessStaffActivity.searchViewModel;
+            SearchViewModel searchViewModel2 = paymentAccessStaffActivity.viewModel;
             if (searchViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                 searchViewModel2 = null;

@@ -9,9 +9,9 @@ public final class ApiVersionNotSupported extends ErrorVariant {
     public final ApiVersionError apiVersionError;
 
     public ApiVersionNotSupported(ApiVersionError apiVersionError) {
+        super(null);
         // Null is rejected here, so hashCode and toString can use the field directly.
         Intrinsics.checkNotNullParameter(apiVersionError, "apiVersionError");
-        super(null);
         this.apiVersionError = apiVersionError;
     }
 

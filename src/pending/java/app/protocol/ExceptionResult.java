@@ -9,9 +9,9 @@ public final class ExceptionResult extends ErrorVariant {
     public final AndroidException androidException;
 
     public ExceptionResult(AndroidException androidException) {
+        super(null);
         // Null is rejected here, so hashCode and toString can use the field directly.
         Intrinsics.checkNotNullParameter(androidException, "androidException");
-        super(null);
         this.androidException = androidException;
     }
 

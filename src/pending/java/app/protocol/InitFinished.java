@@ -11,9 +11,9 @@ public final class InitFinished extends ProtocolMessage {
     public final HTResult hTResultHTUnitAndroidError;
 
     public InitFinished(HTResult hTResultHTUnitAndroidError) {
+        super(null);
         // Null is rejected here, so hashCode and toString can use the field without checking it.
         Intrinsics.checkNotNullParameter(hTResultHTUnitAndroidError, "hTResultHTUnitAndroidError");
-        super(null);
         this.hTResultHTUnitAndroidError = hTResultHTUnitAndroidError;
     }
 

@@ -9,9 +9,9 @@ public final class LocationProviderClient extends MessageBase {
     public final LocationRequest2 locationProviderClientEffect;
 
     public LocationProviderClient(LocationRequest2 locationProviderClientEffect) {
+        super(null);
         // Null is rejected here, so hashCode and toString can use the effect without a null check.
         Intrinsics.checkNotNullParameter(locationProviderClientEffect, "locationProviderClientEffect");
-        super(null);
         this.locationProviderClientEffect = locationProviderClientEffect;
     }
 

@@ -12,10 +12,10 @@ public final class OnLifecycleEvent extends ProtocolMessage {
     public final ShellRequestVariant lifecycleEvent;
 
     public OnLifecycleEvent(ShellRequestVariant lifecycleEvent) {
-        // Rejects null before the superclass runs, so hashCode and toString can rely on a non-null
+        super((DefaultConstructorMarker) null);
+        // Rejects null once the superclass has run, so hashCode and toString can rely on a non-null
         // field.
         Intrinsics.checkNotNullParameter(lifecycleEvent, "lifecycleEvent");
-        super((DefaultConstructorMarker) null);
         this.lifecycleEvent = lifecycleEvent;
     }
 

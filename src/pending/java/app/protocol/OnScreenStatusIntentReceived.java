@@ -12,9 +12,9 @@ public final class OnScreenStatusIntentReceived extends ProtocolMessage {
     public final HTBoolean screenStatusIntent;
 
     public OnScreenStatusIntentReceived(HTBoolean screenStatusIntent) {
+        super((DefaultConstructorMarker) null);
         // Null is rejected up front, so equals, hashCode and toString never meet a null field.
         Intrinsics.checkNotNullParameter(screenStatusIntent, "screenStatusIntent");
-        super((DefaultConstructorMarker) null);
         this.screenStatusIntent = screenStatusIntent;
     }
 

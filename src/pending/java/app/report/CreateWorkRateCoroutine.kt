@@ -1,6 +1,6 @@
 package app.report
 
-import app.analytics.events.getWorkRateType
+import app.analytics.events.WorkUtilsKt
 import app.di.ParcelHelper
 import app.network3.NetworkModule
 import app.work.api.WorkRateApi
@@ -14,11 +14,12 @@ suspend fun createWorkRate(staffId:Int?,rate:Double?,name:String,itemType:String
     ParcelHelper.createApi(NetworkModule.getInstance(),
         WorkRateApi::class.java).createWorkRate(
         WorkRateResponse(
-            rate = rate,
-            staffId = staffId,
-            workRateType = staffId.getWorkRateType(),
-            name = name,
-            itemType = itemType,
-            itemSubType = itemSubType
+            rate,
+            name,
+            staffId,
+            WorkUtilsKt.getWorkRateType(staffId),
+            null,
+            itemType,
+            itemSubType
         )
     )

@@ -246,13 +246,13 @@ class ClickDispatcher(
                 // By the time onClick runs, a switch has already toggled. Checked therefore means
                 // the user is turning the SKU on, and every text and the primary button follow
                 // that.
-                val bottomSheet = TwoActionBottomSheetFragment.newInstance(
+                val bottomSheet = TwoActionBottomSheetFragment.Companion.newInstance(
                     title = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
-                    message = ctx.getString(
+                    desc = ctx.getString(
                         if (self.activeSwitch.isChecked) R.string.enable_sku_confirmation_msg else R.string.disable_sku_confirmation_msg,
                     ),
-                    positiveText = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
-                    negativeText = ctx.getString(R.string.cancel),
+                    primaryButtonText = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
+                    secondaryButtonText = ctx.getString(R.string.cancel),
                     primaryButtonType = if (self.activeSwitch.isChecked) TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE else TwoActionBottomSheetFragment.PrimaryButtonType.NEGATIVE,
                 ).apply {
                     setCallback(SwitchSheetListener(this, itemView, self))

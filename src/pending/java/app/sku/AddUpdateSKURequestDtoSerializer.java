@@ -98,8 +98,8 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
             taxPercentage = beginStructure.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, null);
             // The input element is discountPercentage, but it is stored as allowedDiscount.
             allowedDiscount = beginStructure.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, null);
-            attachments = beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], null);
-            customFields = beginStructure.decodeNullableSerializableElement(descriptor2, 8, childSerializers[8], null);
+            attachments = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], null);
+            customFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 8, childSerializers[8], null);
             seenMask = 511;
         } else {
             boolean decoding = true;
@@ -149,11 +149,11 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
                         seenMask |= 64;
                         continue;
                     case 7:
-                        attachments = beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], attachments);
+                        attachments = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], attachments);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        customFields = beginStructure.decodeNullableSerializableElement(descriptor2, 8, childSerializers[8], customFields);
+                        customFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 8, childSerializers[8], customFields);
                         seenMask |= 256;
                         continue;
                     default:

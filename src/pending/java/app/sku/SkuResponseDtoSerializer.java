@@ -72,9 +72,9 @@ public final class SkuResponseDtoSerializer implements GeneratedSerializer {
         // In sequential mode all three elements are read in order and the mask becomes 7, with
         // bits 0 to 2 set.
         if (decodeSequentially) {
-            sku = beginStructure.decodeSerializableElement(descriptor2, 0, SkuSerializer.INSTANCE, null);
-            category = beginStructure.decodeSerializableElement(descriptor2, 1, LorriDorSerializer.INSTANCE, null);
-            customFields = beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], null);
+            sku = (Sku) beginStructure.decodeSerializableElement(descriptor2, 0, SkuSerializer.INSTANCE, null);
+            category = (LorriDor) beginStructure.decodeSerializableElement(descriptor2, 1, LorriDorSerializer.INSTANCE, null);
+            customFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], null);
             seenMask = 7;
         } else {
             boolean decoding = true;
@@ -87,13 +87,13 @@ public final class SkuResponseDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    sku = beginStructure.decodeSerializableElement(descriptor2, 0, SkuSerializer.INSTANCE, sku);
+                    sku = (Sku) beginStructure.decodeSerializableElement(descriptor2, 0, SkuSerializer.INSTANCE, sku);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    category = beginStructure.decodeSerializableElement(descriptor2, 1, LorriDorSerializer.INSTANCE, category);
+                    category = (LorriDor) beginStructure.decodeSerializableElement(descriptor2, 1, LorriDorSerializer.INSTANCE, category);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    customFields = beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], customFields);
+                    customFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], customFields);
                     seenMask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

@@ -23,7 +23,7 @@ internal class SalaryVideoViewHolder(private val adapter: StaffDetailsAdapter2, 
             SalaryType.hourly, SalaryType.hourlyRegular -> item.videoConfig.staffDetailsHourly
             SalaryType.weekly -> item.videoConfig.staffDetailsWeekly
         }
-        binding.videoView.setClickCallback(ViewActionHandler(adapter, 0))
+        binding.videoView.clickCallback = { ViewActionHandler(adapter, 0).invoke(it) }
         val listData = ArrayList<VideoConfig.Details>()
         // Before the action is done, the salary-type video comes first, and after it the
         // calculations video leads. Null entries are skipped, so the list holds 0 to 2 videos.

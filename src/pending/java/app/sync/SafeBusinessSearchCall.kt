@@ -12,10 +12,10 @@ internal class SafeBusinessSearchCall(
     private val toDate: String,
 ) {
     suspend operator fun CoroutineScope.invoke(): Response<DashboardOrderOverviewResponseDto> {
-        // Hands a BusinessSearchRequest object, not a lambda, to getResponseSafely; its four
-        // arguments are forwarded in constructor order.
-        return SafeResponseCaller.getResponseSafely(
-            BusinessSearchRequest(source, businessId, fromDate, toDate)
-        )
+        // Hands a DashboardOrderOverviewFetch call to getResponseSafely; its four arguments are
+        // forwarded in constructor order.
+        return SafeResponseCaller.getResponseSafely {
+            DashboardOrderOverviewFetch(source, businessId, fromDate, toDate)()
+        }
     }
 }

@@ -43,7 +43,7 @@ public final class FullScreenPlayerListener extends AbstractYouTubePlayerListene
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             youTubePlayerBinding = null;
         }
-        youTubePlayerBinding.playerView.enterFullScreen();
+        youTubePlayerBinding.youtubePlayerView.enterFullScreen();
     }
 
     @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener

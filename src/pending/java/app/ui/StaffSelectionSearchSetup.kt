@@ -11,7 +11,7 @@ class StaffSelectionSearchSetup(private val fragment: StaffSelectionDialogFragme
         SearchFieldBinder.setUpSearch(
             editText = fragment.binding.etSearch,
             textInputLayout = fragment.binding.tilSearch,
-            action = { fragment.fetchStaff(it) }
+            callback = { fragment.fetchStaff(it) }
         )
     }
 }

@@ -8,7 +8,7 @@ class WebFragmentFactory {
     ): WebViewFragment {
         // buildArgs receives the new fragment itself along with the url and optional extras.
         return WebViewFragment().apply {
-            arguments = WebViewFragment.buildArgs(this, url, extraParams)
+            arguments = WebViewFragment.`_access$buildArgs`(this, url, extraParams)
         }
     }
 }

@@ -17,7 +17,7 @@ class TrackingLambda(
             // default.
             0 -> AnalyticsTracker.getInstance().trackEvent(
                 "Clicked Video",
-                attributes = hashMapOf(
+                details = hashMapOf(
                     "screen/S" to first,
                     "video_title/S" to second
                 ),
@@ -25,7 +25,7 @@ class TrackingLambda(
             )
             else -> AnalyticsTracker.getInstance().trackEvent(
                 "Entered Mobile Number",
-                attributes = hashMapOf(
+                details = hashMapOf(
                     "phone_number/S" to first,
                     "source/S" to second
                 )

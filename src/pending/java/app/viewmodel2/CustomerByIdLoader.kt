@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
 
 internal suspend fun loadCustomerById(viewModel: CustomerDashboardViewModel, customerId: Long) {
     // Any repository other than CustomerRepositoryImpl fails this cast.
-    val response = (viewModel.repository as CustomerRepositoryImpl).getById(customerId = customerId)
+    val response = (viewModel.repository as CustomerRepositoryImpl).getById(customerId)
     val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {

@@ -94,7 +94,7 @@ public final class ActionClickHandler implements Function0<Object> {
                     // untyped result is kept only if it is an AttachmentFlowType, so a value of
                     // another type yields null.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = (AttachmentFlowType) ArgumentExtractors.readAttachmentFlowType(arguments);
+                        serializable = (AttachmentFlowType) ArgumentExtractors.getAttachmentFlowType(arguments);
                     } else {
                         Serializable value = arguments.getSerializable("KEY_ATTACHMENT_FLOW_TYPE");
                         if (value instanceof AttachmentFlowType) {

@@ -8,17 +8,17 @@ class AttachmentActionListener2(
     private val fragment: AttachmentFragment,
     private val attachment: Attachment,
 ) : ActionsListener {
-    override fun onDeleteClick() {
+    fun onDeleteClick() {
         fragment.removeAttachment(attachment)
     }
 
-    override fun onViewClick() {
+    fun onViewClick() {
         // isPending is true for view and false for download, set before each action starts.
         fragment.isPending = true
         fragment.ensureAttachmentLoaded(attachment, true)
     }
 
-    override fun onDownloadClick() {
+    fun onDownloadClick() {
         fragment.isPending = false
         // Download runs only after the write storage permission; if permissionRequester is null
         // nothing happens.

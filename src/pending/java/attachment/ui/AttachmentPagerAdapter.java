@@ -19,7 +19,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public Fragment createFragment(int i) {
         AttachmentViewerFragment attachmentViewerFragment = this.viewer;
-        AttachmentPreviewFragment newInstance = AttachmentPreviewFragment.Companion.newInstance((Attachment) attachmentViewerFragment.getAttachments().get(i));
+        AttachmentPreviewFragment newInstance = AttachmentPreviewFragment.Companion.newInstance((Attachment) attachmentViewerFragment.getDocs().get(i));
         newInstance.setCallback(new AttachmentViewCallbackAdapter(attachmentViewerFragment, i));
         return newInstance;
     }
@@ -27,13 +27,13 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public int getItemCount() {
         // The count is read from the viewer's list on every call.
-        return this.viewer.getAttachments().size();
+        return this.viewer.getDocs().size();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public long getItemId(int i) {
         // The page id is the attachment's hashCode widened to long, so attachments with equal hash
         // codes share an id.
-        return ((Attachment) this.viewer.getAttachments().get(i)).hashCode();
+        return ((Attachment) this.viewer.getDocs().get(i)).hashCode();
     }
 }

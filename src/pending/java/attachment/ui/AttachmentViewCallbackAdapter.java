@@ -21,7 +21,7 @@ public final class AttachmentViewCallbackAdapter implements DocViewCallback {
         // A null callback ignores the request; a callback that is not an AttachmentItemHandler
         // throws ClassCastException.
         if (callback != null) {
-            ((AttachmentItemHandler) callback).onDownload((Attachment) viewer.getAttachments().get(this.position));
+            ((AttachmentItemHandler) callback).onDownload((Attachment) viewer.getDocs().get(this.position));
         }
     }
 }

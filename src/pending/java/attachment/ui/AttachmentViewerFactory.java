@@ -7,6 +7,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class AttachmentViewerFactory {
         AttachmentViewerFragment attachmentViewerFragment = new AttachmentViewerFragment();
         Bundle bundle = new Bundle();
         // Stored as Serializable, so the reader must cast it back to a List.
-        bundle.putSerializable("KEY_ATTACHMENTS", (Serializable) b3.y_2.m((Iterable) attachments));
+        bundle.putSerializable("KEY_ATTACHMENTS", (Serializable) CollectionsKt.toList(attachments));
         bundle.putBoolean("KEY_VIEW_ONLY", z);
         bundle.putInt("KEY_CURRENT_POSITION", i);
         attachmentViewerFragment.setArguments(bundle);

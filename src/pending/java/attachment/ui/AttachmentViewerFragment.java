@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.geolocation.form.MultiCallback;
-import app.ui.binding.AttachmentGalleryBinding;
+import app.ui.binding.AttachmentGalleryBinding2;
 import app.ui.util.ViewUtils;
 import app.util.DateUtils;
 
@@ -34,7 +34,7 @@ import ui.base.BaseFragment;
  */
 public final class AttachmentViewerFragment extends BaseFragment {
    public static final AttachmentViewerFactory Companion = new AttachmentViewerFactory((DefaultConstructorMarker)null);
-   public AttachmentGalleryBinding binding;
+   public AttachmentGalleryBinding2 binding;
    public AttachmentViewerCallback callback;
    /**
     * Each Lazy works out its value on the first getValue and then keeps it. The index given to
@@ -156,7 +156,7 @@ public final class AttachmentViewerFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Every requireBinding() call depends on this assignment. Calling it before onCreateView
       // throws.
-      this.binding = AttachmentGalleryBinding.inflate(inflater, container, false);
+      this.binding = AttachmentGalleryBinding2.inflate(inflater, container, false);
       ConstraintLayout root = this.requireBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
@@ -192,8 +192,8 @@ public final class AttachmentViewerFragment extends BaseFragment {
     * Throws UninitializedPropertyAccessException while binding is unset. The return null is never
     * reached.
     */
-   private AttachmentGalleryBinding requireBinding() {
-      AttachmentGalleryBinding binding = this.binding;
+   private AttachmentGalleryBinding2 requireBinding() {
+      AttachmentGalleryBinding2 binding = this.binding;
       if (binding != null) {
          return binding;
       } else {

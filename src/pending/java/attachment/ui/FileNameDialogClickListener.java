@@ -30,14 +30,14 @@ public final class FileNameDialogClickListener implements View.OnClickListener {
         UploadDocumentFragment uploadDocumentFragment = this.fragment;
         switch (i10) {
             case 0:
-                FileNameDialogFactory fileNameDialogFactory = UploadDocumentFragment.factory;
+                UploadDocumentSheetFactory fileNameDialogFactory = UploadDocumentFragment.Companion;
                 Intrinsics.checkNotNullParameter(uploadDocumentFragment, "this$0");
                 // The allowing-state-loss variant avoids the IllegalStateException a plain dismiss
                 // throws after the fragment's state has been saved.
                 uploadDocumentFragment.dismissAllowingStateLoss();
                 return;
             default:
-                FileNameDialogFactory fileNameDialogFactory2 = UploadDocumentFragment.factory;
+                UploadDocumentSheetFactory fileNameDialogFactory2 = UploadDocumentFragment.Companion;
                 Intrinsics.checkNotNullParameter(uploadDocumentFragment, "this$0");
                 Context requireContext = uploadDocumentFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -33,10 +33,10 @@ public final class LazyArgumentSupplier implements Function0<Object> {
          Bundle arguments = fragment.getArguments();
          Attachment attachment = null;
          if (arguments != null) {
-            // API levels above 33 read the attachment through readAttachment. Older ones use
+            // API levels above 33 read the attachment through getAttachment. Older ones use
             // getSerializable and keep the result only if it is an Attachment.
             if (Build.VERSION.SDK_INT > 33) {
-               attachment = (Attachment)ArgumentExtractors.readAttachment(arguments);
+               attachment = (Attachment)ArgumentExtractors.getAttachment(arguments);
             } else {
                Serializable serializable = arguments.getSerializable("KEY_ATTACHMENT");
                if (serializable instanceof Attachment) {

@@ -47,7 +47,7 @@ public final class PageNavigationClickListener implements View.OnClickListener {
                 // Moving back from page 0 uses size as the base, so size - 1 selects the last
                 // page. Example with 4 attachments: from 0 go to 3, from 2 go to 1.
                 if (positionBinding.viewPager.getCurrentItem() - 1 < 0) {
-                    currentItem = attachmentViewerFragment.getAttachments().size();
+                    currentItem = attachmentViewerFragment.getDocs().size();
                 } else {
                     AttachmentGalleryBinding2 currentBinding = attachmentViewerFragment.binding;
                     if (currentBinding == null) {
@@ -77,7 +77,7 @@ public final class PageNavigationClickListener implements View.OnClickListener {
                 }
                 // Wraps with modulo: with 4 attachments, page 3 goes to 0. Needs at least one
                 // attachment, since an empty list makes the modulo throw ArithmeticException.
-                viewPager.setCurrentItem((attachmentGalleryBinding.viewPager.getCurrentItem() + 1) % attachmentViewerFragment.getAttachments().size());
+                viewPager.setCurrentItem((attachmentGalleryBinding.viewPager.getCurrentItem() + 1) % attachmentViewerFragment.getDocs().size());
                 return;
             }
             default: {

@@ -124,11 +124,11 @@ public final class UploadDocumentFragment extends BaseBottomSheetFragment {
                 fileSizeView.setText(this.getString(fileSizeRes, sizeInMb));
             }
         } catch (IOException e) {
-            // The cast means any FileNameCallback that is not a FileNameCallbackHandler throws
+            // The cast means any FileNameCallback that is not a FileSaveCallback throws
             // ClassCastException here.
             FileNameCallback callback = this.callback;
             if (callback != null) {
-                ((FileNameCallbackHandler) callback).onError(e);
+                ((FileSaveCallback) callback).onError(e);
             }
         }
 

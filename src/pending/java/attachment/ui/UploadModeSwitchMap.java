@@ -2,7 +2,7 @@ package attachment.ui;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
-import media.FileType;
+import media.AttachmentFileType;
 
 public abstract class UploadModeSwitchMap {
     /**
@@ -24,20 +24,20 @@ public abstract class UploadModeSwitchMap {
         }
         $SwitchMap$com$pelvonor$pagarbook$attachmentModule$model$Attachment$UploadMode = iArr;
         // The file type table is filled by fixed ordinals and is not stored.
-        int[] iArr2 = new int[FileType.values().length];
+        int[] iArr2 = new int[AttachmentFileType.values().length];
         try {
-            // Requires FileType to have at least three constants; a shorter array throws
+            // Requires AttachmentFileType to have at least three constants; a shorter array throws
             // ArrayIndexOutOfBoundsException, which is not caught.
             iArr2[0] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            FileType fileType = FileType.IMAGE;
+            AttachmentFileType fileType = AttachmentFileType.IMAGE;
             iArr2[1] = 2;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            FileType fileType = FileType.IMAGE;
+            AttachmentFileType fileType = AttachmentFileType.IMAGE;
             iArr2[2] = 3;
         } catch (NoSuchFieldError unused5) {
         }

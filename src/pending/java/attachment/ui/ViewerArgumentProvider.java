@@ -48,10 +48,10 @@ public final class ViewerArgumentProvider implements Function0 {
                     return new ArrayList();
                 }
                 Serializable serializable;
-                // Above API 33 the list is read through ArgumentExtractors.readAttachments; older
+                // Above API 33 the list is read through ArgumentExtractors.getAttachments; older
                 // releases use the untyped getSerializable.
                 if (Build.VERSION.SDK_INT > 33) {
-                    serializable = ArgumentExtractors.readAttachments(arguments);
+                    serializable = ArgumentExtractors.getAttachments(arguments);
                 } else {
                     Serializable serializable3 = arguments.getSerializable("KEY_ATTACHMENTS");
                     serializable = serializable3 instanceof Serializable ? serializable3 : null;

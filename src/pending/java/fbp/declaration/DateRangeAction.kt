@@ -27,7 +27,7 @@ internal fun openEditSheetAction(fragment: FbpDeclarationFragment) {
     fragment.openEditSheet()
 }
 
-internal fun loadTdsConfig(fragment: FbpDeclarationFragment): app.analytics4.AppTdsConfig {
+internal fun loadTdsConfig(fragment: FbpDeclarationFragment): com.pelvonor.pagarbook.common_config.model.TdsConfig {
     return AppPrefsCache.getTdsConfig(fragment.requireContext())
 }
 

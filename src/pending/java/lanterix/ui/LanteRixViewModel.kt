@@ -8,6 +8,7 @@ import app.network.ApiResult
 import app.network.SuccessResult
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
+import errors.state.ErrorSeverity
 import errors.state.ErrorState
 import errors.state.ErrorViewType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,10 +73,7 @@ class LanteRixViewModel(private val repository: ReportApi) : BaseViewModel() {
         _stateFlow.update {
             it.copy(
                 loading = LoadingState(),
-                errorState = ErrorState(
-                    viewType = ErrorViewType.FULL_SCREEN,
-                    cause = e
-                )
+                errorState = ErrorState(ErrorViewType.FULL_SCREEN, ErrorSeverity.ERROR, e, null)
             )
         }
     }

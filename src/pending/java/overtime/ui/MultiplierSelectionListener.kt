@@ -23,7 +23,7 @@ class MultiplierSelectionListener(
         fragment.updateTotalAmount(fine, shift)
         // position is fixed when this listener is created, so it must still match the row being
         // edited.
-        fragment.adapter.notifyItemChanged(position)
+        fragment.adapter.value.notifyItemChanged(position)
     }
     
     override fun onAddMultiplier() {
@@ -32,11 +32,11 @@ class MultiplierSelectionListener(
     }
     
     override fun onDeleteMultiplier(deleteMultiplier: MultiplierBottomSheetUi) {
-        val bottomSheet = TwoActionBottomSheetFragment.newInstance(
+        val bottomSheet = TwoActionBottomSheetFragment.Companion.newInstance(
             title = fragment.getString(R.string.msg_delete_custom_multiplier),
-            description = fragment.getString(R.string.delete_generic_msg),
-            firstButtonText = fragment.getString(R.string.delete),
-            secondButtonText = fragment.getString(R.string.cancel)
+            desc = fragment.getString(R.string.delete_generic_msg),
+            primaryButtonText = fragment.getString(R.string.delete),
+            secondaryButtonText = fragment.getString(R.string.cancel)
         )
         // The delete listener is attached before the sheet is shown so its button actions are
         // handled.

@@ -2,7 +2,7 @@ package reimbursement.ui
 
 import android.os.Build
 import app.analytics4.AppPrefsCache
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarSecondBinding
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 
 // Lazily computed values of ClaimArgsFragment, selected by caseIndex.
@@ -36,6 +36,6 @@ class ClaimArgsLambda(
             .run { LanteRixObserver(this,1) }
             7 -> fragment
             .run { AppPrefsCache.getUserConfig(requireContext()) }
-            else -> fragment.run { binding.toolbar as LayoutBaseToolbarV2CrossBinding }
+            else -> fragment.run { ToolbarSecondBinding.bind(binding.root) }
         }
 }

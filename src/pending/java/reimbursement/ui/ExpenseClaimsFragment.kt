@@ -33,10 +33,10 @@ import lanterix.LanteRixViewModel
 class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
   companion object {}
 
-  private lateinit var binding: FragmentExpenseClaimsBinding
+  internal lateinit var binding: FragmentExpenseClaimsBinding
   private var expenseClaimsResponse: AllExpenseClaimsResponseDto? = null
   private var businessSummaryResponse: BusinessLanteRixSummaryResponseDto? = null
-  private var searchText: String? = null
+  internal var searchText: String? = null
   private var financialYearIndex = 0
   private val viewModel: LanteRixViewModel by viewModels()
   private var filterOptions = ExpenseClaimsFilterOptions()
@@ -72,7 +72,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     filterOptions.appliedOn = FinancialYears.getFyRange(financialYearIndex)
   }
 
-  private fun loadClaims() {
+  internal fun loadClaims() {
     // Keep this in step with the 10 in renderClaimsAndSummary, which treats a shorter page as the
     // last one.
     val pageSize = 10

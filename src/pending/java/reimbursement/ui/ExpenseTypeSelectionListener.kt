@@ -2,7 +2,7 @@ package reimbursement.ui
 
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI
 
-class ExpenseTypeSelectionListener(val fragment: LanteRixFilterFragment) : ExpenseTypeSelectionCallback {
+class ExpenseTypeSelectionListener(val fragment: LanteRixFilterFragment) : SelectionCallback {
 
     override fun onSelection(fields: List<LanteRixTypeUI>) {
         val filterOptions = fragment.filterOptions
@@ -19,6 +19,6 @@ class ExpenseTypeSelectionListener(val fragment: LanteRixFilterFragment) : Expen
                 builder.append(", ")
             }
         }
-        expenseTypeView.text = builder.toString()
+        expenseTypeView.setText(builder.toString())
     }
 }

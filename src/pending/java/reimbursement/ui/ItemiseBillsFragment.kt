@@ -203,7 +203,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
                     binding.root,
                     SnackbarType.ERROR,
                     getString(R.string.error_msg_missing_fields),
-                    bottomContainer = binding.rlButtonContainer
+                    anchorView = binding.rlButtonContainer
                 ).show()
             } else {
                 // The limit check is skipped entirely when no claim summary was passed.
@@ -227,7 +227,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
                             binding.root,
                             SnackbarType.ERROR,
                             getString(R.string.exceeds_available_limit),
-                            bottomContainer = binding.rlButtonContainer
+                            anchorView = binding.rlButtonContainer
                         ).show()
                         // Keeps the screen open without calling the callback, so the user can edit
                         // the rows.
@@ -302,7 +302,7 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
                             binding.root,
                             SnackbarType.ERROR,
                             getString(R.string.error_msg_itemise_count_limit),
-                            bottomContainer = binding.rlButtonContainer
+                            anchorView = binding.rlButtonContainer
                         ).show()
                     } else {
                         // Inserting at itemCount - 1 places the new row just above the button,

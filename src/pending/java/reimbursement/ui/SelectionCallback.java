@@ -1,8 +1,12 @@
 package reimbursement.ui;
 
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+
+import java.util.List;
+
 /**
- * Declares no methods; the click listener casts it to ExpenseTypeSelectionListener, so
- * implementations must be that.
+ * Told of the expense types picked in ExpenseTypeDialogFragment (ExpenseTypeSelectionListener).
  */
 public interface SelectionCallback {
+    void onSelection(List<LanteRixTypeUI> fields);
 }

@@ -62,7 +62,7 @@ public final class PremiumPointBuilder {
         CustomPremiumPointView customPremiumPointView = this.view;
         // The view receives this builder together with its own binding, so every setter must be
         // called before this point.
-        customPremiumPointView.initView(this, customPremiumPointView.getBinding());
+        CustomPremiumPointView._access$initView(customPremiumPointView, this, customPremiumPointView.binding);
     }
 
     public final String getHeading() {

@@ -29,8 +29,8 @@ public final class ChipViewHolder extends BaseViewHolder {
     public final ItemCommunityChipBinding binding;
 
     public ChipViewHolder(ChipAdapter chipAdapter, ItemCommunityChipBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = chipAdapter;
         this.binding = binding;
         // The click listener is attached once per holder, not on every bind.

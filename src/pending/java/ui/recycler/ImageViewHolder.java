@@ -14,8 +14,8 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final SlidingImagesBinding binding;
 
     public ImageViewHolder(ImageAdapter imageAdapter, SlidingImagesBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

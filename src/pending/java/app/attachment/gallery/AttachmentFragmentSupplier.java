@@ -13,7 +13,7 @@ import app.analytics4.AppPrefsCache;
 import app.geolocation.ui3.ArgumentExtractors;
 import app.attachment.CaptureConfig;
 import app.attachment.CaptureController;
-import media.CaptureType;
+import app.attachment.CaptureType;
 import app.attachment.MediaPicker;
 import app.attachment.MediaType;
 import app.attachment.PickerConfig;

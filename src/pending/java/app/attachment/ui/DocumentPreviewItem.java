@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import com.pelvonor.pagarbook.attachmentModule.model.AttachmentExtensions;
+import com.pelvonor.pagarbook.attachmentModule.model.AttachmentUtilsKt;
 import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
 
 import java.io.File;
@@ -70,11 +70,11 @@ public final class DocumentPreviewItem extends BindableItem<AttachmentCardBindin
         // The whole card is clickable whatever the attachment type.
         binding.getRoot().setOnClickListener(new ClickHandler(this, 29));
 
-        if (AttachmentExtensions.getMineTypes(this.attachment) == AttachmentFileType.IMAGE) {
+        if (AttachmentUtilsKt.getMineTypes(this.attachment) == AttachmentFileType.IMAGE) {
             Object source = null;
             ImageUrlItem attachmentUrls = this.attachment.getAttachmentUrls();
             if (attachmentUrls != null) {
-                source = AttachmentExtensions.getThumbnail(attachmentUrls);
+                source = AttachmentUtilsKt.getThumbnail(attachmentUrls);
             }
             // Fall back to the local file when there is no remote thumbnail
             if (source == null) {

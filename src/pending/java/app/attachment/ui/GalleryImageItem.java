@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import com.pelvonor.pagarbook.attachmentModule.model.AttachmentExtensions;
+import com.pelvonor.pagarbook.attachmentModule.model.AttachmentUtilsKt;
 import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
 
 import java.io.File;
@@ -98,7 +98,7 @@ public final class GalleryImageItem extends BindableItem<AttachmentPreviewBindin
             imageView.setOnClickListener(new GalleryCallbackClickListener(this, 0));
 
             // Ordinal 0 is an image, 1 a PDF and 2 an Excel file
-            switch (AttachmentExtensions.getMineTypes(attachment).ordinal()) {
+            switch (AttachmentUtilsKt.getMineTypes(attachment).ordinal()) {
                 case 0: {
                     imageView.setBackgroundColor(((Number) blackBackground.getValue()).intValue());
                     ViewUtils.hide(mimeType);
@@ -120,7 +120,7 @@ public final class GalleryImageItem extends BindableItem<AttachmentPreviewBindin
                     Object glideItem = null;
                     ImageUrlItem attachmentUrls = attachment.getAttachmentUrls();
                     if (attachmentUrls != null) {
-                        glideItem = AttachmentExtensions.getThumbnail(attachmentUrls);
+                        glideItem = AttachmentUtilsKt.getThumbnail(attachmentUrls);
                     }
                     // Fall back to the local file when there is no remote thumbnail
                     if (glideItem == null) {

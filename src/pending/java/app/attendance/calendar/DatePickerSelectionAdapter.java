@@ -3,12 +3,17 @@ package app.attendance.calendar;
 import app.analytics.CallbackInvoker;
 
 /**
- * Holds the CallbackInvoker passed in and declares no methods of its own.
+ * Hands the picker's selection to the CallbackInvoker passed in.
  */
-public final class DatePickerSelectionAdapter implements com.google.android.material.datepicker.L_2 {
+public final class DatePickerSelectionAdapter implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Object> {
     public final CallbackInvoker handler;
 
     public DatePickerSelectionAdapter(CallbackInvoker handler) {
         this.handler = handler;
+    }
+
+    @Override
+    public void onPositiveButtonClick(Object selection) {
+        handler.invoke(selection);
     }
 }

@@ -1,7 +1,7 @@
 package app.bonus.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.util.HashCodeHelper;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class PrisaTraRequestDto implements Parcelable {
         // gives 5 ^ 0 = 5.
         long staffId = this.staffId;
         long amountBits = Double.doubleToLongBits(amount);
-        int result = HashCodeHelper.combine(HashCodeHelper.combine(
+        int result = ConcatBuilderFactory.combine(ConcatBuilderFactory.combine(
                 ((int) (staffId ^ staffId >>> 32) * 31 + (int) (amountBits ^ amountBits >>> 32)) * 31, 31, description),
                 31, date);
         ReportCycleDto cycle = this.cycle;

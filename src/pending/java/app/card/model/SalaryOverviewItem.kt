@@ -52,7 +52,7 @@ class SalaryOverviewItem(
             if (clickable) {
                 root.setOnClickListener {
                     // Toggle first, so the arrow and corners below read the new isExpanded value.
-                    expandableGroup.onToggleExpand()
+                    expandableGroup.onToggleExpanded()
                     rotateArrow(binding, true)
                     updateCorners(binding)
                 }
@@ -76,8 +76,8 @@ class SalaryOverviewItem(
         val rootLayout = binding.root
         if (expandableGroup.isExpanded) {
             rootLayout.setRoundedCorners(
-                bottomStart = false,
-                bottomEnd = false
+                bottomLeft = false,
+                bottomRight = false
             )
         }
         else {

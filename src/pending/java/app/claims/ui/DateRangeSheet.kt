@@ -18,7 +18,7 @@ import fbp.FbpClaimGroupedOverview
 class DateRangeSheet : BaseBottomSheetFragment() {
 
     companion object {
-        val factory = ClaimSelectionSheetFactory()
+        val factory = ClaimSelectionSheetFactory(null)
     }
 
     private var callback: DateRangeSelectionListener? = null

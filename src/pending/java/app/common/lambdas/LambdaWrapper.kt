@@ -66,7 +66,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
             // Only the STATUS component forwards its click. Other component types are ignored.
             if (this.type == StaffProfileComponentType.STATUS) {
                 val fragment = argument as StaffProfileFragment
-                fragment.listener?.onProfileItemClick(this.type, fragment.staffProfile)
+                fragment.callback?.onProfileItemClick(this.type, fragment.staffProfile)
             }
         }
         return Unit

@@ -26,8 +26,8 @@ internal class ActivityResultHandler2(
                     owner.staffSelectionSheet?.dismissAllowingStateLoss()
                     owner.configViewModel.updateMelriLia(
                         MelriLiaRequest(
-                            addCustomerAccessType = AccessType.SELECTED_STAFF,
-                            staffIds = result.data?.getLongArrayExtra("KEY_ACCESS_IDS")?.toList() ?: listOf(),
+                            AccessType.SELECTED_STAFF,
+                            result.data?.getLongArrayExtra("KEY_ACCESS_IDS")?.toList() ?: listOf(),
                         ),
                     )
                 }

@@ -70,7 +70,7 @@ class ResponseObserver(val fragment: CustomerDetailFragment2, val index: Int) : 
                             ViewUtils.show(binding.layoutError.root)
                             // Retry reuses the fetch path (index 1). Each error replaces the
                             // previous listener rather than adding another.
-                            binding.layoutError.retryButton.setOnClickListener(CustomerClickListener(this, 1))
+                            binding.layoutError.retryButton.setOnClickListener(SettingsClickListener(this, 1))
                         }
                     }
                 }

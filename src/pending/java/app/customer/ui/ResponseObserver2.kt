@@ -66,7 +66,7 @@ internal class ResponseObserver2(
                         owner.binding.root,
                         SnackbarType.ERROR,
                         title = getErrorObject(owner.requireContext(), response.cause).message,
-                        targetButton = owner.binding.btnSave
+                        anchorView = owner.binding.btnSave
                     ).show()
                 }
             }

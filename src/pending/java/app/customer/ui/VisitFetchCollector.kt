@@ -1,13 +1,15 @@
 package app.customer.ui
 
+import androidx.paging.PagingData
+import geolocation.VisitStats
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CustomerStatsFragment.collectVisitFetch() {
-    val visitStats = statsType.fetchVisit(customerId, viewModel)
+    val visitStats = viewModel.fetchVisit(customerId, statsType)
     // collectLatest cancels a pending submitData once newer PagingData arrives.
     visitStats.collectLatest { pagingData ->
         visitStatsAdapter.submitData(
-            pagingData
+            pagingData as PagingData<VisitStats>
         )
     }
 }

@@ -20,7 +20,7 @@ class DayCardViewHolder(private val adapter: HeightAdapter, val binding : Roster
     fun bind(position: Int){
         // The first card rounds its left corners and the last its right. A one-item list gets all
         // four.
-        binding.root.setRoundedCorners(topStart = position == 0, topEnd = position == adapter.data.lastIndex, bottomStart = position == 0, bottomEnd = position == adapter.data.lastIndex)
+        binding.root.setRoundedCorners(topLeft = position == 0, topRight = position == adapter.data.lastIndex, bottomLeft = position == 0, bottomRight = position == adapter.data.lastIndex)
         // The 6dp outer margin applies only at the two ends. Inner cards touch their neighbours.
         val margin = (ViewUtils.convertDpToPixel(if (position == 0 || position == adapter.data.lastIndex) 6f else 0f, adapter.context)).toInt()
         (binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -27,8 +27,8 @@ class ShiftBarViewHolder(private val adapter: ShiftAdapter, private val binding 
             }
             // Minutes are passed as dp values, keeping bars and gaps on the same scale as the time
             // axis.
-            val minimumHeight = ViewUtils.convertDpToPixel(minHeight, adapter.context).toInt()
-            val topMarginDp = ViewUtils.convertDpToPixel(topMargin, adapter.context).toInt()
+            val minimumHeight = ViewUtils.convertDpToPixel(minHeight.toFloat(), adapter.context).toInt()
+            val topMarginDp = ViewUtils.convertDpToPixel(topMargin.toFloat(), adapter.context).toInt()
             binding.root.setMinHeight(minimumHeight)
             (binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.topMargin = topMarginDp

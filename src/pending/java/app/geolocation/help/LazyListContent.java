@@ -44,7 +44,7 @@ public final class LazyListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // -2141498568 is the group key of the item lambda. Keep it stable, or remembered state
         // inside the item will not be matched on recomposition.
-        LazyListScope.a(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-2141498568, true, new ItemContent(callback, viewState, this.$showHeader, firstPageHeight, midHeight)), 3, null);
+        LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-2141498568, true, new ItemContent(callback, viewState, this.$showHeader, firstPageHeight, midHeight)), 3, null);
         return Unit.INSTANCE;
     }
 }

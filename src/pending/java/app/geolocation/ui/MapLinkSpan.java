@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto;
 
-import app.maps.MapsLauncher;
+import app.analytics4.IntentHelper;
 
 public final class MapLinkSpan extends ClickableSpan {
 
@@ -27,7 +27,7 @@ public final class MapLinkSpan extends ClickableSpan {
         // customer address the dto holds when tapped.
         Intrinsics.checkNotNullParameter(textView, "textView");
         SingleOrderResponseDto singleOrderResponseDto = this.dto;
-        MapsLauncher.openMaps(this.context, singleOrderResponseDto.getOrder().getGeoCustomerAddress().getLat(), singleOrderResponseDto.getOrder().getGeoCustomerAddress().getLng());
+        IntentHelper.INSTANCE.openMaps(this.context, singleOrderResponseDto.getOrder().getGeoCustomerAddress().getLat(), singleOrderResponseDto.getOrder().getGeoCustomerAddress().getLng());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import maps.MapsLauncher;
+import app.analytics4.IntentHelper;
 
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 
@@ -30,7 +30,7 @@ public final class TaskAddressMapsSpan extends ClickableSpan {
         TaskDetailResponseDto taskDetailResponseDto = this.taskDetail;
         // Task, customer and address are read with no null handling; only lat and lng go to
         // openMaps as they are.
-        MapsLauncher.openMaps(this.context, taskDetailResponseDto.getTask().getGeoCustomer().getAddress().getLat(), taskDetailResponseDto.getTask().getGeoCustomer().getAddress().getLng());
+        IntentHelper.INSTANCE.openMaps(this.context, taskDetailResponseDto.getTask().getGeoCustomer().getAddress().getLat(), taskDetailResponseDto.getTask().getGeoCustomer().getAddress().getLng());
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import attendance.model.Location2;
-import maps.MapsLauncher;
+import app.analytics4.IntentHelper;
 
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 
@@ -33,7 +33,7 @@ public final class TaskLocationMapsSpan extends ClickableSpan {
         Double lat = latLocation != null ? latLocation.getLat() : null;
         Location2 lngLocation = taskDetailResponseDto.getTask().getLocation();
         Double lng = lngLocation != null ? lngLocation.getLng() : null;
-        MapsLauncher.openMaps(this.context, lat, lng);
+        IntentHelper.INSTANCE.openMaps(this.context, lat, lng);
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle

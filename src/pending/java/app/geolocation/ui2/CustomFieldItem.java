@@ -29,7 +29,7 @@ public final class CustomFieldItem extends BindableItem<TitleDataBinding> {
         Intrinsics.checkNotNullParameter(titleDataBinding, "binding");
         // Binding delegates every time, so the row always reflects this item's strings and nothing
         // from a previous bind.
-        DisplayNameViews.setupView(titleDataBinding, this.title, this.firstOption, this.secondOption);
+        DisplayNameViewsKt.setupView(titleDataBinding, this.title, this.firstOption, this.secondOption);
     }
 
     @Override

@@ -86,7 +86,7 @@ class FormTemplateItem(
                 )
                 viewFields.setText(
                     startTopText = context.getString(R.string.assigned_staff),
-                    startBottomText = orDefault(taskTemplate.assignedStaffIds?.size).toString(),
+                    startBottomText = taskTemplate.assignedStaffIds?.size.orDefault().toString(),
                     endTopText = null,
                     endBottomText = null,
                     itemNumber = 1

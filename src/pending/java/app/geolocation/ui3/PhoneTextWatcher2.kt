@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
 class PhoneTextWatcher2(private val fragment: ScheduleTaskFragment, private val binding: CustomerInfoBinding) : TextWatcher {
     override fun afterTextChanged(text: Editable?) {
         // Blank or null text stores a null phone, never an empty string.
-        fragment.getTaskRequest().setGeoCustomerPhone(if (text != null && !text.isBlank()) text.toString() else null)
+        fragment.taskRequest.setGeoCustomerPhone(if (text != null && !text.isBlank()) text.toString() else null)
         // Only clears the error when the number is valid; an invalid number sets no error here.
         // Null text is checked as the string "null".
         if (SessionUtils.isNumberValid(binding.getContactNumberLayout(), text.toString(), binding.getRoot().getContext())) {

@@ -28,7 +28,7 @@ public final class ScheduleTaskRequestModel {
 
     public String scheduledStartTime;
 
-    public List staffCustomFields;
+    public List<FormField> staffCustomFields;
 
     public Long staffId;
 

@@ -19,7 +19,6 @@ import app.analytics4.LocationEnabler
 import app.analytics4.IntentHelper
 import app.analytics4.LayoutNetworkHelper
 import app.ui.MessageDialogFactory
-import app.maps.MapsLauncher
 import app.util.orDefault
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -220,7 +219,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                         // The task location may be null, and lat and lng are then passed through
                         // as null.
                         val location = fragment.taskLocation()
-                        MapsLauncher.openMaps(
+                        IntentHelper.openMaps(
                             fragment.requireContext(),
                             location?.lat,
                             location?.lng

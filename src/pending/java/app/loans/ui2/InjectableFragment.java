@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.inject.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseFragment;

@@ -34,12 +34,12 @@ public final class FaceRectangleRenderer {
             Float left = boundingBox != null ? Float.valueOf(boundingBox.getLeft()) : null;
             SessionUtils utils = SessionUtils.instance;
             // missing bounding box values fall back to the default
-            canvas.drawRect(app.util.orDefault(left),
-                    app.util.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getTop()) : null),
-                    app.util.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getLeft()) : null)
-                    + app.util.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getWidth()) : null),
-                    app.util.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getTop()) : null)
-                    + app.util.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getHeight()) : null), paint);
+            canvas.drawRect(utils.orDefault(left),
+                    utils.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getTop()) : null),
+                    utils.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getLeft()) : null)
+                    + utils.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getWidth()) : null),
+                    utils.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getTop()) : null)
+                    + utils.orDefault(boundingBox != null ? Float.valueOf(boundingBox.getHeight()) : null), paint);
         }
         return bitmap1;
     }

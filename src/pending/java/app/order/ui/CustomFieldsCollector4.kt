@@ -1,6 +1,8 @@
 package app.order.ui
 
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body that collects the custom fields response of a [CustomFieldsDialogFragment]'s view model;
@@ -11,7 +13,7 @@ class CustomFieldsCollector4(val fragment: CustomFieldsDialogFragment) : suspend
      * Suspends until the launching scope is cancelled, so nothing after this call runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.getCustomFieldsResponse.collect(CustomFieldsResponseCollector(fragment))
+        fragment.viewModel.getCustomFieldsResponse.collect(CustomFieldsCollector3(fragment) as FlowCollector<ResponseWrapper<*>>)
     }
 
 }

@@ -15,8 +15,8 @@ class CustomerSelectionHandler(private val fragment: OrderFormFragment) : Custom
                     requireContext(),
                     null,
                     employer?.id,
-                    name = name,
-                    isStaffEmployersEnabled = SessionUtils.isStaff(requireContext()) || SessionUtils.isManager(requireContext())
+                    customerName = name,
+                    isStaff = SessionUtils.isStaff(requireContext()) || SessionUtils.isManager(requireContext())
                 )
             )
         }

@@ -9,10 +9,10 @@ class DateRangeListener(private val fragment: OrdersFragment) : RangeContinueLis
         // fragment.
         fragment.dateRange = dateRange
         fragment.binding.tvDate.text = fragment.dateRange.getAsText()
-        fragment.fetchOrders(isFilter = true)
+        fragment.fetchOrders(reset = true)
 
         // Staff users refresh their order-list summary; all other users refresh the staff summary.
-        if (fragment.isStaffUser()) {
+        if (fragment.isStaffUser) {
             fragment.fetchOrderListSummary()
         } else {
             fragment.fetchStaffSummary()

@@ -14,13 +14,13 @@ class DialogClickListener3(val dialog: CustomFieldsDialogFragment, val mode: Int
             1 -> {
                 // Selecting exactly the limit is allowed; only a larger selection is rejected, and
                 // the limit is shown in the message.
-                if (dialog.selectedItems.size > dialog.rowTypes.value) {
+                if (dialog.selectedItems.size > dialog.rowTypes) {
                     SnackBarController.make(
                         dialog.binding.root,
                         SnackbarType.ERROR,
                         dialog.getString(
                             R.string.max_custom_field_limit_assign_task,
-                            dialog.rowTypes.value.toString()
+                            dialog.rowTypes.toString()
                         ),
                         showCloseButton = true
                     ).show()
@@ -31,7 +31,7 @@ class DialogClickListener3(val dialog: CustomFieldsDialogFragment, val mode: Int
                 }
             }
 
-            else -> dialog.viewModel.value.getCustomFields(dialog.entityType.value, null)
+            else -> dialog.viewModel.getCustomFields(dialog.entityType, null)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.order.ui
 import app.common.ModifyStatusRequestDto
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun OrderDetailsFragment.ModifyOrderStatusJob(scope: CoroutineScope) {
+internal suspend fun OrderDetailsFragment.ModifyOrderStatusJob(scope: CoroutineScope) {
     // The status name comes from the first selected order item, or is null if none is selected. A
     // blank remark is sent as null.
     viewModel.modifyStatus(

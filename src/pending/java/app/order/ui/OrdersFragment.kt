@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class OrdersFragment : OrdersFragmentBase() {
-    private val isStaffUser: Boolean by lazy { requireArguments().getBoolean(ARG_IS_STAFF_USER) }
+    internal val isStaffUser: Boolean by lazy { requireArguments().getBoolean(ARG_IS_STAFF_USER) }
 
     /**
      * Scoped to the parent fragment so the state is shared with it. This fragment must therefore
@@ -50,7 +50,7 @@ class OrdersFragment : OrdersFragmentBase() {
 
     lateinit var binding: FragmentOrdersBinding
     private var searchQuery: String? = null
-    private var ordersResponse: OrdersResponseDto? = null
+    internal var ordersResponse: OrdersResponseDto? = null
     var staffOrderSummary: OrderSummaryResponseDto? = null
     private var businessSummary: StaffOrderSummaryResponseDto? = null
     lateinit var subscriptionHelper: SubscriptionHelper
@@ -105,7 +105,7 @@ class OrdersFragment : OrdersFragmentBase() {
         binding.rvOrders.onLoad()
     }
 
-    private fun setUpAdapter(response: OrdersResponseDto?) {
+    internal fun setUpAdapter(response: OrdersResponseDto?) {
         binding.rvOrders.show()
         val items = ArrayList<Item<*>>()
         // The empty message is shown only for an empty first page. An empty later page just ends

@@ -33,7 +33,7 @@ import app.ui.util.show
 class OrdersFragment3 : OrdersPreFilterFragmentBase() {
   lateinit var binding: OrdersWithPreFilterBinding
 
-  private var ordersResponse: OrdersResponseDto? = null
+  internal var ordersResponse: OrdersResponseDto? = null
 
   lateinit var subscriptionHelper: SubscriptionHelper
 
@@ -81,7 +81,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     loadOrders(true)
   }
 
-  private fun handleError(error: Throwable) {
+  internal fun handleError(error: Throwable) {
     binding.swipeRefresh.isRefreshing = false
     binding.emptyProgressBar.hide()
     binding.emptyView.root.show()
@@ -91,7 +91,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     binding.rvOrders.onError()
   }
 
-  private fun handleLoading() {
+  internal fun handleLoading() {
     // Full-screen progress only for the first page when not pulled to refresh.
     if (!binding.swipeRefresh.isRefreshing && binding.rvOrders.getOffset() == 0) {
       binding.emptyProgressBar.show()
@@ -109,7 +109,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     binding.rvOrders.onLoad()
   }
 
-  private fun setUpAdapter(response: OrdersResponseDto?) {
+  internal fun setUpAdapter(response: OrdersResponseDto?) {
     binding.rvOrders.show()
     val items = ArrayList<Any>()
     // The placeholder appears only when the first page is empty, and it ends pagination.
@@ -140,7 +140,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     binding.rvOrders.setData(items, response?.orders?.size.orDefault() < PAGE_SIZE)
   }
 
-  private fun setUpView() {
+  internal fun setUpView() {
     binding.swipeRefresh.isEnabled = true
     binding.swipeRefresh.isRefreshing = false
     binding.emptyProgressBar.hide()

@@ -2,7 +2,7 @@ package app.order.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
-import employees.ui.DeleteConfirmationHelper
+import employees.ui.showDeleteConformationBottomSheet
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +23,7 @@ class PaymentAction(
             1 -> {
                 // The confirmation sheet gets a mode-2 copy of this action, so confirming runs the
                 // delete branch.
-                DeleteConfirmationHelper.showDeleteConformationBottomSheet(
+                showDeleteConformationBottomSheet(
                     fragment.requireContext(), fragment.childFragmentManager,
                     PaymentAction(
                         fragment,

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * Types 0 and 1 just dismiss. Any other type runs updateOrderStatus in the view lifecycle scope,
+ * Types 0 and 1 just dismiss. Any other type runs ModifyOrderStatusJob in the view lifecycle scope,
  * so it is cancelled if the view is destroyed.
  */
 class SheetClickListener(
@@ -18,7 +18,7 @@ class SheetClickListener(
             0 -> fragment.dismissAllowingStateLoss()
             1 -> fragment.dismissAllowingStateLoss()
             else -> fragment.viewLifecycleOwner.lifecycleScope.launch {
-                fragment.updateOrderStatus()
+                fragment.ModifyOrderStatusJob(this)
             }
         }
     }

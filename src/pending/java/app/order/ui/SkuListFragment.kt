@@ -71,7 +71,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
      * Hides the list, app bar and add button so only the error layout shows. Retry restarts from
      * the first page.
      */
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressSearch.hide()
         binding.layoutError.root.show()
@@ -86,7 +86,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
     /**
      * Handles the loading state of the fragment.
      */
-    private fun handleLoading() {
+    internal fun handleLoading() {
         // The full-screen spinner shows only for a first-page load that was not started by a
         // swipe. Later pages use the list's own loading indicator.
         if (!binding.holderSwipeRefresh.isRefreshing && binding.rvSkus.getOffset() == 0) {
@@ -104,7 +104,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
      * Sets up the view with SKU data.
      * @param skusResponse The API response containing the list of SKUs.
      */
-    private fun setUpView(skusResponse: SKUsResponseDto?) {
+    internal fun setUpView(skusResponse: SKUsResponseDto?) {
         binding.holderSwipeRefresh.isEnabled = true
         binding.holderSwipeRefresh.isRefreshing = false
 

@@ -3,9 +3,9 @@ package app.order.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private suspend fun CustomFieldDialogFragment.ViewLifecycleCollector2(){
+private suspend fun CustomFieldsDialogFragment.ViewLifecycleCollector2(){
     // Runs the block while the view is at least CREATED and cancels it when the view is destroyed.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        CustomFieldsCollector4()
+        CustomFieldsCollector4(this@ViewLifecycleCollector2)(this)
     }
 }

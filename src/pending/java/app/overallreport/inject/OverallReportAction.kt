@@ -20,8 +20,8 @@ class OverallReportAction(
     activity.run {
       when (actionId) {
         0 -> {
-          // With no taskId nothing is fetched; Unit is returned either way.
-          taskId?.let { documentViewModel.fetchPollTask(it) }
+          // With no fileToken nothing is fetched; Unit is returned either way.
+          fileToken?.let { documentViewModel.fetchPollTask(it) }
           Unit
         }
         1 -> {
@@ -39,11 +39,11 @@ class OverallReportAction(
         3 -> ReportResponseObserver(activity, 0)
         4 -> ReportResponseObserver(activity, 1)
         5 -> {
-          loadReport(false)
+          downloadReport(false)
         }
         else -> {
           // Any id other than 0 to 5 lands here and loads with true.
-          loadReport(true)
+          downloadReport(true)
         }
       }
     }

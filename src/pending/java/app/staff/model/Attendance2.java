@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * equals, hashCode and the parcel.
  */
 public final class Attendance2 implements Parcelable {
-    public static final Parcelable.Creator<Attendance2> CREATOR = new AttendanceListItem();
+    public static final Parcelable.Creator<Attendance2> CREATOR = new Attendance2Creator();
     @SerializedName("breaks")
     private final Breaks breaks;
     @SerializedName("isAttendanceV2Enabled")

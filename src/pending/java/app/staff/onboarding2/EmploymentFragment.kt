@@ -48,7 +48,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     var staffProfile: StaffProfileDto? = null
 
     var selectedTemplate: CyleVelResponseDto? = null
-    private var statCompPfConfig: StatCompPfConfigDto? = null
+    var statCompPfConfig: StatCompPfConfigDto? = null
 
     var callback: StaffOnboardingMarkerC? = null
 
@@ -70,7 +70,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     }
 
     // Shows the given fragment above the content with the slide up/down animation
-    private fun openFragment(pair: Pair<Fragment, String>) {
+    fun openFragment(pair: Pair<Fragment, String>) {
         val transaction = parentFragmentManager.beginTransaction()
         transaction.customSlideUpDownAnimation()
         // The fragment is added over android.R.id.content with a back stack entry, so Back removes

@@ -10,7 +10,7 @@ class PfConfigSubmitListener(private val owner: AddStaffSalaryFragment): OnSubmi
             // The PF screen is popped before local state changes, and the statutory view is
             // redrawn last.
             parentFragmentManager.popBackStack()
-            pfConfig = statCompPfConfigDto
+            statCompPfConfig = statCompPfConfigDto
             // Only the enabled flag and the two contributions are copied in. A null config stays
             // null, and a null pfConfig stays null.
             statCompConfig = statCompConfig?.copy(

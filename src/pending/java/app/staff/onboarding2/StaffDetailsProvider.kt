@@ -17,7 +17,7 @@ class StaffDetailsProvider(private val owner: AddStaffSalaryFragment, private va
                     isEpsEligible = owner.staffProfile?.employmentInfo?.isEpsEligible,
                     isHpsEligible = owner.staffProfile?.employmentInfo?.isHpsEligible
                 ).apply { callback = PfConfigSubmitListener(owner) }
-                    .let { owner.showFragment(it to "EditEpfConfigFragment") }
+                    .let { owner.openFragment(it to "EditEpfConfigFragment") }
                 // This case only shows a screen; Unit marks that there is no value to return.
                 return Unit
             }

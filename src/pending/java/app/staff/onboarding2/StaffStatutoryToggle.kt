@@ -15,7 +15,7 @@ class StaffStatutoryToggle(private val owner: AddStaffSalaryFragment, private va
                 // Turning PF on does not set the flag here; it opens the PF details screen, and
                 // its listener handles the result.
                 if (isPfEligible) {
-                    owner.showFragment(
+                    owner.openFragment(
                         EnableEpfFragment.newInstance(owner.staffProfile).apply {
                             callback = GeneralInfoSaveListener(owner)
                         } to "EditPfDetailsFragment"
@@ -34,7 +34,7 @@ class StaffStatutoryToggle(private val owner: AddStaffSalaryFragment, private va
                 // ESI follows the same rule as PF: on opens the details screen, off clears the
                 // flag directly.
                 if (isEsiEligible) {
-                    owner.showFragment(EnableEsiFragment.newInstance(owner.staffProfile).apply {
+                    owner.openFragment(EnableEsiFragment.newInstance(owner.staffProfile).apply {
                         callback = EmploymentInfoListener(owner)
                     } to "EditEsiDetailsFragment")
                 } else {

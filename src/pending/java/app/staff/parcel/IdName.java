@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IdName implements Parcelable {
 
-    public static final Parcelable.Creator<IdName> CREATOR = new Attendance2();
+    public static final Parcelable.Creator<IdName> CREATOR = new IdNameCreator();
 
     @SerializedName("id")
     private final Long id;

@@ -33,10 +33,10 @@ public final class WorkReportTabListener implements TabLayout.OnTabSelectedListe
                 numValueOf = Integer.valueOf(employee2.getId());
             }
             // Position 1 maps to item-wise. Any other position, or a null tab, maps to day-wise.
-            workEventTracker.trackViewedStaffWorkDoneReport(workReportActivity, numValueOf, (tab == null || tab.getPosition() != 1) ? ReportType2.DAY_WISE : ReportType2.ITEM_WISE);
+            workEventTracker.trackViewedStaffWorkDoneReport(workReportActivity, numValueOf, (tab == null || tab.getPosition() != 1) ? WorkReportFragment.Type.DAY_WISE : WorkReportFragment.Type.ITEM_WISE);
         } else {
             // Same rule here: position 1 maps to monthly, and anything else to daily.
-            workEventTracker.trackViewedOverallWorkDoneReport(this.val$activity, null, (tab == null || tab.getPosition() != 1) ? ReportType2.DAILY : ReportType2.MONTHLY);
+            workEventTracker.trackViewedOverallWorkDoneReport(this.val$activity, null, (tab == null || tab.getPosition() != 1) ? WorkReportFragment.Type.DAILY : WorkReportFragment.Type.MONTHLY);
         }
     }
 

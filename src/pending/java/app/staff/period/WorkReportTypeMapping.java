@@ -5,7 +5,7 @@ public abstract class WorkReportTypeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[ReportType2.values().length];
+        int[] iArr = new int[WorkReportFragment.Type.values().length];
         // Each slot is guarded, so a missing constant leaves that slot at 0 instead of failing
         // class initialization.
         try {

@@ -20,7 +20,7 @@ class DateRangeDialogClickListener(
                     val dateRange = fragment.dateRange
                     // A range without an end date ends on its start date
                     val range = dateRange?.copy(
-                        endDate = if (dateRange.endDate == null) {
+                        _endDate = if (dateRange.endDate == null) {
                             fragment.dateRange?.startDate
                         } else {
                             fragment.dateRange?.endDate

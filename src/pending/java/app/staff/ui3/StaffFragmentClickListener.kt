@@ -68,7 +68,7 @@ class StaffFragmentClickListener(
                     fragment.startActivity(
                         FaqActivity.createIntent(
                             fragment.requireContext(),
-                            pageTitle = "Staff Listing",
+                            source = "Staff Listing",
                         ),
                     )
                 }

@@ -73,8 +73,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * getOrNull gives null for a position outside the list instead of throwing, so holders must
      * handle a null item.
      */
-    public static final StaffUiState _access$getItem(StaffListAdapter adapter, int position) {
-        return (StaffUiState) CollectionsKt.getOrNull(adapter.items, position);
+    public final StaffUiState getItem(int position) {
+        return (StaffUiState) CollectionsKt.getOrNull(this.items, position);
     }
 
     public static final UserConfigResponseDto _access$getUserConfig(StaffListAdapter adapter) {

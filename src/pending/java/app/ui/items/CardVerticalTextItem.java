@@ -34,9 +34,9 @@ public final class CardVerticalTextItem extends BindableItem<TitleCardBinding3> 
         OneCardVerticalText oneCardVerticalText = this.model;
         textView.setText(oneCardVerticalText.getTitleTop());
         binding.titleBottom.setText(oneCardVerticalText.getTitleBottom());
-        // The root listener is installed even when onClick is null. Code 6 tells ItemClickListener
+        // The root listener is installed even when onClick is null. Code 6 tells DispatchClickListener
         // which handler to run.
-        binding.getRoot().setOnClickListener(new ItemClickListener(this, 6));
+        binding.getRoot().setOnClickListener(new DispatchClickListener(this, 6));
     }
 
     @Override

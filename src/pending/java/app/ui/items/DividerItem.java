@@ -14,7 +14,7 @@ public final class DividerItem extends BindableItem<ItemDividerBinding> {
     public final Integer color;
 
     /**
-     * A null colour is passed unchanged to AttachmentCallback.setUpView. The defaults constructor
+     * A null colour is passed unchanged to MarginsKtKt.setUpView. The defaults constructor
      * uses null when mask bit 1 is set.
      */
     public DividerItem(Integer num) {
@@ -32,7 +32,7 @@ public final class DividerItem extends BindableItem<ItemDividerBinding> {
 
     @Override
     public void bind(ItemDividerBinding itemDividerBinding, int i) {
-        AttachmentCallback.setUpView(itemDividerBinding, this.color);
+        MarginsKtKt.setUpView(itemDividerBinding, this.color);
     }
 
     @Override

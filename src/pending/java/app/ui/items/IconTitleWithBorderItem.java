@@ -46,7 +46,7 @@ public final class IconTitleWithBorderItem extends BindableItem<IconTitleStatusB
     Intrinsics.checkNotNullParameter(iconTitleStatusBinding, "binding");
     // Layout, selection state and click wiring are delegated to setupView, with null fields passed
     // through unchanged.
-    StatusTagKt.setupView(iconTitleStatusBinding, this.title, this.icon, this.selected, this.onClick);
+    StatusTagKtKt.setupView(iconTitleStatusBinding, this.title, this.icon, this.selected, this.onClick);
   }
 
   @Override

@@ -53,8 +53,8 @@ public final class LoanTableContentItem extends BindableItem<ItemLoanTableConten
         // so a recycled view cannot fire an earlier item's callback.
         if (this.onClick != null) {
             ViewUtils.show(actionView);
-            // Code 4 tells ItemClickListener which handler to run.
-            actionView.setOnClickListener(new ItemClickListener(this, 4));
+            // Code 4 tells DispatchClickListener which handler to run.
+            actionView.setOnClickListener(new DispatchClickListener(this, 4));
         } else {
             ViewUtils.hide(actionView);
             actionView.setOnClickListener(null);

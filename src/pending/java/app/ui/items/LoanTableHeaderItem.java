@@ -44,9 +44,9 @@ public final class LoanTableHeaderItem extends BindableItem<TitleStartEndBinding
             textView2.setText(loanTableHeader.getHeadingEnd());
             ViewUtils.show(textView2);
         }
-        // The listener is set even when onClick is null. Code 5 tells ItemClickListener which
+        // The listener is set even when onClick is null. Code 5 tells DispatchClickListener which
         // handler to run.
-        binding.contentLayout.setOnClickListener(new ItemClickListener(this, 5));
+        binding.contentLayout.setOnClickListener(new DispatchClickListener(this, 5));
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class SalaryReportHeaderItem extends BindableItem<ActionButtonBindi
             ViewUtils.show(materialButton);
         }
         materialButton.setText(str);
-        // Code 7 tells ItemClickListener which handler to run. The listener is set even when
+        // Code 7 tells DispatchClickListener which handler to run. The listener is set even when
         // onClick is null.
-        materialButton.setOnClickListener(new ItemClickListener(this, 7));
+        materialButton.setOnClickListener(new DispatchClickListener(this, 7));
     }
 
     @Override

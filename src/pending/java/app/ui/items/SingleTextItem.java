@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single text row. All styling and click wiring is delegated to TitleViewKt.setUpView; style,
+ * Single text row. All styling and click wiring is delegated to TitleViewKtKt.setUpView; style,
  * backgroundRes and onClick may be null.
  */
 public final class SingleTextItem extends BindableItem<SingleTextItemBinding> {
@@ -27,7 +27,7 @@ public final class SingleTextItem extends BindableItem<SingleTextItemBinding> {
 
     public void bind(SingleTextItemBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        TitleViewKt.setUpView(binding, this.title, this.style, this.textColor, this.gravity, this.backgroundRes, this.onClick);
+        TitleViewKtKt.setUpView(binding, this.title, this.style, this.textColor, this.gravity, this.backgroundRes, this.onClick);
     }
 
     public SingleTextItemBinding initializeViewBinding(View view) {

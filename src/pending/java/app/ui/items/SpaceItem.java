@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
- * A list row of fixed height and background color; drawing is left to SpaceItemHelper.
+ * A list row of fixed height and background color; drawing is left to ViewSetupKt.
  */
 public final class SpaceItem extends BindableItem<ExpenseSpaceBinding> {
 
@@ -40,7 +40,7 @@ public final class SpaceItem extends BindableItem<ExpenseSpaceBinding> {
     @Override
     public void bind(ExpenseSpaceBinding expenseSpaceBinding, int i) {
         Intrinsics.checkNotNullParameter(expenseSpaceBinding, "viewBinding");
-        SpaceItemHelper.setupView(expenseSpaceBinding, this.color, this.height);
+        ViewSetupKt.setupView(expenseSpaceBinding, this.color, this.height);
     }
 
     @Override

@@ -71,8 +71,4 @@ public final class TextTableItem
     }
     
     
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        this.bind((HeaderTableBinding)binding,position);
-    }
 }

@@ -108,8 +108,4 @@ public final class TwoCardHorizontalItem
     }
     
     
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        this.bind((DualSummaryBinding)binding,position);
-    }
 }

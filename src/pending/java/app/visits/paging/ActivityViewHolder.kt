@@ -59,7 +59,7 @@ class ActivityViewHolder(
             tvSubtitle.text =
                 context.getString(
                     R.string.divider_formattor, personName,
-                    formatAsString(getDateFromString(data.date))
+                    getDateFromString(data.date).formatAsString()
                 )
             // Holders are recycled, so each bind must show one status view and hide the other, or
             // a stale status stays visible.

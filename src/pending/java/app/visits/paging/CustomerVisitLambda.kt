@@ -27,7 +27,7 @@ class CustomerVisitLambda {
         // The page size of 10 is fixed here, and the offset is pageKey × 10; for example, page 2
         // requests offset 20.
         return pagingSource.service.getCustomerVisitStats(
-            pagingSource.employerId,
+            pagingSource.customerId,
             pagingSource.startDate,
             pagingSource.endDate,
             pagingSource.filter,

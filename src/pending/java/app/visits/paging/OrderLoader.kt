@@ -11,7 +11,7 @@ import geolocation.VisitStats
 
 class OrderLoader(
     val service: CustomerVisitApi,
-    private val customerId: Long,
+    val customerId: Long,
     val startDate: String,
     val endDate: String,
     val filter: String?,
@@ -23,7 +23,7 @@ class OrderLoader(
             val currentPage = params.key ?: 0
 
             val response = SafeResponseCaller.getResponseSafely {
-                service.getVisits(customerId, startDate, endDate, filter, currentPage)
+                CustomerVisitLambda(this@OrderLoader, currentPage)()
             }
 
             when (response) {
@@ -31,10 +31,10 @@ class OrderLoader(
                     // A missing body or visit list gives an empty page, not an error.
                     val visits = response.data?.visits?.map {
                         VisitStats(
-                            userId = it.user,
-                            visitedTime = it.numberOfVisits,
-                            locationId = it.lastVisit.id,
-                            type = it.lastVisit.type
+                            user = it.user,
+                            numberOfVisits = it.numberOfVisits,
+                            lastVisitId = it.lastVisit.id,
+                            lastVisitType = it.lastVisit.type
                         )
                     } ?: emptyList()
 

@@ -18,11 +18,11 @@ class MultiplierCallback(
     override fun onDeleteMultiplier(deleteMultiplier: MultiplierBottomSheetUi) {
         // Deleting goes through a confirmation sheet, and that sheet instance is passed to its own
         // callback.
-        TwoActionBottomSheetFragment.newInstance(
+        TwoActionBottomSheetFragment.Companion.newInstance(
             title = owner.getString(AppResources.string.msg_delete_custom_multiplier),
-            message = owner.getString(AppResources.string.delete_generic_msg),
-            primaryActionText = owner.getString(AppResources.string.delete),
-            secondaryActionText = owner.getString(AppResources.string.cancel)
+            desc = owner.getString(AppResources.string.delete_generic_msg),
+            primaryButtonText = owner.getString(AppResources.string.delete),
+            secondaryButtonText = owner.getString(AppResources.string.cancel)
         ).apply {
             callback = DeleteMultiplierCallback(this, owner, deleteMultiplier)
         }.show(owner.childFragmentManager, TwoActionBottomSheetFragment::class.java.simpleName)

@@ -53,7 +53,7 @@ data class UserDetails(
         override fun createFromParcel(parcel: Parcel): UserDetails {
             return parcel.run {
                 UserDetails(
-                    AllBusinessInfo.createFromParcel(parcel),
+                    AllBusinessInfo.CREATOR.createFromParcel(parcel),
                     readSerializable() as AttendanceAlarms,
                     readString(),
                     if (readInt() > 0) readString()?.let { EmailVerificationStatus.valueOf(it) } else null,

@@ -125,7 +125,7 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
          currentBinding = null;
       }
 
-      YouTubePlayerView playerView = currentBinding.playerView;
+      YouTubePlayerView playerView = currentBinding.youtubePlayerView;
       Intrinsics.checkNotNullExpressionValue(playerView, "youtubePlayerView");
       // The player view observes the activity lifecycle, so it receives the activity's lifecycle
       // events without manual calls.
@@ -137,14 +137,14 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
       }
 
       // The seek bar and the YouTube button appear only when fullscreen is enabled.
-      currentBinding.playerView.getPlayerUiController().showSeekBar(this.isFullscreenEnabled());
+      currentBinding.youtubePlayerView.getPlayerUiController().showSeekBar(this.isFullscreenEnabled());
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.playerView.getPlayerUiController().showYouTubeButton(this.isFullscreenEnabled());
+      currentBinding.youtubePlayerView.getPlayerUiController().showYouTubeButton(this.isFullscreenEnabled());
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +163,7 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
          showFullscreenButton = enabled;
       }
 
-      currentBinding.playerView.getPlayerUiController().showFullscreenButton(showFullscreenButton);
+      currentBinding.youtubePlayerView.getPlayerUiController().showFullscreenButton(showFullscreenButton);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,7 +171,7 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
       }
 
       // The player listener is attached last, after the UI controller has been configured.
-      currentBinding.playerView.addYouTubePlayerListener(new FullScreenPlayerListener(this));
+      currentBinding.youtubePlayerView.addYouTubePlayerListener(new FullScreenPlayerListener(this));
    }
 
    public final boolean isFullscreenEnabled() {

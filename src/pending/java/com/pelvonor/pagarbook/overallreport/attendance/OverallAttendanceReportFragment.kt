@@ -39,7 +39,7 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
         )
     }
 
-    private val reportItems: MutableList<Any> = mutableListOf()
+    internal val reportItems: MutableList<Any> = mutableListOf()
     /**
      * Read at each fetch and when the adapter is first built. Changing it does not refetch by
      * itself.

@@ -26,7 +26,7 @@ public final class CustomFieldEditIntentFactory {
         Intent intent = new Intent(context, GeoLocationTaskEditCustomFieldActivity.class);
         intent.putExtra("KEY_CUSTOM_FIELD", customField);
         intent.putExtra("KEY_IS_STAFF", isStaff);
-        intent.putExtra("KEY_TYPE", targetType);
+        intent.putExtra("KEY_TYPE", (java.io.Serializable) targetType);
         return intent;
     }
 }

@@ -354,7 +354,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             taskRequest.geoCustomerAddress != null
     }
 
-    fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable?) {
         ViewUtils.hide(binding.holderData)
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.buttonLayout.root)

@@ -1,7 +1,0 @@
-package app.reflect;
-
-/**
- * Common base for annotated elements; it adds no members.
- */
-public interface Annotated extends KAnnotatedElement {
-}

@@ -1,9 +1,0 @@
-package app.reflect;
-
-import kotlin.jvm.internal.FunctionBase;
-
-/**
- * An annotated element that is also a function base returning Object.
- */
-public interface Invocable extends KAnnotatedElement, FunctionBase<Object> {
-}
