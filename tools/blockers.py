@@ -2,6 +2,7 @@
 """blockers.py ROOT_REL... : files in the dependency closure of the roots that had errors in the last
 diag round (byfile.tsv), with error counts; --owner shows owners."""
 import os, re, sys, collections, subprocess
+import depgraph
 REPO = '/work/main'
 SRCS = ['src/main/java', 'src/pending/java', 'stubs/src/main/java', 'stubs/pending/java']
 files = {}
@@ -10,28 +11,7 @@ for s in SRCS:
     for d, _, fs in os.walk(b):
         for f in fs:
             if f.endswith(('.java', '.kt')): files[os.path.relpath(os.path.join(d, f), b)] = os.path.join(d, f)
-byfqn = {}; bypkg = collections.defaultdict(dict)
-for rel in files:
-    pkg = os.path.dirname(rel).replace('/', '.'); name = re.sub(r'\.(java|kt)$', '', os.path.basename(rel))
-    byfqn[pkg + '.' + name] = rel; bypkg[pkg][name] = rel
-imp = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
-tok = re.compile(r'\b[A-Za-z_]\w*(?:\.[A-Za-z_]\w*)*')
-def deps(rel):
-    s = open(files[rel], errors='replace').read(); pkg = os.path.dirname(rel).replace('/', '.'); out = set()
-    for m in imp.findall(s):
-        parts = m.split('.')
-        for i in range(len(parts), 0, -1):
-            k = '.'.join(parts[:i])
-            if k in byfqn: out.add(byfqn[k]); break
-    names = bypkg[pkg]
-    for t in set(tok.findall(s)):
-        if t.split('.')[0] in names: out.add(names[t.split('.')[0]])
-        if '.' in t:
-            parts = t.split('.')
-            for i in range(len(parts), 1, -1):
-                k = '.'.join(parts[:i])
-                if k in byfqn: out.add(byfqn[k]); break
-    out.discard(rel); return out
+deps = depgraph.Graph(files).deps
 roots = [a for a in sys.argv[1:] if not a.startswith('--')]
 seen = set(roots); todo = list(roots)
 while todo:

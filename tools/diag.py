@@ -3,6 +3,7 @@
 to /work/errors/latest: kotlinc.log (all .kt files), javac.log (all .java files, against the Kotlin
 classes that did compile), byfile.tsv (path<TAB>errors<TAB>first error), stamp."""
 import os, re, sys, subprocess, collections, shutil, time
+import depgraph
 M2 = os.path.expanduser('~/.m2/repository')
 REPO = '/work/main'
 SNAP = '/tmp/diag/snap'; OUT = '/tmp/diag/out'; PUB = '/work/errors/latest'
@@ -77,29 +78,10 @@ def kotlinc(ktset, log):
     return rc, bad
 
 # reverse dependencies among the Kotlin files (imports, same-package names, qualified names)
-byfqn = {}; bypkg = collections.defaultdict(dict)
-for p in kts:
-    rel = os.path.relpath(p, SNAP); pkg = os.path.dirname(rel).replace('/', '.'); name = os.path.basename(rel)[:-3]
-    byfqn[pkg + '.' + name] = p; bypkg[pkg][name] = p
+ktrel = {os.path.relpath(p, SNAP): p for p in kts}
 rdeps = collections.defaultdict(set)
-impre = re.compile(r'^import\s+([\w.]+)', re.M); tok = re.compile(r'\b[A-Za-z_]\w*(?:\.[A-Za-z_]\w*)*')
-for p in kts:
-    s = open(p, errors='replace').read(); pkg = os.path.dirname(os.path.relpath(p, SNAP)).replace('/', '.')
-    deps = set()
-    for m in impre.findall(s):
-        parts = m.split('.')
-        for i in range(len(parts), 0, -1):
-            if '.'.join(parts[:i]) in byfqn: deps.add(byfqn['.'.join(parts[:i])]); break
-    for t in set(tok.findall(s)):
-        head = t.split('.')[0]
-        if head in bypkg[pkg]: deps.add(bypkg[pkg][head])
-        parts = t.split('.')
-        for i in range(len(parts), 1, -1):
-            if '.'.join(parts[:i]) in byfqn: deps.add(byfqn['.'.join(parts[:i])]); break
-    # a Kotlin file may use any top-level function of its package
-    for q in bypkg[pkg].values(): deps.add(q)
-    deps.discard(p)
-    for d in deps: rdeps[d].add(p)
+for d, users in depgraph.Graph(ktrel).rdeps(whole_package=True).items():
+    rdeps[ktrel[d]] = {ktrel[u] for u in users}
 def drop(ok, bad):
     todo = list(bad)
     while todo:

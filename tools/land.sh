@@ -31,5 +31,5 @@ git add -A && git commit -qm "$MSG"
 H=$(git rev-parse HEAD)
 cd /work/main && git update-ref refs/heads/main $H && git reset -q
 REPO=/work/main python3 /work/main/tools/stage.py /tmp/promF/ok.txt
-cp README.md /tmp/README.land && cp /tmp/wt/README.md README.md
+cp /tmp/wt/README.md README.md
 git log --oneline -1

@@ -4,6 +4,7 @@ everything that depends on them. usage: promote.py SRC_DIR [SRC_DIR...] --out RE
 Writes RESULT_DIR/ok.txt (relative paths that compile), RESULT_DIR/errors.txt (first errors per file),
 RESULT_DIR/dropped.txt (file -> reason)."""
 import os, re, sys, subprocess, collections, argparse, time, shutil
+import depgraph
 M2 = os.path.expanduser('~/.m2/repository')
 ap = argparse.ArgumentParser()
 ap.add_argument('srcs', nargs='+')
@@ -34,34 +35,7 @@ for src in a.extra:
             if f.endswith(('.java', '.kt')): extra.append(os.path.join(d, f))
 print('files', len(files), 'extra', len(extra), flush=True)
 
-# dependency graph
-byfqn = {}; bypkg = collections.defaultdict(dict)
-for rel in files:
-    pkg = os.path.dirname(rel).replace('/', '.'); name = re.sub(r'\.(java|kt)$', '', os.path.basename(rel))
-    byfqn[pkg + '.' + name] = rel; bypkg[pkg][name] = rel
-imp = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
-tok = re.compile(r'\b[A-Za-z_]\w*(?:\.[A-Za-z_]\w*)*')
-rdeps = collections.defaultdict(set)
-for rel, p in files.items():
-    s = open(p, errors='replace').read()
-    pkg = os.path.dirname(rel).replace('/', '.')
-    deps = set()
-    for m in imp.findall(s):
-        parts = m.split('.')
-        for i in range(len(parts), 0, -1):
-            k = '.'.join(parts[:i])
-            if k in byfqn: deps.add(byfqn[k]); break
-    names = bypkg[pkg]
-    for t in set(tok.findall(s)):
-        head = t.split('.')[0]
-        if head in names: deps.add(names[head])
-        if '.' in t:
-            parts = t.split('.')
-            for i in range(len(parts), 1, -1):
-                k = '.'.join(parts[:i])
-                if k in byfqn: deps.add(byfqn[k]); break
-    deps.discard(rel)
-    for d in deps: rdeps[d].add(rel)
+rdeps = depgraph.Graph(files).rdeps()
 
 cand = set(files)
 if a.exclude:
