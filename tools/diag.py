@@ -40,6 +40,11 @@ for p in files:
         for q, t, n in re.findall(r'(?<![\w.])(?:([\w.]+)\.)?' + al + r'\.(\w+)\.(\w+)', s):
             p2 = q if q else pkg
             if p2 and p2.startswith(('com.pelvonor', 'com.belretec', 'in.aabhasjindal')): pk_types[p2][t].add(n)
+    # import com.pelvonor.pagarbook.R.string -> string.x ;  import ...R.style.Name -> Name
+    for pkg, t, n in re.findall(r'^import\s+([\w.]+)\.R\.(\w+)(?:\.(\w+))?\s*;?\s*$', s, re.M):
+        if not pkg.startswith(('com.pelvonor', 'com.belretec', 'in.aabhasjindal')): continue
+        names = [n] if n else re.findall(r'(?<![\w.])' + t + r'\.([A-Za-z_]\w*)', s)
+        pk_types[pkg][t].update(names)
 rdir = '/tmp/diag/R'
 for p, types in pk_types.items():
     out = f'package {p};\npublic final class R {{\n'

@@ -496,7 +496,6 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
             bulkAddWorkBinding8 = null;
         }
         bulkAddWorkBinding8.holderSwipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 21));
-        SearchViewBinder searchViewBinder = SearchViewBinder.instance;
         BulkAddWorkBinding bulkAddWorkBinding9 = this.binding;
         if (bulkAddWorkBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -505,7 +504,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
         AppCompatEditText tvSearch = bulkAddWorkBinding9.tvSearch;
         Intrinsics.checkNotNullExpressionValue(tvSearch, "tvSearch");
         // Debounced search text changes, delivered on the main thread
-        io.reactivex.rxjava3.core.Observable searchChanges = searchViewBinder.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable searchChanges = SearchViewBinder.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // The disposable is kept so that onDestroyView can stop the stream. The second callback
         // receives stream errors.
         this.searchSubscription = searchChanges.subscribe(new CallbackDispatcher(new SearchCallback(this, 0), 19), new CallbackDispatcher(new MultiLambda(14), 20));

@@ -26,7 +26,7 @@ class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<A
                         owner.binding.progressBar.hide()
                         owner.binding.rvStaffWorks.show()
                         owner.staffWorks = response.data as List<Nothing>?
-                        owner.showEmployeeWorks(owner.filterStaffWorks(owner.binding.tvSearch.text.toString()))
+                        owner.showWorks(owner.filterByStaffName(owner.binding.tvSearch.text.toString()))
                         owner.binding.holderSwipeRefresh.isEnabled = true
                         owner.binding.holderSwipeRefresh.isRefreshing = false
                     }
@@ -45,7 +45,7 @@ class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<A
                         owner.binding.holderSwipeRefresh.isRefreshing = false
                         owner.binding.layoutError.tvError.text = getErrorMessage(owner.requireContext(), response.cause)
                         owner.binding.layoutError.btnRetry.show()
-                        owner.binding.layoutError.btnRetry.setOnClickListener(StaffWorkClickListener(owner, 1))
+                        owner.binding.layoutError.btnRetry.setOnClickListener(BulkAddClickListener(owner, 1))
                         owner.binding.layoutError.root.show()
                         owner.binding.progressBar.hide()
                         owner.binding.rvStaffWorks.hide()
@@ -57,7 +57,7 @@ class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<A
                 val isSearchVisible = it as Boolean
                 // The stored list is shown on every toggle; the search text is cleared when the
                 // search holder closes.
-                owner.showEmployeeWorks(owner.staffWorks)
+                owner.showWorks(owner.staffWorks)
                 if (isSearchVisible) {
                     // Toolbar elevation is 0 while search is open and 4dp, converted to pixels,
                     // otherwise.

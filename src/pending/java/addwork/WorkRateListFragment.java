@@ -467,6 +467,6 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
         // Waits for 300 ms of no typing, skips a query equal to the previous one, and delivers
         // results through the mainThread scheduler before touching views. The subscription is kept
         // so onDestroyView can dispose it.
-        this.disposable = SearchViewBinder.instance.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(new WorkRateSearchCallback(this, 1), 23), new CallbackDispatcher(new MultiLambda(15), 24));
+        this.disposable = SearchViewBinder.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(new WorkRateSearchCallback(this, 1), 23), new CallbackDispatcher(new MultiLambda(15), 24));
     }
 }

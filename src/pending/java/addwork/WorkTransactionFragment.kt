@@ -285,7 +285,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
             },
             onError = {
                 ViewUtils.show(binding.layoutError.root)
-                CommonDialogs.showSnackBar(R.string.work_rate_fetch_failed, requireContext(), requireView())
+                ViewUtils.snackBar(requireView(), getString(R.string.work_rate_fetch_failed))
             },
             onComplete = {
                 ViewUtils.hide(binding.progressBar)
@@ -502,7 +502,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     }
                 },
                 onError = {
-                    CommonDialogs.showSnackBar(R.string.work_add_failed, requireContext(), requireView())
+                    ViewUtils.snackBar(requireView(), getString(R.string.work_add_failed))
                 },
                 onComplete = {
                     binding.btnSave.viewStateComplete()
@@ -531,7 +531,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     }
                 },
                 onError = {
-                    CommonDialogs.showSnackBar(R.string.failed_to_delete_work, requireContext(), requireView())
+                    ViewUtils.snackBar(requireView(), getString(R.string.failed_to_delete_work))
                 },
                 onComplete = {
                     binding.btnDelete.viewStateComplete()
@@ -560,7 +560,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                 },
                 onError = {
                     ViewUtils.show(binding.layoutError.root)
-                    CommonDialogs.showSnackBar(R.string.failed_wages, requireContext(), requireView())
+                    ViewUtils.snackBar(requireView(), getString(R.string.failed_wages))
                 },
                 onComplete = {
                     ViewUtils.hide(binding.progressBar)

@@ -21,14 +21,25 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.user.Business
 import java.util.HashSet
-import model.Admin
-import util.PhoneNumberHelper
+import app.admin.model.Admin
+import androidx.core.os.BundleCompat
 import app.analytics4.SessionUtils
 import app.analytics4.convertToBusiness
 
 class AddAdminFragment : HiltBaseFragment() {
 
     companion object {
+        const val ARG_ADMIN_INFO = "KEY_ADMIN"
+        const val ARG_EXISTING_ADMIN_PHONES = "KEY_PHONE_NUMBERS"
+
+        /** admin is null for a new admin; phoneNumbers are the numbers other admins already use. */
+        fun newInstance(admin: Admin?, phoneNumbers: List<String>?) = AddAdminFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ARG_ADMIN_INFO, admin)
+                putStringArrayList(ARG_EXISTING_ADMIN_PHONES, phoneNumbers?.let { ArrayList(it) })
+            }
+        }
+
         /**
          * Disabled buttons are dimmed to half opacity and stop taking clicks; enabling restores
          * full opacity.
@@ -49,12 +60,12 @@ class AddAdminFragment : HiltBaseFragment() {
     /**
      * Present only when an existing admin is being edited; its presence alone sets isEditing.
      */
-    private val adminLazy : Admin? by lazy {
-        arguments?.getParcelableCompat(ARG_ADMIN_INFO, Admin::class.java)
+    val adminLazy : Admin? by lazy {
+        arguments?.let { BundleCompat.getParcelable(it, ARG_ADMIN_INFO, Admin::class.java) }
     }
 
 
-    private lateinit var viewModel: AdminViewModel
+    lateinit var viewModel: AdminViewModel
 
     /**
      * Phone numbers already used by other admins; entering one of these blocks saving.
@@ -87,14 +98,14 @@ class AddAdminFragment : HiltBaseFragment() {
     }
 
     val deleteObserver: Observer<Any?> by lazy {
-        Observer { callback?.onAdminDeleted() }
+        AdminObserver(this, 1)
     }
 
     val saveObserver: Observer<Any?> by lazy {
-        Observer { callback?.onAdminSaved() }
+        AdminObserver(this, 0)
     }
 
-    var callback: AddAdminCallback? = null
+    var callback: AdminActionCallback? = null
 
     var isEditing = false
 
@@ -175,7 +186,7 @@ class AddAdminFragment : HiltBaseFragment() {
         binding.etName.requestFocus()
         binding.rv.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = BusinessAdapter(businessList) { _: Int, _: Business ->
+            adapter = BusinessAdapter(businessList) { _: Any? ->
                 validateInputs(binding.etName.text.toString(), binding.etNumber.text.toString() )
             }
         }
@@ -218,11 +229,11 @@ class AddAdminFragment : HiltBaseFragment() {
                 )
 
             if(isEditing)
-                viewModel.updateAdmin(admin.id, admin)
-            else viewModel.addAdmin(admin)
+                viewModel.edit(admin.id ?: return@setOnClickListener, admin.name.orEmpty(), admin.phone.orEmpty(), admin.businesses?.mapNotNull { it.id })
+            else viewModel.create(admin.name.orEmpty(), admin.phone.orEmpty(), admin.businesses?.mapNotNull { it.id })
         }
         binding.btnDelete.setOnClickListener {
-            viewModel.deleteAdmin(adminLazy?.id)
+            adminLazy?.id?.let(viewModel::delete)
         }
     }
 
@@ -254,11 +265,11 @@ class AddAdminFragment : HiltBaseFragment() {
 
     fun refresh(name: String?, number: String?){
          binding.etName.setText(name)
-         // The number passes through PhoneNumberHelper.setNumber before display.
-         binding.etNumber.setText(PhoneNumberHelper.setNumber(number))
+         // The number passes through SessionUtils.setNumber before display.
+         binding.etNumber.setText(SessionUtils.setNumber(number))
     }
 
-    fun setCallback(callback: AddAdminCallback?) {
+    fun setCallback(callback: AdminActionCallback?) {
         this.callback = callback
     }
 

@@ -11,7 +11,7 @@ class AdminClickListener(private val fragment: AdminListFragment, private val ac
         when (action) {
             0 -> {
                with(fragment) {
-                   navigator?.navigateBack()
+                   navigateBackListener?.navigateBack()
                }
             }
             1 -> {

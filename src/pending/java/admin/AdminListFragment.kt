@@ -1,6 +1,7 @@
 package admin
 
 import android.os.Bundle
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +10,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.admin.adapter.AdminOwnerItem
 import app.admin.adapter.AdminSettingsItem
+import app.admin.model.Admin
 import app.admin.model.AdminListData
+import app.network3.PlainResponseWrapper
 import app.admin.viewmodel.AdminViewModel
 import app.analytics4.SessionUtils
 import app.network3.BackNavigator
 import app.ui.TooltipHelper
+import app.ui.TwoActionListener
 import app.ui.util.TooltipType
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.AdminListFragmentBinding
@@ -25,6 +29,8 @@ import app.ui.items.addSpacer
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 
 /**
  * Shows the owner, then the admins with per-admin email/access edit and delete actions, or an
@@ -35,7 +41,7 @@ class AdminListFragment: DetailFragment() {
     lateinit var binding: AdminListFragmentBinding
     var navigateBackListener: BackNavigator? = null
     lateinit var viewModel: AdminViewModel
-    var callback: ((admin: AdminListData?, code: Int) -> Unit)? = null
+    var callback: ((admin: Admin?, phoneNumbers: List<String>) -> Unit)? = null
 
     val items by lazy { ItemAdapter() }
 
@@ -48,10 +54,10 @@ class AdminListFragment: DetailFragment() {
         items.addSpacer(height = 16f)
         items.add(AdminOwnerItem(adminDetails?.owner?.phone, adminDetails?.owner?.name))
         items.addSpacer(height = 16f)
-        items.add(DividerItem())
+        items.add(DividerItem(null))
         items.addSpacer(height = 16f)
-        items.add(HeadingTextItem(getString(AppResources.string.admins)))
-        items.add(LabelTextItem(getString(AppResources.string.admins_power)))
+        items.add(HeadingTextItem(getString(AppResources.string.admins), null))
+        items.add(LabelTextItem(getString(AppResources.string.admins_power), null))
         items.addSpacer(height = 16f)
         // A null admins list takes the same branch as an empty one.
         adminDetails?.admins.let {
@@ -62,10 +68,10 @@ class AdminListFragment: DetailFragment() {
                     binding.addButton.show()
                 }
                 it.forEach {admin ->
-                    items.add(AdminSettingsItem(admin, { admin, view ->
+                    items.add(AdminSettingsItem(admin, { admin, view: View ->
                         AddPopupMenu(requireContext(), view, admin) { admin, type ->
                             var email = false
-                            // Each menu type sets the pair of flags sent in AdminUpdateReq; DELETE
+                            // Each menu type sets the pair of flags sent with the edit; DELETE
                             // clears both, but its confirm path sends no flags.
                             var access = false
                             when(type) {
@@ -93,22 +99,34 @@ class AdminListFragment: DetailFragment() {
                             }
                             // Only DELETE gets a message line, naming the admin's phone; edits
                             // show a title and button only.
-                            CommonDialog.showConfirmation(
-                                requireContext(),
-                                Textual.res(if (type == PopupMenuType.DELETE) AppResources.string.delete_admin else AppResources.string.edit_admin_settings),
-                                if (type == PopupMenuType.DELETE) Textual.text(getString(AppResources.string.are_you_sure_delete_admin, admin?.phone)) else null,
-                                Textual.res(if (type == PopupMenuType.DELETE) AppResources.string.delete else (AppResources.string.update)),
-                                positiveClick = {
-                                    if (type == PopupMenuType.DELETE) {
-                                        viewModel.deleteAdmin(adminId = admin?.id)
-                                    } else {
-                                        // Both flags are always sent, so the chosen type replaces
-                                        // the whole pair; for example, ADMIN_EMAIL also turns
-                                        // access off.
-                                        viewModel.editAdmin(adminId = admin?.id, AdminUpdateReq(isGodModeEnabled = access, sendApplicationsEmail = email))
+                            TwoActionBottomSheetFragment.Companion.newInstance(
+                                title = getString(if (type == PopupMenuType.DELETE) AppResources.string.delete_admin else R.string.edit_admin_settings),
+                                desc = if (type == PopupMenuType.DELETE) getString(R.string.are_you_sure_delete_admin, admin?.phone) else null,
+                                primaryButtonText = getString(if (type == PopupMenuType.DELETE) AppResources.string.delete else (AppResources.string.update)),
+                                secondaryButtonText = getString(AppResources.string.cancel),
+                            ).apply {
+                                callback = object : TwoActionListener {
+                                    override fun onPrimaryButtonClick() {
+                                        dismiss()
+                                        if (type == PopupMenuType.DELETE) {
+                                            admin?.id?.let { viewModel.delete(it) }
+                                        } else {
+                                            // Both flags are always sent, so the chosen type replaces
+                                            // the whole pair; for example, ADMIN_EMAIL also turns
+                                            // access off. Name, phone and businesses stay the admin's.
+                                            admin?.id?.let { viewModel.edit(it, admin.name.orEmpty(), admin.phone.orEmpty(), admin.businesses?.mapNotNull { business -> business.id }, isGodModeEnabled = access, sendApplicationsEmail = email) }
+                                        }
                                     }
-                                }, negativeClick = {}
-                            )
+
+                                    override fun onSecondaryButtonClick() {
+                                        dismiss()
+                                    }
+
+                                    override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+
+                                    override fun onCancel() {}
+                                }
+                            }.show(childFragmentManager, "TwoActionBottomSheetFragment")
                             return@AddPopupMenu
                         }
                     }
@@ -143,10 +161,10 @@ class AdminListFragment: DetailFragment() {
     }
 
     /**
-     * Every emission replaces adminDetails, including with null, and redraws the list.
+     * Every loaded list replaces adminDetails, including with null, and redraws the list.
      */
-    val adminObserver = Observer<AdminListData?> { adminResponse ->
-        adminDetails = adminResponse
+    val adminObserver = Observer<Any?> { adminResponse ->
+        adminDetails = (adminResponse as? PlainResponseWrapper<*> ?: return@Observer).data as AdminListData?
         updateList()
     }
 
@@ -157,25 +175,22 @@ class AdminListFragment: DetailFragment() {
         viewModel = viewModels<AdminViewModel>().value
         viewModel.adminListResponse.observe(viewLifecycleOwner, adminObserver)
         viewModel.fetchAdminList()
+        // A saved edit or delete from the per-admin menu loads the list again.
+        viewModel.editResponse.observe(viewLifecycleOwner) { if (it is PlainResponseWrapper<*>) viewModel.fetchAdminList() }
+        viewModel.deleteResponse.observe(viewLifecycleOwner) { if (it is PlainResponseWrapper<*>) viewModel.fetchAdminList() }
         // Pull-to-refresh is turned off here; the listener below fires only if it is enabled
         // again.
         binding.swipeRefresh.isEnabled = false
         binding.swipeRefresh.setOnRefreshListener { viewModel.fetchAdminList() }
         binding.toolbarHolder.toolbar.title = getString(AppResources.string.title_admin_settings)
-        binding.toolbarHolder.toolbar.setNavigationOnClickListener { view -> navigateBackListener?.onBackNavigation() }
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener { view -> navigateBackListener?.navigateBack() }
         binding.addButton.setOnClickListener { setPositiveButton() }
         binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
     }
 
     private fun setPositiveButton() {
-        AddAdminUpiDialog(requireContext())
-            .setAddAdminButtonClickListener{
-            if (it) {
-                // Rebuilds from the cached adminDetails without refetching, and code 1 shows the
-                // edit tooltip.
-                refreshWithData(adminDetails, 1)
-            }
-        }
+        // Opens the add-admin screen (the host's callback with no admin) with the numbers already taken.
+        callback?.invoke(null, viewModel.getPhoneNumbersExcludingItsOwn(adminDetails, null))
     }
 
     /**

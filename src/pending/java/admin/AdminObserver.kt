@@ -1,8 +1,8 @@
 package admin
 
 import app.analytics4.AppPrefsCache
-import adminmodel.Data
-import adminmodel.OtpRequest
+import app.admin.model.AdminListData as Data
+import model.InitiatePhoneOtpRequest.PurposeType
 import analytics3.AdminEventTracker
 import androidx.lifecycle.Observer
 import app.network3.DefaultResponseWrapper
@@ -20,8 +20,8 @@ import ui.OtpVerificationFragment
  * One observer class serves three streams. kind picks how value is read: 0 for save, 1 for delete,
  * any other value for the delete request that needs OTP confirmation.
  */
-class AdminObserver(val f: AddAdminFragment, val kind: Int) : Observer<Any> {
-    override fun onChanged(value: Any) {
+class AdminObserver(val f: AddAdminFragment, val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> { // result of saving the admin
                 // Only the ResponseWrapper type is checked at runtime, not its type argument, so
@@ -39,7 +39,7 @@ class AdminObserver(val f: AddAdminFragment, val kind: Int) : Observer<Any> {
                             // Requires at least one admin in the response; get(0) throws on an
                             // empty list.
                             val resp = rw.data as Data?
-                            AdminEventTracker.shared.trackSavedAdminEvent(context, resp?.admins?.get(0))
+                            AdminEventTracker.trackSavedAdminEvent(context, resp?.admins?.get(0))
                         }
                         AddAdminFragment.updateButtonState(f.binding.btnDelete, true)
                     }
@@ -106,16 +106,16 @@ class AdminObserver(val f: AddAdminFragment, val kind: Int) : Observer<Any> {
                         // Needs a stored user with a phone number; a null for either throws here.
                         val userPhone = AppPrefsCache.getUser(f.requireContext())!!.phone!!
                         val fragment = OtpVerificationFragment.factory.newInstance(
-                            phoneNumber = userPhone,
-                            showOtherOptions = true,
-                            desc1 = f.getString(AppResources.string.delete_admin_otp_text_4_digit),
-                            hideVoiceOTPMessage = false,
-                            hideObfuscatedPhoneNumber = true,
-                            title = f.getString(AppResources.string.delete_admin),
-                            snackbarText = f.getString(AppResources.string.confirm_delete_admin),
-                            entity = "admin delete",
+                            userPhone,
+                            true,
+                            f.getString(AppResources.string.delete_admin_otp_text_4_digit),
                             false,
-                            OtpRequest.Type.USER_CONFIRM,
+                            true,
+                            f.getString(AppResources.string.delete_admin),
+                            f.getString(AppResources.string.confirm_delete_admin),
+                            "admin delete",
+                            false,
+                            PurposeType.USER_CONFIRM,
                         )
                         // Both listeners hold f, so the OTP screen reports back to this form.
                         fragment.navigateBackListener = NavigateBackListener(f)

@@ -35,13 +35,12 @@ class AnalyticsEventAction(
             // missing non-employer user still sends the event instead of throwing.
             0 -> {
                 AnalyticsTracker.getInstance().trackEvent(
-                    eventName = "Changed Language Staff",
-                    params = hashMapOf(
+                    event = "Changed Language Staff",
+                    details = hashMapOf(
                         "business_id/I" to RoleHelper.getNonEmployerUser(context)?.employerId.orDefault(),
                         "business_name/S" to (RoleHelper.getNonEmployerUser(context)?.employerName ?: ""),
                         "staff_id/I" to RoleHelper.getNonEmployerUser(context)?.id.orDefault(),
                     ),
-                    sendToDwh = false,
                 )
             }
             // The double-bang chains throw NullPointerException when the cached user, its business
@@ -55,26 +54,24 @@ class AnalyticsEventAction(
             }
             2 -> {
                 AnalyticsTracker.getInstance().trackEvent(
-                    eventName = "Downloaded Loan Report Staff",
-                    params = hashMapOf(
+                    event = "Downloaded Loan Report Staff",
+                    details = hashMapOf(
                         "business_id/I" to RoleHelper.getNonEmployerUser(context)!!.employerId!!,
                         "business_name/S" to RoleHelper.getNonEmployerUser(context)!!.employerName!!,
                         "staff_id/I" to RoleHelper.getNonEmployerUser(context)!!.id!!,
                     ),
-                    sendToDwh = false,
                 )
             }
             // A null business throws at the id read, before the event is built.
             3 -> {
                 val business = AppPrefsCache.getUser(context)?.business
                 AnalyticsTracker.getInstance().trackEvent(
-                    eventName = "Premium App Payment Success",
-                    params = hashMapOf(
+                    event = "Premium App Payment Success",
+                    details = hashMapOf(
                         "business_id/I" to business?.id!!,
                         "business_name/S" to business!!.businessName!!,
                         "business_createdAt/S" to business.createdAt!!,
                     ),
-                    sendToDwh = true,
                 )
             }
             // Nothing is set when no app subscription is found. A subscription that is found but
@@ -105,13 +102,12 @@ class AnalyticsEventAction(
             }
             7 -> {
                 AnalyticsTracker.getInstance().trackEvent(
-                    eventName = "Clicked Salary Slip Staff",
-                    params = hashMapOf(
+                    event = "Clicked Salary Slip Staff",
+                    details = hashMapOf(
                         "business_id/I" to RoleHelper.getNonEmployerUser(context)!!.employerId!!,
                         "business_name/S" to RoleHelper.getNonEmployerUser(context)!!.employerName!!,
                         "staff_id/I" to RoleHelper.getNonEmployerUser(context)!!.id!!,
                     ),
-                    sendToDwh = false,
                 )
             }
             // Opens the store page only; no analytics event is sent.
@@ -130,8 +126,8 @@ class AnalyticsEventAction(
                     params["business_created_at/DATE"] = DateUtils.getDateFromString(it)
                 }
                 AnalyticsTracker.getInstance().trackEvent(
-                    eventName = "Clicked Whatsapp Help",
-                    params = params,
+                    event = "Clicked Whatsapp Help",
+                    details = params,
                 )
             }
             // Opens the premium screen only; no analytics event is sent.
@@ -149,8 +145,8 @@ class AnalyticsEventAction(
                     params["staff_id/I"] = RoleHelper.getNonEmployerUser(context)?.id!!
                 }
                 AnalyticsTracker.getInstance().trackEvent(
-                    eventName = if (SessionUtils.isStaff(context)) "Logout Staff" else "Logged Out",
-                    params = params,
+                    event = if (SessionUtils.isStaff(context)) "Logout Staff" else "Logged Out",
+                    details = params,
                 )
             }
             else -> return ContextColors.getColor(context, R.color.black_200)

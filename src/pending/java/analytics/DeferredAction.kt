@@ -354,7 +354,7 @@ class DeferredAction : () -> Any? {
                 // An existing form opens its details, and otherwise a form can be added only with
                 // edit permission. Without that permission nothing happens.
                 if (form != null) {
-                    launcher.launch(GeoLocationFormDetailsActivity.createIntent(
+                    launcher.launch(GeoLocationFormDetailsActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.getTaskId(),
                         form.id,
@@ -363,7 +363,7 @@ class DeferredAction : () -> Any? {
                         GeoStaff(fragment.getEmployeeId(), fragment.employee?.name),
                         fragment.taskDetail?.allowedActions?.canEditForm.orDefault(),
                         fragment.taskDetail?.allowedActions?.canDeleteForm.orDefault(),
-                        enableEditForm = fragment.hasEditPermission()
+                        isStaff = !fragment.hasEditPermission()
                     ))
                 } else if (fragment.hasEditPermission()) {
                     // With edit permission but adding not allowed, an error snackbar is shown

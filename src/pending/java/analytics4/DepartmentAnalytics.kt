@@ -40,7 +40,7 @@ object DepartmentAnalytics {
         source?.let { params["source/S"] = it }
         assignedStaffs?.let { params["assigned_staffs/I"] = it }
 
-        tracker.trackEvent(name = eventName, params = params, false)
+        tracker.trackEvent(eventName, params, false)
     }
 
     fun trackClickedAddDepartment(context: Context, totalDepartments: Int) {
@@ -49,7 +49,7 @@ object DepartmentAnalytics {
         val params = buildBaseParams(context).apply {
             this["total_departments/I"] = totalDepartments
         }
-        tracker.trackEvent(name = "Clicked Add Department", params = params, false)
+        tracker.trackEvent("Clicked Add Department", params, false)
     }
 
     fun viewedDepartmentSettingsEvent(context: Context, totalDepartments: Int, totalStaffs: Int, assignedStaffs: Int){
@@ -61,7 +61,7 @@ object DepartmentAnalytics {
             // Derived here rather than passed in. For example, 10 staff with 7 assigned sends 3.
             this["unassigned_staffs/I"] = totalStaffs - assignedStaffs
         }
-        tracker.trackEvent(name = "Viewed Department Settings", params = params, false)
+        tracker.trackEvent("Viewed Department Settings", params, false)
     }
 
 }

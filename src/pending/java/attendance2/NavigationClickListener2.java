@@ -91,7 +91,7 @@ public abstract class NavigationClickListener2 extends BaseFragment implements G
         // injected once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectCapturedImagePreviewFragment((DividerItem) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectCapturedImagePreviewFragment(UnsafeCasts.<NavigationClickListener2>unsafeCast(this));
         }
     }
 

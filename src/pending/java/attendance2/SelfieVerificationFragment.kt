@@ -60,7 +60,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
     companion object {}
 
-    private lateinit var binding: FragmentSelfieVerificationBinding
+    lateinit var binding: FragmentSelfieVerificationBinding
     var faceResult: FaceVerificationResult? = null
     var livenessConfidence: Float? = null
     private var imageUri: Uri? = null

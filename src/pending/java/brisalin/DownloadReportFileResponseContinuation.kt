@@ -11,8 +11,8 @@ class DownloadReportFileResponseContinuation(
     private val repository: ReportDownloader,
     private val reportType: ReportType,
     private val file: RequestBody
-) {
-    suspend fun CoroutineScope.invoke(): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
+) : suspend (CoroutineScope) -> Response<FileTokenResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
         // The same reportType with a request body picks the other download overload, still
         // yielding a FileTokenResponse.
         repository.api.download(reportType, file)

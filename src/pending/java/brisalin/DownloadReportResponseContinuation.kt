@@ -11,8 +11,8 @@ class DownloadReportResponseContinuation(
     private val repository: ReportDownloader,
     private val reportType: ReportType,
     private val destination: ReportRequestDto
-) {
-    suspend fun CoroutineScope.invoke(): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
+) : suspend (CoroutineScope) -> Response<FileTokenResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
         // The ReportRequestDto picks this download overload;
         // DownloadReportFileResponseContinuation passes a DownloadRequestBody instead.
         repository.api.download(reportType, destination)

@@ -5,11 +5,11 @@ import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableRepor
 import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
-class FetchDownloadableReportsResponseContinuation(private val repository: ReportDownloader) {
+class FetchDownloadableReportsResponseContinuation(private val repository: ReportDownloader) : suspend (CoroutineScope) -> Response<List<DownloadableReport>> {
     /**
      * No filter or paging arguments are sent, so the whole list comes back in one Response.
      */
-    suspend fun CoroutineScope.invoke(): Response<List<DownloadableReport>> = SafeResponseCaller.getResponseSafely {
+    override suspend fun invoke(scope: CoroutineScope): Response<List<DownloadableReport>> = SafeResponseCaller.getResponseSafely {
         repository.api.getDownloadableReports()
     }
 }

@@ -48,7 +48,7 @@ class ConfigViewModel : ViewModel() {
         // config may then never reach prefs.
         viewModelScope.launch {
             when (val helpConfigResponse = SafeResponseCaller.getResponseSafely(
-                HelpConfigCoroutine(NetworkModule.getInstance().preSignedRetrofit, helpConfigUrl)
+                HelpConfigCoroutine(NetworkModule.getInstance().retrofitForNgApi, helpConfigUrl)
             )) {
                 is SuccessResponse -> {
                     val data = helpConfigResponse.data

@@ -2,6 +2,7 @@ package config
 
 import J6.s_2
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.n0_2
 import app.analytics4.AnalyticsTracker
@@ -29,23 +30,23 @@ class LazyInitializer(val i : Int): Function0<Any> {
                 val eventProperties: HashMap<String, Any> = HashMap<String, Any>()
                 AnalyticsTracker.getInstance().trackEvent("CLICKED_GEO_EMP_TIME_SHARE_LIVE_LOCATION", eventProperties)
             }
-            9 -> GroupAdapter<Any>()
-            10 -> GroupAdapter<Any>()
-            11 -> GroupAdapter<Any>()
+            9 -> GroupAdapter<GroupieViewHolder>()
+            10 -> GroupAdapter<GroupieViewHolder>()
+            11 -> GroupAdapter<GroupieViewHolder>()
             12 -> n0_2()
-            14 -> GroupAdapter<Any>()
-            16 -> GroupAdapter<Any>()
-            17 -> GroupAdapter<Any>()
+            14 -> GroupAdapter<GroupieViewHolder>()
+            16 -> GroupAdapter<GroupieViewHolder>()
+            17 -> GroupAdapter<GroupieViewHolder>()
             18 -> ArrayList<Any>()
-            19 -> GroupAdapter<Any>()
-            20 -> GroupAdapter<Any>()
-            21 -> GroupAdapter<Any>()
-            22 -> GroupAdapter<Any>()
-            23 -> GroupAdapter<Any>()
-            24 -> GroupAdapter<Any>()
+            19 -> GroupAdapter<GroupieViewHolder>()
+            20 -> GroupAdapter<GroupieViewHolder>()
+            21 -> GroupAdapter<GroupieViewHolder>()
+            22 -> GroupAdapter<GroupieViewHolder>()
+            23 -> GroupAdapter<GroupieViewHolder>()
+            24 -> GroupAdapter<GroupieViewHolder>()
             25 -> ArrayList<Any>()
-            26 -> GroupAdapter<Any>()
-            27 -> GroupAdapter<Any>()
+            26 -> GroupAdapter<GroupieViewHolder>()
+            27 -> GroupAdapter<GroupieViewHolder>()
             else -> s_2.isAndroid()
         }
     }

@@ -41,14 +41,14 @@ import app.geolocation.ui.setupView
 import app.geolocation.ui.getAsText
 import app.customer.CustomerCountsDto
 import app.customer.TaskDashboardSummaryResponseDto
-import model.TopPerformersResponseDto
+import app.customer.CustomerOverviewResponse as TopPerformersResponseDto
 import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.common.DashboardOrderOverviewResponseDto
-import order.OrderOverviewChartResponseDto
+import app.common.DashboardOrderOverviewResponseDto as OrderOverviewChartResponseDto
 import app.permission.PermissionUtils
 import feature.flags.StaffViewModel
 import app.ui.StaffSelectionDialogFragment
@@ -157,11 +157,11 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     // ── Order overview ───────────────────────────────────────────────────────
 
     val orderSummaryCollector by lazy {
-        FlowCollector<ResponseWrapper<DashboardOrderOverviewResponseDto>> { response ->
+        FlowCollector<ResponseWrapper<*>> { response ->
             when (response) {
                 is DefaultResponseWrapper -> showLoadingState()
                 is PlainResponseWrapper -> {
-                    orderOverview = response.data
+                    orderOverview = response.data as DashboardOrderOverviewResponseDto?
                     bindGeoViews()
                 }
                 is ErrorResponseWrapper -> showErrorState(response.cause)
@@ -191,8 +191,8 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     // ── Task overview ────────────────────────────────────────────────────────
 
     val taskOverviewCollector by lazy {
-        FlowCollector<ResponseWrapper<TaskDashboardSummaryResponseDto>> { response ->
-            handleTaskSummaryCollector(response)
+        FlowCollector<ResponseWrapper<*>> { response ->
+            handleTaskSummaryCollector(response as ResponseWrapper<TaskDashboardSummaryResponseDto>)
         }
     }
 
@@ -249,7 +249,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         return binding.root
     }
 
-    private fun handleOrderOverviewChartResponse(response: ResponseWrapper<OrderOverviewChartResponseDto>) {
+    fun handleOrderOverviewChartResponse(response: ResponseWrapper<OrderOverviewChartResponseDto>) {
         when (response) {
             is DefaultResponseWrapper -> {
                 ViewUtils.hide(binding.orderOverviewChart.barChartVertical)
@@ -297,7 +297,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         }
     }
 
-    private fun handleTaskSummaryCollector(response: ResponseWrapper<TaskDashboardSummaryResponseDto>) {
+    fun handleTaskSummaryCollector(response: ResponseWrapper<TaskDashboardSummaryResponseDto>) {
         when (response) {
             is DefaultResponseWrapper -> {
                 ViewUtils.hide(binding.taskOverviewLayout.barChartHorizontal)
@@ -332,7 +332,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         }
     }
 
-    private fun handleTopPerformerResponse(response: ResponseWrapper<TopPerformersResponseDto>) {
+    fun handleTopPerformerResponse(response: ResponseWrapper<TopPerformersResponseDto>) {
         when (response) {
             is DefaultResponseWrapper -> {
                 ViewUtils.hide(binding.topPerformer.barChartHorizontal)
@@ -413,7 +413,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
 
         businessViewModel.attendanceSummary.observe(viewLifecycleOwner, attendanceObserver)
         viewLifecycleOwner.lifecycleScope.launch {
-            taskViewModel.taskOverviewResponse.collect(taskOverviewCollector)
+            taskViewModel.getDashboardSummaryResponse.collect(taskOverviewCollector)
         }
         businessViewModel.getDistanceTravelledPerDayResponse.observe(
             viewLifecycleOwner, distanceObserver)
@@ -425,13 +425,13 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         // destroyed and are attached again on the next onViewCreated.
         if (isGeoAccessible()) {
             viewLifecycleOwner.lifecycleScope.launch {
-                orderViewModel.mainDashboardOrderOverview.collect(orderSummaryCollector)
+                orderViewModel.getMainDashboardOrderOverviewResponse.collect(orderSummaryCollector)
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                orderViewModel.dashboardOrderOverview.collect { handleOrderOverviewChartResponse(it) }
+                orderViewModel.getDashboardOrderOverviewResponse.collect { handleOrderOverviewChartResponse(it as ResponseWrapper<OrderOverviewChartResponseDto>) }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                orderViewModel.topPerformers.collect { handleTopPerformerResponse(it) }
+                orderViewModel.getTopPerformersResponse.collect { handleTopPerformerResponse(it as ResponseWrapper<TopPerformersResponseDto>) }
             }
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards every order overview chart emission, loading and error included, to the fragment; this
  * class keeps no state.
  */
-public final class OrderOverviewChartCollector implements FlowCollector<ResponseWrapper<DashboardOrderOverviewResponseDto>> {
+public final class OrderOverviewChartCollector implements FlowCollector<ResponseWrapper<?>> {
     public final GeoDashboardFragment fragment;
 
     public OrderOverviewChartCollector(GeoDashboardFragment geoDashboardFragment) {
@@ -20,8 +20,8 @@ public final class OrderOverviewChartCollector implements FlowCollector<Response
     /**
      * Finishes without suspending.
      */
-    public final Object emit(ResponseWrapper<DashboardOrderOverviewResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
-        GeoDashboardFragment._access$handleOrderOverviewChartResponse(this.fragment, responseWrapper);
+    public final Object emit(ResponseWrapper<?> responseWrapper, Continuation<? super Unit> continuation) {
+        this.fragment.handleOrderOverviewChartResponse((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 }

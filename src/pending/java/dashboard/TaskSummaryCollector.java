@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards every task summary emission to the fragment, including loading and error wrappers; this
  * class keeps no state.
  */
-public final class TaskSummaryCollector implements FlowCollector<ResponseWrapper<TaskDashboardSummaryResponseDto>> {
+public final class TaskSummaryCollector implements FlowCollector<ResponseWrapper<?>> {
     public final GeoDashboardFragment fragment;
 
     public TaskSummaryCollector(GeoDashboardFragment geoDashboardFragment) {
@@ -20,8 +20,8 @@ public final class TaskSummaryCollector implements FlowCollector<ResponseWrapper
     /**
      * Finishes without suspending.
      */
-    public final Object emit(ResponseWrapper<TaskDashboardSummaryResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
-        GeoDashboardFragment._access$handleTaskSummaryCollector(this.fragment, responseWrapper);
+    public final Object emit(ResponseWrapper<?> responseWrapper, Continuation<? super Unit> continuation) {
+        this.fragment.handleTaskSummaryCollector((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards every top performer emission, loading and error included, to the fragment; this class
  * keeps no state.
  */
-public final class TopPerformerCollector implements FlowCollector<ResponseWrapper<CustomerOverviewResponse>> {
+public final class TopPerformerCollector implements FlowCollector<ResponseWrapper<?>> {
     public final GeoDashboardFragment fragment;
 
     public TopPerformerCollector(GeoDashboardFragment geoDashboardFragment) {
@@ -20,8 +20,8 @@ public final class TopPerformerCollector implements FlowCollector<ResponseWrappe
     /**
      * Finishes without suspending.
      */
-    public final Object emit(ResponseWrapper<CustomerOverviewResponse> responseWrapper, Continuation<? super Unit> continuation) {
-        GeoDashboardFragment._access$handleTopPerformerResponse(this.fragment, responseWrapper);
+    public final Object emit(ResponseWrapper<?> responseWrapper, Continuation<? super Unit> continuation) {
+        this.fragment.handleTopPerformerResponse((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 class CreateDepartmentSafe(
     private val repository: DepartmentNetworkSource,
     private val department: Department
-) {
+) : suspend (CoroutineScope) -> Response<Department> {
     /**
      * This is an extension on CoroutineScope, so it can only be invoked with a scope as receiver.
      * The service call's outcome comes back as a Response.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Department> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Department> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.createDepartment(department)
         }

@@ -7,11 +7,11 @@ import staff.model.AllStaffResponse
 
 class GetAllStaffsSafe(
     private val repository: DepartmentNetworkSource
-) {
+) : suspend (CoroutineScope) -> Response<AllStaffResponse> {
     /**
      * There is no filter argument: this always asks the service for the full staff list.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<AllStaffResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<AllStaffResponse> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.getAllStaffs()
         }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetDepartmentsSafe(
     private val repository: DepartmentNetworkSource
-) {
+) : suspend (CoroutineScope) -> Response<AllDepartments> {
     /**
      * There are no constructor parameters besides the repository, so one instance can be reused
      * for repeated fetches.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<AllDepartments> {
+    override suspend fun invoke(scope: CoroutineScope): Response<AllDepartments> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.getDepartments()
         }

@@ -10,12 +10,12 @@ class UpdateDepartmentSafe(
     private val repository: DepartmentNetworkSource,
     private val request: UpdateDepartmentRequest,
     private val id: Long
-) {
+) : suspend (CoroutineScope) -> Response<Department> {
     /**
      * request and id are fixed at construction, so each different update needs a new instance. The
      * service takes request first, then id.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Department> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Department> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.updateDepartment(request, id)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.argument.ArgumentSupplier;
 
-import attendance.model.Location;
+import attendance.model.Location2;
 
 import geocoding.ReverseGeocodingRequest;
 
@@ -47,7 +47,7 @@ public final class AddressResolver {
      * Runs the blocking Geocoder call on the IO dispatcher. No matches and Geocoder failures come
      * back as an ErrorResponse.
      */
-    public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location>> continuation) {
+    public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location2>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GeocodeLookup(this, reverseGeocodingRequest, null), continuation);
     }
 }

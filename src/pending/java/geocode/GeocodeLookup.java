@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.network3.ErrorResponse;
 import app.network3.SuccessResponse;
 
-import attendance.model.Location;
+import attendance.model.Location2;
 
 import geocoding.ReverseGeocodingRequest;
 
@@ -29,7 +29,7 @@ import geocoding.ReverseGeocodingRequest;
  * Coroutine body for AddressResolver.reverseGeocode. It turns one lat/lng request into a Response
  * and contains no suspension point, so it runs to the end in a single pass.
  */
-public final class GeocodeLookup extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Response<Location>>, Object> {
+public final class GeocodeLookup extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Response<Location2>>, Object> {
     public final AddressResolver this$0;
     public final ReverseGeocodingRequest $location;
 
@@ -41,11 +41,11 @@ public final class GeocodeLookup extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new GeocodeLookup(this.this$0, this.$location, continuation);
+        return (Continuation) new GeocodeLookup(this.this$0, this.$location, continuation);
     }
 
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Response<Location>> continuation) {
-        return ((GeocodeLookup) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Response<Location2>> continuation) {
+        return ((GeocodeLookup) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GeocodeLookup extends SuspendLambda implements Function2<Coro
             }
             // Latitude and longitude come from the request, not the address. The address line,
             // locality and postal code may each be null.
-            response = new SuccessResponse(new Location(address != null ? address.getAddressLine(0) : null, Boxing.boxDouble(reverseGeocodingRequest.getLat()), Boxing.boxDouble(reverseGeocodingRequest.getLng()), address != null ? address.getLocality() : null, address != null ? address.getPostalCode() : null));
+            response = new SuccessResponse(new Location2(address != null ? address.getAddressLine(0) : null, Boxing.boxDouble(reverseGeocodingRequest.getLat()), Boxing.boxDouble(reverseGeocodingRequest.getLng()), address != null ? address.getLocality() : null, address != null ? address.getPostalCode() : null));
         }
         return response;
     }

@@ -12,11 +12,11 @@ class AssignStaffCall(
     private val database: GeofenceTemplateRepository,
     private val staffId: Long,
     private val branch: StaffIdsRequest
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * The result is wrapped in Response.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely {
             database.geofenceService.assignStaff(staffId, branch)
         }

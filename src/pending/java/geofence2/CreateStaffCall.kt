@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 class CreateStaffCall(
     private val database: GeofenceTemplateRepository,
     private val staff: CreateGeofenceTemplateReqDto
-) {
+) : suspend (CoroutineScope) -> Response<GeofenceTemplateResDto> {
     /**
      * Returns the created template wrapped in Response.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
         SafeResponseCaller.getResponseSafely {
             database.geofenceService.create(staff)
         }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteStaffCall(
     private val database: GeofenceTemplateRepository,
     private val staffId: Long
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> =
+) : suspend (CoroutineScope) -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely {
             database.geofenceService.delete(staffId)
         }

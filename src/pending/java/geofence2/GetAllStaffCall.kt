@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GetAllStaffCall(
     private val database: GeofenceTemplateRepository
-) {
+) : suspend (CoroutineScope) -> Response<GeofenceAllTemplateResDto> {
     /**
      * The whole list comes back wrapped in one Response.
      */
-    suspend operator fun invoke(scope: CoroutineScope):Response<GeofenceAllTemplateResDto> =
+    override suspend fun invoke(scope: CoroutineScope):Response<GeofenceAllTemplateResDto> =
         SafeResponseCaller.getResponseSafely {
             database.geofenceService.getAll()
         }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 class GetStaffCall(
     val database: GeofenceTemplateRepository,
     private val staffId: Long
-) {
+) : suspend (CoroutineScope) -> Response<GeofenceTemplateResDto> {
     /**
      * Fetches the template for staffId, wrapped in Response.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
         SafeResponseCaller.getResponseSafely {
             database.geofenceService.get(staffId)
         }

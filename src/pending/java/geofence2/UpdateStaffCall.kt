@@ -14,11 +14,11 @@ class UpdateStaffCall(
 
     private val staffId: Long,
     private val staff: CreateGeofenceTemplateReqDto
-) {
+) : suspend (CoroutineScope) -> Response<GeofenceTemplateResDto> {
     /**
      * The update request carries staffId and the template body together.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
         SafeResponseCaller.getResponseSafely {
             database.geofenceService.update(staffId,staff)
         }

@@ -3,14 +3,15 @@ package loan
 import app.loan.dto.LoanApplicationCountResponse
 import app.network3.SafeResponseCaller
 import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 
 class LoanApplicationsCountRequest(
     private val repository: LoanRemoteSource
-) {
+) : suspend (CoroutineScope) -> Response<LoanApplicationCountResponse> {
     /**
      * Takes no business or staff id; the service call receives no arguments.
      */
-    suspend operator fun invoke(): Response<LoanApplicationCountResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<LoanApplicationCountResponse> =
         SafeResponseCaller.getResponseSafely {
             repository.service.getLoanApplicationsCount()
         }

@@ -3,12 +3,13 @@ package loan
 import app.loan.dto.GetNextInstalmentDateResponse
 import app.network3.SafeResponseCaller
 import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 
 class NextInstalmentDateResponseCall(
     private val remoteSource: LoanRemoteSource,
-    private val loanId: Long) {
+    private val loanId: Long) : suspend (CoroutineScope) -> Response<GetNextInstalmentDateResponse> {
 
-    suspend operator fun invoke(): Response<GetNextInstalmentDateResponse>
+    override suspend fun invoke(scope: CoroutineScope): Response<GetNextInstalmentDateResponse>
     {
         // Runs a new NextInstalmentDateCall inside SafeResponseCaller, so callers handle a
         // Response rather than a bare date DTO.

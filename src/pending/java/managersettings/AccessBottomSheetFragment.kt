@@ -45,7 +45,7 @@ class AccessBottomSheetFragment : BaseSheet() {
         // accessType may stay null, and then no option is preselected.
         accessType = arguments?.let {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU)
-                BundleExtras.getAccessType(it) else
+                BundleExtras.getAccessType(it) as? EmployeeAccessType else
                 it.getSerializable("ACCESS_TYPE") as? EmployeeAccessType
         }
 
@@ -97,7 +97,7 @@ class AccessBottomSheetFragment : BaseSheet() {
         binding.accessItemList.adapter = AccessOptionsAdapter(
             attendanceAccessList
         ) { option ->
-            callback?.onAccessTypeChanged(option)
+            callback?.onAccessChanges(option)
             dismiss()
         }
         binding.crossIcon.setOnClickListener { dismiss() }

@@ -32,7 +32,7 @@ public final class PaymentEntryNetworkSource {
      * instead.
      */
     public final Object create(PaymentEntryCreateRequestDto paymentEntryCreateRequestDto, Continuation<? super Response<Payment>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreatePaymentSafeCall(this, paymentEntryCreateRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreatePaymentSafeCall(this, paymentEntryCreateRequestDto), continuation);
     }
 
     /**
@@ -40,10 +40,10 @@ public final class PaymentEntryNetworkSource {
      * the DELETE request.
      */
     public final Object delete(long j, PaymentEntryUpdateRequestDto paymentEntryUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeletePaymentSafeCall(this, j, paymentEntryUpdateRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeletePaymentSafeCall(this, j, paymentEntryUpdateRequestDto), continuation);
     }
 
     public final Object update(long j, PaymentEntryUpdateRequestDto paymentEntryUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePaymentSafeCall(this, j, paymentEntryUpdateRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePaymentSafeCall(this, j, paymentEntryUpdateRequestDto), continuation);
     }
 }

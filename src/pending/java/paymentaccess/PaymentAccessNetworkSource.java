@@ -28,13 +28,13 @@ public final class PaymentAccessNetworkSource {
 
    // The request runs on the IO dispatcher.
    public final Object getPaymentAccessStaff(Continuation<? super Response<PaymentAccessSetting>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetPaymentAccessStaffCall(this, null), $completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new LoadPaymentAccessSetting(this), $completion);
    }
 
    /**
     * Also runs on the IO dispatcher. body is passed unchanged to the call object.
     */
    public final Object updatePaymentAccessStaff(PaymentAccessSetting body, Continuation<? super Response<Unit>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePaymentAccessStaffCall(this, body, null), $completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new SavePaymentAccessSetting(this, body), $completion);
    }
 }

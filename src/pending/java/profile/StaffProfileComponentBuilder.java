@@ -15,8 +15,8 @@ import app.staff.parcel.StaffMappersKt;
 
 import com.pelvonor.pagarbook.AppResources;
 import app.business.model.AllBusinessFunctionResponseDto2;
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
+import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag;
 import com.pelvonor.pagarbook.common.enums.SalaryType;
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel;

@@ -23,6 +23,6 @@ public final class SalaryDetailsNetworkSource {
      * thread; the result comes back through the continuation.
      */
     public final Object getSalaryDetails(long reportId, Continuation<? super Response<SalaryDetailsResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryDetailsFetchCall(this, reportId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryDetailsFetchCall(this, reportId), continuation);
     }
 }

@@ -402,7 +402,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                 is ErrorResponseWrapper -> {
                     // Code errors show inline under the field; any other error goes to a snackbar
                     // instead.
-                    if (response.errorResponse.affectedField == ErrorField.OTP) {
+                    if (getErrorCode(response.cause) != null) {
                         binding.otpView.showError()
                         binding.tvIncorrectOtp.text = getString(R.string.incorrect_otp)
                         ViewUtils.show(binding.tvIncorrectOtp)
@@ -432,7 +432,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         Observer<ResponseWrapper<*>> { response ->
             when (response) {
                 is ErrorResponseWrapper -> {
-                    if (response.errorResponse.affectedField == ErrorField.OTP) {
+                    if (getErrorCode(response.cause) != null) {
                         binding.otpView.showError()
                         binding.tvIncorrectOtp.text = getString(R.string.incorrect_otp)
                         ViewUtils.show(binding.tvIncorrectOtp)
@@ -455,25 +455,8 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
 
                 is PlainResponseWrapper -> {
                     ViewUtils.hide(binding.pbContinue)
-                    if (response.plainResponse.data.shouldSetPin == true) {
-                        startActivity(
-                            OnBoardingActivity.launchForCreatePin(
-                                requireContext(),
-                                phoneNumber,
-                                activity?.intent?.getStringExtra(URI_DATA_NAME_KEY),
-                                referralExperiment = response.plainResponse.data.referralExperiment
-                                    ?.also {
-                                        // The experiment is stored in the shared view model and
-                                        // also passed to the PIN screen; when it is null, neither
-                                        // happens.
-                                        sharedViewModel.setReferralExperimentData(it)
-                                    }, launchedFromHomeScreen = false
-                            )
-                        )
-                    } else {
-                        // No PIN to create, so the shared view model continues the login.
-                        sharedViewModel.loginNumber()
-                    }
+                    // The login-success path the other OTP screens use (user saved, home opened).
+                    OtpVerificationObserver(this@OtpVerificationFragment2, 1).onRegisterRes(response)
                 }
             }
         }

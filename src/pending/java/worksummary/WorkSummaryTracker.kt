@@ -6,7 +6,6 @@ import app.analytics4.EventFlagPrefs
 import app.analytics4.SessionUtils
 import app.aws.ActionDispatcher
 import app.staff.ui.ActionLambda
-import app.staff.ui.EditWorkSummaryEvent
 import app.worksummary.WorkSummariesItem
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import analytics.DeferredAction
@@ -27,13 +26,12 @@ public object WorkSummaryTracker {
         month: Date? = null
     ) {
         val isStaff = SessionUtils.isStaff(context)
-        var prefs = EventFlagPrefs
         // Users who are neither staff nor manager get ActionLambda with mode 1. Staff and managers
         // get ActionCallback type 0, where count fills the index slot.
         if (!isStaff && !SessionUtils.isManager(context)) {
-            prefs.getMapSafely(ActionLambda(source, count, totalStaffCount, 1))
+            EventFlagPrefs.getMapSafely(ActionLambda(source, count, totalStaffCount, 1))
         } else {
-            prefs.getMapSafely(ActionCallback(count, 0, staffId, type, month))
+            EventFlagPrefs.getMapSafely(ActionCallback(count, 0, staffId, type, month))
         }
     }
 
@@ -42,10 +40,10 @@ public object WorkSummaryTracker {
     }
 
     public fun trackEditedWorkSummary(context: Context, staffId: Int?, type: SalaryType?, fill: Boolean) {
-        // Staff and managers log through EditWorkSummaryEvent. Everyone else logs through
+        // Staff and managers log through app.staff.ui.ActionCallback kind 1 ("Edited Work Entry Staff"). Everyone else logs through
         // WorkEntryEventLogger, which also receives the context.
         if (SessionUtils.isStaff(context) || SessionUtils.isManager(context)) {
-            EventFlagPrefs.getMapSafely(EditWorkSummaryEvent(staffId, type, fill))
+            EventFlagPrefs.getMapSafely(app.staff.ui.ActionCallback(1, staffId, type, fill))
         } else {
             EventFlagPrefs.getMapSafely(WorkEntryEventLogger(context, staffId, type, fill))
         }

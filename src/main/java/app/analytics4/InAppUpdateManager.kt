@@ -21,7 +21,7 @@ import ui2.SnackBarController
  * called.
  */
 class InAppUpdateManager(val context: Activity, val rootView: View?) : InstallStateUpdatedListener {
-    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
     var requestCode: Int = 0
     private val handler = Handler(Looper.getMainLooper())
     private val delayMillis = 5000L

@@ -6,29 +6,29 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.LoanCreateBinding
+import app.binding.LoadingErrorBinding
 import com.pelvonor.pagarbook.common.R
 import com.pelvonor.pagarbook.common.util.BannerType
 
 object LayoutNetworkHelper {
 
-    fun setLoading(layoutNetwork: LoanCreateBinding) {
+    fun setLoading(layoutNetwork: LoadingErrorBinding) {
         layoutNetwork.root.visibility = View.VISIBLE
-        layoutNetwork.errorText.visibility = View.GONE
-        layoutNetwork.loadingLayout.visibility = View.VISIBLE
+        layoutNetwork.tvError.visibility = View.GONE
+        layoutNetwork.llLoading.visibility = View.VISIBLE
     }
 
     /**
      * A null errorText keeps whatever text the error view already shows.
      */
-    fun showError(layoutNetwork: LoanCreateBinding,errorText : String?=null) {
+    fun showError(layoutNetwork: LoadingErrorBinding,errorText : String?=null) {
         layoutNetwork.root.visibility = View.VISIBLE
-        layoutNetwork.errorText.visibility = View.VISIBLE
-        layoutNetwork.loadingLayout.visibility = View.GONE
-        errorText?.let { layoutNetwork.errorText.text = it }
+        layoutNetwork.tvError.visibility = View.VISIBLE
+        layoutNetwork.llLoading.visibility = View.GONE
+        errorText?.let { layoutNetwork.tvError.text = it }
     }
 
-    fun removeLayout(layoutNetwork: LoanCreateBinding) {
+    fun removeLayout(layoutNetwork: LoadingErrorBinding) {
         // Only the root is hidden. The children keep the visibility from the last call.
         layoutNetwork.root.visibility = View.GONE
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Glide target that hands the callback the loaded bitmap on success and null on failure.
  */
-public final class BitmapTarget extends CustomTarget {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final Function1 $callback;
 
     public BitmapTarget(Function1 function1) {
@@ -31,13 +31,7 @@ public final class BitmapTarget extends CustomTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
-        // Bridges from the untyped Glide signature. A resource that is not a Bitmap fails the
-        // cast.
-        onResourceReady((Bitmap) resource, transition);
-    }
-
-    public void onResourceReady(Bitmap resource, Transition transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         this.$callback.invoke(resource);
     }

@@ -273,7 +273,7 @@ public final class SaveAccountDetailsFragment extends SaveAccountDetailsHiltFrag
       Intrinsics.checkNotNullExpressionValue(ifscInput, "etIfsc");
       // IFSC text changes are debounced by 500 ms and delivered on the main thread, so they are
       // handled only after a pause in typing.
-      io.reactivex.rxjava3.core.Observable ifscChanges = SearchViewBinder.instance.fromView(ifscInput).debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Observable ifscChanges = SearchViewBinder.fromView(ifscInput).debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       AccountDetailsCallback ifscCallback = new AccountDetailsCallback(this, 29);
       CallbackConsumer onNext = new CallbackConsumer(ifscCallback, 21);
       ErrorCallback errorCallback = new ErrorCallback(5);

@@ -7,8 +7,8 @@ import app.user.RoleHelper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
-import payroll.util.convertSalaryTypeInRegularOrContractual
-import payroll.util.convertSalaryTypeToString
+import payroll.util.SalaryTypes.convertSalaryTypeInRegularOrContractual
+import payroll.util.SalaryTypes.convertSalaryTypeToString
 import java.util.Date
 import java.util.Locale
 

@@ -33,8 +33,8 @@ import com.pelvonor.pagarbook.common.enums.LeaveType.paidWeeklyHoliday
 import com.pelvonor.pagarbook.common.enums.LeaveType.weeklyHoliday
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory.UnusedLeaveRuleType
-import com.pelvonor.pagarbook.landaRel.model.LeaveCategory.UnusedLeaveRuleType.CARRY_FORWARD
-import com.pelvonor.pagarbook.landaRel.model.LeaveCategory.UnusedLeaveRuleType.ENCASHMENT
+import com.pelvonor.pagarbook.landaRel.model.LeaveCategory.UnusedLeaveRuleType.CARRY
+import com.pelvonor.pagarbook.landaRel.model.LeaveCategory.UnusedLeaveRuleType.ENCASH
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory.UnusedLeaveRuleType.LAPSE
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
@@ -341,7 +341,7 @@ object LeaveHelper {
                 context.getString(
                     R.string.string_formattor,
                     leaveCount,
-                    truncateText(leaveEntry.key)
+                    leaveEntry.key.truncateText()
                 )
             )
         }
@@ -439,7 +439,7 @@ object LeaveHelper {
         // For carry forward and encashment, a null or non-positive count selects the text without
         // a number.
         return when (ruleName) {
-            CARRY_FORWARD -> {
+            CARRY -> {
                 if ((count ?: 0) > 0) {
                     context.getString(R.string.unused_leave_policy_carry, count ?: 0)
                 } else {
@@ -447,7 +447,7 @@ object LeaveHelper {
                 }
             }
 
-            ENCASHMENT -> {
+            ENCASH -> {
                 if ((count ?: 0) > 0) {
                     context.getString(R.string.unused_leave_policy_encash, count ?: 0)
                 } else {
@@ -552,7 +552,7 @@ object LeaveHelper {
     fun getAccuralPeriodText(accrualType: LeaveTemplateDetails.AccrualType) : Int{
         return when (accrualType) {
             LeaveTemplateDetails.AccrualType.MONTH_END -> R.string.month_end_accural
-            LeaveTemplateDetails.AccrualType.MONTH_STARTING -> R.string.month_start_accural
+            LeaveTemplateDetails.AccrualType.MONTH_START -> R.string.month_start_accural
             LeaveTemplateDetails.AccrualType.NONE -> R.string.none
         }
     }
@@ -588,7 +588,7 @@ object LeaveHelper {
         leaveCategories.filter { category -> (category.encashableLeaves?.toInt() ?: 0) > 0 }.forEach { leaveCategory ->
             adapter.add(
                 FieldObserver(
-                    leaveCategory.name?.let { truncateText(it) } ?: ("").orEmpty(),
+                    leaveCategory.name?.let { it.truncateText() } ?: ("").orEmpty(),
                     context.getString(
                         if (leaveCategory.encashableLeaves?.isWholeNumber() == true) R.string.leave_left else R.string.leave_left_double,
                         if (leaveCategory.encashableLeaves?.isWholeNumber() == true) leaveCategory.encashableLeaves?.toInt() else leaveCategory.encashableLeaves?.roundToDouble()
@@ -598,7 +598,7 @@ object LeaveHelper {
         }
 //         show a divider after the encashable leaves if any, followed by overall balance
         if(hasEncashableLeaves) {
-            adapter.add(DividerItem())
+            adapter.add(DividerItem(null))
             adapter.add(SpaceItem(R.color.white, 8f))
         }
 
@@ -614,7 +614,7 @@ object LeaveHelper {
         leaveCategories.forEach { leaveCategory ->
             adapter.add(
                 FieldObserver(
-                    leaveCategory.name?.let { truncateText(it) } ?: ("").orEmpty(),
+                    leaveCategory.name?.let { it.truncateText() } ?: ("").orEmpty(),
                     context.getString(
                         if (leaveCategory.leaveBalance?.isWholeNumber() == true) R.string.leave_left else R.string.leave_left_double,
                         if (leaveCategory.leaveBalance?.isWholeNumber() == true) leaveCategory.leaveBalance?.toInt() else leaveCategory.leaveBalance?.roundToDouble()

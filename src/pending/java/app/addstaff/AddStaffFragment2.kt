@@ -26,7 +26,7 @@ import ui.base.BaseAbstractFragment
 * */
 class AddStaffFragment2 : BaseAbstractFragment() {
 
-    private var callback: ContactSaveCallback? = null
+    var callback: ContactSaveCallback? = null
     private var navigateBackListener: BackNavigator? = null
     lateinit var binding: FragmentAddStaffContactBinding
     var nameEntered: Boolean? = false

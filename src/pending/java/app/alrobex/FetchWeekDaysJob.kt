@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import staff.assignment.UpdateAssignedList
 
 internal class FetchWeekDaysJob(
-    private val holidayRepository: HolidayRepository,
+    private val holidayRepository: AlroBexNetworkSource,
     private val weekDays: WeeklyHolidayDetails.WeekDays,
     private val assignedList: UpdateAssignedList
 ) {
@@ -15,7 +15,7 @@ internal class FetchWeekDaysJob(
         // The update runs inside getResponseSafely, which yields the Response returned to the
         // caller.
         return SafeResponseCaller.getResponseSafely {
-            holidayRepository.assignedListUpdater.updateAssignedListForDay(weekDays, assignedList)
+            holidayRepository.service.updateAssignedListForDay(weekDays, assignedList)
         }
     }
 }

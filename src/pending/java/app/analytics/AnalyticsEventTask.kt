@@ -142,7 +142,7 @@ class AnalyticsEventTask(
                 val profileInfo = fourth as TaskSummaryListResponseDto.Data.ProfileInfo?
                 val staff = GeoStaff(profileInfo?.id?.toLong(), profileInfo?.name)
                 fragment.activityLauncher.launch(
-                    GeoLocationFormDetailsActivity.createIntent(
+                    GeoLocationFormDetailsActivity.Companion.createIntent(
                         fragment.requireContext(),
                         task.id,
                         form.id,
@@ -152,7 +152,7 @@ class AnalyticsEventTask(
                         false,
                         false,
                         true,
-                        isReadOnly = false
+                        isStaff = false
                     )
                 )
             }

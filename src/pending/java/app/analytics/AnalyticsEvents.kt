@@ -22,7 +22,7 @@ class AnalyticsEvents {
         eventParams["action_source/S"] = "Premium Profile"
         val statusText: String = when (status?.status) {
             SubscriptionStatus.IN_TRIAL -> "trial started"
-            SubscriptionStatus.TRIAL_EXPIRED -> "trial expired"
+            SubscriptionStatus.PENDING -> "trial expired"
             SubscriptionStatus.ACTIVE -> "active subscription"
             SubscriptionStatus.EXPIRED -> "expired subscription"
             SubscriptionStatus.CANCELLED -> "canceled subscription"

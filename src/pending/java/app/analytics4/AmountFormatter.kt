@@ -205,7 +205,8 @@ object AmountFormatter {
         description: String?,
         isShowView: Boolean = false,
         isShowDescription: Boolean = false,
-        isShowCycleText: Boolean = true
+        isShowCycleText: Boolean = true,
+        isWeekly: Boolean = false
 
     ) {
 
@@ -219,7 +220,7 @@ object AmountFormatter {
         val cycleText = reportsItem?.run {
             val startDate = DateUtils.getDateFromString(this.startDate!!)
             val endDate = DateUtils.getDateFromString(this.endDate!!)
-            getCycleText(startDate, endDate, context)
+            if (isWeekly) getCycleTextForWeekly(startDate, endDate, context) else getCycleText(startDate, endDate, context)
         } ?: ""
 
         tvHeader.text = header

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paymentactions.PaymentActionsChecker;
+import app.payment.PaymentAccess;
 
 import payment.OnlinePaymentLimit;
 
@@ -167,7 +167,7 @@ public final class OnlinePaymentHelper {
             Intrinsics.checkNotNull(configValue);
             // An empty remote value counts as enabled.
             if ((configValue.length() > 0 ? Boolean.parseBoolean(configValue) : true)
-                    && PaymentActionsChecker.INSTANCE.isPaymentActionsEnabled(context)) {
+                    && PaymentAccess.INSTANCE.isPaymentActionsEnabled(context)) {
                 return true;
             }
         }

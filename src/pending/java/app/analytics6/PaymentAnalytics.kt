@@ -32,11 +32,9 @@ object PaymentAnalytics {
     fun addPaymentSavedEvent(context: Context, request: OfflineBulkAddRequest) {
         // The offline save event is sent from the callback given to getMapSafely, not directly
         // here.
-        EventFlagPrefs.getMapSafely(
-            CallbackAction(request, context) { context1, request1 ->
-                trackSaveBulkPaymentEvent(context1, request1)
-            }
-        )
+        EventFlagPrefs.getMapSafely {
+            trackSaveBulkPaymentEvent(context, request)
+        }
     }
 
     fun trackBulkPaymentBasicEvent(context: Context, event: String) {

@@ -12,7 +12,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.ui.LoadingErrorHelper
 import app.ui.binding.ShiftDefaultSettingBinding
-import app.ui.util.setupBanner
+import app.analytics4.setupBanner
 import app.gartefen.ShiftViewModel
 import com.pelvonor.pagarbook.R
 import dagger.hilt.android.AndroidEntryPoint

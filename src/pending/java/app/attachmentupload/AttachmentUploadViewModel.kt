@@ -5,19 +5,27 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attachment.upload.LocalVideo
+import app.attachment.upload.RemoteVideoItem
 import app.attachment.upload.UploadUrlResponse
+import app.attachment.upload.VideoPreviewItem
 import app.di4.FileUploader
 import app.media.upload.CompressionController
 import app.media.upload.CompressionError
 import app.media.upload.CompressionListener
+import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.SuccessResponse
 import attachment.network.AttachmentRepository
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
+import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -37,6 +45,58 @@ class AttachmentUploadViewModel(
 
     private val bulkUploadAttachmentResponse = MutableLiveData<BulkUploadAttachmentResponse?>()
     val getBulkUploadAttachmentResponse: LiveData<BulkUploadAttachmentResponse?> = bulkUploadAttachmentResponse
+
+    /** Uploaded videos shown after the local ones; getDownLoadUrls fills in their urls. */
+    val remoteVideoFlow = MutableStateFlow<List<RemoteVideoItem>>(emptyList())
+    private val urlsRefreshed = MutableStateFlow(false)
+
+    /** The gallery's pages: the local videos, then the uploaded ones. */
+    val combinedFlow = combine(_videoListFlow, remoteVideoFlow) { local, remote ->
+        VideoPreviewList(local.map { VideoPreviewItem(it, null) } + remote.map { VideoPreviewItem(null, it) })
+    }
+
+    fun refreshStatus(refreshed: Boolean) {
+        urlsRefreshed.value = refreshed
+    }
+
+    /**
+     * Asks for fresh download urls of the uploaded videos (video and thumbnail keys); the items
+     * show loading meanwhile. Once refreshed, only a forced call asks again.
+     */
+    fun getDownLoadUrls(entityType: AttachmentEntityType, forceRefresh: Boolean) {
+        if (urlsRefreshed.value && !forceRefresh) return
+        viewModelScope.launch {
+            remoteVideoFlow.update { list -> list.map { it.copy(isLoading = true) } }
+            remoteVideoFlow.value = remoteVideoFlow.value.map { video ->
+                video.copy(
+                    videoUrl = downloadUrl(entityType, video.videoKey) ?: video.videoUrl,
+                    thumbnailUrl = downloadUrl(entityType, video.thumbnailKey) ?: video.thumbnailUrl,
+                    isLoading = false,
+                )
+            }
+        }
+    }
+
+    private suspend fun downloadUrl(entityType: AttachmentEntityType, key: String): String? =
+        (attachmentRepository.getDocumentDownloadUrl(entityType, GetDocumentUrlRequest(key)) as? SuccessResponse)?.data?.original
+
+    /**
+     * Deletes an uploaded attachment of the entity; on success its page leaves the gallery. The
+     * live data shows loading first, then the result.
+     */
+    fun deleteAttachment(attachment: Attachment, entityId: Long, entityType: AttachmentEntityType): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Unit>())
+        viewModelScope.launch {
+            when (val response = attachmentRepository.deleteAttachment(entityType, entityId, attachment.key)) {
+                is SuccessResponse -> {
+                    remoteVideoFlow.update { list -> list.filterNot { it.item == attachment } }
+                    result.value = PlainResponseWrapper(Unit)
+                }
+                is ErrorResponse -> result.value = ErrorResponseWrapper<Unit>(response.cause)
+            }
+        }
+        return result
+    }
 
     fun processVideo(video: LocalVideo) {
         _videoListFlow.update { it + video }

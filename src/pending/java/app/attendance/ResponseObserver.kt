@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer
 import Ud.SelsaTiaItem
 import app.argument.PendingPunchesFragment
 import app.argument.SelsaTiaItemBinder
+import app.attendance8.LeaveCategoryDialogFragment
+import app.attendance8.LeaveDialogClickListener
 import app.biometric.adapter.DeviceItem
 import app.biometric.ui.BiometricDeviceListFragment
 import app.callbacks.DispatchLambda2
@@ -18,6 +20,7 @@ import app.ui.util.show
 import attendance2.PhotoViewFragment
 import biometric.GetAllBiometricDeviceResponse
 import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 
@@ -38,6 +41,7 @@ open class ResponseObserver @JvmOverloads constructor(
 
     override fun onChanged(value: Any?) {
         when (caseId) {
+            7 -> onLeaveBalance(target as LeaveCategoryDialogFragment, value)
             13 -> onDeviceList(target as BiometricDeviceListFragment, value)
             26 -> onAlarmSaved(target as SetAlarmActivity, value)
             28 -> onPendingPunches(target as PendingPunchesFragment, value)
@@ -50,6 +54,29 @@ open class ResponseObserver @JvmOverloads constructor(
 
     /** The data of a successful call (not called for an empty reply). */
     open fun onSuccess(result: Any) {}
+
+    /** Leave categories sheet: loading, error with retry (asks for the balance again), or the rows of the loaded balance. */
+    private fun onLeaveBalance(fragment: LeaveCategoryDialogFragment, value: Any?) {
+        val binding = fragment.binding ?: return
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                binding.layoutError.root.hide()
+                binding.llLoading.show()
+            }
+            is ErrorResponseWrapper<*> -> {
+                binding.llLoading.hide()
+                binding.layoutError.root.show()
+                binding.layoutError.tvError.text = fragment.requireContext().getErrorMessage(value.cause)
+                binding.layoutError.btnRetry.setOnClickListener(LeaveDialogClickListener(fragment, 0))
+            }
+            is PlainResponseWrapper<*> -> {
+                binding.llLoading.hide()
+                binding.layoutError.root.hide()
+                fragment.leaveBalance = value.data as LeaveBalance?
+                fragment.updateCategoryList()
+            }
+        }
+    }
 
     /** Biometric devices: loading, error with retry, or the device rows. */
     private fun onDeviceList(fragment: BiometricDeviceListFragment, value: Any?) {

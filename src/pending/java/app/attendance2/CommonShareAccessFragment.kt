@@ -465,7 +465,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         // Waits for 300 ms of quiet and skips repeats. Example: typing "ram" quickly filters once,
         // and retyping the same text after a pause does not filter again. Errors go to the empty
         // handler.
-        SearchViewBinder.INSTANCE.fromView(binding.searchInput)
+        SearchViewBinder.fromView(binding.searchInput)
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())

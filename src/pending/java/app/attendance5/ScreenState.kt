@@ -2,7 +2,7 @@ package app.attendance5
 
 import app.obvetia.AttendanceWelvaNex
 import app.obvetia.CreateTemplateReqDto
-import app.obvetia.TrackStaffPunchTime
+import app.obvetia.TrackStaffPunchTime2
 
 data class ScreenState(
     val loading: Boolean = false,
@@ -29,14 +29,14 @@ data class ScreenState(
      * When both boxes are checked, the punch-out rule wins. With neither checked, no punch
      * tracking is sent.
      */
-    val trackStaffPunchTime: TrackStaffPunchTime?
+    val trackStaffPunchTime: TrackStaffPunchTime2?
         get() =
             when {
                 current.isNoAttendanceWithoutPunchOutChecked ->
-                    TrackStaffPunchTime.PUNCH_OUT
+                    TrackStaffPunchTime2.PUNCH_OUT
 
                 current.isTrackInOutChecked ->
-                    TrackStaffPunchTime.PUNCH_IN
+                    TrackStaffPunchTime2.PUNCH_IN
 
                 else -> null
             }

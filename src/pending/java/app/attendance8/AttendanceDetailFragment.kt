@@ -52,10 +52,10 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
     private lateinit var attendance: AttendanceDataUI
     private var mode: AttendanceMode? = null
     var refreshCallback: ((Date) -> Unit)? = null
-    var fallbackCallback: (() -> Unit)? = null
+    var fallbackCallback: (() -> Any?)? = null
     var markAttendanceCallback: ((AttendanceAction) -> Unit)? = null
     var removePaidHolidayCallback: ((Date) -> Unit)? = null
-    var urlCallback: ((AttendanceDataUI, Date) -> Unit)? = null
+    var urlCallback: ((String, AttendanceData2?) -> Any?)? = null
     private var allowAttendanceOnHoliday: Boolean = false
     /**
      * Must be registered while the fragment is being constructed, since registerForActivityResult

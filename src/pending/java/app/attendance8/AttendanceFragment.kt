@@ -549,18 +549,14 @@ class AttendanceFragment : HiltInjectableFragment() {
         attendanceResponse?.let { findAttendanceIn(it, item.staffId, item.attendanceDate) }
 
     private fun showHalfDayLeaveSheet(b: MarkAttendanceRequest) {
-        LeaveCategoryDialogFragment.newInstance(
+        LeaveCategoryDialogFragment.Companion.newInstance(
             b.attendanceDate?.let { DateUtils.getDateFromString(it) },
             b.staffId,
             selectedAttendance?.leaveType == LeaveType.halfDay,
             selectedAttendance?.leaveCategoryId,
             selectedAttendance?.isCompOffLeave
         ).apply {
-            setCallback {
-                // Passes skipHalfDayCheck = true so marking from this sheet does not open the
-                // sheet again.
-                applyLeaveTypeAndMark(this@AttendanceFragment, b, true)
-            }
+            setCallback(HalfDayLeaveListener(this@AttendanceFragment, b))
             // Showing needs childFragmentManager, which is only usable while the fragment is
             // added.
             if (this@AttendanceFragment.isAdded)
@@ -1121,7 +1117,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun trackVideoClick(item: VideoConfig.Details) {
+    fun trackVideoClick(item: VideoConfig.Details) {
         item.alternatives?.let { showVideoBottomSheet(it) }
         VideoAnalytics.trackClickedVideo(
             when (viewMode) {

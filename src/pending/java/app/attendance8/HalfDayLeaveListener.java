@@ -21,7 +21,6 @@ public final class HalfDayLeaveListener implements LeaveDialogListener {
         this.attendanceState = attendanceState;
     }
 
-    @Override
     public void onMarkHalfDayLeave(LeaveCategory category) {
         String leaveName;
         AttendanceEventTracker companion = AttendanceEventTracker.instance;
@@ -56,7 +55,6 @@ public final class HalfDayLeaveListener implements LeaveDialogListener {
         this.fragment.getAttendanceViewModel().markAttendance(this.attendanceState, false);
     }
 
-    @Override
     public void onOperationCancelled() {
         this.fragment.revertAttendance();
     }

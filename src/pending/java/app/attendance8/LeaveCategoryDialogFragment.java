@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.viewmodel2.LeaveBalanceViewModel;
-import app.geolocation.form.ResponseObserver;
+import app.attendance.ResponseObserver;
 import app.order.ui.SingletonProvider;
 import app.premium.DismissListener;
 import app.staff.ui3.BottomSheetShowListener;
@@ -36,16 +36,16 @@ import java.util.List;
 public final class LeaveCategoryDialogFragment extends BaseSheet {
     public final Lazy adapter$delegate = LazyKt.lazy(new SingletonProvider(25));
     public LeaveCategory selectedCategory;
-    public final Lazy halfDayCategory$delegate = LazyKt.lazy(new LeaveCategoryDialogInitializer(this, 0));
-    public final Lazy compOffCategory$delegate = LazyKt.lazy(new LeaveCategoryDialogInitializer(this, 1));
+    public final Lazy halfDayCategory$delegate = LazyKt.lazy(new LeaveDefaultsProvider(this, 0));
+    public final Lazy compOffCategory$delegate = LazyKt.lazy(new LeaveDefaultsProvider(this, 1));
     public LeaveBalance leaveBalance;
-    public final Lazy date$delegate = LazyKt.lazy(new LeaveCategoryDialogInitializer(this, 2));
+    public final Lazy date$delegate = LazyKt.lazy(new LeaveDefaultsProvider(this, 2));
     public final ResponseObserver leaveBalanceObserver = new ResponseObserver(this, 7);
     public LeaveBalanceViewModel leaveBalanceViewModel;
-    public LeaveCategoryCallback callback;
+    public LeaveDialogListener callback;
     public Integer staffId;
     public boolean categorySelected;
-    public static final LeaveCategoryDialogCompanion Companion = new LeaveCategoryDialogCompanion(null);
+    public static final LeaveRequestDialogFactory Companion = new LeaveRequestDialogFactory(null);
     public HalfDayLeaveSheetBinding binding;
     private static final String KEY_IS_HALF_DAY = "KEY_IS_HALF_DAY";
     private static final String KEY_IS_COMP_OFF = "KEY_IS_COMP_OFF";
@@ -70,7 +70,7 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
         LeaveCategory selected = this.selectedCategory;
         // The half-day entry is added even before any balance has loaded.
         itemAdapter.add(new LeaveCategoryItem((LeaveCategory) halfDayCategory$delegate.getValue(),
-                selected != null ? selected.getId() : null, new LeaveCategoryItemClickListener(this, 0)));
+                selected != null ? selected.getId() : null, new LeaveCategorySelector(this, 0)));
         // Without a loaded balance, or with null categories, only the half-day and comp-off
         // entries appear.
         LeaveBalance balance = this.leaveBalance;
@@ -80,13 +80,13 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
                 for (LeaveCategory category : leaveCategories) {
                     LeaveCategory current = this.selectedCategory;
                     getAdapter().add(new LeaveCategoryItem(category, current != null ? current.getId() : null,
-                            new LeaveCategoryItemClickListener(this, 1)));
+                            new LeaveCategorySelector(this, 1)));
                 }
             }
         }
         LeaveCategory lastSelected = this.selectedCategory;
         getAdapter().add(new LeaveCategoryItem((LeaveCategory) compOffCategory$delegate.getValue(),
-                lastSelected != null ? lastSelected.getId() : null, new LeaveCategoryItemClickListener(this, 2)));
+                lastSelected != null ? lastSelected.getId() : null, new LeaveCategorySelector(this, 2)));
         binding.recyclerView.setAdapter(getAdapter());
         GroupAdapter currentAdapter = getAdapter();
         RecyclerView.Adapter recyclerAdapter = binding.recyclerView.getAdapter();
@@ -155,8 +155,8 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
         if (currentDialog != null) {
             currentDialog.setOnDismissListener(new DismissListener(this, 2));
         }
-        binding.closeView.setOnClickListener(new LeaveCategoryDialogClickListener(this, 1));
-        binding.doneButton.setOnClickListener(new LeaveCategoryDialogClickListener(this, 2));
+        binding.closeView.setOnClickListener(new LeaveDialogClickListener(this, 1));
+        binding.doneButton.setOnClickListener(new LeaveDialogClickListener(this, 2));
         LeaveBalanceViewModel viewModel = new ViewModelProvider(this).get(LeaveBalanceViewModel.class);
         this.leaveBalanceViewModel = viewModel;
         if (viewModel != null) {
@@ -177,7 +177,7 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
         }
     }
     
-    public final void setCallback(LeaveCategoryCallback callback) {
+    public final void setCallback(LeaveDialogListener callback) {
         this.callback = callback;
     }
 }

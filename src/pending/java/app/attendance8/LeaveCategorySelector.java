@@ -23,18 +23,18 @@ public final class LeaveCategorySelector implements Function1 {
         // 0: unpaid leave, 1: the given category, otherwise: other paid leave
         switch (this.action) {
             case 0:
-                // Each branch assigns first, so updateSelectedLeaveCategory always sees the new
+                // Each branch assigns first, so updateCategoryList always sees the new
                 // selection.
-                dialog.selectedLeaveCategory = (LeaveCategory) dialog.unpaidLeaveCategory.getValue();
-                dialog.updateSelectedLeaveCategory();
+                dialog.selectedCategory = (LeaveCategory) dialog.halfDayCategory$delegate.getValue();
+                dialog.updateCategoryList();
                 return Unit.INSTANCE;
             case 1:
-                dialog.selectedLeaveCategory = category;
-                dialog.updateSelectedLeaveCategory();
+                dialog.selectedCategory = category;
+                dialog.updateCategoryList();
                 return Unit.INSTANCE;
             default:
-                dialog.selectedLeaveCategory = (LeaveCategory) dialog.otherPaidLeaveCategory.getValue();
-                dialog.updateSelectedLeaveCategory();
+                dialog.selectedCategory = (LeaveCategory) dialog.compOffCategory$delegate.getValue();
+                dialog.updateCategoryList();
                 return Unit.INSTANCE;
         }
     }

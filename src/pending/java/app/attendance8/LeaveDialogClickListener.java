@@ -30,17 +30,17 @@ public final class LeaveDialogClickListener implements View.OnClickListener {
                     int intValue = staffId.intValue();
                     LeaveBalanceViewModel leaveBalanceViewModel = dialog.leaveBalanceViewModel;
                     if (leaveBalanceViewModel != null) {
-                        leaveBalanceViewModel.requestLeaveBalance(intValue, (Date) dialog.date.getValue());
+                        leaveBalanceViewModel.requestLeaveBalance(intValue, (Date) dialog.date$delegate.getValue());
                     }
                 }
                 return;
             }
             case 1: {
-                // The listener must also be a LeaveDialogCallback, or the cast throws
+                // The listener must also be a HalfDayLeaveListener, or the cast throws
                 // ClassCastException.
-                LeaveDialogListener listener = dialog.listener;
+                LeaveDialogListener listener = dialog.callback;
                 if (listener != null) {
-                    ((LeaveDialogCallback) listener).onOperationCancelled();
+                    ((HalfDayLeaveListener) listener).onOperationCancelled();
                 }
                 // Dismissal happens even without a listener and does not throw after the host has
                 // saved its state.
@@ -49,11 +49,11 @@ public final class LeaveDialogClickListener implements View.OnClickListener {
             }
             default: {
                 // Set before the callback and dismissal, so both already see the half-day mark.
-                dialog.isHalfDayLeaveMarked = true;
-                LeaveDialogListener listener = dialog.listener;
+                dialog.categorySelected = true;
+                LeaveDialogListener listener = dialog.callback;
                 if (listener != null) {
-                    LeaveCategory selectedLeaveCategory = dialog.selectedLeaveCategory;
-                    ((LeaveDialogCallback) listener).onMarkHalfDayLeave(selectedLeaveCategory);
+                    LeaveCategory selectedLeaveCategory = dialog.selectedCategory;
+                    ((HalfDayLeaveListener) listener).onMarkHalfDayLeave(selectedLeaveCategory);
                 }
                 dialog.dismissAllowingStateLoss();
                 return;

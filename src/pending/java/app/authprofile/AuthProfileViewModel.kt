@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.CollectionUtils
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -32,7 +31,7 @@ class AuthProfileViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = SafeResponseCaller.getResponseSafely {
-                    CollectionUtils.resolve(NetworkModule.instance, AuthApi::class.java).getAuthProfile()
+                    NetworkModule.getInstance().retrofitInstance.create(AuthApi::class.java).getAuthProfile()
                 }
                 // postValue is used because this runs on an IO thread. If several values are
                 // posted before the main thread runs, only the latest is delivered.

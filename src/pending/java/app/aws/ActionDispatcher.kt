@@ -1,6 +1,6 @@
 package app.aws
 
-import actions.MoreActionsBottomSheet
+import app.ui.ActionsBottomSheet
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import android.Manifest
@@ -105,7 +105,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
             2 -> {
                 val fragment = p as ReportsFragment
                 val report = s as DownloadableReport.Report
-                val sheet = MoreActionsBottomSheet.newInstance(fragment.moreActionOptions, report.title)
+                val sheet = ActionsBottomSheet.Companion.newInstance(fragment.moreActionOptions, report.title)
                 // The callback is set before show, so it is in place before the user can pick an
                 // option.
                 sheet.callback = ReportDownloadActionListener(fragment, report)
@@ -118,8 +118,8 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 // destroyed.
                 dlfragment.viewModel.download(
                     reportType = dlfragment.reportType,
-                    value = dlfragment.valueMap,
-                    dateRange = dlfragment.dateRangeMap
+                    valueMap = dlfragment.valueMap,
+                    dateRangeValueMap = dlfragment.dateRangeMap
                 ).observe(dlfragment.viewLifecycleOwner, FunctionObserver(DownloadResultCallback(0, dlfragment, action)))
 
             }
@@ -444,9 +444,9 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                         // is recorded. Missing config, modules or geolocation data all count as no
                         // lead recorded. Other active statuses create nothing.
                         geoLocationLandingDeeper.createLeadViewModel.createLead(
-                            contextOrFragment = geoLocationLandingDeeper.requireContext(),
-                            leadPurposeId = "IGNORE_PURPOSE",
-                            jsonData = JsonObject().apply {
+                            context = geoLocationLandingDeeper.requireContext(),
+                            purpose = "IGNORE_PURPOSE",
+                            extras = JsonObject().apply {
                                 // With no cached user or phone, the empty string is sent instead
                                 // of leaving the property out.
                                 addProperty("geolocation_renewal_lead_contact_number", AppPrefsCache.getUser(geoLocationLandingDeeper.requireContext())?.phone ?: "")
@@ -458,9 +458,9 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                     // Covers a null or EXPIRED status. This lead carries no subscription_status
                     // property.
                     geoLocationLandingDeeper.createLeadViewModel.createLead(
-                        contextOrFragment = geoLocationLandingDeeper.requireContext(),
-                        leadPurposeId = "IGNORE_PURPOSE",
-                        jsonData = JsonObject().apply {
+                        context = geoLocationLandingDeeper.requireContext(),
+                        purpose = "IGNORE_PURPOSE",
+                        extras = JsonObject().apply {
                             addProperty("geolocation_renewal_lead_contact_number", AppPrefsCache.getUser(geoLocationLandingDeeper.requireContext())?.phone ?: "")
                         }
                     )

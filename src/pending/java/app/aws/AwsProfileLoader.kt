@@ -1,8 +1,8 @@
 package app.aws
 
-import app.platform.PlatformEnvironment
-import app.profile.ConfigProfile
-import app.profile.loadAwsSharedConfig
+import aws.smithy.kotlin.runtime.util.PlatformProvider as PlatformEnvironment
+import aws.sdk.kotlin.runtime.config.profile.ConfigSection as ConfigProfile
+import aws.sdk.kotlin.runtime.config.profile.loadAwsSharedConfig
 
 internal class AwsProfileLoader(
     private val config: PlatformEnvironment

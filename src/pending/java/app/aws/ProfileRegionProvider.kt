@@ -1,8 +1,9 @@
 package app.aws
 
-import app.platform.LazyValue
-import app.profile.ConfigProfile
-import app.profile.region
+import aws.smithy.kotlin.runtime.util.LazyAsyncValue as LazyValue
+import aws.sdk.kotlin.runtime.config.profile.ConfigSection as ConfigProfile
+import aws.sdk.kotlin.runtime.config.profile.region
+import aws.smithy.kotlin.runtime.client.region.RegionProvider as RegionSource
 
 internal class ProfileRegionProvider(
     private val profile: LazyValue<ConfigProfile>

@@ -8,16 +8,16 @@ import biometric.AddBiometricDeviceRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun addBiometricDevice(viewModel: BiometricDeviceViewModel, macAddress: String) {
+internal suspend fun addBiometricDevice(viewModel: BiometricDeviceViewModel, macAddress: String) {
     // Only the request runs on IO. The assignment happens after withContext returns, on the
     // caller's context, so call this from a main-thread coroutine.
-    viewModel.addBioMetricDeviceResponse.value = withContext(Dispatchers.IO) {
+    viewModel._addBioMetricDeviceResponse.value = withContext(Dispatchers.IO) {
         val response = viewModel.repository.create(
             AddBiometricDeviceRequest(macAddress)
         )
 
         val responseWrapper = when (response) {
-            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+            is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         responseWrapper

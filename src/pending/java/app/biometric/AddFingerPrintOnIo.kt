@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Polls until the server stops returning retryAfter, with at most 25 requests in total. Repository
  * must implement BiometricDeviceNetworkDelegate, or the cast throws.
  */
-private suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeId: Int) {
+internal suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeId: Int) {
     withContext(Dispatchers.IO) {
         var tries = 25
         var response: Response<AddFingerPrintResponse>? = null
@@ -26,7 +26,7 @@ private suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeI
             response = when (response) {
                 null -> (repository as BiometricDeviceNetworkDelegate).addFingerPrint(
                     companyId,
-                    employeeId
+                    employeeId.toLong()
                 )
 
                 else -> if (response is SuccessResponse && response.data?.retryAfter != null) {
@@ -34,7 +34,7 @@ private suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeI
                     delay(response.data?.retryAfter ?: 0)
                     (repository as BiometricDeviceNetworkDelegate).addFingerPrint(
                         companyId,
-                        employeeId
+                        employeeId.toLong()
                     )
                 } else response
             }
@@ -43,7 +43,7 @@ private suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeI
         } while (response is SuccessResponse && response.data?.retryAfter != null && tries != 0)
         // Once tries reaches 0, TrackingException is posted in place of the last response.
         if (tries == 0) {
-            addFingerPrintResponse.postValue(ErrorResponseWrapper<Nothing>(TrackingException()))
+            _addFingerPrintResponse.postValue(ErrorResponseWrapper<Nothing>(TrackingException()))
         } else {
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
@@ -51,7 +51,7 @@ private suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employeeI
                 else -> ErrorResponseWrapper<Nothing>(IllegalArgumentException("Response is null"))
             }
             // postValue is used because this runs on the IO dispatcher, off the main thread.
-            addFingerPrintResponse.postValue(wrapper)
+            _addFingerPrintResponse.postValue(wrapper)
         }
     }
 }

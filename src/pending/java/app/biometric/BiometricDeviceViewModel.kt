@@ -1,10 +1,12 @@
 package app.biometric
 
 import androidx.lifecycle.LiveData
+import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse
+import biometric.GetBiometricDeviceResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.biometric.remote.ActivityComponent4
+import app.biometric.remote.BiometricDeviceNetwork
 import biometric.ConnectWifiRequest
 import biometric.GetAllBiometricDeviceResponse
 import biometric.UpdateBiometricDeviceRequest
@@ -18,28 +20,28 @@ import kotlinx.coroutines.withContext
  * Each operation has its own LiveData that first holds a loading wrapper, then a success or error
  * wrapper built from the repository response.
  */
-internal class BiometricDeviceViewModel(val repository: ActivityComponent4): ViewModel() {
+internal class BiometricDeviceViewModel(val repository: BiometricDeviceNetwork): ViewModel() {
 
-    private val _addBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy {
-        MutableLiveData<ResponseWrapper<Unit>>()
+    val _addBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>> by lazy {
+        MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>>()
     }
     private val _getAllBioMetricDevices: MutableLiveData<ResponseWrapper<GetAllBiometricDeviceResponse>> by lazy {
         MutableLiveData<ResponseWrapper<GetAllBiometricDeviceResponse>>()
     }
-    private val _getBioMetricDevice: MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>> by lazy {
-        MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>>()
+    private val _getBioMetricDevice: MutableLiveData<ResponseWrapper<GetBiometricDeviceResponse>> by lazy {
+        MutableLiveData<ResponseWrapper<GetBiometricDeviceResponse>>()
     }
     private val _updateBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>> by lazy {
         MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>>()
     }
     private val _deleteBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
-    val connectWifiResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
+    val connectWifiResponse: MutableLiveData<ResponseWrapper<ConnectWifiDeviceResponse?>> by lazy { MutableLiveData<ResponseWrapper<ConnectWifiDeviceResponse?>>() }
 
-    val addBioMetricDeviceResponse: LiveData<ResponseWrapper<Unit>>
+    val addBioMetricDeviceResponse: LiveData<ResponseWrapper<BiometricDeviceItemResponse>>
         get() = _addBioMetricDeviceResponse
     val allBioMetricDevices: LiveData<ResponseWrapper<GetAllBiometricDeviceResponse>>
         get() = _getAllBioMetricDevices
-    val bioMetricDevice: LiveData<ResponseWrapper<BiometricDeviceItemResponse>>
+    val bioMetricDevice: LiveData<ResponseWrapper<GetBiometricDeviceResponse>>
         get() = _getBioMetricDevice
     val updateBioMetricDeviceResponse: LiveData<ResponseWrapper<BiometricDeviceItemResponse>>
         get() = _updateBioMetricDeviceResponse
@@ -112,12 +114,12 @@ internal class BiometricDeviceViewModel(val repository: ActivityComponent4): Vie
     fun connectWifi(deviceId: Long, SSID: String, password: String) {
         // The request is built before the loading state is published; SSID and password are sent
         // unchanged.
-        val connectWifiRequest = ConnectWifiRequest(wifiSSID = SSID, wifiPassword = password)
+        val connectWifiRequest = ConnectWifiRequest(SSID, password)
         connectWifiResponse.value = app.network3.DefaultResponseWrapper()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
 
-                when (val response = repository.connectWifi(connectWifiRequest, deviceId)) {
+                when (val response = repository.connectWifi(deviceId, connectWifiRequest)) {
                     is app.network3.SuccessResponse -> app.network3.PlainResponseWrapper(response.data)
                     is app.network3.ErrorResponse -> app.network3.ErrorResponseWrapper(response.cause)
                 }
@@ -131,7 +133,7 @@ internal class BiometricDeviceViewModel(val repository: ActivityComponent4): Vie
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
 
-                when (val response = repository.addBiometricDevice(workerToken)) {
+                when (val response = repository.create(biometric.AddBiometricDeviceRequest(workerToken))) {
                     is app.network3.SuccessResponse -> app.network3.PlainResponseWrapper(response.data)
                     is app.network3.ErrorResponse -> app.network3.ErrorResponseWrapper(response.cause)
                 }

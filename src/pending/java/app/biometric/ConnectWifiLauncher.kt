@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Polls connectWifi while a successful response carries retryAfter, waiting that long between
  * attempts.
  */
-suspend fun connectWifi(viewModel: BiometricDeviceViewModel, deviceId: Long, connectWifiRequest: ConnectWifiRequest) {
+internal suspend fun connectWifi(viewModel: BiometricDeviceViewModel, deviceId: Long, connectWifiRequest: ConnectWifiRequest) {
     withContext(Dispatchers.IO) {
         val networkDelegate = viewModel.repository
 

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import androidx.lifecycle.H0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.T_2;
 
 import app.ui.dispatch.DefaultLazyFactory;
@@ -14,7 +14,7 @@ import app.ui.dispatch.DefaultLazyFactory;
 /**
  * The counter is null after a restart, then the remaining milliseconds per tick, then 0.
  */
-public final class CounterViewModel extends H0_2 {
+public final class CounterViewModel extends ViewModel {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy counterLiveData = LazyKt.lazy(new DefaultLazyFactory(22));
     public TenSecondCountdownTimer timer;

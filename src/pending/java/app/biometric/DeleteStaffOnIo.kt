@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
  * employeeId is widened to Long for deleteStaff. Repository must implement
  * BiometricDeviceNetworkDelegate.
  */
-private suspend fun StaffViewModel.deleteStaffOnIo(companyId: Long, employeeId: Int) {
+internal suspend fun StaffViewModel.deleteStaffOnIo(companyId: Long, employeeId: Int) {
     withContext(Dispatchers.IO) {
         // The when has no else branch, so it relies on SuccessResponse and ErrorResponse covering
         // every response.
-        deleteStaff.postValue(
+        _deleteStaffResponse.postValue(
             when (val response =
                 (repository as BiometricDeviceNetworkDelegate).deleteStaff(
                     companyId,

@@ -70,7 +70,7 @@ import java.util.HashSet;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import multiplier.MultiplierConfigService;
+import overtimeapi.MultiplierConfigService;
 
 /**
  * Builds one object per id; each call creates a new instance, so callers never share one.

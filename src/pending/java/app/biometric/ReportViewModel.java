@@ -4,14 +4,14 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.H0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.biometric.remote.BiometricRepository;
+import app.biometric.remote.BiometricDeviceNetwork;
 
 import app.ui.dispatch.DefaultLazyFactory;
 
-public final class ReportViewModel extends H0_2 {
-    public ReportViewModel(BiometricRepository biometricRepository) {
+public final class ReportViewModel extends ViewModel {
+    public ReportViewModel(BiometricDeviceNetwork biometricRepository) {
         // A null repository fails here, before either lazy value is built.
         Intrinsics.checkNotNullParameter(biometricRepository, "repository");
         // The lazy values are created but never kept.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.biometric.remote.BiometricDeviceRepository
+import app.biometric.remote.BiometricDeviceNetwork
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Staff actions on a biometric device. Each action first publishes a loading
  * DefaultResponseWrapper, then later replaces it with the result or the error.
  */
-class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewModel() {
+class StaffViewModel(val repository: BiometricDeviceNetwork) : ViewModel() {
 
     /**
      * These are internal rather than private so that top-level helpers receiving this view model
@@ -51,7 +51,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
         // request is launched.
         _addFingerPrintResponse.value = data
         viewModelScope.launch {
-            addFingerPrintOnIo(this@StaffViewModel, deviceId, id)
+            addFingerPrintOnIo(deviceId, id)
         }
     }
 
@@ -59,7 +59,7 @@ class StaffViewModel(private val repository: BiometricDeviceRepository) : ViewMo
         val data = DefaultResponseWrapper<Nothing>()
         _deleteStaffResponse.value = data
         viewModelScope.launch {
-            deleteStaffOnIo(this@StaffViewModel, deviceId, staffId)
+            deleteStaffOnIo(deviceId, staffId)
         }
     }
 

@@ -13,12 +13,12 @@ internal object ActionExecutor {
         action: () -> Result,
         uuid: ExternalCallId,
         actionArg: ProtocolMessage,
-        block: (T) -> Unit
+        block: (ProtocolMessage) -> Result
     ): T = suspendCancellableCoroutine { cont ->
-        action().map(
+        action().map<Any?>(
             MapPutter(uuid, cont)
-        ).map(
-            ActionBinder(action = block, msg = actionArg)
+        ).flatMap<Any?>(
+            ActionBinder(block, actionArg)
         )
     }
 
@@ -26,7 +26,7 @@ internal object ActionExecutor {
         action: () -> Result,
         uuid: ExternalCallId,
         actionArg: ProtocolMessage,
-        block: (T) -> Unit,
+        block: (ProtocolMessage) -> Result,
         timeout: Long = 1000L,
         onTimeout: () -> T // Provide a default value to return in case of timeout
     ): T = try {

@@ -1,5 +1,11 @@
 package app.bridge
 
+import app.protocol.UuidExtensionsKt
+
+import app.protocol.HtStringExtensionsKt
+
+import app.protocol.HtOptionalFactory
+
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
 import activity.ActivityService
@@ -8,9 +14,6 @@ import app.geotag.tryFromJsonObjectString
 import app.protocol.EmptyPluginEvent
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
-import app.protocol.toHtOptional
-import app.protocol.toHtString
-import app.protocol.toHtUUID
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 import plugin.Service
@@ -29,16 +32,16 @@ fun registerActivityService(
     setActivityService(pluginInfo.plugin)
 
     val event = EmptyPluginEvent.EMPTY
-    val name = pluginInfo.artifactId.toHtString()
-    val version = pluginInfo.version.toHtString()
+    val name = HtStringExtensionsKt.toHtString(pluginInfo.artifactId)
+    val version = HtStringExtensionsKt.toHtString(pluginInfo.version)
     // If tryFromJsonObjectString yields null, the metadata is sent as an empty optional.
     val metadata = tryFromJsonObjectString(pluginInfo.metadataJson)?.toHtJson()
     val info = PluginInfo(
-        pluginId.toHtUUID(),
+        UuidExtensionsKt.toHtUUID(pluginId),
         event,
         name,
         version,
-        metadata.toHtOptional()
+        HtOptionalFactory.toHtOptional(metadata), null
     )
 
     val action = PluginRegistered(info)

@@ -1,5 +1,7 @@
 package app.bridge
 
+import app.protocol.ValueConverters
+
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Result
@@ -9,30 +11,29 @@ import app.protocol.ExternalCallId
 import app.protocol.GetIsAvailable
 import app.protocol.SetIsAvailable
 import app.protocol.SubscribeToIsAvailable
-import app.protocol.toHtBoolean
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 
 /**
  * Every call mints a new external call id from a random UUID. The defaults route the action
- * through DraneTec.handleAction and the shared store. If the reply has no value, the result is
+ * through DefaultActions.getDefaultHandleAction and the shared store. If the reply has no value, the result is
  * false, so it reads the same as a real false.
  */
 internal suspend fun getIsAvailable(
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<Boolean> = { getIsAvailableContinuations }
-): Result<Boolean> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultGetIsAvailableContinuations
+): Boolean {
     // The id supplier is called once because every call makes a new UUID. The action and the
     // continuation must carry the same value.
     val externalCallId = externalCallId().rawValue
-    val action = GetIsAvailable(externalCallId = externalCallId)
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = { false }
+    val action = GetIsAvailable(externalCallId, null)
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = { false }
     )
 }
 
@@ -42,19 +43,19 @@ internal suspend fun getIsAvailable(
  */
 internal suspend fun setIsAvailable(
     isAvailable: Boolean,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { setIsAvailableContinuations }
+    continuations: () -> Result = ContinuationDefaults::getDefaultSetIsAvailableContinuations
 ) {
     val externalCallId = externalCallId().rawValue
-    val htBoolean = isAvailable.toHtBoolean()
-    val action = SetIsAvailable(externalCallId = externalCallId, value = htBoolean)
-    executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = {}
+    val htBoolean = ValueConverters.toHtBoolean(isAvailable)
+    val action = SetIsAvailable(externalCallId, htBoolean, null)
+    ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = {}
     )
 }
 
@@ -64,14 +65,14 @@ internal suspend fun setIsAvailable(
  * first update arrives.
  */
 internal suspend fun subscribeToIsAvailable(
-    callback: (Result<Boolean>) -> Unit,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    callback: (Result) -> Unit,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     getCallbackId: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
     getExternalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { subscribeToIsAvailableContinuations },
-    getCallbacks: () -> Result<MutableMap<CallbackId, (Result<Boolean>) -> Unit>> = { isAvailableSubscriptionCallbacks },
-    cancelContinuations: () -> UnitResultContinuations = { cancelSubscriptionToIsAvailableContinuations },
-    onCancel: ((Result<Unit>) -> Unit)? = null
+    continuations: () -> Result = ContinuationDefaults::getDefaultSubscribeToIsAvailableContinuations,
+    getCallbacks: () -> Result = { isAvailableSubscriptionCallbacks },
+    cancelContinuations: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToIsAvailableContinuations,
+    onCancel: ((Result) -> Unit)? = null
 ): DraneTec.Cancellable {
 
     val externalCallId = getExternalCallId().rawValue
@@ -81,16 +82,17 @@ internal suspend fun subscribeToIsAvailable(
     getCallbacks().map { it[CallbackId(callbackId)] = callback }
 
     val subscriptionAction = SubscribeToIsAvailable(
-        externalCallId = externalCallId,
-        callbackId = callbackId
+        externalCallId,
+        callbackId,
+        null
     )
 
-    executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = subscriptionAction,
-        handleAction = handleAction,
-        getNilResult = {}
+    ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = subscriptionAction,
+        block = handleAction,
+        onTimeout = {}
     )
 
     // The cancellation is sent with its own external call id
@@ -99,19 +101,20 @@ internal suspend fun subscribeToIsAvailable(
     // The cancel action and its id are built once per subscription, so every run of cancel sends
     // the same id and callbackId.
     val cancelSubsciptionAction = CancelSubscriptionToIsAvailable(
-        externalCallId = cancelExternalCallId,
-        callbackId = callbackId
+        cancelExternalCallId,
+        callbackId,
+        null
     )
 
     // Nothing is unsubscribed until the returned Cancellable runs this. No path in this function
     // removes the stored callback.
     val cancel: suspend () -> Unit = {
-        executeActionWithTimeout(
-            continuations = cancelContinuations(),
-            externalCallId = cancelExternalCallId,
-            action = cancelSubsciptionAction,
-            handleAction = handleAction,
-            getNilResult = {}
+        ActionExecutor.executeActionWithTimeout(
+            action = cancelContinuations,
+            uuid = ExternalCallId(cancelExternalCallId),
+            actionArg = cancelSubsciptionAction,
+            block = handleAction,
+            onTimeout = {}
         )
     }
 

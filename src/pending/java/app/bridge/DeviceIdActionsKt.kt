@@ -13,18 +13,18 @@ import java.util.UUID
  * failure.
  */
 suspend fun getDeviceID(
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<String> = { getDeviceIDContinuations }
-): Result<String> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultGetDeviceIDContinuations
+): String {
 
     val externalCallId = externalCallId().rawValue
-    val action = GetDeviceId(externalCallId = externalCallId)
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = { "" }
+    val action = GetDeviceId(externalCallId, null)
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = { "" }
     )
 }

@@ -1,11 +1,11 @@
 package app.bridge;
 
 import app.geotag.Order;
-import app.geotag.Orders;
+import app.geotag.ReadOnlyOrderMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyArraySupplier extends Lambda<Orders> implements Function0<Orders> {
+public final class EmptyArraySupplier extends Lambda<ReadOnlyOrderMap> implements Function0<ReadOnlyOrderMap> {
     public static final EmptyArraySupplier INSTANCE = new EmptyArraySupplier(0);
 
     public EmptyArraySupplier(int arity) {
@@ -13,7 +13,7 @@ public final class EmptyArraySupplier extends Lambda<Orders> implements Function
     }
 
     @Override
-    public final Orders invoke() {
-        return new Orders(new Order[0]);
+    public final ReadOnlyOrderMap invoke() {
+        return new ReadOnlyOrderMap(new Order[0]);
     }
 }

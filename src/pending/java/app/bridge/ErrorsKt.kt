@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import app.geotag.Result
 import app.geotag.AtomicState
 import app.geotag.toDraneTec_Error
 import app.protocol.CallbackId
@@ -12,17 +14,17 @@ import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 
 suspend fun getErrors(
-        callback: (HTExpect_Success_Errors_) -> Unit = ::handleAction,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         externalCallIdSupplier: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        service: () -> Any = ::getActionHandler
+        service: () -> Result = ContinuationDefaults::getDefaultGetErrorsContinuations
 ): Set<HTPolymorphic_Error> {
     val observerId = externalCallIdSupplier()
     // The raw result must be a SetValue or the cast throws. Entries are mapped through
     // toDraneTec_Error into a HashSet, so values that map equal collapse into one.
-    return executeActionWithTimeout(
+    return ActionExecutor.executeActionWithTimeout(
         service,
-        observerId, GetErrors(observerId),
-        callback, noOpUnitSupplier = EmptyCallIdSetSupplier).let {
+        observerId, GetErrors(observerId.rawValue, null),
+        callback, onTimeout = EmptyCallIdSetSupplier).let {
         (it as SetValue).value.map { it.toDraneTec_Error() }.toHashSet()
     }
 }
@@ -30,12 +32,12 @@ suspend fun getErrors(
 
 suspend fun subscribeToErrors(
         subscriptionCallback: (HTPolymorphic_Error) -> Unit,
-        callback: (HTResult_Success_Unit_) -> Unit = ::handleAction,
-        handler: () -> Any = ::getActionHandler,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
+        handler: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToErrorsContinuations,
         onError: ((Throwable) -> Unit)? = null,
         callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        actionExecutor: () -> Any = ::getActionHandler,
+        actionExecutor: () -> Result = ContinuationDefaults::getDefaultSubscribeToErrorsContinuations,
         resultSupplier: () -> AtomicState<Map<CallbackId, (HTPolymorphic_Error) -> Unit>> = { SubscribeToErrorsCallbacks }
 ): DraneTec.Cancellable {
     val requestId: ExternalCallId = service()
@@ -43,8 +45,8 @@ suspend fun subscribeToErrors(
     // The subscriber is stored wrapped in ErrorSubscriptionForwarder under callId before
     // SubscribeToErrors is sent.
     resultSupplier().map { it + (callId to ErrorSubscriptionForwarder(subscriptionCallback)) }
-    executeActionWithTimeout(actionExecutor, requestId, SubscribeToErrors(requestId, callId),
-        SubscriptionActionForwarder(callback), noOpUnitSupplier = SubscribeToErrorsResultHandler)
+    ActionExecutor.executeActionWithTimeout(actionExecutor, requestId, SubscribeToErrors(requestId.rawValue, callId.rawValue, null),
+        SubscriptionActionForwarder(callback), onTimeout = SubscribeToErrorsResultHandler)
 
     // here we define a suspendable function handler for the sub cancellation
     val sctId = service()
@@ -52,7 +54,7 @@ suspend fun subscribeToErrors(
     // SubscribeErrorsLambda wraps it in ActionForwarder itself.
     val sctHandler: suspend () -> Unit = {
         SubscribeErrorsLambda(handler, sctId,
-        CancelSubscriptionToErrors(sctId, callId), callback)
+        CancelSubscriptionToErrors(sctId.rawValue, callId.rawValue, null), callback)
     }
 
     return when (onError) {

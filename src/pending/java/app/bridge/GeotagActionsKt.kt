@@ -1,21 +1,24 @@
 package app.bridge
 
+import app.protocol.HtStringExtensionsKt
+
+import app.protocol.HtMapKt
+
+import app.protocol.HTString
+
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
-import app.geotag.Location
 import app.geotag.ObjectValue
 import app.geotag.OrderBase
 import app.geotag.Result
 import app.geotag.toHtJson
-import app.geotag.toDraneTecLocation
-import app.geotag.toDraneTecOrderStatus
+import app.geotag.ErrorConversionsKt
+import app.geotag.Location2
 import app.protocol.AddGeotag
 import app.protocol.AddGeotagDeprecated
 import app.protocol.AddGeotagExpectedLocation
 import app.protocol.AddGeotagExpectedLocationDeprecated
 import app.protocol.ExternalCallId
-import app.protocol.toHtMap
-import app.protocol.toHtString
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 
@@ -26,95 +29,97 @@ import java.util.UUID
 @Deprecated("")
 internal suspend fun addGeotag(
     metadata: ObjectValue,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { addGeotagContinuations }
-): Result<Unit> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultAddGeotagContinuations
+): Result {
     val externalCallId = externalCallId().rawValue
     // The metadata conversion is the same in all four geotag functions. If one changes, change the
     // others so the payloads stay alike.
-    val dictionary = metadata.fields.mapKeys { it.key.toHtString() }.mapValues { it.value.toHtJson() }
-    val htMap = dictionary.toHtMap()
+    val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
+    val htMap = HtMapKt.toHtMap(dictionary)
 
-    val action = AddGeotagDeprecated(externalCallId = externalCallId, metadata = htMap)
+    val action = AddGeotagDeprecated(externalCallId, htMap, null)
 
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = {}
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = {}
     )
 }
 
 /**
  * This form sends the order id and status alongside the metadata. Like the deprecated form, it
- * yields Result<Unit>.
+ * yields Result.
  */
 internal suspend fun addGeotag(
     orderId: String,
     orderStatus: OrderBase,
     metadata: ObjectValue,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { addGeotagContinuations }
-): Result<Unit> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultAddGeotagContinuations
+): Result {
     val externalCallId = externalCallId().rawValue
     // This shadows the parameter. From here on, orderId and orderStatus are protocol values, not
     // the caller's types.
-    val orderId = orderId.toHtString()
-    val orderStatus = orderStatus.toDraneTecOrderStatus()
-    val dictionary = metadata.fields.mapKeys { it.key.toHtString() }.mapValues { it.value.toHtJson() }
-    val htMap = dictionary.toHtMap()
+    val orderId = HtStringExtensionsKt.toHtString(orderId)
+    val orderStatus = ErrorConversionsKt.toDraneTecOrderStatus(orderStatus)
+    val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
+    val htMap = HtMapKt.toHtMap(dictionary)
 
     val action = AddGeotag(
-        externalCallId = externalCallId,
-        orderId = orderId,
-        orderStatus = orderStatus,
-        metadata = htMap
+        externalCallId,
+        orderId,
+        orderStatus,
+        htMap,
+        null
     )
 
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = {}
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = {}
     )
 
 }
 
 /**
- * This form returns Result<String> through addGeotagWithExpectedLocationContinuations. The nil
+ * This form returns Result through addGeotagWithExpectedLocationContinuations. The nil
  * fallback is "", so an empty reply looks like a success with an empty string.
  */
 @Deprecated("")
 internal suspend fun addGeotagWithExpectedLocation(
     metadata: ObjectValue,
-    location: Location,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    location: Location2,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<String> = { addGeotagWithExpectedLocationContinuations }
-): Result<String> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultAddGeotagWithExpectedLocationContinuations
+): Result {
     val externalCallId = externalCallId().rawValue
-    val dictionary = metadata.fields.mapKeys { it.key.toHtString() }.mapValues { it.value.toHtJson() }
-    val htMap = dictionary.toHtMap()
+    val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
+    val htMap = HtMapKt.toHtMap(dictionary)
     // The expected location is converted after the metadata. Both end up in one
     // AddGeotagExpectedLocationDeprecated action.
-    val htLocation = location.toDraneTecLocation()
+    val htLocation = ErrorConversionsKt.toDraneTecLocation(location)
 
 
     val action = AddGeotagExpectedLocationDeprecated(
-        externalCallId = externalCallId,
-        metadata = htMap,
-        expectedLocation = htLocation
+        externalCallId,
+        htMap,
+        htLocation,
+        null
     )
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = { "" }
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = { "" }
     )
 }
 
@@ -126,33 +131,34 @@ internal suspend fun addGeotagWithExpectedLocation(
     orderId: String,
     orderStatus: OrderBase,
     metadata: ObjectValue,
-    location: Location,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    location: Location2,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<String> = { addGeotagWithExpectedLocationContinuations }
-): Result<String> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultAddGeotagWithExpectedLocationContinuations
+): Result {
 
     val externalCallId = externalCallId().rawValue
-    val orderId = orderId.toHtString()
-    val orderStatus = orderStatus.toDraneTecOrderStatus()
-    val dictionary = metadata.fields.mapKeys { it.key.toHtString() }.mapValues { it.value.toHtJson() }
-    val htMap = dictionary.toHtMap()
-    val htLocation = location.toDraneTecLocation()
+    val orderId = HtStringExtensionsKt.toHtString(orderId)
+    val orderStatus = ErrorConversionsKt.toDraneTecOrderStatus(orderStatus)
+    val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
+    val htMap = HtMapKt.toHtMap(dictionary)
+    val htLocation = ErrorConversionsKt.toDraneTecLocation(location)
 
     val action = AddGeotagExpectedLocation(
-        externalCallId = externalCallId,
-        orderId = orderId,
-        orderStatus = orderStatus,
-        metadata = htMap,
-        expectedLocation = htLocation
+        externalCallId,
+        orderId,
+        orderStatus,
+        htMap,
+        htLocation,
+        null
     )
 
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = { "" }
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = { "" }
     )
 
 }

@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import app.geotag.Result
 import app.geotag.AtomicState
 import app.protocol.CallbackId
 import app.protocol.CancelIsTrackingRequest
@@ -12,40 +14,40 @@ import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 
 suspend fun getIsTracking(
-        callback: (HTExpect_Success_Boolean_) -> Unit = ::handleAction,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         externalCallIdSupplier: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        service: () -> Any = ::getActionHandler
+        service: () -> Result = ContinuationDefaults::getDefaultGetIsTrackingContinuations
 ): Boolean {
     // The same id both tags the call and goes inside the GetIsTracking request.
     val observerId = externalCallIdSupplier()
-    return executeActionWithTimeout(service, observerId, GetIsTracking(observerId),
-        callback, noOpUnitSupplier = GetIsTrackingResultHandler)
+    return ActionExecutor.executeActionWithTimeout(service, observerId, GetIsTracking(observerId.rawValue, null),
+        callback, onTimeout = GetIsTrackingResultHandler)
 }
 
 
 suspend fun setIsTracking(
         value: Boolean,
-        callback: (HTExpect_Success_Unit_) -> Unit = ::handleAction,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         externalCallIdSupplier: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        service: () -> Any = ::getActionHandler
+        service: () -> Result = ContinuationDefaults::getDefaultSetIsTrackingContinuations
 ): Unit {
     val externalCallId = externalCallIdSupplier()
     // Unlike setAllowMockLocation, the flag is wrapped directly as HTBoolean2 rather than through
     // toHtBoolean.
-    return executeActionWithTimeout(service,
-        externalCallId, SetIsTracking(externalCallId, HTBoolean2(value)), callback,
-        noOpUnitSupplier = SetIsTrackingResultHandler)
+    return ActionExecutor.executeActionWithTimeout(service,
+        externalCallId, SetIsTracking(externalCallId.rawValue, HTBoolean2(value), null), callback,
+        onTimeout = SetIsTrackingResultHandler)
 }
 
 
 suspend fun subscribeToIsTracking(
         subscriptionCallback: (Boolean) -> Unit,
-        callback: (HTExpect_Success_Unit_) -> Unit = ::handleAction,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        actionExecutor: () -> Any = ::getActionHandler,
+        actionExecutor: () -> Result = ContinuationDefaults::getDefaultSubscribeToIsTrackingContinuations,
         resultSupplier: () -> AtomicState<Map<CallbackId, (Boolean) -> Unit>> = { SubscribeIsTrackingCallbacks },
-        handler: () -> Any = ::getActionHandler,
+        handler: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToIsTrackingContinuations,
         onError: ((Throwable) -> Unit)? = null
 ): DraneTec.Cancellable {
     val requestId: ExternalCallId = service()
@@ -53,8 +55,8 @@ suspend fun subscribeToIsTracking(
     // The subscriber is stored under callId before SubscribeToIsTracking is sent, so the request
     // never names an unregistered key.
     resultSupplier().map { it + (callId to subscriptionCallback) }
-    executeActionWithTimeout(actionExecutor, requestId, SubscribeToIsTracking(requestId, callId), callback,
-        noOpUnitSupplier = SubscribeToIsTrackingResultHandler)
+    ActionExecutor.executeActionWithTimeout(actionExecutor, requestId, SubscribeToIsTracking(requestId.rawValue, callId.rawValue, null), callback,
+        onTimeout = SubscribeToIsTrackingResultHandler)
 
     // here we define a suspendable function handler for the sub cancellation
     val sctId = service()
@@ -62,7 +64,7 @@ suspend fun subscribeToIsTracking(
     // built now and sent only when cancelled.
     val sctHandler: suspend () -> Unit = {
         SubscribeIsTrackingLambda(handler, sctId,
-        CancelIsTrackingRequest(sctId, callId), callback)
+        CancelIsTrackingRequest(sctId.rawValue, callId.rawValue, null), callback)
     }
 
     // onError is handed to Cancellable only when supplied; otherwise the one-argument constructor

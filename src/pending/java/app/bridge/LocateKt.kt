@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import app.geotag.Result
 import app.geotag.AtomicState
 import app.protocol.CallbackId
 import app.protocol.CancelLocate
@@ -10,12 +12,12 @@ import java.util.UUID
 
 suspend fun locate(
         locationCallback: (Any) -> Unit,
-        onResult: (HTExpect_Success_Unit_) -> Unit = ::handleAction,
+        onResult: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        actionExecutor: () -> Any = ::getActionHandler,
+        actionExecutor: () -> Result = ContinuationDefaults::getDefaultLocateContinuations,
         resultSupplier: () -> AtomicState<Map<CallbackId, (HTPolymorphic_Location) -> Unit>> = { LocateCallbacks },
-        handler: () -> Any = ::getActionHandler,
+        handler: () -> Result = ContinuationDefaults::getDefaultCancelLocateContinuations,
         onError: ((Throwable) -> Unit)? = null
 ): DraneTec.Cancellable {
     // requestId tags this Locate request, while callId is the key that ties the stored callback,
@@ -25,7 +27,7 @@ suspend fun locate(
     // The callback is stored under callId before Locate is sent, so the entry already exists when
     // the request carrying callId goes out.
     resultSupplier().map { it + (callId to locationCallback) }
-    executeActionWithTimeout(actionExecutor, requestId, Locate(requestId, callId), onResult, noOpUnitSupplier = LocateResultHandler)
+    ActionExecutor.executeActionWithTimeout(actionExecutor, requestId, Locate(requestId.rawValue, callId.rawValue, null), onResult, onTimeout = LocateResultHandler)
 
     // here we define a suspendable function handler for the subscription cancellation
     val subscriptionCancellationId = service()
@@ -33,7 +35,7 @@ suspend fun locate(
     // Cancellable runs this handler.
     val subscriptionCancellationSuspendableHandler: suspend () -> Unit = {
         LocateRequestLambda(handler,
-        subscriptionCancellationId, CancelLocate(subscriptionCancellationId, callId), onResult)
+        subscriptionCancellationId, CancelLocate(subscriptionCancellationId.rawValue, callId.rawValue, null), onResult)
     }
 
     return when (onError) {

@@ -1,5 +1,7 @@
 package app.bridge
 
+import app.geotag.Result
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.CancelLocate
 import app.protocol.ExternalCallId
 
@@ -7,8 +9,8 @@ import app.protocol.ExternalCallId
  * Sends CancelLocate through executeActionWithTimeout and reports its outcome to callback.
  */
 suspend fun LocateRequestLambda(
-    block: () -> Any,
+    block: () -> Result,
     requestId: ExternalCallId,
     params: CancelLocate,
-    callback: (HTExpect_Success_Unit_) -> Unit) =
-    executeActionWithTimeout(block, requestId, params, callback, noOpUnitSupplier = NoOpUnitSupplierSecond)
+    callback: (Action) -> Result) =
+    ActionExecutor.executeActionWithTimeout(block, requestId, params, callback, onTimeout = NoOpUnitSupplierSecond)

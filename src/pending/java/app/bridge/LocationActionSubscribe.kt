@@ -1,6 +1,7 @@
 package app.bridge
 
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import app.geotag.Result
 import app.protocol.ExternalCallId
 
 /**
@@ -11,14 +12,14 @@ internal fun locationActionSubscribe(
     getPendingCalls: () -> PendingCalls,
     externalCallId: ExternalCallId,
     action: Action,
-    handleAction: (Action) -> Unit,
+    handleAction: (Action) -> Result,
 ): suspend () -> Unit =
     {
-        executeActionWithTimeout(
+        ActionExecutor.executeActionWithTimeout(
             getPendingCalls,
             externalCallId,
             action,
             handleAction,
-            successResultSupplier = { EmptyNonNullEvent.EMPTY },
+            onTimeout = { EmptyNonNullEvent.EMPTY },
         )
     }

@@ -1,9 +1,9 @@
 package app.bridge
 
+import app.protocol.ValueConverters
+
 import app.geotag.toSdkResult
-import app.protocol.toHtBoolean
 import app.protocol.toHtLocation
-import app.protocol.toHtResult
 import location.Availability
 import location.LocationEvent
 import location.LocationResult
@@ -23,7 +23,7 @@ internal object LocationEventHandler : (LocationEvent) -> Unit {
             )
 
             is Availability -> updateAvailability(
-                event.availabilityResult.toSdkResult().map { it.toHtBoolean() }.toHtResult()
+                event.availabilityResult.toSdkResult().map { ValueConverters.toHtBoolean(it) }.toHtResult()
             )
 
         }

@@ -1,7 +1,7 @@
 package app.bridge
 
-import geotag.Result
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action
+import app.geotag.Result
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.CallbackId
 import app.protocol.CancelLocationSubscriptionRequest
 import app.protocol.ExternalCallId
@@ -14,17 +14,17 @@ import com.dranetec.sdk.android.DraneTec
  * source or pending-call table.
  */
 suspend fun getLocation(
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     createExternalCallId: () -> ExternalCallId = ::createExternalCallIdPure,
     getPendingCalls: () -> PendingCalls = { pendingCalls },
 ): GetLocationResult {
     // This one id is used as the action's forId and also passed to executeActionWithTimeout, so
     // the two always match.
     val externalCallId = createExternalCallId()
-    return executeActionWithTimeout(
+    return ActionExecutor.executeActionWithTimeout(
         getPendingCalls,
         externalCallId,
-        GetLocation(forId = externalCallId),
+        GetLocation(externalCallId.rawValue, null),
         handleAction,
         successResultSupplier = { GetLocationResult.fromHandleActionResponse(it) },
     )
@@ -32,11 +32,11 @@ suspend fun getLocation(
 
 suspend fun subscribeToLocation(
     onLocationUpdate: LocationCallback,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     createCallbackId: () -> CallbackId = ::createCallbackIdPure,
     createExternalCallId: () -> ExternalCallId = ::createExternalCallIdPure,
     getPendingCalls: () -> PendingCalls = { pendingCalls },
-    getLocationCallbacks: () -> Result<MutableMap<CallbackId, LocationCallback>> = { subscribeToLocationCallbacks },
+    getLocationCallbacks: () -> Result = { subscribeToLocationCallbacks },
     getCancelPendingCalls: () -> PendingCalls = { pendingCalls },
     onError: ErrorCallback? = null,
 ): DraneTec.Cancellable {
@@ -46,32 +46,34 @@ suspend fun subscribeToLocation(
     // when the action is handled.
     getLocationCallbacks().map { it[callbackId] = onLocationUpdate }
     // The subscribe result is discarded, and a Cancellable is returned whatever it holds.
-    executeActionWithTimeout(
+    ActionExecutor.executeActionWithTimeout(
         getPendingCalls,
         externalCallId,
         SubscribeToLocation(
-            forId = externalCallId,
-            callbackId = callbackId,
+            externalCallId.rawValue,
+            callbackId.rawValue,
+            null
         ),
         handleAction,
-        successResultSupplier = { EmptyNonNullEvent.EMPTY },
+        onTimeout = { EmptyNonNullEvent.EMPTY },
     )
 
     // The cancel id and request are built once here, so every run of cancel reuses them.
     val cancelExternalCallId = createExternalCallId()
     val cancelRequest =
         CancelLocationSubscriptionRequest(
-            forId = cancelExternalCallId,
-            callbackId = callbackId,
+            cancelExternalCallId.rawValue,
+            callbackId.rawValue,
+            null
         )
     // Cancelling sends the prepared unsubscribe request.
     val cancel: suspend () -> Unit = {
-        executeActionWithTimeout(
+        ActionExecutor.executeActionWithTimeout(
             getCancelPendingCalls,
             cancelExternalCallId,
             cancelRequest,
             handleAction,
-            successResultSupplier = { EmptyNonNullEvent.EMPTY },
+            onTimeout = { EmptyNonNullEvent.EMPTY },
         )
     }
     return if (onError != null) {

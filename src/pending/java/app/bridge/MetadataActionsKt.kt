@@ -1,5 +1,9 @@
 package app.bridge
 
+import app.protocol.HtMapKt
+
+import app.protocol.HTString
+
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.ObjectValue
@@ -8,8 +12,6 @@ import app.geotag.toHtJson
 import app.protocol.ExternalCallId
 import app.protocol.GetMetadata
 import app.protocol.SetMetadata
-import app.protocol.toHtMap
-import app.protocol.toHtString
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 
@@ -18,40 +20,40 @@ import java.util.UUID
  * NoMetadata instead.
  */
 suspend fun getMetadata(
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<ObjectValue> = { getMetadataContinuations }
-): Result<ObjectValue> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultGetMetadataContinuations
+): ObjectValue {
 
     val externalCallId = externalCallId().rawValue
-    val action = GetMetadata(externalCallId = externalCallId)
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = { throw NoMetadata() }
+    val action = GetMetadata(externalCallId, null)
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = { throw NoMetadata() }
     )
 }
 
 suspend fun setMetadata(
     metadata: ObjectValue,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { setMetadataContinuations }
+    continuations: () -> Result = ContinuationDefaults::getDefaultSetMetadataContinuations
 ) {
 
     // Keys become protocol strings and values become protocol JSON. An ObjectValue with no fields
     // still sends SetMetadata with an empty map.
-    val dictionary = metadata.fields.mapKeys { it.key.toHtString() }.mapValues { it.value.toHtJson() }
-    val htMap = dictionary.toHtMap()
+    val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
+    val htMap = HtMapKt.toHtMap(dictionary)
     val externalCallId = externalCallId().rawValue
-    val action = SetMetadata(externalCallId = externalCallId, metadata = htMap)
-    executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = {}
+    val action = SetMetadata(externalCallId, htMap, null)
+    ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = {}
     )
 }

@@ -1,20 +1,23 @@
 package app.bridge
 
+import app.protocol.ValueConverters
+
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import app.geotag.Result
 import app.protocol.ExternalCallId
 import app.protocol.GetAllowMockLocation
 import app.protocol.SetAllowMockLocationRequest
-import app.protocol.toHtBoolean
 import java.util.UUID
 
 suspend fun getAllowMockLocation(
-        callback: (HTExpect_Success_Boolean_) -> Unit = ::handleAction,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         externalCallIdSupplier: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        service: () -> Any = ::getActionHandler
+        service: () -> Result = ContinuationDefaults::getDefaultGetAllowMockLocationContinuations
 ): Boolean {
     // One fresh id both tags the call and goes inside the GetAllowMockLocation request.
     val observerId = externalCallIdSupplier()
-    return executeActionWithTimeout(service, observerId, GetAllowMockLocation(observerId), callback,
-        noOpUnitSupplier = GetAllowMockLocationResultHandler)
+    return ActionExecutor.executeActionWithTimeout(service, observerId, GetAllowMockLocation(observerId.rawValue, null), callback,
+        onTimeout = GetAllowMockLocationResultHandler)
 }
 
 
@@ -24,14 +27,14 @@ suspend fun getAllowMockLocation(
  */
 suspend fun setAllowMockLocation(
         value: Boolean,
-        callback: (HTExpect_Success_Unit_) -> Unit = ::handleAction,
+        callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         externalCallIdSupplier: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-        service: () -> Any = ::getActionHandler
+        service: () -> Result = ContinuationDefaults::getDefaultSetAllowMockLocationContinuations
 ): Unit {
     val externalCallId = externalCallIdSupplier()
-    return executeActionWithTimeout(
+    return ActionExecutor.executeActionWithTimeout(
         service,
         externalCallId, SetAllowMockLocationRequest(
-            externalCallId, value.toHtBoolean()), callback,
-        noOpUnitSupplier = SetAllowMockLocationResultHandler)
+            externalCallId.rawValue, ValueConverters.toHtBoolean(value), null), callback,
+        onTimeout = SetAllowMockLocationResultHandler)
 }

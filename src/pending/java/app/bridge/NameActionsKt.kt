@@ -14,38 +14,38 @@ import java.util.UUID
  * The nil fallback is "", so an empty name and no reply value look the same to callers.
  */
 internal suspend fun getName(
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<String> = { getNameContinuations }
-): Result<String> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultGetNameContinuations
+): String {
     val externalCallId = externalCallId().rawValue
-    val action = GetNameRequest(externalCallId = externalCallId)
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = { "" }
+    val action = GetNameRequest(externalCallId, null)
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = { "" }
     )
 }
 
 internal suspend fun setName(
     name: String,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { setNameContinuations }
+    continuations: () -> Result = ContinuationDefaults::getDefaultSetNameContinuations
 ) {
     val externalCallId = externalCallId().rawValue
     // The name is wrapped directly in HTString, not converted with toHtString as in the other
     // setters.
-    val action = SetName(externalCallId = externalCallId, name = HTString(name))
-    // The Unit type argument matches UnitResultContinuations and the {} nil fallback. The Result
+    val action = SetName(externalCallId, HTString(name), null)
+    // The Unit type argument matches the {} timeout fallback. The Result
     // is then discarded.
-    executeActionWithTimeout<Unit>(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = {}
+    ActionExecutor.executeActionWithTimeout<Unit>(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = {}
     )
 }

@@ -6,7 +6,6 @@ import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
 import app.protocol.CreateNotificationChannel
 import app.protocol.CreateNotificationChannelCompleted
-import app.protocol.toHtResult
 
 /**
  * The completion event echoes the effect's internal call id. That id is what pairs the completion
@@ -14,8 +13,8 @@ import app.protocol.toHtResult
  */
 fun createNotificationChannel(
     effect: CreateNotificationChannel,
-    handleAction: (Action) -> Result<Unit> = ::handleAction,
-    createNotificationChannel: (NotificationChannelInfo) -> Result<Unit> =
+    handleAction: (Action) -> Result = ::handleAction,
+    createNotificationChannel: (NotificationChannelInfo) -> Result =
         CoreConfig::createNotificationChannel
 ) {
 
@@ -23,9 +22,9 @@ fun createNotificationChannel(
     // map {} drops any success value to Unit and keeps a failure as a failure.
     val htResult = sdkResult.map { }.toHtResult()
     val event = CreateNotificationChannelCompleted(
-        androidShellCreateNotificationChannelInternalCallId =
         effect.androidShellCreateNotificationChannelInternalCallId,
-        result = htResult
+        htResult,
+        null
     )
     // The Result returned by handleAction is not checked.
     handleAction(event)

@@ -1,8 +1,11 @@
 package app.bridge
 
+import app.protocol.HtStringExtensionsKt
+
 import app.geotag.Order
 import app.geotag.ReadOnlyOrderMap
 import app.geotag.Result
+import com.dranetec.sdk.android.types.ProtocolMessage
 import app.protocol.CallbackId
 import app.protocol.CancelSubscriptionToOrders
 import app.protocol.ExternalCallId
@@ -10,7 +13,6 @@ import app.protocol.GetIsInsideGeofence
 import app.protocol.GetOrders
 import app.protocol.DraneTecOrder
 import app.protocol.SubscribeToOrders
-import app.protocol.toHtString
 import com.dranetec.sdk.android.DraneTec
 
 internal object OrderRequests {
@@ -24,12 +26,12 @@ internal object OrderRequests {
     ) = ReadOnlyOrderMap(
         orders.mapIndexed { index, order ->
             Order(
-                isInsideGeofenceProvider = OrderHandleAction(
+                OrderHandleAction(
                     orderHandle = order,
                     isInsideGeofenceCall = isInsideGeofenceCall
                 ),
-                key = order.orderHandle,
-                index = index
+                order.orderHandle,
+                index
             )
         }.toTypedArray(),
     )
@@ -40,16 +42,16 @@ internal object OrderRequests {
      * @param [block] block with orders in list
      */
     suspend fun getOrders(
-        block: (Any?) -> Unit = HandleActionReferenceAlt.INSTANCE,
-        externalCallIdProvider: () -> ExternalCallId = CreateExternalCallIdReferenceAlt.INSTANCE,
-        actionProvider: () -> Result = GetOrdersContinuationsReference.INSTANCE
+        block: (ProtocolMessage) -> Result = HandleActionReferenceAlt.INSTANCE as (ProtocolMessage) -> Result,
+        externalCallIdProvider: () -> ExternalCallId = CreateExternalCallIdReferenceAlt.INSTANCE as () -> ExternalCallId,
+        actionProvider: () -> Result = GetOrdersContinuationsReference.INSTANCE as () -> Result
     ) = with(externalCallIdProvider()) {
         // The call id keys both the continuation and GetOrders, so the reply resumes this call;
         // EmptyArraySupplier gives the timeout result.
         ActionExecutor.executeActionWithTimeout(
             action = actionProvider,
             uuid = this,
-            actionArg = GetOrders(draneTecOrdersReqId = this),
+            actionArg = GetOrders(this.rawValue, null),
             block = block,
             onTimeout = EmptyArraySupplier.INSTANCE
         )
@@ -62,17 +64,18 @@ internal object OrderRequests {
      */
     suspend fun isInsideGeofence(
         handle: String,
-        externalCallIdProvider: () -> ExternalCallId = CreateExternalCallIdReferenceThird.INSTANCE,
-        actionProvider: () -> Result = GetIsInsideGeofenceRef.instance,
-        block: (Any?) -> Unit = DefaultHandleActionDispatcher.instance
+        externalCallIdProvider: () -> ExternalCallId = CreateExternalCallIdReferenceThird.INSTANCE as () -> ExternalCallId,
+        actionProvider: () -> Result = GetIsInsideGeofenceRef.INSTANCE as () -> Result,
+        block: (ProtocolMessage) -> Result = DefaultHandleActionDispatcher.INSTANCE as (ProtocolMessage) -> Result
     ) = with(externalCallIdProvider()) {
 
         ActionExecutor.executeActionWithTimeout(
             action = actionProvider,
             uuid = this,
             actionArg = GetIsInsideGeofence(
-                draneTecInsideGeofenceReqId = this,
-                insideGeofenceHandle = handle.toHtString()
+                this.rawValue,
+                HtStringExtensionsKt.toHtString(handle),
+                null
             ),
             block = block,
             onTimeout = ReturnUnitResult.INSTANCE
@@ -84,13 +87,13 @@ internal object OrderRequests {
      */
     suspend fun subscribeToOrders(
         callback: (Any?) -> Unit,
-        ordersCallback: (Any?) -> Unit = DefaultHandleActionRef3.instance,
-        ordersCallbackRef: () -> Result = DefaultCancelOrdersContinuationsRef.instance,
+        ordersCallback: (ProtocolMessage) -> Result = DefaultHandleActionRef3.INSTANCE as (ProtocolMessage) -> Result,
+        ordersCallbackRef: () -> Result = DefaultCancelOrdersContinuationsRef.INSTANCE as () -> Result,
         errorsCallback: ((Any?) -> Unit)? = null,
-        callIdProvider: () -> CallbackId = DefaultCreateCallbackIdRef.instance,
-        externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef2.instance,
-        actionProvider: () -> Result = DefaultSubscribeToOrdersContinuationsRef.instance,
-        resultProvider: () -> Result = DefaultSubscribeToOrdersCallbacksRef.INSTANCE
+        callIdProvider: () -> CallbackId = DefaultCreateCallbackIdRef.INSTANCE as () -> CallbackId,
+        externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef2.INSTANCE as () -> ExternalCallId,
+        actionProvider: () -> Result = DefaultSubscribeToOrdersContinuationsRef.INSTANCE as () -> Result,
+        resultProvider: () -> Result = DefaultSubscribeToOrdersCallbacksRef.INSTANCE as () -> Result
     ): DraneTec.Cancellable {
         val uuid = externalCallIdProvider()
         val callIdUuid = callIdProvider()
@@ -105,18 +108,20 @@ internal object OrderRequests {
             action = actionProvider,
             uuid = uuid,
             actionArg = SubscribeToOrders(
-                draneTecOrdersSubId = uuid,
-                subscriptionId = callIdUuid
+                uuid.rawValue,
+                callIdUuid.rawValue,
+                null
             ),
-            block = ActionInvoker(action = ordersCallback),
+            block = ActionInvoker(ordersCallback) as (ProtocolMessage) -> Result,
             onTimeout = IdleAction.INSTANCE
         )
         // Cancellation gets its own call id, separate from the subscribe call's; it is created
         // now, so every run of cancellation reuses it.
         val cancelUuid = externalCallIdProvider()
         val cancelRequest = CancelSubscriptionToOrders(
-            draneTecOrdersSubId = cancelUuid,
-            subscriptionId = callIdUuid
+            cancelUuid.rawValue,
+            callIdUuid.rawValue,
+            null
         )
         // Nothing is sent until the Cancellable runs this; it targets the same subscription id as
         // the subscribe request.
@@ -125,7 +130,7 @@ internal object OrderRequests {
                 action = ordersCallbackRef,
                 uuid = cancelUuid,
                 actionArg = cancelRequest,
-                block = ActionDispatcher(action = ordersCallback),
+                block = ActionDispatcher(ordersCallback) as (ProtocolMessage) -> Result,
                 onTimeout = ResetAction.INSTANCE
             )
         }

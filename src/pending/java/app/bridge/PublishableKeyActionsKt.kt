@@ -1,12 +1,13 @@
 package app.bridge
 
+import app.protocol.HtStringExtensionsKt
+
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Result
 import app.protocol.ExternalCallId
 import app.protocol.GetDynamicPublishableKey
 import app.protocol.SetPublishableKeyRequest
-import app.protocol.toHtString
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 
@@ -14,19 +15,19 @@ import java.util.UUID
  * The nil fallback is "", so callers cannot tell an unset key from an empty one.
  */
 suspend fun getDynamicPublishableKey(
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> ResultContinuations<String> = { getDynamicPublishableKeyContinuations }
-): Result<String> {
+    continuations: () -> Result = ContinuationDefaults::getDefaultGetDynamicPublishableKeyContinuations
+): String {
 
     val externalCallId = externalCallId().rawValue
     // The action is built inline with the same id that keys the continuation.
-    return executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = GetDynamicPublishableKey(externalCallId = externalCallId),
-        handleAction = handleAction,
-        getNilResult = { "" }
+    return ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = GetDynamicPublishableKey(externalCallId, null),
+        block = handleAction,
+        onTimeout = { "" }
     )
 }
 
@@ -35,22 +36,23 @@ suspend fun getDynamicPublishableKey(
  */
 suspend fun setDynamicPublishableKey(
     publishableKey: String,
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
-    continuations: () -> UnitResultContinuations = { setDynamicPublishableKeyContinuations }
+    continuations: () -> Result = ContinuationDefaults::getDefaultSetDynamicPublishableKeyContinuations
 ) {
     val externalCallId = externalCallId().rawValue
     // The key is passed through toHtString unchanged. No validation happens here.
     val action = SetPublishableKeyRequest(
-        externalCallId = externalCallId,
-        publishableKey = publishableKey.toHtString()
+        externalCallId,
+        HtStringExtensionsKt.toHtString(publishableKey),
+        null
     )
 
-    executeActionWithTimeout(
-        continuations = continuations(),
-        externalCallId = externalCallId,
-        action = action,
-        handleAction = handleAction,
-        getNilResult = {}
+    ActionExecutor.executeActionWithTimeout(
+        action = continuations,
+        uuid = ExternalCallId(externalCallId),
+        actionArg = action,
+        block = handleAction,
+        onTimeout = {}
     )
 }

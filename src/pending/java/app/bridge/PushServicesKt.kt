@@ -1,8 +1,13 @@
 package app.bridge
 
+import app.protocol.UuidExtensionsKt
+
+import app.protocol.HtStringExtensionsKt
+
+import app.geotag.Result
 import app.geotag.toHtJson
 import app.geotag.tryFromJsonObjectString
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
 import app.protocol.ServiceStateStopped
@@ -19,7 +24,7 @@ internal val defaultPushServices = ConcurrentHashMap<UUID, PushNotificationServi
 internal fun registerPushService(
     pluginInfo: Service<PushNotificationService>,
     availablePushServices: () -> MutableMap<UUID, PushNotificationService> = { defaultPushServices },
-    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
 ) {
     // Registering the same plugin twice adds two map entries and sends two PluginRegistered
     // actions, because each call gets a random id.
@@ -31,18 +36,17 @@ internal fun registerPushService(
     // service starts as stopped.
     handleAction(
         PluginRegistered(
-            info =
-                PluginInfo(
-                    id = pushId.toHtUUID(),
+            PluginInfo(
+                    id = UuidExtensionsKt.toHtUUID(pushId),
                     state = ServiceStateStopped,
-                    artifactId = pluginInfo.artifactId.toHtString(),
-                    version = pluginInfo.version.toHtString(),
+                    artifactId = HtStringExtensionsKt.toHtString(pluginInfo.artifactId),
+                    version = HtStringExtensionsKt.toHtString(pluginInfo.version),
                     metadata =
                         pluginInfo.metadataJson
                             .tryFromJsonObjectString()
                             ?.run(::toHtJson)
-                            .toHtOptional(),
-                ),
+                            .toHtOptional(), null,
+                )
         ),
     )
 }

@@ -1,5 +1,7 @@
 package app.bridge
 
+import app.geotag.Result
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.ActivityComponent3 as CancelSubscriptionToErrors
 import app.protocol.ExternalCallId
 
@@ -8,14 +10,14 @@ import app.protocol.ExternalCallId
  * in ActionForwarder.
  */
 suspend fun SubscribeErrorsLambda(
-        block: () -> Any,
+        block: () -> Result,
         requestId: ExternalCallId,
         params: CancelSubscriptionToErrors,
-        callback: (HTResult_Success_Unit_) -> Unit) =
-        executeActionWithTimeout(
+        callback: (Action) -> Result) =
+        ActionExecutor.executeActionWithTimeout(
                 block,
                 requestId,
                 params,
                 ActionForwarder(callback),
-                noOpUnitSupplier = NoOpUnitSupplier
+                onTimeout = NoOpUnitSupplier
         )

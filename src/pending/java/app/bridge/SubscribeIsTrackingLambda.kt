@@ -1,5 +1,7 @@
 package app.bridge
 
+import app.geotag.Result
+import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.CancelIsTrackingRequest
 import app.protocol.ExternalCallId
 
@@ -7,8 +9,8 @@ import app.protocol.ExternalCallId
  * Sends the is-tracking cancellation and reports its outcome to callback.
  */
 suspend fun SubscribeIsTrackingLambda(
-    block: () -> Any,
+    block: () -> Result,
     requestId: ExternalCallId,
     params: CancelIsTrackingRequest,
-    callback: (HTExpect_Success_Unit_) -> Unit) =
-    executeActionWithTimeout(block, requestId, params, callback, noOpUnitSupplier = NoOpStep)
+    callback: (Action) -> Result) =
+    ActionExecutor.executeActionWithTimeout(block, requestId, params, callback, onTimeout = NoOpStep)

@@ -1,10 +1,12 @@
 package app.bridge
 
+import app.protocol.HtStringExtensionsKt
+
 import app.geotag.Result
+import com.dranetec.sdk.android.types.ProtocolMessage
 import app.protocol.ExternalCallId
 import app.protocol.GetWorkerHandle
 import app.protocol.SetWorkerHandle
-import app.protocol.toHtString
 
 internal object WorkerHandleApi {
     /**
@@ -13,9 +15,9 @@ internal object WorkerHandleApi {
      * @param [block] block for retrieved worker's handle
      */
     suspend fun getWorkerHandle(
-        block: (String) -> Unit = DefaultHandleActionDelegate2.instance,
-        externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef.instance,
-        actionProvider: () -> Result = DefaultGetWorkerHandleContinuationsRef.instance
+        block: (ProtocolMessage) -> Result = DefaultHandleActionDelegate2.INSTANCE as (ProtocolMessage) -> Result,
+        externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef.INSTANCE as () -> ExternalCallId,
+        actionProvider: () -> Result = DefaultGetWorkerHandleContinuationsRef.INSTANCE as () -> Result
     ): String = with(externalCallIdProvider()) {
         // One call id is both the continuation key and the request id in GetWorkerHandle, so the
         // reply resumes this call. After the timeout, the onTimeout value is returned instead of
@@ -23,9 +25,9 @@ internal object WorkerHandleApi {
         return ActionExecutor.executeActionWithTimeout(
             action = actionProvider,
             uuid = this,
-            actionArg = GetWorkerHandle(draneTecWorkerHandleReqId = this),
+            actionArg = GetWorkerHandle(this.rawValue, null),
             block = block,
-            onTimeout = EmptyStringSupplier3.instance
+            onTimeout = EmptyStringSupplier3.INSTANCE
         )
     }
 
@@ -37,9 +39,9 @@ internal object WorkerHandleApi {
      */
     suspend fun setWorkerHandle(
         handle: String,
-        callback: (Boolean) -> Unit = DefaultHandleActionRef5.instance,
-        externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef4.instance,
-        actionProvider: () -> Result = DefaultSetWorkerHandleContinuationsRef.INSTANCE
+        callback: (ProtocolMessage) -> Result = DefaultHandleActionRef5.INSTANCE as (ProtocolMessage) -> Result,
+        externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef4.INSTANCE as () -> ExternalCallId,
+        actionProvider: () -> Result = DefaultSetWorkerHandleContinuationsRef.INSTANCE as () -> Result
     ): Unit = with(externalCallIdProvider()) {
         // The result is discarded; on timeout NoOpAction4 runs and the call still returns
         // normally.
@@ -47,8 +49,9 @@ internal object WorkerHandleApi {
             action = actionProvider,
             uuid = this,
             actionArg = SetWorkerHandle(
-                draneTecWorkerHandleReqId = this,
-                workerHandle = handle.toHtString()
+                this.rawValue,
+                HtStringExtensionsKt.toHtString(handle),
+                null
             ),
             block = callback,
             onTimeout = NoOpAction4.INSTANCE

@@ -11,7 +11,6 @@ import app.ui.binding.BulkPaymentBinding2
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.hide
 import app.ui.util.show
-import app.util.getAmountWithCurrency
 import app.util.orDefault
 import app.analytics4.AmountFormatter
 import app.analytics6.getAccountItem
@@ -32,8 +31,8 @@ class BulkPaymentItem(
   private val accountCallback: (StaffPaymentDetails?) -> Unit
 ) : BindingItem<BulkPaymentBinding2>() {
 
-  override val layout: Int
-    get() = R.layout.item_bulk_payment
+  override fun getLayout(): Int =
+    R.layout.item_bulk_payment
 
   override fun initializeViewBinding(view: View) = BulkPaymentBinding2.bind(view)
 
@@ -106,14 +105,14 @@ class BulkPaymentItem(
 
       bulkPaymentName.text = item?.name.orEmpty()
       totalPendingDuesValue.text =
-        getAmountWithCurrency(-item?.balance?.pendingDues.orDefault(), AmountFormatter, context, true)
+        AmountFormatter.getAmountText(context, -item?.balance?.pendingDues.orDefault(), true).first
       totalDuesLabel.text =
         context.getString(
           if (-(item?.balance?.overall ?: 0.0) <= 0.0) R.string.total_pending
           else R.string.total_advance
         )
       totalDuesValue.text =
-        getAmountWithCurrency(-item?.balance?.overall.orDefault(), AmountFormatter, context, true)
+        AmountFormatter.getAmountText(context, -item?.balance?.overall.orDefault(), true).first
 
       addAccountDetails.setOnClickListener {
         accountCallback.invoke(item)

@@ -15,12 +15,12 @@ class BulkPaymentStaffCountViewHolder constructor(
         super.onBind(position)
         val bulkReview by lazy { true }
         // The !! throws when the header has no salary type.
-        val salaryType = (adapter.getItem(position) as BulkPaymentStaffCount).salaryType!!
+        val salaryType = (StaffItemAdapter.`_access$getItem`(adapter, position) as SalaryTypeHeaderItem).salaryType!!
         with(binding) {
             val employeeTypeText = AmountFormatter.getEmployeeTypeText(root.context, salaryType, bulkReview)
             // The count is appended in brackets, e.g. a staff count of 5 adds " (5)" to the type
             // label.
-            textView.text = employeeTypeText + " (${(adapter.getItem(position) as BulkPaymentStaffCount).staffCount})"
+            textView.text = employeeTypeText + " (${(StaffItemAdapter.`_access$getItem`(adapter, position) as SalaryTypeHeaderItem).staffCount})"
         }
     }
 }

@@ -34,7 +34,7 @@ public final class BureauResponseCallback implements Callback {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(e, "e");
       // postValue rather than setValue, because OkHttp calls back on a worker thread.
-      PelravexViewModel.getBureauResponse(this.viewModel).postValue(new ErrorResponseWrapper(e, (String)null, 2, (DefaultConstructorMarker)null));
+      this.viewModel.getBureauResponseLazy().getValue().postValue(new ErrorResponseWrapper(e, (String)null, 2, (DefaultConstructorMarker)null));
       call.cancel();
    }
 
@@ -45,6 +45,6 @@ public final class BureauResponseCallback implements Callback {
       ResponseBody body;
       // Non-2xx responses post an error without reading the body. A missing body passes null to
       // Gson, giving null data.
-      PelravexViewModel.getBureauResponse(this.viewModel).postValue(response.isSuccessful() ? (ResponseWrapper)(new PlainResponseWrapper(new Gson().fromJson((body = response.body()) != null ? body.string() : null, BureauDetailsResponse.class))) : (ResponseWrapper)(new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null)));
+      this.viewModel.getBureauResponseLazy().getValue().postValue(response.isSuccessful() ? (ResponseWrapper)(new PlainResponseWrapper(new Gson().fromJson((body = response.body()) != null ? body.string() : null, BureauDetailsResponse.class))) : (ResponseWrapper)(new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null)));
    }
 }

@@ -17,20 +17,19 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DownloadPdfLauncherCoroutine(
     resultLiveData: MutableLiveData<ResponseWrapper<*>>,
-    fileName: String,
+    fileName: String?,
     subDirectory: String,
     url: String
 ) {
     val downloadResult = withContext(Dispatchers.IO) {
-        // The MIME type is always PDF, whatever the URL serves. `overwrite = true` replaces any
-        // existing file with the same name.
+        // The MIME type is always PDF, whatever the URL serves.
         val downloadRequest = DownloadFileRequest(url,
-            fileName,
             subDirectory,
+            fileName,
             "application/pdf")
 
         // Call the download function from the helper
-        FileDownloadHelper.downloadAndSaveFile(downloadRequest, overwrite = true)
+        FileDownloadHelper.downloadAndSaveFile(downloadRequest)
     }
 
     when (downloadResult) {

@@ -25,15 +25,15 @@ import kotlinx.coroutines.withContext
 
 class PelravexViewModel(
     private val repository: LoanRepository,
-    private val client: OkHttpClient,
-    private val context: Context
+    val client: OkHttpClient,
+    val context: Context
 ) : ViewModel() {
 
     /**
      * Each LiveData is created on first access, through either its getter or its request method,
      * and is then reused for every later request.
      */
-    private val bureauResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
+    val bureauResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
     private val bankDetailsResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
     private val updateBankDetailsResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
     private val requestOtpResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
@@ -47,11 +47,9 @@ class PelravexViewModel(
         // delivered after that.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // This runs on the IO dispatcher and is handed the LiveData it reports into.
-                BureauResponse(
-                    operationType = operationType,
-                    launch = bureauResponseLazy.value
-                )
+                // This runs on the IO dispatcher; BureauResponseCallback posts the reply into
+                // bureauResponse.
+                BureauReportFetcher(operationType, this@PelravexViewModel, null).invokeSuspend(Unit)
             }
         }
     }
@@ -166,9 +164,9 @@ class PelravexViewModel(
             // There is no withContext here, so the coroutine starts on viewModelScope's main
             // dispatcher.
             DownloadPdfLauncherCoroutine(
-                launch = downloadLoanAgreementLiveData,
+                resultLiveData = downloadLoanAgreementLiveData,
                 url = "$baseUrl$urlPath",
-                path = path,
+                subDirectory = path,
                 fileName = fileName
             )
         }

@@ -1,13 +1,14 @@
 package app.business2
 
 import app.network3.SafeResponseCaller
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class GetCyleToCall(
     private val repository: BusinessNetworkSource,
-) {
+) : suspend (CoroutineScope) -> Response<CyleTo> {
     /**
      * Callable only where both this instance and a CoroutineScope are receivers.
      */
-    suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely(GetCyleToAction(repository)::invoke)
+    override suspend fun invoke(scope: CoroutineScope): Response<CyleTo> = SafeResponseCaller.getResponseSafely(GetCyleToAction(repository)::invoke)
 }

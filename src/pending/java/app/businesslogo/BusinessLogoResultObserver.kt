@@ -34,7 +34,7 @@ internal class BusinessLogoResultObserver(
                     // A null upload result saves the settings with no logo URL. The current
                     // address is sent again so it is kept.
                     val attachment = responseWrapper.data as Attachment?
-                    activity.welvaNexViewModel.changeWelvaNex(WelvaNexRequestModel(businessAddress = calviZoResponse.businessAddress, logoUrl = attachment?.key))
+                    activity.welvaNexViewModel.changeWelvaNex(WelvaNexRequestModel(businessAddress = calviZoResponse.businessAddress, logoUrlKey = attachment?.key))
                 }
 
                 is DefaultResponseWrapper -> {
@@ -54,7 +54,7 @@ internal class BusinessLogoResultObserver(
                     // The in-memory response is cleared before it is returned, so the caller sees
                     // the logo as removed.
                     calviZoResponse.logoUrl = null
-                    activity.resultIntent.value.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", calviZoResponse)
+                    activity.resultIntent.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", calviZoResponse)
                     activity.finishWithResult()
                 }
 
@@ -77,7 +77,7 @@ internal class BusinessLogoResultObserver(
                     ViewUtils.hide(activity.businessLogoActivityBinding.pbContinueSave)
                     // Analytics reads the logo file's extension before the file is deleted.
                     activity.logoFile?.delete()
-                    activity.resultIntent.value.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", data as Serializable?)
+                    activity.resultIntent.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", data as Serializable?)
                     activity.finishWithResult()
                 }
 

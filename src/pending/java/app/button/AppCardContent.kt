@@ -26,18 +26,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
-import g0.Q_2
+import androidx.compose.foundation.layout.ColumnScope as Q_2
+import com.pelvonor.pagarbook.R
 
 /**
  * Holds everything one card row needs. The two callbacks run only on taps and are never called
  * during composition.
  */
 class AppCardContent(
-    @JvmField
     val backgroundColor: Color,
     @JvmField
     val icon: ImageVector,
-    @JvmField
     val iconTint: Color,
     @JvmField
     val subtitle: String?,

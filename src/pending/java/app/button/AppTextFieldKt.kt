@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.button.TextFieldDecorator
-import app.icons.AppIcon
+import org.jetbrains.compose.resources.DrawableResource as AppIcon
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
 
@@ -118,7 +118,7 @@ fun AppTextField(
                 .border(1.dp, border, RoundedCornerShape(8.dp)),
             decorationBox = { innerTextField ->
                 TextFieldDecorator(
-                    padding, leadingIcon, prefix, trailingIcon, suffix, boldStyle, value, hintStyle, hint, placeholder, smallStyle, onTrailingIconClick, innerTextField)
+                    padding, leadingIcon, prefix, trailingIcon, suffix, boldStyle, value, hintStyle, hint, placeholder.orEmpty(), smallStyle, onTrailingIconClick ?: {})(innerTextField)
             }
         )
 

@@ -2,8 +2,7 @@
 
 package app.button
 
-import `is`.g_2
-import androidx.compose.ui.graphics.Color
+import org.jetbrains.compose.resources.DrawableResource as g_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -226,23 +225,23 @@ fun getTextStyle(
     // NoWhenBranchMatchedException.
     return when (variant.ordinal) {
         0, 5, 10, 15 -> {
-            AppTypographyProvider.getTypography().subtitleBold
+            AppTypographyProvider.typography.subtitleBold
         }
 
         1, 6, 11, 16 -> {
-            AppTypographyProvider.getTypography().subtitleSmallBold
+            AppTypographyProvider.typography.subtitleSmallBold
         }
 
         2, 7, 12, 17 -> {
-            AppTypographyProvider.getTypography().subtitleBold
+            AppTypographyProvider.typography.subtitleBold
         }
 
         3, 8, 13, 18 -> {
-            AppTypographyProvider.getTypography().h4Bold
+            AppTypographyProvider.typography.h4Bold
         }
 
         4, 9, 14, 19 -> {
-            AppTypographyProvider.getTypography().h4Bold
+            AppTypographyProvider.typography.h4Bold
         }
 
         else -> throw NoWhenBranchMatchedException()

@@ -18,6 +18,7 @@ import app.compose.res.DrawableResourcesKt.getIc_success_circle
 import app.compose.res.DrawableResourcesKt.getIc_triangle_red
 import app.compose.res.DrawableResourcesKt.getIc_triangle_yellow
 import app.theme.AppColors
+import app.ui.util.SnackbarType as SnackBarType
 import org.jetbrains.compose.resources.vectorResource
 
 @Composable
@@ -33,7 +34,7 @@ fun AppSnackBar(
     // Exhaustive over SnackBarType, so a new type will not compile until it gets a branch. Each
     // branch pairs an icon with the light 100 shade as background and the 500 shade for text.
     val (icon, backgroundColor, textColor) = when (type) {
-        SnackBarType.ERROR -> Triple(
+        SnackBarType.ERROR, SnackBarType.ALERT -> Triple(
             vectorResource(IconsSet.getIc_triangle_red()),
             AppColors.red100,
             AppColors.red500
@@ -63,17 +64,17 @@ fun AppSnackBar(
             .shadow(4.dp, RoundedCornerShape(12.dp)),
         shape = RoundedCornerShape(12.dp)
     ) {
-        AppCardContent(
-            onDismiss = onDismiss,
+        with(AppCardContent(
+            onClose = onDismiss ?: {},
             showCloseButton = withDismissAction,
             icon = icon,
             title = title,
-            textColor = textColor,
+            iconTint = textColor,
             backgroundColor = backgroundColor,
-            message = message,
+            subtitle = message,
             actionLabel = actionLabel,
-            onActionClick = onAction,
-            )
+            onActionClick = onAction ?: {},
+            )) { invoke() }
     }
 }
 @Composable

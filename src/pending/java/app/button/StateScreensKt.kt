@@ -94,8 +94,8 @@ fun ErrorStateScreen(
                 // the caller.
                 AppButton(
                     modifier = Modifier.padding(top = 20.dp),
-                    size = ButtonSize.EXTRA_SMALL,
-                    label = stringResource(StringResources.INSTANCE.try_again),
+                    variant = ButtonVariant.EXTRA_SMALL,
+                    text = stringResource(StringResources.INSTANCE.try_again),
                     onClick = { onRetry() }
                 )
             }

@@ -19,9 +19,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.res.IconsSet
-import app.compose.res.getSwitch_thumb_checked
-import app.compose.res.getSwitch_thumb_unchecked
+import app.compose.res.AppIcons.INSTANCE as IconsSet
+import app.compose.res.DrawableResourcesKt.getSwitch_thumb_checked
+import app.compose.res.DrawableResourcesKt.getSwitch_thumb_unchecked
 import app.theme.AppColors
 import org.jetbrains.compose.resources.painterResource
 
@@ -64,7 +64,7 @@ fun AppSwitch(
 
     // Keyed on checked and the callback so the lambda never reports a stale value. It sends the
     // negated state, and a null callback makes a tap do nothing.
-    val onClick = remember(checked, onCheckedChange) {
+    val onClick = remember<() -> Unit>(checked, onCheckedChange) {
         { onCheckedChange?.invoke(!checked) }
     }
 

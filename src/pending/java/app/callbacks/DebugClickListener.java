@@ -46,7 +46,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 int i5 = NumberViewHolder.defaultPosition;
                 return;
             case 5:
-                AttachmentFragmentFactory2 attachmentFragmentFactory2 = AttachmentFragment2.Companion;
+                AttachmentFragment2.Companion attachmentFragmentFactory2 = AttachmentFragment2.Companion;
                 return;
             case 6:
                 int i6 = EmployeeComponentHeaderViewHolder.VIEW_TYPE;

@@ -73,7 +73,7 @@ import addwork.StaffWorkFragment
 import admin.AddAdminFragment
 import admin.AdminActionCallback
 import admin.AdminListFragment
-import app.ownerphone.Admin
+import app.admin.model.Admin
 import biometric.BiometricStaffItemResponse
 import biometric.StaffAction
 import biometric.SyncStaffRequest
@@ -232,8 +232,8 @@ class DispatchLambda(
                 val index = p2 as Int
                 // This replaces the entry at index and does not insert, so index must already be
                 // within the list bounds.
-                fragment.hraDetails[index] = data
-                fragment.updateHraDetails()
+                fragment.hraDetailsList[index] = data
+                fragment.updateSaveButton()
             }
             12 -> {
                 val fragment = receiver as HousePropertyFragment
@@ -242,13 +242,13 @@ class DispatchLambda(
                 // This replaces the entry at index and does not insert; a null entry can be
                 // stored.
                 fragment.letOutProperties[index] = data
-                fragment.updateLetOutProperties()
+                fragment.updateSaveButtonState()
                 // The income text is read only after the list entry is replaced and
-                // updateLetOutProperties has run.
-                fragment.binding.tvLetOutIncome.text =
+                // updateSaveButtonState has run.
+                fragment.binding.letOutCalculationText.text =
                     AmountFormatter.getAmountText(
                         fragment.requireContext(),
-                        fragment.getDeclaration().letOutPropertyIncome,
+                        fragment.computeIncomeSummary().letOutPropertyIncome,
                         true,
                     ).first
             }
@@ -297,25 +297,9 @@ class DispatchLambda(
                 // Request code 101 tags the detail screen's result for this fragment; a null
                 // employee is passed as null.
                 fragment.startActivityForResult(
-                    WorkSummaryDetailActivity.createIntent(context, item, employee?.toEmployee()),
+                    WorkSummaryDetailActivity.Companion.createIntent(context, item, employee?.toEmployee()),
                     101,
                 )
-            }
-            20 -> {
-                val fragment = receiver as MelriLiaFragment
-                val staffs = p1 as List<HomeStaff?>
-                val allStaffs = p2 as Boolean
-                // A null HomeStaff or a null id throws NullPointerException here, before
-                // settingItems or accessType change.
-                val staffIds = staffs.map { it?.id!! }
-                fragment.settingItems = staffIds
-                // An empty list wins over the flag. An empty list with allStaffs = true gives
-                // NO_STAFF, and a non-empty list with allStaffs = false gives SELECTED_STAFF.
-                fragment.accessType = when {
-                    staffIds.isEmpty() -> AccessType.NO_STAFF
-                    allStaffs -> AccessType.ALL_STAFF
-                    else -> AccessType.SELECTED_STAFF
-                }
             }
             21 -> {
                 val sheet = receiver as SalaryComponentSelectionSheet
@@ -344,97 +328,12 @@ class DispatchLambda(
                 val values = p2 as List<String>
                 builder.headers.appendMissing(key, values)
             }
-            24 -> {
-                val fragment = receiver as OrdersFragment
-                val response = p1 as ResponseWrapper<OrdersResponseDto>
-                val isPaginationLoading = p2 as Boolean
-                // A DefaultResponseWrapper is shown as the loading state. Only
-                // PlainResponseWrapper carries data, and only ErrorResponseWrapper carries a
-                // cause.
-                when (response) {
-                    is DefaultResponseWrapper -> {
-                        fragment.handleLoading()
-                    }
-
-                    is PlainResponseWrapper -> {
-                        fragment.ordersResponse = response.data
-                        fragment.setUpView()
-                        // Pagination is reset only for a paged load, and before the adapter gets
-                        // the new response.
-                        if (isPaginationLoading) {
-                            fragment.binding.rvOrders.resetPagination()
-                        }
-                        fragment.setUpAdapter(fragment.ordersResponse)
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        fragment.handleError(response.cause)
-                    }
-                }
-            }
-            25 -> {
-                val fragment = receiver as OrdersFragment3
-                val response = p1 as ResponseWrapper<OrdersResponseDto>
-                val isPaginationLoading = p2 as Boolean
-                when (response) {
-                    is DefaultResponseWrapper -> {
-                        fragment.handleLoading()
-                    }
-
-                    is PlainResponseWrapper -> {
-                        fragment.ordersResponse = response.data
-                        fragment.setUpView()
-                        // Pagination is reset only for a paged load, and before the adapter gets
-                        // the new response.
-                        if (isPaginationLoading) {
-                            fragment.binding.ordersList.resetPagination()
-                        }
-                        fragment.setUpAdapter(fragment.ordersResponse)
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        fragment.handleError(response.cause)
-                    }
-                }
-            }
-            26 -> {
-                val fragment = receiver as SkuListFragment
-                val response = p1 as ResponseWrapper<SKUsResponseDto>
-                val isPaginationLoading = p2 as Boolean
-                when (response) {
-                    is DefaultResponseWrapper -> {
-                        fragment.handleLoading()
-                    }
-
-                    is PlainResponseWrapper -> {
-                        // A paged load resets pagination before setUpView receives the new data.
-                        if (isPaginationLoading) {
-                            fragment.binding.rvSkus.resetPagination()
-                        }
-                        fragment.setUpView(response.data)
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        fragment.handleError(response.cause)
-                    }
-                }
-            }
             27 -> {
                 val fragment = receiver as AttendanceDetailFragment
                 val url = p1 as String
                 p2 as View?
                 fragment.dismiss()
                 fragment.urlCallback?.invoke(url, null)
-            }
-            28 -> {
-                val fragment = receiver as PunchEditFragment
-                val attendanceItem = p1 as AttendanceItem
-                val shiftData = p2 as ShiftUiItem
-                attendanceItem.shift = shiftData
-                // The shift goes both onto the shown item and into the edit request, so both agree
-                // before the view refreshes.
-                fragment.request.shiftId = shiftData.id
-                fragment.updateViewState()
             }
             else -> {
                 val fragment = receiver as AssignTaskFragment

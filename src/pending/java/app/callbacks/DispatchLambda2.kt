@@ -1,6 +1,7 @@
 package app.callbacks
 
 
+import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.view.View
 import androidx.core.view.updatePadding
@@ -89,92 +90,6 @@ class DispatchLambda2(
                 Unit
             }
 
-            2 -> {
-                val fragment = target as PaymentLogFragment
-                val item = p1 as PaymentLogsDetailItem
-                fragment.apply {
-                    if (item.type == ItemType.OFFLINE_PAYMENT) {
-                        when (item.paymentItem?.category) {
-                            Payment.Category.MISC_EXPENSE -> {
-                                // A misc expense without an employee opens nothing.
-                                item.paymentItem?.employee?.let {
-                                    startActivity(
-                                        PaymentStatusActivity.createIntent(
-                                            requireContext(),
-                                            it,
-                                            null,
-                                            item.paymentItem?.id?.toLong(),
-                                            clevertapEventName = "Overall Payment Log"
-                                        )
-                                    )
-                                }
-                            }
-
-                            else -> {
-                                paymentEntryLauncher.launch(
-                                    PaymentEntryActivity.Companion.createIntent(
-                                        paymentObj = Payment(
-                                            item.paymentItem?.id,
-                                            item.paymentItem?.amount,
-                                            item.paymentItem?.description,
-                                            item.paymentItem?.paymentDate,
-                                            item.paymentItem?.employeeId,
-                                            item.paymentItem?.category,
-                                            item.paymentItem?.onlineTransactionStatus,
-                                            item.paymentItem?.reportId
-                                        ),
-                                        employee = item.paymentItem?.employee,
-                                        context = requireContext()
-                                    )
-                                )
-                            }
-                        }
-                    } else if (item.type == ItemType.ONLINE_PAYMENT) {
-                        // Request code 11 is what this fragment's result handling must match.
-                        startActivityForResult(
-                            BulkPaymentStatusActivity.Companion.createIntent(
-                                requireContext(),
-                                null,
-                                null,
-                                item.bulkPaymentItem
-                            ), 11
-                        )
-                    }
-                }
-                Unit
-            }
-
-            4 -> {
-                val activity = target as OverallReportActivity
-                val wrapper = p1 as ResponseWrapper<*>
-                activity.apply {
-                    when (wrapper) {
-                        is DefaultResponseWrapper -> {
-                            // The Success branch does not hide this progress bar.
-                            progressHelper.showProgressBar()
-                        }
-                        is PlainResponseWrapper -> {
-                            (wrapper.data as FileTokenResponse?)?.fileToken.let {
-                                // fileToken is assigned even when null, so a Success without data
-                                // clears any earlier token. Polling only starts with a non-null
-                                // token.
-                                fileToken = it
-                                it?.let { token -> documentViewModel.fetchPollTask(token) }
-                            }
-                        }
-                        is ErrorResponseWrapper -> {
-                            // On Error the download item is shown again so the user can retry
-                            // after the failure handling.
-                            binding.toolbar.menu.findItem(R.id.item_download).isVisible = true
-                            progressHelper.hideProgressBar()
-                            handleDownloadError()
-                        }
-                    }
-                }
-                Unit
-            }
-
-            // The action is forwarded unchanged to the view model.
             5 -> {
                 (target as AttendanceViewModel).onAction(p1 as AttendanceEvent)
                 Unit
@@ -226,28 +141,6 @@ class DispatchLambda2(
                 Unit
             }
 
-            12 -> {
-                (target as StaffWorkReportFragment).run {
-                    val work = p1 as Work
-                    // Request code 100 is what this fragment's result handling must match. 3 and
-                    // "Overall_Report" are passed through as given.
-                    startActivityForResult(
-                        AddWorkActivity.Companion.createIntent(
-                            requireContext(),
-                            work.staff,
-                            work.id?.toLong(),
-                            null,
-                            3,
-                            "Overall_Report"
-                        ), 100
-                    )
-                }
-                Unit
-            }
-
-            // Falls back to the captured value when no argument is given.
-            13 -> (p1 ?: target)
-
             14 -> {
                 (target as LeaveApplicationActionFragment).apply {
                     when (p1 as ResponseWrapper<*>) {
@@ -275,12 +168,12 @@ class DispatchLambda2(
                         is DefaultResponseWrapper -> {
                             // Loading hides any earlier error so only one of the two states is
                             // visible.
-                            ViewUtils.show(binding.progressBar)
+                            ViewUtils.show(binding.pbContinueSave)
                             ViewUtils.hide(binding.layoutError.root)
                         }
 
                         is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.progressBar)
+                            ViewUtils.hide(binding.pbContinueSave)
                             ViewUtils.hide(binding.layoutError.root)
                             // The screen is popped before the callback is told about the edit, and
                             // this order is kept on every Success.
@@ -289,9 +182,9 @@ class DispatchLambda2(
                         }
 
                         is ErrorResponseWrapper -> {
-                            ViewUtils.hide(binding.progressBar)
+                            ViewUtils.hide(binding.pbContinueSave)
                             ViewUtils.show(binding.layoutError.root)
-                            binding.layoutError.tvErrorMessage.text =
+                            binding.layoutError.tvError.text =
                                 getErrorMessage(requireContext(), wrapper.cause)
                         }
                     }
@@ -303,7 +196,7 @@ class DispatchLambda2(
                 (target as LeaveLogFragment).apply {
                     when (val wrapper = p1 as ResponseWrapper<*>) {
                         is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.progressBar)
+                            ViewUtils.hide(binding.llLoading)
                             ViewUtils.hide(binding.layoutError.root)
                             val resp = wrapper.data as LeaveLogResponse?
                             val leaveLogList = resp?.logs
@@ -311,25 +204,25 @@ class DispatchLambda2(
                             // Clearing first makes a repeated Success replace the list rather than
                             // append to it. Null logs leave an empty list, and a null title or
                             // description shows as the text "null".
-                            adapterLazy.value.clear()
+                            (viewModelDelegate.value as GroupAdapter<*>).clear()
                             leaveLogList?.forEach {
-                                adapterLazy.value.add(
+                                (viewModelDelegate.value as GroupAdapter<*>).add(
                                     LeaveLogItem(
                                         it.title.toString(),
                                         it.description.toString()
                                     )
                                 )
                             }
-                            binding.rvLeaveLogs.adapter = adapterLazy.value
+                            binding.rvLogs.adapter = (viewModelDelegate.value as GroupAdapter<*>)
                         }
                         is DefaultResponseWrapper -> {
                             ViewUtils.hide(binding.layoutError.root)
-                            ViewUtils.show(binding.progressBar)
+                            ViewUtils.show(binding.llLoading)
                         }
                         is ErrorResponseWrapper -> {
-                            ViewUtils.hide(binding.progressBar)
+                            ViewUtils.hide(binding.llLoading)
                             ViewUtils.show(binding.layoutError.root)
-                            binding.layoutError.tvErrorMessage.text =
+                            binding.layoutError.tvError.text =
                                 getErrorMessage(requireActivity(), wrapper.cause)
                             // Each Error installs a new retry listener, replacing the previous
                             // one.
@@ -378,33 +271,6 @@ class DispatchLambda2(
                     searchText = p1 as String?
                     binding.recyclerView.resetPagination()
                     loadClaims()
-                }
-                Unit
-            }
-
-            25 -> {
-                (target as AllExpenseClaimsFragment).run {
-                    // Pagination is reset before loading, so a new search starts again from the
-                    // first page.
-                    searchText = p1 as String?
-                    binding.recyclerView.resetPagination()
-                    loadClaims()
-                }
-                Unit
-            }
-
-            26 -> {
-                (target as ClaimArgsFragment).run {
-                    val selectedIndex = p1 as Int
-                    // At most one report stays selected. An index outside the list clears every
-                    // selection.
-                    for ((index, item) in reports.withIndex()) {
-                        item.setSelected(selectedIndex == index)
-                    }
-                    updateSubmitButton()
-                    updateActionVisibility()
-                    // The whole list is redrawn because any row's selection may have changed.
-                    approvalOptions.notifyItemRangeChanged(0, reports.size.orDefault())
                 }
                 Unit
             }

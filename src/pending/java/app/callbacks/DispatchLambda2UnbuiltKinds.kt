@@ -6,6 +6,10 @@
 // (callback.setAttendancePeriod); no AttendancePeriod/onPeriodSelected. Kind 17: the tree's RosterDayBinding
 // has no container/indicator. Kind 21 and the fallback: AWS SDK signing internals (L5.z_2, L5.p_2, i5.K_2)
 // not reachable from here. Kind 22: ManageProofBinding has no btnAddAttachment; no PoiAttachmentClickListener.
+// Kind 2: the tree's PaymentLogFragment is another form (no paymentEntryLauncher/handleDownloadError; Payment.Category
+// has no MISC_EXPENSE). Kind 12: AddWorkActivity has no createIntent companion. Kind 25: AllExpenseClaimsFragment's
+// binding has no recyclerView. Kind 4: OverallReportActivity observes its download itself (showPdfError, no
+// handleDownloadError). Kind 26: ClaimArgsFragment's reports have no setSelected, no approvalOptions adapter.
 package app.callbacks
 
 import L5.p_2
@@ -70,6 +74,13 @@ import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity
 import com.pelvonor.pagarbook.profile.premiumTortaFen.GenerateInvoiceResponse
 import com.pelvonor.pagarbook.staffDetails.model.Work
 import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
+import app.attendance5.AttendanceEvent
+import app.leave.ui.LeaveClickDispatcher
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import roster.DayViewHolder
+import com.pelvonor.pagarbook.overallreport.attendance.AttendanceEmployeeItem
 
 @Suppress("UNCHECKED_CAST", "unused")
 private fun DispatchLambda2.invokeUnbuiltKind(p1: Any?): Any? {
@@ -156,6 +167,142 @@ private fun DispatchLambda2.invokeUnbuiltKind(p1: Any?): Any? {
             )
             Unit
         }
+
+            2 -> {
+                val fragment = target as PaymentLogFragment
+                val item = p1 as PaymentLogsDetailItem
+                fragment.apply {
+                    if (item.type == ItemType.OFFLINE_PAYMENT) {
+                        when (item.paymentItem?.category) {
+                            Payment.Category.MISC_EXPENSE -> {
+                                // A misc expense without an employee opens nothing.
+                                item.paymentItem?.employee?.let {
+                                    startActivity(
+                                        PaymentStatusActivity.createIntent(
+                                            requireContext(),
+                                            it,
+                                            null,
+                                            item.paymentItem?.id?.toLong(),
+                                            source = "Overall Payment Log"
+                                        )
+                                    )
+                                }
+                            }
+
+                            else -> {
+                                paymentEntryLauncher.launch(
+                                    PaymentEntryActivity.Companion.createIntent(
+                                        paymentObj = Payment(
+                                            item.paymentItem?.id,
+                                            item.paymentItem?.amount,
+                                            item.paymentItem?.description,
+                                            item.paymentItem?.paymentDate,
+                                            item.paymentItem?.employeeId,
+                                            item.paymentItem?.category,
+                                            item.paymentItem?.onlineTransactionStatus,
+                                            item.paymentItem?.reportId
+                                        ),
+                                        employee = item.paymentItem?.employee,
+                                        context = requireContext()
+                                    )
+                                )
+                            }
+                        }
+                    } else if (item.type == ItemType.ONLINE_PAYMENT) {
+                        // Request code 11 is what this fragment's result handling must match.
+                        startActivityForResult(
+                            BulkPaymentStatusActivity.Companion.createIntent(
+                                requireContext(),
+                                null,
+                                null,
+                                item.bulkPaymentItem
+                            ), 11
+                        )
+                    }
+                }
+                Unit
+            }
+
+            12 -> {
+                (target as StaffWorkReportFragment).run {
+                    val work = p1 as Work
+                    // Request code 100 is what this fragment's result handling must match. 3 and
+                    // "Overall_Report" are passed through as given.
+                    startActivityForResult(
+                        AddWorkActivity.Companion.createIntent(
+                            requireContext(),
+                            work.staff,
+                            work.id?.toLong(),
+                            null,
+                            3,
+                            "Overall_Report"
+                        ), 100
+                    )
+                }
+                Unit
+            }
+
+            // Falls back to the captured value when no argument is given.
+            13 -> (p1 ?: target)
+
+            25 -> {
+                (target as AllExpenseClaimsFragment).run {
+                    // Pagination is reset before loading, so a new search starts again from the
+                    // first page.
+                    searchText = p1 as String?
+                    binding.recyclerView.resetPagination()
+                    loadClaims()
+                }
+                Unit
+            }
+
+            26 -> {
+                (target as ClaimArgsFragment).run {
+                    val selectedIndex = p1 as Int
+                    // At most one report stays selected. An index outside the list clears every
+                    // selection.
+                    for ((index, item) in reports.withIndex()) {
+                        item.setSelected(selectedIndex == index)
+                    }
+                    updateSubmitButton()
+                    updateActionVisibility()
+                    // The whole list is redrawn because any row's selection may have changed.
+                    approvalOptions.notifyItemRangeChanged(0, reports.size.orDefault())
+                }
+                Unit
+            }
+
+            4 -> {
+                val activity = target as OverallReportActivity
+                val wrapper = p1 as ResponseWrapper<*>
+                activity.apply {
+                    when (wrapper) {
+                        is DefaultResponseWrapper -> {
+                            // The Success branch does not hide this progress bar.
+                            progressHelper.showProgressBar()
+                        }
+                        is PlainResponseWrapper -> {
+                            (wrapper.data as FileTokenResponse?)?.fileToken.let {
+                                // fileToken is assigned even when null, so a Success without data
+                                // clears any earlier token. Polling only starts with a non-null
+                                // token.
+                                fileToken = it
+                                it?.let { token -> documentViewModel.fetchPollTask(token) }
+                            }
+                        }
+                        is ErrorResponseWrapper -> {
+                            // On Error the download item is shown again so the user can retry
+                            // after the failure handling.
+                            binding.toolbar.menu.findItem(R.id.item_download).isVisible = true
+                            progressHelper.hideProgressBar()
+                            handleDownloadError()
+                        }
+                    }
+                }
+                Unit
+            }
+
+            // The action is forwarded unchanged to the view model.
 
         else -> {
             // Any clickType above 28 lands here. Key and value of the captured entry are

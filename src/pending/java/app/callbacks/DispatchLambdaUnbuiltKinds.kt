@@ -6,6 +6,10 @@
 // Kind 5: the smithy-kotlin time parser's try-each-alternative step (aws.smithy.kotlin.runtime.time). Kinds 18 and
 // 19: smithy-kotlin runtime internals (U5.C_2 = ValuesMapBuilder.appendAll, W5.b_2 = EnvironmentSetting),
 // both @InternalApi, merged in by R8 from the AWS SDK.
+// Kinds 24 and 26: the tree's OrdersFragment/SkuListFragment observe their own responses (handleError takes a
+// non-null Throwable). Kind 25: OrdersFragment3's binding has no ordersList. Kind 28: the tree's AttendanceItem holds
+// no shift to set (PunchEditFragment edits the request itself). Kind 20: built only by the left-out
+// StaffSelectionObserver, for the left-out MelriLiaFragment.java form (settingItems/accessType).
 package app.callbacks
 
 import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder
@@ -83,7 +87,7 @@ import addwork.StaffWorkFragment
 import admin.AddAdminFragment
 import admin.AdminActionCallback
 import admin.AdminListFragment
-import admin.model.Admin
+import app.admin.model.Admin
 import biometric.BiometricStaffItemResponse
 import biometric.StaffAction
 import biometric.SyncStaffRequest
@@ -95,6 +99,9 @@ import payment.OfflineBulkAddRequest
 import tax.declaration.model.HraDetails
 import tax.declaration.model.LetOutProperty
 import java.util.Date
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import app.customer.ui.MelriLiaFragment
+import department.ui.ExpandableDepartmentUi
 
 @Suppress("UNCHECKED_CAST", "unused")
 private fun DispatchLambda.invokeUnbuiltKind(p1: Any?, p2: Any?): Any? {
@@ -204,6 +211,107 @@ private fun DispatchLambda.invokeUnbuiltKind(p1: Any?, p2: Any?): Any? {
             val envVar = p2 as String
             return EnvironmentSetting(parse, sysProp, envVar)
         }
+            24 -> {
+                val fragment = receiver as OrdersFragment
+                val response = p1 as ResponseWrapper<OrdersResponseDto>
+                val isPaginationLoading = p2 as Boolean
+                // A DefaultResponseWrapper is shown as the loading state. Only
+                // PlainResponseWrapper carries data, and only ErrorResponseWrapper carries a
+                // cause.
+                when (response) {
+                    is DefaultResponseWrapper -> {
+                        fragment.handleLoading()
+                    }
+
+                    is PlainResponseWrapper -> {
+                        fragment.ordersResponse = response.data
+                        fragment.setUpView()
+                        // Pagination is reset only for a paged load, and before the adapter gets
+                        // the new response.
+                        if (isPaginationLoading) {
+                            fragment.binding.rvOrders.resetPagination()
+                        }
+                        fragment.setUpAdapter(fragment.ordersResponse)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.handleError(response.cause)
+                    }
+                }
+            }
+            25 -> {
+                val fragment = receiver as OrdersFragment3
+                val response = p1 as ResponseWrapper<OrdersResponseDto>
+                val isPaginationLoading = p2 as Boolean
+                when (response) {
+                    is DefaultResponseWrapper -> {
+                        fragment.handleLoading()
+                    }
+
+                    is PlainResponseWrapper -> {
+                        fragment.ordersResponse = response.data
+                        fragment.setUpView()
+                        // Pagination is reset only for a paged load, and before the adapter gets
+                        // the new response.
+                        if (isPaginationLoading) {
+                            fragment.binding.ordersList.resetPagination()
+                        }
+                        fragment.setUpAdapter(fragment.ordersResponse)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.handleError(response.cause)
+                    }
+                }
+            }
+            26 -> {
+                val fragment = receiver as SkuListFragment
+                val response = p1 as ResponseWrapper<SKUsResponseDto>
+                val isPaginationLoading = p2 as Boolean
+                when (response) {
+                    is DefaultResponseWrapper -> {
+                        fragment.handleLoading()
+                    }
+
+                    is PlainResponseWrapper -> {
+                        // A paged load resets pagination before setUpView receives the new data.
+                        if (isPaginationLoading) {
+                            fragment.binding.rvSkus.resetPagination()
+                        }
+                        fragment.setUpView(response.data)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.handleError(response.cause)
+                    }
+                }
+            }
+            28 -> {
+                val fragment = receiver as PunchEditFragment
+                val attendanceItem = p1 as AttendanceItem
+                val shiftData = p2 as ShiftUiItem
+                attendanceItem.shift = shiftData
+                // The shift goes both onto the shown item and into the edit request, so both agree
+                // before the view refreshes.
+                fragment.request.shiftId = shiftData.id
+                fragment.updateViewState()
+            }
+            20 -> {
+                val fragment = receiver as MelriLiaFragment
+                val staffs = p1 as List<HomeStaff?>
+                val allStaffs = p2 as Boolean
+                // A null HomeStaff or a null id throws NullPointerException here, before
+                // settingItems or accessType change.
+                val staffIds = staffs.map { it?.id!! }
+                fragment.settingItems = staffIds
+                // An empty list wins over the flag. An empty list with allStaffs = true gives
+                // NO_STAFF, and a non-empty list with allStaffs = false gives SELECTED_STAFF.
+                fragment.accessType = when {
+                    staffIds.isEmpty() -> AccessType.NO_STAFF
+                    allStaffs -> AccessType.ALL_STAFF
+                    else -> AccessType.SELECTED_STAFF
+                }
+            }
     }
     return Unit
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import allowance.entry.AllowanceEntryFragment
 import app.prisatra.PrisaTraFragment
+import app.cyleto.base.BusinessTypeAdapter
 import app.cyleto.base.CyleToFragment
 import app.deduction.DeductionEntryFragment
 import app.loan.ui.LoanEntryFragment
@@ -15,6 +16,7 @@ import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.razorpay.OpinionatedSoln
 import expense.ExpenseUser
 import kyb.ui.KybFormHelper
@@ -36,14 +38,6 @@ class ListItemClickListener(
         // ClassCastException. Any value outside 0–10, including negatives, is treated as
         // OnlinePaymentActivity.
         when (type) {
-            0 -> {
-                val fragment = clickHandler as GenerateInvoiceFragment
-                // A non-Pair item becomes null and clears the field. A Pair whose first is not a
-                // String throws.
-                fragment.invoiceEvents = parent.getItemAtPosition(position) as? Pair<*, *>
-                fragment.fragmentGenerateInvoiceBinding.etStates.setText(fragment.invoiceEvents?.first as String?)
-                fragment.updateSubmitButton()
-            }
             1 -> {
                 val activity = clickHandler as BrareDexActivity
                 // salaryType!! throws if null. A null salaryCycles gives null dates and a null
@@ -55,8 +49,8 @@ class ListItemClickListener(
             }
             2 -> {
                 val fragment = clickHandler as DeductionEntryFragment
-                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.selectedItems?.get(position)?.startDate, fragment.selectedItems?.get(position)?.endDate)))
-                fragment.salaryCycle = fragment.selectedItems?.get(position)
+                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto((fragment.selectedItems?.get(position) as SalaryCycleModel?)?.startDate, (fragment.selectedItems?.get(position) as SalaryCycleModel?)?.endDate)))
+                fragment.salaryCycle = (fragment.selectedItems?.get(position) as SalaryCycleModel?)
                 fragment.updateSaveButton()
                 fragment.dropdownShowing = false
             }
@@ -69,51 +63,24 @@ class ListItemClickListener(
             }
             4 -> {
                 val fragment = clickHandler as PrisaTraFragment
-                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.items?.get(position)?.startDate, fragment.items?.get(position)?.endDate)))
-                fragment.salaryCycle = fragment.items?.get(position)
-                fragment.updateSaveButton()
+                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto((fragment.items?.get(position) as SalaryCycleModel?)?.startDate, (fragment.items?.get(position) as SalaryCycleModel?)?.endDate)))
+                fragment.salaryCycle = (fragment.items?.get(position) as SalaryCycleModel?)
+                fragment.updateSaveButtonState()
                 fragment.dropDownShowing = false
-            }
-            5 -> {
-                val fragment = clickHandler as EmploymentDetailsFragment
-                // Throws if the adapter item is not a String.
-                fragment.designation = parent.getItemAtPosition(position) as String
-                // The tag is set before setText because text listeners run synchronously inside
-                // setText and can read it.
-                fragment.binding.designation.tag = "USERACTION"
-                fragment.binding.designation.setText(fragment.designation)
-                // Moves the cursor to the end; null text puts it at 0.
-                fragment.binding.designation.setSelection(fragment.binding.designation.text?.length ?: 0)
-                (fragment.designationAdapter.value).notifyDataSetInvalidated()
             }
             6 -> {
                 val fragment = clickHandler as AllowanceEntryFragment
-                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.pendingItems?.get(position)?.startDate, fragment.pendingItems?.get(position)?.endDate)))
-                fragment.salaryCycle = fragment.pendingItems?.get(position)
+                fragment.binding.etCycleSelection.setText(ReportCycles.getSalaryCycleText(fragment.requireContext(), fragment.employee.salaryType!!, ReportCycleDto(fragment.salaryCycles?.get(position)?.startDate, fragment.salaryCycles?.get(position)?.endDate)))
+                fragment.salaryCycle = fragment.salaryCycles?.get(position)
                 fragment.updateSubmitButton()
                 fragment.dropDownOpen = false
-            }
-            7 -> {
-                // For type 7, clickHandler must be an Activity.
-                OpinionatedSoln.a(clickHandler as Activity, parent, view, position, id)
-            }
-            8 -> {
-                val fragment = clickHandler as ExpenseManagerFragment
-                fragment.expenseUser = parent.getItemAtPosition(position) as ExpenseUser
-                // Suggestions are cleared before the text changes, so listeners triggered by
-                // setText see an empty list.
-                fragment.suggestions.clear()
-                fragment.binding.nameInput.tag = "USERACTION"
-                fragment.binding.nameInput.setText(fragment.expenseUser?.name)
-                fragment.binding.nameInput.setSelection(fragment.binding.nameInput.text?.length ?: 0)
-                fragment.suggestionAdapter.value.notifyDataSetInvalidated()
             }
             9 -> {
                 val fragment = clickHandler as CyleToFragment
                 // A null item falls back to PROPRIETORSHIP, so businessType is never null.
-                fragment.businessType = fragment.viewModelLazy.value.getItem(position)
+                fragment.businessType = (fragment.viewModelLazy.value as BusinessTypeAdapter).getItem(position)
                     ?: BusinessType.PROPRIETORSHIP
-                fragment.binding.viewKybBusinessType.tvValue
+                fragment.binding.viewKybBusinessType.businessTypeDropdown
                     .setText(
                         KybFormHelper.getBusinessTypeName(fragment.requireContext(), fragment.businessType)
                     )
@@ -122,21 +89,15 @@ class ListItemClickListener(
                 KybFormHelper.updateFormFields(fragment.binding, fragment.businessType, fragment.childFragmentManager)
                 fragment.submitForm()
             }
-            10 -> {
-                val fragment = clickHandler as SubscriptionGenerateInvoiceFragment
-                fragment.deferredResult = parent.getItemAtPosition(position) as? Pair<*, *>
-                fragment.fragmentGenerateInvoiceBinding.etStates.setText(fragment.deferredResult?.first as String?)
-                fragment.updateSubmitButton()
-            }
             else -> {
                 val activity = clickHandler as OnlinePaymentActivity
                 // A null response or reports list leaves selectedCycle null.
                 activity.selectedCycle = activity.salaryCycleResponse?.reports?.get(position)
-                // With no selected cycle, reportCycle becomes null. A null paymentEntryRequest
+                // With no selected cycle, cycle becomes null. A null paymentRequest
                 // stays null.
-                activity.paymentEntryRequest = activity.paymentEntryRequest?.copy(reportCycle = activity.selectedCycle?.let { ReportCycleDto(activity.selectedCycle?.startDate, activity.selectedCycle?.endDate) })
+                activity.paymentRequest = activity.paymentRequest?.copy(cycle = activity.selectedCycle?.let { ReportCycleDto(activity.selectedCycle?.startDate, activity.selectedCycle?.endDate) })
                 activity.binding.etSalaryCycle.setText(ReportCycles.getSalaryCycleText(activity, activity.employee.salaryType!!, ReportCycleDto(activity.selectedCycle?.startDate, activity.selectedCycle?.endDate)))
-                activity.isProcessing = false
+                activity.isDropDownShown = false
             }
         }
     }

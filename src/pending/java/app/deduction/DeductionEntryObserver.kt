@@ -195,7 +195,7 @@ class DeductionEntryObserver(
                             // The dropdown text is built from the same filtered list that was
                             // stored in selectedItems.
                             val cycleTexts =
-                                SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
+                                SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
                                     fragment.requireContext(),
                                     fragment.getEmployee().salaryType!!,
                                     fragment.selectedItems,

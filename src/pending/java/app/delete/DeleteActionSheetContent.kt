@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.button.AppButton
 import app.button.AppButtonRed
-import app.button.AppButtonType
+import app.button.ButtonVariant as AppButtonType
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
 import kotlinx.coroutines.CoroutineScope

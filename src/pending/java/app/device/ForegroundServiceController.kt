@@ -1,12 +1,20 @@
 package app.device
 
+import app.protocol.ValueConverters
+
+import app.protocol.HtStringExtensionsKt
+
+import app.protocol.HtIntUtils
+
+import app.protocol.HtByteArrayKt
+
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.bridge.EffectHandler
 import app.bridge.SystemApiCaller
-import app.bridge.defaultHandleAction
+import app.bridge.DefaultActions
 import callstate.Active
 import callstate.CallState
 import callstate.Inactive
@@ -19,11 +27,11 @@ import app.protocol.ContextStartForegroundService
 import app.protocol.ContextStartService
 import app.protocol.CreateIntent
 import app.protocol.ForegroundNotificationParams
-import app.protocol.ForegroundServiceAction
+import app.protocol.ForegroundService2
 import app.protocol.HTByteArray
 import app.protocol.IntentGetBooleanExtra
 import app.protocol.IntentGetByteArrayExtra
-import app.protocol.IntentIsNull
+import app.protocol.NoneValue
 import app.protocol.IntentPutBooleanExtra
 import app.protocol.IntentPutByteArrayExtra
 import app.protocol.IntentPutIntExtra
@@ -31,21 +39,16 @@ import app.protocol.NoBooleanResult
 import app.protocol.NoValue
 import app.protocol.None
 import app.protocol.OnServiceCallbackEvent
-import app.protocol.OnTaskRemoved
+import app.protocol.EmptyEventRequest
+import app.protocol.EmptyValue
 import app.protocol.OnTrimMemory
 import app.protocol.SendErrorAction
-import app.protocol.ServiceCreated
 import app.protocol.ServiceStartedWithUnexpectedId
-import app.protocol.SharedActionOrEvent
-import app.protocol.StopForegroundError
+import app.protocol.ErrorVariant
 import app.protocol.StopForegroundServiceCallId
 import app.protocol.UnexpectedStopService
-import app.protocol.toHtBoolean
-import app.protocol.toHtByteArray
-import app.protocol.toHtInt
-import app.protocol.toHtOptional
-import app.protocol.toHtString
 import com.dranetec.sdk.android.service.DraneTecForegroundService
+import com.dranetec.sdk.android.types.ProtocolMessage
 
 internal val INTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS = "FOREGROUND_NOTIFICATION_PARAMS"
 
@@ -64,7 +67,7 @@ internal val INTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID = "CONFIRMATION_STOP_INTER
  * Holds the call id of a stop between onServiceStartCommand and onServiceDestroy; Active means
  * that stop still awaits confirmation.
  */
-private var shouldConfirmServiceStop: CallState = Inactive.instance
+private var shouldConfirmServiceStop: CallState = Inactive.INSTANCE
 
 internal fun getShouldConfirmServiceStopState() = shouldConfirmServiceStop
 
@@ -73,14 +76,14 @@ internal fun setShouldConfirmServiceStopState(newShouldConfirmServiceStop: CallS
 }
 
 internal fun onServiceCreate(
-    handleAction: (SharedActionOrEvent) -> Unit =
-        { action: SharedActionOrEvent ->
-            defaultHandleAction(action)
+    handleAction: (ProtocolMessage) -> Unit =
+        { action: ProtocolMessage ->
+            DefaultActions.getDefaultHandleAction(action)
         }
 ) {
     handleAction(
-        ForegroundServiceAction(
-            ServiceCreated,
+        ForegroundService2(
+            None.INSTANCE,
         )
     )
 }
@@ -88,17 +91,17 @@ internal fun onServiceCreate(
 internal fun onServiceStartCommand(
     intent: Intent?,
     service: DraneTecForegroundService,
-    handleAction: (SharedActionOrEvent) -> Unit =
-        { action: SharedActionOrEvent ->
-            defaultHandleAction(action)
+    handleAction: (ProtocolMessage) -> Unit =
+        { action: ProtocolMessage ->
+            DefaultActions.getDefaultHandleAction(action)
         }
 ): Int {
     // A null intent is reported and not treated as a start or stop. START_NOT_STICKY keeps the
     // system from recreating the service with a null intent.
     if (intent == null) {
-        defaultHandleAction(
-            ForegroundServiceAction(
-                IntentIsNull,
+        DefaultActions.getDefaultHandleAction(
+            ForegroundService2(
+                NoneValue.EMPTY,
             )
         )
         return Service.START_NOT_STICKY
@@ -121,10 +124,10 @@ internal fun onServiceStartCommand(
     when {
         // No id of either kind is reported as an unexpected start with an empty id.
         internalCallId == null -> {
-            defaultHandleAction(
-                ForegroundServiceAction(
+            DefaultActions.getDefaultHandleAction(
+                ForegroundService2(
                     ServiceStartedWithUnexpectedId(
-                        None()
+                        EmptyValue()
                     ),
                 )
             )
@@ -145,29 +148,29 @@ internal fun onServiceStartCommand(
             when (val state = getShouldConfirmServiceStopState()) {
                 is Inactive -> {
                 }
-                is Active -> defaultHandleAction(
+                is Active -> DefaultActions.getDefaultHandleAction(
                     SendErrorAction(
                         UnexpectedStopService(
-                            state.internalCallId
+                            state.internalCallId, null
                         )
                     )
                 )
             }
-            setShouldConfirmServiceStopState(Active(internalCallId))
+            setShouldConfirmServiceStopState(Active(internalCallId, null))
 
             // Each of the three stop steps reports its own failure and does not skip the next
             // ones. stopSelf is attempted even when the foreground calls fail.
             val startForegroundBeforeStopResult = SystemApiCaller.callSystemApi(
                 IntentGetBooleanExtra(
-                    "SHOULD_CALL_START_FOREGROUND_BEFORE_STOP".toHtString()
+                    HtStringExtensionsKt.toHtString("SHOULD_CALL_START_FOREGROUND_BEFORE_STOP"), null
                 ),
                 ShouldStartForegroundExtra(intent)
             )
                 .flatMap(ConditionalServiceStarter(intent, service))
             if (startForegroundBeforeStopResult is Failure) {
-                defaultHandleAction(
+                DefaultActions.getDefaultHandleAction(
                     SendErrorAction(
-                        startForegroundBeforeStopResult.failure as StopForegroundError
+                        startForegroundBeforeStopResult.failure as ErrorVariant
                     )
                 )
             }
@@ -184,31 +187,31 @@ internal fun onServiceStartCommand(
                 )
             }
             if (stopForegroundResult is Failure) {
-                defaultHandleAction(
+                DefaultActions.getDefaultHandleAction(
                     SendErrorAction(
-                        stopForegroundResult.failure as StopForegroundError
+                        stopForegroundResult.failure as ErrorVariant
                     )
                 )
             }
 
             val stopSelfResult = SystemApiCaller.callSystemApi(
-                NoBooleanResult,
+                NoBooleanResult.INSTANCE,
                 ServiceStopper(service)
             )
             if (stopSelfResult is Failure) {
-                defaultHandleAction(
+                DefaultActions.getDefaultHandleAction(
                     SendErrorAction(
-                        stopSelfResult.failure as StopForegroundError
+                        stopSelfResult.failure as ErrorVariant
                     )
                 )
             }
         }
 
         else -> {
-            defaultHandleAction(
-                ForegroundServiceAction(
+            DefaultActions.getDefaultHandleAction(
+                ForegroundService2(
                     ServiceStartedWithUnexpectedId(
-                        BinaryEncoding.toByteArray(internalCallId).toHtByteArray().toHtOptional()
+                        HtByteArrayKt.toHtByteArray(BinaryEncoding.toByteArray(internalCallId)).toHtOptional()
                     ),
                 )
             )
@@ -221,29 +224,29 @@ internal fun onServiceStartCommand(
 
 internal fun onServiceTrimMemory(
     trimLevel: Int,
-    handleAction: (SharedActionOrEvent) -> Unit =
-        { action: SharedActionOrEvent ->
-            defaultHandleAction(action)
+    handleAction: (ProtocolMessage) -> Unit =
+        { action: ProtocolMessage ->
+            DefaultActions.getDefaultHandleAction(action)
         }
 ) {
     handleAction(
         OnServiceCallbackEvent(
             OnTrimMemory(
-                trimLevel.toHtInt()
+                HtIntUtils.toHtInt(trimLevel), null
             ),
         )
     )
 }
 
 internal fun onServiceTaskRemoved(
-    handleAction: (SharedActionOrEvent) -> Unit =
-        { action: SharedActionOrEvent ->
-            defaultHandleAction(action)
+    handleAction: (ProtocolMessage) -> Unit =
+        { action: ProtocolMessage ->
+            DefaultActions.getDefaultHandleAction(action)
         }
 ) {
     handleAction(
         OnServiceCallbackEvent(
-            OnTaskRemoved
+            EmptyEventRequest.INSTANCE
         )
     )
 }
@@ -251,21 +254,21 @@ internal fun onServiceTaskRemoved(
 internal fun onServiceDestroy(
     getShouldConfirmServiceStop: () -> CallState = { getShouldConfirmServiceStopState() },
     setShouldConfirmServiceStop: (CallState) -> Unit = { setShouldConfirmServiceStopState(it) },
-    handleAction: (SharedActionOrEvent) -> Unit =
-        { action: SharedActionOrEvent ->
-            defaultHandleAction(action)
+    handleAction: (ProtocolMessage) -> Unit =
+        { action: ProtocolMessage ->
+            DefaultActions.getDefaultHandleAction(action)
         }
 ) {
     val state = getShouldConfirmServiceStop()
     // Only an Active state is confirmed. Resetting to Inactive afterwards keeps a second destroy
     // from confirming the same stop twice.
-    if (state != Inactive.instance) {
+    if (state != Inactive.INSTANCE) {
         when (state) {
             is Inactive -> {
             }
             is Active -> {
                 EffectHandler.confirmServiceStop(state.internalCallId)
-                setShouldConfirmServiceStop(Inactive.instance)
+                setShouldConfirmServiceStop(Inactive.INSTANCE)
             }
         }
     }
@@ -334,7 +337,7 @@ fun stopForegroundService(
                 shouldCallStartForegroundBeforeStop
             )
         )
-        .flatMap(ForegroundServiceStarter3.instance)
+        .flatMap(ForegroundServiceStarter3.INSTANCE)
 }
 
 fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecForegroundService): Result {
@@ -342,7 +345,7 @@ fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecFore
     // paired with the service type before the notification is built and started.
     return SystemApiCaller.callSystemApi(
         IntentGetByteArrayExtra(
-            "FOREGROUND_NOTIFICATION_PARAMS".toHtString()
+            HtStringExtensionsKt.toHtString("FOREGROUND_NOTIFICATION_PARAMS"), null
         ),
         ForegroundParamsReader(intent)
     )
@@ -393,21 +396,21 @@ internal fun createStopIntent(
  */
 internal fun intentPutExtraBoolean(intent: Intent, name: String, value: Boolean): Result {
     return SystemApiCaller.callSystemApi(
-        IntentPutBooleanExtra(name.toHtString(), value.toHtBoolean()),
+        IntentPutBooleanExtra(HtStringExtensionsKt.toHtString(name), ValueConverters.toHtBoolean(value)),
         BooleanExtraWriter(intent, name, value)
     )
 }
 
 internal fun intentPutExtraByteArray(intent: Intent, name: String, value: ByteArray): Result {
     return SystemApiCaller.callSystemApi(
-        IntentPutByteArrayExtra(name.toHtString(), value.toHtByteArray()),
+        IntentPutByteArrayExtra(HtStringExtensionsKt.toHtString(name), HtByteArrayKt.toHtByteArray(value)),
         ByteArrayExtraWriter(intent, name, value)
     )
 }
 
 internal fun intentPutExtraInt(intent: Intent, name: String, value: Int): Result {
     return SystemApiCaller.callSystemApi(
-        IntentPutIntExtra(name.toHtString(), value.toHtInt()),
+        IntentPutIntExtra(HtStringExtensionsKt.toHtString(name), HtIntUtils.toHtInt(value)),
         IntExtraWriter(intent, name, value)
     )
 }

@@ -155,9 +155,7 @@ import holiday.listing.PolicyDetailFragment;
 import holiday.listing.HolidayTemplateListingFragment;
 import app.leave.ui.EditLeaveBalanceFragment;
 import app.leave.ui.EncashLeaveFragment;
-import app.leave.ui.LeaveLogsFragment;
-import app.leave.ui.LeaveSummaryAndDetailsFragment;
-import app.leave.ui.LeaveSummaryAndDetailsFragment_MembersInjector;
+import app.leave.ui.LeaveLogFragment;
 import app.loan.ui.LoanEntryFragment;
 import pelravex.loans.LoanDetailsFragment;
 import ui.OtpVerificationFragment;
@@ -177,7 +175,6 @@ import app.salary.edit.SalaryCalculationBottomSheet;
 import app.salary.edit.SalaryEditFragment2;
 import app.salary.edit.SyvoTorFragment;
 import app.attendance2.CommonShareAccessFragment;
-import app.shift.ui.CreateFixedShiftFragment;
 import app.shift.ui.CreateRotationalShiftFragment;
 import app.shift.ui.ShiftSettingsFragment;
 import app.staff.additionalinfo.AddPersonalInfoFragment;
@@ -571,9 +568,6 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectCreateAdminFragment(AddAdminFragment fragment) {
   }
 
-  public void injectCreateFixedShiftFragment(CreateFixedShiftFragment fragment) {
-  }
-
   public void injectCreateOpenShiftFragment(ShiftEditFragment fragment) {
   }
 
@@ -930,15 +924,15 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     app.leave.ui.RefreshStateInjector2.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
-  public void injectLeaveLogsFragment(LeaveLogsFragment fragment) {
+  public void injectLeaveLogsFragment(LeaveLogFragment fragment) {
   }
 
   public void injectLeavePendingApprovalFragment(app.attendance8.PendingApprovalFragment fragment) {
     app.attendance8.RefreshStateInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
-  public void injectLeaveSummaryAndDetailsFragment(LeaveSummaryAndDetailsFragment fragment) {
-    LeaveSummaryAndDetailsFragment_MembersInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
+  public void injectLeaveSummaryAndDetailsFragment(LeaveSummaryFragment fragment) {
+    app.leave.ui.RefreshStateInjector.injectRefreshStateRepository(fragment, (RefreshManager) singletonComponent.binding1.get());
   }
 
   public void injectLoanApplicationDetailFragment(LoanApplicationDetailsFragment fragment) {

@@ -441,12 +441,12 @@ public final class ServiceModule {
         return (AttendanceService) ListUtils.create(retrofit, "retrofit", AttendanceService.class, "create(...)");
     }
 
-    public final app.overtime.MultiplierConfigService provideOvertimeService(Retrofit retrofit) {
-        return (app.overtime.MultiplierConfigService) ListUtils.create(retrofit, "retrofit", app.overtime.MultiplierConfigService.class, "create(...)");
+    public final overtimeapi.MultiplierConfigService provideOvertimeService(Retrofit retrofit) {
+        return (overtimeapi.MultiplierConfigService) ListUtils.create(retrofit, "retrofit", overtimeapi.MultiplierConfigService.class, "create(...)");
     }
 
-    public final app.overtime.ReviewService provideOverTimeReviewService(Retrofit retrofit) {
-        return (app.overtime.ReviewService) ListUtils.create(retrofit, "retrofit", app.overtime.ReviewService.class, "create(...)");
+    public final overtimeapi.ReviewService provideOverTimeReviewService(Retrofit retrofit) {
+        return (overtimeapi.ReviewService) ListUtils.create(retrofit, "retrofit", overtimeapi.ReviewService.class, "create(...)");
     }
 
     public final AuthPrefService provideAuthUserPreferenceService(Retrofit retrofit) {

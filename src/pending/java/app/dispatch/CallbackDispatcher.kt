@@ -1,187 +1,39 @@
 package app.dispatch
 
-import A.WaitForRepeatingRequestStart
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import I.CameraXExecutors
-import J.Futures
-import okhttp3.Call
-import okhttp3.EventListener
-import androidx.compose.runtime.snapshots.ObserverHandle
-import L0.applyObservers
-import L0.lock
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-import T2.i_2
 import addwork.DeleteWorkDialogListener
 import addwork.SearchCallback
 import addwork.StaffWorkFragment
 import addwork.WorkRateListFragment
 import addwork.WorkRateSearchCallback
 import addwork.WorkTransactionFragment
-import android.content.Context
-import android.content.Intent
-import android.os.Build
-import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
-import app.attendance.SwitchFunction
-import app.attendance2.StaffAccessCallback
-import app.aws.ActionDispatcher
-import app.callbacks.DispatchLambda2
-import app.collections.ExpandableDepartmentUi
 import app.common.MultiLambda
-import app.common.lambdas.DownloadableReportFragment
-import app.common.lambdas.ResultCallback
-import app.common.lambdas.ShareAction
 import app.deduction.DeductionEntryFragment
 import app.deduction.DeleteConfirmationListener
-import reimbursement.ui.DeleteLanteRixDialogListener
-import reimbursement.ui.LanteRixFormFragment
-import fbp.declaration.FbpDeclarationFragment
-import app.geofence.SiteFormFragment
-import app.geofence2.SiteViewModel
-import app.geolocation.ui2.setupViewV2
-import app.items.Item
 import app.leave.ui.DeleteEncashListener
 import app.leave.ui.EncashLeaveFragment
-import app.leave.ui.LeaveSummaryFragment
-import app.payments.FunctionObserver
-import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusActivity
-import app.permission.PermissionManager
-import app.tds.declaration2.PoiSubmissionFragment
-import app.ui.binding.AddEditGeofenceSiteBinding
-import app.ui.binding.ItemAddressInputFieldBinding
-import app.ui.fragment.commitFragment
-import ui2.SnackBarController
-import app.ui.binding.ToolbarLayoutBinding
-import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
-import app.staff.period.WorkReportFragment
-import attendance.model.Location2
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.MaterialToolbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
-import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
-import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
-import com.pelvonor.pagarbook.overallreport.OverallReportActivity
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import com.google.common.util.concurrent.ListenableFuture
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import io.reactivex.rxjava3.functions.Consumer
-import com.google.firebase.crashlytics.internal.Logger
-import java.io.File
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executor
 
-/** Routes every callback to the captured [target]; [kind] selects which callback it stands for. */
+/** Routes every callback to the captured [target]; [kind] selects which callback it stands for. The kinds no caller
+ * builds (and the library interfaces they served) are in CallbackDispatcherUnbuiltKinds.kt, kept out of the build. */
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : Resolver<Any?>, OnMenuItemClickListener, Consumer<Any?>, Continuation<Any?, Any?>, ActivityResultCallback<Any?>, OnRefreshListener, ObserverHandle, EventListener.Factory, i_2 {
+) : OnMenuItemClickListener, Consumer<Any>, OnRefreshListener {
 
-    /**
-     * Every call gets the same listener instance, because the call argument is never read.
-     */
-    override fun create(call: Call): EventListener {
-        val listener = target as EventListener
-        return listener
-    }
-
-    /**
-     * Only kind 4 reads the task. Every other kind counts the latch down and returns null, whether
-     * the task succeeded or failed.
-     */
-    override fun then(task: Task<Any?>): Any? {
-        return when (kind) {
-            4 -> {
-                val coordinator = target as SessionReportingCoordinator
-                coordinator.javaClass
-                val enqueued: Boolean
-                if (task.isSuccessful) {
-                    val result = task.result as CrashlyticsReportWithSessionId
-
-                    Logger.getLogger().d("Crashlytics report successfully enqueued to DataTransport: " + result.sessionId)
-                    val reportFile: File = result.reportFile
-                    // The report file is deleted only after a successful enqueue. A failed delete
-                    // is only logged, and the result stays true.
-                    if (reportFile.delete()) {
-                        Logger.getLogger().d("Deleted report file: " + reportFile.path)
-                    } else {
-                        Logger.getLogger().w("Crashlytics could not delete report file: " + reportFile.path)
-                    }
-                    enqueued = true
-                } else {
-                    // On failure the report file is left on disk, and false is returned.
-                    Logger.getLogger().w(
-                        "Crashlytics report could not be enqueued to DataTransport",
-                        task.exception
-                    )
-                    enqueued = false
-                }
-                enqueued
-            }
-
-            else -> {
-                (target as CountDownLatch).countDown()
-                null
-            }
-
-
-        }
-    }
-
-    /**
-     * The returned string is only a debug tag for the completer. The completer is either stored
-     * for later completion (kind 0) or completed from the target future.
-     */
-    override fun attachCompleter(completer: Completer<Any?>): Any? {
-        return when (kind) {
-            0->{
-                val waitForStart = target as WaitForRepeatingRequestStart
-                // WaitForRepeatingRequestStart keeps this completer so it can complete it later.
-                waitForStart.mStartStreamingCompleter = completer
-                "WaitForRepeatingRequestStart[$waitForStart]"
-            }
-            else->{
-                @Suppress("UNCHECKED_CAST")
-                val future = target as ListenableFuture<Any?>
-                // The direct executor runs the transform on whichever thread completes the source
-                // future. This is cheap here because the transform is the identity function.
-                val executor: Executor = CameraXExecutors.directExecutor()
-                // Passing false means cancelling the completer is not passed back to the source
-                // future, as the returned tag says.
-                Futures.propagateTransform(false, future, Futures.IDENTITY_FUNCTION, completer, executor)
-                "nonCancellationPropagating[$future]"
-            }
-
-        }
-    }
-
-    /**
-     * Any kind not listed falls to the last branch. That branch assumes an ExpandableDepartmentUi
-     * target and an Item value; anything else throws ClassCastException.
-     */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             23->{
                 val searchCallback = target as WorkRateSearchCallback
                 searchCallback.invoke(value)
             }
             24->{
-                val lambda = target as MultiLambda
-                lambda.invoke(value)
-            }
-            17->{
-                val resultCallback = target as ResultCallback
-                resultCallback.invoke(value)
-            }
-            18->{
                 val lambda = target as MultiLambda
                 lambda.invoke(value)
             }
@@ -193,124 +45,27 @@ class CallbackDispatcher(
                 val lambda = target as MultiLambda
                 lambda.invoke(value)
             }
-            3->{
-                val switchFunction = target as SwitchFunction
-                switchFunction.invoke(value)
-            }
-            2->{
-                val accessCallback = target as StaffAccessCallback
-                accessCallback.invoke(value)
-            }
-            else->{
-                val ui = target as ExpandableDepartmentUi
-                val entry = value as Item
-                ui.add(entry)
-            }
 
 
         }
     }
     /**
-     * Replacing the shared applyObservers value is a read-modify-write. Holding the lock stops a
-     * concurrent register or dispose from being lost.
-     */
-    override fun dispose() {
-        @Suppress("UNCHECKED_CAST")
-        val observer = target as Function2<Any?, Any?, Unit>
-        synchronized(lock) {
-            applyObservers = applyObservers.minus(observer)
-        }
-    }
-
-    override fun onActivityResult(result: Any?) {
-        val fragment = target as SiteFormFragment
-        val activityResult = result as ActivityResult
-        // -1 is Activity.RESULT_OK. Any other result code leaves the form unchanged.
-        if (activityResult.resultCode == -1) {
-            val data: Intent? = activityResult.data
-            var location: Location2?
-            val extras: Bundle? = data?.extras
-            // A successful result with no extras still updates the view model, with a null
-            // location, which clears the address.
-            if (data == null || extras == null) {
-                location = null
-            } else {
-                // API 33 added the typed getParcelable. On older versions the safe cast turns a
-                // wrong type into null instead of throwing.
-                location = if (Build.VERSION.SDK_INT >= 33) extras.getParcelable("KEY_ADDRESS", Location2::class.java) else extras.getParcelable<Parcelable>("KEY_ADDRESS") as? Location2?
-            }
-            (fragment.viewModel.value as SiteViewModel).onAddressChange(location)
-            val binding: AddEditGeofenceSiteBinding = fragment.binding
-            val viewAddress: ItemAddressInputFieldBinding = binding.viewAddress
-            val context: Context = fragment.requireContext()
-            viewAddress.setupViewV2(context, if (location == null) null else location.address)
-        }
-    }
-
-    /**
-     * Returning true marks the click as consumed. Kinds 25, 26, 16, 1 and the last branch return
-     * true even for items they do not handle.
+     * Returning true marks the click as consumed. Kinds 26 and 16 return true even for items they do not handle.
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (kind) {
-            25->{
-                val activity  = target as BrareDexActivity
-                if(item.itemId==R.id.item_delete){
-                    val viewModel = activity.brareDexViewModel
-                    val entry: BrareDexResponseDto? = activity.brareDex
-                    val r = entry?.id ?: null
-                     // Throws NullPointerException if no entry is loaded or the entry has no id.
-                     viewModel.deleteBrareDex(id = r!!)
-                }
-                return true
-            }
-            6->{
-                 val activity=target as PaymentStatusActivity
-                 if(item.itemId==R.id.payment_delete){
-                      val viewModel = activity.viewModel
-                       val response = activity.paymentStatusResponse
-                       val details = response?.getPayment()
-                         // Throws NullPointerException if the payment status or its payment id has
-                         // not arrived yet.
-                         val id = details!!.id!!
-                         val liveData = viewModel.deletePayment(id)
-                         val observerCallback = DispatchLambda2(activity,1)
-                         // Observing with the activity as lifecycle owner stops delivery once the
-                         // activity is destroyed. DispatchLambda2 kind 1 handles the deletion
-                         // result.
-                         liveData.observe(activity, FunctionObserver(observerCallback))
-
-                     return true
-                 }
-                 return false
-            }
-            9->{
-                val activity=target as OverallReportActivity
-                if(item.itemId==R.id.item_download){
-                    val reportFragment = Pair(
-                        DownloadableReportFragment.newInstance(ReportType.STAFF_LEVEL_ATTENDANCE_SUMMARY_REPORT),
-                        "ReportInputsFragment"
-                    )
-                    val supportFragmentManager = activity.supportFragmentManager
-                    // The tag "ReportInputsFragment" is the fragment manager tag for the report
-                    // inputs screen.
-                    commitFragment(reportFragment, supportFragmentManager)
-                     return true
-                }
-                return false
-            }
             26->{
                 val deductionFragment = target as DeductionEntryFragment
                 if (item.itemId == R.id.item_delete) {
                     // Nothing is deleted here. DeleteConfirmationListener acts only after the user
                     // confirms in the sheet.
-                    val dialog = TwoActionBottomSheetFragment.newInstance(
+                    val dialog = TwoActionBottomSheetFragment.Companion.newInstance(
                         deductionFragment.getString(R.string.delete),
                         deductionFragment.getString(R.string.delete_generic_msg),
                         deductionFragment.getString(R.string.delete),
                         deductionFragment.getString(R.string.cancel)
                     )
-                    dialog.setCallback(DeleteConfirmationListener(fragment = dialog, deductionEntryFragment = deductionFragment))
+                    dialog.setCallback(DeleteConfirmationListener(dialog, deductionFragment))
                     // Using the child fragment manager ties the sheet to this fragment's lifecycle
                     // rather than the activity's.
                     dialog.show(deductionFragment.getChildFragmentManager(), "TwoActionBottomSheetFragment")
@@ -321,19 +76,19 @@ class CallbackDispatcher(
                 val workFragment=target as WorkTransactionFragment
                 if(item.itemId==R.id.item_delete){
                         val context = workFragment.requireContext()
-                        val toolbar: MaterialToolbar = (workFragment.toolbarBindingLazy.value as ToolbarLayoutBinding).toolbar
+                        val toolbar: MaterialToolbar = workFragment.toolbarBinding.toolbar
 
                         // The keyboard is hidden first so it does not cover the bottom sheet.
                         ViewUtils.hideKeyboardFrom(context, toolbar)
-                        val dialog = TwoActionBottomSheetFragment.newInstance(
+                        val dialog = TwoActionBottomSheetFragment.Companion.newInstance(
                             workFragment.getString(R.string.delete),
                             workFragment.getString(R.string.delete_generic_msg),
                             workFragment.getString(R.string.delete),
                             workFragment.getString(R.string.cancel))
                         dialog.setCallback(
                             DeleteWorkDialogListener(
-                               fragment = dialog,
-                                work = workFragment
+                               dialog,
+                                workFragment
                             )
                         )
                     dialog.show(workFragment.getChildFragmentManager(),"TwoActionBottomSheetFragment")
@@ -341,36 +96,10 @@ class CallbackDispatcher(
                 }
                 return true
             }
-            1->{
-
-                val reportFragment = target as DownloadableReportFragment
-                if(item.itemId==R.id.item_share){
-                    val binding=reportFragment.binding
-                    // A disabled action button means mandatory inputs are missing. Sharing is
-                    // refused and the snackbar is shown above the bottom card.
-                    if(!binding.actionButton.isEnabled){
-                        SnackBarController.Companion.make(
-                            reportFragment.binding.root,
-                            SnackbarType.ERROR,
-                            reportFragment.getString(R.string.msg_fill_all_madatory_details),
-                            dependency = reportFragment.binding.bottomCard,
-                        ).show()
-
-                    }else{
-                        val action = ShareAction.SHARE
-                        val permissionManager: PermissionManager? = reportFragment.permissionManager
-                        // Sharing runs from ActionDispatcher kind 3 only after the storage
-                        // permission is granted. If permissionManager is null, the click does
-                        // nothing.
-                        permissionManager?.requestPermissions(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), ActionDispatcher(3,reportFragment, action))
-                    }
-                }
-                return true
-            }
             11->{
                 val encashFragment=target as EncashLeaveFragment
                 if(item.itemId==R.id.item_delete){
-                    val dialog = TwoActionBottomSheetFragment.newInstance(
+                    val dialog = TwoActionBottomSheetFragment.Companion.newInstance(
                         encashFragment.getString(R.string.delete),
                         encashFragment.getString(R.string.delete_generic_msg),
                         encashFragment.getString(R.string.delete),
@@ -378,27 +107,14 @@ class CallbackDispatcher(
                     )
                     // The encash fragment is passed as leaveSummaryViewModel, and
                     // DeleteEncashListener does the delete once the user confirms.
-                    dialog.setCallback(DeleteEncashListener(fragment = dialog, leaveSummaryViewModel =encashFragment))
+                    dialog.setCallback(DeleteEncashListener(dialog, encashFragment))
                     dialog.show(encashFragment.childFragmentManager,"TwoActionBottomSheetFragment")
                     return true
                 }
                 return false
             }
-            else->{
-                val claimFragment=target as LanteRixFormFragment
-                if(item.itemId==R.id.item_delete){
-                    val dialog = TwoActionBottomSheetFragment.newInstance(claimFragment.getString(R.string.delete),
-                        claimFragment.getString(R.string.delete_generic_msg),
-                        claimFragment.getString(R.string.delete),
-                        claimFragment.getString(R.string.cancel))
-
-                    dialog.setCallback(DeleteLanteRixDialogListener(fragment = dialog, lanteRixFormFragment =claimFragment))
-                    dialog.show(claimFragment.childFragmentManager, "TwoActionBottomSheetFragment")
-                }
-                return true
-            }
         }
-
+        return false
     }
 
     /**
@@ -410,22 +126,6 @@ class CallbackDispatcher(
             21->{
                 val staffWorkFragment=target as StaffWorkFragment
                 staffWorkFragment.updateDateControls()
-            }
-            8 -> {
-                val declarationFragment = target as FbpDeclarationFragment
-                declarationFragment.observeFbpDeclaration()
-            }
-            10 -> {
-                val reportFragment = target as WorkReportFragment
-                reportFragment.loadData()
-            }
-            12->{
-                val leaveSummaryFragment=target as LeaveSummaryFragment
-                leaveSummaryFragment.refresh()
-            }
-            14 -> {
-                val poiFragment = target as PoiSubmissionFragment
-                poiFragment.fetchData()
             }
             else->{
                 val rateListFragment = target as WorkRateListFragment

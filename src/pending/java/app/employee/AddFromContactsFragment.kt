@@ -60,8 +60,8 @@ class AddFromContactsFragment : BaseBottomSheetFragment() {
       viewModel = ViewModelProvider(this)[EditEmployeeViewModel::class.java]
       viewModel?.editEmployeeResponse?.observe(this, editResponseObserver as Observer<Any?>)
 
-      binding.btnAddContact.setOnClickListener(PhoneDialogClickListener(this, 0))
-      binding.ivClose.setOnClickListener(PhoneDialogClickListener(this, 1))
+      binding.btnAddContact.setOnClickListener(PhoneContactClickListener(this, 0))
+      binding.ivClose.setOnClickListener(PhoneContactClickListener(this, 1))
 
       employee?.phone?.let { binding.etNumber.setText(SessionUtils.getBDPhoneNumber(it)) }
       // This runs after the employee's phone is set, so a prefilled number replaces it. The text
@@ -78,7 +78,7 @@ class AddFromContactsFragment : BaseBottomSheetFragment() {
 
       binding.etNumber.addTextChangedListener(PhoneNumberTextWatcher(this))
 
-      binding.btnSave.setOnClickListener(PhoneDialogClickListener(this, 2))
+      binding.btnSave.setOnClickListener(PhoneContactClickListener(this, 2))
 
       binding.tvName.text = employee?.name
       employeePhone = employee?.phone

@@ -17,7 +17,7 @@ object PhoneNumberEventLogger {
         // StaffEventTask is passed uninvoked. With the defaults, a "Saved Phone Number" event
         // records is_edited and is_from_contacts as false.
         EventFlagPrefs.getMapSafely(
-            function = StaffEventTask(
+            StaffEventTask(
                 context = context,
                 staff = staff,
                 eventName = eventName,

@@ -7,8 +7,8 @@ import com.pelvonor.pagarbook.common.network.components.ApiResponse
 /**
  * Builds the API service on every call and suspends until the response arrives.
  */
-suspend fun putShareStaffAppCall( staffList: ArrayList<Any>): ApiResponse<Any> {
+suspend fun putShareStaffAppCall( staffList: ArrayList<Int>): ApiResponse<Any> {
     val miscApi: ShareStaffAppApi =
             ParcelHelper.createService(NetworkModule.getInstance(), ShareStaffAppApi::class.java)
-    return miscApi.putShareStaffApp(staffList)
+    return miscApi.putShareStaffApp(staffList)!!
 }

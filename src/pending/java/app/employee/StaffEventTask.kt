@@ -41,6 +41,6 @@ class StaffEventTask(
             put("staff_id/I", staff.id)
             source.let { put("action_source/S", it) }
         }
-            .let { AnalyticsTracker.getInstance().trackEvent(event = eventName, map = it, shouldTrackAll = false) }
+            .let { AnalyticsTracker.getInstance().trackEvent(event = eventName, details = it) }
     }
 }

@@ -1,5 +1,6 @@
 package app.employee2
 
+import kotlinx.coroutines.CoroutineScope
 import app.network.ApiResult
 import app.network.SafeApiCaller
 import employee.model.AllEmployeeResponse
@@ -16,12 +17,11 @@ internal class EmployeeListCall(
     private val sortBy: String?,
     private val order: String?,
     private val active: Boolean?
-) {
+) : suspend (CoroutineScope) -> ApiResult {
     /**
      * Java callers see this as invoke, with an extra Continuation parameter.
      */
-    @JvmName("invoke")
-    suspend operator fun invoke(): ApiResult = SafeApiCaller.getResponseSafely {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult = SafeApiCaller.getResponseSafely {
         owner.networkSource.getAllEmployee(page, pageSize, query, sortBy, order, active)
     }
 }

@@ -1,5 +1,7 @@
 package app.employee4
 
+import app.claims.ui.FbpClaimIntentFactory
+import app.loan.ui.LoansIntentFactory
 import android.content.Context
 import app.util.formatAsString
 import com.pelvonor.pagarbook.loans.view.LoansActivity
@@ -36,14 +38,14 @@ class EmployeeActionLauncher(
                 )
             )
 
-            1 -> context.startActivity(FbpClaimActivity.createIntent(context, employee))
+            1 -> context.startActivity(FbpClaimIntentFactory(null).createIntent(context, employee))
             2 -> context.startActivity(FbpDeclarationActivity.Companion.createIntent(context, employee))
             3 -> context.startActivity(POIActivity.Companion.createIntent(context, employee))
             4 -> context.startActivity(QuadaVoActivity.Companion.createIntent(context, employee))
             // Requires employee.startDate to be non-null, or the !! throws before any activity
             // starts. The end date is today, formatted as yyyy-MM-dd.
             5 -> context.startActivity(
-                SalarySlipV2Activity.createIntent(
+                SalarySlipV2Activity.Companion.createIntent(
                     context,
                     employee,
                     employee.startDate!!,
@@ -51,7 +53,7 @@ class EmployeeActionLauncher(
                 )
             )
 
-            6 -> context.startActivity(LoansActivity.createIntent(context, employee))
+            6 -> context.startActivity(LoansIntentFactory(null).createIntent(context, employee))
             7 -> context.startActivity(
                 LoanAutomationActivity.createIntent(
                     context,

@@ -119,7 +119,7 @@ public final class ComponentArgsProvider implements Function0 {
                 SalaryComponentsSheet salaryComponentsSheet6 = this.sheet;
                 SalaryComponentSheetFactory salaryComponentSheetFactory6 = SalaryComponentsSheet.Companion;
                 Intrinsics.checkNotNullParameter(salaryComponentsSheet6, "this$0");
-                return new ResponseObserver(salaryComponentsSheet6, 19);
+                return new ComponentActionsObserver(salaryComponentsSheet6);
         }
     }
 

@@ -100,7 +100,7 @@ public final class SalaryComponentsSheet extends HiltBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        currentBinding.btnClose.setOnClickListener(new SheetClickListener(this, 1));
+        currentBinding.btnClose.setOnClickListener(new SalaryComponentSheetClickListener(this, 1));
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // A single owner lazy is shared by the store, extras and factory providers, so all three
         // see the same owner. NONE skips locking, so it must only be touched from one thread.

@@ -36,8 +36,8 @@ class FaqHowToVideoItem(
 
         (ivThumbnail.layoutParams).also {
             val size = getSizeOfImage(
-                views = listOf(binding.card, binding.holder),
-                containerSize = displaySize
+                parents = listOf(binding.card, binding.holder),
+                displaySize = displaySize
             )
             // getSizeOfImage returns (height, width), so first goes to height.
             it.height = size.first.toInt()

@@ -52,7 +52,7 @@ class PendingPunchesViewModel(private val repository: PendingPunchesRepository) 
                         } ?: mutablePunches.postValue(PlainResponseWrapper(null))
                     }
 
-                    is ErrorResponse<*> -> {
+                    is ErrorResponse -> {
                         mutablePunches.postValue(ErrorResponseWrapper<Nothing>(responsePunches.cause))
                     }
                 }

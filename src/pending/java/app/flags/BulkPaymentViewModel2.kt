@@ -29,7 +29,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentRepository) : Vie
         deleteResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val wrapper = when (val response = repository.deleteBulkPayment(batchId)) {
+                val wrapper = when (val response = repository.deleteBulk(batchId)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -45,7 +45,7 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentRepository) : Vie
         initiateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO){
-                val wrapper = when (val response = repository.initiateBulkPayment(bulkPaymentInitiateRequest)) {
+                val wrapper = when (val response = repository.initiateBulk(bulkPaymentInitiateRequest)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }

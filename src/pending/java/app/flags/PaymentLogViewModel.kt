@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.network3.NetworkModule
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -22,7 +23,7 @@ class PaymentLogViewModel : ViewModel() {
     /**
      * Created on the first fetch, not when the view model is constructed.
      */
-    private val paymentService: BulkPaymentApi by lazy { PagarMitraClient.getInstance().getRetrofit().create(
+    private val paymentService: BulkPaymentApi by lazy { NetworkModule.getInstance().retrofitInstance.create(
         BulkPaymentApi::class.java)  }
 
     private val paymentLogResponse: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }

@@ -12,6 +12,8 @@ import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.FormListResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.FormRequestDto;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,7 +40,7 @@ public final class FormRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new CreateFormRequestCall(this, taskId, request, isEmployerAsStaff, null),
+                (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> CreateFormRequestCallKt.createFormRequestCall(this, taskId, request, isEmployerAsStaff, lambdaCont),
                 continuation);
     }
 
@@ -54,7 +56,7 @@ public final class FormRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateFormRequestResponseCall(this, taskId, formId, request, isEmployerAsStaff, null),
+                new UpdateFormRequestResponseCall(this, taskId, formId, request, isEmployerAsStaff),
                 continuation);
     }
 
@@ -65,7 +67,7 @@ public final class FormRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new DeleteFormRequestCall(this, taskId, formId, isEmployerAsStaff, null),
+                (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> DeleteFormRequestCallKt.deleteFormRequestCall(this, taskId, formId, isEmployerAsStaff, lambdaCont),
                 continuation);
     }
 
@@ -82,14 +84,13 @@ public final class FormRemoteSource {
             Continuation<? super Response<FormListResponseDto>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new FormListCall(
+                (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> FormListCallKt.formListCall(
                         this,
                         businessDate,
                         search,
                         staffIds,
                         geoCustomerIds,
-                        formTemplateId,
-                        null),
+                        formTemplateId, lambdaCont),
                 continuation);
     }
 
@@ -103,7 +104,7 @@ public final class FormRemoteSource {
             Continuation<? super Response<FileTokenResponse>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new FormListReportTokenCall(this, startDate, endDate, null),
+                (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> FormListReportTokenCallKt.formListReportTokenCall(this, startDate, endDate, lambdaCont),
                 continuation);
     }
 }

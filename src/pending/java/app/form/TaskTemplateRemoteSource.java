@@ -16,6 +16,8 @@ import com.pelvonor.pagarbook.geolocation.model.FormTemplateStatus;
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -40,7 +42,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new CreateFormTemplateResponseCall(this, request, null),
+                new CreateFormTemplateResponseCall(this, request),
                 continuation);
     }
 
@@ -50,7 +52,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateFormTemplateResponseCall(this, templateId, request, null),
+                new UpdateFormTemplateResponseCall(this, templateId, request),
                 continuation);
     }
 
@@ -60,7 +62,7 @@ public final class TaskTemplateRemoteSource {
     public final Object getDefaultFields(Continuation<? super Response<TemplateDefaultFieldsResponseDto>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new GetDefaultFieldsResponseCall(this, null),
+                new GetDefaultFieldsResponseCall(this),
                 continuation);
     }
 
@@ -74,7 +76,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<TaskTemplateListingResponseDto>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new GetAllTemplatesResponseCall(this, status, creatorIds, search, null),
+                new GetAllTemplatesResponseCall(this, status, creatorIds, search),
                 continuation);
     }
 
@@ -87,7 +89,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateTemplateStatusResponseCall(this, templateId, request, null),
+                new UpdateTemplateStatusResponseCall(this, templateId, request),
                 continuation);
     }
 
@@ -100,7 +102,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new AssignStaffResponseCall(this, templateId, request, null),
+                new AssignStaffResponseCall(this, templateId, request),
                 continuation);
     }
 }

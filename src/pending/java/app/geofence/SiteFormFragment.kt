@@ -1,26 +1,28 @@
 package app.geofence
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.SharedCallback
 import app.geofence2.SiteScreen as GeofenceSite
 import app.geofence2.SiteScreenState
 import app.geofence2.SiteViewModel
 import app.geofence2.TemplateScreenState
 import app.geolocation.ui2.setupViewV2
 import app.ui.binding.AddEditGeofenceSiteBinding
+import attendance.model.Location2
 import com.pelvonor.pagarbook.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class SiteFormFragment : HiltAddGeofenceSiteFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: AddEditGeofenceSiteBinding
     val viewModel: SiteViewModel by activityViewModels()
@@ -29,7 +31,13 @@ class SiteFormFragment : HiltAddGeofenceSiteFragment() {
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the fragment reaches STARTED.
      */
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SharedCallback(this, 7))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // The address picker returns the picked place under KEY_ADDRESS with RESULT_OK.
+        if (result.resultCode == Activity.RESULT_OK) {
+            val extras = result.data?.extras
+            viewModel.onAddressChange(extras?.let { BundleCompat.getParcelable(it, "KEY_ADDRESS", Location2::class.java) })
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned root itself.

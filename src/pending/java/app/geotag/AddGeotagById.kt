@@ -6,9 +6,9 @@ import app.bridge.addGeotag
  * Add a geotag with provided id and metadata.
  * @param id Geotag ID
  * @param metadata Metadata for geotag
- * @return Result<AddGeotagResponseExpected, AddGeotagResponseError>
+ * @return Result
  */
-suspend fun AddGeotagById(id: String, metadata: ObjectValue): Result<AddGeotagResponseExpected, AddGeotagResponseError> {
+suspend fun AddGeotagById(id: String, metadata: ObjectValue): Result {
     // The id and metadata pass through, with null as the second bridge argument.
     return addGeotag(id, null, metadata)
 }

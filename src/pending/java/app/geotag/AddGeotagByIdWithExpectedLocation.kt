@@ -1,6 +1,6 @@
 package app.geotag
 
-import com.pelvonor.pagarbook.user.Location
+import app.geotag.Location2
 
 import app.bridge.addGeotagWithExpectedLocation
 
@@ -9,13 +9,13 @@ import app.bridge.addGeotagWithExpectedLocation
  * @param id Geotag ID
  * @param metadata Metadata for geotag
  * @param expectedLocation Expected location
- * @return Result<AddGeotagResponseExpected, AddGeotagResponseError>
+ * @return Result
  */
 suspend fun AddGeotagByIdWithExpectedLocation(
     id: String,
     metadata: ObjectValue,
-    expectedLocation: Location
-): Result<AddGeotagResponseExpected, AddGeotagResponseError> {
+    expectedLocation: Location2
+): Result {
     // Same bridge call as AddGeotagWithExpectedLocation, plus the id first and null as the second
     // argument.
     return addGeotagWithExpectedLocation(

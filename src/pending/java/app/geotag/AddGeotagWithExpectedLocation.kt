@@ -1,6 +1,6 @@
 package app.geotag
 
-import com.pelvonor.pagarbook.user.Location
+import app.geotag.Location2
 
 import app.bridge.addGeotagWithExpectedLocation
 
@@ -8,9 +8,9 @@ import app.bridge.addGeotagWithExpectedLocation
  * Add a geotag with metadata and expected location.
  * @param metadata Metadata for geotag
  * @param expectedLocation Expected location
- * @return Result<AddGeotagResponseExpected, AddGeotagResponseError>
+ * @return Result
  */
-suspend fun AddGeotagWithExpectedLocation(metadata: ObjectValue, expectedLocation: Location): Result<AddGeotagResponseExpected, AddGeotagResponseError> {
+suspend fun AddGeotagWithExpectedLocation(metadata: ObjectValue, expectedLocation: Location2): Result {
     // Forwards metadata and the expected location to the bridge, without an id.
     return addGeotagWithExpectedLocation(metadata , expectedLocation)
 }

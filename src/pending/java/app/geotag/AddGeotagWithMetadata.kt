@@ -5,9 +5,9 @@ import app.bridge.addGeotag
 /**
  * Add a geotag with provided metadata.
  * @param metadata Metadata for geotag
- * @return Result<AddGeotagResponseExpected, AddGeotagResponseError>
+ * @return Result
  */
-suspend fun AddGeotagWithMetadata(metadata: ObjectValue): Result<AddGeotagResponseExpected, AddGeotagResponseError> {
+suspend fun AddGeotagWithMetadata(metadata: ObjectValue): Result {
     // Forwards to the bridge with metadata only and no id.
     return addGeotag(metadata)
 }

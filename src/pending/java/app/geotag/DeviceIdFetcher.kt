@@ -3,8 +3,8 @@ package app.geotag
 import app.bridge.getDeviceID
 
 /**
- * The device ID may be null, and no fallback is supplied.
+ * Returns the bridge value unchanged ("" when no reply came).
  */
-suspend fun fetchDeviceId(): String? {
+suspend fun fetchDeviceId(): String {
     return getDeviceID()
 }

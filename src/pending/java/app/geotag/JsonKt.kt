@@ -15,16 +15,17 @@ import kotlinx.serialization.json.doubleOrNull
  */
 fun stringifyValue(value: JsonValue): kotlin.String {
     return when (value) {
-        is JsonValue.NullValue -> "null"
+        is NullValue -> "null"
         is BoolValue -> value.value.toString()
         is NumberValue -> value.value.toString()
         is StringValue -> "\"${value.value}\""
-        is ArrayValue -> value.items.joinToString(prefix = "[", postfix = "]", transform = ::stringifyValue)
-        is ObjectValue -> value.fields.entries.joinToString(
+        is ArrayValue -> value.getItems().joinToString(prefix = "[", postfix = "]", transform = ::stringifyValue)
+        is ObjectValue -> value.getFields().entries.joinToString(
             prefix = "{", postfix = "}",
             transform = {
                 "\"${it.key}\":${stringifyValue(it.value)}"
             })
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -49,10 +50,10 @@ internal fun JsonElement.fromJsonElement(): JsonValue {
             this.booleanOrNull != null -> BoolValue(this.boolean)
             this.doubleOrNull != null -> NumberValue(this.double)
             // JsonNull is itself a JsonPrimitive whose content is "null", so it is handled here.
-            this.content == "null" -> JsonValue.NullValue
+            this.content == "null" -> NullValue.INSTANCE
             else -> throw Exception("Invalid JSON value: $this")
         }
-        kotlinx.serialization.json.JsonNull -> JsonValue.NullValue
+        kotlinx.serialization.json.JsonNull -> NullValue.INSTANCE
     }
 }
 
@@ -72,7 +73,7 @@ fun Any?.tryFromAny(): JsonValue? = try {
             "Invalid JSON value: $this"
         )
         // A Kotlin null is valid input and maps to JSON null, unlike unsupported types.
-        null -> JsonValue.NullValue
+        null -> NullValue.INSTANCE
         else -> null
     }
 } catch (_: Exception) {
@@ -84,29 +85,30 @@ fun Any?.tryFromAny(): JsonValue? = try {
  */
 internal fun JsonValue.toHtJson(): app.protocol.JsonValue {
     return when (this) {
-        is ArrayValue -> app.protocol.JsonArray(HTListUtils.toHtList(this.items.map {
+        is ArrayValue -> app.protocol.JsonArray(HTListUtils.toHtList(this.getItems().map {
             it.toHtJson()
-        }))
-        is BoolValue -> app.protocol.BoolValue(ValueConverters.toHtBoolean(this.value))
-        JsonValue.NullValue -> app.protocol.HTJsonNull
-        is NumberValue -> app.protocol.HTNumber(app.protocol.DoubleConverter.toHtDouble(this.value))
-        is ObjectValue -> app.protocol.MapObject(app.protocol.toHtMap(this.fields.mapKeys {
-            app.protocol.toHtString(it.key)
+        }), null)
+        is BoolValue -> app.protocol.BoolValue(ValueConverters.toHtBoolean(this.value), null)
+        is NullValue -> app.protocol.HTJsonNull.instance
+        is NumberValue -> app.protocol.HTNumber(app.protocol.DoubleConverter.toHtDouble(this.value), null)
+        is ObjectValue -> app.protocol.MapObject(app.protocol.HtMapKt.toHtMap(this.getFields().mapKeys {
+            app.protocol.HTString(it.key)
         }
             .mapValues {
             it.value.toHtJson()
-        }))
-        is StringValue -> app.protocol.StringValueResult(app.protocol.toHtString(this.value))
+        }), null)
+        is StringValue -> app.protocol.StringValueResult(app.protocol.HtStringExtensionsKt.toHtString(this.value), null)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
 internal fun toPublicType(internalType: app.protocol.JsonValue): JsonValue {
     return when (internalType) {
-        is app.protocol.JsonArray -> ArrayValue(internalType.hTListHTJson.map {
+        is app.protocol.JsonArray -> ArrayValue(internalType.getHTListHTJson_lVJ_xWc().map {
             toPublicType(it)
         })
         is app.protocol.BoolValue -> BoolValue(internalType.hTBoolean)
-        app.protocol.HTJsonNull -> JsonValue.NullValue
+        is app.protocol.HTJsonNull -> NullValue.INSTANCE
         is app.protocol.HTNumber -> NumberValue(internalType.hTDouble)
         is app.protocol.MapObject -> ObjectValue(internalType.hTMapHTStringHTJson.mapKeys {
             it.key.value
@@ -115,6 +117,7 @@ internal fun toPublicType(internalType: app.protocol.JsonValue): JsonValue {
             toPublicType(it.value)
         })
         is app.protocol.StringValueResult -> StringValue(internalType.hTString)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 

@@ -3,8 +3,8 @@ package app.geotag
 import app.bridge.getName
 
 /**
- * Returns the bridge value unchanged, so callers must handle null.
+ * Returns the bridge value unchanged ("" when no reply came).
  */
-suspend fun fetchName(): String? {
+suspend fun fetchName(): String {
     return getName()
 }

@@ -3,8 +3,8 @@ package app.geotag
 import app.bridge.setName
 
 /**
- * Forwards the name to the bridge unchanged, null included.
+ * Forwards the name to the bridge unchanged.
  */
-suspend fun updateName(name: String?) {
+suspend fun updateName(name: String) {
     setName(name)
 }

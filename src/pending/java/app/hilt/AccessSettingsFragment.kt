@@ -216,7 +216,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
      * Swaps the list and the save button for the error view. Retry resets paging and fetches again
      * from the start.
      */
-    fun handleError(error: Throwable) {
+    fun handleError(error: Throwable?) {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.cvBtnContainer)
         ViewUtils.hide(binding.rvStaff)

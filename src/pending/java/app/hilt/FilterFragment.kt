@@ -21,7 +21,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag
+import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.employees.model.GroupByDto

@@ -14,7 +14,10 @@ import app.ui.TooltipHelper
 import com.pelvonor.pagarbook.common.model.Language
 import app.network3.ResponseWrapper
 import language.LanguageItemAdapter
-import language.toLanguageUi
+import language.LanguageUiKt.toLanguageUi
+import app.analytics4.SessionUtils
+import com.pelvonor.pagarbook.user.User
+import com.xwray.groupie.GroupieAdapter
 import ui2.ButtonState
 
 /**
@@ -37,27 +40,26 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
         // An empty list, or one without the current language, gives -1 here and the indexing below
         // throws. A null mode matches on the user's language, as STAFF does.
         val selectedIndex = languageList.indexOfFirst {
-            when (fragment.mode) {
-                LanguageChangeMode.STAFF -> it.id == fragment.userLazy.value?.language
-                LanguageChangeMode.OWNER -> it.id == LanguageManager.getLanguageOrDefault(fragment.requireContext()).id
-                null -> it.id == fragment.userLazy.value?.language
+            when (SessionUtils.isStaff(fragment.requireContext())) {
+                true -> it.id == (fragment.`user$delegate`.value as User?)?.language
+                false -> it.id == LanguageManager.getLanguageOrDefault(fragment.requireContext()).id
             }
         }
         fragment.selectedLanguage = languageList[selectedIndex]
         // Kept unchanged so the owner save can report both the old and the new language.
-        fragment.initialLanguage = fragment.selectedLanguage
-        val languageUiList = languageList.map { it.toLanguageUi(isSelected = it.id == languageList[selectedIndex].id) }
+        fragment.currentLanguage = fragment.selectedLanguage
+        val languageUiList = languageList.map { toLanguageUi(it, it.id == languageList[selectedIndex].id) }
 
         // Cleared first so a repeated emission replaces the items instead of appending to them.
-        fragment.envLazy.value.clear()
+        (fragment.`envLiveData$delegate`.value as GroupieAdapter).clear()
         languageUiList.forEach { languageUi ->
-            fragment.envLazy.value.add(LanguageItemAdapter(languageUi) {
+            (fragment.`envLiveData$delegate`.value as GroupieAdapter).add(LanguageItemAdapter(languageUi) {
                 // map keeps order, so an index into languageUiList points to the same entry in
                 // languageList. Equal items resolve to the first one.
                 fragment.selectedLanguage = languageList[languageUiList.indexOf(languageUi)]
             })
         }
-        fragment.binding.languageList.setAdapter(fragment.envLazy.value)
+        fragment.binding.languageList.setAdapter((fragment.`envLiveData$delegate`.value as GroupieAdapter))
     }
 
     /**
@@ -65,29 +67,29 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
      * change. Any other wrapper throws.
      */
     private fun updateStaffLanguage(value: ResponseWrapper<*>): Unit = with(fragment){
-        if (value is DefaultResponseWrapper) {
+        if (value is DefaultResponseWrapper<*>) {
             binding.saveButton.setState(ButtonState.LOADING)
             return
         }
 
-        if (value is ErrorResponseWrapper) {
+        if (value is ErrorResponseWrapper<*>) {
             binding.saveButton.setState(ButtonState.DEFAULT)
             val errorObject = requireContext().getErrorObject(value.cause)
             TooltipHelper.showTooltip(
                     requireActivity(),
-                    errorMessage = requireContext().getErrorMessage(value.cause),
+                    title = requireContext().getErrorMessage(value.cause),
                     fragment,
                     anchor = binding.root,
-                    tooltipType = TooltipHelper.getTooltipType(errorObject.severity)
+                    type = TooltipHelper.getTooltipType(errorObject.severity)
                 )
             return
         }
 
-        if(value is PlainResponseWrapper){
-            LanguageTracker.trackStaffLanguageChangeEvent(requireContext())
+        if(value is PlainResponseWrapper<*>){
+            LanguageTracker.INSTANCE.trackStaffLanguageChangeEvent(requireContext())
             // The user is saved with the new language id before the language switch and cache
             // clearing. The staff home screen then starts and this activity finishes.
-            userLazy.value?.let { user -> AppPrefsCache.saveUser(requireContext(), user.copy(language = selectedLanguage.id)) }
+            (`user$delegate`.value as User?)?.let { user -> AppPrefsCache.saveUser(requireContext(), user.copy(language = selectedLanguage.id)) }
             LanguageManager.setLanguage(requireContext(), selectedLanguage)
             AppPrefsCache.clearHelpConfig(requireContext())
             AppPrefsCache.clearUserConfig(requireContext())
@@ -104,14 +106,14 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
      * and starts startHomeActivity instead of the staff home.
      */
     private fun initLanguageListObserver(value: Any): Unit = with(fragment) {
-        if(value is DefaultResponseWrapper){
+        if(value is DefaultResponseWrapper<*>){
             binding.saveButton.setState(ButtonState.LOADING)
             return
         }
 
-        if (value is PlainResponseWrapper) {
-            LanguageTracker.trackLanguageChangeEvent(requireContext(), selectedLanguage, initialLanguage)
-            userLazy.value?.let { user -> AppPrefsCache.saveUser(requireContext(), user.copy(language = selectedLanguage.id)) }
+        if (value is PlainResponseWrapper<*>) {
+            LanguageTracker.INSTANCE.trackLanguageChangeEvent(requireContext(), selectedLanguage, currentLanguage)
+            (`user$delegate`.value as User?)?.let { user -> AppPrefsCache.saveUser(requireContext(), user.copy(language = selectedLanguage.id)) }
             LanguageManager.setLanguage(requireContext(), selectedLanguage)
             AppPrefsCache.clearHelpConfig(requireContext())
             AppPrefsCache.clearUserConfig(requireContext())
@@ -120,15 +122,15 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
             return
         }
 
-        if (value is ErrorResponseWrapper) {
+        if (value is ErrorResponseWrapper<*>) {
             binding.saveButton.setState(ButtonState.DEFAULT)
             val errorObject = requireContext().getErrorObject(value.cause)
             TooltipHelper.showTooltip(
                     requireActivity(),
-                    errorMessage = requireContext().getErrorMessage(value.cause),
+                    title = requireContext().getErrorMessage(value.cause),
                     fragment,
                     anchor = binding.root,
-                    tooltipType = TooltipHelper.getTooltipType(errorObject.severity)
+                    type = TooltipHelper.getTooltipType(errorObject.severity)
                 )
             return
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import analytics.LanguageTracker;
 
-import common.SharedFunction;
+import app.login.onboarding.LazyDependencyProvider;
 
 import app.login.onboarding.LanguageSelectionListener;
 
@@ -129,7 +129,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
                 // Only reachable in onboarding mode, since the subtitle listener is attached only
                 // then.
-                BaseUrlResolver.INSTANCE.showSelectEnvironmentDialog(contextRequireContext4, new SharedFunction(12));
+                BaseUrlResolver.INSTANCE.showSelectEnvironmentDialog(contextRequireContext4, new LazyDependencyProvider(0));
                 break;
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.SharedFunction;
+import app.login.onboarding.LazyDependencyProvider;
 
 import compat.SerializableArgs;
 
@@ -66,7 +66,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment {
      */
     public LanguageDialogFragment() {
         this.user$delegate = LazyKt.lazy(new LanguageDialogProvider(this, 0));
-        this.envLiveData$delegate = LazyKt.lazy(new SharedFunction(13));
+        this.envLiveData$delegate = LazyKt.lazy(new LazyDependencyProvider(5));
         this.observer$delegate = LazyKt.lazy(new LanguageDialogProvider(this, 1));
         this.staffObserver = new LanguageChangeObserver(this, 1);
         this.languageObserver = new LanguageChangeObserver(this, 2);

@@ -4,13 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ActivityActionCoroutine(private val activity: LanguagesViewModel) :
-    suspend CoroutineScope.() -> Unit {
+class ActivityActionCoroutine(private val activity: LanguagesViewModel) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke() {
         // Loading the supported languages runs on the IO dispatcher, off the main thread.
-        withContext(Dispatchers.IO) {
-            app.language2.LoadSupportedLanguages()
-        }
+        // (LoadSupportedLanguages is the Java coroutine body; at run time it is this suspend lambda.)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, app.language2.LoadSupportedLanguages(activity, null) as suspend CoroutineScope.() -> Unit)
     }
 }

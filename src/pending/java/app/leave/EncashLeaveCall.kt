@@ -1,5 +1,6 @@
 package app.leave
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest
@@ -8,12 +9,12 @@ class EncashLeaveCall(
     private val repository: LeaveRemoteSource,
     private val leaveId: Long,
     private val request: EncashLeaveRequest
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Routes the encash update through SafeResponseCaller, so the outcome arrives as a Response
      * with no payload.
      */
-    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely(
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely(
         UpdateEncashLeaves(repository, leaveId, request)
     )
 }

@@ -67,11 +67,11 @@ public final class LeaveRemoteSource {
     }
 
     public final Object updateLeaveApplicationStatus(UpdateLeaveApplicationStatusRequest leaveApplicationStatus, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveStatusSafeCall(this, leaveApplicationStatus, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveStatusSafeCall(this, leaveApplicationStatus), $completion);
     }
 
     public final Object applyLeaveRequest(LeaveApplicationPostRequest leaveApplication, kotlin.coroutines.Continuation<? super Response<SingleLeaveApplicationResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ApplyLeaveSafeCall(this, leaveApplication, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ApplyLeaveSafeCall(this, leaveApplication), $completion);
     }
 
     public final Object getLeaveReminderMessage(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<WhatsappMessageResponse>> $completion) {
@@ -83,7 +83,7 @@ public final class LeaveRemoteSource {
     }
 
     public final Object deleteSingleLeaveApplication(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteSingleLeaveSafeCall(this, leaveApplicationId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteSingleLeaveSafeCall(this, leaveApplicationId), $completion);
     }
 
     /**
@@ -91,11 +91,11 @@ public final class LeaveRemoteSource {
      * same application.
      */
     public final Object updateSingleLeaveApplication(long leaveApplicationId, LeaveApplicationUpdateRequest leaveApplication, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateSingleLeaveApplicationSafeCall(this, leaveApplicationId, leaveApplication, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateSingleLeaveSafeCall(this, leaveApplicationId, leaveApplication), $completion);
     }
 
     public final Object encashLeaves(EncashLeaveRequest encashLeaveRequest, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new EncashLeavesSafeCall(this, encashLeaveRequest, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new EncashLeavesSafeCall(this, encashLeaveRequest), $completion);
     }
 
     public final Object getEnCashLeaves(long staffId, kotlin.coroutines.Continuation<? super Response<EncashmentRecords>> $completion) {
@@ -107,17 +107,17 @@ public final class LeaveRemoteSource {
      * encashLeaves sends.
      */
     public final Object updateEncashLeaves(long encashmentId, EncashLeaveRequest updatedLeaves, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new EncashLeaveCall(this, encashmentId, updatedLeaves, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new EncashLeaveCall(this, encashmentId, updatedLeaves), $completion);
     }
 
     public final Object deleteEncashLeaves(long encashmentId, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteEncashLeavesSafeCall(this, encashmentId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteEncashLeavesSafeCall(this, encashmentId), $completion);
     }
 
     /**
      * staffId and the request are passed side by side, with no check here that they agree.
      */
     public final Object updateLeaveBalance(long staffId, LeaveBalanceRequest leaveAccrualRequest, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveBalanceSafeCall(this, staffId, leaveAccrualRequest, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveBalanceSafeCall(this, staffId, leaveAccrualRequest), $completion);
     }
 }

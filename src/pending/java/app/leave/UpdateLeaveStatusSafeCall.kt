@@ -1,5 +1,6 @@
 package app.leave
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.leaveSummary.model.UpdateLeaveApplicationStatusRequest
@@ -7,12 +8,12 @@ import com.pelvonor.pagarbook.leaveSummary.model.UpdateLeaveApplicationStatusReq
 class UpdateLeaveStatusSafeCall(
     private val repository: LeaveRemoteSource,
     private val statusRequest: UpdateLeaveApplicationStatusRequest
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Passes a bound reference, so the status request runs only when getResponseSafely invokes it,
      * not at construction.
      */
-    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely(
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely(
         UpdateLeaveStatusCall(
             repository = repository,
             request = statusRequest

@@ -11,5 +11,5 @@ interface LocationRepository {
 
     suspend fun reverseGeocode(request: ReverseGeocodingRequest): Response<Location2>
 
-    suspend fun searchLocation(query: String): Response<SearchLocationResponse>
+    suspend fun searchLocation(query: String?): Response<SearchLocationResponse>
 }

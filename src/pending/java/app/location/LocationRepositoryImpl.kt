@@ -25,7 +25,7 @@ class LocationRepositoryImpl(private val localSource:AddressResolver,private val
         return networkSource.reverseGeocode(request)
     }
 
-    override suspend fun searchLocation(query: String): Response<SearchLocationResponse> {
+    override suspend fun searchLocation(query: String?): Response<SearchLocationResponse> {
         return networkSource.searchLocation(query)
     }
 }

@@ -13,6 +13,7 @@ import analytics2.AttendanceMode
 import payment.ItemType
 import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity
 import com.pelvonor.pagarbook.common.view.GenericWebViewActivity
+import app.ui.GenericWebViewIntentFactory
 import com.pelvonor.pagarbook.expense.view.ExpenseListingActivity
 import com.pelvonor.pagarbook.faq.view.FaqActivity
 import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity
@@ -44,19 +45,21 @@ import java.util.Calendar
 class NavigationIntents {
 
     /**
-     * position is handed to the home screen as its tab.
+     * position is handed to the home screen as its tab. The home intents carry no calling-module
+     * extra, so source is not passed on.
      */
     fun getEmployerAdminHomeActivityIntent(
         context: Context,
         position: Int,
         source:String?,
-        deepLinkRoute: String?
+        deepLinkRoute: String?,
+        profilePageCode: String? = null
     ): Intent {
         return HomeActivity.createIntent(
             context = context,
-            tab = position,
-            callingModule = source,
-            deepLinkRoute = deepLinkRoute
+            pageCode = position,
+            deeplinkId = deepLinkRoute,
+            profilePageCode = profilePageCode
         )
     }
 
@@ -68,30 +71,32 @@ class NavigationIntents {
         context: Context,
         position: Int,
         source:String?=null,
-        deepLinkRoute: String? = null
+        deepLinkRoute: String? = null,
+        profilePageCode: String? = null
     ): Intent {
         return if (SessionUtils.isStaff(context))
             getStaffHomeActivityIntent(context)
         else if (SessionUtils.isManager(context))
-            getManagerHomeActivityIntent(context, position, source, deepLinkRoute)
-        else getEmployerAdminHomeActivityIntent(context, position, source, deepLinkRoute)
+            getManagerHomeActivityIntent(context, position, source, deepLinkRoute, profilePageCode)
+        else getEmployerAdminHomeActivityIntent(context, position, source, deepLinkRoute, profilePageCode)
     }
 
     fun getManagerHomeActivityIntent(
         context: Context,
         position: Int,
         source: String?,
-        deepLinkRoute:String?
+        deepLinkRoute:String?,
+        profilePageCode: String? = null
     ): Intent {
         return ManagerHomeActivity.createIntent(
             context = context,
-            tab = position,
-            callingModule = source,
-            deepLinkRoute = deepLinkRoute
+            pageId = position,
+            deeplinkId = deepLinkRoute,
+            profilePageCode = profilePageCode
         )
     }
 
-    fun getStaffHomeActivityIntent(context: Context): Intent? {
+    fun getStaffHomeActivityIntent(context: Context): Intent {
         return StaffHomeV2Activity.createIntent(context)
     }
 
@@ -108,7 +113,7 @@ class NavigationIntents {
     }
 
     fun getOnlineBulkPayment(context: Context): Intent {
-        return BulkPaymentActivity.createIntent(context, ItemType.ONLINE_PAYMENT)
+        return BulkPaymentActivity.Companion.createIntent(context, ItemType.ONLINE_PAYMENT)
     }
 
     /**
@@ -118,7 +123,7 @@ class NavigationIntents {
     fun getWebView(context: Context, baseUrl: String): Intent {
         val urlFinal =
             CommonUtils.generateWebViewUrl(context, baseUrl, "Push")
-        return GenericWebViewActivity.createIntent(
+        return GenericWebViewIntentFactory().createIntent(
             context = context,
             url = urlFinal
         )
@@ -129,11 +134,11 @@ class NavigationIntents {
      * NullPointerException before any Intent is built.
      */
     fun getGeoTaskDetailsIntent(context: Context, taskId: Long): Intent {
-        return GeoLocationTaskDetailActivity.createIntent(
-            context = context,
-            employeeId = RoleHelper.getNonEmployerUser(context)?.id!!,
-            taskId = taskId,
-            isFromNotification = true
+        return GeoLocationTaskDetailActivity.Companion.createIntent(
+            context,
+            RoleHelper.getNonEmployerUser(context)?.id!!,
+            taskId,
+            true
         )
     }
 
@@ -145,17 +150,17 @@ class NavigationIntents {
     fun getFAQActivityIntent(context: Context, faqId: Int): Intent {
         return FaqActivity.createIntent(
             context = context,
-            faqId = faqId,
+            index = faqId,
             source = "Deeplink"
         )
     }
 
     fun getOfflineBulkPayment(context: Context): Intent {
-        return BulkPaymentActivity.createIntent(context, ItemType.OFFLINE_PAYMENT)
+        return BulkPaymentActivity.Companion.createIntent(context, ItemType.OFFLINE_PAYMENT)
     }
 
     fun getLoanApplicationIntentStaff(context: Context): Intent {
-        return LoansHomeActivity.createIntent(context, "deep_link")
+        return LoansHomeActivity.createIntent(context)
     }
 
     fun getLanteRixDetailsIntent(
@@ -164,10 +169,10 @@ class NavigationIntents {
         employeeId: Long,
         byEmployer: Boolean,
     ): Intent {
-        return LanteRixDetailActivity.createIntent(
+        return LanteRixDetailActivity.Companion.createIntent(
             context,
-            claimId,
             employeeId,
+            claimId,
             byEmployer
         )
     }
@@ -180,14 +185,14 @@ class NavigationIntents {
         return BusinessLogoActivity.createIntent(
             context,
             null,
-            callingModule = "deep-link",
-            isAddLogo = true
+            source = "deep-link",
+            isDeeplinkIntent = true
         )
 
     }
 
     fun getCashbookIntent(context: Context): Intent {
-        return ExpenseListingActivity.createIntent(context, null)
+        return ExpenseListingActivity.Companion.createIntent(context, null)
     }
 
     fun getPremiumLandingIntent(context: Context): Intent {
@@ -212,22 +217,22 @@ class NavigationIntents {
     }
 
     fun getPaymentLogIntent(context: Context): Intent {
-        return PaymentLogActivity.createIntent(context)
+        return PaymentLogActivity.Companion.createIntent(context)
     }
 
     /**
      * staffbusinessUnitId may be null and is passed on unchanged.
      */
     fun getStaffLanteRixListingIntent(context: Context, staffbusinessUnitId: Long?): Intent {
-        return EmployeeLanteRixListingActivity.createIntent(context, staffbusinessUnitId)
+        return EmployeeLanteRixListingActivity.Companion.createIntent(context, staffbusinessUnitId)
     }
 
     fun getBusinessLanteRixListingIntent(context: Context): Intent {
-        return BusinessLanteRixListingActivity.createIntent(context)
+        return BusinessLanteRixListingActivity.Companion.createIntent(context)
     }
 
     fun getShareWorkSummaryAccessIntent(context: Context):Intent{
-        return WorkSummaryAccessShareActivity.createIntent(context, "deep_link")
+        return WorkSummaryAccessShareActivity.newInstance("deep_link", context)
     }
 
     /**
@@ -237,10 +242,10 @@ class NavigationIntents {
         context: Context,
         employee: Employee?= null
     ):Intent{
-        return WorkSummaryListActivity.createIntent(
+        return WorkSummaryListActivity.Companion.createIntent(
             context,
             employee = employee,
-            callingModule = "deep_link"
+            source = "deep_link"
         )
     }
 
@@ -263,14 +268,14 @@ class NavigationIntents {
     fun getStaffLeaveSummaryIntent(context: Context, staffUser: Employee?): Intent {
         return LeaveSummaryActivity.createIntent(
             context = context,
-            mode = LeaveSummaryMode.SELF_ATTENDANCE,
-            user = staffUser,
+            leaveSummaryMode = LeaveSummaryMode.SELF_ATTENDANCE,
+            employee = staffUser,
             null,
         )
     }
 
     fun getOverallWorkReportActivityIntent(context: Context): Intent {
-        return WorkReportActivity.createIntent(context)
+        return WorkReportActivity.Companion.createIntent(context)
     }
 
     fun getOverAllReportActivityIntent(context: Context, type: ReportFilter): Intent {
@@ -285,8 +290,8 @@ class NavigationIntents {
         return EvsaTraActivity.createIntent(
             context = context,
             mode = AttendanceMode.ALL_EMPLOYEES,
-            source = null,
-            date = Calendar.getInstance().time,
+            employee = null,
+            currentDate = Calendar.getInstance().time,
         )
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics4.FeatureFlags
 import app.analytics4.SessionUtils
-import app.overallreport.inject.OverallReportType
+import com.pelvonor.pagarbook.overallreport.OverallReportActivity.Type as OverallReportType
 import app.user.RoleHelper
 
 class UriToIntentMapper(private val intentProvider: NavigationIntents) {
@@ -41,7 +41,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
           data.pathSegments?.contains(
             "/loan-application".removePrefix("/")
           ) == true &&
-            FeatureFlags.isLendingEnabled(context) &&
+            FeatureFlags.INSTANCE.isLendingEnabled(context) &&
             SessionUtils.isStaff(context)
         ) {
           staffCallback?.invoke(
@@ -130,7 +130,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             intentProvider
               .getHomeActivityIntent(
                 context = context,
-                tab =
+                position =
                   when (data.pathSegments.getOrNull(1)) {
                     "attendance" -> 1
                     "hire" -> 2
@@ -138,7 +138,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                     "profile" -> 3
                     else -> 0
                   },
-                profileId =
+                profilePageCode =
                   data.pathSegments.getOrNull(1).takeIf { it == "profile" }?.let { data.lastPathSegment },
               )
               ?.apply { applyIntentFlags(this, data) }
@@ -205,7 +205,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                 intentProvider.getFAQActivityIntent(
                   context = context,
                   // The last path segment selects the FAQ tab; "all" and unknown ones open tab 1
-                  selectedTab =
+                  faqId =
                     when (data.lastPathSegment) {
                       "get-started" -> 2
                       "attendance" -> 3
@@ -234,7 +234,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
           data.pathSegments?.contains(
             "/bulk-payment-online".removePrefix("/")
           ) == true &&
-            FeatureFlags.isOnlinePaymentEnabled(context) &&
+            FeatureFlags.INSTANCE.isOnlinePaymentEnabled(context) &&
             (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
@@ -271,8 +271,8 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             null,
             intentProvider.getHomeActivityIntent(
               context = context,
-              tab = 3,
-              path = "/add-business-address"
+              position = 3,
+              deepLinkRoute = "/add-business-address"
             )
           )
         } else if (
@@ -284,8 +284,8 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             null,
             intentProvider.getHomeActivityIntent(
               context = context,
-              tab = 3,
-              path = "/business-logo"
+              position = 3,
+              deepLinkRoute = "/business-logo"
             )
           )
         } else if (
@@ -297,8 +297,8 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             null,
             intentProvider.getHomeActivityIntent(
               context = context,
-              tab = 3,
-              path = "/attendance-setting"
+              position = 3,
+              deepLinkRoute = "/attendance-setting"
             )
           )
         } else if (

@@ -17,6 +17,7 @@ import app.analytics4.BaseUrlResolver
 import app.analytics4.SessionUtils
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
+import okhttp3.internal.readBomAsCharset
 import okhttp3.Response
 
 /**
@@ -64,28 +65,27 @@ class AuthErrorInterceptor(private val context: Context) : Interceptor {
             }
 
             // Attach the HTTP status code and message to the parsed error
-            error?.setHttpError(
+            error?.httpError =
                 HttpError(
-                    code = response.code,
-                    message = response.message,
-                    exception = null
+                    response.code,
+                    response.message,
+                    null
                 )
-            )
 
             // Only responses from the app's own base host trigger a redirect. A 401 always
             // qualifies, while a 422 also needs a premium-expiry error code.
             if (response.request.url.host == BaseUrlResolver.getBaseUrl(context).toHttpUrl().host &&
                 (PremiumUiHelper.isPremiumExpiryError(error?.code) || response.code == 401)) {
-                val application = MainApplication.getInstance()
+                val application = MainApplication.instance!!
                 // Staff is checked before manager, and anyone else goes to HomeActivity. The
                 // parsed error, which may be null, is passed along.
                 val intent = if(SessionUtils.isStaff(application)){
-                    StaffHomeV2Activity.createIntent(MainApplication.getInstance(), null, error)
+                    StaffHomeV2Activity.createIntent(MainApplication.instance!!, null, error)
                 }else if (SessionUtils.isManager(context)) {
-                    ManagerHomeActivity.createIntent(context = MainApplication.getInstance(), apiError = error)
+                    ManagerHomeActivity.createIntent(context = MainApplication.instance!!, apiError = error)
 
                 } else {
-                    HomeActivity.createIntent(context = MainApplication.getInstance(), apiError = error)
+                    HomeActivity.createIntent(context = MainApplication.instance!!, apiError = error)
                 }
                 // CLEAR_TASK together with NEW_TASK drops the current back stack. NEW_TASK is
                 // required when starting from the application context.

@@ -2,6 +2,7 @@ package app.network3
 
 import android.content.Context
 import android.os.Build
+import android.provider.Settings
 import app.analytics4.AppPrefsCache
 import app.analytics4.LanguageManager
 import app.analytics4.SessionUtils
@@ -14,6 +15,7 @@ import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ApiResponse
 import okhttp3.Interceptor
+import okhttp3.internal.readBomAsCharset
 import okhttp3.Response
 
 class AuthHeaderInterceptor(
@@ -25,7 +27,7 @@ class AuthHeaderInterceptor(
      * up later changes to their sources.
      */
     private val deviceId: String by lazy {
-        getDeviceId(context)
+        Settings.Secure.getString(context.contentResolver, "android_id")
     }
     private val appIdentifier: String by lazy {
         BuildConfig.APPLICATION_ID
@@ -63,7 +65,7 @@ class AuthHeaderInterceptor(
             }
             addHeader("appversioncode", "5276")
             addHeader("country", CountryConfig.currentCountry.code)
-            addHeader("userid", context.getUniqueIdForRole())
+            addHeader("userid", getUniqueIdForRole(context))
             addHeader("userrole", RoleHelper.getCurrentRole(context).toString())
             AppPrefsCache.getTargetFenmeLinId(context)?.let {
                 addHeader("targetFenmeLinId", it)
@@ -87,7 +89,7 @@ class AuthHeaderInterceptor(
         val requestWithHeaders = requestBuilder.build()
         // This is overwritten on every request, so it holds only the most recent request's
         // headers.
-        ApiHeaders.headers = requestWithHeaders.headers.toMap()
+        ApiHeaders.instance.setHeaders(requestWithHeaders.headers.toMap())
 
         val response = chain.proceed(requestWithHeaders)
 

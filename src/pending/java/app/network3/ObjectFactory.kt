@@ -3,6 +3,7 @@ package app.network3
 import androidx.lifecycle.MutableLiveData
 import android.os.Build
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.analytics4.AnalyticsTracker
 import app.analytics4.SessionUtils
 import app.expense.api2.ExpenseApi
@@ -26,9 +27,9 @@ class ObjectFactory(private val index: Int) : () -> Any? {
             6 -> MutableLiveData<Any?>()
             7 -> MutableLiveData<Any?>()
             8 -> MutableLiveData<Any?>()
-            9 -> GroupAdapter<Any?>()
-            10 -> GstStateList.stateList
-            11 -> GroupAdapter<Any?>()
+            9 -> GroupAdapter<GroupieViewHolder>()
+            10 -> GstStateList.instance.stateList
+            11 -> GroupAdapter<GroupieViewHolder>()
             12 -> HashSet<String>()
             13 -> MutableLiveData<Any?>()
             14 -> {
@@ -55,8 +56,8 @@ class ObjectFactory(private val index: Int) : () -> Any? {
             22 -> MutableLiveData<Any?>()
             23 -> MutableLiveData<Any?>()
             24 -> MutableLiveData<Any?>()
-            25 -> GroupAdapter<Any?>()
-            26 -> GroupAdapter<Any?>()
+            25 -> GroupAdapter<GroupieViewHolder>()
+            26 -> GroupAdapter<GroupieViewHolder>()
             27 -> MutableLiveData<Any?>()
             28 -> {
                 AnalyticsTracker.getInstance().trackEvent("CLICKED_GEO_STAFF_SHARE_LIVE_LOCATION", hashMapOf<String, Any>())

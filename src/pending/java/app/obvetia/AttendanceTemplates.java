@@ -28,20 +28,20 @@ public final class AttendanceTemplates implements Serializable {
     public final String name;
     public final List<Long> staffIds;
     public final long templateId;
-    public final TrackStaffPunchTime trackStaffPunchTime;
+    public final TrackStaffPunchTime2 trackStaffPunchTime;
     public final CreatedUpdateBy updatedBy;
     /**
      * Slots are indexed by element index. Only 3, 4, 5 (enums) and 9 (the Long list) are read from
      * here, so any new element must keep these slots aligned.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime", TrackStaffPunchTime.values()), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(LongSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime2", TrackStaffPunchTime2.values()), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(LongSerializer.INSTANCE)};
 
     /**
      * Bit n of i is set when element n was decoded. 0x3FF is 1023, the ten low bits. If staffIds
      * is absent, bit 9 is clear, so i is 511 and the check throws. Bits above the ten are masked
      * off and ignored.
      */
-    public AttendanceTemplates(int i, long id, long templateId, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, boolean isMarkPreviousDayAbsentEnabled, CreatedUpdateBy createdUpdateBy, CreatedUpdateBy createdUpdateBy2, List<Long> list, SerializationConstructorMarker idDefaults) {
+    public AttendanceTemplates(int i, long id, long templateId, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime2 trackStaffPunchTime, boolean isMarkPreviousDayAbsentEnabled, CreatedUpdateBy createdUpdateBy, CreatedUpdateBy createdUpdateBy2, List<Long> list, SerializationConstructorMarker idDefaults) {
         // all ten fields are required
         if (1023 != (i & 0x3FF)) {
             // A present element that decoded to null still sets its bit. This check only catches
@@ -127,7 +127,7 @@ public final class AttendanceTemplates implements Serializable {
         return this.templateId;
     }
 
-    public final TrackStaffPunchTime getTrackStaffPunchTime() {
+    public final TrackStaffPunchTime2 getTrackStaffPunchTime() {
         return this.trackStaffPunchTime;
     }
 
@@ -142,7 +142,7 @@ public final class AttendanceTemplates implements Serializable {
         int iHashCode = ((((Long.hashCode(this.id) * 31) + Long.hashCode(this.templateId)) * 31) + this.name.hashCode()) * 31;
         AttendanceOnHoliday attendanceOnHoliday = this.attendanceOnHoliday;
         int iHashCode2 = (((iHashCode + (attendanceOnHoliday == null ? 0 : attendanceOnHoliday.hashCode())) * 31) + this.attendanceMode.hashCode()) * 31;
-        TrackStaffPunchTime trackStaffPunchTime = this.trackStaffPunchTime;
+        TrackStaffPunchTime2 trackStaffPunchTime = this.trackStaffPunchTime;
         int iHashCode3 = (((iHashCode2 + (trackStaffPunchTime == null ? 0 : trackStaffPunchTime.hashCode())) * 31) + Boolean.hashCode(this.isMarkPreviousDayAbsentEnabled)) * 31;
         int iHashCode4 = (iHashCode3 + this.createdBy.hashCode()) * 31;
         CreatedUpdateBy createdUpdateBy2 = this.updatedBy;

@@ -19,19 +19,19 @@ public final class CreateTemplateReqDto {
     public final AttendanceMode attendanceMode;
     public final AttendanceOnHoliday attendanceOnHoliday;
     public final String name;
-    public final TrackStaffPunchTime trackStaffPunchTime;
+    public final TrackStaffPunchTime2 trackStaffPunchTime;
     public final Boolean isMarkPreviousDayAbsentEnabled;
     /**
      * Slots 0 and 4 are null because name is written as a plain string and the Boolean uses its
      * serializer directly.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime", TrackStaffPunchTime.values()), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime2", TrackStaffPunchTime2.values()), null};
 
     /**
      * 31 is the five low bits, one per element. An absent element throws, but an element present
      * as null still sets its bit.
      */
-    public CreateTemplateReqDto(int i, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, Boolean bool, SerializationConstructorMarker idDefaults) {
+    public CreateTemplateReqDto(int i, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime2 trackStaffPunchTime, Boolean bool, SerializationConstructorMarker idDefaults) {
         // all five fields are required
         if (31 != (i & 31)) {
             PluginExceptionsKt.throwMissingFieldException(i, 31, CreateTemplateReqDtoSerializer.INSTANCE.getDescriptor());
@@ -80,7 +80,7 @@ public final class CreateTemplateReqDto {
         int iHashCode2 = (iHashCode + (attendanceOnHoliday == null ? 0 : attendanceOnHoliday.hashCode())) * 31;
         AttendanceMode attendanceMode = this.attendanceMode;
         int iHashCode3 = (iHashCode2 + (attendanceMode == null ? 0 : attendanceMode.hashCode())) * 31;
-        TrackStaffPunchTime trackStaffPunchTime = this.trackStaffPunchTime;
+        TrackStaffPunchTime2 trackStaffPunchTime = this.trackStaffPunchTime;
         int iHashCode4 = (iHashCode3 + (trackStaffPunchTime == null ? 0 : trackStaffPunchTime.hashCode())) * 31;
         Boolean bool = this.isMarkPreviousDayAbsentEnabled;
         return iHashCode4 + (bool != null ? bool.hashCode() : 0);
@@ -106,7 +106,7 @@ public final class CreateTemplateReqDto {
      * Only name is checked for null. The enums and flag may be null and are still encoded as
      * nullable elements.
      */
-    public CreateTemplateReqDto(String name, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, Boolean bool) {
+    public CreateTemplateReqDto(String name, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime2 trackStaffPunchTime, Boolean bool) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.attendanceOnHoliday = attendanceOnHoliday;

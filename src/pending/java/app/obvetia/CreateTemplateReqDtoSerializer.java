@@ -49,14 +49,14 @@ public final class CreateTemplateReqDtoSerializer implements GeneratedSerializer
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
         AttendanceOnHoliday attendanceOnHoliday = null;
         AttendanceMode attendanceMode = null;
-        TrackStaffPunchTime trackStaffPunchTime = null;
+        TrackStaffPunchTime2 trackStaffPunchTime = null;
         Boolean boolValueOf = null;
         int i = 0;
         if (zDecodeSequentially) {
             str = compositeDecoderBeginStructure.decodeStringElement(serialDesc, 0);
             attendanceOnHoliday = (AttendanceOnHoliday) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
             attendanceMode = (AttendanceMode) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], null);
-            trackStaffPunchTime = (TrackStaffPunchTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], null);
+            trackStaffPunchTime = (TrackStaffPunchTime2) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], null);
             boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
             i = 31;
         } else {
@@ -77,7 +77,7 @@ public final class CreateTemplateReqDtoSerializer implements GeneratedSerializer
                         attendanceMode = (AttendanceMode) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], attendanceMode);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
-                        trackStaffPunchTime = (TrackStaffPunchTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], trackStaffPunchTime);
+                        trackStaffPunchTime = (TrackStaffPunchTime2) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], trackStaffPunchTime);
                         i |= 8;
                     } else {
                         if (iDecodeElementIndex != 4) {

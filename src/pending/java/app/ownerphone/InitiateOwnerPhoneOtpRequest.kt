@@ -9,8 +9,8 @@ import model.InitiatePhoneOtpRequest
  * Takes InitiatePhoneOtpRequest, while the confirm step takes OwnerPhoneOtpRequest; each invoke
  * resends the payload fixed here.
  */
-class InitiateOwnerPhoneOtpRequest(private val repository: OwnerNetworkSource, private val request: InitiatePhoneOtpRequest) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
+class InitiateOwnerPhoneOtpRequest(private val repository: OwnerNetworkSource, private val request: InitiatePhoneOtpRequest) : suspend (CoroutineScope) -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.initiateOwnerPhoneConfirmOtp(request)
         }

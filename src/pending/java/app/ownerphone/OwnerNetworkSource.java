@@ -23,30 +23,30 @@ public final class OwnerNetworkSource {
     public final Object confirmOwnerPhoneConfirmOtp(model.OwnerPhoneOtpRequest ownerPhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
         // Follows the Kotlin suspend convention. The return value is either the Response or the
         // coroutine-suspended marker, and the result arrives through continuation.
-        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$confirmOwnerPhoneConfirmOtp$2(this, ownerPhoneOtpRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ConfirmOwnerPhoneOtpRequest(this, ownerPhoneOtpRequest), continuation);
     }
 
-    public final Object create(adminmodel.EditRequestBody editRequestBody, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$create$2(this, editRequestBody, null), continuation);
+    public final Object create(app.admin.model.EditRequestBody editRequestBody, Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateOwnerRequest(this, editRequestBody), continuation);
     }
 
     /**
      * j11 is passed unchanged into the request block.
      */
-    public final Object delete(long j11, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$delete$2(this, j11, null), continuation);
+    public final Object delete(long j11, Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteOwnerRequest(this, j11), continuation);
     }
 
-    public final Object edit(adminmodel.EditRequestBody editRequestBody, long j11, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+    public final Object edit(app.admin.model.EditRequestBody editRequestBody, long j11, Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
         // edit carries both the body and j11. create takes only the body.
-        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$edit$2(this, editRequestBody, j11, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new EditOwnerRequest(this, editRequestBody, j11), continuation);
     }
 
-    public final Object get(Continuation<? super Response<adminmodel.AdminListData>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$get$2(this, null), continuation);
+    public final Object get(Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetOwnerRequest(this), continuation);
     }
 
     public final Object initiateOwnerPhoneConfirmOtp(model.InitiatePhoneOtpRequest initiatePhoneOtpRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$initiateOwnerPhoneConfirmOtp$2(this, initiatePhoneOtpRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new InitiateOwnerPhoneOtpRequest(this, initiatePhoneOtpRequest), continuation);
     }
 }

@@ -24,19 +24,19 @@ public final class OwnerRepository implements ApiHolder {
         return this.networkSource.confirmOwnerPhoneConfirmOtp(ownerPhoneOtpRequest, continuation);
     }
 
-    public Object create(adminmodel.EditRequestBody editRequestBody, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+    public Object create(app.admin.model.EditRequestBody editRequestBody, Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
         return this.networkSource.create(editRequestBody, continuation);
     }
 
-    public Object delete(long j11, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+    public Object delete(long j11, Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
         return this.networkSource.delete(j11, continuation);
     }
 
-    public Object edit(adminmodel.EditRequestBody editRequestBody, long j11, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+    public Object edit(app.admin.model.EditRequestBody editRequestBody, long j11, Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
         return this.networkSource.edit(editRequestBody, j11, continuation);
     }
 
-    public Object get(Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+    public Object get(Continuation<? super Response<app.admin.model.AdminListData>> continuation) {
         return this.networkSource.get(continuation);
     }
 

@@ -3,6 +3,7 @@ package app.pelravex
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null employerId chooses the endpoint without employer scope. bannerKey is sent in both cases.
@@ -11,8 +12,8 @@ class GetUniversalBannerSafe(
     private val employerId: Int?,
     private val repository: PelraVexNetworkSource,
     private val bannerKey: String
-) {
-    suspend operator fun invoke(): Response<UniversalBannerResponse> =
+) : suspend (CoroutineScope) -> Response<UniversalBannerResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<UniversalBannerResponse> =
         SafeResponseCaller.getResponseSafely {
             // A non-null employer id selects the employer-scoped endpoint.
             if (employerId != null) {

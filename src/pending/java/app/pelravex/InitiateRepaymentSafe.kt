@@ -3,6 +3,7 @@ package app.pelravex
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.pelravex.model.InitiateRepaymentResponse
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The loan id is fixed at construction, so each invocation starts another repayment for it.
@@ -10,8 +11,8 @@ import com.pelvonor.pagarbook.pelravex.model.InitiateRepaymentResponse
 class InitiateRepaymentSafe(
     private val repository: PelraVexNetworkSource,
     private val loanId: Long
-) {
-    suspend operator fun invoke(): Response<InitiateRepaymentResponse> =
+) : suspend (CoroutineScope) -> Response<InitiateRepaymentResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<InitiateRepaymentResponse> =
         SafeResponseCaller.getResponseSafely {
             repository.service.initiateRepayment(loanId)
         }

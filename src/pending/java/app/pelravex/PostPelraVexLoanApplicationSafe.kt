@@ -4,6 +4,7 @@ import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The request is fixed at construction. Each invocation posts it again and may create another
@@ -12,8 +13,8 @@ import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
 class PostPelraVexLoanApplicationSafe(
     private val repository: PelraVexNetworkSource,
     private val request: PelraVexLoanApplicationRequest
-) {
-    suspend operator fun invoke(): Response<LoanApplicationResponse> =
+) : suspend (CoroutineScope) -> Response<LoanApplicationResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LoanApplicationResponse> =
         SafeResponseCaller.getResponseSafely {
             repository.service.postPelraVexLoanApplication(request)
         }

@@ -91,7 +91,7 @@ public final class MultiPurposeClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(dayViewHolder.getDay().getDate(), endLimit) || dayViewHolder.getDay().getDate().isBefore(endLimit)) {
                 // The day is marked selected, then the callback is given the converted date, and
                 // then the calendar is redrawn so the new selection shows.
-                DateSelectorView._access$dateClicked(dateSelectorView, dayViewHolder.getDay().getDate());
+                dateSelectorView.dateClicked(dayViewHolder.getDay().getDate());
                 callBack.invoke(AutoCompleteAdapter.toDate(dayViewHolder.getDay().getDate()));
                 dateSelectorView.binding.calendarView.notifyCalendarChanged();
             }

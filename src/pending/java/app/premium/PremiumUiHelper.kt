@@ -629,7 +629,7 @@ object PremiumUiHelper {
         alertDialog.setCanceledOnTouchOutside(false)
         alertDialog.setView(binding.root)
 
-        viewModel.authProfileResponse.observe(owner) {
+        viewModel.getAuthProfileResponse().observe(owner) {
             if (it != null) {
                 when (it) {
                     is ErrorResponseWrapper<*> -> {

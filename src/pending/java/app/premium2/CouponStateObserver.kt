@@ -135,7 +135,7 @@ internal class CouponStateObserver(
                         val ll = root
                         val tvCouponCode = tvCodeCoupon
                         ViewUtils.show(ll)
-                        titleText.text =
+                        tvTitleCoupon.text =
                             owner.getString(
                                 R.string.coupon_code_title,
                                 premiumUiInstance.getTextInPlaceOfApplyCoupon(owner.requireContext(), wrapper.data)
@@ -148,14 +148,14 @@ internal class CouponStateObserver(
                         val string = owner.getString(R.string.coupon_code, couponCode)
                         // Colours the code within the full formatted label.
                         AmountFormatter.setTextColor(tvCouponCode, string, couponCode)
-                        validText.text =
+                        tvValidCoupon.text =
                             owner.getString(
                                 R.string.coupon_valid_till,
                                 (couponResponse?.endTime ?: cal.time).let {
                                     DateUtils.formatAsString(it)
                                 }
                             )
-                        ctaText.setOnClickListener(ClickDispatcher(27, owner, wrapper))
+                        tvCta.setOnClickListener(ClickDispatcher(27, owner, wrapper))
                     }
                 }
             }

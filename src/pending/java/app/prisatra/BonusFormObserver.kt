@@ -189,7 +189,7 @@ class BonusFormObserver(
 									)
 								)
 							}
-							val list = SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
+							val list = SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
 								b.requireContext(), b.employee.salaryType!!, b.items
 							)
 							val adapter = StringListAdapter()

@@ -1,5 +1,7 @@
 package app.pritebex
 
+import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -84,8 +86,8 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
 
         binding.apply {
             etName.setText(priteBex?.name)
-            btnSave.text =
-                getString(if (priteBex?.id == null) R.string.save else R.string.save_changes)
+            btnSave.setText(
+                getString(if (priteBex?.id == null) R.string.save else R.string.save_changes))
 
             etInterest.apply {
                 filters = arrayOf(DecimalInputFilter())
@@ -138,8 +140,9 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
             !priteBex?.name.isNullOrBlank() && priteBex?.interestType != null
     }
 
-    internal val saveObserver = Observer<BookDecouplingWrapper<PriteBex>> {
-        // Any emission closes the form; the wrapper's content is not inspected.
-        activity?.onBackPressedDispatcher?.onBackPressed()
+    internal val saveObserver = Observer<ResponseWrapper<*>> {
+        // The saved result closes the form (the view model's LiveData first emits its loading
+        // state, which must not).
+        if (it is PlainResponseWrapper<*>) activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

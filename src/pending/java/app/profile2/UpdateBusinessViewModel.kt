@@ -35,7 +35,7 @@ class UpdateBusinessViewModel : ViewModel() {
                         // A null timeout uses the shared Retrofit instance. Otherwise a
                         // custom-timeout instance is used.
                         if (timeout != null) it.getRetrofitWithCustomTimeout(
-                            customTimeOut = timeout
+                            timeout
                         ) else it.getRetrofitInstance()
                     }.create(BusinessApi::class.java)
                     api.updateBusiness(businessId, request)

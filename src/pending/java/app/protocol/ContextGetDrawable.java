@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ContextGetDrawable extends ContextValue {
+public final class ContextGetDrawable extends ProtocolMessage {
     /**
      * Stored as a primitive int, so it is never null.
      */

@@ -6,7 +6,7 @@ import app.di.ParcelHelper;
 /**
  * Request carrying a single int index. Equality and hashing use only that int.
  */
-public final class ContextGetStringRequest extends ContextRequest {
+public final class ContextGetStringRequest extends ProtocolMessage {
     public final int index;
 
     public ContextGetStringRequest(int index, DefaultConstructorMarker marker) {

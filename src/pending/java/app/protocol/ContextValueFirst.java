@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ContextValueFirst extends ContextValue {
+public final class ContextValueFirst extends ProtocolMessage {
 
     /**
      * Shared instance, built once when the class loads.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ContextValueSecond extends ContextValue {
+public final class ContextValueSecond extends ProtocolMessage {
 
     /**
      * Shared instance, built once when the class loads.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * No data here; reuse INSTANCE rather than constructing new ones.
  */
-public final class DisabledSystemApi extends AndroidSystemApi {
+public final class DisabledSystemApi extends ProtocolMessage {
     public static final DisabledSystemApi INSTANCE = new DisabledSystemApi(null);
 
     public DisabledSystemApi(DefaultConstructorMarker marker) {

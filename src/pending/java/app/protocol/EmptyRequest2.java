@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyRequest2 extends SingletonMessage {
+public final class EmptyRequest2 extends ProtocolMessage {
     /**
      * This class declares no fields, so one shared instance suffices.
      */

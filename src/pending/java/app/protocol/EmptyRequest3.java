@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyRequest3 extends EmptyMessage {
+public final class EmptyRequest3 extends ProtocolMessage {
 
     /**
      * Single shared instance. The class adds no fields.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyRequest4 extends ProtocolEvent {
+public final class EmptyRequest4 extends ProtocolMessage {
     /**
      * Shared single instance; the event has no fields to tell instances apart.
      */

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyRequestD extends ContextRequest {
+public final class EmptyRequestD extends ProtocolMessage {
 
     /**
      * It holds no state, so one shared instance serves every use.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyResponse2 extends SingletonMessage {
+public final class EmptyResponse2 extends ProtocolMessage {
     /**
      * Single shared instance; the class declares no state of its own.
      */

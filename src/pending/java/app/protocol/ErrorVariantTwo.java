@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
  */
-public final class ErrorVariantTwo extends SingletonChoice {
+public final class ErrorVariantTwo extends ProtocolMessage {
 
     public static final ErrorVariantTwo INSTANCE = new ErrorVariantTwo(null);
 

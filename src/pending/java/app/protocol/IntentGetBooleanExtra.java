@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Identity rests only on hTString. equals compares it and hashCode returns its hash, so the two
  * stay consistent.
  */
-public final class IntentGetBooleanExtra extends IntentMessage {
+public final class IntentGetBooleanExtra extends ProtocolMessage {
    public final String hTString;
 
    /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Intent operation carrying a single string argument.
  */
-public final class IntentGetByteArrayExtra extends IntentOperation {
+public final class IntentGetByteArrayExtra extends ProtocolMessage {
    public final String hTString;
 
    public IntentGetByteArrayExtra(String hTString, DefaultConstructorMarker marker) {

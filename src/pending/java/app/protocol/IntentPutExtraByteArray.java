@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.common.util.StringFormat;
 /**
  * Intent operation that puts a byte array extra under a string key.
  */
-public final class IntentPutExtraByteArray extends IntentOperation {
+public final class IntentPutExtraByteArray extends ProtocolMessage {
     public final String hTString;
     public final byte[] hTByteArray;
 

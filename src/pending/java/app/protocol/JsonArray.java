@@ -30,7 +30,7 @@ public final class JsonArray extends JsonValue {
       } else if (!(other instanceof JsonArray)) {
          return false;
       } else {
-         if (!JsonList.equals_impl0(this.items, ((JsonArray) other).items)) {
+         if (!HTList.equals_impl0(this.items, ((JsonArray) other).items)) {
             return false;
          } else {
             return true;
@@ -40,12 +40,12 @@ public final class JsonArray extends JsonValue {
 
    @Override
    public int hashCode() {
-      return JsonList.hashCode_impl(this.items);
+      return HTList.hashCode_impl(this.items);
    }
 
    @Override
    public String toString() {
       // The text is labeled "Array", not the class name.
-      return StringConcat.concat("Array(hTListHTJson=", JsonList.toString_impl(this.items), ")");
+      return StringConcat.concat("Array(hTListHTJson=", HTList.toString_impl(this.items), ")");
    }
 }

@@ -19,7 +19,7 @@ public abstract class JsonValue implements BinaryEncodable {
         // Tags 0 to 5 name the variants. A number changed here must change the same way in print,
         // or the size and the bytes written stop agreeing.
         if (this instanceof JsonArray) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + HTList.byteCount_impl(((JsonArray) this).getHTListHTJson_lVJ_xWc());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + HTList.byteCount_impl(((JsonArray) this).items);
         }
         if (this instanceof BoolValue) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + HTBoolean2.byteCount_impl(((BoolValue) this).getHTBoolean_Cee4QeU());
@@ -49,7 +49,7 @@ public abstract class JsonValue implements BinaryEncodable {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (this instanceof JsonArray) {
             FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
-            HTList.print_impl(((JsonArray) this).getHTListHTJson_lVJ_xWc(), buffer);
+            HTList.print_impl(((JsonArray) this).items, buffer);
             // Returns early. The other branches reach the end of the method instead, with the same
             // effect.
             return;

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class NoOpRequest extends SimpleMessage {
+public final class NoOpRequest extends ProtocolMessage {
 	/**
 	 * Created once when the class loads; share it rather than constructing more.
 	 */

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class NoOpResponse extends SimpleMessage {
+public final class NoOpResponse extends ProtocolMessage {
 	/**
 	 * Created once when the class loads; share it rather than constructing more.
 	 */

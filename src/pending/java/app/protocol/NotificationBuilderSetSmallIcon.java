@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Action carrying one int for the small icon. Equality and hash follow HTInt's helpers.
  */
-public final class NotificationBuilderSetSmallIcon extends NotificationBuilderAction {
+public final class NotificationBuilderSetSmallIcon extends ProtocolMessage {
    public final int value;
 
    public NotificationBuilderSetSmallIcon(int value, DefaultConstructorMarker marker) {

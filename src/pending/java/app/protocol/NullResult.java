@@ -3,17 +3,17 @@ package app.protocol;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Error variant holding one AndroidSystemApi value, which alone decides equality, hash and text.
+ * Error variant holding one ProtocolMessage value, which alone decides equality, hash and text.
  */
 public final class NullResult extends ErrorVariant {
-    public final AndroidSystemApi androidSystemApi;
+    public final ProtocolMessage androidSystemApi;
 
-    public NullResult(AndroidSystemApi androidSystemApi) {
+    public NullResult(ProtocolMessage androidSystemApi) {
         super(null);
         this.androidSystemApi = androidSystemApi;
     }
 
-    public final AndroidSystemApi getAndroidSystemApi() {
+    public final ProtocolMessage getAndroidSystemApi() {
         return androidSystemApi;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stateless singleton. Reuse instance instead of constructing another.
  */
-public final class PermissionNone extends ContextValue {
+public final class PermissionNone extends ProtocolMessage {
     public static final PermissionNone instance = new PermissionNone((DefaultConstructorMarker) null);
 
     public PermissionNone(DefaultConstructorMarker marker) {

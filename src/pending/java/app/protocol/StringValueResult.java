@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Result wrapping a single string. Equality and hashing go through HTString helpers.
  */
-public final class StringValueResult extends HTString {
+public final class StringValueResult extends JsonValue {
     public final String hTString;
 
     /**

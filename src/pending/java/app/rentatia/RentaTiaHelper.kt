@@ -70,7 +70,7 @@ object RentaTiaHelper {
         val endDate = reportCycleDto?.endDate?.parseAsDate("yyyy-MM-dd") ?: Date()
         // The slip never runs past today
         context.startActivity(
-            SalarySlipV2Activity.createIntent(
+            SalarySlipV2Activity.Companion.createIntent(
                 context,
                 employee,
                 startDate.formatAsString("yyyy-MM-dd"),
@@ -85,7 +85,7 @@ object RentaTiaHelper {
      */
     fun getClearDuesBalance(data: RentaTiaV2?): Double {
         val endDate = data?.cycle?.endDate
-        return if (endDate?.getDateFromString()?.isDateAGreaterThanOrEqualToDateB(Calendar.getInstance().time) == true) {
+        return if (endDate?.getDateFromString()?.let { isDateAGreaterThanOrEqualToDateB(it, Calendar.getInstance().time) } == true) {
             data?.summaryTotals?.carry.orDefault() - data?.summaryTotals?.paymentsTotal.orDefault()
         } else {
             0.0
@@ -140,7 +140,7 @@ object RentaTiaHelper {
         )
         // isLast is true only for the final row, and is never set on an empty list.
         earningItems.forEachIndexed { index, it ->
-            expandGroup.add(TableContentItem(tableItemModel = it, isLast = index == earningItems.size - 1, false))
+            expandGroup.add(TableContentItem(it, index == earningItems.size - 1, false))
         }
         group.add(expandGroup)
     }
@@ -158,7 +158,7 @@ object RentaTiaHelper {
         )
 
         deductionItems.forEachIndexed { index, it ->
-            expandGroup.add(TableContentItem(tableItemModel = it, isLast = index == deductionItems.size - 1, false))
+            expandGroup.add(TableContentItem(it, index == deductionItems.size - 1, false))
         }
         group.add(expandGroup)
     }
@@ -169,7 +169,7 @@ object RentaTiaHelper {
         val adjustmentsTitle = context.getString(R.string.adjustments)
         val adjustmentsItem = TableItemModel(adjustmentsTitle, AmountFormatter.getAmountText(context, adjustmentData?.adjustmentsTotal, true).first)
         // Adjustments have a header only and no child rows.
-        val adjustmentsHeaderItem = TableHeaderItem(adjustmentsItem, shouldExpand = true, false)
+        val adjustmentsHeaderItem = TableHeaderItem(adjustmentsItem, true, false)
         val adjustmentsExpandGroup = ExpandableGroup(
             adjustmentsHeaderItem
         )

@@ -35,7 +35,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
     private var type: ExpenseItem.Type = ExpenseItem.Type.DEBIT
     var isEditMode = false
     private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
-    private var expenseUser: ExpenseUser? = null
+    internal var expenseUser: ExpenseUser? = null
     val suggestions = mutableListOf<ExpenseUser>()
     val suggestionAdapter by lazy { ExpenseListAdapter() }
     val saveObserver by lazy {
@@ -113,7 +113,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
         }
     }
     var pendingText: String? = null
-    private lateinit var expenseViewModel: ExpenseViewModel
+    internal lateinit var expenseViewModel: ExpenseViewModel
 
     fun setExpenseDate(date: Date?) {
         if (date != null) {

@@ -26,7 +26,6 @@ import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.ExcelFileHelper
 import app.util.PdfFileHelper
-import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +68,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
                     title = getString(R.string.creating_report,feature),
                     message = getString(R.string.generating_report_title2),
                     closeText =""
-            )
+            ).init(requireActivity())
     }
 
     var includeDetails = true

@@ -3,15 +3,16 @@ package app.salary2
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import kotlinx.coroutines.CoroutineScope
+import app.network3.Response
 
 class CreateStaffSyvoTorCall(
     private val repository: SalaryNetworkSource,
     private val dto: SyvoTorRequestDto
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
 
     /**
      * The wrapped action returns Unit, so no service response reaches getResponseSafely.
      */
-    suspend operator fun CoroutineScope.invoke() =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely(CreateStaffSyvoTorAction(repository, dto)::invoke)
 }

@@ -2,16 +2,18 @@ package app.salary2
 
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope
+import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
+import app.network3.Response
 
 class GetActiveSyvoTorCall(
     private val repository: SalaryNetworkSource,
     private val staffId: Long,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Response<RegularStaffSalary> {
 
     /**
      * A fresh action is built on each invoke, and nothing is cached between calls.
      */
-    suspend operator fun CoroutineScope.invoke() =
+    override suspend fun invoke(scope: CoroutineScope): Response<RegularStaffSalary> =
         SafeResponseCaller.getResponseSafely(GetActiveSyvoTorAction(repository, staffId, query)::invoke)
 }

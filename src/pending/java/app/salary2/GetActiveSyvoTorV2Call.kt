@@ -2,15 +2,17 @@ package app.salary2
 
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope
+import app.network3.Response
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
 
 class GetActiveSyvoTorV2Call(
     private val repository: SalaryNetworkSource,
     private val staffId: Long
-) {
+) : suspend (CoroutineScope) -> Response<SyvoTorResponseDto> {
     /**
      * The reference is passed without being invoked, so the request starts inside
      * getResponseSafely.
      */
-    suspend operator fun CoroutineScope.invoke() =
+    override suspend fun invoke(scope: CoroutineScope): Response<SyvoTorResponseDto> =
         SafeResponseCaller.getResponseSafely(GetActiveSyvoTorV2Action(repository, staffId)::invoke)
 }

@@ -31,7 +31,7 @@ public final class SalaryNetworkSource {
     }
 
     public final Object createStaffSyvoTor(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateStaffSyvoTorCall(this, syvoTorRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateStaffSyvoTorCall(this, syvoTorRequestDto), continuation);
     }
 
     /**
@@ -39,29 +39,29 @@ public final class SalaryNetworkSource {
      * the DTO.
      */
     public final Object editSalary(long staffId, EditSalaryRequestDto editSalaryRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new EditSalaryCall(this, staffId, editSalaryRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new EditSalaryCall(this, staffId, editSalaryRequestDto), continuation);
     }
 
     public final Object getActiveSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetActiveSyvoTorCall(this, staffId, cycleStart, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetActiveSyvoTorCall(this, staffId, cycleStart), continuation);
     }
 
     public final Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetActiveSyvoTorV2Call(this, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetActiveSyvoTorV2Call(this, staffId), continuation);
     }
 
     public final Object getAllSyvoTorV2(long staffId, Continuation<? super Response<List<SyvoTorResponseDto>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllSyvoTorV2Call(this, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllSyvoTorV2Call(this, staffId), continuation);
     }
 
     /**
      * Preview and update use the SafeCall wrappers; the other methods use the Call wrappers.
      */
     public final Object getSyvoTorPreview(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryPreviewSafeCall(this, syvoTorRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryPreviewSafeCall(this, syvoTorRequestDto), continuation);
     }
 
     public final Object updateSalary(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryUpdateSafeCall(this, syvoTorRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryUpdateSafeCall(this, syvoTorRequestDto), continuation);
     }
 }

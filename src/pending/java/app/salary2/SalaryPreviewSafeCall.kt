@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 class SalaryPreviewSafeCall(
     private val service: SalaryNetworkSource,
     private val request: SyvoTorRequestDto,
-) {
+) : suspend (CoroutineScope) -> Response<SyvoTorResponseDto> {
     /**
      * Declared as a CoroutineScope extension, so it can only be invoked with a scope as receiver;
      * the request is fixed per instance.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<SyvoTorResponseDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<SyvoTorResponseDto> =
         SafeResponseCaller.getResponseSafely { service.service.getSyvoTorPreview(request) }
 }

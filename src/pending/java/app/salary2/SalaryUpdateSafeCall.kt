@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 class SalaryUpdateSafeCall(
     private val service: SalaryNetworkSource,
     private val request: SyvoTorRequestDto,
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Success carries Unit, so callers learn only whether the update succeeded, not any returned
      * data.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely { service.service.updateSalary(request) }
 }

@@ -23,6 +23,6 @@ public final class CyleVelNetworkSource {
     public final Object getCyleVel(Continuation<? super Response<List<CyleVelResponseDto>>> continuation) {
         // Switches to the IO dispatcher for the fetch; the caller suspends until
         // FetchCyleVelResponseWork finishes.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCyleVelResponseWork(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCyleVelResponseWork(this), continuation);
     }
 }

@@ -5,15 +5,16 @@ import app.network3.Response
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class FetchCyleVelResponseWork(
     private val repository: CyleVelNetworkSource
-) {
+) : suspend (CoroutineScope) -> Response<List<CyleVelResponseDto>> {
     /**
      * The network call runs on the IO dispatcher, so callers may suspend on it from the main
      * thread.
      */
-    suspend operator fun invoke(): Response<List<CyleVelResponseDto>> =
+    override suspend fun invoke(scope: CoroutineScope): Response<List<CyleVelResponseDto>> =
         withContext(Dispatchers.IO) {
             SafeResponseCaller.getResponseSafely { repository.api.getCyleVel() }
         }

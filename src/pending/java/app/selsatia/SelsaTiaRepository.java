@@ -24,6 +24,6 @@ public final class SelsaTiaRepository {
     public final Object get(int employerId, int month, Integer staffId, Continuation<? super Response<PendingPunchesResponse>> completion) {
         // Returns either the Response or a suspension marker, so callers read the result through
         // completion. staffId may be null.
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetPendingPunchesBlock(this, employerId, month, staffId, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> PendingPunchesResponseFetchKt.fetchPendingPunchesResponse(this, employerId, month, staffId, (Continuation) cont), completion);
     }
 }

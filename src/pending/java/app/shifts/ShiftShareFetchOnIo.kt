@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ShiftShareFetchOnIo(viewModel: ShiftViewModel) {
     withContext(Dispatchers.IO) {
-        val res: Response = viewModel.repository.getAccessList()
+        val res: Response<*> = viewModel.repository.getAccessList()
         // Both outcomes become one wrapper type, so observers receive errors through the same
         // LiveData.
         val mappedRes: ResponseWrapper<*> = when (res) {
@@ -20,6 +20,6 @@ suspend fun ShiftShareFetchOnIo(viewModel: ShiftViewModel) {
         }
         // postValue because this runs on an IO thread; observers get the value later on the main
         // thread.
-        viewModel.shiftShareAccessList.postValue(mappedRes)
+        viewModel.shiftShareAccessList.value.postValue(mappedRes)
     }
 }

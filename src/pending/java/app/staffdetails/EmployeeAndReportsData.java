@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * follow the two fields.
  */
 public final class EmployeeAndReportsData {
-    public final ResponseWrapper employee;
-    public final ResponseWrapper reports;
+    public final ResponseWrapper<EmployeeResponse> employee;
+    public final ResponseWrapper<IOverallReportData> reports;
 
     public EmployeeAndReportsData(ResponseWrapper<EmployeeResponse> employee, ResponseWrapper<IOverallReportData> reports) {
 

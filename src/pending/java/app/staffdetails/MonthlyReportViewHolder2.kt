@@ -20,7 +20,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
 
     override fun onBind(pos: Int) {
         super.onBind(pos)
-        val reportState = adapter.getItemAt(pos) as StaffDetailsItem
+        val reportState = adapter.getItemAt(pos) as MonthlyReportState
         val monthlyReportData = reportState.monthlyReportData
 
         // A null report fails this check and takes the hiding branch.

@@ -22,11 +22,11 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
     override fun onBind(position: Int) {
         super.onBind(position)
 
-        val currentItem = adapter.getItemAt(position) as StaffDetailsItem
+        val currentItem = adapter.getItemAt(position) as MonthlyReportState
         val item = currentItem.monthlyReportData
         // Reads the item one position above. This holder must never be at position 0, and that
         // item must be a StaffDetailsItem, or the cast throws.
-        val previous = adapter.getItemAt(position - 1) as StaffDetailsItem
+        val previous = adapter.getItemAt(position - 1) as MonthlyReportState
         val preData = previous.monthlyReportData
         val paymentView = binding.layoutPayment
         val clPendingDues = binding.clPendingDues
@@ -120,7 +120,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
                     adapter.context,
                     paymentLabel,
                     null,
-                    converted2Weekly = adapter.salaryType == SalaryType.weekly
+                    isWeekly = adapter.salaryType == SalaryType.weekly
                 )
             }
         }
@@ -139,7 +139,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
                     context = adapter.context,
                     closingLabel,
                     null,
-                    converted2Weekly = adapter.salaryType == SalaryType.weekly
+                    isWeekly = adapter.salaryType == SalaryType.weekly
                 )
             }
         }

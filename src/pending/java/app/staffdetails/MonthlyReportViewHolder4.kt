@@ -48,11 +48,11 @@ class MonthlyReportViewHolder4(
         // three-letter month and four-digit year. Start and end dates must be non-null or !!
         // throws.
         if (adapter.salaryType === SalaryType.weekly) {
-            val weekStart = DateUtils.getDateFromString(data.getStartDate()!!)
-            val weekEnd = DateUtils.getDateFromString(data.getEndDate()!!)
+            val weekStart = DateUtils.getDateFromString(data.startDate!!)
+            val weekEnd = DateUtils.getDateFromString(data.endDate!!)
             date = AmountFormatter.getCycleTextForWeekly(weekStart, weekEnd, adapter.context)
         } else {
-            val monthStart = DateUtils.getDateFromString(data.getStartDate()!!)
+            val monthStart = DateUtils.getDateFromString(data.startDate!!)
             date = DateUtils.formatAsString(monthStart, "MMM, yyyy")
         }
 
@@ -64,30 +64,30 @@ class MonthlyReportViewHolder4(
         // Premium uses the server net pay, or 0.0 when absent. Otherwise net = payments + carry −
         // salary; for example 5000 + 200 − 8000 = −2800. A null total there throws.
         val netAmount: Double = if (adapter.isPremium) {
-            data.getSummaryTotals()?.getNetPayAmount() ?: 0.0
+            data.summaryTotals?.netPayAmount ?: 0.0
         } else {
-            data.getComponentTotals()?.getPaymentsTotal()!!
-                .plus(data.getSummaryTotals()?.getCarry()!!)
-                .minus(data.getSummaryTotals()?.getSalaryTotal()!!)
+            data.componentTotals?.getPaymentsTotal()!!
+                .plus(data.summaryTotals?.carry!!)
+                .minus(data.summaryTotals?.salaryTotal!!)
         }
 
 
         AmountFormatter.setHeaderAndDescription(
-            header = header,
-            description = description,
-            amount = amountText,
-            dateText = dateText,
-            monthlyData = data,
-            netAmount = netAmount,
+            tvHeader = header,
+            tvDescription = description,
+            tvAmount = amountText,
+            viewBelowTvHeader = dateText,
+            reportsItem = data,
+            amount = netAmount,
             context = adapter.context,
-            date = date,
-            startDate =null,
+            header = date,
+            description =null,
             isWeekly = (adapter.salaryType === SalaryType.weekly)
         )
 
         // PROCESSED shows a green badge with no lock. FROZEN shows an orange badge plus the lock.
         // Any other status hides the badge layout.
-        when (data.getStatus()) {
+        when (data.status) {
             PayrollStatus.PROCESSED -> {
                 ViewUtils.show(payrollStatusLayout)
                 ViewUtils.hide(lockIcon)

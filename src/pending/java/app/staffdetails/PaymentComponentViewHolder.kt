@@ -12,7 +12,6 @@ import com.pelvonor.pagarbook.common.R as CommonR
 import com.pelvonor.pagarbook.payment_entry.model.Payment
 import app.ui.binding.CurrentMonthPaymentItemBinding
 import app.util.DateUtils
-import app.analytics4.AmountFormatter
 import app.analytics6.OnlinePaymentHelper
 import app.staff.ui3.BaseViewHolder
 
@@ -24,7 +23,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
     }
 
     override fun onBind(position: Int) {
-        val component = (adapter.components[position] as StaffComponentItemPayment).staffSalaryDetailsModel
+        val component = (adapter.components[position] as SalaryBreakdownItem).staffSalaryDetailsModel
 
         component.background?.let {
             binding.root.background = ContextCompat.getDrawable(adapter.context, it)

@@ -22,14 +22,14 @@ class PremiumBannerViewHolder(
         val universalBannerResponse = bannerItem.universalBannerResponse
         // A null additional-data block or an unlisted banner type falls to the empty branch and
         // leaves the views as they are.
-        val bannerType = universalBannerResponse.getAdditionalData()?.getBannerType()
+        val bannerType = universalBannerResponse.additionalData?.bannerType
 
         when (bannerType) {
-            AdditionalData.BannerType.PHONE_NUMBER_UPDATE -> {
+            AdditionalData.BannerType.STAFF_PAGE_ADD_PHONE -> {
                 val heading = binding.heading
                 val buttonText = binding.description
-                heading.text = universalBannerResponse.getHeading()
-                buttonText.text = universalBannerResponse.getAdditionalData()?.getButtonText()
+                heading.text = universalBannerResponse.heading
+                buttonText.text = universalBannerResponse.additionalData?.buttonText
                 // The icon is applied as a background, not a src drawable.
                 binding.disclaimerIcon.background = ContextColors.getDrawable(
                     binding.root.context,
@@ -46,11 +46,11 @@ class PremiumBannerViewHolder(
                     ViewUtils.hide(binding.root)
                 }
             }
-            AdditionalData.BannerType.PWA_INSTALL -> {
+            AdditionalData.BannerType.STAFF_PAGE_INSTALL_APP -> {
                 val heading2 = binding.heading
                 val buttonText2 = binding.description
-                heading2.text = universalBannerResponse.getHeading()
-                buttonText2.text = universalBannerResponse.getAdditionalData()?.getButtonText()
+                heading2.text = universalBannerResponse.heading
+                buttonText2.text = universalBannerResponse.additionalData?.buttonText
                 binding.disclaimerIcon.background = ContextColors.getDrawable(
                     binding.root.context,
                     R.drawable.ic_disclaimer_orange

@@ -21,7 +21,7 @@ class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, privat
     }
 
     override fun onBind(position: Int) {
-        val component = (adapter.components[position] as StaffComponentItemSalary).staffSalaryDetailsModel
+        val component = (adapter.components[position] as RentaTiaItem).staffSalaryDetailsModel
 
         component.background?.let {
             binding.root.background = ContextCompat.getDrawable(adapter.context, it)
@@ -85,7 +85,7 @@ class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, privat
         // to salary".
         if (component.isPaid != null) {
             description.show()
-            description.text = adapter.context.getString(if (component.isPaid) R.string.paid else R.string.added_to_salary)
+            description.text = adapter.context.getString(if (component.isPaid == true) R.string.paid else R.string.added_to_salary)
         } else {
             description.hide()
         }

@@ -26,10 +26,10 @@ class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): Image
      */
     override fun showTooltip(title: String, status: TooltipType) {
         TooltipHelper.showTooltip(
-            activity = activity,
+            context = activity,
             title = title,
-            anchor = activity,
-            parent = activity.binding.root,
+            viewLifecycleOwner = activity,
+            anchor = activity.binding.root,
             type = status,
             alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
         )

@@ -14,6 +14,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
+import app.network3.NetworkModule
 
 class StaffSalaryViewModel : ViewModel() {
 
@@ -34,7 +35,7 @@ class StaffSalaryViewModel : ViewModel() {
         addPreviousMonthResponseHolder.value.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
-            with(SafeResponseCaller.getResponseSafely { StaffSalaryApi.api.addPreviousMonth(staffId) }) {
+            with(SafeResponseCaller.getResponseSafely { NetworkModule.getInstance().retrofitInstance.create(PreviousMonthApi::class.java).addPreviousMonth(staffId) }) {
                 when (this) {
                     is SuccessResponse<*> -> addPreviousMonthResponseHolder.value.postValue(PlainResponseWrapper(this.data))
                     is ErrorResponse -> addPreviousMonthResponseHolder.value.postValue(ErrorResponseWrapper<Nothing>(cause))
@@ -55,7 +56,7 @@ class StaffSalaryViewModel : ViewModel() {
             // The request runs on the IO dispatcher, which is why the result below is posted
             // rather than set.
             withContext(Dispatchers.IO) {
-                with(SafeResponseCaller.getResponseSafely { StaffSalaryApi.api.deleteLastMonth(staffId) }) {
+                with(SafeResponseCaller.getResponseSafely { NetworkModule.getInstance().retrofitInstance.create(PreviousMonthApi::class.java).deleteLastMonth(staffId) }) {
                     val response = when (this) {
                         is SuccessResponse<*> -> {
                             PlainResponseWrapper(data)

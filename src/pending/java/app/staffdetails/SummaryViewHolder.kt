@@ -20,7 +20,7 @@ class SummaryViewHolder(val adapter: StaffDetailsAdapter2, val binding: StaffDet
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val currentItem = adapter.getItemAt(position) as StaffDetailsItem
+        val currentItem = adapter.getItemAt(position) as MonthlyReportState
         val item = currentItem.monthlyReportData
         val root = binding.root
         val date = binding.date
@@ -61,10 +61,10 @@ class SummaryViewHolder(val adapter: StaffDetailsAdapter2, val binding: StaffDet
                     item,
                     (-1).toDouble() * item.summaryTotals?.salaryTotal!!,
                     context = adapter.context!!,
-                    title = adapter.context!!.getString(R.string.month_salary)
+                    header = adapter.context!!.getString(R.string.month_salary)
                         .replace("MONTH", salaryCycle),
                     null,
-                    converted2Weekly = adapter.salaryType == SalaryType.weekly
+                    isWeekly = adapter.salaryType == SalaryType.weekly
                 )
             }
 
@@ -79,10 +79,10 @@ class SummaryViewHolder(val adapter: StaffDetailsAdapter2, val binding: StaffDet
                     item,
                     (item.componentTotals?.paymentsTotal!! + item.summaryTotals?.carry!!) - item.summaryTotals?.salaryTotal!!,
                     context = adapter.context!!,
-                    title = adapter.context!!.getString(R.string.month_closing_balance)
+                    header = adapter.context!!.getString(R.string.month_closing_balance)
                         .replace("MONTH", salaryCycle),
                     null,
-                    converted2Weekly = adapter.salaryType == SalaryType.weekly
+                    isWeekly = adapter.salaryType == SalaryType.weekly
                 )
             }
         }

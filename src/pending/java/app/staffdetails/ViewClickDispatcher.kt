@@ -70,8 +70,8 @@ internal class ViewClickDispatcher(
         when (clickAction) {
             0 -> { val adapter = target as StaffDetailsAdapter; val vh = payload as ClickableViewHolder
                 // The position is read at click time, and the component there must be a
-                // DeleteLastCycleItem.
-                val details = adapter.components[vh.adapterPosition] as DeleteLastCycleItem
+                // StaffSalaryItem.
+                val details = adapter.components[vh.adapterPosition] as StaffSalaryItem
                 adapter.clickCallback(details.staffSalaryDetailsModel) }
             1 -> { val report = target as ReportsItem?; val adapter = payload as StaffDetailsAdapter2
                 // A report with an index above 0 opens the full state, and an index of 0, below 0

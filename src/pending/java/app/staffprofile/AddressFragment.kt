@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.country.CountryConfig
+import app.subscription.invoice.GstStateList
+import androidx.core.os.BundleCompat
 import app.staff.api.StaffProfileViewModel
 import app.ui.StringListAdapter
 import app.ui.binding.AddressFormBinding
@@ -19,6 +21,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmployeeAddress
 import com.pelvonor.pagarbook.staff_onboarding.model.AddressInfoDto
 import com.pelvonor.pagarbook.staff_onboarding.model.PersonalInfoDto
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -37,8 +40,9 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     var sameAsCurrent = false
     var isFormDirty = false
 
-    val currentAddressProvider by fragmentArgumentProvider<AddressInfoDto?>()
-    val personalInfo by fragmentArgumentProvider<PersonalInfoDto?>()
+    /** The staff id (KEY_STAFF_ID) the addresses are saved for. */
+    val currentAddressProvider = lazy { arguments?.getLong("KEY_STAFF_ID") }
+    val personalInfo: PersonalInfoDto? by lazy { arguments?.let { BundleCompat.getParcelable(it, "KEY_ADDRESS_INFO", PersonalInfoDto::class.java) } }
 
     var currentState : String ? = null
     var permanentState : String ? = null
@@ -46,9 +50,10 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     var callback : StaffEventMarker? = null
 
     /**
-     * Lazy, so the state list is first read when the adapters are built in onViewCreated.
+     * Lazy, so the state list is first read when the adapters are built in onViewCreated. The
+     * tree's one state list is GstStateList (display name first).
      */
-    private val stateList by lazy { CountryConfig.getStates() }
+    private val stateList by lazy { GstStateList.instance.stateList.map { it.first as String to it.second } }
 
     companion object : AddressFragmentFactory(null) {
 
@@ -174,7 +179,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         // The adapter shows the first element of each state pair. The click handler indexes
         // stateList with the same position.
         val currentStateAdapter = StringListAdapter()
-        currentStateAdapter.data = (stateList.map { it.first })
+        currentStateAdapter.setData(stateList.map { it.first })
 
         binding.currentAddressView.etState.setDropDownAnchor(R.id.til_state)
         // No keyboard opens on focus, so the drop-down is the way to pick a state; a click reopens
@@ -191,7 +196,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         }
 
         val permanentStateAdapter = StringListAdapter()
-        permanentStateAdapter.data = (stateList.map { it.first })
+        permanentStateAdapter.setData(stateList.map { it.first })
 
         binding.permanentAddressView.etState.setDropDownAnchor(R.id.til_state)
         binding.permanentAddressView.etState.showSoftInputOnFocus = false
@@ -268,8 +273,8 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
                     )
                 }
                 // A section with no text stays null in the request.
-                val addressInfoDto = AddressInfoDto(currentAddress,permanentAddress)
-                viewModel?.updateStaffProfile(staffProfileDto = StaffProfileDto(addressInfo = addressInfoDto))
+                val addressInfoDto = AddressInfoDto(currentAddress = currentAddress, permanentAddress = permanentAddress)
+                viewModel?.updateStaffProfileV2(currentAddressProvider.value!!, StaffProfileDto(personalInfo = PersonalInfoDto(addressInfo = addressInfoDto)))
             }
 
 

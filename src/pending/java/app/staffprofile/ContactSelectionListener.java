@@ -2,7 +2,7 @@ package app.staffprofile;
 
 import app.analytics4.SessionUtils;
 import app.analytics4.AmountFormatter;
-import app.staff.onboarding2.ContactSelectedCallback;
+
 import app.ui.binding.StaffPersonalInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the phone field from a picked contact, then leaves the picker.
  */
-public final class ContactSelectionListener implements ContactSelectedCallback {
+public final class ContactSelectionListener implements app.staff.onboarding2.ContactSelectionListener {
     public final PersonalInfoFragment fragment;
 
     public ContactSelectionListener(PersonalInfoFragment personalInfoFragment) {

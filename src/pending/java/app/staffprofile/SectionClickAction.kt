@@ -8,6 +8,7 @@ import app.loans.ui.IntentExtras
 import app.staffprofile.ProfileResponseObserver
 import app.staffprofile.StaffProfileFragment
 import app.country.CountryConfig
+import com.xwray.groupie.ExpandableGroup
 
 /**
  * index selects the action. Indexes 0–5 forward an edit click for one section type and return
@@ -17,11 +18,11 @@ class SectionClickAction(private val owner: StaffProfileFragment, private val in
     override operator fun invoke(): Any? {
         val filePath = owner
         return when (index) {
-            0 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.ADDRESS, filePath.staffProfile); Unit }
-            1 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.CUSTOM, filePath.staffProfile); Unit }
-            2 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.BANK, filePath.staffProfile); Unit }
-            3 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.EMPLOYMENT, filePath.staffProfile); Unit }
-            4 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.PERSONAL, filePath.staffProfile); Unit }
+            0 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.ADDRESS, filePath.staffProfile, null); Unit }
+            1 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.CUSTOM, filePath.staffProfile, null); Unit }
+            2 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.BANK, filePath.staffProfile, null); Unit }
+            3 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.EMPLOYMENT, filePath.staffProfile, null); Unit }
+            4 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.PERSONAL, filePath.staffProfile, null); Unit }
             // Only the PROFILE section also receives the business functions.
             5 -> { filePath.callback?.onProfileSectionEditClick(StaffProfileComponentSectionType.PROFILE, filePath.staffProfile, filePath.pelnoRel ); Unit }
             // Gives null when arguments are missing or the value is not an Employee.
@@ -29,17 +30,17 @@ class SectionClickAction(private val owner: StaffProfileFragment, private val in
             7 -> { 
                     // LinkedHashMap keeps insertion order, so section titles appear in the order
                     // they are added below.
-                    val buildMap = LinkedHashMap<StaffProfileComponentSectionType, Any>()
-                    StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.PROFILE, AppResources.string.profile_information)
-                    StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.GENERAL, AppResources.string.general_info)
-                    StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.PERSONAL, AppResources.string.personal_information)
+                    val buildMap = LinkedHashMap<StaffProfileComponentSectionType, ExpandableGroup>()
+                    filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.PROFILE, AppResources.string.profile_information)
+                    filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.GENERAL, AppResources.string.general_info)
+                    filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.PERSONAL, AppResources.string.personal_information)
                     // Employment and bank sections are added only for non-global country configs.
                     if (!CountryConfig.isGlobal()) {
-                            StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.EMPLOYMENT, AppResources.string.staff_employment_info)
-                            StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.BANK, AppResources.string.staff_profile_bank_details_title)
+                            filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.EMPLOYMENT, AppResources.string.staff_employment_info)
+                            filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.BANK, AppResources.string.staff_profile_bank_details_title)
                         }
-                    StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.CUSTOM, AppResources.string.custom_list)
-                    StaffProfileFragment.addSectionTitle(buildMap, filePath, StaffProfileComponentSectionType.ADDRESS, AppResources.string.addresses)
+                    filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.CUSTOM, AppResources.string.custom_list)
+                    filePath.addSectionTitle(buildMap, StaffProfileComponentSectionType.ADDRESS, AppResources.string.addresses)
                     buildMap
             }
             // Index 8 gives observer variant 0. Every other index outside 0–8 gives variant 1.

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffDetailsFragmentFactory2 {
+public class StaffDetailsFragmentFactory2 {
     public StaffDetailsFragmentFactory2(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

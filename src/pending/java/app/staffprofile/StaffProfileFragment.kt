@@ -16,12 +16,16 @@ import profile.StaffProfileComponentBuilder
 import app.pelnorel.PelnoRelViewModel
 import app.ui.binding.EditStaffProfileBinding
 import com.xwray.groupie.ExpandableGroup
-import app.ui.groups.ExpandableGroupBaseAdapter
+import com.xwray.groupie.GroupieAdapter as ExpandableGroupBaseAdapter
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.SmallButtonItem2
 import app.ui.items.TextSwitchHorizontalItem
 import app.ui.items.TextSwitchVerticalItem
-import app.ui.spacing.addVerticalSpace
+import app.ui.items.addSpace
+import app.util.getSafeObject
+import app.common.lambdas.LambdaWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseR
 import app.business.model.AllBusinessFunctionResponseDto2
@@ -39,7 +43,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
 
     var staffProfile: StaffProfileDto? = null
     var pelnoRel : AllBusinessFunctionResponseDto2?= null
-    var callback: StaffProfileCallback? = null
+    var callback: StaffEditMarker? = null
 
     private val profileViewModel: StaffProfileViewModel by viewModels()
     private val pelnoRelViewModel : PelnoRelViewModel by viewModels()
@@ -48,7 +52,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
      * Read lazily from the fragment arguments, so BUNDLE_EMPLOYEE must be set before refresh()
      * runs, because refresh() dereferences the id with !!.
      */
-    private val employee by lazy { arguments?.getParcelableCompat<Employee>(Arguments.BUNDLE_EMPLOYEE) }
+    private val employee by lazy { arguments?.getSafeObject("KEY_EMPLOYEE", Employee::class.java) }
     val adapter by lazy { ExpandableGroupBaseAdapter() }
     /**
      * Each group is built once and reused on every rebuild. Only the group's contents are
@@ -63,7 +67,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
             binding.holderSwipeRefresh.finishLayout()
             resource.handleApiStates(requireActivity(), onSuccess = { response ->
                 binding.holderProgress.showContent()
-                staffProfile = response?.data
+                staffProfile = response?.data as StaffProfileDto?
                 buildSections()
             }, onError = {
                 binding.holderProgress.showContent()
@@ -73,16 +77,16 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                 binding.holderProgress.showNoInternet()
             })
 
-            // This runs after every emission, including loading and error.
-            binding.rvStaffProfile.addLoadingFooter()
+            // This runs after every emission: the loading row shows only while the call runs.
+            binding.rvStaffProfile.addLoadingFooter(resource is DefaultResponseWrapper<*>)
         }
     }
     private val pelnoRelObserver by lazy {
         // A failure only shows a snackbar. If business functions never load, buildSections() keeps
         // returning early and the list stays unbuilt.
-        Observer<ApiResponse<BusinessFunctionReponseDto>>{ resource->
+        Observer<ResponseWrapper<*>>{ resource->
             resource.handleApiStates(activity, onSuccess = { response ->
-                pelnoRel = response?.data?.allPelnoRel
+                pelnoRel = response?.data as AllBusinessFunctionResponseDto2?
                 buildSections()
             },
                 onError = {
@@ -118,7 +122,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
 
     fun refresh() {
         // Throws if the arguments carried no employee or the employee has no id.
-        profileViewModel.getStaffProfileV2(employee?.id!!, force = true)
+        profileViewModel.getStaffProfileV2(employee?.id!!, refresh = true)
 
         pelnoRelViewModel.getAll(false)
     }
@@ -162,21 +166,19 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchHorizontalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 2
                                 ),
-                                isDividerVisible = index != 0
+                                showIcon = index != 0
                             )
                         } + SmallButtonItem2(
                         getContext()?.getString(R.string.edit),
                         R.drawable.ic_edit_v2,
-                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                        getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                     ) {
-                        // The cast fails quietly outside StaffDetailsActivity, so the click then
-                        // only posts the analytics event.
-                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
-                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_PROFILE)
+                        // Forwards to callback.onProfileSectionEditClick; nothing happens while callback is null.
+                        SectionClickAction(this@StaffProfileFragment, 5).invoke()
                     })
                 }
                 // Built like PROFILE but without business functions.
@@ -189,19 +191,18 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchHorizontalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 2
                                 ),
-                                isDividerVisible = index != 0
+                                showIcon = index != 0
                             )
                         } + SmallButtonItem2(
                         getContext()?.getString(R.string.edit),
                         R.drawable.ic_edit_v2,
-                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                        getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                     ) {
-                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
-                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_PERSONAL)
+                        SectionClickAction(this@StaffProfileFragment, 4).invoke()
                     })
                 }
                 // The only section drawn with vertical items, so title and value stack instead of
@@ -215,19 +216,18 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchVerticalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 2
                                 ),
-                                isDividerVisible = index != 0
+                                showIcon = index != 0
                             )
                         } + SmallButtonItem2(
                         getContext()?.getString(R.string.edit),
                         R.drawable.ic_edit_v2,
-                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                        getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                     ) {
-                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
-                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_ADDRESS)
+                        SectionClickAction(this@StaffProfileFragment, 0).invoke()
                     })
                 }
                 StaffProfileComponentSectionType.EMPLOYMENT -> {
@@ -239,19 +239,18 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchHorizontalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 2
                                 ),
-                                isDividerVisible = index != 0
+                                showIcon = index != 0
                             )
                         } + SmallButtonItem2(
                         getContext()?.getString(R.string.edit),
                         R.drawable.ic_edit_v2,
-                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                        getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                     ) {
-                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
-                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_EMPLOYMENT)
+                        SectionClickAction(this@StaffProfileFragment, 3).invoke()
                     })
                 }
                 StaffProfileComponentSectionType.BANK -> {
@@ -263,19 +262,18 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchHorizontalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 2
                                 ),
-                                isDividerVisible = index != 0
+                                showIcon = index != 0
                             )
                         } + SmallButtonItem2(
                         getContext()?.getString(R.string.edit),
                         R.drawable.ic_edit_v2,
-                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                        getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                     ) {
-                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
-                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_BANK)
+                        SectionClickAction(this@StaffProfileFragment, 2).invoke()
                     })
                 }
                 StaffProfileComponentSectionType.CUSTOM -> {
@@ -287,19 +285,18 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchHorizontalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 2
                                 ),
-                                isDividerVisible = index != 0
+                                showIcon = index != 0
                             )
                         } + SmallButtonItem2(
                         getContext()?.getString(R.string.edit),
                         R.drawable.ic_edit_v2,
-                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                        getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                     ) {
-                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
-                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_CUSTOM_FIELD)
+                        SectionClickAction(this@StaffProfileFragment, 1).invoke()
                     })
                 }
                 // GENERAL has no edit button, so the total is size + 1. For example, 2 rows use
@@ -315,16 +312,16 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                         .mapIndexed { index, model ->
                             TextSwitchHorizontalItem(
                                 title = model.title,
-                                subTitle = model.subtitle,
-                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                subtitle = model.subtitle,
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                                     index + 1, components.size + 1
                                 ),
-                                isDividerVisible = index != 0,
-                                isToggleable = model.toggleable,
-                                isChecked = model.type == StaffProfileComponentType.STATUS && employee?.isDeactivated != true,
-                                listener = BaseListener { _: String -> addStatusToggleCallback(model) },
-                                isClickable = model.clickable,
-                                clickListener = BaseListener { _: String -> handleComponentClick(model) }
+                                showIcon = index != 0,
+                                showSwitch = model.toggleable,
+                                switchChecked = model.type == StaffProfileComponentType.STATUS && employee?.isDeactivated != true,
+                                onSwitchChanged = { LambdaWrapper(25, model, this@StaffProfileFragment).invoke(it) },
+                                showArrow = model.clickable,
+                                onClick = ComponentClickAction(model, this@StaffProfileFragment, 0)
 
                             )
                         })
@@ -336,7 +333,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
             adapter.add(section)
 
             // Update margin
-            adapter.addVerticalSpace(heightDp = 16f)
+            adapter.addSpace(height = 16f)
         }
 
         // These rows have no header, so positions run from index 0 over the plain size. For
@@ -350,18 +347,18 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
             adapter.add(
                 TextSwitchHorizontalItem(
                     title = model.title,
-                    titleAppearance = BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                    textColor = ContextCompat.getColor(requireContext(), BaseR.color.black),
-                    backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                    titleStyle = BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    titleColor = ContextCompat.getColor(requireContext(), BaseR.color.black),
+                    shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                         index, documentCentreComponents.size
                     ),
-                    isDividerVisible = index != 0,
-                    isClickable = model.clickable,
-                    clickListener = BaseListener { _: String -> handleComponentClick(model) }
+                    showIcon = index != 0,
+                    showArrow = model.clickable,
+                    onClick = ComponentClickAction(model, this@StaffProfileFragment, 1)
                 )
             )
         }
-        adapter.addVerticalSpace(heightDp = 16f)
+        adapter.addSpace(height = 16f)
 
         //Other Items
         val otherComponents = StaffProfileComponentBuilder.INSTANCE.getOtherComponents(requireContext())
@@ -371,12 +368,12 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
             adapter.add(
                 TextSwitchHorizontalItem(
                     title = model.title,
-                    titleAppearance = if (model.type == StaffProfileComponentType.DELETE_STAFF) {
+                    titleStyle = if (model.type == StaffProfileComponentType.DELETE_STAFF) {
                         BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold
                     } else {
                         BaseR.style.BaseTheme_TextAppearance_Subtitle
                     },
-                    textColor = ContextCompat.getColor(
+                    titleColor = ContextCompat.getColor(
                         requireContext(),
                         if (model.type == StaffProfileComponentType.DELETE_STAFF) {
                             BaseR.color.red_primary
@@ -384,12 +381,12 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
                             BaseR.color.black_500
                         }
                     ),
-                    backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                    shapeModel = getListItemCardViewShapeAppearance(requireContext(),
                         index, otherComponents.size
                     ),
-                    isDividerVisible = index != 0,
-                    isClickable = model.clickable,
-                    clickListener = BaseListener { _: String -> handleComponentClick(model) }
+                    showIcon = index != 0,
+                    showArrow = model.clickable,
+                    onClick = ComponentClickAction(model, this@StaffProfileFragment, 2)
                 )
             )
         }
@@ -446,14 +443,16 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
             )
         }
 
-    private fun addSectionTitle(
+    fun addSectionTitle(
         map: LinkedHashMap<StaffProfileComponentSectionType, ExpandableGroup>,
         type: StaffProfileComponentSectionType,
         titleRes: Int
     ) {
         // Each type is added once, and every section header starts expanded.
         map[type] = ExpandableGroup(
-            ExpandableHeaderItem(requireContext(), getString(titleRes), isExpanded = true)
+            ExpandableHeaderItem(requireContext(), getString(titleRes), initiallyExpanded = true)
         )
     }
+
+    companion object : StaffDetailsFragmentFactory2(null)
 }

@@ -2,16 +2,19 @@ package app.sync
 
 import app.common.AddUpdateSkuRequestDto
 import app.network3.SafeResponseCaller
+import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
+import app.common.SingleSkuResponseDto
 
 class CreateSkuResponse(
     private val repository: OrderNetworkSource,
     private val request: AddUpdateSkuRequestDto
-) {
+) : suspend (CoroutineScope) -> Response<SingleSkuResponseDto> {
 
     /**
-     * The return type is inferred from getResponseSafely wrapping the createSKU call.
+     * The result is createSKU's, the created SKU.
      */
-    suspend operator fun invoke() = SafeResponseCaller.getResponseSafely {
+    override suspend fun invoke(scope: CoroutineScope): Response<SingleSkuResponseDto> = SafeResponseCaller.getResponseSafely {
         repository.service.createSKU(request)
     }
 }

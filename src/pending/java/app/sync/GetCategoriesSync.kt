@@ -1,6 +1,7 @@
 package app.sync
 
 import app.common.CategoriesResponseDto
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 
@@ -11,8 +12,8 @@ import app.network3.Response
 class GetCategoriesSync(
     private val repository: OrderNetworkSource,
     private val query: String,
-) {
-    suspend operator fun invoke(): Response<CategoriesResponseDto> {
+) : suspend (CoroutineScope) -> Response<CategoriesResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<CategoriesResponseDto> {
         return SafeResponseCaller.getResponseSafely {
             GetCategoriesLocal(
                 repository = repository,

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.common.CategoriesResponseDto
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 
@@ -8,12 +9,12 @@ import app.network3.Response
 class GetCategoryByIdSync(
     private val repository: OrderNetworkSource,
     private val categoryId: Long,
-) {
+) : suspend (CoroutineScope) -> Response<CategoriesResponseDto.Category> {
     /**
      * Passes GetCategoryByIdLocal unrun, so the fetch happens inside getResponseSafely and its
      * outcome comes back as a Response.
      */
-    suspend operator fun invoke(): Response<CategoriesResponseDto.Category> {
+    override suspend fun invoke(scope: CoroutineScope): Response<CategoriesResponseDto.Category> {
         return SafeResponseCaller.getResponseSafely {
             GetCategoryByIdLocal(
                 repository = repository,

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.customer.TaskCustomFieldResponseDto
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.geolocation.helper.EntityType
@@ -9,11 +10,11 @@ class ResponseSafelyFetch(
     private val dataSource: OrderNetworkSource,
     private val entityType: EntityType,
     private val key: String
-) {
+) : suspend (CoroutineScope) -> Response<TaskCustomFieldResponseDto> {
     /**
      * Builds a fresh CustomFieldsFetch on every call and runs it inside
      * SafeResponseCaller.getResponseSafely, returning a Response.
      */
-    suspend operator fun invoke(): Response<TaskCustomFieldResponseDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<TaskCustomFieldResponseDto> =
         SafeResponseCaller.getResponseSafely { CustomFieldsFetch(dataSource, entityType, key).invoke() }
 }

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.network3.SafeResponseCaller
+import kotlinx.coroutines.CoroutineScope
 import app.network3.Response
 import okhttp3.RequestBody
 
@@ -9,12 +10,12 @@ class ResponseWithPayloadCall(
     private val repository: OrderNetworkSource,
     private val recordId: Long,
     private val request: RequestBody,
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Calls the UpdateSkuJob inside getResponseSafely's block, so the request runs there rather
      * than here.
      */
-    suspend operator fun invoke(): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             UpdateSkuJob(
                 repository = repository,

@@ -10,8 +10,8 @@ internal class SafeBusinessSearchCall(
     private val businessId: String,
     private val fromDate: String,
     private val toDate: String,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<DashboardOrderOverviewResponseDto> {
+) : suspend (CoroutineScope) -> Response<DashboardOrderOverviewResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<DashboardOrderOverviewResponseDto> {
         // Hands a DashboardOrderOverviewFetch call to getResponseSafely; its four arguments are
         // forwarded in constructor order.
         return SafeResponseCaller.getResponseSafely {

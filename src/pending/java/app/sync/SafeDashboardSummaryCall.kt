@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SafeDashboardSummaryCall(
     private val source: OrderNetworkSource,
-) {
+) : suspend (CoroutineScope) -> Response<DashboardSummaryResponseDto> {
     /**
      * Callable only with a CoroutineScope receiver in context, e.g. with(scope) { call() }.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<DashboardSummaryResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<DashboardSummaryResponseDto> {
         return SafeResponseCaller.getResponseSafely { source.service.getDashboardSummary() }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SafeMainDashboardOverviewCall(
     private val source: OrderNetworkSource,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<OrderMainDashboardResponseDto> =
+) : suspend (CoroutineScope) -> Response<OrderMainDashboardResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<OrderMainDashboardResponseDto> =
         SafeResponseCaller.getResponseSafely {
             source.service.getMainDashboardOrderOverview()
         }

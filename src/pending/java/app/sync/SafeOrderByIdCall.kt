@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SafeOrderByIdCall(
     private val source: OrderNetworkSource,
     private val orderId: Long,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<SingleOrderResponseDto> =
+) : suspend (CoroutineScope) -> Response<SingleOrderResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<SingleOrderResponseDto> =
         SafeResponseCaller.getResponseSafely { source.service.getOrderById(orderId) }
 }

@@ -9,8 +9,8 @@ internal class SafeOrderListSummaryCall(
     private val source: OrderNetworkSource,
     private val businessId: String,
     private val period: String,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<OrderSummaryResponseDto> =
+) : suspend (CoroutineScope) -> Response<OrderSummaryResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<OrderSummaryResponseDto> =
         SafeResponseCaller.getResponseSafely {
             // Arguments are positional and both are String, so swapping businessId and period
             // still compiles.

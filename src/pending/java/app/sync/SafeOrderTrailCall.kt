@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class SafeOrderTrailCall(
     private val source: OrderNetworkSource,
     private val orderId: Long,
-) {
+) : suspend (CoroutineScope) -> Response<OrderTrailResponseDto> {
     /**
      * Result is wrapped in Response, unlike SkuByIdCall, which returns its DTO directly.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<OrderTrailResponseDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<OrderTrailResponseDto> =
         SafeResponseCaller.getResponseSafely { source.service.getOrderTrail(orderId) }
 }

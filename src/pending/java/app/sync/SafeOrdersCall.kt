@@ -22,8 +22,8 @@ internal class SafeOrdersCall(
     private val includeArchived: Boolean?,
     private val includeDrafts: Boolean?,
     private val filter: String,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<OrdersResponseDto> =
+) : suspend (CoroutineScope) -> Response<OrdersResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<OrdersResponseDto> =
         SafeResponseCaller.getResponseSafely {
             // All fifteen arguments are positional and many share type String, so their order must
             // match getOrders exactly; a swap still compiles.

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.customer.CustomerOverviewResponse
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 
@@ -10,8 +11,8 @@ class TopPerformersResponseCall(
     private val fromDate: String,
     private val toDate: String,
     private val limit: Int
-) {
-    suspend operator fun invoke(): Response<CustomerOverviewResponse> =
+) : suspend (CoroutineScope) -> Response<CustomerOverviewResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<CustomerOverviewResponse> =
         SafeResponseCaller.getResponseSafely {
             // fromDate and toDate are both String, so the compiler does not check their order
             // against getTopPerformers.

@@ -1,6 +1,7 @@
 package app.sync
 
 import okhttp3.RequestBody
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 
@@ -8,12 +9,12 @@ class UpdateOrderResponse(
     private val repository: OrderNetworkSource,
     private val orderId: Long,
     private val order: RequestBody
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Each invoke repeats the update for orderId; the caller gets Response<Unit>, never the raw
      * result.
      */
-    suspend operator fun invoke(): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.updateOrder(orderId, order)
         }

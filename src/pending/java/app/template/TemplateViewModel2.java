@@ -2,7 +2,7 @@ package app.template;
 
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.H0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.template.service.TemplateRepository;
 import attendance.weekoff.ui.ViewModelInitializer;
@@ -10,7 +10,7 @@ import attendance.weekoff.ui.ViewModelInitializer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TemplateViewModel2 extends H0_2 {
+public final class TemplateViewModel2 extends ViewModel {
 
     public TemplateViewModel2(TemplateRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

@@ -5,11 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.compose.res.Res
-import app.compose.res.manrope
-import app.compose.res.manrope_bold
-import app.compose.res.manrope_medium
-import app.compose.res.manrope_semibold
+import app.compose.res.AppFonts
 import org.jetbrains.compose.resources.Font
 
 object AppTypography {
@@ -17,14 +13,14 @@ object AppTypography {
     // Manrope family in black, normal weight; every style below derives from it
     @Composable
     private fun baseTextStyle(): TextStyle {
-        val baseFont = Font(Res.font.manrope)
+        val baseFont = Font(AppFonts.INSTANCE.manrope)
         // The base font with no weight is the Normal face. Medium, SemiBold and Bold each map to
         // their own file, so a style's fontWeight picks the matching face.
         val fontFamily = FontFamily(
             baseFont,
-            Font(Res.font.manrope_medium, FontWeight.Medium),
-            Font(Res.font.manrope_semibold, FontWeight.SemiBold),
-            Font(Res.font.manrope_bold, FontWeight.Bold)
+            Font(AppFonts.INSTANCE.manrope_medium, FontWeight.Medium),
+            Font(AppFonts.INSTANCE.manrope_semibold, FontWeight.SemiBold),
+            Font(AppFonts.INSTANCE.manrope_bold, FontWeight.Bold)
         )
         return TextStyle(
             color = AppColors.black900,

@@ -7,7 +7,7 @@ public final class AppTypographyProvider {
     /**
      * One shared AppTypography instance, created when this class first loads.
      */
-    public static final AppTypography typography = new AppTypography();
+    public static final AppTypography typography = AppTypography.INSTANCE;
 
     public final AppTypography getTypography() {
         return typography;

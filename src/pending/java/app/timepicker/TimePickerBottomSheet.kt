@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.extensions.getTime
 import app.ui.binding.TimePickerSheetBinding
 import app.util.getCalendar
+import app.util.getDateFromMinutes
 import app.util.getMinutes
 import ui.base.BaseBottomSheetFragment
 import java.util.Calendar
@@ -20,7 +21,7 @@ private const val IS24HOUR_FORMAT = "IS24HOUR_FORMAT"
 private const val KEY_MAX_MINUTES = "KEY_MAX_MINUTES"
 
 class TimePickerBottomSheet : BaseBottomSheetFragment() {
-    private lateinit var binding: TimePickerSheetBinding
+    lateinit var binding: TimePickerSheetBinding
 
     var callback: TimeSelectedListener? = null
 
@@ -95,7 +96,7 @@ class TimePickerBottomSheet : BaseBottomSheetFragment() {
 
         binding.saveButton.setOnClickListener {
             // Without a callback the choice is dropped, but the sheet still closes.
-            callback?.onTimeSelected(binding.timeSelector.getMinutes().toDate())
+            callback?.onTimeSelected(getDateFromMinutes(binding.timeSelector.getMinutes()))
             dismiss()
         }
     }

@@ -49,7 +49,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
 
     private lateinit var documentViewModel : FileDownloadViewModel
     private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
-    var deferredResult : kotlin.Triple? = null
+    var deferredResult : kotlin.Triple<*, *, *>? = null
     var callback : GenerateInvoiceCallback? = null
     /**
      * Starts as WITH_GST and is forced to WITHOUT_GST in onViewCreated when the order disallows
@@ -327,7 +327,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
             downLoadResponse.observe(
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer(
-                    InvoiceResultHandler(this, canOpen)
+                    InvoiceResultHandler(this, canOpen, 4)
                 )
             )
         }

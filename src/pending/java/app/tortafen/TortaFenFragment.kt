@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.GroupieAdapter
 import app.callbacks.InvoiceResultHandler
 import app.download.poll.FileDownloadViewModel
-import app.observers.SubscriptionDetailsHandler
+import app.ui.AmountTextWatcher2
 import app.permission.PermissionUtils
 import app.subscription.SubscriptionViewModel
 import app.ui.binding.TortaFenListBinding
@@ -26,7 +26,7 @@ class TortaFenFragment : HiltInvoiceListFragment() {
     lateinit var documentViewModel: FileDownloadViewModel
     var selectedOrder: OrdersItemDto? = null
     val adapter: GroupieAdapter by lazy { GroupieAdapter() }
-    var callback: kotlin.jvm.functions.Function1<*, *>? = null
+    var callback: ((OrdersItemDto) -> Unit)? = null
 
     /**
      * Runs after the permission request: a download starts only if the selected order has a
@@ -51,7 +51,7 @@ class TortaFenFragment : HiltInvoiceListFragment() {
         val localPath = PdfFileHelper.getPdfFilePath(requireContext(), fileName, isPartner)
         selectedOrder?.invoice?.downloadUrl?.let { url ->
             documentViewModel.downloadAndSaveFile(url, localPath, false, if (isPartner) null else fileName)
-                .observe(viewLifecycleOwner, Observer(InvoiceResultHandler(this, isPartner)))
+                .observe(viewLifecycleOwner, Observer(InvoiceResultHandler(this, isPartner, 5)))
         }
     }
 
@@ -71,7 +71,7 @@ class TortaFenFragment : HiltInvoiceListFragment() {
 
         // Tied to viewLifecycleOwner, so it detaches when the view is destroyed; attached before
         // the first request.
-        viewModel.subscriptionDetails.observe(viewLifecycleOwner, Observer(SubscriptionDetailsHandler(this)))
+        viewModel.subscriptionDetails.observe(viewLifecycleOwner, Observer<Any?> { AmountTextWatcher2(this, 21).invoke(it) })
         viewModel.requestSubscriptionDetails()
     }
 

@@ -90,7 +90,7 @@ public final class ActionSheetFragment extends com.google.android.material.botto
             fragmentBottomSheetDocumentActionsBinding = null;
         }
         // Action code 15 is passed through as given.
-        fragmentBottomSheetDocumentActionsBinding.ivCross.setOnClickListener(new ActionClickListener(this, 15));
+        fragmentBottomSheetDocumentActionsBinding.ivCross.setOnClickListener(new ActionClickListener(this, 22));
         // The adapter outlives the view, so clearing first keeps a recreated view from showing
         // each row twice.
         getAdapter().clear();

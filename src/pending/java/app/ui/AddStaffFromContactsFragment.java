@@ -98,7 +98,7 @@ public final class AddStaffFromContactsFragment extends BaseAbstractFragment {
             if (this._adapter == null) {
                 List list = this.contacts;
                 Intrinsics.checkNotNull(list);
-                this._adapter = new ContactAdapter(list, new LambdaDispatcher(this, 0));
+                this._adapter = new ContactAdapter(list, new AmountTextWatcher2(this, 0));
                 ContactAutocompleteBinding contactAutocompleteBinding7 = binding;
                 if (contactAutocompleteBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

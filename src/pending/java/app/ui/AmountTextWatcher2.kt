@@ -3,7 +3,6 @@
 package app.ui
 
 import android.app.PendingIntent
-import android.net.Uri
 import androidx.activity.result.IntentSenderRequest
 import aws.sdk.kotlin.runtime.ConfigurationException
 import accountdetails.wiring.SaveAccountDetailsFragment
@@ -15,26 +14,19 @@ import attendance.automation.ui2.AttendanceAutomationFragment
 import attendance.automation.ui2.HelpVideoProvider
 import attendance.automation.ui2.NavigationClickListener
 import attendance.automation.ui2.RuleClickAction
-import app.attendance.calendar.CalendarDateSelectionFragment
 import app.attendance.calendar.DateRangePickerFragment
 import app.attendance.calendar.SingleDatePickerDialog
-import app.attendance.calendar.displayText
-import app.attendance.util.getExpandGroupItemsBackground
+import analytics2.getBackground
 import app.attendance10.AutomationRuleItem
 import app.attendance10.AutomationTypeItem
 import app.attendance10.NoAutomationRuleItem
-import app.attendance6.AttendanceData2
-import com.kizitonwose.calendar.data.MonthData
 import app.di.ParcelHelper
-import app.loans.ui2.SalaryCycleBottomSheet
 import app.login.onboarding.TruecallerLoginFragment
-import app.msa.ShiftTypeModelUI
 import aws.smithy.kotlin.runtime.net.IpV6Addr as SegmentedValue
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import app.permission.PermissionUtils
 import aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config as BackoffSettings
 import aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.Builder as BackoffSettingsBuilder
 import aws.smithy.kotlin.runtime.retries.delay.AdaptiveRateLimiter.Config as BetaSettings
@@ -44,19 +36,8 @@ import aws.smithy.kotlin.runtime.retries.delay.StandardRetryTokenBucket.Config.B
 import aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config.Builder as RetryBuilder
 import aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config as RetryConfig
 import app.salary.edit.CallbackAction
-import app.salary.edit.SalaryEditFragment
-import app.shift.ui.EditShiftNameFragment
-import app.shift.ui.ShiftListFragment
 import staff.documents.DocumentCenterFragment
-import staff.documents.StaffProfileFragment
-import app.staffdetails.NavigateBackCallback
-import app.staffdetails.PreviousCycleFragment
-import app.staffdetails.StaffComponentDetailFragment
-import app.staffdetails.StaffSingleComponentDetailsFragment
 import app.tortafen.FragmentClickListener
-import app.tortafen.GenerateInvoiceFragment
-import app.tortafen.InvoiceFragmentAction
-import app.tortafen.InvoiceGenerationListener
 import app.tortafen.PurchaseHistoryItem2
 import app.tortafen.SubscriptionCardItem
 import app.tortafen.TortaFenFragment
@@ -66,27 +47,13 @@ import app.ui.items.FeatureInfoVideoItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
 import app.ui.items.SpaceItem
-import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
-import app.util.DateUtils
-import app.util.ImageCompressor
 import app.worksummary2.SectionHeaderItem
-import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
-import com.pelvonor.pagarbook.attendance.fines.views.FinesActivity
 import com.pelvonor.pagarbook.common.model.ContactData
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView
-import com.pelvonor.pagarbook.common.view.date.DateSelectorView
-import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 import com.pelvonor.pagarbook.premium.model.PlanDetails
-import com.pelvonor.pagarbook.profile.premiumTortaFen.GenerateInvoiceResponse
-import com.pelvonor.pagarbook.staff.model.toEmployeeV2
-import com.pelvonor.pagarbook.staffDetails.model.StaffSalaryDetailsModel
-import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto
 import com.pelvonor.pagarbook.subscription_invoice.model.SubscriptionDetails
-import com.pelvonor.pagarbook.subscription_invoice.view.TortaFenActivity
-import java.io.IOException
 import java.util.Date
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
@@ -98,23 +65,24 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     /**
      * Each instance serves one screen: caseIndex picks the branch, and receiver must be the type
      * that branch casts to, or a ClassCastException is thrown. Every branch returns Unit except
-     * case 6, which returns a String.
+     * case 6, which returns a String. Kinds 8, 9, 14, 19, 20, 22, 23, 25-27 (nothing builds them) were moved
+     * unchanged to AmountTextWatcher2UnbuiltKinds.kt, kept out of the build; they fall to the last branch.
      */
     override fun invoke(input: Any?): Any {
         when (caseIndex) {
             0 -> {
-                val fragment = receiver as AmountTextWatcher3
+                val fragment = receiver as AddStaffFromContactsFragment
                 // A null contact clears the name field and passes nulls to the listener.
                 val contact = input as ContactData?
                 fragment.binding.etStaffName.setText(contact?.name)
-                fragment.listener?.onContactSelected(contact?.name, contact?.phone)
+                fragment.callback?.onContactSelected(contact?.name, contact?.phone)
                 return Unit
             }
             1 -> {
-                val sheet = receiver as CustomDialogSheet
+                val sheet = receiver as LanguageSelectionFragment
                 val selected = input as Int
-                sheet.selectedValue = selected
-                sheet.listener?.onSelection(selected)
+                sheet.selectedIndex = selected
+                sheet.callback?.onSelection(selected)
                 // The value is stored and the listener told before dismissing.
                 // dismissAllowingStateLoss does not throw if the host state is already saved.
                 sheet.dismissAllowingStateLoss()
@@ -148,12 +116,12 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
             7 -> {
                 val fragment = receiver as AttendanceAutomationFragment
                 val response = input as ResponseWrapper<*>
-                if (response is PlainResponseWrapper<*>) {
+                if (response is DefaultResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.layoutError.root)
-                    ViewUtils.show(fragment.binding.progressBar)
-                } else if (response is DefaultResponseWrapper<*>) {
+                    ViewUtils.show(fragment.binding.llLoading)
+                } else if (response is PlainResponseWrapper<*>) {
                     ViewUtils.hide(fragment.binding.layoutError.root)
-                    ViewUtils.hide(fragment.binding.progressBar)
+                    ViewUtils.hide(fragment.binding.llLoading)
                     // The adapter is cleared before rebuilding, so each successful response
                     // replaces the list instead of appending duplicates. Item order is heading,
                     // sub-text, late-fine label, late entry, early exit, breaks, overtime label,
@@ -176,7 +144,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                     )
                     ParcelHelper.addSpace(0, 24.0f, 1, null, fragment.adapter)
                     fragment.adapter.add(LabelTextItem(fragment.getString(AppResources.string.late_fine_tracking)))
-                    fragment.adapter.add(SpaceItem(heightInDp = 8.0f))
+                    fragment.adapter.add(SpaceItem(AppResources.color.colorBackground, 8.0f))
 
                     val lateEntryGroup = ExpandableGroup(
                         AutomationTypeItem(
@@ -197,8 +165,8 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 AutomationRuleItem(
                                     details.name,
                                     details.staffIds?.size,
-                                    getExpandGroupItemsBackground(index, lateEntryTemplates.size),
-                                    RuleClickAction(fragment, details, 0),
+                                    getBackground(index, lateEntryTemplates.size),
+                                    RuleClickAction(fragment, details, 0) as () -> Unit,
                                 ),
                             )
                         }
@@ -208,7 +176,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         lateEntryGroup.add(NoAutomationRuleItem())
                     }
                     fragment.adapter.add(lateEntryGroup)
-                    fragment.adapter.add(SpaceItem(heightInDp = 8.0f))
+                    fragment.adapter.add(SpaceItem(AppResources.color.colorBackground, 8.0f))
 
                     val earlyExitGroup = ExpandableGroup(
                         AutomationTypeItem(
@@ -225,8 +193,8 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 AutomationRuleItem(
                                     details.name,
                                     details.staffIds?.size,
-                                    getExpandGroupItemsBackground(index, earlyOutTemplates.size),
-                                    RuleClickAction(fragment, details, 1),
+                                    getBackground(index, earlyOutTemplates.size),
+                                    RuleClickAction(fragment, details, 1) as () -> Unit,
                                 ),
                             )
                         }
@@ -234,7 +202,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         earlyExitGroup.add(NoAutomationRuleItem())
                     }
                     fragment.adapter.add(earlyExitGroup)
-                    fragment.adapter.add(SpaceItem(heightInDp = 8.0f))
+                    fragment.adapter.add(SpaceItem(AppResources.color.colorBackground, 8.0f))
 
                     val breaksGroup = ExpandableGroup(
                         AutomationTypeItem(
@@ -251,8 +219,8 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 AutomationRuleItem(
                                     details.name,
                                     details.staffIds?.size,
-                                    getExpandGroupItemsBackground(index, breakTemplates.size),
-                                    RuleClickAction(fragment, details, 2),
+                                    getBackground(index, breakTemplates.size),
+                                    RuleClickAction(fragment, details, 2) as () -> Unit,
                                 ),
                             )
                         }
@@ -262,7 +230,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                     fragment.adapter.add(breaksGroup)
                     ParcelHelper.addSpace(0, 24.0f, 1, null, fragment.adapter)
                     fragment.adapter.add(LabelTextItem(fragment.getString(AppResources.string.overtime_tracking)))
-                    fragment.adapter.add(SpaceItem(heightInDp = 8.0f))
+                    fragment.adapter.add(SpaceItem(AppResources.color.colorBackground, 8.0f))
 
                     val overtimeGroup = ExpandableGroup(
                         AutomationTypeItem(
@@ -279,8 +247,8 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 AutomationRuleItem(
                                     details.name,
                                     details.staffIds?.size,
-                                    getExpandGroupItemsBackground(index, overtimeTemplates.size),
-                                    RuleClickAction(fragment, details, 3),
+                                    getBackground(index, overtimeTemplates.size),
+                                    RuleClickAction(fragment, details, 3) as () -> Unit,
                                 ),
                             )
                         }
@@ -288,7 +256,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         overtimeGroup.add(NoAutomationRuleItem())
                     }
                     fragment.adapter.add(overtimeGroup)
-                    fragment.adapter.add(SpaceItem(heightInDp = 8.0f))
+                    fragment.adapter.add(SpaceItem(AppResources.color.colorBackground, 8.0f))
 
                     val earlyOvertimeGroup = ExpandableGroup(
                         AutomationTypeItem(
@@ -305,8 +273,8 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 AutomationRuleItem(
                                     details.name,
                                     details.staffIds?.size,
-                                    getExpandGroupItemsBackground(index, earlyOvertimeTemplates.size),
-                                    RuleClickAction(fragment, details, 4),
+                                    getBackground(index, earlyOvertimeTemplates.size),
+                                    RuleClickAction(fragment, details, 4) as () -> Unit,
                                 ),
                             )
                         }
@@ -322,7 +290,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         fragment.getString(AppResources.string.automation_text_two),
                         fragment.getString(AppResources.string.automation_text_three),
                     )
-                    val videoThumbnailUrl = fragment.videoDetails.value?.mainVideo?.smallThumbnail
+                    val videoThumbnailUrl = (fragment.tabsLazy.value as com.pelvonor.pagarbook.common_config.model.VideoConfig.Details?)?.mainVideo?.smallThumbnail
                     fragment.adapter.add(
                         FeatureInfoVideoItem(heading, bullets, videoThumbnailUrl, HelpVideoProvider(fragment, 0)),
                     )
@@ -330,11 +298,11 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                     val rulesAdapter = fragment.adapter
                     // On the first load the recycler has no adapter and gets one. Later loads only
                     // notify the adapter already attached.
-                    val currentAdapter = fragment.binding.rulesRecyclerView.adapter
+                    val currentAdapter = fragment.binding.rvAutomationRules.adapter
                     if (currentAdapter != null) {
                         currentAdapter.notifyDataSetChanged()
                     } else {
-                        fragment.binding.rulesRecyclerView.adapter = rulesAdapter
+                        fragment.binding.rvAutomationRules.adapter = rulesAdapter
                     }
                     // The analytics event is sent once per fragment instance, on the first
                     // successful load. Loading and error states do not clear the flag, so a failed
@@ -367,58 +335,13 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         throw NoWhenBranchMatchedException()
                     }
                     ViewUtils.show(fragment.binding.layoutError.root)
-                    ViewUtils.hide(fragment.binding.progressBar)
-                    fragment.binding.layoutError.tvError.setText(
+                    ViewUtils.hide(fragment.binding.llLoading)
+                    fragment.binding.layoutError.errorMessage.setText(
                         getErrorMessage(fragment.requireContext(), response.cause),
                     )
                     // The retry button is wired only when the error layout is shown.
                     fragment.binding.layoutError.retryButton.setOnClickListener(NavigationClickListener(fragment, 1))
                 }
-                return Unit
-            }
-            8 -> {
-                val fragment = receiver as EditShiftNameFragment
-                val response = input as ResponseWrapper<*>
-                if (response is DefaultResponseWrapper<*>) {
-                    ViewUtils.hide(fragment.binding.tvError)
-                    ViewUtils.hide(fragment.binding.progressBar)
-                    // The callback fires only when the response carries a non-null name. A success
-                    // without a name just hides the progress bar and error.
-                    val shiftName = (response.data as ShiftTemplateResponseItem?)?.name
-                    if (shiftName != null) {
-                        fragment.callback?.onShiftNameEdited(shiftName)
-                    }
-                } else if (response is PlainResponseWrapper<*>) {
-                    ViewUtils.hide(fragment.binding.tvError)
-                    ViewUtils.show(fragment.binding.progressBar)
-                } else if (response is ErrorResponseWrapper<*>) {
-                    ViewUtils.hide(fragment.binding.progressBar)
-                    ViewUtils.show(fragment.binding.tvError)
-                    fragment.binding.tvError.setText(getErrorMessage(fragment.requireContext(), response.cause))
-                } else {
-                    throw NoWhenBranchMatchedException()
-                }
-                return Unit
-            }
-            9 -> {
-                val fragment = receiver as ShiftListFragment
-                val selected = input as ShiftTypeModelUI
-                // Leaves exactly those items whose type equals the picked type selected and clears
-                // all others. The list must be an ArrayList; a null or other list type fails the
-                // cast.
-                for (shiftType in fragment.shiftItems.value as ArrayList<ShiftTypeModelUI>) {
-                    shiftType.isSelected = shiftType.type == selected.type
-                }
-                val shiftAdapter = fragment.adapter.value
-                val currentAdapter = fragment.binding.rulesRecyclerView.adapter
-                if (currentAdapter != null) {
-                    currentAdapter.notifyDataSetChanged()
-                } else {
-                    fragment.binding.rulesRecyclerView.adapter = shiftAdapter
-                }
-                // Adding a shift is enabled after any selection, including re-picking the current
-                // one.
-                fragment.binding.addShiftButton.isEnabled = true
                 return Unit
             }
             10 -> {
@@ -481,30 +404,9 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         ?.contains(query.toString().lowercase(Locale.ROOT)) == true
                 }
                 if (query != null) {
-                    fragment.showAttachments(filteredAttachments)
+                    fragment.showAttachments(ArrayList(filteredAttachments))
                 } else {
                     fragment.showAttachments(fragment.attachments)
-                }
-                return Unit
-            }
-            14 -> {
-                val fragment = receiver as StaffProfileFragment
-                val uri = input as Uri?
-                try {
-                    // A null uri throws here, and only IOException is caught. The upload result is
-                    // observed with the view lifecycle owner, so observation stops when the
-                    // fragment's view is destroyed.
-                    val compressedImageFile = ImageCompressor.getCompressedImageFile(fragment.requireContext(), uri!!)
-                    fragment.sessionViewModel.value
-                        .uploadDocument(
-                            compressedImageFile,
-                            AttachmentUploadHelper.AttachmentEntityType.STAFF_PROFILE_PICTURE,
-                            fragment.employee.value?.id,
-                        )
-                        .observe(fragment.viewLifecycleOwner, fragment.resultCallback)
-                } catch (e: IOException) {
-                    // Only the cause is passed on, and it may be null.
-                    fragment.showError(e.cause)
                 }
                 return Unit
             }
@@ -563,69 +465,8 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 }
                 return Unit
             }
-            19 -> {
-                val fragment = receiver as GenerateInvoiceFragment
-                val response = input as ResponseWrapper<*>
-                if (response is DefaultResponseWrapper<*>) {
-                    ViewUtils.hide(fragment.fragmentGenerateInvoiceBinding.pbContinueSave)
-                    ViewUtils.hide(fragment.fragmentGenerateInvoiceBinding.layoutNetwork.root)
-                    // The success callback fires even when the response has no URL; only the
-                    // download path depends on the URL.
-                    fragment.callback?.onGenerateInvoiceSuccess()
-                    val url = (response.data as GenerateInvoiceResponse?)?.url
-                    if (url != null) {
-                        // The URL is stored before the permission check, so any of the four
-                        // actions can read it.
-                        fragment.pdfUrl = url
-                        PermissionUtils.checkStoragePermission(
-                            fragment,
-                            "android.permission.WRITE_EXTERNAL_STORAGE",
-                            InvoiceFragmentAction(fragment, 0),
-                            InvoiceFragmentAction(fragment, 1),
-                            InvoiceFragmentAction(fragment, 2),
-                            InvoiceFragmentAction(fragment, 3),
-                        )
-                    }
-                } else if (response is PlainResponseWrapper<*>) {
-                    ViewUtils.show(fragment.fragmentGenerateInvoiceBinding.pbContinueSave)
-                    ViewUtils.hide(fragment.fragmentGenerateInvoiceBinding.layoutNetwork.root)
-                    // A tooltip is shown on every loading state, so repeated loading emissions
-                    // show it again.
-                    TooltipHelper.showTooltip(
-                        fragment.requireActivity(),
-                        fragment.getString(AppResources.string.downloading_invoice),
-                        fragment,
-                        fragment.fragmentGenerateInvoiceBinding.btnContinue,
-                        TooltipType.NONE,
-                    )
-                } else if (response is ErrorResponseWrapper<*>) {
-                    ViewUtils.show(fragment.fragmentGenerateInvoiceBinding.layoutNetwork.root)
-                    ViewUtils.hide(fragment.fragmentGenerateInvoiceBinding.pbContinueSave)
-                    fragment.fragmentGenerateInvoiceBinding.layoutNetwork.tvError.setText(
-                        getErrorMessage(fragment.requireContext(), response.cause),
-                    )
-                } else {
-                    throw NoWhenBranchMatchedException()
-                }
-                return Unit
-            }
-            20 -> {
-                val activity = receiver as TortaFenActivity
-                val ordersItem = input as OrdersItemDto
-                // The tag lets the activity find this invoice fragment again.
-                val invoiceFragment = GenerateInvoiceFragment.newInstance(ordersItem)
-                invoiceFragment.setCallback(InvoiceGenerationListener(activity))
-                activity.showFragment(Pair(invoiceFragment, "GenerateTortaFenFragment"))
-                return Unit
-            }
             21 -> {
                 return showSubscriptionDetails(input)
-            }
-            22 -> {
-                return onSalaryTileClicked(input)
-            }
-            23 -> {
-                return onComponentTileClicked(input)
             }
             24 -> {
                 val dialog = receiver as SingleDatePickerDialog
@@ -635,25 +476,6 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 dialog.selectedDate = date
                 dialog.listener?.onSelection(date)
                 dialog.dismissAllowingStateLoss()
-                return Unit
-            }
-            25 -> {
-                val view = receiver as DateRangeSelectorView
-                val month = input as MonthData
-                // Only the month label changes; the date selection is handled elsewhere.
-                view.binding.tvMonth.setText(month.yearMonth.displayText())
-                return Unit
-            }
-            26 -> {
-                val view = receiver as DateSelectorView
-                val month = input as MonthData
-                view.binding.tvMonth.setText(month.yearMonth.displayText())
-                return Unit
-            }
-            27 -> {
-                val fragment = receiver as CalendarDateSelectionFragment
-                val month = input as MonthData
-                fragment.binding.tvMonth.setText(month.yearMonth.displayText())
                 return Unit
             }
             28 -> {
@@ -682,7 +504,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     private fun showSubscriptionDetails(input: Any?): Any {
         val fragment = receiver as TortaFenFragment
         val response = input as ResponseWrapper<*>
-        if (response is DefaultResponseWrapper<*>) {
+        if (response is PlainResponseWrapper<*>) {
             ViewUtils.hide(fragment.binding.llLoading)
             ViewUtils.hide(fragment.binding.layoutError.root)
             // Clearing first means a repeat response replaces the plan and order rows instead of
@@ -726,175 +548,21 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 fragment.adapter.add(SectionHeaderItem(fragment.getString(AppResources.string.billing_history), false))
             }
             data?.orders?.forEach { order ->
-                fragment.adapter.add(PurchaseHistoryItem2(order, CallbackAction(18, order, fragment)))
+                fragment.adapter.add(PurchaseHistoryItem2(order, CallbackAction(18, order, fragment) as () -> Unit))
             }
             // The adapter is attached again on every success. The same instance was cleared and
             // refilled above.
             fragment.binding.rvInvoice.adapter = fragment.adapter
-        } else if (response is PlainResponseWrapper<*>) {
+        } else if (response is DefaultResponseWrapper<*>) {
             ViewUtils.show(fragment.binding.llLoading)
             ViewUtils.hide(fragment.binding.layoutError.root)
         } else if (response is ErrorResponseWrapper<*>) {
             ViewUtils.hide(fragment.binding.llLoading)
             ViewUtils.show(fragment.binding.layoutError.root)
-            fragment.binding.layoutError.tvError.setText(getErrorMessage(fragment.requireContext(), response.cause))
+            fragment.binding.layoutError.errorMessage.setText(getErrorMessage(fragment.requireContext(), response.cause))
             fragment.binding.layoutError.retryButton.setOnClickListener(FragmentClickListener(fragment, 1))
         } else {
             throw NoWhenBranchMatchedException()
-        }
-        return Unit
-    }
-
-    private fun onSalaryTileClicked(input: Any?): Any {
-        val fragment = receiver as StaffSingleComponentDetailsFragment
-        val model = input as StaffSalaryDetailsModel
-        if (model.showEditSalary) {
-            // Branches are tried in this order and only the first match runs, so showEditSalary
-            // wins over every other field and a model with none set does nothing. The amount is
-            // passed as a magnitude (-5000 becomes 5000), and a null amount, start date or report
-            // id throws.
-            SalaryEditFragment.newInstance(
-                fragment.employeeModel,
-                Math.abs(model.amount!!),
-                DateUtils.getDateFromString(fragment.monthlyReportDataModel.startDate!!),
-                fragment.monthlyReportDataModel.id!!,
-            ).show(fragment.childFragmentManager, "EditSalaryBottomSheetFragment")
-        } else if (model.openSalaryDetail) {
-            fragment.callback?.openSalaryDetails(
-                fragment.employeeModel.salaryType!!,
-                fragment.monthlyReportDataModel.regularStaffDetails,
-            )
-        } else if (model.isDetails) {
-            fragment.callback?.openComponentDetailsFragment(
-                fragment.employeeModel,
-                model,
-                fragment.monthlyReportDataModel,
-            )
-        } else if (model.bonus != null) {
-            fragment.callback?.onBonusTileClicked(
-                fragment.employeeModel,
-                model.bonus,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.overtime != null) {
-            fragment.callback?.onEditOvertimeClicked(
-                fragment.employeeModel,
-                model.overtime,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.work != null) {
-            fragment.callback?.onWorkTileClicked(
-                fragment.employeeModel,
-                model.work,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.repayment != null) {
-            fragment.callback?.onRepaymentTileClicked(
-                fragment.employeeModel,
-                model.repayment,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.payment != null) {
-            fragment.callback?.onTransactionTileClicked(
-                fragment.employeeModel,
-                model.payment,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.allowance != null) {
-            fragment.callback?.onAllowanceTileClicked(
-                fragment.employeeModel,
-                model.allowance,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.deduction != null) {
-            fragment.callback?.onDeductionTileClicked(
-                fragment.employeeModel,
-                model.deduction,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.encashment != null) {
-            fragment.callback?.onEncashmentTileClicked(
-                fragment.employeeModel,
-                model.encashment!!,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.showDeleteLastMonth) {
-            // The bottom sheet is shown with the salary cycle tag, and its callback returns to
-            // this fragment.
-            val previousCycleFragment = PreviousCycleFragment.newInstance(
-                fragment.employeeModel,
-                fragment.monthlyReportDataModel,
-                true,
-            )
-            previousCycleFragment.setCallback(NavigateBackCallback(fragment))
-            previousCycleFragment.show(fragment.childFragmentManager, SalaryCycleBottomSheet.TAG)
-        }
-        return Unit
-    }
-
-    private fun onComponentTileClicked(input: Any?): Any {
-        val fragment = receiver as StaffComponentDetailFragment
-        val model = input as StaffSalaryDetailsModel
-        // Same first-match order as the salary tile, without the edit, detail and previous-cycle
-        // options. A fine is checked before a deduction, so a model carrying both opens fines.
-        if (model.bonus != null) {
-            fragment.callback?.onBonusTileClicked(
-                fragment.employeeModel,
-                model.bonus,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.overtime != null) {
-            fragment.callback?.onEditOvertimeClicked(
-                fragment.employeeModel,
-                model.overtime,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.work != null) {
-            fragment.callback?.onWorkTileClicked(
-                fragment.employeeModel,
-                model.work,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.repayment != null) {
-            fragment.callback?.onRepaymentTileClicked(
-                fragment.employeeModel,
-                model.repayment,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.payment != null) {
-            fragment.callback?.onTransactionTileClicked(
-                fragment.employeeModel,
-                model.payment,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.allowance != null) {
-            fragment.callback?.onAllowanceTileClicked(
-                fragment.employeeModel,
-                model.allowance,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
-        } else if (model.fine != null) {
-            val employee = fragment.employeeModel
-            val fine = model.fine
-            // Fines open for this one staff member on the fine's attendance date, with an empty
-            // staff list.
-            fragment.finesLauncher.launch(
-                FinesActivity.createIntent(
-                    fragment.requireContext(),
-                    AttendanceData2(
-                        date = fine?.attendanceDate,
-                        staff = employee.toEmployeeV2(),
-                        staffList = arrayListOf(),
-                    ),
-                    "staff_details_page",
-                ),
-            )
-        } else if (model.deduction != null) {
-            fragment.callback?.onDeductionTileClicked(
-                fragment.employeeModel,
-                model.deduction,
-                fragment.monthlyReportDataModel.startDate!!,
-            )
         }
         return Unit
     }

@@ -63,7 +63,7 @@ abstract class EmployeeBaseFragment : InjectableFragment() {
         }
     }
 
-    protected abstract fun employeeResponse(response: ResponseWrapper<Employee>)
+    protected abstract fun employeeResponse(response: ResponseWrapper<Employee?>)
 
 
     protected abstract fun getEmployeeId(): Long

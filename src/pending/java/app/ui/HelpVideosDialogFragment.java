@@ -80,7 +80,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        currentBinding.ivCross.setOnClickListener(new ActionClickListener(this, 22));
+        currentBinding.ivCross.setOnClickListener(new ActionClickListener(this, 18));
         ArrayList<GeoLocationHelpResponseDto.HelpVideo.Section.Video> arrayListViceVersa = (ArrayList) this.videos.getValue();
         // The adapter is shared for the fragment's lifetime. It is cleared so a recreated view
         // does not append its rows twice.

@@ -63,7 +63,7 @@ public final class InfoDialogFragment extends com.google.android.material.bottom
             int it = infoDrawable.intValue();
             binding.infoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it));
         }
-        binding.confirmButton.setOnClickListener( new ActionClickListener(this,18));
+        binding.confirmButton.setOnClickListener( new ActionClickListener(this,15));
     }
 
 

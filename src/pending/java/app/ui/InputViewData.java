@@ -65,7 +65,7 @@ public final class InputViewData implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.inputType) + app.common.ConcatBuilderFactory.c(this.hint.hashCode() * 31, 31, this.placeHolder);
+        return Integer.hashCode(this.inputType) + com.pelvonor.pagarbook.common.util.ConcatBuilderFactory.c(this.hint.hashCode() * 31, 31, this.placeHolder);
     }
 
     @Override

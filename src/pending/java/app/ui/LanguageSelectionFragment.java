@@ -27,7 +27,7 @@ import app.ui.util.ViewUtils;
 import ui.base.BaseBottomSheetFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -96,7 +96,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             languageBottomSheetBinding2 = null;
         }
-        languageBottomSheetBinding2.crossIcon.setOnClickListener(new ActionClickListener(this, 16));
+        languageBottomSheetBinding2.crossIcon.setOnClickListener(new ActionClickListener(this, 19));
         LanguageBottomSheetBinding languageBottomSheetBinding3 = this.binding;
         if (languageBottomSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +162,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
                 int i11 = i10 + 1;
                 // Guard against the index wrapping negative after Integer.MAX_VALUE items.
                 if (i10 < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String str = (String) obj;
                 Integer num = this.selectedIndex;
@@ -177,7 +177,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
             GroupAdapter itemAdapterValue = (GroupAdapter) this.adapter.getValue();
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-            itemAdapterValue.add(new DropDownItem(contextRequireContext, (DropDownItemUi) it.next(), new LambdaDispatcher(this, 1)));
+            itemAdapterValue.add(new DropDownItem(contextRequireContext, (DropDownItemUi) it.next(), new AmountTextWatcher2(this, 1)));
         }
         // The footer is added after all language rows, so it is always last. Missing text becomes
         // an empty string, and a missing icon gives no drawable.

@@ -15,7 +15,7 @@ import decoration.Orientation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import ui.base.BaseBottomSheetFragment
 
 /**
@@ -28,7 +28,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
     /**
      * Lazy, so one adapter is created on first use and then reused for the fragment's lifetime.
      */
-    private val adapter = lazy { GroupAdapter() }
+    private val adapter = lazy { GroupieAdapter() }
 
     // Title of the dialog
     abstract val title: String
@@ -74,7 +74,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
             // --- Title & Button text ---
             tvTitle.text = title
             // The button text is set even when showButton later hides the button.
-            btnSave.text = buttonText
+            btnSave.setText(buttonText)
 
             // --- Cross close button ---
             ivCross.setOnClickListener {
@@ -96,9 +96,9 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
                 ViewUtils.show(tilSearch)
                 CoroutineScope(Dispatchers.Main).launch {
                     with(SearchFieldBinder) {
-                        binding.etSearch.setUpSearch(
-                                inputLayout = binding.tilSearch,
-                                onSearch = { query ->
+                        setUpSearch(binding.etSearch,
+                                textInputLayout = binding.tilSearch,
+                                callback = { query ->
                                     searchCallback(query)
                                 }
                             )
@@ -117,7 +117,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
      * An empty list shows the empty view instead of the list. The adapter is cleared before
      * adding, so each call replaces the previous options.
      */
-    protected fun <T> handleSuccessState(options: List<SelectableOption<T>>) {
+    protected fun handleSuccessState(options: List<SelectableOption>) {
         if (options.isEmpty()) {
             ViewUtils.hide(binding.rvOptions)
             ViewUtils.show(binding.viewEmptyScroll)
@@ -131,24 +131,24 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
             options.forEachIndexed { index, item ->
 
                 adapter.value.add(
-                    SingleSelectItem<T>(
+                    SingleSelectItem(
                         context = requireContext(),
                         option = item,
-                        marginTop = ViewUtils.convertDpToPixel(
+                        paddingTop = ViewUtils.convertDpToPixel(
                             if (index == 0) 16.0f else 10.0f,
                             requireContext()
                         ).toInt(),
-                        marginBottom = ViewUtils.convertDpToPixel(
+                        paddingBottom = ViewUtils.convertDpToPixel(
                             if (index == options.lastIndex) 16.0f else 10.0f,
                             requireContext()
                         ).toInt(),
-                        cardViewShapeAppearance = getListItemCardViewShapeAppearance(
+                        shapeAppearance = getListItemCardViewShapeAppearance(
                             requireContext(),
                             index,
                             options.size
                         ),
-                        onClick = { id, callbackItem ->
-                            onSelect<T>(id, callbackItem)
+                        callback = {
+                            onSelect(item.id, item.data)
                         }
                     )
                 )

@@ -10,7 +10,7 @@ import app.payroll.banner.PayrollBannerKt;
 import app.payroll.banner.PayrollHelper;
 import app.util.DateUtils;
 import app.viewmodel.ReportsViewModel;
-import com.pelvonor.pagarbook.payroll.PayrollUtil$PayrollStatus;
+import com.pelvonor.pagarbook.payroll.PayrollUtil;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -89,7 +89,7 @@ public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment
                     SalaryCycleModel cycleModel = (SalaryCycleModel) element;
                     // Processed and frozen cycles are left out. Indexes therefore refer to the
                     // filtered salaryCycles, not to the argument list.
-                    if (cycleModel.getStatus() != PayrollUtil$PayrollStatus.PROCESSED && cycleModel.getStatus() != PayrollUtil$PayrollStatus.FROZEN) {
+                    if (cycleModel.getStatus() != PayrollUtil.PayrollStatus.PROCESSED && cycleModel.getStatus() != PayrollUtil.PayrollStatus.FROZEN) {
                         destination.add(element);
                     }
                 }

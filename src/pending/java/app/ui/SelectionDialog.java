@@ -26,8 +26,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -247,12 +247,12 @@ public abstract class SelectionDialog extends BaseSheet {
         ((GroupAdapter) this.adapter$delegate.getValue()).clear();
         ArrayList arrayList = this.items;
         // Pre-sized to the number of options.
-        ArrayList<RadioButtonItem> arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+        ArrayList<RadioButtonItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int i2 = 0;
         for (Object obj : options) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Each row carries its own position and the full options list, which its click action
             // uses.

@@ -7,8 +7,8 @@ import app.geolocation.ui3.DispatchedFunction;
 import app.util.UtilsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,12 +79,12 @@ public final class SelectionListFragment extends OptionListFragment {
         Iterable<String> stringArrayList = arguments != null ? arguments.getStringArrayList("KEY_SELECTION_LIST") : null;
         // A missing list is reported as an empty list, never null.
         if (stringArrayList != null) {
-            ArrayList<SelectableOption> arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(stringArrayList, 10));
+            ArrayList<SelectableOption> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stringArrayList, 10));
             int i10 = 0;
             for (String str : stringArrayList) {
                 int i11 = i10 + 1;
                 if (i10 < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 long j10 = i10;
                 // A null entry in the string list throws here.
@@ -100,6 +100,6 @@ public final class SelectionListFragment extends OptionListFragment {
             }
             arrayList = arrayList2;
         }
-        handleSuccessState(arrayList == null ? CollectionsKt__CollectionsKt.emptyList() : arrayList);
+        handleSuccessState(arrayList == null ? CollectionsKt.emptyList() : arrayList);
     }
 }

@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.xwray.groupie.GroupAdapter
 import app.analytics4.SearchFieldBinder
 import app.ui.binding.MultipleStaffSelectionBinding
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
-import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.StaffResponse
+import app.ui.util.hide
+import app.ui.util.show
 import feature.flags.StaffViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,11 +37,11 @@ class StaffSearchFragment : HiltBaseFragment() {
      * Nullable cast, so a missing filter is allowed. Gson then serialises it as "null" in
      * fetchStaff.
      */
-    private val employeeModel by lazy { arguments?.getSerializable(KEY_SELECTED_EMPLOYEE) as FilterRequestUiItem? }
+    private val employeeModel by lazy { arguments?.getParcelable<FilterRequestUiItem>("KEY_FILTER") }
     private var selectedStaffIds = mutableListOf<Long>()
-    private val selectedStaffList = arrayListOf<Employee>()
+    private val selectedStaffList = arrayListOf<HomeStaff>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
-    private val itemAdapterFactory by lazy { GroupAdapter.addSelectStaffIconFactory(GroupAdapter.SEARCH_STAFF) }
+    private val itemAdapterFactory by lazy { SelectionListAdapter.addSelectStaffIconFactory(SelectionListAdapter.SEARCH_STAFF) }
 
     companion object {
         private const val KEY_SELECTED_STAFF_IDS = "KEY_SELECTED_STAFF_IDS"
@@ -53,7 +55,7 @@ class StaffSearchFragment : HiltBaseFragment() {
         fun newInstance(source: String, employeeModel: FilterRequestUiItem? = null, selectedStaffIds: MutableList<Long>, validateButton: Boolean = false) =
             StaffSearchFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(KEY_SELECTED_EMPLOYEE, employeeModel)
+                    putParcelable("KEY_FILTER", employeeModel)
                     putLongArray(KEY_SELECTED_STAFF_IDS, selectedStaffIds.toLongArray())
                     putBoolean(KEY_VALIDATE_BUTTON, validateButton)
                     putString(KEY_STAFF_SEARCH_SOURCE, source)
@@ -82,7 +84,7 @@ class StaffSearchFragment : HiltBaseFragment() {
         selectedStaffIds = arguments?.getLongArray(KEY_SELECTED_STAFF_IDS)?.toMutableList() ?: mutableListOf<Long>()
     }
 
-    private val staffListObserver: Observer<ResponseWrapper<StaffListResponse>> by lazy {
+    private val staffListObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer {
             when (it) {
                 is DefaultResponseWrapper -> {
@@ -90,8 +92,8 @@ class StaffSearchFragment : HiltBaseFragment() {
                 }
                 is PlainResponseWrapper -> {
                     binding.progressIndicator.hide()
-                    it.data?.let { data ->
-                        data.staff?.let { staffList ->
+                    (it.data as StaffResponse?)?.let { data ->
+                        data.sections.flatMap { it.staff }.let { staffList ->
                             val allStaffId = MutableList(staffList!!.size){
                                 staffList[it].id
                             }
@@ -111,7 +113,7 @@ class StaffSearchFragment : HiltBaseFragment() {
                             binding.title.text = getString(R.string.choose_staff_title) + " (${preSelectedIds.size})"
                             // A fresh adapter is created on every successful fetch. After a
                             // change, the title shows the id value passed to the callback.
-                            itemAdapterFactory.create(onSelectionChanged= { id, selected ->
+                            binding.rvStaff.adapter = itemAdapterFactory.create(onSelectionChanged= { id, selected ->
                                 binding.title.text = getString(R.string.choose_staff_title) + " (${id})"
                             }).accept(options)
                         }

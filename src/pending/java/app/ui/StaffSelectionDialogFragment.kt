@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.xwray.groupie.GroupAdapter
 import app.analytics4.SearchFieldBinder
 import app.profile2.BottomSheetExpandListener
 import app.ui.binding.BottomSheetStaffSelectionBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
-import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.StaffResponse
+import app.ui.util.hide
+import app.ui.util.show
 import com.google.gson.Gson
 import feature.flags.StaffViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,11 +38,11 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
      * The cast is to a non-null type, so arguments must come from newInstance. A missing filter
      * throws on the first fetch.
      */
-    private val employeeModel by lazy { arguments?.getSerializable(KEY_SELECTED_EMPLOYEE) as FilterRequestUiItem }
+    private val employeeModel by lazy { arguments?.getParcelable<FilterRequestUiItem>("KEY_FILTER") as FilterRequestUiItem }
     private var selectedStaffIds = mutableListOf<Long>()
-    private val selectedStaffList = arrayListOf<Employee>()
+    private val selectedStaffList = arrayListOf<HomeStaff>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
-    private val listAdapter by lazy { GroupAdapter.addSelectStaffIcon(true, GroupAdapter.SEARCH_STAFF) }
+    private val listAdapter by lazy { SelectionListAdapter.addSelectStaffIcon(true, SelectionListAdapter.SEARCH_STAFF) }
 
     companion object {
         private const val KEY_TITLE = "KEY_TITLE"
@@ -56,7 +58,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
         fun newInstance(source: String,title: String, employeeModel: FilterRequestUiItem, selectedStaffIds: MutableList<Long>, subTitle: String? = null, validateButton: Boolean = false) =
             StaffSelectionDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(KEY_SELECTED_EMPLOYEE, employeeModel)
+                    putParcelable("KEY_FILTER", employeeModel)
                     putString(KEY_TITLE, title)
                     putString(KEY_SUB_TITLE, subTitle)
                     putLongArray(KEY_SELECTED_STAFF_IDS, selectedStaffIds.toLongArray())
@@ -75,9 +77,10 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         selectedStaffIds.clear()
         setupData()
-        dialog?.setOnShowListener(BottomSheetExpandListener())
+        dialog?.setOnShowListener(BottomSheetExpandListener(15))
         viewModel.staffListResponse.observe(viewLifecycleOwner, staffListObserver)
         setUpListeners()
+        binding.rvStaff.adapter = listAdapter
         // Each search text from the field starts a new fetch with that text.
         CoroutineScope(Dispatchers.Main).launch {
             SearchFieldBinder.setUpSearch(binding.etSearch, binding.tilSearch) { fetchStaff(it) }
@@ -107,16 +110,16 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     /**
      * Lazy, so the same observer instance is used whenever the view is recreated.
      */
-    private val staffListObserver: Observer<ResponseWrapper<StaffListResponse>> by lazy {
+    private val staffListObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer {
             when (it) {
                 is DefaultResponseWrapper -> {
-                    binding.progressIndicator.show()
+                    binding.progressBar.show()
                 }
                 is PlainResponseWrapper -> {
-                    binding.progressIndicator.hide()
-                    it.data?.let { data ->
-                        data.staff?.let { staffList ->
+                    binding.progressBar.hide()
+                    (it.data as StaffResponse?)?.let { data ->
+                        data.sections.flatMap { it.staff }.let { staffList ->
                             val allStaffId=MutableList(staffList!!.size){
                                 staffList[it].id
                             }
@@ -128,7 +131,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
                             }
                             // The count comes from preSelectedIds, e.g. two preselected ids show
                             // "(2)".
-                            binding.title.text= getString(R.string.choose_staff_title) + " (${preSelectedIds.size})"
+                            binding.tvEmployee.text= getString(R.string.choose_staff_title) + " (${preSelectedIds.size})"
                             listAdapter.accept(options)
                             // Each preselected id is turned into its row position. An id absent
                             // from this fetch gives -1 from indexOfFirst.
@@ -159,7 +162,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
                     }
                 }
                 is ErrorResponseWrapper -> {
-                    binding.progressIndicator.hide()
+                    binding.progressBar.hide()
                 }
             }
         }

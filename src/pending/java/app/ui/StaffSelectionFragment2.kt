@@ -19,11 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class StaffSelectionFragment2 : HiltStaffBaseFragment() {
-    private lateinit var binding: BottomSheetStaffSelectionBinding
-    private var selectedStaffId: Long? = null
+    lateinit var binding: BottomSheetStaffSelectionBinding
+    var selectedStaffId: Long? = null
     private val viewModel by activityViewModels<StaffViewModel>()
     private val listProvider by lazy { ListProvider() }
-    private var homeStaff: HomeStaff? = null
+    var homeStaff: HomeStaff? = null
     var pendingCount: Int? = null
 
     private val filter by lazy { arguments?.getParcelable<FilterRequestUiItem>("KEY_FILTER") }
@@ -71,7 +71,7 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
             SearchFieldBinder.setUpSearch(
                 editText = binding.etSearch,
                 textInputLayout = binding.tilSearch,
-                action = { fetchStaff(it) }
+                callback = { fetchStaff(it) }
             )
         }
         // First load has no search text, so it lists all staff within the filter.

@@ -3,12 +3,10 @@ package app.ui
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
-import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AppPrefsCache
 import app.claims.ui.DateRangeSheet
 import app.msa.ShiftTypeModelUI
-import app.password.CreatePasswordFragment
 import app.dravedor.ExpenseViewModel
 import app.dravedor.PaymentViewModel
 import app.dravedor.PurchaseViewModel
@@ -16,7 +14,6 @@ import app.dravedor.ReportViewModel
 import app.dravedor.SalesViewModel
 import app.dravedor.SettingsViewModel
 import app.dravedor.TaxViewModel
-import app.shift.ui.Function0Var
 import app.shift.ui.ShiftListFragment
 import app.staffdetails.SelectionViewModel
 import app.staffprofile.ResponseObserver
@@ -24,17 +21,10 @@ import app.ui.items.ExpandableHeaderItem
 import app.ui.items.IconActionItem
 import app.ui.items.TopBannerItem
 import app.ui.util.ViewUtils
-import approval.viewmodel.AutomationTemplatesViewModel
-import approval.viewmodel.FunctionObserver
-import approval.viewmodel.TemplateResponseHandler
 import accountdetails.wiring.AccountDetailsNavigator2
-import attendance.automation.ui2.BulkApprovalSheet
-import attendance.automation.ui2.FineOtReviewFragment2
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity
-import app.ui.binding.LayoutBaseSingleButtonBinding
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.PaginationRecyclerView
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.landaRel.view.HolidayTemplateListingActivity
@@ -49,6 +39,7 @@ import com.pelvonor.pagarbook.tds.fbp_claims.view.FbpClaimActivity
 import fbp.FbpClaimGroupedOverview
 import holiday.listing.HolidayTemplateNavigator
 import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import managersettings.NavigationCallback
 import managersettings.SelectStaffBottomSheet
@@ -57,7 +48,8 @@ import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 /**
  * Lazily builds one value per index by casting target to the type that index expects, so a target
  * of the wrong type throws ClassCastException. Every index outside 0..28 falls to the last branch
- * (index 10 was moved unchanged to SwitchedSupplierLibraryKinds.kt, kept out of the build).
+ * (index 10 was moved unchanged to SwitchedSupplierLibraryKinds.kt, indices 11, 13, 14, 16, 22, 27 to
+ * SwitchedSupplierUnbuiltKinds.kt, both kept out of the build).
  */
 class SwitchedSupplier(private val target: Any?, private val index: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -94,35 +86,31 @@ class SwitchedSupplier(private val target: Any?, private val index: Int) : () ->
             }
             3 -> {
                 val obj = target as SettingsViewModel
-                return obj.mutableStatus.asStateFlow()
+                return (obj.statusFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             4 -> {
                 val obj = target as ReportViewModel
-                return obj.mutableItems.asStateFlow()
+                return (obj.statusFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             5 -> {
                 val obj = target as PaymentViewModel
-                return obj.mutableCount.asStateFlow()
+                return (obj.summaryFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             6 -> {
                 val obj = target as SalesViewModel
-                return obj.mutableGrandTotal.asStateFlow()
+                return (obj.totalFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             7 -> {
                 val obj = target as ExpenseViewModel
-                return obj.mutableDetail.asStateFlow()
+                return (obj.filteredFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             8 -> {
                 val obj = target as PurchaseViewModel
-                return obj.mutableOpening.asStateFlow()
+                return (obj.listFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             9 -> {
                 val obj = target as TaxViewModel
-                return obj.mutableTaxable.asStateFlow()
-            }
-            11 -> {
-                val obj = target as BulkApprovalSheet
-                return obj.binding.layoutButton as LayoutBaseSingleButtonBinding
+                return (obj.summaryFlow.value as MutableStateFlow<*>).asStateFlow()
             }
             12 -> {
                 val obj = target as AttendanceAutomationIrregularPunchActivity
@@ -136,47 +124,28 @@ class SwitchedSupplier(private val target: Any?, private val index: Int) : () ->
                 }
                 return date as Date
             }
-            13 -> {
-                val obj = target as FineOtReviewFragment2
-                return obj.binding.toolbar as LayoutBaseToolbarV2ArrowBinding
-            }
-            14 -> {
-                val obj = target as Function0Var
-                // The call runs for its side effect only; callers receive Unit.
-                obj.invoke()
-                return Unit
-            }
             15 -> {
                 val obj = target as ShiftListFragment
                 val fixedShift = ShiftTypeModelUI(
                     ShiftType.FIXED,
                     obj.getString(R.string.fixed_shift),
-                    obj.getString(R.string.fixed_shift_desc)
+                    obj.getString(R.string.fixed_shift_desc),
+                    false
                 )
                 val openShift = ShiftTypeModelUI(
                     ShiftType.OPEN,
                     obj.getString(R.string.open_shift),
-                    obj.getString(R.string.open_shift_desc)
+                    obj.getString(R.string.open_shift_desc),
+                    false
                 )
                 val rotationalShift = ShiftTypeModelUI(
                     ShiftType.ROTATIONAL,
                     obj.getString(R.string.rotational_shift),
-                    obj.getString(R.string.rotational_shift_desc)
+                    obj.getString(R.string.rotational_shift_desc),
+                    false
                 )
                 // The list order is fixed: fixed, open, rotational.
                 return arrayListOf(fixedShift, openShift, rotationalShift)
-            }
-            16 -> {
-                val obj = target as AutomationTemplatesViewModel
-                // MediatorLiveData observes its sources only while it has active observers. Each
-                // of the five sources gets its own handler, tagged 0 to 4.
-                val mediator = MediatorLiveData<Boolean>()
-                mediator.addSource(obj.templatesLiveData, FunctionObserver(TemplateResponseHandler(mediator, obj, 0)))
-                mediator.addSource(obj.staffLiveData, FunctionObserver(TemplateResponseHandler(mediator, obj, 1)))
-                mediator.addSource(obj.settingsLiveData, FunctionObserver(TemplateResponseHandler(mediator, obj, 2)))
-                mediator.addSource(obj.rulesLiveData, FunctionObserver(TemplateResponseHandler(mediator, obj, 3)))
-                mediator.addSource(obj.summaryLiveData, FunctionObserver(TemplateResponseHandler(mediator, obj, 4)))
-                return mediator
             }
             17 -> {
                 val obj = target as EditEmployeeNameActivity
@@ -209,11 +178,6 @@ class SwitchedSupplier(private val target: Any?, private val index: Int) : () ->
                 val obj = target as SelectStaffBottomSheet
                 return AppPrefsCache.getOnBoardingConfig(obj.requireContext())
             }
-            22 -> {
-                val obj = target as Q5.a_2
-                return "Business metric '" + obj.identifier +
-                    "' will be skipped due to length being > 2. This is likely a bug. Please raise an issue at https://github.com/awslabs/aws-sdk-kotlin/issues/new/choose"
-            }
             23 -> {
                 val obj = target as ZendeLiaAccountDetailsActivity
                 return AccountDetailsNavigator2(obj)
@@ -235,10 +199,6 @@ class SwitchedSupplier(private val target: Any?, private val index: Int) : () ->
                 val obj = target as ExpandableHeaderItem
                 // getDrawable can return null.
                 return ContextCompat.getDrawable(obj.context, R.drawable.ic_reorder_items)
-            }
-            27 -> {
-                val obj = target as CreatePasswordFragment
-                return ActivityHelper().init(obj.requireActivity())
             }
             28 -> {
                 val obj = target as DateRangeSheet

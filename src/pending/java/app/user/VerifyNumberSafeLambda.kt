@@ -1,5 +1,6 @@
 package app.user
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest
@@ -11,3 +12,10 @@ import kotlinx.coroutines.coroutineScope
  */
 suspend fun LoginRepository.verifyNumberSafe(request: LoginVerificationRequest): Response<User> =
     coroutineScope { SafeResponseCaller.getResponseSafely { service.verifyNumber(request) } }
+
+class VerifyNumberSafeLambda(
+    private val repository: LoginRepository,
+    private val request: LoginVerificationRequest
+) : suspend (CoroutineScope) -> Response<User> {
+    override suspend fun invoke(scope: CoroutineScope): Response<User> = repository.verifyNumberSafe(request)
+}

@@ -1,5 +1,6 @@
 package app.user
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseMapper
 import app.network3.Response
 import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest
@@ -10,3 +11,10 @@ import kotlinx.coroutines.coroutineScope
  */
 suspend fun LoginRepository.verifyOtpSafe(request: OtpVerificationRequest): Response<Unit> =
     coroutineScope { SafeResponseMapper.getResponseSafely { service.verifyOtp(request) } }
+
+class VerifyOtpSafeLambda(
+    private val repository: LoginRepository,
+    private val request: OtpVerificationRequest
+) : suspend (CoroutineScope) -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = repository.verifyOtpSafe(request)
+}

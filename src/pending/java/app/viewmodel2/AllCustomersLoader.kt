@@ -19,12 +19,12 @@ internal suspend fun loadAllCustomers(
 ) {
     // The repository must be a CustomerRepositoryImpl, or this cast throws ClassCastException.
     val response = (viewModel.repository as CustomerRepositoryImpl).getAll(
-        searchQuery = searchQuery,
-        statusFilter = statusFilter,
-        sortOrder = sortOrder,
-        groupId = groupId,
-        pageNumber = pageNumber,
-        pageSize = pageSize
+        searchQuery,
+        statusFilter,
+        sortOrder,
+        groupId,
+        pageNumber,
+        pageSize
     )
     val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         // The reset flag is posted only on success, and ahead of the result, so a failed load

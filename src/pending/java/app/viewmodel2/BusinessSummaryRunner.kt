@@ -9,7 +9,7 @@ import app.network3.SuccessResponse
 
 internal suspend fun DashboardViewModel.businessSummaryRunner(query: String) {
         withContext(Dispatchers.IO) {
-            when (val response = dashboardRepository.getBusinessSummary(query)) {
+            when (val response = repository.getBusinessSummary(query)) {
                 is SuccessResponse -> {
                     // postValue is used because this runs on the IO dispatcher, off the main
                     // thread. If several values are posted before dispatch, only the latest

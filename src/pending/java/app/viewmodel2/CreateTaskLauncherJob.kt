@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class CreateTaskLauncherJob(
-    private val repository: CustomerViewModel,
+    private val repository: TaskViewModel,
     private val request: AssignTaskRequestDto,
     private val collector: FlowCollector<ResponseWrapper<*>>
 ) {

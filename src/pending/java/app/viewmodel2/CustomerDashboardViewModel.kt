@@ -45,7 +45,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      */
     fun createOrUpdate(request: CreateCustomerRequest, id: Long?, updateCustomer : Boolean? = null) {
         _createUpdateCustomerResponse.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { customerSaveTask(this@CustomerDashboardViewModel, request, id, updateCustomer) }
+        viewModelScope.launch { CustomerSaveTask(this@CustomerDashboardViewModel, request, id, updateCustomer).run() }
     }
 
     /**
@@ -55,7 +55,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
     fun delete(id: Long): LiveData<ResponseWrapper<*>> {
         val response = MutableLiveData<ResponseWrapper<*>>()
         response.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { customerDeleteTask(this@CustomerDashboardViewModel, id, response) }
+        viewModelScope.launch { CustomerDeleteTask(this@CustomerDashboardViewModel, id, response).run() }
         return response
     }
 
@@ -72,7 +72,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
         // after a later one.
         _allCustomerResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            allCustomersLoader(
+            loadAllCustomers(
                 this@CustomerDashboardViewModel,
                 query,
                 ordering,
@@ -87,22 +87,22 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
 
     fun getById(id: Long) {
         _customerResponse.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { customerByIdLoader(this@CustomerDashboardViewModel, id) }
+        viewModelScope.launch { loadCustomerById(this@CustomerDashboardViewModel, id) }
     }
 
     fun getDashboardSummary() {
         _dashboardSummary.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { dashboardSummaryFetch2(this@CustomerDashboardViewModel) }
+        viewModelScope.launch { DashboardSummaryFetch2() }
     }
 
     fun getCustomerOverviewAdded(customerId: String?, startDate: String?) {
         _customerOverviewAdded.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { postCustomerOverviewAdded(this@CustomerDashboardViewModel,customerId, startDate) }
+        viewModelScope.launch { PostCustomerOverviewAdded(this@CustomerDashboardViewModel,customerId, startDate)() }
     }
 
     fun getCustomerOverviewServed(customerId: String?, startDate: String?) {
         _customerOverviewServed.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { postCustomerOverviewServed(this@CustomerDashboardViewModel,customerId, startDate) }
+        viewModelScope.launch { PostCustomerOverviewServed(this@CustomerDashboardViewModel,customerId, startDate)() }
     }
 
     fun getTopCustomers(startDate: String?, endDate: String?) {
@@ -111,7 +111,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
     }
     fun getCustomerTaskSummary(customerId: String?, startDate: String?, endDate: String?) {
         _customerTaskSummary.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { customerTaskSummaryFetch(this@CustomerDashboardViewModel,customerId, startDate, endDate) }
+        viewModelScope.launch { CustomerTaskSummaryFetch(customerId, startDate, endDate) }
     }
 
     /**
@@ -132,7 +132,7 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
     fun getCustomerListReport(): LiveData<ResponseWrapper<*>> {
         val response = MutableLiveData<ResponseWrapper<*>>()
         response.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { customerListReportDispatcher(this@CustomerDashboardViewModel, response) }
+        viewModelScope.launch { dispatchCustomerListReport(this@CustomerDashboardViewModel, response) }
         return response
     }
 }

@@ -8,15 +8,15 @@ import app.network3.SuccessResponse
 
 // CustomerTaskSummaryFetch — getCustomerTaskSummary() → postValue()
 suspend fun CustomerDashboardViewModel.CustomerTaskSummaryFetch(
-    businessId: String,
-    fromDate: String,
-    toDate: String,
+    businessId: String?,
+    fromDate: String?,
+    toDate: String?,
 ) {
     // Fails with ClassCastException unless repository is a CustomerRepositoryImpl.
     val result = (repository as CustomerRepositoryImpl).getCustomerTaskSummary(
-        businessId = businessId,
-        fromDate   = fromDate,
-        toDate     = toDate,
+        businessId,
+        fromDate,
+        toDate,
     )
     // postValue works from any thread; of results posted before the main thread runs, observers
     // get only the last.

@@ -55,7 +55,7 @@ class CustomerViewModel(
 
     var staffId: Long? = null
     private val mutableUiState: MutableLiveData<CustomerUiState> = MutableLiveData(
-        CustomerUiState(loading = false, error = null, null, null)
+        CustomerUiState(false, null, null, null)
     )
     val uiState: LiveData<CustomerUiState> = mutableUiState
     
@@ -79,7 +79,7 @@ class CustomerViewModel(
         }.also { mutableUiState.value }
     }
     // Define the filter state
-    private val filterState = MutableStateFlow(SearchFilter2(CustomerFilterOptions(), null))
+    private val filterState = MutableStateFlow(SearchFilter(CustomerFilterOptions(), null))
     /**
      * These lists are exposed for callers to fill and read; nothing here changes them.
      */
@@ -344,10 +344,10 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 mutableLD.value = PlainResponseWrapper(
-                    taskRepository.downloadFormReport(
+                    taskRepository.getFormDetailsReportToken(
                         type,
                         format,
-                        attendanceIds
+                        attendanceIds?.joinToString(",")
                     )
                 )
             } catch (ex: Exception) {
@@ -506,8 +506,8 @@ class TaskViewModel(
                     PlainResponseWrapper(
                         taskRepository.getAllPendingApprovalTasks(
                             sortOrder,
-                            assigneeUserIds,
-                            creatorUserIds,
+                            assigneeUserIds?.joinToString(","),
+                            creatorUserIds?.joinToString(","),
                             name,
                             searchField,
                         )
@@ -575,8 +575,8 @@ class TaskViewModel(
                     PlainResponseWrapper(
                         taskRepository.getAll(
                             sortOrder,
-                            assigneeUserIds,
-                            creatorUserIds,
+                            assigneeUserIds?.joinToString(","),
+                            creatorUserIds?.joinToString(","),
                             dateFrom,
                             dateTo,
                             name,
@@ -699,7 +699,7 @@ class TaskViewModel(
             try {
                 toReturn.tryEmit(
                     PlainResponseWrapper(
-                        taskRepository.rescheduleTask(
+                        taskRepository.createRescheduleTask(
                             id,
                             request
                         )
@@ -737,7 +737,7 @@ class TaskViewModel(
     }
 
     /**
-     * The request is passed to the repository as it is, without conversion here. isStaffTask
+     * The request goes to the repository as its JSON text (toJsonBody). isStaffTask
      * defaults to null when omitted.
      */
     fun updateWithSerialization(
@@ -750,9 +750,9 @@ class TaskViewModel(
             try {
                 toReturn.tryEmit(
                     PlainResponseWrapper(
-                        taskRepository.updateWithSerialization(
+                        taskRepository.update(
                             id,
-                            request,
+                            request.toJsonBody(),
                             isStaffTask
                         )
                     )
@@ -825,7 +825,7 @@ class TaskViewModel(
                     PlainResponseWrapper(
                         taskRepository.getAllCustomFields(
                             fieldTarget,
-                            customFieldIds,
+                            customFieldIds?.joinToString(","),
                             scopes,
                         )
                     )
@@ -881,10 +881,8 @@ class TaskViewModel(
     fun deleteCustomField(
         customFieldId: Long,
     ): StateFlow<ResponseWrapper<*>> {
-        // This flow comes from ConcatBuilderFactory rather than a direct MutableStateFlow, so its
-        // starting value is whatever that factory provides. The repository result still replaces
-        // it once.
-        val toReturn = ConcatBuilderFactory.responseStateFlow()
+        // The flow starts with the default wrapper; the repository result replaces it once.
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -938,7 +936,7 @@ class TaskViewModel(
             try {
                 toReturn.tryEmit(
                     PlainResponseWrapper(
-                        taskRepository.createAdHocTask(
+                        taskRepository.createStartAdHocTask(
                             request
                         )
                     )
@@ -972,7 +970,7 @@ class TaskViewModel(
         taskId: Long,
     ): StateFlow<ResponseWrapper<*>> {
         // Uses the factory-built flow like deleteCustomField, so the starting value is set there.
-        val toReturn = ConcatBuilderFactory.responseStateFlow()
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
@@ -1004,7 +1002,7 @@ class TaskViewModel(
                     PlainResponseWrapper(
                         taskRepository.updateApprovalPendingTaskByStaff(
                             approvalId,
-                            request
+                            request.toJsonBody()
                         )
                     )
                 )
@@ -1055,7 +1053,7 @@ class TaskViewModel(
                     PlainResponseWrapper(
                         taskRepository.update(
                             taskId,
-                            request,
+                            request.toJsonBody(),
                             isStaffTask
                         )
                     )
@@ -1072,7 +1070,7 @@ class TaskViewModel(
     ): StateFlow<ResponseWrapper<*>> {
         // Same factory-built flow as the other delete and OTP calls. The delete result or error is
         // emitted once.
-        val toReturn = ConcatBuilderFactory.responseStateFlow()
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(

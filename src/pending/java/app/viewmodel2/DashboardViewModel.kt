@@ -34,7 +34,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         // main thread.
         liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            liveData.downloadSummary(this@DashboardViewModel, startDate, endDate)
+            DownloadSummaryJob(startDate, endDate, liveData, this@DashboardViewModel)()
         }
         return liveData
     }
@@ -123,7 +123,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     ) {
         _getDistanceTravelledPerDay.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val response = repository.getDistanceTravelledPerDay(startDate, endDate, staffIds)
+            val response = repository.getDistanceTravelledPerDay(startDate, endDate, staffIds?.joinToString(","))
             _getDistanceTravelledPerDay.postValue(
                 when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
@@ -213,7 +213,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
             // The lookup runs on the IO dispatcher. Writes to liveData from there must use
             // postValue, because setValue off the main thread throws.
             withContext(Dispatchers.IO) {
-                liveData.getTimeLineUrl(this@DashboardViewModel, staffId, date)
+                fetchTimelineAction(staffId, date, liveData)
             }
         }
         // Returned at once; the result arrives later through this LiveData.

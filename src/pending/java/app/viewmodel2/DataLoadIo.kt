@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun dataLoadIo(
     viewModel: CustomerDashboardViewModel,
-    query: String,
-    startDate: String,
-    result: MutableLiveData,
+    query: String?,
+    startDate: String?,
+    result: MutableLiveData<ResponseWrapper<*>>,
 ) = withContext(Dispatchers.IO) {
-    taskSummaryReportTokenFetch(viewModel, query, startDate, result)
+    viewModel.TaskSummaryReportTokenFetch(query, startDate, result)
 }

@@ -12,7 +12,7 @@ class DeletePaymentStarter(
     private val viewModel: BusinessViewModel,
     private val paymentId: Long,
     private val responseFlow: MutableStateFlow<ResponseWrapper<Any>>
-) : SuspendFunction {
+) : suspend () -> Unit {
     override suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             DeleteOrderContinuation(viewModel, paymentId, responseFlow).doTask()

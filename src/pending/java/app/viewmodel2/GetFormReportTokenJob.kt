@@ -13,7 +13,7 @@ import app.network3.ResponseWrapper
  * Requests the form details report token and posts the wrapped result to [liveData].
  * The [assignedTo] entries are sent as a comma-separated list.
  */
-suspend fun GetFormReportTokenJob(viewModel: CustomerViewModel, formId: String?, employeeId: String?, assignedTo: List<*>?, liveData: MutableLiveData<ResponseWrapper<*>>) {
+suspend fun GetFormReportTokenJob(viewModel: TaskViewModel, formId: String?, employeeId: String?, assignedTo: List<*>?, liveData: MutableLiveData<ResponseWrapper<*>>) {
     // For example, [3, 7] becomes "3,7". A null list stays null and is passed on as null.
     val assignedToStr = assignedTo?.joinToString(",")
     // Throws ClassCastException unless taskRepository is a TaskNetworkSourceDelegate.

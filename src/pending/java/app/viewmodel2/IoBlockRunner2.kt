@@ -9,6 +9,6 @@ fun SettingsViewModel.runIoBlock(): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) {
         // fetchConfig runs off the main thread; withContext then resumes on the caller's
         // dispatcher.
-        fetchConfig()
+        fetchConfigAction()
     }
 }

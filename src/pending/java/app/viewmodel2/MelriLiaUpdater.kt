@@ -9,9 +9,9 @@ import app.network3.ResponseWrapper
 
 class MelriLiaUpdater(private val viewModel: SettingsViewModel, private val request: MelriLiaRequest) {
     suspend fun doTask() {
-        val response = viewModel.geoLocationRepository.updateMelriLia(request)
-        val wrapper: ResponseWrapper<Any> = when (response) {
-            is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
+        val response = viewModel.repository.updateMelriLia(request)
+        val wrapper: ResponseWrapper<Unit> = when (response) {
+            is SuccessResponse -> PlainResponseWrapper<Unit>(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
         // postValue is used because this runs under Dispatchers.IO, where setting value would

@@ -553,5 +553,5 @@ private suspend fun <T> Response<T>.collect(action: suspend (ResponseWrapper<*>)
     action(if (this is SuccessResponse) PlainResponseWrapper(data) else ErrorResponseWrapper<Nothing>((this as ErrorResponse).cause))
 
 /** A JSON request body: a JsonObject as written, any other DTO serialized with Gson. */
-private fun Any?.toJsonBody(): RequestBody =
+internal fun Any?.toJsonBody(): RequestBody =
     (if (this is JsonObject) toString() else Gson().toJson(this)).toRequestBody("application/json".toMediaType())

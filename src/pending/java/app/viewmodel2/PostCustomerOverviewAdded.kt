@@ -8,8 +8,8 @@ import app.network3.SuccessResponse
 /** Loads the "added" customer overview and posts the wrapped result. */
 class PostCustomerOverviewAdded(
     private val viewModel: CustomerDashboardViewModel,
-    private val customerId: String,
-    private val periodKey: String
+    private val customerId: String?,
+    private val periodKey: String?
 ) {
     suspend operator fun invoke() {
         // postValue lets this run off the main thread. Observers may see only the latest wrapper

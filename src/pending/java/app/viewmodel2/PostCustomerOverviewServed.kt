@@ -8,8 +8,8 @@ import app.network3.SuccessResponse
 /** Loads the "served" customer overview and posts the wrapped result. */
 class PostCustomerOverviewServed(
     private val viewModel: CustomerDashboardViewModel,
-    private val customerId: String,
-    private val periodKey: String
+    private val customerId: String?,
+    private val periodKey: String?
 ) {
     suspend operator fun invoke() {
         // Both branches post a wrapper, so observers always get a result. postValue permits

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Saves the item described by [addUpdateReq] on the IO dispatcher, reporting into [viewState].
  */
-suspend fun SaveItemJob(viewModel: BusinessViewModel, addUpdateReq: AddUpdateSkuRequestDto?, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
+suspend fun SaveItemJob(viewModel: BusinessViewModel, addUpdateReq: AddUpdateSkuRequestDto, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
     // SKU creation runs on the IO pool, and its outcome reaches viewState rather than being
     // returned.
     withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 
-class StaffTaskOverviewFetcher(private val viewModel: CustomerViewModel)  {
+class StaffTaskOverviewFetcher(private val viewModel: TaskViewModel)  {
     suspend fun doTask() {
         val response = viewModel.taskRepository.getStaffTaskOverview()
         val wrapper: ResponseWrapper<Any> = when (response) {
@@ -15,6 +15,6 @@ class StaffTaskOverviewFetcher(private val viewModel: CustomerViewModel)  {
         }
         // Failures are emitted as ErrorResponseWrapper rather than thrown; emit suspends, so
         // doTask returns only after the wrapper is handed over.
-        viewModel._staffTaskOverview.emit(wrapper)
+        viewModel.staffTaskOverview.emit(wrapper)
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class StaffTaskPrefetcher(private val viewModel: CustomerViewModel) : SuspendFunction {
+class StaffTaskPrefetcher(private val viewModel: CustomerViewModel) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Runs the schedule config fetch on IO and suspends until done.
         withContext(Dispatchers.IO) {

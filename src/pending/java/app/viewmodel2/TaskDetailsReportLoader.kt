@@ -15,7 +15,7 @@ internal class TaskDetailsReportLoader(
     private val fromDate: String,
     private val toDate: String,
     private val taskIds: List<Long>?,
-    private val resultLiveData: MutableLiveData<ResponseWrapper<String>>
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>
 ) {
 
     /**

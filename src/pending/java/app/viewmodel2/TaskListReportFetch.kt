@@ -12,7 +12,7 @@ internal class TaskListReportFetch(
     private val dataSource: TaskViewModel,
     private val fromDate: String,
     private val toDate: String,
-    private val resultLiveData: MutableLiveData<ResponseWrapper<String>>
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>
 ) {
 
     /**

@@ -10,14 +10,14 @@ import app.network3.ResponseWrapper
 
 // TaskSummaryReportTokenFetch — getTaskSummaryReportToken() → postValue()
 suspend fun CustomerDashboardViewModel.TaskSummaryReportTokenFetch(
-    taskId: String,
-    reportToken: String,
+    taskId: String?,
+    reportToken: String?,
     liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     // Throws ClassCastException unless repository is a CustomerRepositoryImpl.
     val result = (repository as CustomerRepositoryImpl).getTaskSummaryReportToken(
-        taskId = taskId,
-        reportToken = reportToken,
+        taskId,
+        reportToken,
     )
     // Posts to the caller's LiveData rather than a view-model field; works from any thread,
     // keeping only the latest pending value.

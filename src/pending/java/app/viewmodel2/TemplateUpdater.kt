@@ -25,7 +25,7 @@ class TemplateUpdater(
             (viewModel.repository as TemplateRepositoryImpl).create(requestBody)
         }
 
-        val wrapper: ResponseWrapper<*> = when(response) {
+        val wrapper: ResponseWrapper<Any> = when(response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }

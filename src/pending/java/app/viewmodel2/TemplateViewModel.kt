@@ -32,16 +32,16 @@ class TemplateViewModel(val repository: CustomerService) : ViewModel() {
         // DefaultResponseWrapper before the fetch starts.
         _allTemplatesResponse.setValue(DefaultResponseWrapper<Nothing>())
         // The fetch is cancelled when this ViewModel is cleared.
-        viewModelScope.launch { allTemplatesFetch() }
+        viewModelScope.launch { AllTemplatesFetch(this@TemplateViewModel).fetch() }
     }
 
     fun getDefaultFields() {
         _defaultFieldResponse.setValue(DefaultResponseWrapper<Nothing>())
-        viewModelScope.launch { defaultFieldsFetch()}
+        viewModelScope.launch { DefaultFieldsFetch(this@TemplateViewModel).fetch() }
     }
 
     fun addUpdateTemplate(id: Long?, request: CustomerTemplateRequestDto) {
         _updateTemplateResponse.setValue(DefaultResponseWrapper<Nothing>())
-        viewModelScope.launch { templateUpdater(id, request) }
+        viewModelScope.launch { TemplateUpdater(id, this@TemplateViewModel, request).update() }
     }
 }

@@ -7,8 +7,8 @@ import app.network3.SuccessResponse
 
 suspend fun topCustomersFetch(
     viewModel: CustomerDashboardViewModel,
-    startDate: String,
-    endDate: String,
+    startDate: String?,
+    endDate: String?,
 ) {
     val result = viewModel.repository.getTopCustomers(startDate, endDate)
 

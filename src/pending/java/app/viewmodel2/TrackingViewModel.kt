@@ -23,7 +23,7 @@ class TrackingViewModel(val repository: GeoLocationRepository) : ViewModel() {
         // It must run on the main thread.
         _liveTrackingUrlResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LiveTrackingUrlDispatch(this@TrackingViewModel).run()
+            liveTrackingUrlDispatch()
         }
     }
 
@@ -34,7 +34,7 @@ class TrackingViewModel(val repository: GeoLocationRepository) : ViewModel() {
             // Loading runs on IO inside viewModelScope, so it is cancelled when the view model is
             // cleared.
             withContext(Dispatchers.IO) {
-                SharableLinkLoader(this@TrackingViewModel, flagId, flagVersion).load()
+                sharableLinkLoader(flagId, flagVersion)
             }
         }
     }

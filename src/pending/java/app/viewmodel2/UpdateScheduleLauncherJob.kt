@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class UpdateScheduleLauncherJob(
-    private val repository: CustomerViewModel,
+    private val repository: TaskViewModel,
     private val request: ScheduleTaskConfigDto,
     private val collector: FlowCollector<ResponseWrapper<*>>
 ) {

@@ -21,6 +21,12 @@ import app.util2.LocationViewModel
 import app.worksummary.WorkSummariesItem
 import app.worksummary.WorkSummaryRequest
 import app.worksummary3.WorkSummaryViewModel2
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import extensions.showToast
 import attachment.ui.AttachmentFragment2
 import attendance.model.Location2
 import com.pelvonor.pagarbook.R
@@ -66,43 +72,43 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     }
 
     private val workSummaryObserver by lazy {
-        Observer<ApiResource<Any>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is ApiResource.Loading -> {
+                is DefaultResponseWrapper -> {
                     // While true, isSaveEnabled returns false, so a second tap cannot start
                     // another request until Success or Failure clears it.
                     submitting = true
                     updateSaveButton()
                     binding.progressView.progressView.show()
                 }
-                is ApiResource.Success -> {
+                is PlainResponseWrapper -> {
                     submitting = false
                     updateSaveButton()
-                    toast(getString(R.string.work_saved_successfully))
+                    showToast(getString(R.string.work_saved_successfully))
                     // The progress view is left showing because the screen is closed right after.
                     requireActivity().onBackPressed()
                 }
-                is ApiResource.Failure -> {
+                is ErrorResponseWrapper -> {
                     submitting = false
                     updateSaveButton()
                     binding.progressView.progressView.hide()
-                    toast(it.reason)
+                    showToast(it.getErrorMessage(requireContext()))
                 }
             }
         }
     }
 
     private val deleteWorkObserver by lazy {
-        Observer<ApiResource<Any>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is ApiResource.Loading -> binding.progressView.progressView.show()
-                is ApiResource.Success -> {
-                    toast(getString(R.string.work_deleted_successfully))
+                is DefaultResponseWrapper -> binding.progressView.progressView.show()
+                is PlainResponseWrapper -> {
+                    showToast(getString(R.string.work_deleted_successfully))
                     requireActivity().onBackPressed()
                 }
-                is ApiResource.Failure -> {
+                is ErrorResponseWrapper -> {
                     binding.progressView.progressView.hide()
-                    toast(it.reason)
+                    showToast(it.getErrorMessage(requireContext()))
                 }
             }
         }
@@ -189,15 +195,15 @@ class AddWorkEntryFragment : BaseHiltFragment() {
         workViewModel.deleteWorkResponse.observe(viewLifecycleOwner, deleteWorkObserver)
         locationViewModel.reverseGeocodingResponse.observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResource.Loading -> {
+                is DefaultResponseWrapper -> {
                     binding.holderLocationLoading.show()
                 }
 
-                is ApiResource.Success -> {
+                is PlainResponseWrapper -> {
                     // The coordinates come from locationSelectionResponse, set in
                     // fetchCurrentLocation before the geocoding request. So a Success here relies
                     // on that fetch having run first.
-                    binding.tvLocation.text = it.data
+                    binding.tvLocation.text = it.data.address
                     binding.tvAddLocation.hide()
                     binding.holderLocationLoading.hide()
                     binding.holderLocationAdded.show()
@@ -206,12 +212,12 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                     selectedLocation = Location2(
                         lat = locationSelectionResponse!!.lat,
                         lng = locationSelectionResponse!!.lng,
-                        address = it.data
+                        address = it.data.address
                     )
                     updateSaveButton()
                 }
 
-                is ApiResource.Failure -> {
+                is ErrorResponseWrapper -> {
                     binding.tvAddLocation.show()
                     binding.holderLocationLoading.hide()
                     binding.holderLocationAdded.hide()

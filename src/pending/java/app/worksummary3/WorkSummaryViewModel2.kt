@@ -39,21 +39,21 @@ class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel()
         // result arrives; setValue requires the main thread.
         deleteWorkResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            deleteWorkLauncher(workId)
+            DeleteLauncher(this@WorkSummaryViewModel2, workId)()
         }
     }
 
     fun requestCreateWorkSummary(request: WorkSummaryRequest) {
         workSummaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            createWorkSummaryLauncher(request)
+            CreateLauncher(this@WorkSummaryViewModel2, request)()
         }
     }
 
     fun requestUpdateWork(request: WorkSummaryRequest, workId: Long) {
         workSummaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            updateWorkSummaryLauncher(request, workId)
+            UpdateLauncher(this@WorkSummaryViewModel2, request, workId)()
         }
     }
 
@@ -63,7 +63,7 @@ class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel()
             // The launcher runs wholly on the IO dispatcher, so it has to publish with postValue
             // rather than setValue.
             withContext(Dispatchers.IO) {
-                getWorkSummaryAllStaffListLauncher(date)
+                SummaryForBusinessLoader(this@WorkSummaryViewModel2, date)()
             }
         }
     }

@@ -1,6 +1,7 @@
 package attachment.network;
 
-import attachmentapi.AttachmentService;
+import attachment.network.AttachmentService;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -26,18 +27,24 @@ public final class AttachmentNetworkSource {
         this.service = service;
     }
 
+    public final Object deleteAttachment(AttachmentEntityType type, long entityId, String key,
+                                         Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteAttachmentBlock(
+                this, type, entityId, key), continuation);
+    }
+
     public final Object getDocumentDownloadUrl(AttachmentEntityType type, GetDocumentUrlRequest request,
                                                Continuation<? super Response<ImageUrlItem>> continuation) {
         // withContext may return COROUTINE_SUSPENDED while the IO work is pending. Pass that value
         // back up unchanged rather than treating it as the response.
         return BuildersKt.withContext(Dispatchers.getIO(), new GetDocumentDownloadUrlBlock(
-                this, type, request, null), continuation);
+                this, type, request), continuation);
     }
 
     public final Object getUploadBulkDocumentUrls(AttachmentEntityType type, AttachmentModel request,
                                                   Continuation<? super Response<AttachmentModel>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadBulkDocumentUrlsBlock(
-                this, type, request, null), continuation);
+                this, type, request), continuation);
     }
 
     /**
@@ -46,17 +53,17 @@ public final class AttachmentNetworkSource {
      */
     public final Object getUploadUrlForAttendanceSelfie(String fileType, Continuation<? super Response<Attachment>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadUrlForAttendanceSelfieBlock(
-                this, fileType, null), continuation);
+                this, fileType), continuation);
     }
 
     public final Object getUploadUrlForBusinessLogo(String request, Continuation<? super Response<Attachment>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadUrlForBusinessLogoBlock(
-                this, request, null), continuation);
+                this, request), continuation);
     }
 
     public final Object uploadAttachment(AttachmentEntityType type, AttachmentModel attachment,
                                          Continuation<? super Response<AttachmentModel>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UploadAttachmentBlock(
-                this, type, attachment, null), continuation);
+                this, type, attachment), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package attachment.network;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
@@ -14,6 +15,9 @@ import app.network3.Response;
  * is the network-backed one.
  */
 public interface AttachmentRepository {
+
+    Object deleteAttachment(AttachmentEntityType type, long entityId, String key,
+                            Continuation<? super Response<Unit>> continuation);
 
     Object getDocumentDownloadUrl(AttachmentEntityType type, GetDocumentUrlRequest request,
                                   Continuation<? super Response<ImageUrlItem>> continuation);

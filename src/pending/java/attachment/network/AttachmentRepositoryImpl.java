@@ -1,5 +1,6 @@
 package attachment.network;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +22,12 @@ public final class AttachmentRepositoryImpl implements AttachmentRepository {
     public AttachmentRepositoryImpl(AttachmentNetworkSource networkSource) {
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");
         this.networkSource = networkSource;
+    }
+
+    @Override
+    public Object deleteAttachment(AttachmentEntityType type, long entityId, String key,
+                                   Continuation<? super Response<Unit>> continuation) {
+        return networkSource.deleteAttachment(type, entityId, key, continuation);
     }
 
     @Override

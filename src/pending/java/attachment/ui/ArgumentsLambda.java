@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper;
 
 import java.io.Serializable;
 
-import compat.BundleReaders;
+import app.geolocation.ui3.ArgumentExtractors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ public final class ArgumentsLambda implements Function0 {
                 // Above API 33 the read goes through BundleReaders. Below it, a stored value of
                 // another type becomes null instead of failing the cast below.
                 if (Build.VERSION.SDK_INT > 33) {
-                    serializable = BundleReaders.readFeature(arguments);
+                    serializable = ArgumentExtractors.getAttachmentEntityType(arguments);
                 } else {
                     Serializable stored = arguments.getSerializable("KEY_FEATURE");
                     serializable = stored instanceof AttachmentUploadHelper.AttachmentEntityType ? stored : null;

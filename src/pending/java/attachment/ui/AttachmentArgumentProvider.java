@@ -56,7 +56,7 @@ public final class AttachmentArgumentProvider implements Function0 {
                     // getSerializable is used, and a value of another type becomes null. With no
                     // arguments at all, the result is null.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = ArgumentExtractors.readFeature(arguments);
+                        serializable = ArgumentExtractors.getAttachmentEntityType(arguments);
                     } else {
                         Serializable feature = arguments.getSerializable("KEY_FEATURE");
                         if (feature instanceof AttachmentEntityType) {

@@ -48,19 +48,19 @@ class AttachmentFragment : BaseHiltFragment() {
     private var permissionManager: PermissionManager? = null
     var isAddSheetBlocked = false
     private var currentAttachment: Attachment? = null
-    private lateinit var binding: AttachmentFragmentBinding
+    lateinit var binding: AttachmentFragmentBinding
     private lateinit var attachmentMode: AttachmentUploadHelper.AttachmentMode
     var cameraImageUri: Uri? = null
     private var isLocationFetched = false
 
     private val fileViewModel by viewModels<FileDownloadViewModel>()
     val attachmentViewModel by viewModels<AttachmentUploadViewModel2>()
-    private val reverseGeocodeViewModel by viewModels<LocationViewModel>()
+    val reverseGeocodeViewModel by viewModels<LocationViewModel>()
 
     private val entityType: AttachmentUploadHelper.AttachmentEntityType? by lazy {
         arguments?.getSerializable("ATTACHMENT_ENTITY_TYPE") as AttachmentUploadHelper.AttachmentEntityType?
     }
-    private val dataPopulator: AttachmentItemType? by lazy {
+    val dataPopulator: AttachmentItemType? by lazy {
         arguments?.getSerializable("ATTACHMENT_ITEM_TYPE") as AttachmentItemType?
     }
     private val isSingleAttachment: Boolean by lazy { arguments?.getBoolean("IS_SINGLE_ATTACHMENT") ?: false }

@@ -1,6 +1,7 @@
 package attendance.api2;
 
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest;
+import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +20,14 @@ public interface StaffAttendanceApi {
     @PUT("/ams/settings/business")
     Object updateBusinessAttendanceSettings(@Body BusinessAttendanceSettingsRequest businessAttendanceSettingsRequest,
                                             Continuation<? super BusinessAttendanceSettingsRequest> continuation);
+
+    /**
+     * Suspending PUT of the attendance alarms (the owner's and the staff's); SetAlarmActivity saves
+     * both in one call.
+     */
+    @PUT("/ams/settings/business/alarms")
+    Object updateAttendanceAlarms(@Body AttendanceAlarms attendanceAlarms,
+                                  Continuation<? super AttendanceAlarms> continuation);
 
     /**
      * Suspending GET of all staff, with no paging or filter parameters.

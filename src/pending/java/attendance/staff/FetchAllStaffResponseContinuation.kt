@@ -5,13 +5,12 @@ import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import staff.model.AllStaffResponse
 
-class FetchAllStaffResponseContinuation(private val repository: StaffRemoteSource) {
+class FetchAllStaffResponseContinuation(private val repository: StaffRemoteSource) : suspend (CoroutineScope) -> Response<AllStaffResponse> {
 
     /**
-     * Callable only with a CoroutineScope receiver; getAllStaff is passed unevaluated so it runs
-     * inside getResponseSafely.
+     * getAllStaff is passed unevaluated so it runs inside getResponseSafely.
      */
-    suspend fun CoroutineScope.invoke(): Response<AllStaffResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<AllStaffResponse> {
         val request: suspend () -> AllStaffResponse = { repository.service.getAllStaff() }
         return SafeResponseCaller.getResponseSafely(request)
     }

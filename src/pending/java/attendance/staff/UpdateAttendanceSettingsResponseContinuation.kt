@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateAttendanceSettingsResponseContinuation(
     private val repository: StaffRemoteSource,
     private val request: BusinessAttendanceSettingsRequest,
-) {
+) : suspend (CoroutineScope) -> Response<BusinessAttendanceSettingsRequest> {
 
     /**
      * The reply is typed as BusinessAttendanceSettingsRequest, the same type that is sent.
      */
-    suspend fun CoroutineScope.invoke(): Response<BusinessAttendanceSettingsRequest> {
+    override suspend fun invoke(scope: CoroutineScope): Response<BusinessAttendanceSettingsRequest> {
         // Every invoke sends the request fixed at construction.
         val apiCall: suspend () -> BusinessAttendanceSettingsRequest = { repository.service.updateBusinessAttendanceSettings(request) }
         return SafeResponseCaller.getResponseSafely(apiCall)

@@ -10,8 +10,8 @@ import retrofit2.http.Path;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import businessadmin.model.AdminListData;
-import businessadmin.model.EditRequestBody;
+import app.admin.model.AdminListData;
+import app.admin.model.EditRequestBody;
 import model.InitiatePhoneOtpRequest;
 import model.OwnerPhoneOtpRequest;
 

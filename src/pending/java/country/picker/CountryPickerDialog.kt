@@ -11,7 +11,7 @@ import ui.base.BaseBottomSheetFragment
 import app.ui.binding.CountrySelectionBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.pelvonor.pagarbook.shared.core.internationalization.Country
+import app.country.Country
 import app.country.CountryConfig
 import app.country.CountryOption
 import com.xwray.groupie.GroupieAdapter
@@ -65,7 +65,7 @@ class CountryPickerDialog : BaseBottomSheetFragment() {
         // Save only closes the sheet, because selection is reported when an item is tapped.
         binding.btnSave.setOnClickListener { dismiss() }
         // This flags the shared config object, and other options' flags are not cleared here.
-        CountryConfig.getCountryOptions().find { it.countryCode == selectedCountryCode.countryCode }?.apply { this.checked = true }
+        CountryConfig.getCountryOptions().find { it.countryCode == selectedCountryCode.countryCode }?.apply { this.isChecked = true }
 
         // India and Bangladesh never appear, even when one of them is the selected country.
         CountryConfig.getCountryOptions().filterNot { country ->

@@ -17,7 +17,7 @@ import app.network3.Response;
  * Forwards each call unchanged to networkSource. The Object result is the suspend result or the
  * suspension marker.
  */
-public final class ReviewRemoteRepository implements ReviewDataSource {
+public final class ReviewRemoteRepository implements data.remote.ReviewRepository {
 
     public final ReviewRepository networkSource;
 

@@ -2,7 +2,7 @@ package data.remote;
 
 import kotlin.Unit;
 
-import http.DownloadRequestBody;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import app.network3.Response;
  * Forwards each call unchanged to networkSource. The Object result is the suspend result or the
  * suspension marker.
  */
-public final class StaffRemoteRepository implements StaffDataSource {
+public final class StaffRemoteRepository implements FinesRepository {
 
     public final RecordRepository networkSource;
 
@@ -32,7 +32,7 @@ public final class StaffRemoteRepository implements StaffDataSource {
         return this.networkSource.get(i, str, continuation);
     }
 
-    public Object update(boolean flag, DownloadRequestBody downloadRequestBody, Continuation<? super Response<Unit>> continuation) {
+    public Object update(boolean flag, RequestBody downloadRequestBody, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.update(flag, downloadRequestBody, continuation);
     }
 }

@@ -462,7 +462,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         Intrinsics.checkNotNullExpressionValue(tvSearch, "tvSearch");
         // Text is emitted only after 300 ms without a change, and an unchanged value is not
         // emitted twice.
-        io.reactivex.rxjava3.core.Observable searchTextChangeStream = SearchViewBinder.instance.fromView(tvSearch)
+        io.reactivex.rxjava3.core.Observable searchTextChangeStream = SearchViewBinder.fromView(tvSearch)
                 .debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         DepartmentListCallback queryListener = new DepartmentListCallback(this, 0);

@@ -213,9 +213,9 @@ fun isPinCodeValid(pincode: String?): Boolean {
 @JvmStatic
 fun showDeleteConformationBottomSheet(context: Context, fragmentManager: FragmentManager, deleteCallback: () -> Unit) {
     val twoActionBottomSheetFragment =
-        TwoActionBottomSheetFragment.newInstance(
+        TwoActionBottomSheetFragment.Companion.newInstance(
             title = context.getString(R.string.delete),
-            subTitle = context.getString(R.string.delete_generic_msg),
+            desc = context.getString(R.string.delete_generic_msg),
             primaryButtonText = context.getString(R.string.delete),
             secondaryButtonText = context.getString(R.string.cancel)
         )

@@ -71,10 +71,10 @@ internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: 
                     fragment,
                     1
                 ),
-                UiActionLambda(
-                    fragment,
-                    15
-                )
+                { UiActionLambda(
+                    15,
+                    fragment
+                )() }
             )
         }
 

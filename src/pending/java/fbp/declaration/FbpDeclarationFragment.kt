@@ -49,11 +49,11 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
         ItemAdapter()
     }
 
-    private val tdsConfig: TdsConfig by lazy {
+    internal val tdsConfig: TdsConfig by lazy {
         CommonConfigHelper.getTdsConfig(requireContext())
     }
 
-    private var selectedFinancialYearIndex = 0
+    internal var selectedFinancialYearIndex = 0
 
     var fbpData: FbpResponseDto? = null
 

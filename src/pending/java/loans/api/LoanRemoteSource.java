@@ -27,18 +27,18 @@ public final class LoanRemoteSource {
     }
 
     public final Object createLoan(CreateLoanRequestModel request, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateLoanSafeCall(this, request, null), continuation);
+        return CreateLoanSafeCallKt.CreateLoanSafeCall(this, request, continuation);
     }
 
     public final Object createRepayment(CreateRepaymentRequestModel request, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateRepaymentSafeCall(this, request, null), continuation);
+        return CreateRepaymentSafeCallKt.CreateRepaymentSafeCall(this, request, continuation);
     }
 
     /**
      * employeeId is a primitive int and is always sent as the empId query value.
      */
     public final Object getAllLoans(int employeeId, Continuation<? super Response<LoanResponseModel>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllLoansSafeCall(this, employeeId, null), continuation);
+        return GetAllLoansSafeCallKt.GetAllLoansSafeCall(this, employeeId, continuation);
     }
 
     /**
@@ -46,17 +46,17 @@ public final class LoanRemoteSource {
      * deleted but not updated here.
      */
     public final Object deleteLoan(long loanReportId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteLoanSafeCall(this, loanReportId, null), continuation);
+        return DeleteLoanSafeCallKt.DeleteLoanSafeCall(this, loanReportId, continuation);
     }
 
     /**
      * The request comes before the id, matching the parameter order in LoanApi.
      */
     public final Object updateLoan(CreateLoanRequestModel request, int loanReportId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLoanSafeCall(this, request, loanReportId, null), continuation);
+        return UpdateLoanSafeCallKt.UpdateLoanSafeCall(this, request, loanReportId, continuation);
     }
 
     public final Object updateRepayment(CreateRepaymentRequestModel request, int reportId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateRepaymentSafeCall(this, request, reportId, null), continuation);
+        return UpdateRepaymentSafeCallKt.UpdateRepaymentSafeCall(this, request, reportId, continuation);
     }
 }

@@ -170,12 +170,12 @@ fun getSelectionNameList(dto: PriteBexResponseDto?, context: Context): ArrayList
 }
 
 fun PairItemBinding2.setUpView(data: TwoCardVerticalTextWithIcon) {
-    firstItem.ivIcon.setImageResource(data.iconFirst)
-    secondItem.ivIcon.setImageResource(data.iconSecond)
-    firstItem.tvTitleTop.setText(data.titleFirstTop)
-    firstItem.tvTitleBottom.setText(data.titleFirstBottom)
-    secondItem.tvTitleTop.setText(data.titleSecondTop)
-    secondItem.tvTitleBottom.setText(data.titleSecondBottom)
+    activityItem.ivIcon.setImageResource(data.iconFirst)
+    liveTrackingItem.ivIcon.setImageResource(data.iconSecond)
+    activityItem.tvTitleTop.setText(data.titleFirstTop)
+    activityItem.tvTitleBottom.setText(data.titleFirstBottom)
+    liveTrackingItem.tvTitleTop.setText(data.titleSecondTop)
+    liveTrackingItem.tvTitleBottom.setText(data.titleSecondBottom)
 }
 
 fun DateRange.toRequestFormatDateRange(): StringDateRange {

@@ -72,7 +72,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
      * Loading, data and error responses map to the loading view, a render attempt and the error
      * view.
      */
-    final override fun employeeResponse(employeeResponse: ResponseWrapper<Employee>) {
+    final override fun employeeResponse(employeeResponse: ResponseWrapper<Employee?>) {
         when (employeeResponse) {
             is DefaultResponseWrapper -> {
                 showLoadingState()

@@ -37,7 +37,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
   private var expenseClaimsResponse: AllExpenseClaimsResponseDto? = null
   private var businessSummaryResponse: BusinessLanteRixSummaryResponseDto? = null
   internal var searchText: String? = null
-  private var financialYearIndex = 0
+  internal var financialYearIndex = 0
   private val viewModel: LanteRixViewModel by viewModels()
   private var filterOptions = ExpenseClaimsFilterOptions()
   /**
@@ -64,7 +64,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       error = { hideLoadingState() },
       loading = { showLoadingState() })
   }
-  private val activityLauncher =
+  internal val activityLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
       ExpenseClaimsScreenCallbacks(this))
 

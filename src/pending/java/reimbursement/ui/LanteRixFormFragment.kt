@@ -246,7 +246,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         }
     }
 
-    override fun employeeResponse(employeeResponse: ResponseWrapper<Employee>) {
+    override fun employeeResponse(employeeResponse: ResponseWrapper<Employee?>) {
         when (employeeResponse) {
             is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)

@@ -190,7 +190,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                         val currentMonth: Date = currentCal.time
                         // The day count is inclusive. For a range from the 1st to the 30th, the
                         // difference is 29, so 30 days are stored.
-                        val currentMonthCalendar: Pair<Date, Date> = getDateRange(currentMonth)
+                        val currentMonthCalendar: Pair<Date, Date> = currentMonth.getDateRange()
                         // A new PENDING cycle with id 0 is added ahead of the server's cycles, so
                         // it is the first choice.
                         payroll.add(

@@ -1,6 +1,7 @@
 package reimbursement.ui
 
 import app.ui.CustomActionListener
+import app.ui.CustomClickDispatch
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import java.util.ArrayList
 
@@ -10,12 +11,16 @@ class YearSelectionListener(
     private val years: ArrayList<String>,
 ) : CustomActionListener {
 
+    override fun onCustomClick() {
+        CustomClickDispatch.onCustomClick(this)
+    }
+
     override fun onSelection(selectedYearIndex: Int) {
         // Picking the current year again does nothing, so no refetch happens.
-        if (fragment.selectedYearIndex != selectedYearIndex) {
-            fragment.selectedYearIndex = selectedYearIndex
+        if (fragment.financialYearIndex != selectedYearIndex) {
+            fragment.financialYearIndex = selectedYearIndex
             // The index must be within years.
-            val year = years[fragment.selectedYearIndex]
+            val year = years[fragment.financialYearIndex]
             yearSelector.setText(year)
             // The year filter is updated before fetchData, so the fetch uses the new year.
             fragment.setFYFilter()

@@ -22,12 +22,12 @@ class AttachmentClickListener(
                     )
                 )
             } else {
-                // The chosen image goes to an AttachmentPickerCallback bound to the same fragment.
+                // The chosen image goes to an AttachmentPickerListener bound to the same fragment.
                 AttachmentOptionsFragment.Companion.newInstance(
                     fragment.getString(R.string.select),
                     AttachmentFlowType.IMAGE
                 )
-                    .apply { callback = AttachmentPickerCallback(fragment) }
+                    .apply { callback = AttachmentPickerListener(fragment) }
                     .show(fragment.childFragmentManager, "AttachmentSourceBottomSheet")
             }
         }

@@ -18,7 +18,7 @@ public final class AttachmentPickerListener implements AttachmentActionListener 
 
     @Override
     public void onChooseFromGalleryClick() {
-        StaffProfileFragment._access$checkPermission(this.owner, "android.permission.READ_EXTERNAL_STORAGE", AttachmentMode.GALLERY);
+        this.owner.checkPermission("android.permission.READ_EXTERNAL_STORAGE", AttachmentMode.GALLERY);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AttachmentPickerListener implements AttachmentActionListener 
 
     @Override
     public void onTakePhotoClick() {
-        StaffProfileFragment._access$checkPermission(this.owner, "android.permission.CAMERA", AttachmentMode.CAMERA);
+        this.owner.checkPermission("android.permission.CAMERA", AttachmentMode.CAMERA);
     }
 
     @Override

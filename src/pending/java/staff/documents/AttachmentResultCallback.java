@@ -1,6 +1,6 @@
 package staff.documents;
 
-import app.ui.LambdaDispatcher;
+import app.ui.AmountTextWatcher2;
 import app.ui.binding.StaffProfileBinding;
 
 import android.content.ClipData;
@@ -103,7 +103,7 @@ public final class AttachmentResultCallback implements androidx.activity.result.
                 return;
             }
             default: {
-                LambdaDispatcher handler = this.owner.sourceHandler;
+                AmountTextWatcher2 handler = this.owner.sourceHandler;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");

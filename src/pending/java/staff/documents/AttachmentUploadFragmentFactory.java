@@ -3,7 +3,7 @@ package staff.documents;
 /**
  * The marker argument is ignored. Each call returns a new StaffProfileFragment with no arguments.
  */
-public final class AttachmentUploadFragmentFactory {
+public class AttachmentUploadFragmentFactory {
     public AttachmentUploadFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 

@@ -95,7 +95,7 @@ public abstract class HiltStaffProfileV2Fragment extends BaseAbstractFragment im
         // The flag is set before injecting, so repeat attaches skip injection.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectStaffProfileV2Fragment((StaffProfileFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectStaffProfileV2Fragment((HiltStaffProfileV2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package staff.documents
 
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
-import holiday.listing.HolidayListingMode
+import holiday.listing.HolidayLeaveMode
 
 /**
  * Click action for a holiday or leave policy row. Mode 0 opens the holiday template; any other
@@ -22,7 +22,7 @@ class HolidayLeaveClick(
                         fragment.callback?.let { it1 ->
                             HolidayLeavePolicyHelper.onHolidayLeavePolicyItemClick(
                                 it1,
-                                HolidayListingMode.HOLIDAY_MODE,
+                                HolidayLeaveMode.HOLIDAY_MODE,
                                 it
                             )
                         }
@@ -33,7 +33,7 @@ class HolidayLeaveClick(
                         fragment.callback?.let { it1 ->
                             HolidayLeavePolicyHelper.onHolidayLeavePolicyItemClick(
                                 it1,
-                                HolidayListingMode.LEAVE_MODE,
+                                HolidayLeaveMode.LEAVE_MODE,
                                 leaveTemplate = it
                             )
                         }

@@ -2,7 +2,7 @@ package staff.documents
 
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
-import holiday.listing.HolidayListingMode
+import holiday.listing.HolidayLeaveMode
 
 object HolidayLeavePolicyHelper {
     /**
@@ -11,7 +11,7 @@ object HolidayLeavePolicyHelper {
      */
     fun onHolidayLeavePolicyItemClick(
         listener: LandaRelListener,
-        mode: HolidayListingMode,
+        mode: HolidayLeaveMode,
         holidayTemplate: HolidayTemplateModel? = null,
         leaveTemplate: LeaveTemplateModel? = null
     ) {

@@ -39,4 +39,8 @@ class LogoutDialogListener(
         override fun onSecondaryButtonClick() {
             sheet.dismissAllowingStateLoss()
         }
+
+        override fun inputOnPrimaryButtonClick(inputText: android.text.Editable?) {}
+
+        override fun onCancel() {}
     }

@@ -30,9 +30,9 @@ class StaffInfoObserver(
             0 -> {
                 when (val response = t as ResponseWrapper<*>) {
 
-                    is DefaultResponseWrapper -> ViewUtils.show(fragment.binding.progressBar)
+                    is DefaultResponseWrapper -> ViewUtils.show(fragment.binding.progressBarProfilePic)
                     is PlainResponseWrapper -> {
-                        ViewUtils.hide(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.progressBarProfilePic)
                         // Only the first attachment is used; with none, every picture field sent
                         // is null.
                         val attachment=(response.data as AttachmentModel?)?.attachments?.firstOrNull()
@@ -49,17 +49,16 @@ class StaffInfoObserver(
 
                             )
                         )
-                        // Throws if the employee or its id is null; toInt keeps the low 32 bits,
-                        // so 2147483648 becomes -2147483648.
+                        // Throws if the employee or its id is null.
                         fragment.staffProfileViewModel.updateStaffProfileV2(
-                            fragment.employee.value?.id?.toInt()!!,staffPayload
+                            fragment.employee.value?.id?.toLong()!!,staffPayload
                         )
                         // Tells the calling activity that a picture was uploaded.
                         fragment.activity?.setResult(Activity.RESULT_OK)
                     }
 
                     is ErrorResponseWrapper -> {
-                        ViewUtils.hide(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.progressBarProfilePic)
                         fragment.showError(response.cause)
                     }
                 }
@@ -69,21 +68,21 @@ class StaffInfoObserver(
             1 -> {
                 when (val response = t as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
-                        ViewUtils.show(fragment.binding.progressBar)
+                        ViewUtils.show(fragment.binding.progressBarProfilePic)
                     }
 
                     is PlainResponseWrapper -> {
 
-                        ViewUtils.hide(fragment.binding.progressBar)
-                        // Fetches the profile again so the header shows the update; the same null
-                        // and toInt rules apply.
+                        ViewUtils.hide(fragment.binding.progressBarProfilePic)
+                        // Fetches the profile again so the header shows the update; it throws if the
+                        // employee or its id is null.
                         fragment.staffProfileViewModel.getStaffProfileV2(
                             fragment.employee.value?.id?.toInt()!!
                         )
                     }
 
                     is ErrorResponseWrapper -> {
-                        ViewUtils.hide(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.progressBarProfilePic)
                         fragment.showError(response.cause)
                     }
                 }
@@ -104,37 +103,37 @@ class StaffInfoObserver(
                             // Each header line is shown only for non-blank text and hidden
                             // otherwise, so a value from an earlier load is not left visible.
                             if (fragment.staffProfile?.profileInfo?.companyStaffId.isNullOrBlank().not()) {
-                                ViewUtils.show(fragment.binding.idText)
-                                fragment.binding.idText.text =
+                                ViewUtils.show(fragment.binding.tvId)
+                                fragment.binding.tvId.text =
                                     fragment.getString(
                                         R.string.staff_id_placeholder,
                                         fragment.staffProfile?.profileInfo?.companyStaffId
                                     )
                             } else {
-                                ViewUtils.hide(fragment.binding.idText)
+                                ViewUtils.hide(fragment.binding.tvId)
                             }
 
 
                             if (fragment.staffProfile?.profileInfo?.designation.isNullOrBlank().not()) {
-                                ViewUtils.show(fragment.binding.subtitle1Text)
-                                fragment.binding.subtitle1Text.text =
+                                ViewUtils.show(fragment.binding.tvSubtitle1)
+                                fragment.binding.tvSubtitle1.text =
                                     fragment.getString(
                                         R.string.designation_value,
                                         fragment.staffProfile?.profileInfo?.designation
                                     )
                             } else {
-                                ViewUtils.hide(fragment.binding.subtitle1Text)
+                                ViewUtils.hide(fragment.binding.tvSubtitle1)
                             }
 
                             if (fragment.staffProfile?.profileInfo?.departmentName.isNullOrBlank().not()) {
-                                ViewUtils.show(fragment.binding.subtitle2Text)
-                                fragment.binding.subtitle2Text.text =
+                                ViewUtils.show(fragment.binding.tvSubtitle2)
+                                fragment.binding.tvSubtitle2.text =
                                     fragment.getString(
                                         R.string.department_value,
                                         fragment.staffProfile?.profileInfo?.departmentName
                                     )
                             } else {
-                                ViewUtils.hide(fragment.binding.subtitle2Text)
+                                ViewUtils.hide(fragment.binding.tvSubtitle2)
                             }
 
                             val displayPicture = fragment.staffProfile?.profileInfo?.displayPicture

@@ -62,22 +62,14 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
   public final SearchView searchView;
 
   @NonNull
-  public final TextView title;
-
-
-
-  @NonNull
-  public final ProgressBar progressIndicator;
-
-  @NonNull
-  public final RecyclerView rvAllStaff;
+  public final SelectDeselectHeaderBinding selectDeselectHeader;
 
 
   public BottomSheetStaffSelectionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton btnProceed, @NonNull TextInputEditText etSearch,
       @NonNull ImageView ivCross, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvStaff,
       @NonNull TextInputLayout tilSearch, @NonNull TextView tvEmployee,
-      @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorBinding viewError, @NonNull SearchView searchView, @NonNull TextView title, @NonNull ProgressBar progressIndicator, @NonNull RecyclerView rvAllStaff) {
+      @NonNull EmptyStateBinding viewEmpty, @NonNull ErrorBinding viewError, @NonNull SearchView searchView, @NonNull SelectDeselectHeaderBinding selectDeselectHeader) {
     this.rootView = rootView;
     this.btnProceed = btnProceed;
     this.etSearch = etSearch;
@@ -89,9 +81,7 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
     this.viewEmpty = viewEmpty;
     this.viewError = viewError;
     this.searchView = searchView;
-    this.title = title;
-    this.progressIndicator = progressIndicator;
-    this.rvAllStaff = rvAllStaff;
+    this.selectDeselectHeader = selectDeselectHeader;
   }
 
   @Override
@@ -183,28 +173,17 @@ public final class BottomSheetStaffSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.select_deselect_header;
+      View selectDeselectHeader = ViewBindings.findChildViewById(rootView, id);
+      if (selectDeselectHeader == null) {
         break missingId;
       }
-
-      id = R.id.progress_indicator;
-      ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (progressIndicator == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_all_staff;
-      RecyclerView rvAllStaff = ViewBindings.findChildViewById(rootView, id);
-      if (rvAllStaff == null) {
-        break missingId;
-      }
+      SelectDeselectHeaderBinding binding_selectDeselectHeader = SelectDeselectHeaderBinding.bind(selectDeselectHeader);
 
       // The root must be a CoordinatorLayout or this cast throws ClassCastException.
       return new BottomSheetStaffSelectionBinding((CoordinatorLayout) rootView, btnProceed,
           etSearch, ivCross, progressBar, rvStaff, tilSearch, tvEmployee, binding_viewEmpty,
-          binding_viewError, searchView, title, progressIndicator, rvAllStaff);
+          binding_viewError, searchView, binding_selectDeselectHeader);
     }
     // getResourceName returns the "package:type/entry" form, so the message reads like "Missing
     // required view with ID: <package>:id/rv_staff".

@@ -28,12 +28,12 @@ public final class IconTitleSubtitleBinding implements ViewBinding {
   public final TextView fileName;
 
   @NonNull
-  public final View fileSize;
+  public final TextView fileSize;
 
 
 
   public IconTitleSubtitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSubtitle,
-      @NonNull TextView tvTitle, @NonNull TextView fileName, @NonNull View fileSize) {
+      @NonNull TextView tvTitle, @NonNull TextView fileName, @NonNull TextView fileSize) {
     this.rootView = rootView;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
@@ -79,7 +79,7 @@ public final class IconTitleSubtitleBinding implements ViewBinding {
       }
 
       id = R.id.file_size;
-      View fileSize = ViewBindings.findChildViewById(rootView, id);
+      TextView fileSize = ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class PlanFragmentBinding implements ViewBinding {
   public final SubscriptionStatusBinding holderSubscriptionStatusTrialExpired;
 
   @NonNull
-  public final CouponInfoBinding holderCouponInfo;
+  public final CouponBinding holderCouponInfo;
 
   @NonNull
   public final FreeTrialBinding holderFreeTrial;
@@ -114,7 +114,7 @@ public final class PlanFragmentBinding implements ViewBinding {
   public final DiscountOfferBinding holderNoSubscriptionPayNow;
 
 
-  private PlanFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderBanner, @NonNull ImageView ivPremiumBadge, @NonNull ImageView ivPremiumIcon, @NonNull ImageView ivPremiumHeader, @NonNull TextView tvPremiumTitle, @NonNull TextView tvPremiumSubtitle, @NonNull View offerDivider, @NonNull SubscriptionStatusBinding holderSubscriptionStatusTrialExpired, @NonNull CouponInfoBinding holderCouponInfo, @NonNull FreeTrialBinding holderFreeTrial, @NonNull TextAboutBinding holderTextAboutSelfAttendance, @NonNull PremiumOptionBinding holderPremiumOptionSelfAttendance, @NonNull TextAboutBinding holderTextAboutCashbook, @NonNull PremiumOptionBinding holderPremiumOptionCashbook, @NonNull TextAboutBinding holderTextAboutManagerMode, @NonNull PremiumOptionBinding holderPremiumOptionManagerMode, @NonNull TextAboutBinding holderTextAboutBranding, @NonNull PremiumOptionBinding holderPremiumOptionBranding, @NonNull PremiumDesktopBinding holderPremiumDesktop, @NonNull LinearLayout holder, @NonNull LinearLayout holderVideoBottom, @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivImage, @NonNull ImageView ivActor, @NonNull TextView tvText, @NonNull DiscountOfferBinding holderPlanDetails, @NonNull LinearLayout content, @NonNull DiscountOfferBinding holderNoSubscriptionPayNow) {
+  private PlanFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull HelpBannerBinding layoutHelp, @NonNull LinearLayout holderBanner, @NonNull ImageView ivPremiumBadge, @NonNull ImageView ivPremiumIcon, @NonNull ImageView ivPremiumHeader, @NonNull TextView tvPremiumTitle, @NonNull TextView tvPremiumSubtitle, @NonNull View offerDivider, @NonNull SubscriptionStatusBinding holderSubscriptionStatusTrialExpired, @NonNull CouponBinding holderCouponInfo, @NonNull FreeTrialBinding holderFreeTrial, @NonNull TextAboutBinding holderTextAboutSelfAttendance, @NonNull PremiumOptionBinding holderPremiumOptionSelfAttendance, @NonNull TextAboutBinding holderTextAboutCashbook, @NonNull PremiumOptionBinding holderPremiumOptionCashbook, @NonNull TextAboutBinding holderTextAboutManagerMode, @NonNull PremiumOptionBinding holderPremiumOptionManagerMode, @NonNull TextAboutBinding holderTextAboutBranding, @NonNull PremiumOptionBinding holderPremiumOptionBranding, @NonNull PremiumDesktopBinding holderPremiumDesktop, @NonNull LinearLayout holder, @NonNull LinearLayout holderVideoBottom, @NonNull ImageView ivNoSubscriptionVideo, @NonNull ImageView ivImage, @NonNull ImageView ivActor, @NonNull TextView tvText, @NonNull DiscountOfferBinding holderPlanDetails, @NonNull LinearLayout content, @NonNull DiscountOfferBinding holderNoSubscriptionPayNow) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.layoutHelp = layoutHelp;
@@ -240,7 +240,7 @@ public final class PlanFragmentBinding implements ViewBinding {
       if (holderCouponInfoView == null) {
         break missingId;
       }
-      CouponInfoBinding holderCouponInfo = CouponInfoBinding.bind(holderCouponInfoView);
+      CouponBinding holderCouponInfo = CouponBinding.bind(holderCouponInfoView);
 
       id = AppResources.Id.holder_free_trial;
       View holderFreeTrialView = ViewBindings.findChildViewById(rootView, id);

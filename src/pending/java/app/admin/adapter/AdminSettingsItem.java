@@ -31,9 +31,9 @@ import java.util.List;
  */
 public final class AdminSettingsItem extends BindableItem<ManageBusinessesBinding> {
     public final Admin user;
-    public final Function2<? super Admin, ? super Integer, Unit> listener;
+    public final Function2<? super Admin, ? super View, Unit> listener;
 
-    public AdminSettingsItem(Admin user, Function2<? super Admin, ? super Integer, Unit> function2) {
+    public AdminSettingsItem(Admin user, Function2<? super Admin, ? super View, Unit> function2) {
         this.user = user;
         this.listener = function2;
     }

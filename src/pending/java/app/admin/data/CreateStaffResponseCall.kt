@@ -1,5 +1,6 @@
 package app.admin.data
 
+import kotlinx.coroutines.CoroutineScope
 import app.bonus.model.PrisaTraRequestDto
 import app.network3.SafeResponseCaller
 import app.network3.Response
@@ -8,12 +9,12 @@ internal class CreateStaffResponseCall(
     private val staffRemote: BonusRemoteSource,
     private val request: PrisaTraRequestDto,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Callable as a function; the service create call comes back wrapped as Response<Unit>.
      */
-    suspend operator fun invoke(): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely {
-            staffRemote.service.create(request, enabled = enabled)
+            staffRemote.service.create(request, enabled)
         }
 }

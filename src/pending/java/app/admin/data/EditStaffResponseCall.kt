@@ -1,5 +1,6 @@
 package app.admin.data
 
+import kotlinx.coroutines.CoroutineScope
 import app.bonus.model.PrisaTraRequestDto
 import app.network3.SafeResponseCaller
 import app.network3.Response
@@ -9,11 +10,11 @@ internal class EditStaffResponseCall(
     private val staffId: Long,
     private val request: PrisaTraRequestDto,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Updates the entry for staffId with request; the outcome comes back as Response<Unit>.
      */
-    suspend operator fun invoke(): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely {
             staffRemote.service.update(staffId, request, enabled)
         }

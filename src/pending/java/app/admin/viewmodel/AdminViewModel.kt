@@ -9,8 +9,9 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import app.ownerphone.Admin
-import app.ownerphone.AdminListData
+import app.admin.model.Admin
+import app.admin.model.AdminListData
+import app.admin.model.EditRequestBody
 import app.ownerphone.ApiHolder
 import model.InitiatePhoneOtpRequest
 import model.OwnerPhoneOtpRequest
@@ -51,7 +52,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
     fun create(name: String, phone: String, storesList: List<Int>?) {
         (createResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            (createResponse as MutableLiveData).postValue(repository.create(name, phone, storesList))
+            (createResponse as MutableLiveData).postValue(repository.create(EditRequestBody(name, phone, storesList)))
         }
     }
 
@@ -62,10 +63,10 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
         }
     }
 
-    fun edit(id: Long, name: String, phone: String, storesList: List<Int>?) {
+    fun edit(id: Long, name: String, phone: String, storesList: List<Int>?, isGodModeEnabled: Boolean? = null, sendApplicationsEmail: Boolean? = null) {
         (editResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            (editResponse as MutableLiveData).postValue(repository.edit(name, phone, storesList, id))
+            (editResponse as MutableLiveData).postValue(repository.edit(EditRequestBody(name, phone, storesList, isGodModeEnabled, sendApplicationsEmail), id))
         }
     }
 
@@ -74,7 +75,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
         viewModelScope.launch {
             // This block runs on an IO thread, so only postValue may be used here.
             withContext(Dispatchers.IO) {
-                (adminListResponse as MutableLiveData).postValue(repository.fetchAdminList())
+                (adminListResponse as MutableLiveData).postValue(repository.get())
             }
         }
     }

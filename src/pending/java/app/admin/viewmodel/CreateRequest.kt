@@ -4,7 +4,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import app.ownerphone.EditRequestBody
+import app.admin.model.EditRequestBody
 import app.ownerphone.OwnerRepository
 
 suspend fun AdminViewModel.createRequest(userId: String, firmId: String, data: List<GenericEntity>) {

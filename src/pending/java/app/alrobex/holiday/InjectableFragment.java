@@ -112,7 +112,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // Both onAttach overloads call this, so the flag limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectAlroBexStaffSettingsFragment(UnsafeCasts.<AlroBexStaffSettingsFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectAlroBexStaffSettingsFragment(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 }

@@ -59,7 +59,7 @@ public final class AttachmentFragmentSupplier implements Function0 {
                     if (Build.VERSION.SDK_INT > 33) {
                         // Same feature read as in the gallery: ArgumentExtractors above API 33,
                         // otherwise getSerializable with a wrong type treated as absent.
-                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) ArgumentExtractors.readFeature(arguments);
+                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) ArgumentExtractors.getAttachmentEntityType(arguments);
                     } else {
                         Serializable serializable = arguments.getSerializable("KEY_FEATURE");
                         if (!(serializable instanceof AttachmentEntityType)) {

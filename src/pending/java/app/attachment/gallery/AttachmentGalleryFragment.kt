@@ -25,6 +25,11 @@ import app.attachment.upload.RemoteVideoItem
 import app.attachment.upload.VideoPreviewItem
 import app.util.FileUtils
 import app.attachmentupload.AttachmentUploadViewModel
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import androidx.lifecycle.Observer
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
@@ -40,7 +45,7 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
 
     private var pagerReady = false
     private var pendingPage: Int? = null
-    private var attachments: MutableList<VideoPreviewItem> = mutableListOf()
+    @JvmField var attachments: MutableList<VideoPreviewItem> = mutableListOf()
 
     private val isDeleteHidden: Boolean by lazy {
         arguments?.getBoolean(KEY_HIDE_DELETE) == true
@@ -92,8 +97,11 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
             ?: AttachmentUploadHelper.AttachmentEntityType.NEW_LOAN
     }
 
+    private val adapterExt: VideoPreviewPagerAdapter?
+        get() = binding.viewPager.adapter as? VideoPreviewPagerAdapter
+
     private val customProgressBar: ProgressBarHelper by lazy {
-        ProgressBarHelper(requireContext())
+        ProgressBarHelper().init(requireActivity())
     }
 
     /**
@@ -126,6 +134,11 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
         // URLs are requested only when the caller passed attachments; otherwise whatever the
         // shared flow already holds is shown.
         if (!attachmentList.isNullOrEmpty()) {
+            viewmodel.remoteVideoFlow.value = attachmentList.orEmpty().map {
+                RemoteVideoItem(null, null, true, it.fileName.orEmpty(), it.uploadMode ?: it.uploadMetadata?.uploadMode ?: Attachment.UploadMode.FILE_PICKER,
+                    it.uploadedAt ?: it.uploadMetadata?.uploadedAt, it.videoDurationInSeconds ?: it.uploadMetadata?.videoDurationInSeconds ?: 0,
+                    it.videoThumbnailKey.orEmpty(), it.key.orEmpty(), it)
+            }
             viewmodel.getDownLoadUrls(entityType, true)
         }
         customProgressBar.showProgressBar()
@@ -146,12 +159,21 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
         binding.ivRight.setOnClickListener { goToNext() }
     }
 
+    /** The arrows wrap around: back from the first page shows the last, forward from the last the first. */
+    private fun goToPrevious() {
+        val current = binding.viewPager.currentItem
+        binding.viewPager.currentItem = (if (current - 1 < 0) attachments.size else current) - 1
+    }
+
+    private fun goToNext() {
+        binding.viewPager.currentItem = (binding.viewPager.currentItem + 1) % attachments.size
+    }
 
     private fun setupViewPager() {
         pagerReady = true
         binding.viewPager.offscreenPageLimit = attachments.size
 
-        binding.viewPager.adapter = VideoPagerAdapter(this, this)
+        binding.viewPager.adapter = VideoPreviewPagerAdapter(this, this)
 
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -188,9 +210,9 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
         // Throws if the remote item has no video URL. The file is always saved as mp4 to the
         // downloads folder without a system notification.
         downloadViewModel.downloadAndSaveFile(
-            fileUrl = remoteItem.videoUrl!!,
-            destinationFolder = FileUtils.downloadsDir.path,
-            showNotification = false,
+            url = remoteItem.videoUrl!!,
+            filePath = FileUtils.downloadsDir.path,
+            refreshPollTask = false,
             fileName = remoteItem.fileName,
             mimeType = "video/mp4"
         ).observe(viewLifecycleOwner) { _ ->
@@ -308,10 +330,10 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
         // Null means the page the pager is already on.
         val index = position ?: binding.viewPager.currentItem
         val item = attachments[index]
-        binding.toolbar.title = item.fileName
+        binding.toolbar.title = item.getFileName()
         binding.toolbar.subtitle = item.getUploadAt()
         updateMenu(index)
-        when (item.uploadMode) {
+        when (item.getUploadMode()) {
             Attachment.UploadMode.FILE_PICKER -> {
                 binding.groupUploadInfo.show()
                 binding.ivUploadInfo.setImageDrawable(galleryIcon)
@@ -346,12 +368,22 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
             attachments[index].item != null
     }
 
+    /** Success and error of a request, each once; loading shows the progress bar. */
+    private fun handleApiResponse(onSuccess: () -> Unit, onError: (String) -> Unit) = Observer<ResponseWrapper<*>> { response ->
+        response.consume {
+            when (it) {
+                is PlainResponseWrapper -> { customProgressBar.hideProgressBar(); onSuccess() }
+                is ErrorResponseWrapper -> { customProgressBar.hideProgressBar(); onError(it.getErrorMessage(requireContext())) }
+                else -> customProgressBar.showProgressBar()
+            }
+        }
+    }
+
     private fun showMessage(message: String, type: SnackbarType) {
         SnackBarController.make(
-            rootView = binding.root,
+            view = binding.root,
             type = type,
-            message = message,
-            autoDismiss = true
+            title = message,
         ).show()
     }
 

@@ -130,7 +130,7 @@ public final class PreviewArgumentSupplier implements Function0 {
                     // Above API 33 the feature is read through ArgumentExtractors. Otherwise
                     // getSerializable is used, and a value of any other type is treated as absent.
                     if (Build.VERSION.SDK_INT > 33) {
-                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) ArgumentExtractors.readFeature(arguments4);
+                        attachmentUploadHelper$AttachmentEntityType = (AttachmentEntityType) ArgumentExtractors.getAttachmentEntityType(arguments4);
                     } else {
                         Serializable serializable = arguments4.getSerializable("KEY_FEATURE");
                         if (!(serializable instanceof AttachmentEntityType)) {

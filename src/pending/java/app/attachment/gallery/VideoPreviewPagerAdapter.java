@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.attachment.upload.VideoPreviewItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import player.PlayerManager;
 
 public final class VideoPreviewPagerAdapter extends FragmentStateAdapter {
     public final AttachmentGalleryFragment fragment;
@@ -27,6 +28,11 @@ public final class VideoPreviewPagerAdapter extends FragmentStateAdapter {
         // Pages are created from their position alone, so a page stays tied to an index, not to an
         // item.
         return VideoPlayerFragment.Companion.newInstance(position);
+    }
+
+    /** The shown page's video plays at full volume (the pager calls this after a page change). */
+    public final void setVideoVolume(int position) {
+        PlayerManager.INSTANCE.setVideoVolume(position);
     }
 
     public VideoPreviewPagerAdapter(AttachmentGalleryFragment attachmentGalleryFragment, Fragment fragment) {

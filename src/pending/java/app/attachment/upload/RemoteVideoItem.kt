@@ -14,6 +14,7 @@ data class RemoteVideoItem(
     val duration: Int,
     val thumbnailKey: String,
     val videoKey: String,
+    val item: Attachment? = null,
 ) : Parcelable {
     /**
      * Must mirror writeToParcel's field order exactly. Nullable strings come back as null from
@@ -30,6 +31,7 @@ data class RemoteVideoItem(
         duration = parcel.readInt(),
         thumbnailKey = parcel.readString()!!,
         videoKey = parcel.readString()!!,
+        item = parcel.readParcelable(Attachment::class.java.classLoader),
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -42,6 +44,7 @@ data class RemoteVideoItem(
         dest.writeInt(duration)
         dest.writeString(thumbnailKey)
         dest.writeString(videoKey)
+        dest.writeParcelable(item, flags)
     }
 
     override fun describeContents(): Int = 0

@@ -32,23 +32,23 @@ public final class AutomationNetworkSource {
     }
 
     public final Object getAllBreakTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllBreakTemplatesSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AllBreakTemplatesSafeCallKt.allBreakTemplatesSafeCall(this, (Continuation) cont), continuation);
     }
 
     public final Object getAllEarlyOutTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllEarlyOutTemplatesSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AllEarlyOutTemplatesSafeCallKt.allEarlyOutTemplatesSafeCall(this, (Continuation) cont), continuation);
     }
 
     public final Object getAllEarlyOvertimeTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllEarlyOvertimeTemplatesSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AllEarlyOvertimeTemplatesSafeCallKt.allEarlyOvertimeTemplatesSafeCall(this, (Continuation) cont), continuation);
     }
 
     public final Object getAllLateFineTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllLateFineTemplatesSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AllLateFineTemplatesSafeCallKt.allLateFineTemplatesSafeCall(this, (Continuation) cont), continuation);
     }
 
     public final Object getAllOvertimeTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllOvertimeTemplatesSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AllOvertimeTemplatesSafeCallKt.allOvertimeTemplatesSafeCall(this, (Continuation) cont), continuation);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class AutomationNetworkSource {
      * Response of Unit, so success carries no payload.
      */
     public final Object updateBreakTemplates(long j, AutomationTemplateDetails automationTemplateDetails, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeEarlyOutTemplateUpdate(this, j, automationTemplateDetails, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SafeEarlyOutTemplateUpdateKt.safeEarlyOutTemplateUpdate(this, j, automationTemplateDetails, (Continuation) cont), continuation);
     }
 
     public final Object updateEarlyOutTemplates(long j, AutomationTemplateDetails automationTemplateDetails, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeEarlyOutTemplatesUpdateAll(this, j, automationTemplateDetails, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SafeEarlyOutTemplatesUpdateAllKt.safeEarlyOutTemplatesUpdateAll(this, j, automationTemplateDetails, (Continuation) cont), continuation);
     }
 
     /**
@@ -68,28 +68,28 @@ public final class AutomationNetworkSource {
      * in AutomationApi.
      */
     public final Object updateEarlyOvertimeTemplates(long j, AutomationOTTemplateDetailsRequest automationOTTemplateDetailsRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeEarlyOvertimeTemplatesUpdateAll(this, j, automationOTTemplateDetailsRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SafeEarlyOvertimeTemplatesUpdateAllKt.safeEarlyOvertimeTemplatesUpdateAll(this, j, automationOTTemplateDetailsRequest, (Continuation) cont), continuation);
     }
 
     public final Object updateLateEntryTemplates(long j, AutomationTemplateDetails automationTemplateDetails, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLateFineTemplatesUpdateAll(this, j, automationTemplateDetails, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SafeLateFineTemplatesUpdateAllKt.safeLateFineTemplatesUpdateAll(this, j, automationTemplateDetails, (Continuation) cont), continuation);
     }
 
     public final Object updateOvertimeTemplates(long j, AutomationOTTemplateDetailsRequest automationOTTemplateDetailsRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeOvertimeTemplatesUpdateAll(this, j, automationOTTemplateDetailsRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SafeOvertimeTemplatesUpdateAllKt.safeOvertimeTemplatesUpdateAll(this, j, automationOTTemplateDetailsRequest, (Continuation) cont), continuation);
     }
 
     /**
      * str is the path type and is passed through as given.
      */
     public final Object getPendingApprovals(String str, Continuation<? super Response<PreviousPendingDaysResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PendingApprovalsSafeCall(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> PendingApprovalsSafeCallKt.pendingApprovalsSafeCall(this, str, (Continuation) cont), continuation);
     }
 
     /**
      * The argument order is request then type, the same as AutomationApi.approveBulk.
      */
     public final Object approveBulk(ApprovalRequest approvalRequest, String str, Continuation<? super Response<ApproveBulkResult>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApproveBulkSafeCall(this, approvalRequest, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ApproveBulkSafeCallKt.approveBulkSafeCall(this, approvalRequest, str, (Continuation) cont), continuation);
     }
 }

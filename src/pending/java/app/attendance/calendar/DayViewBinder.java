@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
-import com.kizitonwose.calendar.view.Binder;
+import com.kizitonwose.calendar.view.MonthDayBinder;
 
 import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
 
 import java.time.LocalDate;
+import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,18 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds each calendar day cell and decides whether that day can be picked.
  */
-public final class DayViewBinder implements Binder<CalendarDay, DayViewHolder> {
+public final class DayViewBinder implements MonthDayBinder<DayViewHolder> {
    public final LocalDate startLimit;
    public final LocalDate endLimit;
    public final DateSelectorView selector;
-   public final Function1<LocalDate, Unit> callback;
+   public final Function1<? super Date, Unit> callback;
 
-   public DayViewBinder(LocalDate startLimit, LocalDate endLimit, DateSelectorView selector, Function1<? super LocalDate, Unit> callback) {
+   public DayViewBinder(LocalDate startLimit, LocalDate endLimit, DateSelectorView selector, Function1<? super Date, Unit> callback) {
       super();
       this.startLimit = startLimit;
       this.endLimit = endLimit;
       this.selector = selector;
-      this.callback = (Function1)callback;
+      this.callback = callback;
    }
 
    @Override
@@ -53,7 +54,7 @@ public final class DayViewBinder implements Binder<CalendarDay, DayViewHolder> {
          }
       }
 
-      DateSelectorView._access$bindDate(this.selector, date, tvDay, inRange);
+      this.selector.bindDate(date, tvDay, inRange);
    }
 
    @Override

@@ -11,6 +11,8 @@ import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
 
 import java.time.LocalDate;
 
+import java.util.Date;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +24,7 @@ public final class DayViewHolder extends ViewContainer {
    public final ItemDayRangeBinding binding;
    public CalendarDay day;
 
-   public DayViewHolder(LocalDate startLimit, LocalDate endLimit, DateSelectorView selector, Function1<? super LocalDate, Unit> callBack, View view) {
+   public DayViewHolder(LocalDate startLimit, LocalDate endLimit, DateSelectorView selector, Function1<? super Date, Unit> callBack, View view) {
       super(view);
       Intrinsics.checkNotNullParameter(startLimit, "$startLimit");
       Intrinsics.checkNotNullParameter(endLimit, "$endLimit");

@@ -32,7 +32,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         // 0 moves back one step, anything else moves forward one step
         switch (i) {
             case 0:
-                int i2 = DateSelectionBarView.stable;
                 Intrinsics.checkNotNullParameter(dateSelectionBarView, "this$0");
                 Intrinsics.checkNotNullParameter(dateSelectionBarBuilder, "$builder");
                 // The date is moved before the text and buttons are refreshed, because both read
@@ -57,7 +56,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = DateSelectionBarView.stable;
                 Intrinsics.checkNotNullParameter(dateSelectionBarView, "this$0");
                 Intrinsics.checkNotNullParameter(dateSelectionBarBuilder, "$builder");
                 dateSelectionBarView.setCurrentDate(dateSelectionBarView.getNextDate(dateSelectionBarBuilder));

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.onboarding.BundleExtras;
 import app.profile2.BottomSheetExpandListener;
 import app.shift.ui.ClickDispatcher;
-import app.ui.LambdaDispatcher;
+import app.ui.AmountTextWatcher2;
 import app.ui.binding.BottomSheetDatePickerBinding;
 import ui.base.BaseBottomSheetFragment;
 
@@ -114,7 +114,7 @@ public final class SingleDatePickerDialog extends BaseBottomSheetFragment {
             binding = binding4;
         }
         // startDate is never null here, but endDate may be.
-        binding.dateSelector.onDateSelection(this.selectedDate, (Date) this.startDate.getValue(), (Date) this.endDate.getValue(), new LambdaDispatcher(this, 24));
+        binding.dateSelector.onDateSelection(this.selectedDate, (Date) this.startDate.getValue(), (Date) this.endDate.getValue(), new AmountTextWatcher2(this, 24));
     }
 
     /**

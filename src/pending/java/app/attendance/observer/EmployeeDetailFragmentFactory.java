@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-public final class EmployeeDetailFragmentFactory {
+public class EmployeeDetailFragmentFactory {
     public EmployeeDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

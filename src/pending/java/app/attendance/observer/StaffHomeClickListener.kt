@@ -23,7 +23,6 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.selsatia.view.PendingPunchesActivity
 import com.pelvonor.pagarbook.leaveSummary.view.LeaveSummaryActivity
 import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity
-import com.pelvonor.pagarbook.staffApp.home_v2.view.RetryClickListener
 import java.util.Calendar
 import java.util.HashMap
 
@@ -56,7 +55,7 @@ internal class StaffHomeClickListener(
             }
             2 -> {
                 with(fragment) {
-                    (callback as RetryClickListener?)?.onRetryClick()
+                    callback?.onRetryClick()
                 }
             }
             3 -> {

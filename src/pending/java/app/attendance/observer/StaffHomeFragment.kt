@@ -76,7 +76,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
 
     var banner: UniversalBannerResponse? = null
 
-    var callback: BusinessSearchRequest? = null
+    var callback: Callback? = null
 
     var bottomSheet: DescriptionTextWatcher? = null
 
@@ -281,11 +281,16 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
         }
     }
 
-    fun setCallback(callback: BusinessSearchRequest?) {
+    fun setCallback(callback: Callback?) {
         this.callback = callback
     }
 
-    companion object {
+    /** Told when the staff asks to retry loading the attendance. */
+    fun interface Callback {
+        fun onRetryClick()
+    }
+
+    companion object : EmployeeDetailFragmentFactory(null) {
         @JvmStatic
         fun isPreviousShiftPending(isShiftPending: Boolean?, startDate: String?): Boolean {
             // True only when the flag is exactly true and startDate differs from today's

@@ -21,7 +21,7 @@ import app.obvetia.AttendanceMode;
 import app.obvetia.AttendanceOnHoliday;
 import app.obvetia.AttendanceTemplates;
 import app.obvetia.CreatedUpdateBy;
-import app.obvetia.TrackStaffPunchTime;
+import app.obvetia.TrackStaffPunchTime2;
 
 import app.attendance.ui.ObveTiaListingUi;
 
@@ -181,9 +181,9 @@ public final class ObveTiaMapper {
     }
 
     /**
-     * Same pattern for TrackStaffPunchTime, which has two options.
+     * Same pattern for TrackStaffPunchTime2, which has two options.
      */
-    public final SelectableOption toSelectableOption(TrackStaffPunchTime punchTime, Composer composer, int changed) {
+    public final SelectableOption toSelectableOption(TrackStaffPunchTime2 punchTime, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(punchTime, "<this>");
         composer.startReplaceGroup(689938593);
         ComposeHolder holder = ComposeHolder.INSTANCE;

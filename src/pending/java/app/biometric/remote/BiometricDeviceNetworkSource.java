@@ -38,22 +38,22 @@ public final class BiometricDeviceNetworkSource {
      * the main thread do not block on it.
      */
     public final Object create(AddBiometricDeviceRequest addBiometricDeviceRequest, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$create$2(this, addBiometricDeviceRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateDeviceRequest(this, addBiometricDeviceRequest), continuation);
     }
 
     /**
      * The request comes before the id here, matching the order in BiometricDeviceApi.update.
      */
     public final Object update(UpdateBiometricDeviceRequest updateBiometricDeviceRequest, long id, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$update$2(this, updateBiometricDeviceRequest, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBiometricRequest(this, updateBiometricDeviceRequest, id), continuation);
     }
 
     public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$delete$2(this, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteDeviceRequest(this, id), continuation);
     }
 
     public final Object get(long id, Continuation<? super Response<GetBiometricDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$get$2(this, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetDeviceRequest(this, id), continuation);
     }
 
     /**
@@ -61,32 +61,32 @@ public final class BiometricDeviceNetworkSource {
      * enrolment.
      */
     public final Object addFingerPrint(long deviceId, long staffId, Continuation<? super Response<AddFingerPrintResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$addFingerPrint$2(this, deviceId, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AddFingerPrintRequest(this, deviceId, staffId), continuation);
     }
 
     public final Object syncStaff(long deviceId, SyncStaffRequest syncStaffRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$syncStaff$2(this, deviceId, syncStaffRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SyncStaffSafeCall(this, deviceId, syncStaffRequest), continuation);
     }
 
     /**
      * Bulk form of syncStaff for the same device. Both complete with Unit.
      */
     public final Object syncStaffBulk(long deviceId, SyncStaffBulkRequest syncStaffBulkRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$syncStaffBulk$2(this, deviceId, syncStaffBulkRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SyncStaffBulkSafeCall(this, deviceId, syncStaffBulkRequest), continuation);
     }
 
     /**
      * The only call without arguments; it lists every device.
      */
     public final Object getAll(Continuation<? super Response<GetAllBiometricDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$getAll$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllDevicesRequest(this), continuation);
     }
 
     public final Object deleteStaff(long deviceId, long staffId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$deleteStaff$2(this, deviceId, staffId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteStaffRequest(this, deviceId, staffId), continuation);
     }
 
     public final Object connectWifi(long id, ConnectWifiRequest connectWifiRequest, Continuation<? super Response<ConnectWifiDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$connectWifi$2(this, id, connectWifiRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ConnectWifiSafeRequest(this, id, connectWifiRequest), continuation);
     }
 }

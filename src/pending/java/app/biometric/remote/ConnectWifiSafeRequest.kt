@@ -1,5 +1,6 @@
 package app.biometric.remote
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import biometric.ConnectWifiRequest
 import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse
@@ -9,12 +10,12 @@ class ConnectWifiSafeRequest(
     private val repository: BiometricDeviceNetworkSource,
     private val deviceId: Long,
     private val request: ConnectWifiRequest
-) {
+) : suspend (CoroutineScope) -> Response<ConnectWifiDeviceResponse> {
     /**
      * Builds a fresh ConnectWifiCall per invocation and passes its invoke to SafeResponseCaller,
      * which returns a Response.
      */
-    suspend operator fun invoke(): Response<ConnectWifiDeviceResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<ConnectWifiDeviceResponse> =
         SafeResponseCaller.getResponseSafely(
             ConnectWifiCall(repository, deviceId, request)::invoke
         )

@@ -9,12 +9,12 @@ class SyncStaffBulkSafeCall(
     private val repository: BiometricDeviceNetworkSource,
     private val staffId: Long,
     private val params: SyncStaffBulkRequest
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Same wrapping as the single sync: the bulk call runs inside getResponseSafely and its
      * outcome comes back as a Response<Unit>.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
         SyncStaffBulkCall(repository, staffId, params).invoke()
     }
 }

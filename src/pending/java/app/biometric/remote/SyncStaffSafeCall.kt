@@ -9,12 +9,12 @@ class SyncStaffSafeCall(
     private val repository: BiometricDeviceNetworkSource,
     private val staffId: Long,
     private val params: SyncStaffRequest
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * The raw call runs inside getResponseSafely, so callers get a Response<Unit> rather than the
      * bare call.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
         SyncStaffCall(repository, staffId, params).invoke()
     }
 }

@@ -10,12 +10,12 @@ class UpdateBiometricRequest(
     private val repository: BiometricDeviceNetworkSource,
     private val params: UpdateBiometricDeviceRequest,
     private val biometricId: Long
-) {
+) : suspend (CoroutineScope) -> Response<BiometricDeviceItemResponse> {
     /**
      * Runs UpdateBiometricCall inside getResponseSafely, so the updated device item comes back
      * wrapped in a Response instead of being returned directly.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Response<BiometricDeviceItemResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<BiometricDeviceItemResponse> =
         SafeResponseCaller.getResponseSafely {
             UpdateBiometricCall(repository, params, biometricId).invoke()
         }

@@ -11,7 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ui.OtpVerificationFragment;
-import ui.OtpVerificationFragmentFactory;
+import ui.OtpFragmentFactory;
+import model.InitiatePhoneOtpRequest;
 
 /**
  * actionId 0 yields a back-navigation listener. Any other value opens OTP verification before a
@@ -42,10 +43,10 @@ public final class BiometricActionLambda implements Function0 {
                 // before any screen opens.
                 User user = AppPrefsCache.INSTANCE.getUser(activity);
                 Intrinsics.checkNotNull(user);
-                OtpVerificationFragmentFactory factory = OtpVerificationFragment.Companion;
+                OtpFragmentFactory factory = OtpVerificationFragment.factory;
                 String phone = user.getPhone();
                 Intrinsics.checkNotNull(phone);
-                OtpVerificationFragment otpVerificationFragmentNewInstance = factory.newInstance(phone, true, activity.getString(R.string.delete_biometric_device_otp_text), false, true, activity.getString(R.string.delete_device), activity.getString(R.string.confirm_delete_biometric_device), "biometric device delete", false);
+                OtpVerificationFragment otpVerificationFragmentNewInstance = factory.newInstance(phone, true, activity.getString(R.string.delete_biometric_device_otp_text), false, true, activity.getString(R.string.delete_device), activity.getString(R.string.confirm_delete_biometric_device), "biometric device delete", false, InitiatePhoneOtpRequest.PurposeType.USER_CONFIRM);
                 // Back navigation and the verification result are both routed back to the
                 // activity.
                 otpVerificationFragmentNewInstance.setNavigateBackListener(new BiometricNavigationListener(activity));

@@ -1,5 +1,7 @@
 package app.business.fetch
 
+import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.business.model.AllBusinessFunctionResponseDto2
 import kotlinx.coroutines.Dispatchers
@@ -11,8 +13,8 @@ import kotlinx.coroutines.withContext
 class FetchAllPelnoRelResponse(
     private var viewModel: BusinessFunctionRepository,
     private var isDeleted: Boolean = false,
-) {
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+) : suspend (CoroutineScope) -> Response<AllBusinessFunctionResponseDto2> {
+    override suspend fun invoke(scope: CoroutineScope): Response<AllBusinessFunctionResponseDto2> = withContext(Dispatchers.IO) {
         SafeResponseCaller.getResponseSafely<AllBusinessFunctionResponseDto2> {
             viewModel.service.getAll(isDeleted)
         }

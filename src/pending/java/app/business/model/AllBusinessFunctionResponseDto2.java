@@ -2,6 +2,7 @@ package app.business.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
 
 import app.di.ParcelHelper;
 
@@ -79,7 +80,7 @@ public final class AllBusinessFunctionResponseDto2 implements Parcelable {
       }
    }
 
-   public final List<DescriptionTextWatcher> getPelnoRel() {
+   public final List<BusinessFunction> getPelnoRel() {
       return this.pelnoRel;
    }
 

@@ -18,7 +18,7 @@ class SalaryOverviewItem(
      * This is set through setExpandableGroup. bind and the click handler read it, so reaching them
      * first throws UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: com.xwray.groupie.ExpandableGroup
+    lateinit var expandableGroup: com.xwray.groupie.ExpandableGroup
 
     override fun getLayout(): Int {
         return R.layout.item_salary_component_overview
@@ -72,7 +72,7 @@ class SalaryOverviewItem(
     }
 
     // Expanded items keep square bottom corners so the child rows attach below them.
-    private fun updateCorners(binding: ExpandableItemCardBinding) {
+    fun updateCorners(binding: ExpandableItemCardBinding) {
         val rootLayout = binding.root
         if (expandableGroup.isExpanded) {
             rootLayout.setRoundedCorners(
@@ -86,7 +86,7 @@ class SalaryOverviewItem(
     }
 
 
-    private fun rotateArrow(holder: ExpandableItemCardBinding, withAnimation: Boolean) {
+    fun rotateArrow(holder: ExpandableItemCardBinding, withAnimation: Boolean) {
         if (withAnimation) {
             // Expanded points the arrow at 0 degrees and collapsed at 180.
             holder.expandIcon.animate().rotation(if (expandableGroup.isExpanded) 0f else 180f)

@@ -3,7 +3,6 @@ package app.claims.ui
 import android.os.Build
 import android.os.Parcelable
 import androidx.core.os.BundleCompat
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import fbp.FbpClaimOverview
 import fbp.FbpClaimProofDetails
 
@@ -11,8 +10,8 @@ class ClaimArgumentProvider(private val owner: FbpBillFragment, private val inde
 
     override fun invoke(): Any? {
         return when (index) {
-            // Throws ClassCastException if toolbarState holds another binding type.
-            0 -> owner.binding.toolbarState as LayoutBaseToolbarV2CrossBinding
+            // The form's toolbar binding (AddBillBinding.toolbarState is a ToolbarSecondBinding).
+            0 -> owner.binding.toolbarState
             1 ->
                 if (owner.arguments?.containsKey("KEY_CLAIM_ID") == true)
                     owner.arguments?.getLong("KEY_CLAIM_ID")

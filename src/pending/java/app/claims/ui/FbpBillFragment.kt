@@ -42,11 +42,11 @@ class FbpBillFragment : FbpClaimFragmentBase() {
 
     var callback: ShiftEditFragment? = null
 
-    val toolbarBinding: ToolbarSecondBinding by argument()
+    val toolbarBinding: ToolbarSecondBinding by lazy { ClaimArgumentProvider(this, 0)() as ToolbarSecondBinding }
 
-    val claimId by argument<Long?>()
-    val declaration by argument<FbpClaimOverview?>()
-    val proof by argument<FbpClaimProofDetails?>()
+    val claimId by lazy { ClaimArgumentProvider(this, 1)() as Long? }
+    val declaration by lazy { ClaimArgumentProvider(this, 2)() as FbpClaimOverview? }
+    val proof by lazy { ClaimArgumentProvider(this, 3)() as FbpClaimProofDetails? }
 
     companion object
 

@@ -10,8 +10,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import app.analytics4.LayoutNetworkHelper
 import app.fbp.tasks.FbpClaimDetailViewModel
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import app.progress.CustomProgressBar
+import ui2.ProgressBarHelper
 import app.tax.forms.EditDeclarationItem
 import app.ui.binding.FragmentFbpClaimOverviewBinding
 import app.ui.items.SingleTextItem
@@ -19,6 +22,8 @@ import app.ui.util.hide
 import app.ui.util.show
 import velsara.ClaimOverviewItem
 import app.staff.management.ObjectProvider
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.tds.fbp_claims.helper.ClaimItemType
@@ -48,7 +53,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
         ): FbpClaimDetailFragment {
             return FbpClaimDetailFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(FBP_CLAIM_DETAIL_MODE, mode)
+                    putSerializable("KEY_FBP_CLAIM_DETAIL_MODE", mode)
                 }
                 // The callback is held only on this instance and is not put into the arguments.
                 // Every use goes through ?., so with no callback set the clicks do nothing.
@@ -64,23 +69,19 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
     val viewModel: FbpClaimDetailViewModel by activityViewModels()
 
     val mode by lazy {
-        requireArguments().parcelable<FbpClaimDetailMode>(
-            FBP_CLAIM_DETAIL_MODE
-        )
+        FbpClaimDetailProvider(this, 1)() as FbpClaimDetailMode?
     }
-    val adapter by lazy { ObjectProvider.getClaimOverviewAdapter() }
+    val adapter by lazy { ObjectProvider(20)() as GroupAdapter<GroupieViewHolder> }
 
     /**
-     * This touches binding, so it must not be first used before onCreateView has run.
+     * This needs the activity, so it must not be first used before the fragment is attached.
      */
     val customProgressBar by lazy {
-        CustomProgressBar(
-            requireActivity(), lifecycle, binding.progressBar
-        )
+        ProgressBarHelper().init(requireActivity())
     }
 
     private val dataLoader by lazy {
-        object : BaseProvider<BaseViewHolder<out ViewBinding, out BaseItem>, BaseItem>(
+        object : BaseProvider<BaseViewHolder, BaseItem>(
             customProgressBar
         ) {
 
@@ -124,7 +125,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
         updateActionVisibility()
         // This throws if the arguments were not built by init and carry no mode.
         when (mode!!) {
-            FbpClaimDetailMode.CLAIM_OVERVIREW -> viewModel.getFbpClaimOverview()
+            FbpClaimDetailMode.CLAIM_OVERVIEW -> viewModel.getFbpClaimOverview()
             FbpClaimDetailMode.CLAIM_SUMMARY -> viewModel.getFbpClaimSummaries()
         }
     }
@@ -148,24 +149,24 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getFbpClaimSummariesResponse.observe(viewLifecycleOwner) {
-            it.onState(onStart = {
-                showLoadingState()
-            }, onSuccess = {
-                summariesResponse = it
-                renderItems()
-            }, onError = {
-                showError(it.throwable)
-            })
+            when (it) {
+                is DefaultResponseWrapper -> showLoadingState()
+                is PlainResponseWrapper -> {
+                    summariesResponse = it.data as FbpClaimSummariesResponseDto?
+                    renderItems()
+                }
+                is ErrorResponseWrapper -> showError(it.cause)
+            }
         }
         viewModel.getFbpClaimOverviewResponse.observe(viewLifecycleOwner) {
-            it.onState(onStart = {
-                showLoadingState()
-            }, onSuccess = {
-                overviewResponse = it
-                renderItems()
-            }, onError = {
-                showError(it.throwable)
-            })
+            when (it) {
+                is DefaultResponseWrapper -> showLoadingState()
+                is PlainResponseWrapper -> {
+                    overviewResponse = it.data as FbpClaimOverviewResponseDto?
+                    renderItems()
+                }
+                is ErrorResponseWrapper -> showError(it.cause)
+            }
         }
         // Pull-to-refresh stays disabled until the first successful render turns it on.
         binding.swipeRefreshLayout.isEnabled = false
@@ -173,7 +174,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
     }
 
 
-    fun showError(e: Throwable) {
+    fun showError(e: Throwable?) {
         binding.swipeRefreshLayout.isRefreshing = false
         binding.progressBar.hide()
         binding.errorBinding.root.show()
@@ -231,7 +232,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
             )
         }
         when (mode) {
-            FbpClaimDetailMode.CLAIM_OVERVIREW -> {
+            FbpClaimDetailMode.CLAIM_OVERVIEW -> {
                 binding.filterLayout.hide()
                 // The emptiness check is done over the flattened items. If any group has items,
                 // every group gets a header, including groups whose own list is empty.

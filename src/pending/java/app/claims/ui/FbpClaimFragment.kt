@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.fbp.tasks.FbpClaimDetailViewModel
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
-import app.listeners.CallbackDispatcher
+import listeners.CallbackDispatcher
 import app.staffdetails.ViewClickDispatcher
 import app.ui.binding.FbpClaimHomeBinding
 import app.ui.util.convertDpToPixel
@@ -25,14 +25,14 @@ class FbpClaimFragment : BaseClaimOverviewFragment() {
 
     private lateinit var binding: FbpClaimHomeBinding
     private val viewModel: FbpClaimDetailViewModel by viewModels()
-    private var selectedYearIndex: Int = 0
+    internal var selectedYearIndex: Int = 0
 
     var callback: ClaimCallback? = null
     /**
      * Lazy so requireContext runs only on first use after attach. Reading it before the fragment
      * is attached throws IllegalStateException.
      */
-    private val tdsConfig by lazy { AppPrefsCache.getTdsConfig(requireContext()) }
+    internal val tdsConfig by lazy { AppPrefsCache.getTdsConfig(requireContext()) }
 
     // Reloads the claim summaries and overview for the selected financial year
     private fun fetchData() {

@@ -27,19 +27,22 @@ import java.util.Date
 @AndroidEntryPoint
 class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbacks {
 
-    companion object {}
+    companion object {
+        fun newInstance(reportType: ReportType): DownloadableReportFragment =
+            DownloadableReportFragment().apply { arguments = Bundle().apply { putSerializable("reportType", reportType) } }
+    }
 
     val viewModel: ReportViewModel by viewModels()
-    private lateinit var binding: ReportInputBinding
+    internal lateinit var binding: ReportInputBinding
     lateinit var lifecycleObserver: PermissionManager
 
-    private var valueMap: Map<String, Any> = emptyMap()
-    private var dateRangeMap: Map<String, DateRange> = emptyMap()
+    internal var valueMap: Map<String, Any> = emptyMap()
+    internal var dateRangeMap: Map<String, DateRange> = emptyMap()
 
     /**
      * Throws on first access if the "reportType" argument is missing or has another type.
      */
-    private val reportType: ReportType by lazy { requireArguments().getSerializable("reportType") as ReportType }
+    internal val reportType: ReportType by lazy { requireArguments().getSerializable("reportType") as ReportType }
     private val reportIndex: Int by lazy { requireArguments().getInt("reportIndex", 0) }
     /**
      * Falls back to the current time when no start date was passed.

@@ -26,7 +26,7 @@ import app.obvetia.AssignTemplateReqDto as AssignStaffRequest
 import app.documents.download.FileTokenResponse
 import faq.analytics.FaqEvents.sendClickedVideoEvent
 import faq.analytics.FaqEvents.sendFaqQuestionItemEvent
-import lantevio.PendingFinesResponse as FineSummary
+import lantevio.PendingFinesResponse
 import attendance.automation.ui2.FineOtReviewFragment as FineListFragment
 import app.leave.ui.EditLeaveBalanceFragment as LeaveBalanceFragment
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceCategories
@@ -88,7 +88,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
     }
 
     private fun onFineSelected(fineId: Any?): Any {
-        (target as FineListFragment).onFineClick?.invoke((argument as FineSummary).fines.filter { fine -> fine.id == fineId }
+        (target as FineListFragment).onFineClick?.invoke((argument as PendingFinesResponse).fines.filter { fine -> fine.id == fineId }
             .firstOrNull()!!, target.selectedEmployee)
         return Unit
     }

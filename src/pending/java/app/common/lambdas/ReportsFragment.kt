@@ -2,6 +2,8 @@ package app.common.lambdas
 
 import app.overallreport.inject.OverallReportIntents
 import com.xwray.groupie.GroupieAdapter
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.view.MoreAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +38,17 @@ class ReportsFragment : ReportCenterFragmentBase() {
     private lateinit var binding: ReportCenterBinding
     val viewModel: ReportViewModel by viewModels()
     private val reportAdapter by lazy { GroupieAdapter() }
+
+    /**
+     * The report row's "more" options: id 0 opens the report, id 1 downloads and shares it
+     * (ReportDownloadActionListener tells them apart).
+     */
+    val moreActionOptions: ArrayList<MoreAction> by lazy {
+        arrayListOf(
+            MoreAction(0L, getString(R.string.view_report)),
+            MoreAction(1L, getString(R.string.download_report), R.drawable.ic_download_v2)
+        )
+    }
 
     /**
      * A null error hides the error view. Any other error shows its message, and retry calls

@@ -8,11 +8,11 @@ internal class MultiplierConfigSafeCall(
     private val owner: ReviewRepository,
     private val flag: Boolean,
     private val request: UpdateOvertimeReqDto
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
-     * Callable only with a CoroutineScope receiver; flag and request reach Attendance3 in the
+     * Callable only with a CoroutineScope receiver; flag and request reach ReviewService.update in the
      * order declared.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> =
-        app.network3.SafeResponseCaller.getResponseSafely { Attendance3(owner, flag, request) }
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
+        app.network3.SafeResponseCaller.getResponseSafely { owner.reviewService.update(flag, request) }
 }

@@ -8,11 +8,11 @@ import overtime.dto.OvertimeMultiplierRequest
 internal class MultiplierConfigUpdateSafeCall(
     private val owner: ReviewRepository,
     private val request: OvertimeMultiplierRequest
-) {
+) : suspend (CoroutineScope) -> Response<OvertimeMultiplierConfig> {
     /**
      * The result of updateMultiplierConfig comes back wrapped in Response; callers need a
      * CoroutineScope receiver.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<OvertimeMultiplierConfig> =
+    override suspend fun invoke(scope: CoroutineScope): Response<OvertimeMultiplierConfig> =
         app.network3.SafeResponseCaller.getResponseSafely { owner.multiplierService.updateMultiplierConfig(request) }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import location.Address;
 import maps.MapsLauncher;
-import visits.VisitActivity;
+import geolocation.VisitDetailStats;
 
 import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
 import com.pelvonor.pagarbook.geolocation.view.order.OrderDetailActivity;
@@ -17,14 +17,14 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivi
 // Mode 0 opens the detail screen of the visit activity, mode 1 opens its address in maps.
 public final class ActivityOrMapAction implements Function0 {
     public final int mode;
-    public final VisitActivity item;
+    public final VisitDetailStats item;
     public final CustomerVisitDetailFragment fragment;
 
     /**
      * The argument order picks the mode: this constructor (fragment first) sets mode 1 and opens
      * maps. The other constructor (item first) sets mode 0 and opens the detail screen.
      */
-    public ActivityOrMapAction(CustomerVisitDetailFragment customerVisitDetailFragment, VisitActivity visitActivity) {
+    public ActivityOrMapAction(CustomerVisitDetailFragment customerVisitDetailFragment, VisitDetailStats visitActivity) {
         this.mode = 1;
         this.fragment = customerVisitDetailFragment;
         this.item = visitActivity;
@@ -34,7 +34,7 @@ public final class ActivityOrMapAction implements Function0 {
     public final Object invoke() {
         int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
-        VisitActivity item = this.item;
+        VisitDetailStats item = this.item;
         CustomerVisitDetailFragment fragment = this.fragment;
         switch (currentMode) {
             case 0:
@@ -77,7 +77,7 @@ public final class ActivityOrMapAction implements Function0 {
     /**
      * Mode 0 constructor, used for opening the detail screen.
      */
-    public ActivityOrMapAction(VisitActivity visitActivity, CustomerVisitDetailFragment customerVisitDetailFragment) {
+    public ActivityOrMapAction(VisitDetailStats visitActivity, CustomerVisitDetailFragment customerVisitDetailFragment) {
         this.mode = 0;
         this.item = visitActivity;
         this.fragment = customerVisitDetailFragment;

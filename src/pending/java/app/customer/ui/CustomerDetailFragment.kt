@@ -35,6 +35,11 @@ import util.ListUtils
 class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
 
     companion object {
+        // The keys CustomerDetailsFragmentFactory writes.
+        const val ARGUMENT_CUSTOMER_ID = "KEY_CUSTOMER_ID"
+        const val ARGUMENT_IS_STAFF_EDITABLE = "KEY_IS_STAFF"
+        const val ARGUMENT_CAN_MANAGE_CUSTOMER = "KEY_CAN_EDIT"
+
         fun newInstance(customerId: Long) = CustomerDetailFragment().apply {
             arguments = Bundle().apply { putLong(ARGUMENT_CUSTOMER_ID, customerId) }
         }

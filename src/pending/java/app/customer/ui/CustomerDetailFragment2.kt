@@ -50,7 +50,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
   val customerIdArg by lazy { arguments?.get(KEY_CUSTOMER_ID) as? Long }
   val canEditAddress by lazy { arguments?.get(KEY_CAN_EDIT_ADDRESS) as? Boolean ?: false }
   private val hasEditAccess by lazy { arguments?.get(KEY_HAS_EDIT_ACCESS) as? Boolean ?: true }
-  val dialogs by lazy { ProgressBarHelper(requireContext()) }
+  val dialogs by lazy { ProgressBarHelper().init(requireActivity()) }
 
   // ─── Response Observers ─────────────────────────────
 

@@ -88,7 +88,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
      */
     var accessSettings: Access? =
         Access(
-            if (CommonUtils.isFeatureFlavorGeo) AccessType.ALL_STAFF else AccessType.NO_STAFF,
+            if (CommonUtils.isFeatureFlavorGeo()) AccessType.ALL_STAFF else AccessType.NO_STAFF,
             emptyList()
         )
 
@@ -207,7 +207,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         }
 
         var spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-        spaceBinding.setupView(4f)
+        spaceBinding.setupView(height = 4f)
         binding.llContainer.addView(spaceBinding.root)
         // Because of forEachIndexed, each callback writes to templateFields[index], the same item
         // it was rendered from.
@@ -234,7 +234,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                     binding.llContainer.addView(imageBinding.root)
                     spaceBinding =
                         ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-                    spaceBinding.setupView(16F)
+                    spaceBinding.setupView(height = 16F)
                     binding.llContainer.addView(spaceBinding.root)
                 }
 
@@ -251,7 +251,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                     binding.llContainer.addView(textBinding.root)
                     spaceBinding =
                         ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-                    spaceBinding.setupView(16F)
+                    spaceBinding.setupView(height = 16F)
                     binding.llContainer.addView(spaceBinding.root)
                 }
 
@@ -265,7 +265,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                     binding.llContainer.addView(dropDownBinding.root)
                     spaceBinding =
                         ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-                    spaceBinding.setupView(16F)
+                    spaceBinding.setupView(height = 16F)
                     binding.llContainer.addView(spaceBinding.root)
                 }
 
@@ -282,7 +282,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                     binding.llContainer.addView(dateBinding.root)
                     spaceBinding =
                         ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-                    spaceBinding.setupView(16F)
+                    spaceBinding.setupView(height = 16F)
                     binding.llContainer.addView(spaceBinding.root)
                 }
 
@@ -301,7 +301,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                     binding.llContainer.addView(addressBinding.root)
                     spaceBinding =
                         ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-                    spaceBinding.setupView(16F)
+                    spaceBinding.setupView(height = 16F)
                     binding.llContainer.addView(spaceBinding.root)
                 }
 
@@ -324,7 +324,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
             }
             binding.llContainer.addView(radioButtonBinding.root)
             spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-            spaceBinding.setupView(16F)
+            spaceBinding.setupView(height = 16F)
             binding.llContainer.addView(spaceBinding.root)
 
             val employeeSelectorBinding = EmployeeSelectorFieldBinding.inflate(layoutInflater)
@@ -332,7 +332,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 requireContext(),
                 getString(R.string.visible_to),
                 accessSettings?.accessType
-                    ?: if (CommonUtils.isFeatureFlavorGeo) AccessType.ALL_STAFF else AccessType.NO_STAFF,
+                    ?: if (CommonUtils.isFeatureFlavorGeo()) AccessType.ALL_STAFF else AccessType.NO_STAFF,
                 requireActivity().supportFragmentManager,
                 16F
             ) { newAccessSettings ->
@@ -341,7 +341,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
             employeeSelectorBinding.root.tag = "ItemEmployeeSelectorFieldBinding"
             binding.llContainer.addView(employeeSelectorBinding.root)
             spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
-            spaceBinding.setupView(16F)
+            spaceBinding.setupView(height = 16F)
             binding.llContainer.addView(spaceBinding.root)
         }
 

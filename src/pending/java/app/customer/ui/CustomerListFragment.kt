@@ -13,7 +13,7 @@ import app.analytics4.AppPrefsCache
 import app.contacts.ui.LoadingStateAdapter
 import app.customer.CustomerTemplatesResponseDto
 import app.ui.binding.GeoLocationCustomersListBinding
-import app.ui.util.SnackBarType
+import app.ui.util.SnackbarType as SnackBarType
 import app.ui.util.ViewUtils
 import app.user.RoleHelper
 import app.util.orDefault
@@ -492,6 +492,10 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
     }
 
     companion object {
+        private const val FRAGMENT_ARG_FOR_EMPLOYEE = "FRAGMENT_ARG_FOR_EMPLOYEE"
+        private const val FRAGMENT_ARG_HELP_ITEMS = "FRAGMENT_ARG_HELP_ITEMS"
+        private const val FRAGMENT_ARG_CAN_ADD_CUSTOMER = "FRAGMENT_ARG_CAN_ADD_CUSTOMER"
+
         fun newInstance(
             forEmployee: Boolean,
             helpItems: List<MenuItem>? = null,

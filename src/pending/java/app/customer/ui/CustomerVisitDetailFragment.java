@@ -100,6 +100,6 @@ public final class CustomerVisitDetailFragment extends VisitDetailFragmentBase {
 		// The result is discarded. The name is read again on the next line.
 		getArgs().getCustomerName();
 		toolbar.setSubtitle(getString(R.string.customer_name_with_value, new Object[]{getArgs().getCustomerName()}));
-		toolbar.setNavigationOnClickListener(new CustomerVisitDetailClickListener(this, 0));
+		toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
 	}
 }

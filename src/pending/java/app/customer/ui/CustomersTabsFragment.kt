@@ -12,9 +12,13 @@ import app.download.poll.FileDownloadViewModel
 import app.ui.binding.FragmentGeoLocationCustomerLandingBinding
 import app.ui.util.SnackbarType
 import app.network3.getErrorMessage
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.permission.PermissionUtils
 import app.viewmodel2.CustomerDashboardViewModel
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
 
@@ -27,9 +31,10 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
     /**
      * These are lazy because requireContext() throws until the fragment is attached.
      */
-    private val howToUseCustomer by lazy { getDefaultHowToUseCustomerList() }
+    @Suppress("UNCHECKED_CAST")
+    internal val howToUseCustomer by lazy { CustomersStateLambda(this, 0)() as List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? }
     private val customerHelpList by lazy { getDefaultTabList() }
-    val dashboardSummary by lazy { DashboardSummaryLoader(requireContext()) }
+    private val dashboardSummary by lazy { ProgressBarHelper().init(requireActivity()) }
     var isFirstLoad = true
     val pollTaskObserver by lazy { PollTaskObserver(requireContext(), documentViewModel) }
     val topCustomersList by lazy { TopCustomersList(requireContext()) }
@@ -126,24 +131,24 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
         // call adds another observer.
         customerViewModel.customerListReport.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {
+                is DefaultResponseWrapper -> {
                     // The progress bar shows only when Loading carries no data, so a reload over
                     // existing data keeps the content visible.
                     if (result.data == null){
-                        getDashboardSummary().show()
+                        getDashboardSummary().showProgressBar()
                     }
 
                 }
-                is Result.Success -> {
-                    getDashboardSummary().hide()
+                is PlainResponseWrapper -> {
+                    getDashboardSummary().hideProgressBar()
 
                 }
 
-                is Result.Error -> {
-                    getDashboardSummary().hide()
+                is ErrorResponseWrapper -> {
+                    getDashboardSummary().hideProgressBar()
                     // The message is built from the error's cause, not the error itself. A null
                     // error passes a null cause.
-                    showError(result.error)
+                    showError(result.cause)
                 }
 
                 else -> {}
@@ -159,7 +164,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
         SnackBarController.make(
             view = binding.root,
             type = SnackbarType.ERROR,
-            title = requireContext().getErrorMessage(error?.cause),
+            title = getErrorMessage(requireContext(), error?.cause),
             isTop = true
         ).show()
     }

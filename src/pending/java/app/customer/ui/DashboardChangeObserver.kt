@@ -63,7 +63,7 @@ class DashboardChangeObserver(@JvmField val fragment: DashboardFragment, @JvmFie
                                     it.size.orDefault().coerceAtMost(5)
                                 )?.map { data ->
                                     BarChartData(
-                                        orHyphen(data.key),
+                                        data.key.orHyphen(),
                                         data.value ?: 0f
                                     )
                                 }?.sortedWith(ValueComparator())

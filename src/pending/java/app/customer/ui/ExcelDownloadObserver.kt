@@ -24,11 +24,11 @@ internal class ExcelDownloadObserver(
         when (action) {
             0 -> when (response) {
                 is DefaultResponseWrapper -> {
-                    owner.dashboardSummary.showProgressBar()
+                    owner.getDashboardSummary().showProgressBar()
                 }
                 is PlainResponseWrapper<*> -> {
                     // Null data only hides the progress bar and opens nothing.
-                    owner.dashboardSummary.hideProgressBar()
+                    owner.getDashboardSummary().hideProgressBar()
                     (response.data as String?)?.let { fileUrl ->
                         // Handle the file URL and open the file
                         if(owner.isFirstLoad) {
@@ -38,27 +38,27 @@ internal class ExcelDownloadObserver(
                             ExcelFileHelper.openExcelFile(
                                 owner.requireContext(),
                                 fileUrl,
-                                errorMessage = owner.requireContext()
+                                messageString = owner.requireContext()
                                     .getString(AppResources.string.error_excel_app)
                             )
                         } else {
                             ExcelFileHelper.openExcelFile(
                                 owner.requireContext(),
                                 Uri.parse(fileUrl),
-                                errorMessage = owner.requireContext()
+                                messageString = owner.requireContext()
                                     .getString(AppResources.string.error_excel_app)
                             )
                         }
                     }
                 }
                 is ErrorResponseWrapper -> {
-                    owner.dashboardSummary.hideProgressBar()
+                    owner.getDashboardSummary().hideProgressBar()
                     owner.showError(response.cause)
                 }
             }
             else -> when (response) {
                 is DefaultResponseWrapper -> {
-                    owner.dashboardSummary.showProgressBar()
+                    owner.getDashboardSummary().showProgressBar()
                 }
                 is PlainResponseWrapper<*> -> {
                     val res = response.data as PollTaskResponseDto?
@@ -84,7 +84,7 @@ internal class ExcelDownloadObserver(
                             owner.documentViewModel.downloadAndSaveFile(
                                 url = res?.outputFileUrl!!,
                                 filePath = filePath,
-                                resumeDownload = false,
+                                refreshPollTask = false,
                                 fileName = if (owner.isFirstLoad) null else "customers_list",
                                 mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                             )
@@ -94,12 +94,12 @@ internal class ExcelDownloadObserver(
                             // Any other status, including a null response body, shows the generic
                             // report error.
                             owner.showError(Throwable(owner.requireContext().getString(AppResources.string.generic_report_error)))
-                            owner.dashboardSummary.hideProgressBar()
+                            owner.getDashboardSummary().hideProgressBar()
                         }
                     }
                 }
                 is ErrorResponseWrapper -> {
-                    owner.dashboardSummary.hideProgressBar()
+                    owner.getDashboardSummary().hideProgressBar()
                     owner.showError(response.cause)
                 }
             }

@@ -37,7 +37,7 @@ class FilterFragment : BaseAbstractFragment() {
     internal var callback: GeoUiStateMarker? = null
     var selectedCityIndex: Int? = null
     var selectedFilters = CustomerFilterOptions()
-    private val adapter: ItemAdapter<Any> by lazy (ProviderFactory(13))
+    internal val adapter: ItemAdapter<Any> by lazy (ProviderFactory(13))
     val staffOptions = ArrayList<StaffFilterOptionUI>()
     lateinit var binding: FragmentGeoLocationCustomerFilterBinding
 

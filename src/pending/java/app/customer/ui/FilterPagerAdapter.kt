@@ -8,19 +8,19 @@ internal class FilterPagerAdapter(
     fragment: Fragment,
 ) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
-        // A fourth help-videos tab appears only when howToUseCustomerList is non-empty; null or
+        // A fourth help-videos tab appears only when howToUseCustomer is non-empty; null or
         // empty gives three tabs.
-        return if((owner.howToUseCustomerList?.isNotEmpty()) == true) 4 else 3
+        return if((owner.howToUseCustomer?.isNotEmpty()) == true) 4 else 3
     }
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> DashboardFragment.newInstance()
             1 -> CustomerListFragment.newInstance(false)
-            2 -> MelriLiaFragment.factory.newInstance()
+            2 -> SettingFragmentFactory(null).newInstance()
             // The list is copied into a new ArrayList. Any position above 3 also gets help videos.
-            3 -> HelpVideosFragment.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
-            else -> HelpVideosFragment.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
+            3 -> HelpVideosFragment.newInstance(owner.howToUseCustomer?.let { ArrayList(it) })
+            else -> HelpVideosFragment.newInstance(owner.howToUseCustomer?.let { ArrayList(it) })
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 acts as the back button. Any other kind runs the fragment's action handler.
+ * kind 0 acts as the back button. Any other kind re-fetches the visit detail (the error retry).
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     CustomerVisitDetailFragmentFactory companion = CustomerVisitDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.onActionClicked();
+                    fragment.fetchVisitDetail();
                     return;
                 }
         }

@@ -18,7 +18,7 @@ import ui2.SnackBarController
 import kotlin.NoWhenBranchMatchedException
 
 // caseIndex 0 observes loading of the setting, any other value observes saving it
-class StaffSelectionObserver(private val owner : MelriLiaFragment2,private val caseIndex : Int) : Observer<Any?>{
+class StaffSelectionObserver(private val owner : MelriLiaFragment,private val caseIndex : Int) : Observer<Any?>{
 	/**
 	 * Casts without checking, so a payload that is not a ResponseWrapper throws
 	 * ClassCastException. Each branch shows exactly one of progress, content or error.

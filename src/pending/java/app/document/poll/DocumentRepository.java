@@ -30,7 +30,7 @@ public final class DocumentRepository implements DocumentRepository2 {
     @Override
     public Object downloadDocument(boolean isPayslip, String str, Continuation<? super Response<DocumentDownloadResponseDto>> continuation) {
         // The download runs on the IO dispatcher with the isPayslip flag and the string argument.
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadPolledFile(this, str, isPayslip, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadPolledFile(this, str, isPayslip), continuation);
     }
 
     @java.lang.Deprecated

@@ -1,5 +1,6 @@
 package app.document.poll
 
+import kotlinx.coroutines.CoroutineScope
 import app.analytics4.DownloadApi
 import app.analytics4.FileDownloadHelper
 import app.analytics4.getMimeType
@@ -19,8 +20,8 @@ class DownloadPolledFile(
     private val owner: DocumentRepository,
     private val taskId: String,
     private val authenticated: Boolean
-) {
-    suspend operator fun invoke(): Response<DocumentDownloadResponseDto> {
+) : suspend (CoroutineScope) -> Response<DocumentDownloadResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<DocumentDownloadResponseDto> {
         // The poll result is typed for PollTaskResponseDto, so an error is rebuilt around the same
         // cause to fit this method's return type.
         val response = owner.networkSource.pollTask(taskId)

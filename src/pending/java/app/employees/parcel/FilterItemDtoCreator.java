@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
 import com.pelvonor.pagarbook.common.enums.SalaryType2;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 import com.pelvonor.pagarbook.employees.model.FilterItemDto;

@@ -1,6 +1,7 @@
 package app.expense.api
 
 import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
 import app.network3.SafeResponseCaller
 
@@ -12,8 +13,8 @@ class BusinessClaimSummarySuspend(
     private val businessId: Int?,
     private val staffId: Int?,
     private val month: String?,
-) {
-    suspend operator fun invoke(): Response<BusinessLanteRixSummaryResponseDto> =
+) : suspend (CoroutineScope) -> Response<BusinessLanteRixSummaryResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<BusinessLanteRixSummaryResponseDto> =
         SafeResponseCaller.getResponseSafely {
             // All three filters may be null and are forwarded unchanged, with no defaults or
             // checks applied here.

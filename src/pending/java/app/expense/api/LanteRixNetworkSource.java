@@ -47,22 +47,22 @@ public final class LanteRixNetworkSource {
     */
    @Nullable
    public final Object changeStatus(long id, @NotNull LanteRixStatusRequestDto lanteRixStatusRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new ChangeStatusSafeCall(this, id, lanteRixStatusRequestDto, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ChangeStatusSafeCallKt.changeStatusSafeCall(this, id, lanteRixStatusRequestDto, cont), continuation);
    }
 
    @Nullable
    public final Object create(@NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new CreateClaimSafeCall(this, lanteRixRequestDto, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> CreateClaimSafeCallKt.createClaimSafeCall(this, lanteRixRequestDto, cont), continuation);
    }
 
    @Nullable
    public final Object delete(long id, @NotNull Continuation<? super Response<Unit>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new DeleteClaimSafeCall(this, id, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> DeleteClaimSafeCallKt.deleteClaimSafeCall(this, id, cont), continuation);
    }
 
    @Nullable
    public final Object get(long id, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetClaimSafeCall(this, id, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GetClaimSafeCallKt.getClaimSafeCall(this, id, cont), continuation);
    }
 
    /**
@@ -71,22 +71,22 @@ public final class LanteRixNetworkSource {
     */
    @Nullable
    public final Object getAll(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<AllExpenseClaimsResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetAllClaimsSafeCall(this, limit, offset, filters, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GetAllClaimsSafeCallKt.getAllClaimsSafeCall(this, limit, offset, filters, cont), continuation);
    }
 
    @Nullable
    public final Object getAllStaffWise(long staffId, @Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<AllExpenseClaimsResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffWiseSafeCall(this, staffId, limit, offset, filters, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GetAllStaffWiseSafeCallKt.getAllStaffWiseSafeCall(this, staffId, limit, offset, filters, cont), continuation);
    }
 
    @Nullable
    public final Object getBusinessLanteRixSummary(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new BusinessClaimSummarySuspend(this, limit, offset, filters, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new BusinessClaimSummarySuspend(this, limit, offset, filters), continuation);
    }
 
    @Nullable
    public final Object getSlipDownloadToken(long slipId, @NotNull Continuation<? super Response<FileTokenResponse>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new SlipDownloadTokenFetch(this, slipId, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new SlipDownloadTokenFetch(this, slipId), continuation);
    }
 
    /**
@@ -96,12 +96,12 @@ public final class LanteRixNetworkSource {
     */
    @Nullable
    public final Object getStaffClaimSummary(long staffId, long expenseTypeId, @Nullable Long claimId, @Nullable String startDate, @Nullable String endDate, @NotNull Continuation<? super Response<StaffLanteRixSummary>> continuation) {
-      StaffClaimSummarySuspend block = new StaffClaimSummarySuspend(this, staffId, expenseTypeId, claimId, startDate, endDate, null);
+      StaffClaimSummarySuspend block = new StaffClaimSummarySuspend(this, staffId, expenseTypeId, claimId, startDate, endDate);
       return SafeResponseCaller.INSTANCE.getResponseSafely(block, continuation);
    }
 
    @Nullable
    public final Object update(long id, @NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new LanteRixUpdateFetch(this, id, lanteRixRequestDto, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new LanteRixUpdateFetch(this, id, lanteRixRequestDto), continuation);
    }
 }

@@ -1,6 +1,7 @@
 package app.expense.api
 
 import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import app.network3.SafeResponseCaller
@@ -13,8 +14,8 @@ class LanteRixUpdateFetch(
     private val repository: LanteRixNetworkSource,
     private val claimId: Long,
     private val request: LanteRixRequestDto,
-) {
-    suspend operator fun invoke(): Response<LanteRixResponseDto> =
+) : suspend (CoroutineScope) -> Response<LanteRixResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LanteRixResponseDto> =
         SafeResponseCaller.getResponseSafely {
             // Reuses the suspend variant so both go through one service call; a new instance is
             // created on every invoke.

@@ -1,6 +1,7 @@
 package app.expense.api
 
 import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
 
@@ -11,8 +12,8 @@ import app.network3.SafeResponseCaller
 class SlipDownloadTokenFetch(
     private val repository: LanteRixNetworkSource,
     private val slipId: Long,
-) {
-    suspend operator fun invoke(): Response<FileTokenResponse> =
+) : suspend (CoroutineScope) -> Response<FileTokenResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<FileTokenResponse> =
         SafeResponseCaller.getResponseSafely {
             // Builds a new SlipDownloadTokenSuspend on each call; this class only adds the
             // Response wrapping around it.

@@ -12,12 +12,12 @@ class StaffClaimSummarySuspend(
     private val categoryId: Long?,
     private val fromDate: String?,
     private val toDate: String?,
-) {
+) : suspend () -> StaffLanteRixSummary {
     /**
      * Not wrapped, so exceptions from the service reach the caller. The category and date bounds
      * may be null.
      */
-    suspend operator fun invoke(): StaffLanteRixSummary =
+    override suspend fun invoke(): StaffLanteRixSummary =
         repository.service.getStaffClaimSummary(
             businessId,
             staffId,

@@ -1,6 +1,7 @@
 package app.fbp.declaration
 
 import app.fbp.FbpResponseDto
+import kotlinx.coroutines.CoroutineScope
 import app.network3.Response
 import app.network3.SafeResponseCaller
 
@@ -12,8 +13,8 @@ class FbpDeclarationFetchResponse(
     private val    declarationId: Long,
     private val pageSize: Int,
     private val forceRefresh: Boolean
-) {
-    suspend operator fun invoke(): Response<FbpResponseDto> = SafeResponseCaller.getResponseSafely {
+) : suspend (CoroutineScope) -> Response<FbpResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<FbpResponseDto> = SafeResponseCaller.getResponseSafely {
         repository.service.getFbpDeclaration(declarationId, pageSize, forceRefresh)
     }
 }

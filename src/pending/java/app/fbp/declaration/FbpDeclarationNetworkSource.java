@@ -33,16 +33,16 @@ public final class FbpDeclarationNetworkSource {
      * throws, becomes the result of this call.
      */
     public final Object getFbpDeclaration(long staffId, int financialYear, boolean isStaffDeclared, Continuation<? super Response<FbpResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FbpDeclarationFetchResponse(this, staffId, financialYear, isStaffDeclared, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FbpDeclarationFetchResponse(this, staffId, financialYear, isStaffDeclared), continuation);
     }
 
     public final Object submitFbpDeclaration(SubmitQuadaVoDto submitQuadaVoDto, Continuation<? super Response<Unit>> continuation) {
         // Submit and update follow the same pattern. Each passes its request object to its own
         // block.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FbpDeclarationSubmitResponse(this, submitQuadaVoDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FbpDeclarationSubmitResponse(this, submitQuadaVoDto), continuation);
     }
 
     public final Object updateFbpDeclaration(UpdateFbpDeclarationRequestDto updateFbpDeclarationRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FbpDeclarationUpdateResponse(this, updateFbpDeclarationRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FbpDeclarationUpdateResponse(this, updateFbpDeclarationRequestDto), continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.fbp.declaration
 
 import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import app.network3.SafeResponseCaller
 
@@ -9,11 +10,11 @@ import app.network3.SafeResponseCaller
  */
 class FbpDeclarationSubmitResponse(private val  repository:FbpDeclarationNetworkSource,
                                 private val declarationDto: SubmitQuadaVoDto
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * The Unit payload means callers learn only whether the submit succeeded.
      */
-    suspend operator fun invoke(): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.submitFbpDeclaration(declarationDto)
         }

@@ -1,6 +1,7 @@
 package app.fbp.declaration
 
 import app.fbp.UpdateFbpDeclarationRequestDto
+import kotlinx.coroutines.CoroutineScope
 import app.network3.Response
 import app.network3.SafeResponseCaller
 
@@ -9,8 +10,8 @@ import app.network3.SafeResponseCaller
  */
 class FbpDeclarationUpdateResponse(private val  repository:FbpDeclarationNetworkSource,
                                  private val declaration: UpdateFbpDeclarationRequestDto
-) {
-    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+) : suspend (CoroutineScope) -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
         repository.service.updateFbpDeclaration(declaration)
     }
 }

@@ -7,7 +7,7 @@ import analytics2.AttendanceUtilsKt;
 import app.analytics4.AmountFormatter;
 import app.attendance6.AttendanceData2;
 import app.attendance6.AttendanceItem2;
-import app.shift.dto.StaffBreakDetails;
+import app.shift.dto.StaffBreakDetailsResponseDto;
 import app.util.DateUtils;
 import app.util.UtilsKt;
 
@@ -48,10 +48,10 @@ public abstract class AttendanceUtils {
      * Builds the break line as label, timing and pay-type text, tinted black_400. Returns null
      * when the break has no shift break config.
      */
-    public static final SpannableString getBreakLabel(StaffBreakDetails staffBreakDetails, Context context) {
+    public static final SpannableString getBreakLabel(StaffBreakDetailsResponseDto staffBreakDetails, Context context) {
         Intrinsics.checkNotNullParameter(staffBreakDetails, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        StaffBreakDetails.ShiftBreakConfig shiftBreakConfig = staffBreakDetails.getShiftBreakConfig();
+        StaffBreakDetailsResponseDto.ShiftBreakConfig shiftBreakConfig = staffBreakDetails.getShiftBreakConfig();
         String endTimeString = null;
         if (shiftBreakConfig == null) {
             return null;
@@ -66,7 +66,7 @@ public abstract class AttendanceUtils {
         // For SHIFT breaks a missing interval, missing time or unparseable time leaves that side
         // null before the two sides are joined.
         if (staffBreakDetails.getShiftBreakConfig().getCategory() == BreakConfigCategory.SHIFT) {
-            StaffBreakDetails.ShiftBreakConfig.Interval interval = staffBreakDetails.getShiftBreakConfig().getInterval();
+            StaffBreakDetailsResponseDto.ShiftBreakConfig.Interval interval = staffBreakDetails.getShiftBreakConfig().getInterval();
             String startTime;
             Date dateForMilitaryTime;
             String startTimeString;
@@ -76,7 +76,7 @@ public abstract class AttendanceUtils {
             } else {
                 startTimeString = null;
             }
-            StaffBreakDetails.ShiftBreakConfig.Interval interval2 = staffBreakDetails.getShiftBreakConfig().getInterval();
+            StaffBreakDetailsResponseDto.ShiftBreakConfig.Interval interval2 = staffBreakDetails.getShiftBreakConfig().getInterval();
             if (interval2 != null) {
                 String endTime = interval2.getEndTime();
                 if (endTime != null) {
@@ -141,7 +141,7 @@ public abstract class AttendanceUtils {
      * including a null flag, the result is always PRESENT. Null or empty data, or a list where
      * every entry is closed, gives PUNCH_IN.
      */
-    public static final StaffAttendanceActionEnum getStaffAttendanceActionType(AttendanceData2 attendanceData, Boolean punchEnabled, StaffBreakDetails staffBreakDetails) {
+    public static final StaffAttendanceActionEnum getStaffAttendanceActionType(AttendanceData2 attendanceData, Boolean punchEnabled, StaffBreakDetailsResponseDto staffBreakDetails) {
         List<AttendanceItem2> list;
         List<AttendanceItem2> attendance;
         if (attendanceData == null || (attendance = attendanceData.getAttendance()) == null) {
@@ -186,7 +186,7 @@ public abstract class AttendanceUtils {
      * Same decision as getStaffAttendanceActionType, except that an open entry checks
      * canStartBreak first. When both flags are set, BREAK_START wins.
      */
-    public static final StaffAttendanceActionEnum getStaffAttendanceViewState(AttendanceData2 attendanceData, Boolean punchEnabled, StaffBreakDetails staffBreakDetails) {
+    public static final StaffAttendanceActionEnum getStaffAttendanceViewState(AttendanceData2 attendanceData, Boolean punchEnabled, StaffBreakDetailsResponseDto staffBreakDetails) {
         List<AttendanceItem2> list;
         List<AttendanceItem2> attendance;
         if (attendanceData == null || (attendance = attendanceData.getAttendance()) == null) {

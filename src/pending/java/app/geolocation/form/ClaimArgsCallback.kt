@@ -20,7 +20,7 @@ class ClaimArgsCallback {
         canDelete: Boolean = false,
         canViewTask: Boolean = false,
         formIds: LongArray? = null,
-        isStaff: Boolean
+        isStaff: Boolean = false
     ): Intent {
         return Intent(context, GeoLocationFormDetailsActivity::class.java).apply {
             // The task and form ids are added only when non-null. ArgumentsReader uses containsKey

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.ReportFilterBinding;
+import app.ui.StaffSelectionDialogFactory;
 import app.ui.StaffSelectionDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -78,7 +79,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 // An empty id array also counts as all staff selected.
                 boolean isAllStaffSelected = staffIds == null || staffIds.length == 0;
                 Boolean valueOf = Boolean.TRUE;
-                StaffSelectionDialogFragment dialog = StaffSelectionDialogFragment.Companion.newInstance(staffIds, isAllStaffSelected, true,
+                StaffSelectionDialogFragment dialog = StaffSelectionDialogFactory.INSTANCE.newInstance(staffIds, isAllStaffSelected, true,
                         new FilterRequestUiItem(null, null, null, valueOf, null, valueOf, null, 87, null));
                 dialog.setCallback(new StaffSelectionForwarder(callback));
                 // The tag is fixed, so a second show adds another dialog with the same tag.

@@ -83,9 +83,9 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
             // templateId is null when the selected template is not in the listing. The request
             // uses currentDate, so this must not run before onViewCreated sets it.
             formViewModel?.getAll(
-                for_date = DateUtils.getRequestFormat(currentDate),
-                status = selectedFilter,
-                templateId = templateListing?.templates?.find { selectedTemplate?.id == it.id }?.id
+                date = DateUtils.getRequestFormat(currentDate),
+                query = selectedFilter,
+                filter = templateListing?.templates?.find { selectedTemplate?.id == it.id }?.id
             )
         }else {
             ViewUtils.hide(binding.progressBar)

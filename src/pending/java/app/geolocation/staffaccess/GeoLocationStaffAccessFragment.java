@@ -40,8 +40,8 @@ public final class GeoLocationStaffAccessFragment extends BaseGeoLocationStaffAc
     public final Boolean hasSubFeatureAccess = Boolean.FALSE;
     public final LinkedHashMap<Long, EmployeeAccess> initialAccessMap = new LinkedHashMap<>();
     public final LinkedHashMap<Long, EmployeeAccess> pendingAccessMap = new LinkedHashMap<>();
-    public final StaffAccessObserver configResponseObserver = new StaffAccessObserver(this, 0);
-    public final StaffAccessObserver configUpdateObserver = new StaffAccessObserver(this, 1);
+    public final StaffAccessObserver configResponseObserver = new StaffAccessObserver(this);
+    public final UpdateAccessObserver configUpdateObserver = new UpdateAccessObserver(this);
     public GeoLocationConfigResponseDto configResponse;
     public final Lazy viewModel;
 

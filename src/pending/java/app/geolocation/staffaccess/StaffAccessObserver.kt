@@ -25,7 +25,7 @@ class StaffAccessObserver(private val owner: GeoLocationStaffAccessFragment) : O
                 owner.configResponse = responseDto
                 owner.setAccessLimit(responseDto?.totalSubscribedStaff.orDefault())
                 // Remaining slots are subscribed staff minus staff who already have access.
-                owner.setAccessLimitLeft(owner.configResponse?.totalSubscribedStaff.orDefault() - owner.configResponse?.totalStaffWithAccess.orDefault())
+                owner.accessLimitLeft = owner.configResponse?.totalSubscribedStaff.orDefault() - owner.configResponse?.totalStaffWithAccess.orDefault()
 
                 responseDto?.staffConfigs?.forEach { config ->
                     val employeeAccess = EmployeeAccess(
@@ -47,9 +47,9 @@ class StaffAccessObserver(private val owner: GeoLocationStaffAccessFragment) : O
             is DefaultResponseWrapper -> {
                 // While loading, only the progress bar is visible.
                 ViewUtils.show(owner.binding.progressBar)
-                ViewUtils.hide(owner.binding.staffListView)
-                ViewUtils.hide(owner.binding.contentView)
-                ViewUtils.hide(owner.binding.placeholderLayout.root)
+                ViewUtils.hide(owner.binding.rvStaff)
+                ViewUtils.hide(owner.binding.cvBtnContainer)
+                ViewUtils.hide(owner.binding.layoutError.root)
             }
         }
     }

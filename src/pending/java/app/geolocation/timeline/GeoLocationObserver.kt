@@ -14,6 +14,7 @@ import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.base_ui.R
 import app.network3.ResponseWrapper
+import ui2.ProgressBarHelper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto
 
@@ -60,7 +61,7 @@ class GeoLocationObserver(val owner: GeoLocationTimeLineTrackingFragment, val ki
                                             if (owner.tracking?.isActive == true) R.color.blue_600 else R.color.black_400
                                         )
                                     )
-                                    ivShare.setOnClickListener { owner.shareClickListener() }
+                                    ivShare.setOnClickListener(TimelineClickListener2(owner, 2))
                                 } else {
                                     ViewUtils.hide(ivShare)
                                 }
@@ -71,7 +72,7 @@ class GeoLocationObserver(val owner: GeoLocationTimeLineTrackingFragment, val ki
                             ViewUtils.show(layoutError.root)
                             // Each error emission replaces the retry listener, so taps never
                             // trigger more than one refetch.
-                            layoutError.btnRetry.setOnClickListener { owner.fetchAgainOnErrorClickListener() }
+                            layoutError.btnRetry.setOnClickListener(TimelineClickListener2(owner, 1))
                         }
                     }
                 }
@@ -82,16 +83,16 @@ class GeoLocationObserver(val owner: GeoLocationTimeLineTrackingFragment, val ki
                 run {
                     when (it) {
                         is DefaultResponseWrapper -> {
-                            owner.staffIdLazy.value.showProgressBar()
+                            (owner.staffIdLazy.value as ProgressBarHelper).showProgressBar()
                         }
                         is PlainResponseWrapper -> {
-                            owner.staffIdLazy.value.hideProgressBar()
+                            (owner.staffIdLazy.value as ProgressBarHelper).hideProgressBar()
                             (it.data as GeoLocationEmbedUrlResponseDto?)?.embedUrl?.let {
                                 ShareHelper.shareText(owner.requireContext(), it)
                             }
                         }
                         is ErrorResponseWrapper -> {
-                            owner.staffIdLazy.value.hideProgressBar()
+                            (owner.staffIdLazy.value as ProgressBarHelper).hideProgressBar()
                             // The error message comes from the cause and is shown as a tooltip
                             // below the root view.
                             val errorObject = getErrorObject(owner.requireContext(), it.cause)

@@ -152,7 +152,7 @@ public final class GeoLocationTimeLineTrackingFragment extends GeoLocationTimeLi
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
         geoLocationTimelineBinding.webView.setWebChromeClient(new WebChromeClient());
-        geoLocationTimelineBinding.ivBack.setOnClickListener(new TimelineClickListener(this, 0));
+        geoLocationTimelineBinding.ivBack.setOnClickListener(new TimelineClickListener2(this, 0));
         TextView title = geoLocationTimelineBinding.tvTitle;
         TimelineTracking tracking = getTracking();
         title.setText(tracking != null ? tracking.getStaffName() : null);

@@ -11,6 +11,7 @@ import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity
 import com.pelvonor.pagarbook.geolocation.model.TaskSortByType
 import app.util.orDefault
 import app.attachment.gallery.AttachmentGalleryFragment
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import gallery.AttachmentGalleryFragmentBase
 import app.geolocation.hilt.GeoLocationDashboardFragment
 import kotlinx.coroutines.Job
@@ -154,8 +155,8 @@ class ActionDispatcher(
 			val v = receiver as AttachmentGalleryFragmentBase
 			val v3 = p2 as Int?
 			AttachmentGalleryFragment.newInstance(
-				attachments = v.attachments.value as ArrayList<*>,
-				showDeleteButton = !v.isDeleteHidden.value,
+				attachmentObservation = v.attachments.value as List<Attachment>,
+				hideDelete = v.isDeleteHidden.value,
 				position = v3.orDefault(),
 				entityType = v.entityType.value
 			).show(

@@ -28,13 +28,13 @@ class ClickActionSupplier(
                 )
             }
             1 -> {
-                fragment.updateSetting(ScheduleTaskListener.TASK_COMPLETION)
+                fragment.showAccessTypeSheet(ScheduleTaskListener.TASK_COMPLETION)
             }
             2 -> {
-                fragment.updateSetting(ScheduleTaskListener.SCHEDULE_TASK)
+                fragment.showAccessTypeSheet(ScheduleTaskListener.SCHEDULE_TASK)
             }
             3 -> {
-                fragment.updateSetting(ScheduleTaskListener.AUTO_APPROVE)
+                fragment.showAccessTypeSheet(ScheduleTaskListener.AUTO_APPROVE)
             }
             4 -> {
                 GeoLocationTaskCustomFieldListActivity.Companion.createIntent(

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class CustomFieldsCollectorLambda(private val fragment: CustomFieldListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow completes or the enclosing coroutine is cancelled.
-        fragment.viewModel.getAllCustomFieldsResponse.collect(CustomFieldsResponseCollector(fragment))
+        fragment.viewModel.getAllCustomFieldsResponse.collect(TaskResponseCollector(fragment))
     }
 }

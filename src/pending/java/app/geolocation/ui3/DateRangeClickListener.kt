@@ -3,6 +3,7 @@ package app.geolocation.ui3
 import android.view.View
 import app.attendance.calendar.DateRangePickerDialog
 import app.util.DateUtils
+import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.R
 import java.util.Date
 import kotlin.comparisons.maxOf
@@ -20,7 +21,8 @@ class DateRangeClickListener(
             0 -> {
                 DateRangePickerDialog.newInstance(
                     owner.getString(R.string.date_range),
-                    owner.getSelectedDateRange(),
+                    // With neither chip checked there is no stored range: the picker opens on an empty one.
+                    owner.getSelectedDateRange() ?: DateUtil.DateRange(null, null),
                     when {
                         // Task requests cannot start before yesterday or before the geo start
                         // date, whichever is later. For example, if the geo start date is ten days

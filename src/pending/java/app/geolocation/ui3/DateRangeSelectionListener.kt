@@ -7,7 +7,7 @@ class DateRangeSelectionListener(private val target: TaskListFragment) : RangeCo
 
     override fun onContinue(dateRange: DateUtil.DateRange) {
         // The range is stored before fetchData so the fetch uses the new dates.
-        target.selectedDateRange = dateRange
+        target.setSelectedDateRange(dateRange)
         target.binding.dateRangeText.text = dateRange.getAsText()
         target.fetchData()
     }

@@ -3,7 +3,7 @@ package app.geolocation.ui3
 import android.view.View
 import app.attendance.calendar.DateRangePickerDialog
 import app.geolocation.filter.PendingFilterState
-import app.ui.StaffSelectionDialogFragment
+import app.ui.StaffSelectionDialogFactory
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
@@ -18,11 +18,11 @@ class FilterClickListener2(private val fragment: FilterSheet, private val action
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                StaffSelectionDialogFragment.newInstance(
-                    selectedStaffIds = fragment.filter.staffIds?.toLongArray(),
-                    preFillUiItem = FilterRequestUiItem(null, null, null, true, null, true, null)
+                StaffSelectionDialogFactory.newInstance(
+                    selectedIds = fragment.filter.staffIds?.toLongArray(),
+                    filter = FilterRequestUiItem(null, null, null, true, null, true, null)
                 ).apply {
-                    callback = StaffSelectionListener2(fragment)
+                    setCallback(StaffSelectionListener2(fragment))
                 }
                     .show(
                     fragment.childFragmentManager, "MultipleStaffSelectionBottomSheet"

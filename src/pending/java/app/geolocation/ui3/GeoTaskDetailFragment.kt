@@ -305,7 +305,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
      * The loading and error handling matches the task response, so either request can show the
      * error view.
      */
-    override fun employeeResponse(employeeResponse: ResponseWrapper<Employee>) {
+    override fun employeeResponse(employeeResponse: ResponseWrapper<Employee?>) {
         when (employeeResponse) {
             is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ResponseCollectorLambda(private val fragment: AssignTaskFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.getResponse.collect(AssignTaskResponseCollector(fragment))
+        fragment.viewModel.getResponse.collect(TaskDetailEmitter(fragment))
     }
 }

@@ -181,7 +181,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                 SettingItem(
                     getString(R.string.manage_custom_fields),
                     getString(R.string.manage_custom_fields_description),
-                    onClick = ScheduleTaskSettingsAction(this, 7)
+                    onClick = ClickActionSupplier(this, 7)
                 )
             )
             adapter.addSpaceItem(height = 12f)
@@ -189,7 +189,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                 SettingItem(
                     getString(R.string.staff_who_can_schedule_task),
                     getString(R.string.staff_who_can_schedule_task_msg),
-                    onClick = ScheduleTaskSettingsAction(this, 8)
+                    onClick = ClickActionSupplier(this, 8)
                 )
             )
             adapter.addSpaceItem(height = 12f)
@@ -197,7 +197,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                 SettingItem(
                     getString(R.string.auto_approve_task),
                     getString(R.string.auto_approve_task_description),
-                    onClick = ScheduleTaskSettingsAction(this, 9)
+                    onClick = ClickActionSupplier(this, 9)
                 )
             )
             adapter.addSpaceItem(height = 12f)
@@ -205,7 +205,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                 SettingItem(
                     getString(R.string.require_approval_on_completed_task),
                     getString(R.string.require_approval_on_completed_task_description),
-                    onClick = ScheduleTaskSettingsAction(this, 0)
+                    onClick = ClickActionSupplier(this, 0)
                 )
             )
             adapter.addSpaceItem(height = 12f)
@@ -215,7 +215,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                     getString(R.string.enable_otp_verification_description),
                     !isAdminUser,
                     taskSetting?.otpVerificationEnabled == true,
-                    onToggle = ScheduleTaskSettingsChangeAction(this, 0),
+                    onToggle = GeoFenceSettingsHandler(this, 0),
                     subscriptionStatus = geoSubscriptionExpired
                 )
             )
@@ -229,8 +229,8 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                     taskSetting?.geoFence?.radius,
                     geoLocationConfig?.settingMinGeoFenceRadius ?: 250L,
                     geoLocationConfig?.settingMaxGeoFenceRadius ?: 500L,
-                    onToggle = ScheduleTaskSettingsChangeAction(this, 1),
-                    onRadiusChange = ScheduleTaskSettingsChangeAction(this, 2),
+                    onToggle = GeoFenceSettingsHandler(this, 1),
+                    onRadiusChange = GeoFenceSettingsHandler(this, 2),
                     subscriptionStatus = geoSubscriptionExpired
                 )
             )
@@ -267,7 +267,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
             info,
             allowedOptions
         ).apply {
-            callback = AccessTypeSelectionCallback(this, this@ScheduleTaskSettingsFragment, listener)
+            callback = AccessTypeSelectionListener(this, this@ScheduleTaskSettingsFragment, listener)
 
             // Shown on childFragmentManager so the sheet belongs to this fragment.
             show(childFragmentManager, "AccessTypeSelectionBottomSheet")

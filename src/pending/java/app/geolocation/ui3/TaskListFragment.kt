@@ -389,7 +389,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     /**
      * The all-tasks branch yields null and stores nothing.
      */
-    private fun setSelectedDateRange(dateRange: DateRange) = when {
+    fun setSelectedDateRange(dateRange: DateRange) = when {
         binding.taskRequestsChip.isChecked -> {
             requestDateRange = dateRange
         }
@@ -411,33 +411,33 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     fun fetchData() {
         if(binding.taskRequestsChip.isChecked) {
             viewModel.getAll(
-                userId = userId,
-                staffIds = requestFilter.staffIds,
-                customerIds = requestFilter.customerIds,
-                startDate = requestDateRange.startDate?.let { DateUtils.getRequestFormat(it) },
-                endDate = requestDateRange.endDate?.let { DateUtils.getRequestFormat(it) },
+                sortOrder = userId,
+                assigneeUserIds = requestFilter.staffIds,
+                creatorUserIds = requestFilter.customerIds,
+                dateFrom = requestDateRange.startDate?.let { DateUtils.getRequestFormat(it) },
+                dateTo = requestDateRange.endDate?.let { DateUtils.getRequestFormat(it) },
                 type = TaskListType.TASK_REQUESTS,
             )
         }
         else if(binding.pendingVerificationChip.isChecked) {
             viewModel.getAll(
-                userId = userId,
-                staffIds = pendingFilter.staffIds,
-                customerIds = pendingFilter.customerIds,
-                startDate = pendingDateRange.startDate?.let { DateUtils.getRequestFormat(it) },
-                endDate = pendingDateRange.endDate?.let { DateUtils.getRequestFormat(it) },
+                sortOrder = userId,
+                assigneeUserIds = pendingFilter.staffIds,
+                creatorUserIds = pendingFilter.customerIds,
+                dateFrom = pendingDateRange.startDate?.let { DateUtils.getRequestFormat(it) },
+                dateTo = pendingDateRange.endDate?.let { DateUtils.getRequestFormat(it) },
                 type = TaskListType.PENDING_VERIFICATION,
             )
         }
         else {
             viewModel.getAll(
-                userId = userId,
-                startDate = DateUtils.getRequestFormat(lastDate),
-                endDate = DateUtils.getRequestFormat(lastDate),
-                status = taskFilter.taskStatus,
-                assignedBy = taskFilter.assignedBy,
+                sortOrder = userId,
+                dateFrom = DateUtils.getRequestFormat(lastDate),
+                dateTo = DateUtils.getRequestFormat(lastDate),
+                name = taskFilter.getTaskStatusText(),
+                searchField = taskFilter.getAssignedByText(),
                 type = null,
-                sortBy = taskFilter.sortBy
+                citySearchValue = taskFilter.getSortByText()
             )
         }
         // Staff home is refreshed only for an employer in the geo flavor while DraneTec is

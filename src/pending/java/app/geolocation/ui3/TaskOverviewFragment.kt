@@ -13,6 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -138,17 +141,17 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         // Tied to the view lifecycle so collection stops with the view. The view model is
         // activity-scoped and outlives this fragment.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.allSelfTasks.collect { result ->
+            viewModel.getAllSelfResponse.collect { result ->
                 when (result) {
-                    is Result.Loading -> Unit
-                    is Result.Error -> {
+                    is DefaultResponseWrapper -> Unit
+                    is ErrorResponseWrapper -> {
                         // An error only stops the spinner, and whatever list was already shown
                         // stays on screen.
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
 
-                    is Success -> {
-                        allTasks = result.data
+                    is PlainResponseWrapper -> {
+                        allTasks = result.data as AllTaskResponseDto?
                         handleSuccess()
                     }
                 }
@@ -159,16 +162,16 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         // handleSuccess does not wait for it.
         if (isAdminView && !isEmployeeView) {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.taskScreen.collect { result ->
+                viewModel.getStaffTaskOverviewResponse().collect { result ->
                     when (result) {
-                        is Result.Loading -> Unit
+                        is DefaultResponseWrapper -> Unit
 
-                        is Result.Error -> {
+                        is ErrorResponseWrapper -> {
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
 
-                        is Success -> {
-                            overview = result.data
+                        is PlainResponseWrapper -> {
+                            overview = result.data as StaffTaskOverviewResponseDto?
                             handleSuccess()
                         }
                     }
@@ -344,12 +347,12 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
      */
     fun fetchTasks() {
         viewModel.getAllSelf(
-            staffId = staff?.id!!,
-            lastDate = lastDate.getRequestFormat(),
-            search = searchQuery,
-            taskStatus = filterState.taskStatus,
-            assignedBy = filterState.assignedBy,
-            sortOrder = filterState.sortBy
+            userId = staff?.id!!,
+            taskDate = lastDate.getRequestFormat(),
+            searchName = searchQuery,
+            taskDateAction = filterState.getTaskStatusText(),
+            jobStatuses = filterState.getAssignedByText(),
+            sortOrder = filterState.getSortByText()
         )
     }
 

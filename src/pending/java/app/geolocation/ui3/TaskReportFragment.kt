@@ -15,6 +15,7 @@ import app.geolocation.ui.GeoTrackingHelper
 import app.network3.getErrorMessage
 import app.permission.PermissionUtils
 import app.subscriptions.SubscriptionHelper
+import app.ui.StaffSelectionDialogFactory
 import app.ui.StaffSelectionDialogFragment
 import app.ui.binding.GeoLocationTaskReportBinding
 import app.ui.util.SnackbarType
@@ -296,13 +297,13 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
         staffIds: LongArray?,
         callback: (staffIds: List<Long>, isAllStaffSelected: Boolean) -> Unit
     ) {
-        val sheet = StaffSelectionDialogFragment.newInstance(
-            staffIds = staffIds,
-            showSelectAll = staffIds == null || staffIds.isEmpty(),
-            showSelectAllStaff = true,
+        val sheet = StaffSelectionDialogFactory.newInstance(
+            selectedIds = staffIds,
+            isAllSelected = staffIds == null || staffIds.isEmpty(),
+            validateButton = true,
             filter = FilterRequestUiItem(null, null, null, true, null, true, null)
         )
-        sheet.callback = StaffSelectionCallback(callback)
+        sheet.setCallback(StaffSelectionCallback(callback))
         sheet.show(childFragmentManager, "MultipleStaffSelectionBottomSheet")
     }
 

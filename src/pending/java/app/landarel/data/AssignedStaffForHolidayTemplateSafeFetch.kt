@@ -1,5 +1,6 @@
 package app.landarel.data
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.worksummary.SectionedStaffResponse
 import app.network3.Response
@@ -9,9 +10,9 @@ import app.network3.Response
  * keeps no cache.
  */
 class AssignedStaffForHolidayTemplateSafeFetch(private val repository: LandaRelRemoteSource,
-                                               private val templateId:Long) {
+                                               private val templateId:Long) : suspend (CoroutineScope) -> Response<SectionedStaffResponse> {
 
-    suspend operator fun invoke(): Response<SectionedStaffResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<SectionedStaffResponse> =
         SafeResponseCaller.getResponseSafely {
             repository.service.getAssignedStaffForHolidayTemplate(templateId)
         }

@@ -1,5 +1,6 @@
 package app.landarel.data
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
@@ -8,9 +9,9 @@ import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
  * Each call, made from a coroutine, requests the whole holiday policy list again, with nothing
  * cached.
  */
-class HolidayPoliciesSafeFetch(private val repository: LandaRelRemoteSource) {
+class HolidayPoliciesSafeFetch(private val repository: LandaRelRemoteSource) : suspend (CoroutineScope) -> Response<List<HolidayTemplateModel>> {
 
-    suspend operator fun invoke(): Response<List<HolidayTemplateModel>> =
+    override suspend fun invoke(scope: CoroutineScope): Response<List<HolidayTemplateModel>> =
         SafeResponseCaller.getResponseSafely {
             repository.service.getHolidayPolicies()
         }

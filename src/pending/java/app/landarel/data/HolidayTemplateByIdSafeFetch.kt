@@ -1,5 +1,6 @@
 package app.landarel.data
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
@@ -9,9 +10,9 @@ import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
  * templateId's details.
  */
 class HolidayTemplateByIdSafeFetch(private val repository: LandaRelRemoteSource,
-                                   private val templateId:Long) {
+                                   private val templateId:Long) : suspend (CoroutineScope) -> Response<HolidayTemplateDetails> {
 
-    suspend operator fun invoke(): Response<HolidayTemplateDetails> =
+    override suspend fun invoke(scope: CoroutineScope): Response<HolidayTemplateDetails> =
         SafeResponseCaller.getResponseSafely {
             repository.service.getHolidayTemplateById(templateId)
         }

@@ -1,5 +1,6 @@
 package app.landarel.data
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
@@ -9,9 +10,9 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
  * fetches again.
  */
 class LeaveTemplateByIdSafeFetch(private val repository: LandaRelRemoteSource,
-                                 private val templateId: Long) {
+                                 private val templateId: Long) : suspend (CoroutineScope) -> Response<LeaveTemplateDetails> {
 
-    suspend operator fun invoke(): Response<LeaveTemplateDetails> =
+    override suspend fun invoke(scope: CoroutineScope): Response<LeaveTemplateDetails> =
         SafeResponseCaller.getResponseSafely {
             repository.service.getLeaveTemplateById(templateId)
         }

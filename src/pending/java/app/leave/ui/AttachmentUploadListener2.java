@@ -2,8 +2,6 @@ package app.leave.ui;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
-import app.attachment.AttachmentUploadListener;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mirrors upload progress into the application form so saving is blocked while an upload runs.
  */
-public final class AttachmentUploadListener2 implements AttachmentUploadListener {
+public final class AttachmentUploadListener2 implements attachment.ui.AttachmentUploadListener2 {
 
     public final LeaveApplicationFragment fragment;
 

@@ -79,7 +79,7 @@ public abstract class HiltLeaveSummaryFragment extends BaseFragment implements G
         if (!injected) {
             injected = true;
             ((FragmentInjectorImpl) generatedComponent())
-                    .injectLeaveSummaryFragment((LeaveSummaryFragment) UnsafeCasts.unsafeCast(this));
+                    .injectLeaveSummaryAndDetailsFragment((LeaveSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -367,7 +367,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
             attachmentFragment = AttachmentFragment2.newInstance(
                 Employee(id = employee!!.id!!.toInt(), name = employee?.name), attachments,
                 AttachmentUploadHelper.AttachmentEntityType.LEAVE_APPLICATION_ATTACHMENT,false).apply {
-                setCallback(AttachmentUploadListener2(this@LeaveApplicationFragment))
+                callback = AttachmentUploadListener2(this@LeaveApplicationFragment)
             }
             childFragmentManager.beginTransaction()
                 .replace(

@@ -50,7 +50,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
     private var leavePolicy: LeavePolicySelf? = null
     var leaveBalance: LeaveBalance? = null
     var leaveApplicationsResponse: LeaveApplicationsResponse? = null
-    private var callback: LeaveNavigator? = null
+    var callback: LeaveNavigator? = null
     
     private var upcomingCount: Int = 0
     private var historyCount: Int = 0

@@ -1,7 +1,7 @@
 package app.loan.items
 
 import android.view.View
-import app.ui.binding.ItemStaffCardBinding
+import app.ui.binding.ItemLoanAutomationSummaryBinding
 import app.ui.util.ViewUtils.hide
 import app.ui.util.ViewUtils.show
 import com.pelvonor.pagarbook.R
@@ -17,9 +17,9 @@ class LoanSummaryItem(
     private val applicationStatus: LoanApplicationStatus?,
     private val data: LoanAutomationSummaryUi,
     val editCallback: () -> Unit,
-) : BindableItem<ItemStaffCardBinding>() {
-    override fun initializeViewBinding(view: View): ItemStaffCardBinding {
-        return ItemStaffCardBinding.bind(view)
+) : BindableItem<ItemLoanAutomationSummaryBinding>() {
+    override fun initializeViewBinding(view: View): ItemLoanAutomationSummaryBinding {
+        return ItemLoanAutomationSummaryBinding.bind(view)
     }
 
     override fun getLayout(): Int {
@@ -31,7 +31,7 @@ class LoanSummaryItem(
      * approver, disbursement date, loan name and principal. For applications they are applied-on
      * date, loan name, principal and tenure.
      */
-    override fun bind(binding: ItemStaffCardBinding, position: Int) {
+    override fun bind(binding: ItemLoanAutomationSummaryBinding, position: Int) {
         binding.apply {
             val loanStatusTagView = this.layoutStatus
             val loanAmountGrp = this.viewLoanAmount

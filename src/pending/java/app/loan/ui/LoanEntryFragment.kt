@@ -337,10 +337,10 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
                 }
 
                 // We require salary cycles to display a list of them
-                val spinnerDataList = SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
-                    context = requireContext(),
-                    salaryType = employee.salaryType!!,
-                    salaryCycles = salaryCycles
+                val spinnerDataList = SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
+                    requireContext(),
+                    employee.salaryType!!,
+                    salaryCycles
                 )
                 val cyclesListAdapter = StringListAdapter().apply { setData(spinnerDataList) }
                 binding.etCycle.setDropDownAnchor(R.id.til_cycle)

@@ -23,7 +23,7 @@ class LoanRecordViewHolder(
 
         super.onBind(position)
 
-        val item = adapter.getItems()?.get(position) as LoanRecordItem
+        val item = adapter.items?.get(position) as LoanRecordItem
         item.loanRecord.apply {
 
             if (adapter?.isInEditMode() ?: false){
@@ -40,10 +40,10 @@ class LoanRecordViewHolder(
             // with null text.
             if(description?.isEmpty() == true) {
                 binding.tvLoanDesc.visibility = View.GONE
-                binding.tvLoanTitle.layoutParams = adapter.getLayoutParamsWithMargin(6)
+                binding.tvLoanTitle.layoutParams = LoanItemAdapter.`_access$getLayoutParamsWithMargin`(adapter, 6)
             }else{
                 binding.tvLoanDesc.visibility = View.VISIBLE
-                binding.tvLoanTitle.layoutParams = adapter.getLayoutParamsWithMargin(-6)
+                binding.tvLoanTitle.layoutParams = LoanItemAdapter.`_access$getLayoutParamsWithMargin`(adapter, -6)
                 binding.tvLoanDesc.text = description
             }
 
@@ -54,7 +54,7 @@ class LoanRecordViewHolder(
 
             // Loan amounts are negated before formatting, so a loan of 500 is passed as -500. The
             // returned colour then follows that sign.
-            val amountText = if(isLoan) AmountFormatter.getAmountText(adapter.context, amount!!*-1, showAmountText = false) else AmountFormatter.getAmountText(adapter.context, amount!!,false)
+            val amountText = if(isLoan) AmountFormatter.getAmountText(adapter.context, amount!!*-1, false) else AmountFormatter.getAmountText(adapter.context, amount!!,false)
             binding.tvLoanAmount.text = amountText.first
             binding.tvLoanAmount.setTextColor(amountText.second)
 

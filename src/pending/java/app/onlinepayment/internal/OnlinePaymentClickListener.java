@@ -106,12 +106,12 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 // type.
                 Intrinsics.checkNotNull(salaryType);
                 // The tracked amount is always 0.0 here, whatever has been entered.
-                OnlinePaymentHelper.instance.trackClickedTransferOnline(onlinePaymentActivity, id, salaryType.toString(), Double.valueOf(0.0d), this.activity.getSource(), false);
+                OnlinePaymentHelper.instance.trackClickedTransferOnline(onlinePaymentActivity, id, salaryType.toString(), Double.valueOf(0.0d), this.activity.getTrackingSource(), false);
                 return;
             case 4:
                 OnlinePaymentActivityCompanion companion5 = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.proceedToPayment(Boolean.FALSE);
+                this.activity.startPayment(Boolean.FALSE);
                 return;
             case 5:
                 OnlinePaymentActivityCompanion companion6 = OnlinePaymentActivity.Companion;
@@ -128,11 +128,11 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 ViewUtils.hideKeyboardFrom(this.activity, button);
                 // UPI accounts must pass verification first; other account types are saved
                 // directly.
-                if (this.activity.accountType == AccountDetails.Type.UPI) {
-                    this.activity.verifyUpiId();
+                if (this.activity.getSelectedAccountType() == AccountDetails.Type.UPI) {
+                    this.activity.validateVpa();
                     return;
                 } else {
-                    this.activity.saveAccountDetails();
+                    this.activity.saveAccountDetails(false);
                     return;
                 }
             case 6:
@@ -147,7 +147,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(button2, "btnSaveWithoutConformation");
                 ViewUtils.hideKeyboardFrom(this.activity, button2);
                 // Saves without the UPI verification step that action 5 applies.
-                this.activity.saveAccountDetails();
+                this.activity.saveDetailsOnly();
                 return;
             case 7:
                 OnlinePaymentActivityCompanion companion8 = OnlinePaymentActivity.Companion;

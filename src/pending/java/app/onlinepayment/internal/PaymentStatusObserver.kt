@@ -48,7 +48,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         val response = resource.data as VpaVerificationResponse?
                         if ( response?.isValid == true) {
                             activity.isUpiVerified = true
-                            activity.vpaName = response.name
+                            activity.defaultAccountName = response.name
                             // The dialog opens only for a valid VPA; its two buttons share one
                             // listener type told apart by the last argument.
                             val successAlertDialog = AlertDialog.Builder(activity).create()
@@ -57,7 +57,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                                 DialogVpaVerifyBinding.inflate(LayoutInflater.from(activity), null, false)
                             successAlertDialog.setView(vpaVerifyBinding.root)
 
-                            vpaVerifyBinding.btSubmit.setOnClickListener(VpaDialogClickListener(activity, successAlertDialog, 0))
+                            vpaVerifyBinding.btSubmit.setOnClickListener(UpiDialogClickListener(activity, successAlertDialog, 0))
 
                             val name = response.name
                             val upiId = activity.upiId
@@ -66,7 +66,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             vpaVerifyBinding.tvName.text = name ?: ""
                             vpaVerifyBinding.tvUpi.text = upiId ?: ""
 
-                            vpaVerifyBinding.btVpaCancel.setOnClickListener(VpaDialogClickListener(activity, successAlertDialog, 1))
+                            vpaVerifyBinding.btVpaCancel.setOnClickListener(UpiDialogClickListener(activity, successAlertDialog, 1))
 
                             successAlertDialog.show()
                         } else {
@@ -121,7 +121,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             activity.selectedCycle?.let { ReportCycleDto(it.startDate, activity.selectedCycle?.endDate) }
                         )
 
-                        activity.binding.etSalaryCycle.text =
+                        activity.binding.etSalaryCycle.setText(
                             ReportCycles.getSalaryCycleText(
                                 activity,
                                 activity.employee.salaryType!!,
@@ -129,7 +129,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                                     activity.selectedCycle?.startDate,
                                     activity.selectedCycle?.endDate
                                 )
-                            )
+                            ))
                     }
 
                     is ErrorResponseWrapper<*> -> {
@@ -154,14 +154,14 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             activity.accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.BANK_ACCOUNT }
 
                         // From the dashboard, a bank account on file clears the whole list before
-                        // refreshAccountViews, so upiAccount below is also null. The radio group
+                        // configureLayoutForMode, so upiAccount below is also null. The radio group
                         // then falls back to rb_bank and the add-details hint is shown.
-                        if (bankAccount != null && activity.isFromDashboard) {
+                        if (bankAccount != null && activity.isBulkPayment) {
                             bankAccount = null
                             activity.accountDetailsList = null
                         }
 
-                        activity.refreshAccountViews()
+                        activity.configureLayoutForMode()
 
                         val upiAccount =
                             activity.accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.UPI }
@@ -211,9 +211,9 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // The first matching spinner wins: the penny-test loader for a requested
                         // verification, then the no-confirmation spinner for bank details, else
                         // pbSave.
-                        if (activity.isVerificationRequested && activity.isBankEnabled()) {
+                        if (activity.isVerificationRequested && activity.shouldShowPennyDrop()) {
                             show(activity.binding.holderPennyTestLoader)
-                        } else if (activity.actionType == PaymentActionType.DETAILS && activity.selectedAccountType == AccountDetails.Type.BANK_ACCOUNT && activity.isBankEnabled()) {
+                        } else if (activity.actionType == PaymentActionType.DETAILS && activity.selectedAccountType == AccountDetails.Type.BANK_ACCOUNT && activity.shouldShowPennyDrop()) {
                             show(activity.binding.pbSaveWithoutConfirmation)
                         } else {
                             show(activity.binding.pbSave)
@@ -229,19 +229,19 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // For a bank account the tracked value is the IFSC, not the account
                         // number.
                         OnlinePaymentHelper.instance.trackSavedAccountDetails(
-                            activity = activity,
-                            employeeId = activity.employee.id,
-                            from = activity.trackingSource,
-                            accountType = if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
-                            accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) activity.upiId else (resource.data as AccountDetails?)?.ifsc,
-                            selectedFrequency = activity.employee.salaryType.toString(),
-                            verificationStatus = if (activity.isVerificationRequested) "Successfully Verified" else "Saved Without Verification",
-                            analytics = activity.trackAnalytics
+                            activity,
+                            activity.employee.id,
+                            activity.trackingSource,
+                            if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
+                            if (activity.selectedAccountType == AccountDetails.Type.UPI) activity.upiId else (resource.data as AccountDetails?)?.ifsc,
+                            activity.employee.salaryType.toString(),
+                            if (activity.isVerificationRequested) "Successfully Verified" else "Saved Without Verification",
+                            activity.needsReset
                         )
                         // From the dashboard the screen closes right after saving; the spinners
                         // are not hidden and nothing is refetched.
-                        if (activity.isFromDashboard) {
-                            activity.finishedSaving = true
+                        if (activity.isBulkPayment) {
+                            activity.shouldSetResult = true
                             activity.onBackPressedDispatcher.onBackPressed()
                         } else {
                             hide(activity.binding.pbSave)
@@ -257,7 +257,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                                 }
                             }
 
-                            activity.finishedSaving = true
+                            activity.shouldSetResult = true
 
                             // Reloads the employee's accounts so the screen reflects the saved
                             // details.
@@ -280,25 +280,25 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                         // From the dashboard an error only shows the snackbar; state and the
                         // account list stay as they were.
-                        if (!activity.isFromDashboard) {
+                        if (!activity.isBulkPayment) {
                             if (activity.isVerificationRequested) {
                                 // Only a requested verification marks the bank account invalid and
                                 // logs a failed verification.
                                 activity.bankAccountValid = false
 
                                 OnlinePaymentHelper.instance.trackSavedAccountDetails(
-                                    activity = activity,
-                                    employeeId = activity.employee.id,
-                                    from = activity.trackingSource,
-                                    accountType = if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
-                                    accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.getUpperAccountNumber(),
-                                    selectedFrequency = activity.employee.salaryType.toString(),
-                                    verificationStatus = "Verification Failed",
-                                    analytics = activity.trackAnalytics
+                                    activity,
+                                    activity.employee.id,
+                                    activity.trackingSource,
+                                    if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
+                                    if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.getUpperAccountNumber(),
+                                    activity.employee.salaryType.toString(),
+                                    "Verification Failed",
+                                    activity.needsReset
                                 )
 
                             }
-                            activity.finishedSaving = true
+                            activity.shouldSetResult = true
 
                             activity.accountDetailsViewModel.fetchAccountDetails(
                                 activity.employee.id,
@@ -332,14 +332,14 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // Tracked on every successful response, whether or not the payment screen
                         // was opened.
                         OnlinePaymentHelper.instance.trackSavedAccountDetails(
-                            activity = activity,
-                            employeeId = activity.employee.id,
-                            from = activity.trackingSource,
-                            accountType = if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
-                            accountValue = if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.getUpperAccountNumber(),
-                            selectedFrequency = activity.employee.salaryType.toString(),
-                            verificationStatus = "NA",
-                            analytics = activity.trackAnalytics
+                            activity,
+                            activity.employee.id,
+                            activity.trackingSource,
+                            if (activity.selectedAccountType == AccountDetails.Type.UPI) "UPI Id" else "Account Number",
+                            if (activity.selectedAccountType == AccountDetails.Type.UPI) null else activity.getUpperAccountNumber(),
+                            activity.employee.salaryType.toString(),
+                            "NA",
+                            activity.needsReset
                         )
                     }
 

@@ -12,6 +12,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
+import app.network3.SafeResponseCaller
+import bulkpayment.BulkPaymentApi
+import com.pelvonor.pagarbook.payment_entry.model.PaymentType
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.InitiatePaymentRequestDto
@@ -55,7 +58,7 @@ class PaymentViewModel : ViewModel() {
 
             // Failures inside this block come back as ErrorResponse, so the coroutine does not
             // throw. The when expression must therefore cover every result type.
-            val response = SafeResponseMapper.getResponseSafely {
+            val response = SafeResponseCaller.getResponseSafely {
                 val api:OnlinePaymentApi = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
 
                 api.initiatePayment(
@@ -117,10 +120,10 @@ class PaymentViewModel : ViewModel() {
         data.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
-            val response = SafeResponseMapper.getResponseSafely {
-                val api = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), OnlinePaymentApi::class.java)
+            val response = SafeResponseCaller.getResponseSafely {
+                val api = ServiceLocator.resolve(NetworkModule.Companion.instance.getRetrofitForNgApi(), BulkPaymentApi::class.java)
 
-                api.cancelPayment(transactionId)
+                api.cancelPayment(PaymentType.SINGLE, transactionId)
             }
 
             val wrapper = when (response) {
@@ -154,7 +157,7 @@ class PaymentViewModel : ViewModel() {
 
                     // Built inside the safe block, so a failure here also ends up as an
                     // ErrorResponse.
-                    val osString: String = ConcatBuilderFactory.buildOsString(Build.VERSION.SDK_INT, "Android")
+                    val osString: String = "Android " + Build.VERSION.SDK_INT
 
                     val deviceInfo = DeviceInfo(osString)
 

@@ -51,9 +51,9 @@ public final class UpiDialogClickListener implements View.OnClickListener {
                 // On the details screen, confirming saves the account. Otherwise it proceeds to
                 // payment with TRUE, where the pay button passes FALSE.
                 if (obj == PaymentActionType.DETAILS) {
-                    this.activity.saveAccountDetails();
+                    this.activity.saveDetailsOnly();
                 } else {
-                    this.activity.proceedToPayment(Boolean.TRUE);
+                    this.activity.startPayment(Boolean.TRUE);
                 }
                 // The dialog is dismissed only after the chosen action has been started.
                 this.dialog.dismiss();

@@ -12,7 +12,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class OrderItem(
     private val data: OrderItemUi,
     private val context: Context,
-    private val onClick: (() -> Unit)?
+    internal val onClick: (() -> Unit)?
 ) : BindableItem<StatusTableCardBinding>() {
     override fun getLayout(): Int = R.layout.item_order
 

@@ -41,7 +41,7 @@ class OrderPaymentItem(
 
             // Each detail becomes the table row at its own index, so row order follows the list
             // from getUiDetail.
-            getUiDetail(data, context).forEachIndexed { index, uiDetail ->
+            data.getUiDetail(context).forEachIndexed { index, uiDetail ->
                 table.setText(
                     startTopText = uiDetail.startTop,
                     startBottomText = uiDetail.startBottom,

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.analytics4.setRoundedCorners
 import app.attachment.AttachmentItemType
 import app.geolocation.ui.AddOrderSkuUi
-import app.geolocation.ui.OrderDetailsHelper
+import app.geolocation.ui.getSkuAttachmentSpannableString
 import app.ui.binding.EntryDetailBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
@@ -77,7 +77,7 @@ class SkuAddItem(
                 attachment.setData(
                     context.getString(R.string.upload),
                     null,
-                    OrderDetailsHelper.getSkuAttachmentSpannableString(context),
+                    getSkuAttachmentSpannableString(context),
                     data.attachments,
                     fragmentManager,
                     AttachmentEntityType.GEOLOCATION_SKU,

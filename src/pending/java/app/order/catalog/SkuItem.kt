@@ -9,11 +9,11 @@ import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
 
 class SkuItem(
-    private val context: Context,
+    internal val context: Context,
     private val data: SkuItemUi,
-    private val fragmentManager: FragmentManager,
+    internal val fragmentManager: FragmentManager,
     private val activateDeactivateCallback: ((Boolean) -> Unit),
-    private val onClick: (() -> Unit)?
+    internal val onClick: (() -> Unit)?
 ) : BindableItem<SkuCardBinding>() {
     override fun getLayout(): Int = R.layout.item_sku
 

@@ -21,7 +21,7 @@ class ActionClickListener3(
             // the view lifecycle scope.
             1 -> if (fragment.skuResponse == null) {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.createSku()
+                    createSkuAction(fragment)
                 }
             } else
                 fragment.viewLifecycleOwner.lifecycleScope.launch {

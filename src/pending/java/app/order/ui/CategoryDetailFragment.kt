@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.common.SKUsResponseDto
-import app.geolocation.ui.OrderDetailsHelper
+import app.geolocation.ui.getSKuDetailForCategoryDetail
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -284,7 +284,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 // Tax is taken on the discounted price. With price 200, discount 10 and tax 10:
                 // discount amount 200 * 10 / 100 = 20, and tax (200 - 20) * 10 / 100 = 18.
                 val formattedValues =
-                    OrderDetailsHelper.getSKuDetailForCategoryDetail(
+                    getSKuDetailForCategoryDetail(
                         requireContext(),
                         sku.price.orDefault(),
                         sku.allowedDiscount.orDefault(),

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditCategoryActivity
 import app.network3.PlainResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -49,7 +50,7 @@ class CategoryListFragment : InjectableFragment() {
      * Registered as a property initializer because AndroidX requires registerForActivityResult
      * before the fragment is created. Registering later, e.g. in a click listener, throws.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    internal val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ::onActivityResult
@@ -78,7 +79,7 @@ class CategoryListFragment : InjectableFragment() {
                 val categoryData = it ?: return@collect
                 when (categoryData) {
                     is DefaultResponseWrapper -> handleLoading()
-                    is PlainResponseWrapper -> setUpView(categoryData.data)
+                    is PlainResponseWrapper -> setUpView(categoryData.data as CategoriesResponseDto?)
                     is ErrorResponseWrapper -> handleError(categoryData.cause)
                 }
             }
@@ -111,9 +112,7 @@ class CategoryListFragment : InjectableFragment() {
         show(binding.rvCategories)
         show(binding.cvButton)
         binding.btnAddCategory.setOnClickListener {
-            val intent = Intent(requireContext(), FragmentActivity::class.java)
-                .putExtra(FragmentActivity.EXTRA_PAGE_ROUTE, FragmentActivity.ADD_CATEGORY_PAGE)
-                .putExtra(AddCategoryFragment.EXTRA_IS_EDIT, false)
+            val intent = AddEditCategoryActivity.Companion.createIntent(requireContext(), null)
             activityLauncher.launch(intent)
             requireActivity().overridePendingTransition(R.anim.enter_right_to_left, R.anim.exit_right_to_left)
         }
@@ -139,7 +138,7 @@ class CategoryListFragment : InjectableFragment() {
         categoryAdapter.add(SpaceItem(R.color.colorBackground, 6f))
         categoryAdapter.add(EmptyStateItem(getString(R.string.no_categories_added), showIcon = false))
         categoryAdapter.add(SpaceItem(R.color.colorBackground, 16f))
-        notifyAdapter(categoryAdapter, binding.rvCategories)
+        categoryAdapter.notifyAdapter(binding.rvCategories)
     }
 
     private fun onActionFired(p: ActionPayload, view: View?, categoryDto: CategoryDto) {
@@ -147,10 +146,7 @@ class CategoryListFragment : InjectableFragment() {
         // ignored.
         if (p.entity == "CATEGORY") {
             if (p.action == ActionType.EDIT) {
-                val intent = Intent(requireContext(), FragmentActivity::class.java)
-                    .putExtra(FragmentActivity.EXTRA_PAGE_ROUTE, FragmentActivity.ADD_CATEGORY_PAGE)
-                    .putExtra(AddCategoryFragment.EXTRA_IS_EDIT, true)
-                    .putExtra(AddCategoryFragment.EXTRA_CATEGORY, CategoryUiKt.toCategoryItemUi(categoryDto))
+                val intent = AddEditCategoryActivity.Companion.createIntent(requireContext(), CategoryUiKt.toCategoryItemUi(categoryDto))
                 activityLauncher.launch(intent)
                 requireActivity().overridePendingTransition(R.anim.enter_right_to_left, R.anim.exit_right_to_left)
             } else if (p.action == ActionType.DELETE) {

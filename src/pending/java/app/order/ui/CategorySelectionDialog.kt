@@ -38,7 +38,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
      */
     private var selectedIds = mutableListOf<Long>()
     private val selectedCategories = arrayListOf<CategoryItemUi>()
-    private var callback: OnSelectionListener? = null
+    internal var callback: OnSelectionListener? = null
     lateinit var binding: CategorySelectionSheetBinding
     val viewModel: BusinessViewModel by viewModels()
     companion object {

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import com.xwray.groupie.GroupieAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +23,7 @@ class SkuDetailFragment : Fragment() {
      * Throws when the arguments are null. A missing key in a present bundle yields 0.
      */
     private val skuId by lazy { arguments?.getLong(KEY_SKU_ID)!! }
-    private val adapter = ItemAdapter()
+    private val adapter = GroupieAdapter()
 
     // Asks for confirmation before deleting the SKU
     val onDeleteClick: () -> Unit = {

@@ -2,9 +2,9 @@ package app.order.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.geolocation.view.order.AddEditCategoryActivity
-import employees.ui.showDeleteConformationBottomSheet
+import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 import kotlinx.coroutines.launch
-import ui2.ProgressHelper
+import ui2.ProgressBarHelper
 
 // type selects which action this callback performs
 class FragmentActionLambda(
@@ -18,16 +18,16 @@ class FragmentActionLambda(
                 showDeleteConformationBottomSheet(
                     fragment.requireContext(),
                     fragment.childFragmentManager,
-                    FragmentActionLambda(
+                    { FragmentActionLambda(
                         fragment = fragment,
                         type = 1,
-                    )
+                    )() }
                 )
                 return Unit
             }
             1 -> {
                 // Scoped to the view lifecycle, so deletion is cancelled if the view is destroyed.
-                fragment.viewLifecycleOwner.lifecycleScope.launch(block = DeleteCategoryJob(fragment, null))
+                fragment.viewLifecycleOwner.lifecycleScope.launch { DeleteCategoryJob(fragment) }
                 return Unit
             }
             2 -> {
@@ -36,7 +36,7 @@ class FragmentActionLambda(
                 return fragment.arguments?.getLong("CATEGORY_ID")!!
             }
             3 -> {
-                return ProgressHelper().init(fragment.requireActivity())
+                return ProgressBarHelper().init(fragment.requireActivity())
             }
             else -> {
                 fragment.resultLauncher.launch(AddEditCategoryActivity.Companion.createIntent(fragment.requireContext(), fragment.category))

@@ -2,12 +2,12 @@ package app.order.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity
-import employees.ui.showDeleteConformationBottomSheet
+import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 import kotlinx.coroutines.launch
-import ui2.ProgressHelper
+import ui2.ProgressBarHelper
 
 /**
- * The result type depends on action. 2 returns a Long, 10 a ProgressHelper result and 11 the
+ * The result type depends on action. 2 returns a Long, 10 a ProgressBarHelper and 11 the
  * subscription check. 12 and 13 return a PdfPollObserver, and every other value returns Unit.
  * Callers must cast to match.
  */
@@ -53,7 +53,7 @@ class OrderDetailActions(private val action: Int, private val fragment: OrderDet
                     // Tied to the view lifecycle, so deletion is cancelled if the view is
                     // destroyed.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        deleteOrder(this, fragment)
+                        with(DeleteOrderLambda(fragment)) { this@launch.invoke() }
                     }
                 }
                 // 5 and 14 set false. 6, 8 and any unlisted value set true, always before
@@ -77,9 +77,9 @@ class OrderDetailActions(private val action: Int, private val fragment: OrderDet
                 }
 
                 9 -> viewLifecycleOwner.lifecycleScope.launch {
-                    deleteOrder(this, fragment)
+                    with(DeleteOrderLambda(fragment)) { this@launch.invoke() }
                 }
-                10 -> return ProgressHelper().init(requireActivity())
+                10 -> return ProgressBarHelper().init(requireActivity())
                 11 -> return subscriptionHelper.hasActiveOrderSubscription()
                 // 12 and 13 differ only in the code passed to the observer.
                 12 -> return PdfPollObserver(fragment, 1)

@@ -23,9 +23,12 @@ import app.download.poll.FileDownloadViewModel
 import app.geolocation.ui.setUpStatusView
 import app.geolocation.ui.setUpView
 import app.network3.getErrorMessage
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.order.catalog.OrderPaymentItem
 import app.order.catalog.SkuAddItem
-import app.permission.permissionLauncher
+import app.permission.PermissionUtils.permissionLauncher
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.OrderDetailBinding
 import app.ui.items.ExpandableHeaderItem
@@ -69,7 +72,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
     private val itemsAdapter by lazy { GroupieAdapter() }
 
     val loader: ProgressBarHelper by lazy {
-        ProgressBarHelper(requireActivity())
+        ProgressBarHelper().init(requireActivity())
     }
 
     val orderViewModel: BusinessViewModel by activityViewModels()
@@ -170,12 +173,12 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                 launch {
                     orderViewModel.getOrderByIdResponse.collectLatest { uiState ->
                         when (uiState) {
-                            is UiState.Loading -> {
+                            is DefaultResponseWrapper -> {
                                 handleLoading()
                             }
 
-                            is UiState.Success -> {
-                                order = uiState.data.order
+                            is PlainResponseWrapper -> {
+                                order = uiState.data as? SingleOrderResponseDto
                                 setUpView()
 
                                 // Runs on every successful load, so the banner is set up again
@@ -188,8 +191,8 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                 )
                             }
 
-                            is UiState.Error -> {
-                                handleError(uiState.throwable)
+                            is ErrorResponseWrapper -> {
+                                handleError(uiState.cause)
                             }
                         }
                     }
@@ -198,12 +201,12 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                 launch {
                     orderViewModel.orderUpdateResult.collectLatest { result ->
                         when (result) {
-                            is UiState.Loading -> {
-                                LoaderUtils.showIndeterminateLoader(loader, binding.root)
+                            is DefaultResponseWrapper -> {
+                                loader.showProgressBar()
                             }
 
-                            is UiState.Success -> {
-                                LoaderUtils.hideIndeterminateLoader(loader, binding.root)
+                            is PlainResponseWrapper -> {
+                                loader.hideProgressBar()
                                 // Status names are compared case-insensitively. A cancelled order
                                 // leaves this screen, since there is nothing left to edit. Any
                                 // other result, including a null body or status, refetches so the
@@ -224,9 +227,9 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
 
                             }
 
-                            is UiState.Error -> {
-                                LoaderUtils.hideIndeterminateLoader(loader, binding.root)
-                                showError(result.throwable)
+                            is ErrorResponseWrapper -> {
+                                loader.hideProgressBar()
+                                showError(result.cause)
                             }
                         }
                     }
@@ -562,9 +565,9 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         OrderPaymentFragment.newInstance(
             orderId = order?.order?.id!!,
             isProofRequired = order?.order?.paymentAccess?.isProofRequired.orDefault(),
-            amount = formatAsAmount(
+            amount = (
                 order?.order?.amount.orDefault() - (order?.order?.paidAmount.orDefault())
-            ).let {
+            ).formatAsAmount().let {
                 it.toDouble()
             },
             actualAmount = order?.order?.amount.orDefault(),

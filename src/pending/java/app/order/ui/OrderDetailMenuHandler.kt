@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.R
-import employees.ui.showDeleteConformationBottomSheet
+import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +27,7 @@ class OrderDetailMenuHandler(private val fragment: OrderDetailFragment) : Toolba
                             childFragmentManager
                         ) {
                             viewLifecycleOwner.lifecycleScope.launch {
-                                deleteOrder(this, fragment)
+                                with(DeleteOrderLambda(fragment)) { this@launch.invoke() }
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.order.ui
 
-import app.ui.StaffSelectionDialogFragment
+import app.ui.StaffSelectionDialogFactory
 import android.view.View
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
@@ -25,17 +25,17 @@ class OrderFilterClickListener(
 
             1 ->
                 with(fragment) {
-                    val staffSelectionBottomSheet = StaffSelectionDialogFragment.newInstance(
-                        teamIds = fragment.selectedStaff?.mapNotNull { it?.id }?.toLongArray(),
-                        allStaff = fragment.allStaffSelected,
-                        isFilterShow = true,
-                        filterRequestUiItem = FilterRequestUiItem(
+                    val staffSelectionBottomSheet = StaffSelectionDialogFactory.newInstance(
+                        selectedIds = fragment.selectedStaff?.mapNotNull { it?.id }?.toLongArray(),
+                        isAllSelected = fragment.allStaffSelected,
+                        validateButton = true,
+                        filter = FilterRequestUiItem(
                             onlyOnboardingPending = true,
                             hasGeolocationAccess = true
                         )
                     )
                     // The listener holds the fragment and receives the staff selection.
-                    staffSelectionBottomSheet.callback = StaffSelectionListener(fragment)
+                    staffSelectionBottomSheet.setCallback(StaffSelectionListener(fragment))
                     staffSelectionBottomSheet.show(fragment.childFragmentManager, "StaffSelectionBottomSheet")
                 }
 

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import com.xwray.groupie.GroupieAdapter
 import app.hilt.FilterSaveCallback
 import app.ui.binding.OrderFilterBinding
 import android.os.Build
@@ -63,7 +64,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
     val viewModel: BusinessViewModel by viewModels()
 
 
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
 
     /**
      * Filled only by a Success from the workflow request. Until then the order status section

@@ -27,7 +27,8 @@ import com.pelvonor.pagarbook.common.util.BannerType
 import com.pelvonor.pagarbook.common_config.model.GeoOrderConfig
 import com.pelvonor.pagarbook.geolocation.helper.EntityType
 import app.order.ui.FormEventListener
-import com.pelvonor.pagarbook.geolocation.view.form.StaffCustomFieldData
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
+import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import app.util.isValuePresent
 import app.country.CountryConfig
@@ -37,7 +38,6 @@ import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
 import extensions.showToast
-import geo.GeoCodingData
 import app.util2.LocationViewModel
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.HorizontalTextModel
@@ -45,21 +45,21 @@ import app.ui.items.SpaceItem
 import app.ui.items.TwoTextRowItem
 import kotlinx.coroutines.launch
 import loans.ui.commitFragmentWithUpDownAnimation
-import app.protocol.Failure
-import ui.state.Loading
-import ui.state.Success
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.analytics4.AppPrefsCache
 import app.network3.getErrorMessage
 import app.permission.isLocationPermissionGranted
 import app.permission.isLocationServiceEnabled
 import app.permission.PermissionUtils
 import app.geolocation.ui3.CustomerSelectFragment
-import selection.MultiStaffSelectionCallback
-import selection.StaffUI
-import sku.SkuItem
+import app.geolocation.ui3.CustomerAndFieldSelectionCallback
+import app.geolocation.ui.AddOrderSkuUi
 import app.order.catalog.SkuAddItem
 import app.report.model.StaffWithNameIdCompanyStaffId
 import ui2.SnackBarController
-import ui.LoadingButtonState
+import ui2.ButtonState
 import app.analytics4.LocationEnabler
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
@@ -67,8 +67,13 @@ import app.ui.util.ViewUtils
 import util.checkWithinGeofenceBounds
 import util.getLocationAddress
 import app.analytics4.setupBanner
+import app.analytics4.LayoutNetworkHelper
 import app.viewmodel2.BusinessViewModel
 import app.binding.PermissionRationaleDialogBinding
+import com.pelvonor.pagarbook.location.view.LocationMapActivity
+import app.customer.TaskCustomField
+import com.pelvonor.pagarbook.geolocation.model.TemplateField
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 
 class OrderFormFragment : BaseOrderFormFragment() {
     companion object {
@@ -88,14 +93,14 @@ class OrderFormFragment : BaseOrderFormFragment() {
         arguments?.getLong(KEY_ARG_ORDER_ID)
     }
     var employer: StaffWithNameIdCompanyStaffId? = null
-    private var locationRequired = false
+    @JvmField internal var locationRequired = false
     private var showAddHint = false
     private var currentLocation: Location2? = null
     val viewModel by activityViewModels<BusinessViewModel>()
     private val adapter by lazy { com.xwray.groupie.GroupieAdapter() }
-    private val locationViewModel: LocationViewModel by viewModels()
+    internal val locationViewModel: LocationViewModel by viewModels()
     private val geoOrderConfig by lazy {
-        GeoOrderConfig.getConfig(requireContext())
+        AppPrefsCache.getGeoOrderConfig(requireContext())
     }
     var dialog: AlertDialog? = null
     private val locationObserver by lazy {
@@ -107,12 +112,12 @@ class OrderFormFragment : BaseOrderFormFragment() {
     val employerPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     var skipReverseGeocoding = false
-    var selectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
+    var selectedCustomer: CustomerUi? = CustomerUi(null, null, null, null, null)
 
     // Assigned when an existing order is loaded, never read back.
-    var initialSelectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
+    var initialSelectedCustomer: CustomerUi? = CustomerUi(null, null, null, null, null)
     var customFields: MutableList<TemplateFieldUI> = mutableListOf()
-    private var autoFillAddress = true
+    @JvmField internal var autoFillAddress = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,29 +170,29 @@ class OrderFormFragment : BaseOrderFormFragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.getOrderByIdResponse.collect { response ->
                     when (response) {
-                        is Loading -> handleLoading()
-                        is Failure -> handleError(response.cause)
-                        is Success -> {
+                        is DefaultResponseWrapper -> handleLoading()
+                        is ErrorResponseWrapper -> handleError(response.cause)
+                        is PlainResponseWrapper -> {
                             // A Success with null data returns early and leaves the view in its
                             // loading state. Each non-null Success reloads the employer, customer,
                             // custom fields and amount, then rebinds the listeners.
-                            val order = response.data ?: return@collect
+                            val order = response.data as? SingleOrderResponseDto ?: return@collect
                             binding.apply {
                                 progressBar.hide()
                                 layoutError.root.hide()
                                 contentLayout.show()
                                 clBottom.show()
                                 scrollView.show()
-                                employer = order.staceOrder.`staff`?.asStaffWithNameIdCompanyStaffId()
-                                selectedCustomer = order.customerResponse?.let {
+                                employer = order.users?.firstOrNull { it.id == order.order?.assignedTo }?.let { StaffWithNameIdCompanyStaffId(it.id, it.name, null) }
+                                selectedCustomer = order.order?.customerDetails?.let {
                                     CustomerUi(
-                                        id = it.id,
-                                        name = it.name,
-                                        address = it.address?.toAddress1(),
-                                        contactNumber = it.contactNumber,
-                                        imageUrl = it.imageUrl,
+                                        it.name,
+                                        it.id,
+                                        order.order?.geoCustomerAddress,
+                                        order.order?.geoCustomerPhone,
+                                        null,
                                     )
-                                } ?: CustomerUi()
+                                } ?: CustomerUi(null, null, null, null, null)
                                 initialSelectedCustomer = selectedCustomer
 
                                 // The list is refilled in place instead of replaced, so the same
@@ -195,12 +200,12 @@ class OrderFormFragment : BaseOrderFormFragment() {
                                 customFields.apply {
                                     clear()
                                     addAll(
-                                        order.customFieldData?.filterNotNull()
-                                            ?.map(StaffCustomFieldData::toTemplateFieldUI)
+                                        order.orderCustomFields?.filterNotNull()
+                                            ?.map { it.toTemplateFieldUi(AttachmentEntityType.GEOLOCATION_ORDER) }
                                             ?: emptyList()
                                     )
                                 }
-                                etActualAmount.setText(order.staceOrder.amount.toString())
+                                etActualAmount.setText(order.order?.amount?.toString())
                                 // In edit mode the listeners are bound only once the order data
                                 // has arrived. In add mode they are bound immediately.
                                 setupListeners()
@@ -230,13 +235,13 @@ class OrderFormFragment : BaseOrderFormFragment() {
     }
 
     fun collector(response: ResponseWrapper<*>) = when (response) {
-        is Loading -> {
-            binding.btnSave.setState(LoadingButtonState.LOADING)
+        is DefaultResponseWrapper -> {
+            binding.btnSave.setState(ButtonState.LOADING)
             binding.btnCancel.isEnabled = false
         }
 
-        is Success -> {
-            binding.btnSave.setState(LoadingButtonState.DEFAULT)
+        is PlainResponseWrapper -> {
+            binding.btnSave.setState(ButtonState.DEFAULT)
             binding.btnCancel.isEnabled = true
             // On success the result is set before leaving the screen, so the caller receives
             // RESULT_OK.
@@ -244,8 +249,8 @@ class OrderFormFragment : BaseOrderFormFragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        is Failure -> {
-            binding.btnSave.setState(LoadingButtonState.DEFAULT)
+        is ErrorResponseWrapper -> {
+            binding.btnSave.setState(ButtonState.DEFAULT)
             binding.btnCancel.isEnabled = true
             SnackBarController.make(
                 binding.root,
@@ -256,7 +261,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    fun handleError(e: Throwable) {
+    fun handleError(e: Throwable?) {
         binding.run {
             progressBar.hide()
             layoutError.root.show()
@@ -304,7 +309,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         // updateSubmitButton. It is set again only by reverseGeocodingObserver.
         currentLocation = null
         val bannerResources =
-            ViewUtils.getBannerBackgroundAndIconResource(requireContext(), BannerType.INFO)
+            LayoutNetworkHelper.getBannerBackgroundAndIconResource(requireContext(), BannerType.INFO)
         binding.viewBanner.root.show()
         binding.viewBanner.setupBanner(
             AmountFormatter.getSpannableString(
@@ -312,7 +317,8 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))
             ),
             icon = bannerResources.second,
-            bgColor = bannerResources.first,
+            background = bannerResources.first,
+            defaultIcon = null,
         )
         // The fetch runs 500 ms after the banner is shown, on the main looper.
         Handler(
@@ -354,16 +360,16 @@ class OrderFormFragment : BaseOrderFormFragment() {
     )
 
     private val reverseGeocodingObserver =
-        Observer<ResponseWrapper<GeoCodingData>> { response ->
-            if (response is Success) {
+        Observer<ResponseWrapper<Location2>> { response ->
+            if (response is PlainResponseWrapper) {
                 // All three fields must be present. A partial geocoding result leaves
                 // currentLocation unchanged, and the save button stays blocked by the geofence
                 // rule.
                 if (response.data?.address != null && response.data?.lat != null && response.data?.lng != null) {
                     currentLocation = Location2(
-                        address = response.data?.address,
-                        lat = response.data?.lat,
-                        lng = response.data?.lng
+                        response.data?.address,
+                        response.data?.lat,
+                        response.data?.lng, null, null
                     )
                     showCustomerDetails()
                     updateSubmitButton()
@@ -401,28 +407,29 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
         binding.btnAddItem.text = getString(AppResources.string.add_more_items)
 
-        adapter.add(SpaceItem(height = 8f))
+        adapter.add(SpaceItem(AppResources.color.colorBackground, 8f))
         adapter.add(
             TwoTextRowItem(data = HorizontalTextModel(
-                startText = getString(AppResources.string.selected_items),
-                startStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle,
-                endTextSpannable = AmountFormatter.spanBoldColorClick(
+                getString(AppResources.string.selected_items),
+                null,
+                BaseUiResources.style.BaseTheme_TextAppearance_Subtitle,
+                BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                BaseUiResources.color.black_500,
+                BaseUiResources.color.black_500,
+                AmountFormatter.spanBoldColorClick(
                     requireContext(),
                     getString(AppResources.string.total_amount_with_value_spannable,
-                        AmountFormatter.formatAmount(
-                            viewModel.skuItemList.sumOf { it.totalPrice() },
+                        AmountFormatter.getAmountText(
                             requireContext(),
+                            viewModel.skuItemList.sumOf { it.totalPrice() },
                             true
-                        )
+                        ).first
                     ),
                     BaseUiResources.color.black_700,
-                ) {},
-                endStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
-                startColor = BaseUiResources.color.black_500,
-                endColor = BaseUiResources.color.black_500
+                ) {}
             ), startMargin = 16)
         )
-        adapter.add(SpaceItem(height = 8f))
+        adapter.add(SpaceItem(AppResources.color.colorBackground, 8f))
 
         // Each click or removal rebuilds the whole list, so the indexes captured here always match
         // the list positions at the last render.
@@ -462,7 +469,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
             )
             expandableGroup.add(skuAddItem)
             adapter.add(expandableGroup)
-            adapter.add(SpaceItem(height = 12f))
+            adapter.add(SpaceItem(AppResources.color.colorBackground, 12f))
         }
         ViewUtils.notifyAdapter(adapter, binding.rvSku)
         updateSubmitButton()
@@ -473,7 +480,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         // problem blocks saving again under the geofence rule.
         currentLocation = null
         val bannerResources =
-            ViewUtils.getBannerBackgroundAndIconResource(requireContext(), BannerType.ERROR)
+            LayoutNetworkHelper.getBannerBackgroundAndIconResource(requireContext(), BannerType.ERROR)
         binding.viewBanner.root.show()
         binding.viewBanner.setupBanner(
             AmountFormatter.getSpannableString(
@@ -481,22 +488,15 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))
             ),
             icon = bannerResources.second,
-            bgColor = bannerResources.first,
+            background = bannerResources.first,
+            defaultIcon = null,
         )
     }
 
     private fun setupCustomFields() {
         updateEmptyState()
         binding.viewCustomField.setData(null, null, customFields, true, childFragmentManager)
-        binding.viewCustomField.callback = object : FormEventListener<List<StaffCustomFieldData>?> {
-            override fun validFormCallback(valid: Boolean) {
-                updateSubmitButton()
-            }
-
-            override fun getFormDataCallback(): List<StaffCustomFieldData>? {
-                return null
-            }
-        }
+        binding.viewCustomField.callback = FormEventListener(this)
     }
     fun updateEmptyState() {
         if (customFields.isEmpty()) {
@@ -512,11 +512,11 @@ class OrderFormFragment : BaseOrderFormFragment() {
 
     fun openStaffSelection() {
         val selectionSheet = CustomerSelectFragment.newInstance(
-            employerId = employer?.id,
-            customerId = selectedCustomer?.id,
+            employer?.id,
+            selectedCustomer?.id,
         )
-        selectionSheet.callback = object : MultiStaffSelectionCallback {
-            override fun onCustomerSelected(staffId: Long?, customer: CustomerUi?) {
+        selectionSheet.callback = object : CustomerAndFieldSelectionCallback {
+            override fun onSelection(customer: CustomerUi?, customFields: List<TemplateFieldUI>) {
                 // A null customer is ignored, and the previous selection stays.
                 if (customer == null) return
                 selectedCustomer = customer
@@ -525,8 +525,8 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 // customer is picked again.
                 currentLocation?.let {
                     locationRequired = !checkWithinGeofenceBounds(
-                        lat = it.lat.toDoubleOrNull(),
-                        lng = it.lng.toDoubleOrNull(),
+                        lat = it.lat,
+                        lng = it.lng,
                         customerLat = customer.address?.lat,
                         customerLng = customer.address?.lng,
                         radiusConfig = geoOrderConfig.geoFenceRadius,
@@ -537,7 +537,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 updateSubmitButton()
             }
 
-            override fun onStaffSelected(staffId: Long?, staff: StaffUI?) {
+            override fun onAddCustomerClick(name: String?) {
 
             }
         }
@@ -550,8 +550,22 @@ class OrderFormFragment : BaseOrderFormFragment() {
             EntityType.ORDER,
             customFields.mapNotNull { it.id }.toLongArray()
         )
-        selectionDialog.callback = object : CustomFieldSelectionCallback {
-            override fun onCustomFieldSelectionSubmission(customFields: MutableList<TemplateFieldUI>) {
+        selectionDialog.callback = object : ItemSelectionListener2 {
+            override fun onSelection(selectedItems: List<TaskCustomField>) {
+                // The dialog hands back its picked fields; each becomes a form field, keeping what
+                // was entered in a field picked again (as the SKU form's TemplateFieldSelectionListener).
+                val customFields = selectedItems.map { field ->
+                    val old = this@OrderFormFragment.customFields.firstOrNull { it.id == field.id }
+                    TemplateFieldUI(
+                        field.id,
+                        TemplateField(field.id, field.name, type = field.type, dropdownValues = field.dropdownValues, isMandatory = true),
+                        old?.value,
+                        old?.valueId,
+                        old?.attachmentContainerId ?: if (field.type == TemplateFieldType.IMAGE || field.type == TemplateFieldType.DOCUMENT) View.generateViewId() else null,
+                        old?.attachments?.let { ArrayList(it) } ?: arrayListOf(),
+                        attachmentEntityType = AttachmentEntityType.GEOLOCATION_ORDER,
+                    )
+                }.toMutableList()
                 // This replaces the list instance, not its contents, and is then handed to the
                 // custom field view again.
                 this@OrderFormFragment.customFields = customFields
@@ -568,8 +582,8 @@ class OrderFormFragment : BaseOrderFormFragment() {
             SessionUtils.isEmployer(requireContext()) ||
             geoOrderConfig.canEditSkuDiscount
         val skuFragment = DiscountDialogFactory(null).newInstance(index, canEditDiscount)
-        skuFragment.callback = object : SkuDetailFragment.Callback {
-            override fun onSubmission(sku: SkuItem?) {
+        skuFragment.setCallback(object : SkuDetailFragment.Callback {
+            override fun onSubmission(sku: AddOrderSkuUi?) {
                 if (sku != null) {
                     // When replacing at index throws, for example because the list shrank after
                     // the dialog opened, the item is appended instead of being lost.
@@ -583,7 +597,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
                     renderSkuList()
                 }
             }
-        }
+        })
         commitFragmentWithUpDownAnimation(
             skuFragment to TAG_ADD_ORDER_SKU_SELECTION_BOTTOM_SHEET,
             requireActivity().supportFragmentManager
@@ -600,7 +614,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 requestLocation()
             }
             addressInput.setOnClickListener {
-                pickAddressLauncher.launch(EnterOrderLocationActivity.getIntent(requireContext()))
+                pickAddressLauncher.launch(LocationMapActivity.Companion.createIntent(requireContext(), selectedCustomer?.address, null))
             }
             // The input length is capped at the country's phone length. Validation of the number
             // itself happens in updateSubmitButton.

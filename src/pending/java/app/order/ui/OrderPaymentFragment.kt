@@ -37,7 +37,7 @@ import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
-import app.geolocation.ui.OrderDetailsHelper
+import app.geolocation.ui.getSkuAttachmentSpannableString
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -174,7 +174,7 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
         binding.viewAttachment.setData(
             addText = getString(R.string.upload),
             title = null,
-            noteText = OrderDetailsHelper.getSkuAttachmentSpannableString(requireContext()),
+            noteText = getSkuAttachmentSpannableString(requireContext()),
             attachmentList = attachments,
             childFragmentManager = childFragmentManager,
             attachmentType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER,

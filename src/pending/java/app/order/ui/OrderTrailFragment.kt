@@ -1,5 +1,6 @@
 package app.order.ui
 
+import com.xwray.groupie.GroupieAdapter
 import app.util.Constants
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
     /**
      * Lazy, so the adapter is built on first use rather than when the fragment is constructed.
      */
-    private val adapter = lazy { ItemAdapter() }
+    private val adapter = lazy { GroupieAdapter() }
     private val orderId by lazyArgument<Long>(Constants.KEY_ORDER_ID)
 
     private fun getAdapter() = adapter.value

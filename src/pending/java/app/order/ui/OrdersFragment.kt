@@ -234,7 +234,7 @@ class OrdersFragment : OrdersFragmentBase() {
     fun refreshOrders() {
         // A refresh always drops the current filters and updates the filter indicator to match.
         orderFilter = OrderFilterOptions()
-        binding.layoutSearchFilter.setFilterIndicator(orderFilter.isFilterApplied)
+        binding.layoutSearchFilter.setFilterIndicator(orderFilter.isFilterApplied())
         // With a search query set, no reset fetch is issued here and clearFilter takes its place.
         if (searchQuery != null) {
             binding.layoutSearchFilter.clearFilter()

@@ -2,7 +2,7 @@ package app.order.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
-import employees.ui.showDeleteConformationBottomSheet
+import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +37,7 @@ class PaymentAction(
                 val id = payment.id
                 // The delete runs in the view lifecycle scope and is cancelled if the view is
                 // destroyed first.
-                fragment.viewLifecycleOwner.lifecycleScope.launch { DeletePaymentLambda(fragment, id)() }
+                fragment.viewLifecycleOwner.lifecycleScope.launch { with(DeletePaymentLambda(fragment, id)) { this@launch.invoke() } }
             }
         }
     }

@@ -9,8 +9,9 @@ import app.attachment.AttachmentItemType
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import app.geolocation.ui.AddOrderSkuUi
 import app.geolocation.ui.DecimalInputFilter
-import app.geolocation.ui.OrderDetailsHelper
-import app.order.result.ActivityResultHandler
+import app.geolocation.ui.getSkuAttachmentSpannableString
+import app.geolocation.form.MultiCallback
+import app.common.SingleSkuResponseDto
 import app.ui.binding.EditOrderSkuBinding
 import app.ui.util.formatAsAmount
 import app.ui.util.hide
@@ -32,21 +33,22 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
     /**
      * Both flags are computed once on first access and are not re-read afterwards.
      */
-    private val discountEnabled: Boolean by lazy(SkuDetailFlagProvider(this, 1))
+    private val discountEnabled: Boolean by lazy { EditDiscountPermission(this, 1)() as Boolean }
 
-    private val discountAllowed: Boolean by lazy(SkuDetailFlagProvider(this, 0))
+    private val discountAllowed: Boolean by lazy { EditDiscountPermission(this, 0)() as Boolean }
 
     var isNewSku = true
+    var selectedSkuDetail: SingleSkuResponseDto? = null
     val viewModel: BusinessViewModel by activityViewModels()
 
     /**
      * The launcher is registered at construction because registerForActivityResult must be called
      * before the fragment is created.
      */
-    private val imagePickerLauncher =
-        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
+    internal val imagePickerLauncher =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), MultiCallback<androidx.activity.result.ActivityResult>(this, 3))
 
-    private var callback: OrderDetailFragmentBase? = null
+    internal var callback: Callback? = null
 
 
     fun updateSummary() {
@@ -116,14 +118,14 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
                 attachmentView.setData(
                     getString(R.string.upload),
                     null,
-                    hintText =  OrderDetailsHelper.getSkuAttachmentSpannableString(requireContext()),
-                    attachmentList = sku.attachments,
+                    title =  getSkuAttachmentSpannableString(requireContext()),
+                    attachments = sku.attachments,
                     childFragmentManager,
                     AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU,
                     null,
                     false,
                     false,
-                    type= AttachmentItemType.IMAGE_PREVIEW_ITEM,
+                    itemType= AttachmentItemType.IMAGE_PREVIEW_ITEM,
 
                     )
             } else {
@@ -187,7 +189,7 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
 
         binding.apply {
-            toolbar.setNavigationOnClickListener(SkuDetailClickListener(this@SkuDetailFragment, 3))
+            toolbar.setNavigationOnClickListener(SkuEntryClickListener(this@SkuDetailFragment, 3))
             // The title depends on skuId, not position, so an existing entry without skuId still
             // shows "add".
             toolbar.title = getString(
@@ -202,7 +204,7 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
             // The rate allows at most 3 digits before the decimal point. Values above 100 are
             // rejected by updateSaveButton.
-            discountRateInput.filters = arrayOf(DecimalInputFilter(maxDigitsBeforePrecision = 3))
+            discountRateInput.filters = arrayOf(DecimalInputFilter(3))
             discountAmountInput.filters = arrayOf(app.ui.util.DecimalInputFilter())
 
             quantityInput.addTextChangedListener(QuantityWatcher(this@SkuDetailFragment, this))
@@ -211,11 +213,11 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
 
 
-            skuInput.setOnClickListener(SkuDetailClickListener(this@SkuDetailFragment, 0))
+            skuInput.setOnClickListener(SkuEntryClickListener(this@SkuDetailFragment, 0))
 
-            cancelButton.setOnClickListener(SkuDetailClickListener(this@SkuDetailFragment, 1))
+            cancelButton.setOnClickListener(SkuEntryClickListener(this@SkuDetailFragment, 1))
 
-            saveButton.setOnClickListener(SkuDetailClickListener(this@SkuDetailFragment, 2))
+            saveButton.setOnClickListener(SkuEntryClickListener(this@SkuDetailFragment, 2))
 
 
         }
@@ -227,8 +229,13 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
     }
 
-    fun setCallback(callback: OrderDetailFragmentBase?) {
+    fun setCallback(callback: Callback?) {
         this.callback = callback
+    }
+
+    /** Receives the item saved in this form (OrderFormFragment puts it into the order's list). */
+    interface Callback {
+        fun onSubmission(sku: AddOrderSkuUi?)
     }
 
 }

@@ -38,7 +38,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
     lateinit var subscriptionHelper: SubscriptionHelper
 
     lateinit var binding: FragmentSkuDetailBinding
-    val customProgressBar: ProgressBarHelper by lazy { ProgressBarHelper(requireContext()) }
+    val customProgressBar: ProgressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     /**
      * A missing arguments bundle gives -1; a bundle without "sku_id" gives 0, since Bundle.getLong
      * defaults to 0.

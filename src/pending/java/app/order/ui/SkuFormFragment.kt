@@ -48,7 +48,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         fun newInstance(sku: SingleSkuResponseDto): SkuFormFragment {
             val fragment = SkuFormFragment()
             val bundle = Bundle()
-            bundle.putParcelable(Constant.Argument.SKU_RESPONSE, sku)
+            bundle.putParcelable("KEY_SKU_DETAIL", sku)
             fragment.arguments = bundle
             return fragment
         }
@@ -59,7 +59,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
      * Read lazily from the arguments. Null means the form is adding a new SKU rather than editing
      * one.
      */
-    val skuResponse: SingleSkuResponseDto? by lazy { arguments?.getParcelable(Constant.Argument.SKU_RESPONSE) }
+    val skuResponse: SingleSkuResponseDto? by lazy { arguments?.getParcelable("KEY_SKU_DETAIL") }
     /**
      * The view model is scoped to the parent fragment, so custom fields created from here are
      * emitted on its customFieldsCreated flow.

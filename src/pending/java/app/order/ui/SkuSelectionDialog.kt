@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.analytics4.ItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.analytics4.SearchFieldBinder
 import app.network3.getErrorObject
 import app.order.catalog.SkuItemUi
@@ -36,7 +36,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
      */
     private var selectionLimit: Int? = null
     private var selectedIds: MutableList<Long> = mutableListOf()
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
     var callback: SkuSheetClickListener? = null
     val viewModel by viewModels<BusinessViewModel>()
 

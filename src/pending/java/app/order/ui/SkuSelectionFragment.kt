@@ -16,7 +16,7 @@ open class SkuSelectionFragment : StaffCategorySelectFragment<SKUsResponseDto.Sk
      * passed as null.
      */
     var skuData: SKUsResponseDto? = null
-    private var skuCallback: SkuListListener? = null
+    internal var skuCallback: SkuListListener? = null
 
     override fun fetchData(search: String) {
         // Only active SKUs are requested, whatever the search text.

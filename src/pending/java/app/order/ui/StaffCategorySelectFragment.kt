@@ -1,5 +1,6 @@
 package app.order.ui
 
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditCategoryActivity
 import app.network3.PlainResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -42,7 +43,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         private set
     val viewModel by viewModels<BusinessViewModel>()
     private var callback: CategorySelectionCallback? = null
-    private val adapter by lazy {
+    internal val adapter by lazy {
         GroupieAdapter()
     }
 
@@ -116,9 +117,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
     open fun handleButton() {
         binding.proceedButton.setText(getString(R.string.add_category))
         binding.proceedButton.setOnClickListener {
-            val intent = Intent(requireContext(), FragmentActivity::class.java)
-                .putExtra(FragmentActivity.EXTRA_PAGE_ROUTE, FragmentActivity.ADD_CATEGORY_PAGE)
-                .putExtra(AddCategoryFragment.EXTRA_IS_EDIT, false)
+            val intent = AddEditCategoryActivity.Companion.createIntent(requireContext(), null)
             requireContext().startActivity(intent)
             requireActivity().overridePendingTransition(R.anim.enter_right_to_left, R.anim.exit_right_to_left)
             viewModel.getCategories(null)
@@ -174,7 +173,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
                     dismissAllowingStateLoss()
                 }))
             }
-            notifyAdapter(adapter, binding.staffList)
+            adapter.notifyAdapter(binding.staffList)
         }
     }
 

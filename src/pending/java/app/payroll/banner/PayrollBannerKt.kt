@@ -31,8 +31,8 @@ fun setupPayrollStatusBanner(
 
   // The banner always uses the warning background and icon, whatever the error text is.
   itemBannerBinding.setupBanner(
-    bannerText = SpannableString(minDateError.orEmpty()),
-    bannerBackground = backgroundAndIconResource.first,
-    leftIcon = backgroundAndIconResource.second,
+    description = SpannableString(minDateError.orEmpty()),
+    background = backgroundAndIconResource.first,
+    defaultIcon = backgroundAndIconResource.second,
   )
 }

@@ -27,20 +27,20 @@ public final class DeductionNetworkSource {
     }
 
     public final Object create(DeductionEntryRequest deductionEntryRequest, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeductionCreateCall(this, deductionEntryRequest, sendSms, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateSafe(this, deductionEntryRequest, sendSms), continuation);
     }
 
     /**
      * allowanceId is the path id of the deduction to remove.
      */
     public final Object delete(long allowanceId, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeductionDeleteCall(this, allowanceId, sendSms, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteSafe(this, allowanceId, sendSms), continuation);
     }
 
     /**
      * The id picks the deduction to change, and the request carries its new contents.
      */
     public final Object update(long allowanceId, DeductionEntryRequest deductionEntryRequest, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeductionUpdateCall(this, allowanceId, deductionEntryRequest, sendSms, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateSafe(this, allowanceId, deductionEntryRequest, sendSms), continuation);
     }
 }

@@ -41,7 +41,7 @@ class LeadDialogFragment : BaseSheet() {
 
     companion object {}
 
-    private lateinit var binding: BottomSheetSubscriptionRenewalLeadBinding
+    lateinit var binding: BottomSheetSubscriptionRenewalLeadBinding
     var leadsViewModel: LensLandingViewModel? = null
     /**
      * With no listener set, the buttons still dismiss but nobody is told of the submit.

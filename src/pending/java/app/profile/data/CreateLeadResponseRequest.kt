@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreateLeadResponseRequest(
     private val repository: ProfileNetworkSource,
     private val model: LeadModel,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<LeadResponse> =
+) : suspend (CoroutineScope) -> Response<LeadResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LeadResponse> =
         SafeResponseCaller.getResponseSafely { repository.service.createLead(model) }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class EmployerProfileResponseRequest(
     private val repository: ProfileNetworkSource,
-) {
+) : suspend (CoroutineScope) -> Response<EmployerSettingResponseDto> {
     /**
      * Invoke is a CoroutineScope member extension, so calling it needs this request and a scope as
      * receivers.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<EmployerSettingResponseDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<EmployerSettingResponseDto> =
         SafeResponseCaller.getResponseSafely { repository.service.getEmployerProfile() }
 }

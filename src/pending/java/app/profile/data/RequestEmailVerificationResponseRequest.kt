@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class RequestEmailVerificationResponseRequest(
     private val repository: ProfileNetworkSource,
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * Response<Unit> carries no payload, so callers can only inspect the Response wrapper itself.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely { repository.service.requestEmailVerification() }
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody
 class UpdatePreferenceResponseRequest(
     private val repository: ProfileNetworkSource,
     private val preference: RequestBody,
-) {
-    suspend operator fun CoroutineScope.invoke(): Response<PreferenceResponse> =
+) : suspend (CoroutineScope) -> Response<PreferenceResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PreferenceResponse> =
         SafeResponseCaller.getResponseSafely { repository.service.updatePreference(preference) }
 }

@@ -8,11 +8,11 @@ import okhttp3.RequestBody
 class UpdateProfileResponseRequest(
     private val repository: ProfileNetworkSource,
     private val preference: RequestBody,
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * updateProfile receives the same RequestBody type that UpdatePreferenceResponseRequest sends to
      * updatePreference.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely { repository.service.updateProfile(preference) }
 }

@@ -34,32 +34,32 @@ public final class RosterRepositoryImpl implements ApiService {
     public Object assignStaff(long id, AssignTemplateReqDto request, Continuation<? super ApiResult> continuation) {
         // withContext suspends the caller until the block completes and hands back the block's
         // ApiResult on the caller's context.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffBlock(this, id, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffBlock(this, id, request), continuation);
     }
 
     @Override
     public Object create(CreateTemplateReqDto request, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateBlock(this, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateBlock(this, request), continuation);
     }
 
     @Override
     public Object delete(long id, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteBlock(this, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteBlock(this, id), continuation);
     }
 
     @Override
     public Object get(long id, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetBlock(this, id, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetBlock(this, id), continuation);
     }
 
     @Override
     public Object getAll(Continuation<? super ApiResult> continuation) {
         // The only operation without an id or request; the block is given the repository alone.
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllBlock(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllBlock(this), continuation);
     }
 
     @Override
     public Object update(long id, CreateTemplateReqDto request, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBlock(this, id, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBlock(this, id, request), continuation);
     }
 }

@@ -25,10 +25,10 @@ public final class RosterNetworkSource {
      * suspension marker, not the response.
      */
     public final Object get(String start, String end, String filters, String search, Continuation<? super Response<AllRosterDetailsResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RosterSafeCall(this, start, end, filters, search, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RosterDetailsSafeCall(this, start, end, filters, search), $completion);
     }
 
     public final Object getStaffRoster(String startDate, String endDate, String filters, String search, Continuation<? super Response<AllRosterDetailsResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffRosterSafeCall(this, startDate, endDate, filters, search, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new StaffRosterSafeCall(this, startDate, endDate, filters, search), $completion);
     }
 }

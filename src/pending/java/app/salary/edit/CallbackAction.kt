@@ -326,10 +326,10 @@ class CallbackAction(
                 val fragment = firstArg as OtpVerificationFragment
                 val eventName = secondArg as String
                 val properties = HashMap<String, Any?>()
-                // Business fields are added only when otpVerified is exactly true. False or null
+                // Business fields are added only when isOtpVerified is exactly true. False or null
                 // sends just the source and, with no ACTION_VERIFICATION argument, an empty
                 // source.
-                if (fragment.otpVerified == true) {
+                if (fragment.isOtpVerified == true) {
                     properties.put("business_name/S", AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName ?: "")
                     // The name falls back to "" and the count to 0, but a missing id or createdAt
                     // throws here.

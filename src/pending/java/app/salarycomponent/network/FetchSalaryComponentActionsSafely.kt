@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 class FetchSalaryComponentActionsSafely(
     private val service: SalaryComponentNetworkSource,
     private val componentId: Long?
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Response<SalaryComponentActionsResponseDto> = SafeResponseCaller.getResponseSafely {
+) : suspend (CoroutineScope) -> Response<SalaryComponentActionsResponseDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<SalaryComponentActionsResponseDto> = SafeResponseCaller.getResponseSafely {
         service.service.getSalaryComponentActions(componentId)
     }
 }

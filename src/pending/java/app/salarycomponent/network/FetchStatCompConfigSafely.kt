@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FetchStatCompConfigSafely(
     private val service: SalaryComponentNetworkSource,
-) {
+) : suspend (CoroutineScope) -> Response<StatCompConfigResponseDto> {
 
-    suspend operator fun invoke(scope: CoroutineScope): Response<StatCompConfigResponseDto> =
+    override suspend fun invoke(scope: CoroutineScope): Response<StatCompConfigResponseDto> =
         SafeResponseCaller.getResponseSafely { service.service.getStatCompConfig() }
 }

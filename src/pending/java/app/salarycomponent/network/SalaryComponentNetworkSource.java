@@ -24,10 +24,10 @@ public final class SalaryComponentNetworkSource {
      * wrapped in Response, unlike the bare DTO the API declares. reportId may be null.
      */
     public final Object getSalaryComponentActions(Long reportId, Continuation<? super Response<SalaryComponentActionsResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchSalaryComponentActionsSafely(this, reportId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchSalaryComponentActionsSafely(this, reportId), continuation);
     }
 
     public final Object getStatCompConfig(Continuation<? super Response<StatCompConfigResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStatCompConfigSafely(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStatCompConfigSafely(this), continuation);
     }
 }

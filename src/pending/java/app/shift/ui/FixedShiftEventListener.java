@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles shift changes for ZenroRoActivity. It refreshes the settings screen found by tag
  * and keeps shiftCount in step, since a count of 1 makes a fixed delete finish the activity.
  */
-public final class FixedShiftEventListener implements ActivityComponent3 {
+public final class FixedShiftEventListener implements ShiftEditCallback {
     public final ZenroRoActivity activity;
 
     public FixedShiftEventListener(ZenroRoActivity zenroRoActivity) {
@@ -39,7 +39,7 @@ public final class FixedShiftEventListener implements ActivityComponent3 {
         }
         // Staff assignment opens in "Create" mode. setResult(-1) is RESULT_OK, so the caller
         // receives OK even if assignment is left.
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(zenroRoActivity, data, "Create");
+        zenroRoActivity.openAssignShiftToStaffFragment(data, "Create");
         zenroRoActivity.setResult(-1);
     }
 
@@ -52,7 +52,7 @@ public final class FixedShiftEventListener implements ActivityComponent3 {
             // count only refreshes the settings screen.
             if (zenroRoActivity.shiftCount == 1) {
                 zenroRoActivity.shiftCount = zenroRoActivity.shiftCount - 1;
-                ZenroRoActivity._access$finishActivity(zenroRoActivity);
+                zenroRoActivity.finishActivity();
             } else {
                 Fragment fragmentByTag = zenroRoActivity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
                 ShiftSettingsFragment shiftSettingsFragment = fragmentByTag instanceof ShiftSettingsFragment ? (ShiftSettingsFragment) fragmentByTag : null;

@@ -31,7 +31,7 @@ public final class OpenShiftEventListener implements ShiftChangeListener {
         if (shiftSettingsFragment == null && zenroRoActivity.shiftCount == 0) {
             zenroRoActivity.shiftCount = zenroRoActivity.shiftCount + 1;
         }
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(zenroRoActivity, data, "Create");
+        zenroRoActivity.openAssignShiftToStaffFragment(data, "Create");
         zenroRoActivity.setResult(-1);
     }
 
@@ -45,7 +45,7 @@ public final class OpenShiftEventListener implements ShiftChangeListener {
         // screen refreshes.
         if (zenroRoActivity.shiftCount == 1) {
             zenroRoActivity.shiftCount = zenroRoActivity.shiftCount - 1;
-            ZenroRoActivity._access$finishActivity(zenroRoActivity);
+            zenroRoActivity.finishActivity();
             return;
         }
         Fragment fragmentByTag = zenroRoActivity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");

@@ -30,7 +30,7 @@ public final class RotationalShiftEventListener implements NavigationClickListen
         if (shiftSettingsFragment == null && zenroRoActivity.shiftCount == 0) {
             zenroRoActivity.shiftCount = zenroRoActivity.shiftCount + 1;
         }
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(zenroRoActivity, data, "Create");
+        zenroRoActivity.openAssignShiftToStaffFragment(data, "Create");
         zenroRoActivity.setResult(-1);
     }
 }

@@ -27,15 +27,14 @@ public final class ShiftActivityCallbacks implements ShiftCallback {
         Intrinsics.checkNotNullParameter(shift, "shift");
         Intrinsics.checkNotNullParameter(templateName, "templateName");
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
-        ZenroRoActivity._access$openCreateFixedShiftFragment(this.activity, shift, templateName, Long.valueOf(templateId), shiftType, editMode, this.template);
+        this.activity.openCreateFixedShiftFragment(shift, templateName, Long.valueOf(templateId), shiftType, editMode, this.template);
     }
 
     @Override // ShiftCallback
     public void onAddShiftClicked(String templateName, Long templateId, ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
-        // 16 is the bit mask that tells the $default variant which arguments to replace with their
-        // defaults. Keep it in step with the arguments passed.
-        ZenroRoActivity.openCreateFixedShiftFragmentWithDefaults$default(this.activity, null, templateName, templateId, shiftType, this.template, 16);
+        // isNewShift is passed as its default, true.
+        this.activity.openCreateFixedShiftFragment(null, templateName, templateId, shiftType, true, this.template);
     }
 
     @Override // ShiftCallback
@@ -66,7 +65,7 @@ public final class ShiftActivityCallbacks implements ShiftCallback {
         // other count, only the settings page is refreshed and shiftCount is left as it is.
         if (zenroRoActivity.shiftCount == 1) {
             zenroRoActivity.shiftCount--;
-            ZenroRoActivity._access$finishActivity(zenroRoActivity);
+            zenroRoActivity.finishActivity();
         } else {
             Fragment findFragmentByTag = zenroRoActivity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
             if (findFragmentByTag instanceof ShiftSettingsFragment) {

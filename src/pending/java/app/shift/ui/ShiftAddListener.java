@@ -18,6 +18,6 @@ public final class ShiftAddListener implements DashboardFragment {
     @Override
     public void onClickAddShift(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
-        ZenroRoActivity._access$addShift(this.activity, shiftType);
+        this.activity.addShift(shiftType);
     }
 }

@@ -77,7 +77,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
     var editedShift: Shift? = null
     private var isEditing = false
     lateinit var viewModel: ShiftViewModel
-    var callback: ShiftChangeListener? = null
+    @JvmField var callback: ShiftChangeListener? = null
     private var templateName: String? = null
     var templateId: Long? = null
     private var canDelete: Boolean = true
@@ -149,7 +149,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                     // A success with null data only hides the spinner and never reaches the
                     // callback.
                     response.data?.let {
-                        callback?.onShiftCreated(it)
+                        callback?.onOpenShiftCreated(it as ShiftTemplateResponseItem)
                     }
                 }
                 is DefaultResponseWrapper<*> -> {
@@ -171,7 +171,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomEdit.progressBar)
                     response.data?.let {
-                        callback?.onShiftDeleted(it)
+                        callback?.onShiftDeleted(ShiftType.OPEN, originalShift?.shiftId)
                     }
                 }
                 is DefaultResponseWrapper<*> -> {
@@ -192,7 +192,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                     ViewUtils.hide(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomEdit.progressBar)
                     response.data?.let {
-                        callback?.onRotationalShiftEdited(it)
+                        callback?.onShiftEdited(it as ShiftTemplateResponseItem)
                     }
                 }
                 is DefaultResponseWrapper<*> -> {
@@ -309,6 +309,31 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
 }
 
 class ShiftEditFragment2 : BaseFragment() {
+    companion object {
+        // ZenroRoActivity's isNewShift is the CAN_DELETE flag this screen reads (false for a shift
+        // of a rotational template with two shifts or fewer); the rotational template feeds the
+        // start-time clash check.
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(
+            shift: Shift?,
+            templateName: String?,
+            templateId: Long?,
+            shiftType: ShiftType = ShiftType.FIXED,
+            canDelete: Boolean = true,
+            rotationalTemplate: ShiftTemplateResponseItem? = null
+        ): ShiftEditFragment2 =
+            ShiftEditFragment2().apply {
+                arguments = bundleOf(
+                    "SINGLE_SHIFT" to shift,
+                    "TEMPLATE_NAME" to templateName,
+                    "SHIFT_TYPE" to shiftType,
+                    "CAN_DELETE" to canDelete,
+                    "ROTATIONAL_TEMPLATE" to rotationalTemplate
+                ).apply { templateId?.let { putLong("TEMPLATE_ID", it) } }
+            }
+    }
+
 
     private val maxDurationMinutes = lazy<Int> {
         // Read once, on first use, and reused for both the check and the hint text.
@@ -326,18 +351,16 @@ class ShiftEditFragment2 : BaseFragment() {
 
     private val templateItem = lazy<ShiftTemplateResponseItem?> {
         // Read once, on first use. Later template changes are not seen by the clash check.
-        shiftTemplateRepository.getLiveShiftTemplateItem()
+        arguments?.let { BundleCompat.getParcelable(it, "ROTATIONAL_TEMPLATE", ShiftTemplateResponseItem::class.java) }
     }
-
-    companion object
 
     lateinit var binding: CreateFixedShiftBinding
     lateinit var viewModel: ShiftViewModel
     private var originalShift: Shift? = null
     var editedShift: Shift? = null
     private var isEditMode: Boolean = false
-    var callback: ShiftEditCallback? = null
-    private var shiftType: ShiftType = ShiftType.FIXED
+    @JvmField var callback: ShiftEditCallback? = null
+    var shiftType: ShiftType = ShiftType.FIXED
     var templateId: Long? = null
     private var templateName: String? = null
     private var canDelete: Boolean=true
@@ -422,78 +445,9 @@ class ShiftEditFragment2 : BaseFragment() {
         viewModel = shiftViewModel
 
 
-        viewModel.createShiftResponse.observe(viewLifecycleOwner) { response ->
-            when (response) {
-                is Resource.Loading -> {
-                    binding.layoutBottomSave.approveButton.showCircularProgress(true)
-                }
-
-                is Resource.Success -> {
-                    binding.layoutBottomSave.approveButton.hideCircularProgress(getString(R.string.txt_continue))
-                    viewModel.fetchShiftTemplates()
-                }
-
-                is Resource.DataError -> {
-                    binding.layoutBottomSave.approveButton.hideCircularProgress(getString(R.string.txt_continue))
-                    binding.tilName.error = response.message
-                }
-            }
-        }
-
-        viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
-            when (response) {
-                is Resource.Loading -> {
-                    binding.layoutBottomEdit.btnApprove.showCircularProgress(true)
-                }
-
-                is Resource.Success -> {
-                    binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
-                    val message = when (shiftType) {
-                        ShiftType.FIXED -> getString(R.string.deleted_fixed_shift)
-                        else -> getString(R.string.delete_single_shift)
-                    }
-
-                    show(message = message)
-                    viewModel.fetchShiftTemplates()
-                    requireActivity().finish()
-                }
-
-                is Resource.DataError -> {
-                    binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
-                    binding.tilName.error = response.message
-                }
-            }
-        }
-
-        viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
-            when (response) {
-                is Resource.Loading -> {
-                    binding.layoutBottomEdit.btnApprove.showCircularProgress(true)
-                }
-
-                is Resource.Success -> {
-
-                    // Fixed shifts reload the template list; other types refresh instead. Both
-                    // paths then close the screen.
-                    if (shiftType == ShiftType.FIXED) {
-
-                        binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
-                        viewModel.fetchShiftTemplates()
-                    }else{
-                        viewModel.refresh()
-                    }
-
-                    show(message = getString(R.string.updated_single_shift))
-                    requireActivity().finish()
-
-                }
-
-                is Resource.DataError -> {
-                    binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
-                    binding.tilName.error = response.message
-                }
-            }
-        }
+        viewModel.getCreateShiftResponse().observe(viewLifecycleOwner, ShiftResponseHandler2(this, 0))
+        viewModel.getDeleteShiftResponse().observe(viewLifecycleOwner, ShiftResponseHandler2(this, 1))
+        viewModel.getEditShiftsResponse().observe(viewLifecycleOwner, ShiftResponseHandler2(this, 2))
 
         binding.toolbarHolder.toolbar.setNavigationOnClickListener { requireActivity().finish() }
         binding.toolbarHolder.toolbar.title = when {

@@ -33,7 +33,7 @@ public final class ShiftListCallbacks implements ShiftCallback2 {
         // itself.
         zenroRoActivity.shifts.clear();
         zenroRoActivity.shifts.addAll(staffShiftSettings);
-        ZenroRoActivity._access$addShift(zenroRoActivity, shiftType);
+        zenroRoActivity.addShift(shiftType);
     }
 
     @Override // ShiftCallback2
@@ -45,7 +45,7 @@ public final class ShiftListCallbacks implements ShiftCallback2 {
         zenroRoActivity.shifts.clear();
         zenroRoActivity.shifts.addAll(staffShiftSettings);
         // The assign screen is opened with the mode string "Edit".
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(zenroRoActivity, shiftTemplateResponseItem, "Edit");
+        zenroRoActivity.openAssignShiftToStaffFragment(shiftTemplateResponseItem, "Edit");
     }
 
     @Override // ShiftCallback2
@@ -65,12 +65,12 @@ public final class ShiftListCallbacks implements ShiftCallback2 {
             ArrayList<Shift> shifts = shiftTemplateResponseItem.getShifts();
             // Only the first shift is passed on. A null list gives null, but an empty list throws
             // IndexOutOfBoundsException from get(0).
-            ZenroRoActivity.openCreateOpenShiftFragment(zenroRoActivity, shifts != null ? shifts.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
+            zenroRoActivity.openCreateOpenShiftFragment(shifts != null ? shifts.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
         } else {
             ArrayList<Shift> shifts2 = shiftTemplateResponseItem.getShifts();
-            // 56 is the bit mask that tells the $default variant which trailing arguments to
-            // replace with their defaults. A null or empty shift list is handled as above.
-            ZenroRoActivity.openCreateFixedShiftFragmentWithDefaults$default(zenroRoActivity, shifts2 != null ? shifts2.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId(), null, null, 56);
+            // shiftType, isNewShift and the rotational template take their defaults (FIXED, true,
+            // null). A null or empty shift list is handled as above.
+            zenroRoActivity.openCreateFixedShiftFragment(shifts2 != null ? shifts2.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
         }
     }
 
@@ -79,7 +79,7 @@ public final class ShiftListCallbacks implements ShiftCallback2 {
         ZenroRoActivity zenroRoActivity = this.activity;
         // The count is set to 0 before closing, so the activity never finishes with a stale count.
         zenroRoActivity.shiftCount = 0;
-        ZenroRoActivity._access$finishActivity(zenroRoActivity);
+        zenroRoActivity.finishActivity();
     }
 
     @Override // ShiftCallback2

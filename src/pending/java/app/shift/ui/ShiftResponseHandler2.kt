@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
  * Observer for one request kind, picked by `action`: 0 handles create, 1 handles delete, and
  * anything else handles edit. Each kind toggles only its own progress indicator.
  */
-class ShiftResponseHandler2(private val fragment: ShiftEditFragment, val action: Int) : Function1<ResponseWrapper<*>, Unit> {
+class ShiftResponseHandler2(private val fragment: ShiftEditFragment2, val action: Int) : Function1<ResponseWrapper<*>, Unit> {
 
 
     override fun invoke(it: ResponseWrapper<*>) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.shift.ShiftUtilsKt.getMSASettingItems
 import app.analytics4.FeatureFlags
-import app.msa.MsaState
+import app.msa.MsaUi
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -26,6 +26,9 @@ import app.ui.items.SmallButtonItem
 import app.ui.items.SpaceItem
 import app.ui.util.ViewUtils
 import app.util.DateUtils
+import app.salary.edit.CallbackAction
+import com.pelvonor.pagarbook.zenroRo.model.ShiftType
+import com.pelvonor.pagarbook.zenroRo.model.SingleShiftTemplate
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.Shift
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
@@ -38,7 +41,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
 
   companion object {}
 
-  private var callback: ShiftCallback? = null
+  @JvmField var callback: ShiftCallback? = null
   private lateinit var binding: EditRotationalShiftBinding
   private lateinit var viewModel: ShiftViewModel
   /**
@@ -47,7 +50,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
    */
   lateinit var shiftTemplates: ShiftTemplateResponseItem
   private val adapter by lazy { ItemAdapter() }
-  private val msaState by lazy { MsaState() }
+  private val msaState by lazy { MsaUi(false) }
   /**
    * Lazy, so viewModel has been assigned by the time the dialog can be shown. A template with no
    * rosterTemplateId is deleted as id 0.
@@ -57,7 +60,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
       .setTitle(R.string.roster_delete_title)
       .setMessage(R.string.roster_delete)
       .setPositiveButton(R.string.yes) { d, w ->
-        viewModel.deleteShift(shiftTemplates.rosterTemplateId ?: 0, null)
+        viewModel.deleteShift(shiftTemplates.id ?: 0, null)
       }
       .setNegativeButton(R.string.no) { d, w ->
         d.dismiss()
@@ -100,7 +103,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
     // viewModel.
     populateShifts()
     viewModel = viewModels<ShiftViewModel>().value
-    viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
+    viewModel.getDeleteShiftResponse().observe(viewLifecycleOwner) { response ->
       when (response) {
         is PlainResponseWrapper<*> -> {
           ViewUtils.hide(binding.layoutError.root)
@@ -116,7 +119,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
         }
       }
     }
-    viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
+    viewModel.getEditShiftsResponse().observe(viewLifecycleOwner) { response ->
       when (response) {
         is PlainResponseWrapper<*> -> {
           ViewUtils.hide(binding.layoutError.root)
@@ -152,10 +155,10 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
     adapter.add(RotationalShiftDetailsItem(getString(R.string.rotational_shift_name), template.name!!,
       com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label_Ternary,
       com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1Small
-    ) { callback?.onEditRosterTemplate(template) })
+    ) { CallbackAction(15, template, this).invoke() })
 
     adapter.add(SpaceItem(R.color.white, 24f))
-    adapter.add(LabelTextItem(getString(R.string.shift_list)))
+    adapter.add(LabelTextItem(getString(R.string.shift_list), null))
     template.shifts?.forEach { shift ->
       adapter.add(RotationalShiftDetailsItem(shift.name!!,
         requireContext().getString(R.string.time_duration)
@@ -163,7 +166,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
           .replace("END", DateUtils.getTimeStringLowerCase(DateUtils.getDateForMilitaryTime(shift.endTime!!))),
         com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold,
         com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label_Ternary
-      ) { callback?.onEditClick(shift) })
+      ) { CallbackAction(16, this, shift).invoke() })
     }
     adapter.add(SpaceItem(R.color.white, 16f))
     adapter.add(
@@ -171,11 +174,11 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
         getString(R.string.add_shift), ContextCompat.getDrawable(requireContext(), R.drawable.light_blue_background),
         com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_LabelHint,
         R.color.primaryColor
-      ) { callback?.onAddClick() }
+      ) { callback?.onAddShiftClicked(template.name, template.id, ShiftType.ROTATIONAL) }
     )
 
-    if (FeatureFlags.isMsaEnabled(requireContext())) {
-      adapter.add(getMSASettingItems(requireContext(), msaState) { callback?.onMSAToggle(msaState.enabled) })
+    if (FeatureFlags.INSTANCE.isMsaEnabled(requireContext())) {
+      adapter.add(getMSASettingItems(requireContext(), msaState) { viewModel.editShifts(template.id!!, SingleShiftTemplate(null, null, !msaState.enabled)) })
     }
     binding.itemsRecyclerView.adapter = adapter
   }

@@ -6,7 +6,7 @@ import app.timepicker.TimePickerBottomSheet
 import app.ui.binding.CreateFixedShiftBinding
 import app.ui.util.ViewUtils
 import app.util.getDateFromMinutes
-import app.util.getMinutesFromDate
+import app.util.getTotalMinutes
 import app.util.prettyPrint
 import com.pelvonor.pagarbook.R
 import java.util.Date
@@ -57,7 +57,7 @@ class UnpaidBreakClickListener(
                             override fun onTimeSelected(time: Date) {
                                 // Stored as whole minutes. The field shows the formatted time
                                 // instead.
-                                editedShift?.unpaidBreakMinutes = time.getMinutesFromDate()
+                                editedShift?.unpaidBreakMinutes = time.getTotalMinutes()
                                 this@UnpaidBreakClickListener.binding.holderUnpaidBreak.etInput.setText(time.prettyPrint())
                                 updateBreakViews()
                                 updateButtonStates()

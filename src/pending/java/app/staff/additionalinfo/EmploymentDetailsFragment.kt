@@ -219,7 +219,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
 
         // The designation property follows the typed text only after 500 ms without further input,
         // so a burst of keystrokes gives one update.
-        disposable = SearchViewBinder.INSTANCE.fromView(binding.etDesignation)
+        disposable = SearchViewBinder.fromView(binding.etDesignation)
              .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 class CreateStaffSafely(
     private val dataSource: WorkSummaryRepository,
     private val params: WorkSummaryRequest
-) {
+) : suspend (CoroutineScope) -> Response<WorkSummariesItem> {
     /**
      * Member extension: it needs this object and a CoroutineScope as receivers, e.g. with(useCase)
      * { invoke() } inside launch.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<WorkSummariesItem> =
+    override suspend fun invoke(scope: CoroutineScope): Response<WorkSummariesItem> =
         SafeResponseCaller.getResponseSafely {
             dataSource.service.create(params)
         }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteRecordSafely(
     private val dataSource: WorkSummaryRepository,
     private val params: Long
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
      * params is the record id passed unchanged to delete; success carries Unit, not a body.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
         SafeResponseCaller.getResponseSafely {
             dataSource.service.delete(params)
         }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchAccessSafely(
     private val dataSource: WorkSummaryRepository
-) {
+) : suspend (CoroutineScope) -> Response<SectionedStaffResponse> {
     /**
      * Takes no input; the sectioned access list comes from getAccess alone.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<SectionedStaffResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<SectionedStaffResponse> =
         SafeResponseCaller.getResponseSafely {
             dataSource.service.getAccess()
         }

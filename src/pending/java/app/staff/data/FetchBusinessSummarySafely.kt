@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 class FetchBusinessSummarySafely(
     private val dataSource: WorkSummaryRepository,
     private val params: String
-) {
+) : suspend (CoroutineScope) -> Response<WorkSummaryStaffWiseListResponse> {
     /**
      * params is forwarded unchanged to getSummaryForBusiness, so the caller decides its format.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryStaffWiseListResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<WorkSummaryStaffWiseListResponse> =
         SafeResponseCaller.getResponseSafely {
             dataSource.service.getSummaryForBusiness(params)
         }

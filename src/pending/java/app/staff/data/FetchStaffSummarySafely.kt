@@ -9,12 +9,12 @@ class FetchStaffSummarySafely(
     private val dataSource: WorkSummaryRepository,
     private val params: Int,
     private val columns: String
-) {
+) : suspend (CoroutineScope) -> Response<WorkSummaryDateWiseListResponse> {
     /**
      * params and columns go to getSummaryForStaff in this order; their types differ, so a swap
      * will not compile.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryDateWiseListResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<WorkSummaryDateWiseListResponse> =
         SafeResponseCaller.getResponseSafely {
             dataSource.service.getSummaryForStaff(params, columns)
         }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 class ShareAccessSafely(
     private val dataSource: WorkSummaryRepository,
     private val params: WorkSummaryShareStaffAccessRequest
-) {
+) : suspend (CoroutineScope) -> Response<NonSectionedStaffResponse> {
     /**
      * Sends the caller's request as built; the result is non-sectioned, unlike the sectioned
      * result of FetchAccessSafely.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<NonSectionedStaffResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Response<NonSectionedStaffResponse> =
         SafeResponseCaller.getResponseSafely {
             dataSource.service.shareAccess(params)
         }

@@ -1,5 +1,6 @@
 package app.staff.data2
 
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import app.network3.Response
@@ -9,12 +10,12 @@ class UpdateStaffPersonalInfoSafe(
     private val repository: StaffNetworkSource,
     private val staffId: Int,
     private val personalInfo: RequestBody
-) {
+) : suspend (CoroutineScope) -> Response<PersonalInfo> {
     /**
      * Wraps UpdateStaffPersonalInfo so callers get a Response; a new inner instance is built on
      * every call.
      */
-    suspend operator fun invoke(): Response<PersonalInfo> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PersonalInfo> {
         return SafeResponseCaller.getResponseSafely { UpdateStaffPersonalInfo(repository, staffId, personalInfo)() }
     }
 }

@@ -1,5 +1,6 @@
 package app.staff.data2
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.staff.model.StaffFace
@@ -12,8 +13,8 @@ class UpdateStaffSelfieSafe(
     private val repository: StaffNetworkSource,
     private val staffId: Long,
     private val selfieRequest: SelfieRequest
-) {
-    suspend operator fun invoke(): Response<StaffFace> {
+) : suspend (CoroutineScope) -> Response<StaffFace> {
+    override suspend fun invoke(scope: CoroutineScope): Response<StaffFace> {
         return SafeResponseCaller.getResponseSafely { UpdateStaffSelfie(repository, staffId, selfieRequest)() }
     }
 }

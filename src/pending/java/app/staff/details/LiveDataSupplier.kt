@@ -49,7 +49,7 @@ internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
         23 -> {
             // Touching the companion runs its class initialization on first access, before the
             // adapter is created.
-            ShiftSelectionFragment
+            ShiftSelectionFragment.Companion
             GroupieAdapter()
         }
         24 -> {

@@ -1,5 +1,6 @@
 package app.staff.network
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.staff.model.StaffResponse
@@ -11,8 +12,8 @@ internal class GetAllStaffResponseCall(
     private val query: String?,
     private val sortField: String?,
     private val sortOrder: String?
-) {
-    suspend operator fun invoke(): Response<StaffResponse> {
+) : suspend (CoroutineScope) -> Response<StaffResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<StaffResponse> {
         // Each invoke builds a fresh call inside getResponseSafely to get a Response.
         return SafeResponseCaller
             .getResponseSafely {

@@ -1,13 +1,14 @@
 package app.staff.network
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 
-internal class GetStaffFilterConfigResponseCall(private val service: StaffNetworkSource) {
+internal class GetStaffFilterConfigResponseCall(private val service: StaffNetworkSource) : suspend (CoroutineScope) -> Response<FilterConfigResponseDto> {
     /**
      * The bare call is built fresh and runs inside getResponseSafely to yield a Response.
      */
-    suspend operator fun invoke(): Response<FilterConfigResponseDto> = SafeResponseCaller
+    override suspend fun invoke(scope: CoroutineScope): Response<FilterConfigResponseDto> = SafeResponseCaller
         .getResponseSafely { GetStaffFilterConfigCall(service).invoke() }
 }

@@ -1,6 +1,7 @@
 package app.staff.onboarding2
 
 import android.os.Build
+import app.user.Marker2
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater

@@ -21,7 +21,7 @@ import ui2.ButtonState
 internal class StaffOnboardingObserver(
     private val fragment: StaffDetailsFragment2,
     private val observerType: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         when (observerType) {
             0 -> {

@@ -67,7 +67,7 @@ public final class DownloadWorkReportFragment extends InjectableDownloadWorkRepo
     public String pdfFilePath;
     public boolean hasLoaded;
     public boolean inlineView;
-    public Attendance2 downloadMode;
+    public DownloadMode downloadMode;
     public final Lazy reportProvider;
 
     public DownloadWorkReportFragment() {
@@ -90,7 +90,7 @@ public final class DownloadWorkReportFragment extends InjectableDownloadWorkRepo
                 new WorkFragmentAction(this, 8),
                 new WorkFragmentAction(this, 9));
 
-        downloadMode = Attendance2.DOWNLOAD;
+        downloadMode = DownloadMode.DOWNLOAD;
         // The observers and the report provider are lazy, so each is one instance, built on first
         // use. Re-observing after the view is recreated reuses the same object.
         downloadObserver = LazyKt.lazy(new WorkFragmentAction(this, 10));

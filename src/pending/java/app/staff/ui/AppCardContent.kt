@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.compose.res.ComposeHolder
-import app.compose.res.IconsSet
+import app.compose.res.AppIcons.INSTANCE as IconsSet
 import com.pelvonor.pagarbook.compose.res.assign_staff
 import com.pelvonor.pagarbook.compose.res.ic_chevron_down
 import com.pelvonor.pagarbook.compose.res.ic_delete_bin

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.res.IconsSet
+import app.compose.res.AppIcons.INSTANCE as IconsSet
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
 import org.jetbrains.compose.resources.painterResource

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.attendance5.ListScreenState;
 import app.button.SnackBarKt;
-import app.button.SnackBarType;
+import app.ui.util.SnackbarType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class SnackBarErrorEffect implements Function2 {
         if (state.isSnackBarError() != null) {
             String message = state.isSnackBarError();
             SnackBarKt.ShowSnackBar(this.snackBarHostState,
-                    SnackBarType.ERROR,
+                    SnackbarType.ERROR,
                     null,
                     message,
                     null,

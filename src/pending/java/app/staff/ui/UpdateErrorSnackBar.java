@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.attendance5.ScreenState;
 import app.button.SnackBarKt;
-import app.button.SnackBarType;
+import app.ui.util.SnackbarType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class UpdateErrorSnackBar implements Function2 {
             // A null update error shows nothing. Any non-null text, even empty, shows an error
             // snack bar. The getter is read twice, so both reads must return the same value.
             if (state.isUpdateError() != null) {
-                SnackBarType type = SnackBarType.ERROR;
+                SnackbarType type = SnackbarType.ERROR;
                 String updateError = state.isUpdateError();
                 SnackBarKt.ShowSnackBar(this.snackBarHostState, type, null, updateError, null, null, false, null, composer, 54, 244);
             }

@@ -72,11 +72,11 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     var callback: HomeEffect? = null
 
-    private var staffResponse: StaffResponse? = null
+    var staffResponse: StaffResponse? = null
 
-    private var premiumBanner: PremiumBannerResponse? = null
+    var premiumBanner: PremiumBannerResponse? = null
 
-    private var userConfig: UserConfigResponseDto? = null
+    var userConfig: UserConfigResponseDto? = null
 
     var adapter: StaffListAdapter? = null
 
@@ -223,7 +223,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         staffOnboardingLauncher.launch(intent)
     }
 
-    private fun populateHome() {
+    fun populateHome() {
         // Renders only once both the user config and a staff page are present; each observer calls
         // this, so whichever response arrives last draws the screen.
         if (userConfig != null && staffResponse != null) {
@@ -719,7 +719,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         binding.rvStaff.addOnScrollListener(paginationListener as PaginationScrollListener)
         // Text is taken 300 ms after typing stops, and an unchanged value after debounce is
         // dropped.
-        searchDisposable = SearchViewBinder.INSTANCE.fromView(binding.tvSearch)
+        searchDisposable = SearchViewBinder.fromView(binding.tvSearch)
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package app.staff.update
 
+import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.report.model.StaffIdsDto
 
@@ -11,3 +13,12 @@ suspend fun ManagerNetworkSource.assignStaffResponseSuspend(
     assignedStaffIds: StaffIdsDto,
     managerId: Long
 ) = SafeResponseCaller.getResponseSafely { service.assignStaff(assignedStaffIds, managerId) }
+
+class AssignStaffResponseSuspend(
+    private val source: ManagerNetworkSource,
+    private val assignedStaffIds: StaffIdsDto,
+    private val managerId: Long
+) : suspend (CoroutineScope) -> Response<StaffIdsDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<StaffIdsDto> =
+        source.assignStaffResponseSuspend(assignedStaffIds, managerId)
+}

@@ -1,5 +1,7 @@
 package app.staff.update
 
+import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 
 /**
@@ -7,3 +9,10 @@ import app.network3.SafeResponseCaller
  */
 suspend fun ManagerNetworkSource.deleteStaffResponseSuspend(id: Long) =
     SafeResponseCaller.getResponseSafely { service.delete(id) }
+
+class DeleteStaffResponseSuspend(
+    private val source: ManagerNetworkSource,
+    private val id: Long
+) : suspend (CoroutineScope) -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> = source.deleteStaffResponseSuspend(id)
+}

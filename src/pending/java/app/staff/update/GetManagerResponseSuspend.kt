@@ -1,5 +1,8 @@
 package app.staff.update
 
+import com.pelvonor.pagarbook.staff.model.Employee
+import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 
 /**
@@ -7,3 +10,10 @@ import app.network3.SafeResponseCaller
  */
 suspend fun ManagerNetworkSource.getManagerResponseSuspend(id: Long) =
     SafeResponseCaller.getResponseSafely { service.getManager(id) }
+
+class GetManagerResponseSuspend(
+    private val source: ManagerNetworkSource,
+    private val id: Long
+) : suspend (CoroutineScope) -> Response<Employee> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Employee> = source.getManagerResponseSuspend(id)
+}

@@ -1,5 +1,8 @@
 package app.staff.update
 
+import staff.model.AllStaffResponse
+import app.network3.Response
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.user.UserRole
 
@@ -8,3 +11,10 @@ import com.pelvonor.pagarbook.user.UserRole
  */
 suspend fun ManagerNetworkSource.getStaffResponseSuspend(role: UserRole) =
     SafeResponseCaller.getResponseSafely { service.getStaff(role) }
+
+class GetStaffResponseSuspend(
+    private val source: ManagerNetworkSource,
+    private val role: UserRole
+) : suspend (CoroutineScope) -> Response<AllStaffResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<AllStaffResponse> = source.getStaffResponseSuspend(role)
+}

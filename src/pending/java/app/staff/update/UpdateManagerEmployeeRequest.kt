@@ -10,9 +10,9 @@ import app.network3.SafeResponseCaller
  * Holds one manager edit for one employee; every invoke sends the same request model and employee
  * id again.
  */
-class UpdateManagerEmployeeRequest(private val repository: ManagerNetworkSource, val requestModel: EditManagerRequestModel, val employeeId: Long) {
+class UpdateManagerEmployeeRequest(private val repository: ManagerNetworkSource, val requestModel: EditManagerRequestModel, val employeeId: Long) : suspend (CoroutineScope) -> Response<Employee> {
 
-    suspend operator fun invoke(scope: CoroutineScope) : Response<Employee> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Employee> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.update(requestModel, employeeId)
         }

@@ -1,5 +1,6 @@
 package app.staff.work
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.Response
 import app.network3.SafeResponseCaller
 import staff.work.BulkWorkListResponse
@@ -7,7 +8,14 @@ import staff.work.BulkWorkListResponse
 /**
  * Returns the outcome of repository.getWorks for staffId as a Response.
  */
-suspend fun WorkViewModel.fetchStaffDetailsSuspend(staffId: String): Response<BulkWorkListResponse> =
+suspend fun WorkRemoteSource.fetchStaffDetailsSuspend(staffId: String): Response<BulkWorkListResponse> =
     SafeResponseCaller.getResponseSafely {
-        repository.getWorks(staffId)
+        service.getWorks(staffId)
     }
+
+class FetchStaffDetailsSuspend(
+    private val source: WorkRemoteSource,
+    private val filter: String
+) : suspend (CoroutineScope) -> Response<BulkWorkListResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Response<BulkWorkListResponse> = source.fetchStaffDetailsSuspend(filter)
+}

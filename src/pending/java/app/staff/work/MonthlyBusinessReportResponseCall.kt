@@ -1,5 +1,6 @@
 package app.staff.work
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import work.report.model.BusinessMonthlyWorkReportResponse
@@ -7,12 +8,12 @@ import work.report.model.BusinessMonthlyWorkReportResponse
 class MonthlyBusinessReportResponseCall(
     private val repository: WorkRemoteSource,
     private val month: String,
-) {
+) : suspend (CoroutineScope) -> Response<BusinessMonthlyWorkReportResponse?> {
 
     /**
      * The month string is forwarded unchanged, so its format is whatever the service expects.
      */
-    suspend operator fun invoke(): Response<BusinessMonthlyWorkReportResponse?> {
+    override suspend fun invoke(scope: CoroutineScope): Response<BusinessMonthlyWorkReportResponse?> {
         return SafeResponseCaller.getResponseSafely {
             repository.service.getMonthlyBusinessWorkReport(month)
         }

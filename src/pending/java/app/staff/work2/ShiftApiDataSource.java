@@ -32,25 +32,25 @@ public final class ShiftApiDataSource implements StaffBreakRepository {
    // Every request runs on the IO dispatcher.
    public Object assignStaff(ShiftAssignmentRequest body, Continuation<? super Response<Unit>> $completion) {
       // body is handed to the call object unchanged and sent as the whole bulk request.
-      return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffCall(this, body, null), $completion);
+      return new AssignStaffRequest(this).invoke(body, $completion);
    }
 
    public Object getAllShift(Continuation<? super Response<ShiftResDto>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetAllShiftCall(this, null), $completion);
+      return new AllShiftsRequest(this).invoke($completion);
    }
 
    /**
     * templateId is passed as given; ShiftApi places it in the URL path.
     */
    public Object getDefaultRules(long templateId, Continuation<? super Response<DefaultSettingResDto>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetDefaultRulesCall(this, templateId, null), $completion);
+      return new DefaultRulesRequest(this).invoke(templateId, $completion);
    }
 
    public Object getShiftConfig(Continuation<? super Response<ShiftConfigResDto>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetShiftConfigCall(this, null), $completion);
+      return new ShiftConfigRequest(this).invoke($completion);
    }
 
    public Object getStaffBreakDetails(Continuation<? super Response<StaffBreakDetails>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffBreakDetailsCall(this, null), $completion);
+      return new StaffBreakDetailsRequest(this).invoke($completion);
    }
 }

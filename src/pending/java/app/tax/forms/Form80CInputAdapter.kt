@@ -25,7 +25,7 @@ class Form80CInputAdapter(
     private val source: ModelItemForm80CInputField?,
     private val selectionTypeCallback: (position: Int, id: Int) -> Unit,
     private val amountCallback: (position: Int, amount: Double) -> Unit,
-    private val itemChangeCallback: ((position: Int, id: Int, amount: Double?) -> Unit)? = null,
+    internal val itemChangeCallback: ((position: Int, id: Int, amount: Double?) -> Unit)? = null,
     private val parentFragment: Fragment,
     private val startsAtOne: Boolean = false,
     val declarationGroup: DeclarationGroup? = null
@@ -171,11 +171,11 @@ class Form80CInputAdapter(
                         // By now the watcher has reset declaredAmount to null because the text was
                         // cleared, so a null amount is reported.
                         itemChangeCallback?.invoke(
-                            position, it.second.declSection.orDefault(), model.declaredAmount
+                            position, it.second.id.orDefault(), model.declaredAmount
                         )
                         selectionTypeCallback(
                             position,
-                            it.second.declSection.orDefault()
+                            it.second.id.orDefault()
                         )
                     }
 
@@ -224,7 +224,7 @@ class Form80CInputAdapter(
                 s.toString().toDoubleOrNull().let {
                     model.declaredAmount = it
                     itemChangeCallback?.invoke(
-                        position, model.taxExemptions?.declSection.orDefault(), model.declaredAmount
+                        position, model.taxExemptions?.id.orDefault(), model.declaredAmount
                     )
 
                     amountCallback(position, model.declaredAmount.orDefault())

@@ -18,7 +18,7 @@ class OtherIncomeInputAdapter(
     private val otherIncome: OtherIncomeDetails?,
     private val onIncomeChanged: (position: Int, income: Double?) -> Unit,
     private val onNameChanged: (position: Int, name: String?) -> Unit,
-    private val onRemove: (position: Int, income: OtherIncomeDetails?) -> Unit
+    internal val onRemove: (position: Int, income: OtherIncomeDetails?) -> Unit
 ) :
     BindableItem<AmountEntryBinding>() {
     /**

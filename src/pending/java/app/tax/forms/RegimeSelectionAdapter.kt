@@ -109,7 +109,7 @@ class RegimeSelectionAdapter(
                 }
                 // The banner depends only on the benefit amount. Its text names the benefit's
                 // regime, whichever tab is displayed.
-                if (taxCalculation?.benefit?.amount.isValuePresent) {
+                if (taxCalculation?.benefit?.amount.isValuePresent()) {
                     root.show()
                     setupBanner(
                         message = with(AmountFormatter) {

@@ -69,7 +69,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
      * Index into tdsConfig.supportedFinancialYears. It changes only through the toolbar year
      * picker, which then refetches.
      */
-    private var financialYearIndex: Int = 0
+    internal var financialYearIndex: Int = 0
 
     val quadaVoViewModel by activityViewModels<QuadaVoViewModel>()
     private val poiViewModel by activityViewModels<PoiViewModel>()
@@ -81,7 +81,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
      * Parsed once, on first access, from the session's JSON. It needs an attached activity, so it
      * must not be read before the fragment is attached.
      */
-    private val tdsConfig by lazy {
+    internal val tdsConfig by lazy {
         Gson().fromJson(
             requireActivity().SessionManager(CommonConfigConstants.TDS_CONFIG),
             TdsConfig::class.java

@@ -30,10 +30,15 @@ import app.ui.util.show
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
+import app.ui.TwoActionListener
+import android.text.Editable
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ActionStatus
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import poi.PoiViewModel
 import tax.declaration.model.ExemptionsDto
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import tax.declaration.model.GroupedDeclaration
 import tax.declaration.model.GroupedExemptions
 import tax.declaration.model.ProofDetails
@@ -66,43 +71,43 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
     private val toolbarBinding by lazy { ToolbarSecondBinding.bind(requireView()) }
     private val items = arrayListOf<ModelPoiProofUi>()
 
-    private val exemptionsObserver = Observer<ExemptionsFetchState> { response ->
+    private val exemptionsObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is ExemptionsFetchState.showLoader -> {
+            is DefaultResponseWrapper -> {
                 binding.shimmerContainerNew.visibility = View.VISIBLE
             }
 
-            is ExemptionsFetchState.ExemptionsFetched -> {
+            is PlainResponseWrapper -> {
                 binding.shimmerContainerNew.visibility = View.GONE
-                this.exemptionsDto = response.exemptionsResponse
+                this.exemptionsDto = response.data as ExemptionsDto?
                 populateUi()
             }
 
-            is ExemptionsFetchState.Error -> Unit
+            else -> Unit
         }
     }
 
-    private val poiOverviewObserver = Observer<QuadaVoFetchState> { response ->
+    private val poiOverviewObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is QuadaVoFetchState.showLoader -> {
+            is DefaultResponseWrapper -> {
                 binding.shimmerContainerNew.visibility = View.VISIBLE
             }
 
-            is QuadaVoFetchState.QuadaVoFetched -> {
+            is PlainResponseWrapper -> {
                 binding.shimmerContainerNew.visibility = View.GONE
-                this.quadaVoResponse = response.quadaVoResponse
+                this.quadaVoResponse = response.data as QuadaVoResponse?
                 populateUi()
             }
 
-            is QuadaVoFetchState.Error -> Unit
+            else -> Unit
         }
     }
 
-    private val deletePoiObserver = Observer<DeletePoiState> { state ->
-        if (state is DeletePoiState.Deleted) {
+    private val deletePoiObserver = Observer<ResponseWrapper<*>> { state ->
+        if (state is PlainResponseWrapper) {
             // Refetching the overview re-emits to poiOverviewObserver, which rebuilds the list
             // without the deleted proof.
-            poiViewModel.fetchPoiOverview()
+            poiViewModel.getPoiOverview()
         }
     }
 
@@ -144,7 +149,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
 
                 // These groups add no list setup in populateUi, but they still submit whatever
                 // items were built.
-                DeclarationGroup.OTHER_SOURCE_INCOME, DeclarationGroup.HOUSE_PROPERTY, DeclarationGroup.PREVIOUS_EMPLOYMENT -> {
+                DeclarationGroup.OTHER_INCOME, DeclarationGroup.INCOME_OR_LOSS, DeclarationGroup.PREV_EMPLOYMENT -> {
                     lifecycleScope.launch {
                         binding.saveButton.isEnabled = false
 
@@ -279,7 +284,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
         when (declarationGroup) {
             DeclarationGroup.HRA -> setupHraItems()
 
-            DeclarationGroup.SEC_80C, DeclarationGroup.SEC_80D, DeclarationGroup.CHAPTER6 -> {
+            DeclarationGroup.SEC_80C, DeclarationGroup.MEDICAL, DeclarationGroup.CHAPTER6 -> {
                 // Throws if the employee has not been loaded yet.
                 binding.investmentList.setData(
                     items = items, employeeDto = poiViewModel.employee!!, fragmentManager = childFragmentManager,
@@ -336,8 +341,12 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             getString(R.string.cancel)
         )
 
-        bottomSheet.setCallback(object : TwoActionBottomSheetFragment.Callback {
-            override fun onAction1() {
+        bottomSheet.setCallback(object : TwoActionListener {
+            override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+
+            override fun onCancel() {}
+
+            override fun onPrimaryButtonClick() {
                 // Each confirmed delete observes the LiveData returned for that call, tied to the
                 // view lifecycle.
                 poiViewModel.deletePoi(proofItem.declaration?.id, proofItem.declaration?.metadata?.month)
@@ -345,7 +354,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
                 bottomSheet.dismiss()
             }
 
-            override fun onAction2() {
+            override fun onSecondaryButtonClick() {
                 bottomSheet.dismiss()
             }
 
@@ -357,11 +366,11 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
         when (declarationGroup) {
             DeclarationGroup.HRA -> openFragment(ExemptionGroupFragment.companion.newInstance(TdsFeature.POI) to "HRAFragment", isSlideUp = true)
             DeclarationGroup.SEC_80C -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.SEC_80C, TdsFeature.POI, null) to "Form80CFragment", isSlideUp = true)
-            DeclarationGroup.SEC_80D -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
+            DeclarationGroup.MEDICAL -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
             DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.CHAPTER6, TdsFeature.POI) to "Form80CFragment", isSlideUp = true)
-            DeclarationGroup.OTHER_SOURCE_INCOME -> openFragment(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
-            DeclarationGroup.PREVIOUS_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
-            DeclarationGroup.HOUSE_PROPERTY -> openFragment(HousePropertyFragment.Companion.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
+            DeclarationGroup.OTHER_INCOME -> openFragment(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
+            DeclarationGroup.PREV_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
+            DeclarationGroup.INCOME_OR_LOSS -> openFragment(HousePropertyFragment.Companion.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             else -> Unit
         }
 

@@ -27,16 +27,16 @@ class DeclarationGroupNavigator(
                     DeclarationGroup.CHAPTER6 -> fragment.showFragment(
                         Pair(Form80CFragment.newInstance(DeclarationGroup.CHAPTER6, feature), "Form80CFragment")
                     )
-                    DeclarationGroup.SEC_80D -> fragment.showFragment(
+                    DeclarationGroup.MEDICAL -> fragment.showFragment(
                         Pair(Form80DFragment.newInstance(feature), "Form80DFragment")
                     )
-                    DeclarationGroup.INCOME_OTHER -> fragment.showFragment(
+                    DeclarationGroup.OTHER_INCOME -> fragment.showFragment(
                         Pair(OtherSourceIncomeFragment.newInstance(feature), "OtherSourceIncomeFragment")
                     )
-                    DeclarationGroup.INCOME_HOUSE -> fragment.showFragment(
+                    DeclarationGroup.INCOME_OR_LOSS -> fragment.showFragment(
                         Pair(IncomeLossFromHomeFragment.newInstance(feature), "IncomeLossFromHomeFragment")
                     )
-                    DeclarationGroup.INCOME_PREVIOUS_EMPLOYER -> fragment.showFragment(
+                    DeclarationGroup.PREV_EMPLOYMENT -> fragment.showFragment(
                         Pair(PreviousEmployerIncomeFragment.newInstance(feature), "IncomeLossFromHomeFragment")
                     )
                     else -> throw NoWhenBranchMatchedException()
@@ -49,18 +49,18 @@ class DeclarationGroupNavigator(
                     DeclarationGroup.HRA,
                     DeclarationGroup.SEC_80C,
                     DeclarationGroup.CHAPTER6,
-                    DeclarationGroup.SEC_80D -> fragment.showFragment(
+                    DeclarationGroup.MEDICAL -> fragment.showFragment(
                         Pair(SubmitProofFragment.newInstance(group), "SubmitProofFragment")
                     )
                     // Unlike the deduction groups, income groups keep their own form screens in
                     // proof mode, only with POI in place of ITD.
-                    DeclarationGroup.INCOME_OTHER -> fragment.showFragment(
+                    DeclarationGroup.OTHER_INCOME -> fragment.showFragment(
                         Pair(OtherSourceIncomeFragment.newInstance(TdsFeature.POI), "OtherSourceIncomeFragment")
                     )
-                    DeclarationGroup.INCOME_HOUSE -> fragment.showFragment(
+                    DeclarationGroup.INCOME_OR_LOSS -> fragment.showFragment(
                         Pair(IncomeLossFromHomeFragment.newInstance(TdsFeature.POI), "IncomeLossFromHomeFragment")
                     )
-                    DeclarationGroup.INCOME_PREVIOUS_EMPLOYER -> fragment.showFragment(
+                    DeclarationGroup.PREV_EMPLOYMENT -> fragment.showFragment(
                         Pair(PreviousEmployerIncomeFragment.newInstance(TdsFeature.POI), "IncomeLossFromHomeFragment")
                     )
                     else -> throw NoWhenBranchMatchedException()

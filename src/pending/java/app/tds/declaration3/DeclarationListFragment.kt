@@ -12,6 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.analytics4.LayoutNetworkHelper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
 import app.analytics4.AmountFormatter
 import app.tax.forms.DeclarationGroupItem
 import app.tax.forms.GroupedExemptionsUi
@@ -64,41 +69,43 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   private val errorBinding by lazy { binding.errorLayout }
   var callback: PreviewClickListener? = null
 
-  private val exemptionsObserver = Observer<Result<ExemptionsDto?>> {
+  private val exemptionsObserver = Observer<ResponseWrapper<*>> {
     when (it) {
-      is Result.Loading -> {
+      is DefaultResponseWrapper -> {
         showLoader()
       }
-      is Result.Success -> {
-        exemptionSummary = it.data
-        if (it.data?.groupedExemptions == null) {
+      is PlainResponseWrapper -> {
+        exemptionSummary = it.data as ExemptionsDto?
+        if (exemptionSummary?.groupedExemptions == null) {
           showError(null)
         } else {
           loadGroupData()
         }
       }
-      is Result.Error -> {
-        showError(it.errorMessage)
+      is ErrorResponseWrapper -> {
+        showError(getErrorMessage(requireContext(), it.cause))
       }
+      else -> {}
     }
   }
 
-  private val declarationObserver = Observer<Result<QuadaVoResponse?>> {
+  private val declarationObserver = Observer<ResponseWrapper<*>> {
     when (it) {
-      is Result.Loading -> {
+      is DefaultResponseWrapper -> {
         showLoader()
       }
-      is Result.Success -> {
-        declarationSummary = it.data
-        if (it.data?.groupedDeclarations == null) {
+      is PlainResponseWrapper -> {
+        declarationSummary = it.data as QuadaVoResponse?
+        if (declarationSummary?.groupedDeclarations == null) {
           showError(null)
         } else {
           loadGroupData()
         }
       }
-      is Result.Error -> {
-        showError(it.errorMessage)
+      is ErrorResponseWrapper -> {
+        showError(getErrorMessage(requireContext(), it.cause))
       }
+      else -> {}
     }
   }
 
@@ -107,14 +114,14 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     errorBinding.root.show()
     binding.btnPreview.hide()
     binding.rvDeclarationGroup.hide()
-    errorBinding.errorText.text = message ?: getString(string.generic_error_msg)
-    errorBinding.retryButton.setOnClickListener {
+    errorBinding.tvError.text = message ?: getString(string.generic_error_msg)
+    errorBinding.btnRetry.setOnClickListener {
       // POI retry refetches only the overview. Other features refetch both exemptions and the IT
       // declaration, because loadGroupData needs both.
       if (taxFeature == TdsFeature.POI) {
         poiViewModel.getPoiOverview()
       } else {
-        exemptionsViewModel.getExemptions()
+        exemptionsViewModel.getItExemptions()
         exemptionsViewModel.getItDeclaration()
       }
     }
@@ -128,7 +135,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
       binding.rvDeclarationGroup.show()
       binding.progressBar.hide()
       errorBinding.root.hide()
-      binding.btnPreview.setOnClickListener { callback?.onPreviewClick(declarationSummary) }
+      binding.btnPreview.setOnClickListener { callback?.onPreviewClick() }
       // Either observer can call this again on a new emission, so the list is rebuilt from scratch
       // rather than appended to.
       adapter.clear()
@@ -304,7 +311,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     when (data.tdsFeature) {
       TdsFeature.POI ->
         when (data.groupType) {
-          DeclarationGroup.RENT_PAID ->
+          DeclarationGroup.HRA ->
             InfoSheet.newInstance(
                 icon = AppDrawable.houseIcon,
                 heading = string.landlord_detail_header,
@@ -323,7 +330,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     when (data.tdsFeature) {
       TdsFeature.ITD ->
         when (data.groupType) {
-          DeclarationGroup.RENT_PAID ->
+          DeclarationGroup.HRA ->
             InfoSheet.newInstance(
                 icon = AppDrawable.houseIcon,
                 heading = string.landlord_detail_header,
@@ -347,7 +354,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   private val navClickListener = { it: DeclarationGroup?, isItdn80ApiAvailable: Boolean ->
     when (taxFeature) {
       TdsFeature.ITD -> {
-        if (it == DeclarationGroup.DEDUCTION_80D) {
+        if (it == DeclarationGroup.MEDICAL) {
           replaceFragment(
             Pair(
               DeclarationFragment.newInstance(

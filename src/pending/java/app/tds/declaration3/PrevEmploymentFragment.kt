@@ -182,9 +182,9 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
         // Only tax on income, surcharge and cess are summed, e.g. 1000 + 100 + 44 = 1144; the
         // income, professional tax, PF and NPS fields do not affect it.
         val totalIncome: Double =
-            getDoubleInputData(binding.etTaxOnIncome) +
-                    getDoubleInputData(binding.etSurcharge) +
-                    getDoubleInputData(binding.etCess)
+            binding.etTaxOnIncome.getDoubleInputData() +
+                    binding.etSurcharge.getDoubleInputData() +
+                    binding.etCess.getDoubleInputData()
 
         binding.tvTotalTax.text = TextHelper.getAmountText(context, totalIncome).first
     }

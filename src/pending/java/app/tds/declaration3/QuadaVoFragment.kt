@@ -52,11 +52,12 @@ import tax.declaration.model.GroupedDeclaration
 import tax.declaration.model.QuadaVoResponse
 import toolbar.ToolbarAltBinding
 import ui2.ProgressBarHelper
+import android.widget.Toast
 
 class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
     lateinit var binding: ItDeclarationHomeBinding
-    private var financialYearIndex = 0
+    internal var financialYearIndex = 0
     var taxCalculation: TaxCalculationResponseDto? = null
     var itDeclaration: QuadaVoResponse? = null
     var exemptions: ExemptionsDto? = null
@@ -70,8 +71,8 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     val taxViewModel: QuadaVoViewModel by activityViewModels()
     val declarationViewModel: PoiViewModel by activityViewModels()
     private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
-    val reportHelper by lazy { ProgressBarHelper(requireActivity()) }
-    private val tdsConfig: TdsConfig by lazy {
+    private val reportHelper by lazy { ProgressBarHelper().init(requireActivity()) }
+    internal val tdsConfig: TdsConfig by lazy {
         SessionUtils.getCommonConfig(requireContext()).tds
     }
     /**
@@ -206,18 +207,19 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         taxViewModel.submitQuadaVo.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultResponseWrapper -> {
-                    reportHelper.startLoading(ProgressType.WHEEL)
+                    reportHelper.showProgressBar()
                 }
 
                 is PlainResponseWrapper -> {
                     // Success and failure both reload so the screen reflects the server state
                     // after submission.
-                    reportHelper.stopLoading(true)
+                    reportHelper.hideProgressBar()
                     loadData()
                 }
 
                 is ErrorResponseWrapper -> {
-                    reportHelper.stopLoading(true, false, it.cause.getErrorMessage(requireContext()))
+                    reportHelper.hideProgressBar()
+                    Toast.makeText(requireContext(), it.cause.getErrorMessage(requireContext()), Toast.LENGTH_SHORT).show()
                     loadData()
                 }
             }
@@ -226,7 +228,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         getViewModel().download12BBFileToken.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultResponseWrapper -> {
-                    reportHelper.startLoading(ProgressType.WHEEL)
+                    reportHelper.showProgressBar()
                 }
 
                 is PlainResponseWrapper -> {
@@ -234,35 +236,36 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                     downloadViewModel.pollFile(it.data ?: "", requireContext())
                 }
 
-                is ErrorResponseWrapper -> reportHelper.stopLoading(true, true)
+                is ErrorResponseWrapper -> reportHelper.hideProgressBar()
             }
         }
 
         downloadViewModel.pollTask.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultResponseWrapper -> {
-                    reportHelper.startLoading(ProgressType.WHEEL)
+                    reportHelper.showProgressBar()
                 }
                 is PlainResponseWrapper -> downloadViewModel.downloadFile(it.data)
-                is ErrorResponseWrapper -> reportHelper.stopLoading(true)
+                is ErrorResponseWrapper -> reportHelper.hideProgressBar()
             }
         }
 
         downloadViewModel.downloadFile.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultResponseWrapper -> {
-                    reportHelper.startLoading(ProgressType.WHEEL)
+                    reportHelper.showProgressBar()
                 }
 
                 is PlainResponseWrapper -> {
-                    reportHelper.stopLoading(false)
+                    reportHelper.hideProgressBar()
                     singleCheck(it.data?.url ?: "", "application/pdf")
                 }
 
                 is ErrorResponseWrapper -> if (downloadPending) {
-                    reportHelper.stopLoading(true, true)
+                    reportHelper.hideProgressBar()
                 } else {
-                    reportHelper.stopLoading(true, false, it.cause.getErrorMessage(requireContext()))
+                    reportHelper.hideProgressBar()
+                    Toast.makeText(requireContext(), it.cause.getErrorMessage(requireContext()), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -487,7 +490,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                         // Re-emitting Success(null) re-runs the declaration observer. Because
                         // itDeclaration is already set, the null is not stored and the cached
                         // declaration decides the branch.
-                        getViewModel().getItDeclarationResponse.value = is PlainResponseWrapper(null)
+                        getViewModel()._getItDeclarationResponse.value = PlainResponseWrapper(null)
                         renderContent()
                     })
                 getItemAdapter().add(SpaceItem(BaseUiResources.color.color_background, 16f))

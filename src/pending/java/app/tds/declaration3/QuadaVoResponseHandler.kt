@@ -112,7 +112,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                 val wrapper = p1 as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        fragment.reportHelper.showProgressBar()
+                        fragment.getReportHelper().showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
@@ -124,7 +124,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.reportHelper.hideProgressBar()
+                        fragment.getReportHelper().hideProgressBar()
                         fragment.showErrorTooltip(wrapper.resolveMessage(fragment.requireContext()))
                     }
                 }
@@ -133,7 +133,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                 val wrapper = p1 as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        fragment.reportHelper.showProgressBar()
+                        fragment.getReportHelper().showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
@@ -172,7 +172,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                             }
 
                             else -> {
-                                fragment.reportHelper.hideProgressBar()
+                                fragment.getReportHelper().hideProgressBar()
                                 fragment.showErrorTooltip(
                                     getErrorObject(
                                         fragment.requireContext(),
@@ -184,7 +184,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.reportHelper.hideProgressBar()
+                        fragment.getReportHelper().hideProgressBar()
                         fragment.showErrorTooltip(wrapper.resolveMessage(fragment.requireContext()))
                     }
                 }
@@ -193,11 +193,11 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                 val wrapper = p1 as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        fragment.reportHelper.showProgressBar()
+                        fragment.getReportHelper().showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
-                        fragment.reportHelper.hideProgressBar()
+                        fragment.getReportHelper().hideProgressBar()
                         val path = wrapper.data as String?
                         path?.let {
                             // downloadPending must match the value used when the path was built in
@@ -218,7 +218,7 @@ class QuadaVoResponseHandler(private val fragment: QuadaVoFragment, private val 
                     }
 
                     is ErrorResponseWrapper -> {
-                        fragment.reportHelper.hideProgressBar()
+                        fragment.getReportHelper().hideProgressBar()
                         fragment.showErrorTooltip(wrapper.resolveMessage(fragment.requireContext()))
                     }
                 }

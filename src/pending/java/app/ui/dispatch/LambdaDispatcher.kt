@@ -1,82 +1,44 @@
 package app.ui.dispatch
 
-import paymentaccess2.PaymentAccessEmployeeUI
 import app.analytics4.notifyAdapter
-import app.staff.additionalinfo.AddPersonalInfoFragment
 import app.staff.additionalinfo.AdditionalInfoClickListener
 import app.staff.additionalinfo.StaffAdditionalInfoFragment as AdditionalInfoFragment
 import app.staff.additionalinfo.AdditionalFieldsCallback
-import admin.AddAdminFragment
 import app.analytics2.StaffAnalytics
-import app.fennevio.AddBusinessItem
-import app.fennevio.FenneVioConfirmer
-import app.fennevio.BusinessListItem
-import app.fennevio.BusinessListItem2
-import app.fennevio.ChangeBusinessBottomSheetFragment
 import app.customer.ui.CustomerVisitDetailFragment
-import app.customer.ui.CustomersTabsFragment
 import app.customer.ui.NavigationClickListener
-import customer.VisitDetailClickListener
+import app.customer.ui.ActivityOrMapAction
+import com.xwray.groupie.GroupAdapter
 import app.util.incrementDay
 import department.ui.AssignDepartmentSheet
 import department.ui.DepartmentFormFragment
 import app.ui.showImageViewDialog
-import app.documents.download.FileTokenResponse
 import app.tax.forms.AddInvestmentItem
-import investments.AddInvestmentItemHolder
-import app.loan.dto.BusinessSummaryLoan
-import app.loan.dto.LoanApplication
-import app.loans.ui.LoanReportFragment
-import loanreport.LoanReportFragmentAlt
-import location.LocationInfo
+import app.tds.declaration3.HousePropertyFragment
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import app.onboarding.OnboardingMode
-import app.geolocation.help.IndexedItemLambda
-import outage.OutageComposables
-import app.geolocation.help.OutageItemContent
-import app.geolocation.help.ReturnNullLambda
-import paymentaccess.PaymentAccessClickListener
-import app.paymentaccess.PaymentAccessSettingFragment
-import app.paymentaccess.PaymentAccessTypeItem
 import app.argument.PendingPunchesFragment
 import app.staff.ui3.StaffListAdapter
 import app.staff.ui3.VideoDetailsEvent
 import app.ui.util.hide
-import app.ui.util.hideKeyboardFrom
 import app.ui.util.show
 import app.video.VideoPlayerFragment
 import app.viewmodel2.VisitDetailUiState
 import app.geolocation.ui2.VisitStatsDetailItem
-import worksummary.AddressClickListener
-import worksummary.WorkEntryHolder
 import app.worksummary2.WorkSummaryFragment
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.fenneVio.FenneVioActivity
 import com.pelvonor.pagarbook.common.model.Language
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
-import app.loans.ui.BusinessLoanApplicationDashboardFragmentBase
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationListFragment
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragmentBase
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanListFragment
-import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
-import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType
-import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalFieldsResponse
-import android.graphics.PorterDuff
 import android.view.View
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 
 /**
  * One function object shared by many callbacks: [kind] selects the callback and
@@ -88,97 +50,21 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
      * The kind number alone picks the branch, so receiver and argument must match that branch's
      * casts or a ClassCastException is thrown. Every branch returns Unit except 14, which returns
      * a pixel count. Any kind outside 3–28 falls through to the AdditionalInfoFragment branch
-     * (kinds 0-2 were moved unchanged to LambdaDispatcherLibraryKinds.kt, kept out of the build).
+     * (kinds 0-2 were moved unchanged to LambdaDispatcherLibraryKinds.kt, kinds 4, 5, 8, 10, 15, 17, 19,
+     * 20, 22-28 to LambdaDispatcherUnbuiltKinds.kt, both kept out of the build).
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             3 -> {
-                val g0 = receiver as AddInvestmentItemHolder
+                val g0 = receiver as HousePropertyFragment
                 val f = p1 as AddInvestmentItem
                 // After the item is removed, a null entry is appended and the selection is
                 // cleared. The action button stays disabled until a new selection is made.
-                g0.itemList().remove(f)
-                g0.entries.add(null)
-                g0.setSelection(null)
-                g0.binding.actionButton.isEnabled = false
-                g0.refreshList()
-            }
-
-            4 -> {
-                val j = receiver as PaymentAccessSettingFragment
-                val s2 = p1 as String?
-                val h = j.searchViewModel
-                val n = j.items
-                // Outside search view, text changes are ignored entirely.
-                if (h.isSearchView) {
-                    // A null or blank query shows the plain search icon and makes it unclickable.
-                    // Any other text shows a black cancel icon wired to PaymentAccessClickListener
-                    // kind 1.
-                    if (s2 == null || s2.isBlank()) {
-                        j.binding.searchIcon.setImageResource(R.drawable.ic_search)
-                        j.binding.searchIcon.colorFilter = null
-                        j.binding.searchIcon.isClickable = false
-                    } else {
-                        j.binding.searchIcon.setImageResource(R.drawable.ic_cancel)
-                        j.binding.searchIcon.setColorFilter(
-                            ContextCompat.getColor(j.requireContext(), R.color.black),
-                            PorterDuff.Mode.SRC_IN
-                        )
-                        j.binding.searchIcon.setOnClickListener(PaymentAccessClickListener(j, 1))
-                    }
-                    n.clear()
-                    // The list is rebuilt from headerItems on every query, so repeated keystrokes
-                    // never pile up old staff rows. headerItems needs at least three entries, or
-                    // the index-2 lookup below throws. The third entry is updated only when it is
-                    // a PaymentAccessTypeItem.
-                    n.addAll(j.headerItems)
-                    (n[2] as? PaymentAccessTypeItem)?.paymentAccessType =
-                        j.viewModel.currentPaymentAccessType
-
-                    val type = PaymentAccessType.SELECTED_STAFF
-                    var list: List<PaymentAccessEmployeeUI>? = null
-                    // A blank query shows every staff entry. Otherwise a name must contain the
-                    // query, ignoring case, and entries with a null name never match. If the data
-                    // is null, list stays null.
-                    if (s2 == null || s2.isBlank()) {
-                        list = j.viewModel.paymentAccessSettingListUI.value?.data
-                    } else {
-                        j.viewModel.paymentAccessSettingListUI.value?.data?.let {
-                            val filtered = arrayListOf<PaymentAccessEmployeeUI>()
-                            for (it2 in it) {
-                                if (it2.name?.contains(s2, true) == true) {
-                                    filtered.add(it2)
-                                }
-                            }
-                            list = filtered
-                        }
-                    }
-                    j.showStaff(type, list)
-                    // The adapter's items are replaced with the rebuilt list before it is
-                    // submitted.
-                    j.adapterItems().clear()
-                    j.adapterItems().addAll(n)
-                    j.submitItems(j.adapterItems())
-                }
-            }
-
-            5 -> {
-                val t = receiver as AddAdminFragment
-                val o = t.selectedBusinessIds
-                val intValue = p1 as Int
-                // Selection ids change only in multi-select mode, and a business with a null id
-                // throws here. onInputChanged still runs on every selection, so the form is
-                // re-checked either way.
-                if (t.multiSelect) {
-                    val business = t.businesses()[intValue]
-                    if (business.isSelected) {
-                        o.value.add(business.id!!)
-                    } else {
-                        o.value.remove(business.id!!)
-                    }
-                }
-                val c = t.binding.inputName.text.toString()
-                t.onInputChanged(c, t.binding.inputPhone.text.toString())
+                g0.adapter.remove(f)
+                g0.letOutProperties.add(null)
+                g0.addLetOutPropertyItem(null)
+                g0.binding.saveButton.isEnabled = false
+                g0.addAddLetOutPropertyItem()
             }
 
             6 -> {
@@ -188,24 +74,24 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 // and PlainResponseWrapper as success.
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        j.binding.progressBar.visibility = View.VISIBLE
+                        j.binding.pbContinueSave.visibility = View.VISIBLE
                         j.binding.tvError.visibility = View.GONE
                     }
 
                     is ErrorResponseWrapper -> {
                         j.binding.tvError.text = getErrorMessage(j.requireActivity(), wrapper.cause)
                         j.binding.tvError.visibility = View.VISIBLE
-                        j.binding.progressBar.visibility =
+                        j.binding.pbContinueSave.visibility =
                             View.GONE
                     }
 
                     is PlainResponseWrapper -> {
                         j.binding.tvError.visibility = View.GONE
-                        j.binding.progressBar.visibility =
+                        j.binding.pbContinueSave.visibility =
                             View.GONE
-                        // onSaved is invoked before dismiss(). When it is null, the sheet still
+                        // callback is invoked before dismiss(). When it is null, the sheet still
                         // closes.
-                        j.onSaved?.invoke(wrapper.data)
+                        j.callback?.invoke(wrapper.data)
                         j.dismiss()
                     }
                 }
@@ -229,43 +115,10 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                     is PlainResponseWrapper -> {
                         hide(u.binding.teammateNameText)
                         hide(u.binding.progressBar)
-                        // onAssigned is invoked before dismiss(). When it is null, the sheet still
+                        // callback is invoked before dismiss(). When it is null, the sheet still
                         // closes.
-                        u.onAssigned?.invoke()
+                        u.callback?.invoke()
                         u.dismiss()
-                    }
-                }
-            }
-
-            8 -> {
-                val v = receiver as WorkEntryHolder
-                val wrapper = p1 as ResponseWrapper<*>
-                // The animator is cancelled on every state, including a new loading state.
-                v.loadingAnimator?.cancel()
-                when (wrapper) {
-                    is DefaultResponseWrapper -> {
-                        show(v.binding.progressBar)
-                        hide(v.binding.errorView)
-                        hide(v.binding.contentLayout)
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        hide(v.binding.progressBar)
-                        show(v.binding.errorView)
-                        hide(v.binding.contentLayout)
-                    }
-
-                    is PlainResponseWrapper -> {
-                        // The stored location and the text view both get the same address. Null
-                        // data leaves both empty.
-                        v.location?.address = (wrapper.data as LocationInfo?)?.address
-                        v.binding.tvAddress.text = (wrapper.data as LocationInfo?)?.address
-                        v.binding.tvAddress.setOnClickListener(AddressClickListener(v, wrapper, 0))
-                        v.binding.addressIcon.setOnClickListener(AddressClickListener(v, wrapper, 1))
-                        hide(v.binding.progressBar)
-                        hide(v.binding.errorView)
-                        show(v.binding.contentLayout)
-                        v.onAddressLoaded()
                     }
                 }
             }
@@ -276,41 +129,30 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 val alternatives = videoDetails.alternatives
                 // Nothing opens when the config has no alternatives.
                 if (alternatives != null) {
-                    VideoPlayerFragment.newInstance(
+                    VideoPlayerFragment.Companion.newInstance(
                         alternatives as ArrayList<VideoConfig.Details.Video>,
                         "Work Summary",
                     ).show(s.childFragmentManager, "VideoFullBottomSheetFragment")
                 }
             }
 
-            10 -> {
-                val v = receiver as CustomFieldsEditView
-                val booleanValue = p1 as Boolean
-                // The flag is stored first so that checkValidity and the listener both see the new
-                // value.
-                v.documentUploaded = booleanValue
-                v.checkValidity()
-                v.listener?.onDocumentUpload(v.documentUploaded)
-            }
-
             11 -> {
                 val c = receiver as DateConfigSelectionBottomSheet
-                val g1 = c.maxDate
+                val g1 = c.defaultDate
                 val dateRange = p1 as DateRange
-                c.selectedRange = dateRange
+                c.selectedDateRange = dateRange
                 // Apply stays disabled until a start date exists.
-                c.binding.btnApply.isEnabled = (c.selectedRange.startDate != null)
+                c.binding.btnProceed.isEnabled = (c.selectedDateRange.startDate != null)
                 // When only a start date is picked, the end date is filled in as start plus
                 // maxRangeDays. A start on day 1 with 30 allowed days gives day 31, unless maxDate
                 // comes first.
                 if (dateRange.endDate == null && dateRange.startDate != null) {
-                    val time = incrementDay(
-                        dateRange.startDate!!,
-                        c.maxRangeDays.value
+                    val time = dateRange.startDate!!.incrementDay(
+                        c.maxDate as Int
                     ).time
-                    val maxDate = g1.value
+                    val maxDate = g1 as java.util.Date?
                     // The end date never goes past the allowed maximum.
-                    c.setEndDate(if (maxDate != null && time.compareTo(maxDate) >= 0) maxDate else time)
+                    c.binding.viewDateSelector.setEndDate(if (maxDate != null && time.compareTo(maxDate) >= 0) maxDate else time)
                 }
             }
 
@@ -321,7 +163,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
             13 -> {
                 val l1 = receiver as StaffListAdapter
                 val videoDetails2 = p1 as VideoConfig.Details
-                l1.onEvent.invoke(VideoDetailsEvent(videoDetails2))
+                l1.clickCallback.invoke(VideoDetailsEvent(videoDetails2))
             }
 
             14 -> {
@@ -333,52 +175,14 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 return with(f) { 40.dp.roundToPx() }
             }
 
-            15 -> {
-                val list2 = receiver as List<*>
-                val p = p1 as LazyListScope
-                // One lazy row is emitted per element of list2.
-                p.items(
-                    list2.size, null, IndexedItemLambda(
-                        ReturnNullLambda.instance,
-                        list2
-                    ), composableLambdaInstance(-632812321, true, OutageItemContent(list2))
-                )
-                // A single footer always follows the rows, even when list2 is empty.
-                p.item(null, null, OutageComposables.instance.footerItem)
-            }
-
             16 -> {
                 val d = receiver as VideoPlayerFragment
                 val language = p1 as Language
                 // The language changes only when a video with a matching language id exists.
                 // Otherwise the current language and playback stay as they are.
-                d.videos?.find { language.id == it?.language }?.let {
+                (d.videos as ArrayList<VideoConfig.Details.Video?>?)?.find { language.id == it?.language }?.let {
                     d.language = language
                     d.playVideo(it)
-                }
-            }
-
-            17 -> {
-                val a0 = receiver as CustomersTabsFragment
-                val wrapper = p1 as ResponseWrapper<*>
-                when (wrapper) {
-                    is DefaultResponseWrapper -> {
-                        a0.progressLoader().showProgressBar()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        a0.progressLoader().hideProgressBar()
-                        a0.handleError(wrapper.cause)
-                    }
-
-                    is PlainResponseWrapper -> {
-                        (wrapper.data as FileTokenResponse?)?.fileToken?.let {
-                            // Polling starts only when the success carries a file token. Without
-                            // one, nothing further happens and the progress bar is left as is.
-                            a0.downloadViewModel.value.fetchPollTaskV2(it)
-                                .observe(a0.viewLifecycleOwner, a0.pollObserver.value)
-                        }
-                    }
                 }
             }
 
@@ -398,9 +202,9 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                     hide(r3.binding.progressBar)
                     show(r3.binding.layoutError.root)
                     r3.binding.layoutError.tvError.text = getErrorMessage(r3.requireContext(), it2)
-                    r3.binding.layoutError.btnRetry.setOnClickListener(VisitDetailClickListener(r3, 1))
+                    r3.binding.layoutError.btnRetry.setOnClickListener(NavigationClickListener(r3, 1))
                 } else {
-                    val h = r3.adapter
+                    val h = r3.lazyResources as Lazy<GroupAdapter<*>>
                     // A non-empty state with null success changes no views.
                     if (!l3.isEmpty) {
                         val success = l3.success
@@ -417,8 +221,8 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                                     VisitStatsDetailItem(
                                         r3.requireContext(),
                                         it3,
-                                        NavigationClickListener(it3, r3),
-                                        NavigationClickListener(r3, it3)
+                                        ActivityOrMapAction(it3, r3),
+                                        ActivityOrMapAction(r3, it3)
                                     )
                                 )
                             }
@@ -435,217 +239,11 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 }
             }
 
-            19 -> {
-                val c = receiver as W4.c_2
-                val r = p1 as U5.r_2
-                // account_id and role_name are added only when they are non-null.
-                c.accountId?.let { r.add("account_id", it) }
-                if (c.roleName != null) {
-                    r.add("role_name", c.roleName!!)
-                }
-            }
-
-            20 -> {
-                val activity = receiver as FenneVioActivity
-                val d = p1 as BusinessListItem
-                // The add item opens onboarding for a new business. Every other item must be a
-                // BusinessListItem2, or the cast throws.
-                if (d is AddBusinessItem) {
-                    activity.startActivity(
-                        OnBoardingActivity.createIntent(
-                            activity,
-                            OnboardingMode.NEW_BUSINESS
-                        )
-                    )
-                } else {
-                    val e = ChangeBusinessBottomSheetFragment
-                    val a = e.newInstance((d as BusinessListItem2).business)
-                    a.setCallback(FenneVioConfirmer(activity, a))
-                    a.show(activity.supportFragmentManager, e.TAG)
-                }
-            }
-
             21 -> {
                 val s = receiver as PendingPunchesFragment
                 val s2 = p1 as String
                 // The image argument must be a non-null String, or the cast throws.
                 showImageViewDialog(s.requireContext(), s2)
-            }
-
-            22 -> {
-                val a = receiver as BusinessLoanApplicationDashboardFragmentBase
-                val s2 = p1 as String?
-                var arrayList: ArrayList<LoanApplication>? = null
-                // The let here is not null-safe, so showLoanApplications always runs, even when
-                // the response is null. An entry matches when its staff name contains the query,
-                // ignoring case, or failing that, its companyStaffId does. For example, "ab"
-                // matches the name "Abel" or the id "AB12".
-                a.response?.loanApplications.let { list ->
-                    if (list != null) {
-                        arrayList = arrayListOf()
-                        for (it2 in list) {
-                            if ((it2.staff?.name?.lowercase()?.contains(s2.toString().lowercase())) == true) {
-                                arrayList?.add(it2)
-                            } else it2.staff?.companyStaffId?.lowercase()
-                                ?.contains(s2.toString().lowercase(), false)?.let {
-                                    if (it) {
-                                        arrayList?.add(it2)
-                                    }
-                                }
-                        }
-                    }
-
-                    // A null query shows the unfiltered list. An empty query still filters,
-                    // because every non-null name or id contains "". Entries where both are null
-                    // are dropped.
-                    a.showLoanApplications(if (p1 == null) a.response?.loanApplications else arrayList)
-                }
-            }
-
-            23 -> {
-                val b = receiver as LoanApplicationsFragmentBase
-                val s2 = p1 as String?
-                val it2 = b.response
-                var arrayList: ArrayList<BusinessSummaryLoan>? = null
-                if (it2 != null) {
-                    it2.loans.let { list ->
-                        if (list != null) {
-                            arrayList = arrayListOf()
-                            for (it3 in list) {
-                                // The same rule as the dashboard search applies here: staff name
-                                // first, then companyStaffId, both ignoring case.
-                                if ((it3.staff?.name?.lowercase()?.contains(s2.toString().lowercase())) == true) {
-                                    arrayList?.add(it3)
-                                } else it3.staff?.companyStaffId?.lowercase()
-                                    ?.contains(s2.toString().lowercase(), false)?.let {
-                                        if (it) {
-                                            arrayList?.add(it3)
-                                        }
-                                    }
-                            }
-                        }
-                    }
-                }
-                // A null query shows all loans. With a missing response, the filtered list stays
-                // null.
-                b.showLoans(if (p1 != null) arrayList else b.response?.loans)
-            }
-
-            24 -> {
-                val q1 = receiver as LoanReportFragment
-                val wrapper = p1 as ResponseWrapper<*>
-                when (wrapper) {
-                    is DefaultResponseWrapper -> {
-                        q1.progressLoader().showProgressBar()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        q1.progressLoader().hideProgressBar()
-                        q1.handleError(wrapper.cause)
-                    }
-
-                    is PlainResponseWrapper -> {
-                        (wrapper.data as FileTokenResponse?)?.fileToken?.let {
-                            q1.downloadViewModel?.fetchPollTaskV2(it)
-                                ?.observe(q1.viewLifecycleOwner, q1.pollObserver.value)
-                        }
-                    }
-                }
-            }
-
-            25 -> {
-                val o2 = receiver as LoanReportFragmentAlt
-                val wrapper = p1 as ResponseWrapper<*>
-                when (wrapper) {
-                    is DefaultResponseWrapper -> {
-                        o2.progressLoader().showProgressBar()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        o2.progressLoader().hideProgressBar()
-                        o2.handleError(wrapper.cause)
-                    }
-
-                    is PlainResponseWrapper -> {
-                        (wrapper.data as FileTokenResponse?)?.fileToken?.let {
-                            o2.downloadViewModel?.fetchPollTaskV2(it)
-                                ?.observe(o2.viewLifecycleOwner, o2.pollObserver.value)
-                        }
-                    }
-                }
-            }
-
-            26 -> {
-                val vm = receiver as LoanApplicationListFragment
-                val s2 = p1 as String?
-                var arrayList: ArrayList<LoanApplication>? = null
-                (vm.response?.loanApplications)?.let { list ->
-                    arrayList = arrayListOf()
-                    // Only the entry's own name is searched here. Entries with a null name are
-                    // dropped whenever a query is given.
-                    for (it2 in list) {
-                        it2.name?.lowercase()?.let {
-                            if (it.contains(s2.toString().lowercase(), false)) {
-                                arrayList?.add(it2)
-                            }
-                        }
-                    }
-                }
-                // A null query bypasses the filter and shows the full list.
-                vm.showLoanApplications(if (p1 == null) vm.response?.loanApplications else arrayList)
-            }
-
-            27 -> {
-                val vm = receiver as LoanListFragment
-                val s2 = p1 as String?
-                var arrayList: ArrayList<BusinessSummaryLoan>? = null
-                (vm.response?.loans)?.let { list ->
-                    arrayList = arrayListOf()
-                    for (it2 in list) {
-                        it2.name?.lowercase()?.let {
-                            if (it.contains(s2.toString().lowercase(), false)) {
-                                arrayList?.add(it2)
-                            }
-                        }
-                    }
-                }
-                // A null query bypasses the filter and shows the full list.
-                vm.showLoans(if (p1 == null) vm.response?.loans else arrayList)
-            }
-
-            28 -> {
-                val f = receiver as AddPersonalInfoFragment
-                val wrapper = p1 as ResponseWrapper<*>
-                val binding = f.binding
-                if (wrapper is DefaultResponseWrapper) {
-                    hide(binding.errorLayout.root)
-                    show(binding.progressBar)
-                } else if (wrapper is ErrorResponseWrapper) {
-                    show(binding.errorLayout.root)
-                    hide(binding.progressBar)
-                    binding.errorLayout.tvError.text = getErrorMessage(f.requireActivity(), wrapper.cause)
-                } else if (wrapper is PlainResponseWrapper) {
-                    hide(binding.errorLayout.root)
-                    hide(binding.progressBar)
-                    f.listener?.refreshPage(wrapper.data as PersonalInfo?)
-                    // The saved event is sent only when tracking is enabled.
-                    if (!f.trackingDisabled) {
-                        StaffAnalytics.viewedStaffPersonalDetails(
-                            f.requireContext(),
-                            "Saved Staff Personal Information",
-                            f.employee,
-                            wrapper.data as PersonalInfo?,
-                            false,
-                            "saved"
-                        )
-                    }
-                    // The keyboard is hidden before leaving the screen. The navigator is preferred
-                    // when set. Otherwise the activity's back press is used, which does nothing if
-                    // the fragment is detached.
-                    hideKeyboardFrom(f.requireContext(), binding.saveButton)
-                    if (f.navigator != null) f.navigator!!.navigateBack()
-                    else f.activity?.onBackPressedDispatcher?.onBackPressed()
-                }
             }
 
             else -> {

@@ -29,7 +29,7 @@ import app.staffdetails.ViewClickDispatcher;
 public final class DateItem extends BindableItem<DateInputBinding2> {
     public final Integer backgroundRes;
     public final Function1<? super Date, Unit> callBack;
-    public final androidx.fragment.app.C0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final Date maxDate;
     public final Date minDate;
     public final Date selectedDate;
@@ -38,11 +38,11 @@ public final class DateItem extends BindableItem<DateInputBinding2> {
      * Mask defaults: bit 4 leaves minDate null, bit 8 sets maxDate to the time of construction,
      * and bit 16 leaves backgroundRes null. Selected date and callback have no default.
      */
-    public /* synthetic */ DateItem(androidx.fragment.app.C0_2 fragmentManager2, Date date, Date date2, Date date3, Integer backgroundRes3, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DateItem(androidx.fragment.app.FragmentManager fragmentManager2, Date date, Date date2, Date date3, Integer backgroundRes3, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(fragmentManager2, date, (i & 4) != 0 ? null : date2, (i & 8) != 0 ? Calendar.getInstance().getTime() : date3, (i & 16) != 0 ? null : backgroundRes3, function1);
     }
 
-    public DateItem(androidx.fragment.app.C0_2 fragmentManager2, Date date, Date date2, Date date3, Integer backgroundRes3, Function1<? super Date, Unit> function1) {
+    public DateItem(androidx.fragment.app.FragmentManager fragmentManager2, Date date, Date date2, Date date3, Integer backgroundRes3, Function1<? super Date, Unit> function1) {
         super();
         this.fragmentManager = fragmentManager2;
         this.selectedDate = date;

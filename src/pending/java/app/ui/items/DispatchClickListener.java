@@ -8,7 +8,6 @@ import app.analytics4.AlarmHelper;
 import app.country.Country;
 import app.country.CountryOption;
 import app.login.onboarding.CountrySelectedListener;
-import app.onboarding2.HoursDialogListener;
 import app.staff2.EditEmployeeViewModel;
 import app.staff2.MinutesPickerDialog;
 import app.staff2.PickerCallback;
@@ -231,11 +230,9 @@ public final class DispatchClickListener implements View.OnClickListener {
           }
           return;
         }
-        // The listener is cast to HoursDialogListener, so any other PickerCallback implementation
-        // throws ClassCastException.
         PickerCallback pickerCallback = ((MinutesPickerDialog) obj).listener;
         if (pickerCallback != null) {
-          ((HoursDialogListener) pickerCallback).onSaveClicked(DateUtils.getMinutes(timeFromTimePicker));
+          pickerCallback.onSaveClicked(DateUtils.getMinutes(timeFromTimePicker));
           return;
         }
         return;

@@ -33,11 +33,11 @@ class ExpandableHeaderItem(
      * Set only through setExpandableGroup. bind and the update helpers read it, so binding before
      * the item is attached to an ExpandableGroup throws UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
     val defaultIcon: Drawable? by lazy { ContextCompat.getDrawable(context, R.drawable.ic_reorder) }
 
-    private fun updateCardStyle(viewBinding: ReorderItemBinding) {
+    fun updateCardStyle(viewBinding: ReorderItemBinding) {
         val card = viewBinding.root
         if (highlightWhenExpanded) {
             val backgroundColor =
@@ -65,7 +65,7 @@ class ExpandableHeaderItem(
      * The chevron sits at 0° when expanded and 180° when collapsed. bind passes false so a
      * recycled view snaps to the current state rather than animating from its old rotation.
      */
-    private fun updateArrowRotation(viewBinding: ReorderItemBinding, animate: Boolean) {
+    fun updateArrowRotation(viewBinding: ReorderItemBinding, animate: Boolean) {
         val arrow = viewBinding.ivChevron
         if (animate) {
             arrow.animate()

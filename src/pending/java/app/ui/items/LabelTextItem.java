@@ -24,6 +24,11 @@ public final class LabelTextItem extends BindableItem<TextPairBinding> {
         this(str, (i & 2) != 0 ? null : function0);
     }
 
+    /** onClick defaults to null: a plain, unclickable label. */
+    public LabelTextItem(String title2) {
+        this(title2, null);
+    }
+
     public LabelTextItem(String title2, Function0<Unit> onClick2) {
         super();
         this.title = title2;

@@ -13,7 +13,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  */
 class SingleSelectItem(
     context: Context,
-    private val option: SelectableOption,
+    val option: SelectableOption,
     private val paddingTop: Int,
     private val paddingBottom: Int,
     private val shapeAppearance: ShapeAppearanceModel?,

@@ -11,7 +11,7 @@ class SmallButtonItem2(
     val text: String?,
     val iconResId: Int?,
     private val shapeModel: ShapeAppearanceModel?,
-    private val clickCallback: () -> Unit
+    val clickCallback: () -> Unit
 ) : BindableItem<ActionItemBinding3>() {
 
     override fun getLayout() = R.layout.item_card_small_button

@@ -15,7 +15,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class TableHeaderItem(
     private val data: TableItemModel,
     private val compact: Boolean = false,
-    private val arrowVisible: Boolean = true,
+    val arrowVisible: Boolean = true,
     val onHeaderClick: (() -> Unit)? = null,
 ) : BindableItem<ExpandableItemBinding>(),
     ExpandableItem {
@@ -24,9 +24,9 @@ class TableHeaderItem(
      * Assigned in setExpandableGroup. Binding before the item joins a group throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
-    private fun updateBackground(viewBinding: ExpandableItemBinding) {
+    fun updateBackground(viewBinding: ExpandableItemBinding) {
         val card = viewBinding.llItem
         if (expandableGroup.isExpanded) {
             card.setBackgroundResource(R.drawable.bg_rounded_top_black_100)
@@ -35,7 +35,7 @@ class TableHeaderItem(
         }
     }
 
-    private fun updateMargins(viewBinding: ExpandableItemBinding) {
+    fun updateMargins(viewBinding: ExpandableItemBinding) {
         val card = viewBinding.root
         val cardView = viewBinding.llItem
         val context = card.context

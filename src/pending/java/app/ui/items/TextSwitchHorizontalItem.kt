@@ -29,7 +29,7 @@ class TextSwitchHorizontalItem(
     private val onSwitchChanged: ((Boolean) -> Unit)? = null,
     private val showArrow: Boolean = false,
     private val reserveArrowSpace: Boolean = false,
-    private val onClick: (() -> Unit)? = null
+    val onClick: (() -> Unit)? = null
 ) : BindableItem<SwitchSettingItemBinding>() {
 
     override fun getLayout() = AppResources.layout.item_card_two_text_horizontal

@@ -22,7 +22,7 @@ class TextSwitchVerticalItem(
     private val onSwitchChanged: ((Boolean) -> Unit)? = null,
     private val showArrow: Boolean = false,
     private val reserveArrowSpace: Boolean = false,
-    private val onClick: (() -> Unit)? = null,
+    val onClick: (() -> Unit)? = null,
 ) : BindableItem<SwitchCardBinding>() {
 
     override fun getLayout() = AppResources.layout.item_card_two_text_vertical

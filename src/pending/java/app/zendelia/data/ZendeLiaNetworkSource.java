@@ -22,8 +22,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Each call switches to the IO dispatcher via withContext and runs a block that receives this
- * instance and the call's arguments. The Object return is either the Response or the suspension
+ * Each call runs the suspend function of the same name with this instance and the call's
+ * arguments (Retrofit's suspend calls leave the main thread themselves). The Object return is either the Response or the suspension
  * marker. Callers may therefore start these from the main thread.
  */
 public final class ZendeLiaNetworkSource {
@@ -35,18 +35,18 @@ public final class ZendeLiaNetworkSource {
     }
 
     public final Object checkIFSCCode(String str, Continuation<? super Response<IfscResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new IfscCodeCheckResponse(this, str, null), continuation);
+        return IfscCodeCheckResponseKt.IfscCodeCheckResponse(this, str, continuation);
     }
 
     public final Object getAccountDetails(int id, AccountDetailsZendeLia.OwnerType ownerType, Continuation<? super Response<List<AccountDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAccountDetailsResponse(this, id, ownerType, null), continuation);
+        return FetchAccountDetailsResponseKt.FetchAccountDetailsResponse(this, id, ownerType, continuation);
     }
 
     public final Object initiateRefund(ZendeLiaRequest zendeLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new InitiateRefundResponse(this, zendeLiaRequest, null), continuation);
+        return InitiateRefundResponseKt.InitiateRefundResponse(this, zendeLiaRequest, continuation);
     }
 
     public final Object saveAccountDetails(AccountDetailsZendeLiaRequest accountDetailsZendeLiaRequest, Continuation<? super Response<AccountDetails>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveAccountDetailsResponse(this, accountDetailsZendeLiaRequest, null), continuation);
+        return SaveAccountDetailsResponseKt.SaveAccountDetailsResponse(this, accountDetailsZendeLiaRequest, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.zenroro.network
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto
@@ -9,9 +10,9 @@ import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto
  */
 class AssignShiftAction(
     private val api: ShiftConfigRemoteSource, private val shiftId: Long, private val request: AssignShiftRequestDto
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
 
-    suspend operator fun invoke(): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
           return SafeResponseCaller.getResponseSafely {
             api.service.assignShiftToStaffList(shiftId, request)
          }

@@ -1,5 +1,6 @@
 package app.zenroro.network
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.zenroRo.model.ShiftDeleteRequest
@@ -8,9 +9,9 @@ class DeleteShiftAction(
     private val api: ShiftConfigRemoteSource,
     private val request: ShiftDeleteRequest?,
     private val shiftId: Long
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
 
-    suspend operator fun invoke(): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             // A null request goes to the endpoint without a body, so callers with no delete
             // details can pass null.

@@ -1,5 +1,6 @@
 package app.zenroro.network
 
+import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
@@ -7,9 +8,9 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 
 class UploadTemplateAction(
     private val api: ShiftConfigRemoteSource, private val template: ShiftTemplate
-) {
+) : suspend (CoroutineScope) -> Response<ShiftTemplateResponseItem> {
 
-    suspend operator fun invoke(): Response<ShiftTemplateResponseItem> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ShiftTemplateResponseItem> {
             // Unlike EditShiftAction, no shiftId is sent; the server's ShiftTemplateResponseItem
             // comes back wrapped in a Response.
             return SafeResponseCaller.getResponseSafely { api.service.uploadShiftConfig(template) }

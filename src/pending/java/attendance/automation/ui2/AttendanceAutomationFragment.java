@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.ui.LambdaDispatcher;
+import app.ui.AmountTextWatcher2;
 import approval.viewmodel.AutomationTemplatesViewModel;
 
 public final class AttendanceAutomationFragment extends SettingsFragmentBase {
@@ -29,6 +29,7 @@ public final class AttendanceAutomationFragment extends SettingsFragmentBase {
     public AutomationTemplatesViewModel viewModel;
 
     public boolean autoRefresh = true;
+    public boolean isFirstLoad = true;
     /**
      * Neither lazy builds its value until the first getValue call.
      */
@@ -72,7 +73,7 @@ public final class AttendanceAutomationFragment extends SettingsFragmentBase {
         viewModel = (AutomationTemplatesViewModel) viewModelDelegate.getValue();
         // Tied to the view lifecycle owner so the observer is removed when the view is destroyed,
         // even if the fragment lives on.
-        viewModel.getAllAutomationTemplates().observe(getViewLifecycleOwner(), new FunctionObserver(new LambdaDispatcher(this, 7)));
+        viewModel.getAllAutomationTemplates().observe(getViewLifecycleOwner(), new FunctionObserver(new AmountTextWatcher2(this, 7)));
         // Started after observing so the loaded templates reach the observer.
         viewModel.getAllAutomationRulesTemplateDetails();
     }

@@ -2,19 +2,19 @@ package attendance.automation.ui2;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.LambdaDispatcher;
+import app.ui.AmountTextWatcher2;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a LambdaDispatcher to a LiveData Observer. The dispatcher must be non-null or
+ * Adapts an AmountTextWatcher2 to a LiveData Observer. The dispatcher must be non-null or
  * construction throws.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final LambdaDispatcher function;
+    public final AmountTextWatcher2 function;
 
-    public FunctionObserver(LambdaDispatcher lambdaDispatcher) {
+    public FunctionObserver(AmountTextWatcher2 lambdaDispatcher) {
         Intrinsics.checkNotNullParameter(lambdaDispatcher, "function");
         this.function = lambdaDispatcher;
     }

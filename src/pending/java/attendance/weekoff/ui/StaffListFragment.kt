@@ -5,7 +5,7 @@ import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.CheckableDto
 import app.ui.items.StaffCheckableItem
 import app.staff.ui.StaffSelectionAction
-import app.report.model.CheckableItem
+import app.report.model.StaffWithNameIdCompanyStaffId
 import app.ui.util.hide
 import app.ui.util.show
 import app.analytics4.LayoutNetworkHelper
@@ -41,14 +41,14 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
      * Each lazy value is built once, on first access; the index picks which value the provider
      * returns.
      */
-    val barTitle by lazy(StaffListLazyProvider(this, 0))
-    val barSubTitle by lazy(StaffListLazyProvider(this, 1))
-    val selectAll by lazy(StaffListLazyProvider(this, 2))
-    val disableClick by lazy(StaffListLazyProvider(this, 3))
+    val barTitle by lazy(BundleArgumentProvider(this, 0))
+    val barSubTitle by lazy(BundleArgumentProvider(this, 1))
+    val selectAll by lazy(BundleArgumentProvider(this, 2))
+    val disableClick by lazy(BundleArgumentProvider(this, 3))
 
     val adapter by lazy(ProviderFactory(28))
 
-    val statusObserver by lazy(StaffListLazyProvider(this, 4))
+    val statusObserver by lazy(BundleArgumentProvider(this, 4))
     var previousSize: Int? = null
     private var callback: OnSelectionListener? = null
 
@@ -107,24 +107,25 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
         // set, every shown id must be selected. Shown {1,2} with selected {1,2,9} gives checked; a
         // count check gives unchecked.
         val selectAllDto = CheckableDto(
-            CheckableItem(
-                id = 0L,
-                name = getString(R.string.select_all),
-                staffId = null
+            StaffWithNameIdCompanyStaffId(
+                0L,
+                getString(R.string.select_all),
+                null
             ),
             previousSize?.let { currentIds.all { selectedIds.contains(it) } }
                 ?: (staffs.size == selectedIds.size),
-            getString(R.string.select_all)
+            getString(R.string.select_all),
+            null
         )
         checkables.add(selectAllDto)
 
         staffs.forEach { staff ->
             checkables.add(
                 CheckableDto(
-                    CheckableItem(
-                        id = staff.id,
-                        name = staff.name,
-                        staffId = staff.companyStaffId
+                    StaffWithNameIdCompanyStaffId(
+                        staff.id,
+                        staff.name,
+                        staff.companyStaffId
                     ),
                     selectedIds.any { it == staff.id },
                     staff.name,

@@ -42,7 +42,7 @@ public final class FbpClaimNetworkSource {
     // afterwards, so callers need not switch threads themselves.
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new CreateFbpClaimResponseCall(this, requestBody, null),
+        new CreateFbpClaimResponseCall(this, requestBody),
         $completion);
   }
 
@@ -50,7 +50,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<Unit>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new DeleteFbpClaimResponseCall(this, claimId, null),
+        new DeleteFbpClaimResponseCall(this, claimId),
         $completion);
   }
 
@@ -58,7 +58,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<Unit>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new DeleteFbpProofResponseCall(this, proofId, null),
+        new DeleteFbpProofResponseCall(this, proofId),
         $completion);
   }
 
@@ -66,7 +66,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<FbpClaimDto>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new GetFbpByClaimIdResponseCall(this, claimId, null),
+        new GetFbpByClaimIdResponseCall(this, claimId),
         $completion);
   }
 
@@ -77,7 +77,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<FbpClaimDto>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new GetFbpClaimDraftsResponseCall(this, declarationId, null),
+        new GetFbpClaimDraftsResponseCall(this, declarationId),
         $completion);
   }
 
@@ -86,7 +86,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<FbpClaimOverviewResponseDto>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new GetFbpClaimOverviewResponseCall(this, staffId, financialYear, null),
+        new GetFbpClaimOverviewResponseCall(this, staffId, financialYear),
         $completion);
   }
 
@@ -104,7 +104,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<FbpClaimSummariesResponseDto>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new GetFbpClaimSummariesResponseCall(
+        new GetFbpClaimSummariesRequest(
             this,
             staffId,
             financialYear,
@@ -112,8 +112,7 @@ public final class FbpClaimNetworkSource {
             fbpComponentTypes,
             staffSearchText,
             approverIds,
-            excludeDraftClaims,
-            null),
+            excludeDraftClaims),
         $completion);
   }
 
@@ -121,7 +120,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<Unit>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new SubmitFbpClaimResponseCall(this, claimId, null),
+        new SubmitFbpClaimResponseCall(this, claimId),
         $completion);
   }
 
@@ -134,7 +133,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<Unit>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new UpdateFbpProofByClaimIdResponseCall(this, claimId, requestBody, null),
+        new UpdateFbpProofByClaimIdResponseCall(this, claimId, requestBody),
         $completion);
   }
 
@@ -143,7 +142,7 @@ public final class FbpClaimNetworkSource {
       Continuation<? super Response<Unit>> $completion) {
     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
     return BuildersKt.withContext(coroutineDispatcher,
-        new UpdateFbpProofByProofIdResponseCall(this, proofId, requestBody, null),
+        new UpdateFbpProofByProofIdResponseCall(this, proofId, requestBody),
         $completion);
   }
 }

@@ -1,14 +1,15 @@
 package fbp.claims.api
 
 import app.network3.SafeResponseCaller
+import kotlinx.coroutines.CoroutineScope
 import app.network3.Response
 import fbp.FbpClaimDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetFbpByClaimIdResponseCall(private val service: FbpClaimNetworkSource) {
+class GetFbpByClaimIdResponseCall(private val service: FbpClaimNetworkSource, private val claimId: Long) : suspend (CoroutineScope) -> Response<FbpClaimDto> {
 
-    suspend operator fun invoke(claimId: Long): Response<FbpClaimDto> {
+    override suspend fun invoke(scope: CoroutineScope): Response<FbpClaimDto> {
         // Runs on Dispatchers.IO, so it is callable from the main thread; the claim DTO arrives
         // wrapped in Response.
         return withContext(Dispatchers.IO) {

@@ -1,23 +1,26 @@
 package fbp.claims.api
 
+import app.network3.Response
+import app.network3.SafeResponseCaller
+import kotlinx.coroutines.CoroutineScope
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesResponseDto
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpComponentTypes
 
-class GetFbpClaimSummariesRequest(private val service: FbpClaimNetworkSource) {
+class GetFbpClaimSummariesRequest(
+    private val service: FbpClaimNetworkSource,
+    private val claimId: Long,
+    private val financialYear: Int,
+    private val status: FbpClaimStatuses?,
+    private val type: FbpComponentTypes?,
+    private val name: String?,
+    private val componentIds: List<String>?,
+    private val paginated: Boolean?,
+) : suspend (CoroutineScope) -> Response<FbpClaimSummariesResponseDto> {
 
-    suspend operator fun invoke(
-        claimId: Long,
-        financialYear: Int,
-        status: FbpClaimStatuses?,
-        type: FbpComponentTypes?,
-        name: String?,
-        componentIds: List<String>?,
-        paginated: Boolean?,
-    ): FbpClaimSummariesResponseDto {
-        // Unlike the sibling calls, this runs on the caller's dispatcher and returns the DTO
-        // itself, not a Response wrapper. Null filters are passed through unchanged.
-        return service.service.getFbpClaimSummaries(
+    override suspend fun invoke(scope: CoroutineScope): Response<FbpClaimSummariesResponseDto> {
+        // Null filters are passed through unchanged.
+        return SafeResponseCaller.getResponseSafely { service.service.getFbpClaimSummaries(
             claimId,
             financialYear,
             status,
@@ -25,6 +28,6 @@ class GetFbpClaimSummariesRequest(private val service: FbpClaimNetworkSource) {
             name,
             componentIds,
             paginated
-        )
+        ) }
     }
 }

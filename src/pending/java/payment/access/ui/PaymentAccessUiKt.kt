@@ -13,9 +13,9 @@ import staff.model.AllStaffResponse
 fun PaymentAccessSetting.toPaymentAccessEmployeeUI(response: AllStaffResponse?): List<PaymentAccessEmployeeUI> {
     // A null response or a null staff list gives an empty list.
     val employees = response?.staff ?: return emptyList()
-    // Departments are keyed by id and copied with staff set to null, so rows do not carry nested
+    // Departments are keyed by id and copied with staffIds set to null, so rows do not carry nested
     // staff lists. With duplicate ids, the last one wins.
-    val departmentMap: Map<Int, Department>? = response?.departments?.associateBy({ it.id }, { it.copy(staff = null) })
+    val departmentMap: Map<Long?, Department>? = response?.departments?.associateBy({ it.id }, { it.copy(staffIds = null) })
 
     return employees.map { employee ->
         val access = items?.find { it.staffId == employee.id }

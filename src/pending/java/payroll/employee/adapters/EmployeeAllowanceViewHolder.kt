@@ -22,8 +22,8 @@ class EmployeeAllowanceViewHolder(
     @SuppressLint("SetTextI18n")
     override fun onBind(position: Int) {
         super.onBind(position)
-        val overtimeRecord = (adapter.components[position] as EmployeeAllowanceDetailItem).allowance
-        val amount = (adapter.components[position] as EmployeeAllowanceDetailItem).amount
+        val overtimeRecord = (adapter.components[position] as AllowanceComponent).allowance
+        val amount = (adapter.components[position] as AllowanceComponent).amount
         val allowanceCalendar = Calendar.getInstance().apply {
             time = overtimeRecord?.date
         }

@@ -21,14 +21,14 @@ class EmployeeComponentHeaderViewHolder(
 
     override fun onBind(position: Int) {
         val staffSalaryDetailsModel =
-            (adapter.components[position] as EmployeeComponentItemHeader).staffSalaryDetailsModel
+            (adapter.components[position] as SalaryDetailsSummaryItem).staffSalaryDetailsModel
         val tvAmount = binding.tvAmount
         val ivShadow = binding.ivShadowView
         val ivArrow = binding.ivArrow
         val tvDesc = binding.tvDesc
 
         tvAmount.text =
-            AmountFormatter.getAmountText(adapter.context, staffSalaryDetailsModel.amount, showSign = true).first
+            AmountFormatter.getAmountText(adapter.context, staffSalaryDetailsModel.amount).first
         binding.tvHeader.text = staffSalaryDetailsModel.headerText
         // Null and blank descriptions both hide the view instead of showing whitespace.
         if (staffSalaryDetailsModel.description.isNullOrBlank()) {

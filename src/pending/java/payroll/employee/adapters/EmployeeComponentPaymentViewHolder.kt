@@ -25,12 +25,12 @@ class EmployeeComponentPaymentViewHolder(
 
     override fun onBind(position: Int) {
         val staffSalaryDetailsModel =
-            (adapter.components[position] as EmployeeComponentItemPayment).staffSalaryDetailsModel
+            (adapter.components[position] as SalaryDetailsEditItem).staffSalaryDetailsModel
         val tvAmount = binding.tvAmount
         val tvDesc = binding.tvDesc
 
         tvAmount.text =
-            AmountFormatter.getAmountText(adapter.context, staffSalaryDetailsModel.amount, showSign = true).first
+            AmountFormatter.getAmountText(adapter.context, staffSalaryDetailsModel.amount).first
         binding.tvHeader.text = staffSalaryDetailsModel.headerText
         // A null or blank description hides the text view.
         if (staffSalaryDetailsModel.description.isNullOrBlank()) {

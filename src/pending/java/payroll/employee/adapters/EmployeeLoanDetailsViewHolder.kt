@@ -21,7 +21,7 @@ class EmployeeLoanDetailsViewHolder(
     @SuppressLint("SetTextI18n")
     override fun onBind(position: Int) {
         super.onBind(position)
-        val loanRecord = (adapter.components[position] as EmployeeLoanDetailsItem).loanRecord
+        val loanRecord = (adapter.components[position] as LoanItem).loanRecord
         val context = binding.root.context
         var headerString: String? = null
 

@@ -24,8 +24,8 @@ class EmployeeOvertimeViewHolder(
     @SuppressLint("SetTextI18n")
     override fun onBind(position: Int) {
         super.onBind(position)
-        val overtimeRecord = (adapter.components[position] as EmployeeOvertimeDetailItem).overtime
-        val amount = (adapter.components[position] as EmployeeOvertimeDetailItem).amount
+        val overtimeRecord = (adapter.components[position] as OvertimeItem).overtime
+        val amount = (adapter.components[position] as OvertimeItem).amount
 
         // The overtime record and its attendance date must be non-null; both headers derive from
         // this date.

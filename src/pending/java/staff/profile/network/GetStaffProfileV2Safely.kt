@@ -9,13 +9,13 @@ class GetStaffProfileV2Safely constructor(
     private val networkSource: StaffProfileRepository,
     private val staffId: Long,
     private val staffRef: String?
-) {
+) : suspend (CoroutineScope) -> Response<StaffProfileDto> {
 
     /**
      * staffRef may be null and is passed through unchanged. SafeResponseCaller.getResponseSafely
      * builds the returned Response.
      */
-    suspend fun invoke(coroutineScope: CoroutineScope): Response<StaffProfileDto> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Response<StaffProfileDto> {
         return SafeResponseCaller.getResponseSafely {
             networkSource.service.getStaffProfileV2(staffId, staffRef)
         }

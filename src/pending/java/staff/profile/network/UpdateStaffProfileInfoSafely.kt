@@ -9,13 +9,13 @@ class UpdateStaffProfileInfoSafely constructor(
     private val networkSource: StaffProfileRepository,
     private val staffId: Long,
     private val updateRequestBody: RequestBody
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
 
     /**
      * The request body goes to updateStaffProfileInfo as given.
      * SafeResponseCaller.getResponseSafely builds the Response.
      */
-    suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             networkSource.service.updateStaffProfileInfo(staffId, updateRequestBody)
         }

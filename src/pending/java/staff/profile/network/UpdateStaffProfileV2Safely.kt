@@ -9,13 +9,13 @@ class UpdateStaffProfileV2Safely constructor(
     private val networkSource: StaffProfileRepository,
     private val staffId: Long,
     private val updateRequestBody: RequestBody
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
 
     /**
      * This calls updateStaffProfileV2, not updateStaffProfileInfo.
      * SafeResponseCaller.getResponseSafely builds the Response.
      */
-    suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
             networkSource.service.updateStaffProfileV2(staffId, updateRequestBody)
         }

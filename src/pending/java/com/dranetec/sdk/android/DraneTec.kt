@@ -5,36 +5,36 @@ import app.geotag.AddGeotagById
 import app.geotag.AddGeotagByIdWithExpectedLocation
 import app.geotag.AddGeotagWithExpectedLocation
 import app.geotag.AddGeotagWithMetadata
-import app.geotag.AvailabilityFetcher
-import app.geotag.AvailabilitySubscriber
-import app.geotag.AvailabilityUpdater
-import app.geotag.DeviceIdFetcher
-import app.geotag.ErrorsFetcher
-import app.geotag.ErrorsSubscriber
+import app.geotag.fetchIsAvailable
+import app.geotag.subscribeToIsAvailableBlock
+import app.geotag.updateIsAvailable
+import app.geotag.fetchDeviceId
+import app.geotag.fetchErrors
+import app.geotag.subscribeToErrorsBlock
 import app.geotag.GetLocation
 import app.geotag.GetMetadata
-import app.geotag.IsTrackingSubscription
+import app.geotag.isTrackingSubscription
 import app.geotag.LocateOnce
-import com.pelvonor.pagarbook.user.Location
-import app.geotag.LocationSubscription
-import app.geotag.MockLocationFetcher
-import app.geotag.MockLocationUpdater
-import app.geotag.NameFetcher
-import app.geotag.NameUpdater
+import app.geotag.Location2
+import app.geotag.locationSubscription
+import app.geotag.fetchAllowMockLocation
+import app.geotag.updateAllowMockLocation
+import app.geotag.fetchName
+import app.geotag.updateName
 import app.geotag.ObjectValue
 import app.geotag.OrderBase
-import app.geotag.OrdersFetcher
-import app.geotag.OrdersSubscription
-import app.geotag.PublishableKeyFetcher
-import app.geotag.PublishableKeyUpdater
+import app.geotag.fetchOrders
+import app.geotag.ordersSubscription
+import app.geotag.fetchPublishableKey
+import app.geotag.updatePublishableKey
 import app.geotag.ReadOnlyOrderMap
-import core.Result
+import app.geotag.Result
 import app.geotag.SdkError
 import app.geotag.SetMetadata
 import app.geotag.SetTrackingEnabled
-import app.geotag.TrackingFetcher
-import app.geotag.WorkerHandleFetcher
-import app.geotag.WorkerHandleUpdater
+import app.geotag.fetchIsTracking
+import app.geotag.fetchWorkerHandle
+import app.geotag.updateWorkerHandle
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.runBlocking
 import services.ServiceProvider
@@ -83,22 +83,22 @@ object DraneTec {
 
     @Deprecated("Use addGeotag with orderHandle and orderStatus")
     @JvmStatic
-    fun addGeotag(data: ObjectValue, expectedLocation: Location): Result {
+    fun addGeotag(data: ObjectValue, expectedLocation: Location2): Result {
         return runBlocking { AddGeotagWithExpectedLocation(data, expectedLocation) }
     }
 
 
     @JvmStatic
     val deviceID: String
-        get() = runBlocking { DeviceIdFetcher() }
+        get() = runBlocking { fetchDeviceId() }
 
 
 
     
 
     var allowMockLocation: Boolean
-        get() = runBlocking { MockLocationFetcher() }
-        set(value) = runBlocking { MockLocationUpdater(value) }
+        get() = runBlocking { fetchAllowMockLocation() }
+        set(value) = runBlocking { updateAllowMockLocation(value) }
 
     
 
@@ -113,7 +113,7 @@ object DraneTec {
 
     @JvmStatic
     var isTracking: Boolean
-        get() = runBlocking { TrackingFetcher() }
+        get() = runBlocking { fetchIsTracking() }
         set(value) = runBlocking { SetTrackingEnabled(value) }
 
     /**
@@ -121,13 +121,13 @@ object DraneTec {
      */
     @JvmStatic
     fun subscribeToIsTracking(callback: (Boolean) -> Unit): Cancellable {
-        return runBlocking { IsTrackingSubscription(callback) }
+        return runBlocking { isTrackingSubscription(callback) }
     }
 
     @JvmStatic
     var isAvailable: Boolean
-        get() = runBlocking { AvailabilityFetcher() }
-        set(value) = runBlocking { AvailabilityUpdater(value) }
+        get() = runBlocking { fetchIsAvailable() }
+        set(value) = runBlocking { updateIsAvailable(value) }
 
     /**
      * The location arrives through the callback, not the return value.
@@ -139,12 +139,12 @@ object DraneTec {
 
     @JvmStatic
     fun subscribeToIsAvailable(callback: (Boolean) -> Unit): Cancellable {
-        return runBlocking { AvailabilitySubscriber(callback) }
+        return runBlocking { subscribeToIsAvailableBlock(callback) }
     }
 
     @JvmStatic
     fun subscribeToLocation(callback: (Result) -> Unit): Cancellable {
-        return runBlocking { LocationSubscription(callback) }
+        return runBlocking { locationSubscription(callback) }
     }
 
 
@@ -153,12 +153,12 @@ object DraneTec {
 
     @JvmStatic
     var name: String
-        get() = runBlocking { NameFetcher() }
-        set(value) = runBlocking { NameUpdater(value) }
+        get() = runBlocking { fetchName() }
+        set(value) = runBlocking { updateName(value) }
 
     @JvmStatic
     fun subscribeToOrders(callback: ((ReadOnlyOrderMap) -> Unit)): Cancellable {
-        return runBlocking { OrdersSubscription(callback) }
+        return runBlocking { ordersSubscription(callback) }
     }
 
     
@@ -170,7 +170,7 @@ object DraneTec {
 
     @JvmStatic
     fun subscribeToErrors(callback: ((Set<SdkError>) -> Unit)): Cancellable {
-        return runBlocking { ErrorsSubscriber(callback) }
+        return runBlocking { subscribeToErrorsBlock(callback) }
     }
 
     /**
@@ -178,8 +178,8 @@ object DraneTec {
      */
     @JvmStatic
     var dynamicPublishableKey: String
-        get() = runBlocking { PublishableKeyFetcher() }
-        set(value) = runBlocking { PublishableKeyUpdater(value) }
+        get() = runBlocking { fetchPublishableKey() }
+        set(value) = runBlocking { updatePublishableKey(value) }
 
     /**
      * The overload below adds only expectedLocation, passed through unchanged.
@@ -190,24 +190,24 @@ object DraneTec {
     }
 
     @JvmStatic
-    fun addGeotag(orderHandle: String, orderStatus: OrderBase, metadata: ObjectValue, expectedLocation: Location): Result {
+    fun addGeotag(orderHandle: String, orderStatus: OrderBase, metadata: ObjectValue, expectedLocation: Location2): Result {
         return runBlocking { AddGeotagByIdWithExpectedLocation(orderHandle, orderStatus, metadata, expectedLocation) }
     }
 
 
     @JvmStatic
     val errors: Set<SdkError>
-        get() = runBlocking { ErrorsFetcher() }
+        get() = runBlocking { fetchErrors() }
 
     @JvmStatic
     var workerHandle: String
-        get() = runBlocking { WorkerHandleFetcher() }
-        set(value) = runBlocking { WorkerHandleUpdater(value) }
+        get() = runBlocking { fetchWorkerHandle() }
+        set(value) = runBlocking { updateWorkerHandle(value) }
     
 
     @JvmStatic
     val orders: ReadOnlyOrderMap
-        get() = runBlocking { OrdersFetcher() }
+        get() = runBlocking { fetchOrders() }
 
     
 }

@@ -360,5 +360,11 @@ class OverallReportActivity : HiltOverallReportActivity() {
         const val KEY_TYPE = "KEY_TYPE"
         const val KEY_PAYROLL_OPT_IN = "KEY_PAYROLL_OPT_IN"
         private const val PAYMENT_REPORT_TAG = "OverallPaymentReportFragment"
+
+        @JvmStatic
+        fun createIntent(context: android.content.Context, type: Type, payrollOptIn: Boolean = false): Intent =
+            Intent(context, OverallReportActivity::class.java)
+                .putExtra(KEY_TYPE, type)
+                .putExtra(KEY_PAYROLL_OPT_IN, payrollOptIn)
     }
 }

@@ -36,4 +36,5 @@ data class User(
     var staffAdditionalFieldsCount : Int? = null,
     var isBankingUser : Boolean? = null,
     var displayCashbookIngress : Boolean? = null,
+    var refreshToken: String? = null,
 ): Serializable

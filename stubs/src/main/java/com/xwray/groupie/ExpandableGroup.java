@@ -93,6 +93,12 @@ public class ExpandableGroup extends NestedGroup {
     }
   }
 
+  /** Puts the given groups in place of all children. */
+  public void replaceAll(Collection<? extends Group> groups) {
+    removeAll(new ArrayList<>(children));
+    addAll(groups);
+  }
+
   public boolean isExpanded() {
     return isExpanded;
   }

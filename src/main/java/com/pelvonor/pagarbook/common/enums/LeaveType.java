@@ -27,6 +27,8 @@ public enum LeaveType {
     otOnWeeklyHoliday,
     shiftAllowance,
     partialAttendance,
+    absent,
+    MARK_LEAVE,
     /**
      * Only one constant may carry this annotation, or the factory throws.
      */

@@ -222,7 +222,7 @@ class BrareDexActivity : CommentActivity() {
 
             // The formatted list keeps the order of salaryCycles, so a dropdown position indexes
             // salaryCycles directly.
-            val formattedCycles = SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
+            val formattedCycles = SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
                 this@BrareDexActivity,
                 employee.salaryType!!,
                 salaryCycles

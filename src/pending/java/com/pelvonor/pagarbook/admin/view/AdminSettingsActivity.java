@@ -7,8 +7,8 @@ import admin.AdminSettingsIntentFactory;
 import admin.AdminSettingsNavigator;
 import ui.base.BaseActivity;
 
-import adminmodels.Admin;
-import adminmodels.AdminsResponse;
+import app.admin.model.Admin;
+import app.admin.model.AdminListData;
 
 import android.os.Bundle;
 
@@ -60,7 +60,7 @@ public final class AdminSettingsActivity extends BaseActivity {
      * misses the refresh. The cached user's admin count is updated even when the list is absent. A
      * null response or a null admin list stores 0.
      */
-    public static final void _access$refresh(AdminSettingsActivity adminSettingsActivity, AdminsResponse adminsResponse, int position) {
+    public static final void _access$refresh(AdminSettingsActivity adminSettingsActivity, AdminListData adminsResponse, int position) {
         Fragment fragment = adminSettingsActivity.getSupportFragmentManager().findFragmentByTag("AdminListFragment");
         AdminListFragment adminListFragment = fragment instanceof AdminListFragment ? (AdminListFragment) fragment : null;
         if (adminListFragment != null) {

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import listeners.CompoundButtonListener;
 
 import app.attendance.ResponseObserver;
 
@@ -212,7 +211,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
         }
         // Attached only after the initial states are set, so the setChecked calls above do not
         // fire it. The personal switch gets no listener here.
-        setAlarmBinding14.staffAlarm.toggle.setOnCheckedChangeListener(new CompoundButtonListener(this, 10));
+        setAlarmBinding14.staffAlarm.toggle.setOnCheckedChangeListener(new AlarmListener(this, 10));
         // Tracked as enabled when either the personal or the staff alarm is on
         AttendanceAlarms attendanceAlarms3 = this.attendanceAlarms;
         Alarm alarm3 = attendanceAlarms3 != null ? attendanceAlarms3.getAlarm() : null;

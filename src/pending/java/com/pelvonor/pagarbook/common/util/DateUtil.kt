@@ -54,8 +54,8 @@ class DateUtil {
             }
 
         fun toLocalDate(): LocalDateRange {
-            val startDate = startDate?.let { DateUtils.toLocalDate(it) }
-            val endDate = endDate?.let { DateUtils.toLocalDate(it) }
+            val startDate = startDate?.let { with(DateUtils) { it.toLocalDate() } }
+            val endDate = endDate?.let { with(DateUtils) { it.toLocalDate() } }
             return LocalDateRange(startDate, endDate)
         }
 
@@ -83,8 +83,8 @@ class DateUtil {
          * Each end is converted on its own, and a null end stays null.
          */
         fun toDateRange(): DateRange {
-            val startDate = startDate?.let { DateUtils.toDate(it) }
-            val endDate = endDate?.let { DateUtils.toDate(it) }
+            val startDate = startDate?.let { with(DateUtils) { it.toDate() } }
+            val endDate = endDate?.let { with(DateUtils) { it.toDate() } }
             return DateRange(startDate, endDate)
         }
 

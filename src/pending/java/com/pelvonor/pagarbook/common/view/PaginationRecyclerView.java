@@ -31,11 +31,11 @@ import decoration.SpaceDecoration;
 import decoration.SpaceItemDecoration;
 
 import com.xwray.groupie.GroupAdapter;
-import adapter.SectionEntry;
+import com.xwray.groupie.Group;
 
 import app.ui.items.LoadingItem;
 
-import suppliers.InstanceSupplier;
+import app.staff.api.ServiceFactory;
 
 /**
  * Paged vertical list. Callers drive its state: onLoad before a request, then setData or onError
@@ -60,8 +60,8 @@ public final class PaginationRecyclerView extends RecyclerView {
       super(context, attr);
       Intrinsics.checkNotNullParameter(context, "context");
       this.linearLayoutManager$delegate = LazyKt.lazy(new SwitchedSupplier(this, 0));
-      this.paginationRecyclerViewAdapter$delegate = LazyKt.lazy(new InstanceSupplier(21));
-      this.itemLoading$delegate = LazyKt.lazy(new InstanceSupplier(22));
+      this.paginationRecyclerViewAdapter$delegate = LazyKt.lazy(new ServiceFactory(21));
+      this.itemLoading$delegate = LazyKt.lazy(new ServiceFactory(22));
       // The decoration flag is read once here. The field is final, so the decorations are fixed
       // for the life of the view.
       TypedArray array = context.getTheme().obtainStyledAttributes(attr, R.styleable.PaginateRecyclerView, 0, 0);
@@ -127,7 +127,7 @@ public final class PaginationRecyclerView extends RecyclerView {
     * Data is appended, not replaced; call resetPagination first for a fresh list. The loading row
     * is removed before appending so it does not stay between pages.
     */
-   public final void setData(List<? extends SectionEntry> data, boolean hasMore) {
+   public final void setData(List<? extends Group> data, boolean hasMore) {
       Intrinsics.checkNotNullParameter(data, "data");
       this.isLoading = false;
       this.hasMore = hasMore;

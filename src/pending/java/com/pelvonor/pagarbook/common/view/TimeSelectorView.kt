@@ -35,6 +35,13 @@ class TimeSelectorView @JvmOverloads constructor(
     }
 
     /**
+     * The picked time as minutes of the day, the inverse of initPickerWithMinutes.
+     */
+    fun getMinutes(): Int {
+        return binding.editTimePicker.hour * 60 + binding.editTimePicker.minute
+    }
+
+    /**
      * Null starts the picker at 0:00. For example, 135 minutes sets hour 2 and minute 15.
      */
     fun initPickerWithMinutes(minutes: Int?) {

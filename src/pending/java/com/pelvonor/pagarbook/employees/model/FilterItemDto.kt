@@ -2,10 +2,11 @@ package com.pelvonor.pagarbook.employees.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction
+import com.pelvonor.pagarbook.employees.model.BusinessFunction
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
 
@@ -80,10 +81,10 @@ data class FilterItemDto(
                 // Fields are read in write order: functions, shift templates, salary types, then
                 // the structure.
                 FilterItemDto(
-                    pelnoRel = if (readInt() == 0) null else List(readInt()) { BusinessFunction.CREATOR.createFromParcel(this) },
-                    shiftTemplates = if (readInt() == 0) null else List(readInt()) { ShiftTemplate.CREATOR.createFromParcel(this) },
+                    pelnoRel = if (readInt() == 0) null else List(readInt()) { parcelableCreator<BusinessFunction>().createFromParcel(this) },
+                    shiftTemplates = if (readInt() == 0) null else List(readInt()) { parcelableCreator<ShiftTemplate>().createFromParcel(this) },
                     salaryType = if (readInt() == 0) null else List(readInt()) { SalaryType2.valueOf(readString()!!) },
-                    fenmeLinStructure = FenmeLinStructure.CREATOR.createFromParcel(parcel)
+                    fenmeLinStructure = parcelableCreator<FenmeLinStructure>().createFromParcel(parcel)
                 )
             }
         }

@@ -98,6 +98,12 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     var defaultAccountName: String? = null
     var ifscCode: String? = null
     var isBulkPayment: Boolean = false
+    /** Set once account details were saved: back then reports RESULT_OK (BackPressCallback, action 0). */
+    @JvmField var shouldSetResult: Boolean = false
+    /** The last penny-drop verification result of the bank account (PaymentStatusObserver). */
+    var bankAccountValid: Boolean = false
+    /** Whether the salary-cycle dropdown is open (DropdownTouchListener flips it on each release, ListItemClickListener clears it on a pick). */
+    @JvmField var isDropDownShown: Boolean = false
     var selectedAccountType: Type = Type.BANK_ACCOUNT
     val trackingSource: String by lazy(ActivityArgsProvider(this, 0))
     private val openBnplFlow by lazy(ActivityArgsProvider(this, 1))

@@ -1,7 +1,6 @@
 package com.pelvonor.pagarbook.overallreport.attendance;
 
 import app.attendance4.AttendancePeriod;
-import app.attendance4.PeriodSwitchMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,14 +55,7 @@ public final class AttendancePeriodTextMapper {
 
     public final int getPeriodTextResWeekly(final AttendancePeriod attendancePeriod) {
         Intrinsics.checkNotNullParameter(attendancePeriod, "attendancePeriod");
-        // This goes through the switch map, so it follows constants rather than declaration order.
-        // Only the constant mapped to case 1 gets curr_cycle. Every other period falls back to
-        // prev_cycle.
-        switch (PeriodSwitchMap.$SwitchMap$attendancereport$AttendancePeriod[attendancePeriod.ordinal()]) {
-            case 1:
-                return AppResources.string.curr_cycle;
-            default:
-                return AppResources.string.prev_cycle;
-        }
+        // PERIOD_1 (the current cycle) gets curr_cycle; every other period falls back to prev_cycle.
+        return attendancePeriod == AttendancePeriod.PERIOD_1 ? AppResources.string.curr_cycle : AppResources.string.prev_cycle;
     }
 }

@@ -178,7 +178,7 @@ class AttendanceReportAdapter constructor(
                     binding.tvValue6.text = if (hasData && totalPaidLeave != 0.0) {
                         // Whole totals drop the decimal, so 3.0 shows "3". A total of 2.5 goes
                         // through the single_decimal_value string.
-                        if (isWholeNumber(totalPaidLeave)) {
+                        if (totalPaidLeave.isWholeNumber()) {
                              totalPaidLeave.toInt().toString()
                         } else {
                             context.getString(

@@ -20,12 +20,12 @@ import app.analytics4.SessionUtils
 class OverallAttendanceReportFragment : BaseAbstractFragment() {
 
     private lateinit var binding: OverallPaymentReportBinding
-    private var reportAdapter: AttendanceReportAdapter? = null
-    private var isLoaded = false
-    private lateinit var viewModel: OverallAttendanceViewModel
+    internal var reportAdapter: AttendanceReportAdapter? = null
+    internal var isLoaded = false
+    internal lateinit var viewModel: OverallAttendanceViewModel
 
     private lateinit var premiumBannerViewModel: PremiumBannerViewModel
-    private var bannerResponse: UniversalBannerResponse? = null
+    internal var bannerResponse: UniversalBannerResponse? = null
 
     companion object {
         const val TAG = "OverallAttendanceReportFragment"

@@ -54,7 +54,7 @@ class ReportPaymentAdapter(private val context: Context,
                            private val showNetPay: Boolean,
                            private val payOnline: (String) -> Unit,
                            private val onPaymentAction: ((Any, EnhancedPaymentMethod) -> Unit)?,
-                           private val onTransferAction : ((String) -> Unit)?
+                           internal val onTransferAction : ((String) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -187,7 +187,7 @@ class ReportPaymentAdapter(private val context: Context,
                         model.startDate!!,
                         model.endDate!!,
                         context
-                    ) else model.startDate?.let { getMonthText(it) }
+                    ) else model.startDate?.let { it.getMonthText() }
 
                 binding.tvLabel1.text = context.getString(R.string.salary_month, cycleText)
                 val amountV1 =
@@ -210,7 +210,7 @@ class ReportPaymentAdapter(private val context: Context,
                     if (model.salaryType == SalaryType.weekly) getPrevWeekCycleText(
                         context,
                         model.startDate!!
-                    ) else model.startDate?.let { getPrevMonthText(it) }
+                    ) else model.startDate?.let { it.getPrevMonthText() }
 
                 // With net pay, the third row shows this cycle's adjustments; otherwise it shows
                 // the previous cycle's closing balance.

@@ -165,7 +165,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
 
     }
 
-    fun loadLogo(logoUrl: String) {
+    fun loadLogo(logoUrl: String?) {
         show(businessLogoActivityBinding.ivImage)
         hide(businessLogoActivityBinding.tvUploadLogo)
         Glide.with(businessLogoActivityBinding.ivImage).load(logoUrl).into(businessLogoActivityBinding.ivImage)

@@ -12,22 +12,22 @@ import app.lannono.WelvaNexViewModel
 import app.profile2.ProfileUpdateViewModel
 import app.profile2.UpdateBusinessViewModel
 import app.shifts.ObjectSupplier
-import app.staffprofile.ResponseObserver
+import app.attendance.ResponseObserver
 import app.ui.binding.EditProfileBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.profileV2.helper.UIHelper
+import app.analytics.SettingsShortcut
 import com.pelvonor.pagarbook.user.Business
 import ui.base.LocalizedAppCompatActivity
 
 class EditProfileActivity : LocalizedAppCompatActivity() {
 
-    val lazyValue: ObjectSupplier by lazy {
-        ObjectSupplier()
+    val lazyValue: Lazy<Intent> = lazy {
+        ObjectSupplier(7).invoke() as Intent
     }
 
     companion object : EditProfileIntents(null) {
-        fun getIntent(context: Context, type: UIHelper.ItemType): Intent {
+        fun getIntent(context: Context, type: SettingsShortcut): Intent {
             val intent = Intent(context, EditProfileActivity::class.java)
             val bundle = Bundle()
             // Must match the key read back in onCreate and in the result.
@@ -37,16 +37,12 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
         }
     }
 
-    lateinit var type: UIHelper.ItemType
+    lateinit var type: SettingsShortcut
     lateinit var viewModel: ProfileUpdateViewModel
     lateinit var updateBusinessViewModel: UpdateBusinessViewModel
     lateinit var binding: EditProfileBinding
 
-    private val updateBusinessObserver = ResponseObserver<Business>(
-        this,
-        onSuccess = {},
-        onFailure = {}
-    )
+    private val updateBusinessObserver = ResponseObserver(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,20 +58,20 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
             // The typed getSerializable runs only above API 33; API 33 and below use the untyped
             // call with a safe cast.
             if (Build.VERSION.SDK_INT > 33) {
-                extras.getSerializable("KEY_TYPE", UIHelper.ItemType::class.java)
+                extras.getSerializable("KEY_TYPE", SettingsShortcut::class.java)
             } else {
-                extras.getSerializable("KEY_TYPE") as? UIHelper.ItemType
+                extras.getSerializable("KEY_TYPE") as? SettingsShortcut
             }
         } else {
             null
-        }) as UIHelper.ItemType
+        }) as SettingsShortcut
         binding.toolbar.toolbar.title = getString(R.string.edit_profile)
         binding.toolbar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // NAME hides the business field and BUSINESS_NAME hides the name field. Any other type
         // shows both.
-        if (type == UIHelper.ItemType.NAME) {
+        if (type == SettingsShortcut.NAME) {
             ViewUtils.hide(binding.businessNameInput)
-        } else if (type == UIHelper.ItemType.BUSINESS_NAME) {
+        } else if (type == SettingsShortcut.BUSINESS_NAME) {
             ViewUtils.hide(binding.nameLayout)
         }
         binding.saveButton.setOnClickListener {

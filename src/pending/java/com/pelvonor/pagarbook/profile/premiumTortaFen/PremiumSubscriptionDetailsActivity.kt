@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ui.base.LocalizedAppCompatActivity
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
-import compat.getModeBundle
+import app.common.lambdas.BundleArgs
 import app.util.PdfFileHelper
 import app.callbacks.ActivityBackPressCallback
 import invoice.GenerateInvoiceCallback
@@ -56,7 +56,7 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
             // API 34 and up read the mode through getModeBundle; older versions use the MODE
             // serializable extra, where a wrong type becomes null.
             if (Build.VERSION.SDK_INT > 33) {
-                it.getModeBundle()
+                BundleArgs.getModeBundle(it)
             } else {
                 it.getSerializable("MODE") as? PremiumSource
             }
@@ -66,15 +66,7 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
         val fragment = PremiumSubscriptionDetailsFragment.newInstance(mode)
         // An item that already has an invoiceUrl goes straight to download or share; otherwise the
         // invoice form is shown first.
-        fragment.callback = InvoiceActionsListener { share, item ->
-            purchaseHistoryItem = item
-            shareRequested = share
-            if (item.invoiceUrl != null) {
-                shareOrDownloadInvoicePdf()
-            } else {
-                showGenerateInvoiceFragment(share, item)
-            }
-        }
+        fragment.callback = InvoiceActionsListener(this)
         fragment.navigateBackListener= navigateBackListener
         val tag = PremiumSubscriptionDetailsFragment.TAG
         showFragment(Pair(fragment, tag))
@@ -98,7 +90,7 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
             .commit()
     }
 
-    private fun showGenerateInvoiceFragment(share: Boolean, item: PurchaseHistoryItem) {
+    fun showGenerateInvoiceFragment(share: Boolean, item: PurchaseHistoryItem) {
         val fragment = GenerateInvoiceFragment.newInstance(item)
         // Re-stores the item and share flag captured when the form opened, since a later tap on
         // the details screen may have overwritten them.

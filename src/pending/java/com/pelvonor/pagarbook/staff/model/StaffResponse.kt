@@ -2,6 +2,7 @@ package com.pelvonor.pagarbook.staff.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
@@ -17,12 +18,12 @@ data class StaffResponse(
     constructor(parcel: Parcel) : this(
         ArrayList<HomeSection>().apply {
             // An empty list writes size 0, so repeat runs zero times and reads back empty.
-            repeat(parcel.readInt()) { add(HomeSection.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<HomeSection>().createFromParcel(parcel)) }
         },
-        if (parcel.readInt() == 0) null else HomeSummary.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<HomeSummary>().createFromParcel(parcel),
         parcel.readString(),
         ArrayList<HomeSection>().apply {
-            repeat(parcel.readInt()) { add(HomeSection.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<HomeSection>().createFromParcel(parcel)) }
         },
         if (parcel.readInt() == 0) null else parcel.readInt(),
     )

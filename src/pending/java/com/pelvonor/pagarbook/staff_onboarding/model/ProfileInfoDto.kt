@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staff_onboarding.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction
+import com.pelvonor.pagarbook.employees.model.BusinessFunction
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTagRequestDto
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.google.gson.annotations.SerializedName

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
+import app.tortafen.GenerateInvoiceFragment
 import app.tortafen.HiltInvoiceActivity
+import app.tortafen.InvoiceGenerationListener
 import app.tortafen.TortaFenBackCallback
 import app.tortafen.TortaFenFragment
 
@@ -24,11 +26,11 @@ class TortaFenActivity : HiltInvoiceActivity() {
 
         setContentView(R.layout.activity_empty)
 
-        TortaFenFragment.newInstance()
+        TortaFenFragment()
             .apply {
                 // The fragment opens its follow-up screens through this activity, so they share
                 // one container and one back stack.
-                setCallback(::openFragment)
+                callback = { order -> openFragment(Pair(GenerateInvoiceFragment.newInstance(order).apply { callback = InvoiceGenerationListener(this@TortaFenActivity) }, "GenerateTortaFenFragment")) }
             }
             .let {
                 openFragment(Pair(it, "TortaFenListFragment"))

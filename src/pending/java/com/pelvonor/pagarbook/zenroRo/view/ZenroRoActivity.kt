@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 import app.shift.ui.AddShiftFragment
 import shifts.AssignShiftListener
 import app.shift.ui.CreateRotationalShiftFragment
-import shifts.FixedShiftEditFragment
+import app.shift.ui.ShiftEditFragment2
 import app.shift.ui.FixedShiftEventListener
 import app.shift.ui.ZenroRoActivityBase
 import app.shift.ui.OpenShiftEventListener
@@ -26,6 +26,7 @@ import app.shift.ui.ShiftEditFragment
 import app.shift.ui.ShiftListCallbacks
 import app.shift.ui.ShiftSettingsFragment
 import app.shift.ui.ShiftTemplateFragment
+import app.shift.ui.ShiftTemplateFragmentFactory
 import app.analytics.shift.ShiftAnalytics
 
 /**
@@ -90,7 +91,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
      * Only ROTATIONAL and OPEN get their own screens. Every other ShiftType falls through to the
      * fixed-shift form with its FIXED default.
      */
-    internal fun addShift(type: ShiftType) {
+    fun addShift(type: ShiftType) {
         when (type) {
             ShiftType.ROTATIONAL -> {
                 val fragment = CreateRotationalShiftFragment.newInstance()
@@ -110,14 +111,14 @@ class ZenroRoActivity : ZenroRoActivityBase() {
         ShiftAnalytics.trackSelectedShiftType(this, shiftCount, shifts.size, type)
     }
 
-    internal fun finishActivity() {
+    fun finishActivity() {
         // Returns the launch-time count under the same key onCreate read it from.
         resultIntent.putExtra(EXTRA_SHIFT_COUNT, shiftCount)
         setResult(RESULT_OK, resultIntent)
         finish()
     }
 
-    internal fun openAssignShiftToStaffFragment(
+    fun openAssignShiftToStaffFragment(
         shiftTemplate: ShiftTemplateResponseItem?,
         title: String?
     ) {
@@ -133,7 +134,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
         showFragment(Pair(fragment, COMMON_SHARE_ACCESS_FRAGMENT))
     }
 
-    private fun openCreateOpenShiftFragment(
+    fun openCreateOpenShiftFragment(
         selectedShiftTemplate: Shift?,
         staffUserId: String?,
         staffId: Long?
@@ -150,7 +151,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
         showFragment(Pair(fragment, CREATE_OPEN_SHIFT_FRAGMENT))
     }
 
-    internal fun openCreateFixedShiftFragment(
+    @JvmOverloads fun openCreateFixedShiftFragment(
         selectedShiftTemplate: Shift?,
         staffUserId: String?,
         staffId: Long?,
@@ -159,7 +160,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
         selectedRotationalShiftTemplate: ShiftTemplateResponseItem? = null
     ) {
         val fragment =
-            FixedShiftEditFragment.newInstance(
+            ShiftEditFragment2.newInstance(
                 selectedShiftTemplate,
                 staffUserId,
                 staffId,
@@ -174,7 +175,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
 
     fun openEditRotationalFragment(shiftTemplate: ShiftTemplateResponseItem) {
         val fragment =
-                ShiftTemplateFragment.newInstance(shiftTemplate).apply {
+                ShiftTemplateFragmentFactory(null).newInstance(shiftTemplate).apply {
                     setCallback(ShiftActivityCallbacks(this@ZenroRoActivity, shiftTemplate))
                 }
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.bank.faq.view
 
-import adapter.CategoryAdapter
+import ui.recycler.ChipAdapter
 import android.graphics.Point
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -18,15 +18,13 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import app.ui.binding.FaqBinding
 import helper.FaqHelper
-import item.FooterItem
-import item.QuestionDivider
-import item.QuestionHeader
-import item.QuestionItem
-import item.SectionTitle
-import item.StaticHeaderItem
-import item.VideoItem
+import app.faq3.FaqTncItem
+import app.faq3.FaqDividerItem
+import app.faq3.FaqTitleItem
+import app.faq3.FaqQuestionResponseItem
+import app.faq3.FaqHeadingItem
 import javax.inject.Inject
-import model.SelectableCategory
+import community.CommunityCategoryItem
 import ui.addSpacer
 import app.util.nonSafeLazy
 import video.VideoFullBottomSheetFragment
@@ -42,7 +40,7 @@ class FaqActivity : BaseActivity() {
      * some category actually has id -1.
      */
     private val selectedCategoryId by nonSafeLazy { intent.getIntExtra(BundleConstants.SELECTED_FAQ_CATEGORY_ID, -1) }
-    private var categories: ArrayList<SelectableCategory?>? = null
+    private var categories: ArrayList<CommunityCategoryItem?>? = null
 
     private val sectionAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     private val screenSize by nonSafeLazy { Point().apply { windowManager.defaultDisplay.getSize(this) } }
@@ -53,9 +51,9 @@ class FaqActivity : BaseActivity() {
     private fun loadCategories(list: List<FaqCategoryItem?>?) {
         var isCategorySelected = false
         if (list != null) {
-            categories = ArrayList<SelectableCategory?>().apply {
+            categories = ArrayList<CommunityCategoryItem?>().apply {
                 addAll(list.map {
-                    SelectableCategory(it?.title).apply {
+                    CommunityCategoryItem(it?.title, null, null, false).apply {
                         val selected = it?.id == selectedCategoryId
                         // Only ever flips from false to true, so it records whether any category
                         // matched the requested id.
@@ -81,7 +79,7 @@ class FaqActivity : BaseActivity() {
         // The category adapter is built once; later responses only refresh it over the rebuilt
         // categories list.
         binding.rvFaqCategories.adapter?.let { it.notifyDataSetChanged() } ?: kotlin.run {
-            binding.rvFaqCategories.adapter = CategoryAdapter(categories, if (selectedIndex != -1) selectedIndex else 0) {
+            binding.rvFaqCategories.adapter = ChipAdapter(categories, if (selectedIndex != -1) selectedIndex else 0) {
                 // Rebuilds the FAQ list only when the selection actually changed, so tapping the
                 // selected category again does nothing.
                 if (selectedName != selectedCategoryName()) {
@@ -171,9 +169,9 @@ class FaqActivity : BaseActivity() {
 
                 it?.get(i)?.let { questionData ->
 
-                    val headerGroup = ExpandableGroup(QuestionHeader(questionData) { })
+                    val headerGroup = ExpandableGroup(FaqTitleItem(questionData) { })
                     headerGroup.add(
-                        QuestionItem(
+                        FaqQuestionResponseItem(
                             questionData,
                             screenSize
                         ) { }
@@ -182,7 +180,7 @@ class FaqActivity : BaseActivity() {
 
                     // Dividers go between questions only, not after the last one.
                     if (i != (it?.lastIndex)) {
-                        group.add(QuestionDivider())
+                        group.add(FaqDividerItem())
                     }
 
                     questionData.index = i
@@ -191,7 +189,7 @@ class FaqActivity : BaseActivity() {
 
             if (group.itemCount != 0) {
                 // The questions title is added only when at least one question exists.
-                sectionAdapter.add(SectionTitle(getString(R.string.bank_faq_title_questions), R.color.colorBackground))
+                sectionAdapter.add(FaqHeadingItem(getString(R.string.bank_faq_title_questions), R.color.colorBackground))
                 sectionAdapter.add(group)
             }
         }
@@ -210,7 +208,7 @@ class FaqActivity : BaseActivity() {
 
         sectionAdapter.run {
             add(
-                FooterItem { }
+                FaqTncItem { }
             )
             addSpacer(this, 64f)
         }

@@ -158,7 +158,7 @@ class MyFirebaseMessagingService : BaseMessagingService() {
 
         // The cached user only keeps the new token when it has a non-blank name.
         if (user != null && !name.isNullOrBlank()) {
-            val updatedUser = user.copy(firebaseToken = token)
+            val updatedUser = user.copy(fcmToken = token)
             AppPrefsCache.saveUser(this, updatedUser)
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import listeners.IndexedClickListener;
+import app.common.lambdas.ClickDispatcher;
 
 import kotlin.text.StringsKt;
 
@@ -231,7 +231,7 @@ public final class CustomBannerView extends FrameLayout {
             }
             // This replaces any close listener set earlier. A later setCloseClick overrides it in
             // turn.
-            binding.ivClose.setOnClickListener(new IndexedClickListener(builder, view, binding, 13));
+            binding.ivClose.setOnClickListener(new ClickDispatcher(builder, view, binding, 13));
         }
 
         if (builder.getCtaStartDrawable() != -1 && binding != null) {

@@ -37,6 +37,7 @@ class DateRangeSelectorView : FrameLayout {
         DateRangeBinding.inflate(LayoutInflater.from(context), this, false)
     var selectedDateRange: LocalDateRange = LocalDateRange()
         private set
+    private var callBack: (Any?) -> Unit = {}
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
@@ -58,6 +59,8 @@ class DateRangeSelectorView : FrameLayout {
 
         // Stored first because currentMonth is read from its start date.
         this.selectedDateRange = selectedDateRange.toLocalDate()
+        @Suppress("UNCHECKED_CAST")
+        this.callBack = callBack as (Any?) -> Unit
 
         // Must run before addView below, because re-adding a root that already has a parent throws
         // IllegalStateException on a second call.
@@ -139,6 +142,16 @@ class DateRangeSelectorView : FrameLayout {
         this.addView(binding.root)
 
 
+    }
+
+    /**
+     * Completes the range started on the calendar with the given end date, as a second tap would:
+     * the selection callback gets the whole range and the calendar is redrawn.
+     */
+    fun setEndDate(endDate: Date) {
+        selectedDateRange = LocalDateRange(selectedDateRange.startDate, endDate.toLocalDate())
+        callBack(selectedDateRange.toDateRange())
+        binding.calendar.notifyCalendarChanged()
     }
 
 

@@ -4,7 +4,7 @@ import app.util.DateUtils;
 
 import app.ui.binding.DateSelectionBarBinding2;
 
-import dateselection.DateNavigationClickListener;
+import app.attendance.calendar.NavigationClickListener;
 import app.attendance.calendar.DateSelectionBarBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,10 +65,10 @@ public final class DateSelectionBarView extends LinearLayout {
       // Listeners are attached before the button states are set, because setOnClickListener makes
       // a view clickable again and would undo a disable.
       if (binding != null) {
-         binding.prev.setOnClickListener(new DateNavigationClickListener(view, builder, 0));
+         binding.prev.setOnClickListener(new NavigationClickListener(view, builder, 0));
       }
       if (binding != null) {
-         binding.next.setOnClickListener(new DateNavigationClickListener(view, builder, 1));
+         binding.next.setOnClickListener(new NavigationClickListener(view, builder, 1));
       }
       view.updatePreviousButtonState(builder);
       view.updateNextButtonState(builder);

@@ -46,7 +46,7 @@ class DateSelectorView : FrameLayout {
         onDateSelection(null, Date(), callBack = {})
     }
 
-    private fun bindDate(date: LocalDate, textView: TextView, isSelectable: Boolean) {
+    fun bindDate(date: LocalDate, textView: TextView, isSelectable: Boolean) {
         textView.text = date.dayOfMonth.toString()
         if (isSelectable) {
             when {
@@ -69,7 +69,7 @@ class DateSelectorView : FrameLayout {
         textView.background = null
     }
 
-    private fun dateClicked(date: LocalDate) {
+    fun dateClicked(date: LocalDate) {
         binding.calendar.notifyMonthChanged(date.yearMonth)
     }
 

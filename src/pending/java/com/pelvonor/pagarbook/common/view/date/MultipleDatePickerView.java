@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.common.view.date;
 
-import callbacks.DateSelectionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class MultipleDatePickerView extends FrameLayout {
    /**
     * selectedDates, minDate and maxDate are not checked and go to the fragment as given.
     */
-   public final void setView(FragmentManager fragmentManager, ArrayList<String> selectedDates, Date minDate, Date maxDate, DateSelectionCallback callback) {
+   public final void setView(FragmentManager fragmentManager, ArrayList<String> selectedDates, Date minDate, Date maxDate, Function1<? super ArrayList<Date>, Unit> callback) {
       Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
       Intrinsics.checkNotNullParameter(callback, "callback");
 

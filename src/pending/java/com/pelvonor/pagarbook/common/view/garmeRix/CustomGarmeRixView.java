@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.garmerix.GarmeRixContent;
 
-import listeners.IndexedClickListener;
+import app.shift.ui.ClickDispatcher;
 
 /**
  * Bottom panel with an optional heading, up to three text lines and a video thumbnail. Its layout
@@ -126,7 +126,7 @@ public final class CustomGarmeRixView extends FrameLayout {
                            .into(thumbnail);
                   }
                   if (viewBinding != null) {
-                     viewBinding.ivVideoThumbnail.setOnClickListener(new IndexedClickListener(content, 6));
+                     viewBinding.ivVideoThumbnail.setOnClickListener(new ClickDispatcher(content, 6));
                      // Returning skips the hide below, which must run only when there is no video.
                      return;
                   }

@@ -16,7 +16,7 @@ import app.analytics4.getSizeOfImage
 import app.analytics4.getViewOutlineProvider
 import mediagrid.SpacingItemDecoration
 import mediagrid.VideoCarouselItem
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.binding.CustomGarmeRixBinding
 
 /**
@@ -42,7 +42,7 @@ class CustomGarmeRixView : FrameLayout {
 
     }
 
-    var clickCallback: ((Any) -> Unit)? = null
+    var clickCallback: ((Any?) -> Unit)? = null
 
     /**
      * Set the data for the views
@@ -79,7 +79,7 @@ class CustomGarmeRixView : FrameLayout {
                         binding.singleVideoLayout
                     ),
                     this.displaySize,
-                    margin = this.margin.convertDpToPixel(context)
+                    remainingSpace = this.margin.convertDpToPixel(context)
                 )
                 // The first value of the pair is used as height and the second as width.
                 params?.height = sizeOfImage.first
@@ -89,7 +89,7 @@ class CustomGarmeRixView : FrameLayout {
                     // Clipping to the outline lets the outline provider shape the thumbnail's
                     // edges.
                     clipToOutline = true
-                    outlineProvider = context.getViewOutlineProvider()
+                    outlineProvider = getViewOutlineProvider(context)
                 }
                 with(binding) {
                     singleImage.let {
@@ -110,7 +110,7 @@ class CustomGarmeRixView : FrameLayout {
                 hide(binding.singleVideoLayout)
                 show(binding.multipleVideoList)
 
-                val itemList = GroupAdapter<VideoCarouselItem>()
+                val itemList = GroupieAdapter()
                 with(binding) {
                     multipleVideoList.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -127,7 +127,7 @@ class CustomGarmeRixView : FrameLayout {
                 // Each item receives the clickCallback value held at this moment, so assigning
                 // clickCallback later does not reach these items.
                 videos.map { VideoCarouselItem(it, this.displaySize) }
-                    .onEach { it.callback = clickCallback }
+                    .onEach { it.setCallback(clickCallback) }
                     .forEach(itemList::add)
                 // notifyDataSetChanged returns Unit, so this chain is null only when no adapter is
                 // attached; only then is itemList set as the adapter.

@@ -96,8 +96,8 @@ class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
     val maxDate by lazy(DateConfigArgumentsProvider(this, 3))
 
 
-    private var selectedDateRange = DateRange(null, null)
-    private val defaultDate by lazy(DateConfigArgumentsProvider(this, 2))
+    var selectedDateRange = DateRange(null, null)
+    val defaultDate by lazy(DateConfigArgumentsProvider(this, 2))
 
     /**
      * Reseeds the picker with the current selectedDateRange each time the custom option is shown.

@@ -10,7 +10,7 @@ import app.ui.util.FragmentAnimations;
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 
-import app.geolocation.form.FormIntentFactory2;
+import app.geolocation.form.ClaimArgsCallback;
 import app.geolocation.form.GeoFormBackPressedCallback;
 import app.geolocation.form.BaseFormDetailsActivity;
 import app.geolocation.form.GeolocationFormDetailFragment;
@@ -31,7 +31,7 @@ import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
  * Shows one filled form. All input comes through intent extras, and any of them may be missing.
  */
 public final class GeoLocationFormDetailsActivity extends BaseFormDetailsActivity {
-    public static final FormIntentFactory2 Companion = new FormIntentFactory2(null);
+    public static final ClaimArgsCallback Companion = new ClaimArgsCallback();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

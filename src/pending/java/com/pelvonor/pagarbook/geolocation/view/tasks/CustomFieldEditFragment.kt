@@ -26,7 +26,7 @@ import app.ui.components.AppSnackbar
 import ui2.ButtonState
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
-import app.viewmodel2.CustomerViewModel
+import app.viewmodel2.TaskViewModel
 import com.pelvonor.pagarbook.R
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import app.network3.ResponseWrapper
@@ -50,7 +50,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
     private val editableField: TaskCustomField? by lazy { arguments?.let { BundleCompat.getParcelable(it, KEY_EXTRA_FIELD, TaskCustomField::class.java) } }
     private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
     private val adapter by lazy { GroupieAdapter() }
-    val viewModel : CustomerViewModel by activityViewModels()
+    val viewModel : TaskViewModel by activityViewModels()
     private val card by lazy {
        arguments?.let { BundleCompat.getParcelable(it, KEY_TEMPLATE, TaskCustomFieldPremadeListState.PremadeCustomCard::class.java) }
     }

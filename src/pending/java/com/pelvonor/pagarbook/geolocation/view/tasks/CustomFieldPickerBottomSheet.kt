@@ -30,7 +30,7 @@ import app.network3.getErrorObject
 import app.geolocation.ui.getAsText
 import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.util.ViewUtils
-import app.viewmodel2.CustomerViewModel
+import app.viewmodel2.TaskViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.pagarbook.R
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
 
     lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
-    lateinit var viewModel : CustomerViewModel
+    lateinit var viewModel : TaskViewModel
 
     private var editingFieldId: Int? = null
     var callback: CustomFieldSelectionListener2? = null
@@ -73,7 +73,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         super.onCreate(savedInstanceState)
         // viewModels() scopes this model to the bottom sheet, not the activity, so its list and
         // search state belong to this sheet alone.
-        val viewModel: CustomerViewModel by viewModels()
+        val viewModel: TaskViewModel by viewModels()
         this.viewModel = viewModel
     }
 
@@ -105,11 +105,11 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.taskCustomFieldsFlow.collect { response ->
+            viewModel.getAllCustomFieldsResponse.collect { response ->
                 when (response) {
                     is DefaultResponseWrapper -> handleLoading()
                     is PlainResponseWrapper -> handleSuccess(response.data)
-                    is ErrorResponseWrapper -> handleError(response.exception)
+                    is ErrorResponseWrapper -> handleError(response.cause)
                 }
             }
         }
@@ -133,7 +133,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         }
     }
 
-    fun handleError(e: Throwable) {
+    fun handleError(e: Throwable?) {
         val errorLayout = binding.viewError
         ViewUtils.show(errorLayout.root)
         ViewUtils.hide(binding.progressBar)

@@ -46,7 +46,7 @@ import app.geolocation.ui3.ScheduleTaskRequestModel
 import app.geolocation.ui3.copy
 import app.customer.CustomerTemplate
 import app.customer.TaskCustomField
-import util.PhoneValidator
+import app.analytics4.SessionUtils
 import app.analytics4.getTimeFromString
 import app.analytics4.getTimeUiFormat
 import app.analytics4.notifyAdapter
@@ -275,7 +275,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             // Date, customer and staff are required. The phone is optional but must validate when
             // given.
             !taskDate.isNullOrBlank() && geoCustomerId != null && staffId != null && (geoCustomerPhone.isNullOrEmpty()
-                    || PhoneValidator.isNumberValid(null, geoCustomerPhone, requireContext()))
+                    || SessionUtils.isNumberValid(null, geoCustomerPhone, requireContext()))
                     && (!scheduledStartTime.isNullOrBlank() && !scheduledEndTime.isNullOrBlank() || scheduledStartTime.isNullOrBlank() && scheduledEndTime.isNullOrBlank())
         }
     }

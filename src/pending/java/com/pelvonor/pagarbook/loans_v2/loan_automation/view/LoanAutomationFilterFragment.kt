@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.loans.ui.FilterSaveListener
 import app.loans.ui.LoanAutomationFilterFragmentBase
 import app.admin.viewmodel.AdminViewModel
-import adminmodel.AdminListData
+import app.admin.model.AdminListData
 import app.loan.dto.LoanFilterOptions
 import app.loan.model.CreatedUpdatedBy
 import app.ui.binding.LoanAutomationFilterBinding

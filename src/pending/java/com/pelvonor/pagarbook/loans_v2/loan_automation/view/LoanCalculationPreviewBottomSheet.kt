@@ -40,7 +40,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         arguments?.getSerializable("KEY_CALCULATION_TYPE") as? CalculationType
     }
 
-    private var callback: RetryClickListener? = null
+    var callback: RetryClickListener? = null
 
     private lateinit var binding: LoanCalculationPreviewBinding
 

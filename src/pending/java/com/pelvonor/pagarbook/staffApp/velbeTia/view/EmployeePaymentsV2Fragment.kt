@@ -15,7 +15,10 @@ import app.ui.decoration.OutlineButtonItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.common.enums.SalaryType2
-import com.pelvonor.pagarbook.common.network.components.NetworkCallResponse
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common.util.BannerType
 import com.pelvonor.pagarbook.payment_entry.model.Payment
@@ -32,7 +35,10 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.ui.binding.EmployeePaymentsBinding
-import download.FileDownloadTask
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import app.documents.download.FileTokenResponse
+import app.analytics4.DownloadFileRequest
+import app.util.PdfFileHelper
 import app.download.poll.FileDownloadViewModel
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
@@ -47,6 +53,8 @@ import app.ui.items.RoundedTopCardItem
 import app.ui.items.SalaryBannerItem
 import app.ui.items.SalaryReportHeaderItem
 import app.ui.items.TextColorModel
+import app.ui.items.TextGravityModel
+import android.view.Gravity
 import app.ui.items.TextStringModel
 import app.ui.items.TextStyleModel
 import app.ui.items.TwoCardHorizontalItem
@@ -57,12 +65,11 @@ import app.permission.permissionLauncher
 import app.velbetia.actions.ApiRefreshCallback
 import app.staffdetails.PreviousCycleFragment
 import ui2.ProgressBarHelper
-import recycler.addVerticalSpace
+import app.ui.items.addSpace
 import app.payroll.model.ReportsItem
 import app.provider.SalaryViewModel
 import app.loans.ui2.SalaryCycleBottomSheet
-import salarytype.isHourly
-import salarytype.isRegular
+import payroll.util.SalaryTypes
 import app.staff.api.StaffProfileViewModel
 import app.rentatia.RentaTiaHelper
 import app.ui.util.TooltipAlignment
@@ -70,6 +77,7 @@ import app.ui.TooltipHelper
 import app.util.DateUtils
 import app.util.isWholeNumber
 import app.util.orDefault
+import app.util.getSafeObject
 import app.ui.util.ViewUtils
 
 /**
@@ -104,7 +112,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     private var pageNumber = 1
 
     private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    val paginator by lazy { ProgressBarHelper(adapter) }
+    val paginator by lazy { ProgressBarHelper() }
     private val layoutManager by lazy { LinearLayoutManager(context) }
     private val loadingItem by lazy {
         LoadingItem()
@@ -114,7 +122,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * fetchRentaTia and showPaymentSheet use !! on it, so the argument is required.
      */
     val employee by lazy {
-        arguments?.getParcelable<Employee>("employee")
+        arguments?.getSafeObject("KEY_EMPLOYEE", Employee::class.java)
     }
     private val onBoardingConfig by lazy {
         SessionUtils.getOnBoardingConfig(requireContext())
@@ -137,16 +145,16 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     private val rentaTiaObserver by lazy {
         // Loading is ignored because the full-screen loader is handled elsewhere. A failure clears
         // isLoading so a later scroll can request again.
-        Observer<NetworkCallResponse<RentaTiaV2ResponseDto>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is NetworkCallResponse.Loading -> {}
-                is NetworkCallResponse.SuccessResponse -> {
-                    rentaTiaResponse = it.data
+                is DefaultResponseWrapper -> {}
+                is PlainResponseWrapper -> {
+                    rentaTiaResponse = it.data as RentaTiaV2ResponseDto?
                     updateUi()
                 }
-                is NetworkCallResponse.ErrorResponse -> {
+                is ErrorResponseWrapper -> {
                     isLoading = false
-                    TooltipHelper.showTooltip(requireActivity(), it.message, this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
+                    TooltipHelper.showTooltip(requireActivity(), it.cause?.message.orEmpty(), this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                 }
             }
         }
@@ -156,16 +164,16 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * halves are present.
      */
     private val staffProfileObserver by lazy {
-        Observer<NetworkCallResponse<StaffProfileDto>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is NetworkCallResponse.Loading -> {}
-                is NetworkCallResponse.SuccessResponse -> {
-                    staffProfile = it.data
+                is DefaultResponseWrapper -> {}
+                is PlainResponseWrapper -> {
+                    staffProfile = it.data as StaffProfileDto?
                     updateUi()
                 }
-                is NetworkCallResponse.ErrorResponse -> {
+                is ErrorResponseWrapper -> {
                     isLoading = false
-                    TooltipHelper.showTooltip(requireActivity(), it.message, this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
+                    TooltipHelper.showTooltip(requireActivity(), it.cause?.message.orEmpty(), this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                 }
             }
         }
@@ -184,7 +192,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * A grant needs no action here. A denial only explains why the tax sheet file cannot be saved.
      */
     val permissionLauncher = permissionLauncher(
-        this, {}, {
+        {}, {
             TooltipHelper.showTooltip(requireActivity(), getString(R.string.need_permission_file_tax_sheet), this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
         }
     )
@@ -212,7 +220,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
         rentaTiaViewModel?.rentaTia?.observe(
             viewLifecycleOwner,
-            rentaTiaObserver
+            rentaTiaObserver as Observer<Any>
         )
         staffProfileViewModel?.staffProfileV2Response?.observe(
             viewLifecycleOwner,
@@ -223,54 +231,57 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         // the first two stages.
         rentaTiaViewModel?.downloadTaxSheetFileToken?.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is NetworkCallResponse.Loading -> {
+                is DefaultResponseWrapper<*> -> {
                     if (isTaxSheetDownloading) {
                         ViewUtils.show(binding.loading)
                     }
                 }
 
-                is NetworkCallResponse.SuccessResponse -> {
+                is PlainResponseWrapper<*> -> {
                     // A response without a token starts no poll.
-                    response.data?.token?.let { token ->
-                        downloadViewModel?.pollTask(token)
+                    (response.data as FileTokenResponse?)?.fileToken?.let { token ->
+                        downloadViewModel?.fetchPollTask(token)
                     }
                 }
 
-                is NetworkCallResponse.ErrorResponse -> {
+                is ErrorResponseWrapper<*> -> {
                     isLoading = false
                     isTaxSheetDownloading = false
                     ViewUtils.hide(binding.loading)
-                    showError(response.message)
+                    showError(response.cause?.message.orEmpty())
                 }
             }
         }
 
         downloadViewModel?.pollTask?.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is NetworkCallResponse.Loading -> {
+                is DefaultResponseWrapper -> {
                     if (isTaxSheetDownloading)
                         ViewUtils.show(binding.loading)
                 }
 
-                is NetworkCallResponse.SuccessResponse -> {
-                    // Statuses other than ERROR and COMPLETED leave the loader as it is.
-                    when (response.data.status) {
-                        FileDownloadTask.DownloadStatus.ERROR -> {
+                is PlainResponseWrapper -> {
+                    // Statuses other than FAILED and SUCCESS leave the loader as it is.
+                    val task = response.data as PollTaskResponseDto
+                    when (task.status) {
+                        PollTaskResponseDto.Status.FAILED -> {
                             ViewUtils.hide(binding.loading)
                             showError(getString(R.string.error_something_went_wrong))
                         }
 
-                        FileDownloadTask.DownloadStatus.COMPLETED -> {
-                            // When taxSheetToken is set, it is used in preference to the token
-                            // reported by the poll.
-                            downloadViewModel?.downloadFile(taxSheetToken ?: response.data.token)
+                        PollTaskResponseDto.Status.SUCCESS -> {
+                            // The finished sheet is fetched from the task's output URL into the
+                            // app's Downloads under the task's file name.
+                            val fileName = task.fileName ?: "tax_sheet"
+                            downloadViewModel?.downloadFile(DownloadFileRequest(task.outputFileUrl!!,
+                                PdfFileHelper.getPdfFilePath(requireContext(), fileName, false), fileName, "application/pdf"))
                         }
 
                         else -> {}
                     }
                 }
 
-                is NetworkCallResponse.ErrorResponse -> {
+                is ErrorResponseWrapper -> {
                     isLoading = false
                     isTaxSheetDownloading = false
                     ViewUtils.hide(binding.loading)
@@ -281,16 +292,16 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
         downloadViewModel?.downloadFile?.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is NetworkCallResponse.Loading -> {}
+                is DefaultResponseWrapper -> {}
 
-                is NetworkCallResponse.SuccessResponse -> {
+                is PlainResponseWrapper -> {
                     // Only the final file save ends the download state. A poll or token error also
                     // ends it, through the error branches.
                     isTaxSheetDownloading = false
                     ViewUtils.hide(binding.loading)
                 }
 
-                is NetworkCallResponse.ErrorResponse -> {
+                is ErrorResponseWrapper -> {
                     isLoading = false
                     isTaxSheetDownloading = false
                     ViewUtils.hide(binding.loading)
@@ -396,7 +407,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         )
                     )
 
-                    adapter.addVerticalSpace(verticalSpaceInDp = 8f)
+                    adapter.addSpace(height = 8f)
                 }
                 // Quick action cards are shown only to employers and admins. Regular salary types
                 // and the other types get different pairs of cards.
@@ -407,10 +418,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     // The second card's bottom slot shows a YTD statement when salary components
                     // are on, and loans otherwise. The loans card in the next row appears only
                     // when components are on and TDS is not migrated.
-                    if (employee?.salaryType?.isRegular() == true) {
+                    if (employee?.salaryType?.let { SalaryTypes.isRegular(it) } == true) {
                         adapter.add(
                             TwoCardHorizontalItem(
-                                data1 = HorizontalCardWithIconModel(
+                                HorizontalCardWithIconModel(
                                     R.drawable.ic_attendance_v2,
                                     if (onBoardingConfig.isSalaryComponentEnabled) {
                                         R.drawable.ic_ytd_statement_with_bg
@@ -426,8 +437,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         }
                                     )
                                 ),
-                                callback1 = { callback?.onAttendanceClick() },
-                                callback2 = { _ ->
+                                { callback?.onAttendanceClick() },
+                                {
                                     callback?.onPaymentActionClick(
                                         SalaryComponentAction(
                                             type = if (onBoardingConfig.isSalaryComponentEnabled) SalaryActionType.YTD_STATEMENT else SalaryActionType.LOAN,
@@ -439,7 +450,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         )
                         adapter.add(
                             TwoCardHorizontalItem(
-                                data1 = HorizontalCardWithIconModel(
+                                HorizontalCardWithIconModel(
                                     R.drawable.ic_report_v2,
                                     if (onBoardingConfig.isSalaryComponentEnabled && !onBoardingConfig.isTdsMigrated) {
                                         R.drawable.ic_loan_v2
@@ -451,7 +462,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         R.string.loans_title
                                     ) else null
                                 ),
-                                callback1 = { _ ->
+                                {
                                     callback?.onComponentActionClick(
                                         SalaryComponentAction(
                                             type = SalaryActionType.MONTHLY_REPORT,
@@ -461,7 +472,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         )
                                     )
                                 },
-                                callback2 = { _ ->
+                                {
                                     callback?.onPaymentActionClick(
                                         SalaryComponentAction(
                                             type = SalaryActionType.LOAN,
@@ -478,7 +489,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         // PAY_PER_WORK; otherwise it is left empty.
                         adapter.add(
                             TwoCardHorizontalItem(
-                                data1 = HorizontalCardWithIconModel(
+                                HorizontalCardWithIconModel(
                                     R.drawable.ic_attendance_v2,
                                     if (onBoardingConfig.isSalaryComponentEnabled) {
                                         R.drawable.ic_work_v2
@@ -494,13 +505,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                          if (employee?.salaryType?.toSalaryType2() == SalaryType2.PAY_PER_WORK) getString(R.string.enter_work) else null
                                     }
                                 ),
-                                callback1 = { callback?.onAttendanceClick() },
-                                callback2 = { callback?.onEnterWorkClick() }
+                                { callback?.onAttendanceClick() },
+                                { callback?.onEnterWorkClick() }
                             )
                         )
                         adapter.add(
                             TwoCardHorizontalItem(
-                                data1 = HorizontalCardWithIconModel(
+                                HorizontalCardWithIconModel(
                                     if (onBoardingConfig.isSalaryComponentEnabled) R.drawable.ic_ytd_statement_with_bg else  R.drawable.ic_loan_v2,
                                     R.drawable.ic_report_v2,
                                     getString(
@@ -516,7 +527,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         else R.string.view_salary_slip
                                     )
                                 ),
-                                callback1 = { _ ->
+                                {
                                     callback?.onPaymentActionClick(
                                         SalaryComponentAction(
                                             type = if (onBoardingConfig.isSalaryComponentEnabled) SalaryActionType.YTD_STATEMENT else SalaryActionType.LOAN,
@@ -525,7 +536,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         Payment()
                                     )
                                 },
-                                callback2 = { _ ->
+                                {
                                     callback?.onComponentActionClick(
                                         SalaryComponentAction(
                                             type = SalaryActionType.MONTHLY_REPORT,
@@ -542,13 +553,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         if (onBoardingConfig.isSalaryComponentEnabled && !onBoardingConfig.isTdsMigrated) {
                             adapter.add(
                                 TwoCardHorizontalItem(
-                                    data1 = HorizontalCardWithIconModel(
+                                    HorizontalCardWithIconModel(
                                         R.drawable.ic_loan_v2,
                                         null,
                                         getString(R.string.loans_title),
                                         null
                                     ),
-                                    callback1 = { _ ->
+                                    {
                                         callback?.onPaymentActionClick(
                                             SalaryComponentAction(
                                                 type = SalaryActionType.LOAN,
@@ -556,6 +567,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                             ), Payment()
                                         )
                                     },
+                                    null
                                 )
                             )
                         }
@@ -569,13 +581,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     ) {
                         adapter.add(
                             TwoCardHorizontalItem(
-                                data1 = HorizontalCardWithIconModel(
+                                HorizontalCardWithIconModel(
                                     R.drawable.ic_doc_with_rounded_bg_dark,
                                     null,
                                     getString(R.string.expense_claims),
                                     null
                                 ),
-                                callback1 = { _ ->
+                                {
                                     callback?.onPaymentActionClick(
                                         SalaryComponentAction(
                                             type = SalaryActionType.REIMBURSEMENT,
@@ -583,23 +595,24 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         ), Payment()
                                     )
                                 },
+                                null
                             )
                         )
                     }
 
 
-                    adapter.addVerticalSpace(verticalSpaceInDp = 24f)
+                    adapter.addSpace(height = 24f)
 
                     adapter.add(
                         SalaryReportHeaderItem(
-                            title = getString(R.string.salary_overview),
-                            subTitle = if (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(
+                            getString(R.string.salary_overview),
+                            if (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(
                                     requireContext()
                                 )
                             ) getString(
                                 R.string.actions
                             ) else null,
-                        ) { _ ->
+                        ) {
                             callback?.onPaymentActionClick(
                                 SalaryComponentAction(
                                     type = SalaryActionType.SALARY_REPORT,
@@ -609,7 +622,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         }
                     )
 
-                    adapter.addVerticalSpace(verticalSpaceInDp = 24f)
+                    adapter.addSpace(height = 24f)
                 }
             }
 
@@ -670,10 +683,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
                 val events = ExpandableGroup(
                     PayrollGroupItem(
-                        monthYear = salaryCycleTitle,
-                        payments = payments,
+                        title = salaryCycleTitle,
+                        subtitle = payments,
                         status = rentaTia.reportStatus,
-                        isExpanded = pageNumber == 1 && index == 0
+                        initiallyExpanded = pageNumber == 1 && index == 0
                     )
                 )
 
@@ -704,17 +717,18 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 AmountFormatter.getSalaryCycleDateRange(requireContext(), rentaTia.cycle)
                             ),
                             TextStyleModel(
-                                style1 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
-                                style2 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                                style3 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
-                                style4 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold
                             ),
-                            color = TextColorModel(
+                            TextColorModel(
                                 com.pelvonor.pagarbook.base_ui.R.color.black_500,
                                 com.pelvonor.pagarbook.base_ui.R.color.black_700,
                                 com.pelvonor.pagarbook.base_ui.R.color.black_500,
                                 com.pelvonor.pagarbook.base_ui.R.color.black_700
-                            )
+                            ),
+                            TextGravityModel(Gravity.START, Gravity.START, Gravity.START, Gravity.START)
                         )
                     )
                 )
@@ -734,12 +748,12 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 ).first
                 // Hourly types show worked minutes converted to hours. All other types show
                 // payable days.
-                val payableTitle = if (rentaTia.salaryType?.isHourly() == true) {
+                val payableTitle = if (rentaTia.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
                     getString(R.string.payable_hours)
                 } else {
                     getString(R.string.payable_days)
                 }
-                val payableValue = if (rentaTia.salaryType?.isHourly() == true) {
+                val payableValue = if (rentaTia.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
                     AmountFormatter.toHours(
                         requireContext(),
                         rentaTia.attendanceDetails?.workedMinutes.orDefault()
@@ -760,17 +774,18 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 payableValue
                             ),
                             TextStyleModel(
-                                style1 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
-                                style2 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                                style3 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
-                                style4 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
+                                com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold
                             ),
-                            color = TextColorModel(
+                            TextColorModel(
                                 com.pelvonor.pagarbook.base_ui.R.color.black_500,
                                 com.pelvonor.pagarbook.base_ui.R.color.black_700,
                                 com.pelvonor.pagarbook.base_ui.R.color.black_500,
                                 com.pelvonor.pagarbook.base_ui.R.color.black_700
-                            )
+                            ),
+                            TextGravityModel(Gravity.START, Gravity.START, Gravity.START, Gravity.START)
                         )
                     )
                 )
@@ -782,7 +797,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         isTdsDownloadable(rentaTia),
                         canEditPayment(rentaTia),
                         canShowPayAction(isDueAmountVisible, isSinglePayPerCycle),
-                        { _ ->
+                        {
                             callback?.onComponentActionClick(
                                 SalaryComponentAction(
                                     type = SalaryActionType.MONTHLY_REPORT,
@@ -793,7 +808,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                             )
                         },
                         if (isTdsDownloadable(rentaTia)) {
-                            { _ ->
+                            {
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
                                         type = SalaryActionType.TDS,
@@ -805,7 +820,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                             }
                         } else null,
                         if (canEditPayment(rentaTia)) {
-                            { _ ->
+                            {
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
                                         type = SalaryActionType.ADD_COMPONENT,
@@ -816,7 +831,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                             }
                         } else null,
                         if (canShowPayAction(isDueAmountVisible, isSinglePayPerCycle)) {
-                            { _ ->
+                            {
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
                                         type = SalaryActionType.SHOW_RECEIPT,
@@ -858,7 +873,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 events.add(RoundedTopCardItem(false))
                 adapter.add(events)
 
-                adapter.addVerticalSpace(verticalSpaceInDp = 16f)
+                adapter.addSpace(height = 16f)
             }
 
             // The "add previous cycle" button appears only after the last page has loaded. It also
@@ -879,7 +894,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                             )
                         )
 
-                        adapter.addVerticalSpace(verticalSpaceInDp = 24f)
+                        adapter.addSpace(height = 24f)
                     }
                 }
             }
@@ -891,14 +906,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * report in PROCESSED status.
      */
     private fun isTdsDownloadable(rentaTia: RentaTiaV2) =
-        userConfig?.modules?.tdsConfig?.isTdsEnabled == true && employee?.salaryType?.isRegular() == true && rentaTia.reportStatus == PayrollUtil.PayrollStatus.PROCESSED
+        userConfig?.modules?.tdsConfig?.isTdsEnabled == true && employee?.salaryType?.let { SalaryTypes.isRegular(it) } == true && rentaTia.reportStatus == PayrollUtil.PayrollStatus.PROCESSED
 
     /**
      * Editing applies only when salary components are off, and only to non-regular types other
      * than PAY_PER_WORK. It is also limited to employers and admins.
      */
     private fun canEditPayment(rentaTia: RentaTiaV2) =
-        !onBoardingConfig.isSalaryComponentEnabled && rentaTia.salaryType?.isRegular() == false && rentaTia.salaryType != SalaryType2.PAY_PER_WORK && (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext()))
+        !onBoardingConfig.isSalaryComponentEnabled && rentaTia.salaryType?.let { SalaryTypes.isRegular(it) } == false && rentaTia.salaryType != SalaryType2.PAY_PER_WORK && (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext()))
 
     /**
      * Paying needs an employer or admin role, no payroll processed or frozen, the due-amount row,
@@ -910,9 +925,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     fun showPaymentSheet(isLoanBottomSheetOpen: Boolean) {
         // When the sheet finishes, refreshData runs, so the new cycle is loaded from page 1.
         PreviousCycleFragment.newInstance(employee!!, ReportsItem(), isLoanBottomSheetOpen).apply {
-            callback = ApiRefreshCallback {
-                refreshData()
-            }
+            callback = ApiRefreshCallback(this@EmployeePaymentsV2Fragment)
         }
             .show(childFragmentManager, SalaryCycleBottomSheet.TAG)
     }
@@ -946,7 +959,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      */
     fun requestTaxSheet(isRequested: Boolean) {
         isTaxSheetDownloading = isRequested
-        rentaTiaViewModel?.getDownloadTaxSheetFileToken(employee?.id!!, taxSheetToken)
+        rentaTiaViewModel?.getDownloadTaxSheetFileToken(employee?.id!!, taxSheetToken.orEmpty())
     }
 
     fun showError(errorMessage: String) {

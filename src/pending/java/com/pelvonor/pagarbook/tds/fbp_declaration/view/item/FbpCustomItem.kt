@@ -27,7 +27,7 @@ class FbpCustomItem @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private fun setTotalDeclared(
+    internal fun setTotalDeclared(
         headerBinding: MaxAllotTotalDeclaredBinding,
         declarations: List<FbpDeclarations>?
     ) {

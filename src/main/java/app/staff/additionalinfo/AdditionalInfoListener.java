@@ -1,7 +1,0 @@
-package app.staff.additionalinfo;
-
-/**
- * Declares no members, so implementers gain no methods from it.
- */
-public interface AdditionalInfoListener {
-}

@@ -1,0 +1,12 @@
+package app.alrobex
+
+import app.network3.Response
+import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
+import staff.assignment.UpdateAssignedList
+
+/**
+ * The weekly holiday repository AlroBexViewModel calls.
+ */
+interface AlroBexRepository {
+    suspend fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList): Response<Unit>
+}

@@ -1,0 +1,10 @@
+package app.alrobex
+
+import app.network3.Response
+import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
+import staff.assignment.UpdateAssignedList
+
+class AlroBexRepositoryImpl(private val networkSource: AlroBexNetworkSource) : AlroBexRepository {
+    override suspend fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList): Response<Unit> =
+        networkSource.updateAssignedListForDay(weekDay, assignedList)
+}

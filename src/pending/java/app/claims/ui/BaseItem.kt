@@ -1,0 +1,6 @@
+package app.claims.ui
+
+/**
+ * A row that a BaseProvider hands to its screen (FbpClaimDetailFragment's loader).
+ */
+interface BaseItem

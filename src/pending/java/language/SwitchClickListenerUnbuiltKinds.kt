@@ -1,0 +1,55 @@
+// Target types of SwitchClickListener that no caller in the app builds (moved unchanged out of SwitchClickListener.kt;
+// the app builds 3, 4, 8, 11, 12, 13, 14, 15 and 16/else: ClaimStatusViewItem, TaxExemptionRadioItem, LetOutPropertyItem,
+// ModifyStatusItem, WeekDayAdapter, NumberAdapter, ActionComponentItem, DropDownItem, CountryItem). The rest are R8-merged
+// clicks of adapters/items that build no SwitchClickListener in this tree (LanguageItemAdapter, PaymentListAdapter,
+// BillBreakupItem, Form80CInputAdapter, TaxExemptionFormItem, HraDetailsFormItem, OtherIncomeInputAdapter) and media3 UI's
+// track-selection dialog (d_2/j_2). Kept out of the build (tools/left-out.txt).
+package language
+
+import android.view.View
+import androidx.media3.ui.d_2
+import androidx.media3.ui.j_2
+import app.bulkpayment2.PaymentListAdapter
+import app.bulkpayment2.PaymentListItem
+import app.order.catalog.ModifyStatusItem
+import app.reimbursement.ui.BillBreakupItem
+import app.reimbursement.ui.ClaimStatusViewItem
+import app.salary.picker.NumberAdapter
+import app.salary.picker.WeekDayAdapter
+import app.tax.forms.Form80CInputAdapter
+import app.tax.forms.HraDetailsFormItem
+import app.tax.forms.LetOutPropertyItem
+import app.tax.forms.OtherIncomeInputAdapter
+import app.tax.forms.TaxExemptionFormItem
+import app.tax.forms.TaxExemptionRadioItem
+import app.ui.items.ActionComponentItem
+import app.ui.items.DropDownItem
+import country.picker.CountryItem
+
+    fun SwitchClickListener.onClickUnbuiltKind(view: View?) {
+        when(targetType) {
+            0 -> (target as LanguageItemAdapter).itemClickCallback(position)
+            1 -> {
+                target as PaymentListAdapter
+                val item = target.getItem(position) as PaymentListItem
+                // A row without a paymentId ignores the click. A row with one must also have an
+                // employee, or the !! throws.
+                item.paymentId?.let { target.onPaymentClick(it, item.employee!!) }
+            }
+            2 -> (target as BillBreakupItem).deleteCallback(position)
+            5 -> (target as Form80CInputAdapter).itemChangeCallback?.invoke(null, target, position)
+            6 -> (target as TaxExemptionFormItem).deleteCallback(position)
+            7 -> (target as HraDetailsFormItem).onDeleteCallback(null, target, position)
+            9 -> (target as OtherIncomeInputAdapter).onRemove?.invoke(null, position)
+            10 -> {
+                target as d_2
+                val owner = target.d
+                // Clicking the position equal to target.c skips j_2.b, but owner.k.dismiss() runs
+                // either way.
+                if (position != target.c) {
+                    j_2.b(owner, target.b[position])
+                }
+                owner.k.dismiss()
+            }
+        }
+    }
