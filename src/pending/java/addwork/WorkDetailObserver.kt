@@ -45,7 +45,7 @@ class WorkDetailObserver(
                             ViewUtils.hide(progressBar)
                         }
                         fragment.workRatesResponse = response.data as WorkRatesListResponse?
-                        fragment.nameAdapter.value.setData(WorkTransactionFragment.filterKeysContaining("", fragment.buildRateGroups()))
+                        fragment.nameAdapter.setData(fragment.filterKeysContaining("", fragment.buildRateGroups()))
                         fragment.bindWork()
                         // Only an existing work gets filled fields, a delete menu and attachments.
                         // bindWork runs again after setupFields so the binding sees the filled
@@ -75,7 +75,7 @@ class WorkDetailObserver(
                 when (val response = value as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> fragment.binding.btnSave.setState(ButtonState.LOADING)
                     is PlainResponseWrapper -> {
-                        fragment.refreshRequired = true
+                        fragment.isRefreshRequired = true
                         fragment.attachmentList.clear()
                         fragment.binding.apply {
                             // The double-bang throws NullPointerException if the employee or its
@@ -92,10 +92,10 @@ class WorkDetailObserver(
                         // The saved event is tracked only when no work was loaded. A missing
                         // KEY_FLOW reads as 0 and so reports false.
                         if (fragment.work == null) {
-                            WorkEventTracker.trackSavedWork(fragment.requireContext(), fragment.employee?.id, fragment.arguments?.getInt("KEY_FLOW") == 1, fragment.workCreateRequest, fragment.workRateListLazy.value as String?)
+                            WorkEventTracker.trackSavedWork(fragment.requireContext(), fragment.employee?.id, fragment.arguments?.getInt("KEY_FLOW") == 1, fragment.workCreateRequest, fragment.arguments?.getString("KEY_SOURCE"))
                         }
                         fragment.binding.btnSave.setState(ButtonState.DEFAULT)
-                        fragment.refreshRequired = true
+                        fragment.isRefreshRequired = true
                         val fm = fragment.requireActivity().supportFragmentManager
                         val ft = fm.beginTransaction()
                         // The attachment fragment is found by tag and removed from the activity's
@@ -107,7 +107,7 @@ class WorkDetailObserver(
                     }
                     is ErrorResponseWrapper -> {
                         fragment.binding.btnSave.setState(ButtonState.DEFAULT)
-                        WorkTransactionFragment.showTooltip(fragment, getErrorMessage(fragment.requireContext(), response.cause))
+                        fragment.showErrorTooltip(getErrorMessage(fragment.requireContext(), response.cause))
                     }
                 }
             }
@@ -116,7 +116,7 @@ class WorkDetailObserver(
             2 -> {
                 when (val response = value as ResponseWrapper<*>) {
                     is PlainResponseWrapper -> {
-                        fragment.refreshRequired = true
+                        fragment.isRefreshRequired = true
                         fragment.attachmentList.clear()
                         fragment.binding.apply {
                             val s = fragment.employee?.id?.toString()!!
@@ -132,7 +132,7 @@ class WorkDetailObserver(
                     is DefaultResponseWrapper -> fragment.binding.btnSave.setState(ButtonState.LOADING)
                     is ErrorResponseWrapper -> {
                         fragment.binding.btnSave.setState(ButtonState.DEFAULT)
-                        WorkTransactionFragment.showTooltip(fragment, getErrorMessage(fragment.requireContext(), response.cause))
+                        fragment.showErrorTooltip(getErrorMessage(fragment.requireContext(), response.cause))
                     }
                 }
             }

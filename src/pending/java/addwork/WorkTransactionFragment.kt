@@ -43,6 +43,16 @@ import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.orDefault
 import app.util.parseDouble
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.logout
+import ui2.ButtonState
+import app.staffdetails.DatePickedCallback
+import app.staffdetails.SelectDateFragment
+import app.util.getDateInUtc
+import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel
 import staff.work.WorkRatesListResponse
 
 class WorkTransactionFragment : AddWorkFragmentBase() {
@@ -133,7 +143,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are tied to the view lifecycle, so they detach in onDestroyView and re-attach
         // when the view is recreated.
-        viewModel.workRateListResponse.observe(viewLifecycleOwner, workRateObserver)
+        viewModel.getWorkRateListResponse().observe(viewLifecycleOwner, workRateObserver)
         workViewModel.workResponse.observe(viewLifecycleOwner, workObserver)
         workViewModel.deleteWorkResponse.observe(viewLifecycleOwner, deleteWorkObserver)
         workViewModel.getWorkResponse.observe(viewLifecycleOwner, getWorkObserver)
@@ -191,6 +201,22 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         )
     }
 
+    /** Hands the loaded or saved work back to the caller: the host reports a refresh and closes. */
+    fun onWorkRefresh(work: Work?) {
+        isRefreshRequired = true
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Runs the callback of the wrapper's state: loading, data (then complete) or error (then complete). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> handleResponse(response: ResponseWrapper<*>, dataHandler: (T) -> Unit, onError: () -> Unit, onComplete: () -> Unit, onLoading: () -> Unit, onUnauthorized: () -> Unit = {}) {
+        when (response) {
+            is DefaultResponseWrapper -> onLoading()
+            is PlainResponseWrapper -> { onComplete(); dataHandler(response.data as T) }
+            is ErrorResponseWrapper -> { onComplete(); onError() }
+        }
+    }
+
     fun fetchWork() {
         workId?.let {
             workViewModel.getWork(it)
@@ -229,8 +255,8 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         // parsed. For example, 3 units at 12.5 give a total of 37.5.
         val amount = binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0
         val units = binding.etNoOfUnits.text.toString().toDoubleOrNull() ?: 0.0
-        val formattedUnits = StringBuilderHelper.formatAmount(units, AmountFormatter, requireContext(), false) as String
-        val formattedTotal = StringBuilderHelper.formatAmount(units * amount, AmountFormatter, requireContext(), false) as String
+        val formattedUnits = AmountFormatter.getAmountText(requireContext(), units, false).first
+        val formattedTotal = AmountFormatter.getAmountText(requireContext(), units * amount, false).first
         binding.tvTotalAmount.text =  "$formattedUnits X $amount = $formattedTotal"
     }
 
@@ -273,9 +299,9 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
             })
     }
 
-    private val workRateObserver = Observer<ApiResponse<WorkRatesListResponse>> { input ->
+    private val workRateObserver = Observer<ResponseWrapper<*>> { input ->
         if (input == null) return@Observer
-        handleResponse(
+        handleResponse<WorkRatesListResponse?>(
             response = input,
             dataHandler = {
                 workRatesResponse = it
@@ -317,7 +343,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
     fun bindWork() {
         if (work != null) {
             val workDate = work?.workDate?.let { DateUtils.getDateFromString(it) } ?: Calendar.getInstance().time
-            binding.etDate.text = DateUtils.formatAsString(workDate, "d MMM, yyyy | EEE")
+            binding.etDate.setText(DateUtils.formatAsString(workDate, "d MMM, yyyy | EEE"))
             binding.etAmount.setText(work?.rate.toString())
             work?.units?.let {
                 binding.etNoOfUnits.setText(it.toDouble().toString())
@@ -442,7 +468,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
 
         updateTotalAmount()
 
-        binding.etDate.text = selectedDate?.let { DateUtils.formatAsString(it, "d MMM, yyyy | EEE") }
+        binding.etDate.setText(selectedDate?.let { DateUtils.formatAsString(it, "d MMM, yyyy | EEE") })
     }
 
 
@@ -481,7 +507,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         if (attachmentFragment != null) {
             ViewUtils.show(binding.btnAttachment)
             binding.btnAttachment.setOnClickListener {
-                attachmentFragment?.show(childFragmentManager, "AttachmentFragment")
+                attachmentFragment?.showAddAttachmentBottomSheet()
             }
         } else {
             ViewUtils.hide(binding.btnAttachment)
@@ -489,7 +515,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
     }
 
     private val workObserver by lazy {
-        Observer<ApiResponse<Work?>> { input ->
+        Observer<ResponseWrapper<*>> { input ->
             if (input == null) return@Observer
 
             handleResponse<Work?>(
@@ -505,21 +531,21 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     ViewUtils.snackBar(requireView(), getString(R.string.work_add_failed))
                 },
                 onComplete = {
-                    binding.btnSave.viewStateComplete()
+                    binding.btnSave.setState(ButtonState.DEFAULT)
                     ViewUtils.hide(binding.progressBar)
                 },
                 onLoading = {
                     ViewUtils.show(binding.progressBar)
-                    binding.btnSave.viewLoading()
+                    binding.btnSave.setState(ButtonState.LOADING)
                 },
                 onUnauthorized = {
-                    listener?.logOut()
+                    logout(requireContext())
                 })
         }
     }
 
     private val deleteWorkObserver by lazy {
-        Observer<ApiResponse<Work?>> { input ->
+        Observer<ResponseWrapper<*>> { input ->
             if (input == null) return@Observer
 
             handleResponse<Work?>(
@@ -534,23 +560,23 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     ViewUtils.snackBar(requireView(), getString(R.string.failed_to_delete_work))
                 },
                 onComplete = {
-                    binding.btnDelete.viewStateComplete()
+                    binding.btnDelete.isEnabled = true
                     ViewUtils.hide(binding.progressBar)
                 },
                 onLoading = {
                     ViewUtils.show(binding.progressBar)
-                    binding.btnDelete.viewLoading()
+                    binding.btnDelete.isEnabled = false
                 },
                 onUnauthorized = {
-                    listener?.logOut()
+                    logout(requireContext())
                 })
         }
     }
 
     private val getWorkObserver by lazy {
-        Observer<ApiResponse<Work>> { input ->
+        Observer<ResponseWrapper<*>> { input ->
             if (input == null) return@Observer
-            handleResponse(
+            handleResponse<Work?>(
                 response = input,
                 dataHandler = {
                     this.work = it
@@ -569,7 +595,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     ViewUtils.show(binding.progressBar)
                 },
                 onUnauthorized = {
-                    listener?.logOut()
+                    logout(requireContext())
                 }
             )
         }
@@ -623,25 +649,22 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                 requireContext(),
                 employee?.phone,
                 binding.holderSendSms.cbSendSms,
-                imageView = binding.holderSendSms.ivSendSms
+                icon = binding.holderSendSms.ivSendSms
             )
             binding.holderSendSms.cbSendSms.setOnCheckedChangeListener { _, isChecked ->
-                AppPrefsCache.updateUserPrefs(requireContext()) {
-                    it.copy(sendWorkSms = isChecked)
-                }
+                AppPrefsCache.saveWorkEntrySmsSetting(requireContext(), isChecked)
             }
             binding.etDate.setOnClickListener {
                 // The picker opens on the current selection, or on now when nothing is selected
                 // yet.
-                val dateTimePickBottomSheet = DateTimePickBottomSheet.show(
-                    parentFragmentManager,
+                val dateTimePickBottomSheet = SelectDateFragment.newInstance(
+                    null,
                     selectedDate ?: Calendar.getInstance().time,
-                    notes = null,
-                    pickTimeDefaultVisible = false
-                )
-                dateTimePickBottomSheet.addOnDateTimeChangeListener { dateTime, _, _, _, _ ->
+                    null
+                ).also { it.show(parentFragmentManager, SelectDateFragment.TAG) }
+                dateTimePickBottomSheet.callback = DatePickedCallback { dateTime ->
                     selectedDate = dateTime
-                    binding.etDate.text = selectedDate?.let { DateUtils.formatAsString(it, "d MMM, yyyy | EEE") }
+                    binding.etDate.setText(selectedDate?.let { DateUtils.formatAsString(it, "d MMM, yyyy | EEE") })
                     handleValidation()
                 }
             }
@@ -674,24 +697,21 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     // selectedDate is sent both as a Date and as a UTC string.
                     workCreateRequest = WorkCreateRequestModel(
                         employee?.id.orDefault(),
-                        selectedDate,
-                        binding.etNoOfUnits.text.toString().toRoundDownDouble(),
-                        binding.etAmount.text.toString().toRoundDownDouble(),
-                        description,
-                        null,
-                        attachmentList,
-                        binding.holderSendSms.cbSendSms.isChecked,
-                        selectedDate.formatAsUTCString(),
+                        parseDouble(binding.etAmount.text),
+                        parseDouble(binding.etNoOfUnits.text),
                         binding.etName.text.toString(),
                         binding.etType.text.toString(),
-                        binding.etSubType.text.toString()
+                        binding.etSubType.text.toString(),
+                        description,
+                        (selectedDate ?: Date()).getDateInUtc(),
+                        attachmentList
                     )
                 }
                 workCreateRequest?.let { workCreateRequest ->
                     if (work != null) {
-                        workViewModel.updateWork(work?.id.orDefault(), workCreateRequest)
+                        workViewModel.requestUpdateWork(workCreateRequest.run { WorkUpdateRequestModel(staffId, rate, units, name, itemType, itemSubType, description, workDate, binding.holderSendSms.cbSendSms.isChecked, attachments) }, work?.id.orDefault())
                     } else {
-                        workViewModel.addWork(workCreateRequest)
+                        workViewModel.requestCreateWork(workCreateRequest, binding.holderSendSms.cbSendSms.isChecked)
                     }
                 }
             }

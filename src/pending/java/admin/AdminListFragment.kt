@@ -189,8 +189,14 @@ class AdminListFragment: DetailFragment() {
     }
 
     private fun setPositiveButton() {
-        // Opens the add-admin screen (the host's callback with no admin) with the numbers already taken.
-        callback?.invoke(null, viewModel.getPhoneNumbersExcludingItsOwn(adminDetails, null))
+        AddAdminUpiDialog(requireContext())
+            .setAddAdminButtonClickListener{
+            if (it) {
+                // Rebuilds from the cached adminDetails without refetching, and code 1 shows the
+                // edit tooltip.
+                refreshWithData(adminDetails, 1)
+            }
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
 import app.admin.viewmodel.AdminViewModel;
-import app.common.loadCache;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -31,8 +31,8 @@ public final class AdminListFragment2 extends HiltAdminListFragment {
     public static final AdminListFragmentFactory factory;
     public AdminSelectionBinding binding;
     public Integer lastIndex;
-    public CollectionUtils callback;
-    public final Lazy adapterLazy = LazyKt.lazy(new loadCache(8));
+    public AdminSelectionCallback callback;
+    public final Lazy adapterLazy = LazyKt.lazy(() -> new GroupieAdapter());
     public List<Long> ids = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
     /**
@@ -102,7 +102,7 @@ public final class AdminListFragment2 extends HiltAdminListFragment {
         adminViewModel2.getAdminListResponse().observe(getViewLifecycleOwner(), (Observer) this.adminListObserver$delegate.getValue());
     }
 
-    public final void setCallback(CollectionUtils collectionUtils) {
+    public final void setCallback(AdminSelectionCallback collectionUtils) {
         this.callback = collectionUtils;
     }
 }

@@ -21,9 +21,8 @@ import app.analytics4.SessionUtils
 import app.attendance6.AttendanceData2
 import app.attendance8.PendingApprovalFragment
 import app.biometric.ui.BiometricDeviceFragment
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.buildBaseProperties
 import app.geofence.attendance.addMarkedByEvent
-import app.geolocation.dashboard.GeoLocationFlowCollector
 import app.geolocation.dashboard.GeoLocationLandingFragment
 import app.geolocation.ui.FormTracker
 import app.geolocation.ui3.GeoTaskDetailFragment
@@ -31,7 +30,8 @@ import app.leave.ui.LeaveDetailsNavigator
 import app.msa.MsaUi
 import app.staff.ManagerAnalytics
 import app.staff.additionalinfo.EmploymentDetailsFragment
-import app.staff.ui.AddEditDepartmentFragment
+import department.ui.AddEditDepartmentFragmentFactory
+import app.staff.ui.DepartmentActionHandler
 import app.ui.binding.PaymentInfoDialogBinding
 import app.ui.util.SnackbarType
 import app.ui.util.hide
@@ -191,7 +191,7 @@ class DeferredAction : () -> Any? {
                 // are skipped.
                 for (item in attendance.attendance) {
                     if (item.shift != null) {
-                        if (isNightShift(item.shift!!)) {
+                        if (item.shift!!.isNightShift()) {
                             nightShiftMarked = true
                             break
                         }
@@ -199,7 +199,7 @@ class DeferredAction : () -> Any? {
                 }
                 params["night_shift_marked/B"] = nightShiftMarked
                 @Suppress("UNCHECKED_CAST") (params as HashMap<String, Any?>).addMarkedByEvent(context)
-                ManagerAnalytics.addManagerAndAdminData(params, context)
+                with(ManagerAnalytics) { params.addManagerAndAdminData(context) }
             }
 
             3 -> {
@@ -221,31 +221,6 @@ class DeferredAction : () -> Any? {
                 params["attachment_count/I"] = workEntryId?.attachments?.size ?: 0
                 AnalyticsTracker.getInstance().trackEvent("Saved Work Entry Staff", params, false)
             }
-            4 -> {
-                val dialog = second as AlertDialog?
-                val fragment = third as BiometricDeviceFragment
-                val phoneNumber = first as String?
-                dialog?.dismiss()
-                IntentHelper.dialPhone(fragment.requireContext(), phoneNumber)
-            }
-
-            5 -> {
-                val fragment = second as GeoLocationLandingFragment
-                val viwState = third as MutableState<*>
-                val leadCreated = first as MutableState<*>
-                val leadViewModel = fragment.leadViewModel
-                val context = fragment.requireContext()
-                val details = JsonObject()
-                val phone = AppPrefsCache.getUser(fragment.requireContext())?.phone
-                // A missing phone sends an empty string, so the lead is still created.
-                details.addProperty("geolocation_lead_contact_number", phone ?: "")
-                leadViewModel.createLead(context, "IGNORE_PURPOSE", details)
-                // The collector is started after createLead has been called, on a new main-thread
-                // scope.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = GeoLocationFlowCollector(fragment, viwState, leadCreated)
-                )
-            }
             6 -> {
                 val scrollState = second as LazyListState
                 val firstPageHeight = third as MutableState<Number>
@@ -254,26 +229,6 @@ class DeferredAction : () -> Any? {
                 // 350 gives true, and offsets of 200 or 600 give false.
                 return scrollState.firstVisibleItemScrollOffset > firstPageHeight.value.toFloat() &&
                         scrollState.firstVisibleItemScrollOffset < midHeight.value.toFloat()
-            }
-            7 -> {
-                val context = first as Context
-                val video = second as GeoLocationHelpResponseDto.HelpVideo.Section.Video
-                val view = third as View
-                try {
-                    // Extract video ID from URL
-                    val videoId = CommonUtils.extractYouTubeVideoId(video.url)!!
-
-                    val intent = FullScreenYoutubePlayerActivity.createIntent(
-                        context, videoId, null, false
-                    )
-                    context.startActivity(intent)
-                } catch (e: Exception) {
-                    SnackBarController.make(
-                        view,
-                        SnackbarType.ERROR,
-                        context.getString(R.string.error_msg_unable_to_play_video)
-                    ).show()
-                }
             }
             8 -> {
                 val context = first as Context
@@ -304,7 +259,7 @@ class DeferredAction : () -> Any? {
                 val reason = third as String
                 AnalyticsTracker.getInstance().trackEvent(
                     "Location Fetch Failed",
-                    AttendanceEvents.buildBaseProperties(attendance, context).apply {
+                    buildBaseProperties(attendance, context).apply {
                         put("reason/S", reason)
                     },
                     false
@@ -315,10 +270,10 @@ class DeferredAction : () -> Any? {
                 val departments = third as List<Department>
                 val popupWindow = first as PopupWindow
                 // A null first argument opens the dialog for a new department for this employee.
-                val params = AddEditDepartmentFragment.newInstance(null, context.employee.id.toLong(), true)
+                val params = AddEditDepartmentFragmentFactory.newInstance(null, context.employee.id.toLong(), true)
                 // The callback gets the department list, fragment and popup so it can update them
                 // after a save.
-                params.setCallback(CallbackAction(params, departments, context, popupWindow, 3))
+                params.setCallback(DepartmentActionHandler(params, departments, context, popupWindow, 3))
                 params.show(context.childFragmentManager, "AddEditDepartmentFragment")
             }
             11 -> {
@@ -330,70 +285,10 @@ class DeferredAction : () -> Any? {
                 context.department = department
                 context.employmentInfo?.department = department?.name
                 context.employmentInfo?.departmentId = context.department?.id
-                context.binding.department.text = context.department?.name
+                context.binding.etDepartment.setText(context.department?.name)
                 popupWindow.dismiss()
                 context.isLoading = true
             }
-            12 -> {
-                val context = second as PendingApprovalFragment
-                val staff = third as SimpleEmployee?
-                val leaveApplication = first as LeaveApplication
-                val callback = context.callback
-                // Nothing opens when no callback is set; a callback that is not a
-                // LeaveDetailsNavigator throws on the cast.
-                if (callback != null) {
-                    (callback as LeaveDetailsNavigator).openLeaveDetailsFragment(staff, null, leaveApplication)
-                }
-            }
-
-            13 -> {
-                val form = second as TaskDetailResponseDto.Task.Form?
-                val fragment = third as GeoTaskDetailFragment
-                val launcher = fragment.secondActivityLauncher
-                val template = first as FormTemplateResponseDto
-                // An existing form opens its details, and otherwise a form can be added only with
-                // edit permission. Without that permission nothing happens.
-                if (form != null) {
-                    launcher.launch(GeoLocationFormDetailsActivity.Companion.createIntent(
-                        fragment.requireContext(),
-                        fragment.getTaskId(),
-                        form.id,
-                        form,
-                        template,
-                        GeoStaff(fragment.getEmployeeId(), fragment.employee?.name),
-                        fragment.taskDetail?.allowedActions?.canEditForm.orDefault(),
-                        fragment.taskDetail?.allowedActions?.canDeleteForm.orDefault(),
-                        isStaff = !fragment.hasEditPermission()
-                    ))
-                } else if (fragment.hasEditPermission()) {
-                    // With edit permission but adding not allowed, an error snackbar is shown
-                    // instead of the add screen.
-                    if (fragment.taskDetail?.allowedActions?.canAddForm.orDefault()) {
-                        FormTracker.trackAddForm(fragment.requireContext())
-                        launcher.launch(GeoLocationAddFormActivity.createIntent(
-                            fragment.requireContext(),
-                            GeoStaff(fragment.getEmployeeId(), fragment.employee?.name),
-                            fragment.getTaskId(),
-                            null,
-                            null,
-                            template,
-                            formTemplateIds = fragment.taskDetail?.task?.forms?.map { it.formTemplateId }?.toLongArray(),
-                            geoTemplateIds = fragment.taskDetail?.task?.geoFormTemplateIds?.toLongArray(),
-                            enableEditForm = fragment.hasEditPermission()
-                        ))
-                    } else {
-                        SnackBarController.make(
-                            fragment.binding.cvButton,
-                            SnackbarType.ERROR,
-                            fragment.getString(R.string.start_task_before_adding_the_form),
-                            null,
-                            null,
-                            false
-                        ).show()
-                    }
-                }
-            }
-
             14 -> {
                 val context = first as Context
                 val schedulesCount = second as Int?

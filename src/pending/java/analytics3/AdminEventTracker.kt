@@ -1,6 +1,6 @@
 package analytics3
 
-import admin.Admin
+import app.admin.model.Admin
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache

@@ -42,10 +42,12 @@ import app.permission.permissionLauncher
 import app.ui.util.ViewUtils
 import attachment.ui.InjectableFragment
 import attachment.ui.AttachmentUploadListener2
+import attachment.ui.UploadStateObserver
 import attachment.upload.AttachmentUploadViewModel2
 import app.analytics4.AppPrefsCache
 import app.analytics4.IntentHelper
 import java.io.File
+import media.MediaFile
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -57,10 +59,10 @@ import app.network3.PlainResponseWrapper
  * throws.
  */
 class AttachmentFragment : InjectableFragment() {
-    private lateinit var binding: AttachmentBinding
-    private lateinit var viewModel: AttachmentUploadViewModel2
+    lateinit var binding: AttachmentBinding
+    lateinit var viewModel: AttachmentUploadViewModel2
     private lateinit var documentViewModel: FileDownloadViewModel
-    private lateinit var attachmentMode: AttachmentMode
+    lateinit var attachmentMode: AttachmentMode
 
     private var photoUri: Uri? = null
 
@@ -86,14 +88,14 @@ class AttachmentFragment : InjectableFragment() {
     }
 
     private val allowMultiple by lazy { arguments?.getBoolean("ALLOW_MULTIPLE") ?: false }
-    private val entityType by lazy { arguments?.getSerializable("ENTITY_TYPE") as? AttachmentEntityType }
-    private var employee: Employee? = null
-    private val attachments by lazy { arrayListOf<Attachment>() }
-    private val pendingFiles by lazy { arrayListOf<File>() }
-    private val downloadedFiles by lazy { arrayListOf<File>() }
+    val entityType by lazy { arguments?.getSerializable("ENTITY_TYPE") as? AttachmentEntityType }
+    var employee: Employee? = null
+    val attachments by lazy { arrayListOf<Attachment>() }
+    val pendingFiles by lazy { arrayListOf<Attachment>() }
+    val downloadedFiles by lazy { arrayListOf<File>() }
     private val adapter by lazy { GroupieAdapter() }
     private val disposables by lazy { CompositeDisposable() }
-    private var maxFiles: Int = 3
+    var maxFiles: Int = 3
     /**
      * Divided by 1024 with integer division for the size error text: 10240 shows as 10, 20480 as
      * 20, and 1500 as 1.
@@ -232,6 +234,10 @@ class AttachmentFragment : InjectableFragment() {
                             else -> {}
                         }
                     }
+                    // Per-file S3 results mark each row done or failed and report the finished list.
+                    multipleUploadProgress.observe(viewLifecycleOwner, UploadStateObserver(this@AttachmentFragment, 0))
+                    // The server's attachments replace the local rows and their files go to S3.
+                    getUploadAttachmentResponse().observe(viewLifecycleOwner, UploadStateObserver(this@AttachmentFragment, 1))
                     // Single-upload results only drive the loader and errors; success changes
                     // nothing here.
                     getUploadAttachmentResponse().observe(
@@ -249,8 +255,14 @@ class AttachmentFragment : InjectableFragment() {
                             else -> {}
                         }
                     }
+                    // The picked files go through the upload flow as local copies (it checks, names and sends Files).
                     multipleFiles.observe(viewLifecycleOwner) { fileQueue ->
-                        pendingFiles.addAll(fileQueue)
+                        UploadStateObserver(this@AttachmentFragment, 2).onChanged(
+                            (fileQueue as? PlainResponseWrapper<*>)?.let { queue ->
+                                PlainResponseWrapper((queue.data as List<*>?).orEmpty()
+                                    .mapNotNull { ((it as? PlainResponseWrapper<*>)?.data as? MediaFile)?.let { picked -> AttachmentUtils.processFile(requireContext(), picked.uri) } })
+                            } ?: fileQueue,
+                        )
                     }
                 }
         // The listener set on the next line may be replaced by refreshAddButton, which can disable
@@ -559,7 +571,7 @@ class AttachmentFragment : InjectableFragment() {
      * Rebuilds every row from attachments on each call. Each row gets its local copy matched by
      * file name, or null when there is none.
      */
-    private fun setupAdapter() {
+    fun setupAdapter() {
         adapter.clear()
         if (attachments.size > 0) {
             ViewUtils.show(binding.attachmentsList)
@@ -570,13 +582,12 @@ class AttachmentFragment : InjectableFragment() {
                     AttachmentItem(
                         i,
                         downloadedFiles.firstOrNull { file -> file.name == i.fileName },
-                        { attachment, isDownloadAction ->
-                            openAttachment(attachment, isDownloadAction)
-                        },
+                        // The download icon downloads; a row tap opens the attachment; a failed row tells it failed.
+                        { attachment, _ -> openAttachment(attachment, true) },
+                        { attachment, _ -> attachment?.let { openAttachment(it, false) } },
                         { attachment -> removeAttachment(attachment) },
-                        { message -> showMessageDialog(message) },
-                        { message -> showErrorSnackbar(message) },
-                        allowMultiple,
+                        { _, _ -> showErrorSnackbar(null) },
+                        arguments?.getBoolean("DO_NOT_SHOW_ADD") == true,
                     ),
                 )
             }

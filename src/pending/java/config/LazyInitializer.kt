@@ -1,10 +1,11 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
 package config
 
-import J6.s_2
+import aws.smithy.kotlin.runtime.util.PlatformProvider
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.n0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.analytics4.AnalyticsTracker
 import java.util.Date
 
@@ -33,7 +34,7 @@ class LazyInitializer(val i : Int): Function0<Any> {
             9 -> GroupAdapter<GroupieViewHolder>()
             10 -> GroupAdapter<GroupieViewHolder>()
             11 -> GroupAdapter<GroupieViewHolder>()
-            12 -> n0_2()
+            12 -> LinearSnapHelper()
             14 -> GroupAdapter<GroupieViewHolder>()
             16 -> GroupAdapter<GroupieViewHolder>()
             17 -> GroupAdapter<GroupieViewHolder>()
@@ -47,7 +48,7 @@ class LazyInitializer(val i : Int): Function0<Any> {
             25 -> ArrayList<Any>()
             26 -> GroupAdapter<GroupieViewHolder>()
             27 -> GroupAdapter<GroupieViewHolder>()
-            else -> s_2.isAndroid()
+            else -> PlatformProvider.System.isAndroid
         }
     }
 }

@@ -51,7 +51,7 @@ import app.common.DashboardOrderOverviewResponseDto
 import app.common.DashboardOrderOverviewResponseDto as OrderOverviewChartResponseDto
 import app.permission.PermissionUtils
 import feature.flags.StaffViewModel
-import app.ui.StaffSelectionDialogFragment
+import app.ui.StaffSelectionDialogFactory
 import app.subscriptions.SubscriptionHelper
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
@@ -524,7 +524,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 activeAssignments = true,
             )
         staffViewModel.getAllStaff(
-            filterRequests = Gson().toJson(filter),
+            filters = Gson().toJson(filter),
         )
     }
 
@@ -730,18 +730,18 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         val ids =
             if (isOrder) orderStaffIds?.mapNotNull { it?.id }?.toLongArray()
             else distanceStaffIds?.mapNotNull { it?.id }?.toLongArray()
-        StaffSelectionDialogFragment.newInstance(
-                selectedStaffIds = ids,
-                allStaffSelected = if (isOrder) allOrderStaffSelected else allStaffSelected,
-                loadAll = true,
-                filterRequests =
+        StaffSelectionDialogFactory.newInstance(
+                selectedIds = ids,
+                isAllSelected = if (isOrder) allOrderStaffSelected else allStaffSelected,
+                validateButton = true,
+                filter =
                     FilterRequestUiItem(
                         active = true,
                         activeAssignments = true,
                     ),
             )
             .apply {
-                setCallback { isAllStaffSelected, selectedStaffList ->
+                setCallback { selectedStaffList, isAllStaffSelected ->
                     if (isOrder) {
                         allOrderStaffSelected = isAllStaffSelected
                         // A selection that is not a List becomes null here. The later mapNotNull

@@ -41,13 +41,12 @@ class ApprovalCallback(
                     is PlainResponseWrapper<*> -> {
                         ViewUtils.hide(fragment.binding.errorBinding.root)
                         ViewUtils.hide(fragment.binding.bottomActionBinding.actionButton)
-                        // The success tooltip appears only when the fragment has a callback, and
-                        // that callback must be a BaseFragment or the cast throws.
+                        // The success tooltip appears only when the fragment has a callback.
                         val isBackTravel = fragment.callback
                         if (isBackTravel != null) {
                             val message = fragment.getString(AppResources.string.attendance_approved_text)
                             val type = TooltipType.SUCCESS
-                            (isBackTravel as BaseFragment).showTooltip(message, type, true)
+                            isBackTravel.showTooltip(message, type, true)
                         }
                         val analytics = AttendanceAnalytics.instance
                         val context = fragment.requireContext()

@@ -5,11 +5,22 @@ import attendance2.PhotoViewFragment
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
+import app.ui.ProgressDialogHelper
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ApproveActivityHost(
     private val activity: EvsaTraActivity,
     private val fragment: PendingApprovalFragment
 ) : TooltipHost {
+    private val progressDialog by lazy { ProgressDialogHelper().init(activity) }
+
+    override fun showProgressBar() = progressDialog.showProgressBar()
+
+    override fun hideProgressBar() = progressDialog.hideProgressBar()
+
+    override fun openBottomSheet(sheet: BottomSheetDialogFragment) =
+        sheet.show(activity.supportFragmentManager, sheet.javaClass.simpleName)
+
     override fun openFullScreenImageView(url: String) {
         // The photo is added over the content view with no attendance data and is put on the back
         // stack, so Back closes it.
@@ -34,12 +45,12 @@ class ApproveActivityHost(
         activity.isHandled = boolean
         fragment.view?.rootView?.let { rootView ->
             TooltipHelper.showTooltip(
-                anchor = activity,
+                context = activity,
                 title = title,
-                owner = activity,
-                rootView = rootView,
+                viewLifecycleOwner = activity,
+                anchor = rootView,
                 alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
-                tooltipType = status
+                type = status
             )
         }
     }

@@ -35,14 +35,18 @@ class ApproveFragmentHost(
         // If the fragment has no view, no tooltip is shown.
         fragment.view?.rootView?.let { rootView ->
             TooltipHelper.showTooltip(
-                anchor = activity,
+                context = activity,
                 title = title,
-                owner = activity,
-                rootView = rootView,
+                viewLifecycleOwner = activity,
+                anchor = rootView,
                 alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
-                tooltipType = status
+                type = status
             )
         }
     }
 
+    // The approval went through: finishing then reports RESULT_OK, so the opener reloads its list.
+    override fun onAttendanceApproved() {
+        activity.isHandled = true
+    }
 }

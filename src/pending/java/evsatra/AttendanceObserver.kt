@@ -224,7 +224,7 @@ class AttendanceObserver(
                                                 attendance.selected = true
                                                 set1.add(attendance.id)
 
-                                                if (PendingApprovalFragment.isPending(attendance)) {
+                                                if (PendingApprovalFragment.isMissingPunchInLocation(attendance)) {
                                                     fragment.pendingCount++
                                                 }
                                             }
@@ -275,16 +275,16 @@ class AttendanceObserver(
 
             else -> {
                 // Progress for this request uses the dialog helper instead of the list loader.
-                val progressDialogHelper = fragment.emptyStateLazy
+                val progressDialogHelper = fragment.callback
 
                 when (state) {
 
                     is DefaultResponseWrapper -> {
-                        progressDialogHelper.value.showProgressBar()
+                        progressDialogHelper?.showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
-                        progressDialogHelper.value.hideProgressBar()
+                        progressDialogHelper?.hideProgressBar()
                         // On success the send time is stored in the "MyPREFERENCES" file, then the
                         // pending list is reloaded.
                         fragment.sendReminderViewModel.setDateOfReminderSent(
@@ -297,7 +297,7 @@ class AttendanceObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        progressDialogHelper.value.hideProgressBar()
+                        progressDialogHelper?.hideProgressBar()
 
                         // The error is shown as a tooltip whose type follows its severity. No
                         // tooltip appears when callback is null.

@@ -58,7 +58,8 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
   val pendingDates = ArrayList<Date>()
   val selectionMap = HashMap<Int, Boolean>()
   private var isFirstLoad = true
-  var callback: EvsaTraCallback? = null
+  @JvmField
+  var callback: ExtendedTooltipHost? = null
 
   /**
    * Evaluated once, on first use, which needs the fragment attached to a context.
@@ -153,7 +154,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
 
     //ViewModel Observers
     attendanceViewModel.attendanceData.observe(viewLifecycleOwner, attendanceObserver)
-    reminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, reminderObserver)
+    reminderViewModel.getSendReminderResponse().observe(viewLifecycleOwner, reminderObserver)
     pendingDaysViewModel.pendingDaysResponse.observe(viewLifecycleOwner, pendingDaysObserver)
     approveViewModel.approveAllResponse.observe(viewLifecycleOwner) {
       // A null response is ignored. A set callback takes precedence over closing the screen.
@@ -177,7 +178,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
   /**
    * When set, a successful approval notifies this callback instead of popping the back stack.
    */
-  fun setCallback(callback: EvsaTraCallback) {
+  fun setCallback(callback: ExtendedTooltipHost) {
     this.callback = callback
   }
 

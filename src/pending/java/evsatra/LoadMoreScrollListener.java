@@ -14,12 +14,12 @@ public final class LoadMoreScrollListener extends PaginationScrollListener {
 
    @Override
    public boolean isLastPage() {
-      return this.fragment.isLastPage;
+      return this.fragment.isLoadingNextPage();
    }
 
    @Override
    public boolean isLoading() {
-      return this.fragment.isRefreshing;
+      return this.fragment.isRefreshing();
    }
 
    @Override
@@ -27,8 +27,8 @@ public final class LoadMoreScrollListener extends PaginationScrollListener {
       PendingApprovalFragment fragment = this.fragment;
       // The page is advanced and isRefreshing set before loading, so isLoading reports true and
       // scrolling does not request the same page twice.
-      fragment.currentPage = fragment.currentPage + 1;
-      fragment.isRefreshing = true;
+      fragment.setCurrentPage(fragment.getCurrentPage() + 1);
+      fragment.setRefreshing(true);
       fragment.loadPendingAttendances();
    }
 }

@@ -27,11 +27,16 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.xwray.groupie.GroupieAdapter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import pendingapproval.PendingApprovalSummary
+import pendingapproval.PendingApprovalInfo
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import pendingapproval.PendingApprovalResponseItemUI
 
 /**
@@ -42,14 +47,14 @@ import pendingapproval.PendingApprovalResponseItemUI
 class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
     val adapter: GroupieAdapter by lazy { GroupieAdapter() }
-    val viewMode: AttendanceMode by lazy { requireArguments().getSerializable("key:attendance_mode") as AttendanceMode }
+    val viewMode: Lazy<AttendanceMode> = lazy { requireArguments().getSerializable("key:attendance_mode") as AttendanceMode }
     private val employee: Employee by lazy { requireArguments().getParcelable("key:employee")!! }
     var selectedDate: Date = Date()
 
-    val pendingItems: MutableList<PendingApprovalResponseItemUI> by lazy { mutableListOf() }
-    private var pendingSummary: PendingApprovalSummary? = null
+    val pendingItems: Lazy<MutableList<PendingApprovalResponseItemUI>> = lazy { mutableListOf() }
+    var pendingCallbackHolder: PendingApprovalSummary? = null
     val emptyStateLazy by lazy {
-        getString(if (this.viewMode.isSingleEmployeeView()) R.string.no_pending_leaves_or_attendance_approval_available else R.string.no_pending_approval_available)
+        getString(if (this.viewMode.value.isSingleEmployeeView()) R.string.no_pending_leaves_or_attendance_approval_available else R.string.no_pending_approval_available)
     }
 
     val pendingDates = ArrayList<Date>()
@@ -58,14 +63,15 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
     var lastRequestId = -2L
 
     lateinit var binding: FragmentEvsaTraBinding
-    var callback: ActivityContextListener? = null
+    @JvmField
+    var callback: TooltipHost? = null
 
-    val selectionMap = LinkedHashMap<String, Boolean>()
+    val selectionMap = LinkedHashMap<Long, PendingApprovalInfo>()
     /**
      * first holds selected request ids and second deselected ones; an empty first is reported as
      * allSelected.
      */
-    val selectedIds = Pair(mutableSetOf<String>(), mutableSetOf<String>())
+    val selectedIds = Pair(mutableSetOf<Long>(), mutableSetOf<Long>())
     lateinit var pendingAction: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
 
     private val layoutManager by lazy { LinearLayoutManager(this.context, RecyclerView.VERTICAL, false) }
@@ -79,24 +85,24 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
     var isLoadingNextPage = false
 
     private val sendReminderObserver by lazy {
-        Observer<SendRemindersResponse> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
 
-                is Status.Success -> {
+                is PlainResponseWrapper -> {
                     binding.itemsRecyclerView.visibility = View.VISIBLE
                     callback?.hideProgressBar()
                     if (isNotNull(response.data?.message)) Toast.makeText(this.context, response.data?.message, Toast.LENGTH_SHORT).show()
                     else Toast.makeText(this.context, R.string.notification_sent_to_admin, Toast.LENGTH_SHORT).show()
                 }
 
-                is Status.Loading -> {
+                is DefaultResponseWrapper -> {
                     callback?.showProgressBar()
                 }
 
-                is Status.Error -> {
+                is ErrorResponseWrapper -> {
                     binding.itemsRecyclerView.visibility = View.VISIBLE
                     callback?.hideProgressBar()
-                    Toast.makeText(this.context, "${response.exception}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this.context, "${response.cause}", Toast.LENGTH_SHORT).show()
                 }
 
                 else -> Unit
@@ -207,19 +213,19 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
             // (startDate must be non-null); otherwise it steps by day with no lower bound. Neither
             // can pass today.
             DateSelectionBarBuilder(this)
-                .setType(if (this@PendingApprovalFragment.viewMode.isSingleEmployeeView()) DateSelectionType.MONTH_WISE else DateSelectionType.DAY_WISE)
-                .setMinDate(if (this@PendingApprovalFragment.viewMode.isSingleEmployeeView()) DateUtils.getDateFromString(this@PendingApprovalFragment.employee.startDate!!) else null)
+                .setType(if (this@PendingApprovalFragment.viewMode.value.isSingleEmployeeView()) DateSelectionType.MONTH_WISE else DateSelectionType.DAY_WISE)
+                .setMinDate(if (this@PendingApprovalFragment.viewMode.value.isSingleEmployeeView()) DateUtils.getDateFromString(this@PendingApprovalFragment.employee.startDate!!) else null)
                 .setMaxDate(Date())
                 .setInitialDate(this@PendingApprovalFragment.selectedDate)
                 .setPreviousButtonClick {
-                    this@PendingApprovalFragment.selectedDate = it
+                    this@PendingApprovalFragment.selectedDate = it as Date
                     // Paging restarts at offset 0 and the selection is dropped before loading the
                     // new date.
                     this@PendingApprovalFragment.resetState(true)
                     this@PendingApprovalFragment.loadPendingAttendances()
                 }
                 .setNextButtonClick {
-                    this@PendingApprovalFragment.selectedDate = it
+                    this@PendingApprovalFragment.selectedDate = it as Date
                     this@PendingApprovalFragment.resetState(true)
                     this@PendingApprovalFragment.loadPendingAttendances()
                 }
@@ -232,14 +238,15 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         binding.itemsRecyclerView.layoutManager = layoutManager
         binding.itemsRecyclerView.adapter = adapter
 
-        binding.itemsRecyclerView.addOnScrollListener(
+        binding.itemsRecyclerView.addOnScrollListener(LoadMoreScrollListener(this, layoutManager))
+        val endlessScrollListener = (
             object : EndlessRecyclerViewOnScrollListener(layoutManager) {
                 override fun isLoading(): Boolean = isLoadingNextPage
 
                 override fun loadMoreItems(totalItemsCount: Int) {
                     loadPendingAttendances()
                 }
-            },
+            }
         )
 
         // Waits 300 ms after typing stops and ignores repeats of the same text. Each new query
@@ -255,11 +262,12 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                 logOnError(t)
             })
 
-        evsaTraViewModel.getPendingApprovalUILiveData(getString(R.string.unassigned)).observe(viewLifecycleOwner, pendingObserver)
+        evsaTraViewModel.getPendingApprovalUILiveData(getString(R.string.unassigned)).observe(viewLifecycleOwner, AttendanceObserver(this, 0))
 
-        sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
+        sendReminderViewModel.getSendReminderResponse().observe(viewLifecycleOwner, AttendanceObserver(this, 1))
 
-        evsaTraViewModel.approveAllResponse.observe(viewLifecycleOwner) { state ->
+        evsaTraViewModel.approveAllResponse.observe(viewLifecycleOwner, PendingApprovalHandler(this, 0))
+        val approveAllObserver = Observer<ResponseWrapper<*>> { state ->
             if (state.status == Status.SUCCESS) {
                 // Built before the sheet opens, so it holds the ids and the action as they were
                 // when the request was sent.
@@ -336,9 +344,9 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         val searchQuery = if (!binding.tvSearch.text.isNullOrBlank()) binding.tvSearch.text.toString() else null
         evsaTraViewModel.requestPendingAttendances(
             date = this.selectedDate,
-            skip = offset,
-            limit = 10,
-            search = searchQuery,
+            page = offset,
+            pageSize = 10,
+            unassignedText = searchQuery,
         )
     }
 
@@ -389,16 +397,16 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                         updateViews()
 
                         staffAttendances.forEach {
-                            val index = this.pendingItems.indexOf(it)
-                            this.pendingItems[index].isSelected = holder.item.isSelected
+                            val index = this.pendingItems.value.indexOf(it)
+                            this.pendingItems.value[index].isSelected = holder.item.isSelected
                             this.adapter.notifyItemChanged(index + 1)
                         }
                     }
                 this.adapter.add(headerItem)
 
-                this.pendingItems.addAll(items)
+                this.pendingItems.value.addAll(items)
                 items.forEach { item ->
-                    val index = this.pendingItems.indexOf(item)
+                    val index = this.pendingItems.value.indexOf(item)
                     this.adapter.add(
                         CheckboxItem(
                             PendingApprovalItemUI(item) { option, position, layoutPosition ->
@@ -413,7 +421,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
                                 updateViews()
 
-                                this@PendingApprovalFragment.pendingItems[index].isSelected = isSelected
+                                this@PendingApprovalFragment.pendingItems.value[index].isSelected = isSelected
 
                                 this@PendingApprovalFragment.adapter.notifyItemChanged(layoutPosition)
 
@@ -451,7 +459,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
      */
     fun updateViews() {
         binding.infoText.hide()
-        if (pendingItems.isEmpty()) {
+        if (pendingItems.value.isEmpty()) {
             binding.bottomActionBinding.actionLayout.hide()
             binding.bottomActionBinding.approveButton.isEnabled = true
             if (searchViewModel.isSearchView()) {
@@ -500,7 +508,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         if (isSearchActive == true) this.binding.dateSelectionBar.hide() else this.binding.dateSelectionBar.show()
     }
 
-    fun setCallback(listener: ActivityContextListener?) {
+    fun setCallback(listener: TooltipHost?) {
         callback = listener
     }
 
@@ -521,15 +529,15 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
      */
     fun submitApprovalAction() {
         evsaTraViewModel.actionOnPendingApproval(
-            selectedDate = this.selectedDate,
-            selectedIds = this.selectedIds.first.toList(),
-            deselectedIds = this.selectedIds.second.toList(),
+            date = this.selectedDate,
+            shiftIds = this.selectedIds.first.toList(),
+            attendanceIds = this.selectedIds.second.toList(),
             action = this.pendingAction,
         )
     }
 
     companion object {
         fun newInstance(attendanceMode: AttendanceMode?, employee: Employee?, currentDate: Date?): PendingApprovalFragment = EvsaTraFragmentFactory(null).newInstance(attendanceMode, employee, currentDate)
-        private fun PendingApprovalResponseItemUI.isMissingPunchInLocation(): Boolean = (punchIn?.location == null)
+        fun isMissingPunchInLocation(item: PendingApprovalResponseItemUI): Boolean = (item.punchIn?.location == null)
     }
 }

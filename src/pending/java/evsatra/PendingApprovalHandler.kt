@@ -117,7 +117,7 @@ class PendingApprovalHandler(private val owner: PendingApprovalFragment, private
             val s = value as String?
             with(owner) {
                 // Text changes are ignored unless the search view is open.
-                if (searchViewModel.isSearchView) {
+                if (searchViewModel.isSearchView()) {
                     // Blank text shows the plain search icon, which is not clickable.
                     if (s.isNullOrBlank()) {
                         with(binding) {

@@ -3,7 +3,7 @@ package evsatra
 import app.ui.util.TooltipType
 
 /**
- * host must be a BaseFragment or the cast throws; by default the tooltip has no type and is not
+ * Forwards to the host; by default the tooltip has no type and is not
  * persistent.
  */
-fun showTooltip(host: ExtendedTooltipHost, message: String, tooltipType: TooltipType = TooltipType.NONE, persistent: Boolean = false) = (host as BaseFragment).showTooltip(message, tooltipType, persistent)
+fun showTooltip(host: ExtendedTooltipHost, message: String, tooltipType: TooltipType = TooltipType.NONE, persistent: Boolean = false) = host.showTooltip(message, tooltipType, persistent)

@@ -51,11 +51,11 @@ public final class DateViewClickListener implements View.OnClickListener {
                             calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     // Each bound is applied only when set, so a null min or max leaves that side
                     // open.
-                    Date minDate = this$0.minDate;
+                    Date minDate = this$0.getMinDate();
                     if (minDate != null) {
                         datePickerDialog.getDatePicker().setMinDate(minDate.getTime());
                     }
-                    Date maxDate = this$0.maxDate;
+                    Date maxDate = this$0.getMaxDate();
                     if (maxDate != null) {
                         datePickerDialog.getDatePicker().setMaxDate(maxDate.getTime());
                     }

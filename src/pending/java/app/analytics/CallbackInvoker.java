@@ -10,7 +10,6 @@ import app.obvetia.AttendanceMode;
 import app.obvetia.AttendanceOnHoliday;
 import app.geotag.Location2;
 import app.geotag.LocationFailure;
-import app.parameters.ParameterValue;
 import app.util.UtilsKt;
 
 import kotlin.Unit;
@@ -219,8 +218,8 @@ public final class CallbackInvoker implements Function1 {
             case 25:
                 {
                     Map.Entry entry = (Map.Entry) obj;
-                    ParameterValue key = (ParameterValue) entry.getKey();
-                    ParameterValue value = (ParameterValue) entry.getValue();
+                    Object key = entry.getKey();
+                    Object value = entry.getValue();
                     // Renders the entry as key=value, with the callback converting each side. For
                     // example, sides rendered as "a" and "b" give "a=b". The callback must return
                     // a String, or the cast throws.
@@ -231,10 +230,10 @@ public final class CallbackInvoker implements Function1 {
                     // Both fields must be Numbers. Their long values are read as milliseconds
                     // since the epoch, so 60000 becomes one minute after it.
                     androidx.core.util.Pair range = (androidx.core.util.Pair) obj;
-                    Object first = range.a;
+                    Object first = range.first;
                     long start = ((Number) first).longValue();
                     Date startDate = new Date(start);
-                    Object second = range.b;
+                    Object second = range.second;
                     long end = ((Number) second).longValue();
                     Date endDate = new Date(end);
                     callback.invoke(new DateUtil.DateRange(startDate, endDate));

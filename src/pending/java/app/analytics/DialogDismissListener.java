@@ -9,7 +9,6 @@ import app.paymentaccess.PaymentAccessFragmentFactory;
 import app.staff.additionalinfo.AdditionalInfoFragmentFactory;
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet;
 import app.worksummary2.AddWorkEntryFragment;
-import app.worksummary2.AddWorkEntryFragmentFactory;
 import app.attendance8.PendingApprovalFragment;
 import app.attendance8.AttendanceDialogFactory;
 import app.attendance8.PunchEditFragment;
@@ -191,7 +190,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 27:
                 {
-                    AddWorkEntryFragmentFactory companion = AddWorkEntryFragment.Companion;
+                    AddWorkEntryFragment.Companion companion = AddWorkEntryFragment.Companion;
                     dialog.dismiss();
                     return;
                 }

@@ -409,4 +409,11 @@ object CommonUtils {
         context: Context,
         errorMessage: String? = null,
     ): Boolean = SessionUtils.isNumberValid(inputLayout, number, context, errorMessage)
+
+    /** The fragment's arguments as handed in; null when it has none. */
+    @JvmStatic fun getArgumentsSafely(arguments: android.os.Bundle?): android.os.Bundle? = arguments
+
+    /** The system settings page of this app (as IntentHelper.openAppSettings opens it), for a screen to start. */
+    @JvmStatic fun getAppSettingIntent(context: Context): android.content.Intent =
+        android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
 }

@@ -13,6 +13,8 @@ import com.pelvonor.pagarbook.user.User;
 
 import app.util.DateUtils;
 import app.network3.DefaultResponseWrapper;
+import app.network3.ErrorResponseWrapper;
+import app.network3.PlainResponseWrapper;
 import app.network3.ObjectFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +45,9 @@ public final class InAppReviewManager {
             Task<ReviewInfo> requestReviewFlow = manager != null ? ((com.google.android.play.core.review.ReviewManager) manager).requestReviewFlow() : null;
             ((MutableLiveData) popupState$delegate.getValue()).setValue(new DefaultResponseWrapper(null, 1, null));
             if (requestReviewFlow != null) {
-                requestReviewFlow.addOnCompleteListener(new com.google.gson.internal.g_2(25));
+                // The answer reaches ReviewPromptAction through popupState: the ReviewInfo on success, else the failure.
+                requestReviewFlow.addOnCompleteListener(task -> ((MutableLiveData) popupState$delegate.getValue()).setValue(
+                        task.isSuccessful() ? new PlainResponseWrapper(task.getResult()) : new ErrorResponseWrapper(task.getException(), null)));
             }
         }
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import Ud.SelsaTiaItem
+import admin.AdminListFragment2
+import app.admin.model.AdminListData
 import app.argument.PendingPunchesFragment
 import app.argument.SelsaTiaItemBinder
 import app.attendance8.LeaveCategoryDialogFragment
@@ -15,6 +17,11 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
+import app.report.payment.ClickActionListener
+import app.staff.parcel.IdName
+import app.staff.ui.SelectionLambda
+import app.ui.items.CheckableDto
+import app.ui.items.StaffCheckableItem
 import app.ui.util.hide
 import app.ui.util.show
 import attendance2.PhotoViewFragment
@@ -23,6 +30,7 @@ import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
+import com.pelvonor.pagarbook.R
 
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): `caseId` says which screen's
@@ -43,6 +51,7 @@ open class ResponseObserver @JvmOverloads constructor(
         when (caseId) {
             7 -> onLeaveBalance(target as LeaveCategoryDialogFragment, value)
             13 -> onDeviceList(target as BiometricDeviceListFragment, value)
+            18 -> onAdminList(target as AdminListFragment2, value)
             26 -> onAlarmSaved(target as SetAlarmActivity, value)
             28 -> onPendingPunches(target as PendingPunchesFragment, value)
             else -> if (value is PlainResponseWrapper<*>) {
@@ -74,6 +83,52 @@ open class ResponseObserver @JvmOverloads constructor(
                 binding.layoutError.root.hide()
                 fragment.leaveBalance = value.data as LeaveBalance?
                 fragment.updateCategoryList()
+            }
+        }
+    }
+
+    /**
+     * Admin selection tab: loading, error with retry (refetches the admins), the empty view, or an
+     * "All" row followed by one checkable row per admin. A row is checked when its id was passed in
+     * or everything was; checked admins start in selectedItems.
+     */
+    private fun onAdminList(fragment: AdminListFragment2, value: Any?) {
+        val binding = fragment.binding ?: return
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                binding.viewError.root.hide()
+                binding.viewEmpty.root.hide()
+                binding.progressBar.show()
+            }
+            is ErrorResponseWrapper<*> -> {
+                binding.progressBar.hide()
+                binding.viewError.root.show()
+                binding.viewError.tvError.text = fragment.requireContext().getErrorMessage(value.cause)
+                binding.viewError.btnRetry.setOnClickListener(ClickActionListener(fragment, 22))
+            }
+            is PlainResponseWrapper<*> -> {
+                binding.progressBar.hide()
+                binding.viewError.root.hide()
+                val idNames = ArrayList((value.data as AdminListData?)?.admins.orEmpty().filterNotNull().map { IdName(it.id, it.name) })
+                fragment.lastIndex = idNames.size
+                if (idNames.isEmpty()) {
+                    binding.viewEmpty.root.show()
+                    return
+                }
+                binding.viewEmpty.root.hide()
+                val allSelected = fragment.`allSelectedFlag$delegate`.value as Boolean
+                val all = IdName(0L, fragment.getString(R.string.all))
+                val rows = arrayListOf(CheckableDto(all, allSelected || fragment.ids.contains(0L), all.name, null))
+                idNames.forEach { idName ->
+                    val checked = allSelected || fragment.ids.contains(idName.id)
+                    if (checked) fragment.selectedItems.add(idName)
+                    rows.add(CheckableDto(idName, checked, idName.name, null))
+                }
+                val adapter = fragment.adapterLazy.value as GroupieAdapter
+                binding.rvStaff.adapter = adapter
+                adapter.update(rows.mapIndexed { index, dto ->
+                    StaffCheckableItem(fragment.requireContext(), null, dto, SelectionLambda(index, 1, rows, idNames, fragment))
+                })
             }
         }
     }

@@ -18,7 +18,6 @@ import app.analytics4.SearchViewBinder
 import app.analytics4.AmountFormatter
 import app.attendance11.AttendanceViewModel
 import app.obvetia.AttendanceOnHoliday
-import app.common.lambdas.FieldAccessCallback
 import app.departments.DepartmentViewModel
 import app.employee.AddFromContactsFragment
 import app.msa.StaffShiftSettings
@@ -302,7 +301,13 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         return ShareAccessItem(
             mode = mode,
             staff = staff,
-            clickCallback = FieldAccessCallback(1, this, staff),
+            // The row has flipped staff.hasAccess: the selection follows it, then the section
+            // header and the bottom button.
+            clickCallback = {
+                if (staff.hasAccess) selectStaffId(staff.id) else selectedStaffIds?.remove(staff.id)
+                updateItemState(staff)
+                updateBottomButton()
+            },
             selectAll = false,
             selectAllCallback = { _, _ -> },
             selectAllHeader = null,

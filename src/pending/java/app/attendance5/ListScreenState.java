@@ -9,7 +9,7 @@ import app.attendance.ui.ObveTiaListingUi;
 import java.util.List;
 
 public final class ListScreenState {
-    public final List data;
+    public final List<ObveTiaListingUi> data;
     public final String error;
     public final boolean empty;
     public final LoadingState loading;

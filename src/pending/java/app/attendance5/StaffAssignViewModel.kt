@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 class StaffAssignViewModel(private val repository: EmployeeRepository) : ViewModel() {
 
     //Assigned
-    private val _assignedState = MutableStateFlow(StaffSelectionScreenState())
+    private val _assignedState = MutableStateFlow(StaffSelectionScreenState(false, false, null, false, "", emptyList(), emptyList(), 0, false, false))
     private val assignedStateFlow: StateFlow<StaffSelectionScreenState> = _assignedState.asStateFlow()
 
-    private val _unAssignedState = MutableStateFlow(StaffSelectionScreenState())
+    private val _unAssignedState = MutableStateFlow(StaffSelectionScreenState(false, false, null, false, "", emptyList(), emptyList(), 0, false, false))
     private val unAssignedStateFlow: StateFlow<StaffSelectionScreenState> = _unAssignedState.asStateFlow()
 
     private var assignedInitialIds: Set<Long> = emptySet()

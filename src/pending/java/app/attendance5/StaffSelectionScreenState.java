@@ -20,8 +20,8 @@ public final class StaffSelectionScreenState {
     public final String error;
     public final boolean empty;
     public final String search;
-    public final List dataFromApi;
-    public final List selectedStaffIds;
+    public final List<Staff> dataFromApi;
+    public final List<Long> selectedStaffIds;
     /**
      * selectedCount is stored as given and is not derived from selectedStaffIds. Whoever builds
      * the state must keep the two consistent.

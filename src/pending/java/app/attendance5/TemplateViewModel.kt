@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.ApiService
 import app.attendance.template.ObveTiaMapper
 import app.attendance.ui.ObveTiaListingUi
+import app.obvetia.AllMiraBexTemplatesResponse
 import app.obvetia.AssignTemplateReqDto
 import app.network.ErrorResult
 import app.network.SuccessResult
@@ -19,12 +20,12 @@ class TemplateViewModel(
 ) : ViewModel() {
 
     private val mutableState =
-        MutableStateFlow(ListScreenState())
+        MutableStateFlow(ListScreenState(LoadingState(false, false), null, false, null, null))
 
     val screenState =
         mutableState.asStateFlow()
 
-    var assignedStaffs: List<ObveTiaStaffListingUi> =
+    var assignedStaffs: List<Long> =
         emptyList()
 
     init {
@@ -54,7 +55,7 @@ class TemplateViewModel(
 
             // updateState rebuilds the whole state, so this also clears any earlier error or
             // snackbar message while keeping the current list.
-            updateState(loading = LoadingState(loading = true))
+            updateState(loading = LoadingState(true, false))
 
             when (val result = repository.assignStaff(templateId, request)) {
 
@@ -81,7 +82,7 @@ class TemplateViewModel(
 
         viewModelScope.launch {
 
-            updateState(loading = LoadingState(loading = true))
+            updateState(loading = LoadingState(true, false))
 
             when (val result = repository.delete(templateId)) {
 
@@ -108,8 +109,8 @@ class TemplateViewModel(
             // loading state.
             updateState(
                 loading = LoadingState(
-                    loading = !forceRefresh,
-                    pullToRefresh = forceRefresh
+                    !forceRefresh,
+                    forceRefresh
                 )
             )
 
@@ -118,12 +119,12 @@ class TemplateViewModel(
                 is SuccessResult -> {
 
                     val data =
-                        ObveTiaMapper.mapToObveTiaListingUi(result.data)
+                        ObveTiaMapper.INSTANCE.mapToObveTiaListingUi(result.data as AllMiraBexTemplatesResponse)
 
                     // Not part of the state flow, so collectors are not notified. It changes only
                     // on a successful fetch and keeps its old value after an error.
                     assignedStaffs =
-                        ObveTiaMapper.getAllAssignedStaffs(result.data)
+                        ObveTiaMapper.INSTANCE.getAllAssignedStaffs(result.data as AllMiraBexTemplatesResponse)
 
                     updateState(
                         data = data,

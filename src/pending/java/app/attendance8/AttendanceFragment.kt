@@ -685,7 +685,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         attendanceViewModel.removePaidHolidayResponse.observe(
             viewLifecycleOwner, removePaidHolidayObserver
         )
-        reminderViewModel.sendReminderResponse.observe(
+        reminderViewModel.getSendReminderResponse().observe(
             viewLifecycleOwner,
             reminderObserver
         )

@@ -63,13 +63,10 @@ import banner.PremiumPreferences
 import app.profile.ProfileFragment
 import reimbursement.ui.AllExpenseClaimsFragment
 import reimbursement.ui.ExpenseClaimsFragment
-import reports.DownloadResultCallback
-import app.common.lambdas.DownloadableReportFragment
-import app.common.lambdas.FunctionObserver
 import app.common.lambdas.ReportDownloadActionListener
+import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceCategories
 import app.common.lambdas.ReportsFragment
 import app.common.lambdas.ResultCallback
-import app.common.lambdas.ShareAction
 import roster.RosterDayDetailFragment
 import roster.RosterEntry
 import payroll.util.SalaryTypes
@@ -111,19 +108,6 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 sheet.callback = ReportDownloadActionListener(fragment, report)
                 sheet.show(fragment.childFragmentManager, "MoreActionsBottomSheet")
             }
-            3 -> {
-                val dlfragment = p as DownloadableReportFragment
-                val action = s as ShareAction
-                // Observing with viewLifecycleOwner drops the observer when the fragment's view is
-                // destroyed.
-                dlfragment.viewModel.download(
-                    reportType = dlfragment.reportType,
-                    valueMap = dlfragment.valueMap,
-                    dateRangeValueMap = dlfragment.dateRangeMap
-                ).observe(dlfragment.viewLifecycleOwner, FunctionObserver(DownloadResultCallback(0, dlfragment, action)))
-
-            }
-
             4-> {
                 // Any missing link yields a null terms list, which is still passed to the dialog.
                 val tcs = (s as CashbackBannerItem).banner.popup?.additionalData?.tc
@@ -251,7 +235,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
             13 -> {
                 val rosterbase: RosterDayDetailFragment = p as RosterDayDetailFragment
                 val shift: ShiftWithColor = s as ShiftWithColor
-                rosterbase.updateShiftState(
+                rosterbase.showShiftDetail(
                     RosterEntry(
                         shift.id,
                         shift.shift.name,
@@ -269,7 +253,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 s as LeaveCategory
                 // Categories are matched by id. With no match, no override is set, but the list is
                 // still rebuilt.
-                val category = p.categories.find { it.leaveCategoryId == s.id }
+                val category = p.categories.find { (it as LeaveBalanceCategories).leaveCategoryId == s.id } as LeaveBalanceCategories?
                 category?.overrideLeaves = s.leaveBalance
                 p.setupCategoryList()
 
@@ -278,11 +262,11 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
             15 -> {
                 val loadActionBottomSheet: LeaveApplicationActionFragment = p as LeaveApplicationActionFragment
                 val detailAfterLoadingAction: LeaveDetailFragment = s as LeaveDetailFragment
-                // Back navigation below does not wait for refreshState. The coroutine belongs to
+                // Back navigation below does not wait for refreshStateCoroutineAlt. The coroutine belongs to
                 // the action fragment's lifecycleScope, so it is cancelled if that fragment is
                 // destroyed first.
                 loadActionBottomSheet.lifecycleScope.launch {
-                    detailAfterLoadingAction.refreshState()
+                    detailAfterLoadingAction.refreshStateCoroutineAlt()
                 }
                 // With no attached activity, nothing is popped.
                 loadActionBottomSheet.activity?.onBackPressedDispatcher?.onBackPressed()

@@ -3,6 +3,9 @@
 // Kinds 0 and 1: the AWS SDK region chain's log messages (smithy RegionProvider). Kind 24: the AWS SDK's profile
 // credentials chain description (CredentialResolver, CredentialsChain and its leaf types are SDK-internal, not on
 // the class path under any name).
+// Kind 3 (DownloadableReportFragment download observed through reports.DownloadResultCallback, a class the tree holds
+// under no name): its only builder, app.common.lambdas.ReportClickListener, is built by nothing (DownloadableReportFragment
+// runs its downloads through viewModel.downloadReport; DownloadWorkReportFragment builds its own package's ReportClickListener).
 package app.aws
 
 import aws.smithy.kotlin.runtime.client.region.RegionProvider
@@ -14,6 +17,10 @@ import credentials.ProcessCredentials
 import credentials.SessionSsoCredentials
 import credentials.StaticCredentials
 import credentials.WebIdentityCredentials
+import reports.DownloadResultCallback
+import app.common.lambdas.DownloadableReportFragment
+import app.common.lambdas.FunctionObserver
+import app.common.lambdas.ShareAction
 
 private fun ActionDispatcher.invokeUnbuiltKind(): Any? {
     val p = primary
@@ -26,6 +33,18 @@ private fun ActionDispatcher.invokeUnbuiltKind(): Any? {
 
         1 -> {
             return "unable to load region from ${s as RegionProvider}: ${(p as Exception).message}"
+        }
+        3 -> {
+            val dlfragment = p as DownloadableReportFragment
+            val action = s as ShareAction
+            // Observing with viewLifecycleOwner drops the observer when the fragment's view is
+            // destroyed.
+            dlfragment.viewModel.download(
+                reportType = dlfragment.reportType,
+                valueMap = dlfragment.valueMap,
+                dateRangeValueMap = dlfragment.dateRangeMap
+            ).observe(dlfragment.viewLifecycleOwner, FunctionObserver(DownloadResultCallback(0, dlfragment, action)))
+
         }
         24 -> {
             p as CredentialResolver

@@ -8,7 +8,7 @@ import app.protocol.HtOptionalFactory
 
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
-import activity.ActivityService
+import app.activity.ActivityService
 import app.geotag.toHtJson
 import app.geotag.tryFromJsonObjectString
 import app.protocol.EmptyPluginEvent
@@ -23,8 +23,8 @@ import plugin.Service
  */
 fun registerActivityService(
     pluginInfo: Service<ActivityService>,
-    handleAction: (Action) -> Unit = ::handleAction,
-    setActivityService: (ActivityService?) -> Unit = DraneTec::setActivityService
+    handleAction: (Action) -> Unit = DefaultActions::getDefaultHandleAction,
+    setActivityService: (ActivityService) -> Unit = ::setDefaultActivityService
 ) {
     val pluginId = UUID.randomUUID()
     // The service is installed before PluginRegistered is sent, so it is already set when the

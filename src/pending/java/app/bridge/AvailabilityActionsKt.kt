@@ -1,9 +1,11 @@
 package app.bridge
 
+import kotlinx.coroutines.runBlocking
 import app.protocol.ValueConverters
 
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
+import app.geotag.Failure
 import app.geotag.Result
 import app.protocol.CallbackId
 import app.protocol.CancelSubscriptionToIsAvailable
@@ -65,12 +67,12 @@ internal suspend fun setIsAvailable(
  * first update arrives.
  */
 internal suspend fun subscribeToIsAvailable(
-    callback: (Result) -> Unit,
+    callback: (Boolean) -> Unit,
     handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     getCallbackId: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
     getExternalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
     continuations: () -> Result = ContinuationDefaults::getDefaultSubscribeToIsAvailableContinuations,
-    getCallbacks: () -> Result = { isAvailableSubscriptionCallbacks },
+    getCallbacks: () -> Result = CallbackRegistry::getDefaultSubscribeToIsAvailableCallbacks,
     cancelContinuations: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToIsAvailableContinuations,
     onCancel: ((Result) -> Unit)? = null
 ): DraneTec.Cancellable {
@@ -79,7 +81,7 @@ internal suspend fun subscribeToIsAvailable(
     val callbackId = getCallbackId().rawValue
 
     // The callback is keyed by the same callbackId that the subscribe and cancel actions carry.
-    getCallbacks().map { it[CallbackId(callbackId)] = callback }
+    getCallbacks().map<Any?>(PutEntryFunction(CallbackId(callbackId), callback))
 
     val subscriptionAction = SubscribeToIsAvailable(
         externalCallId,
@@ -120,7 +122,7 @@ internal suspend fun subscribeToIsAvailable(
 
     // When onCancel is null, the one-argument constructor is used.
     return if (onCancel != null) {
-        DraneTec.Cancellable(cancel, onCancel)
+        DraneTec.Cancellable(cancel) { c -> runBlocking { runCatching { c() }.onFailure { onCancel(Failure(it)) } } }
     } else {
         DraneTec.Cancellable(cancel)
     }

@@ -1,9 +1,11 @@
 package app.bridge
 
+import kotlinx.coroutines.runBlocking
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
-import app.geotag.AtomicState
-import app.geotag.toDraneTec_Error
+import app.geotag.ErrorConversionsKt
+import app.geotag.SdkError
+import app.protocol.TrackingError
 import app.protocol.CallbackId
 import app.protocol.ActivityComponent3 as CancelSubscriptionToErrors
 import app.protocol.ExternalCallId
@@ -17,36 +19,36 @@ suspend fun getErrors(
         callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         externalCallIdSupplier: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
         service: () -> Result = ContinuationDefaults::getDefaultGetErrorsContinuations
-): Set<HTPolymorphic_Error> {
+): Set<SdkError> {
     val observerId = externalCallIdSupplier()
     // The raw result must be a SetValue or the cast throws. Entries are mapped through
     // toDraneTec_Error into a HashSet, so values that map equal collapse into one.
-    return ActionExecutor.executeActionWithTimeout(
+    return ActionExecutor.executeActionWithTimeout<Any?>(
         service,
         observerId, GetErrors(observerId.rawValue, null),
-        callback, onTimeout = EmptyCallIdSetSupplier).let {
-        (it as SetValue).value.map { it.toDraneTec_Error() }.toHashSet()
+        callback, onTimeout = EmptyCallIdSetSupplier.INSTANCE as () -> Any?).let {
+        (it as SetValue).value.map { ErrorConversionsKt.toDraneTec_Error(it as TrackingError) }.toHashSet()
     }
 }
 
 
 suspend fun subscribeToErrors(
-        subscriptionCallback: (HTPolymorphic_Error) -> Unit,
+        subscriptionCallback: (Set<SdkError>) -> Unit,
         callback: (Action) -> Result = DefaultActions::getDefaultHandleAction,
         handler: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToErrorsContinuations,
         onError: ((Throwable) -> Unit)? = null,
         callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
         actionExecutor: () -> Result = ContinuationDefaults::getDefaultSubscribeToErrorsContinuations,
-        resultSupplier: () -> AtomicState<Map<CallbackId, (HTPolymorphic_Error) -> Unit>> = { SubscribeToErrorsCallbacks }
+        resultSupplier: () -> Result = CallbackRegistry::getDefaultSubscribeToErrorsCallbacks
 ): DraneTec.Cancellable {
     val requestId: ExternalCallId = service()
     val callId = callIdSupplier()
     // The subscriber is stored wrapped in ErrorSubscriptionForwarder under callId before
     // SubscribeToErrors is sent.
-    resultSupplier().map { it + (callId to ErrorSubscriptionForwarder(subscriptionCallback)) }
-    ActionExecutor.executeActionWithTimeout(actionExecutor, requestId, SubscribeToErrors(requestId.rawValue, callId.rawValue, null),
-        SubscriptionActionForwarder(callback), onTimeout = SubscribeToErrorsResultHandler)
+    resultSupplier().map<Any?>(PutEntryFunction(callId, SubscriptionSetForwarder(subscriptionCallback)))
+    ActionExecutor.executeActionWithTimeout<Any?>(actionExecutor, requestId, SubscribeToErrors(requestId.rawValue, callId.rawValue, null),
+        ActionForwarder(callback) as (Action) -> Result, onTimeout = NoOpAction.INSTANCE as () -> Any?)
 
     // here we define a suspendable function handler for the sub cancellation
     val sctId = service()
@@ -60,6 +62,6 @@ suspend fun subscribeToErrors(
     return when (onError) {
         null -> DraneTec.Cancellable(sctHandler)
         else ->
-            DraneTec.Cancellable(sctHandler, onError)
+            DraneTec.Cancellable(sctHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     }
 }

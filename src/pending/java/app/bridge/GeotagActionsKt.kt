@@ -11,6 +11,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.geotag.ObjectValue
 import app.geotag.OrderBase
 import app.geotag.Result
+import app.geotag.Success
 import app.geotag.toHtJson
 import app.geotag.ErrorConversionsKt
 import app.geotag.Location2
@@ -46,7 +47,7 @@ internal suspend fun addGeotag(
         uuid = ExternalCallId(externalCallId),
         actionArg = action,
         block = handleAction,
-        onTimeout = {}
+        onTimeout = { Success(Unit) }
     )
 }
 
@@ -83,7 +84,7 @@ internal suspend fun addGeotag(
         uuid = ExternalCallId(externalCallId),
         actionArg = action,
         block = handleAction,
-        onTimeout = {}
+        onTimeout = { Success(Unit) }
     )
 
 }
@@ -119,7 +120,7 @@ internal suspend fun addGeotagWithExpectedLocation(
         uuid = ExternalCallId(externalCallId),
         actionArg = action,
         block = handleAction,
-        onTimeout = { "" }
+        onTimeout = { Success("") }
     )
 }
 
@@ -158,7 +159,7 @@ internal suspend fun addGeotagWithExpectedLocation(
         uuid = ExternalCallId(externalCallId),
         actionArg = action,
         block = handleAction,
-        onTimeout = { "" }
+        onTimeout = { Success("") }
     )
 
 }

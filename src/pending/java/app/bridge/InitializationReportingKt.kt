@@ -13,7 +13,7 @@ import app.protocol.InitFinished
  */
 fun reportInitializationFinished(
     result: Result,
-    handleAction: (Action) -> Unit = ::handleAction
+    handleAction: (Action) -> Unit = DefaultActions::getDefaultHandleAction
 ) {
     val htResult = LocationConverters.toHtResult(result)
     InitFinished(htResult).let(handleAction)

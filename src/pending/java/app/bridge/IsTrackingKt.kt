@@ -1,8 +1,9 @@
 package app.bridge
 
+import kotlinx.coroutines.runBlocking
+import app.protocol.ValueConverters
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
-import app.geotag.AtomicState
 import app.protocol.CallbackId
 import app.protocol.CancelIsTrackingRequest
 import app.protocol.ExternalCallId
@@ -21,7 +22,7 @@ suspend fun getIsTracking(
     // The same id both tags the call and goes inside the GetIsTracking request.
     val observerId = externalCallIdSupplier()
     return ActionExecutor.executeActionWithTimeout(service, observerId, GetIsTracking(observerId.rawValue, null),
-        callback, onTimeout = GetIsTrackingResultHandler)
+        callback, onTimeout = { false })
 }
 
 
@@ -35,8 +36,8 @@ suspend fun setIsTracking(
     // Unlike setAllowMockLocation, the flag is wrapped directly as HTBoolean2 rather than through
     // toHtBoolean.
     return ActionExecutor.executeActionWithTimeout(service,
-        externalCallId, SetIsTracking(externalCallId.rawValue, HTBoolean2(value), null), callback,
-        onTimeout = SetIsTrackingResultHandler)
+        externalCallId, SetIsTracking(externalCallId.rawValue, ValueConverters.toHtBoolean(value), null), callback,
+        onTimeout = {})
 }
 
 
@@ -46,7 +47,7 @@ suspend fun subscribeToIsTracking(
         callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
         actionExecutor: () -> Result = ContinuationDefaults::getDefaultSubscribeToIsTrackingContinuations,
-        resultSupplier: () -> AtomicState<Map<CallbackId, (Boolean) -> Unit>> = { SubscribeIsTrackingCallbacks },
+        resultSupplier: () -> Result = CallbackRegistry::getDefaultSubscribeToIsTrackingCallbacks,
         handler: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToIsTrackingContinuations,
         onError: ((Throwable) -> Unit)? = null
 ): DraneTec.Cancellable {
@@ -54,9 +55,9 @@ suspend fun subscribeToIsTracking(
     val callId = callIdSupplier()
     // The subscriber is stored under callId before SubscribeToIsTracking is sent, so the request
     // never names an unregistered key.
-    resultSupplier().map { it + (callId to subscriptionCallback) }
-    ActionExecutor.executeActionWithTimeout(actionExecutor, requestId, SubscribeToIsTracking(requestId.rawValue, callId.rawValue, null), callback,
-        onTimeout = SubscribeToIsTrackingResultHandler)
+    resultSupplier().map<Any?>(PutEntryFunction(callId, subscriptionCallback))
+    ActionExecutor.executeActionWithTimeout<Any?>(actionExecutor, requestId, SubscribeToIsTracking(requestId.rawValue, callId.rawValue, null), callback,
+        onTimeout = {})
 
     // here we define a suspendable function handler for the sub cancellation
     val sctId = service()
@@ -71,6 +72,6 @@ suspend fun subscribeToIsTracking(
     // is used.
     return when (onError) {
         null -> DraneTec.Cancellable(sctHandler)
-        else -> DraneTec.Cancellable(sctHandler, onError)
+        else -> DraneTec.Cancellable(sctHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 fun LaunchSubscriptionLambda(
     scopeProvider: () -> CoroutineScope,
     contextProvider: () -> CoroutineContext,
-    block: ((Any, ReplyWriter) -> Unit),
+    block: ((Any, ResultReportingCallback) -> Unit),
     onLaunch: (Throwable?) -> Unit,
     params: SubscribeToLifecycleEvents): Job {
     // Both providers are called on every launch. The returned Job lets the caller cancel the
     // lifecycle subscription.
     return scopeProvider().launch(
         context = contextProvider(),
-        block = SubscribeLifecycleSuspendFunction(block, onLaunch, params))
+        block = { block(LocationEventForwarder(onLaunch), ResultReportingCallback(onLaunch, params)) })
 }

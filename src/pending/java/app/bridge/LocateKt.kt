@@ -1,8 +1,8 @@
 package app.bridge
 
+import kotlinx.coroutines.runBlocking
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
-import app.geotag.AtomicState
 import app.protocol.CallbackId
 import app.protocol.CancelLocate
 import app.protocol.ExternalCallId
@@ -16,7 +16,7 @@ suspend fun locate(
         callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
         actionExecutor: () -> Result = ContinuationDefaults::getDefaultLocateContinuations,
-        resultSupplier: () -> AtomicState<Map<CallbackId, (HTPolymorphic_Location) -> Unit>> = { LocateCallbacks },
+        resultSupplier: () -> Result = CallbackRegistry::getDefaultLocateCallbacks,
         handler: () -> Result = ContinuationDefaults::getDefaultCancelLocateContinuations,
         onError: ((Throwable) -> Unit)? = null
 ): DraneTec.Cancellable {
@@ -26,8 +26,8 @@ suspend fun locate(
     val callId = callIdSupplier()
     // The callback is stored under callId before Locate is sent, so the entry already exists when
     // the request carrying callId goes out.
-    resultSupplier().map { it + (callId to locationCallback) }
-    ActionExecutor.executeActionWithTimeout(actionExecutor, requestId, Locate(requestId.rawValue, callId.rawValue, null), onResult, onTimeout = LocateResultHandler)
+    resultSupplier().map<Any?>(PutEntryFunction(callId, locationCallback))
+    ActionExecutor.executeActionWithTimeout<Any?>(actionExecutor, requestId, Locate(requestId.rawValue, callId.rawValue, null), onResult, onTimeout = {})
 
     // here we define a suspendable function handler for the subscription cancellation
     val subscriptionCancellationId = service()
@@ -40,6 +40,6 @@ suspend fun locate(
 
     return when (onError) {
         null -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler)
-        else -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler, onError)
+        else -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     }
 }

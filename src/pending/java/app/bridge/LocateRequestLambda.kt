@@ -13,4 +13,4 @@ suspend fun LocateRequestLambda(
     requestId: ExternalCallId,
     params: CancelLocate,
     callback: (Action) -> Result) =
-    ActionExecutor.executeActionWithTimeout(block, requestId, params, callback, onTimeout = NoOpUnitSupplierSecond)
+    ActionExecutor.executeActionWithTimeout<Any?>(block, requestId, params, callback, onTimeout = NoOpUnitSupplierSecond.INSTANCE as () -> Any?)

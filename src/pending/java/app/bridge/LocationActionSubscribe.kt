@@ -9,7 +9,7 @@ import app.protocol.ExternalCallId
  * runs.
  */
 internal fun locationActionSubscribe(
-    getPendingCalls: () -> PendingCalls,
+    getPendingCalls: () -> Result,
     externalCallId: ExternalCallId,
     action: Action,
     handleAction: (Action) -> Result,
@@ -20,6 +20,6 @@ internal fun locationActionSubscribe(
             externalCallId,
             action,
             handleAction,
-            onTimeout = { EmptyNonNullEvent.EMPTY },
+            onTimeout = {},
         )
     }

@@ -11,19 +11,18 @@ import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.EmptyEvent
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
-import protocol.toHtOptional
-import protocol.toHtString
-import protocol.toHtUUID
+import app.protocol.HtOptionalFactory
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import plugin.Service
+import app.location2.GoogleLocationService
 
-val defaultLocationServices = ConcurrentHashMap<UUID, LocationService>()
+val defaultLocationServices = ConcurrentHashMap<UUID, GoogleLocationService>()
 
 fun registerLocationServices(
-    pluginInfo: Service<LocationService>,
-    availableLocationServices: () -> MutableMap<UUID, LocationService> = { defaultLocationServices },
+    pluginInfo: Service<GoogleLocationService>,
+    availableLocationServices: () -> MutableMap<UUID, GoogleLocationService> = { defaultLocationServices },
     handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
 ) {
     // Registering the same plugin twice adds two map entries and sends two PluginRegistered
@@ -37,15 +36,15 @@ fun registerLocationServices(
     handleAction(
         PluginRegistered(
             PluginInfo(
-                    id = UuidExtensionsKt.toHtUUID(locationServiceId),
-                    state = EmptyEvent.EMPTY,
-                    artifactId = HtStringExtensionsKt.toHtString(pluginInfo.artifactId),
-                    version = HtStringExtensionsKt.toHtString(pluginInfo.version),
-                    metadata =
+                    UuidExtensionsKt.toHtUUID(locationServiceId),
+                    EmptyEvent.EMPTY,
+                    HtStringExtensionsKt.toHtString(pluginInfo.artifactId),
+                    HtStringExtensionsKt.toHtString(pluginInfo.version),
+                    HtOptionalFactory.toHtOptional(
                         pluginInfo.metadataJson
-                            .tryFromJsonObjectString()
-                            ?.run(::toHtJson)
-                            .toHtOptional(), null,
+                            .let { tryFromJsonObjectString(it) }
+                            ?.toHtJson()
+                    ), null,
                 )
         ),
     )

@@ -1,5 +1,8 @@
 package app.bridge
 
+import kotlinx.coroutines.runBlocking
+import app.geotag.Failure
+import app.geotag.LocationTimeoutError
 import app.geotag.Result
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.CallbackId
@@ -8,6 +11,7 @@ import app.protocol.ExternalCallId
 import app.protocol.GetLocation
 import app.protocol.SubscribeToLocation
 import com.dranetec.sdk.android.DraneTec
+import java.util.UUID
 
 /**
  * Each dependency defaults to the live bridge and can be swapped for another action sink, id
@@ -15,38 +19,38 @@ import com.dranetec.sdk.android.DraneTec
  */
 suspend fun getLocation(
     handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
-    createExternalCallId: () -> ExternalCallId = ::createExternalCallIdPure,
-    getPendingCalls: () -> PendingCalls = { pendingCalls },
-): GetLocationResult {
+    createExternalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
+    getPendingCalls: () -> Result = ContinuationDefaults::getDefaultGetLocationContinuations,
+): Result {
     // This one id is used as the action's forId and also passed to executeActionWithTimeout, so
     // the two always match.
     val externalCallId = createExternalCallId()
-    return ActionExecutor.executeActionWithTimeout(
+    return ActionExecutor.executeActionWithTimeout<Result>(
         getPendingCalls,
         externalCallId,
         GetLocation(externalCallId.rawValue, null),
         handleAction,
-        successResultSupplier = { GetLocationResult.fromHandleActionResponse(it) },
+        onTimeout = { Failure(LocationTimeoutError.INSTANCE) },
     )
 }
 
 suspend fun subscribeToLocation(
-    onLocationUpdate: LocationCallback,
+    onLocationUpdate: (Result) -> Unit,
     handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
-    createCallbackId: () -> CallbackId = ::createCallbackIdPure,
-    createExternalCallId: () -> ExternalCallId = ::createExternalCallIdPure,
-    getPendingCalls: () -> PendingCalls = { pendingCalls },
-    getLocationCallbacks: () -> Result = { subscribeToLocationCallbacks },
-    getCancelPendingCalls: () -> PendingCalls = { pendingCalls },
-    onError: ErrorCallback? = null,
+    createCallbackId: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
+    createExternalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
+    getPendingCalls: () -> Result = ContinuationDefaults::getDefaultSubscribeToLocationContinuations,
+    getLocationCallbacks: () -> Result = CallbackRegistry::getDefaultSubscribeToLocationCallbacks,
+    getCancelPendingCalls: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToLocationContinuations,
+    onError: ((Throwable) -> Unit)? = null,
 ): DraneTec.Cancellable {
     val externalCallId = createExternalCallId()
     val callbackId = createCallbackId()
     // The callback is stored before the subscribe action goes out, so it is already in the map
     // when the action is handled.
-    getLocationCallbacks().map { it[callbackId] = onLocationUpdate }
+    getLocationCallbacks().map<Any?>(PutEntryFunction(callbackId, onLocationUpdate))
     // The subscribe result is discarded, and a Cancellable is returned whatever it holds.
-    ActionExecutor.executeActionWithTimeout(
+    ActionExecutor.executeActionWithTimeout<Any?>(
         getPendingCalls,
         externalCallId,
         SubscribeToLocation(
@@ -55,7 +59,7 @@ suspend fun subscribeToLocation(
             null
         ),
         handleAction,
-        onTimeout = { EmptyNonNullEvent.EMPTY },
+        onTimeout = {},
     )
 
     // The cancel id and request are built once here, so every run of cancel reuses them.
@@ -73,11 +77,11 @@ suspend fun subscribeToLocation(
             cancelExternalCallId,
             cancelRequest,
             handleAction,
-            onTimeout = { EmptyNonNullEvent.EMPTY },
+            onTimeout = {},
         )
     }
     return if (onError != null) {
-        DraneTec.Cancellable(cancel, onError)
+        DraneTec.Cancellable(cancel) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     } else {
         DraneTec.Cancellable(cancel)
     }

@@ -17,7 +17,7 @@ suspend fun getAllowMockLocation(
     // One fresh id both tags the call and goes inside the GetAllowMockLocation request.
     val observerId = externalCallIdSupplier()
     return ActionExecutor.executeActionWithTimeout(service, observerId, GetAllowMockLocation(observerId.rawValue, null), callback,
-        onTimeout = GetAllowMockLocationResultHandler)
+        onTimeout = { false })
 }
 
 
@@ -36,5 +36,5 @@ suspend fun setAllowMockLocation(
         service,
         externalCallId, SetAllowMockLocationRequest(
             externalCallId.rawValue, ValueConverters.toHtBoolean(value), null), callback,
-        onTimeout = SetAllowMockLocationResultHandler)
+        onTimeout = {})
 }

@@ -38,7 +38,7 @@ internal suspend fun setName(
     val externalCallId = externalCallId().rawValue
     // The name is wrapped directly in HTString, not converted with toHtString as in the other
     // setters.
-    val action = SetName(externalCallId, HTString(name), null)
+    val action = SetName(externalCallId, name, null)
     // The Unit type argument matches the {} timeout fallback. The Result
     // is then discarded.
     ActionExecutor.executeActionWithTimeout<Unit>(

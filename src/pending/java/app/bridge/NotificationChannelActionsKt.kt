@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.protocol.LocationConverters
 import app.protocol.NotificationChannelInfo
 import com.dranetec.sdk.android.types.ProtocolMessage as Action
 
@@ -13,14 +14,14 @@ import app.protocol.CreateNotificationChannelCompleted
  */
 fun createNotificationChannel(
     effect: CreateNotificationChannel,
-    handleAction: (Action) -> Result = ::handleAction,
+    handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     createNotificationChannel: (NotificationChannelInfo) -> Result =
-        CoreConfig::createNotificationChannel
+        CreateNotificationChannelRef.INSTANCE
 ) {
 
     val sdkResult = createNotificationChannel(effect.notificationChannelInfo)
     // map {} drops any success value to Unit and keeps a failure as a failure.
-    val htResult = sdkResult.map { }.toHtResult()
+    val htResult = LocationConverters.toHtResult(sdkResult.map<Any?> { })
     val event = CreateNotificationChannelCompleted(
         effect.androidShellCreateNotificationChannelInternalCallId,
         htResult,

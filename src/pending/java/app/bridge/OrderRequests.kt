@@ -1,5 +1,6 @@
 package app.bridge
 
+import kotlinx.coroutines.runBlocking
 import app.protocol.HtStringExtensionsKt
 
 import app.geotag.Order
@@ -27,8 +28,8 @@ internal object OrderRequests {
         orders.mapIndexed { index, order ->
             Order(
                 OrderHandleAction(
-                    orderHandle = order,
-                    isInsideGeofenceCall = isInsideGeofenceCall
+                    isInsideGeofenceCall,
+                    order
                 ),
                 order.orderHandle,
                 index
@@ -100,7 +101,7 @@ internal object OrderRequests {
 
         // The callback is registered under the subscription id before subscribing, so events
         // arriving right after the request can already be dispatched.
-        resultProvider().map(PutEntryFunction(callIdUuid, callback))
+        resultProvider().map<Any?>(PutEntryFunction(callIdUuid, callback))
 
         // A timeout here does not fail the subscription: IdleAction runs and a Cancellable is
         // still returned.
@@ -136,12 +137,9 @@ internal object OrderRequests {
         }
         // Without errorsCallback, no finalizer is passed.
         return if (errorsCallback != null) {
-            DraneTec.Cancellable(
-                cancellation = cancellation,
-                finalizer = errorsCallback
-            )
+            DraneTec.Cancellable(cancellation) { c -> runBlocking { runCatching { c() }.onFailure(errorsCallback) } }
         } else {
-            DraneTec.Cancellable(cancellation = cancellation)
+            DraneTec.Cancellable(cancellation)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.protocol.GetPushToken;
-import app.push.PushServicePlugin;
+import app.push.PushService;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class PushServicePluginHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        invoke((PushServicePlugin) o);
+        invoke((PushService) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PushServicePlugin pushServicePlugin) {
+    public final void invoke(PushService pushServicePlugin) {
         // A null plugin fails here, and the dispatcher is never called.
         Intrinsics.checkNotNullParameter(pushServicePlugin, "pushServicePlugin");
         this.$dispatcher.invoke(pushServicePlugin, new PushTokenRequestSender(this.$subscriber, this.$client, this.$callId));

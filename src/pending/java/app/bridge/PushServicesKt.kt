@@ -11,19 +11,18 @@ import com.dranetec.sdk.android.types.ProtocolMessage as Action
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
 import app.protocol.ServiceStateStopped
-import protocol.toHtOptional
-import protocol.toHtString
-import protocol.toHtUUID
+import app.protocol.HtOptionalFactory
 import com.dranetec.sdk.android.DraneTec
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import plugin.Service
+import app.push.PushService
 
-internal val defaultPushServices = ConcurrentHashMap<UUID, PushNotificationService>()
+internal val defaultPushServices = ConcurrentHashMap<UUID, PushService>()
 
 internal fun registerPushService(
-    pluginInfo: Service<PushNotificationService>,
-    availablePushServices: () -> MutableMap<UUID, PushNotificationService> = { defaultPushServices },
+    pluginInfo: Service<PushService>,
+    availablePushServices: () -> MutableMap<UUID, PushService> = { defaultPushServices },
     handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
 ) {
     // Registering the same plugin twice adds two map entries and sends two PluginRegistered
@@ -37,15 +36,15 @@ internal fun registerPushService(
     handleAction(
         PluginRegistered(
             PluginInfo(
-                    id = UuidExtensionsKt.toHtUUID(pushId),
-                    state = ServiceStateStopped,
-                    artifactId = HtStringExtensionsKt.toHtString(pluginInfo.artifactId),
-                    version = HtStringExtensionsKt.toHtString(pluginInfo.version),
-                    metadata =
+                    UuidExtensionsKt.toHtUUID(pushId),
+                    ServiceStateStopped.INSTANCE,
+                    HtStringExtensionsKt.toHtString(pluginInfo.artifactId),
+                    HtStringExtensionsKt.toHtString(pluginInfo.version),
+                    HtOptionalFactory.toHtOptional(
                         pluginInfo.metadataJson
-                            .tryFromJsonObjectString()
-                            ?.run(::toHtJson)
-                            .toHtOptional(), null,
+                            .let { tryFromJsonObjectString(it) }
+                            ?.toHtJson()
+                    ), null,
                 )
         ),
     )

@@ -14,10 +14,10 @@ suspend fun SubscribeErrorsLambda(
         requestId: ExternalCallId,
         params: CancelSubscriptionToErrors,
         callback: (Action) -> Result) =
-        ActionExecutor.executeActionWithTimeout(
+        ActionExecutor.executeActionWithTimeout<Any?>(
                 block,
                 requestId,
                 params,
-                ActionForwarder(callback),
-                onTimeout = NoOpUnitSupplier
+                ActionForwarder(callback) as (com.dranetec.sdk.android.types.ProtocolMessage) -> Result,
+                onTimeout = NoOpUnitSupplier.INSTANCE as () -> Any?
         )

@@ -13,4 +13,4 @@ suspend fun SubscribeIsTrackingLambda(
     requestId: ExternalCallId,
     params: CancelIsTrackingRequest,
     callback: (Action) -> Result) =
-    ActionExecutor.executeActionWithTimeout(block, requestId, params, callback, onTimeout = NoOpStep)
+    ActionExecutor.executeActionWithTimeout<Any?>(block, requestId, params, callback, onTimeout = NoOpStep.INSTANCE as () -> Any?)

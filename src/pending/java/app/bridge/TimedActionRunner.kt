@@ -1,5 +1,6 @@
 package app.bridge
 
+import com.dranetec.sdk.android.types.ProtocolMessage
 import app.geotag.Result
 import app.protocol.CancelLocationSubscriptionRequest
 import app.protocol.ExternalCallId
@@ -8,7 +9,7 @@ internal class TimedActionRunner(
     private val action: () -> Result,
     private val workerUuid: ExternalCallId,
     private val handle: CancelLocationSubscriptionRequest,
-    private val block: (Any?) -> Unit
+    private val block: (ProtocolMessage) -> Result
 ) {
     /**
      * Waits up to the default 1000 ms for the reply to handle; the result is discarded, and

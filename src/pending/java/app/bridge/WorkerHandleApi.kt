@@ -27,7 +27,7 @@ internal object WorkerHandleApi {
             uuid = this,
             actionArg = GetWorkerHandle(this.rawValue, null),
             block = block,
-            onTimeout = EmptyStringSupplier3.INSTANCE
+            onTimeout = EmptyStringSupplier3.INSTANCE as () -> String
         )
     }
 

@@ -7,7 +7,6 @@ import app.salary.picker.NumberViewHolder;
 import app.salary.picker.WeekDayViewHolder;
 import app.staff.ui3.StaffViewHolder2;
 import app.staffdetails.PaymentComponentViewHolder;
-import app.staffdetails.SalaryComponentViewHolder2;
 import app.staffdetails.StaffMonthlyViewHolder;
 import app.staffdetails.SummaryViewHolder;
 import attachment.ui.AttachmentFragment2;
@@ -68,7 +67,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 int i10 = PaymentComponentViewHolder.DEFAULT_INDEX;
                 return;
             case 12:
-                int i11 = SalaryComponentViewHolder2.DEFAULT_INDEX;
+                int i11 = app.staffdetails.SalaryComponentViewHolder.DEFAULT_INDEX;
                 return;
             default:
                 int i12 = SummaryViewHolder.ZERO_AMOUNT;

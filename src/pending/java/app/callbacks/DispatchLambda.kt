@@ -44,6 +44,7 @@ import app.attendance8.AttendanceDetailFragment
 import app.attendance8.PunchEditFragment
 import app.biometric.ui.BiometricActionLambda
 import app.biometric.ui.BiometricDeviceFragment
+import app.biometric.ui.BiometricDeviceFragmentFactory
 import app.biometric.ui.DeleteStaffClickListener
 import app.biometric.ui.DeviceDeletedListener
 import app.bulkpayment2.BulkPaymentFragment
@@ -213,15 +214,15 @@ class DispatchLambda(
                 val device = p1 as BiometricDeviceItemResponse?
                 val staffList = p2 as List<BiometricStaffItemResponse>?
                 if (device != null) {
-                    // The staff list is copied into a new ArrayList; a null list stays null.
-                    val fragment = BiometricDeviceFragment.newInstance(device.id, staffList?.let { ArrayList(it) })
+                    // The staff names go into a new ArrayList; a null list stays null (the tree's factory of the fragment).
+                    val fragment = BiometricDeviceFragmentFactory(null).newInstance(device.id, staffList?.mapTo(ArrayList()) { it.name.orEmpty() })
                     fragment.setCallback(DeviceDeletedListener(activity))
-                    fragment.setRequestOtpVerification(BiometricActionLambda(activity, 1))
-                    activity.showFragment(Pair(fragment, "BiometricDeviceInfoFragment"))
+                    fragment.setRequestOtpVerification { BiometricActionLambda(activity, 1).invoke() }
+                    activity.addFragment(Pair(fragment, "BiometricDeviceInfoFragment"))
                 } else {
                     // Request code 101 tags the onboarding result for this activity.
                     activity.startActivityForResult(
-                        BiometricDeviceOnBoardingActivity.createIntent(activity, "Biometric List"),
+                        BiometricDeviceOnBoardingActivity.companion.createIntent(activity, "Biometric List"),
                         101,
                     )
                 }
@@ -262,7 +263,7 @@ class DispatchLambda(
                 sheet.callback?.onSelection(data)
                 // Exactly one row ends up checked, the one at position. If the list value is null,
                 // no flags change, but the selection and callback above have already happened.
-                sheet.multiplierList.value?.forEachIndexed { index, multiplierBottomSheetUi ->
+                (sheet.`multiplierList$delegate`.value as ArrayList<MultiplierBottomSheetUi>?)?.forEachIndexed { index, multiplierBottomSheetUi ->
                     multiplierBottomSheetUi.isChecked = index == position
                 }
                 // dismissAllowingStateLoss still closes the sheet after the host has saved its

@@ -269,7 +269,7 @@ class DispatchLambda2(
                     // Pagination is reset before loading, so a new search starts again from the
                     // first page.
                     searchText = p1 as String?
-                    binding.recyclerView.resetPagination()
+                    binding.expenseClaimsList.resetPagination()
                     loadClaims()
                 }
                 Unit
@@ -278,9 +278,9 @@ class DispatchLambda2(
             27 -> {
                 (target as BiometricDeviceFragment).run {
                     // The flag is cleared before the update request is sent.
-                    otpObserverFlag = false
+                    attendanceChanged = false
                     viewModel.updateDevice(
-                        UpdateBiometricDeviceRequest(name = p1 as String?),
+                        UpdateBiometricDeviceRequest(null, p1 as String?),
                         deviceId
                     )
                 }
@@ -293,7 +293,7 @@ class DispatchLambda2(
                     val response = p1 as BiometricDeviceItemResponse
                     // With a null callback, the safe call skips the lookup of the other device
                     // names entirely.
-                    contactUsCallback?.invoke(
+                    callback?.invoke(
                         response,
                         viewModel.getNamesExcludingItsOwn(deviceAdapter, response)
                     )

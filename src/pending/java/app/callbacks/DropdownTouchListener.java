@@ -8,20 +8,18 @@ import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivit
 
 import app.addstaff.AddStaffFragment2;
 import app.addstaff.NameAndNumberFragmentFactory;
-import app.onlinepayment.internal.PaymentIntentFactory;
-import app.tortafen.TortaFenFragment;
-import app.tortafen.TortaFenFragmentFactory;
+import app.onlinepayment.internal.OnlinePaymentActivityCompanion;
 import app.ui.binding.ActivityOnlinePaymentBinding;
 import app.ui.binding.FragmentAddStaffContactBinding;
 import app.ui.binding.GenerateInvoiceBinding;
 import app.ui.util.ViewUtils;
-import Xa.m_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One touch listener shared by several screens; type selects the target's class and behaviour.
- * target is cast in each case, so it must match the type or the cast throws.
+ * target is cast in each case, so it must match the type or the cast throws. The app builds 1, 3 and 5 (else);
+ * kinds 0, 2 and 4 stand unchanged in DropdownTouchListenerUnbuiltKinds.java (left out).
  */
 public final class DropdownTouchListener implements View.OnTouchListener {
     public final int type;
@@ -37,52 +35,14 @@ public final class DropdownTouchListener implements View.OnTouchListener {
         int i = this.type;
         Object obj = this.target;
         FragmentAddStaffContactBinding contactBinding = null;
-        GenerateInvoiceBinding generateInvoiceBinding = null;
         // Case 1 returns the wrapped function's result, and case 3 returns true when the clear
         // icon is hit. Every other path returns false, so the view still handles the touch itself.
         switch (i) {
-            case 0:
-                GenerateInvoiceFragment generateInvoiceFragment = (GenerateInvoiceFragment) obj;
-                InvoiceFragmentFactory invoiceFragmentFactory = GenerateInvoiceFragment.Companion;
-                Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
-                Context requireContext = generateInvoiceFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                // Throws if the view passed in is null.
-                Intrinsics.checkNotNull(view);
-                ViewUtils.hideKeyboardFrom(requireContext, view);
-                GenerateInvoiceBinding generateInvoiceBinding2 = generateInvoiceFragment.binding;
-                if (generateInvoiceBinding2 != null) {
-                    generateInvoiceBinding = generateInvoiceBinding2;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
-                }
-                // Shows the states list on every touch event, not only on release.
-                generateInvoiceBinding.etStates.showDropDown();
-                return false;
             case 1:
                 Function2 function2 = (Function2) obj;
                 Intrinsics.checkNotNullParameter(function2, "$tmp0");
                 // The wrapped function's result decides whether the touch is consumed.
                 return ((Boolean) function2.invoke(view, motionEvent)).booleanValue();
-            case 2:
-                // Only ACTION_UP (1) is handled; every other event passes through.
-                if (motionEvent.getAction() != 1) {
-                    return false;
-                }
-                long currentTimeMillis = System.currentTimeMillis();
-                m_2 clickDebouncer = (m_2) obj;
-                long j = currentTimeMillis - clickDebouncer.o;
-                // A gap below 0 or above 300 ms since the last release clears m before p() runs.
-                // For example, releases at 1000 and 1250 keep m, while 1000 and 1400 clear it.
-                if (j < 0 || j > 300) {
-                    clickDebouncer.m = false;
-                }
-                clickDebouncer.p();
-                clickDebouncer.m = true;
-                // The time is taken after p() returns, so p()'s run time is not counted in the
-                // next gap.
-                clickDebouncer.o = System.currentTimeMillis();
-                return false;
             case 3:
                 AddStaffFragment2 addStaffFragment2 = (AddStaffFragment2) obj;
                 NameAndNumberFragmentFactory nameAndNumberFragmentFactory = AddStaffFragment2.Companion;
@@ -117,26 +77,9 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                     }
                 }
                 return false;
-            case 4:
-                TortaFenFragment tortaFenFragment = (TortaFenFragment) obj;
-                TortaFenFragmentFactory tortaFenFragmentFactory = TortaFenFragment.Companion;
-                Intrinsics.checkNotNullParameter(tortaFenFragment, "this$0");
-                Context requireContext2 = tortaFenFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                Intrinsics.checkNotNull(view);
-                ViewUtils.hideKeyboardFrom(requireContext2, view);
-                GenerateInvoiceBinding generateInvoiceBinding3 = tortaFenFragment.binding;
-                if (generateInvoiceBinding3 != null) {
-                    generateInvoiceBinding = generateInvoiceBinding3;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
-                }
-                // Same as case 0, for the subscription invoice screen.
-                generateInvoiceBinding.etStates.showDropDown();
-                return false;
             default:
                 OnlinePaymentActivity onlinePaymentActivity = (OnlinePaymentActivity) obj;
-                PaymentIntentFactory paymentIntentFactory = OnlinePaymentActivity.Companion;
+                OnlinePaymentActivityCompanion paymentIntentFactory = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(onlinePaymentActivity, "this$0");
                 if (motionEvent.getAction() == 1) {
                     // This flag is the only record of whether the list is open, and it flips on

@@ -11,6 +11,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.ViewModelProvider
 import app.country.CountryConfig
 import app.network3.BackNavigator
+import app.tortafen.GenerateInvoiceCallback
 import app.tortafen.OtMultiplierAdapter
 import app.ui.binding.GenerateInvoiceBinding
 import app.ui.util.hide
@@ -19,13 +20,15 @@ import app.util.Validators.isGstNumberValid
 import api.service.SubscriptionViewModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
+import com.pelvonor.pagarbook.profile.premiumTortaFen.GenerateInvoiceModel
+import com.pelvonor.pagarbook.subscription_invoice.helper.GstStateEnum
 import java.io.Serializable
 import ui.base.BaseAbstractFragment
 
 class GenerateInvoiceFragment : BaseAbstractFragment() {
 
     private val statesAdapter by lazy {
-        OtMultiplierAdapter { it.value }
+        OtMultiplierAdapter()
     }
 
     lateinit var fragmentGenerateInvoiceBinding: GenerateInvoiceBinding
@@ -34,7 +37,7 @@ class GenerateInvoiceFragment : BaseAbstractFragment() {
     private var gstMode = GstMode.WITH_GST
     var callback: GenerateInvoiceCallback? = null
     var navigateBackListener: BackNavigator? = null
-    private var invoiceEvents: DeferredResult? = null
+    private var invoiceEvents: Triple<*, *, *>? = null
     private lateinit var purchaseHistoryItem: PurchaseHistoryItem
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -90,47 +93,30 @@ class GenerateInvoiceFragment : BaseAbstractFragment() {
 
 
         fragmentGenerateInvoiceBinding.btnContinue.setOnClickListener {
-            // A subscription id is sent only in GST mode.
-            val id = if (gstMode == GstMode.WITH_GST) {
-                purchaseHistoryItem.subscriptionId
-            } else {
-                null
-            }
-            // Bangladesh sends the transaction id; other countries send localId as a string, or
-            // null if it is absent.
-            val transactionId = if (CountryConfig.isBangladesh()) {
-                purchaseHistoryItem.transactionId
-            } else {
-                purchaseHistoryItem.localId?.toString()
-            }
-            generateInvoiceViewModel.generateInvoiceRequest(
-                GenerateInvoiceRequest(
-                    copyNumber = 1,
-                    paymentDate = purchaseHistoryItem.paidDate ?: purchaseHistoryItem.dueDate,
-                    companyBillTo = fragmentGenerateInvoiceBinding.etCompanyName.text.toString(),
-                    gstNo = if (gstMode == GstMode.WITH_GST) fragmentGenerateInvoiceBinding.etGstPan.text.toString() else null,
-                    subscriptionId = id,
-                    localId = transactionId,
-                    email = null,
-                    address = fragmentGenerateInvoiceBinding.etBillingAddress.text.toString(),
-                    district = fragmentGenerateInvoiceBinding.etDistrict.text.toString().takeIf { it.isNotBlank() },
-                    city = fragmentGenerateInvoiceBinding.etCity.text.toString(),
-                    pincode = fragmentGenerateInvoiceBinding.etPinCode.text.toString(),
-                    phone = null,
-                    amount = if (purchaseHistoryItem.subscriptionId == null) {
-                        // With no subscriptionId, the discounted price wins: discountedPrice 450
-                        // and amount 500 give 450. With both null the amount is 0.
-                        purchaseHistoryItem.discountedPrice ?: purchaseHistoryItem.amount ?: 0
-                    } else {
-                        purchaseHistoryItem.amount ?: 0
-                    },
+            // The invoice is tied to this purchase's id. The GST number is sent only in GST mode; the state
+            // (the picked row of GstStateList: name, GstStateEnum, state code) only outside Bangladesh, and
+            // Bangladesh sends its district and the pin code as the post code.
+            val bangladesh = CountryConfig.isBangladesh()
+            generateInvoiceViewModel.generateInvoice(
+                GenerateInvoiceModel(
+                    orderId = purchaseHistoryItem.id,
+                    name = fragmentGenerateInvoiceBinding.etBillTo.text.toString(),
+                    companyName = fragmentGenerateInvoiceBinding.etCompanyName.text.toString(),
+                    billingAddress = fragmentGenerateInvoiceBinding.etBillingAddress.text.toString(),
+                    city = if (bangladesh) null else fragmentGenerateInvoiceBinding.etCity.text.toString(),
+                    state = if (bangladesh) null else invoiceEvents?.second as GstStateEnum?,
+                    stateCode = invoiceEvents?.third as String?,
+                    pinCode = if (bangladesh) null else fragmentGenerateInvoiceBinding.etPinCode.text.toString(),
+                    registrationNo = if (gstMode == GstMode.WITH_GST && !bangladesh) fragmentGenerateInvoiceBinding.etGstPan.text.toString() else null,
+                    district = if (bangladesh) fragmentGenerateInvoiceBinding.etDistrict.text.toString().takeIf { it.isNotBlank() } else null,
+                    postCode = if (bangladesh) fragmentGenerateInvoiceBinding.etPinCode.text.toString() else null,
                 )
             )
         }
 
         // Each response emission triggers the callback. Nothing happens if no callback is set.
         generateInvoiceViewModel.generateInvoiceResponse.observe(viewLifecycleOwner) {
-            callback?.invoiceGenerated()
+            callback?.onGenerateInvoiceSuccess()
         }
 
         // Bangladesh asks for the district instead of the state
@@ -145,10 +131,11 @@ class GenerateInvoiceFragment : BaseAbstractFragment() {
             isLongClickable = false
             inputType = 0
             dropDownAnchor = R.id.til_states
-            // The selection is stored in the view model, so the adapter items must be
-            // CountryDistrict or this cast throws.
+            // The picked row (a GstStateList Triple) is kept for the request; its name fills the field.
             onItemClickListener = OnItemClickListener { parent, _, position, _ ->
-                generateInvoiceViewModel.setSelectedStates(parent.getItemAtPosition(position) as CountryDistrict)
+                invoiceEvents = parent.getItemAtPosition(position) as? Triple<*, *, *>
+                setText(invoiceEvents?.first as String?)
+                updateSubmitButton()
             }
             setAdapter(statesAdapter)
             // The list opens on finger lift. Returning false leaves the touch to the default
@@ -228,6 +215,10 @@ class GenerateInvoiceFragment : BaseAbstractFragment() {
 
     companion object {
         val className: String = GenerateInvoiceFragment::class.simpleName!!
+
+        /** The form for one purchase, read back from "PURCHASE_HISTORY" in onViewCreated. */
+        fun newInstance(purchaseHistoryItem: PurchaseHistoryItem): GenerateInvoiceFragment =
+            GenerateInvoiceFragment().apply { arguments = Bundle().apply { putSerializable("PURCHASE_HISTORY", purchaseHistoryItem) } }
     }
 
 

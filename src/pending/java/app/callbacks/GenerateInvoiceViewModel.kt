@@ -12,7 +12,9 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
+import app.subscription.invoice.GstStateList
 import com.pelvonor.pagarbook.profile.premiumTortaFen.GenerateInvoiceModel
+import com.pelvonor.pagarbook.subscription_invoice.helper.GstStateEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,5 +49,31 @@ class GenerateInvoiceViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    /** The payment mode picked for the order's invoice; the order invoice form clears it once the invoice's url arrived. */
+    var selectedPaymentMode: String? = null
+        private set
+
+    fun updateSelectedPaymentMode(mode: String?) {
+        selectedPaymentMode = mode
+    }
+
+    /**
+     * Sends the order invoice form through generateInvoice: the address lines joined, the state looked up by its
+     * GstStateList name (enum and code); the request has no phone or country field.
+     */
+    fun updateInvoiceRequestDto(
+        orderId: Int? = null, billTo: String?, companyName: String?, gstin: String?, phone: String?, billingAddress0: String?,
+        billingAddress1: String?, state: String?, city: String?, pincode: String?, country: String?, district: String?,
+    ) {
+        val gstState = GstStateList.instance.stateList.firstOrNull { it.first == state }
+        val address = listOfNotNull(billingAddress0, billingAddress1).filter { it.isNotBlank() }.joinToString(", ")
+        generateInvoice(
+            GenerateInvoiceModel(
+                orderId, billTo, companyName, address.ifBlank { null }, city?.ifBlank { null }, gstState?.second as GstStateEnum?,
+                gstState?.third as String?, pincode?.ifBlank { null }, gstin?.ifBlank { null }, district?.ifBlank { null },
+            )
+        )
     }
 }

@@ -29,7 +29,7 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
         PremiumSubscriptionDetailsFragment premiumSubscriptionDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                GenerateInvoiceFragmentFactory generateInvoiceFragmentFactory = PremiumSubscriptionDetailsFragment.Companion;
+                PremiumSubscriptionDetailsFragment.Companion generateInvoiceFragmentFactory = PremiumSubscriptionDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(premiumSubscriptionDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseHistoryItem, "$purchaseHistory");
                 // The menu is closed before the action runs. A null popup is skipped rather than
@@ -41,7 +41,7 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                 premiumSubscriptionDetailsFragment.handleInvoiceAction(false, purchaseHistoryItem);
                 return;
             default:
-                GenerateInvoiceFragmentFactory generateInvoiceFragmentFactory2 = PremiumSubscriptionDetailsFragment.Companion;
+                PremiumSubscriptionDetailsFragment.Companion generateInvoiceFragmentFactory2 = PremiumSubscriptionDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(premiumSubscriptionDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseHistoryItem, "$purchaseHistory");
                 PopupWindow popupWindow2 = premiumSubscriptionDetailsFragment.popupWindow;

@@ -6,7 +6,6 @@ import android.view.View
 import app.staff.tracking.StaffEventTracker
 import app.velbetia.actions.VelbeTiaLoanFragment
 import pelravex.ui.LoanApplicationFragment
-import app.loans.ui2.LoanDetailsFragment2
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -21,14 +20,13 @@ import app.ui.util.TooltipType
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.loans.view.LoansActivity
 import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetailsActivity
 import java.io.File
 
 /**
  * One callback shared by several screens. `branch` picks which screen `owner` is and how the
  * response is handled. `owner` must match the cast for its branch or invoke throws
- * ClassCastException. Any branch outside 0 to 6 is treated as LoanDetailsFragment2.
+ * ClassCastException. Any branch outside 0 to 6 does nothing.
  */
 class InvoiceResultHandler(
     private val owner: Any, private val flag: Boolean, private val branch: Int,
@@ -98,46 +96,6 @@ class InvoiceResultHandler(
                 p1 as Boolean
                 shareCallback.invoke(!flag)
 
-            }
-
-            2 -> {
-                val activity = owner as LoansActivity
-                // `owner` is smart-cast to LoansActivity by the cast above, so bindingLazy is read
-                // from it.
-                val pbHelper = owner.bindingLazy
-                val wrapper = p1 as ResponseWrapper<*>
-                when (wrapper) {
-                    is DefaultResponseWrapper -> {
-                        // Loading state. The bar is hidden again on both success and error, so it
-                        // never stays up after the request ends.
-                        pbHelper.value.showProgressBar()
-                    }
-
-                    is PlainResponseWrapper -> {
-                        // Hidden before the null check on data, so a success with no URL still
-                        // clears the bar.
-                        pbHelper.value.hideProgressBar()
-                        (wrapper.data as String?)?.let { url ->
-                            if (flag) {
-                                PdfFileHelper.openPdfFile(
-                                    activity,
-                                    url,
-                                    activity.getString(R.string.error_pdf_app),
-                                )
-                            } else {
-                                PdfFileHelper.openPdfFile(
-                                    activity,
-                                    Uri.parse(url),
-                                    activity.getString(R.string.error_pdf_app),
-                                )
-                            }
-                        }
-                    }
-
-                    is ErrorResponseWrapper<*> -> {
-                        pbHelper.value.hideProgressBar()
-                    }
-                }
             }
 
             3 -> {
@@ -313,39 +271,6 @@ class InvoiceResultHandler(
                 }
             }
 
-            else -> {
-                val fragment = owner as LoanDetailsFragment2
-                val wrapper = p1 as ResponseWrapper<*>
-                when (wrapper) {
-                    is DefaultResponseWrapper -> {
-                        // Same show/hide pairing, using the object held in canDownloadReport.
-                        fragment.canDownloadReport.value.showProgressBar()
-                    }
-
-                    is PlainResponseWrapper -> {
-                        fragment.canDownloadReport.value.hideProgressBar()
-                        (wrapper.data as String?)?.let { url ->
-                            if (flag) {
-                                PdfFileHelper.openPdfFile(
-                                    fragment.requireContext(),
-                                    url,
-                                    fragment.requireContext().getString(R.string.error_pdf_app),
-                                )
-                            } else {
-                                PdfFileHelper.openPdfFile(
-                                    fragment.requireContext(),
-                                    Uri.parse(url),
-                                    fragment.requireContext().getString(R.string.error_pdf_app),
-                                )
-                            }
-                        }
-                    }
-
-                    is ErrorResponseWrapper<*> -> {
-                        fragment.canDownloadReport.value.hideProgressBar()
-                    }
-                }
-            }
         }
     }
 }

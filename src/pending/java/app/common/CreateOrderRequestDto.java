@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import attendance.model.Location;
+import attendance.model.Location2;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
@@ -22,7 +22,7 @@ public final class CreateOrderRequestDto {
     private final String customerPhone;
 
     @SerializedName("geoCustomerAddress")
-    private final Location customerAddress;
+    private final Location2 customerAddress;
 
     @SerializedName("description")
     private final String description;
@@ -41,7 +41,7 @@ public final class CreateOrderRequestDto {
      * is a primitive, so it always carries a value, while assignedTo is a boxed Long and may be
      * null.
      */
-    public CreateOrderRequestDto(long customerId, String customerPhone, Location customerAddress, String description, Long assignedTo, List<OrderItem> orderItems, List<TaskDetailResponseDto.Task.CustomField> customFields) {
+    public CreateOrderRequestDto(long customerId, String customerPhone, Location2 customerAddress, String description, Long assignedTo, List<OrderItem> orderItems, List<TaskDetailResponseDto.Task.CustomField> customFields) {
         Intrinsics.checkNotNullParameter(orderItems, "orderItems");
         this.customerId = customerId;
         this.customerPhone = customerPhone;
@@ -74,7 +74,7 @@ public final class CreateOrderRequestDto {
         // the result starts as 5 * 31 = 155, and then the phone hash is added.
         long j = this.customerId;
         int i = (((int) (j ^ (j >>> 32))) * 31) + (this.customerPhone == null ? 0 : this.customerPhone.hashCode());
-        Location location = this.customerAddress;
+        Location2 location = this.customerAddress;
         int hashCode = (i * 31) + (location == null ? 0 : location.hashCode());
         String str = this.description;
         int hashCode2 = (hashCode * 31) + (str == null ? 0 : str.hashCode());
@@ -89,7 +89,7 @@ public final class CreateOrderRequestDto {
     public String toString() {
         long j = this.customerId;
         String str = this.customerPhone;
-        Location location = this.customerAddress;
+        Location2 location = this.customerAddress;
         String str2 = this.description;
         Long l = this.assignedTo;
         List<OrderItem> list = this.orderItems;

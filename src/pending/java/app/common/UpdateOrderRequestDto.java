@@ -1,6 +1,6 @@
 package app.common;
 
-import attendance.model.Location;
+import attendance.model.Location2;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
@@ -20,7 +20,7 @@ public final class UpdateOrderRequestDto {
     @SerializedName("geoCustomerPhone")
     private final String geoCustomerPhone;
     @SerializedName("geoCustomerAddress")
-    private final Location geoCustomerAddress;
+    private final Location2 geoCustomerAddress;
     @SerializedName("description")
     private final String description;
     @SerializedName("assignedTo")
@@ -39,7 +39,7 @@ public final class UpdateOrderRequestDto {
      * The lists are kept by reference, so changing them later changes this request and its
      * hashCode.
      */
-    public UpdateOrderRequestDto(Long geoCustomerId, String geoCustomerPhone, Location geoCustomerAddress, String description, Long assignedTo, List<CreateOrderRequestDto.OrderItem> orderItems, List<TaskDetailResponseDto.Task.CustomField> customFields) {
+    public UpdateOrderRequestDto(Long geoCustomerId, String geoCustomerPhone, Location2 geoCustomerAddress, String description, Long assignedTo, List<CreateOrderRequestDto.OrderItem> orderItems, List<TaskDetailResponseDto.Task.CustomField> customFields) {
         this.geoCustomerId = geoCustomerId;
         this.geoCustomerPhone = geoCustomerPhone;
         this.geoCustomerAddress = geoCustomerAddress;
@@ -85,7 +85,7 @@ public final class UpdateOrderRequestDto {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public UpdateOrderRequestDto(Long geoCustomerId, String geoCustomerPhone, Location geoCustomerAddress, String description, Long assignedTo, List orderItems, List customFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public UpdateOrderRequestDto(Long geoCustomerId, String geoCustomerPhone, Location2 geoCustomerAddress, String description, Long assignedTo, List orderItems, List customFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow parameter order, from 1 for geoCustomerId to 64 for customFields. For
         // example, mask 40 (8 + 32) nulls description and orderItems.
         this((mask & 1) != 0 ? null : geoCustomerId, (mask & 2) != 0 ? null : geoCustomerPhone, (mask & 4) != 0 ? null : geoCustomerAddress, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : assignedTo, (mask & 32) != 0 ? null : orderItems, (mask & 64) != 0 ? null : customFields);

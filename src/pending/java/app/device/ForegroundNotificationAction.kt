@@ -15,6 +15,6 @@ internal class ForegroundNotificationAction(
         // The request pairs the notification params with the service start id.
         val (foregroundNotificationParams, serviceStartId) = request
         return createForegroundNotification(foregroundNotificationParams)
-            .flatMap(ForegroundNotificationStarter(service, foregroundNotificationParams, serviceStartId))
+            .flatMap<Any?>(ForegroundNotificationStarter(service, foregroundNotificationParams, serviceStartId))
     }
 }

@@ -22,7 +22,8 @@ import app.geotag.Failure
 import app.geotag.Result
 import app.protocol.AndroidShellStartForegroundServiceInternalCallId
 import app.protocol.BinaryEncodable
-import app.protocol.BinaryEncoding
+import app.protocol.EmptyRequestB
+import app.protocol.HtOptionalFactory
 import app.protocol.ContextStartForegroundService
 import app.protocol.ContextStartService
 import app.protocol.CreateIntent
@@ -32,9 +33,9 @@ import app.protocol.HTByteArray
 import app.protocol.IntentGetBooleanExtra
 import app.protocol.IntentGetByteArrayExtra
 import app.protocol.NoneValue
-import app.protocol.IntentPutBooleanExtra
-import app.protocol.IntentPutByteArrayExtra
-import app.protocol.IntentPutIntExtra
+import app.protocol.IntentPutExtraBoolean
+import app.protocol.IntentPutExtraByteArray
+import app.protocol.IntentPutExtraInt
 import app.protocol.NoBooleanResult
 import app.protocol.NoValue
 import app.protocol.None
@@ -67,7 +68,7 @@ internal val INTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID = "CONFIRMATION_STOP_INTER
  * Holds the call id of a stop between onServiceStartCommand and onServiceDestroy; Active means
  * that stop still awaits confirmation.
  */
-private var shouldConfirmServiceStop: CallState = Inactive.INSTANCE
+private var shouldConfirmServiceStop: CallState = Inactive.instance
 
 internal fun getShouldConfirmServiceStopState() = shouldConfirmServiceStop
 
@@ -83,7 +84,7 @@ internal fun onServiceCreate(
 ) {
     handleAction(
         ForegroundService2(
-            None.INSTANCE,
+            NoneValue.EMPTY,
         )
     )
 }
@@ -101,7 +102,7 @@ internal fun onServiceStartCommand(
     if (intent == null) {
         DefaultActions.getDefaultHandleAction(
             ForegroundService2(
-                NoneValue.EMPTY,
+                None.instance,
             )
         )
         return Service.START_NOT_STICKY
@@ -111,12 +112,12 @@ internal fun onServiceStartCommand(
     val startInternalCallId = intent.getByteArrayExtra(INTENT_KEY_START_SERVICE_INTERNAL_CALL_ID)
     val internalCallId: BinaryEncodable? = if (startInternalCallId != null) {
         AndroidShellStartForegroundServiceInternalCallId(
-            HTByteArray(startInternalCallId)
+            startInternalCallId
         )
     } else {
         intent.getByteArrayExtra(INTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID)?.let {
             StopForegroundServiceCallId(
-                HTByteArray(it)
+                it
             )
         }
     }
@@ -137,8 +138,8 @@ internal fun onServiceStartCommand(
             // The confirmation carries only success or failure; .map {} drops the built
             // notification.
             EffectHandler.confirmServiceStart(
-                internalCallId.value,
-                createForegroundNotificationFromIntent(intent, service).map {}
+                internalCallId.rawValue,
+                createForegroundNotificationFromIntent(intent, service).map<Any?> {}
             )
         }
 
@@ -156,7 +157,7 @@ internal fun onServiceStartCommand(
                     )
                 )
             }
-            setShouldConfirmServiceStopState(Active(internalCallId, null))
+            setShouldConfirmServiceStopState(Active(internalCallId.rawBytes, null))
 
             // Each of the three stop steps reports its own failure and does not skip the next
             // ones. stopSelf is attempted even when the foreground calls fail.
@@ -166,7 +167,7 @@ internal fun onServiceStartCommand(
                 ),
                 ShouldStartForegroundExtra(intent)
             )
-                .flatMap(ConditionalServiceStarter(intent, service))
+                .flatMap<Any?>(ConditionalServiceStarter(intent, service))
             if (startForegroundBeforeStopResult is Failure) {
                 DefaultActions.getDefaultHandleAction(
                     SendErrorAction(
@@ -211,7 +212,7 @@ internal fun onServiceStartCommand(
             DefaultActions.getDefaultHandleAction(
                 ForegroundService2(
                     ServiceStartedWithUnexpectedId(
-                        HtByteArrayKt.toHtByteArray(BinaryEncoding.toByteArray(internalCallId)).toHtOptional()
+                        HtOptionalFactory.toHtOptional(HTByteArray(EmptyRequestB.INSTANCE.toByteArray(internalCallId)))
                     ),
                 )
             )
@@ -262,13 +263,13 @@ internal fun onServiceDestroy(
     val state = getShouldConfirmServiceStop()
     // Only an Active state is confirmed. Resetting to Inactive afterwards keeps a second destroy
     // from confirming the same stop twice.
-    if (state != Inactive.INSTANCE) {
+    if (state != Inactive.instance) {
         when (state) {
             is Inactive -> {
             }
             is Active -> {
                 EffectHandler.confirmServiceStop(state.internalCallId)
-                setShouldConfirmServiceStop(Inactive.INSTANCE)
+                setShouldConfirmServiceStop(Inactive.instance)
             }
         }
     }
@@ -278,33 +279,33 @@ internal fun onServiceDestroy(
  * Starts foreground service
  */
 fun startForegroundService(
-    internalCallID: InternalCallID,
+    internalCallID: ByteArray,
     foregroundNotificationParams: ForegroundNotificationParams,
     foregroundServiceType: Int
 ): Result = startForegroundService(
     internalCallID,
     foregroundNotificationParams,
     foregroundServiceType,
-    ::ApplicationContextRef2
+    ApplicationContextRef2.INSTANCE as () -> Result
 )
 
 /**
  * Starts foreground service
  */
 fun startForegroundService(
-    internalCallID: InternalCallID,
+    internalCallID: ByteArray,
     foregroundNotificationParams: ForegroundNotificationParams,
     foregroundServiceType: Int,
     getApplicationContext: () -> Result
 ): Result {
     // The start intent is built from the application context, then launched.
     return getApplicationContext()
-        .flatMap(ServiceStarter(internalCallID, foregroundNotificationParams, foregroundServiceType))
-        .flatMap(ForegroundStartAction)
+        .flatMap<Any?>(ServiceStarter(internalCallID, foregroundNotificationParams, foregroundServiceType))
+        .flatMap<Any?>(ForegroundStartAction.INSTANCE)
 }
 
 fun stopForegroundService(
-    internalCallID: InternalCallID,
+    internalCallID: ByteArray,
     foregroundNotificationParams: ForegroundNotificationParams,
     foregroundServiceType: Int,
     shouldCallStartForegroundBeforeStop: Boolean
@@ -313,14 +314,14 @@ fun stopForegroundService(
     foregroundNotificationParams,
     foregroundServiceType,
     shouldCallStartForegroundBeforeStop,
-    ::ApplicationContextRef3
+    ApplicationContextRef3.INSTANCE3 as () -> Result
 )
 
 /**
  * Stops foreground service
  */
 fun stopForegroundService(
-    internalCallID: InternalCallID,
+    internalCallID: ByteArray,
     foregroundNotificationParams: ForegroundNotificationParams,
     foregroundServiceType: Int,
     shouldCallStartForegroundBeforeStop: Boolean,
@@ -329,7 +330,7 @@ fun stopForegroundService(
     // onServiceStartCommand treats an intent carrying the stop call id extra as a stop request, so
     // stopping also reaches the service through its start command.
     return getApplicationContext()
-        .flatMap(
+        .flatMap<Any?>(
             StopIntentCreator(
                 internalCallID,
                 foregroundNotificationParams,
@@ -337,7 +338,7 @@ fun stopForegroundService(
                 shouldCallStartForegroundBeforeStop
             )
         )
-        .flatMap(ForegroundServiceStarter3.INSTANCE)
+        .flatMap<Any?>(ForegroundServiceStarter3.INSTANCE)
 }
 
 fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecForegroundService): Result {
@@ -349,9 +350,9 @@ fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecFore
         ),
         ForegroundParamsReader(intent)
     )
-        .flatMap(ByteArrayResultMapper)
-        .flatMap(ServiceTypeRequest(intent))
-        .flatMap(ForegroundNotificationAction(service))
+        .flatMap<Any?>(ByteArrayResultMapper.INSTANCE)
+        .flatMap<Any?>(ServiceTypeRequest(intent))
+        .flatMap<Any?>(ForegroundNotificationAction(service))
 }
 
 /**
@@ -359,16 +360,16 @@ fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecFore
  */
 internal fun createStartIntent(
     context: Context,
-    internalCallID: InternalCallID,
+    internalCallID: ByteArray,
     foregroundNotificationParams: ForegroundNotificationParams,
     foregroundServiceType: Int
 ): Result {
     // Each extra is written under a key that onServiceStartCommand and
     // createForegroundNotificationFromIntent read back; renaming one side breaks the other.
-    return SystemApiCaller.callSystemApi(CreateIntent, StartIntentConstructor(context))
-        .flatMap(StartCallIdExtraWriter(internalCallID))
-        .flatMap(StartNotificationParamsExtraWriter(foregroundNotificationParams))
-        .flatMap(StartServiceTypeExtraWriter(foregroundServiceType))
+    return SystemApiCaller.callSystemApi(CreateIntent, ServiceIntentFactory(context))
+        .flatMap<Any?>(StartCallIdExtraSetter(internalCallID))
+        .flatMap<Any?>(ForegroundParamsExtraSetter(foregroundNotificationParams))
+        .flatMap<Any?>(ForegroundServiceTypeExtraSetter(foregroundServiceType))
 }
 
 /**
@@ -376,18 +377,18 @@ internal fun createStartIntent(
  */
 internal fun createStopIntent(
     context: Context,
-    internalCallID: InternalCallID,
+    internalCallID: ByteArray,
     foregroundNotificationParams: ForegroundNotificationParams,
     foregroundServiceType: Int,
     shouldCallStartForegroundBeforeStop: Boolean
 ): Result {
     // Besides the start extras, the stop intent carries the flag read back under
     // INTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP.
-    return SystemApiCaller.callSystemApi(CreateIntent, StopIntentConstructor(context))
-        .flatMap(StopCallIdExtraWriter(internalCallID))
-        .flatMap(StopNotificationParamsExtraWriter(foregroundNotificationParams))
-        .flatMap(StopServiceTypeExtraWriter(foregroundServiceType))
-        .flatMap(StopStartForegroundFlagExtraWriter(shouldCallStartForegroundBeforeStop))
+    return SystemApiCaller.callSystemApi(CreateIntent, ServiceIntentProvider(context))
+        .flatMap<Any?>(StopCallIdExtraSetter(internalCallID))
+        .flatMap<Any?>(ForegroundNotificationExtra(foregroundNotificationParams))
+        .flatMap<Any?>(ForegroundServiceTypeExtra(foregroundServiceType))
+        .flatMap<Any?>(StartForegroundBeforeStopExtra(shouldCallStartForegroundBeforeStop))
 }
 
 /**
@@ -396,22 +397,22 @@ internal fun createStopIntent(
  */
 internal fun intentPutExtraBoolean(intent: Intent, name: String, value: Boolean): Result {
     return SystemApiCaller.callSystemApi(
-        IntentPutBooleanExtra(HtStringExtensionsKt.toHtString(name), ValueConverters.toHtBoolean(value)),
-        BooleanExtraWriter(intent, name, value)
+        IntentPutExtraBoolean(HtStringExtensionsKt.toHtString(name), ValueConverters.toHtBoolean(value), null),
+        BooleanExtraPutter(intent, name, value)
     )
 }
 
 internal fun intentPutExtraByteArray(intent: Intent, name: String, value: ByteArray): Result {
     return SystemApiCaller.callSystemApi(
-        IntentPutByteArrayExtra(HtStringExtensionsKt.toHtString(name), HtByteArrayKt.toHtByteArray(value)),
-        ByteArrayExtraWriter(intent, name, value)
+        IntentPutExtraByteArray(HtStringExtensionsKt.toHtString(name), HtByteArrayKt.toHtByteArray(value), null),
+        ByteArrayExtraPutter(intent, name, value)
     )
 }
 
 internal fun intentPutExtraInt(intent: Intent, name: String, value: Int): Result {
     return SystemApiCaller.callSystemApi(
-        IntentPutIntExtra(HtStringExtensionsKt.toHtString(name), HtIntUtils.toHtInt(value)),
-        IntExtraWriter(intent, name, value)
+        IntentPutExtraInt(HtStringExtensionsKt.toHtString(name), HtIntUtils.toHtInt(value), null),
+        IntExtraPutter(intent, name, value)
     )
 }
 
@@ -423,7 +424,7 @@ internal fun startForegroundService(context: Context, intent: Intent): Result {
     // startForegroundService and must then call startForeground. Older versions use plain
     // startService.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        return SystemApiCaller.callSystemApi(ContextStartForegroundService, ForegroundServiceLauncher(context, intent))
+        return SystemApiCaller.callSystemApi(ContextStartForegroundService, ServiceStartAction(context, intent))
     }
-    return SystemApiCaller.callSystemApi(ContextStartService, ServiceLauncher(context, intent))
+    return SystemApiCaller.callSystemApi(ContextStartService, StartServiceAction(context, intent))
 }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import app.geotag.Result
 import app.protocol.ForegroundNotificationParams
 import app.protocol.NotificationChannelInfo
-import flow.zip.zip
 
 /**
  * Creates notification channel
@@ -13,9 +12,9 @@ fun createNotificationChannel(
     channelInfo: NotificationChannelInfo
 ): Result = createNotificationChannel(
     channelInfo,
-    ::DrawableFromResourceRef,
-    ::NotificationManagerSource,
-    ::StringResourceRef
+    DrawableFromResourceRef.INSTANCE as (Int) -> Drawable,
+    NotificationManagerSource.INSTANCE as () -> Result,
+    StringResourceRef.INSTANCE as (Int) -> String
 )
 
 /**
@@ -30,7 +29,7 @@ fun createNotificationChannel(
     // Channel setup only runs on the notification manager returned by getNotificationManager, so
     // swapping that getter is enough to test this path.
     return getNotificationManager()
-        .flatMap(NotificationChannelSetup(channelInfo))
+        .flatMap<Any?>(NotificationChannelSetup(channelInfo))
 }
 
 /**
@@ -38,18 +37,18 @@ fun createNotificationChannel(
  */
 fun createForegroundNotification(
     foregroundNotificationParams: ForegroundNotificationParams,
-    getApplicationContext: () -> Result = { ApplicationContextGetter() },
-    getNotificationManager: () -> Result = { NotificationManagerRef() }
+    getApplicationContext: () -> Result = ApplicationContextGetter.INSTANCE as () -> Result,
+    getNotificationManager: () -> Result = NotificationManagerRef.INSTANCE as () -> Result
 ): Result {
     // Context and notification manager are zipped so the builder factory gets both, and title,
     // text and ongoing are set before the notification is built and the service started with it.
     return getApplicationContext()
-        .zip(getNotificationManager())
-        .flatMap(NotificationBuilderFactory(foregroundNotificationParams))
-        .flatMap(NotificationTitleMapper(foregroundNotificationParams))
-        .flatMap(NotificationTextMapper(foregroundNotificationParams))
-        .flatMap(NotificationOngoingMapper(foregroundNotificationParams))
-        .flatMap(ForegroundNotificationBuilder(foregroundNotificationParams))
-        .flatMap(ForegroundServiceStarter2(foregroundNotificationParams))
-        .map(NotificationBuilder)
+        .flatMap<Any?> { context -> getNotificationManager().map<Any?> { manager -> context to manager } }
+        .flatMap<Any?>(NotificationBuilderFactory(foregroundNotificationParams))
+        .flatMap<Any?>(NotificationTitleMapper(foregroundNotificationParams))
+        .flatMap<Any?>(NotificationTextMapper(foregroundNotificationParams))
+        .flatMap<Any?>(NotificationOngoingMapper(foregroundNotificationParams))
+        .flatMap<Any?>(ForegroundNotificationBuilder(foregroundNotificationParams))
+        .flatMap<Any?>(ForegroundServiceStarter2(foregroundNotificationParams))
+        .map<Any?>(NotificationBuilder.INSTANCE)
 }

@@ -256,8 +256,8 @@ import video.VideoAttachmentRepository;
 import app.template.service.WeekOffTemplateNetworkGateway;
 import app.template.service.WeekOffTemplateNetworkSource;
 
-import alrobex.AlroBexNetworkSource;
-import alrobex.AlroBexRepositoryImpl;
+import app.alrobex.AlroBexNetworkSource;
+import app.alrobex.AlroBexRepositoryImpl;
 
 import app.staff.work.WorkRemoteSource;
 import app.staff.work.WorkRepositoryImpl;

@@ -3,7 +3,7 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
-import alrobex.AlroBexApi;
+import app.alrobex.AlroBexApi;
 
 public abstract class AlroBexServiceFactory implements Factory {
     /**

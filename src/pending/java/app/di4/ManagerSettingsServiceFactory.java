@@ -2,7 +2,7 @@ package app.di4;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import managersettings.ManagerApiService;
+import managerapi.ManagerApiService;
 import retrofit2.Retrofit;
 
 public abstract class ManagerSettingsServiceFactory implements Factory {

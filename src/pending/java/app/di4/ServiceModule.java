@@ -254,11 +254,11 @@ public final class ServiceModule {
     }
 
     /**
-     * The package prefix keeps this the otherdetails StaffApi. Without it the name would resolve
+     * The package prefix keeps this the other-details api.StaffApi. Without it the name would resolve
      * to the imported app.staff.network.StaffApi that provideStaffListService creates.
      */
-    public final app.staff.otherdetails.StaffApi provideStaffOtherDetailsService(Retrofit retrofit) {
-        return (app.staff.otherdetails.StaffApi) ListUtils.create(retrofit, "retrofit", app.staff.otherdetails.StaffApi.class, "create(...)");
+    public final api.StaffApi provideStaffOtherDetailsService(Retrofit retrofit) {
+        return (api.StaffApi) ListUtils.create(retrofit, "retrofit", api.StaffApi.class, "create(...)");
     }
 
 
@@ -267,8 +267,8 @@ public final class ServiceModule {
         return (bulkpayment.BulkPaymentApi) ListUtils.create(retrofit, "retrofit", bulkpayment.BulkPaymentApi.class, "create(...)");
     }
 
-    public final app.managersettings.ManagerApiService provideManagerSettingsService(Retrofit retrofit) {
-        return (app.managersettings.ManagerApiService) ListUtils.create(retrofit, "retrofit", app.managersettings.ManagerApiService.class, "create(...)");
+    public final managerapi.ManagerApiService provideManagerSettingsService(Retrofit retrofit) {
+        return (managerapi.ManagerApiService) ListUtils.create(retrofit, "retrofit", managerapi.ManagerApiService.class, "create(...)");
     }
 
     public final SalaryApi provideSyvoTorService(Retrofit retrofit) {
@@ -356,8 +356,8 @@ public final class ServiceModule {
         return (app.geolocation.GeoLocationService) ListUtils.create(retrofit, "retrofit", app.geolocation.GeoLocationService.class, "create(...)");
     }
 
-    public final app.attachment.AttachmentApi provideAttachmentService(Retrofit retrofit) {
-        return (app.attachment.AttachmentApi) ListUtils.create(retrofit, "retrofit", app.attachment.AttachmentApi.class, "create(...)");
+    public final attachment.network.AttachmentService provideAttachmentService(Retrofit retrofit) {
+        return (attachment.network.AttachmentService) ListUtils.create(retrofit, "retrofit", attachment.network.AttachmentService.class, "create(...)");
     }
 
     public final app.attendance.service.AttendanceApi provideAttendanceService(Retrofit retrofit) {

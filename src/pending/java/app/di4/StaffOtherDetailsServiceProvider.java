@@ -7,8 +7,8 @@ import retrofit2.Retrofit;
 
 public abstract class StaffOtherDetailsServiceProvider implements Factory {
 
-    public static staff.details.StaffApi provideStaffOtherDetailsService(ServiceModule module, Retrofit retrofit) {
-        staff.details.StaffApi provideStaffOtherDetailsService = module.provideStaffOtherDetailsService(retrofit);
+    public static api.StaffApi provideStaffOtherDetailsService(ServiceModule module, Retrofit retrofit) {
+        api.StaffApi provideStaffOtherDetailsService = module.provideStaffOtherDetailsService(retrofit);
         // Throws NullPointerException if the module returns null, so no null details StaffApi is
         // injected.
         Preconditions.checkNotNullFromProvides(provideStaffOtherDetailsService);

@@ -38,7 +38,7 @@ class BusinessViewModel : ViewModel() {
                 // The when below has no else, so the result can only be SuccessResponse or
                 // ErrorResponse.
                 val apiResponse = SafeResponseMapper.getResponseSafely {
-                    ParcelHelper[NetworkModule.getInstance(), BusinessApi::class.java].deleteBusiness(
+                    ParcelHelper.get(NetworkModule.getInstance(), BusinessApi::class.java).deleteBusiness(
                         businessId
                     )
                 }
@@ -62,7 +62,7 @@ class BusinessViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val apiResponse = SafeResponseMapper.getResponseSafely {
-                    ParcelHelper[NetworkModule.getInstance(), BusinessApi::class.java].getAllBusiness()
+                    ParcelHelper.get(NetworkModule.getInstance(), BusinessApi::class.java).getAllBusiness()
                 }
                 val wrapper = when (apiResponse) {
                     is SuccessResponse -> { PlainResponseWrapper(apiResponse.data) }

@@ -31,7 +31,7 @@ class ShiftListViewModel(private val repository: ShiftApiDataSource) : ViewModel
 
     fun assignStaff(request: ShiftAssignmentRequest) {
         viewModelScope.launch {
-            updateState(loading = Loading(true), empty = false)
+            updateState(loading = Loading(true, false), empty = false)
             // A successful assignment reloads every shift, so the list and allAssignStaffIds
             // reflect the change.
             when (val response = repository.assignStaff(request)) {

@@ -77,24 +77,24 @@ fun getMultiplierList(
         if (multiplier.value != 1.0) {
             multiplierList.add(
                 MultiplierUiItem(
-                    calculationType = OvertimeCalculationType.SALARY_MULTIPLIER,
-                    multiplierStr = context.getString(
+                    OvertimeCalculationType.SALARY_MULTIPLIER,
+                    context.getString(
                         AppResources.string.x_salary,
                         multiplier.value
                     ),
-                    multiplier = multiplier
+                    multiplier
                 )
             )
         }
     }
     // The add-custom row must stay last, because populateOtBottomSheet flags the final entry as
-    // isLast. Its null calculation type and value of -1.0 set it apart from config multipliers,
+    // isAddCustomItem. Its null calculation type and value of -1.0 set it apart from config multipliers,
     // and it is marked as not deletable.
     multiplierList.add(
         MultiplierUiItem(
-            calculationType = null,
-            multiplierStr = context.getString(AppResources.string.add_custom_multiplier),
-            multiplier = OvertimeMultiplier(canDelete = false, value = -1.0)
+            null,
+            context.getString(AppResources.string.add_custom_multiplier),
+            OvertimeMultiplier(false, -1.0)
         )
     )
     return multiplierList
@@ -329,7 +329,7 @@ fun populateOtBottomSheet(
         )
     }
     // Config rows carry FIXED approval, so getCheckedItem matches them by calculation type and
-    // value. isLast is true only for the final entry, which getMultiplierList always makes the
+    // value. isAddCustomItem is true only for the final entry, which getMultiplierList always makes the
     // add-custom row.
     multipliersList.forEachIndexed { index, multiplierItem ->
         list.add(
@@ -341,7 +341,7 @@ fun populateOtBottomSheet(
                 amount,
                 multiplierItem.multiplier?.canDelete,
                 approvalType = AttendanceAutomationApprovalType.FIXED,
-                isLast = index == multipliersList.lastIndex,
+                isAddCustomItem = index == multipliersList.lastIndex,
                 false, false
             )
         )

@@ -35,7 +35,7 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
     var pendingTemplateId: Long? = null
 
     private val customProgressBar by lazy {
-        ProgressBarHelper(this)
+        ProgressBarHelper().init(requireActivity())
     }
 
     /**
@@ -49,7 +49,7 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
             // RESULT_OK saves the returned template. Any other result code, including cancel,
             // deletes it.
             if (result.resultCode == Activity.RESULT_OK) viewModel.editTemplate(template) else viewModel.deleteTemplate(
-                template
+                checkNotNull(template.id)
             )
         }
 
@@ -86,14 +86,14 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
         }
         lifecycleScope.launch {
             // States other than Listing map to null, which hides the list and the bottom bar.
-            viewModel.state.map { (it as? Listing)?.templates }.collectLatest { templates ->
+            viewModel.state.map { it.data }.collectLatest { templates ->
                 handleSuccess(templates)
             }
         }
         lifecycleScope.launch {
             // States other than Listing count as not empty. The empty view is only toggled when
             // this flag flips.
-            viewModel.state.map { (it as? Listing)?.templates?.isEmpty() == true }.distinctUntilChanged()
+            viewModel.state.map { it.isEmpty }.distinctUntilChanged()
                 .collectLatest { isEmpty ->
                     handleEmptyState(isEmpty)
                 }
@@ -101,8 +101,8 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
         lifecycleScope.launch {
             // The progress bar is shown only while the state is Loading and dismissed for every
             // other state.
-            viewModel.state.map { it is Loading }.distinctUntilChanged().collectLatest { isLoading ->
-                if (isLoading) customProgressBar.show() else customProgressBar.dismiss()
+            viewModel.state.map { it.loading != null }.distinctUntilChanged().collectLatest { isLoading ->
+                if (isLoading) customProgressBar.showProgressBar() else customProgressBar.hideProgressBar()
             }
         }
         lifecycleScope.launch {
@@ -161,7 +161,7 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
                 GeofenceTemplateItem(template,
                     requireContext(),
                     { viewModel.showTemplate(template) },
-                    { viewModel.deleteTemplate(template) },
+                    { viewModel.deleteTemplate(checkNotNull(template.id)) },
                     { viewModel.assignStaff(template) })
             )
         }
@@ -170,6 +170,11 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
         binding.btnAction.setOnClickListener {
             editResultLauncher.launch(GeofenceTemplateActivity.launchIntent(this, null))
         }
+    }
+
+    /** Reloads the template list (pull-to-refresh, and after a staff assignment finished). */
+    fun retryPressed() {
+        viewModel.getAllTemplate()
     }
 
     companion object

@@ -5,7 +5,7 @@ import app.network3.SuccessResponse
 import app.report.model.Loading
 
 suspend fun SiteViewModel.fetchSite(siteId: Long) {
-    updateState(loading = Loading(isLoading = true))
+    updateState(loading = Loading(true, false))
     when (val response = repository.get(id = siteId)) {
         is ErrorResponse -> updateState(error = response.cause)
         is SuccessResponse<*> -> {

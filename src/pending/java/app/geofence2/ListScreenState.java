@@ -14,15 +14,14 @@ import java.util.List;
 import util.ListUtils;
 
 /**
- * Immutable list screen state. data holds GeofenceTemplateListingUi items, but the field is a raw
- * List, so only the constructor and getter enforce the element type.
+ * Immutable list screen state. data holds GeofenceTemplateListingUi items.
  */
 public final class ListScreenState {
     public final Loading loading;
     public final Throwable error;
     public final boolean empty;
     public final boolean deleting;
-    public final List data;
+    public final List<GeofenceTemplateListingUi> data;
 
     public ListScreenState(Loading loading, Throwable error, boolean empty, boolean deleting, List<GeofenceTemplateListingUi> data) {
         this.loading = loading;

@@ -86,7 +86,7 @@ class SiteViewModel(
         // updateOrCreate later creates it.
         if (id == null) return updateState(fetchSuccess = TemplateData())
         viewModelScope.launch {
-            updateState(loading = Loading(true))
+            updateState(loading = Loading(true, false))
             when (val response = repository.get(id)) {
                 is SuccessResponse -> {
                     updateAllInput(response.data)

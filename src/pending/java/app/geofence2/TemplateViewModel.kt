@@ -20,7 +20,7 @@ class TemplateViewModel(
 ) : ViewModel() {
 
     val state by lazy {
-        MutableStateFlow(ListScreenState())
+        MutableStateFlow(ListScreenState(null, null, false, false, null))
     }
     val uiState = state.asStateFlow()
 
@@ -56,7 +56,7 @@ class TemplateViewModel(
 
     fun assignStaff(templateId: Long, request: StaffIdsRequest) {
         viewModelScope.launch {
-            updateState(loading = Loading(true))
+            updateState(loading = Loading(true, false))
             val response = repository.assignStaff(templateId, request)
             when (response) {
                 is SuccessResponse -> getAllTemplate()

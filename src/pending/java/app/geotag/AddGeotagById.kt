@@ -8,7 +8,7 @@ import app.bridge.addGeotag
  * @param metadata Metadata for geotag
  * @return Result
  */
-suspend fun AddGeotagById(id: String, metadata: ObjectValue): Result {
-    // The id and metadata pass through, with null as the second bridge argument.
-    return addGeotag(id, null, metadata)
+suspend fun AddGeotagById(id: String, orderStatus: OrderBase, metadata: ObjectValue): Result {
+    // The id, order status and metadata pass through unchanged.
+    return addGeotag(id, orderStatus, metadata)
 }

@@ -13,14 +13,14 @@ import app.bridge.addGeotagWithExpectedLocation
  */
 suspend fun AddGeotagByIdWithExpectedLocation(
     id: String,
+    orderStatus: OrderBase,
     metadata: ObjectValue,
     expectedLocation: Location2
 ): Result {
-    // Same bridge call as AddGeotagWithExpectedLocation, plus the id first and null as the second
-    // argument.
+    // Same bridge call as AddGeotagWithExpectedLocation, plus the id and order status first.
     return addGeotagWithExpectedLocation(
         id,
-        null,
+        orderStatus,
         metadata,
         expectedLocation
     )

@@ -6,6 +6,6 @@ import com.dranetec.sdk.android.DraneTec
 /**
  * Keep the returned Cancellable, because it is what ends this subscription.
  */
-suspend fun subscribeToIsAvailableBlock(block: suspend () -> Unit): DraneTec.Cancellable {
+suspend fun subscribeToIsAvailableBlock(block: (Boolean) -> Unit): DraneTec.Cancellable {
     return subscribeToIsAvailable(block)
 }

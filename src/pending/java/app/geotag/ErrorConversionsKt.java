@@ -22,7 +22,7 @@ import app.protocol.NoLocationDraneTecError;
 import app.protocol.NoOpEvent;
 import app.protocol.NoneError;
 import app.protocol.Notifications;
-import app.orders.summary.OrderStatus;
+import app.protocol.BaseValue;
 import app.protocol.Permissions2;
 import app.protocol.PermissionsErrorValue;
 import app.protocol.PermissionsLocationErrorDenied;
@@ -221,7 +221,7 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final OrderStatus toDraneTecOrderStatus(@NotNull OrderBase $this$toDraneTecOrderStatus) {
+    public static final BaseValue toDraneTecOrderStatus(@NotNull OrderBase $this$toDraneTecOrderStatus) {
         Intrinsics.checkNotNullParameter($this$toDraneTecOrderStatus, "<this>");
         // no order status has a mapping
         throw new NoWhenBranchMatchedException();

@@ -6,6 +6,6 @@ import java.util.HashSet
 /**
  * Returns the bridge's set directly; this function makes no copy.
  */
-suspend fun fetchErrors(): HashSet<AdapterClickHandler> {
+suspend fun fetchErrors(): Set<SdkError> {
     return getErrors()
 }

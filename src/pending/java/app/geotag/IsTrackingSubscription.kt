@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hands back the handle from subscribeToIsTracking; f may receive null.
  */
-suspend fun CoroutineScope.isTrackingSubscription(f: Function1<Boolean?, Unit>): DraneTec.Cancellable =
+suspend fun CoroutineScope.isTrackingSubscription(f: Function1<Boolean, Unit>): DraneTec.Cancellable =
     subscribeToIsTracking(f)

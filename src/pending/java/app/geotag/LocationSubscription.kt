@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hands back the handle from subscribeToLocation; f may receive null.
  */
-suspend fun CoroutineScope.locationSubscription(f: Function1<GeoTagData?, Unit>): DraneTec.Cancellable =
+suspend fun CoroutineScope.locationSubscription(f: Function1<Result, Unit>): DraneTec.Cancellable =
     subscribeToLocation(f)

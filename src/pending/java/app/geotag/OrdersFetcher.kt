@@ -1,10 +1,10 @@
 package app.geotag
 
-import app.bridge.getOrders
+import app.bridge.OrderRequests
 
 /**
  * Returns the bridge result as is; null is not replaced.
  */
-suspend fun fetchOrders(): BusinessSearchRequest? {
-    return getOrders()
+suspend fun fetchOrders(): ReadOnlyOrderMap {
+    return OrderRequests.getOrders()
 }

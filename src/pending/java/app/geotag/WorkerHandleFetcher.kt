@@ -1,10 +1,10 @@
 package app.geotag
 
-import app.bridge.getWorkerHandle
+import app.bridge.WorkerHandleApi
 
 /**
  * Returns the worker handle unchanged, null included, with no fallback.
  */
-suspend fun fetchWorkerHandle(): String? {
-    return getWorkerHandle()
+suspend fun fetchWorkerHandle(): String {
+    return WorkerHandleApi.getWorkerHandle()
 }

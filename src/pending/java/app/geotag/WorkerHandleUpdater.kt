@@ -1,10 +1,10 @@
 package app.geotag
 
-import app.bridge.setWorkerHandle
+import app.bridge.WorkerHandleApi
 
 /**
  * Forwards the handle to the bridge unchanged, null included.
  */
-suspend fun updateWorkerHandle(workerHandle: String?) {
-    setWorkerHandle(workerHandle)
+suspend fun updateWorkerHandle(workerHandle: String) {
+    WorkerHandleApi.setWorkerHandle(workerHandle)
 }

@@ -161,9 +161,9 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
     open fun fetchData() {
         // The filter goes to the view model as a JSON string built with Gson.
         staffViewModel?.getAllStaff(
-            name = binding.viewCommonAccessSearchBar.searchFilter.getSearchQuery(),
+            search = binding.viewCommonAccessSearchBar.searchFilter.getSearchQuery(),
             groupBy = filterConfig.groupBy,
-            filter = Gson().toJson(filterConfig.getFilerQuery()),
+            filters = Gson().toJson(filterConfig.getFilerQuery()),
         )
     }
 

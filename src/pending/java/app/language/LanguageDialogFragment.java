@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.login.onboarding.LazyDependencyProvider;
 
-import compat.SerializableArgs;
+import app.common.lambdas.BundleArgs;
 
 import app.attendance.DialogOnShowListener;
 
@@ -82,7 +82,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment {
             // On API levels above 33 the helper reads the mode. On older levels the raw lookup is
             // type-checked, so a value of the wrong type becomes null.
             if (Build.VERSION.SDK_INT > 33) {
-                model = SerializableArgs.getMode(arguments);
+                model = BundleArgs.getBottomSheetMode(arguments);
             } else {
                 model = arguments.getSerializable("MODE");
                 if (!(model instanceof BottomSheetType)) {

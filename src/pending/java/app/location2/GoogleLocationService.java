@@ -32,7 +32,7 @@ import location.Priority;
 
 import mapping.RequestMapper;
 
-import service.Service2;
+import plugin.Service;
 
 public final class GoogleLocationService {
     public final FusedLocationProviderClient fusedClient;
@@ -49,7 +49,7 @@ public final class GoogleLocationService {
         this.fusedClient = fusedLocationProviderClient;
         // Registration runs last, after fusedClient is assigned, so the service is fully built
         // when it is handed over.
-        DraneTec.INSTANCE.registerLocationService(new Service2(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"));
+        DraneTec.INSTANCE.registerLocationService(new Service<>(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"));
     }
 
     public void flushLocations(Function1 callback) {

@@ -136,7 +136,7 @@ class NavigationIntents {
     fun getGeoTaskDetailsIntent(context: Context, taskId: Long): Intent {
         return GeoLocationTaskDetailActivity.Companion.createIntent(
             context,
-            RoleHelper.getNonEmployerUser(context)?.id!!,
+            RoleHelper.getNonEmployerUser(context)?.id!!.toLong(),
             taskId,
             true
         )

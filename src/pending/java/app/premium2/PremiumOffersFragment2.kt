@@ -26,7 +26,7 @@ import app.premium.subscription.SubscriptionResponse
 import app.ui.binding.PlanFragmentBinding
 import app.ui.util.hide
 import app.ui.util.show
-import app.video.VideoFullBottomSheetFragment
+import app.video.VideoPlayerFragment
 import api.service.PremiumCouponViewModel
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
@@ -449,7 +449,7 @@ class PremiumOffersFragment2 : BaseFragment() {
     private fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         // videos must be a non-null ArrayList. A null list, or any other List type, makes this
         // cast throw.
-        VideoFullBottomSheetFragment.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Subscription")
+        VideoPlayerFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Subscription")
             .show(childFragmentManager, "VideoFullBottomSheetFragment")
     }
 

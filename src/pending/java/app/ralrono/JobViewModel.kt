@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.createService
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.NetworkModule
@@ -40,7 +39,7 @@ class JobViewModel : ViewModel() {
         viewModelScope.launch {
             // The coroutine belongs to viewModelScope and is cancelled when the ViewModel is
             // cleared. In that case no result is posted.
-            _createJobResponse.postValue(LaunchCreateJobCoroutine(this@JobViewModel).invoke(jobModel))
+            LaunchCreateJobCoroutine(this@JobViewModel, jobModel).invoke()
         }
     }
     fun requestEditJob(jobModel: JobModel, jobId : Int) {

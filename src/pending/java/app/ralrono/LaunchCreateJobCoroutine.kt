@@ -1,5 +1,6 @@
 package app.ralrono
 
+import androidx.lifecycle.MutableLiveData
 import app.di.ParcelHelper
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.CreateJobResponse
@@ -29,7 +30,7 @@ class LaunchCreateJobCoroutine(private val viewModel: JobViewModel, private val 
             }
             // postValue is required because this runs on an IO thread. Observers get the value
             // later on the main thread.
-            viewModel.createJobResponse.postValue(wrapper)
+            (viewModel.createJobResponse as MutableLiveData<ResponseWrapper<*>>).postValue(wrapper)
         }
     }
 }

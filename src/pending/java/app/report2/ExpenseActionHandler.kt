@@ -1,6 +1,6 @@
 package app.report2
 
-import app.video.VideoFullBottomSheetFragment
+import app.video.VideoPlayerFragment
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.expense.model.ExpenseItem
 
@@ -18,7 +18,7 @@ class ExpenseActionHandler(
                 val details = value as VideoConfig.Details
                 val alternatives = details.alternatives
                 if (alternatives != null) {
-                    VideoFullBottomSheetFragment.newInstance(
+                    VideoPlayerFragment.Companion.newInstance(
                         alternatives as ArrayList<VideoConfig.Details.Video>,
                         "Expense Manager"
                     ).show(fragment.childFragmentManager, "VideoFullBottomSheetFragment")

@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-class ExpenseManagerFragment : BaseStaffPickerFragment() {
+class ExpenseManagerFragment : AddExpenseHiltFragment() {
 
     lateinit var binding: AddExpenseBinding
     var expenseItem: ExpenseItem? = null

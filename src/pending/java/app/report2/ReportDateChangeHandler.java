@@ -66,7 +66,7 @@ public final class ReportDateChangeHandler implements Function1 {
                     endRequest = null;
                 }
                 // When parseDate yields null, the end date is left unchanged.
-                Date parseDate = ReportFragment.Companion.access$parseDate(companion2, endRequest.getEndDate());
+                Date parseDate = new ReportFragmentFactory().parseDate(endRequest.getEndDate());
                 // Keeps end no earlier than start: with a new start of the 10th and an end of the
                 // 5th, the end becomes the 10th. Equal dates are left as they are.
                 if (parseDate != null && parseDate.before(date)) {

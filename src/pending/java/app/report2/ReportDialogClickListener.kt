@@ -8,6 +8,7 @@ import app.expenses.trackExpenseEvent
 import app.staffdetails.SelectDateFragment
 import app.ui.LanguageSelectionFragment
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportMineType
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import java.util.Calendar
@@ -31,14 +32,14 @@ class ReportDialogClickListener(private val dialog: ReportFragment, private val 
                 // Pick start date
                 val minDate = if(dialog.feature == "FEATURE_EXPENSE") null else AppPrefsCache.getEmployerFirstStartDate(dialog.requireContext())
                 // The cast throws if the stored start date does not parse to a Date.
-                val selectedDate = ReportFragment.parseDate(dialog.reportRequest.startDate) as Date
+                val selectedDate = ReportFragmentFactory().parseDate(dialog.reportRequest.startDate) as Date
                 // Expense reports have no lower bound and may pick up to the request's end date,
                 // even a future one; other features start at the employer's first start date.
                 val maxDate = if(dialog.feature == "FEATURE_EXPENSE") {
-                    ReportFragment.parseDate(dialog.reportRequest.endDate)
+                    ReportFragmentFactory().parseDate(dialog.reportRequest.endDate)
                 } else {
                     // The end date is capped at today
-                    minOf(ReportFragment.parseDate(dialog.reportRequest.endDate), Calendar.getInstance().time)
+                    minOf(ReportFragmentFactory().parseDate(dialog.reportRequest.endDate) as Date, Calendar.getInstance().time)
                 }
                 // Passes 0 here and 1 for the end-date picker so the shared handler can tell the
                 // two apart.
@@ -49,10 +50,10 @@ class ReportDialogClickListener(private val dialog: ReportFragment, private val 
             }
             2 -> {
                 // Pick end date
-                val selectedDate = ReportFragment.parseDate(dialog.reportRequest.endDate) as Date
+                val selectedDate = ReportFragmentFactory().parseDate(dialog.reportRequest.endDate) as Date
                 // The end date cannot precede the current start date, and the start picker cannot
                 // pass the current end date, so start never exceeds end.
-                val minDate = ReportFragment.parseDate(dialog.reportRequest.startDate)
+                val minDate = ReportFragmentFactory().parseDate(dialog.reportRequest.startDate)
                 // Today is the latest selectable date
                 val maxDate = Calendar.getInstance().time
                 val callback = ReportDateChangeHandler(dialog, 1)
@@ -65,7 +66,7 @@ class ReportDialogClickListener(private val dialog: ReportFragment, private val 
                 dialog.let {
                     val dropDownActionBottomSheetFragment =
                         LanguageSelectionFragment.Companion.newInstance(
-                            ListUtils.toArrayList(it.cycleList.value), it.cycleIndex,
+                            ListUtils.toArrayList(it.cycleList), it.cycleIndex,
                             it.getString(R.string.select_cycle)
                         )
                     dropDownActionBottomSheetFragment.setCallback(
@@ -86,17 +87,17 @@ class ReportDialogClickListener(private val dialog: ReportFragment, private val 
                     "FEATURE_EXPENSE" -> {
                         // Every expense download or share is tracked under the same event key
                         // before the fetch.
-                        dialog.requireContext().trackExpenseEvent(
-                            key = "Clicked Cashbook Report",
-                            subscription = dialog.subscriptionItem.value
+                        trackExpenseEvent(
+                            dialog.requireContext(), "Clicked Cashbook Report",
+                            ReportFragmentLambda(dialog, 5).invoke() as SubscriptionsItem?
                         )
-                        dialog.viewModel.fetchExpenseReportData(dialog.getRequestFormat(dialog.reportRequest))
+                        dialog.viewModel.fetchExpenseReportData(with(dialog) { reportRequest.getRequestFormat() })
                     }
 
                     "FEATURE_PAYMENT" -> {
                         // Only the selected cycle index and the Excel format are sent; every other
                         // request field stays null.
-                        dialog.reportViewModel.value.download(
+                        dialog.reportViewModel.download(
                             ReportType.PAYMENT_LOGS_MONTH,
                             ReportRequestDto(
                                 dialog.cycleIndex,
@@ -136,16 +137,16 @@ class ReportDialogClickListener(private val dialog: ReportFragment, private val 
                 dialog.mode = ReportAction.SHARE
                 when (dialog.feature) {
                     "FEATURE_EXPENSE" -> {
-                        dialog.requireContext().trackExpenseEvent(
-                            key = "Clicked Cashbook Report",
-                            subscription = dialog.subscriptionItem.value
+                        trackExpenseEvent(
+                            dialog.requireContext(), "Clicked Cashbook Report",
+                            ReportFragmentLambda(dialog, 5).invoke() as SubscriptionsItem?
                         )
-                        dialog.viewModel.fetchExpenseReportData(dialog.getRequestFormat(dialog.reportRequest))
+                        dialog.viewModel.fetchExpenseReportData(with(dialog) { reportRequest.getRequestFormat() })
 
                     }
 
                     "FEATURE_PAYMENT" -> {
-                        dialog.reportViewModel.value.download(
+                        dialog.reportViewModel.download(
                             ReportType.PAYMENT_LOGS_MONTH,
                             ReportRequestDto(
                                 dialog.cycleIndex,

@@ -10,6 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.analytics4.FileDownloadHelper
+import app.report.model.ExpenseDownloadResponse
+import app.analytics4.AnalyticsTracker
+import app.analytics4.DownloadFileRequest
 import app.analytics4.CommonUtils
 import app.download.poll.FileDownloadViewModel
 import app.expense.ops.ExpenseViewModel
@@ -17,6 +23,9 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
+import app.network3.getApiError
+import app.documents.download.FileTokenResponse
+import app.permission.PermissionChecks
 import app.permission.PermissionUtils
 import app.report.viewmodel.ReportViewModel
 import app.ui.ProgressDialogHelper
@@ -30,6 +39,7 @@ import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import expense.ReportRequest
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 @AndroidEntryPoint
 class ReportFragment : ExpenseReportHiltFragment() {
@@ -40,6 +50,8 @@ class ReportFragment : ExpenseReportHiltFragment() {
         const val CYCLE_INDEX = "CYCLE_INDEX"
         const val FEATURE_EXPENSE = "FEATURE_EXPENSE"
         const val FEATURE_PAYMENT = "FEATURE_PAYMENT"
+        // ReportFragmentFactory's key for the feature the report is for
+        const val REPORT_TITLE_KEY = "FEATURE"
     }
 
     lateinit var reportRequest: ReportRequest
@@ -87,7 +99,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
         Observer {
         when (it) {
             is PlainResponseWrapper -> {
-                hideProgress()
+                getReportType().hideProgressBar()
                 it.data?.let { base64 ->
 
                     val message = requireContext().getString(R.string.file_download_hint, getFileName())
@@ -105,13 +117,13 @@ class ReportFragment : ExpenseReportHiltFragment() {
                                 safeOpenFile(getFilePath(), getMimeType())
                             }.show()
 
-                        reportType.dismiss()
+                        reportType.hideProgressBar()
                     mode = ReportAction.DOWNLOAD
                     }
                 }
 
             is DefaultResponseWrapper -> {
-                showProgress()
+                getReportType().showProgressBar()
             }
 
             is ErrorResponseWrapper -> {
@@ -121,7 +133,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
                 reportType.updateMessage(
                     PagarAValString.downloadReportError,
                     PagarAValString.fetchReportTryAgain)
-                    .dismiss()
+                    .hideProgressBar()
             }
         }
         }
@@ -135,18 +147,21 @@ class ReportFragment : ExpenseReportHiltFragment() {
         Observer {
         when (it) {
             is PlainResponseWrapper -> {
-                it.data?.let { response ->
-                    if (response.status == ApiStatus.DONE) {
-                        downloadViewModel.fileDownload(reportRequest, getFeature())
+                (it.data as PollTaskResponseDto?)?.let { response ->
+                    if (response.status == PollTaskResponseDto.Status.SUCCESS) {
+                        // The finished task's file is saved where getFilePath points (as ReportObserver's poll branch).
+                        downloadViewModel.downloadFile(
+                            DownloadFileRequest(response.outputFileUrl!!, getFilePath()!!, if (includeDetails) null else getFileName(), getMimeType())
+                        )
                     }
-                    else if (response.status == ApiStatus.IN_PROGRESS) {
+                    else if (response.status == PollTaskResponseDto.Status.IN_PROGRESS) {
                     }
                     else {
                         reportType.updateMessage(
                             PagarAValString.reportFailed,
                             PagarAValString.tryAgain)
 
-                        reportType.dismiss()
+                        reportType.hideProgressBar()
                     }
                 }
             }
@@ -161,53 +176,42 @@ class ReportFragment : ExpenseReportHiltFragment() {
                 reportType.updateMessage(
                     PagarAValString.fetchReportError,
                     PagarAValString.fetchReportTryAgain)
-                    .dismiss()
+                    .hideProgressBar()
             }
         }
         }
     }
 
     /**
-     * First response to a report request. DONE downloads right away. IN_PROGRESS and other
-     * statuses only show a snackbar.
+     * First response to a report request: the file token, which starts the poll.
      */
     private val reportObserver: Observer<ResponseWrapper<*>> = Observer {
         when (it) {
             is PlainResponseWrapper -> {
-                hideProgress()
+                getReportType().hideProgressBar()
 
-                it.data?.let { reportResponse ->
-                    when (reportResponse.status) {
-                        ApiStatus.DONE -> {
-                            downloadViewModel.fileDownload(reportRequest, getFeature())
-                        }
-
-                        ApiStatus.IN_PROGRESS -> {
-                            Snackbar.make(
-                                binding.root,
-                                PagarAValString.reportInProgress)
-                                .show()
-                        }
-
-                        else -> Snackbar.make(
-                            binding.root,
-                            PagarAValString.reportFailed)
-                            .show()
-                    }
+                // The response is the report's file token; its status lives on the poll task,
+                // which pollObserver reads (SUCCESS downloads the file); until then the report is in progress.
+                (it.data as FileTokenResponse?)?.fileToken?.let { fileToken ->
+                    downloadViewModel.fetchPollTask(fileToken)
+                    Snackbar.make(
+                        binding.root,
+                        PagarAValString.reportInProgress, Snackbar.LENGTH_SHORT)
+                        .show()
                 }
             }
 
             is DefaultResponseWrapper -> {
-                showProgress()
+                getReportType().showProgressBar()
             }
 
             is ErrorResponseWrapper -> {
-                hideProgress()
+                getReportType().hideProgressBar()
 
                 // The generic snackbar appears only when isSuccessfullyHandled did not deal with
                 // the cause.
                 if (!isSuccessfullyHandled(it.cause)) {
-                    Snackbar.make(binding.root,getString(R.string.try_after_some_time))
+                    Snackbar.make(binding.root,getString(R.string.try_after_some_time), Snackbar.LENGTH_SHORT)
                         .show()
                 }
             }
@@ -217,36 +221,34 @@ class ReportFragment : ExpenseReportHiltFragment() {
     private val expenseReportObserver: Observer<ResponseWrapper<*>> = Observer {
         when (it) {
             is PlainResponseWrapper -> {
-                hideProgress()
-                it.data?.let { getResponse ->
-                    when (getResponse.status) {
-                        ApiStatus.DONE -> {
-                           downloadViewModel.fileDownload(reportRequest, getFeature())
-                        }
-
-                        ApiStatus.IN_PROGRESS -> {
-
-                            Snackbar.make(
-                                binding.root,
-                                PagarAValString.reportInProgress)
-                                .show()
+                getReportType().hideProgressBar()
+                // The expense report comes back with its file inline (no status): a file present
+                // is done and is saved where getFilePath points, then opened.
+                (it.data as ExpenseDownloadResponse?)?.let { getResponse ->
+                    val fileData = getResponse.file?.data
+                    when {
+                        fileData != null -> {
+                           lifecycleScope.launch {
+                               FileDownloadHelper.saveFile(fileData, getFilePath())
+                               safeOpenFile(getFilePath(), getMimeType())
+                           }
                         }
 
                         else ->  Snackbar.make(
                             binding.root,
-                            PagarAValString.reportFailed)
+                            PagarAValString.reportFailed, Snackbar.LENGTH_SHORT)
                             .show()
                     }
                 }
             }
 
             is DefaultResponseWrapper -> {
-                showProgress()
+                getReportType().showProgressBar()
             }
 
             is ErrorResponseWrapper -> {
                 if (!isSuccessfullyHandled(it.cause)) {
-                    Snackbar.make(binding.root, PagarAValString.someErrorOccurredText).show()
+                    Snackbar.make(binding.root, PagarAValString.someErrorOccurredText, Snackbar.LENGTH_SHORT).show()
                 }
             }
         }
@@ -256,12 +258,12 @@ class ReportFragment : ExpenseReportHiltFragment() {
      * Parses both dates and returns a new request in DateUtils request format. The receiver is
      * left unchanged.
      */
-    private fun ReportRequest.getRequestFormat(): ReportRequest {
+    internal fun ReportRequest.getRequestFormat(): ReportRequest {
         val startDate = DateUtils.parseAsDate(this.startDate)
-        val startDateFormat = DateUtils.getRequestFormat(startDate)
+        val startDateFormat = DateUtils.getRequestFormat(startDate!!)
 
         val endDate = DateUtils.parseAsDate(this.endDate)
-        val endDateFormat = DateUtils.getRequestFormat(endDate)
+        val endDateFormat = DateUtils.getRequestFormat(endDate!!)
 
         return ReportRequest(startDateFormat, endDateFormat)
     }
@@ -274,15 +276,15 @@ class ReportFragment : ExpenseReportHiltFragment() {
             // mode set by the last tap.
             when (mode) {
                 ReportAction.DOWNLOAD -> {
-                    getReportType().show()
-                    downloadReport()
+                    getReportType().showProgressBar()
+                    ReportDialogClickListener(this, 4).onClick(null)
                     recordGa4Event(AnalyticsEvent.DOWNLOAD_REPORT_ACCESS_ALLOWED.eventName)
 
                 }
 
                 ReportAction.SHARE -> {
-                    getReportType().show()
-                    shareReport()
+                    getReportType().showProgressBar()
+                    ReportDialogClickListener(this, 5).onClick(null)
                 }
             }
         },
@@ -298,7 +300,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
                     }
 
                     ReportAction.SHARE -> {
-                        Snackbar.make(binding.root, getString(R.string.storage_permission_denied))
+                        Snackbar.make(binding.root, getString(R.string.storage_permission_denied), Snackbar.LENGTH_SHORT)
                             .show()
                     }
                 }
@@ -365,20 +367,20 @@ class ReportFragment : ExpenseReportHiltFragment() {
         binding.etExpenseManagerDateStart.setOnClickListener {
             recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "From Date")
             // Both date fields open the same picker, with FEATURE_EXPENSE and the same tag.
-            DatePickerFragment(FEATURE_EXPENSE).show(parentFragmentManager, TAG_DATE_PICKER)
+            ReportDialogClickListener(this, 1).onClick(it)
         }
         binding.etExpenseManagerDateStart.setText(reportRequest.startDate)
 
         binding.etExpenseManagerDateEnd.setOnClickListener {
             recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "To Date")
-            DatePickerFragment(FEATURE_EXPENSE).show(parentFragmentManager, TAG_DATE_PICKER)
+            ReportDialogClickListener(this, 2).onClick(it)
         }
 
         binding.etExpenseManagerDateEnd.setText(reportRequest.endDate)
 
         binding.etCycleSelection.setOnClickListener {
             recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "Pay Cycle")
-            showCycleSelectionDialog()
+            ReportDialogClickListener(this, 3).onClick(it)
         }
 
         // Throws IndexOutOfBoundsException unless cycleIndex is within cycleList.
@@ -406,7 +408,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
     private fun checkPermission() {
         // Storage permission is asked for only on API 28 and below. Newer versions, or an existing
         // grant, go straight to the action.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !isPermissionGranted(requireContext())) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !PermissionChecks.isWriteStoragePermissionGranted(requireContext())) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showRationale()
             } else {
@@ -420,13 +422,13 @@ class ReportFragment : ExpenseReportHiltFragment() {
         } else {
             when (mode) {
                 ReportAction.DOWNLOAD -> {
-                    getReportType().show()
-                    downloadReport()
+                    getReportType().showProgressBar()
+                    ReportDialogClickListener(this, 4).onClick(null)
                 }
 
                 ReportAction.SHARE -> {
-                    getReportType().show()
-                    shareReport()
+                    getReportType().showProgressBar()
+                    ReportDialogClickListener(this, 5).onClick(null)
                 }
             }
         }
@@ -476,5 +478,40 @@ class ReportFragment : ExpenseReportHiltFragment() {
     }
 
     private fun getFeature() = feature
+
+    /** Records [eventName] for this screen, with [detail] (what was tapped, or why it failed). */
+    private fun recordGa4Event(eventName: String, detail: String? = null) {
+        AnalyticsTracker.getInstance(requireContext()).trackEvent(eventName, mapOf("detail" to detail))
+    }
+
+    /** Explains why storage access is needed; the snackbar's action asks for it again. */
+    private fun showRationale() {
+        Snackbar.make(binding.root, getString(R.string.reports_perrmission_message), Snackbar.LENGTH_LONG)
+            .setAction(R.string.try_again) {
+                permissionLauncher.launch(
+                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                )
+            }.show()
+    }
+
+    /**
+     * An error the server explained (an ApiError) is shown with its own message; for any other
+     * cause this returns false and the caller shows its generic text.
+     */
+    private fun isSuccessfullyHandled(cause: Throwable?): Boolean {
+        if (getApiError(cause) == null) return false
+        Snackbar.make(binding.root, getErrorMessage(requireContext(), cause), Snackbar.LENGTH_SHORT).show()
+        return true
+    }
+
+    /** Opens the saved report in a viewer for its type; an absent path opens nothing. */
+    private fun safeOpenFile(filePath: String?, mimeType: String) {
+        if (filePath == null) return
+        if (mimeType == "application/pdf") {
+            PdfFileHelper.openPdfFile(requireContext(), filePath, getString(R.string.error_pdf_app))
+        } else {
+            ExcelFileHelper.openExcelFile(requireContext(), filePath, getString(R.string.error_excel_app))
+        }
+    }
 
 }

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 
 class ReportFragmentFactory {
 
-    internal fun parseDate(date: String) = date.parseAsDate()
+    fun parseDate(date: String) = date.parseAsDate()
 
     fun newInstance(
         startDate: String,

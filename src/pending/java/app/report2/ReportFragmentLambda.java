@@ -39,12 +39,12 @@ public final class ReportFragmentLambda implements Function0 {
             case 0:
                 ReportFragment.Companion companion = ReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.includeDetails = false;
+                fragment.setIncludeDetails(false);
                 return unit;
             case 1:
                 ReportFragment.Companion companion2 = ReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.includeDetails = false;
+                fragment.setIncludeDetails(false);
                 return unit;
             case 2:
                 ReportFragment.Companion companion3 = ReportFragment.Companion;
@@ -59,15 +59,15 @@ public final class ReportFragmentLambda implements Function0 {
             case 3:
                 ReportFragment.Companion companion4 = ReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.includeDetails = true;
+                fragment.setIncludeDetails(true);
                 return unit;
             case 4:
                 ReportFragment.Companion companion5 = ReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String title = fragment.title;
+                String title = fragment.getTitle();
                 // No poll is started until a title is set.
                 if (title != null) {
-                    ((FileDownloadViewModel) fragment.downloadViewModel.getValue()).fetchPollTask(title);
+                    fragment.getDownloadViewModel().fetchPollTask(title);
                 }
                 return unit;
             case 5:

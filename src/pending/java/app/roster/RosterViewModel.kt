@@ -50,7 +50,7 @@ class RosterViewModel(
             // a non-null response.
             rosterResults.combine(shiftResults) { rosterResponse, shiftResponse ->
                 when {
-                    rosterResponse == null || shiftResponse == null -> Loading(false)
+                    rosterResponse == null || shiftResponse == null -> Loading(false, false)
 
                     // The roster error is checked first, so if both calls fail, the roster's cause
                     // is the one shown.
@@ -154,7 +154,7 @@ class RosterViewModel(
         viewModelScope.launch {
             // Loading is set before either request starts. The two requests run in separate
             // coroutines, so they may finish in either order.
-            setLoading(Loading(isPullToRefresh))
+            setLoading(Loading(isPullToRefresh, false))
             fetchRoster()
             getShifts()
         }

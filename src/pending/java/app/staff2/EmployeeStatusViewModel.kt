@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.DefaultResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.model.EmployeeStatusUpdateRequestModel
 import kotlinx.coroutines.launch
 
 class EmployeeStatusViewModel : ViewModel() {
 
-    private val employeeStatusLiveData by lazy { MutableLiveData<DefaultResponseWrapper<*>>() }
-    val employeeStatusResponse: LiveData<DefaultResponseWrapper<*>>
+    private val employeeStatusLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val employeeStatusResponse: LiveData<ResponseWrapper<*>>
         get() = employeeStatusLiveData
 
     fun requestEmployeeStatusResponse(employeeStatusUpdateRequestModel: EmployeeStatusUpdateRequestModel, employeeId : Int) {
@@ -20,7 +21,7 @@ class EmployeeStatusViewModel : ViewModel() {
         employeeStatusLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // A null result is never posted; the empty wrapper then stays as the last value.
-            StatusLaunchCoroutine(employeeId, employeeStatusUpdateRequestModel)?.let {
+            StatusLaunchCoroutine(this@EmployeeStatusViewModel, employeeId, employeeStatusUpdateRequestModel)()?.let {
                 employeeStatusLiveData?.value = it
             }
         }

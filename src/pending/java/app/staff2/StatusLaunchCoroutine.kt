@@ -19,8 +19,8 @@ class StatusLaunchCoroutine(
     /**
      * Being an invoke operator, an instance is called like a function from a coroutine.
      */
-    suspend operator fun invoke() {
-        withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): ResponseWrapper<*> {
+        return withContext(Dispatchers.IO) {
             val response = SafeResponseCaller.getResponseSafely {
                 NetworkModule.getInstance().retrofitInstance.create(StaffDeactivationApi::class.java)
                     .updateDeactivation(employeeId, statusRequest)
@@ -31,8 +31,8 @@ class StatusLaunchCoroutine(
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
-            // postValue is needed because this runs on the IO dispatcher, not the main thread.
-            viewModel.employeeStatusResponse.postValue(result)
+            // Handed back to the view model, which sets it on the main thread.
+            result
         }
     }
 }

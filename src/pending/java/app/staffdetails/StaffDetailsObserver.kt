@@ -119,7 +119,7 @@ class StaffDetailsObserver(
                     // Runs after the employee is replaced, so the banner reflects the fresh
                     // isDeactivated value.
                     if (fragment.employeeModel.isDeactivated == true) {
-                        fragment.showInactiveBanner()
+                        fragment.showInactiveState()
                     } else {
                         fragment.binding.activateEmployeeLayout.visibility = View.GONE
                     }
@@ -174,14 +174,14 @@ class StaffDetailsObserver(
                     if (fragment.page == 1 &&
                         (fragment.isFeatureFlagEnabled && size == 2 ||
                             fragment.isFeatureFlagEnabled.not() && size == 3)) {
-                        fragment.monthLabelDecorator?.setIsOnlyOnePreviousMoth(true)
+                        fragment.itemDecoration?.setIsOnlyOnePreviousMoth(true)
                     } else if (fragment.page == 1) {
-                        fragment.monthLabelDecorator?.setIsOnlyOnePreviousMoth(false)
+                        fragment.itemDecoration?.setIsOnlyOnePreviousMoth(false)
                     }
-                    val reportScreenItemState = reportItems.map { MonthlyReportState(it) }
+                    val reportScreenItemState = reportItems.map { MonthlyReportState(it, false) }
                     // With pageSize 5 on page 1, reportsSize 5 ends the list and 6 leaves more to
                     // load. A missing size counts as 0 and also ends the list.
-                    val isEndOfList = (response.data?.reports?.data?.overallReportData?.reportsSize ?: 0) <= (fragment.pageSize * fragment.page)
+                    val isEndOfList = (response.data?.reports?.data?.overallReportData?.reports?.size ?: 0) <= (fragment.pageSize * fragment.page)
                     val itemList = mutableListOf<StaffDetailsItem>()
 
                     if (fragment.page == 1) {
@@ -189,9 +189,9 @@ class StaffDetailsObserver(
 
                         // Page 1 rebuilds the whole adapter, so the state handed to it is reset
                         // first.
-                        fragment.isExpand = false
+                        fragment.isExpanded = false
                         fragment.employeeSalaryType = fragment.employeeModel.salaryType
-                        fragment.shouldRefresh = fragment.employeeModel.isDeactivated == true
+                        fragment.isRefreshing = fragment.employeeModel.isDeactivated == true
                         fragment.totalAmount = 0.0
 
                         val lastMonthEndDate = firstReport?.endDate?.let { DateUtils.getDateFromString(it) }
@@ -203,26 +203,26 @@ class StaffDetailsObserver(
                             // carry -500 and payments 200 give -300, which expands the view when
                             // the flag is off. paymentsTotal must be non-null whenever carry is,
                             // because of the !!.
-                            val carry = firstReport?.summaryTotals?.carry
+                            val carry = firstReport?.carry
                             fragment.totalAmount = carry?.toDouble()
                             fragment.totalAmount = carry?.toDouble()?.let { it1 ->
-                                maxOf(firstReport?.componentTotals?.paymentsTotal!!, 0.0) + it1
+                                maxOf(firstReport?.paymentsTotal!!, 0.0) + it1
                             }
                             // A negative total expands the view only when the flag is off.
-                            fragment.isExpand = (fragment.totalAmount ?: 0.0) < 0.0 && fragment.isFeatureFlagEnabled.not()
+                            fragment.isExpanded = (fragment.totalAmount ?: 0.0) < 0.0 && fragment.isFeatureFlagEnabled.not()
                         }
 
                         if (fragment.isFeatureFlagEnabled.not()) {
                             val reports = response.data?.reports?.data?.overallReportData?.reports
-                            val carryAmount = reports?.firstOrNull()?.summaryTotals?.carry?.toDouble()
-                            val paymentsAmount = reports?.firstOrNull()?.componentTotals?.paymentsTotal?.toDouble()
+                            val carryAmount = reports?.firstOrNull()?.carry?.toDouble()
+                            val paymentsAmount = reports?.firstOrNull()?.paymentsTotal?.toDouble()
                             // The balance is carry + payments - salaryTotal, e.g. 1000 + 300 -
                             // 1200 = 100. It is null if any part is missing, and the item then
                             // shows 0.0.
                             val finalBalance = carryAmount?.let { carry ->
                                 paymentsAmount?.let { payments -> carry + payments }
                             }?.let { result ->
-                                response.data?.reports?.data?.overallReportData?.reports?.firstOrNull()?.summaryTotals?.salaryTotal?.toDouble()
+                                response.data?.reports?.data?.overallReportData?.reports?.firstOrNull()?.salaryTotal?.toDouble()
                                     ?.let { salary -> result - salary }
                             }
                             fragment.employeeModel.balance = finalBalance
@@ -273,7 +273,7 @@ class StaffDetailsObserver(
                         // Managers see the actions list only when payment actions are enabled for
                         // them.
                         if (SessionUtils.isManager(fragment.requireContext()).not() || PaymentAccess.isPaymentActionsEnabled(fragment.requireContext())) {
-                            itemList.add(ActionsListItem(fragment.getActionItems()))
+                            itemList.add(ActionsListItem(fragment.actionItems))
                         }
 
                         // Only the last report row may offer cycle deletion. That needs the end of
@@ -285,7 +285,7 @@ class StaffDetailsObserver(
 
                         if (isEndOfList && fragment.isPayrollLocked().not()) {
                             val reportsData1 = response.data?.reports?.data
-                            val salaryFlag = StaffDetailsFragment.hasSalaryFlag(reportsData1)
+                            val salaryFlag = StaffDetailsFragment.hasMoreReports(reportsData1)
                             itemList.add(SalaryFlagProvider(salaryFlag))
                             val helpConfig = AppPrefsCache.getHelpConfig(fragment.requireContext())
                             val videoPlayerState = helpConfig?.streamedVideos?.let {
@@ -310,17 +310,17 @@ class StaffDetailsObserver(
                         fragment.staffDetailsItemAdapter = StaffDetailsAdapter2(
                             itemList,
                             fragment.requireContext(),
-                            fragment.isExpand,
+                            fragment.isExpanded,
                             fragment.totalAmount,
                             fragment.employeeSalaryType!!,
-                            fragment.shouldRefresh,
+                            fragment.isRefreshing,
                             fragment,
                             fragment.employeeModel,
                             fragment.isFeatureFlagEnabled,
                             StaffDetailsStateHandler(fragment, reportItems),
                             ModuleInitializer(28),
                             OnlinePaymentHelper.instance.getCashBackItem(fragment.requireContext()),
-                            StaffDetailsActionHandler(fragment, 3)
+                            StaffDetailsActions(fragment, 3)
                         )
                         // A loading footer marks that more pages remain; later pages remove it
                         // before appending.
@@ -330,10 +330,10 @@ class StaffDetailsObserver(
                         // The decoration is added only once. Later first-page loads refresh its
                         // values instead of adding a duplicate.
                         if (fragment.isItemDecorationAdded && fragment.page == 1) {
-                            fragment.monthLabelDecorator?.refreshDecoratorValues()
+                            fragment.itemDecoration?.refreshDecoratorValues()
                         }
                         if (!fragment.isItemDecorationAdded) {
-                            fragment.monthLabelDecorator?.let {
+                            fragment.itemDecoration?.let {
                                 fragment.binding.staffDetailsList.addItemDecoration(it)
                             }
                             fragment.isItemDecorationAdded = true
@@ -349,7 +349,7 @@ class StaffDetailsObserver(
                         fragment.staffDetailsItemAdapter.addItems(reportItems, isCycleDeletable)
                         if (isEndOfList && fragment.isPayrollLocked().not()) {
                             val reportsData2 = response.data?.reports?.data
-                            val salaryFlag = StaffDetailsFragment.hasSalaryFlag(reportsData2)
+                            val salaryFlag = StaffDetailsFragment.hasMoreReports(reportsData2)
                             fragment.staffDetailsItemAdapter.addPreviousMonth(
                                 SalaryFlagProvider(salaryFlag),
                                 AppPrefsCache.getHelpConfig(fragment.requireContext())?.streamedVideos?.let {
@@ -378,7 +378,7 @@ class StaffDetailsObserver(
                     // A missing user or createdAt counts as created before the release, so the
                     // video is not shown.
                     val isCreatedBeforeVideoRelease = user?.createdAt?.let {
-                        DateUtils.getDateFromString(it).before(RemoteConfigReader.releaseTimeForOnboardingVideos)
+                        DateUtils.getDateFromString(it).before(RemoteConfigReader.INSTANCE.releaseTimeForOnboardingVideos)
                     } ?: true
                     if (!isCreatedBeforeVideoRelease && AppPrefsCache.isStaffDetailVideoShown(fragment.requireContext()).not()) {
                         val video = AppPrefsCache.getHelpConfig(fragment.requireContext())?.streamedVideos?.let { streamedVideos ->
@@ -427,7 +427,7 @@ class StaffDetailsObserver(
                 fragment.updateEmployeeHeader()
 
                 if (fragment.employeeModel.isDeactivated == true) {
-                    fragment.showInactiveBanner()
+                    fragment.showInactiveState()
                 } else {
                     fragment.binding.activateEmployeeLayout.visibility = View.GONE
                 }

@@ -105,7 +105,7 @@ internal class ViewClickDispatcher(
                 // A null or empty phone leads to adding a number instead of selecting the staff.
                 if (emp.phone.isNullOrEmpty()) { (adapter.callback as StaffSelectionListener2).onClickAddNumber(emp) }
                 else { (adapter.callback as StaffSelectionListener2).onSelectStaff(emp) } }
-            8 -> { val item = target as DateItem; val binding = payload as DateInputBinding
+            8 -> { val item = target as DateItem; val binding = payload as DateInputBinding2
                 // fragmentManager must be set on the item, or the click throws
                 // NullPointerException.
                 SelectDateFragment.newInstance(item.minDate, item.selectedDate, item.maxDate).apply {

@@ -18,10 +18,10 @@ class AdditionalInfoClickListener(
                 // Only fields that have a value are sent. If there are no additional infos, the
                 // field is null.
                 val staffProfileDto = StaffProfileDto(
-                    additionInfoFields = fragment.additionalInfos.value?.filter { it.value != null } as ArrayList<StaffAdditionalInfo>?
+                    additionInfoFields = fragment.additionalInfoList?.filter { it.value != null } as ArrayList<StaffAdditionalInfo>?
                 )
                 // Throws if staffDetails has no value yet.
-                fragment.viewModel?.updateStaffProfileV2(fragment.staffDetails.value!!, staffProfileDto)
+                fragment.viewModel?.updateStaffProfileV2(fragment.staffDetails!!, staffProfileDto)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.common.lambdas.LambdaWrapper
 import app.staff.api.StaffProfileViewModel
 import app.ui.binding.EditAdditionalInfoBinding
-import app.geolocation.ui3.ResponseHandler
+import app.geolocation.ui3.HolidayTemplateFilter
 import app.staffprofile.AdditionalInfoClickListener
 import app.staffprofile.AdditionalInfoListProvider
 import app.staffprofile.AdditionalInfoFragmentFactory
@@ -16,6 +16,8 @@ import app.staffprofile.FunctionObserver2
 import app.staffprofile.HiltEditStaffAdditionalInfoFragment
 import app.staffprofile.StaffNavigationMarker
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
+import com.xwray.groupie.GroupieAdapter
 import staffinfo.AdditionalInfoItem
 
 /**
@@ -31,10 +33,10 @@ class AdditionalInfoFragment : HiltEditStaffAdditionalInfoFragment() {
 
     var viewModel: StaffProfileViewModel? = null
 
-    val staffDetails by lazy { AdditionalInfoListProvider(this, 0)() }
-    private val additionalInfoList by lazy { AdditionalInfoListProvider(this, 1)() }
+    val staffDetails by lazy { AdditionalInfoListProvider(this, 0)() as Long? }
+    val additionalInfoList by lazy { AdditionalInfoListProvider(this, 1)() as ArrayList<StaffAdditionalInfo>? }
 
-    private val infoAdapter by lazy { AdditionalInfoFragmentFactory() }
+    private val infoAdapter by lazy { GroupieAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,6 +67,6 @@ class AdditionalInfoFragment : HiltEditStaffAdditionalInfoFragment() {
         // viewModel stays null until the view is created.
         viewModel = viewModels<StaffProfileViewModel>().value
         // Bound to viewLifecycleOwner, so responses are dropped once the view is destroyed.
-        viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner, FunctionObserver2(ResponseHandler(this, 19)))
+        viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner, FunctionObserver2(HolidayTemplateFilter(this, 19)))
     }
 }

@@ -115,6 +115,12 @@ object AppTypography {
             lineHeight = 20.sp
         )
 
+    val bodySmallBold: TextStyle
+        @Composable
+        get() = bodySmall.copy(
+            fontWeight = FontWeight.Bold
+        )
+
     val subtitleSmall: TextStyle
         @Composable
         get() = baseTextStyle().copy(

@@ -1,6 +1,9 @@
 package app.tortafen
 
 import android.Manifest
+import com.pelvonor.pagarbook.profile.premiumTortaFen.GenerateInvoiceResponse
+import app.analytics4.AppPrefsCache
+import extensions.showToast
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -124,12 +127,12 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
 
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.setOnClickListener {
             gstMode = GstMode.WITHOUT_GST
-            pdfUrl = ordersItemDto.invoicePDF?.NO_GST
+            pdfUrl = ordersItemDto.invoice?.downloadUrl
             updateGstToggle()
         }
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.setOnClickListener {
             gstMode = GstMode.WITH_GST
-            pdfUrl = ordersItemDto.invoicePDF?.GST
+            pdfUrl = ordersItemDto.invoice?.downloadUrl
             updateGstToggle()
         }
 
@@ -139,7 +142,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
         viewModels<SubscriptionViewModel>().value
 
         generateInvoiceViewModel.generateInvoiceResponse.observe(viewLifecycleOwner) { it ->
-            it?.data?.signedUrl?.let { url ->
+            (it?.data as? GenerateInvoiceResponse)?.url?.let { url ->
                 pdfUrl = url
                 // Clears the selected payment mode once a URL is stored, before the download
                 // begins.
@@ -147,7 +150,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
                 downloadInvoice(true)
             } ?: kotlin.run {
                 // Runs when the response, its data or its signed URL is null.
-                requireContext().showToastShort(getString(R.string.failed_to_generate_invoice))
+                requireContext().showToast(getString(R.string.failed_to_generate_invoice))
             }
         }
 
@@ -167,10 +170,11 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
             if(CountryConfig.isBangladesh()) {
                 //country won't be passed as Bangladesh
                 generateInvoiceViewModel.updateInvoiceRequestDto(
+                    orderId = ordersItemDto.id,
                     billTo = fragmentGenerateInvoiceBinding.etBillTo.text?.toString(),
                     companyName = fragmentGenerateInvoiceBinding.etCompanyName.text?.toString(),
                     gstin = "",
-                    phone = TextUtils.getOnboardingMobileNo(),
+                    phone = AppPrefsCache.getUser(requireContext())?.phone,
                     billingAddress0 = fragmentGenerateInvoiceBinding.etBillingAddress.text?.toString(),
                     billingAddress1 = "",
                     state = "",
@@ -181,10 +185,11 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
                 )
             } else {
                 generateInvoiceViewModel.updateInvoiceRequestDto(
+                    orderId = ordersItemDto.id,
                     billTo = fragmentGenerateInvoiceBinding.etBillTo.text?.toString(),
                     companyName = fragmentGenerateInvoiceBinding.etCompanyName.text?.toString(),
                     gstin = fragmentGenerateInvoiceBinding.etGstPan.text?.toString(),
-                    phone = TextUtils.getOnboardingMobileNo(),
+                    phone = AppPrefsCache.getUser(requireContext())?.phone,
                     billingAddress0 = fragmentGenerateInvoiceBinding.etBillingAddress.text?.toString(),
                     billingAddress1 = "",
                     state = fragmentGenerateInvoiceBinding.etStates.text?.toString(),
@@ -197,13 +202,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
 
             // The download itself runs from the permission callback, using whatever pdfUrl holds
             // at that moment.
-            permissionLauncher.launch(
-                Triple(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    false,
-                    GRANT_STORAGE_PERMISSION_STRING
-                )
-            )
+            permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
         if(CountryConfig.isBangladesh()){

@@ -3,6 +3,11 @@
 package app.ui
 
 import android.app.PendingIntent
+import android.net.Uri
+import staff.documents.StaffProfileFragment
+import app.util.ImageCompressor
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
+import java.io.IOException
 import androidx.activity.result.IntentSenderRequest
 import aws.sdk.kotlin.runtime.ConfigurationException
 import accountdetails.wiring.SaveAccountDetailsFragment
@@ -154,7 +159,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         false,
                     )
                     lateEntryGroup.add(DividerItem(16))
-                    val lateEntryTemplates = data?.lateEntryTemplates
+                    val lateEntryTemplates = data?.getLateEntryTemplates()
                     if (!lateEntryTemplates.isNullOrEmpty()) {
                         // The last argument of RuleClickAction tells the click handler which group
                         // the rule came from: 0 late entry, 1 early exit, 2 breaks, 3 overtime, 4
@@ -186,7 +191,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         false,
                     )
                     earlyExitGroup.add(DividerItem(16))
-                    val earlyOutTemplates = data?.earlyOutTemplates
+                    val earlyOutTemplates = data?.getEarlyOutTemplates()
                     if (!earlyOutTemplates.isNullOrEmpty()) {
                         earlyOutTemplates.forEachIndexed { index, details ->
                             earlyExitGroup.add(
@@ -212,7 +217,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         false,
                     )
                     breaksGroup.add(DividerItem(16))
-                    val breakTemplates = data?.breakTemplates
+                    val breakTemplates = data?.getBreakTemplates()
                     if (!breakTemplates.isNullOrEmpty()) {
                         breakTemplates.forEachIndexed { index, details ->
                             breaksGroup.add(
@@ -240,7 +245,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         false,
                     )
                     overtimeGroup.add(DividerItem(16))
-                    val overtimeTemplates = data?.overtimeTemplates
+                    val overtimeTemplates = data?.getOvertimeTemplates()
                     if (!overtimeTemplates.isNullOrEmpty()) {
                         overtimeTemplates.forEachIndexed { index, details ->
                             overtimeGroup.add(
@@ -266,7 +271,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                         false,
                     )
                     earlyOvertimeGroup.add(DividerItem(16))
-                    val earlyOvertimeTemplates = data?.earlyOvertimeTemplates
+                    val earlyOvertimeTemplates = data?.getEarlyOvertimeTemplates()
                     if (!earlyOvertimeTemplates.isNullOrEmpty()) {
                         earlyOvertimeTemplates.forEachIndexed { index, details ->
                             earlyOvertimeGroup.add(
@@ -407,6 +412,27 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                     fragment.showAttachments(ArrayList(filteredAttachments))
                 } else {
                     fragment.showAttachments(fragment.attachments)
+                }
+                return Unit
+            }
+            14 -> {
+                val fragment = receiver as StaffProfileFragment
+                val uri = input as Uri?
+                try {
+                    // A null uri throws here, and only IOException is caught. The upload result is
+                    // observed with the view lifecycle owner, so observation stops when the
+                    // fragment's view is destroyed.
+                    val compressedImageFile = ImageCompressor.getCompressedImageFile(fragment.requireContext(), uri!!)
+                    fragment.sessionViewModel.value
+                        .uploadDocument(
+                            compressedImageFile,
+                            AttachmentUploadHelper.AttachmentEntityType.STAFF_PROFILE_PICTURE,
+                            fragment.employee.value?.id?.toLong(),
+                        )
+                        .observe(fragment.viewLifecycleOwner, fragment.resultCallback)
+                } catch (e: IOException) {
+                    // Only the cause is passed on, and it may be null.
+                    fragment.showError(e.cause)
                 }
                 return Unit
             }

@@ -1,8 +1,8 @@
-// Kinds 8, 9, 14, 19, 20, 22, 23, 25-27 of AmountTextWatcher2 (moved unchanged out of AmountTextWatcher2.invoke,
+// Kinds 8, 9, 19, 20, 22, 23, 25-27 of AmountTextWatcher2 (moved unchanged out of AmountTextWatcher2.invoke,
 // with the two tile-click handlers of kinds 22/23): R8-merged callbacks that no caller in the app builds (the app
 // builds kinds 0, 1, 7 and 24, under the name app.ui.LambdaDispatcher) and whose targets this tree does not hold
-// (EditShiftNameFragment.onShiftNameEdited/progressBar, ShiftListFragment.rulesRecyclerView, staff.documents.
-// StaffProfileFragment, GenerateInvoiceFragment.onGenerateInvoiceSuccess, TortaFenActivity.showFragment, the
+// (EditShiftNameFragment.onShiftNameEdited/progressBar, ShiftListFragment.rulesRecyclerView,
+// GenerateInvoiceFragment.onGenerateInvoiceSuccess, TortaFenActivity.showFragment, the
 // StaffSingleComponentDetailsFragment tile handlers, MonthData.yearMonth). Kept out of the build (tools/left-out.txt).
 
 package app.ui
@@ -94,27 +94,6 @@ private fun AmountTextWatcher2.invokeUnbuiltKind(input: Any?): Any {
                 // Adding a shift is enabled after any selection, including re-picking the current
                 // one.
                 fragment.binding.addShiftButton.isEnabled = true
-                return Unit
-            }
-            14 -> {
-                val fragment = receiver as StaffProfileFragment
-                val uri = input as Uri?
-                try {
-                    // A null uri throws here, and only IOException is caught. The upload result is
-                    // observed with the view lifecycle owner, so observation stops when the
-                    // fragment's view is destroyed.
-                    val compressedImageFile = ImageCompressor.getCompressedImageFile(fragment.requireContext(), uri!!)
-                    fragment.sessionViewModel.value
-                        .uploadDocument(
-                            compressedImageFile,
-                            AttachmentUploadHelper.AttachmentEntityType.STAFF_PROFILE_PICTURE,
-                            fragment.employee.value?.id,
-                        )
-                        .observe(fragment.viewLifecycleOwner, fragment.resultCallback)
-                } catch (e: IOException) {
-                    // Only the cause is passed on, and it may be null.
-                    fragment.showError(e.cause)
-                }
                 return Unit
             }
             19 -> {

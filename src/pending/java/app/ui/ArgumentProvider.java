@@ -6,9 +6,10 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse;
 
-import app.compat.BundleParcelables;
-import app.staffprofile.ResponseObserver;
+import androidx.core.os.BundleCompat;
+import app.attendance.ResponseObserver;
 import app.util.UtilsKt;
 import app.viewmodel.ReportsViewModel;
 
@@ -49,11 +50,15 @@ public final class ArgumentProvider implements Function0 {
                 return payrollCycleSelectionFragment.getString(AppResources.string.save);
             case 2:
                 Intrinsics.checkNotNullParameter(payrollCycleSelectionFragment, "this$0");
-                ((ReportsViewModel) payrollCycleSelectionFragment.viewModelLazy.getValue()).getAllReports((int) ((Number) payrollCycleSelectionFragment.reportMonthLazy.getValue()).longValue());
+                ((ReportsViewModel) payrollCycleSelectionFragment.viewModel.getValue()).getAllReports((int) ((Number) payrollCycleSelectionFragment.reportMonth$delegate.getValue()).longValue());
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(payrollCycleSelectionFragment, "this$0");
-                return new ResponseObserver(payrollCycleSelectionFragment, 7);
+                // The reports' cycles are listed once the call succeeds.
+                return new ResponseObserver(payrollCycleSelectionFragment, data -> {
+                    payrollCycleSelectionFragment.showReportCycles((SalaryCycleResponse) data);
+                    return Unit.INSTANCE;
+                });
             case 4:
                 Intrinsics.checkNotNullParameter(payrollCycleSelectionFragment, "this$0");
                 BaseBundle arguments2 = payrollCycleSelectionFragment.getArguments();
@@ -83,7 +88,7 @@ public final class ArgumentProvider implements Function0 {
                 if (arguments4 != null) {
                     // API 33 and above use the typed lookup by SalaryCycleModel class. Older
                     // versions use the untyped call, which is deprecated from 33.
-                    return Build.VERSION.SDK_INT >= 33 ? BundleParcelables.getParcelableArrayList(arguments4, "KEY_START_DATE", SalaryCycleModel.class) : arguments4.getParcelableArrayList("KEY_START_DATE");
+                    return Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments4, "KEY_START_DATE", SalaryCycleModel.class) : arguments4.getParcelableArrayList("KEY_START_DATE");
                 }
                 return null;
             case 7:
@@ -107,7 +112,7 @@ public final class ArgumentProvider implements Function0 {
                 return Boolean.valueOf(arguments7 != null ? arguments7.getBoolean("KEY_INCLUDE_FUTURE_CYCLE", false) : false);
             case 10:
                 Intrinsics.checkNotNullParameter(payrollCycleSelectionFragment, "this$0");
-                String str = (String) payrollCycleSelectionFragment.lazyCache.getValue();
+                String str = (String) payrollCycleSelectionFragment.firstArgument$delegate.getValue();
                 // When lazyCache yields null, the generic "select payroll cycle" text is used
                 // instead.
                 return str == null ? payrollCycleSelectionFragment.getString(AppResources.string.select_payroll_cycle) : str;

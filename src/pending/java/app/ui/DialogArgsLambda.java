@@ -30,21 +30,21 @@ public final class DialogArgsLambda implements Function0 {
         switch (action) {
             case 0:
                 {
-                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.factory;
+                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.Companion;
                     Intrinsics.checkNotNullParameter(bottomOptionsDialogFragment, "this$0");
                     BaseBundle arguments = bottomOptionsDialogFragment.getArguments();
                     return arguments != null ? arguments.getString("KEY_PRIMARY_BTN_TEXT") : missing;
                 }
             case 1:
                 {
-                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.factory;
+                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.Companion;
                     Intrinsics.checkNotNullParameter(bottomOptionsDialogFragment, "this$0");
                     BaseBundle arguments = bottomOptionsDialogFragment.getArguments();
                     return arguments != null ? arguments.getString("KEY_SECONDARY_BTN_TEXT") : missing;
                 }
             default:
                 {
-                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.factory;
+                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.Companion;
                     Intrinsics.checkNotNullParameter(bottomOptionsDialogFragment, "this$0");
                     BaseBundle arguments = bottomOptionsDialogFragment.getArguments();
                     // The description may be null, since the factory accepts a null one.

@@ -27,7 +27,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.factory;
+                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.Companion;
                     Intrinsics.checkNotNullParameter(bottomOptionsDialogFragment, "this$0");
                     DialogListener callback = bottomOptionsDialogFragment.callback;
                     if (callback != null) {
@@ -40,7 +40,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.factory;
+                    ConfirmDialogFactory factory = BottomOptionsDialogFragment.Companion;
                     Intrinsics.checkNotNullParameter(bottomOptionsDialogFragment, "this$0");
                     DialogListener callback = bottomOptionsDialogFragment.callback;
                     if (callback != null) {

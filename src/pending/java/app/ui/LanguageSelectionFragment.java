@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  */
 public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
 
-    public static final SelectionDialogFactory Companion = new SelectionDialogFactory(null);
+    public static final SelectionDialogFactory Companion = new SelectionDialogFactory();
     public final Lazy languages = LazyKt.lazy(new StaffListArgsLambda(this, 0));
     public final Lazy subtitle = LazyKt.lazy(new StaffListArgsLambda(this, 1));
     public final Lazy title = LazyKt.lazy(new StaffListArgsLambda(this, 2));

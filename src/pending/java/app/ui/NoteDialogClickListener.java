@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.bulkpayment2.NoteUpdateHandler;
 import com.pelvonor.pagarbook.common.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class NoteDialogClickListener implements View.OnClickListener {
             Context it2 = this$0.getContext();
             // The message is null when the dialog has no context.
             String updateText = it2 != null ? it2.getString(R.string.note_added_successfully) : null;
-            ((NoteUpdateHandler) noteUpdateListener).onUpdateNote(note, updateText);
+            noteUpdateListener.onUpdateNote(note, updateText);
 
         }
         this$0.dismiss();
@@ -54,7 +53,7 @@ public final class NoteDialogClickListener implements View.OnClickListener {
             Context it2 = this$0.getContext();
             // A delete reports a null note alongside the deletion message.
             String updateText = it2 != null ? it2.getString(R.string.note_deleted_successfully) : null;
-            ((NoteUpdateHandler) noteUpdateListener).onUpdateNote(null, updateText);
+            noteUpdateListener.onUpdateNote(null, updateText);
         }
         // Closes whether or not a callback was set.
         this$0.dismiss();

@@ -12,6 +12,7 @@ import app.util.DateUtils;
 import app.viewmodel.ReportsViewModel;
 import com.pelvonor.pagarbook.payroll.PayrollUtil;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +30,7 @@ import java.util.List;
  * in as arguments, then cycles built from a start date, then a reports load.
  */
 public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment {
-    public static final PayrollReportFragmentFactory DEFAULT_INSTANCE_PLACEHOLDER = new PayrollReportFragmentFactory(null);
+    public static final PayrollReportFragmentFactory DEFAULT_INSTANCE_PLACEHOLDER = new PayrollReportFragmentFactory();
     public final Lazy viewModel;
     public final Lazy firstArgument$delegate = LazyKt.lazy(new ArgumentProvider(this, 0));
     public final Lazy reportMonth$delegate = LazyKt.lazy(new ArgumentProvider(this, 4));
@@ -49,8 +50,8 @@ public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
-                new ReportsViewModelStoreProvider(owner), new ReportsCreationExtrasProvider(null, owner),
-                new ReportsViewModelFactoryProvider(this, owner));
+                new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner),
+                new DefaultFactoryProvider(this, owner));
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment
             Intrinsics.checkNotNull(startDateValue);
             Date date = DateUtils.getDateFromString(startDateValue);
             boolean showAll = (Boolean) showAll$delegate.getValue();
-            this.salaryCycles.addAll((Collection) PayrollHelper.Companion.getPayrollCycles(date, showAll));
+            this.salaryCycles.addAll((Collection) PayrollHelper.getPayrollCycles(date, showAll));
             ArrayList<SelectOption> optionList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.salaryCycles, 10));
             for (SalaryCycleModel cycleModel : this.salaryCycles) {
                 optionList2.add(new SelectOption(PayrollBannerKt.getAsText(cycleModel)));
@@ -153,6 +154,26 @@ public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment
         // No cycles available locally: load them from the reports
         ((ReportsViewModel) viewModel.getValue()).getAllReportsResponse().observe(getViewLifecycleOwner(), (Observer) observer$delegate.getValue());
         ((ReportsViewModel) viewModel.getValue()).getAllReports((int) ((Number) reportMonth$delegate.getValue()).longValue());
+    }
+
+    /**
+     * Lists the cycles of the loaded reports, preselecting the one with the salaryCycleId argument.
+     */
+    public final void showReportCycles(SalaryCycleResponse response) {
+        List<SalaryCycleModel> reports = response != null ? response.getReports() : null;
+        if (reports != null) {
+            this.salaryCycles.addAll(reports);
+        }
+        ArrayList<SelectOption> optionList = new ArrayList<>();
+        int selectedIndex = -1;
+        Long selectedId = (Long) salaryCycleId$delegate.getValue();
+        for (int i = 0; i < this.salaryCycles.size(); i++) {
+            optionList.add(new SelectOption(PayrollBannerKt.getAsText(this.salaryCycles.get(i))));
+            if (selectedIndex == -1 && selectedId != null && this.salaryCycles.get(i).getId() == selectedId.longValue()) {
+                selectedIndex = i;
+            }
+        }
+        onSuccess(optionList, selectedIndex);
     }
 
     @Override

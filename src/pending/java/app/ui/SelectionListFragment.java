@@ -20,7 +20,7 @@ import java.util.List;
  * choice is reported as its list index.
  */
 public final class SelectionListFragment extends OptionListFragment {
-    public static final SelectionSheetFactory Companion = new SelectionSheetFactory(null);
+    public static final SelectionSheetFactory Companion = new SelectionSheetFactory();
     public final String buttonText = "";
     public SelectionListener callback;
     public final Lazy title = LazyKt.lazy(new DispatchedFunction(this, 28));

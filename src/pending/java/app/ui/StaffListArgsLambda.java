@@ -36,28 +36,28 @@ public final class StaffListArgsLambda implements Function0 {
             // arguments or the key are missing.
             case 0:
                 {
-                    LanguageSelectionFactory factory = LanguageSelectionFragment.factory;
+                    SelectionDialogFactory factory = LanguageSelectionFragment.Companion;
                     Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
                     Bundle arguments = languageSelectionFragment.getArguments();
                     return arguments != null ? arguments.getStringArrayList("KEY_SELECTION_LIST") : customItem;
                 }
             case 1:
                 {
-                    LanguageSelectionFactory factory = LanguageSelectionFragment.factory;
+                    SelectionDialogFactory factory = LanguageSelectionFragment.Companion;
                     Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
                     BaseBundle arguments = languageSelectionFragment.getArguments();
                     return arguments != null ? arguments.getString("KEY_TITLE") : customItem;
                 }
             case 2:
                 {
-                    LanguageSelectionFactory factory = LanguageSelectionFragment.factory;
+                    SelectionDialogFactory factory = LanguageSelectionFragment.Companion;
                     Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
                     BaseBundle arguments = languageSelectionFragment.getArguments();
                     return arguments != null ? arguments.getString("KEY_SUB_TITLE") : customItem;
                 }
             case 3:
                 {
-                    LanguageSelectionFactory factory = LanguageSelectionFragment.factory;
+                    SelectionDialogFactory factory = LanguageSelectionFragment.Companion;
                     Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
                     Bundle arguments = languageSelectionFragment.getArguments();
                     if (arguments != null) {
@@ -81,7 +81,7 @@ public final class StaffListArgsLambda implements Function0 {
             // state loss avoids a throw after the state is saved.
             default:
                 {
-                    LanguageSelectionFactory factory = LanguageSelectionFragment.factory;
+                    SelectionDialogFactory factory = LanguageSelectionFragment.Companion;
                     Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
                     CustomActionListener callback = languageSelectionFragment.callback;
                     if (callback != null) {

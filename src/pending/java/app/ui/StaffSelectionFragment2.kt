@@ -13,6 +13,9 @@ import app.ui.util.hide
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.StaffResponse
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import feature.flags.StaffViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +25,16 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
     lateinit var binding: BottomSheetStaffSelectionBinding
     var selectedStaffId: Long? = null
     private val viewModel by activityViewModels<StaffViewModel>()
-    private val listProvider by lazy { ListProvider() }
+    private val staffRows = arrayListOf<HomeStaff>()
+    /** One row per staff; a tap picks that staff, reports it and closes the sheet. */
+    private val listProvider by lazy {
+        SelectionListAdapter.addSelectStaffIconFactory(SelectionListAdapter.SEARCH_STAFF).create { index, _ ->
+            homeStaff = staffRows[index]
+            selectedStaffId = staffRows[index].id
+            callback?.onSelection(homeStaff, false)
+            dismissAllowingStateLoss()
+        }
+    }
     var homeStaff: HomeStaff? = null
     var pendingCount: Int? = null
 
@@ -31,9 +43,11 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
      * Every successful response sets the adapter again, rebuilding the list from the provider.
      */
     private val staffListObserver by lazy {
-        Observer<Loadable<StaffListResponseWithPendingCount>> { response ->
-            if (response?.status == LoadableStatus.SUCCESS) {
-                binding.rvAllStaff.adapter = listProvider.getListProvider()
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
+                staffRows.clear()
+                (response.data as StaffResponse?)?.sections?.forEach { staffRows.addAll(it.staff) }
+                binding.rvStaff.adapter = listProvider.accept(staffRows.map { SelectionListItem.SelectableTextItem(it.name, it.id == selectedStaffId) })
             }
         }
     }
@@ -63,7 +77,7 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
         binding.ivCross.setOnClickListener {
             selectedStaffId = null
             // NOT_FOUND_LONG_VALUE with a null name tells the listener the selection was cleared.
-            callback?.onStaffSelected(NOT_FOUND_LONG_VALUE, null as String?)
+            callback?.onSelection(null, false)
             // Allowing state loss lets the dismiss go through even after the state has been saved.
             dismissAllowingStateLoss()
         }
@@ -81,7 +95,7 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
     fun fetchStaff(searchFilter: String?) {
         viewModel.getAllStaff(
             search = searchFilter,
-            filter = Gson().toJson(filter)
+            filters = Gson().toJson(filter)
 
         )
     }

@@ -16,7 +16,15 @@ import app.dravedor.SettingsViewModel
 import app.dravedor.TaxViewModel
 import app.shift.ui.ShiftListFragment
 import app.staffdetails.SelectionViewModel
-import app.staffprofile.ResponseObserver
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import app.ui.util.hide
+import app.ui.util.show
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.IconActionItem
 import app.ui.items.TopBannerItem
@@ -149,7 +157,20 @@ class SwitchedSupplier(private val target: Any?, private val index: Int) : () ->
             }
             17 -> {
                 val obj = target as EditEmployeeNameActivity
-                return ResponseObserver(obj, 16)
+                // The name save: progress while it runs, the error as a toast, and the screen closes once saved.
+                return Observer<ResponseWrapper<*>> { response ->
+                    when (response) {
+                        is DefaultResponseWrapper -> obj.binding.pbSave.show()
+                        is ErrorResponseWrapper -> {
+                            obj.binding.pbSave.hide()
+                            Toast.makeText(obj, obj.getErrorMessage(response.cause), Toast.LENGTH_SHORT).show()
+                        }
+                        is PlainResponseWrapper -> {
+                            obj.binding.pbSave.hide()
+                            obj.finish()
+                        }
+                    }
+                }
             }
             18 -> {
                 val obj = target as SelectionViewModel

@@ -11,6 +11,8 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
+import app.network3.SafeResponseCaller
+import app.network3.NetworkModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,7 +28,7 @@ class SendNotificationViewModel : ViewModel() {
     fun sendMarkAttendanceNotification() {
         sendNotificationResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) { SendNotificationApi().sendMarkAttendanceNotification() }
+            val response = withContext(Dispatchers.IO) { SafeResponseCaller.getResponseSafely { NetworkModule.getInstance().retrofitInstance.create(AttendanceNotificationApi::class.java).sendMarkAttendanceNotification() } }
 
             // withContext has already resumed on viewModelScope's main dispatcher, so value can be
             // set directly here.

@@ -35,9 +35,9 @@ public final class StaffContactsLoader extends SuspendLambda implements Function
 
     public final ArrayList<ContactData> $contacts;
     public final ContentResolver $contentResolver;
-    public final Attendance2 this$0;
+    public final ContactAutoCompleteViewModel this$0;
 
-    public StaffContactsLoader(ContentResolver resolver, ArrayList<ContactData> list, Attendance2 viewModel, Continuation continuation) {
+    public StaffContactsLoader(ContentResolver resolver, ArrayList<ContactData> list, ContactAutoCompleteViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$contentResolver = resolver;
         this.$contacts = list;
@@ -85,8 +85,8 @@ public final class StaffContactsLoader extends SuspendLambda implements Function
         }
         // postValue lets this run off the main thread. The same wrapper object goes to both
         // fields.
-        Attendance2._access$getAllContacts(this.this$0).postValue(responseWrapper);
-        Attendance2._access$get_staffContactsResponse(this.this$0).postValue(responseWrapper);
+        this.this$0.getAllContacts().postValue(responseWrapper);
+        this.this$0.getStaffContactsResponse().postValue(responseWrapper);
         return Unit.INSTANCE;
     }
 }

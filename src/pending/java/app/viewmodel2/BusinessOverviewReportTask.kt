@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class BusinessOverviewReportTask(
     private val repository: DashboardViewModel,
-    private val reportToken: String,
+    private val reportToken: String?,
     private val resultLiveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     /**

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.common.AddUpdateCategoryRequestDto
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Adds the category and emits the wrapped result to the given flow.
 fun BusinessViewModel.addCategory(
-    data: AddUpdateCategoryRequest,
+    data: AddUpdateCategoryRequestDto,
     emitter: MutableSharedFlow<ResponseWrapper<*>>
 ): suspend CoroutineScope.() -> Unit = {
     val response = repository.addCategory(data)

@@ -179,7 +179,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
         liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            liveData.getBusinessOverviewReportToken(this@DashboardViewModel, startDate)
+            BusinessOverviewReportTask(this@DashboardViewModel, startDate, liveData).run()
         }
         return liveData
     }

@@ -15,7 +15,7 @@ class DeletePaymentStarter(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            DeleteOrderContinuation(viewModel, paymentId, responseFlow).doTask()
+            DeletePaymentFetcher(viewModel, paymentId, responseFlow).doTask()
         }
     }
 }

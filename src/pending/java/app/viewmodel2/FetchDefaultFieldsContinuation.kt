@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.form.TaskTemplateRepositoryImpl
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -8,8 +9,8 @@ import app.network3.SuccessResponse
 /**
  * Fetches the default fields and hands the outcome to observers, whether it succeeded or failed.
  */
-private suspend fun fetchDefaultFields(viewModel: FormTemplateViewModel) {
-    val response = viewModel.repository.getDefaultFields()
+internal suspend fun fetchDefaultFields(viewModel: FormTemplateViewModel) {
+    val response = (viewModel.repository as TaskTemplateRepositoryImpl).getDefaultFields()
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

@@ -15,6 +15,6 @@ suspend fun DashboardViewModel.fetchGroupedReportAction(
     groupBy: GroupBy,
     selectedFilter:String
 ) = withContext(Dispatchers.IO) {
-    fetchStaffSummaryJob(date,pageNumber,pageSize,sortOrder,groupBy,selectedFilter)
+    FetchStaffSummaryJob(this@fetchGroupedReportAction, date, pageNumber, pageSize, sortOrder, groupBy, selectedFilter)()
 
 }

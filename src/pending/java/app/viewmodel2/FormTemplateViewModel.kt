@@ -42,19 +42,19 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
         viewModelScope.launch {
             GetAllTemplatesJob(
                 viewModel= this@FormTemplateViewModel,
-                approvalMethod = approvalMethod,
-                searchQuery = searchQuery,
-                sortOrder = sortOrder,
-            ).doTask()
+                status = approvalMethod,
+                query = searchQuery,
+                sort = sortOrder,
+            )
         }
     }
 
     fun getDefaultFields() {
         _defaultFieldResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            FetchDefaultFieldsContinuation(
+            fetchDefaultFields(
                 this@FormTemplateViewModel,
-            ).doTask()
+            )
         }
     }
 
@@ -64,22 +64,22 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
         // stream.
         _updateTemplateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            SaveFormTemplate(
+            saveFormTemplate(
                 id = id,
                 viewModel = this@FormTemplateViewModel,
-                request = taskTemplate,
-            ).doTask()
+                template = taskTemplate,
+            )
         }
     }
 
     fun updateTemplateStatus(id: Long, status: TemplateStatusRequest) {
         _updateTemplateResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            UpdateTemplateStatusContinuation(
+            app.viewmodel2.updateTemplateStatus(
                 viewModel = this@FormTemplateViewModel,
-                id = id,
+                templateId = id,
                 request = status,
-            ).doTask()
+            )
         }
     }
 
@@ -89,8 +89,8 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
             AssignStaffJob(
                 viewModel= this@FormTemplateViewModel,
                 templateId = templateId,
-                staffIdsRequest = request,
-            ).doTask()
+                assignmentDto = request,
+            )
         }
     }
 }

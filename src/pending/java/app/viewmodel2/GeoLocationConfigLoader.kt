@@ -8,7 +8,7 @@ class GeoLocationConfigLoader(private val viewModel: SettingsViewModel, private 
     override suspend operator fun invoke() {
         // Moves the update onto the IO dispatcher; invoke suspends until doTask finishes.
         withContext(Dispatchers.IO) {
-            UpdateConfigContinuation(viewModel, requestDto).doTask()
+            updateConfig(viewModel, requestDto)
         }
     }
 }

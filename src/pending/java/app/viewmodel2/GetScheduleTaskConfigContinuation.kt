@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-private suspend fun getScheduleTaskConfig(viewModel: TaskViewModel) {
+internal suspend fun getScheduleTaskConfig(viewModel: TaskViewModel) {
     val response = viewModel.taskRepository.getScheduleTaskConfig()
     val wrapper = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)

@@ -9,6 +9,11 @@ import app.common.CreateOrderRequestDto
 import app.common.ModifyStatusRequestDto
 import app.common.UpdateOrderRequestDto
 import app.geolocation.ui.AddOrderSkuUi
+import app.geolocation.ui2.CustomerUi
+import app.report.model.StaffWithNameIdCompanyStaffId
+import attendance.model.Location2
+import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -25,6 +30,7 @@ import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
 import com.pelvonor.pagarbook.geolocation.helper.EntityType
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -346,6 +352,38 @@ class BusinessViewModel(
             }
         }
         return response
+    }
+
+    /** The order form's save results: loading, then the create/update answer. */
+    val addOrderFormData = MutableSharedFlow<ResponseWrapper<*>>()
+
+    /**
+     * Saves the order form: a new order when orderId is null, else an update of that order. The
+     * customer's address is sent, or the fetched location when the customer has none.
+     */
+    fun submitOrder(
+        orderId: Long?,
+        employer: StaffWithNameIdCompanyStaffId?,
+        customer: CustomerUi?,
+        location: Location2?,
+        customFields: List<TemplateFieldUI>
+    ) {
+        val address = customer?.address?.takeIf { !it.address.isNullOrEmpty() } ?: location
+        val items = skuItemList.map { CreateOrderRequestDto.OrderItem(it.skuId!!, it.quantity!!, it.discountRate) }
+        val fields = customFields.takeIf { it.isNotEmpty() }?.map { TaskDetailResponseDto.Task.CustomField(it.id, it.value, it.attachments) }
+        viewModelScope.launch {
+            addOrderFormData.emit(DefaultResponseWrapper<Nothing>())
+            if (orderId == null) {
+                repository.createOrder(
+                    CreateOrderRequestDto(customer?.id!!, customer.contactNumber, address, null, employer?.id, items, fields)
+                ).collect { addOrderFormData.emit(it) }
+            } else {
+                repository.updateOrder(
+                    orderId,
+                    UpdateOrderRequestDto(customer?.id, customer?.contactNumber, address, null, employer?.id, items, fields).toJsonBody()
+                ).collect { addOrderFormData.emit(it) }
+            }
+        }
     }
 
     fun modifyStatus(

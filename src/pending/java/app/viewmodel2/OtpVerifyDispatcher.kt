@@ -15,7 +15,7 @@ class OtpVerifyDispatcher(
     private val viewModel: TaskViewModel,
     private val customerId: Long,
     private val request: CompleteTaskVerifyOtpRequestDto,
-    private val collector: MutableStateFlow<ResponseWrapper<CustomerDto?>>
+    private val collector: MutableStateFlow<ResponseWrapper<Unit?>>
 ) {
     /**
      * The result goes to the flow the caller supplies, not to a view-model field. The cast throws

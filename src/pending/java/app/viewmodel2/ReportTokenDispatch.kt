@@ -12,7 +12,7 @@ import app.network3.SuccessResponse
 /**
  * Fetches the task report token on the IO dispatcher and posts the wrapped result to [target].
  */
-internal suspend fun TaskViewModel.reportTokenDispatch(taskId: String?, taskNodeId: String?, target: MutableLiveData<ResponseWrapper<String>?>) {
+internal suspend fun TaskViewModel.reportTokenDispatch(taskId: String?, taskNodeId: String?, target: MutableLiveData<ResponseWrapper<*>?>) {
     // This block runs on an IO thread, where setValue would throw, so postValue hands the value to
     // observers on the main thread.
     withContext(Dispatchers.IO) {

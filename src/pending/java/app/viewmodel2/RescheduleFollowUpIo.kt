@@ -13,5 +13,5 @@ suspend fun rescheduleFollowUpIo(
     dto: RescheduleFollowUpTaskRequestDto,
     flow: kotlinx.coroutines.flow.MutableStateFlow<app.network3.ResponseWrapper<*>>,
 ) = withContext(Dispatchers.IO) {
-    rescheduleTaskEmit(repository, taskId, dto, flow)
+    repository.RescheduleTaskEmit(taskId, dto, flow)
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 private suspend fun saveSchedule(viewModel: TaskViewModel, taskId: String, checklistId: String, fieldResponses: List<*>, responseLiveData: MutableLiveData<ResponseWrapper<*>>) {
     // The whole job runs on the IO dispatcher, and this call suspends until it finishes.
     withContext(Dispatchers.IO) {
-        getFormReportTokenJob(viewModel, taskId, checklistId, fieldResponses, responseLiveData)
+        GetFormReportTokenJob(viewModel, taskId, checklistId, fieldResponses, responseLiveData)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SkuDeleteEmitter(private val repository: BusinessViewModel, private val skuId: Long, private val resultFlow: MutableStateFlow<ResponseWrapper<*>?>){
     suspend fun emit(){
-        val result = repository.getRepository().deleteSKU(skuId)
+        val result = repository.repository.deleteSKU(skuId)
         // StateFlow keeps only the newest value, and an emission equal to the current one reaches
         // no collector.
         resultFlow.emit(

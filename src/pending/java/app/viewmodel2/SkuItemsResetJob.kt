@@ -11,6 +11,6 @@ class SkuItemsResetJob(
      * Suspends the caller until the dashboard overview loader completes on IO.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        MainDashboardOverviewLoader(repository)()
+        loadMainDashboardOverview(repository)
     }
 }

@@ -12,7 +12,7 @@ import app.network3.ResponseWrapper
  */
 class SummaryReportTokenPoster(private val repository: TaskViewModel, private val month: String, private val year: String, private val liveData: MutableLiveData<ResponseWrapper<*>>){
     suspend fun post(){
-        val result = repository.getTaskRepository().getSummaryReportToken(month, year)
+        val result = repository.taskRepository.getSummaryReportToken(month, year)
         // postValue allows a background caller; rapid posts keep only the last value.
         liveData.postValue(
             when (result) {

@@ -19,6 +19,6 @@ class TaskLocationOverrideJob(
      * emitter has finished on the IO dispatcher.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        TaskLocationOverrideEmitter(viewModel, taskId, request, overrideEnabled, flow)()
+        emitTaskLocationOverride(viewModel, taskId, request, overrideEnabled, flow)
     }
 }

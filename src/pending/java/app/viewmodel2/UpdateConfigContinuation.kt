@@ -6,7 +6,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-private suspend fun updateConfig(viewModel: SettingsViewModel, requestDTO: GeoLocationConfigRequestDto) {
+internal suspend fun updateConfig(viewModel: SettingsViewModel, requestDTO: GeoLocationConfigRequestDto) {
     val response = viewModel.repository.update(requestDTO)
     // The when is used as a value, so it must cover every response type, each mapping to one
     // wrapper.

@@ -12,7 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import android.text.Editable
+import app.analytics4.IntentHelper
 import app.analytics4.LocationEnabler
+import app.analytics4.LocationFunction
+import app.attachment.gallery.AttachmentGalleryFragment
+import app.ui.TwoActionListener
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import app.ui.binding.FragmentAddWorkSummaryBinding
 import app.ui.util.hide
 import app.ui.util.show
@@ -53,22 +59,20 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     /**
      * Null means add mode and non-null means edit mode; most branches below key off this.
      */
-    val workEntry by lazy { arguments?.getSerializable(EXTRA_WORK_ENTRY) as? WorkSummariesItem }
+    val workEntry by lazy { arguments?.getParcelable<WorkSummariesItem>(EXTRA_WORK_ENTRY) }
     private lateinit var attachmentFragment: AttachmentFragment2
     val attachments: ArrayList<Attachment> by lazy { ArrayList() }
-    private val headerBinding: MenuToolbarBinding by lazy { setupHeader(MenuToolbarBinding.inflate(layoutInflater)) }
+    private val headerBinding: MenuToolbarBinding by lazy { binding.holderToolbar }
     private var submitting = false
     var pendingWorkEntry: WorkSummaryRequest? = null
     var selectedLocation: Location2? = null
+    var locationSelectionResponse: Location2? = null
     var animator: ObjectAnimator? = null
     val lifecycleObserver by lazy {
-        LocationEnabler(
-            fragment = this,
-            bindBanner = {},
-            onLocationEnabled = {
+        LocationEnabler(this, true) { lat, lng, _, _ ->
+                locationSelectionResponse = Location2(null, lat, lng, null, null)
                 fetchCurrentLocation()
-            }
-        )
+        }
     }
 
     private val workSummaryObserver by lazy {
@@ -79,7 +83,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                     // another request until Success or Failure clears it.
                     submitting = true
                     updateSaveButton()
-                    binding.progressView.progressView.show()
+                    binding.progressView.show()
                 }
                 is PlainResponseWrapper -> {
                     submitting = false
@@ -91,7 +95,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                 is ErrorResponseWrapper -> {
                     submitting = false
                     updateSaveButton()
-                    binding.progressView.progressView.hide()
+                    binding.progressView.hide()
                     showToast(it.getErrorMessage(requireContext()))
                 }
             }
@@ -101,13 +105,13 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     private val deleteWorkObserver by lazy {
         Observer<ResponseWrapper<*>> {
             when (it) {
-                is DefaultResponseWrapper -> binding.progressView.progressView.show()
+                is DefaultResponseWrapper -> binding.progressView.show()
                 is PlainResponseWrapper -> {
                     showToast(getString(R.string.work_deleted_successfully))
                     requireActivity().onBackPressed()
                 }
                 is ErrorResponseWrapper -> {
-                    binding.progressView.progressView.hide()
+                    binding.progressView.hide()
                     showToast(it.getErrorMessage(requireContext()))
                 }
             }
@@ -144,7 +148,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
             headerBinding.menuText.setText(R.string.delete)
 
             headerBinding.menuLayout.setOnClickListener {
-                deleteDialog.show()
+                deleteDialog.show(childFragmentManager, "DeleteWorkEntry")
             }
         } else {
             headerBinding.menuLayout.show()
@@ -165,19 +169,17 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                 // Text is trimmed; an empty description and an empty attachment list are sent as
                 // null. workDate is sent as epoch milliseconds.
                 pendingWorkEntry = WorkSummaryRequest(
-                    employee.id,
-                    binding.etName.text.trim().toString(),
-                    binding.etNoOfUnits.text.trim().toString(),
-                    workDate?.time,
-                    binding.etDescription.text.trim().toString().ifEmpty { null },
-                    attachments.ifEmpty { null }?.map { it.id },
-                    selectedLocation?.toRequest()
+                    binding.etName.text?.trim().toString(),
+                    binding.etNoOfUnits.text?.trim().toString(),
+                    binding.etDescription.text?.trim().toString()?.ifEmpty { null },
+                    selectedLocation,
+                    attachments.ifEmpty { null }
                 )
                 // An existing entry is updated by its id; otherwise a new one is added.
                 workEntry?.let {
-                    workViewModel.updateWorkEntry(it.id, pendingWorkEntry!!)
+                    workViewModel.requestUpdateWork(pendingWorkEntry!!, it.id!!)
                 } ?: run {
-                    workViewModel.addWorkEntry(pendingWorkEntry!!)
+                    workViewModel.requestCreateWorkSummary(pendingWorkEntry!!)
                 }
         }
         binding.tvAddLocation.setOnClickListener {
@@ -210,9 +212,9 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                     binding.tvLocation.setOnClickListener { onLocationClick() }
                     binding.ivLocation.setOnClickListener { onLocationClick() }
                     selectedLocation = Location2(
-                        lat = locationSelectionResponse!!.lat,
-                        lng = locationSelectionResponse!!.lng,
-                        address = it.data.address
+                        it.data.address,
+                        locationSelectionResponse!!.lat,
+                        locationSelectionResponse!!.lng, null, null
                     )
                     updateSaveButton()
                 }
@@ -279,12 +281,16 @@ class AddWorkEntryFragment : BaseHiltFragment() {
         attachmentFragment = AttachmentFragment2.newInstance(employee, attachments, AttachmentUploadHelper.AttachmentEntityType.WORK_SUMMARY_ATTACHMENT, false)
         attachmentFragment.callback = object : AttachmentFragment2.Callback {
             override fun onAttachmentClick(attachment: Attachment) {
-                startActivity(AttachmentGalleryActivity.newIntent(requireContext(), attachment, employee))
+                AttachmentGalleryFragment.newInstance(attachments, AttachmentUploadHelper.AttachmentEntityType.WORK_SUMMARY_ATTACHMENT, position = attachments.indexOf(attachment).coerceAtLeast(0)).show(childFragmentManager, "AttachmentGalleryFragment")
             }
 
             override fun onAddButtonClick() {
-                val intent = AddAttachmentActivity.newIntent(requireContext(), employee, "Add Attachment", attachments, 5, AttachmentUploadHelper.AttachmentEntityType.WORK_SUMMARY_ATTACHMENT)
-                startActivityForResult(intent, RequestCodes.ADD_ATTACHMENT_INTENT_CODE)
+                attachmentFragment.showPicker()
+            }
+
+            override fun uploadCompleted(attachmentList: ArrayList<Attachment>) {
+                attachments.clear()
+                attachments.addAll(attachmentList)
             }
         }
         // Replacing by container with a fixed tag swaps the attachment fragment instead of
@@ -293,27 +299,19 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     }
 
     private fun fetchCurrentLocation() {
-        val location = LocationUtils.fetchCurrentLocation(requireContext().applicationContext)
+        val location = locationSelectionResponse
         // A null fix is treated as GPS being off, and the user is offered the location settings
         // screen.
         if (location != null) {
             // Stored before the geocoding call because the Success handler and onLocationClick
             // both read these coordinates later.
-            locationSelectionResponse = location.toLocation2()
-            locationViewModel.getReverseGeocoding(LatLng(locationSelectionResponse!!.lat, locationSelectionResponse!!.lng))
+            locationViewModel.requestAddressFromLatLng(location.lat!!, location.lng!!)
 
             binding.holderLocationLoading.show()
             binding.tvAddLocation.hide()
             binding.holderLocationAdded.hide()
         } else {
-            requireContext().showBasicAlertDialog(layoutInflater) {
-                setTitle(R.string.turn_on_gps)
-                setSubTitle(R.string.please_turn_on_gps_to_get_your_location)
-                setTertiaryButton(R.string.settings)
-                setOnTertiaryButtonClickListener {
-                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                }
-            }
+            lifecycleObserver.askPermissionAndEnable()
         }
     }
 
@@ -325,15 +323,12 @@ class AddWorkEntryFragment : BaseHiltFragment() {
             // Approximate permission is not used here. The user is sent to ProfileActivity with a
             // flag asking for precise location.
             LocationPermission.ALLOWED_APPROXIMATE -> {
-                Intent(requireContext(), ProfileActivity::class.java).apply {
-                    putExtra(ProfileActivity.FLAG_SEEK_APPROXIMATE_LOCATION, true)
-                    startActivity(this)
-                }
+                lifecycleObserver.showPermissionDialog(requireContext(), LocationFunction(lifecycleObserver, 0))
             }
             // A plain denial is ignored; only "don't ask again" shows an explanation sheet.
             LocationPermission.DENIED -> { }
             LocationPermission.DONT_ASK_AGAIN -> {
-                showNoPermissionBottomSheet(requireContext())
+                lifecycleObserver.showPermissionDialog(requireContext(), LocationFunction(lifecycleObserver, 1))
             }
         }
     })
@@ -347,16 +342,18 @@ class AddWorkEntryFragment : BaseHiltFragment() {
      * where workEntry has an id.
      */
     private val deleteDialog by lazy {
-        DeleteBottomSheetDialog().apply {
-            setTitle(getString(R.string.delete_work_entry))
-            setContent(getString(R.string.are_you_sure_you_want_to_delete_this_work_entry))
-            setPrimaryButton(leftText = getString(R.string.yes), bgTint = R.color.red_EC3E3E) {
-                workEntry?.let { workViewModel.deleteWorkEntry(it.id) }
+        TwoActionBottomSheetFragment.Companion.newInstance(getString(R.string.delete_work_entry), getString(R.string.are_you_sure_you_want_to_delete_this_work_entry), getString(R.string.yes), getString(R.string.no)).apply {
+            setCallback(object : TwoActionListener {
+                override fun onPrimaryButtonClick() {
+                workEntry?.let { workViewModel.deleteWork(it.id!!) }
                 dismiss()
-            }
-            setRightButton(leftText = getString(R.string.no)) {
+                }
+                override fun onSecondaryButtonClick() {
                 dismiss()
-            }
+                }
+                override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+                override fun onCancel() {}
+            })
         }
     }
 
@@ -385,7 +382,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     }
 
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the cancelled result from the attachment screen is handled. The cached list
         // replaces the current attachments, and the child fragment is rebuilt so it shows them.
         if (requestCode == RequestCodes.ADD_ATTACHMENT_INTENT_CODE && resultCode == ResultCodes.ADD_ATTACHMENT_CANCELLED) {
@@ -397,9 +394,9 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                 // If a save was already attempted with attachments, it is sent again with the
                 // refreshed attachment ids, as an update in edit mode or an add otherwise.
                 if (!pendingWorkEntry?.attachments.isNullOrEmpty()) {
-                    pendingWorkEntry!!.attachments = attachments.map { it.id }
-                    workEntry?.let { workViewModel.updateWorkEntry(it.id, pendingWorkEntry!!) }
-                        ?: run { workViewModel.addWorkEntry(pendingWorkEntry!!) }
+                    pendingWorkEntry = WorkSummaryRequest(binding.etName.text?.trim().toString(), binding.etNoOfUnits.text?.trim().toString(), binding.etDescription.text?.trim().toString()?.ifEmpty { null }, selectedLocation, attachments)
+                    workEntry?.let { workViewModel.requestUpdateWork(pendingWorkEntry!!, it.id!!) }
+                        ?: run { workViewModel.requestCreateWorkSummary(pendingWorkEntry!!) }
                 }
             }
         }
@@ -411,31 +408,20 @@ class AddWorkEntryFragment : BaseHiltFragment() {
     private fun onLocationClick() {
         showLocationLauncher(
             Location2(
-                lat = locationSelectionResponse!!.lat,
-                lng = locationSelectionResponse!!.lng,
-                address = binding.tvLocation.text.toString()
+                binding.tvLocation.text.toString(),
+                locationSelectionResponse!!.lat,
+                locationSelectionResponse!!.lng, null, null
             )
         )
     }
 
     private fun showLocationLauncher(location: Location2) {
-        startActivity(
-            ShowLocationActivity2.newIntent(
-                context = requireContext(),
-                toolbarTitle = getString(R.string.work_location),
-                toolbarSubTitle = location.address,
-                lat = location.lat,
-                lng = location.lng,
-                showZoomControls = false,
-                showAddress = true,
-                showNavButton = true,
-                resizeMode = true
-            )
-        )
+        IntentHelper.openMaps(requireContext(), location.lat, location.lng)
     }
 
     companion object {
         private const val EXTRA_WORK_ENTRY = "extra_work_entry"
+        private const val EXTRA_EMPLOYEE = "KEY_EMPLOYEE"
 
         /**
          * Leave workEntry null to open the screen for adding. Pass an entry to edit or delete it.
@@ -447,7 +433,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
             val fragment = AddWorkEntryFragment()
             val args = Bundle()
             args.putSerializable(EXTRA_EMPLOYEE, employee)
-            args.putSerializable(EXTRA_WORK_ENTRY, workEntry)
+            args.putParcelable(EXTRA_WORK_ENTRY, workEntry)
             fragment.arguments = args
             return fragment
         }

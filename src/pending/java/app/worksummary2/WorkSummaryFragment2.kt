@@ -37,26 +37,38 @@ import app.worksummary3.WorkSummaryViewModel2
 import app.velbetia.actions.BundleExtras
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType2
+import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper
 import com.xwray.groupie.GroupieAdapter
-import extensions.addSpaceItem
+import app.ui.items.addSpace
 import worksummary.WorkSummaryTracker
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
 
+    companion object {
+        fun newInstance(employee: Employee?, date: Date?, source: String?): WorkSummaryFragment2 {
+            return WorkSummaryFragment2().apply {
+                arguments = Bundle().apply {
+                    putSerializable("KEY_ITEM", employee)
+                    putSerializable("KEY_DATE", date)
+                    putString("KEY_SOURCE", source)
+                }
+            }
+        }
+    }
+
     val adapterItems by lazy { GroupieAdapter() }
 
     lateinit var binding: WorkSummaryListBinding
 
     val employee by lazy {
-        // The fragment must be hosted by EmployeeDetailActivity2; any other host makes this cast
-        // throw on first access.
-        requireActivity().let { it as EmployeeDetailActivity2 }.getEmployee()
+        // The "KEY_ITEM" argument from newInstance; the all-staff list passes none.
+        arguments?.getSerializable("KEY_ITEM") as? Employee
     }
 
     lateinit var viewModel: WorkSummaryViewModel2
@@ -74,7 +86,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
     var disposable: Disposable? = null
 
     private val screenName by lazy {
-        intent<EmployeeDetailActivity2>()?.screenName
+        arguments?.getString("KEY_SOURCE")
     }
 
     lateinit var endDate: Date
@@ -90,7 +102,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
         // Takes the date from the arguments, using the helper on newer SDKs and the "KEY_DATE"
         // serializable otherwise; with no argument the screen opens on the current moment.
         endDate = if (Build.VERSION.SDK_INT > 33) {
-            arguments?.let { BundleExtras.getDate(it) }
+            arguments?.let { BundleExtras.getDate(it) as? Date }
         } else {
             arguments?.getSerializable("KEY_DATE") as? Date
         } ?: Date()
@@ -109,7 +121,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.workSummaryAllStaffList.observe(viewLifecycleOwner, workSummaryObserver)
-        searchViewModel.isSearchViewState.observe(requireActivity(), Observer(ExpandableDepartmentUi(this, 1)))
+        searchViewModel.isSearchViewState.observe(requireActivity(), Observer(WorkSummaryActionHandler(this, 1)))
 
         updateDateButtons()
 
@@ -135,7 +147,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DispatchCallback(ExpandableDepartmentUi(this,0), 26), DispatchCallback(
+                    .subscribe(DispatchCallback(WorkSummaryActionHandler(this,0), 26), DispatchCallback(
                         MultiLambda(24),27))
 
     }
@@ -207,13 +219,13 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
             // instead of the full empty state.
             if (searchViewModel.isSearchView) {
                 ViewUtils.show(binding.recyclerView)
-                items.add(SpaceItem(height = 24f))
+                items.addSpace(height = 24f)
                 val msg = if (searchViewModel.isSearchView)
                     getString(R.string.no_work_staff_found)
                 else
                     getString(R.string.empty_state_work_rate_search)
                 items.add(EmptyStateTextItem(msg))
-                items.addSpaceItem(height = 24f)
+                items.addSpace(height = 24f)
             } else {
                 ViewUtils.hide(binding.recyclerView)
                 ViewUtils.show(binding.holderEmpty)
@@ -221,7 +233,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                    streamedVideos.workSummary?.let {
 
                        binding.videoView.apply {
-                           clickCallback=ExpandableDepartmentUi(this@WorkSummaryFragment2,2)
+                           clickCallback=WorkSummaryActionHandler(this@WorkSummaryFragment2,2)
                            setMargin(24f)
                            setData(listOf(it),ViewUtils.getDisplaySize(requireActivity()))
                        }
@@ -231,7 +243,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
             }
         } else {
             if (!searchViewModel.isSearchView) {
-                items.add(SpaceItem())
+                items.addSpace()
                 items.add(
                     SearchBarItem(
                         getString(R.string.search_by_staff_name),
@@ -239,7 +251,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                     )
                 )
             }
-            items.add(SpaceItem(height = 24f))
+            items.addSpace(height = 24f)
 
             val activeStaffItemList = ArrayList<StaffWiseWorkSummaryItem>()
             for (item: StaffWiseWorkSummaryItem in filtered) {
@@ -267,7 +279,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                 // staffCount counts only staff with at least one summary, across every section
                 // including deactivated staff.
                 totalActive += typeItems.count { !it.workSummaries.isNullOrEmpty() }
-                items.addSpaceItem()
+                items.addSpace()
                 workSummaryCount += addWorkSummaryItems(typeItems, items)
             }
 
@@ -278,20 +290,20 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                 val label = getSalaryTypeHeader(null, deactivatedItems.size)
                 items.add(LabelTextItem(label))
                 totalActive += deactivatedItems.count { !it.workSummaries.isNullOrEmpty() }
-                items.addSpaceItem()
+                items.addSpace()
                 workSummaryCount += addWorkSummaryItems(deactivatedItems, items)
             }
             staffCount = totalActive
         }
 
-        items.addSpaceItem(height = 24f)
+        items.addSpace(height = 24f)
         // The first render attaches the adapter. Later renders only notify it, because it is the
         // same instance.
         binding.recyclerView.adapter?.notifyDataSetChanged() ?: run {
             binding.recyclerView.adapter = items
         }
 
-        WorkSummaryTracker.trackViewedWorkSummaryList(requireContext(), workSummaryCount, staffCount = staffCount, source = "SOURCE_OVERALL_ATTENDANCE")
+        WorkSummaryTracker.trackViewedWorkSummaryList(requireContext(), workSummaryCount, totalStaffCount = staffCount, source = "SOURCE_OVERALL_ATTENDANCE")
     }
 
     fun addWorkSummaryItems(staffList: List<StaffWiseWorkSummaryItem>, items: GroupieAdapter): Int {
@@ -322,7 +334,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                     }
                 }
             }
-            items.addSpaceItem(height = 16f)
+            items.addSpace(height = 16f)
         }
         return count
     }

@@ -21,7 +21,6 @@ import attendance.weekoff.ui.AssignedIdsFragmentFactory;
 import attendance.weekoff.ui.StaffListFragment;
 import attendance.weekoff.ui.TemplateListFragment;
 import attendance.weekoff.ui.TemplateListFragment2;
-import app.attendance.weekoff.ui.TemplateListFragment2Factory;
 import attendance.weekoff.ui.TemplateListFragmentFactory;
 import app.ui.items.LoadingItem;
 import com.xwray.groupie.GroupieAdapter;
@@ -121,7 +120,7 @@ public final class ProviderFactory implements Function0<Object> {
                         AssignedIdsFragmentFactory assignedIdsFragmentFactory = StaffListFragment.Companion;
                         return new GroupieAdapter();
                     default:
-                        TemplateListFragment2Factory templateListFragment2Factory = TemplateListFragment2.Factory;
+                        TemplateListFragmentFactory templateListFragment2Factory = TemplateListFragment2.Factory;
                         return new GroupieAdapter();
                 }
             }

@@ -22,7 +22,8 @@ import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import com.google.android.material.snackbar.Snackbar;
-import upload.FileUploadProgress;
+import media.MediaFile;
+import attachment.AttachmentFragment;
 import attachment.upload.AttachmentUploadViewModel2;
 
 import java.io.File;
@@ -40,22 +41,22 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class UploadStateObserver implements Observer {
     public final int mode;
-    public final AttachmentUploadFragment fragment;
+    public final AttachmentFragment fragment;
 
-    public UploadStateObserver(AttachmentUploadFragment fragment, int i) {
+    public UploadStateObserver(AttachmentFragment fragment, int i) {
         this.mode = i;
         this.fragment = fragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        AttachmentUploadFragment fragment = this.fragment;
+        AttachmentFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
                 // value is the full list of per-file states. The count below is rebuilt from
                 // scratch on every emission, not accumulated.
                 List list = (List) value;
-                AttachmentUploadFactory companion = AttachmentUploadFragment.Companion;
+                AttachmentFragment.Companion companion = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNull(list);
                 // Counts uploads that have either completed or failed
@@ -63,23 +64,23 @@ public final class UploadStateObserver implements Observer {
                 for (ResponseWrapper responseWrapper : (List<ResponseWrapper>) list) {
                     if (responseWrapper instanceof PlainResponseWrapper) {
                         PlainResponseWrapper successWrapper = (PlainResponseWrapper) responseWrapper;
-                        FileUploadProgress progress = (FileUploadProgress) successWrapper.getData();
-                        // Only a progress of exactly 100.0 counts as finished; a null payload
+                        MediaFile progress = (MediaFile) successWrapper.getData();
+                        // Only a file whose upload succeeded counts as finished; a null payload
                         // never does.
-                        if (Intrinsics.areEqual(progress != null ? Double.valueOf(progress.getProgress()) : null, 100.0d)) {
+                        if (progress != null && progress.getWasSuccess()) {
                             finishedCount++;
                         }
                         // Every attachment whose file name matches the payload is updated, so
                         // attachments with the same name all follow the same progress.
                         for (Attachment attachment : (ArrayList<Attachment>) fragment.getAttachments()) {
                             String fileName = attachment.getFileName();
-                            FileUploadProgress fileProgress = (FileUploadProgress) successWrapper.getData();
-                            if (Intrinsics.areEqual(fileName, fileProgress != null ? fileProgress.getFileName() : null)) {
-                                FileUploadProgress loadingProgress = (FileUploadProgress) successWrapper.getData();
-                                // Stays loading until progress reaches exactly 100.0.
-                                attachment.setLoading(!Intrinsics.areEqual(loadingProgress != null ? Double.valueOf(loadingProgress.getProgress()) : null, 100.0d));
-                                FileUploadProgress currentProgress = (FileUploadProgress) successWrapper.getData();
-                                Double progressValue = currentProgress != null ? Double.valueOf(currentProgress.getProgress()) : null;
+                            MediaFile fileProgress = (MediaFile) successWrapper.getData();
+                            if (Intrinsics.areEqual(fileName, fileProgress != null ? fileProgress.getName() : null)) {
+                                MediaFile loadingProgress = (MediaFile) successWrapper.getData();
+                                // Stays loading until its upload succeeded (progress 100.0, else 0.0).
+                                attachment.setLoading(!(loadingProgress != null && loadingProgress.getWasSuccess()));
+                                MediaFile currentProgress = (MediaFile) successWrapper.getData();
+                                Double progressValue = currentProgress != null ? Double.valueOf(currentProgress.getWasSuccess() ? 100.0d : 0.0d) : null;
                                 Intrinsics.checkNotNull(progressValue);
                                 attachment.setProgress(progressValue);
                                 // Analytics fire on every progress update for a matching
@@ -90,7 +91,7 @@ public final class UploadStateObserver implements Observer {
                                 if (fragment.getEntityType() != AttachmentEntityType.BUSINESS_KYC_DOCS) {
                                     Context requireContext = fragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                                    Employee employee = fragment.employee;
+                                    Employee employee = fragment.getEmployee();
                                     Intrinsics.checkNotNull(employee);
                                     File file = null;
                                     Iterator fileIterator = fragment.getDownloadedFiles().iterator();
@@ -107,7 +108,7 @@ public final class UploadStateObserver implements Observer {
                         }
                         // The adapter is redrawn once per success entry, so n entries trigger n
                         // refreshes.
-                        fragment.refreshAdapter();
+                        fragment.setupAdapter();
                     } else if (!(responseWrapper instanceof DefaultResponseWrapper)) {
                         if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                             throw new NoWhenBranchMatchedException();
@@ -120,8 +121,8 @@ public final class UploadStateObserver implements Observer {
                         while (attachmentIterator.hasNext()) {
                             Attachment candidate = (Attachment) attachmentIterator.next();
                             String fileName = candidate.getFileName();
-                            FileUploadProgress errorProgress = (FileUploadProgress) ((ErrorResponseWrapper) responseWrapper).getData();
-                            if (Intrinsics.areEqual(fileName, errorProgress != null ? errorProgress.getFileName() : null)) {
+                            MediaFile errorProgress = (MediaFile) ((ErrorResponseWrapper) responseWrapper).getData();
+                            if (Intrinsics.areEqual(fileName, errorProgress != null ? errorProgress.getName() : null)) {
                                 failedAttachment = candidate;
                                 break;
                             }
@@ -130,7 +131,7 @@ public final class UploadStateObserver implements Observer {
                             failedAttachment.setLoading(false);
                             failedAttachment.setError(true);
                         }
-                        fragment.refreshAdapter();
+                        fragment.setupAdapter();
                         fragment.showErrorSnackbar(null);
                     }
                 }
@@ -149,7 +150,7 @@ public final class UploadStateObserver implements Observer {
                     // With no completed attachment, neither the callback nor the confirmation
                     // snackbar runs.
                     if (!completedAttachments.isEmpty()) {
-                        AttachmentUploadListener2 attachmentUploadListener = fragment.callback;
+                        AttachmentUploadListener2 attachmentUploadListener = fragment.getCallback();
                         if (attachmentUploadListener != null) {
                             attachmentUploadListener.uploadCompleted(completedAttachments);
                         }
@@ -170,7 +171,7 @@ public final class UploadStateObserver implements Observer {
             }
             case 1: {
                 ResponseWrapper responseWrapper = (ResponseWrapper) value;
-                AttachmentUploadFactory companion = AttachmentUploadFragment.Companion;
+                AttachmentFragment.Companion companion = AttachmentFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On success, server attachments replace matching local entries and become the new
                 // pendingFiles. The files are then handed to uploadMultipleFilesToS3.
@@ -210,7 +211,7 @@ public final class UploadStateObserver implements Observer {
                         }
                         index = nextIndex;
                     }
-                    fragment.refreshAdapter();
+                    fragment.setupAdapter();
                     ArrayList files = new ArrayList();
                     ArrayList<String> urls = new ArrayList<>();
                     ArrayList<String> contentTypes = new ArrayList<>();
@@ -266,7 +267,7 @@ public final class UploadStateObserver implements Observer {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    AttachmentUploadListener2 attachmentUploadListener = fragment.callback;
+                    AttachmentUploadListener2 attachmentUploadListener = fragment.getCallback();
                     if (attachmentUploadListener != null) {
                         attachmentUploadListener.uploadStarted(false);
                     }
@@ -292,7 +293,7 @@ public final class UploadStateObserver implements Observer {
                         }
                         index = nextIndex;
                     }
-                    fragment.refreshAdapter();
+                    fragment.setupAdapter();
                     fragment.showErrorSnackbar(null);
                     return;
                 } else {
@@ -302,7 +303,7 @@ public final class UploadStateObserver implements Observer {
             }
             default: {
                 ResponseWrapper responseWrapper = (ResponseWrapper) value;
-                List<String> allowedMimeTypes = AttachmentUploadFragment.ALLOWED_MIME_TYPES;
+                List<String> allowedMimeTypes = AttachmentFragment.Companion.getALLOWED_MIME_TYPES();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each picked file is checked for duplicates, the file limit and its MIME type.
                 // Accepted files become new attachments, sent together in one uploadAttachment
@@ -332,9 +333,9 @@ public final class UploadStateObserver implements Observer {
                             // attachments, 5 >= 5 refreshes the add button and the file is still
                             // accepted. At 5 attachments, 6 > 5 rejects it. Below 4 the check is
                             // skipped.
-                            if (!alreadyAdded && fragment.getAttachments().size() + 1 >= fragment.maxFiles) {
-                                withinLimit = fragment.getAttachments().size() + 1 <= fragment.maxFiles;
-                                AttachmentUploadFragment.refreshAddButton(fragment, withinLimit, 1);
+                            if (!alreadyAdded && fragment.getAttachments().size() + 1 >= fragment.getMaxFiles()) {
+                                withinLimit = fragment.getAttachments().size() + 1 <= fragment.getMaxFiles();
+                                fragment.refreshAddButton(withinLimit);
                             } else {
                                 withinLimit = true;
                             }
@@ -371,11 +372,11 @@ public final class UploadStateObserver implements Observer {
                                 // CAMERA maps to UploadMode.CAMERA; every other mode maps to
                                 // FILE_PICKER.
                                 Attachment.UploadMode uploadMode = currentMode == AttachmentMode.CAMERA ? Attachment.UploadMode.CAMERA : Attachment.UploadMode.FILE_PICKER;
-                                Attachment attachment = new Attachment(name, null, null, null, fileMimeType, true, false, false, 0.0d, path, null, uploadMode, null, null, null, null, 62926, null);
+                                Attachment attachment = new Attachment(name, null, null, null, fileMimeType, true, false, false, 0.0d, path, null, uploadMode, null, null, null, null);
                                 newAttachments.add(attachment);
                                 fragment.getAttachments().add(attachment);
                             } else if (!allowedMimeTypes.contains(fileMimeType)) {
-                                AttachmentUploadListener2 attachmentUploadListener = fragment.callback;
+                                AttachmentUploadListener2 attachmentUploadListener = fragment.getCallback();
                                 if (attachmentUploadListener != null) {
                                     attachmentUploadListener.uploadStarted(false);
                                 }
@@ -385,14 +386,14 @@ public final class UploadStateObserver implements Observer {
                             } else {
                                 // Duplicates and over-limit files are dropped silently, apart from
                                 // resetting the upload-started state.
-                                AttachmentUploadListener2 attachmentUploadListener = fragment.callback;
+                                AttachmentUploadListener2 attachmentUploadListener = fragment.getCallback();
                                 if (attachmentUploadListener != null) {
                                     attachmentUploadListener.uploadStarted(false);
                                 }
                             }
                         }
                     }
-                    fragment.refreshAdapter();
+                    fragment.setupAdapter();
                     // Nothing is sent when no file was accepted. entityType must be non-null here.
                     // The employee id is sent as null when no employee is set.
                     if (newAttachments.size() > 0) {
@@ -403,7 +404,7 @@ public final class UploadStateObserver implements Observer {
                         }
                         AttachmentEntityType entityType = fragment.getEntityType();
                         Intrinsics.checkNotNull(entityType);
-                        Employee employee = fragment.employee;
+                        Employee employee = fragment.getEmployee();
                         attachmentUploadViewModel.uploadAttachment(entityType, new AttachmentModel(employee != null ? Integer.valueOf(employee.getId()) : null, newAttachments));
                     }
                     // pendingFiles is replaced even when nothing was accepted, which leaves it
@@ -424,7 +425,7 @@ public final class UploadStateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     fragment.showMessageDialog(message);
-                    AttachmentUploadListener2 attachmentUploadListener = fragment.callback;
+                    AttachmentUploadListener2 attachmentUploadListener = fragment.getCallback();
                     if (attachmentUploadListener != null) {
                         attachmentUploadListener.uploadStarted(false);
                         return;

@@ -33,6 +33,7 @@ class AttachmentUploadViewModel2(
     internal val multipleFilesLiveData by lazy { MutableLiveData<ResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>>() }
     private val uploadAttachmentResponse by lazy { MutableLiveData<ResponseWrapper<AttachmentModel>>() }
     private val multipleUploadResponse by lazy { MutableLiveData<ResponseWrapper<List<String>>>() }
+    internal val multipleUploadProgress by lazy { MutableLiveData<List<ResponseWrapper<MediaFile>>>() }
     internal val _multipleFileWithUrlResponse by lazy { MutableLiveData<ResponseWrapper<List<Attachment>>>() }
     val multipleFileWithUrlResponse: LiveData<ResponseWrapper<List<Attachment>>> = _multipleFileWithUrlResponse
 
@@ -175,12 +176,13 @@ class AttachmentUploadViewModel2(
                             }
 
                             is ErrorResponse -> {
-                                allResponses[index] = ErrorResponseWrapper(response.cause, MediaFile(0.0, "", Uri.EMPTY))
+                                allResponses[index] = ErrorResponseWrapper(response.cause, allResponses[index].data)
                             }
                         }
                         // The same URL list is posted after every finished upload, whether it
                         // succeeded or failed, so observers receive it once per file.
                         multipleUploadResponse.postValue(PlainResponseWrapper(urls))
+                        multipleUploadProgress.postValue(ArrayList(allResponses))
                     }
                 }
             }

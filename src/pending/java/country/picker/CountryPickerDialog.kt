@@ -71,7 +71,7 @@ class CountryPickerDialog : BaseBottomSheetFragment() {
         CountryConfig.getCountryOptions().filterNot { country ->
             country.countryCode == Country.INDIA || country.countryCode == Country.BANGLADESH
         }.forEach { country ->
-            adapter.add(CountryItem(country) { callback?.onCountrySelected(country) })
+            adapter.add(CountryItem(country) { callback?.onCountrySelected(country.countryCode) })
         }
     }
 

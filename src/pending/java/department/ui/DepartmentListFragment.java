@@ -20,7 +20,6 @@ import app.common.MultiLambda;
 import app.common.lambdas.LambdaWrapper;
 import app.departments.DepartmentViewModel;
 import app.di.ParcelHelper;
-import app.groups.GroupLambda;
 import app.handlers.IndexedCallback;
 import app.model.DepartmentEmployee;
 import app.rx.FunctionConsumer;
@@ -252,7 +251,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
 
                     // Name and id are null for this group; only the ids of its staff are set.
                     ExpandableDepartmentUi noDepartmentUi = new ExpandableDepartmentUi(null, null, staffIds);
-                    DispatchLambda accordionCallback = new DispatchLambda(18);
+                    DispatchLambda accordionCallback = new DispatchLambda(null, 18);
                     DepartmentAccordionItem accordionItem = new DepartmentAccordionItem(noDepartmentUi, accordionCallback);
                     // Groups start collapsed; the toggles at the end open them.
                     ExpandableGroup group = new ExpandableGroup(accordionItem, false);
@@ -289,7 +288,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
                         // from staff grouped by department id, so the two can differ in count.
                         List<Long> departmentStaffIds = department.getStaffIds();
                         ExpandableDepartmentUi departmentUi = new ExpandableDepartmentUi(name, id, departmentStaffIds);
-                        GroupLambda accordionCallback = new GroupLambda(this, 16);
+                        DispatchLambda accordionCallback = new DispatchLambda(this, 16);
                         DepartmentAccordionItem accordionItem = new DepartmentAccordionItem(departmentUi, accordionCallback);
                         ExpandableGroup group = new ExpandableGroup(accordionItem, false);
                         if (departmentStaff != null) {

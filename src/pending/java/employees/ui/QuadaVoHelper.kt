@@ -18,7 +18,9 @@ import com.pelvonor.pagarbook.tds.tax_declaration.helper.ActionStatus
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import com.pelvonor.pagarbook.tds.tax_declaration.model.Regime
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
+import tax.declaration.model.AgeWiseMaxLimit
 import tax.declaration.model.HraDetails
+import tax.declaration.model.TaxExemption
 
 object QuadaVoHelper {
 
@@ -334,4 +336,26 @@ fun showDescriptionBottomSheet(
     ).show(fragmentManager, "InfoV2BottomSheet")
 
 }
+
+/**
+ * The exemption options not yet picked in another row (selectionTypes holds the picked ids).
+ */
+fun getFilteredTaxExemption(taxExemptionList: ArrayList<TaxExemption>?, selectionTypes: ArrayList<Int>?): List<TaxExemption> =
+    taxExemptionList.orEmpty().filter { selectionTypes?.contains(it.id) != true }
+
+/**
+ * The picker's rows: each option's description with the option.
+ */
+fun getCopyForListPopup(list: List<TaxExemption>): List<Pair<String?, TaxExemption>> = list.map { it.itDescription to it }
+
 }
+
+/** True when the exemption's own limit is below the age-wise limit. */
+fun isTaxExemptionLessThanAgeWiseMaxLimit(taxExemptions: TaxExemption?, ageWiseMaxLimit: AgeWiseMaxLimit?): Boolean =
+    taxExemptions?.maxLimit.orDefault() < ageWiseMaxLimit?.maxLimit.orDefault()
+
+/** True when the amount is above maxLimit. */
+fun Double?.hasOverflowOverMaxLimit(maxLimit: Double): Boolean = this != null && this > maxLimit
+
+/** True when the amount is above this extra (age-wise) limit. */
+fun Double.hasOverflowOverAgeWiseMaxLimit(amount: Double): Boolean = amount > this

@@ -24,11 +24,11 @@ class StaffViewModel(
     val staffListResponse: LiveData<ResponseWrapper<*>> = _staffListResponse
 
     fun getAllStaff(
-        page: Int? = null,
-        pageSize: Int? = null,
-        query: String? = null,
-        sortField: String? = null,
-        sortOrder: String? = null
+        offset: Int? = null,
+        limit: Int? = null,
+        search: String? = null,
+        groupBy: String? = null,
+        filters: String? = null
     ) {
         // Set on the calling main thread so observers see the loading state before any result
         // arrives.
@@ -36,7 +36,7 @@ class StaffViewModel(
         // Earlier requests are not cancelled, so observers keep whichever response finishes last.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.getAllStaff(page, pageSize, query, sortField, sortOrder)
+                val response = repository.getAllStaff(offset, limit, search, groupBy, filters)
                 // postValue is used because this runs on an IO thread, where assigning value would
                 // throw.
                 _staffListResponse.postValue(

@@ -82,8 +82,4 @@ public final class CheckEligibilityItem extends BindableItem<EligibilityStatusBi
         // The listener is attached in both states; while the button is hidden it receives no taps.
         checkEligibilityButton.setOnClickListener(new DispatchClickListener(this, 27));
     }
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        bind((EligibilityStatusBinding) binding, position);
-    }
 }

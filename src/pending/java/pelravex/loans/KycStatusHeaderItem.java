@@ -95,8 +95,4 @@ public final class KycStatusHeaderItem extends BindableItem<KycStatusBinding> {
         }
     }
 
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        bind((KycStatusBinding) binding, position);
-    }
 }

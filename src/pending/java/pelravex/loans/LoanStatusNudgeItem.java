@@ -77,8 +77,4 @@ public final class LoanStatusNudgeItem extends BindableItem<LoanStatusBinding> {
         ViewUtils.hide(closeImage);
     }
 
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        bind((LoanStatusBinding) binding, position);
-    }
 }

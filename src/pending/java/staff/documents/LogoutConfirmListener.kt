@@ -20,7 +20,7 @@ class LogoutConfirmListener(
     override fun onContinueClick() {
         dialog.dismissAllowingStateLoss()
         GeoTrackingHelper.unLinkDraneTecWorkerHandle()
-        AppLogger.logger.i("Logged Out", properties = mapOf(
+        AppLogger.logger.i("Logged Out", attributes = mapOf(
                 "staffId" to CommonUtils.getUniqueIdForRole(fragment.requireContext()),
                 "role" to RoleHelper.getCurrentRole(fragment.requireContext()).toString()))
         SessionUtils.handleLogout(fragment.requireContext())

@@ -23,7 +23,7 @@ class LogoutDialogListener(
             if(fragment.geoLocationConfig.hasAccess)
                 GeoTrackingHelper.unLinkDraneTecWorkerHandle()
             AppLogger.logger.i(
-                "Logged Out", properties = mapOf(
+                "Logged Out", attributes = mapOf(
                     "staffId" to CommonUtils.getUniqueIdForRole(fragment.requireContext()),
                     "role" to RoleHelper.getCurrentRole(fragment.requireContext()).toString()
                 )

@@ -1,5 +1,6 @@
 package staff.documents
 
+import app.util.getSafeObject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class PersonalInfoFragment : HiltPersonalInfoFragment() {
     /**
      * Read on first access, after arguments are set; null when no employee was passed.
      */
-    val employee = lazy { arguments?.getParcelable<Employee>(BUNDLE_KEY_EMPLOYEE_ITEM) }
+    val employee = lazy { arguments?.getSafeObject("KEY_EMPLOYEE", Employee::class.java) }
     private val itemAdapter: GroupAdapter<GroupieViewHolder> by lazy { GroupieAdapter() }
     /**
      * One observer instance is kept across view recreations.

@@ -2,7 +2,9 @@ package staff.documents
 
 import android.app.Activity
 import androidx.lifecycle.Observer
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
 import com.pelvonor.pagarbook.attachmentModule.model.getThumbnail
@@ -141,14 +143,14 @@ class StaffInfoObserver(
                             // Loads the thumbnail of the display picture; with no URL the model is
                             // null and Glide shows the placeholder.
                             Glide.with(fragment)
-                                .load(displayPicture?.url?.let { getThumbnail(it) })
+                                .load(displayPicture?.url?.getThumbnail())
                                 .centerCrop()
                                 .placeholder(R.drawable.ic_profile_full_name)
                                 .listener(
                                     DisplayPictureRequestListener(
                                         fragment,
                                         displayPicture
-                                    )
+                                    ) as RequestListener<Drawable>
                                 )
                                 .into(fragment.binding.profileImage)
 

@@ -20,6 +20,10 @@ public final class DecimalInputFilter implements InputFilter {
         this.pattern = Pattern.compile("-?[0-9]{0," + integralPartDigits + "}+((\\.[0-9]{0,2})?)||(\\.)?");
     }
 
+    public DecimalInputFilter() {
+        this(10);
+    }
+
     public DecimalInputFilter(int integralPartDigits, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of mask selects the default of 10 integral digits.
         this((mask & 1) != 0 ? 10 : integralPartDigits);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 
@@ -37,7 +37,7 @@ public final class LanguageBottomSheetBinding implements ViewBinding {
   public final ImageView crossIcon;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final LoadingButton saveButton;
 
   @NonNull
   public final RecyclerView languageList;
@@ -45,7 +45,7 @@ public final class LanguageBottomSheetBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubtitle;
 
-  private LanguageBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rvLanguage, @NonNull TextView selectLanguageText, @NonNull TextView subtitleText, @NonNull ImageView crossIcon, @NonNull MaterialButton saveButton, @NonNull RecyclerView languageList, @NonNull TextView tvSubtitle) {
+  private LanguageBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rvLanguage, @NonNull TextView selectLanguageText, @NonNull TextView subtitleText, @NonNull ImageView crossIcon, @NonNull LoadingButton saveButton, @NonNull RecyclerView languageList, @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.rvLanguage = rvLanguage;
     this.selectLanguageText = selectLanguageText;
@@ -106,7 +106,7 @@ public final class LanguageBottomSheetBinding implements ViewBinding {
       }
 
       id = R.id.save_button;
-      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

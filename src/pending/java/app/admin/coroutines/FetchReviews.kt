@@ -16,7 +16,7 @@ import java.util.Date
 suspend fun ReviewViewModel.fetchReviews(date: Date): ResponseWrapper<OvertimeReviewResponse> {
     val response = repository.getReviews(DateUtils.getRequestFormat(date))
     return when (response) {
-        is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+        is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

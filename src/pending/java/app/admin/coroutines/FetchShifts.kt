@@ -5,4 +5,4 @@ import app.shift.ShiftInfoResponse
 /**
  * Unwrapped service call, so any failure propagates to the caller.
  */
-suspend fun ReviewViewModel.fetchShifts(): ShiftInfoResponse = shiftService.get()
+suspend fun ReviewViewModel.fetchShifts(): ShiftInfoResponse = shiftService.get(null)

@@ -15,6 +15,7 @@ import app.network3.SuccessResponse
 
 import app.shift.ShiftInfoResponse
 import app.shift.ShiftTemplateService
+import app.util.DateUtils
 
 import app.network3.ResponseWrapper
 
@@ -26,7 +27,8 @@ import overtime.dto.OvertimeMultiplierConfig
 import overtime.dto.OvertimeReviewResponse
 import overtime.dto.OvertimeReviewUpdateRequest
 
-import overtime.service.MultiplierConfigService
+import overtimeapi.MultiplierConfigService
+import app.network3.NetworkModule
 
 import review.OvertimeRepository
 
@@ -37,11 +39,11 @@ import java.util.Date
  * when the ViewModel is cleared.
  */
 class ReviewViewModel(
-    private val repository: OvertimeRepository
+    val repository: OvertimeRepository
 ): ViewModel() {
 
-    val overtimeService by lazy { MultiplierConfigService.create() }
-    val shiftService by lazy { ShiftTemplateService.create() }
+    val overtimeService by lazy { NetworkModule.getInstance().retrofitInstance.create(MultiplierConfigService::class.java) }
+    val shiftService by lazy { NetworkModule.getInstance().retrofitInstance.create(ShiftTemplateService::class.java) }
 
     var shiftDetail: ShiftInfoResponse? = null
     var reviewSummary: OvertimeReviewResponse? = null
@@ -96,7 +98,7 @@ class ReviewViewModel(
         viewModelScope.launch {
             val updateResponse = withContext(Dispatchers.IO) {
                 when (val result = repository.saveReview(request)) {
-                    is SuccessResponse<*> -> PlainResponseWrapper(result.data)
+                    is SuccessResponse -> PlainResponseWrapper(result.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
                 }
             }
@@ -109,9 +111,7 @@ class ReviewViewModel(
      * final value after the default one.
      */
     private suspend fun PostReviews(date: Date) {
-        val reviewResponse = when (val result = SafeResponseCaller.getResponseSafely {
-            repository.postReviews(OvertimeReviewRequest(date))
-        }) {
+        val reviewResponse = when (val result = repository.getReviews(DateUtils.getRequestFormat(date))) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
@@ -120,7 +120,7 @@ class ReviewViewModel(
 
     private suspend fun PostMultiplierConfig() {
         val configResponse = when (val result = SafeResponseCaller.getResponseSafely {
-            overtimeService.postOvertimeMultiplier()
+            overtimeService.getMultiplierConfig()
         }) {
             is SuccessResponse -> PlainResponseWrapper(result.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
@@ -135,11 +135,11 @@ class ReviewViewModel(
     private suspend fun FetchShifts() {
         val result = withContext(Dispatchers.IO) {
             SafeResponseCaller.getResponseSafely {
-                shiftService.getUserShiftInfo()
+                shiftService.get(null)
             }
         }
         val shiftResponse = when (result) {
-            is SuccessResponse<*> -> PlainResponseWrapper(result.data)
+            is SuccessResponse -> PlainResponseWrapper(result.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
         }
         shiftLiveData.value = shiftResponse

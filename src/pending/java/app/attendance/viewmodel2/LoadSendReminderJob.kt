@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Sends a reminder and stores the success or error wrapper in the view model's
- * sendReminderResponse.
+ * sendReminderLiveData.
  */
 internal class LoadSendReminderJob(private val viewModel: ReminderViewModel) {
 
@@ -36,6 +36,6 @@ internal class LoadSendReminderJob(private val viewModel: ReminderViewModel) {
                 ErrorResponseWrapper<Nothing>(response.cause)
             }
         }
-        viewModel.sendReminderResponse.value = responseWrapper as ResponseWrapper<Unit>
+        viewModel.sendReminderLiveData.value = responseWrapper
     }
 }

@@ -15,9 +15,9 @@ import app.network3.DefaultResponseWrapper
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
-internal class ReminderViewModel : ViewModel() {
+class ReminderViewModel : ViewModel() {
 
-    private val sendReminderLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val sendReminderLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     fun getSendReminderResponse(): LiveData<ResponseWrapper<*>> = sendReminderLiveData
 
     /**
@@ -41,7 +41,7 @@ internal class ReminderViewModel : ViewModel() {
     fun sendReminder() {
         sendReminderLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadSendReminderJob(this@ReminderViewModel)
+            LoadSendReminderJob(this@ReminderViewModel).invoke()
         }
     }
 

@@ -59,7 +59,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
     var selectedStaff: BiometricStaffItemResponse? = null
     var isRefreshRequired = false
         private set
-    var callback: BiometricDeviceCallback? = null
+    @JvmField var callback: DeviceInfoCallback? = null
     /**
      * Records the clicked staff for every action, so a later single sync marks whichever staff was
      * clicked last. Details open only for SELECTED_ITEM on a subscribed staff.
@@ -311,7 +311,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
         viewModel.deleteDevice(deviceId)
     }
 
-    fun setCallback(function: BiometricDeviceCallback?) {
+    fun setCallback(function: DeviceInfoCallback?) {
         this.callback = function
     }
 

@@ -86,8 +86,8 @@ class FbpClaimFragment : BaseClaimOverviewFragment() {
             binding.viewUnAuthorize.root.show()
 
             with(binding.viewUnAuthorize) {
-                imageView.setImageResource(R.drawable.ic_not_authorised)
-                messageText.text = getString(R.string.msg_un_authorize)
+                ivIcon.setImageResource(R.drawable.ic_not_authorised)
+                tvEmpty.text = getString(R.string.msg_un_authorize)
             }
 
         } else {
@@ -99,7 +99,7 @@ class FbpClaimFragment : BaseClaimOverviewFragment() {
     }
 
     private fun configureViewPager() {
-        binding.viewPager.adapter = NavigationClickListener(this, this)
+        binding.viewPager.adapter = ClaimPagerAdapter(this, this)
         // attach() must come after the adapter is set, because TabLayoutMediator throws
         // IllegalStateException when the ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabLayout, binding.viewPager, CallbackDispatcher(this, 27)).attach()

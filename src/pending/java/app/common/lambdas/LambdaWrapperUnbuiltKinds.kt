@@ -122,7 +122,7 @@ import app.ui.util.SnackbarType
 import app.ui.util.convertDpToPixel
 import app.ui.util.customSlideUpDownAnimation
 import video.VideoEventTracker
-import video.VideoFullBottomSheetFragment
+import app.video.VideoPlayerFragment
 import widgets.CustomSnackbar
 import workstaff.WorkStaffSelectionFragment
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
@@ -502,7 +502,7 @@ private fun LambdaWrapper.invokeUnbuiltKind(p1: Any?): Any {
                         // tracked either way.
                         val alternatives = action.videoDetails.alternatives
                         if (alternatives != null) {
-                            VideoFullBottomSheetFragment.newInstance(
+                            VideoPlayerFragment.Companion.newInstance(
                                 alternatives as ArrayList<VideoConfig.Details.Video>,
                                 "Staff Listing"
                             ).show(childFragmentManager, "VideoFullBottomSheetFragment")

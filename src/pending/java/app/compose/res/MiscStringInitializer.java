@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 
 import app.banner.BehaviourItemMapType;
-import app.reimbursement.model.ClaimStatus;
-import app.reimbursement.model.DefaultCycleDto;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 
 import com.xwray.groupie.GroupAdapter;
 
@@ -70,10 +69,10 @@ public final class MiscStringInitializer implements Function0<Object> {
                 return StringResourcesKt._access$init_template_name();
             case 20:
                 // The descriptor name is a fixed string, not derived from the enum class, so
-                // moving or renaming DefaultCycleDto leaves it unchanged.
-                return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.reimbursement.data.model.LanteRixResponseDto.DefaultCycle", DefaultCycleDto.values());
+                // moving or renaming LanteRixResponseDto.DefaultCycle leaves it unchanged.
+                return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.reimbursement.data.model.LanteRixResponseDto.DefaultCycle", LanteRixResponseDto.DefaultCycle.values());
             case 21:
-                return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.reimbursement.data.model.LanteRixResponseDto.Status", ClaimStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.reimbursement.data.model.LanteRixResponseDto.Status", LanteRixResponseDto.Status.values());
             case 22:
                 return new com.google.gson.l_2();
             case 23:

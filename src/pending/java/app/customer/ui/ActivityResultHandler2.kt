@@ -39,7 +39,6 @@ internal class ActivityResultHandler2(
                         view = owner.binding.root,
                         type = SnackbarType.SUCCESS,
                         title = owner.getString(R.string.customer_template_updated_successfully),
-                        isTopEnabled = true,
                     ).show()
                 }
             }

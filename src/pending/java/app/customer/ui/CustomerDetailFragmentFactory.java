@@ -4,7 +4,7 @@ import android.os.Bundle;
 import attendance.model.Location2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CustomerDetailFragmentFactory {
+public class CustomerDetailFragmentFactory {
     public CustomerDetailFragmentFactory(DefaultConstructorMarker constructorMarker) {
     }
 

@@ -49,7 +49,16 @@ import ui2.SnackBarController
  */
 class CustomerFormFragment : BaseAddCustomerFragment() {
 
-    companion object {}
+    /** The Java callers' factory (newInstance); the keys are the ones it writes. */
+    companion object : CustomerDetailFragmentFactory(null) {
+        const val ID = "KEY_CUSTOMER_ID"
+        const val STAFF_ID = "KEY_STAFF_ID"
+        const val ADDRESS_DATA = "KEY_ADDRESS"
+        const val IS_EMPLOYEE_MODE = "KEY_IS_STAFF"
+        const val SHOW_STAFF_SELECTOR = "KEY_SHOW_STAFF_SELECTOR"
+        const val SELECTED_ADDRESS = "SELECTED_ADDRESS"
+        const val ADDRESS = "KEY_ADDRESS"
+    }
 
     private var customerViewModel: CustomerDashboardViewModel? = null
     private var templateViewModel: TemplateViewModel? = null
@@ -64,14 +73,14 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
      */
     private val customerId: Long? by lazy { this.arguments?.getLong(ID) }
     /**
-     * The staff id is stored as an Int, and -1 means none was passed, so absent and explicit -1
+     * The staff id is stored as a Long (as newInstance writes it), and -1 means none was passed, so absent and explicit -1
      * both give null.
      */
     private val preselectedStaffId: Long? by lazy {
-        val raw = arguments?.getInt(STAFF_ID, -1) ?: -1
-        if (raw == -1) null else raw.toLong()
+        val raw = arguments?.getLong(STAFF_ID, -1) ?: -1
+        if (raw == -1L) null else raw
     }
-    private val addressData: Location2? by lazy { arguments?.getSerializable(ADDRESS_DATA) as? Location2 }
+    private val addressData: Location2? by lazy { arguments?.getParcelable(ADDRESS_DATA) as? Location2 }
     private val isEmployeeMode by lazy { arguments?.getBoolean(IS_EMPLOYEE_MODE, false) ?: false }
 
     private val showStaffSelector: Boolean by lazy {

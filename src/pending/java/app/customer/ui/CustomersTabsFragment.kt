@@ -18,6 +18,7 @@ import app.network3.PlainResponseWrapper
 import app.permission.PermissionUtils
 import app.viewmodel2.CustomerDashboardViewModel
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.profile.cyleTo.view.CyleToActivity
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -36,8 +37,8 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
     private val customerHelpList by lazy { getDefaultTabList() }
     private val dashboardSummary by lazy { ProgressBarHelper().init(requireActivity()) }
     var isFirstLoad = true
-    val pollTaskObserver by lazy { PollTaskObserver(requireContext(), documentViewModel) }
-    val topCustomersList by lazy { TopCustomersList(requireContext()) }
+    internal val pollTaskObserver by lazy { ExcelDownloadObserver(this, 1) }
+    internal val topCustomersList by lazy { ExcelDownloadObserver(this, 0) }
     /**
      * A granted permission needs no follow-up. A denial shows a top info snackbar through binding,
      * so it must only fire while the view exists.
@@ -50,7 +51,6 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
                 view = binding.root,
                 type = SnackbarType.INFO,
                 title = getString(AppResources.string.internal_storage_permission_denied),
-                isTop = true,
             ).show()
         }
     )
@@ -84,7 +84,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
                                 ProductPurchaseDialogFragment.newInstance(inventoryId)
                                     .show(childFragmentManager, "ProductPurchaseDialogFragment")
                             } else {
-                                startActivity(CompanyDetailsActivity.createIntent(requireContext()))
+                                startActivity(CyleToActivity.Companion.createIntent(requireContext()))
                             }
                             // Returning true consumes the profile click. Other items return false
                             // so default menu handling still runs.
@@ -165,7 +165,6 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
             view = binding.root,
             type = SnackbarType.ERROR,
             title = getErrorMessage(requireContext(), error?.cause),
-            isTop = true
         ).show()
     }
 

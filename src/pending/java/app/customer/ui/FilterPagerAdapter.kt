@@ -2,6 +2,7 @@ package app.customer.ui
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.analytics4.AppPrefsCache
 
 internal class FilterPagerAdapter(
     private val owner: CustomersTabsFragment,
@@ -15,8 +16,8 @@ internal class FilterPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> DashboardFragment.newInstance()
-            1 -> CustomerListFragment.newInstance(false)
+            0 -> CustomerSummaryFragmentFactory(null).newInstance()
+            1 -> CustomerListFragment.newInstance(false, canAddCustomer = AppPrefsCache.getGeoLocationConfig(owner.requireContext()).canAddCustomer == true)
             2 -> SettingFragmentFactory(null).newInstance()
             // The list is copied into a new ArrayList. Any position above 3 also gets help videos.
             3 -> HelpVideosFragment.newInstance(owner.howToUseCustomer?.let { ArrayList(it) })

@@ -13,7 +13,7 @@ class GeoLocationAddCustomerIntent {
         staffId: Long? = null,
         address: Location2? = null,
         customerName: String? = null,
-        isStaff: Boolean
+        isStaff: Boolean = false
     ): Intent {
         val intent = Intent(context, GeoLocationAddCustomerActivity::class.java)
         // Ids are added only when given, so an absent id means no key at all; address, name and

@@ -134,6 +134,7 @@ fun sendLocationFetchFailedEvent(context: Context, attendanceData: AttendanceDat
             context,
             attendanceData,
             reason,
+            9,
         )
     )
 }

@@ -36,8 +36,8 @@ class FormsTabMenuListener(
                 val startEndDateSelectionBottomSheet = DateRangeDialogFragment.factory.newInstance(
                     title = fragment.getString(AppResources.string.download_forms_responses),
                     null,
-                    start = DateUtils.formatAsString(fragment.subscriptionHelper.geoStartDate, "yyyy-MM-dd"),
-                    end = DateUtils.formatAsString(Date(), "yyyy-MM-dd"),
+                    minDate = DateUtils.formatAsString(fragment.subscriptionHelper.geoStartDate, "yyyy-MM-dd"),
+                    maxDate = DateUtils.formatAsString(Date(), "yyyy-MM-dd"),
                     60
                 )
                 startEndDateSelectionBottomSheet.setCallback(ReportDownloadListener(startEndDateSelectionBottomSheet, fragment))

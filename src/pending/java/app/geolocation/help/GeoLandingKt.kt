@@ -464,7 +464,6 @@ fun LargePreBookButton(modifier: Modifier = Modifier, viewState: ButtonState, ca
         { callback() },
         stringResource(R.string.pre_book_now),
         enabled = true,
-        showProgress = true,
         buttonState = viewState,
     )
 }
@@ -476,7 +475,6 @@ fun SmallPreBookButton(viewState: ButtonState, callback: () -> Unit) {
         { callback() },
         stringResource(R.string.pre_book_now),
         enabled = true,
-        showProgress = true,
         buttonState = viewState,
     )
 }

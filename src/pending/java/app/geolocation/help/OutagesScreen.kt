@@ -18,6 +18,12 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import app.theme.AppColors
 import app.theme.AppTypography
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import com.pelvonor.pagarbook.R
 
 @Composable
 fun OutagesScreen(outages: List<GeoLocationHelpResponseDto.Outage>) {
@@ -72,4 +78,30 @@ fun OutageItem(outage: GeoLocationHelpResponseDto.Outage) {
         }
     }
     Spacer(modifier = Modifier.height(24.dp))
+}
+
+/**
+ * Card body of one outage detail (OutageCard is its compiled form): the reason label in red and
+ * the reason on one line, an 8dp gap, then the description, empty text when there is none.
+ */
+@Composable
+fun OutageDetailContent(outageDetail: GeoLocationHelpResponseDto.Outage.OutageDetail?) {
+    Column(modifier = Modifier.padding(12.dp)) {
+        Text(
+            text = buildAnnotatedString {
+                withStyle(SpanStyle(color = AppColors.red600)) {
+                    append(stringResource(R.string.outage_reason))
+                }
+                append(" " + outageDetail?.outageReason)
+            },
+            style = AppTypography.bodySmallBold,
+            color = AppColors.black900,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = outageDetail?.outageDescription ?: "",
+            style = AppTypography.subtitleSmall,
+            color = AppColors.black500,
+        )
+    }
 }

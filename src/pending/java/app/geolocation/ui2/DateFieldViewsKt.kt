@@ -44,12 +44,12 @@ fun DateInputFieldBinding.setupView(
     et.setText(templateField.value?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) })
     et.setOnClickListener(
         DateClickListener(
-            fromDate = startLimit,
-            dateTimeReference = timeRef,
-            toDate = maxDate,
-            fragmentManager = fragmentManager,
-            dateFieldBinding = this,
-            updateFieldCallback = updateFieldCallback,
+            startLimit,
+            timeRef,
+            maxDate,
+            fragmentManager,
+            this,
+            updateFieldCallback,
         ),
     )
 }

@@ -3,7 +3,6 @@ package app.geolocation.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import app.analytics4.SessionUtils
-import app.geolocation.fields.isNamed
 import app.ui.binding.TextInputFieldBinding
 import app.util.Validators
 import com.pelvonor.pagarbook.R
@@ -38,7 +37,7 @@ class TemplateFieldTextWatcher(
                     binding.tilInput.error = null
                 }
             else ->
-                if (templateField.data.isSystemField && templateField.isNamed("Pincode") &&
+                if (templateField.data.isSystemField && templateField.data.name.contentEquals("Pincode", true) &&
                     !s.isNullOrBlank() && !QuadaVoHelper.isPinCodeValid(s.toString())
                 ) {
                     // Only system fields named Pincode get this check. Every other type and field

@@ -18,10 +18,10 @@ class ActionClickListener2(private val fragment: MoreActionsFragment, private va
             when (actionId) {
                 0 -> activity?.onBackPressedDispatcher?.onBackPressed()
                 1 -> {
-                    // The value of customerName is used as the phone number. When it is null, a
+                    // The customer phone number from the arguments is dialled. When it is null, a
                     // warning is shown instead of dialing.
-                    if (customerName.value != null)
-                        IntentHelper.dialPhone(requireContext(), customerName.value!!)
+                    if (customerPhoneNumber != null)
+                        IntentHelper.dialPhone(requireContext(), customerPhoneNumber!!)
                     else {
                         SnackBarController.make(
                             binding.root,
@@ -32,9 +32,9 @@ class ActionClickListener2(private val fragment: MoreActionsFragment, private va
                 }
                 2 -> alertDialog?.dismiss()
                 3 ->
-                    if (customerName.value != null) ShareHelper.openWhatsappChat(
+                    if (customerPhoneNumber != null) ShareHelper.openWhatsappChat(
                         requireContext(),
-                        customerName.value
+                        customerPhoneNumber
                     )
                     else {
                         SnackBarController.make(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class AllResponseCollectLauncher(
-    private val fragment: TaskListFragment,
+    private val fragment: TaskOverviewFragment,
 ) {
 
     suspend operator fun invoke() {

@@ -10,7 +10,7 @@ class CreateAdHocTaskAction(
      * sends an empty string.
      */
     suspend operator fun invoke() {
-        fragment.taskViewModel.createStartAdHocTask(
+        fragment.viewModel.createStartAdHocTask(
             AssignTaskRequestDto(
                 geoCustomerId = fragment.selectedEmployee?.id,
                 geoCustomerPhone = fragment.selectedEmployee?.contactNumber,

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import app.analytics4.AppPrefsCache
 import app.attendance.viewmodel2.DependencyProvider
 import app.customer.Customer
+import app.customer.CustomerTemplate
 import app.network3.getErrorObject
 import app.staff.ui3.BottomSheetShowListener
 import app.ui.binding.BottomSheetCustomerSelectionBinding
@@ -51,10 +52,12 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         }
     }
     companion object{
-        fun newInstance(staff: Staff? = null) = CustomerSelectFragment().apply {
-            arguments = bundleOf(
-                "KEY_STAFF_ID" to staff?.id
-            )
+        // customer and isNameOnly are passed by the task form; the sheet reads only the two ids.
+        fun newInstance(staffId: Long? = null, customerId: Long? = null, customer: CustomerTemplate? = null, isNameOnly: Boolean = false) = CustomerSelectFragment().apply {
+            arguments = bundleOf().apply {
+                staffId?.let { putLong("KEY_STAFF_ID", it) }
+                customerId?.let { putLong("KEY_SELECTED_STAFF", it) }
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import app.attachment.AttachmentItemType
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Build
@@ -60,7 +61,7 @@ class CustomerSelectionCallback(
                         val view = owner
                         ViewUtils.show(view.binding.viewCustomerDetails)
                         view.binding.viewCustomerDetails.setData(
-                            null, null, null, fields, null,
+                            null, null, AttachmentItemType.GRID, fields, null,
                             view.childFragmentManager
                         )
                         view.updateSaveButtonState()

@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import app.attachment.AttachmentItemType
 import app.geolocation.ui2.CustomerUi
 import app.ui.util.hide
 import app.ui.util.show
@@ -18,7 +19,7 @@ class CustomerSelectionListener(val receiver: QuickTaskFragment) : CustomerAndFi
                         // Only null fields hide the details view; an empty list still shows it.
                         if (fields != null) {
                             show(receiver.binding.viewCustomerDetails)
-                            receiver.binding.viewCustomerDetails.setData(null, null, null, fields, null, receiver.childFragmentManager)
+                            receiver.binding.viewCustomerDetails.setData(null, null, AttachmentItemType.GRID, fields, null, receiver.childFragmentManager)
                         } else hide(receiver.binding.viewCustomerDetails)
                         receiver.updateSaveButtonState()
   }

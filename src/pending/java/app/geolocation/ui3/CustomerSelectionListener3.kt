@@ -11,7 +11,7 @@ class CustomerSelectionListener3(private val fragment: ScheduleTaskFragment) :
      * The searched term goes to the add screen as category, with quick add on.
      */
     override fun onAddCustomerClick(searchedTerm: String?) {
-        fragment.getCustomerLauncher().launch(
+        fragment.customerLauncher.launch(
             GeoLocationAddCustomerActivity.Companion.createIntent(
                 requireContext = fragment.requireContext(),
                 customer = null,
@@ -28,10 +28,10 @@ class CustomerSelectionListener3(private val fragment: ScheduleTaskFragment) :
         customer: CustomerUi?,
         templateFields: List<TemplateFieldUI?>?
     ) {
-        fragment.getTaskRequest().setGeoCustomerId(customer?.id)
-        fragment.getTaskRequest().setGeoCustomerAddress(customer?.address)
-        fragment.getTaskRequest().setGeoCustomerPhone(customer?.contactNumber)
-        fragment.getBinding().getCustomerLayout().getCustomerSelection()
+        fragment.taskRequest.setGeoCustomerId(customer?.id)
+        fragment.taskRequest.setGeoCustomerAddress(customer?.address)
+        fragment.taskRequest.setGeoCustomerPhone(customer?.contactNumber)
+        fragment.binding.customerLayout.customerSelection
             .setText(customer?.name)
         // Runs after the request is updated, so the details, template fields and submit state see
         // the new customer.

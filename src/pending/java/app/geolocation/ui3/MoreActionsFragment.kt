@@ -39,7 +39,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      */
     val taskId: Long by lazy { arguments?.getLong("KEY_GEO_TASK_ID") ?: -1L }
     private val showOverrideLocationAction by lazy { arguments?.getBoolean("KEY_SHOW_OVERRIDE_LOCATION_ACTION") ?: false }
-    private val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
+    val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
     private val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
     val viewModel: TaskViewModel by viewModels()
     val geoViewModel: LocationViewModel by viewModels()

@@ -23,8 +23,8 @@ class PhoneTextWatcher(private val fragment: AssignTaskFragment, private val bin
         }
 
         if (SessionUtils.isNumberValid(
-                input = binding.contactNumberLayout,
-                inputText = s.toString(),
+                inputLayout = binding.contactNumberLayout,
+                number = s.toString(),
                 context = fragment.requireContext()
             )
         ) {

@@ -37,8 +37,8 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
      */
     private fun loadStaff() {
         viewModel.getAllStaff(
-            q = searchQuery,
-            filterQuery = Gson().toJson(filterConfig.getFilerQuery(forStaffList = true))
+            search = searchQuery,
+            filters = Gson().toJson(filterConfig.getFilerQuery(forStaffList = true))
         )
     }
 

@@ -70,7 +70,7 @@ class TaskClickListener2(
                     fragment.parentFragmentManager, fragment.startTime ?: Time(
                         LocalTime.now().minute,
                         LocalTime.now().hour
-                    ), false, callback = TaskEditCallbacks(fragment, 0)
+                    ), false, TaskEditCallbacks(fragment, 0)
                 )
             }
 
@@ -81,17 +81,17 @@ class TaskClickListener2(
                     fragment.parentFragmentManager, fragment.endTime ?: Time(
                         LocalTime.now().minute,
                         LocalTime.now().hour
-                    ), false, callback = TaskEditCallbacks(fragment, 3)
+                    ), false, TaskEditCallbacks(fragment, 3)
                 )
             }
 
             6 -> {
                 // No task id means the task is new, so the full request is created; otherwise only
                 // changed fields are sent.
-                if (fragment.getTaskId() == null) {
+                if (fragment.taskId == null) {
                     fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.createTask() }
                 }
-                if (fragment.getTaskId() != null) {
+                if (fragment.taskId != null) {
                     // This builds a patch: a field equal to its saved value becomes null and is
                     // left out. staffCustomFields is always sent, and the customer id is sent only
                     // when canUpdateCustomer is true.

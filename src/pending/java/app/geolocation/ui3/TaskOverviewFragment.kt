@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.notifyAdapter
+import app.analytics4.AppPrefsCache
 import app.customer.TaskFilterOptions
 import app.geolocation.ui2.GeoSelfTaskItem
 import app.geolocation.ui2.SelfTaskItemUi
@@ -113,7 +114,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     }
 
     private val geoLocationConfig by lazy {
-        ConfigUtils.getGeoLocationConfig(requireContext())
+        AppPrefsCache.getGeoLocationConfig(requireContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -237,7 +238,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                 val args = Bundle()
                 args.putInt(
                     IntentKey.EXISTING_GEO_STAFF_COUNT,
-                    allTasks?.pagedData?.totalElements?.toInt().orZero()
+                    allTasks?.pagedData?.totalElements?.toInt().orDefault()
                 )
                 findNavController().navigate(
                     R.id.addQuickTaskFragment,
@@ -486,7 +487,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             )
         )
 
-        if (staffTaskOverviewResponseDto?.overdueSelfAssignedTasks?.count.orZero() > 0) {
+        if (staffTaskOverviewResponseDto?.overdueSelfAssignedTasks?.count.orDefault() > 0) {
 
             // Tapping replaces the whole filter with overdue and self-assigned, then refetches.
             itemAdapter.add(
@@ -521,7 +522,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                 )
             )
         }
-        if (staffTaskOverviewResponseDto?.selfAssignedTasks?.count.orZero() > 0) {
+        if (staffTaskOverviewResponseDto?.selfAssignedTasks?.count.orDefault() > 0) {
             // Tapping replaces the whole filter with ongoing and self-assigned, then refetches.
             itemAdapter.add(
                 SelfTasksAssignedItem(

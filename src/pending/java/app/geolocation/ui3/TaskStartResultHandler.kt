@@ -21,10 +21,10 @@ import ui2.SnackBarFactory
  */
 class TaskStartResultHandler(
     private val fragment: QuickTaskFragment
-) : FlowCollector<ResponseWrapper<TaskDetailResponseDto>> {
+) : FlowCollector<ResponseWrapper<*>> {
 
 
-    override suspend fun emit(value: ResponseWrapper<TaskDetailResponseDto>) {
+    override suspend fun emit(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {
                 // DefaultResponseWrapper is treated as the in-flight state, so the button shows
@@ -33,7 +33,7 @@ class TaskStartResultHandler(
             }
 
             is PlainResponseWrapper -> {
-                val data = value.data
+                val data = value.data as TaskDetailResponseDto?
                 fragment.binding.btnStartTask.setState(ButtonState.DEFAULT)
                 // The result is set before finish() so the calling activity receives RESULT_OK.
                 fragment.activity?.setResult(Activity.RESULT_OK)

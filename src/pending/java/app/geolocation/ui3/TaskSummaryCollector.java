@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Forwards each save response to the fragment.
  */
-public final class TaskSummaryCollector implements FlowCollector<ResponseWrapper<Unit>>{
+public final class TaskSummaryCollector implements FlowCollector<ResponseWrapper<?>>{
   public final  CustomFieldEditFragment this$0;
 
   @Override
-  public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> continuation) {
+  public final Object emit(ResponseWrapper<?> responseWrapper, Continuation<? super Unit> continuation) {
     // Handling is synchronous and never suspends, so emit completes at once with Unit.
     this.this$0.collector(responseWrapper);
     return Unit.INSTANCE;

@@ -11,5 +11,5 @@ suspend fun updateApprovalTask(fragment: ScheduleTaskFragment, body: JsonObject?
     val viewModel = fragment.viewModel
     val taskId = fragment.taskId!!
     val updates = viewModel.updateApprovalPendingTaskByStaff(taskId, body!!)
-    updates.collect(ApprovalUpdateCollector(fragment))
+    updates.collect(TaskStateCollector(fragment))
 }

@@ -12,6 +12,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.core.os.bundleOf
@@ -77,8 +78,8 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     val toolbarBinding = lazy {
         ToolbarOnlyBinding.bind(binding.root)
     }
-    private lateinit var viewModel: LeaveSummaryViewModel
-    private var employee: Employee2? = null
+    lateinit var viewModel: LeaveSummaryViewModel
+    var employee: Employee2? = null
     var leaveBalance: LeaveBalance? = null
     var encashmentRecords: EncashmentRecords? = null
     private var encashmentId: Long? = null
@@ -138,13 +139,13 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
         toolbarBinding.value.toolbar.apply {
             title =
                 getString(if (isEncashment) R.string.edit_encashed_amount else R.string.encash_leave)
-            setNavigationOnClickListener { dismiss() }
+            setNavigationOnClickListener(EncashClickListener(this@EncashLeaveFragment, 2))
         }
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not when the
         // fragment is.
         viewModel = viewModels<LeaveSummaryViewModel>().value
-        viewModel.encashLeaveResponse.observe(viewLifecycleOwner, leaveResponseObserver)
-        viewModel.getEnCash.observe(viewLifecycleOwner, encashObserver)
+        viewModel.encashLeaveResponse.observe(viewLifecycleOwner, LeaveEncashObserver(this, 1))
+        viewModel.getEnCash.observe(viewLifecycleOwner, LeaveEncashObserver(this, 0))
         // In edit mode the form is bound only after getEnCash succeeds, because the rate and leave
         // count come from the fetched record.
         if (encashmentId != null) {
@@ -159,13 +160,13 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
             // A cycle passed at creation wins; otherwise the first cycle derived from the employee
             // start date is shown. A null employee throws here through the !! on salaryType.
             reportCycle?.let {
-                etCycle.text = ReportCycles.getSalaryCycleText(
+                (etCycle as TextView).text = ReportCycles.getSalaryCycleText(
                     requireContext(),
                     employee?.let { employee -> EmployeeMapper.toEmployee(employee) }?.salaryType!!,
                     ReportCycleDto(startDate = it.startDate, endDate = it.endDate)
                 )
             } ?: run {
-                etCycle.text = if (employee?.salaryType != SalaryType2.WEEKLY) {
+                (etCycle as TextView).text = if (employee?.salaryType != SalaryType2.WEEKLY) {
                     val startDate = DateUtils.getDateFromString(employee?.startDate!!)
                     val reportCycle = ReportCycles.getNonWeeklyStaffReportCycles(startDate)
                     ReportCycles.getSalaryCycleText(
@@ -262,7 +263,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
 
         // Edit mode always reads "save"; a disabled button gets the plain label; otherwise the
         // label carries the leave count.
-        binding.btnEncash.text = when {
+        binding.btnEncash.setText(when {
             isEncashment -> {
                 getString(R.string.save)
             }
@@ -290,7 +291,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                     }
                 }
             }
-        }
+        })
     }
 
     /**

@@ -22,16 +22,20 @@ import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import analytics.leave.LeaveAnalyticsTracker
 import analytics.leave.LeaveHelper
 import app.talrerel.LeaveApplicationViewModel
-import app.refresh.RefreshStateRepository
+import attachment.ui.AttachmentFragment2
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.xwray.groupie.GroupieAdapter
+import app.flow.RefreshManager
 import app.ui.binding.ConfirmationCancelSaveBinding
 import app.ui.binding.LeaveDetailBinding
 import app.ui.util.hide
 import app.ui.util.show
-import app.ui.binding.ActionButtonRowBinding
+import app.ui.ProgressDialogHelper
 import app.analytics4.CommonUtils
 import app.util.DateUtils
-import app.util.RoleUtils
+import app.user.RoleHelper
 import java.util.Date
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class LeaveDetailFragment : BaseLeaveDetailsFragment() {
@@ -40,23 +44,28 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
     lateinit var leaveApplication: LeaveApplication
     var employee: SimpleEmployee? = null
     lateinit var viewModel: LeaveApplicationViewModel
-    val bottomBarBinding by lazy { ActionButtonRowBinding.inflate(layoutInflater) }
+    val bottomBarBinding by lazy { ProgressDialogHelper().init(requireActivity()) }
     private var isUpcoming = false
     /**
      * This stays false whenever the checkbox is hidden, so approvals then send no SMS.
      */
     private var sendSms = false
-    val items = ArrayList<Any>()
+    val items = ArrayList<SimpleEmployee>()
+    // Rows, approvals and attachments that LeaveDetailObserver fills from the fetched application.
+    val lazySummaryAdapter = lazy { GroupieAdapter() }
+    val lazyApprovalsAdapter = lazy { GroupieAdapter() }
+    val lazyAttachments = lazy { ArrayList<Attachment>() }
+    var attachmentFragment: AttachmentFragment2? = null
     var canReapply = false
     /**
      * Nothing in this class assigns this. It must be set before a delete, a status update or
      * approveLeave completes, or access throws.
      */
-    lateinit var refreshStateRepository: RefreshStateRepository
+    lateinit var refreshStateRepository: RefreshManager
     /**
      * While this is unset, every button and navigation tap does nothing.
      */
-    var callback: LeaveDetailCallback? = null
+    @JvmField var callback: LeaveEntryListener? = null
 
     companion object {}
 
@@ -106,9 +115,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
         binding.toolbarHolder.toolbar.subtitle = employee?.name
         binding.toolbarHolder.toolbar.setSubtitleTextAppearance(requireContext(), CommonR.style.TextAppearance_AppTheme_Label)
         binding.toolbarHolder.toolbar.setSubtitleTextColor(ContextCompat.getColor(requireContext(), BaseUiR.color.text_secondary_color))
-        binding.toolbarHolder.toolbar.setNavigationOnClickListener {
-            callback?.onNavigateAction()
-        }
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener(LeaveDetailsClickListener(this, 10))
         with(binding.chipStatus){
             show()
             text = LeaveHelper.getLeaveApplicationStatus(requireContext(), leaveApplication.status, getString(R.string.label_pending_approval))
@@ -118,9 +125,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
 
         if(leaveApplication.status == LeaveApplicationStatus.PENDING && mode == LeaveSummaryMode.SELF_ATTENDANCE){
             binding.sendReminderText.show()
-            binding.sendReminderText.setOnClickListener{
-                callback?.onSendReminderToAdmin()
-            }
+            binding.sendReminderText.setOnClickListener(LeaveDetailsClickListener(this, 0))
         } else{
             binding.sendReminderText.hide()
         }
@@ -153,12 +158,8 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
                 binding.leaveActionCard.show()
                 binding.outlineButtons.primaryButton.text = getString(R.string.delete)
                 binding.outlineButtons.secondaryButton.text = getString(R.string.edit)
-                binding.outlineButtons.primaryButton.setOnClickListener {
-                    callback?.onDeleteClicked()
-                }
-                binding.outlineButtons.secondaryButton.setOnClickListener {
-                    callback?.onEditClicked()
-                }
+                binding.outlineButtons.primaryButton.setOnClickListener(LeaveDetailsClickListener(this, 6))
+                binding.outlineButtons.secondaryButton.setOnClickListener(LeaveDetailsClickListener(this, 4))
             }
             else if(leaveApplication.status == LeaveApplicationStatus.APPROVED){
                 binding.leaveActionCard.hide()
@@ -169,9 +170,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
                 binding.leaveActionCard.show()
                 binding.outlineButtons.firstContainer.hide()
                 binding.outlineButtons.secondaryButton.text = getString(R.string.reapply_leave)
-                binding.outlineButtons.secondaryButton.setOnClickListener {
-                    callback?.onReapplyClicked()
-                }
+                binding.outlineButtons.secondaryButton.setOnClickListener(LeaveDetailsClickListener(this, 7))
             }
             else{
                 binding.leaveActionCard.hide()
@@ -193,12 +192,8 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
                             binding.leaveActionCard.show()
                             binding.outlineButtons.primaryButton.text = getString(R.string.reject)
                             binding.outlineButtons.secondaryButton.text = getString(R.string.approve)
-                            binding.outlineButtons.primaryButton.setOnClickListener {
-                                callback?.onRejectLeaveClicked()
-                            }
-                            binding.outlineButtons.secondaryButton.setOnClickListener {
-                                callback?.onApproveLeaveClicked()
-                            }
+                            binding.outlineButtons.primaryButton.setOnClickListener(LeaveDetailsClickListener(this, 1))
+                            binding.outlineButtons.secondaryButton.setOnClickListener(LeaveDetailsClickListener(this, 2))
                             return@run
                         }
                     }
@@ -206,30 +201,24 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
                 // An employer on a non-rejected leave, or anyone viewing a leave its applicant
                 // approved, may edit and delete. This applies only while the leave has not
                 // started.
-                if((RoleUtils.isEmployer(requireContext()) && leaveApplication.status != LeaveApplicationStatus.REJECTED) || leaveApplication.approvals?.firstOrNull { it.approvedBy == leaveApplication.appliedBy } != null){
+                if((RoleHelper.isEmployer(requireContext()) && leaveApplication.status != LeaveApplicationStatus.REJECTED) || leaveApplication.approvals?.firstOrNull { it.approvedBy == leaveApplication.appliedBy } != null){
                     if(isUpcoming){
                         binding.leaveActionCard.show()
                         binding.outlineButtons.primaryButton.text = getString(R.string.delete)
                         binding.outlineButtons.secondaryButton.text = getString(R.string.edit)
-                        binding.outlineButtons.primaryButton.setOnClickListener {
-                            callback?.onDeleteClicked()
-                        }
-                        binding.outlineButtons.secondaryButton.setOnClickListener {
-                            callback?.onEditClicked()
-                        }
+                        binding.outlineButtons.primaryButton.setOnClickListener(LeaveDetailsClickListener(this, 6))
+                        binding.outlineButtons.secondaryButton.setOnClickListener(LeaveDetailsClickListener(this, 4))
                         return@run
                     }
                 }
                 // Delete-only is for an employer, or for a viewer who already acted on the leave
                 // and can no longer approve it.
-                if(RoleUtils.isEmployer(requireContext()) || (!leaveApplication.canApprove && leaveApplication.approvals?.firstOrNull { it.approvedBy == CommonUtils.getUniqueIdForRole(requireContext()).toLong() } != null)){
+                if(RoleHelper.isEmployer(requireContext()) || (!leaveApplication.canApprove && leaveApplication.approvals?.firstOrNull { it.approvedBy == CommonUtils.getUniqueIdForRole(requireContext()).toLong() } != null)){
                     if(isUpcoming){
                         binding.leaveActionCard.show()
                         binding.outlineButtons.primaryButton.text = getString(R.string.delete)
                         binding.outlineButtons.secondContainer.hide()
-                        binding.outlineButtons.primaryButton.setOnClickListener {
-                            callback?.onDeleteClicked()
-                        }
+                        binding.outlineButtons.primaryButton.setOnClickListener(LeaveDetailsClickListener(this, 6))
                         return@run
                     }
                 }
@@ -238,151 +227,10 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
         }
 
         viewModel = viewModels<LeaveApplicationViewModel>().value
-        viewModel.leaveApplication.observe(viewLifecycleOwner, {
-            when(it.status){
-                Resource.Status.SUCCESS -> {
-                    hideLoading()
-                    binding.parentGroup.show()
-                    it.data?.let { application ->
-                        leaveApplication = application
-                        val appliedFor = application.appliedFor
-                        // With no applicant or several applicants, a placeholder replaces the
-                        // employee. It has an empty name.
-                        employee = if(appliedFor.isNullOrEmpty() || appliedFor.size > 1){
-                            SimpleEmployee(name = "") //name does not matter here
-                        } else{
-                            appliedFor.first()
-                        }
-                        setLeaveCardData(leaveApplication)
-                    }
-                }
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
-                    hideLoading()
-                    binding.parentGroup.show()
-                    binding.errorHolder.errorLayout.onErrorWithRetry(
-                        it.errorMessage,
-                        View.OnClickListener {
-                            // Retry refetches by the current id. A null id makes the button do
-                            // nothing.
-                            leaveApplication.id?.let {
-                                viewModel.getSingleLeaveApplication(it.toLong())
-                            }
-                        }
-                    )
-                }
-                Resource.Status.NO_NETWORK -> {
-                    hideLoading()
-                    binding.parentGroup.show()
-                    binding.errorHolder.errorLayout.onErrorWithRetry(
-                        getString(R.string.err_no_connection_message),
-                        View.OnClickListener {
-                            leaveApplication.id?.let {
-                                viewModel.getSingleLeaveApplication(it.toLong())
-                            }
-                        }
-                    )
-                }
-                Resource.Status.LOADING -> {
-                    // parentGroup stays hidden until a terminal state shows it again.
-                    binding.parentGroup.hide()
-                    binding.progressLayout.show()
-                }
-                Resource.Status.IDLE -> {
-                    //do nothing
-                }
-                Resource.Status.USER_ERROR -> {}
-            }
-        })
-        viewModel.deleteLeaveApplication.observe(viewLifecycleOwner, {
-            when(it.status){
-                Resource.Status.SUCCESS -> {
-                    hideLoading()
-                    // Self mode refreshes only the user's own list. Other modes also refresh all
-                    // activity and the full list.
-                    if(mode == LeaveSummaryMode.SELF_ATTENDANCE){
-                        refreshStateRepository.startRefresh(LeaveApplicationsRefreshType.selfLeaveApplications())
-                        callback?.onLeaveDeleted()
-                    } else{
-                        refreshAllActivity()
-                        refreshStateRepository.startRefresh(LeaveApplicationsRefreshType.allLeaveApplications())
-                        callback?.onLeaveDeleted()
-                    }
-                }
-                Resource.Status.ERROR -> {
-                    hideLoading()
-                    showError(it.errorMessage)
-                }
-                Resource.Status.NO_NETWORK -> {
-                    hideLoading()
-                    showError(getString(R.string.err_no_internet_message))
-                }
-                Resource.Status.LOADING -> {
-                    showProgressDialog()
-                }
-                Resource.Status.FAILED -> {}
-                Resource.Status.IDLE -> {}
-                Resource.Status.USER_ERROR -> {}
-            }
-        })
-        viewModel.updateLeaveApplicationStatus.observe(viewLifecycleOwner, {
-            when(it.status){
-                Resource.Status.SUCCESS -> {
-                    hideLoading()
-                    // Activity is refreshed in both modes, and the list refresh follows the mode.
-                    refreshAllActivity()
-                    if(mode == LeaveSummaryMode.SELF_ATTENDANCE){
-                        refreshStateRepository.startRefresh(LeaveApplicationsRefreshType.selfLeaveApplications())
-                        callback?.onLeaveApproved()
-                    } else{
-                        refreshStateRepository.startRefresh(LeaveApplicationsRefreshType.allLeaveApplications())
-                        callback?.onLeaveApproved()
-                    }
-                }
-                Resource.Status.ERROR, Resource.Status.FAILED-> {
-                    hideLoading()
-                    showError(it.errorMessage)
-                }
-                Resource.Status.NO_NETWORK -> {
-                    hideLoading()
-                    showError(getString(R.string.err_no_internet_message))
-                }
-                Resource.Status.LOADING -> {
-                    showProgressDialog()
-                }
-                Resource.Status.IDLE -> {}
-                Resource.Status.USER_ERROR -> {}
-            }
-        })
-        viewModel.leaveReminderMessage.observe(viewLifecycleOwner, {
-            when(it.status){
-                Resource.Status.SUCCESS -> {
-                    hideLoading()
-                    // The success text goes through showError, with isSuccess marking it as a
-                    // success message.
-                    val success = ErrorSuccessMessage(
-                        message = it.data?.messageText,
-                        isSuccess = true
-                    )
-                    showError(success)
-                    // Hiding the link blocks a second reminder from this screen.
-                    binding.sendReminderText.hide()
-                }
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
-                    hideLoading()
-                    showError(it.errorMessage)
-                }
-                Resource.Status.NO_NETWORK -> {
-                    hideLoading()
-                    showError(getString(R.string.err_no_internet_message))
-                }
-                Resource.Status.LOADING -> {
-                    showProgressDialog()
-                }
-                Resource.Status.IDLE -> {}
-                Resource.Status.USER_ERROR -> {}
-            }
-
-        })
+        viewModel.leaveApplication.observe(viewLifecycleOwner, LeaveDetailObserver(this, 1))
+        viewModel.deleteLeaveApplication.observe(viewLifecycleOwner, LeaveDetailObserver(this, 2))
+        viewModel.updateLeaveApplicationStatus.observe(viewLifecycleOwner, LeaveDetailObserver(this, 3))
+        viewModel.leaveReminderMessage.observe(viewLifecycleOwner, LeaveDetailObserver(this, 0))
         // Until this fetch succeeds, the screen shows the copy passed in the arguments.
         leaveApplication.id?.let {
             viewModel.getSingleLeaveApplication(it.toLong())
@@ -398,7 +246,28 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
         }
     }
 
-    fun setCallback(callback: LeaveDetailCallback?) {
+    // After a delete: self mode refreshes only the user's own list, other modes also refresh all
+    // activity and the full list.
+    suspend fun refreshRepositoryCoroutine() {
+        if(mode == LeaveSummaryMode.SELF_ATTENDANCE){
+            coroutineScope { refreshStateRepository.refresh(this) }
+        } else{
+            refreshAllActivity()
+            coroutineScope { refreshStateRepository.refresh(this) }
+        }
+    }
+
+    // After an approval: activity is refreshed in both modes, and the list refresh follows the mode.
+    suspend fun refreshStateCoroutineAlt() {
+        refreshAllActivity()
+        if(mode == LeaveSummaryMode.SELF_ATTENDANCE){
+            coroutineScope { refreshStateRepository.refresh(this) }
+        } else{
+            coroutineScope { refreshStateRepository.refresh(this) }
+        }
+    }
+
+    fun setCallback(callback: LeaveEntryListener?) {
         this.callback = callback
     }
 
@@ -410,17 +279,17 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
         LeaveAnalyticsTracker.trackClickLeaveApplicationCTA(requireContext(), "Approved")
         // A list refresh starts before the request is even sent. A second one follows on success.
         lifecycleScope.launch {
-            refreshStateRepository.startRefresh(LeaveApplicationsRefreshType.allLeaveApplications())
+            refreshStateRepository.refresh(this)
         }
 
         viewModel.updateLeaveApplicationStatus(
             UpdateLeaveApplicationStatusRequest(
             leaveApplicationStatus = listOf(
                 LeaveApplicationStatusModel(
-                    leaveApplicationId = leaveApplication.id!!,
+                    id = leaveApplication.id!!,
                     status = LeaveApplicationStatus.APPROVED,
-                    startDate = startDate,
-                    endDate = endDate
+                    inTime = startDate,
+                    outTime = endDate
                 )
             ),
             sendSms = sendSms
@@ -449,20 +318,9 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
         cancel.setOnClickListener { dialog?.dismiss() }
         reapply.text = getString(R.string.txt_continue)
         reapply.isEnabled = true
-        reapply.setOnClickListener {
-            // With isShowSave the leave goes through handleLeaveActionClick, and the message
-            // mentions deletion. Otherwise the caller handles it as an edit.
-            if (isShowSave) {
-                handleLeaveActionClick(
-                    PendingLeave.getPendingLeaveFromLeaveApplication(
-                        leaveApplication
-                    )
-                )
-            } else {
-                callback?.onEditActionClick(PendingLeave.getPendingLeaveFromLeaveApplication(leaveApplication))
-            }
-            dialog?.dismiss()
-        }
+        // Continue: with isShowSave the leave is deleted and then reapplied, otherwise the caller
+        // reapplies it as an edit (LeaveDialogClickListener dismisses the dialog).
+        reapply.setOnClickListener(LeaveDialogClickListener(this, dialog, isShowSave, leaveApplication))
 
         dialog?.show()
     }

@@ -47,10 +47,10 @@ class LeaveDetailObserver(
             0 -> {
                 when (responseWrapper) {
                     is DefaultResponseWrapper -> {
-                        fragment.getBottomBarBinding().showProgressBar()
+                        fragment.bottomBarBinding.showProgressBar()
                     }
                     is PlainResponseWrapper<*> -> {
-                        fragment.getBottomBarBinding().hideProgressBar()
+                        fragment.bottomBarBinding.hideProgressBar()
                         // The data is cast to a nullable type, so a null payload reaches Uri.parse
                         // through toString().
                         val whatsappMessageResponse = responseWrapper.data as WhatsappMessageResponse?
@@ -65,7 +65,7 @@ class LeaveDetailObserver(
                         )
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.getBottomBarBinding().hideProgressBar()
+                        fragment.bottomBarBinding.hideProgressBar()
                         val errorObject = getErrorObject(
                             fragment.requireContext(),
                             responseWrapper.cause
@@ -332,10 +332,10 @@ class LeaveDetailObserver(
             2 -> {
                 when (responseWrapper) {
                     is DefaultResponseWrapper -> {
-                        fragment.getBottomBarBinding().showProgressBar()
+                        fragment.bottomBarBinding.showProgressBar()
                     }
                     is PlainResponseWrapper<*> -> {
-                        fragment.getBottomBarBinding().hideProgressBar()
+                        fragment.bottomBarBinding.hideProgressBar()
                         // The refresh runs in the fragment's lifecycleScope, and the back press
                         // happens right after the launch without waiting for it.
                         fragment.lifecycleScope.launch {
@@ -376,7 +376,7 @@ class LeaveDetailObserver(
                         fragment.canReapply = false
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.getBottomBarBinding().hideProgressBar()
+                        fragment.bottomBarBinding.hideProgressBar()
                         val errorObject = getErrorObject(
                             fragment.requireContext(),
                             responseWrapper.cause,
@@ -402,10 +402,10 @@ class LeaveDetailObserver(
             else -> {
                 when (responseWrapper) {
                     is DefaultResponseWrapper -> {
-                        fragment.getBottomBarBinding().showProgressBar()
+                        fragment.bottomBarBinding.showProgressBar()
                     }
                     is PlainResponseWrapper<*> -> {
-                        fragment.getBottomBarBinding().hideProgressBar()
+                        fragment.bottomBarBinding.hideProgressBar()
                         // An approval success refreshes state through refreshStateCoroutineAlt,
                         // then pops back and confirms with a success tooltip.
                         fragment.lifecycleScope.launch {
@@ -423,7 +423,7 @@ class LeaveDetailObserver(
                     is ErrorResponseWrapper -> {
                         // Approval errors take their message and tooltip type from the error
                         // object, with no fallback text.
-                        fragment.getBottomBarBinding().hideProgressBar()
+                        fragment.bottomBarBinding.hideProgressBar()
                         val errorObject = getErrorObject(
                             fragment.requireContext(),
                             responseWrapper.cause

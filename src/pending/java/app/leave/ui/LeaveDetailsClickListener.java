@@ -182,7 +182,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
             case 4:
                 LeaveDetailFragment.Companion leaveEntryFragmentFactory5 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
-                LeaveDetailCallback leaveDetailCallback = leaveDetailFragment.callback;
+                LeaveEntryListener leaveDetailCallback = leaveDetailFragment.callback;
                 // Without a callback, the edit click does nothing.
                 if (leaveDetailCallback != null) {
                     SimpleEmployee simpleEmployee3 = leaveDetailFragment.employee;

@@ -26,10 +26,10 @@ class OrderItem(
                 context.getString(R.string.order_id_with_value, data.orderId)
             tvPaymentStatus.text =
                 context.getString(R.string.payment_status_with_value, data.paymentStatus)
-            // When orderStatus is null the status view is not set up at all, so layoutStatus keeps
+            // When orderStatus is null the status view is not set up at all, so statusTag keeps
             // whatever it held before.
             data.orderStatus?.let {
-                it.setUpStatusView(context, layoutStatus)
+                it.setUpStatusView(context, statusTag)
             }
 
             // Row 0 holds the customer name and number and row 1 holds the punch-by and total
@@ -48,7 +48,7 @@ class OrderItem(
                     this@OrderItem.context.getString(R.string.punch_by),
                     data.punchBy,
                     this@OrderItem.context.getString(R.string.total_amount),
-                    AmountFormatter.getAmountText(this@OrderItem.context, data.totalAmount, boldAmount = true).first,
+                    AmountFormatter.getAmountText(this@OrderItem.context, data.totalAmount).first,
                     1
                 )
             }

@@ -35,14 +35,13 @@ class SkuItem(
                     AmountFormatter.getAmountText(this@SkuItem.context, data.markedPrice).first,
                     0
                 )
-                // The second row has no end label or value, and its start text is bold.
+                // The second row has no end label or value.
                 setText(
                     this@SkuItem.context.getString(R.string.description),
                     data.description,
                     null,
                     null,
-                    1,
-                    startBold = true
+                    1
                 )
             }
 

@@ -13,27 +13,24 @@ class ActionClickListener(private val fragment: OrdersFragment, private val acti
     View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> OrderSummaryInfoBottomSheet.newInstance(staffOrderSummary = fragment.staffOrderSummary)
+            0 -> OrderSummaryFragmentFactory(null).newInstance(fragment.staffOrderSummary)
                 .show(
                     fragment.childFragmentManager,
                     "OrderSummaryInfoBottomSheet"
                 )
 
-            // The chosen filters come back through the fragment's resultLauncher.
-            1 -> fragment.resultLauncher.launch(
+            // The chosen filters come back through the fragment's activityResultLauncher.
+            1 -> fragment.activityResultLauncher.launch(
                 OrdersPreFilterActivity.Companion.createIntent(
                     fragment.requireContext(),
-                    null,
-                    isNewFilterEnabled = true
+                    null
                 )
             )
 
-            // The picker opens preset to the fragment's current range type and dates.
+            // The picker opens preset to the fragment's current range.
             2 -> DateRangePickerDialog.newInstance(
                 fragment.getString(AppResources.string.date_range),
-                rangeType = fragment.dateRange,
-                startDate = fragment.getDateRange().startDate,
-                endDate = fragment.getDateRange().endDate
+                fragment.dateRange
             ).apply {
                 // The picked range is delivered to the fragment through DateRangeListener.
                 callback = DateRangeListener(fragment)

@@ -17,7 +17,7 @@ class ActionClickListener3(
     override fun onClick(view: View?) {
         when (action) {
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-            // Creates the SKU when none has loaded yet, and otherwise adds in bulk. Both run in
+            // Creates the SKU when none has loaded yet, and otherwise updates it. Both run in
             // the view lifecycle scope.
             1 -> if (fragment.skuResponse == null) {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -25,7 +25,7 @@ class ActionClickListener3(
                 }
             } else
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.bulkAdd()
+                    fragment.updateSku(this)
                 }
 
             2 -> fragment.updateSaveButton()

@@ -14,26 +14,26 @@ suspend fun CoroutineScope.createSkuAction(
     // description and empty attachments become null. Passing this scope lets the collector cancel
     // it after success or error.
     fragment.viewModel.createSKU(
-        skuRequest = AddUpdateSkuRequestDto(
-            categoryId = fragment.selectedCategory?.id,
-            name = fragment.binding.nameInput.text.toString(),
-            description = fragment.binding.descriptionInput.text
+        request = AddUpdateSkuRequestDto(
+            /* geoLorriDorId = */ fragment.selectedCategory?.id,
+            /* name = */ fragment.binding.nameInput.text.toString(),
+            /* description = */ fragment.binding.descriptionInput.text
                 ?.takeIf { it.isNotBlank() }
                 ?.toString(),
-            isActive = fragment.binding.activeCheckBox.isChecked,
-            price = parseDouble(fragment.binding.markedPriceInput.text),
-            taxPercentage = if (fragment.binding.taxApplicableLayout.checkBox.isChecked) parseDouble(
-                fragment.binding.taxApplicableLayout.input.text
+            /* isActive = */ fragment.binding.activeCheckBox.isChecked,
+            /* price = */ parseDouble(fragment.binding.markedPriceInput.text),
+            /* taxPercentage = */ if (fragment.binding.taxApplicableLayout.switchApplicable.isChecked) parseDouble(
+                fragment.binding.taxApplicableLayout.etInput.text
             ) else null,
-            discountPercentage = if (fragment.binding.discountApplicableLayout.checkBox.isChecked) parseDouble(
-                fragment.binding.discountApplicableLayout.input.text
+            /* discountPercentage = */ if (fragment.binding.discountApplicableLayout.switchApplicable.isChecked) parseDouble(
+                fragment.binding.discountApplicableLayout.etInput.text
             ) else null,
-            attachments = fragment.attachments.takeIf { it.isNotEmpty() },
-            customFields = fragment.templateFields.map {
+            /* attachments = */ fragment.attachments.takeIf { it.isNotEmpty() },
+            /* customFields = */ fragment.templateFields.map {
                 // One custom field per template field, so customFields is empty, not null, when
                 // there are no template fields.
                 TaskDetailResponseDto.Task.CustomField(
-                    templateFieldId = it.id,
+                    id = it.id,
                     value = it.value,
                     attachments = it.attachments
                 )

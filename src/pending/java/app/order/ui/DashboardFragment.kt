@@ -567,7 +567,7 @@ class DashboardFragment : InjectedDashboardFragment() {
                 excludeDeactivatedStaff = true, hasGeolocationAccess = true
             )
             staffViewModel.getAllStaff(
-                filter = Gson().toJson(req)
+                filters = Gson().toJson(req)
             )
         }
 
@@ -609,7 +609,7 @@ class DashboardFragment : InjectedDashboardFragment() {
             excludeDeactivatedStaff = true, hasGeolocationAccess = true
         )
         staffViewModel.getAllStaff(
-            filter = Gson().toJson(req)
+            filters = Gson().toJson(req)
         )
     }
 

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import loans.ui.commitFragmentWithUpDownAnimation
 import app.analytics4.SessionUtils
 import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity
 import com.pelvonor.pagarbook.geolocation.view.order.OrdersPreFilterActivity
@@ -18,7 +19,7 @@ class OrderActionsLambda(
             0 -> {
                 // High Level: Launch order pre-filter activity.
                 // Low Level: Starts OrdersPreFilterActivity for result.
-                fragment.resultLauncher.launch(
+                fragment.activityResultLauncher.launch(
                     OrdersPreFilterActivity.Companion.createIntent(
                         fragment.requireContext(),
                         null,
@@ -44,7 +45,7 @@ class OrderActionsLambda(
                         "OrderFilterFragment",
                     )
 
-                fragmentData.commitFragmentWithUpDownAnimation(fragment.requireActivity().supportFragmentManager)
+                commitFragmentWithUpDownAnimation(fragmentData, fragment.requireActivity().supportFragmentManager)
                 return Unit
             }
 
@@ -60,7 +61,7 @@ class OrderActionsLambda(
 
             else -> {
                 // High Level: Launch AddEditOrderActivity.
-                fragment.resultLauncher.launch(AddEditOrderActivity.Companion.createIntent(fragment.requireContext()))
+                fragment.activityResultLauncher.launch(AddEditOrderActivity.Companion.createIntent(fragment.requireContext()))
                 return Unit
             }
         }

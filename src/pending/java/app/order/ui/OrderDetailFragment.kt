@@ -111,29 +111,13 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         }
 
     /**
-     * Only successful results are acted on. Failed or pending results are ignored without
-     * feedback.
+     * The receipt's poll task: SUCCESS saves the PDF (its path goes to refreshHandler), IN_PROGRESS
+     * polls again, anything else shows the generic error.
      */
-    val pollTaskObserver by lazy {
-        Observer<TaskResult<Document?>> {
-            if(it.result?.isSuccess == true){
-                TaskResultTakeAction<Document?>(it)?.handle { doc ->
-                    doc?.loadNetworkUrlDocument(requireContext())
-                }
-            }
-        }
-    }
+    val pollTaskObserver by lazy { PdfPollObserver(this, 1) }
 
-    val refreshHandler by lazy {
-        Observer<OrderDetails> {
-            if(isInitialLoad){
-                return@Observer
-            }
-
-            order=it.order
-            setUpView()
-        }
-    }
+    /** The saved receipt's path: opens the PDF. */
+    val refreshHandler by lazy { PdfPollObserver(this, 0) }
 
     var isInitialLoad = true
 
@@ -273,8 +257,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         binding.cvButton.show()
         binding.nsData.show()
 
-        setUpView(
-            binding.basicDetailLayout,
+        binding.basicDetailLayout.setUpView(
             requireContext(),
             childFragmentManager,
             order,
@@ -285,13 +268,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
 
         if (order?.order?.canEditOrDelete.orDefault()) {
             binding.ivEditOrder.show()
-            binding.ivEditOrder.setOnClickListener {
-                findNavController().navigate(
-                    OrderDetailFragmentDirections.actionOrderDetailFragmentToAddEditOrderFragment(
-                        OrderDetails(order)
-                    )
-                )
-            }
+            binding.ivEditOrder.setOnClickListener(OrderDetailClickListener(1, this@OrderDetailFragment))
         } else {
             binding.ivEditOrder.hide()
         }
@@ -345,25 +322,16 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
             order?.order?.status?.let {
                 it.setUpStatusView(requireContext(), this.llStatus)
             }
-            btnChangeStatus.setOnClickListener {
-                // possibleNextStatuses is read when the button is clicked, so it reflects the
-                // order loaded at that moment.
-                OrderUpdateStatusBottomSheet.newInstance(order?.possibleNextStatuses, orderId)
-                    .show(childFragmentManager, "AddEditCategoryFragment")
-            }
+            // possibleNextStatuses is read when the button is clicked, so it reflects the
+            // order loaded at that moment.
+            btnChangeStatus.setOnClickListener(OrderDetailClickListener(5, this@OrderDetailFragment))
 
-            rlViewStatusLog.setOnClickListener {
-                findNavController().navigate(
-                    OrderDetailFragmentDirections.actionOrderDetailFragmentToOrderStatusLogFragment(
-                        OrderStatusLogItem(order?.orderStatusLogs)
-                    )
-                )
-            }
+            rlViewStatusLog.setOnClickListener(OrderDetailClickListener(6, this@OrderDetailFragment))
             // Only a null remark falls back to the placeholder. An empty string is shown as is.
             order?.statusRemarks?.let {
-                descriptionText.text = it
+                tvDescription.text = it
             } ?: run {
-                descriptionText.text = getString(R.string.no_remarks)
+                tvDescription.text = getString(R.string.no_remarks)
             }
         }
 
@@ -598,7 +566,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
             binding.root,
             SnackbarType.ERROR,
             getErrorMessage(requireContext(), throwable?.cause),
-            showNeutralButton = true
+            showCloseButton = true
         ).show()
     }
 

@@ -1,7 +1,6 @@
 package app.order.ui
 
 import com.xwray.groupie.GroupieAdapter
-import app.hilt.FilterSaveCallback
 import app.ui.binding.OrderFilterBinding
 import android.os.Build
 import android.os.Bundle
@@ -42,7 +41,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
     lateinit var binding: OrderFilterBinding
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    var callback: FilterSaveCallback? = null
+    var callback: FilterSaveListener2? = null
     /**
      * Replaced by a new copy on every selection change, never mutated in place. Stays empty
      * options when the arguments carry none.
@@ -320,14 +319,11 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
         }
 
         binding.btnClear.setOnClickListener {
-            // Clear delivers the reset options right away under ORDER_FILTER_RESULT and closes the
+            // Clear delivers the reset options right away through the callback and closes the
             // screen without Apply. With no callback set, nothing is delivered but the screen
             // still closes.
             filterOptions = filterOptions.clearAllFilter()
-            callback?.onFilterSuccess(
-                requestKey = ORDER_FILTER_RESULT,
-                bundle = Bundle().apply { putParcelable(KEY_SELECTED_FILTER_OPTIONS, filterOptions) }
-            )
+            callback?.onSave(filterOptions)
             onBackPressed()
         }
 
@@ -353,7 +349,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
      * The callback is held only in this field and is not part of the arguments, so a recreated
      * instance has none until it is set again.
      */
-    fun setCallback(callback: FilterSaveCallback?) {
+    fun setCallback(callback: FilterSaveListener2?) {
         this.callback = callback
     }
 

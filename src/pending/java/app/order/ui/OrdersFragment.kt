@@ -13,24 +13,27 @@ import app.common.OrderSummaryResponseDto
 import app.common.StaffOrderSummaryResponseDto
 import app.network3.getErrorMessage
 import app.analytics4.orHyphen
-import app.extensions.toFormattedCurrencyString
-import app.network.Result
+import app.analytics4.FormatValidationUtils
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.order.catalog.OrderItem
-import app.order.list.OrderItemModel
-import app.order.summary.OrderSummaryView
+import app.order.catalog.OrderItemUi
+import app.geolocation.ui.OrderSummaryBinder
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.FragmentOrdersBinding
 import app.ui.util.hide
 import app.ui.util.show
-import app.ui.items.SpacingItem
-import app.ui.items.TextItem
+import app.ui.items.SpaceItem
+import app.ui.items.SingleTextItem
+import android.view.Gravity
+import app.tax.forms.ActionDispatcher
 import app.util.getRequestFormat
 import app.util.getStartOfMonth
 import app.util.orDefault
 import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.util.DateUtil
-import com.pelvonor.pagarbook.common.view.ItemCallbackWithFooterLoader
 import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
 import com.xwray.groupie.Item
@@ -68,11 +71,16 @@ class OrdersFragment : OrdersFragmentBase() {
         refreshOrders()
     }
 
+    /** Opens the add-order screen (the subscription-bound create action of ActionClickListener). */
+    fun createOrder() {
+        OrderActionsLambda(4, this)()
+    }
+
     fun fetchStaffSummary() {
         viewModel.getStaffOrderSummary()
     }
 
-    fun handleError(e: Throwable) {
+    fun handleError(e: Throwable?) {
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
         binding.layoutError.root.show()
@@ -111,16 +119,16 @@ class OrdersFragment : OrdersFragmentBase() {
         // The empty message is shown only for an empty first page. An empty later page just ends
         // paging, since its size of 0 is below 10.
         if (response?.orders.isNullOrEmpty() && binding.rvOrders.offset == 0) {
-            items.add(SpacingItem(R.color.colorBackground, 6f))
-            items.add(TextItem(getString(R.string.no_orders_created), showIcon = false))
-            items.add(SpacingItem(R.color.colorBackground, 16f))
+            items.add(SpaceItem(R.color.colorBackground, 6f))
+            items.add(SingleTextItem(getString(R.string.no_orders_created), null, com.pelvonor.pagarbook.base_ui.R.color.black_500, Gravity.CENTER, null, null))
+            items.add(SpaceItem(R.color.colorBackground, 16f))
             binding.rvOrders.setData(items, true)
             return
         }
         response?.orders?.forEachIndexed { _, order ->
             val assignedUser = response.users?.firstOrNull { order.assignedTo == it.id }
             val context = requireContext()
-            val model = OrderItemModel(
+            val model = OrderItemUi(
                 order.id.toString(),
                 order.status,
                 order.paymentStatus?.getAsText(requireContext()).orHyphen(),
@@ -129,7 +137,7 @@ class OrdersFragment : OrdersFragmentBase() {
                 assignedUser?.name.orHyphen(),
                 order.amount.orDefault()
             )
-            items.add(OrderItem(model, context) { openOrderDetails(order) })
+            items.add(OrderItem(model, context, ActionDispatcher(25, this, order)))
         }
         // A page holds 10 orders; a shorter page is the last one.
         binding.rvOrders.setData(items, response?.orders?.size.orDefault() < 10)
@@ -147,12 +155,12 @@ class OrdersFragment : OrdersFragmentBase() {
             binding.layoutError.root.hide()
             binding.layoutContent.show()
             binding.cardContent.show()
-            binding.actionButton.setOnClickListener { createOrder() }
+            binding.actionButton.setOnClickListener(ActionClickListener(this, 4))
             if (isStaffUser) {
                 binding.layoutSummary.root.show()
                 binding.rlSummaryStaff.hide()
-                binding.layoutSummary.btnViewDetails.setOnClickListener { openOrderSummary() }
-                OrderSummaryView.setUpView(
+                binding.layoutSummary.btnViewDetails.setOnClickListener(ActionClickListener(this, 0))
+                OrderSummaryBinder.INSTANCE.setUpView(
                     binding.layoutSummary,
                     requireContext(),
                     staffOrderSummary?.allOrders?.totalAmount.orDefault(),
@@ -161,7 +169,7 @@ class OrdersFragment : OrdersFragmentBase() {
                     staffOrderSummary?.paidOrders?.orderCount.orDefault(),
                     staffOrderSummary?.unpaidOrders?.totalAmount.orDefault(),
                     staffOrderSummary?.unpaidOrders?.orderCount.orDefault()
-                ) { openOrderSummary() }
+                ) { ActionClickListener(this, 0).onClick(binding.layoutSummary.btnViewDetails) }
                 return
             }
             binding.layoutSummary.root.hide()
@@ -185,19 +193,21 @@ class OrdersFragment : OrdersFragmentBase() {
             orderValue.tvTitle.text = getString(R.string.order_value)
             orderValue.layoutValues.setText(
                 getString(R.string.today),
-                businessSummary?.orderValue?.daily.orDefault().toFormattedCurrencyString(requireContext()),
+                FormatValidationUtils.toFormattedCurrencyString(businessSummary?.orderValue?.daily.orDefault(), requireContext()),
                 getString(R.string.this_month),
-                businessSummary?.orderValue?.monthly.orDefault().toFormattedCurrencyString(requireContext())
+                FormatValidationUtils.toFormattedCurrencyString(businessSummary?.orderValue?.monthly.orDefault(), requireContext())
             )
 
-            val pendingPayment = binding.layoutPendingPayment
+            val pendingPayment = binding.pendingPaymentsStaff
             // INVISIBLE rather than hidden, so these views keep their space in the layout.
-            pendingPayment.ivIcon.visibility = View.INVISIBLE
-            pendingPayment.tvSubtitle.visibility = View.INVISIBLE
+            pendingPayment.iconView.visibility = View.INVISIBLE
+            pendingPayment.subtitleText.visibility = View.INVISIBLE
             pendingPayment.tvAmount.text =
-                    businessSummary?.totalPendingPayment.orDefault().toFormattedCurrencyString(requireContext())
-            pendingPayment.btnAction.hide()
-            pendingPayment.btnAction.setOnClickListener { openPendingPayments() }
+                    FormatValidationUtils.toFormattedCurrencyString(businessSummary?.totalPendingPayment.orDefault(), requireContext())
+            pendingPayment.actionButton.hide()
+            pendingPayment.actionButton.setOnClickListener {
+                activityResultLauncher.launch(OrdersPreFilterIntentFactory.createIntent(requireContext(), isPendingPayment = true))
+            }
         }
     }
 
@@ -220,13 +230,13 @@ class OrdersFragment : OrdersFragmentBase() {
             searchQuery,
             10,
             offset,
-            orderFilter.customersParam,
-            orderFilter.createdBy,
-            orderFilter.skusParam,
-            orderFilter.categoriesParam,
-            orderFilter.assignTo,
-            orderFilter.paymentStatusParam,
-            orderFilter.orderStatusParam,
+            orderFilter.getCustomersJoined(),
+            orderFilter.getCreatedBy(),
+            orderFilter.getSkusJoined(),
+            orderFilter.getCategoriesJoined(),
+            orderFilter.getAssignTo(),
+            orderFilter.getPaymentStatusJoined(),
+            orderFilter.getOrderStatusJoined(),
             isRefresh = reset
         )
     }
@@ -265,40 +275,40 @@ class OrdersFragment : OrdersFragmentBase() {
             defaultDateRange.startDate
         else
             defaultDateRange.endDate?.getStartOfMonth()
-        dateRange = DateUtil.DateRange(startDate = rangeStart, endDate = endDate)
+        dateRange = DateUtil.DateRange(rangeStart, endDate)
         binding.tvDate.text = dateRange.getAsText()
-        binding.cvDate.setOnClickListener { navigateToDateSelection() }
+        binding.cvDate.setOnClickListener(ActionClickListener(this, 2))
         refreshOrders()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getOrdersResponse().collectLatest {
+            viewModel.getOrdersResponse.collectLatest {
                 when (it) {
-                    is Result.Loading -> handleLoading()
-                    is Result.Success -> {
+                    is DefaultResponseWrapper -> handleLoading()
+                    is PlainResponseWrapper -> {
                         // ordersResponse is stored before setUpView runs, because setUpView and
                         // handleLoading both check it.
-                        ordersResponse = it.data
-                        setUpAdapter(it.data)
+                        ordersResponse = it.data as OrdersResponseDto?
+                        setUpAdapter(ordersResponse)
                         setUpView()
                     }
-                    is Result.Error -> handleError(it.exception)
+                    is ErrorResponseWrapper -> handleError(it.cause)
                     else -> {}
                 }
             }
         }
         if (isStaffUser) {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.getOrderListSummaryForBusinessResponse().collectLatest {
-                    if (it is Result.Success) {
-                        staffOrderSummary = it.data
+                viewModel.getOrderListSummaryForBusinessResponse.collectLatest {
+                    if (it is PlainResponseWrapper) {
+                        staffOrderSummary = it.data as OrderSummaryResponseDto?
                         setUpView()
                     }
                 }
             }
         } else {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.getStaffOrderSummaryResponse().collectLatest {
-                    if (it is Result.Success) {
-                        businessSummary = it.data
+                viewModel.getStaffOrderSummaryResponse.collectLatest {
+                    if (it is PlainResponseWrapper) {
+                        businessSummary = it.data as StaffOrderSummaryResponseDto?
                         setUpView()
                     }
                 }
@@ -307,19 +317,14 @@ class OrdersFragment : OrdersFragmentBase() {
         // Pull-to-refresh stays off until setUpView enables it after the first complete load.
         binding.holderSwipeRefresh.isEnabled = false
         binding.holderSwipeRefresh.setOnRefreshListener { refreshOrders() }
-        binding.rvOrders.setCallback(object : ItemCallbackWithFooterLoader {
-            // The given offset is ignored. fetchOrders reads the current offset from the list
-            // itself.
-            override fun loadChildren(offset: Int) {
-                fetchOrders(false)
-            }
-        })
+        // fetchOrders reads the current offset from the list itself.
+        binding.rvOrders.setCallback(OrdersLoadItemsCallback(this))
         binding.layoutSearchFilter.setOnQueryChangedListener { query ->
             searchQuery = query
             // A new query restarts at the first page but keeps the applied filters.
             fetchOrders(true)
         }
-        binding.layoutSearchFilter.setOnFilterClickListener { navigateToSearchFilter() }
+        binding.layoutSearchFilter.setOnFilterClickListener { OrderActionsLambda(1, this)() }
     }
 
     companion object {

@@ -17,7 +17,7 @@ import app.ui.items.SpaceItem
 import app.address.item.TextItem
 import kotlinx.coroutines.launch
 import app.order.catalog.OrderItem
-import orderitems.OrderItemModel
+import app.order.catalog.OrderItemUi
 import app.analytics4.orHyphen
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import app.util.getRequestFormat
@@ -77,7 +77,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
   /**
    * Any result, whatever its code, reloads from the first page.
    */
-  private val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+  internal val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
     loadOrders(true)
   }
 
@@ -123,7 +123,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     response?.orders?.forEachIndexed { _, order ->
       val user = response.users?.find { order.createdBy == it.id }
       val context = requireContext()
-      val model = OrderItemModel(
+      val model = OrderItemUi(
         order.id.toString(),
         order.status,
         order.paymentStatus?.getAsText(requireContext()).orHyphen(),

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-public final class OrdersLoadItemsCallback implements ui.LoadItemsCallback {
+public final class OrdersLoadItemsCallback implements app.ui.LoadItemsCallback {
 
     public final OrdersFragment screen;
 

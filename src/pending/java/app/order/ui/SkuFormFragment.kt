@@ -66,12 +66,12 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
      */
     val viewModel: BusinessViewModel by viewModels(ownerProducer = { requireParentFragment() })
     var selectedCategory: CategoryItemUi? = null
-    private var isSubmitting = false
+    @JvmField internal var isSubmitting = false
     private var showAddButton = false // to decide whether to show Add Custom Field button or not
     var attachments: ArrayList<Attachment> = ArrayList()
 
-    val templateFields: MutableList<TemplateFieldUI> = mutableListOf()
-    private var isSaveEnabled = true
+    @JvmField var templateFields: MutableList<TemplateFieldUI> = mutableListOf()
+    @JvmField internal var isSaveEnabled = true
 
     interface Listener {
         fun onDataChanged(data: JsonObject?)
@@ -93,9 +93,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The title follows the same rule: no SKU argument means add, otherwise edit.
         binding.toolbar.title = getString(if (skuResponse == null) AppR.string.add_sku else AppR.string.edit_sku)
-        binding.toolbar.setNavigationOnClickListener {
-            findNavController().safelyPop()
-        }
+        binding.toolbar.setNavigationOnClickListener(ActionClickListener3(this, 0))
         viewModel.getCustomFields(EntityType.SKU)
         binding.markedPriceInput.filters = arrayOf(DecimalInputFilter())
 
@@ -115,7 +113,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
                 id = systemTemplateField?.id,
                 name = systemTemplateField?.name,
                 type = systemTemplateField?.type,
-                values = systemTemplateField?.dropdownValues,
+                dropdownValues = systemTemplateField?.dropdownValues,
                 isMandatory = systemTemplateField?.isMandatory ?: false
             )
 
@@ -131,7 +129,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
                     id = systemTemplateField?.id,
                     data = field,
                     value = savedField.value,
-                    userIdentifier = fieldId,
+                    attachmentContainerId = fieldId,
                     attachments = attachmentsList,
                 )
             )
@@ -146,50 +144,47 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         binding.descriptionInput.setText(skuResponse?.sku?.description)
 
         binding.taxApplicableLayout.setUpView(
-            isActive = skuResponse?.sku?.taxPercentage.isValuePresent(),
-            appliedValue = if (skuResponse?.sku?.taxPercentage.isValuePresent()) skuResponse?.sku?.taxPercentage.toString() else null,
+            isSwitchChecked = skuResponse?.sku?.taxPercentage.isValuePresent(),
+            inputText = if (skuResponse?.sku?.taxPercentage.isValuePresent()) skuResponse?.sku?.taxPercentage.toString() else null,
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            activeTitle = getString(AppR.string.tax_rate),
-            activeHint = getString(AppR.string.enter_rate),
-            inActiveTitle = getString(AppR.string.tax_applicable),
-            activeEndText = "%",
-            errorMessage = getString(AppR.string.greater_than_error_msg, "100"),
-            inputFilter = arrayOf(DecimalInputFilter(3)),
-            onChanged = {
+            tilHint = getString(AppR.string.tax_rate),
+            inputHint = getString(AppR.string.enter_rate),
+            switchText = getString(AppR.string.tax_applicable),
+            suffixText = "%",
+            errorText = getString(AppR.string.greater_than_error_msg, "100"),
+            inputFilters = arrayOf(DecimalInputFilter(3)),
+            amountEditFinished = {
                 updateSaveButton()
             }
         )
 
         binding.discountApplicableLayout.setUpView(
-            isActive = skuResponse?.sku?.allowedDiscount.isValuePresent(),
-            appliedValue = if (skuResponse?.sku?.allowedDiscount.isValuePresent()) skuResponse?.sku?.allowedDiscount.toString() else null,
+            isSwitchChecked = skuResponse?.sku?.allowedDiscount.isValuePresent(),
+            inputText = if (skuResponse?.sku?.allowedDiscount.isValuePresent()) skuResponse?.sku?.allowedDiscount.toString() else null,
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            activeTitle = getString(AppR.string.discount_rate),
-            activeHint = getString(AppR.string.enter_rate),
-            inActiveTitle = getString(AppR.string.discount_applicable),
-            activeEndText = "%",
-            errorMessage = getString(AppR.string.greater_than_error_msg, "100"),
-            inputFilter = arrayOf(DecimalInputFilter(3)),
-            onChanged = {
+            tilHint = getString(AppR.string.discount_rate),
+            inputHint = getString(AppR.string.enter_rate),
+            switchText = getString(AppR.string.discount_applicable),
+            suffixText = "%",
+            errorText = getString(AppR.string.greater_than_error_msg, "100"),
+            inputFilters = arrayOf(DecimalInputFilter(3)),
+            amountEditFinished = {
                 updateSaveButton()
             }
         )
 
+        // LinearAttachmentView's names; its one change callback covers both add and delete.
         binding.attachmentView.setData(
-            title = getString(AppR.string.upload),
-            subTitle = null,
-            spannableTitle = getSkuAttachmentSpannableString(requireContext()),
+            emptyStateButtonText = getString(AppR.string.upload),
+            emptyStateSubText = null,
+            title = getSkuAttachmentSpannableString(requireContext()),
             attachments = attachments,
             fragmentManager = childFragmentManager,
-            entityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU,
-            entityId = null,
-            maxOrNoCap = true,
-            isPrivate = true,
-            attachmentFlowType = AttachmentFlowType.IMAGE,
-            onAddAttachmentClick = {
-                updateSaveButton()
-            },
-            onDeleteClick = {
+            feature = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU,
+            employee = null,
+            multipleAttachmentsAllowed = true,
+            segment = AttachmentFlowType.IMAGE,
+            onAttachmentsChanged = {
                 updateSaveButton()
             }
         )
@@ -197,17 +192,13 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         binding.addCustomFieldButton.setOnClickListener { openCustomFieldSelection() }
         binding.editCustomFieldsIcon.setOnClickListener { openCustomFieldSelection() }
         binding.nameInput.addTextChangedListener { updateSaveButton() }
-        binding.categoryInput.setOnClickListener { }
+        binding.categoryInput.setOnClickListener(ActionClickListener3(this, 7))
         binding.markedPriceInput.addTextChangedListener { updateSaveButton() }
         binding.descriptionInput.addTextChangedListener { updateSaveButton() }
-        binding.cancelButton.setOnClickListener { findNavController().safelyPop() }
-        binding.saveButton.setOnClickListener {
-            (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onSaveButtonClicked(buildSkuJson())
-        }
+        binding.cancelButton.setOnClickListener(ActionClickListener3(this, 3))
+        binding.saveButton.setOnClickListener(ActionClickListener3(this, 1))
         binding.activeCheckBox.setOnClickListener { updateSaveButton() }
-        binding.infoIcon.setOnClickListener {
-            clearFocusAndHideKeyboard()
-        }
+        binding.infoIcon.setOnClickListener(ActionClickListener3(this, 4))
         setupCustomFields()
         // The collector is bound to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the next view. Null emissions are ignored.
@@ -225,7 +216,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
                         "${it.first.fieldName} field added successfully",
                         Toast.LENGTH_SHORT
                     ).show()
-                    (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
+                    (activity as? Listener)?.onDataChanged(
                         buildSkuJson()
                     )
                 }
@@ -246,86 +237,25 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         }
     }
 
-    private fun setupCustomFields() {
+    fun setupCustomFields() {
         updateEmptyState()
         binding.customFieldsView.setData(
-            categoryName = null,
-            items = null,
-            customFields = templateFields,
-            isListOfTemplateFieldsUI = true,
+            employeeId = null,
+            startDateLimit = null,
+            data = templateFields,
+            allowEdit = true,
             fragmentManager = childFragmentManager
         )
 
         // The callback is set again on every setupCustomFields() call, so the latest listener
         // replaces the earlier one.
-        binding.customFieldsView.setCallback(object : FormFieldListener {
-            override fun onInputFieldChanged(value: String?, customFieldId: Long?) {
-                // Values are matched to fields by custom field id.
-                templateFields.find { it.id == customFieldId }?.value = value
-                updateSaveButton()
-                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
-                    buildSkuJson()
-                )
-            }
-
-            override fun onDropDownSelected(value: String?, customFieldId: Long?) {
-                templateFields.find { it.id == customFieldId }?.value = value
-                updateSaveButton()
-                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
-                    buildSkuJson()
-                )
-            }
-
-            override fun onDateChanged(
-                value: String?,
-                time: Long,
-                customFieldId: Long?
-            ) {
-                templateFields.find { it.id == customFieldId }?.value = value
-                updateSaveButton()
-                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
-                    buildSkuJson()
-                )
-            }
-
-            override fun onAttachmentAdded(
-                parentId: Long,
-                field: TemplateFieldUI,
-                identifier: Int?,
-                onAttachmentAdded: Boolean
-            ) {
-                // The parent is notified only when the flag reports an attachment was actually
-                // added.
-                if (onAttachmentAdded) {
-                    updateSaveButton()
-                    (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
-                        buildSkuJson()
-                    )
-                }
-            }
-        })
+        binding.customFieldsView.callback = FormFieldListener(this)
     }
 
     fun openCustomFieldSelection() {
         // The ids of fields already on the form are passed to the dialog.
         val dialog = CustomFieldFragmentFactory(null).newInstance(EntityType.SKU, templateFields.mapNotNull { it.id }.toLongArray())
-        dialog.setCallback(object : CustomFieldsDialogFragment.Callback {
-            override fun onFieldsSelected(selectedIds: Set<Long>) {
-                val existingFieldIds = templateFields.mapNotNull { it.id }.toSet()
-                // Only deselected fields are removed here, and ids newly ticked in the dialog are
-                // not added. New fields reach the list through customFieldsCreated after
-                // createCustomField().
-                val fieldsToRemove =  existingFieldIds - selectedIds
-                if(fieldsToRemove.isNotEmpty()){
-                    templateFields.removeAll { fieldsToRemove.contains(it.id) }
-                    setupCustomFields()
-                }
-                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(buildSkuJson())
-            }
-            override fun onCreateNewField(fieldName: String, fieldType: TemplateFieldType?) {
-                viewModel.createCustomField(fieldName, fieldType)
-            }
-        })
+        dialog.setCallback(TemplateFieldSelectionListener(this))
         dialog.show(childFragmentManager, "TaskCustomFieldSelectionBottomSheet")
     }
 
@@ -349,16 +279,16 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         // the request rather than sent as null.
         val addUpdateSkuRequestDto = com.google.gson.Gson().toJsonTree(
             AddUpdateSkuRequestDto(
-                categoryId = if (sku?.geoLorriDorId != selectedCategory?.id) selectedCategory?.id else null,
-                name = if (sku?.name != binding.nameInput.text.toString()) binding.nameInput.text.toString() else null,
-                isDeleted = null,
-                isActive = if (sku?.isActive.orDefault() != binding.activeCheckBox.isChecked) binding.activeCheckBox.isChecked else null,
-                price = if (sku?.price.orDefault() != binding.markedPriceInput.text.parseDouble()) binding.markedPriceInput.text.parseDouble() else null,
-                taxPercentage = if ((!binding.taxApplicableLayout.switchApplicable.isChecked && !sku?.taxPercentage.isValuePresent()) || (sku?.taxPercentage.isValuePresent() && binding.taxApplicableLayout.switchApplicable.isChecked && sku?.taxPercentage.orDefault() == binding.taxApplicableLayout.etInput.text.parseDouble())) null else if (binding.taxApplicableLayout.switchApplicable.isChecked) binding.taxApplicableLayout.etInput.text.parseDouble() else null,
-                allowedDiscount = if ((!binding.discountApplicableLayout.switchApplicable.isChecked && !sku?.allowedDiscount.isValuePresent()) || (sku?.allowedDiscount.isValuePresent() && binding.discountApplicableLayout.switchApplicable.isChecked && sku?.allowedDiscount.orDefault() == binding.discountApplicableLayout.etInput.text.parseDouble())) null else if (binding.discountApplicableLayout.switchApplicable.isChecked) binding.discountApplicableLayout.etInput.text.parseDouble() else null,
-                attachments = if (attachments != sku?.attachments ?: emptyList()) attachments else null,
+                /* geoLorriDorId = */ if (sku?.geoLorriDorId != selectedCategory?.id) selectedCategory?.id else null,
+                /* name = */ if (sku?.name != binding.nameInput.text.toString()) binding.nameInput.text.toString() else null,
+                /* description = */ null,
+                /* isActive = */ if (sku?.isActive.orDefault() != binding.activeCheckBox.isChecked) binding.activeCheckBox.isChecked else null,
+                /* price = */ if (sku?.price.orDefault() != binding.markedPriceInput.text.parseDouble()) binding.markedPriceInput.text.parseDouble() else null,
+                /* taxPercentage = */ if ((!binding.taxApplicableLayout.switchApplicable.isChecked && !sku?.taxPercentage.isValuePresent()) || (sku?.taxPercentage.isValuePresent() && binding.taxApplicableLayout.switchApplicable.isChecked && sku?.taxPercentage.orDefault() == binding.taxApplicableLayout.etInput.text.parseDouble())) null else if (binding.taxApplicableLayout.switchApplicable.isChecked) binding.taxApplicableLayout.etInput.text.parseDouble() else null,
+                /* discountPercentage = */ if ((!binding.discountApplicableLayout.switchApplicable.isChecked && !sku?.allowedDiscount.isValuePresent()) || (sku?.allowedDiscount.isValuePresent() && binding.discountApplicableLayout.switchApplicable.isChecked && sku?.allowedDiscount.orDefault() == binding.discountApplicableLayout.etInput.text.parseDouble())) null else if (binding.discountApplicableLayout.switchApplicable.isChecked) binding.discountApplicableLayout.etInput.text.parseDouble() else null,
+                /* attachments = */ if (attachments != sku?.attachments ?: emptyList<Attachment>()) attachments else null,
                 // all custom fields are sent as soon as one of them is new or changed
-                customFields = if (templateFields.any {
+                /* customFields = */ if (templateFields.any {
                         val skuCustomField = skuResponse?.sku?.customFields?.find { field -> field.id == it.id }
                         // A field counts as changed when it is not on the saved SKU, or when its
                         // value differs. For IMAGE and DOCUMENT fields, its attachments are

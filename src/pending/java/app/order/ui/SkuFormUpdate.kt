@@ -8,8 +8,8 @@ suspend fun SkuFormFragment.updateSku(
     scope: CoroutineScope
 ) {
     viewModel.updateSKU(
-        skuId = getSkuResponse()?.sku?.id!!,
-        addUpdateSkuRequestDto = buildSkuJson()
+        skuId = skuResponse?.sku?.id!!,
+        updateSkuRequestDto = buildSkuJson()
     ).collect(
         collector = SkuFormSaveCollector(
             fragment = this,

@@ -1,3 +1,4 @@
+@file:JvmName("PayrollBannerKt")
 package app.payroll.banner
 
 import android.content.Context

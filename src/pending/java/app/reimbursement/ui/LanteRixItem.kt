@@ -35,7 +35,7 @@ class LanteRixItem(
         viewBinding.expenseDetails.setText(
             context.getString(R.string.requested_amount), AmountFormatter.getAmountText(context, lanteRix.fields?.firstOrNull { it.name == "CLAIM_AMOUNT" }?.value?.toDouble().orDefault()).first,
             context.getString(R.string.no_of_bills), lanteRix.attachments?.size.orDefault().toString(),
-            0, isVertical = true
+            0
         )
         // The expense date field holds a "start,end" pair
         lanteRix.fields?.firstOrNull { it.name == "EXPENSE_DATE" }?.value?.split(",")!!.let {
@@ -44,7 +44,7 @@ class LanteRixItem(
             viewBinding.expenseDetails.setText(
                 context.getString(R.string.claim_created_by), lanteRix.createdBy.name.orHyphen(),
                 context.getString(R.string.expense_date), "${it[0].trim().getDateFromString().formatAsString()} - ${it[1].trim().getDateFromString().formatAsString()}",
-                1, isVertical = true
+                1
             )
         }
 

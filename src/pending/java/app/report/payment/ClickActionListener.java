@@ -319,13 +319,13 @@ public final class ClickActionListener implements View.OnClickListener {
                   }
                  
                  break;
-             // This click always passes null as the second listener argument.
+             // The tapped view goes along as the anchor of the admin's popup menu.
              case 26:
                  AdminSettingsItem adminSettingsItem = (AdminSettingsItem) target;
                  Intrinsics.checkNotNullParameter(adminSettingsItem, "this$0");
                  Function2 function2 = adminSettingsItem.listener;
                  if (function2 != null) {
-                      function2.invoke(adminSettingsItem.user, null);
+                      function2.invoke(adminSettingsItem.user, view);
                   }
                  
                  break;

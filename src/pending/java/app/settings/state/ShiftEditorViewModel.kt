@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ShiftEditorViewModel(internal val repository: ShiftRepository) : ViewModel() {
-    private val uiState by lazy { MutableStateFlow(ShiftScreenState()) }
+    private val uiState by lazy { MutableStateFlow(ShiftScreenState(null, null, false, null)) }
 
     val uiStates = uiState.asStateFlow()
 
-    var assignedStaffs: List<Int> = listOf()
+    var assignedStaffs: List<Long> = listOf()
 
     init {
         viewModelScope.launch {

@@ -9,7 +9,7 @@ import shift.data.model.ShiftResDto
 internal suspend fun ShiftEditorViewModel.loadShifts() {
     // Not a pull-to-refresh, so the updateState default drops any previously shown shifts while
     // loading.
-    updateState(loading = Loading(isPullToRefresh = false, isLoading = true))
+    updateState(loading = Loading(true, false))
     when (val result = repository.getAllShift()) {
         is SuccessResult -> {
             val shifts = toShifts((result.data as ShiftResDto))

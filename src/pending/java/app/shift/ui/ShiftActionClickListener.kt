@@ -7,7 +7,8 @@ import app.analytics.shift.ShiftUtilsKt.showFixedShiftDeleteConfirmationDialog
 import app.analytics.shift.showUnpaidBreaksInfoDialog
 import app.timepicker.TimePickerBottomSheet
 import app.util.getDateForMilitaryTime
-import app.util.getMilitaryTimeForDate
+import app.util.getMilitaryTimeString
+import app.timepicker.TimeSelectedListener
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
@@ -18,7 +19,7 @@ import java.util.Date
  * Each instance handles one button, picked by `action`. Codes 0 and 4 both go back, and any code
  * not listed here falls through to the final branch, which saves.
  */
-class ShiftActionClickListener(private val fragment: ShiftEditFragment, val action: Int) : View.OnClickListener {
+class ShiftActionClickListener(private val fragment: ShiftEditFragment2, val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (action) {
@@ -31,7 +32,7 @@ class ShiftActionClickListener(private val fragment: ShiftEditFragment, val acti
                 fragment.apply {
                     // Kept in a lambda so the confirmed and unconfirmed paths send the same delete
                     // request.
-                    val deleteShift = { viewModel.deleteShift(editedShift?.shiftId.toString()) }
+                    val deleteShift = { editedShift?.shiftId?.let { viewModel.deleteShift(it) } }
                     // fixed shifts with roster enabled ask for confirmation first
                     if (shiftType == ShiftType.FIXED && isRosterEnabled.value) {
                         // The trailing lambda is handed to the dialog, so in this path the delete
@@ -86,12 +87,12 @@ class ShiftActionClickListener(private val fragment: ShiftEditFragment, val acti
                         editedShift?.startTime?.getDateForMilitaryTime(),
                         getString(R.string.start_time)
                     ).apply {
-                        callback = object : TimePickerBottomSheet.Companion.Callback {
+                        callback = object : TimeSelectedListener {
                             override fun onTimeSelected(time: Date) {
                                 // Stored back in military-time form, then the displayed times and
                                 // button states are refreshed.
-                                editedShift?.startTime = time.getMilitaryTimeForDate()
-                                updateTime()
+                                editedShift?.startTime = time.getMilitaryTimeString()
+                                setShiftTime(time, true)
                                 updateButtonStates()
                             }
                         }
@@ -107,10 +108,10 @@ class ShiftActionClickListener(private val fragment: ShiftEditFragment, val acti
                         editedShift?.endTime?.getDateForMilitaryTime(),
                         getString(R.string.end_time)
                     ).apply {
-                        callback = object : TimePickerBottomSheet.Companion.Callback {
+                        callback = object : TimeSelectedListener {
                             override fun onTimeSelected(time: Date) {
-                                editedShift?.endTime = time.getMilitaryTimeForDate()
-                                updateTime()
+                                editedShift?.endTime = time.getMilitaryTimeString()
+                                setShiftTime(time, false)
                                 updateButtonStates()
                             }
                         }
@@ -137,7 +138,7 @@ class ShiftActionClickListener(private val fragment: ShiftEditFragment, val acti
                             ShiftTemplate(
                                 name = binding.etName.text.toString(),
                                 type = ShiftType.FIXED,
-                                timings = arrayListOf(shift!!)
+                                shifts = arrayListOf(shift!!)
                             )
                         )
                         // Tracked as soon as the create request is issued, not when it succeeds.

@@ -27,12 +27,11 @@ class ShiftClickListener4(
                 // With no edited shift, the picker starts at 0 minutes.
                 val bottomSheet: TimePickerBottomSheet = TimePickerBottomSheet.newInstance(
                     selectedTime = DateUtils.getDateFromMinutes(fragment.editedShift?.workMinutes ?: 0),
-                    subTitle = fragment.getString(AppResources.string.working_hours),
-                    showDurationNote = true,
+                    headingText = fragment.getString(AppResources.string.working_hours),
                 )
                 bottomSheet.callback =
                     TimeSelectedListener(
-                        fragment = fragment,
+                        fragment,
                     )
                 bottomSheet.show(
                     fragment.childFragmentManager,
@@ -45,11 +44,11 @@ class ShiftClickListener4(
                 // The typed name is stored before copying, so the copied shift carries it.
                 fragment.editedShift?.name = fragment.binding.etName.text.toString()
                 // The copy drops the id so a new shift gets created
-                val shift = fragment.editedShift?.copy(id = null)
+                val shift = fragment.editedShift?.copy(shiftId = null)
                 // shift!! throws when no shift is being edited. After it, shift is non-null for
                 // the analytics call.
                 fragment.viewModel.createShifts(
-                    shiftTemplate = ShiftTemplate(
+                    shiftTemplates = ShiftTemplate(
                         name = fragment.binding.etName.text.toString(),
                         type = ShiftType.OPEN,
                         shifts = arrayListOf(shift!!),
@@ -59,8 +58,8 @@ class ShiftClickListener4(
                 ShiftAnalytics.trackSaveShift(
                     context = fragment.requireContext(),
                     shiftName = fragment.binding.etName.text.toString(),
-                    type = ShiftType.OPEN,
-                    isNightShift = shift.isNightShift()
+                    shiftType = ShiftType.OPEN,
+                    addedNightShift = shift.isNightShift()
                 )
             }
 
@@ -70,7 +69,7 @@ class ShiftClickListener4(
             3 -> {
                 // Without a templateId nothing is deleted, and no result callback is passed.
                 fragment.templateId?.let {
-                    fragment.viewModel.deleteShift(templateId = it.toLong(), onResult = null)
+                    fragment.viewModel.deleteShift(it.toLong())
                 }
             }
 
@@ -80,10 +79,10 @@ class ShiftClickListener4(
                 // The name is stored even when templateId is null and no edit is sent.
                 fragment.templateId?.let { templateId ->
                     fragment.viewModel.editShifts(
-                        templateId = templateId.toLong(),
-                        singleShiftTemplate = SingleShiftTemplate(
+                        shiftId = templateId.toLong(),
+                        shiftTemplateRequest = SingleShiftTemplate(
                             name = fragment.editedShift?.name,
-                            shift = fragment.editedShift?.copy(id = null),
+                            shift = fragment.editedShift?.copy(shiftId = null),
                         )
                     )
                 }

@@ -27,6 +27,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.shifts.ShiftViewModel
+import app.timepicker.TimePickerBottomSheet
+import app.timepicker.TimeSelectedListener
+import androidx.fragment.app.FragmentManager
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -42,7 +45,9 @@ import app.util.isValuePresent
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.Shift
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
+import com.pelvonor.pagarbook.zenroRo.model.SingleShiftTemplate
 import java.util.Date
 
 /**
@@ -83,7 +88,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
     private var canDelete: Boolean = true
 
     // Save needs a name and working time; in edit mode something must also have changed.
-    private fun checkForSaveButton() {
+    fun checkForSaveButton() {
         binding.layoutBottomSave.approveButton.isEnabled =
             !binding.etName.text.isNullOrBlank() && editedShift?.workMinutes != null
         binding.layoutBottomEdit.btnApprove.isEnabled =
@@ -141,7 +146,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
         // The observers follow the view lifecycle, so they stop before the binding is replaced on
         // view recreation. Default shows the spinner, Plain hides it and forwards the data, and
         // Error shows the message.
-        viewModel.createShiftResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getCreateShiftResponse().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
@@ -165,7 +170,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
             }
         }
 
-        viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getDeleteShiftResponse().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
@@ -186,7 +191,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                 }
             }
         }
-        viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getEditShiftsResponse().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is PlainResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
@@ -208,7 +213,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
             }
         }
 
-        binding.toolbarHolder.toolbar.setNavigationOnClickListener { handleBack() }
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.toolbarHolder.toolbar.title = if (isEditing) getString(R.string.edit_open_shift)
             else getString(R.string.add_open_shift)
 
@@ -249,7 +254,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
         }
 
         binding.etWorkingHours.setOnClickListener {
-            showTimeInput()
+            ShiftClickListener4(this, 0).onClick(it)
         }
 
         binding.layoutBottomSave.approveButton.setOnClickListener {
@@ -261,7 +266,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                 shift.shiftId = null
                 shift.name = name
                 shift.isDeleted = false
-                viewModel.createShift(shift)
+                viewModel.createShifts(ShiftTemplate(name = name, type = ShiftType.OPEN, shifts = arrayListOf(shift)))
             }
         }
 
@@ -277,7 +282,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                 templateId?.let {
                     binding.layoutBottomEdit.root.visibility = View.GONE
                     binding.layoutBottomEdit.progressBar.visibility = View.VISIBLE
-                    viewModel.deleteRotationalShift(it)
+                    viewModel.deleteShift(it)
                 }
             }
         }
@@ -292,9 +297,9 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                 // A copy of the original shift is sent, so fields this form does not edit keep
                 // their received values. Only the trimmed name and the edited minutes change, and
                 // isDeleted is forced to false.
-                viewModel.editRotationalShift(
+                templateId?.let { viewModel.editShifts(it, SingleShiftTemplate(name,
                     shift.copy(name = name, workMinutes = editedShift?.workMinutes, isDeleted = false)
-                )
+                )) }
             }
         }
     }
@@ -337,11 +342,11 @@ class ShiftEditFragment2 : BaseFragment() {
 
     private val maxDurationMinutes = lazy<Int> {
         // Read once, on first use, and reused for both the check and the hint text.
-        shiftConfig.fixedShiftMaxDurationMinutes.value
+        ShiftValueSupplier(this, 0).invoke() as Int
     }
 
-    private val isRosterEnabled = lazy {
-        rosterManager.isRosterEnabled
+    val isRosterEnabled = lazy {
+        ShiftValueSupplier(this, 1).invoke() as Boolean
     }
 
     private val rosterBannerIcons = lazy {
@@ -358,7 +363,7 @@ class ShiftEditFragment2 : BaseFragment() {
     lateinit var viewModel: ShiftViewModel
     private var originalShift: Shift? = null
     var editedShift: Shift? = null
-    private var isEditMode: Boolean = false
+    var isEditMode: Boolean = false
     @JvmField var callback: ShiftEditCallback? = null
     var shiftType: ShiftType = ShiftType.FIXED
     var templateId: Long? = null
@@ -530,11 +535,11 @@ class ShiftEditFragment2 : BaseFragment() {
                     binding.layoutRosterBanner.root.show()
 
                     binding.layoutRosterBanner.setupBanner(
-                        text = SpannableString(
+                        description = SpannableString(
                             getString(R.string.msg_edit_fixed_shift_roaster)
                         ),
-                        drawableId = rosterBannerIcons.value.first,
-                        backgroudId = rosterBannerIcons.value.second,
+                        defaultIcon = rosterBannerIcons.value.first,
+                        background = rosterBannerIcons.value.second,
                     )
 
                 } else {
@@ -646,19 +651,13 @@ class ShiftEditFragment2 : BaseFragment() {
             }
         }
 
-        binding.layoutBottomSave.approveButton.setOnClickListener {
-            createUpdateShift()
-        }
+        binding.layoutBottomSave.approveButton.setOnClickListener(ShiftActionClickListener(this, 7))
 
         binding.layoutBottomSave.rejectButton.setOnClickListener {
             requireActivity().finish()
         }
-        binding.layoutBottomEdit.btnReject.setOnClickListener {
-            deleteShift()
-        }
-        binding.layoutBottomEdit.btnApprove.setOnClickListener {
-            editShift()
-        }
+        binding.layoutBottomEdit.btnReject.setOnClickListener(ShiftActionClickListener(this, 1))
+        binding.layoutBottomEdit.btnApprove.setOnClickListener(ShiftActionClickListener(this, 2))
 
         if (isEditMode) {
             // Only the name stays editable here.
@@ -862,11 +861,11 @@ class ShiftEditFragment2 : BaseFragment() {
         with(binding.holderUnpaidBreak) {
             if (editedShift?.unpaidBreakState == UnpaidBreakState.DELETE) {
                 tilBreakMinutes.show()
-                layoutPayableTime.show()
+                holderNetPayable.show()
                 tvCta.text = getString(R.string.delete)
             } else {
                 tilBreakMinutes.hide()
-                layoutPayableTime.hide()
+                holderNetPayable.hide()
                 tvCta.text = getString(R.string.add)
             }
         }
@@ -896,34 +895,57 @@ class ShiftEditFragment2 : BaseFragment() {
 
         if (payableMinutes.isGreaterThanZero()) {
             if (isBreakMinuteGreaterThanHalfOfShift(editedShift)) {
-                binding.holderUnpaidBreak.layoutPayableTime.hide()
-                binding.holderUnpaidBreak.tvBreakError.show()
-                binding.holderUnpaidBreak.tvBreakError.text = getString(R.string.error_break_more_than_half)
+                binding.holderUnpaidBreak.holderNetPayable.hide()
+                binding.holderUnpaidBreak.tvErrorNetPayable.show()
+                binding.holderUnpaidBreak.tvErrorNetPayable.text = getString(R.string.error_break_more_than_half)
                 return
             }
-            binding.holderUnpaidBreak.layoutPayableTime.show()
-            binding.holderUnpaidBreak.tvBreakError.hide()
-            binding.holderUnpaidBreak.tvPayableTime.text =
+            binding.holderUnpaidBreak.holderNetPayable.show()
+            binding.holderUnpaidBreak.tvErrorNetPayable.hide()
+            binding.holderUnpaidBreak.tvValueNetPayable.text =
                 AmountFormatter.getFormattedTimeFromMinutes(requireContext(), payableMinutes)
             return
         }
 
-        binding.holderUnpaidBreak.layoutPayableTime.hide()
+        binding.holderUnpaidBreak.holderNetPayable.hide()
         // The net-payable error appears only when a break and both times exist but the payable
         // time is not above zero. If either time is missing, nothing is shown.
         if (editedShift?.unpaidBreakMinutes.isValuePresent() &&
             editedShift?.startTime != null &&
             editedShift?.endTime != null
         ) {
-            binding.holderUnpaidBreak.tvBreakError.show()
-            binding.holderUnpaidBreak.tvBreakError.text = getString(R.string.error_net_payable)
+            binding.holderUnpaidBreak.tvErrorNetPayable.show()
+            binding.holderUnpaidBreak.tvErrorNetPayable.text = getString(R.string.error_net_payable)
             return
         }
-        binding.holderUnpaidBreak.tvBreakError.hide()
+        binding.holderUnpaidBreak.tvErrorNetPayable.hide()
     }
 
     fun setCallback(callback: ShiftEditCallback?) {
         this.callback = callback
+    }
+
+    // A plain information dialog (the unpaid-break explanation).
+    private fun showDialog(title: String, message: String, positiveText: String) {
+        AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+            .setPositiveButton(positiveText, null).show()
+    }
+
+    // The start/end time picker; the picked time goes to onSelected (the duration and night-shift
+    // checks).
+    private fun showShiftTimePicker(fragmentManager: FragmentManager, title: String, initialTime: Date, onSelected: (Date) -> Unit) {
+        TimePickerBottomSheet.newInstance(initialTime, title).apply {
+            callback = TimeSelectedListener { time -> onSelected(time) }
+        }.show(fragmentManager, "TimePickerBottomSheetFragment")
+    }
+
+    // The unpaid-break picker; UnpaidBreakPicker stores the picked duration on editedShift.
+    private fun CreateFixedShiftBinding.showUnpaidBreakMinuteSheet() {
+        TimePickerBottomSheet.newInstance(
+            editedShift?.unpaidBreakMinutes?.let { DateUtils.getDateFromMinutes(it) },
+            getString(R.string.unpaid_break)
+        ).apply { callback = UnpaidBreakPicker(this@ShiftEditFragment2, this@showUnpaidBreakMinuteSheet) }
+            .show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
 }

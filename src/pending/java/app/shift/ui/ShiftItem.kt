@@ -47,10 +47,10 @@ class ShiftItem(
             val context = root.context
             with(shift) {
                 startTime?.apply {
-                    startTimeInput.setText(getTimeStringLowerCase(getDateForMilitaryTime(this)))
+                    startTimeInput.setText(getDateForMilitaryTime().getTimeStringLowerCase())
                 }
                 endTime?.apply {
-                    endTimeInput.setText(getTimeStringLowerCase(getDateForMilitaryTime(this)))
+                    endTimeInput.setText(getDateForMilitaryTime().getTimeStringLowerCase())
                 }
                 binding.nameInput.apply {
                     // A recycled view still carries the watcher of its previous item
@@ -70,7 +70,7 @@ class ShiftItem(
             // The last argument picks the field: 0 is start, 1 is end and 3 is break minutes.
             startTimeInput.setOnClickListener(ShiftFieldClickListener(this@ShiftItem, context, binding, binding, 0))
             endTimeInput.setOnClickListener(ShiftFieldClickListener(this@ShiftItem, context, binding, binding, 1))
-            nightShiftHint.apply { if (shift.isNightShift) show() else hide() }
+            nightShiftHint.apply { if (shift.isNightShift()) show() else hide() }
 
             // The icon is grey when not highlighted, matching the dispatcher that ignores those
             // clicks.
@@ -83,7 +83,7 @@ class ShiftItem(
     }
 
     fun checkForNightShift(binding: ShiftTimingBinding) {
-        if (shift.isNightShift) {
+        if (shift.isNightShift()) {
             binding.nightShiftHint.show()
         } else {
             binding.nightShiftHint.hide()
@@ -93,7 +93,7 @@ class ShiftItem(
     private fun bindBreakSection(binding: ShiftTimingBinding) = binding.root.context!!.let { context ->
         binding.unpaidBreak.apply {
             with(shift) {
-                if (unpaidBreakMinutes.isValuePresent) {
+                if (unpaidBreakMinutes.isValuePresent()) {
                     etBreakMinutes.setText(AmountFormatter.getFormattedTimeFromMinutes(context, unpaidBreakMinutes))
                     // A stored break puts the row in DELETE state, so the break input stays
                     // visible after rebinding.
@@ -138,7 +138,7 @@ class ShiftItem(
     fun bindBreakSummary(context: Context, binding: ShiftTimingBinding) {
         binding.unpaidBreak.apply {
             val timeInMinutes = shift.getPayableMinutes(shift.unpaidBreakMinutes)
-            if (timeInMinutes.isGreaterThanZero) {
+            if (timeInMinutes.isGreaterThanZero()) {
                 if (shift.isBreakMinuteGreaterThanHalfOfShift()) {
                     holderNetPayable.hide()
                     tvErrorNetPayable.show()
@@ -151,7 +151,7 @@ class ShiftItem(
             } else {
                 holderNetPayable.hide()
                 // A partly filled shift gets no error, only a complete one that pays nothing.
-                if (shift.unpaidBreakMinutes.isValuePresent && shift.startTime != null && shift.endTime != null) {
+                if (shift.unpaidBreakMinutes.isValuePresent() && shift.startTime != null && shift.endTime != null) {
                     tvErrorNetPayable.show()
                     tvErrorNetPayable.text = context.getString(R.string.error_net_payable)
                 } else {

@@ -25,12 +25,12 @@ import app.analytics4.LayoutNetworkHelper;
 import app.analytics4.SessionUtils;
 import app.shifts.ShiftViewModel;
 
-/** Lazy values and actions of {@link ShiftEditFragment}, chosen by index. */
+/** Lazy values and actions of {@link ShiftEditFragment2}, chosen by index. */
 public final class ShiftValueSupplier implements Function0 {
     public final int index;
-    public final ShiftEditFragment fragment;
+    public final ShiftEditFragment2 fragment;
 
-    public ShiftValueSupplier(ShiftEditFragment shiftEditFragment, int i) {
+    public ShiftValueSupplier(ShiftEditFragment2 shiftEditFragment, int i) {
         this.index = i;
         this.fragment = shiftEditFragment;
     }
@@ -44,8 +44,8 @@ public final class ShiftValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ShiftEditFragment shiftEditFragment = this.fragment;
-                ShiftEditFragment.Companion shiftFragmentFactory = ShiftEditFragment.Companion;
+                ShiftEditFragment2 shiftEditFragment = this.fragment;
+                ShiftEditFragment2.Companion shiftFragmentFactory = ShiftEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment, "this$0");
                 Context contextRequireContext = shiftEditFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -53,8 +53,8 @@ public final class ShiftValueSupplier implements Function0 {
                 // A missing session value falls back to 960.
                 return Integer.valueOf(maxShiftMinutes != null ? maxShiftMinutes.intValue() : 960);
             case 1:
-                ShiftEditFragment shiftEditFragment2 = this.fragment;
-                ShiftEditFragment.Companion shiftFragmentFactory2 = ShiftEditFragment.Companion;
+                ShiftEditFragment2 shiftEditFragment2 = this.fragment;
+                ShiftEditFragment2.Companion shiftFragmentFactory2 = ShiftEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment2, "this$0");
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
                 Context contextRequireContext2 = shiftEditFragment2.requireContext();
@@ -65,15 +65,15 @@ public final class ShiftValueSupplier implements Function0 {
                 // A missing user config, modules entry or roster entry all count as no roster.
                 return Boolean.valueOf((modules == null || (roster = modules.getRoster()) == null) ? false : roster.getHasRoster());
             case 2:
-                ShiftEditFragment shiftEditFragment3 = this.fragment;
-                ShiftEditFragment.Companion shiftFragmentFactory3 = ShiftEditFragment.Companion;
+                ShiftEditFragment2 shiftEditFragment3 = this.fragment;
+                ShiftEditFragment2.Companion shiftFragmentFactory3 = ShiftEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment3, "this$0");
                 Context contextRequireContext3 = shiftEditFragment3.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
                 return LayoutNetworkHelper.INSTANCE.getBannerBackgroundAndIconResource(contextRequireContext3, BannerType.INFO);
             case 3:
-                ShiftEditFragment shiftEditFragment4 = this.fragment;
-                ShiftEditFragment.Companion shiftFragmentFactory4 = ShiftEditFragment.Companion;
+                ShiftEditFragment2 shiftEditFragment4 = this.fragment;
+                ShiftEditFragment2.Companion shiftFragmentFactory4 = ShiftEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment4, "this$0");
                 Bundle arguments = shiftEditFragment4.getArguments();
                 ShiftTemplateResponseItem shiftTemplateResponseItem;
@@ -96,10 +96,10 @@ public final class ShiftValueSupplier implements Function0 {
                 // "KEY_SHIFT_TEMPLATE".
                 return shiftTemplateResponseItem == null ? null : shiftTemplateResponseItem;
             default:
-                ShiftEditFragment shiftEditFragment5 = this.fragment;
-                ShiftEditFragment.Companion shiftFragmentFactory5 = ShiftEditFragment.Companion;
+                ShiftEditFragment2 shiftEditFragment5 = this.fragment;
+                ShiftEditFragment2.Companion shiftFragmentFactory5 = ShiftEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment5, "this$0");
-                Number number = shiftEditFragment5.templateId;
+                Number number = shiftEditFragment5.getTemplateId();
                 // Without a template id nothing is deleted, but Unit is still returned.
                 if (number != null) {
                     long jLongValue = number.longValue();
@@ -114,8 +114,8 @@ public final class ShiftValueSupplier implements Function0 {
                     // Only rotational shifts send a request naming the edited shift. Its id is
                     // null when there is no edited shift. Other types pass a null request and
                     // delete by template id alone.
-                    if (shiftEditFragment5.shiftType == ShiftType.ROTATIONAL) {
-                        Shift shift = shiftEditFragment5.editedShift;
+                    if (shiftEditFragment5.getShiftType() == ShiftType.ROTATIONAL) {
+                        Shift shift = shiftEditFragment5.getEditedShift();
                         Long shiftId = shift != null ? shift.getShiftId() : null;
                         shiftDeleteRequest = new ShiftDeleteRequest(shiftId);
                     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.ui.binding.CreateOpenShiftBinding;
-import picker.OnTimeSelectedListener;
 import app.analytics4.AmountFormatter;
 import app.util.DateUtils;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a picked working time to the edited shift, then refreshes the hours text and the save
  * button.
  */
-public final class TimeSelectedListener implements OnTimeSelectedListener {
+public final class TimeSelectedListener implements app.timepicker.TimeSelectedListener {
 
     public final ShiftEditFragment fragment;
 
@@ -33,7 +32,7 @@ public final class TimeSelectedListener implements OnTimeSelectedListener {
 
         ShiftEditFragment fragment = this.fragment;
 
-        Shift shift = fragment.editedShift;
+        Shift shift = fragment.getEditedShift();
 
         // With no edited shift the minutes are dropped, but the text and the save check still run.
         if (shift != null) {
@@ -54,12 +53,12 @@ public final class TimeSelectedListener implements OnTimeSelectedListener {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
         AmountFormatter companion = AmountFormatter.INSTANCE;
-        Shift shift2 = fragment.editedShift;
+        Shift shift2 = fragment.getEditedShift();
         // The text is rebuilt from the shift, not from time. With no shift it formats null
         // minutes.
         textView.setText(companion.getFormattedTimeFromMinutes(requireContext, shift2 != null ? shift2.getWorkMinutes() : null));
 
         // Runs last so the save-button check sees the updated minutes.
-        ShiftEditFragment._access$checkForSaveButton(fragment);
+        fragment.checkForSaveButton();
     }
 }

@@ -74,8 +74,8 @@ public final class StaffAdditionalInfoFragment extends Hilt_StaffAdditionalInfoF
         this.maxAdditionalFields = 5;
     }
 
-    public final ArrayList getAdditionalInfoList() {
-        return (ArrayList)this.additionalInfoList.getValue();
+    public final ArrayList<StaffAdditionalInfo> getAdditionalInfoList() {
+        return (ArrayList<StaffAdditionalInfo>) this.additionalInfoList.getValue();
     }
 
     public final AdditionalInfoCallback getCallback() {

@@ -8,6 +8,6 @@ import com.pelvonor.pagarbook.staff.model.StaffResponse
  * Implemented by StaffRemoteDataSource; the view models call it from coroutines.
  */
 interface StaffRepository {
-    suspend fun getAllStaff(offset: Int, limit: Int, search: String?, groupBy: String?, filters: String?): Response<StaffResponse>
+    suspend fun getAllStaff(offset: Int?, limit: Int?, search: String?, groupBy: String?, filters: String?): Response<StaffResponse>
     suspend fun getStaffFilterConfig(): Response<FilterConfigResponseDto>
 }

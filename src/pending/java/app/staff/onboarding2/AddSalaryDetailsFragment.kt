@@ -72,7 +72,7 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
     fun fetchStaff(searchText: String?) {
         // Pages are 10 rows long: page 2 asks for rows 20 to 29. This does nothing while viewModel
         // is still null, which is the case until onViewCreated.
-        viewModel?.getAllStaff(start = pageNumber * 10, size = 10, query = searchText, defaultSearchQuery = defaultSearchText)
+        viewModel?.getAllStaff(offset = pageNumber * 10, limit = 10, search = searchText ?: defaultSearchText)
     }
 
     override fun onCreateView(

@@ -8,6 +8,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import analytics6.SalaryCalculator
 import analytics6.SalaryUiHelper
 import app.analytics4.SessionUtils
@@ -215,25 +219,25 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         setupStatutoryView()
     }
 
-    private val cyleVelObserver by lazy { Observer<ApiResponse<List<CyleVelResponseDto>>> { response ->
-        when (response.status) {
-            Status.LOADING -> {}
+    private val cyleVelObserver by lazy { Observer<ResponseWrapper<*>> { response ->
+        when (response) {
+            is DefaultResponseWrapper -> {}
             // The error overlay is shown only while the fragment is visible. Errors that arrive
             // when it is not visible are dropped.
-            Status.ERROR -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_salary_template_details))
-            Status.SUCCESS -> {
-                salaryTemplates = response.data
+            is ErrorResponseWrapper -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_salary_template_details))
+            is PlainResponseWrapper -> {
+                salaryTemplates = response.data as List<CyleVelResponseDto>?
                 populateForm()
             }
         }
     }}
 
-    private val statCompObserver by lazy { Observer<ApiResponse<StatCompConfigResponseDto>> { response ->
-        when (response.status) {
-            Status.LOADING -> {}
-            Status.ERROR -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_statutory_details))
-            Status.SUCCESS -> {
-                this.statCompConfig = response.data
+    private val statCompObserver by lazy { Observer<ResponseWrapper<*>> { response ->
+        when (response) {
+            is DefaultResponseWrapper -> {}
+            is ErrorResponseWrapper -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_statutory_details))
+            is PlainResponseWrapper -> {
+                this.statCompConfig = response.data as StatCompConfigResponseDto?
                 populateForm()
             }
         }
@@ -242,20 +246,20 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     /**
      * This observer ignores the response status and only refreshes the Continue button.
      */
-    private val createSyvoTorObserver by lazy { Observer<ApiResponse<Any>> { updateSaveButtonState() } }
+    private val createSyvoTorObserver by lazy { Observer<ResponseWrapper<*>> { updateSaveButtonState() } }
 
-    private val staffProfileObserver by lazy { Observer<ApiResponse<StaffProfileDto>> { response ->
-        when (response.status) {
-            Status.LOADING -> {}
-            Status.ERROR -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_staff_details))
-            Status.SUCCESS -> {
-                staffProfile = response.data
+    private val staffProfileObserver by lazy { Observer<ResponseWrapper<*>> { response ->
+        when (response) {
+            is DefaultResponseWrapper -> {}
+            is ErrorResponseWrapper -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_staff_details))
+            is PlainResponseWrapper -> {
+                staffProfile = response.data as StaffProfileDto?
                 populateForm()
             }
         }
     }}
 
-    private val updateStaffProfileObserver by lazy { Observer<ApiResponse<Any>> { updateSaveButtonState() } }
+    private val updateStaffProfileObserver by lazy { Observer<ResponseWrapper<*>> { updateSaveButtonState() } }
 
     fun setCallback(callback: StaffOnboardingMarkerC?) {
         this.callback = callback

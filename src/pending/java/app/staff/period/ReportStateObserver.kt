@@ -164,9 +164,9 @@ internal class ReportStateObserver(
                             // Still running: nothing is downloaded, the progress bar stays shown,
                             // and WorkFragmentAction(fragment, 6) is handed to pollDelay.
                             DocumentDownloader.pollDelay(
-                                block = WorkFragmentAction(
+                                action = WorkFragmentAction(
                                     fragment, 6
-                                )
+                                )::invoke
                             )
                         } else {
                             // Any other status, or a null body, ends polling with the generic PDF

@@ -29,7 +29,7 @@ class DateConfigClickListener(
             }
             3 -> {
                 // A range with no endDate is sent as one day: startDate is used as endDate.
-                sheet.callback?.onSelection(sheet.configType, sheet.dateRange.copy(endDate = if (sheet.dateRange.endDate == null) sheet.dateRange.startDate else sheet.dateRange.endDate))
+                sheet.callback?.onSelection(sheet.configType, sheet.selectedDateRange.copy(_endDate = if (sheet.selectedDateRange.endDate == null) sheet.selectedDateRange.startDate else sheet.selectedDateRange.endDate))
                 sheet.dismissAllowingStateLoss()
             }
             else -> {

@@ -26,7 +26,7 @@ public final class DateRangeCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Companion companion = DateRangeDialogFragment.factory;
+        DateRangeDialogFactory companion = DateRangeDialogFragment.factory;
         Unit unit = Unit.INSTANCE;
         DateRangeDialogFragment dateRangeDialogFragment = this.dialog;
         switch (this.switching_field) {
@@ -38,7 +38,7 @@ public final class DateRangeCallback implements Function1 {
                 dateRangeDialogFragment.updateConfirmButton();
                 return unit;
             default:
-                Lazy selectedDateState = dateRangeDialogFragment.selectedDateState;
+                Lazy selectedDateState = dateRangeDialogFragment.maxDate;
                 DateRange range2 = (DateRange) obj;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(range2, "it");
@@ -46,7 +46,7 @@ public final class DateRangeCallback implements Function1 {
                 dateRangeDialogFragment.updateConfirmButton();
                 // The limit is moved only while a start is picked and the end is still empty.
                 if (range2.getEndDate() == null && range2.getStartDate() != null) {
-                    Number number = (Integer) dateRangeDialogFragment.maxDaysState.getValue();
+                    Number number = (Integer) dateRangeDialogFragment.maxDays.getValue();
                     Date date = null;
                     // When max days is set, the cap is the start plus that many days: a start on
                     // the 10th with 5 gives the 15th. Without max days the cap is the current
@@ -69,7 +69,7 @@ public final class DateRangeCallback implements Function1 {
                             date = DateUtils.getDateFromString(str2 == null ? DateUtils.getRequestFormat(new Date()) : str2);
                         }
                     }
-                    dateRangeDialogFragment.updateMaxSelectableDate(date);
+                    dateRangeDialogFragment.applyDateSelection(date);
                 }
                 return unit;
         }

@@ -21,17 +21,17 @@ import java.util.Date
 class DateRangeDialogFragment : BaseBottomSheetFragment() {
 
     companion object {
-        val factory = DateRangeDialogFactory()
+        @JvmField val factory = DateRangeDialogFactory()
     }
 
     lateinit var binding: StartEndDateSelectionBinding
 
     // Arguments
-    private val title by lazy { DialogArgumentReader<String>(key = "KEY_TITLE") }
-    private val minDate by lazy { DialogArgumentReader<String>(key = "KEY_MIN_DATE") }
-    private val maxDate by lazy { DialogArgumentReader<String>(key = "KEY_MAX_DATE") }
-    private val primaryCtaText by lazy { DialogArgumentReader<String>(key = "KEY_PRIMARY_CTA_TEXT") }
-    private val maxDays by lazy { DialogArgumentReader<Int>(key = "KEY_MAX_DAYS") }
+    private val title = lazy { DialogArgumentReader(this, 0)() as String? }
+    private val minDate = lazy { DialogArgumentReader(this, 1)() as String? }
+    @JvmField val maxDate = lazy { DialogArgumentReader(this, 2)() as String? }
+    private val primaryCtaText = lazy { DialogArgumentReader(this, 3)() as String? }
+    @JvmField val maxDays = lazy { DialogArgumentReader(this, 4)() as Int? }
 
     // State
     var dateRange: DateRange? = null
@@ -84,7 +84,7 @@ class DateRangeDialogFragment : BaseBottomSheetFragment() {
         binding.btnCancel.setOnClickListener(DateRangeDialogClickListener(this, 2))
     }
 
-    private fun applyDateSelection(selectedDate: Date) {
+    fun applyDateSelection(selectedDate: Date) {
 
         // With maxDays, the earliest selectable date is the later of endDate minus maxDays and
         // minDate. Example: end date the 31st and maxDays 7 give the 24th; with minDate the 26th,
@@ -104,33 +104,25 @@ class DateRangeDialogFragment : BaseBottomSheetFragment() {
             } ?: DateUtils.getDateFromString(minDate.value!!)
 
             binding.viewDateRange.onDateSelection(
-                dateModel = DateRange(startDate = dateRange?.startDate, endDate = dateRange?.endDate),
-                minDate = maxOf(endDate, DateUtils.getDateFromString(minDate.value!!)),
-                maxDate = selectedDate,
-                callback = DateRangeCallback(
-                    onRangeSelectionSuccess = {
-                        updateConfirmButton()
-                    }
-                )
+                selectedDateRange = DateRange(_startDate = dateRange?.startDate, _endDate = dateRange?.endDate),
+                startLimit = maxOf(endDate, DateUtils.getDateFromString(minDate.value!!)),
+                endLimit = selectedDate,
+                callBack = DateRangeCallback(this, 0) as (Date?) -> Unit
             )
 
         } else {
 
             // Without maxDays the picker is bounded only by minDate and maxDate, or today.
             binding.viewDateRange.onDateSelection(
-                dateModel = DateRange(startDate = dateRange?.startDate, endDate = dateRange?.endDate),
-                minDate = DateUtils.getDateFromString(minDate.value!!),
-                maxDate = DateUtils.getDateFromString(maxDate.value ?: DateUtils.getRequestFormat(Date())),
-                callback = DateRangeCallback(
-                    onRangeSelectionSuccess = {
-                        updateConfirmButton()
-                    }
-                )
+                selectedDateRange = DateRange(_startDate = dateRange?.startDate, _endDate = dateRange?.endDate),
+                startLimit = DateUtils.getDateFromString(minDate.value!!),
+                endLimit = DateUtils.getDateFromString(maxDate.value ?: DateUtils.getRequestFormat(Date())),
+                callBack = DateRangeCallback(this, 0) as (Date?) -> Unit
             )
         }
     }
 
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         // An end date is not required, since download uses the start date when the end is missing.
         binding.btnDownload.isEnabled = dateRange?.startDate != null
     }

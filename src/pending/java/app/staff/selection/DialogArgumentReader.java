@@ -25,27 +25,27 @@ public final class DialogArgumentReader implements Function0 {
         DateRangeDialogFragment dateRangeDialogFragment = this.dialog;
         switch (i) {
             case 0:
-                Companion companion = DateRangeDialogFragment.factory;
+                DateRangeDialogFactory companion = DateRangeDialogFragment.factory;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Bundle arguments = dateRangeDialogFragment.getArguments();
                 return arguments != null ? arguments.getString("KEY_TITLE") : null;
             case 1:
-                Companion companion2 = DateRangeDialogFragment.factory;
+                DateRangeDialogFactory companion2 = DateRangeDialogFragment.factory;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Bundle arguments2 = dateRangeDialogFragment.getArguments();
                 return arguments2 != null ? arguments2.getString("KEY_MIN_DATE") : null;
             case 2:
-                Companion companion3 = DateRangeDialogFragment.factory;
+                DateRangeDialogFactory companion3 = DateRangeDialogFragment.factory;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Bundle arguments3 = dateRangeDialogFragment.getArguments();
                 return arguments3 != null ? arguments3.getString("KEY_MAX_DATE") : null;
             case 3:
-                Companion companion4 = DateRangeDialogFragment.factory;
+                DateRangeDialogFactory companion4 = DateRangeDialogFragment.factory;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Bundle arguments4 = dateRangeDialogFragment.getArguments();
                 return arguments4 != null ? arguments4.getString("KEY_PRIMARY_CTA_TEXT") : null;
             default:
-                Companion companion5 = DateRangeDialogFragment.factory;
+                DateRangeDialogFactory companion5 = DateRangeDialogFragment.factory;
                 Intrinsics.checkNotNullParameter(dateRangeDialogFragment, "this$0");
                 Bundle arguments5 = dateRangeDialogFragment.getArguments();
                 // containsKey is checked first because getInt returns 0 for an absent key. Without

@@ -8,12 +8,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.AppButton
-import components.ButtonType
+import app.button.AppButton
+import app.button.ButtonVariant
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.cancel
-import resources.save
+import app.compose.res.StringResources
 
 /**
  * Cancel is always enabled; only Save follows enabled.
@@ -32,15 +30,15 @@ fun ActionButtonsRow(
         // Both buttons use weight 1f, so they split the width equally around the 16dp spacer.
         AppButton(
             Modifier.weight(1f),
-            ButtonType.LARGE_OUTLINE,
-            stringResource(Res.string.cancel),
+            ButtonVariant.LARGE_OUTLINE,
+            stringResource(StringResources.INSTANCE.cancel),
             onClick = { onCancel() }
         )
         Spacer(modifier = Modifier.width(16.dp))
         AppButton(
             Modifier.weight(1f),
-            ButtonType.LARGE,
-            stringResource(Res.string.save),
+            ButtonVariant.LARGE,
+            stringResource(StringResources.INSTANCE.save),
             enabled,
             onClick = { onSave() }
         )

@@ -11,8 +11,7 @@ import app.button.AppButton
 import app.button.ButtonVariant
 import app.analytics.ClickCallback
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.add_new_template
+import app.compose.res.StringResources
 
 class AddTemplateButtonContent(
     val onAddClick: () -> Unit
@@ -30,7 +29,7 @@ class AddTemplateButtonContent(
         AppButton(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             variant = ButtonVariant.LARGE,
-            title = stringResource(Res.string.add_new_template),
+            title = stringResource(StringResources.INSTANCE.add_new_template),
             onClick = remember(onAddClick) { ClickCallback(5, onAddClick) }
         )
     }

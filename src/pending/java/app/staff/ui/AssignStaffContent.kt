@@ -16,8 +16,7 @@ import androidx.navigation.NavController
 import app.attendance5.StaffAssignViewModel
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.assign_staff
+import app.compose.res.StringResources
 import app.theme.AppColors
 import toolbar.GradientCenterAlignedToolBar
 
@@ -41,7 +40,7 @@ fun AssignStaffContent(
                 .fillMaxWidth()
                 .background(Brush.verticalGradient(listOf(AppColors.White, AppColors.Blue50)))
         ) {
-            GradientCenterAlignedToolBar(stringResource(Res.string.assign_staff)) {
+            GradientCenterAlignedToolBar(stringResource(StringResources.INSTANCE.assign_staff)) {
                 // Back leaves this screen by popping the navigation stack.
                 navController.popBackStack()
             }

@@ -12,15 +12,8 @@ import app.button.AppSwitch
 import app.attendance.template.ObveTiaMapper.toSelectableOption
 import app.obvetia.AttendanceMode
 import app.obvetia.AttendanceOnHoliday
-import app.obvetia.TrackStaffPunchTime
-import app.compose.res.Res
-import app.compose.res.allow_attendance_on_paid_holiday_p1
-import app.compose.res.allow_attendance_on_paid_holiday_p2
-import app.compose.res.allow_attendance_on_paid_holiday_p3
-import app.compose.res.attendance_for_the_last_two_days_will_not_be_affected_days_before_those_two_days_will_be_marked_as_absent
-import app.compose.res.enable_this_feature_to_mark_absent_on_previous_days
-import app.compose.res.mark_absent_on_previous_day
-import app.compose.res.old_staff_attendance_with_no_action_on_that_day_will_be_marked_as_absent
+import app.obvetia.TrackStaffPunchTime2
+import app.compose.res.StringResources
 import app.network2.orDefault
 import app.theme.AppColors
 import app.theme.AppTheme
@@ -236,9 +229,9 @@ fun markAbsentOnPreviousDayInfoPoints(): List<String> {
     // Order here is display order. The list always has three items, so BulletPoints draws two
     // spacers.
     return listOf(
-        stringResource(Res.string.enable_this_feature_to_mark_absent_on_previous_days),
-        stringResource(Res.string.old_staff_attendance_with_no_action_on_that_day_will_be_marked_as_absent),
-        stringResource(Res.string.attendance_for_the_last_two_days_will_not_be_affected_days_before_those_two_days_will_be_marked_as_absent),
+        stringResource(StringResources.INSTANCE.enable_this_feature_to_mark_absent_on_previous_days),
+        stringResource(StringResources.INSTANCE.old_staff_attendance_with_no_action_on_that_day_will_be_marked_as_absent),
+        stringResource(StringResources.INSTANCE.attendance_for_the_last_two_days_will_not_be_affected_days_before_those_two_days_will_be_marked_as_absent),
     )
 }
 
@@ -252,7 +245,7 @@ fun MarkAbsentOnPreviousDay(
     Column(
         modifier = Modifier.padding(horizontal = 12.dp)
     ) {
-        val title = stringResource(Res.string.mark_absent_on_previous_day)
+        val title = stringResource(StringResources.INSTANCE.mark_absent_on_previous_day)
         val subtitleStr = ""
         val isSelected = screenState.current.isMarkPreviousDayAbsentEnabled
         val isEnabled = true
@@ -383,8 +376,8 @@ fun TrackPunchInPunchOutTime(
     ) {
 
         //Track Punch In
-        val trackPunchInTitle = TrackStaffPunchTime.PUNCH_IN.toSelectableOption().title
-        val trackPunchInSubtitle = TrackStaffPunchTime.PUNCH_IN.toSelectableOption().subtitle
+        val trackPunchInTitle = TrackStaffPunchTime2.PUNCH_IN.toSelectableOption().title
+        val trackPunchInSubtitle = TrackStaffPunchTime2.PUNCH_IN.toSelectableOption().subtitle
         // The punch-in switch is bound to isTrackInOutChecked.
         val trackPunchInState = screenState.current.isTrackInOutChecked
         val trackPunchInEnabled = true
@@ -402,8 +395,8 @@ fun TrackPunchInPunchOutTime(
         HorizontalDivider(thickness = 1.dp, color = AppColors.black100)
 
         //Track Punch Out
-        val trackPunchOutTitle = TrackStaffPunchTime.PUNCH_OUT.toSelectableOption().title
-        val trackPunchOutSubtitle = TrackStaffPunchTime.PUNCH_OUT.toSelectableOption().subtitle
+        val trackPunchOutTitle = TrackStaffPunchTime2.PUNCH_OUT.toSelectableOption().title
+        val trackPunchOutSubtitle = TrackStaffPunchTime2.PUNCH_OUT.toSelectableOption().subtitle
         // The punch-out switch is bound to isNoAttendanceWithoutPunchOutChecked.
         val trackPunchOutState = screenState.current.isNoAttendanceWithoutPunchOutChecked
         // Punch-in is always switchable, but punch-out takes its enabled flag from screenState
@@ -429,9 +422,9 @@ fun TrackPunchInPunchOutTime(
 fun attendanceOnPaidHolidayBulletPoints(): List<String> {
     // These three paragraphs are shown under the ADDITIONAL_SALARY option, in this order.
     return listOf(
-        stringResource(Res.string.allow_attendance_on_paid_holiday_p1),
-        stringResource(Res.string.allow_attendance_on_paid_holiday_p2),
-        stringResource(Res.string.allow_attendance_on_paid_holiday_p3)
+        stringResource(StringResources.INSTANCE.allow_attendance_on_paid_holiday_p1),
+        stringResource(StringResources.INSTANCE.allow_attendance_on_paid_holiday_p2),
+        stringResource(StringResources.INSTANCE.allow_attendance_on_paid_holiday_p3)
     )
 }
 

@@ -20,16 +20,7 @@ import app.attendance.template.ObveTiaMapper
 import app.attendance5.ScreenState
 import app.button.AppTextField
 import app.button.ErrorStateScreen
-import app.compose.res.Res
-import app.compose.res.attendance_mode
-import app.compose.res.attendance_on_holidays
-import app.compose.res.disabled
-import app.compose.res.enabled
-import app.compose.res.enter_name
-import app.compose.res.mark_absent_on_previous_day
-import app.compose.res.no_setting_enabled
-import app.compose.res.template_name
-import app.compose.res.track_in_and_out_time
+import app.compose.res.StringResources
 import errors.state.ErrorState
 import org.jetbrains.compose.resources.stringResource
 
@@ -81,8 +72,8 @@ internal fun AttendanceSettingsContent(
                         .then(Modifier.padding(horizontal = 16.dp)),
                     value = t.name,
                     onValueChange = { handler.onIntent(TemplateIntent.NameChanged(it)) },
-                    label = stringResource(Res.string.enter_name),
-                    placeholder = stringResource(res = Res.string.template_name),
+                    label = stringResource(StringResources.INSTANCE.enter_name),
+                    placeholder = stringResource(res = StringResources.INSTANCE.template_name),
                     singleLine = true,
                 )
                 // spacedBy(12.dp) also spaces this spacer, so the gap between the name field and
@@ -91,7 +82,7 @@ internal fun AttendanceSettingsContent(
                 // Only this card is passed expanded = true. The toggle sends the opposite of the
                 // current enabled flag.
                 AttendanceOptionCard(
-                    title = stringResource(res = Res.string.attendance_mode),
+                    title = stringResource(res = StringResources.INSTANCE.attendance_mode),
                     value = ObveTiaMapper.toSelectableOption(state.current.attendanceMode).title,
                     expanded = true,
                     onToggle = {
@@ -108,7 +99,7 @@ internal fun AttendanceSettingsContent(
                 // and a toggle sends enabled = true, because `?.enabled != true` treats null like
                 // disabled.
                 AttendanceOptionCard(
-                    title = stringResource(res = Res.string.attendance_on_holidays),
+                    title = stringResource(res = StringResources.INSTANCE.attendance_on_holidays),
                     value = state.current.attendanceOnHoliday?.let {
                         ObveTiaMapper.toSelectableOption(
                             it
@@ -127,9 +118,9 @@ internal fun AttendanceSettingsContent(
                 // Reads trackStaffPunchTime from the state itself, not from state.current. A null
                 // value shows the "no setting enabled" text, and toggling it requests enabling.
                 AttendanceOptionCard(
-                    title = stringResource(res = Res.string.track_in_and_out_time),
+                    title = stringResource(res = StringResources.INSTANCE.track_in_and_out_time),
                     value = if (state.trackStaffPunchTime == null) {
-                        stringResource(res = Res.string.no_setting_enabled)
+                        stringResource(res = StringResources.INSTANCE.no_setting_enabled)
                     } else {
                         state.trackStaffPunchTime?.let {
                             ObveTiaMapper.toSelectableOption(it)
@@ -148,11 +139,11 @@ internal fun AttendanceSettingsContent(
                 // A plain boolean setting, so its value is only ever the enabled or disabled
                 // label.
                 AttendanceOptionCard(
-                    title = stringResource(res = Res.string.mark_absent_on_previous_day),
+                    title = stringResource(res = StringResources.INSTANCE.mark_absent_on_previous_day),
                     value = if (state.current.isMarkPreviousDayAbsentEnabled) {
-                        stringResource(res = Res.string.enabled)
+                        stringResource(res = StringResources.INSTANCE.enabled)
                     } else {
-                        stringResource(res = Res.string.disabled)
+                        stringResource(res = StringResources.INSTANCE.disabled)
                     },
                     onToggle = {
                         handler.onIntent(

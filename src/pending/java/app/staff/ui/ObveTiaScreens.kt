@@ -24,9 +24,7 @@ import app.attendance.nav.RefreshTemplateAction
 import app.attendance5.TemplateViewModel
 import app.attendance5.ListScreenState
 import app.button.AppCard
-import app.compose.res.Res
-import app.compose.res.are_you_sure_you_want_to_delete_this_template
-import app.compose.res.delete_template
+import app.compose.res.StringResources
 import app.delete.DeleteActionBottomSheet
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
@@ -78,8 +76,8 @@ fun MiraBexTemplateListingScreenRoot(
     // Shown only while an id is pending; resetting the id to null removes the sheet.
     deleteTemplateId.value?.let {
         DeleteActionBottomSheet(
-            title = stringResource(Res.string.delete_template),
-            subTitle = stringResource(Res.string.are_you_sure_you_want_to_delete_this_template),
+            title = stringResource(StringResources.INSTANCE.delete_template),
+            subTitle = stringResource(StringResources.INSTANCE.are_you_sure_you_want_to_delete_this_template),
             onDelete = remember { ToggleOrResetAction(deleteTemplateId, 1) },
             onDismiss = remember { ToggleOrResetAction(deleteTemplateId, 2) },
             onConfirm = ActionDispatcher(11, deleteTemplateId, viewModel),

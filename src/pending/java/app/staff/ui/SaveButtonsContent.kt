@@ -18,10 +18,7 @@ import ui2.ButtonState
 import app.button.ButtonVariant
 import app.callbacks.DispatchLambda2
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.cancel
-import resources.save
-import resources.save_changes
+import app.compose.res.StringResources
 
 class SaveButtonsContent(
     val formState: ScreenState,
@@ -47,7 +44,7 @@ class SaveButtonsContent(
             AppButton(
                 modifier = Modifier.weight(1.0f),
                 variant = ButtonVariant.LARGE_OUTLINE,
-                title = stringResource(Res.string.cancel),
+                title = stringResource(StringResources.INSTANCE.cancel),
                 enabled = !formState.isUpdating,
                 onClick = remember(onCancel) { ScreenActionCallback(onCancel, 1) }
             )
@@ -58,7 +55,7 @@ class SaveButtonsContent(
                 modifier = Modifier.weight(1.0f),
                 variant = ButtonVariant.LARGE,
                 title = stringResource(
-                    if (savedId == null) Res.string.save else Res.string.save_changes
+                    if (savedId == null) StringResources.INSTANCE.save else StringResources.INSTANCE.save_changes
                 ),
                 enabled = formState.isFormValid,
                 onClick = remember(onSave, savedId) { ActionClickHandler(onSave, savedId, 0) },

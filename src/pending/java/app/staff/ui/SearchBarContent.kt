@@ -10,9 +10,8 @@ import androidx.compose.ui.unit.dp
 import app.attendance5.ListScreenState
 import app.attendance5.StaffAssignViewModel
 import app.button.AppTextField
-import app.compose.res.Res
-import app.compose.res.ic_search
-import app.compose.res.search
+import app.compose.res.StringResources
+import app.compose.res.AppIcons
 import org.jetbrains.compose.resources.stringResource
 
 class SearchBarContent(
@@ -39,8 +38,8 @@ class SearchBarContent(
                 modifier = Modifier.fillMaxWidth(),
                 value = viewModelState.value.search,
                 onValueChange = {viewModel.filterAssignedStaffs(it)},
-                placeholder = stringResource(Res.string.search),
-                leadingIcon = Res.drawable.ic_search,
+                placeholder = stringResource(StringResources.INSTANCE.search),
+                leadingIcon = AppIcons.INSTANCE.ic_search,
                 singleLine = true,
             )
 

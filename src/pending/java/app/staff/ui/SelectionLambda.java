@@ -111,7 +111,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 IdName idName = (IdName) obj2;
                 ArrayList arrayList = (ArrayList) obj5;
                 AdminListFragment2 adminListFragment2 = (AdminListFragment2) obj3;
-                kotlin.Lazy lazy = adminListFragment2.adapter;
+                kotlin.Lazy lazy = adminListFragment2.adapterLazy;
                 AdminListFragmentFactory adminListFragmentFactory = AdminListFragment2.factory;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$staffListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adminListFragment2, "this$0");

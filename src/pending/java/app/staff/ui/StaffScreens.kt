@@ -39,12 +39,8 @@ import app.button.AppCard
 import app.button.AppCheckbox
 import app.button.EmptyStateScreen
 import app.button.ErrorStateScreen
-import app.compose.res.Res
-import app.compose.res.assigned_staff
-import app.compose.res.no_staff_to_show
+import app.compose.res.StringResources
 import app.compose.res.please_assign_staff
-import app.compose.res.select_all
-import app.compose.res.un_assigned_staff
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AppTypographyProvider
@@ -165,8 +161,8 @@ fun AssignStaffScreenRoot(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val tabs = listOf(
-        stringResource(Res.string.assigned_staff),
-        stringResource(Res.string.un_assigned_staff)
+        stringResource(StringResources.INSTANCE.assigned_staff),
+        stringResource(StringResources.INSTANCE.un_assigned_staff)
     )
     val pagerState = rememberPagerState(0) { tabs.size }
 
@@ -211,7 +207,7 @@ fun AssignStaffScreenRoot(
                         val quoteString = "“"
                         val names = viewModel.getStaffNamesByIds(duplicateIds)
                         val unAssignStaffError =
-                            getString(Res.string.please_assign_staff, names.joinedString(", $quoteString"))
+                            getString(StringResources.INSTANCE.please_assign_staff, names.joinedString(", $quoteString"))
 
                         viewModel.showToastMessage(unAssignStaffError)
                     } else {
@@ -258,7 +254,7 @@ fun StaffListContent(
         }
 
         state.isEmpty -> {
-            EmptyStateScreen(message = stringResource(Res.string.no_staff_to_show))
+            EmptyStateScreen(message = stringResource(StringResources.INSTANCE.no_staff_to_show))
         }
 
         else -> {
@@ -320,7 +316,7 @@ fun SelectAllItem(selectedCount: Int, allSelected: Boolean, onCheckChange: (Bool
             Spacer(Modifier.width(8.dp))
             Text(
                 modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-                text = stringResource(Res.string.select_all) + " (${selectedCount})",
+                text = stringResource(StringResources.INSTANCE.select_all) + " (${selectedCount})",
                 style = AppTypographyProvider.typography.subtitleBold.copy(
                     color = AppColors.black900
                 )

@@ -11,9 +11,8 @@ import app.attendance5.StaffAssignUiState
 import app.attendance5.StaffAssignViewModel
 import app.button.AppTextField
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.ic_search
-import resources.search
+import app.compose.res.StringResources
+import app.compose.res.AppIcons
 
 @Composable
 fun StaffSearchField(uiState: State<StaffAssignUiState>, viewModel: StaffAssignViewModel) {
@@ -28,8 +27,8 @@ fun StaffSearchField(uiState: State<StaffAssignUiState>, viewModel: StaffAssignV
             Modifier.fillMaxWidth(),
             uiState.value.search,
             { viewModel.onSearchChanged(it) },
-            stringResource(Res.string.search),
-            leadingIcon = Res.drawable.ic_search,
+            stringResource(StringResources.INSTANCE.search),
+            leadingIcon = AppIcons.INSTANCE.ic_search,
             singleLine = true
         )
     }

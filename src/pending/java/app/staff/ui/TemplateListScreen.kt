@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier
 import app.attendance5.ListScreenState
 import app.button.EmptyStateScreen
 import app.button.ErrorStateScreen
-import app.compose.res.Res
-import app.compose.res.no_templates_to_show
+import app.compose.res.StringResources
 import errors.state.ErrorState
 import org.jetbrains.compose.resources.stringResource
 
@@ -52,7 +51,7 @@ fun TemplateListScreen(
         }
 
         state.isEmpty -> {
-            EmptyStateScreen(message = stringResource(Res.string.no_templates_to_show))
+            EmptyStateScreen(message = stringResource(StringResources.INSTANCE.no_templates_to_show))
         }
 
         else -> {

@@ -101,7 +101,7 @@ class StaffUiLambda(
                 // tell them apart by code.
                 if (!isSelfWorkSummary(activityContext, attachment?.toEmployee()) || !it.isTodaysDate()) {
                     val transition = screen.requireContext()
-                    screen.startActivityForResult(WorkSummaryDetailActivity.createIntent(transition, work, attachment?.toEmployee()), 102)
+                    screen.startActivityForResult(WorkSummaryDetailActivity.Companion.createIntent(transition, work, attachment?.toEmployee()), 102)
                     return Unit
                 } else {
                     val transform = screen.requireContext()

@@ -36,7 +36,7 @@ class FragmentObserver(private val owner: StaffHomeFragment, private val caseInd
                     owner.binding.appBar.layoutParams = params
 
                     owner.binding.imgSearchBack.setOnClickListener {
-                        owner.getSearchViewModel().isSearchView = false
+                        owner.searchViewModel.setIsSearchViewState(false)
                     }
 
                     val paramsRecyclerView =
@@ -77,7 +77,7 @@ class FragmentObserver(private val owner: StaffHomeFragment, private val caseInd
 
             else -> {
                 val text = p1 as String?
-                if (owner.getSearchViewModel().isSearchView) {
+                if (owner.searchViewModel.isSearchView()) {
 
                     if (!text.isNullOrBlank()) {
 
@@ -102,7 +102,7 @@ class FragmentObserver(private val owner: StaffHomeFragment, private val caseInd
                     owner.resetPaging()
                     // Every text change, including blank, resets paging and requests the first
                     // page for the new text.
-                    owner.staffListViewModel.value.requestStaffResponse(owner.cursor, owner.searchText)
+                    owner.staffListViewModel.requestStaffResponse(owner.cursor, owner.searchText)
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.shift.dto.DefaultSettingResDto;
 import app.shift.dto.ShiftAssignmentRequest;
 import app.shift.dto.ShiftConfigResDto;
 import app.shift.dto.ShiftResDto;
-import app.shift.dto.StaffBreakDetails;
+import app.shift.dto.StaffBreakDetailsResponseDto;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -40,5 +40,5 @@ public interface ShiftApi {
    Object getShiftConfig(Continuation<? super ShiftConfigResDto> completion);
 
    @GET("/ams/fines/staff-break-details")
-   Object getStaffBreakDetails(Continuation<? super StaffBreakDetails> completion);
+   Object getStaffBreakDetails(Continuation<? super StaffBreakDetailsResponseDto> completion);
 }

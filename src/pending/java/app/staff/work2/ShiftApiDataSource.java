@@ -10,7 +10,7 @@ import app.shift.dto.DefaultSettingResDto;
 import app.shift.dto.ShiftAssignmentRequest;
 import app.shift.dto.ShiftConfigResDto;
 import app.shift.dto.ShiftResDto;
-import app.shift.dto.StaffBreakDetails;
+import app.shift.dto.StaffBreakDetailsResponseDto;
 
 import app.network3.Response;
 
@@ -50,7 +50,7 @@ public final class ShiftApiDataSource implements StaffBreakRepository {
       return new ShiftConfigRequest(this).invoke($completion);
    }
 
-   public Object getStaffBreakDetails(Continuation<? super Response<StaffBreakDetails>> $completion) {
+   public Object getStaffBreakDetails(Continuation<? super Response<StaffBreakDetailsResponseDto>> $completion) {
       return new StaffBreakDetailsRequest(this).invoke($completion);
    }
 }

@@ -5,7 +5,7 @@ import app.shift.dto.DefaultSettingResDto
 import app.shift.dto.ShiftAssignmentRequest
 import app.shift.dto.ShiftConfigResDto
 import app.shift.dto.ShiftResDto
-import app.shift.dto.StaffBreakDetails
+import app.shift.dto.StaffBreakDetailsResponseDto
 import kotlin.Unit
 
 /**
@@ -16,5 +16,5 @@ interface StaffBreakRepository {
     suspend fun getAllShift(): Response<ShiftResDto>
     suspend fun getDefaultRules(templateId: Long): Response<DefaultSettingResDto>
     suspend fun getShiftConfig(): Response<ShiftConfigResDto>
-    suspend fun getStaffBreakDetails(): Response<StaffBreakDetails>
+    suspend fun getStaffBreakDetails(): Response<StaffBreakDetailsResponseDto>
 }

@@ -331,12 +331,12 @@ class ActionDispatcher(
             25 -> {
                 val ordersFragment = target as OrdersFragment
                 val order = argument as OrdersResponseDto.Order
-                ordersFragment.orderDetailLauncher.launch(OrderDetailActivity.Companion.createIntent(ordersFragment.requireContext(), order.id))
+                ordersFragment.activityResultLauncher.launch(OrderDetailActivity.Companion.createIntent(ordersFragment.requireContext(), order.id))
             }
             26 -> {
                 val ordersFragment2 = target as OrdersFragment3
                 val order2 = argument as OrdersResponseDto.Order
-                ordersFragment2.orderDetailLauncher.launch(OrderDetailActivity.Companion.createIntent(ordersFragment2.requireContext(), order2.id))
+                ordersFragment2.resultLauncher.launch(OrderDetailActivity.Companion.createIntent(ordersFragment2.requireContext(), order2.id))
             }
             27 -> {
                 val skuListFragment = target as SkuListFragment

@@ -12,6 +12,9 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import employees.ui.QuadaVoHelper
+import employees.ui.isTaxExemptionLessThanAgeWiseMaxLimit
+import employees.ui.hasOverflowOverMaxLimit
+import employees.ui.hasOverflowOverAgeWiseMaxLimit
 import com.xwray.groupie.viewbinding.BindableItem
 import tax.declaration.model.TaxExemption
 
@@ -201,7 +204,7 @@ class Form80CInputAdapter(
                 val extraLimit = if (startsAtOne) {
                     null
                 } else {
-                    (model.ageWiseMaxLimit?.maxLimit ?: 0) - if (isTaxExemptionLessThanAgeWiseMaxLimit(
+                    (model.ageWiseMaxLimit?.maxLimit ?: 0.0) - if (isTaxExemptionLessThanAgeWiseMaxLimit(
                             taxExemptions = model.taxExemptions,
                             ageWiseMaxLimit = model.ageWiseMaxLimit
                         )
@@ -210,7 +213,7 @@ class Form80CInputAdapter(
                     } else {
                         0.0
                     }
-                }.run {
+                }?.run {
                     // A zero or negative remainder means no extra limit is shown.
                     if (this <= 0) {
                         null

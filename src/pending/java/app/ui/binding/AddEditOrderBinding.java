@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -179,7 +180,7 @@ public final class AddEditOrderBinding implements ViewBinding {
 
   @NonNull
   public static AddEditOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent to build the root's layout params. The
     // root is then added at most once, and bind runs on the same tree either way.
     View root = inflater.inflate(R.layout.fragment_add_edit_order, parent, false);

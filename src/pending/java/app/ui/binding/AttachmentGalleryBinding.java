@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -111,7 +112,7 @@ public final class AttachmentGalleryBinding implements ViewBinding {
 
   @NonNull
   public static AttachmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the gallery view rather than parent, while parent
     // still supplies the layout params. addView attaches it only when asked.
     View root = inflater.inflate(AppResources.layout.attachment_gallery_view, parent, false);

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -62,7 +63,7 @@ public final class StartEndDateSelectionBinding implements ViewBinding {
    */
   @NonNull
   public static StartEndDateSelectionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.fragment_bottom_sheet_start_end_date_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -42,8 +42,8 @@ public final class AlertItem extends BindableItem<TextButtonBinding> {
     public void bind(@NotNull TextButtonBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
-        TextView text = viewBinding.text;
-        TextView button = viewBinding.button;
+        TextView text = viewBinding.tv;
+        TextView button = viewBinding.btn;
 
         text.setText(title);
 

@@ -67,8 +67,4 @@ public final class BottomVideosItem
     }
     
     
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        this.bind((BottomVideosViewBinding)binding,position);
-    }
 }

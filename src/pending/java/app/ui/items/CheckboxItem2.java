@@ -78,8 +78,4 @@ public final class CheckboxItem2
     }
     
     
-    @Override
-    public void bind(ViewBinding binding, int position) {
-        this.bind((CheckboxItemBinding)binding,position);
-    }
 }

@@ -13,9 +13,9 @@ public final class DateSelectionListener
     implements DatePickedCallback {
 
     public final DateInputBinding2 binding;
-    public final ActivityComponent onDateChanged;
+    public final DateItem onDateChanged;
     
-    public DateSelectionListener(DateInputBinding2 binding, ActivityComponent onDateChanged) {
+    public DateSelectionListener(DateInputBinding2 binding, DateItem onDateChanged) {
         
         super();
         
@@ -27,6 +27,6 @@ public final class DateSelectionListener
     public void onDateSelected(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         this.binding.etDate.setText(DateUtils.formatAsString(date));
-        this.onDateChanged.dateCallback.invoke(date);
+        this.onDateChanged.callBack.invoke(date);
     }
 }

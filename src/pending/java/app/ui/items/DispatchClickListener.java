@@ -78,8 +78,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         ((IconActionItem) obj).onClick.invoke();
         return;
       case 3:
-        Intrinsics.checkNotNullParameter((EmptyStateItem4) obj, "this$0");
-        ((EmptyStateItem4) obj).onButtonClick.invoke();
+        Intrinsics.checkNotNullParameter((FilterEmptyStateItem) obj, "this$0");
+        ((FilterEmptyStateItem) obj).onButtonClick.invoke();
         return;
       case 4:
         Intrinsics.checkNotNullParameter((LoanTableContentItem) obj, "this$0");

@@ -25,6 +25,10 @@ public final class DividerItem extends BindableItem<ItemDividerBinding> {
         this((i & 1) != 0 ? null : num);
     }
 
+    public DividerItem() {
+        this(null, 1, null);
+    }
+
     @Override
     public int getLayout() {
         return R.layout.item_divider;

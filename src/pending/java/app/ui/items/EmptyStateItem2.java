@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 
 import kotlin.text.StringsKt;
 
-import androidx.media3.ui.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class EmptyStateItem2 extends BindableItem<EmptyStateBinding2> {
             TextView textView = new TextView(binding.getRoot().getContext());
             // Each description is placed inside the bullet HTML string, so any markup in it is
             // rendered too.
-            textView.setText(HtmlUtils.fromHtml(context.getString(AppResources.string.prefix_bullet_html, row), 63));
+            textView.setText(HtmlCompat.fromHtml(context.getString(AppResources.string.prefix_bullet_html, row), 63));
             textView.setTextColor(ContextCompat.getColor(context, BaseUiResources.color.black_700));
             TextViewCompat.setTextAppearance(textView, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle);
             descriptions.addView(textView);

@@ -64,4 +64,12 @@ public final class ExpandableTextItem extends BindableItem<ExpandableItemBinding
     }
 
 
+    public static final class ExpandableTextItemCompanion {
+        private ExpandableTextItemCompanion() {
+        }
+
+        public ExpandableTextItemCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
 }

@@ -148,7 +148,7 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
     fun fetchStaff(search: String?) {
         viewModel.getAllStaff(
             search = search,
-            filterRequest = Gson().toJson(FilterRequestUiItem(canGiveLocationAccess = selectAll as Boolean, shouldShowDeleted = true))
+            filters = Gson().toJson(FilterRequestUiItem(canGiveLocationAccess = selectAll as Boolean, shouldShowDeleted = true))
         )
     }
 

@@ -58,10 +58,4 @@ public final class BulkAddEntryItem extends BindableItem<SingleTextBinding3> {
       viewBinding.getRoot().setBackground(ContextCompat.getDrawable(viewBinding.getRoot().getContext(), this.backgroundResId));
    }
 
-   @Override
-   public void bind(ViewBinding viewBinding, int position) {
-      // Forwards the generic bind to the typed one. The cast relies on initializeViewBinding
-      // having produced this binding type.
-      this.bind((SingleTextBinding3)viewBinding, position);
-   }
 }

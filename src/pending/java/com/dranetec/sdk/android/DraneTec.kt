@@ -37,7 +37,10 @@ import app.geotag.fetchWorkerHandle
 import app.geotag.updateWorkerHandle
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.runBlocking
-import services.ServiceProvider
+import app.activity.ActivityService
+import app.location2.GoogleLocationService
+import app.push.PushService
+import plugin.Service
 
 /**
  * Every member wraps its suspend call in runBlocking, so the calling thread waits until that call
@@ -61,16 +64,16 @@ object DraneTec {
     }
     
 
-    public fun registerActivityService(activityService: ServiceProvider){
-        registration.registerActivityService(activityService)
+    public fun registerActivityService(activityService: Service<ActivityService>){
+        app.bridge.registerActivityService(activityService)
     }
 
-    public fun registerLocationService(locationServices: ServiceProvider){
-        registration.registerLocationServices(locationServices)
+    public fun registerLocationService(locationServices: Service<GoogleLocationService>){
+        app.bridge.registerLocationServices(locationServices)
     }
 
-    public fun registerPushService(pushService: ServiceProvider){
-        registration.registerPushService(pushService)
+    public fun registerPushService(pushService: Service<PushService>){
+        app.bridge.registerPushService(pushService)
     }
 
     @Deprecated("Use addGeotag with orderHandle and orderStatus")

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.pagarbook.R;
 
 import ui.base.BaseActivity;
-import e.app.main.common.FragmentCloseListener;
-import e.app.main.common.GenericWebViewFragment;
+import app.network3.BackNavigator;
+import app.ui.WebViewFragment;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -30,11 +30,11 @@ public final class GenericWebViewActivity extends BaseActivity {
    @Override
    public void onBackPressed() {
       // This tag must match the one used in onCreate, or Back skips the fragment.
-      Fragment fragment = this.getSupportFragmentManager().a("GenericWebViewFragment");
-      GenericWebViewFragment webViewFragment = !(fragment instanceof GenericWebViewFragment) ? null : (GenericWebViewFragment)fragment;
+      Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("GenericWebViewFragment");
+      WebViewFragment webViewFragment = !(fragment instanceof WebViewFragment) ? null : (WebViewFragment)fragment;
       // The fragment gets Back first. The activity acts only when the fragment is missing, is
       // another type, or returns false.
-      if (webViewFragment == null || !webViewFragment.handleBackPress()) {
+      if (webViewFragment == null || !webViewFragment.goBack()) {
          super.onBackPressed();
       }
    }
@@ -51,17 +51,17 @@ public final class GenericWebViewActivity extends BaseActivity {
       }
 
       FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
-      FragmentTransaction transaction = new i0.m.a.a(fragmentManager);
-      GenericWebViewFragment fragment = GenericWebViewFragment.Companion.newInstance(GenericWebViewFragment.companion, url, null, 2);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      WebViewFragment fragment = WebViewFragment.FACTORY.newInstance(url, null);
       // Any close from the fragment, whatever flag it reports, finishes the activity.
-      fragment.closeListener = new FragmentCloseListener() {
+      fragment.navigateBackListener = new BackNavigator() {
          @Override
-         public void onClose(boolean closed) {
+         public void navigateBack(boolean closed) {
             GenericWebViewActivity.this.finish();
          }
       };
-      transaction.g(R.id.fl_root, fragment, "GenericWebViewFragment");
-      transaction.d();
+      transaction.replace(R.id.fl_root, fragment, "GenericWebViewFragment");
+      transaction.commit();
    }
 
    public static final class Companion {

@@ -2,6 +2,7 @@ package com.pelvonor.pagarbook.staffDetails
 
 import app.network3.PlainResponseWrapper
 import android.graphics.Paint
+import android.graphics.Point
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,12 +64,15 @@ class StaffDetailsFragment : BaseFragment(),
     var isLoading = false
     var totalPages = 0
     var hasMorePages = false
-    private var isExpanded = false
-    private var isRefreshing = false
+    var isExpanded = false
+    var isRefreshing = false
     private lateinit var salaryType: SalaryType
     private var isInitialized = false
 
-    private var itemDecoration: StaffDetailsItemDecoration? = null
+    var itemDecoration: StaffDetailsItemDecoration? = null
+    var isItemDecorationAdded = false
+    var employeeSalaryType: SalaryType? = null
+    val screenSize: Lazy<Point> = lazy { app.ui.util.ViewUtils.getDisplaySize(requireActivity()) }
 
 
     var page = 1
@@ -229,7 +233,7 @@ class StaffDetailsFragment : BaseFragment(),
         }
     }
 
-    private fun showInactiveState() {
+    fun showInactiveState() {
         binding.inactiveLayout.visibility = View.VISIBLE
         // deactivatedSince must be non-null here or the assertion throws. The date fills the
         // START_DATE placeholder in the string.
@@ -300,7 +304,7 @@ class StaffDetailsFragment : BaseFragment(),
             // staffInfo.salaryType compared to the type code. Any other type builds no adapter
             // here.
             if (staffData?.salaryType == SalaryType.monthly) {
-                salaryType = SalaryType.monthly
+                employeeSalaryType = SalaryType.monthly
                 val transformedList =
                     transformMonthlyList(staffData)
                 staffDetailsItemAdapter =
@@ -321,7 +325,7 @@ class StaffDetailsFragment : BaseFragment(),
                 binding.employeeDetailsList.addItemDecoration((itemDecoration)!!)
             } else {
                 if (data.staffInfo?.salaryType == SalaryType.payPerWork.salaryTypeCode) {
-                    salaryType = SalaryType.payPerWork
+                    employeeSalaryType = SalaryType.payPerWork
                     val transformedList =
                         transformPayPerWorkList(staffData)
                     staffDetailsItemAdapter =
@@ -435,7 +439,7 @@ class StaffDetailsFragment : BaseFragment(),
      * A new list is built on every read, and building it needs an attached context for getString.
      * Only the first tile depends on salary type; the other three are fixed and in a fixed order.
      */
-    private val actionItems: ArrayList<EmployeeActionItemModel>
+    val actionItems: ArrayList<EmployeeActionItemModel>
         get() {
             val list = ArrayList<EmployeeActionItemModel>()
 
@@ -491,13 +495,13 @@ class StaffDetailsFragment : BaseFragment(),
         val staffDetailsData = data?.overallReportData
 
         if (staffDetailsData?.salaryType == SalaryType.monthly) {
-            salaryType = SalaryType.monthly
+            employeeSalaryType = SalaryType.monthly
             // Needs the adapter that setData builds; if no page-zero response came first, this
             // lateinit access throws.
             staffDetailsItemAdapter.addAll(transformMonthlyList(staffDetailsData))
         } else {
             if (data?.staffInfo?.salaryType == SalaryType.payPerWork.salaryTypeCode) {
-                salaryType = SalaryType.payPerWork
+                employeeSalaryType = SalaryType.payPerWork
                 staffDetailsItemAdapter.addAll(transformPayPerWorkList(staffDetailsData))
             }
         }
@@ -581,7 +585,7 @@ class StaffDetailsFragment : BaseFragment(),
         private const val DEFAULT_ZERO = 0
 
         // More pages exist when past the first page or when the first page already holds more than two reports.
-        private fun hasMoreReports(data: IOverallReportData?): Boolean {
+        fun hasMoreReports(data: IOverallReportData?): Boolean {
             // With page 1 and 3 reports the result is true; with page 1 and 2 reports it is false;
             // any page of 2 or more is true.
             val page = data?.page ?: 0

@@ -8,7 +8,8 @@ import androidx.annotation.Keep;
 @Keep
 public enum EmailVerificationStatus {
     PENDING,
-    VERIFIED;
+    VERIFIED,
+    RESEND_LINK;
 
     /**
      * Built once, so getEntries never copies the values() array.

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.staff.model
 
 import androidx.annotation.Keep
+import com.pelvonor.pagarbook.common_config.model.VideoConfig
 
 /**
  * Every field defaults to null, so Config() builds with no arguments.

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.admin.view;
 
-import admin.AdminContactCallback;
+import admin.AdminContactSelectionListener;
 import admin.AdminListFragment;
 import admin.AdminSettingsBackCallback;
 import admin.AdminSettingsIntentFactory;
@@ -20,7 +20,7 @@ import app.callbacks.DispatchLambda;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.user.User;
 
-import contacts.ContactAutocompleteFragment;
+import app.ui.AddStaffFromContactsFragment;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class AdminSettingsActivity extends BaseActivity {
     }
 
     public static final void _access$openContactAutoCompleteFragment(AdminSettingsActivity adminSettingsActivity) {
-        ContactAutocompleteFragment contactAutocompleteFragment = ContactAutocompleteFragment.INSTANCE.newInstance("add admin", null);
-        contactAutocompleteFragment.setCallback(new AdminContactCallback(adminSettingsActivity));
+        AddStaffFromContactsFragment contactAutocompleteFragment = AddStaffFromContactsFragment.Companion.newInstance("add admin", null);
+        contactAutocompleteFragment.setCallback(new AdminContactSelectionListener(adminSettingsActivity));
         contactAutocompleteFragment.setNavigateBackListener((AdminSettingsNavigator) adminSettingsActivity.navigateBackListener.getValue());
         adminSettingsActivity.showFragment(new Pair<>(contactAutocompleteFragment, "FragmentContactAutocomplete"));
     }

@@ -13,7 +13,9 @@ import app.attachment.AttachmentItemType
 import app.ui.binding.AttachmentGalleryBinding
 import app.ui.util.hide
 import app.ui.util.show
+import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 
@@ -66,13 +68,13 @@ class AttachmentGalleryView : FrameLayout {
         {
              binding.viewBanner.root.show()
             binding.viewBanner.setupBanner(
-                title       = SpannableString(context.getString(R.string.fetching_location)),
-                iconResId   = bannerResources.first,
-                iconBackground = bannerResources.second,
-                horizontalPadding = 16,
-                verticalPadding = 12
+                description = SpannableString(context.getString(R.string.fetching_location)),
+                defaultIcon = bannerResources.first,
+                background = binding.viewBanner.root.background
 
             )
+            val h = ViewUtils.convertDpToPixel(16f, context).toInt(); val v = ViewUtils.convertDpToPixel(12f, context).toInt()
+            binding.viewBanner.root.setPadding(h, v, h, v)
         } else
         {
              binding.viewBanner.root.hide()
@@ -218,7 +220,7 @@ class AttachmentGalleryView : FrameLayout {
                     // defer to onUploadClick, which does nothing when null.
                     if (feature == AttachmentEntityType.PROFILE_ATTACHMENT || feature == AttachmentEntityType.COMPANY_DOCUMENTS)
                     {
-                         attachmentFragment.openFilePicker()
+                         attachmentFragment.startFilePicker(AttachmentUploadHelper.AttachmentMode.STORAGE)
                     } else
                     {
                          onUploadClick?.invoke()

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.attachment.AttachmentItemType
 import attachment.ui.AttachmentFragment
+import attachment.ui.AttachmentFragmentFactory
 import attachment.ui.CallbackUploadListener
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
@@ -38,7 +39,7 @@ class CustomAttachment @JvmOverloads constructor(
         // A fresh id on every call lets replace target this container even when several instances
         // share one FragmentManager.
         id = View.generateViewId()
-        val fragment =  AttachmentFragment.newInstance(
+        val fragment =  AttachmentFragmentFactory().newInstance(
             phoneNumber,
             attachments,
             feature,
@@ -54,9 +55,9 @@ class CustomAttachment @JvmOverloads constructor(
         // callbacks. onListChange is wired as the location callback.
         fragment.setCallback(
             CallbackUploadListener(
-                uploadStarted = uploadStarted,
-                uploadCompleted = uploadCompleted,
-                locationCallback = onListChange
+                uploadStarted,
+                uploadCompleted,
+                onListChange
             )
 
         )

@@ -81,18 +81,18 @@ class LinearAttachmentView(
         binding.attachment.setData(
             attachments = this.attachments,
             feature = feature,
-            employeeId = employee?.id,
+            phoneNumber = employee?.id?.toLong(),
             fragmentManager = fragmentManager,
-            responseHandler = { attachmentFragment ->
-                binding.uploadButton.setOnClickListener { attachmentFragment.openAttachmentPicker() }
+            callback = { attachmentFragment ->
+                binding.uploadButton.setOnClickListener { attachmentFragment.showAddAttachmentBottomSheet() }
             },
-            onViewAction = {
+            uploadStarted = {
                 onLoadingChanged?.invoke(true)
                 binding.uploadButton.isEnabled = false
                 updateViews(multipleAttachmentsAllowed, emptyStateButtonText, emptyStateSubText, title, true, this.attachments)
             },
-            onAction = { updatedAttachments ->
-                this.attachments = updatedAttachments
+            uploadCompleted = { updatedAttachments ->
+                this.attachments = updatedAttachments as ArrayList<Attachment>
                 onLoadingChanged?.invoke(false)
                 binding.uploadButton.isEnabled =
                     this.attachments.size < AttachmentUtils.getMaxAllowedAttachment(feature,context)
@@ -108,7 +108,7 @@ class LinearAttachmentView(
             },
             multipleAttachmentsAllowed,
             (itemType == AttachmentItemType.IMAGE_PREVIEW_ITEM),
-            segment = segment,
+            automaticUpload = segment,
             itemType= itemType
         )
         updateViews(multipleAttachmentsAllowed, emptyStateButtonText, emptyStateSubText, title, false, this.attachments)

@@ -116,12 +116,12 @@ class AttachmentVideoView(
                 if (loading) {
                     ViewUtils.show(binding.viewBanner.root)
                     binding.viewBanner.setupBanner(
-                        title = SpannableString(context.getString(R.string.msg_video_processing)),
-                        backgroundDrawable = backgroundWarning,
-                        startIcon = iconInfo,
-                        horizontalPadding = 16,
-                        verticalPadding = 12
+                        description = SpannableString(context.getString(R.string.msg_video_processing)),
+                        background = backgroundWarning,
+                        defaultIcon = iconInfo
                     )
+                    val h = ViewUtils.convertDpToPixel(16f, context).toInt(); val v = ViewUtils.convertDpToPixel(12f, context).toInt()
+                    binding.viewBanner.root.setPadding(h, v, h, v)
                     return
                 }
             }

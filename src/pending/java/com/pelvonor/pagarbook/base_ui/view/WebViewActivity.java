@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.base_ui.view;
 
-import webview.WebViewActivityCompanion;
+import app.ui.WebViewIntentFactory;
 
 import app.report.payment.ClickActionListener;
 
@@ -21,7 +21,7 @@ public final class WebViewActivity extends Activity {
 
     static {
         DEFAULT_VALUE = 0;
-        new WebViewActivityCompanion(null);
+        new WebViewIntentFactory();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.pelvonor.pagarbook.base_ui.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController;
 
 import app.attachment.ui.ActionClickListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +25,7 @@ import app.ui.FullScreenPlayerListener;
 import app.ui.YoutubePlayerExtrasSupplier;
 import app.ui.YoutubePlayerIntentFactory;
 import app.binding.YouTubePlayerBinding;
-import suppliers.InstanceSupplier;
+import app.staff.api.ServiceFactory;
 import toolbar.ToolbarOnlyBinding;
 
 /**
@@ -32,7 +33,7 @@ import toolbar.ToolbarOnlyBinding;
  * each resolved lazily through YoutubePlayerExtrasSupplier, picked by index, on first access.
  */
 public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
-   public static final YoutubePlayerIntentFactory companion = new YoutubePlayerIntentFactory(null);
+   public static final YoutubePlayerIntentFactory companion = new YoutubePlayerIntentFactory();
    public YouTubePlayerBinding binding;
    public final Lazy videoId;
    public final Lazy seekStart;
@@ -51,7 +52,7 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
       this.title = LazyKt.lazy(new YoutubePlayerExtrasSupplier(this, 3));
       this.fullscreenEnabled = LazyKt.lazy(new YoutubePlayerExtrasSupplier(this, 4));
       this.toolbarBinding$delegate = LazyKt.lazy(new YoutubePlayerExtrasSupplier(this, 5));
-      this.tracker$delegate = LazyKt.lazy(new InstanceSupplier(17));
+      this.tracker$delegate = LazyKt.lazy(new ServiceFactory(17));
       this.playerState = PlayerConstants.PlayerState.UNKNOWN;
    }
 
@@ -136,15 +137,12 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
          currentBinding = null;
       }
 
-      // The seek bar and the YouTube button appear only when fullscreen is enabled.
-      currentBinding.youtubePlayerView.getPlayerUiController().showSeekBar(this.isFullscreenEnabled());
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.youtubePlayerView.getPlayerUiController().showYouTubeButton(this.isFullscreenEnabled());
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +161,16 @@ public final class FullScreenYoutubePlayerActivity extends AppCompatActivity {
          showFullscreenButton = enabled;
       }
 
-      currentBinding.youtubePlayerView.getPlayerUiController().showFullscreenButton(showFullscreenButton);
+      final boolean fullscreenButton = showFullscreenButton;
+      // The player's UI controller exists once the player is ready; it is set as the player's UI there.
+      playerView.getYouTubePlayerWhenReady(player -> {
+         DefaultPlayerUiController controller = new DefaultPlayerUiController(playerView, player);
+         playerView.setCustomPlayerUi(controller.getRootView());
+         // The seek bar and the YouTube button appear only when fullscreen is enabled.
+         controller.showSeekBar(this.isFullscreenEnabled());
+         controller.showYouTubeButton(this.isFullscreenEnabled());
+         controller.showFullscreenButton(fullscreenButton);
+      });
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

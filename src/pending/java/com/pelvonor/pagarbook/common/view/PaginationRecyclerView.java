@@ -20,7 +20,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.LoadItemsCallback;
-import commonview.PaginationRecyclerViewCompanion;
 import app.ui.RecyclerPaginationListener;
 import app.ui.SwitchedSupplier;
 
@@ -70,7 +69,7 @@ public final class PaginationRecyclerView extends RecyclerView {
       array.recycle();
       if (this.shouldApplyItemDecoration) {
          this.addItemDecoration(new SpaceItemDecoration(context, new SpaceDecoration(16.0F, null, 2, null)));
-         this.addItemDecoration(new MarginItemDecoration(context, new MarginDecoration(16.0F, Orientation.HORIZONTAL)));
+         this.addItemDecoration(new MarginItemDecoration(context, new MarginDecoration(16.0F, decoration.Orientation.HORIZONTAL)));
       }
 
       // The same LinearLayoutManager instance is installed here and handed to the scroll listener.
@@ -172,5 +171,14 @@ public final class PaginationRecyclerView extends RecyclerView {
          }
       }
 
+   }
+
+   public static final class PaginationRecyclerViewCompanion {
+      private PaginationRecyclerViewCompanion() {
+      }
+
+      public PaginationRecyclerViewCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
    }
 }

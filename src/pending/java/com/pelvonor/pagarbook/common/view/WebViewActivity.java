@@ -18,7 +18,7 @@ import ui.base.LocalizedAppCompatActivity;
 
 public final class WebViewActivity extends LocalizedAppCompatActivity {
     @org.jetbrains.annotations.NotNull
-    public static final WebViewIntentFactory Companion = new WebViewIntentFactory(null);
+    public static final WebViewIntentFactory Companion = new WebViewIntentFactory();
     public WebViewBinding binding;
     
     @java.lang.Override

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.bank.R
 import com.pelvonor.pagarbook.bank.config.model.VideoSummary
 import com.pelvonor.pagarbook.bank.faq.model.FaqCategoryItem
 import com.pelvonor.pagarbook.bank.faq.model.FaqResponse
-import com.pelvonor.pagarbook.base_ui.components.CustomFlexboxLayoutManager
+import com.pelvonor.pagarbook.common.view.CustomFlexboxLayoutManager
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -25,9 +25,10 @@ import app.faq3.FaqQuestionResponseItem
 import app.faq3.FaqHeadingItem
 import javax.inject.Inject
 import community.CommunityCategoryItem
-import ui.addSpacer
+import app.ui.items.addSpacer
 import app.util.nonSafeLazy
-import video.VideoFullBottomSheetFragment
+import app.video.VideoPlayerFragment
+import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import app.faq.FaqViewModel
 import pelravex.ui.BundleConstants
 
@@ -91,10 +92,10 @@ class FaqActivity : BaseActivity() {
     }
 
     private fun playVideo(videoSummary: VideoSummary?) {
-        VideoFullBottomSheetFragment.newInstance(
-            videoSummary?.alternatives as ArrayList<VideoSummary.Video>,
+        VideoPlayerFragment.Companion.newInstance(
+            ArrayList(videoSummary?.alternatives.orEmpty().map { VideoConfig.Details.Video(it.language, it.url, it.title, it.smallThumbnail, it.largeThumbnail) }),
             "FAQ",
-            showSuggestions = false
+            false
         ).also {
             it.show(supportFragmentManager, "VideoFullBottomSheetFragment")
         }
@@ -194,7 +195,7 @@ class FaqActivity : BaseActivity() {
             }
         }
 
-        addSpacer(sectionAdapter, 24f)
+        sectionAdapter.addSpacer(24f)
 
 
         if (!isFirstCategorySelected()) {
@@ -203,14 +204,14 @@ class FaqActivity : BaseActivity() {
                     it
                 )
             }
-            addSpacer(sectionAdapter, 8f)
+            sectionAdapter.addSpacer(8f)
         }
 
         sectionAdapter.run {
             add(
                 FaqTncItem { }
             )
-            addSpacer(this, 64f)
+            addSpacer(64f)
         }
 
         // sectionAdapter is a single instance, so after the first call it only needs a refresh.

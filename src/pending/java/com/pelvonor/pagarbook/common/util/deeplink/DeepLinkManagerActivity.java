@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.R;
 
-import callbacks.ActivityListener;
+import app.geolocation.ui3.HolidayTemplateFilter;
 
 import app.analytics4.SessionUtils;
 
@@ -33,7 +33,7 @@ public final class DeepLinkManagerActivity extends LocalizedAppCompatActivity {
             this.uriToIntentMapper = uriToIntentMapper;
             // The listeners are set before getTheResultantIntent, so its result has somewhere to
             // go.
-            uriToIntentMapper.setListener(new DeepLinkStarter(this, 0), new DeepLinkStarter(this, 1), new ActivityListener(this, 27));
+            uriToIntentMapper.setListener(new DeepLinkStarter(this, 0), new DeepLinkStarter(this, 1), (kotlin.jvm.functions.Function1) new HolidayTemplateFilter(this, 27));
             if (getIntent() != null) {
                 UriToIntentMapper uriToIntentMapper2 = this.uriToIntentMapper;
                 if (uriToIntentMapper2 == null) {

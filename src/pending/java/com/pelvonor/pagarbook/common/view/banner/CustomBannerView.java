@@ -28,7 +28,7 @@ import com.pelvonor.pagarbook.R;
 
 import app.attendance2.ClickDispatchListener;
 
-import app.banner.BannerActionClickListener;
+import app.banner.BannerClickListener;
 import app.banner.BannerBuilder;
 import app.banner.BannerCallbackClickListener;
 
@@ -167,7 +167,7 @@ public final class CustomBannerView extends FrameLayout {
             // clickSet is null only when binding is null. In that case the button is hidden.
             Unit clickSet;
             if (binding != null) {
-                binding.btnCta.setOnClickListener(new BannerActionClickListener(builder, 0));
+                binding.btnCta.setOnClickListener(new BannerClickListener(builder, 0));
                 clickSet = Unit.INSTANCE;
             } else {
                 clickSet = null;
@@ -227,7 +227,7 @@ public final class CustomBannerView extends FrameLayout {
         if (binding != null) {
             View root = binding.getRoot();
             if (root != null) {
-                root.setOnClickListener(new BannerActionClickListener(builder, 1));
+                root.setOnClickListener(new BannerClickListener(builder, 1));
             }
             // This replaces any close listener set earlier. A later setCloseClick overrides it in
             // turn.

@@ -146,11 +146,11 @@ public final class DateSelectionBarView extends LinearLayout {
                // A formatter from the builder wins. Otherwise a DAY bar reads like "5 Mar | Tue"
                // and a MONTH bar shows the short month and a four-digit year.
                switch (builder.getType()) {
-                  case DAY:
+                  case DAY_WISE:
                      formatter = "d MMM | EEE";
                      break;
 
-                  case MONTH:
+                  case MONTH_WISE:
                      formatter = "MMM, yyyy";
                      break;
 
@@ -169,7 +169,7 @@ public final class DateSelectionBarView extends LinearLayout {
       Calendar calendar;
       Date date;
       switch (builder.getType()) {
-         case DAY:
+         case DAY_WISE:
             calendar = Calendar.getInstance();
             calendar.setTime(getCurrentDate());
             // Field 5 is Calendar.DATE and field 2 is Calendar.MONTH. The time of day is kept.
@@ -177,7 +177,7 @@ public final class DateSelectionBarView extends LinearLayout {
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
             return date;
-         case MONTH:
+         case MONTH_WISE:
             calendar = Calendar.getInstance();
             calendar.setTime(getCurrentDate());
             // Moves one month on, then to that month's last day. For example, 31 Jan gives 28 Feb
@@ -196,14 +196,14 @@ public final class DateSelectionBarView extends LinearLayout {
       Date date;
       Calendar calendar;
       switch (builder.getType()) {
-         case DAY:
+         case DAY_WISE:
             calendar = Calendar.getInstance();
             calendar.setTime(getCurrentDate());
             calendar.add(5, -1);
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
             return date;
-         case MONTH:
+         case MONTH_WISE:
             calendar = Calendar.getInstance();
             calendar.setTime(getCurrentDate());
             // Going to the first of the month and back one day gives the last day of the previous
@@ -255,14 +255,14 @@ public final class DateSelectionBarView extends LinearLayout {
       // Without a maxDate the next button is always enabled.
       if (builder.getMaxDate() != null) {
          switch (builder.getType()) {
-            case DAY:
+            case DAY_WISE:
                if (nextDate.after(builder.getMaxDate())) {
                   this.disableNextButton();
                   return;
                }
                break;
 
-            case MONTH:
+            case MONTH_WISE:
                Calendar currentCalendar = Calendar.getInstance();
                currentCalendar.setTime(nextDate);
                Calendar maxCalendar = Calendar.getInstance();

@@ -235,8 +235,8 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
      */
     fun fetchStaff(query: String?) {
         viewModel.getAllStaff(
-            searchStr = query,
-            filterRequest = Gson().toJson(employeeFilter)
+            search = query,
+            filters = Gson().toJson(employeeFilter)
         )
     }
 

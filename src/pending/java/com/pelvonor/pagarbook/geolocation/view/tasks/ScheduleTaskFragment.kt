@@ -1,6 +1,9 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
 import app.geolocation.ui3.TaskResultHandler
+import app.geolocation.ui3.CreateScheduleTaskLambda
+import app.geolocation.ui3.updateApprovalTask
+import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.user.Location
 
 import com.xwray.groupie.GroupieAdapter
@@ -160,14 +163,14 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             }
 
             taskRequest = ScheduleTaskRequestModel(
-                taskDate = task.taskDate, staffId = task.staffId,
-                geoCustomerId = task.geoCustomer?.id,
-                geoCustomerPhone = task.geoCustomer?.phone,
-                geoCustomerAddress = task.geoCustomer?.address,
-                scheduledStartTime = task.scheduledStartTime,
-                scheduledEndTime = task.scheduledEndTime,
-                description = task.description,
-                customFields = customFields.map { FormField(it.id) },
+                task.taskDate, task.staffId,
+                task.geoCustomer?.id,
+                task.geoCustomer?.phone,
+                task.geoCustomer?.address,
+                task.scheduledStartTime,
+                task.scheduledEndTime,
+                task.description,
+                customFields.map { FormField(it.id) },
             )
             // Independent copy of the request as it was loaded
             val gson = Gson()
@@ -177,7 +180,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 gson.toJson(taskRequest),
                 ScheduleTaskRequestModel::class.java
             )
-            binding.customerLayout.customerSelection.text = task.geoCustomer?.name
+            binding.customerLayout.customerSelection.setText(task.geoCustomer?.name)
         }
 
         bindTaskDetails()
@@ -323,7 +326,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             binding.customerLayout.customerDetails.setData(
                 null,
                 null,
-                templateFields = temps,
+                data = temps,
                 fragmentManager = childFragmentManager
             )
         }
@@ -353,6 +356,17 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         binding.customerLayout.addressLayout.isEndIconVisible =
             taskRequest.geoCustomerAddress != null
     }
+
+    // Save of a new task (TaskClickListener2 case 6): the create flow drives the save button.
+    suspend fun createTask() = CreateScheduleTaskLambda(this)(viewLifecycleOwner.lifecycleScope)
+
+    // Save of an edited task: item holds only the changed fields (TaskClickListener2 case 6).
+    suspend fun updateTask(item: JsonObject) = updateApprovalTask(this, item)
+
+    // TaskDateSelectionListener stores the picked date in taskRequest before these two.
+    fun onTaskDateUpdated() = updateSubmitState()
+
+    fun refreshViews() = bindTaskDetails()
 
     fun showError(throwable: Throwable?) {
         ViewUtils.hide(binding.holderData)
@@ -418,10 +432,10 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
      * fragment starts, which registerForActivityResult requires. All three share the same result
      * handling.
      */
-    private val customerLauncher =
+    val customerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
 
-    private val staffLauncher =
+    val staffLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
 
     val contactLauncher =

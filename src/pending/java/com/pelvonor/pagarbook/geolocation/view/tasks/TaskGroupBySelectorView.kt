@@ -135,5 +135,6 @@ class TaskGroupBySelectorView @JvmOverloads constructor(
         }
     }
 
-    private fun getAllSortByOptions() = allSortByOptions
+    @Suppress("UNCHECKED_CAST")
+    private fun getAllSortByOptions() = allSortByOptions as List<TaskSortByType>
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
  * poll.
  */
 suspend fun pollAttendanceStatusAfterDelay(activity: StaffHomeV2Activity) {
-    delay(activity.attendancePollDelay)
+    delay(activity.refreshDelay)
     activity.markAttendanceViewModel.pollAttendanceStatus()
 }

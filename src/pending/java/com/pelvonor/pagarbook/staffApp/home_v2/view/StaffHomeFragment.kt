@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto
 import com.pelvonor.pagarbook.geolocation.model.StaffGeoLandingResponseDto
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
@@ -28,15 +29,18 @@ import app.ui.binding.GeoStaffLandingBinding
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.DateUtils
-import utils.getDate
+import app.util.getDateFromString
 import utils.getDateOffset
 import app.util.orDefault
 import app.analytics4.SessionUtils
+import app.analytics4.ShareHelper
 import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
 import app.analytics4.orHyphen
-import helpers.toFormattedCurrencyString
+import app.analytics4.FormatValidationUtils
 import app.geolocation.ui.setUpTaskStatusView
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.staff.model.CoreAccessViewModel
 import app.staff.model.StaffConfigResponse
 import app.common.StaffOrderSummaryResponseDto
@@ -129,10 +133,11 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         // and the header shows zeros through orDefault.
         if (isOrderSummaryEnabled) {
             viewLifecycleOwner.lifecycleScope.launch {
-                orderViewModel.staffOrderSummaryResponse
+                orderViewModel.getStaffOrderSummaryResponse
                     .collect { summary ->
                         if (!isAdded) return@collect // guard async updates
-                        orderSummary = summary
+                        if (summary !is PlainResponseWrapper<*>) return@collect
+                        orderSummary = summary.data as StaffOrderSummaryResponseDto?
                         renderHomeContent()
                     }
             }
@@ -217,7 +222,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                 false,
                 actionType = StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
                 zenMode = DraneTec.isTracking,
-                onItemClick = { _, _ -> sharableLinkViewModel?.getLink(getCurrentFirm()?.id!!, employee?.id!!) }
+                onItemClick = { _, _ -> sharableLinkViewModel?.getSharableLink(employee?.id!!.toLong(), null) }
             )
         )
 
@@ -371,8 +376,8 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
             item2.iconView.setImageResource(R.drawable.ic_rupee_circle_orange_400)
             item2.titleText.text = getString(R.string.order_value)
             item2.summaryText.setText(
-                getString(R.string.today), orderSummary?.orderValue?.daily.orDefault().toFormattedCurrencyString(requireContext()),
-                getString(R.string.this_month), orderSummary?.orderValue?.monthly.orDefault().toFormattedCurrencyString(requireContext())
+                getString(R.string.today), FormatValidationUtils.toFormattedCurrencyString(orderSummary?.orderValue?.daily.orDefault(), requireContext()),
+                getString(R.string.this_month), FormatValidationUtils.toFormattedCurrencyString(orderSummary?.orderValue?.monthly.orDefault(), requireContext())
             )
         } else {
             val item = binding.viewHeaderSummary.itemStart
@@ -427,8 +432,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
 
         latestTaskView.root.show()
 
-        setUpTaskStatusView(
-            latestTaskView.statusTag,
+        latestTaskView.statusTag.setUpTaskStatusView(
             requireContext(),
             status
         )
@@ -461,10 +465,10 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                     // counting while the view stays up.
                     lastRefreshTime.collect { now ->
                         val baseDiff: Long = when (status) {
-                            GeoTaskStatus.IN_PROGRESS -> taskStartedAt?.getDate()?.time?.minus(now)
+                            GeoTaskStatus.IN_PROGRESS -> taskStartedAt?.getDateFromString()?.time?.minus(now)
                             // endDate is non-null here because isStartsOn requires it.
                             GeoTaskStatus.COMPLETED -> endDate.getDateOffset().time.minus(now)
-                            else -> time.getDate()?.time?.minus(now)
+                            else -> time.getDateFromString()?.time?.minus(now)
                         } ?: 0L
 
                         // The absolute value lets a future start ("starts in") and a past event
@@ -522,13 +526,15 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     /**
      * If the employee has no firm name, the share text falls back to "Your Manager".
      */
-    private val sharableLinkObserver = Observer<SharableLinkResponse?> { response ->
+    private val sharableLinkObserver = Observer<ResponseWrapper<*>> { result ->
+        if (result !is PlainResponseWrapper<*>) return@Observer
+        val response = result.data as GeoLocationEmbedUrlResponseDto?
         val message = getString(
             R.string.share_location_mssg,
-            employee?.firmName ?: "Your Manager",
-            response?.link,
+            employee?.business?.businessName ?: "Your Manager",
+            response?.embedUrl,
         )
-        requireActivity().shareMessage(message)
+        ShareHelper.shareText(requireContext(), message)
     }
 
     /**
@@ -542,8 +548,9 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         }
     }
 
-    private val geoStaffHomeObserver = Observer<StaffGeoLandingResponseDto?> { homeDto ->
-        geoStaffHome = homeDto
+    private val geoStaffHomeObserver = Observer<ResponseWrapper<*>> { result ->
+        if (result !is PlainResponseWrapper<*>) return@Observer
+        geoStaffHome = result.data as StaffGeoLandingResponseDto?
         if (staffConfig != null) {
             renderHomeContent()
         }
@@ -570,6 +577,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
 
     companion object {
         private const val BUNDLE_SHOW_TOOLBAR = "BUNDLE_SHOW_TOOLBAR"
+        private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         fun newInstance(show: Boolean = true) =
             StaffHomeFragment().apply {
                 arguments = Bundle().apply {

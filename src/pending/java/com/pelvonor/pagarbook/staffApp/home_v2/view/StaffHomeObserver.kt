@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.attendance6.AttendanceResponseUI
-import app.shift.dto.StaffBreakDetails
+import app.shift.dto.StaffBreakDetailsResponseDto
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
@@ -53,7 +53,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
 
                     is PlainResponseWrapper<*> -> {
                         activity.userConfig = wrapper.data as UserConfigResponseDto?
-                        activity.refreshUi()
+                        activity.renderUserConfig()
                     }
 
                     is ErrorResponseWrapper -> {
@@ -107,7 +107,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
 
             3 -> {
                 val garteFenViewModel = activity.garteFenViewModel
-                val attendanceViewModel = activity.attendanceViewModel
+                val attendanceViewModel = activity.selfAttendanceViewModel
                 when (val wrapper = value as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                     }
@@ -115,9 +115,9 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                     is PlainResponseWrapper<*> -> {
                         // Logged at error level for every status, including SUCCESS.
                         val response = wrapper.data as PollAttendanceStatusResponse?
-                        AppLogger.logError(
+                        AppLogger.e(
                             message = "Attendance Polling Status",
-                            extra = mapOf("status" to response?.status)
+                            attributes = mapOf("status" to response?.status)
                         )
                         // A null status and SUCCESS both fall to the final else and refresh
                         // attendance and breaks. A non-null status other than FAILED or
@@ -126,13 +126,13 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                             if (response.status == PollTaskResponseDto.Status.FAILED) {
                                 // Pending is cleared before attendance is requested again.
                                 activity.isAttendancePending = false
-                                attendanceViewModel.value.requestSelfAttendance(activity.selfAttendanceSource)
-                                garteFenViewModel.value.getStaffBreakDetails()
+                                attendanceViewModel.requestSelfAttendance(activity.selectedDate)
+                                garteFenViewModel.getStaffBreakDetails()
                                 activity.binding.markAttendanceActions.layoutPendingStatus.hide()
                                 SnackBarController.make(
                                     activity.binding.root,
                                     SnackbarType.ERROR,
-                                    msg = activity.currentAttendanceAction?.let {
+                                    msg = activity.attendanceAction?.let {
                                         activity.getAsyncFailureMsg(
                                             it
                                         )
@@ -144,7 +144,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                                 activity.binding.markAttendanceActions.root.show()
                                 activity.binding.markAttendanceActions.layoutPendingStatus.show()
                                 activity.binding.markAttendanceActions.tvPendingStatus.text =
-                                    activity.currentAttendanceAction?.let {
+                                    activity.attendanceAction?.let {
                                         activity.getAsyncSuccessMsg(
                                             it
                                         )
@@ -154,23 +154,23 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
 
                                 // Cancelling first keeps only one polling coroutine alive per
                                 // activity.
-                                activity.pollingJob?.cancel()
-                                activity.pollingJob =
-                                    activity.lifecycleScope.launch(block = AttendancePollingCoroutine(
+                                activity.job?.cancel()
+                                activity.job =
+                                    activity.lifecycleScope.launch { pollAttendanceStatusAfterDelay(
                                         activity
-                                    ))
+                                    ) }
 
                                 // Back off the polling interval until it reaches five minutes
-                                if (activity.pollingDelayMillis < 300_000L) {
+                                if (activity.refreshDelay < 300_000L) {
                                     // The cap is checked before multiplying, so the delay can pass
                                     // five minutes once. For example, 5_000 grows to 15_000,
                                     // 45_000, 135_000 and then 405_000, and stays there.
-                                    activity.pollingDelayMillis = activity.pollingDelayMillis * 3
+                                    activity.refreshDelay = activity.refreshDelay * 3
                                 }
                             }
                         } else {
-                            attendanceViewModel.value.requestSelfAttendance(activity.selfAttendanceSource)
-                            garteFenViewModel.value.getStaffBreakDetails()
+                            attendanceViewModel.requestSelfAttendance(activity.selectedDate)
+                            garteFenViewModel.getStaffBreakDetails()
                             activity.binding.markAttendanceActions.layoutPendingStatus.hide()
                         }
                     }
@@ -189,8 +189,8 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
 
                     is PlainResponseWrapper<*> -> {
                         // A null payload clears the earlier break details before the refresh.
-                        activity.staffBreakDetails = wrapper.data as StaffBreakDetails?
-                        activity.refreshUi()
+                        activity.breakDetails = wrapper.data as StaffBreakDetailsResponseDto?
+                        activity.refreshAttendanceState()
                     }
 
                     is ErrorResponseWrapper -> {
@@ -209,15 +209,15 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                         // orDefault values.
                         activity.staffConfig = wrapper.data as StaffConfigResponse?
 
-                        if (activity.attendanceV2Flag == null) {
-                            activity.setAttendanceV2Enabled(activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault())
+                        if (activity.isAttendanceV2Enabled == null) {
+                            activity.refreshAttendance(activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault())
                         }
 
-                        activity.attendanceV2Flag =
+                        activity.isAttendanceV2Enabled =
                             activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault()
                         AppPrefsCache.saveStaffSelfConfig(activity, activity.staffConfig)
                         val isGeoSubscriptionEnabled =
-                            PremiumUiHelper.hasGeoSubscription(activity = activity)
+                            PremiumUiHelper.hasGeoSubscription(context = activity)
 
                         val isGeoAccessEnabled = activity.staffConfig?.geolocation?.hasAccess
 
@@ -248,7 +248,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                             }
                         }
 
-                        activity.refreshUi()
+                        activity.renderUserConfig()
                     }
 
                     is ErrorResponseWrapper -> {
@@ -268,12 +268,12 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                         if (activity.attendanceResponse?.autoStopGeoTrackingTime != null) {
                             GeoTrackingHelper.setupGeoCutOffAlarm(
                                 context = activity,
-                                time = activity.attendanceResponse?.autoStopGeoTrackingTime
+                                cutOffDate = activity.attendanceResponse?.autoStopGeoTrackingTime
                                     ?: GeoTrackingHelper.getDefaultAutoCutOffTime()
                             )
                         }
 
-                        activity.refreshUi()
+                        activity.refreshAttendanceState()
                     }
 
                     is ErrorResponseWrapper -> {
@@ -290,7 +290,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                     is PlainResponseWrapper<*> -> {
                         // Passes null when the profile or its picture is absent.
                         val data = wrapper.data as StaffProfileDto?
-                        activity.loadProfilePicture(data?.profileInfo?.displayPicture)
+                        activity.renderDisplayPicture(data?.profileInfo?.displayPicture)
                     }
 
                     is ErrorResponseWrapper -> {
@@ -299,7 +299,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
             }
             8 -> {
                 activity.apply {
-                    val breakDetails = staffBreakDetails
+                    val breakDetails = this.breakDetails
                     val breakStartTime =
                         breakDetails?.garteFen?.startTime?.let { DateUtils.getDateFromString(it) }
                     // A null start time measures elapsed time from epoch zero.
@@ -337,7 +337,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                         ) > 0 && (lastBreakRefreshTime == null || (Date().time) - lastBreakRefreshTime.orDefault() > (60 * 1_000))
                     ) {
                         // Refresh the break details at most once a minute while the break is exceeded
-                        garteFenViewModel.value.getStaffBreakDetails()
+                        garteFenViewModel.getStaffBreakDetails()
                         // This timestamp throttles the branch above. Within a minute of a refresh,
                         // an exceeded non-casual break drops to the else branch and shows elapsed
                         // time in green.
@@ -385,7 +385,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                             wrapper.data as GeoLocationHelpResponseDto?
                         )
                         // Android 12 and 12L share the same help videos
-                        activity.helpVideoId =
+                        activity.videoId =
                             CommonUtils.extractYouTubeVideoId((wrapper.data as GeoLocationHelpResponseDto?)?.helpVideos?.firstOrNull()?.sections?.firstOrNull { it.title.equals(android.os.Build.BRAND, ignoreCase = true) }?.subSections?.firstOrNull {
                                 // Android 12 (S) and 12L (S_V2) accept a subsection tagged with
                                 // either level, so a 12L device can use a video tagged S. Every

@@ -70,7 +70,7 @@ import app.password.PinVerificationState
 import app.permission.PermissionChecks
 import app.permission.PermissionManager
 import app.premium.PremiumUiHelper
-import app.shift.dto.StaffBreakDetails
+import app.shift.dto.StaffBreakDetailsResponseDto
 import app.staff.api.StaffProfileViewModel
 import app.staff.model.CoreAccessViewModel
 import app.staff.model.DisplayPicture
@@ -112,7 +112,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     private var skipToPreviousDay: Boolean = false
     private var showAttendanceToast = false
-    private var attendanceAction: StaffAttendanceActionEnum? = null
+    var attendanceAction: StaffAttendanceActionEnum? = null
     private var markFlow: MarkAttendanceActionFlow? = null
     private var notificationAsked: Boolean = false
     private var geoTrackingRequested: Boolean = false
@@ -122,14 +122,14 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private var draneTecHandle: DraneTec.Cancellable? = null
     private var permissionManager: PermissionManager? = null
     lateinit var binding: StaffHomeBinding
-    private var videoId: String? = null
+    var videoId: String? = null
     private var action: String? = null
     private var lastRefreshTime: Long? = null
-    private var isAttendanceV2Enabled: Boolean? = null
+    var isAttendanceV2Enabled: Boolean? = null
     var userConfig: UserConfigResponseDto? = null
-    private var job: Job? = null
+    var job: Job? = null
     private var attendanceData: AttendanceData2? = null
-    private var breakDetails: StaffBreakDetails? = null
+    var breakDetails: StaffBreakDetailsResponseDto? = null
     var attendanceResponse: AttendanceResponseUI? = null
     private var trackAttendanceTime: Boolean? = null
     var staffConfig: StaffConfigResponse? = null
@@ -141,8 +141,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
     private val configViewModel by viewModels<ConfigViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
-    private val selfAttendanceViewModel by viewModels<AttendanceViewModel>()
-    val markAttendanceViewModel by viewModels<AttendanceViewModel>()
+    val selfAttendanceViewModel by viewModels<AttendanceViewModel>()
+    val markAttendanceViewModel by viewModels<app.attendance9.AttendanceViewModel>()
     private val coreAccessViewModel by viewModels<CoreAccessViewModel>()
     private val staffProfileViewModel by viewModels<StaffProfileViewModel>()
     private val authPrefViewModel by viewModels<AuthPrefViewModel>()
@@ -150,10 +150,10 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     val garteFenViewModel by viewModels<GarteFenViewModel>()
 
     private var attendanceMode: AttendanceMode = AttendanceMode.NEUTRAL
-    private var selectedDate: Date = Date()
+    var selectedDate: Date = Date()
     private val handler = Handler(Looper.getMainLooper())
     private val progressDialog = lazy { ProgressDialogHelper().init(this) }
-    private var refreshDelay = 1000L
+    var refreshDelay = 1000L
 
     private val staffConfigObserver by lazy {
         Observer<StaffConfigResponse?> { config ->
@@ -179,8 +179,9 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     }
 
     private val garteFenObserver by lazy {
-        Observer<StaffBreakDetails?> { details ->
-            breakDetails = details
+        Observer<ResponseWrapper<*>> { details ->
+            if (details !is PlainResponseWrapper<*>) return@Observer
+            breakDetails = details.data as StaffBreakDetailsResponseDto?
             refreshAttendanceState()
         }
     }
@@ -314,7 +315,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         return null
     }
 
-    private fun refreshAttendanceState() {
+    fun refreshAttendanceState() {
         if (attendanceResponse != null) {
             // The timer is stopped before every render; the BREAK_END state restarts it, so it
             // only runs while a break is open.
@@ -605,7 +606,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         }
     }
 
-    private fun renderUserConfig() {
+    fun renderUserConfig() {
         val config = userConfig
         // Both configs must be present. refreshStaffConfig clears them, so this renders once,
         // after both the staff config and the user config observers have delivered.
@@ -846,7 +847,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         return false
     }
 
-    private fun renderDisplayPicture(displayPicture: DisplayPicture?) {
+    fun renderDisplayPicture(displayPicture: DisplayPicture?) {
         if (displayPicture?.type == DisplayPictureType.SELFIE_FACE) {
             // Selfie display pictures are rotated 270 degrees, and all others are shown unrotated.
             binding.profileToolbar.ivProfile.rotation = 270f
@@ -1435,7 +1436,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         animatedTransaction.commit()
     }
 
-    private fun refreshAttendance(isAttendanceV2Enabled: Boolean?) {
+    fun refreshAttendance(isAttendanceV2Enabled: Boolean?) {
         // V2 polls the status only; a null or false flag loads self attendance for selectedDate
         // plus break details.
         if (isAttendanceV2Enabled == true) {

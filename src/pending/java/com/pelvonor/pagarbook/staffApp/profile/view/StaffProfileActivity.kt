@@ -9,14 +9,14 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.ActivityStaffProfileBinding
 import app.ui.util.customSlideRightLeftAnimation
 import javax.inject.Inject
-import profile.StaffProfileV2Fragment
-import staffdetails.StaffOtherDetailsViewModel
+import staff.documents.StaffProfileFragment
+import app.staff.details.StaffDetailsViewModel
 import app.staff.api.StaffProfileViewModel
 
 class StaffProfileActivity : BaseActivity() {
 
     private var staffProfileViewModel: StaffProfileViewModel? = null
-    private var staffOtherDetailsViewModel: StaffOtherDetailsViewModel? = null
+    private var staffOtherDetailsViewModel: StaffDetailsViewModel? = null
 
     /**
      * Read once on first use; null when the intent carries no KEY_EMPLOYEE extra.
@@ -54,7 +54,7 @@ class StaffProfileActivity : BaseActivity() {
         )
 
         staffProfileViewModel = ViewModelProvider(this, viewModelFactory)[StaffProfileViewModel::class.java]
-        staffOtherDetailsViewModel = ViewModelProvider(this, viewModelFactory)[StaffOtherDetailsViewModel::class.java]
+        staffOtherDetailsViewModel = ViewModelProvider(this, viewModelFactory)[StaffDetailsViewModel::class.java]
 
         // Precondition: the launching intent must supply an Employee with a non-null id, or
         // onCreate throws here.
@@ -63,7 +63,7 @@ class StaffProfileActivity : BaseActivity() {
 
         with(
             Pair(
-                StaffProfileV2Fragment.newInstance(),
+                StaffProfileFragment.newInstance(),
                 "StaffProfileV2Fragment",
             ),
         ) {

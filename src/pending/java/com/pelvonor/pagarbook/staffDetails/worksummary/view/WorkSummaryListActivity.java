@@ -8,7 +8,7 @@ import worksummary.CreationExtrasLambda;
 import worksummary.ViewModelFactoryLambda;
 import worksummary.ViewModelStoreLambda;
 import app.worksummary2.WorkSummaryFragment;
-import worksummary.WorkSummaryListFragment;
+import app.worksummary2.WorkSummaryFragment2;
 import app.worksummary2.WorkSummaryListIntents;
 
 import app.staff.ui3.SearchViewModel;
@@ -109,7 +109,7 @@ public final class WorkSummaryListActivity extends BaseHiltListActivity {
             }
             BaseBundle args2 = getIntent().getExtras();
             transaction2.replace(android.R.id.content,
-                    WorkSummaryListFragment.Companion.newInstance(null, date, args2 != null ? args2.getString("KEY_SOURCE") : null),
+                    WorkSummaryFragment2.Companion.newInstance(null, date, args2 != null ? args2.getString("KEY_SOURCE") : null),
                     "WorkSummarySingleStaffListFragment").addToBackStack(null).commit();
         }
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is

@@ -1,0 +1,4 @@
+package app.activity
+
+/** The activity-recognition plugin type DraneTec.registerActivityService accepts. */
+interface ActivityService

@@ -1,0 +1,8 @@
+package ctadialog
+
+/**
+ * A dialog's call-to-action: app.address.item.ClickDispatcher kind 7 invokes it, then dismisses the dialog.
+ */
+fun interface OnCtaClick {
+    fun invoke()
+}

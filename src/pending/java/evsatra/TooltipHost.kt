@@ -1,0 +1,20 @@
+package evsatra
+
+import app.ui.util.TooltipType
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * What PendingApprovalFragment asks of its host (EvsaTraActivity's ApproveActivityHost): a
+ * full-screen photo, a tooltip, the progress dialog and the result sheet.
+ */
+interface TooltipHost {
+    fun openFullScreenImageView(url: String)
+
+    fun showTooltip(title: String, status: TooltipType, boolean: Boolean)
+
+    fun showProgressBar()
+
+    fun hideProgressBar()
+
+    fun openBottomSheet(sheet: BottomSheetDialogFragment)
+}
