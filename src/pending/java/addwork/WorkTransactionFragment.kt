@@ -718,4 +718,8 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         }
     }
 
+    // No restriction rule or word list is configured anywhere: a description that is only
+    // whitespace is the one refused.
+    private fun String.isDescriptionValid(): Boolean = isNotBlank()
+
 }

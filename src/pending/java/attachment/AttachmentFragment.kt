@@ -259,8 +259,8 @@ class AttachmentFragment : InjectableFragment() {
                     multipleFiles.observe(viewLifecycleOwner) { fileQueue ->
                         UploadStateObserver(this@AttachmentFragment, 2).onChanged(
                             (fileQueue as? PlainResponseWrapper<*>)?.let { queue ->
-                                PlainResponseWrapper((queue.data as List<*>?).orEmpty()
-                                    .mapNotNull { ((it as? PlainResponseWrapper<*>)?.data as? MediaFile)?.let { picked -> AttachmentUtils.processFile(requireContext(), picked.uri) } })
+                                try { PlainResponseWrapper((queue.data as List<*>?).orEmpty()
+                                    .mapNotNull { ((it as? PlainResponseWrapper<*>)?.data as? MediaFile)?.let { picked -> AttachmentUtils.processFile(requireContext(), picked.uri) } }) } catch (e: java.io.IOException) { ErrorResponseWrapper<Any>(e) }
                             } ?: fileQueue,
                         )
                     }

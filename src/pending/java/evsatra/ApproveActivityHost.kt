@@ -21,6 +21,15 @@ class ApproveActivityHost(
     override fun openBottomSheet(sheet: BottomSheetDialogFragment) =
         sheet.show(activity.supportFragmentManager, sheet.javaClass.simpleName)
 
+    // The review after an approval opens the host's attendance screen (EvsaTraFragment, as
+    // EvsaTraActivity opens it) on the approved day; it lists that day's attendance, the approved
+    // one among them.
+    override fun openAttendanceScreen(attendanceId: Long?, action: SuccessAction) {
+        val attendanceFragment = EvsaTraFragment.newInstance(fragment.selectedDate, fragment.viewMode.value)
+        attendanceFragment.callback = ApproveFragmentHost(activity, attendanceFragment)
+        activity.showFragment(Pair(attendanceFragment, "EvsaTraFragment"))
+    }
+
     override fun openFullScreenImageView(url: String) {
         // The photo is added over the content view with no attendance data and is put on the back
         // stack, so Back closes it.

@@ -38,6 +38,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import pendingapproval.PendingApprovalResponseItemUI
+import pendingapproval.PendingApprovalResponse
+import app.ui.items.EmptyStateItem3
+import android.util.Log
 
 /**
  * Lists pending approval requests for the selected day, or month in single-employee view, ten per
@@ -259,7 +262,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                 this@PendingApprovalFragment.resetState(true)
                 this@PendingApprovalFragment.loadPendingAttendances()
             }, { t: Throwable? ->
-                logOnError(t)
+                Log.e("PendingApprovalFragment", "search", t)
             })
 
         evsaTraViewModel.getPendingApprovalUILiveData(getString(R.string.unassigned)).observe(viewLifecycleOwner, AttendanceObserver(this, 0))
@@ -268,7 +271,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
         evsaTraViewModel.approveAllResponse.observe(viewLifecycleOwner, PendingApprovalHandler(this, 0))
         val approveAllObserver = Observer<ResponseWrapper<*>> { state ->
-            if (state.status == Status.SUCCESS) {
+            if (state is PlainResponseWrapper) {
                 // Built before the sheet opens, so it holds the ids and the action as they were
                 // when the request was sent.
                 val resultData = PendingApprovalResultData(
@@ -321,9 +324,9 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                 }
 
                 callback?.hideProgressBar()
-            } else if (state.status == Status.ERROR) {
+            } else if (state is ErrorResponseWrapper) {
                 callback?.hideProgressBar()
-            } else if (state.status == Status.LOADING) {
+            } else if (state is DefaultResponseWrapper) {
                 callback?.showProgressBar()
             }
 
@@ -373,9 +376,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
         if (attendances.isEmpty()) {
 
-            val emptyAdapterItem = EmptyImageItem(
-                EmptyDataItem(this.emptyStateLazy, R.drawable.ic_empty_search),
-            )
+            val emptyAdapterItem = EmptyStateItem3(this.emptyStateLazy, R.drawable.ic_empty_search)
             adapter.add(emptyAdapterItem)
         } else {
             groupByStaffName.forEach { (staffId, items) ->

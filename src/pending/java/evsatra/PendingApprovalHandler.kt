@@ -177,9 +177,9 @@ class PendingApprovalHandler(private val owner: PendingApprovalFragment, private
                         // The app bar is flat while searching. Closing search restores a 4dp
                         // elevation.
                         toolbarBinding.appBarLayout.elevation = 0f
-                        ViewUtils.show(searchHolder)
+                        ViewUtils.show(searchLayout)
                         context?.let {
-                            ViewUtils.showKeyboardFrom(it, searchEditText)
+                            ViewUtils.showKeyboardFrom(it, tvSearch)
                         }
                     }
                 } else {
@@ -187,12 +187,12 @@ class PendingApprovalHandler(private val owner: PendingApprovalFragment, private
                         ViewUtils.show(dateSelectionBar)
                         toolbarBinding.appBarLayout.elevation =
                             ViewUtils.convertDpToPixel(4f, requireContext())
-                        ViewUtils.hide(searchHolder)
+                        ViewUtils.hide(searchLayout)
                         // The keyboard is hidden and the query cleared only while the fragment has
                         // a context.
                         context?.let {
                             ViewUtils.hideKeyboardFrom(it, root)
-                            binding.searchEditText.setText("")
+                            binding.tvSearch.setText("")
                         }
                     }
                 }

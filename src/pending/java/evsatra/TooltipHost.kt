@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * What PendingApprovalFragment asks of its host (EvsaTraActivity's ApproveActivityHost): a
- * full-screen photo, a tooltip, the progress dialog and the result sheet.
+ * full-screen photo, a tooltip, the progress dialog, the result sheet and the attendance screen.
  */
 interface TooltipHost {
     fun openFullScreenImageView(url: String)
@@ -17,4 +17,6 @@ interface TooltipHost {
     fun hideProgressBar()
 
     fun openBottomSheet(sheet: BottomSheetDialogFragment)
+
+    fun openAttendanceScreen(attendanceId: Long?, action: SuccessAction)
 }

@@ -46,12 +46,12 @@ public final class DownloadFileLambda extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new DownloadFileLambda(this.$request, this.$withHeader, continuation);
+        return (Continuation) new DownloadFileLambda(this.$request, this.$withHeader, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Response<byte[]>> continuation) {
-        return ((DownloadFileLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadFileLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

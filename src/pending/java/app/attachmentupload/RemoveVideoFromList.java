@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Drops from the view model's video list every entry whose file name equals the removed video's.
  */
-public final class RemoveVideoFromList extends SuspendLambda implements Function2 {
+public final class RemoveVideoFromList extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalVideo $removedVideo;
     public final AttachmentUploadViewModel this$0;
 
@@ -36,12 +36,12 @@ public final class RemoveVideoFromList extends SuspendLambda implements Function
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RemoveVideoFromList) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveVideoFromList) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new RemoveVideoFromList(this.this$0, this.$removedVideo, continuation);
+        return (Continuation) new RemoveVideoFromList(this.this$0, this.$removedVideo, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Swaps the entry with the same file name as the updated video into the view model's video list.
  */
-public final class UpdateVideoEntry extends SuspendLambda implements Function2 {
+public final class UpdateVideoEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalVideo $updatedVideo;
     public final AttachmentUploadViewModel this$0;
 
@@ -37,12 +37,12 @@ public final class UpdateVideoEntry extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((UpdateVideoEntry) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateVideoEntry) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UpdateVideoEntry(this.this$0, this.$updatedVideo, continuation);
+        return (Continuation) new UpdateVideoEntry(this.this$0, this.$updatedVideo, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * In the view model's video list, replaces every entry whose file name equals the updated video's.
  */
-public final class UpdateVideoInList extends SuspendLambda implements Function2 {
+public final class UpdateVideoInList extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalVideo $updatedVideo;
     public final AttachmentUploadViewModel this$0;
 
@@ -37,12 +37,12 @@ public final class UpdateVideoInList extends SuspendLambda implements Function2 
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((UpdateVideoInList) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateVideoInList) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UpdateVideoInList(this.this$0, this.$updatedVideo, continuation);
+        return (Continuation) new UpdateVideoInList(this.this$0, this.$updatedVideo, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

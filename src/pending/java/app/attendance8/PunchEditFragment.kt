@@ -102,7 +102,7 @@ class PunchEditFragment : InjectableDialogFragment() {
     private val source by lazy { requireArguments().getString("KEY_SOURCE") }
 
     val tooltipHelper by lazy {
-        ProgressDialogHelper(requireContext())
+        ProgressDialogHelper().init(requireActivity())
     }
 
     private val deletePunchObserver = Observer<Any?> {

@@ -39,10 +39,10 @@ public final class DebugClickListener implements View.OnClickListener {
                 int i3 = StaffViewHolder2.VIEW_TYPE;
                 return;
             case 3:
-                int i4 = WeekDayViewHolder.defaultPosition;
+                int i4 = WeekDayViewHolder.$stable;
                 return;
             case 4:
-                int i5 = NumberViewHolder.defaultPosition;
+                int i5 = NumberViewHolder.$stable;
                 return;
             case 5:
                 AttachmentFragment2.Companion attachmentFragmentFactory2 = AttachmentFragment2.Companion;

@@ -2,7 +2,7 @@ package app.di4;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import overtime.MultiplierConfigService;
+import overtimeapi.MultiplierConfigService;
 import retrofit2.Retrofit;
 
 public abstract class OvertimeServiceFactory implements Factory {

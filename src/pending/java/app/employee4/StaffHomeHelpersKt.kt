@@ -19,6 +19,7 @@ import app.util.DateUtils
 import app.video.VideoPlayerFragment
 import attendance.dialogs.AttendanceTrackingAction
 import com.pelvonor.pagarbook.R as AppResources
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.common.R as CommonResources
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
@@ -201,7 +202,9 @@ fun getCoreActions (
             HorizontalIconTextItem(
                 context.getString(AppResources.string.attendance),
                 ContextCompat.getDrawable(context, AppResources.drawable.ic_attendance_home_v2),
-                actionType = StaffHomeCoreActionType.ATTENDANCE, onClick = {
+                null,
+                StaffHomeCoreActionType.ATTENDANCE,
+                {
                     openFragment(it)
                 }
             )
@@ -217,8 +220,9 @@ fun getCoreActions (
                 HorizontalIconTextItem(
                     context.getString(AppResources.string.salary_overview),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_salary_overview_home_v2),
-                        actionType = StaffHomeCoreActionType.SALARY_OVERVIEW,
-                    onClick = {
+                    null,
+                    StaffHomeCoreActionType.SALARY_OVERVIEW,
+                    {
                         context.launchSalaryOverView()
                     }
                         )
@@ -228,8 +232,9 @@ fun getCoreActions (
                 HorizontalIconTextItem(
                     context.getString(AppResources.string.view_salary_slip),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_report_home_v2),
-                        actionType = StaffHomeCoreActionType.REPORTS,
-                    onClick = {
+                    null,
+                    StaffHomeCoreActionType.REPORTS,
+                    {
                         context.launchReports(user)
                     }
                         )
@@ -248,8 +253,9 @@ fun getCoreActions (
                 HorizontalIconTextItem(
                     context.getString(AppResources.string.loans),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_loan_home_v2),
-                        actionType = StaffHomeCoreActionType.LOAN,
-                    onClick = {
+                    null,
+                    StaffHomeCoreActionType.LOAN,
+                    {
                         context.launchRequestLoan(user)
                     }
                         )
@@ -259,8 +265,9 @@ fun getCoreActions (
                 HorizontalIconTextItem(
                     context.getString(AppResources.string.loans_title),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_loan_home_v2),
-                        actionType = StaffHomeCoreActionType.LOAN,
-                    onClick = {
+                    null,
+                    StaffHomeCoreActionType.LOAN,
+                    {
                         context.launchRequestLoanV2(user)
                     }
                         )
@@ -275,8 +282,9 @@ fun getCoreActions (
                 HorizontalIconTextItem(
                     context.getString(AppResources.string.ytd_statement),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_ytd_statement),
-                        actionType = StaffHomeCoreActionType.YTD_STATEMENT,
-                    onClick = {
+                    null,
+                    StaffHomeCoreActionType.YTD_STATEMENT,
+                    {
                         context.launchYTDStatement(user)
                     }
                         )
@@ -292,8 +300,9 @@ fun getCoreActions (
                     HorizontalIconTextItem(
                         context.getString(AppResources.string.pagarbook_geo),
                         ContextCompat.getDrawable(context, CommonResources.drawable.ic_location_drop),
-                            actionType = StaffHomeCoreActionType.GEO_LOCATION,
-                        onClick = {
+                        null,
+                        StaffHomeCoreActionType.GEO_LOCATION,
+                        {
                             openFragment(it)
                         }
                             )
@@ -307,8 +316,9 @@ fun getCoreActions (
                 HorizontalIconTextItem(
                     context.getString(AppResources.string.expense_claims),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_taxes_blue),
-                        actionType = StaffHomeCoreActionType.EXPENSE_CLAIMS,
-                    onClick = {
+                    null,
+                    StaffHomeCoreActionType.EXPENSE_CLAIMS,
+                    {
                         context.launchLanteRix()
                     }
                         )
@@ -319,8 +329,9 @@ fun getCoreActions (
             HorizontalIconTextItem(
                 context.getString(AppResources.string.roster_schedule),
                 ContextCompat.getDrawable(context, AppResources.drawable.ic_checklist_minimalistic_blue),
-                    actionType = StaffHomeCoreActionType.ROSTER_SCHEDULE,
-                onClick = {
+                null,
+                StaffHomeCoreActionType.ROSTER_SCHEDULE,
+                {
                     context.launchRosterSchedule()
                 }
                     )
@@ -345,8 +356,15 @@ fun getMoreActions(
             context,
             context.getString(AppResources.string.apply_leave_new_line),
             ContextCompat.getDrawable(context, AppResources.drawable.ic_umbrella),
-            actionType = StaffHomeMoreActionType.APPLY_LEAVE,
-            onClick = { context.launchApplyLeaveNew(user, config, null) }
+            false,
+            false,
+            StaffHomeMoreActionType.APPLY_LEAVE,
+            true,
+            null,
+            ContextCompat.getColor(context, BaseUiResources.color.green_600),
+            null,
+            null,
+            { context.launchApplyLeaveNew(user, config, null) }
         )
     )
 
@@ -358,8 +376,15 @@ fun getMoreActions(
                 context,
                 context.getString(AppResources.string.add_expense),
                 ContextCompat.getDrawable(context, AppResources.drawable.ic_office_bag),
-                actionType = StaffHomeMoreActionType.ADD_EXPENSE,
-                onClick = {
+                false,
+                false,
+                StaffHomeMoreActionType.ADD_EXPENSE,
+                true,
+                null,
+                ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                null,
+                null,
+                {
                     context.launchAddExpense()
                 }
             )
@@ -373,8 +398,15 @@ fun getMoreActions(
                     context,
                     context.getString(AppResources.string.daily_work_entry_new_line),
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_office_bag),
-                    actionType = StaffHomeMoreActionType.DAILY_WORK_ENTRY,
-                    onClick = { context.launchWorkEntryNew(user, itDate) }
+                    false,
+                    false,
+                    StaffHomeMoreActionType.DAILY_WORK_ENTRY,
+                    true,
+                    null,
+                    ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                    null,
+                    null,
+                    { context.launchWorkEntryNew(user, itDate) }
                 )
             )
     }
@@ -395,11 +427,18 @@ fun getMoreActions(
                     context.apply {
                         actions.add(
                             MoreActionItem(
-                                context = context,
-                                title = getString(AppResources.string.request_loan_new_line),
-                                icon = ContextCompat.getDrawable(context, AppResources.drawable.ic_banknote),
-                                actionType = StaffHomeMoreActionType.REQUEST_LOAN,
-                                onClick = { launchRequestLoan(user) }
+                                context,
+                                getString(AppResources.string.request_loan_new_line),
+                                ContextCompat.getDrawable(context, AppResources.drawable.ic_banknote),
+                                false,
+                                false,
+                                StaffHomeMoreActionType.REQUEST_LOAN,
+                                true,
+                                null,
+                                ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                                null,
+                                null,
+                                { launchRequestLoan(user) }
                             )
                         )
                     }
@@ -419,8 +458,15 @@ fun getMoreActions(
                         context,
                         getString(AppResources.string.fbp_claim_new_line),
                         ContextCompat.getDrawable(context, AppResources.drawable.ic_user_id),
-                        actionType = StaffHomeMoreActionType.FBP_CLAIM,
-                        onClick = {launchFbpClaimNew(user)}
+                        false,
+                        false,
+                        StaffHomeMoreActionType.FBP_CLAIM,
+                        true,
+                        null,
+                        ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                        null,
+                        null,
+                        {launchFbpClaimNew(user)}
                     )
                 )
                 actions.add(
@@ -428,8 +474,15 @@ fun getMoreActions(
                         context,
                         getString(AppResources.string.fbp_declaration_new_line),
                         ContextCompat.getDrawable(context, AppResources.drawable.ic_document_add),
-                        actionType = StaffHomeMoreActionType.FBP_DECLARATION,
-                        onClick = {launchFbpDeclarationNew(user)}
+                        false,
+                        false,
+                        StaffHomeMoreActionType.FBP_DECLARATION,
+                        true,
+                        null,
+                        ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                        null,
+                        null,
+                        {launchFbpDeclarationNew(user)}
                     )
                 )
 
@@ -438,8 +491,15 @@ fun getMoreActions(
                         context,
                         getString(AppResources.string.proof_submission_new_line),
                         ContextCompat.getDrawable(context, AppResources.drawable.ic_file_check),
-                        actionType = StaffHomeMoreActionType.PROOF_SUBMISSION,
-                        onClick = {
+                        false,
+                        false,
+                        StaffHomeMoreActionType.PROOF_SUBMISSION,
+                        true,
+                        null,
+                        ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                        null,
+                        null,
+                        {
                             launchTdsProofSubmissionNew(user)
                         }
                     )
@@ -450,8 +510,15 @@ fun getMoreActions(
                         context,
                         getString(AppResources.string.tax_declaration_new_line),
                         ContextCompat.getDrawable(context, AppResources.drawable.ic_taxes),
-                        actionType = StaffHomeMoreActionType.TAX_DECLARATION,
-                        onClick = { launchQuadaVoNew(user) }
+                        false,
+                        false,
+                        StaffHomeMoreActionType.TAX_DECLARATION,
+                        true,
+                        null,
+                        ContextCompat.getColor(context, BaseUiResources.color.green_600),
+                        null,
+                        null,
+                        { launchQuadaVoNew(user) }
                     )
                 )
             }

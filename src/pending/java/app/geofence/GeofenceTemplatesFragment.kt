@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ui2.ProgressBarHelper
+import com.pelvonor.pagarbook.attendance.week_off.view.StaffAssignmentActivity
+import com.pelvonor.pagarbook.geofence.view.AddEditGeofenceTemplateActivity
 
 /**
  * Lists geofence templates and turns view-model state and events into screen updates and activity
@@ -43,13 +45,12 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
      */
     val editResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val template = result.data?.getParcelableExtra<GeofenceTemplateListingUi>(
-                INTENT_EXTRA_GEOFENCE
-            ) ?: return@registerForActivityResult
-            // RESULT_OK saves the returned template. Any other result code, including cancel,
-            // deletes it.
-            if (result.resultCode == Activity.RESULT_OK) viewModel.editTemplate(template) else viewModel.deleteTemplate(
-                checkNotNull(template.id)
+            // The editor returns RESULT_OK with no extras once it saved; a cancel brings no data and
+            // changes nothing. The template is the one opened (pendingTemplateId, null for a new one).
+            if (result.resultCode != Activity.RESULT_OK && result.data == null) return@registerForActivityResult
+            // RESULT_OK reloads the edited template. Any other result code with data deletes it.
+            if (result.resultCode == Activity.RESULT_OK) viewModel.editTemplate(pendingTemplateId) else viewModel.deleteTemplate(
+                checkNotNull(pendingTemplateId)
             )
         }
 
@@ -58,13 +59,13 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
      */
     val staffResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val template = result.data?.getParcelableExtra<GeofenceTemplateListingUi>(INTENT_EXTRA_TEMPLATE)
-                ?: return@registerForActivityResult
-            // Throws if the returned template has no id. A missing staff id array is sent as an
-            // empty array.
+            // The picker returns KEY_SELECTED_IDS with RESULT_OK; a cancel brings no data.
+            result.data ?: return@registerForActivityResult
+            // The template is the one the picker was opened for (pendingTemplateId). A missing staff
+            // id array is sent as an empty array.
             viewModel.updateStaffTemplate(
-                checkNotNull(template.id),
-                result.data?.getLongArrayExtra(INTENT_EXTRA_STAFF_IDS) ?: longArrayOf()
+                checkNotNull(pendingTemplateId),
+                result.data?.getLongArrayExtra("KEY_SELECTED_IDS") ?: longArrayOf()
             )
         }
 
@@ -108,13 +109,12 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
         lifecycleScope.launch {
             viewModel.event.collectLatest { event ->
                 when (event) {
-                    is AssignStaff -> staffResultLauncher.launch(AssignStaffActivity.launchIntent(this@GeofenceTemplatesFragment,
-                        event.template,
-                        getString(R.string.assign_template),
-                        getString(R.string.assignment_note_this_staff_will_be_assigned)))
+                    is AssignStaff -> staffResultLauncher.also { pendingTemplateId = event.template.id }.launch(StaffAssignmentActivity.companion.createIntent(requireContext(),
+                        viewModel.allAssignStaffIds.toLongArray(),
+                        event.template.getStaffIds().toLongArray()))
 
-                    is ShowedTemplate -> editResultLauncher.launch(GeofenceTemplateActivity.launchIntent(this@GeofenceTemplatesFragment,
-                        event.template))
+                    is ShowedTemplate -> editResultLauncher.also { pendingTemplateId = event.template.id }.launch(AddEditGeofenceTemplateActivity.Companion.createIntent(requireContext(),
+                        event.template.id))
                 }
             }
         }
@@ -168,7 +168,8 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
         // This listener is set again on each emission. A null template opens the editor to create
         // a new one.
         binding.btnAction.setOnClickListener {
-            editResultLauncher.launch(GeofenceTemplateActivity.launchIntent(this, null))
+            pendingTemplateId = null
+            editResultLauncher.launch(AddEditGeofenceTemplateActivity.Companion.createIntent(requireContext(), null))
         }
     }
 

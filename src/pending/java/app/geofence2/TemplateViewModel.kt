@@ -9,7 +9,13 @@ import app.util.orDefault
 import attendance.weekoff.StaffIdsRequest
 import geofence.GeofenceTemplateListingUi
 import geofence2.GeofenceRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.geofence.AssignStaff
+import app.geofence.Finished
+import app.geofence.GeofenceTemplateEvent
+import app.geofence.ShowedTemplate
+import app.geofence.StaffTemplateState
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,6 +32,25 @@ class TemplateViewModel(
 
     var allAssignStaffIds = listOf<Long>()
         private set
+
+    /** Row actions for the screen: open the editor or the staff picker. */
+    val event = MutableSharedFlow<GeofenceTemplateEvent>()
+
+    /** Finished(templateId) once a staff assignment was saved. */
+    val staffTemplateState = MutableStateFlow<StaffTemplateState?>(null)
+
+    fun showTemplate(template: GeofenceTemplateListingUi) {
+        viewModelScope.launch { event.emit(ShowedTemplate(template)) }
+    }
+
+    fun assignStaff(template: GeofenceTemplateListingUi) {
+        viewModelScope.launch { event.emit(AssignStaff(template)) }
+    }
+
+    /** After the editor saved the template with this id (null: a new one), the list is reloaded. */
+    fun editTemplate(templateId: Long?) = getAllTemplate()
+
+    fun updateStaffTemplate(templateId: Long, staffIds: LongArray) = assignStaff(templateId, StaffIdsRequest(staffIds.toList()))
 
     /**
      * The list loads as soon as the view model is created.
@@ -59,7 +84,10 @@ class TemplateViewModel(
             updateState(loading = Loading(true, false))
             val response = repository.assignStaff(templateId, request)
             when (response) {
-                is SuccessResponse -> getAllTemplate()
+                is SuccessResponse -> {
+                    staffTemplateState.value = Finished(templateId)
+                    getAllTemplate()
+                }
                 is ErrorResponse -> updateState(error = response.cause)
             }
         }

@@ -12,6 +12,7 @@ import app.user.RoleHelper
 class UriToIntentMapper(private val intentProvider: NavigationIntents) {
   private var staffCallback: ((TaskStackBuilder?, Intent?) -> Unit)? = null
   private var fallbackCallback: ((TaskStackBuilder?, Intent?) -> Unit)? = null
+  private var listener: ((Any) -> Unit)? = null
 
   fun getTheResultantIntent(context: Context, intent: Intent, isLoggedIn: Boolean) {
     val data = intent.data
@@ -432,6 +433,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
   ) {
     this.staffCallback = staffCallback
     this.fallbackCallback = fallbackCallback
+    this.listener = listener
   }
 
   // Adds activity flags requested through the "intentFlag" query parameter

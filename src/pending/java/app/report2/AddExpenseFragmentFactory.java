@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.expense.model.ExpenseItem;
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AddExpenseFragmentFactory {
+public class AddExpenseFragmentFactory {
    public AddExpenseFragmentFactory(DefaultConstructorMarker $constructor_marker) {
    }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies lazily created values for the fragment. actionId 0 reads the subscription item from the
- * arguments; 1 and any other value build an AddExpenseObserver with id 1 or 2.
+ * arguments; 1 and any other value build an ExpenseEditObserver of type 1 (delete) or 2 (save).
  */
 public final class AddExpenseLazyProvider implements Function0 {
    public final int actionId;
@@ -50,9 +50,9 @@ public final class AddExpenseLazyProvider implements Function0 {
             return item;
          }
          case 1:
-            return new AddExpenseObserver(fragment, 1);
+            return new ExpenseEditObserver(fragment, 1);
          default:
-            return new AddExpenseObserver(fragment, 2);
+            return new ExpenseEditObserver(fragment, 2);
       }
    }
 }

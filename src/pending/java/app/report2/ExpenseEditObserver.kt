@@ -13,7 +13,7 @@ import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.expense.model.ExpenseItem
-import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
+import expense.ExpenseUser
 
 /**
  * One observer class serves three streams, picked by type: 0 is name suggestions, 1 is delete, and
@@ -30,10 +30,10 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                         // Cleared first so the list matches only the latest response. Null items
                         // are dropped, and data that is not a list leaves it empty.
                         fragment.suggestions.clear()
-                        (it.data as? List<ExpenseItem?>)?.filterNotNull()?.let {
+                        (it.data as? List<ExpenseUser?>)?.filterNotNull()?.let {
                             fragment.suggestions.addAll(it)
                         }
-                        (fragment.suggestionAdapter.value).notifyDataSetChanged()
+                        fragment.suggestionAdapter.notifyDataSetChanged()
                         // Removes the loading icon set while the request was pending.
                         fragment.binding.nameLayout.endIconDrawable = null
                     }
@@ -67,13 +67,13 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                         ViewUtils.show(fragment.binding.deleteProgress)
                         // Save is blocked while deleting. It is enabled again only on error,
                         // because success dismisses the fragment.
-                        fragment.binding.saveButton.setButtonEnabled(false)
+                        ExpenseManagerFragment.setButtonEnabled(fragment.binding.saveButton, false)
                     }
 
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.deleteProgress)
                         Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
-                        fragment.binding.saveButton.setButtonEnabled(true)
+                        ExpenseManagerFragment.setButtonEnabled(fragment.binding.saveButton, true)
                     }
                 }
             }
@@ -82,7 +82,7 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                 when (it) {
                     is PlainResponseWrapper -> {
                         (it.data as? ExpenseItem)?.let { resultExpense->
-                        fragment.requireContext().savedExpenseEvent( resultExpense, fragment.expenseItem, fragment.saveObserver.value as SubscriptionsItem, fragment.isEditMode, fragment.pendingText) }
+                        savedExpenseEvent(fragment.requireContext(), resultExpense, fragment.expenseItem, fragment.subscriptionItem, fragment.isEditMode, fragment.pendingText) }
                         // Progress is hidden and the fragment dismissed even when the data is not
                         // an ExpenseItem. In that case no saved event is recorded.
                         ViewUtils.hide(fragment.binding.saveProgress)
@@ -93,10 +93,10 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(fragment.binding.saveProgress)
                         // Delete is blocked while saving and enabled again on error.
-                        fragment.binding.deleteButton.setButtonEnabled(false)
+                        ExpenseManagerFragment.setButtonEnabled(fragment.binding.deleteButton, false)
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.binding.deleteButton.setButtonEnabled(true)
+                        ExpenseManagerFragment.setButtonEnabled(fragment.binding.deleteButton, true)
                         ViewUtils.hide(fragment.binding.saveProgress)
                         Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
                     }

@@ -9,7 +9,20 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import android.widget.Toast
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import app.staffdetails.DatePickedCallback
+import app.staffdetails.SelectDateFragment
+import app.util.DateUtils
+import com.google.android.material.snackbar.Snackbar
+import com.pelvonor.pagarbook.expense.model.ExpenseRequest
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import app.analytics4.SearchViewBinder
 import app.expense.ops.ExpenseViewModel
 import app.ui.binding.AddExpenseBinding
@@ -39,36 +52,32 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
     val suggestions = mutableListOf<ExpenseUser>()
     val suggestionAdapter by lazy { ExpenseListAdapter() }
     val saveObserver by lazy {
-        Observer<Result<ExpenseItem?>> { response ->
-            if (response is Result.Success<ExpenseItem?>) {
-                selectedDate = response.data?.transactionDate ?: Date()
-                binding.amountInput.setText(abs(response.data?.amount ?: 0.0).toString())
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
+                val data = response.data as? ExpenseItem
+                selectedDate = data?.transactionDate ?: Date()
+                binding.amountInput.setText(abs(data?.amount ?: 0.0).toString())
                 binding.nameInput.setTag(USER_ACTION)
-                binding.nameInput.setText(response.data?.expenseUser?.name ?: "")
-                expenseUser = response.data?.expenseUser
-                val helperActivity = requireActivity() as? HelperActivity
-
-                helperActivity?.onResult(
-                    GeneralResult(
-                        true,
+                binding.nameInput.setText(data?.expenseUser?.name ?: "")
+                expenseUser = data?.expenseUser
+                // The host hears of the result through the callback (ExpenseCallback); the message
+                // is shown here.
+                Toast.makeText(
+                    requireContext(),
                         if (isEditMode) getString(R.string.expense_manager_msg_updated_successully) else getString(
                             R.string.expense_manager_msg_added_succesfully
-                        )
-                    )
-                )
+                        ), Toast.LENGTH_SHORT
+                ).show()
+                callback?.onExpenseEdited()
             }
         }
     }
     private val deleteObserver by lazy {
-        Observer<Result<ExpenseItem?>> {
-            if (it is Result.Success) {
-                val helperActivity = requireActivity() as? HelperActivity
-
-                helperActivity?.onResult(
-                    GeneralResult(
-                        true, getString(R.string.expense_manager_msg_deleted_succesfully)
-                    )
-                )
+        Observer<ResponseWrapper<*>> {
+            if (it is PlainResponseWrapper) {
+                Toast.makeText(requireContext(), getString(R.string.expense_manager_msg_deleted_succesfully), Toast.LENGTH_SHORT).show()
+                dismiss()
+                callback?.onExpenseDeleted()
             }
         }
     }
@@ -77,10 +86,11 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
      * Only STAFF users become suggestions; any other type, and null entries, are dropped before
      * the adapter is refreshed.
      */
-    private val usersObserver = Observer<Result<List<ExpenseUser?>?>> { response ->
-        if (response is Result.Success) {
-            val users = response.data?.filter { it?.type == ExpenseUser.Type.STAFF }
-            suggestions.clearAndAddAll(users)
+    private val usersObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response is PlainResponseWrapper) {
+            val users = (response.data as? List<ExpenseUser?>)?.filter { it?.type == ExpenseUser.Type.STAFF }
+            suggestions.clear()
+            users?.filterNotNull()?.let { suggestions.addAll(it) }
             suggestionAdapter.setDate(suggestions)
             // Results can arrive after the user has typed on; re-applying the last query keeps the
             // list matching the text, and clearing it applies it only once.
@@ -91,28 +101,26 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
         }
     }
     private val responseObserver by lazy {
-        Observer<Result<ExpenseItem?>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
-                is Result.Loading -> binding.progress.show(
-                    isEditMode, if (isEditMode) R.string.expense_manager_title_update else R.string.expense_manager_title_save, R.string.expense_manager_title_saving
-                )
+                is DefaultResponseWrapper -> binding.progress.show()
 
-                is Result.Error -> {
-                    val errorHandlingUtil = ErrorHandlingUtil(it, requireActivity())
+                is ErrorResponseWrapper -> {
                     binding.progress.hide()
-                    ErrorHandler(requireActivity() as? BaseActivity).showUpgradeDialog(errorHandlingUtil)
+                    Snackbar.make(binding.root, getErrorMessage(requireContext(), it.cause), Snackbar.LENGTH_SHORT).show()
                 }
 
-                is Result.Success -> {
-                    val helperActivity = requireActivity() as? HelperActivity
-
-                    helperActivity?.onResult(GeneralResult(true))
+                is PlainResponseWrapper -> {
+                    dismiss()
+                    callback?.onExpenseEdited()
                 }
                 else -> {}
             }
         }
     }
     var pendingText: String? = null
+    /** The subscription item the host passed under KEY_ITEM (for the saved-expense event). */
+    val subscriptionItem: SubscriptionsItem? by lazy { AddExpenseLazyProvider(this, 0).invoke() as SubscriptionsItem? }
     internal lateinit var expenseViewModel: ExpenseViewModel
 
     fun setExpenseDate(date: Date?) {
@@ -169,7 +177,7 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
             else R.string.expense_manager_title_add_expense
         )
         binding.toolbar.setNavigationOnClickListener {
-            (parentFragment as? ExpenseListingFragment)?.onResult(GeneralResult(cancel = true))
+            dismiss()
         }
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             type = when (checkedId) {
@@ -183,30 +191,31 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
             setButtonEnabled(binding.saveButton, !editable.isNullOrEmpty() && amount > 0)
         })
         binding.dateInput.setOnClickListener {
-            DatePickerUtils.showDatePicker(requireActivity(), selectedDate) { date ->
+            val picker = SelectDateFragment.newInstance(null, selectedDate, Calendar.getInstance().time)
+            picker.callback = DatePickedCallback { date ->
                 selectedDate = date
                 setExpenseDate(date)
             }
+            picker.show(childFragmentManager, SelectDateFragment.TAG)
         }
         binding.deleteButton.setOnClickListener {
-            Dialogs.showConfirmationDialog(
-                context,
-                getString(R.string.expense_manager_msg_want_to_delete),
-                negativeText = R.string.common_text_no,
-                positiveText = R.string.common_text_yes
-            ) {
-                if (it) {
+            AlertDialog.Builder(requireContext())
+                .setMessage(getString(R.string.expense_manager_msg_want_to_delete))
+                .setNegativeButton(R.string.common_text_no, null)
+                .setPositiveButton(R.string.common_text_yes) { _, _ ->
                     // With no id on the edited item, 0 is sent.
                     expenseViewModel.deleteExpense(editedItem?.id ?: 0)
-                }
-            }
+                }.show()
         }
         binding.saveButton.setOnClickListener {
-            if (isEditMode) expenseViewModel.updateExpense(expense = editedItem, expenseUser = expenseUser)
-            else expenseViewModel.addExpense(type = type, amount = binding.amountInput.text?.toString()?.toDoubleOrNull()
-                    ?: 0.0, summary = binding.nameInput.text?.toString()?.takeIf { it.isNotBlank() }
-                ?: "", description = binding.descriptionInput.text?.toString()
-                ?.takeIf { it.isNotBlank() }, transactionDate = selectedDate, expenseUsers = expenseUser)
+            // The request carries the user, not a name: a typed name with no picked user goes as a
+            // new user of that name (as the tree's save listener does).
+            if (isEditMode) editedItem?.let { item -> expenseViewModel.updateExpense(ExpenseRequest(item.amount, expenseUser, item.description,
+                item.type, item.transactionDate?.let { DateUtils.formatAsString(it, "yyyy-MM-dd") }), item.id ?: 0) }
+            else expenseViewModel.addExpense(ExpenseRequest(binding.amountInput.text?.toString()?.toDoubleOrNull()
+                    ?: 0.0, expenseUser ?: ExpenseUser(null, null, binding.nameInput.text?.toString()?.takeIf { it.isNotBlank() }
+                ?: "", null, null), binding.descriptionInput.text?.toString()
+                ?.takeIf { it.isNotBlank() }, type, DateUtils.formatAsString(selectedDate, "yyyy-MM-dd")))
         }
         // One user lookup per 500 ms pause in typing; blank text sends no query, and the empty
         // error handler swallows stream errors.
@@ -267,13 +276,13 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
         )
     }
 
-    companion object {
+    companion object : AddExpenseFragmentFactory(null) {
         private const val USER_ACTION = "USERACTION"
 
         /**
          * Dims and blocks clicks through alpha and isClickable; isEnabled is left unchanged.
          */
-        private fun setButtonEnabled(button: Button, enable: Boolean) {
+        internal fun setButtonEnabled(button: Button, enable: Boolean) {
             if (enable) {
                 button.alpha = 1f
                 button.isClickable = true

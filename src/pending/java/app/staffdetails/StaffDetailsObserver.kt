@@ -15,6 +15,9 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.payment.PaymentAccess
 import app.payroll.model.EmployeePrimaryActionItemModel
+import app.payroll.model.AttendanceDetails
+import app.payroll.model.ComponentRecords
+import app.payroll.model.ComponentTotals
 import app.payroll.model.ReportsItem
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
@@ -30,7 +33,9 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment
+import com.pelvonor.pagarbook.staffDetails.model.MonthlyReportData
 import com.pelvonor.pagarbook.staffDetails.model.StaffInfo
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SummaryTotalsV2
 import java.util.Calendar
 
 /**
@@ -165,7 +170,7 @@ class StaffDetailsObserver(
                             }
                         }
                         report.index = fragment.totalPages
-                        reportItems.add(report)
+                        reportItems.add(toReportsItem(report))
                         fragment.totalPages++
                     }
 
@@ -434,4 +439,24 @@ class StaffDetailsObserver(
             }
         }
     }
+
+    /**
+     * The reports response holds MonthlyReportData while the screen's list takes ReportsItem: the
+     * fields of the same meaning and type are carried over, the rest stay null.
+     */
+    private fun toReportsItem(report: MonthlyReportData): ReportsItem = ReportsItem(
+        index = report.index,
+        isOnlyOneMonth = report.isOnlyOneMonth,
+        attendanceDetails = AttendanceDetails(report.lateMinutes, report.presentDays, null, null, report.absentDays, null,
+            report.breakMinutes, null, report.neutralDays, null, report.holidays?.toDouble(), report.halfDays, null, null, null, null,
+            report.paidWeeklyHolidays),
+        componentTotals = ComponentTotals(null, null, null, report.paymentsTotal, null, null, null, null, null, null, null, null, null),
+        summaryTotals = SummaryTotalsV2(salaryBasic = report.salaryBasic, salaryTotal = report.salaryTotal, carry = report.carry,
+            paymentsTotal = report.paymentsTotal),
+        endDate = report.endDate,
+        componentRecords = ComponentRecords(null, null, null, null, null, null, null, null, report.workRecords,
+            report.attendanceRecords, null, null, null),
+        id = report.id,
+        startDate = report.startDate
+    )
 }

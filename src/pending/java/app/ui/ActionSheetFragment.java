@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics4.LayoutNetworkHelper;
 import app.attachment.ui.ActionClickListener;
-import app.common.LazyValueProvider;
+import app.staff.api.ServiceFactory;
 import app.profile2.BottomSheetExpandListener;
 import app.ui.binding.FragmentBottomSheetDocumentActionsBinding;
 import app.ui.items.DividerItem;
@@ -46,11 +46,11 @@ public final class ActionSheetFragment extends com.google.android.material.botto
         // Both lazies are held by the fragment, not the view, so they survive view recreation.
         // Code 3 reads KEY_CAN_EDIT on first access.
         this.canEdit = LazyKt.lazy(new ActionSheetClickLambda(this, 3));
-        this.adapter = LazyKt.lazy(new LazyValueProvider(15));
+        this.adapter = LazyKt.lazy(new ServiceFactory(15));
     }
 
-    public final com.xwray.groupie.GroupieAdapter getAdapter() {
-        return (com.xwray.groupie.GroupieAdapter) adapter.getValue();
+    public final com.xwray.groupie.GroupAdapter getAdapter() {
+        return (com.xwray.groupie.GroupAdapter) adapter.getValue();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ActionSheetFragment extends com.google.android.material.botto
         // The adapter outlives the view, so clearing first keeps a recreated view from showing
         // each row twice.
         getAdapter().clear();
-        com.xwray.groupie.GroupieAdapter adapter = getAdapter();
+        com.xwray.groupie.GroupAdapter adapter = getAdapter();
         Context downloadContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(downloadContext, "requireContext(...)");
         String downloadText = getString(AppResources.string.download);
@@ -128,7 +128,7 @@ public final class ActionSheetFragment extends com.google.android.material.botto
             Intrinsics.checkNotNullExpressionValue(deletePaddingContext, "requireContext(...)");
             adapter.add(new IconTwoTextItem(deleteContext, deleteText, deleteColor, null, null, deleteIcon, null, (int) ViewUtils.convertDpToPixel(16.0f, deletePaddingContext), false, new ActionSheetClickLambda(this, 2), 88, null));
         }
-        com.xwray.groupie.GroupieAdapter actionsAdapter = getAdapter();
+        com.xwray.groupie.GroupAdapter actionsAdapter = getAdapter();
         FragmentBottomSheetDocumentActionsBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -60,6 +60,11 @@ class BusinessViewModel(
     val _getCustomFields by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getCustomFieldsResponse: StateFlow<ResponseWrapper<*>> = _getCustomFields
 
+    // A created custom field (first) and the entity it was created for; no replay, so a reopened
+    // form does not add a field twice. Nothing emits on it yet: field creation lives in
+    // CustomerViewModel.createCustomField.
+    val customFieldsCreated = MutableSharedFlow<Pair<TemplateFieldUI, EntityType>?>()
+
     private val _getSKUById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>()) }
     val getSKUByIdResponse: StateFlow<ResponseWrapper<*>> = _getSKUById
 

@@ -10,6 +10,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.ResponseObserver
+import app.analytics4.AppPrefsCache
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import androidx.lifecycle.Observer
+import app.network3.getErrorMessage
+import extensions.showToast
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import app.ui.binding.WorkSummaryListBinding
@@ -24,7 +32,19 @@ import worksummary.WorkSummaryAccess
 
 class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
 
-    companion object {}
+    companion object {
+        const val KEY_SELECTED_EMPLOYEE = "KEY_SELECTED_EMPLOYEE"
+
+        fun newInstance(employee: Employee?, date: Date?, source: String?): WorkSummaryFragment {
+            return WorkSummaryFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_SELECTED_EMPLOYEE, employee)
+                    putSerializable("KEY_DATE", date)
+                    putString("KEY_SOURCE", source)
+                }
+            }
+        }
+    }
 
     val employee by lazy {
         arguments?.getSerializable(KEY_SELECTED_EMPLOYEE) as Employee?
@@ -33,20 +53,20 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
     private val startLazy = lazy { arguments?.getSerializable("KEY_DATE") as? Date }
 
     private val minDate = lazy {
-        // An id of -1 is passed as null, so the start date is looked up without an employee.
-        BusinessConfig.getStartDate(requireContext(), employee?.id.takeIf { it != -1 })
+        // The business's first start date (now when none is stored) bounds the earliest month.
+        AppPrefsCache.getEmployerFirstStartDate(requireContext())
     }
 
-    private val workSummaryObserver: ResponseObserver =
-        ResponseObserver { response ->
+    private val workSummaryObserver: Observer<ResponseWrapper<*>> =
+        Observer { response ->
             when (response) {
-                is Response.Loading -> binding.holderSwipeRefresh.isRefreshing = true
-                is Response.Failure -> {
+                is DefaultResponseWrapper<*> -> binding.holderSwipeRefresh.isRefreshing = true
+                is ErrorResponseWrapper<*> -> {
                     binding.holderSwipeRefresh.isRefreshing = true
-                    showToast(message = response.message)
+                    showToast(message = requireContext().getErrorMessage(response.cause))
                 }
 
-                is Response.Success -> {
+                is PlainResponseWrapper<*> -> {
                     binding.holderSwipeRefresh.isRefreshing = false
                 }
             }
@@ -116,7 +136,7 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
         refreshWorkSummary()
         binding.holderToolbar.toolbar.setNavigationOnClickListener {
             // A true result from onBackPressed2 consumes the toolbar navigation click.
-            if (onBackPressed2()) {
+            if (requireActivity().onBackPressedDispatcher.run { hasEnabledCallbacks().also { if (it) onBackPressed() } }) {
                 return@setNavigationOnClickListener
             }
             requireActivity().onBackPressed()

@@ -234,7 +234,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
 
                        binding.videoView.apply {
                            clickCallback=WorkSummaryActionHandler(this@WorkSummaryFragment2,2)
-                           setMargin(24f)
+                           margin = 24f
                            setData(listOf(it),ViewUtils.getDisplaySize(requireActivity()))
                        }
 
@@ -247,7 +247,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                 items.add(
                     SearchBarItem(
                         getString(R.string.search_by_staff_name),
-                        DetailFragment(this,3)
+                        DetailFragment(this,3), null, false
                     )
                 )
             }
@@ -309,10 +309,10 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
     fun addWorkSummaryItems(staffList: List<StaffWiseWorkSummaryItem>, items: GroupieAdapter): Int {
         var count = 0
         // Returns the number of summary rows added, not the number of staff.
-        staffList.sortedWith(AmountTextWatcher()).forEach { staffWorkSummary ->
+        staffList.sortedWith(compareBy { it.staff?.name?.lowercase(java.util.Locale.ENGLISH) }).forEach { staffWorkSummary ->
             items.add(
                 WorkSummaryTitleItem(
-                    staffWorkSummary.staff?.name, R.drawable.bg_filled_white_border_grey_top_right_left
+                    staffWorkSummary.staff?.name, R.drawable.bg_filled_white_border_grey_top_right_left, false
                 )
             )
             items.add(DividerItem())

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.orders.summary.PaymentMethod;
-import app.orders.summary.PaymentStatus;
+import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto.PaymentMethod;
 import app.staff.onboarding2.StaffListFragmentFactory;
 import app.staff.onboarding2.AddSalaryDetailsFragment;
 import app.wifi2.WifiListFragmentFactory;
@@ -24,7 +23,6 @@ import attendance.weekoff.ui.TemplateListFragment2;
 import attendance.weekoff.ui.TemplateListFragmentFactory;
 import app.ui.items.LoadingItem;
 import com.xwray.groupie.GroupieAdapter;
-import app.cache.MemoryCache;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
@@ -43,7 +41,7 @@ public final class ProviderFactory implements Function0<Object> {
     public final Object invoke() {
         int i = this.id;
         if (i == 0) {
-            AttachmentFragmentFactory attachmentFragmentFactory = AttachmentFragment.Companion;
+            attachment.AttachmentFragment.Companion attachmentFragmentFactory = attachment.AttachmentFragment.Companion;
             return new ArrayList();
         } else if (i == 1) {
             AttachmentSheetFactory attachmentSheetFactory = AttachmentOptionsFragment.Companion;
@@ -51,27 +49,27 @@ public final class ProviderFactory implements Function0<Object> {
             return new GroupieAdapter();
         } else if (i != 2) {
             if (i == 3) {
-                DashboardFragmentFactory dashboardFragmentFactory = GeoLocationDashboardFragment.Companion;
+                GeoLocationDashboardFragment.Companion dashboardFragmentFactory = GeoLocationDashboardFragment.Companion;
                 return new GroupieAdapter();
             } else if (i == 4) {
-                PredictionFragmentFactory predictionFragmentFactory = LocationSearchFragment.Companion;
+                LocationSearchFragment.Companion predictionFragmentFactory = LocationSearchFragment.Companion;
                 return new GroupieAdapter();
             } else if (i == 5) {
                 // The serial name becomes part of the serializer's descriptor. Changing it changes
                 // how this enum is identified in serialized form.
                 return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.geolocation.orders.data.model.order.OrderResponseDto.PaymentMethod", PaymentMethod.values());
             } else if (i == 6) {
-                return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.geolocation.orders.data.model.order.OrderResponseDto.PaymentStatus", PaymentStatus.values());
+                return ProviderFactoryUnbuiltKinds.invoke(i);
             } else if (i == 7) {
-                StaffListFragmentFactory staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
+                AddSalaryDetailsFragment.Companion staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 return new GroupieAdapter();
             } else if (i == 8) {
-                StaffListFragmentFactory staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
+                AddSalaryDetailsFragment.Companion staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 Boolean bool = Boolean.TRUE;
                 // This returns JSON text, not an object, with both flags set to TRUE.
                 return new Gson().toJson(new FilterRequestUiItem(null, null, null, bool, bool, null, null, 103, null));
             } else if (i == 9) {
-                StaffListFragmentFactory staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
+                AddSalaryDetailsFragment.Companion staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 return new LoadingItem();
             } else if (i == 17) {
                 WifiListFragmentFactory wifiListFragmentFactory = WifiSetupFragment.Companion;
@@ -114,10 +112,10 @@ public final class ProviderFactory implements Function0<Object> {
                     case 26:
                         return new MutableLiveData();
                     case 27:
-                        TemplateListFragmentFactory templateListFragmentFactory = TemplateListFragment.Companion;
+                        TemplateListFragment.Companion templateListFragmentFactory = TemplateListFragment.Companion;
                         return new GroupieAdapter();
                     case 28:
-                        AssignedIdsFragmentFactory assignedIdsFragmentFactory = StaffListFragment.Companion;
+                        StaffListFragment.Companion assignedIdsFragmentFactory = StaffListFragment.Companion;
                         return new GroupieAdapter();
                     default:
                         TemplateListFragmentFactory templateListFragment2Factory = TemplateListFragment2.Factory;
@@ -125,9 +123,7 @@ public final class ProviderFactory implements Function0<Object> {
                 }
             }
         } else {
-            // The size is an eighth of the max heap in kilobytes. For example, 268,435,456 bytes /
-            // 1024 = 262,144, and / 8 = 32,768.
-            return new MemoryCache((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+            return ProviderFactoryUnbuiltKinds.invoke(i);
         }
     }
 }

@@ -5,4 +5,9 @@ package app.leave.ui;
  */
 public interface LeaveEncashListener {
     void onLeaveEncashed();
+
+    /** After the success alert closes; whether the encashment is settled in advance changes nothing here. */
+    default void invoke(boolean isAdvanced) {
+        onLeaveEncashed();
+    }
 }

@@ -13,19 +13,19 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.R;
 
 /**
- * Binding of the header_summary layout.
+ * Binding of the header_summary layout: item_start and item_end include layout_icon_title.
  */
 public final class HeaderSummaryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final View itemStart;
+  public final IconTitleBinding itemStart;
 
   @NonNull
-  public final View itemEnd;
+  public final IconTitleBinding itemEnd;
 
-  private HeaderSummaryBinding(@NonNull LinearLayout rootView, @NonNull View itemStart, @NonNull View itemEnd) {
+  private HeaderSummaryBinding(@NonNull LinearLayout rootView, @NonNull IconTitleBinding itemStart, @NonNull IconTitleBinding itemEnd) {
     this.rootView = rootView;
     this.itemStart = itemStart;
     this.itemEnd = itemEnd;
@@ -68,7 +68,7 @@ public final class HeaderSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HeaderSummaryBinding((LinearLayout) rootView, itemStart, itemEnd);
+      return new HeaderSummaryBinding((LinearLayout) rootView, IconTitleBinding.bind(itemStart), IconTitleBinding.bind(itemEnd));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

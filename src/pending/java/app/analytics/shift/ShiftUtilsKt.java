@@ -115,17 +115,17 @@ public abstract class ShiftUtilsKt {
             dialog.setView(binding.getRoot());
         }
 
-        binding.d.setText(context.getString(AppResources.string.msg_delete_fixed_shift, shiftName));
+        binding.descriptionText.setText(context.getString(AppResources.string.msg_delete_fixed_shift, shiftName));
 
-        TextView textView = binding.e;
+        TextView textView = binding.noteText;
         String string = context.getString(AppResources.string.msg_delete_fixed_shift_roaster_enabled);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Style 1 is Typeface.BOLD.
         StyleSpan styleSpan = new StyleSpan(1);
         textView.setText(AmountFormatter.INSTANCE.getSpannableString(string, styleSpan));
 
-        binding.b.setOnClickListener(new DialogDismissListener(dialog, 29));
-        binding.c.setOnClickListener(new DialogButtonClickListener(dialog, callback, 16));
+        binding.noButton.setOnClickListener(new DialogDismissListener(dialog, 29));
+        binding.yesButton.setOnClickListener(new DialogButtonClickListener(dialog, callback, 16));
 
         if (dialog != null) {
             dialog.show();
@@ -142,14 +142,14 @@ public abstract class ShiftUtilsKt {
         PaymentInfoDialogBinding binding = PaymentInfoDialogBinding.inflate(LayoutInflater.from(context), null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         String string = context.getString(AppResources.string.unpaid_break);
-        TextView textView = binding.g;
+        TextView textView = binding.headingText;
         textView.setText(string);
-        binding.e.setText(context.getString(AppResources.string.subtitle_alert_unpaid_break));
-        ViewUtils.hide(binding.f);
-        ViewUtils.hide(binding.d);
-        Button button = binding.c;
+        binding.titleText.setText(context.getString(AppResources.string.subtitle_alert_unpaid_break));
+        ViewUtils.hide(binding.subtitleText);
+        ViewUtils.hide(binding.ivIcon);
+        Button button = binding.submitButton;
         button.setText(context.getString(AppResources.string.okay));
-        ViewUtils.hide(binding.b);
+        ViewUtils.hide(binding.skipButton);
         button.setOnClickListener(new DialogDismissListener(dialog, 28));
         if (dialog != null) {
             dialog.setView(binding.getRoot());

@@ -43,14 +43,14 @@ public final class AttachmentFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                UploadFragmentFactory uploadFragmentFactory = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 // Picker and capture results both go to AttachmentPickCallback. Its second
                 // argument tells them apart: 0 here and 1 for capture.
                 return new MediaPicker(attachmentFragment, new PickerConfig(MediaType.VIDEO, false, 2, null), new AttachmentPickCallback(attachmentFragment, 0));
             case 1:
-                UploadFragmentFactory uploadFragmentFactory2 = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory2 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment2, "this$0");
                 AttachmentEntityType attachmentUploadHelper$AttachmentEntityType = null;
@@ -73,7 +73,7 @@ public final class AttachmentFragmentSupplier implements Function0 {
                 Intrinsics.checkNotNull(attachmentUploadHelper$AttachmentEntityType);
                 return attachmentUploadHelper$AttachmentEntityType;
             case 2:
-                UploadFragmentFactory uploadFragmentFactory3 = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory3 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment3, "this$0");
                 Bundle arguments2 = attachmentFragment3.getArguments();
@@ -86,7 +86,7 @@ public final class AttachmentFragmentSupplier implements Function0 {
                 Intrinsics.checkNotNull(canEdit);
                 return canEdit;
             case 3:
-                UploadFragmentFactory uploadFragmentFactory4 = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory4 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment4, "this$0");
                 Bundle arguments3 = attachmentFragment4.getArguments();
@@ -100,14 +100,14 @@ public final class AttachmentFragmentSupplier implements Function0 {
                 }
                 return null;
             case 4:
-                UploadFragmentFactory uploadFragmentFactory5 = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory5 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment5, "this$0");
                 Bundle arguments4 = attachmentFragment5.getArguments();
                 // A missing key reads as false.
                 return UtilsKt.orDefault(arguments4 != null ? Boolean.valueOf(arguments4.getBoolean("KEY_SHOW_CAMERA_ONLY")) : null);
             case 5:
-                UploadFragmentFactory uploadFragmentFactory6 = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory6 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment6 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment6, "this$0");
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
@@ -117,7 +117,7 @@ public final class AttachmentFragmentSupplier implements Function0 {
                 // read while attached.
                 return appPrefsCache.getGeoLocationFormVideosConfig(requireContext);
             default:
-                UploadFragmentFactory uploadFragmentFactory7 = AttachmentFragment.companion;
+                AttachmentFragment.Companion uploadFragmentFactory7 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment7 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment7, "this$0");
                 // The size limit in KB and the duration limit in seconds both come from

@@ -37,7 +37,7 @@ public final class AttachmentPickCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                AppContextHelper appContextHelper = AttachmentFragment.Companion;
+                AttachmentFragment.Companion appContextHelper = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -56,7 +56,7 @@ public final class AttachmentPickCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
-                AppContextHelper appContextHelper2 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion appContextHelper2 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(uri2, "it");
@@ -69,7 +69,7 @@ public final class AttachmentPickCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 VideoPreviewItem videoPreviewItem = (VideoPreviewItem) obj;
-                AppContextHelper appContextHelper3 = AttachmentFragment.Companion;
+                AttachmentFragment.Companion appContextHelper3 = AttachmentFragment.Companion;
                 AttachmentFragment attachmentFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(attachmentFragment3, "this$0");
                 Intrinsics.checkNotNullParameter(videoPreviewItem, "<unused var>");

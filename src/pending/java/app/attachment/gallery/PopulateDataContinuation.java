@@ -15,7 +15,7 @@ import app.attachment.upload.VideoPreviewItem;
  * Suspend lambda that takes a list of VideoPreviewItem and passes it to AttachmentFragment's
  * populateData. It has no suspension point.
  */
-public final class PopulateDataContinuation extends SuspendLambda implements Function2 {
+public final class PopulateDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final AttachmentFragment this$0;
 
@@ -28,7 +28,7 @@ public final class PopulateDataContinuation extends SuspendLambda implements Fun
     public final Continuation<Unit> create(Object data, Continuation<?> $completion) {
         PopulateDataContinuation continuation = new PopulateDataContinuation(this.this$0, $completion);
         continuation.data = data;
-        return continuation;
+        return (Continuation) continuation;
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class PopulateDataContinuation extends SuspendLambda implements Fun
         // A failure delivered on resume is rethrown before data is touched.
         ResultKt.throwOnFailure(result);
         List data = (List)this.data;
-        AttachmentFragment._access$populateData(this.this$0, data);
+        this.this$0.populateData(data);
         return Unit.INSTANCE;
     }
 
     public final Object invoke(List<VideoPreviewItem> p1, Continuation<? super Unit> p2) {
         // Each call builds a fresh instance through create, so separate invocations never share
         // the data field.
-        return ((PopulateDataContinuation)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PopulateDataContinuation) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

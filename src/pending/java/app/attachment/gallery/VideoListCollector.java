@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs for each emitted attachments list. It stores the list, shows the
  * progress bar while any item is loading, and otherwise builds or refreshes the pager.
  */
-public final class VideoListCollector extends SuspendLambda implements Function2 {
+public final class VideoListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AttachmentGalleryFragment this$0;
     public final CoroutineScope this$2;
@@ -40,11 +40,11 @@ public final class VideoListCollector extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         VideoListCollector videoListCollector = new VideoListCollector(this.this$0, this.this$2, continuation);
         videoListCollector.result = obj;
-        return videoListCollector;
+        return (Continuation) videoListCollector;
     }
 
     public final Object invoke(List<VideoPreviewItem> list, Continuation<? super Unit> continuation) {
-        return ((VideoListCollector) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoListCollector) (Object) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,12 +21,12 @@ public final class VideoOptionsListener implements AttachmentActionListener {
 
     @Override
     public void onPickVideo() {
-        AttachmentFragment._access$getGalleryLauncher(this.fragment).initPicker();
+        this.fragment.getGalleryLauncher().initPicker();
     }
 
     @Override
     public void onRecordVideo() {
-        AttachmentFragment._access$getCameraLauncher(this.fragment).initCapture();
+        this.fragment.getCameraLauncher().initCapture();
     }
 
     @Override

@@ -58,7 +58,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
      * arguments at all.
      */
     val customerId: Long? by lazy { arguments?.getLong(ARGUMENT_CUSTOMER_ID) }
-    private val staffEditable by lazy {
+    internal val staffEditable by lazy {
         arguments?.getBoolean(ARGUMENT_IS_STAFF_EDITABLE, false) ?: false
     }
     private val canManage by lazy {

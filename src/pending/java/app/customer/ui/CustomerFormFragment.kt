@@ -5,13 +5,22 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.customer.Access
+import app.customer.CreateCustomerRequest
+import app.customer.Customer
+import app.customer.CustomerResponse
 import app.customer.CustomerTemplatesResponseDto
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
 import app.analytics4.AppPrefsCache
 import app.analytics4.CommonUtils
 import app.analytics4.SessionUtils
@@ -25,14 +34,21 @@ import app.ui.binding.ItemAddressInputFieldBinding
 import app.ui.binding.TextInputFieldBinding
 import app.ui.binding.TwoRadioButtonItemBinding
 import app.ui.items.setupView
+import app.geolocation.ui2.setupView
 import app.ui.util.SnackbarType
 import app.util.Validators
+import app.util.formatAsString
+import app.util.getDateFromString
 import app.viewmodel2.CustomerDashboardViewModel
 import app.viewmodel2.TemplateViewModel
 import attendance.model.Location2
+import java.util.Date
 import com.google.android.gms.maps.model.LatLng
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.geolocation.model.CustomerField
+import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
@@ -161,9 +177,9 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
     }
 
     private val customerObserver =
-        Observer<CustomerDashboardResponses> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is Success -> {
+                is PlainResponseWrapper -> {
                     // Save is re-enabled before navigating back, so the button is usable again if
                     // the fragment stays on screen.
                     binding.btnSave.isEnabled = true
@@ -173,19 +189,19 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                     if (isEmployeeMode) {
                         setFragmentResult(
                             SELECTED_ADDRESS,
-                            bundleOf(Pair(ADDRESS, getAddressFromCustomer(response.data)))
+                            bundleOf(Pair(ADDRESS, (response.data as? Customer)?.fields?.find { it.type == TemplateFieldType.ADDRESS }?.address))
                         )
                     }
                     activity?.onBackPressed()
                 }
 
-                is Loading -> {
+                is DefaultResponseWrapper -> {
                     binding.btnSave.isEnabled = false
                 }
 
-                is Error -> {
+                is ErrorResponseWrapper -> {
                     binding.btnSave.isEnabled = true
-                    SnackBarController.make(binding.root, GeoServerError.makeMessage(response.error))
+                    SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), response.cause))
                         .show()
                 }
 
@@ -253,7 +269,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 TemplateFieldType.EMAIL -> {
                     val textBinding =
                         TextInputFieldBinding.inflate(layoutInflater)
-                    textBinding.setupView(item, 16F) { newValue ->
+                    textBinding.setupView(item, horizonPadding = 16F) { newValue ->
                         templateFields[index].setValue(newValue)
                         validateForm()
                     }
@@ -267,7 +283,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 TemplateFieldType.DROP_DOWN -> {
                     val dropDownBinding =
                         DropDownFieldBinding.inflate(layoutInflater)
-                    dropDownBinding.setupView(item, 16F) { selectedValue ->
+                    dropDownBinding.setupView(item, paddingDp = 16F) { _, selectedValue ->
                         templateFields[index].setValue(selectedValue)
                         validateForm()
                     }
@@ -283,7 +299,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                         DateInputFieldBinding.inflate(layoutInflater)
                     dateBinding.setupView(
                         childFragmentManager,
-                        AppPrefsCache.getEmployerFirstStartDate(requireContext()), minDate = null, item, 16F
+                        AppPrefsCache.getEmployerFirstStartDate(requireContext()), null, item, hpadding = 16F
                     ) { newValue ->
                         templateFields[index].setValue(newValue)
                         validateForm()
@@ -361,38 +377,39 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
 
 
     private val templateListObserver =
-        Observer<TemplateResponses> { response ->
+        Observer<ResponseWrapper<Any>> { response ->
             when (response) {
-                is Success -> {
+                is PlainResponseWrapper -> {
                     // Filter only CUSTOMER capability templates
                     val filteredTemplates =
-                        response.data.templates?.filter { template ->
+                        (response.data as CustomerTemplatesResponseDto).templates?.filter { template ->
                             template.capabilities.any { it.name.equals("CUSTOMER", ignoreCase = true) }
                         }
                     val filteredResponse =
-                        response.data.copy(templates = filteredTemplates)
+                        (response.data as CustomerTemplatesResponseDto).copy(filteredTemplates)
 
                     handleOnTemplateResponse(filteredResponse)
                 }
 
-                is Error ->
-                    SnackBarController.make(binding.root, response.error).show()
+                is ErrorResponseWrapper ->
+                    SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), response.cause)).show()
                 else -> Unit
             }
         }
 
     private val templatesObserver =
-        Observer<CustomerResponses> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is Success -> renderCustomerData(response.data)
-                is Error -> Unit
+                is PlainResponseWrapper -> renderCustomerData(response.data as CustomerResponse)
+                is ErrorResponseWrapper -> Unit
                 else -> Unit
             }
         }
 
-    private fun renderCustomerData(response: CustomerDashboardResponse) {
-        // Only the first template is used. An empty list throws here.
-        val templateDto = response.templates[0]
+    private fun renderCustomerData(response: CustomerResponse) {
+        // The customer comes with its one template; the address flag and access sit on the
+        // customer, the label is the template's name.
+        val templateDto = response
         handleOnVerificationResponse(templateDto)
     }
 
@@ -417,11 +434,11 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         }
     }
 
-    private fun handleOnVerificationResponse(customerTemplate: CustomerTemplateDto) {
-        canChangeAddress = customerTemplate.canChangeAddress
-        attachmentsOptional = customerTemplate.attachmentsOptional
-        accessSettings = customerTemplate.staffAccess
-        toolbarBinding.toolbar.title = customerTemplate.customerLabel
+    private fun handleOnVerificationResponse(customerTemplate: CustomerResponse) {
+        canChangeAddress = customerTemplate.customer?.isAddressEditableByStaff() == true
+        attachmentsOptional = customerTemplate.template?.attachmentsOptional == true
+        accessSettings = customerTemplate.customer?.access
+        toolbarBinding.toolbar.title = customerTemplate.template?.name
         // Rendering must come before the chip and selector updates below, because those views are
         // created by renderTemplateFields.
         renderTemplateFields()
@@ -441,30 +458,38 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         binding.btnSave.isEnabled = false
         val values =
             templateFields.mapNotNull { field ->
-                var updatedData: Data? = field.data
+                var updatedData: TemplateField? = field.data
+                var attachments: List<Attachment>? = null
                 when {
                     // Dates are normalised to yyyy-MM-dd, both on the field and in the payload
                     // copy. An unparseable date is sent unchanged.
                     field.data.type == TemplateFieldType.DATE -> {
                         field.parsedDate()?.let { date ->
-                            field.setValue(date.toString("yyyy-MM-dd"))
-                            updatedData = field.data.copy(value = date.toString("yyyy-MM-dd"))
+                            field.setValue(date.formatAsString("yyyy-MM-dd"))
+                            updatedData = field.data.copy(value = date.formatAsString("yyyy-MM-dd"))
                         }
                     }
                     field.data.type == TemplateFieldType.IMAGE || field.data.type == TemplateFieldType.DOCUMENT -> {
                         // Newly uploaded keys take priority. If none exist, the previously stored
                         // keys are kept, so editing without touching attachments preserves them.
                         val attachmentKeys = field.attachments
-                            .mapNotNull { it.getAttachmentUploadKey() }
-                            .ifEmpty(field::getOldAttachmentUploadKeys)
+                            .mapNotNull { it.key }
                         if (attachmentKeys.isNotEmpty()) {
-                            updatedData = field.data.copy(attachmentKey = attachmentKeys)
+                            attachments = field.attachments.filter { it.key != null }
                         } else if (attachmentsOptional && field.value.isNullOrBlank()) {
                             return@mapNotNull null
                         }
                     }
                 }
-                CustomerValuesDto(templateId = field.id, data = updatedData)
+                // The request carries each field by name: its value, its attachments, or (for the
+                // address field) the picked address.
+                CustomerField(
+                    name = updatedData?.name,
+                    type = updatedData?.type,
+                    value = field.value,
+                    attachments = attachments,
+                    address = field.address.takeIf { field.data.type == TemplateFieldType.ADDRESS },
+                )
             }
 
         val cn = customerId
@@ -472,32 +497,33 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         if (cn != null) updateCustomerRecord(cn, values) else createCustomerRecord(values)
     }
 
-    private fun createCustomerRecord(values: List<CustomerValuesDto>) {
+    private fun createCustomerRecord(values: List<CustomerField>) {
         if (templateResponse?.templates?.isNotEmpty() == true) {
             binding.btnSave.isEnabled = false
             // Visibility settings are sent only when the staff selector was requested; otherwise
             // null is passed.
             val accessTypeToSend = if (showStaffSelector) accessSettings else null
             templateResponse?.templates?.let {
-                customerViewModel?.createCustomer(
-                    templateId = it[0].id,
-                    values = values,
-                    accessSettings = accessTypeToSend
+                customerViewModel?.createOrUpdate(
+                    CreateCustomerRequest(values, if (isEmployeeMode) null else canChangeAddress, accessTypeToSend),
+                    null,
+                    isEmployeeMode,
                 )
             }
         } else {
-            SnackBarController.make(binding.root, getString(R.string.msg_no_customer_template))
+            SnackBarController.make(binding.root, SnackbarType.WARNING, getString(R.string.msg_no_customer_template))
                 .show()
         }
     }
 
-    private fun updateCustomerRecord(customerId: Long, values: List<CustomerValuesDto>) {
+    private fun updateCustomerRecord(customerId: Long, values: List<CustomerField>) {
         binding.btnSave.isEnabled = false
         // As in create, staff access is included only when the selector is shown.
         val staffDetails = if (showStaffSelector) accessSettings else null
-        customerViewModel?.updateCustomer(
+        customerViewModel?.createOrUpdate(
+            CreateCustomerRequest(values, if (isEmployeeMode) null else canChangeAddress, staffDetails),
             customerId,
-            AddCustomerPayload(values = values, staffDetails = staffDetails),
+            isEmployeeMode,
         )
     }
 
@@ -555,6 +581,17 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
 
     private fun TemplateFieldUI.setValue(newValue: String?) {
         this.value = newValue
+    }
+
+    /** The field's date, or null when it is empty or in no known format. */
+    private fun TemplateFieldUI.parsedDate(): Date? =
+        value?.let { runCatching { getDateFromString(it) }.getOrNull() }
+
+    /** A newly created customer is announced before the form closes. */
+    private fun handleUIOnCustomerCreateSuccess(data: Any?) {
+        if (customerId == null && data != null) {
+            Toast.makeText(requireContext(), R.string.customer_created_successfully, Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ class CustomerFragmentSupplier(private val owner : CustomerDetailFragment,privat
 			0->{
 				// The customer id may be null here, because case 3 returns null when the argument
 				// is absent.
-				owner.secondResultLauncher.launch(GeoLocationAddCustomerActivity.companion.createIntent(owner.requireContext(), owner.getCustomerId(), isStaffEditable =owner.isStaffEditable))
+				owner.secondResultLauncher.launch(GeoLocationAddCustomerActivity.companion.createIntent(owner.requireContext(), owner.customerId, isStaff =owner.staffEditable))
 			}
 			1->{
 				QuadaVoHelper.showDeleteConformationBottomSheet(
@@ -22,7 +22,7 @@ class CustomerFragmentSupplier(private val owner : CustomerDetailFragment,privat
 			2->{
 				// Throws NullPointerException if the customer id argument is missing. When
 				// customerViewModel is null, nothing is deleted or observed.
-				owner.customerViewModel?.delete(owner.getCustomerId()!!)?.observe(owner.viewLifecycleOwner, owner.navigationListener)
+				owner.customerViewModel?.delete(owner.customerId!!)?.observe(owner.viewLifecycleOwner, owner.navigationListener)
 
 			}
 			3->{

@@ -22,6 +22,7 @@ import app.visits.paging.CustomerListAdapter
 import com.pelvonor.pagarbook.R as AppR
 import com.pelvonor.pagarbook.common.view.ToolbarMenuHelp
 import com.pelvonor.pagarbook.geolocation.model.StaffCustomerOverviewResponseDto
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpaceDecoration
@@ -54,9 +55,9 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
 
     private val canAddCustomer by lazy { arguments?.getBoolean(FRAGMENT_ARG_CAN_ADD_CUSTOMER) ?: false }
 
-    private val helpItems by lazy {
+    val helpItems by lazy {
         // Null when newInstance got no help items, in which case no help menu is inflated.
-        arguments?.getParcelableArrayList<MenuItem>(FRAGMENT_ARG_HELP_ITEMS)
+        arguments?.getParcelableArrayList<GeoLocationHelpResponseDto.HelpVideo.Section.Video>(FRAGMENT_ARG_HELP_ITEMS)
     }
 
     /**
@@ -69,7 +70,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.loadData(isAppRefresh = false)
+                viewModel.loadData(reloadOverview = false)
             }
         }
 
@@ -77,7 +78,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            viewModel.loadData(isAppRefresh = false)
+            viewModel.loadData(reloadOverview = false)
         }
     }
 
@@ -454,7 +455,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
     private fun launchAddCustomer() {
         addCustomerLauncher.launch(
             GeoLocationAddCustomerActivity.companion.createIntent(
-                context = requireContext(), isEmployee = isEmployee
+                context = requireContext(), isStaff = isEmployee
             )
         )
     }
@@ -498,7 +499,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
 
         fun newInstance(
             forEmployee: Boolean,
-            helpItems: List<MenuItem>? = null,
+            helpItems: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? = null,
             canAddCustomer: Boolean
         ) = CustomerListFragment().apply {
             arguments = Bundle().apply {

@@ -60,7 +60,7 @@ public final class ListingActionLambda implements Function0 {
                 Context requireContext = customerListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // When helpItems holds null, createIntent receives null instead of a list.
-                List list = (List) customerListFragment.helpItems.getValue();
+                List list = customerListFragment.getHelpItems();
                 if (list != null) {
                     arrayList = (ArrayList) ListUtils.toArrayList(list);
                 }

@@ -27,6 +27,11 @@ import app.ui.items.ExpandableHeaderItem
 import app.ui.util.ViewUtils
 import app.util.orDefault
 import app.viewmodel2.FormTemplateViewModel
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.common.network.components.ApiError
+import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.common.util.BannerType
@@ -71,22 +76,22 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
      * and refills it, so any edits in the working list are replaced by the template or default
      * fields.
      */
-    private val defaultFieldObserver = object : Observer<AppResult<List<TemplateField>>> {
-        override fun onChanged(r: AppResult<List<TemplateField>>) {
-            r.ifSuccess {
-                defaultFields.addAll(r.data ?: emptyList())
+    private val defaultFieldObserver = object : Observer<ResponseWrapper<Any>> {
+        override fun onChanged(r: ResponseWrapper<Any>) {
+            if (r is PlainResponseWrapper) {
+                defaultFields.addAll((r.data as? TemplateDefaultFieldsResponseDto)?.fields ?: emptyList())
                 loadFieldsFromTemplate()
                 rebuildItems()
             }
         }
     }
-    private val updateTemplateObserver = object : Observer<AppResult<FormTemplateResponseDto>> {
-        override fun onChanged(r: AppResult<FormTemplateResponseDto>) {
+    private val updateTemplateObserver = object : Observer<ResponseWrapper<Any>> {
+        override fun onChanged(r: ResponseWrapper<Any>) {
             // With a body, the updated template goes back to the caller and the activity closes.
             // Success without a body shows a dialog for the code and closes only if its callback
             // passes true. Failure shows the dialog and stays open.
-            r.ifSuccess {
-                r.data?.let {
+            if (r is PlainResponseWrapper) {
+                (r.data as? FormTemplateResponseDto)?.let {
                     // return updated template to caller so they can update UI
                     setFragmentResult(
                         RESULT_FORM_TEMPLATE_UPDATED, bundleOf(
@@ -95,13 +100,13 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                     )
                     requireActivity().finish()
                 } ?: FormTemplateViewModel.showDialogFor(
-                    r.code ?: "", childFragmentManager, R.raw.lottie_geo_fence_error
+                    "", childFragmentManager, R.raw.lottie_geo_fence_error
                 ) {
                     if (it) requireActivity().finish()
                 }
-            }.ifFailed {
+            } else if (r is ErrorResponseWrapper) {
                 FormTemplateViewModel.showDialogFor(
-                    r.code ?: "", childFragmentManager, R.raw.lottie_geo_fence_error
+                    (r.cause as? ApiError)?.code?.name ?: "", childFragmentManager, R.raw.lottie_geo_fence_error
                 )
             }
         }
@@ -195,7 +200,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                 it.name = binding.etTemplateName.text.toString()
                 it.fields = list
 
-                viewModel?.updateTemplate(it)
+                viewModel?.addUpdateTemplate(it.id, it)
             }
 
         }

@@ -19,6 +19,7 @@ import app.ui.binding.TaskTemplateListingBinding
 import app.ui.util.hide
 import app.ui.util.show
 import app.viewmodel2.FormTemplateViewModel
+import com.pelvonor.pagarbook.geolocation.view.form.AddGeoLocationFormTemplateActivity
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 
@@ -46,21 +47,17 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
                 openForm(it)
             }, onEdit = {
                 startActivity(
-                    CreateFormTemplateActivity.newIntent(
+                    AddGeoLocationFormTemplateActivity.Companion.createIntent(
                         context = requireContext(),
-                        mode = FormTemplateMode.EDIT_DETAILS,
-                        templateId = it.id,
-                        formName = it.name,
+                        templateDto = it,
                     )
                 )
             },
             onAddFields = {
                 startActivity(
-                    CreateFormTemplateActivity.newIntent(
+                    AddGeoLocationFormTemplateActivity.Companion.createIntent(
                         context = requireContext(),
-                        mode = FormTemplateMode.ADD_FIELD,
-                        templateId = it.id,
-                        formName = it.name,
+                        templateDto = it,
                     )
                 )
             }, onFilledForms = {
@@ -192,9 +189,9 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         resetFilter()
         binding.addTemplateButton.setOnClickListener {
             startActivity(
-                CreateFormTemplateActivity.newIntent(
+                AddGeoLocationFormTemplateActivity.Companion.createIntent(
                     context = requireContext(),
-                    mode = FormTemplateMode.CREATE,
+                    templateDto = null,
                 )
             )
         }

@@ -38,7 +38,6 @@ class CustomerPickerCallback(
                 customerId = null,
                 staffId = fragment.arguments?.getLong("KEY_STAFF_ID"),
                 customerName = input,
-                autoAdd = false,
             )
         )
     }

@@ -29,7 +29,7 @@ class CustomerSelectionListener(val receiver: QuickTaskFragment) : CustomerAndFi
     // enableLocationLauncher.
     receiver.enableLocationLauncher.launch(
                             GeoLocationAddCustomerActivity.companion.createIntent(
-                                receiver.requireContext(), null, customerName = searchString, address = receiver.location, isFromSelectionScreen = true
+                                receiver.requireContext(), null, customerName = searchString, address = receiver.location
                             )
                         )
   }

@@ -8,15 +8,14 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
 class CustomerSelectionListener3(private val fragment: ScheduleTaskFragment) :
     CustomerAndFieldSelectionCallback {
     /**
-     * The searched term goes to the add screen as category, with quick add on.
+     * The searched term pre-fills the add screen's customer name (the one text it reads).
      */
     override fun onAddCustomerClick(searchedTerm: String?) {
         fragment.customerLauncher.launch(
-            GeoLocationAddCustomerActivity.Companion.createIntent(
-                requireContext = fragment.requireContext(),
-                customer = null,
-                category = searchedTerm,
-                isQuickAdd = true
+            GeoLocationAddCustomerActivity.companion.createIntent(
+                context = fragment.requireContext(),
+                customerId = null,
+                customerName = searchedTerm
             )
         )
     }

@@ -20,6 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.analytics4.notifyAdapter
 import app.analytics4.AppPrefsCache
 import app.customer.TaskFilterOptions
@@ -30,7 +31,7 @@ import app.geolocation.ui.GeoTaskUtils
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.GeoLocationSelfTaskListBinding
 import app.ui.items.SpaceItem
-import app.ui.listitems.TextItem
+import app.ui.items.EmptyStateTextItem
 import app.ui.util.ViewUtils
 import app.util.getRequestFormat
 import app.util.orDefault
@@ -40,6 +41,8 @@ import com.pelvonor.pagarbook.common.view.ToolbarMenuHelp
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import com.pelvonor.pagarbook.geolocation.model.StaffTaskOverviewResponseDto
+import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
+import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType
 import com.xwray.groupie.viewbinding.BindableItem
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -71,7 +74,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     }
 
     val adapter by lazy {
-        GroupAdapter<BindableItem<*>>()
+        GroupieAdapter()
     }
 
     lateinit var binding: GeoLocationSelfTaskListBinding
@@ -281,7 +284,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         }
         // Date, search and filter changes each refetch with the full current state, because
         // fetchTasks reads all three fields.
-        binding.dateView.setOnDateChangeCallback(fun(date: Date) {
+        binding.dateView.setOnDateChangeCallback(fun(date: Date, endDate: Date) {
             lastDate = date
             fetchTasks()
         })
@@ -371,7 +374,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             return
         }
         ViewUtils.show(binding.tasksRecyclerView)
-        ViewUtils.hide(binding.emptyScreen.root)
+        ViewUtils.hide(binding.errorLayout.root)
         ViewUtils.hide(binding.searchProgress)
         ViewUtils.show(binding.searchFilter)
         ViewUtils.show(binding.dateView)
@@ -387,7 +390,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             val todayCard = binding.summaryHeader.itemFirst
             todayCard.icon.setImageResource(R.drawable.ic_task_transparent_bg)
             todayCard.title.text = getString(R.string.today)
-            todayCard.counts.setText(
+            todayCard.data.setText(
                 getString(R.string.total),
                 todayTotal.orDefault().toString(),
                 getString(R.string.completed),
@@ -396,7 +399,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             val monthCard = binding.summaryHeader.itemSecond
             monthCard.icon.setImageResource(R.drawable.ic_task_transparent_bg)
             monthCard.title.text = getString(R.string.this_month)
-            monthCard.counts.setText(
+            monthCard.data.setText(
                 getString(R.string.total),
                 monthTotal.orDefault().toString(),
                 getString(R.string.completed),
@@ -428,7 +431,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                     ) {
                         findNavController().navigate(
                             R.id.geoTaskDetailFragment,
-                            Bundle().apply { putString(IntentKey.TASK_ID, task.id) }
+                            Bundle().apply { putLong(IntentKey.TASK_ID, task.id) }
                         )
                     }
                 )
@@ -438,7 +441,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         }
         // An empty or null task list shows a single message between two 16dp spacers.
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
-        adapter.add(TextItem(getString(R.string.no_task_assigned), isBold = false))
+        adapter.add(EmptyStateTextItem(getString(R.string.no_task_assigned)))
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
         adapter.notifyAdapter(binding.tasksRecyclerView)
     }
@@ -495,8 +498,8 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                     helpItem = HelpItem(
                         onClick = { _, _ ->
                             this.filterState = TaskFilterOptions(
-                                taskStatus = TaskStatus.OVERDUE,
-                                assignedBy = AssignedBy.SELF
+                                taskStatus = listOf(GeoTaskStatus.DELAYED),
+                                assignedBy = listOf(TaskAssignType.SELF)
                             )
                             fetchTasks()
                             pagarDialog.dismiss()
@@ -529,8 +532,8 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                     helpItem = HelpItem(
                         onClick = { _, _ ->
                            this.filterState = TaskFilterOptions(
-                                taskStatus = TaskStatus.ONGOING,
-                                assignedBy = AssignedBy.SELF
+                                taskStatus = listOf(GeoTaskStatus.IN_PROGRESS),
+                                assignedBy = listOf(TaskAssignType.SELF)
                             )
                             fetchTasks()
                             pagarDialog.dismiss()

@@ -6,6 +6,8 @@ import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.getErrorMessage
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -131,6 +133,22 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
 
     fun setCallback(callback: LeaveEncashListener) {
         this.callback = callback
+    }
+
+    /** Leaves the encashment screen (it is a pushed fragment, not a dialog). */
+    fun dismiss() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** Tells that the leave was encashed (and whether it is settled in advance); closing it hands that flag on. */
+    fun showSuccessAlert(activity: Activity, settleInAdvance: Boolean?, onClose: (Boolean) -> Unit) {
+        val isAdvanced = settleInAdvance == true
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.encash_leave)
+            .setMessage(if (isAdvanced) R.string.leave_encashed_settled_in_advance else R.string.leave_encashed_successfully)
+            .setPositiveButton(R.string.done, null)
+            .setOnDismissListener { onClose(isAdvanced) }
+            .show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

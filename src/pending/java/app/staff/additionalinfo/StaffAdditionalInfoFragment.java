@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * Lists a staff member's additional info fields and caps how many can be added. When the list is
  * empty it shows a help video if one is configured.
  */
-public final class StaffAdditionalInfoFragment extends Hilt_StaffAdditionalInfoFragment {
+public final class StaffAdditionalInfoFragment extends HiltStaffAdditionalInfoFragment {
 
     public static final AdditionalInfoFragmentCompanion Companion;
     public static final String TAG;

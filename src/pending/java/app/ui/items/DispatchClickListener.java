@@ -260,7 +260,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       default:
         // The callback is notified before the dialog is dismissed. If no callback is set, the
         // dialog still dismisses.
-        CountrySelectionCompanion countrySelectionCompanion = CountryPickerDialog.Companion;
+        CountryPickerDialog.Companion countrySelectionCompanion = CountryPickerDialog.Companion;
         Intrinsics.checkNotNullParameter((CountryPickerDialog) obj, "this$0");
         CountrySelectionCallback callback2 = ((CountryPickerDialog) obj).callback;
         if (callback2 != null) {

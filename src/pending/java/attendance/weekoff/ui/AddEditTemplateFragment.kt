@@ -22,6 +22,7 @@ import app.ui.util.show
 import attendance.weekoff.format.AttendanceTextFormatter
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType
+import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +55,7 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
          * This flag is what TemplateListFragment checks before it reloads its list.
          */
         fun returnIntent() = Intent().apply {
-            putExtra(AddEditTemplateActivity.KEY_FORM_DATA, true)
+            putExtra(AddEditAOWOTemplateActivity.KEY_FORM_DATA, true)
         }
     }
 

@@ -18,10 +18,10 @@ class TemplateActionCallback(private val fragment: TemplateListFragment, private
                 showDeleteConformationBottomSheet(fragment.requireContext(), fragment.childFragmentManager, TemplateActionCallback(fragment, template, 3))
             }
             2 -> {
-                val selectedStaffIds = template.staffMappings.map { it.staffId }
+                val selectedStaffIds = template.getStaffMappings().map { it.staffId }
                 // Stored so the assignment result can be applied to this template.
                 fragment.templateId = template.id
-                fragment.assignStaffLauncher.launch(StaffAssignmentActivity.companion.createIntent(fragment.requireContext(), fragment.viewModel.getAllAssignStaffIds().toLongArray(), selectedStaffIds.toLongArray(), true))
+                fragment.assignStaffLauncher.launch(StaffAssignmentActivity.companion.createIntent(fragment.requireContext(), fragment.viewModel.allAssignStaffIds.toLongArray(), selectedStaffIds.toLongArray(), true))
             }
             else -> {
                 fragment.viewModel.deleteTemplate(template.id)

@@ -8,20 +8,22 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.network.Response
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.template.TemplateListViewModel
 import app.ui.LoadingErrorHelper
 import app.ui.binding.TemplateListingBinding
-import app.ui.progress.CustomProgressBar
+import ui2.ProgressBarHelper
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R as AppResources
 import kotlinx.coroutines.launch
 import com.xwray.groupie.GroupieAdapter
+import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivity
 
 /**
- * Lists week-off templates. Every reload calls viewModel.get(templateId), and this class never
- * assigns templateId, so each of those calls passes null.
+ * Lists week-off templates. Every reload calls viewModel.getAllTemplate(); templateId is the
+ * template whose staff assignment is open (StaffAssignResultCallback assigns the picked staff to it).
  */
 class TemplateListFragment : HiltBaseFragment() {
 
@@ -37,8 +39,8 @@ class TemplateListFragment : HiltBaseFragment() {
 
     var templateId: Long? = null
 
-    private val customProgressBar: CustomProgressBar by lazy {
-        CustomProgressBar(this)
+    private val customProgressBar: ProgressBarHelper by lazy {
+        ProgressBarHelper().init(requireActivity())
     }
 
     override fun onCreateView(
@@ -56,30 +58,22 @@ class TemplateListFragment : HiltBaseFragment() {
         // These collectors share one progress bar. Loading starts it, and Success or Error stops
         // it, whichever flow emits.
         lifecycleScope.launch {
-            viewModel.templateList.collect { response ->
-                when (response) {
-                    is Response.Init -> {
-                        // Init ties the progress bar to the view's lifecycle before any Loading
-                        // can start it.
-                        customProgressBar.init(viewLifecycleOwner)
-                    }
-
-                    is Response.Success -> {
+            viewModel.templateFlow.collect { response ->
+                when {
+                    response.loading == null && response.isError() == null -> {
                         // The rows are rebuilt before the bar is stopped, so it hides only once
                         // the new list is in place.
                         handleSuccess(response.data)
-                        customProgressBar.stop()
+                        customProgressBar.hideProgressBar()
                     }
 
-                    is Response.Loading -> {
-                        customProgressBar.start()
+                    response.loading != null -> {
+                        customProgressBar.showProgressBar()
                     }
 
-                    is Response.Error -> {
-                        customProgressBar.stop()
+                    else -> {
+                        customProgressBar.hideProgressBar()
                     }
-
-                    else -> {}
                 }
             }
         }
@@ -95,7 +89,7 @@ class TemplateListFragment : HiltBaseFragment() {
                         customProgressBar.stop()
                         // After a template save, delete or update succeeds, the list is fetched
                         // again so it shows the server state.
-                        viewModel.get(templateId)
+                        viewModel.getAllTemplate()
                     }
 
                     is Response.Error -> {
@@ -108,22 +102,16 @@ class TemplateListFragment : HiltBaseFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.deleteTemplate.collect {
+            // The view model fetches the list again itself after a delete.
+            viewModel.templateFlow.map { it.isDeleting }.distinctUntilChanged().collect {
                 when (it) {
-                    is Response.Loading -> {
-                        customProgressBar.start()
+                    true -> {
+                        customProgressBar.showProgressBar()
                     }
 
-                    is Response.Success -> {
-                        customProgressBar.stop()
-                        viewModel.get(templateId)
+                    false -> {
+                        customProgressBar.hideProgressBar()
                     }
-
-                    is Response.Error -> {
-                        customProgressBar.stop()
-                    }
-
-                    else -> {}
                 }
             }
         }
@@ -137,7 +125,7 @@ class TemplateListFragment : HiltBaseFragment() {
 
                     is Response.Success -> {
                         customProgressBar.stop()
-                        viewModel.get(templateId)
+                        viewModel.getAllTemplate()
                     }
 
                     is Response.Error -> {
@@ -150,7 +138,7 @@ class TemplateListFragment : HiltBaseFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.emptyState.collect { isEmpty ->
+            viewModel.templateFlow.map { it.isEmpty }.distinctUntilChanged().collect { isEmpty ->
                 handleEmptyState(isEmpty)
             }
         }
@@ -159,9 +147,11 @@ class TemplateListFragment : HiltBaseFragment() {
         LoadingErrorHelper.initSwipeToRefresh(
             binding.holderSwipeRefresh
         ){
-            viewModel.get(templateId)
+            viewModel.getAllTemplate(true)
         }
     }
+
+    val assignStaffLauncher = registerForActivityResult(StartActivityForResult(), StaffAssignResultCallback(this, 1))
 
     /**
      * Both launchers are registered as fields because registerForActivityResult must run before
@@ -170,16 +160,16 @@ class TemplateListFragment : HiltBaseFragment() {
      */
     private val resultLauncher1 = registerForActivityResult(StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            if (it.data?.getBooleanExtra(AddEditTemplateActivity.KEY_FORM_DATA, false) == true) {
-                viewModel.get(templateId)
+            if (it.data?.getBooleanExtra(AddEditAOWOTemplateActivity.KEY_FORM_DATA, false) == true) {
+                viewModel.getAllTemplate()
             }
         }
     }
 
     private val resultLauncher2 = registerForActivityResult(StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            if (it.data?.getBooleanExtra(AddEditTemplateActivity.KEY_FORM_DATA, false) == true) {
-                viewModel.get(templateId)
+            if (it.data?.getBooleanExtra(AddEditAOWOTemplateActivity.KEY_FORM_DATA, false) == true) {
+                viewModel.getAllTemplate()
             }
         }
     }
@@ -212,44 +202,33 @@ class TemplateListFragment : HiltBaseFragment() {
         // Clearing first stops repeated successes from adding the rows twice.
         adapter.clear()
         for (item in response) {
-            // The onRootLayoutClick handler uses startActivity without a launcher, so coming back
-            // from that screen does not reload the list.
+            // The assign-staff button picks staff for this template; assignStaffLauncher assigns them.
             adapter.add(
                 AowoTemplateItem(
                     item,
                     requireContext(),
-                    onEditClick = { it, position ->
+                    editCallback = {
                         resultLauncher2.launch(
-                            AddEditTemplateActivity.openWithId(
+                            AddEditAOWOTemplateActivity.companion.createIntent(
                                 requireContext(),
-                                it.id,
-                                AddEditTemplateActivity.PaymentType.MONTHLY
+                                item.id
                             )
                         )
                     },
-                    onRemoveClick = { it, position ->
-                        viewModel.delete(it.id)
+                    deleteCallback = {
+                        viewModel.deleteTemplate(item.id)
                     },
-                    onRootLayoutClick = { it, position ->
-                        startActivity(
-                            AddEditTemplateActivity.openForAddOrEdit(
-                                requireContext(),
-                                it.id,
-                                AddEditTemplateActivity.PaymentType.MONTHLY
-                            )
-                        )
-                    }
+                    assignStaffCallback = TemplateActionCallback(this, item, 2)
                 )
             )
         }
-        // The add button gets its listener only here, after the first non-null list. The id -1
+        // The add button gets its listener only here, after the first non-null list. No id (null)
         // opens the form for a new template.
         binding.addTemplateButton.setOnClickListener {
             resultLauncher1.launch(
-                AddEditTemplateActivity.openWithId(
+                AddEditAOWOTemplateActivity.companion.createIntent(
                     requireContext(),
-                    -1,
-                    AddEditTemplateActivity.PaymentType.MONTHLY
+                    null
                 )
             )
         }

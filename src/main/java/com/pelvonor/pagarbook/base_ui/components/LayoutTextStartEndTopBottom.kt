@@ -104,7 +104,8 @@ class LayoutTextStartEndTopBottom(
         startBottomSpan: SpannableString? = null,
         endTopSpan: SpannableString? = null,
         endBottomSpan: SpannableString? = null,
-        shouldEllipsize: Boolean = false
+        shouldEllipsize: Boolean = false,
+        isSelectable: Boolean = false
     ){
         // A count change recreates every row, so text set earlier on other rows is lost.
         if(views.size != itemCount){
@@ -157,6 +158,9 @@ class LayoutTextStartEndTopBottom(
                 tvStartBottom.text = startBottomText
                 tvEndTop.text = endTopText
                 tvEndBottom.text = endBottomText
+                // Lets the user select and copy the row's texts (e.g. a customer's name and phone).
+                if(isSelectable)
+                    listOf(tvStartTop, tvStartBottom, tvEndTop, tvEndBottom).forEach { it.setTextIsSelectable(true) }
 
                 // A span replaces the plain text set just above for the same cell.
                 startTopSpan?.run {

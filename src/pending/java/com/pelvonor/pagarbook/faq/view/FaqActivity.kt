@@ -28,8 +28,8 @@ import app.faq3.FaqTitleItem
 import app.faq3.FaqTncItem
 import app.faq3.FaqTutorialItem
 import app.analytics4.AppPrefsCache
-import spacing.SpacerItems
-import video.VideoFullBottomSheetFragment
+import app.ui.items.addSpacer
+import app.video.VideoPlayerFragment
 import app.faq.FaqViewModel
 
 /**
@@ -105,7 +105,7 @@ class FaqActivity : LocalizedAppCompatActivity() {
         categories?.find { it?.isSelected == true }?.let { it.id == 1 } ?: false
 
     fun showVideoSheet(details: VideoConfig.Details?) {
-        VideoFullBottomSheetFragment.newInstance(
+        VideoPlayerFragment.Companion.newInstance(
             details?.alternatives as ArrayList<VideoConfig.Details.Video>,
             "FAQ",
             autoPlay = false,
@@ -185,17 +185,17 @@ class FaqActivity : LocalizedAppCompatActivity() {
         }
 
         // vertical spacers between the sections
-        SpacerItems.addSpacer(0, 24.0f, 1, null, adapter)
+        adapter.addSpacer(24.0f)
 
         if (!isFirstCategorySelected()) {
             if (faqHowToVideoItem != null) adapter.add(faqHowToVideoItem)
-            SpacerItems.addSpacer(0, 8.0f, 1, null, adapter)
+            adapter.addSpacer(8.0f)
         }
 
         adapter.add(FaqTncItem {
             FaqEvents.sendFaqEvent(this, "Clicked on T&C", getSelectedCategoryName())
         })
-        SpacerItems.addSpacer(0, 64.0f, 1, null, adapter)
+        adapter.addSpacer(64.0f)
 
         // gridConfig is the same instance every time. The first call attaches it, and later calls
         // only notify it after the refill.

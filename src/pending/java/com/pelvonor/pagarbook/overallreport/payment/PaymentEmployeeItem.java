@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.overallreport.payment;
 
-import paymentreport.PaymentReportItem;
+import app.report.payment.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * One employee row in the payment report, tagged with the end date of its cycle. The date may be
  * null, but the employee may not.
  */
-public final class PaymentEmployeeItem implements PaymentReportItem {
+public final class PaymentEmployeeItem implements BaseFragment {
     public final OverallPaymentReport.Employee employee;
     public final Date cycleEndDate;
 

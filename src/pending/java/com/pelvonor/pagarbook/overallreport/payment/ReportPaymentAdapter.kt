@@ -9,15 +9,15 @@ import app.ui.binding.PaymentSummaryBinding
 import app.ui.binding.CashbackBinding
 import app.ui.binding.ProfileSpaceBinding
 import app.report.payment.CycleViewHolder
-import paymentreport.DropdownHelper
 import app.report.payment.EmptyViewHolder
 import app.report.payment.FooterViewHolder
+import app.report.payment.OptionsAdapterProvider
 import app.report.payment.ItemViewHolder
 import app.report.payment.ReportCycles
-import paymentreport.ReportFooterItem
-import com.pelvonor.pagarbook.overallreport.payment.ReportHeaderItem
-import com.pelvonor.pagarbook.overallreport.payment.ReportHeaderSectionItem
-import paymentreport.ReportItem
+import app.report.payment.BaseFragment
+import app.report.payment.CashbackBannerItem
+import app.report.payment.EmptyListItem
+import app.report.payment.ReportCycleItem
 import app.report.payment.ReportViewHolder
 import app.report.payment.SummaryViewHolder
 import app.ui.util.convertDpToPixel
@@ -26,7 +26,7 @@ import app.ui.util.show
 import app.payroll.banner.PayrollHelper
 import app.analytics4.AmountFormatter
 import app.analytics6.OnlinePaymentHelper
-import paymentaccess.PaymentAccessChecker
+import app.payment.PaymentAccess
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.common.enums.SalaryType
@@ -40,6 +40,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
@@ -49,12 +50,12 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 import java.util.Date
 
-class ReportPaymentAdapter(private val context: Context,
-                           private val items : List<ReportItem>,
+class ReportPaymentAdapter(@JvmField val context: Context,
+                           private val items : List<BaseFragment>,
                            private val showNetPay: Boolean,
-                           private val payOnline: (String) -> Unit,
-                           private val onPaymentAction: ((Any, EnhancedPaymentMethod) -> Unit)?,
-                           internal val onTransferAction : ((String) -> Unit)?
+                           private val payOnline: (OverallPaymentReport.Employee) -> Unit,
+                           private val onPaymentAction: ((ReportStaffType, Int) -> Unit)?,
+                           internal val onTransferAction : ((ReportStaffType) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -84,10 +85,10 @@ class ReportPaymentAdapter(private val context: Context,
         // An unmatched item gets the type from super (0), so onCreateViewHolder falls through to
         // CycleViewHolder and onBindViewHolder binds nothing for it.
         return when (items[position]) {
-            is ReportHeaderItem -> VIEW_TYPE_SUMMARY
-            is ReportEmployeeItem -> VIEW_TYPE_CYCLE
-            is ReportHeaderSectionItem -> VIEW_TYPE_REPORT
-            is ReportFooterItem -> VIEW_TYPE_FOOTER
+            is CashbackBannerItem -> VIEW_TYPE_SUMMARY
+            is PaymentEmployeeItem -> VIEW_TYPE_CYCLE
+            is ReportCycleItem -> VIEW_TYPE_REPORT
+            is EmptyListItem -> VIEW_TYPE_FOOTER
             else -> super.getItemViewType(position)
         }
     }
@@ -95,14 +96,14 @@ class ReportPaymentAdapter(private val context: Context,
     /**
      * Lazy and held by the adapter, so every header row shares one cycle adapter per staff type.
      */
-    private val weeklyCycleAdapter by lazy { ReportCycles.getWeeklyCycleAdapter(context) }
-    private val monthlyCycleAdapter by lazy { ReportCycles.getMonthlyCycleAdapter(context) }
+    private val weeklyCycleAdapter by lazy { OptionsAdapterProvider(this, 0)() as ArrayAdapter<String> }
+    private val monthlyCycleAdapter by lazy { OptionsAdapterProvider(this, 1)() as ArrayAdapter<String> }
 
     /**
-     * Read once per adapter instance; a remote config change shows only after the adapter is
-     * recreated.
+     * Read once per adapter instance from the onboarding config; a change shows only after the
+     * adapter is recreated.
      */
-    private val salaryComponentEnabled by lazy { AppRemoteConfig.getSalaryComponentEnabled() }
+    private val salaryComponentEnabled by lazy { OptionsAdapterProvider(this, 2)() as Boolean }
 
     fun isSalaryComponentEnabled(): Boolean = salaryComponentEnabled
 
@@ -117,7 +118,7 @@ class ReportPaymentAdapter(private val context: Context,
 
             VIEW_TYPE_SUMMARY -> {
                 val binding = (holder as SummaryViewHolder).binding
-                val data = (items[position] as ReportHeaderItem).data
+                val data = (items[position] as CashbackBannerItem).data
                 // 14dp side margins and 8dp vertical margins, converted to pixels for the card.
                 val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 lp.setMargins(
@@ -132,11 +133,9 @@ class ReportPaymentAdapter(private val context: Context,
                 data.banner?.description?.let {
                     AmountFormatter.setSpannedString(binding.tvCashbackDescription, it,
                         context.getString(R.string.cashback_tnc_apply)) {
-                        // The context must be an AppCompatActivity, or this cast throws when the
-                        // terms link is tapped.
-                        CashbackTnCBottomSheet(data).show((context as AppCompatActivity).supportFragmentManager,
-                            CashbackTnCBottomSheet.TAG
-                        )
+                        // The cashback terms come with the banner's popup; a missing list still
+                        // opens the dialog.
+                        OnlinePaymentHelper.instance.showTnCDialog(context, data.popup?.additionalData?.tc)
                     }
                 }
                 binding.ivSkip.hide()
@@ -145,13 +144,13 @@ class ReportPaymentAdapter(private val context: Context,
             }
 
             VIEW_TYPE_CYCLE -> {
-                val item = items[position] as ReportEmployeeItem
+                val item = items[position] as PaymentEmployeeItem
                 val model = item.employee
                 val binding = (holder as CycleViewHolder).binding
 
                 val tvStatus = binding.tvStatus
                 val tvPayrollStatus = binding.tvPayrollStatus
-                val btnOnline = binding.onlinePaymentButton
+                val btnOnline = binding.btnOnlinePayment
 
                 binding.tvName.text = model.name
                 binding.tvType.text = AmountFormatter.getEmployeeTypeText(
@@ -178,7 +177,7 @@ class ReportPaymentAdapter(private val context: Context,
                     if (showNetPay) model.netPayAmount else model.balance
                 ).first else null
 
-                binding.salaryRow.visibility = View.VISIBLE
+                binding.llRowSalary.visibility = View.VISIBLE
 
                 // Weekly rows require both dates or this throws; a monthly row with no startDate
                 // gives a null cycle text.
@@ -228,7 +227,7 @@ class ReportPaymentAdapter(private val context: Context,
                     if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(btnOnline.context)) View.VISIBLE else View.GONE
                 // Manual access replaces the label and removes the icon; the else branch sets only
                 // the text.
-                if (PaymentAccessChecker.manualAccessToPayment(btnOnline.context)) {
+                if (PaymentAccess.manualAccessToPayment(btnOnline.context)) {
                     btnOnline.text = context.getString(R.string.add_transaction)
                     btnOnline.icon = null
                 } else {
@@ -238,7 +237,7 @@ class ReportPaymentAdapter(private val context: Context,
                 // This lock check runs after the online-payments check, so its hide or show
                 // decides the button's final visibility.
                 if (PayrollHelper.isPayrollLocked(model, item.cycleEndDate)) {
-                    val employee: Employee2 = model.toEmployeeV2()
+                    val employee: Employee2 = OverallPaymentEmployeeMapper.toEmployeeV2(model)
                     // A null cycle end date is judged against the current time.
                     if (PayrollHelper.getPayrollStatus(employee, item.cycleEndDate ?: Date()) == PayrollUtil.PayrollStatus.FROZEN) {
                         tvPayrollStatus.text = context.getString(R.string.payroll_frozen)
@@ -258,14 +257,14 @@ class ReportPaymentAdapter(private val context: Context,
                     btnOnline.show()
                 }
 
-                // Every tap reports MANUAL_ENTRY, whichever label the button shows.
+                // Every tap opens the payment of this employee, whichever label the button shows.
                 btnOnline.setOnClickListener {
-                    onPaymentAction?.invoke(model, EnhancedPaymentMethod.MANUAL_ENTRY)
+                    payOnline(model)
                 }
             }
 
             VIEW_TYPE_REPORT -> {
-                val item = items[position] as ReportHeaderSectionItem
+                val item = items[position] as ReportCycleItem
                 val binding = (holder as ReportViewHolder).binding
                 binding.tvStaffType.text = item.title
                 binding.tvCycle.text = if (item.reportStaffType == ReportStaffType.WEEKLY)
@@ -278,10 +277,10 @@ class ReportPaymentAdapter(private val context: Context,
                 atvCycle.onItemClickListener = null
                 if (item.reportStaffType == ReportStaffType.WEEKLY) {
                     atvCycle.setAdapter(weeklyCycleAdapter)
-                    DropdownHelper.setDropdownDimensions(this.context, atvCycle)
+                    ReportCycles.setDropdownDimensions(this.context, atvCycle)
                 } else {
                     atvCycle.setAdapter(monthlyCycleAdapter)
-                    DropdownHelper.setDropdownDimensions(this.context, atvCycle)
+                    ReportCycles.setDropdownDimensions(this.context, atvCycle)
                 }
 
                 binding.tvCycle.setOnClickListener {
@@ -293,18 +292,16 @@ class ReportPaymentAdapter(private val context: Context,
                 atvCycle.onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
                     atvCycle.clearFocus()
                     val adapter = if (item.reportStaffType == ReportStaffType.WEEKLY) weeklyCycleAdapter else monthlyCycleAdapter
-                    // Cycles are matched by their label text against the first value of each range
-                    // pair.
+                    // The picked label and its index; the index is the report page of that cycle.
                     val selectedCycle = parent.adapter.getItem(position).toString()
                     // The field is reset to the current cycle's label; the selection is passed on
-                    // only through onCycleSelected.
+                    // only through onPaymentAction, which loads that page.
                     atvCycle.setText(adapter.getItem(item.currentCycleIndex))
                     val matchedCycle = Pair(
                         adapter!!.getItem(position)!!,
-                        if (item.reportStaffType == ReportStaffType.WEEKLY) item.weekCycleRanges.firstOrNull { cycle -> cycle.first == selectedCycle }!!
-                        else item.monthCycleRanges.firstOrNull { cycle -> cycle.first == selectedCycle }!!
+                        position
                     )
-                    item.onCycleSelected(binding, matchedCycle, this, item.reportStaffType)
+                    onPaymentAction?.invoke(item.reportStaffType, matchedCycle.second)
                 }
 
                 // Progress and download icon are exclusive, and both are set on every bind so
@@ -316,7 +313,7 @@ class ReportPaymentAdapter(private val context: Context,
                     binding.ivDownload.show()
                     binding.progress.hide()
                 }
-                binding.ivDownload.setOnClickListener { item.triggerDownload(context) }
+                binding.ivDownload.setOnClickListener { onTransferAction?.invoke(item.reportStaffType) }
             }
         }
     }

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
 import app.common.lambdas.BundleArgs
 import app.util.PdfFileHelper
 import app.callbacks.ActivityBackPressCallback
-import invoice.GenerateInvoiceCallback
+import app.tortafen.GenerateInvoiceCallback
 import app.callbacks.GenerateInvoiceFragment
 import app.callbacks.InvoiceActionsListener
 import app.callbacks.InvoiceResultHandler
@@ -100,7 +100,7 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
             shareOrDownloadInvoicePdf()
         }
         fragment.navigateBackListener = navigateBackListener
-        val tag = GenerateInvoiceFragment.TAG
+        val tag = GenerateInvoiceFragment.className
         showFragment(Pair(fragment, tag))
     }
 

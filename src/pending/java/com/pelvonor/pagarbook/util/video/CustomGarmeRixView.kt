@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.staff.model.VideoConfig
+import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.ui.binding.CustomGarmeRixBinding

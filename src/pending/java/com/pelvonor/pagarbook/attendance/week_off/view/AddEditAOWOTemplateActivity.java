@@ -10,6 +10,8 @@ import attendance.weekoff.ui.AowoIntentFactory;
 
 public final class AddEditAOWOTemplateActivity extends AddEditAOWOTemplateActivityBase {
    public static final AowoIntentFactory companion = new AowoIntentFactory(null);
+   // Boolean extra of the editor's RESULT_OK: true when the template was saved (the list reloads).
+   public static final String KEY_FORM_DATA = "KEY_FORM_DATA";
 
    @Override
    public Pair getFragment() {

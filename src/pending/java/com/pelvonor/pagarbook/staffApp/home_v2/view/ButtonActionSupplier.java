@@ -47,19 +47,19 @@ public final class ButtonActionSupplier implements Function0 {
                 Employee employeeForName = owner.getEmployee();
                 // Launched through the fragment's result launcher, so the result comes back to
                 // that fragment.
-                owner.resultLauncher.launch(GeoLocationSelfTaskListActivity.Companion.createIntent(context,
+                owner.getActivityResultLauncher().launch(new app.geolocation.ui3.SelfTaskListIntentFactory(null).createIntent(context,
                         new GeoStaff(employeeForId != null ? Long.valueOf(employeeForId.getId()) : null,
                                 employeeForName != null ? employeeForName.getName() : null, null), true));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Context context = owner.requireContext();
-                owner.resultLauncher.launch(GeoLocationCustomersActivity.Companion.createIntent(context, true));
+                owner.getActivityResultLauncher().launch(new app.customer.ui.CustomersActivityIntents(null).createIntent(context, true));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Context context = owner.requireContext();
-                owner.resultLauncher.launch(OrdersActivity.Companion.createIntent(context));
+                owner.getActivityResultLauncher().launch(new app.order.ui.OrdersIntentFactory(null).createIntent(context));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -25,7 +25,7 @@ public final class ShareLinkSelectionListener implements SelectionListener {
             LiveLocationShareEvents.INSTANCE.shareLiveLocationClickEvent();
             // The click event is already logged even when trackingViewModel is null and no request
             // follows. actionId is forwarded as is, including null.
-            TrackingViewModel trackingViewModel = fragment.trackingViewModel;
+            TrackingViewModel trackingViewModel = fragment.getSharableLinkViewModel();
             if (trackingViewModel != null) {
                 trackingViewModel.getSharableLink(employeeId, actionId);
             }

@@ -19,6 +19,7 @@ import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto
 import com.pelvonor.pagarbook.geolocation.model.StaffGeoLandingResponseDto
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
 import com.dranetec.sdk.android.DraneTec
@@ -30,9 +31,9 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.util.DateUtils
 import app.util.getDateFromString
-import utils.getDateOffset
 import app.util.orDefault
 import app.analytics4.SessionUtils
+import app.analytics4.AppPrefsCache
 import app.analytics4.ShareHelper
 import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
@@ -58,7 +59,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StaffHomeFragment : GeoStaffLandingFragmentBase() {
-    private var sharableLinkViewModel: TrackingViewModel? = null
+    var sharableLinkViewModel: TrackingViewModel? = null
     lateinit var binding: GeoStaffLandingBinding
     var staffConfig: StaffConfigResponse? = null
     var geoStaffHome: StaffGeoLandingResponseDto? = null
@@ -77,9 +78,9 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     val employee by lazy { arguments?.getSerializable(KEY_EMPLOYEE) as Employee? }
 
     private val isOrderSummaryEnabled by lazy {
-            // This is true only when the master flag is exactly true; a missing firm, feature or
-            // flag counts as off. It is computed once per fragment instance.
-            getCurrentFirm()?.metadata?.features?.get(FeatureIdEnum.STAFF_ORDER_KEY.value)?.master == true
+            // This is true only when the stored geo order config grants access; a missing config
+            // counts as off. It is computed once per fragment instance.
+            AppPrefsCache.getGeoOrderConfig(requireContext()).hasAccess
         }
 
     fun fetchGeoData() { geoStaffHomeViewModel.getGeoStaffHome() }
@@ -175,54 +176,53 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         quickActionAdapter.clear()
         quickActionAdapter.add(
             MoreActionItem(
-                context = requireContext(),
-                name = getString(R.string.upcoming_task),
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_upcoming_task),
-                addDivider = geoLocation?.upcomingTaskCount.orDefault() <= 0,
+                requireContext(),
+                getString(R.string.upcoming_task),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_upcoming_task),
+                geoLocation?.upcomingTaskCount.orDefault() <= 0,
                 geoLocation?.upcomingTaskCount.orDefault() > 0,
-                actionType = StaffHomeMoreActionType.UPCOMING_GEO_TASK,
-                zenMode = true,
-                onItemClick = { _, _ ->
-                    fragmentHelper?.goToUpcomingGeoTaskFragment(
-                        requestCode = UPCOMING_GEO_TASK
-                    )
-                }
+                StaffHomeMoreActionType.UPCOMING_GEO_TASK,
+                true,
+                null,
+                ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                null,
+                null,
+                StaffHomeMoreActionHandler(this, 0)
             )
         )
 
         quickActionAdapter.add(
             MoreActionItem(
-                context = requireContext(),
-                name = getString(R.string.add_quick_task),
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_add_task),
-                addDivider = false,
+                requireContext(),
+                getString(R.string.add_quick_task),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_add_task),
                 false,
-                actionType = StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                zenMode = DraneTec.isTracking,
-                onItemClick = { _, _ ->
-                    fragmentHelper?.goToGeoCreateUpdateTaskFragment(
-                        routingType = GEO_CREATE_UPDATE_TASK,
-                        isConsumePreviousTask = false,
-                        conversation = false,
-                        employee = employee!!,
-                        type = GeoTaskType.ADHOC,
-                        source = GeoTaskSource.FROM_HISTORY_SCREEN
-                    )
-                }
+                false,
+                StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
+                DraneTec.isTracking,
+                null,
+                ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                null,
+                null,
+                StaffHomeMoreActionHandler(this, 1)
             )
         )
 
 
         quickActionAdapter.add(
             MoreActionItem(
-                context = requireContext(),
-                name = getString(R.string.share_my_location),
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_arrow_box),
-                addDivider = false,
+                requireContext(),
+                getString(R.string.share_my_location),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_arrow_box),
                 false,
-                actionType = StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                zenMode = DraneTec.isTracking,
-                onItemClick = { _, _ -> sharableLinkViewModel?.getSharableLink(employee?.id!!.toLong(), null) }
+                false,
+                StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
+                DraneTec.isTracking,
+                null,
+                ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                null,
+                null,
+                { _ -> sharableLinkViewModel?.getSharableLink(employee?.id!!.toLong(), null) }
             )
         )
 
@@ -230,19 +230,18 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         if(geoLocation?.canAddCustomer.orDefault()){
             quickActionAdapter.add(
                 MoreActionItem(
-                    context = requireContext(),
-                    name = getString(R.string.add_customer),
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_person_group_transparent_bg),
-                    addDivider = false,
+                    requireContext(),
+                    getString(R.string.add_customer),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_person_group_transparent_bg),
                     false,
-                    actionType = StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                    zenMode = true,
-                    onItemClick = { _, _ ->
-                        fragmentHelper?.goToCustomerListing(
-                            routingType = CUSTOMER_LISTING,
-                            source = SOURCE_ADD_CUSTOMER
-                        )
-                    }
+                    false,
+                    StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
+                    true,
+                    null,
+                    ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                    null,
+                    null,
+                    StaffHomeMoreActionHandler(this, 3)
                 )
             )
         }
@@ -250,23 +249,18 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         if(geoLocation?.hasTimelineViewAccess.orDefault()){
             quickActionAdapter.add(
                 MoreActionItem(
-                    context = requireContext(),
-                    name = getString(R.string.see_timeline),
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_timeline_box),
-                    addDivider = false,
+                    requireContext(),
+                    getString(R.string.see_timeline),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_timeline_box),
                     false,
-                    actionType = StaffHomeMoreActionType.GEO_TIMELINE,
-                    zenMode = true,
-                    onItemClick = { _, _ ->
-                        val intent = Intent(activity, GeoTimelineActivity::class.java).apply {
-                            putExtra(
-                                KEY_GEO_TIMELINE_EMPLOYEE,
-                                employee
-                            )
-                        }
-                        startActivity(intent)
-
-                    }
+                    false,
+                    StaffHomeMoreActionType.GEO_TIMELINE,
+                    true,
+                    null,
+                    ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                    null,
+                    null,
+                    StaffHomeMoreActionHandler(this, 4)
                 )
             )
         }
@@ -276,21 +270,18 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         if (geoLocation?.canScheduleTask == true) {
             quickActionAdapter.add(
                 MoreActionItem(
-                    context = requireContext(),
-                    name = getString(R.string.schedule_task),
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_schedule_task),
-                    addDivider = true,
+                    requireContext(),
+                    getString(R.string.schedule_task),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_schedule_task),
+                    true,
                     false,
-                    actionType = StaffHomeMoreActionType.ADD_GEO_SCHEDULE_TASK,
-                    onItemClick = { _, _ ->
-                        fragmentHelper?.goToGeoCreateUpdateTaskFragment(
-                            routingType = GEO_CREATE_UPDATE_TASK,
-                            conversation = false,
-                            employee = employee!!,
-                            type = GeoTaskType.ADHOC,
-                            source = GeoTaskSource.FROM_HISTORY_SCREEN
-                        )
-                    }
+                    StaffHomeMoreActionType.ADD_GEO_SCHEDULE_TASK,
+                    true,
+                    null,
+                    ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                    null,
+                    null,
+                    StaffHomeMoreActionHandler(this, 5)
                 )
             )
         }
@@ -298,19 +289,18 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         if (orderLocation?.hasAccess.orDefault()) {
             quickActionAdapter.add(
                 MoreActionItem(
-                    context = requireContext(),
-                    name = getString(R.string.add_order),
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_cube_blue_600),
-                    addDivider = true,
+                    requireContext(),
+                    getString(R.string.add_order),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_cube_blue_600),
+                    true,
                     false,
-                    actionType = StaffHomeMoreActionType.ADD_ORDER,
-                    zenMode = true,
-                    onItemClick = { _, _ ->
-                        fragmentHelper?.goToCreateUpdateOrderFragment(
-                            routingType = CREATE_UPDATE_ORDER,
-                            source = CreateUpdateOrderFragment.SOURCE_FROM_ADD_ORDER
-                        )
-                    }
+                    StaffHomeMoreActionType.ADD_ORDER,
+                    true,
+                    null,
+                    ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
+                    null,
+                    null,
+                    StaffHomeMoreActionHandler(this, 6)
                 )
             )
         }
@@ -320,20 +310,13 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         quickActionAdapter.notifyAdapter(binding.rvQuickAction)
 
         val onTasksClick: () -> Unit = {
-            fragmentHelper?.goToUpcomingGeoTaskFragment(
-                requestCode = UPCOMING_GEO_TASK
-            )
+            ButtonActionSupplier(this, 0).invoke()
         }
         val onCustomersClick: () -> Unit = {
-            fragmentHelper?.goToCustomerListing(
-                routingType = CUSTOMER_LISTING,
-                source = SOURCE_ADD_CUSTOMER
-            )
+            ButtonActionSupplier(this, 1).invoke()
         }
         val onOrdersClick: () -> Unit = {
-            fragmentHelper?.goToOrderListing(
-                routingType = ORDER_LISTING
-            )
+            ButtonActionSupplier(this, 2).invoke()
         }
 
         // The three summary tiles are rebound on each render, and their click handlers are
@@ -363,34 +346,34 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         // task totals and customer added/served counts.
         if (staffConfig?.geoOrder?.hasAccess.orDefault()) {
             val item = binding.viewHeaderSummary.itemStart
-            item.iconView.setImageResource(R.drawable.ic_check_circle)
-            item.iconView.imageTintList = ColorStateList.valueOf(
+            item.icon.setImageResource(R.drawable.ic_check_circle)
+            item.icon.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600)
             )
-            item.titleText.text = getString(R.string.orders_punched)
-            item.summaryText.setText(
+            item.title.text = getString(R.string.orders_punched)
+            item.data.setText(
                 getString(R.string.today), orderSummary?.orderReceived?.daily.orDefault().toString(),
                 getString(R.string.this_month), orderSummary?.orderReceived?.monthly.orDefault().toString()
             )
             val item2 = binding.viewHeaderSummary.itemEnd
-            item2.iconView.setImageResource(R.drawable.ic_rupee_circle_orange_400)
-            item2.titleText.text = getString(R.string.order_value)
-            item2.summaryText.setText(
+            item2.icon.setImageResource(R.drawable.ic_rupee_circle_orange_400)
+            item2.title.text = getString(R.string.order_value)
+            item2.data.setText(
                 getString(R.string.today), FormatValidationUtils.toFormattedCurrencyString(orderSummary?.orderValue?.daily.orDefault(), requireContext()),
                 getString(R.string.this_month), FormatValidationUtils.toFormattedCurrencyString(orderSummary?.orderValue?.monthly.orDefault(), requireContext())
             )
         } else {
             val item = binding.viewHeaderSummary.itemStart
-            item.titleText.text = getString(R.string.tasks)
-            item.iconView.setImageResource(R.drawable.ic_task_transparent_bg)
-            item.summaryText.setText(
+            item.title.text = getString(R.string.tasks)
+            item.icon.setImageResource(R.drawable.ic_task_transparent_bg)
+            item.data.setText(
                 getString(R.string.total), totalTask.orDefault().toString(),
                 getString(R.string.completed), completedTasks.orDefault().toString()
             )
             val item2 = binding.viewHeaderSummary.itemEnd
-            item2.titleText.text = getString(R.string.customers)
-            item2.iconView.setImageResource(R.drawable.ic_person_white_bg)
-            item2.summaryText.setText(
+            item2.title.text = getString(R.string.customers)
+            item2.icon.setImageResource(R.drawable.ic_person_white_bg)
+            item2.data.setText(
                 getString(R.string.added), addedCustomerCount.orDefault().toString(),
                 getString(R.string.served), servedCustomerCount.orDefault().toString()
             )
@@ -427,7 +410,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         val labelTop = latestTaskView.labelTop
 
         root.setOnClickListener {
-            showEmbeddedActionableTaskDetail(latestTask)
+            activityResultLauncher.launch(GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), employee?.id!!.toLong(), latestTask.id, true))
         }
 
         latestTaskView.root.show()
@@ -467,7 +450,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                         val baseDiff: Long = when (status) {
                             GeoTaskStatus.IN_PROGRESS -> taskStartedAt?.getDateFromString()?.time?.minus(now)
                             // endDate is non-null here because isStartsOn requires it.
-                            GeoTaskStatus.COMPLETED -> endDate.getDateOffset().time.minus(now)
+                            GeoTaskStatus.COMPLETED -> endDate.getDateFromString().time.minus(now)
                             else -> time.getDateFromString()?.time?.minus(now)
                         } ?: 0L
 
@@ -578,10 +561,12 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     companion object {
         private const val BUNDLE_SHOW_TOOLBAR = "BUNDLE_SHOW_TOOLBAR"
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
-        fun newInstance(show: Boolean = true) =
+        private const val KEY_SERIALISABLE_FIRM_DATA = "KEY_SERIALISABLE_FIRM_DATA"
+        fun newInstance(show: Boolean = true, employee: Employee? = null) =
             StaffHomeFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean(BUNDLE_SHOW_TOOLBAR, show)
+                    putSerializable(KEY_EMPLOYEE, employee)
                 }
             }
     }

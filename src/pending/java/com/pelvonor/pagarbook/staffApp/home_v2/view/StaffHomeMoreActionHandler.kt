@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity
 import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.AdhocTaskActivity
-import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationSelfTaskListActivity
+import app.geolocation.ui3.SelfTaskListIntentFactory
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
 import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
@@ -27,7 +27,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
         when (selector) {
             // Employee id and name may be null and are passed to GeoStaff as they are.
             0 -> fragment.activityResultLauncher.launch(
-                GeoLocationSelfTaskListActivity.createIntent(
+                SelfTaskListIntentFactory(null).createIntent(
                     fragment.requireContext(),
                     GeoStaff(fragment.employee?.id?.toLong(), fragment.employee?.name),
                     true
@@ -56,7 +56,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                     val sheet = PaymentInputFragment.FACTORY.newInstance(
                         Payload(fragment.getString(R.string.share_my_location), 480, 15)
                     )
-                    sheet.setCallback(ShareLocationCallback(fragment))
+                    sheet.setCallback(ShareLinkSelectionListener(fragment))
                     sheet.show(fragment.childFragmentManager, "MinuteInputBottomSheet")
                 } else {
                     SnackBarController.make(
@@ -69,7 +69,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
             3 -> fragment.activityResultLauncher.launch(
                 GeoLocationAddCustomerActivity.companion.createIntent(
                     fragment.requireContext(),
-                    hideCustomerMapping = true
+                    isStaff = true
                 )
             )
             // Requires a non-null employee id, or the !! throws. A null name becomes empty, and

@@ -228,9 +228,8 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                             // The publishable key is set at most once per activity, however often
                             // the config is delivered.
                             if (!activity.draneTecInitialized) {
-                                DraneTec.setDynamicPublishableKey(
+                                DraneTec.dynamicPublishableKey =
                                     "YOUR_DRANETEC_PUBLISHABLE_KEY"
-                                )
                                 activity.draneTecInitialized = true
                             }
                         }

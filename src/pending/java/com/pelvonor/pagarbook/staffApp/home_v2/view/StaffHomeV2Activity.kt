@@ -227,7 +227,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     }
 
     fun getGeoFragment(): StaffHomeFragment {
-        val fragment = StaffHomeFragment.newInstance()
+        val fragment = StaffHomeFragment.newInstance(employee = currentEmployee)
         // The geo page's callback reloads whichever tab is selected.
         fragment.callback = StaffHomeFragment.Callback {
             navigateToTab(binding.bottomNav.selectedItemId)

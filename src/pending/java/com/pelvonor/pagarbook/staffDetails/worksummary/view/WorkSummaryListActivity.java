@@ -4,9 +4,9 @@ import app.common.lambdas.BundleArgs;
 
 import worksummary.BackPressedLambda;
 import app.worksummary2.BaseHiltListActivity;
-import worksummary.CreationExtrasLambda;
-import worksummary.ViewModelFactoryLambda;
-import worksummary.ViewModelStoreLambda;
+import app.worksummary2.ExtrasProviderLambda;
+import app.worksummary2.FactoryProviderLambda;
+import app.worksummary2.ViewModelStoreLambda;
 import app.worksummary2.WorkSummaryFragment;
 import app.worksummary2.WorkSummaryFragment2;
 import app.worksummary2.WorkSummaryListIntents;
@@ -33,17 +33,17 @@ public final class WorkSummaryListActivity extends BaseHiltListActivity {
 
     public SearchViewModel viewModel;
 
-    public static final WorkSummaryListIntents Companion = new WorkSummaryListIntents(null);
+    public static final WorkSummaryListIntents Companion = WorkSummaryListIntents.INSTANCE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_empty);
         getWindow().getAttributes().windowAnimations = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_Transition;
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this);
+        FactoryProviderLambda factoryProducer = new FactoryProviderLambda(this);
         // The view model is obtained through the activity's own store and factory, so it is kept
         // across configuration changes.
-        viewModel = (SearchViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(this), factoryProducer, new CreationExtrasLambda(null, this)).getValue();
+        viewModel = (SearchViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(this), factoryProducer, new ExtrasProviderLambda(null, this)).getValue();
         Employee employee = null;
         // An Employee under "KEY_ITEM" selects the single-staff screen. Without one, the general
         // list is shown.

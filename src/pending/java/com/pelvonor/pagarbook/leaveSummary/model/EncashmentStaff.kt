@@ -4,12 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.pelvonor.pagarbook.staffDetails.model.EncashmentRecords
 
 @Keep
 data class EncashmentStaff(
     @field:SerializedName("id") var id: Long? = null,
     @field:SerializedName("name") var name: String? = null,
-    @field:SerializedName("encashmentRate") var encashmentRate: Double? = null
+    @field:SerializedName("encashmentRate") var encashmentRate: Double? = null,
+    @field:SerializedName("encashmentLeaveRecord") var encashmentLeaveRecord: EncashmentRecords? = null,
+    @field:SerializedName("leaveBalance") var leaveBalance: LeaveBalance? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -34,6 +37,8 @@ data class EncashmentStaff(
             dest.writeInt(1)
             dest.writeDouble(encashmentRate!!)
         }
+        dest.writeParcelable(encashmentLeaveRecord, flags)
+        dest.writeParcelable(leaveBalance, flags)
     }
 
     companion object {

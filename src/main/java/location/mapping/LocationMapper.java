@@ -1,13 +1,13 @@
 package location.mapping;
 
-import location.DeviceLocation;
+import location.Location2;
 
 import android.location.Location;
 import android.os.Build;
 
 public abstract class LocationMapper {
   // Values that need a newer API level than the device's are left null.
-  public static final DeviceLocation toLocation(Location location) {
+  public static final Location2 toLocation(Location location) {
     float accuracy = location.getAccuracy();
     double altitude = location.getAltitude();
     float bearing = location.getBearing();
@@ -39,7 +39,7 @@ public abstract class LocationMapper {
         sdkInt >= 29 ? Boolean.valueOf(location.hasVerticalAccuracy()) : null;
     double latitude = location.getLatitude();
     double longitude = location.getLongitude();
-    // getProvider may return null, so DeviceLocation must allow a null provider.
+    // getProvider may return null, so Location2 must allow a null provider.
     String provider = location.getProvider();
     float speed = location.getSpeed();
     Float speedAccuracyMetersPerSecond;
@@ -55,9 +55,9 @@ public abstract class LocationMapper {
     // isFromMockProvider is deprecated from 31 onward in favour of isMock. Both give the same
     // flag, so mock is never null.
     boolean mock = sdkInt >= 31 ? location.isMock() : location.isFromMockProvider();
-    // Order must match DeviceLocation's constructor. Neighbours share types (the Longs, the
+    // Order must match Location2's constructor. Neighbours share types (the Longs, the
     // nullable Booleans), so a swap would compile silently.
-    return new DeviceLocation(
+    return new Location2(
         accuracy,
         altitude,
         bearing,
