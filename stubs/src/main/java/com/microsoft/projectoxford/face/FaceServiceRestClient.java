@@ -5,12 +5,12 @@ package com.microsoft.projectoxford.face;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.FaceDetector;
 import com.microsoft.projectoxford.face.contract.Face;
 import com.microsoft.projectoxford.face.contract.FaceRectangle;
 import com.microsoft.projectoxford.face.contract.VerifyResult;
+import facecompare.GreyHistograms;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -19,7 +19,6 @@ import java.util.UUID;
 
 public class FaceServiceRestClient {
   private static final int MAX_FACES = 10;
-  private static final int BINS = 32;
   /** The grey-level histogram of each face that detect returned an id for, as the service keeps detected faces. */
   private final Map<UUID, double[]> histograms = new HashMap<>();
 
@@ -57,7 +56,7 @@ public class FaceServiceRestClient {
       face.faceRectangle = rectangle;
       face.faceId = returnFaceId ? UUID.randomUUID() : null;
       if (face.faceId != null) {
-        histograms.put(face.faceId, histogram(bitmap, rectangle));
+        histograms.put(face.faceId, GreyHistograms.of(bitmap, rectangle.left, rectangle.top, rectangle.width, rectangle.height));
       }
       faces[i] = face;
     }
@@ -72,44 +71,8 @@ public class FaceServiceRestClient {
       throw new IOException("Unknown face id");
     }
     VerifyResult result = new VerifyResult();
-    result.confidence = Math.max(0, Math.min(1, correlation(first, second)));
+    result.confidence = Math.max(0, Math.min(1, GreyHistograms.correlation(first, second)));
     result.isIdentical = result.confidence >= 0.5;
     return result;
-  }
-
-  /** Share of the face's pixels in each of BINS grey levels. */
-  private static double[] histogram(Bitmap bitmap, FaceRectangle face) {
-    double[] bins = new double[BINS];
-    int width = Math.min(face.width, bitmap.getWidth() - face.left);
-    int height = Math.min(face.height, bitmap.getHeight() - face.top);
-    if (width <= 0 || height <= 0) {
-      return bins;
-    }
-    int[] pixels = new int[width * height];
-    bitmap.getPixels(pixels, 0, width, face.left, face.top, width, height);
-    for (int pixel : pixels) {
-      int grey = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000;
-      bins[grey * BINS / 256] += 1.0 / pixels.length;
-    }
-    return bins;
-  }
-
-  /** Pearson correlation of two histograms: 1 for the same shape, 0 or less for unrelated ones. */
-  private static double correlation(double[] a, double[] b) {
-    double meanA = 0;
-    double meanB = 0;
-    for (int i = 0; i < a.length; i++) {
-      meanA += a[i] / a.length;
-      meanB += b[i] / b.length;
-    }
-    double products = 0;
-    double squaresA = 0;
-    double squaresB = 0;
-    for (int i = 0; i < a.length; i++) {
-      products += (a[i] - meanA) * (b[i] - meanB);
-      squaresA += (a[i] - meanA) * (a[i] - meanA);
-      squaresB += (b[i] - meanB) * (b[i] - meanB);
-    }
-    return squaresA == 0 || squaresB == 0 ? 0 : products / Math.sqrt(squaresA * squaresB);
   }
 }

@@ -5,7 +5,6 @@ package aws.sdk.kotlin.services.rekognition
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.Rect
 import android.media.FaceDetector
@@ -18,8 +17,8 @@ import aws.sdk.kotlin.services.rekognition.model.DetectFacesResponse
 import aws.sdk.kotlin.services.rekognition.model.FaceDetail
 import aws.sdk.kotlin.services.rekognition.model.Image
 import aws.smithy.kotlin.runtime.auth.awscredentials.CredentialsProvider
+import facecompare.GreyHistograms
 import java.io.Closeable
-import kotlin.math.sqrt
 
 class RekognitionClient private constructor(val credentialsProvider: CredentialsProvider?) : Closeable {
     /** The credentials are kept but not used: nothing leaves the device. */
@@ -38,12 +37,15 @@ class RekognitionClient private constructor(val credentialsProvider: Credentials
         val target = decode(input.targetImage)
         val sourceFace = findFaces(source).firstOrNull() ?: return CompareFacesResponse(emptyList())
         val targetFace = findFaces(target).firstOrNull() ?: return CompareFacesResponse(emptyList())
-        val correlation = correlation(histogram(source, sourceFace), histogram(target, targetFace))
+        val correlation = GreyHistograms.correlation(histogram(source, sourceFace), histogram(target, targetFace))
         val similarity = (correlation.coerceIn(0.0, 1.0) * 100).toFloat()
         return CompareFacesResponse(listOf(CompareFacesMatch(similarity, FaceDetail(box(targetFace, target)))))
     }
 
     override fun close() {}
+
+    private fun histogram(bitmap: Bitmap, face: Rect) =
+        GreyHistograms.of(bitmap, face.left, face.top, face.width(), face.height())
 
     private fun decode(image: Image?): Bitmap {
         val bytes = image?.bytes ?: throw IllegalArgumentException("The image has no bytes")
@@ -76,38 +78,8 @@ class RekognitionClient private constructor(val credentialsProvider: Credentials
         face.width().toFloat() / bitmap.width, face.height().toFloat() / bitmap.height
     )
 
-    /** Share of the face's pixels in each of BINS grey levels. */
-    private fun histogram(bitmap: Bitmap, face: Rect): DoubleArray {
-        val bins = DoubleArray(BINS)
-        if (face.isEmpty) return bins
-        val pixels = IntArray(face.width() * face.height())
-        bitmap.getPixels(pixels, 0, face.width(), face.left, face.top, face.width(), face.height())
-        for (pixel in pixels) {
-            val grey = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000
-            bins[grey * BINS / 256] += 1.0
-        }
-        if (pixels.isNotEmpty()) for (i in bins.indices) bins[i] /= pixels.size.toDouble()
-        return bins
-    }
-
-    /** Pearson correlation of two histograms: 1 for the same shape, 0 or less for unrelated ones. */
-    private fun correlation(a: DoubleArray, b: DoubleArray): Double {
-        val meanA = a.average()
-        val meanB = b.average()
-        var products = 0.0
-        var squaresA = 0.0
-        var squaresB = 0.0
-        for (i in a.indices) {
-            products += (a[i] - meanA) * (b[i] - meanB)
-            squaresA += (a[i] - meanA) * (a[i] - meanA)
-            squaresB += (b[i] - meanB) * (b[i] - meanB)
-        }
-        return if (squaresA == 0.0 || squaresB == 0.0) 0.0 else products / sqrt(squaresA * squaresB)
-    }
-
     companion object {
         private const val MAX_FACES = 10
-        private const val BINS = 32
 
         operator fun invoke(block: Builder.() -> Unit): RekognitionClient =
             RekognitionClient(Builder().apply(block).credentialsProvider)
