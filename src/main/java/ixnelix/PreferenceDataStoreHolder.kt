@@ -6,4 +6,4 @@ import androidx.datastore.preferences.preferencesDataStore
 /**
  * Changing this file name points at a new store and leaves earlier saved values unread.
  */
-private val Context.dataStore by preferencesDataStore("PreferenceDataStore")
+val Context.dataStore by preferencesDataStore("PreferenceDataStore")

@@ -60,9 +60,9 @@ fun getColorForLeaveType(context: Context, leaveType: LeaveType): Int = ContextC
     when (leaveType) {
         LeaveType.present, LeaveType.presentCompOff, LeaveType.otOnWeeklyHoliday, LeaveType.shiftAllowance -> R.color.amount_green
         LeaveType.halfDay, LeaveType.halfDayCompOff, LeaveType.halfDayLeave, LeaveType.partialAttendance -> R.color.amount_orange
-        LeaveType.fullDay, LeaveType.leave -> R.color.amount_red
+        LeaveType.fullDay, LeaveType.leave, LeaveType.absent -> R.color.amount_red
         LeaveType.holiday, LeaveType.weeklyHoliday, LeaveType.paidWeeklyHoliday, LeaveType.calendarHoliday -> R.color.primary
-        LeaveType.neutral -> R.color.neutral_700
+        else -> R.color.neutral_700
     }
 )
 

@@ -1,7 +1,9 @@
 package employee
 
-import rs.DiModule
-import ws.module
+import org.koin.core.module.Module as DiModule
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.module
 
 val employeeDataModules: DiModule = module {
     // One EmployeeDataSource is shared by every injection, while the use cases below are created

@@ -1,17 +1,17 @@
 package endpoint
 
-import app.http.pipeline.EndpointResolver
-import app.http.pipeline.RequestContext
-import app.identity.IdentityAttributes
-import app.signing.SigningAttributes
-import attributes.get
-import businessmetrics.BusinessMetric
-import businessmetrics.accountIdBasedEndpointAccountId
-import businessmetrics.emitBusinessMetric
-import businessmetrics.serviceEndpointOverride
+import aws.smithy.kotlin.runtime.http.operation.EndpointResolver
+import aws.smithy.kotlin.runtime.http.operation.ResolveEndpointRequest
+import aws.smithy.kotlin.runtime.identity.IdentityAttributes
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAttributes
+import aws.smithy.kotlin.runtime.collections.get
+import aws.smithy.kotlin.runtime.businessmetrics.SmithyBusinessMetric
+import aws.smithy.kotlin.runtime.businessmetrics.accountIdBasedEndpointAccountId
+import aws.smithy.kotlin.runtime.businessmetrics.emitBusinessMetric
+import aws.smithy.kotlin.runtime.businessmetrics.serviceEndpointOverride
 import client.EndpointConfig
-import endpointmodel.ResolvedEndpoint
-import s3express.S3ExpressMetrics
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
+import aws.sdk.kotlin.runtime.http.interceptors.businessmetrics.AwsBusinessMetric
 
 internal class EndpointResolverAdapter(
     private val config: EndpointConfig,
@@ -20,7 +20,7 @@ internal class EndpointResolverAdapter(
      * Builds parameters from the request, asks the provider for an endpoint, then emits business
      * metrics from the result and the caller identity; the result is returned unchanged.
      */
-    override suspend fun resolve(request: RequestContext): ResolvedEndpoint {
+    override suspend fun resolve(request: ResolveEndpointRequest): Endpoint {
         val context = request.context
         val config = this.config
         val parameters = resolveEndpointParams(config, request)
@@ -28,20 +28,20 @@ internal class EndpointResolverAdapter(
             config.endpointProvider.resolveEndpoint(parameters)
         // Record endpoint-provider business metrics.
         if (result.attributes.contains(serviceEndpointOverride)) {
-            emitBusinessMetric(context, BusinessMetric.SERVICE_ENDPOINT_OVERRIDE)
+            emitBusinessMetric(context, SmithyBusinessMetric.SERVICE_ENDPOINT_OVERRIDE)
         }
         if (result.attributes.contains(accountIdBasedEndpointAccountId)) {
-            emitBusinessMetric(context, BusinessMetric.ACCOUNT_ID_BASED_ENDPOINT)
+            emitBusinessMetric(context, SmithyBusinessMetric.ACCOUNT_ID_BASED_ENDPOINT)
         }
         // This metric is emitted only when the resolved signing service is exactly "s3express".
-        if (result.attributes.contains(SigningAttributes.signingService) &&
-            result.attributes[SigningAttributes.signingService] == "s3express"
+        if (result.attributes.contains(AwsSigningAttributes.signingService) &&
+            result.attributes[AwsSigningAttributes.signingService] == "s3express"
         ) {
-            emitBusinessMetric(context, S3ExpressMetrics.S3_EXPRESS_BUCKET)
+            emitBusinessMetric(context, AwsBusinessMetric.S3_EXPRESS_BUCKET)
         }
         // Keyed on the request identity, not the resolved endpoint.
         if (request.identity.attributes.contains(IdentityAttributes.accountId)) {
-            emitBusinessMetric(context, BusinessMetric.RESOLVED_ACCOUNT_ID)
+            emitBusinessMetric(context, SmithyBusinessMetric.RESOLVED_ACCOUNT_ID)
         }
         return result
     }

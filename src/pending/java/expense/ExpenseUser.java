@@ -39,12 +39,23 @@ public final class ExpenseUser implements Parcelable {
     @SerializedName("updatedAt")
     private final String updatedAt;
 
+    /** The kind of user the server reports; unknown or absent values stay null. */
+    @SerializedName("type")
+    private final Type type;
+
+    public enum Type { STAFF }
+
     public ExpenseUser() {
         // Mask 31 covers all five bits, so every field starts null.
         this(null, null, null, null, null, 31, null);
     }
 
     public ExpenseUser(String createdAt, Integer employerId, String name, Integer id, String updatedAt) {
+        this(createdAt, employerId, name, id, updatedAt, (Type) null);
+    }
+
+    public ExpenseUser(String createdAt, Integer employerId, String name, Integer id, String updatedAt, Type type) {
+        this.type = type;
         this.createdAt = createdAt;
         this.employerId = employerId;
         this.name = name;
@@ -81,6 +92,10 @@ public final class ExpenseUser implements Parcelable {
             result = false;
         }
         return result;
+    }
+
+    public final Type getType() {
+        return this.type;
     }
 
     public final String getName() {
@@ -149,5 +164,6 @@ public final class ExpenseUser implements Parcelable {
             ListUtils.writeFlagged(parcel, 1, id);
         }
         parcel.writeString(this.updatedAt);
+        parcel.writeString(this.type == null ? null : this.type.name());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Reads ExpenseUser as written: createdAt, flagged employerId, name, flagged id, updatedAt. */
+/** Reads ExpenseUser as written: createdAt, flagged employerId, name, flagged id, updatedAt, type. */
 public final class ExpenseUserCreator implements Parcelable.Creator<ExpenseUser> {
     @Override
     public final ExpenseUser createFromParcel(Parcel parcel) {
@@ -15,7 +15,8 @@ public final class ExpenseUserCreator implements Parcelable.Creator<ExpenseUser>
         String name = parcel.readString();
         Integer id = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         String updatedAt = parcel.readString();
-        return new ExpenseUser(createdAt, employerId, name, id, updatedAt);
+        String type = parcel.readString();
+        return new ExpenseUser(createdAt, employerId, name, id, updatedAt, type == null ? null : ExpenseUser.Type.valueOf(type));
     }
 
     @Override

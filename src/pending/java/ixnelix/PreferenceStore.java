@@ -23,7 +23,7 @@ public final class PreferenceStore {
     public PreferenceStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The DataStore is obtained from PreferenceDataStoreHolder for this context.
-        this.dataStore = PreferenceDataStoreHolder._access$getDataStore(context);
+        this.dataStore = PreferenceDataStoreHolderKt.getDataStore(context);
     }
 
     public Object clearAllPreference(Continuation<? super Unit> continuation) {
@@ -38,7 +38,7 @@ public final class PreferenceStore {
      * the data flow go to PreferenceCatchAction before any key lookup.
      */
     public <T> Object getPreference(Preferences.Key key, T defaultValue, Continuation<? super Flow> continuation) {
-        Flow flowCatch = FlowKt.catch_(this.dataStore.getData(), new PreferenceCatchAction(3, null));
+        Flow flowCatch = PreferenceCatchActionKt.catchWith(this.dataStore.getData(), new PreferenceCatchAction());
         return new PreferenceFlow(flowCatch, key, defaultValue);
     }
 

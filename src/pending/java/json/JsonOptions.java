@@ -2,7 +2,7 @@ package json;
 
 import okio.Buffer;
 import okio.ByteString;
-import ds.Options;
+import okio.Options;
 
 import java.io.IOException;
 

@@ -55,7 +55,7 @@ public final class LanguageItemAdapter extends BindableItem<CheckItemBinding> {
         }
         // A new listener is made on every bind, so it carries the position from this bind call
         // rather than a stale one.
-        checkItemBinding.getRoot().setOnClickListener(new LanguageItemClickListener(this, position, 0));
+        checkItemBinding.getRoot().setOnClickListener(new SwitchClickListener(this, position, 0));
     }
 
     @Override

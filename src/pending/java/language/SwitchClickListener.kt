@@ -24,6 +24,7 @@ class SwitchClickListener(
      */
     override fun onClick(view: View?) {
         when(targetType) {
+            0 -> (target as LanguageItemAdapter).itemClickCallback(position)
             // Targets using ?.invoke do nothing when their callback is unset.
             3 -> (target as ClaimStatusViewItem).callback?.invoke(position)
             4 -> (target as TaxExemptionRadioItem).itemClickCallback(position)

@@ -1,7 +1,7 @@
 // Target types of SwitchClickListener that no caller in the app builds (moved unchanged out of SwitchClickListener.kt;
-// the app builds 3, 4, 8, 11, 12, 13, 14, 15 and 16/else: ClaimStatusViewItem, TaxExemptionRadioItem, LetOutPropertyItem,
+// the app builds 0, 3, 4, 8, 11, 12, 13, 14, 15 and 16/else: LanguageItemAdapter, ClaimStatusViewItem, TaxExemptionRadioItem, LetOutPropertyItem,
 // ModifyStatusItem, WeekDayAdapter, NumberAdapter, ActionComponentItem, DropDownItem, CountryItem). The rest are R8-merged
-// clicks of adapters/items that build no SwitchClickListener in this tree (LanguageItemAdapter, PaymentListAdapter,
+// clicks of adapters/items that build no SwitchClickListener in this tree (PaymentListAdapter,
 // BillBreakupItem, Form80CInputAdapter, TaxExemptionFormItem, HraDetailsFormItem, OtherIncomeInputAdapter) and media3 UI's
 // track-selection dialog (d_2/j_2). Kept out of the build (tools/left-out.txt).
 package language
@@ -28,7 +28,6 @@ import country.picker.CountryItem
 
     fun SwitchClickListener.onClickUnbuiltKind(view: View?) {
         when(targetType) {
-            0 -> (target as LanguageItemAdapter).itemClickCallback(position)
             1 -> {
                 target as PaymentListAdapter
                 val item = target.getItem(position) as PaymentListItem

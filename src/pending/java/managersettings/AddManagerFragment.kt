@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.country.CountryConfig
-import app.employee.BottomSheetAddPhoneNumber
+import app.employee.AddFromContactsFragment
+import app.loans.ui.IntentExtras
 import app.network3.BackNavigator
 import app.report.model.StaffIdsDto
 import app.staff.AccessTypeLabels
@@ -33,13 +34,16 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   var employeeId: Int? = null
   var employee: Employee? = null
   var accessType: EmployeeBase.EmployeeAccessType? = null
+  @JvmField
   var navigateBackListener: BackNavigator? = null
   var hasEmployee: Boolean = false
   var isLastEmployee: Boolean = false
   var callback: ContactPickerListener? = null
 
   val viewModel: ManagerViewModel by viewModels()
-  private var selectedEmployee: Employee? = null
+  var selectedEmployee: Employee? = null
+  /** Whether the manager was picked from the staff list (set by the staff picker's callback). */
+  var staffFromList: Boolean = false
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -53,7 +57,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.holderToolbar.toolbar.setTitle(getString(R.string.add_manager))
-    binding.holderToolbar.toolbar.setNavigationOnClickListener(AddManagerClickListener(this, 0))
+    binding.holderToolbar.toolbar.setNavigationOnClickListener(ManagerActionListener2(this, 0))
 
     viewModel.createManagerResponse.observe(viewLifecycleOwner, createManagerObserver)
     viewModel.deleteManagerResponse.observe(viewLifecycleOwner, deleteManagerObserver)
@@ -64,7 +68,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
           // Above API 33 the typed getter is used. Older versions use the deprecated call, and the
           // safe cast turns a non-Employee value into null, which means add mode.
           if (Build.VERSION.SDK_INT > 33) {
-            it.getEmployee()
+            IntentExtras.getEmployee(it) as? Employee
           } else {
             @Suppress("DEPRECATION") (it.getSerializable("KEY_EMPLOYEE") as? Employee)
           }
@@ -95,14 +99,14 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
     binding.etNumber.filters =
         arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
     // Edit mode loads managers; managersListObserver picks the one whose id equals employeeId.
-    if (hasEmployee) viewModel.getManager(employeeId!!)
+    if (hasEmployee) viewModel.getManager(employeeId!!.toLong())
   }
 
   // Switching attendance into an approval mode from another mode asks for confirmation first.
   fun handleDialogAndChange(
       category: AccessMode,
       type: EmployeeBase.EmployeeAccessType?,
-      sheet: AccessTypeBottomSheet,
+      sheet: AccessBottomSheetFragment,
   ) {
     // A null choice does nothing and leaves the sheet open.
     if (type == null) return
@@ -177,14 +181,14 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
           )
       binding.holderStaffCount.ctaIcon.setImageResource(R.drawable.ic_businesses_right_chevron)
 
-      binding.holderStaffCount.root.setOnClickListener(AddManagerClickListener(this, 7))
+      binding.holderStaffCount.root.setOnClickListener(ManagerActionListener2(this, 7))
     } else ViewUtils.hide(binding.holderStaffCount.root)
 
-    binding.etStaff.setOnClickListener(AddManagerClickListener(this, 2))
-    binding.etAttAccess.setOnClickListener(AddManagerClickListener(this, 3))
-    binding.btnDelete.setOnClickListener(AddManagerClickListener(this, 4))
-    binding.btnSave.setOnClickListener(AddManagerClickListener(this, 5))
-    binding.btnEdit.setOnClickListener(AddManagerClickListener(this, 6))
+    binding.etStaff.setOnClickListener(ManagerActionListener2(this, 2))
+    binding.etAttAccess.setOnClickListener(ManagerActionListener2(this, 3))
+    binding.btnDelete.setOnClickListener(ManagerActionListener2(this, 4))
+    binding.btnSave.setOnClickListener(ManagerActionListener2(this, 5))
+    binding.btnEdit.setOnClickListener(ManagerActionListener2(this, 6))
     binding.etApprovalDays.addTextChangedListener(DaysUntilApprovalWatcher(this))
 
     updateButtonState()
@@ -228,97 +232,12 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
     }
   }
 
-  /**
-   * On success the screen pops twice, leaving both this screen and the one below it.
-   */
-  private val createManagerObserver = Observer<Output<Employee>> { response ->
-    parseResponse(
-        response,
-        onLoading = {
-          when (it) {
-            Status.LOADING -> {
-              ViewUtils.hide(binding.btnSave)
-              ViewUtils.show(binding.pbSave)
-            }
-            else -> {
-              ViewUtils.show(binding.btnSave)
-              ViewUtils.hide(binding.pbSave)
-            }
-          }
-        },
-        onSuccess = {
-          toast("Added Successfully")
-          requireActivity().onBackPressedDispatcher.onBackPressed()
-          requireActivity().onBackPressedDispatcher.onBackPressed()
-        },
-        onError = { t, errorCode -> showErrorToast(t, errorCode) },
-    )
-  }
+  /** Save, delete and load responses go to ManagerResponseObserver's kinds 0, 1 and 2. */
+  private val createManagerObserver = ManagerResponseObserver(this, 0)
 
-  private val deleteManagerObserver = Observer<Output<Employee?>> { response ->
-    parseResponse(
-        response,
-        onLoading = {
-          when (it) {
-            Status.LOADING -> {
-              ViewUtils.hide(binding.btnDelete)
-              ViewUtils.show(binding.pbDelete)
-            }
-            else -> {
-              ViewUtils.show(binding.btnDelete)
-              ViewUtils.hide(binding.pbDelete)
-            }
-          }
-        },
-        onSuccess = {
-          toast("Deleted Successfully")
-          when {
-            // With exactly two entries, the stack pops back through ALL_MANAGERS_FRAGMENT_TAG
-            // inclusive, so that entry goes too. Otherwise it takes two back presses, as after a
-            // create.
-            requireActivity().supportFragmentManager.backStackEntryCount == 2 -> {
-              parentFragmentManager.popBackStack(
-                  ALL_MANAGERS_FRAGMENT_TAG,
-                  FragmentManager.POP_BACK_STACK_INCLUSIVE,
-              )
-            }
-            else -> {
-              requireActivity().onBackPressedDispatcher.onBackPressed()
-              requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-          }
-        },
-        onError = { t, errorCode -> showErrorToast(t, errorCode) },
-    )
-  }
+  private val deleteManagerObserver = ManagerResponseObserver(this, 1)
 
-  private val managersListObserver = Observer<Output<List<Employee>>> { response ->
-    parseResponse(
-        response,
-        onLoading = {
-          when (it) {
-            Status.LOADING -> showProgressDialog()
-            else -> hideProgressDialog()
-          }
-        },
-        onSuccess = {
-          it.toSet().firstOrNull { it.id == employeeId }?.apply {
-            binding.etStaff.setText(name.toString())
-            selectedEmployee = this
-            binding.holderStaffCount.subtitleText.text =
-                getString(
-                    R.string.num_staff_selected,
-                    resources.getQuantityString(
-                        R.plurals.staff_count,
-                        selectedEmployee?.staffIds?.size ?: 0,
-                        selectedEmployee?.staffIds?.size ?: 0,
-                    ),
-                )
-          }
-        },
-        onError = { t, errorCode -> showErrorToast(t, errorCode) },
-    )
-  }
+  private val managersListObserver = ManagerResponseObserver(this, 2)
 
   fun setNavigateBackListener(listener: BackNavigator?) {
     navigateBackListener = listener
@@ -333,8 +252,8 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   fun refresh(employee: Employee, source: String?) {
     employeeId = employee.id
     binding.etStaff.setText(employee.name.toString())
-    val fragment = BottomSheetAddPhoneNumber.newInstance(employee, "Add Manager", source = source)
-    fragment.callback = AddPhoneNumberCallback(fragment, this)
+    val fragment = AddFromContactsFragment.factory.newInstance(employee, "Add Manager")
+    fragment.callback = ManagerSavedCallback(fragment, this)
     fragment.show(childFragmentManager, "BottomSheetAddPhoneNumber")
   }
 }

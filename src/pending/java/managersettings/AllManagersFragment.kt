@@ -43,9 +43,7 @@ class AllManagersFragment : AllManagersFragmentBase() {
         binding.holderToolbar.toolbar.setNavigationOnClickListener {
             navigateBackListener?.navigateBack()
         }
-        binding.btnSave.setOnClickListener {
-            callback?.goToManagerPermission(fromSheet = false)
-        }
+        binding.btnSave.setOnClickListener(ManagerClickListener(this, 1))
     }
 
     private val staffResponseObserver = Observer<Any?> { }

@@ -24,7 +24,7 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
             }
             1 -> {
                 // employeeId must be set before this runs; a null id throws here.
-                fragment.getViewModel().getManager(fragment.employeeId!!)
+                fragment.viewModel.getManager(fragment.employeeId!!.toLong())
             }
             2 -> {
                 val sheet = SelectStaffBottomSheet.Companion.newInstance()
@@ -34,7 +34,7 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
             }
             3 -> {
                 // The sheet opens with the fragment's current access type.
-                val accessSheet = AccessBottomSheetFragment.newInstance(AccessMode.ATTENDANCE_ACCESS, fragment.getAccessType())
+                val accessSheet = AccessBottomSheetFragment.newInstance(AccessMode.ATTENDANCE_ACCESS, fragment.accessType)
                 accessSheet.callback = AccessChangeCallback(fragment, accessSheet)
                 accessSheet.show(fragment.getChildFragmentManager(), AccessBottomSheetFragment.TAG)
             }
@@ -54,7 +54,7 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
                     fragment.employeeId, EmployeeAccessType.AUTO_APPROVAL, EmployeeAccessType.NO_ACCESS,
                     fragment.binding.etApprovalDays.getText().toString().toIntOrNull()
                 )
-                fragment.getViewModel().createManager(requestModel)
+                fragment.viewModel.createManager(requestModel)
             }
             6 -> {
                 val requestModel = EditManagerRequestModel(
@@ -62,13 +62,13 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
                     fragment.binding.etApprovalDays.getText().toString().toIntOrNull()
                 )
                 // Needs a loaded employee; a null employee or id throws.
-                fragment.getViewModel().update(requestModel, fragment.getEmployee()?.id!!)
+                fragment.viewModel.update(requestModel, fragment.employee?.id!!.toLong())
             }
             else -> {
-                val selectedStaff = fragment.getSelectedEmployee()
+                val selectedStaff = fragment.selectedEmployee
                 // With no employee selected the click does nothing.
                 if (selectedStaff != null) {
-                    fragment.getCallback()?.openStaffSelection(selectedStaff)
+                    fragment.callback?.openStaffSelection(selectedStaff)
                 }
             }
         }

@@ -16,8 +16,8 @@ class ManagerClickListener(private val fragment: AllManagersFragment, private va
             fragment.requireContext(),
             "Clicked Add Manager",
         )
-        // The callback must be a DetailFragment, or the cast throws.
-        fragment.callback?.let { (it as DetailFragment).onEditManager(null, false) }
+        // The callback must be a ManagerEditListener, or the cast throws.
+        fragment.callback?.let { (it as ManagerEditListener).onEditManager(null, false) }
       }
     }
   }

@@ -21,10 +21,10 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
             0 -> {
                 if (it is PlainResponseWrapper<*>) {
                     // The event name depends on whether an existing employee is being edited.
-                    ManagerAnalytics.trackManagerEvent(fragment.requireContext(), if (fragment.getHasEmployee()) "Edited Manager" else "Saved Manager")
+                    ManagerAnalytics.trackManagerEvent(fragment.requireContext(), if (fragment.hasEmployee) "Edited Manager" else "Saved Manager")
                     val result = it.data as Employee?
                     if (result != null) {
-                        fragment.getCallback()?.onManagerAdded(result, fragment.isLastEmployee, fragment.getHasEmployee())
+                        fragment.callback?.onManagerAdded(result, fragment.isLastEmployee, fragment.hasEmployee)
                     }
                 } else if (it is DefaultResponseWrapper<*>) {
                     ViewUtils.show(fragment.binding.pbContinueSave)
@@ -47,7 +47,7 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     ManagerAnalytics.trackManagerEvent(fragment.requireContext(), "Deleted Manager")
                     // isLastEmployee is passed so the callback can react to the last manager being
                     // removed.
-                    fragment.getCallback()?.onDeleteManager(fragment.isLastEmployee)
+                    fragment.callback?.onDeleteManager(fragment.isLastEmployee)
                 } else  if (it is DefaultResponseWrapper<*>)  {
                     ViewUtils.show(fragment.binding.pbContinueSave)
                 } else if (it is ErrorResponseWrapper<*>) {
@@ -64,7 +64,7 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
             else -> {
                 if (it is PlainResponseWrapper<*>) {
                     // The selected employee is set before setupViews so the views fill from it.
-                    fragment.setSelectedEmployee(it.data as Employee?)
+                    fragment.selectedEmployee = it.data as Employee?
                     ViewUtils.hide(fragment.binding.pbData)
                     ViewUtils.show(fragment.binding.holderData)
                     ViewUtils.show(fragment.binding.holderButtons)

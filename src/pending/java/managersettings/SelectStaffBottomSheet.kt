@@ -50,7 +50,7 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
         // The view model is scoped to this fragment.
         viewModel = viewModels<StaffViewModel>().value
         // Observing with the view lifecycle drops the observer when the view is destroyed.
-        viewModel.getStaffResponse().observe(getViewLifecycleOwner(), resultCallback)
+        viewModel.staffResponse.observe(getViewLifecycleOwner(), resultCallback)
         viewModel.fetchStaffResponse(UserRole.STAFF)
         binding.closeIcon.setOnClickListener(OnboardingOptionClickListener(this, 0))
         binding.addFromContact.setOnClickListener(OnboardingOptionClickListener(this, 1))
@@ -90,14 +90,14 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
             // 0 is PERMISSION_GRANTED.
             if (grantResults[0] == 0) {
                 selectedEmployee?.let { callback?.openContactAutocomplete(it) }
-                StaffEventTracker.INSTANCE.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Add Manager")
+                StaffEventTracker.sendClickedContactsPermissionCtaEvent(requireContext(), "Allow", "Add Manager")
             } else {
                 // On denial the add-phone-number sheet opens instead. selectedEmployee must
                 // already be set, or this throws.
-                val addFromContactsFragment = AddFromContactsFragment.newInstance(selectedEmployee!!, "Add Manager", false, null)
+                val addFromContactsFragment = AddFromContactsFragment.factory.newInstance(selectedEmployee!!, "Add Manager", false, null)
                 addFromContactsFragment.setCallback(StaffSavedCallback(addFromContactsFragment, this))
                 addFromContactsFragment.show(getChildFragmentManager(), "BottomSheetAddPhoneNumber")
-                StaffEventTracker.INSTANCE.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Add Manager")
+                StaffEventTracker.sendClickedContactsPermissionCtaEvent(requireContext(), "Deny", "Add Manager")
             }
         }
     }

@@ -6,7 +6,7 @@ import app.ui.binding.AddEditManagerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffSelectionCallback2 implements StaffSelectionListener {
+public final class StaffSelectionCallback2 implements StaffSelectionCallback {
    public final SelectStaffBottomSheet optionsFragment;
    public final AddManagerFragment detailFragment;
 
@@ -22,7 +22,7 @@ public final class StaffSelectionCallback2 implements StaffSelectionListener {
    public void onStaffSelected(Employee employee, boolean staffFromList) {
       Intrinsics.checkNotNullParameter(employee, "employee");
       AddManagerFragment detailFragment = this.detailFragment;
-      AddManagerFragment.access$setStaffFromList$p(detailFragment, staffFromList);
+      detailFragment.setStaffFromList(staffFromList);
       detailFragment.employeeId = employee.getId();
       AddEditManagerBinding binding = detailFragment.binding;
       AddEditManagerBinding numberBinding = null;

@@ -8,4 +8,7 @@ interface StaffSelectionCallback {
      * redeclare it.
      */
     fun onStaffSelected(employee: Employee, removeStaffWhenSelect: Boolean = true)
+
+    /** The staff row's add-number action: look the employee's number up in the contacts. */
+    fun openContactAutocomplete(employee: Employee)
 }

@@ -1,8 +1,8 @@
 package metrics
 
-import attributes.Attributes
-import attributes.emptyAttributes
-import context.ExecutionContext
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.emptyAttributes
+import aws.smithy.kotlin.runtime.telemetry.context.Context
 
 /**
  * Callers may omit attributes and context; the defaults are empty attributes and no context.
@@ -11,6 +11,6 @@ public interface LongCounter {
     public fun add(
         value: Long,
         attributes: Attributes = emptyAttributes(),
-        context: ExecutionContext? = null,
+        context: Context? = null,
     )
 }

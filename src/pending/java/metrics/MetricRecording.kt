@@ -1,8 +1,8 @@
 package metrics
 
-import attributes.Attributes
-import attributes.emptyAttributes
-import context.ExecutionContext
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.emptyAttributes
+import aws.smithy.kotlin.runtime.telemetry.context.Context
 import kotlin.time.Duration
 
 /**
@@ -11,7 +11,7 @@ import kotlin.time.Duration
 internal fun Histogram.recordPayloadSize(
     value: Long?,
     attributes: Attributes = emptyAttributes(),
-    context: ExecutionContext? = null,
+    context: Context? = null,
 ) = record(value?.toDouble() ?: 0.0, attributes = attributes, context = context)
 
 /**
@@ -20,5 +20,5 @@ internal fun Histogram.recordPayloadSize(
 internal fun Histogram.recordSeconds(
     value: Duration,
     attributes: Attributes = emptyAttributes(),
-    context: ExecutionContext? = null,
+    context: Context? = null,
 ) = record(value.inWholeNanoseconds.toDouble() / 1_000_000_000, attributes = attributes, context = context)

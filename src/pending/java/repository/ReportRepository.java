@@ -28,10 +28,10 @@ public final class ReportRepository implements ReportApi {
      * limit, offset and group may be null and are handed to the block unchanged.
      */
     public Object getAll(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ReportRepository$getAll$2(this, limit, offset, group, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllBlock(this, limit, offset, group), continuation);
     }
 
     public Object getBusinessLanteRixSummary(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ReportRepository$getBusinessLanteRixSummary$2(this, limit, offset, group, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetBusinessSummaryBlock(this, limit, offset, group), continuation);
     }
 }

@@ -1,20 +1,7 @@
 package roster
 
-import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 import app.customer.ui.FilterFragment
-import app.fines.ui.ApplyFineFragment
-import overtime.ui.FineTimeListener
-import app.geolocation.ui3.FilterOptionsFragment
-import overtime.ui.OvertimeFragment
-import overtime.OvertimeTimeListener
-import overtime.dto.OvertimeShiftDetailDto
-import lantevio.FineShiftDetailDto
-import app.salary.edit.SalaryEditFragment2
 import app.staff.ui.ActionLambda
-import app.staff.onboarding2.AddStaffSalaryFragment
-import app.staff.parcel.IdName
 import employees.ui.QuadaVoHelper
 import app.tax.forms.HraDetailsFormItem
 import app.tax.forms.LetOutPropertyItem
@@ -22,9 +9,6 @@ import tax.declaration.model.HraDetails
 import tax.declaration.model.LetOutProperty
 import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.HousePropertyFragment
-import app.timepicker.TimePickerBottomSheet
-import app.util.DateUtils
-import app.util.orDefault
 
 /**
  * One three-argument callback shared by several screens; [kind] selects which one
@@ -40,7 +24,7 @@ class CallbackDispatcher(
      * throws ClassCastException. Only kind 10 returns a value; every other kind returns Unit.
      */
     override operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        // Any kind not listed, including negative values, goes to the else branch.
+        // Any kind not listed, including negative values, does nothing and gives Unit.
         when (kind) {
             0 -> { // FilterBottomSheet adapter callback
                 val sheet = target as FilterBottomSheet
@@ -49,42 +33,8 @@ class CallbackDispatcher(
                 val isSelected = third as Boolean
                 // optionIndex picks the option to change and position picks the adapter row to
                 // redraw. Each is used only for its own list.
-                sheet.options[optionIndex].selected = isSelected
+                sheet.options[optionIndex].isSelected = isSelected
                 sheet.adapter.notifyItemChanged(position)
-                return Unit
-            }
-
-            1 -> { // applied fine fragment
-                val fragment = target as ApplyFineFragment
-                val fine = first as FineDetail
-                val dailyShiftFineDetail = second as FineShiftDetailDto?
-                val position = third as Int
-                // Set before the sheet is shown, so it already holds this row's position while a
-                // time is being picked.
-                fragment.selectedPosition = position
-                val fineHours =
-                    DateUtils.getDateFromMinutes(orDefault(fine.minutes))
-                val title =
-                    fragment.getString(R.string.label_fine_hours)
-                // isDuration = true asks for a length of time rather than a clock time.
-                val bottomSheetFragment = TimePickerBottomSheet.newInstance(
-                    fineHours,
-                    title,
-                    isDuration = true
-                )
-                // dailyShiftFineDetail may be null and is handed to the listener as it is.
-                bottomSheetFragment.setCallback(
-                    FineTimeListener(
-                        fragment,
-                        fine,
-                        dailyShiftFineDetail
-                    )
-                )
-                // Using the child fragment manager ties the sheet's lifetime to this fragment.
-                bottomSheetFragment.show(
-                    fragment.childFragmentManager,
-                    "TimePickerBottomSheetFragment"
-                )
                 return Unit
             }
 
@@ -117,114 +67,17 @@ class CallbackDispatcher(
                 return Unit
             }
 
-            4 -> { // overtime fragment
-                val overtimeFragment = target as OvertimeFragment
-                // Unlike kind 1, the fine detail may be null here. The safe call then leaves
-                // minutes to orDefault.
-                val fineDetails = first as FineDetail?
-                val shiftFineDetails = second as OvertimeShiftDetailDto?
-                val fineDetailsPosition = third as Int
-                // Recorded before the sheet opens, the same way kind 1 sets selectedPosition.
-                overtimeFragment.lastPosition = fineDetailsPosition
-                val fineHours =
-                    DateUtils.getDateFromMinutes(orDefault(fineDetails?.minutes))
-                val title =
-                    overtimeFragment.getString(R.string.label_overtime_hours)
-                val bottomSheetFragment = TimePickerBottomSheet.newInstance(
-                    fineHours,
-                    title,
-                    isDuration = true
-                )
-                bottomSheetFragment.setCallback(
-                    OvertimeTimeListener(
-                        overtimeFragment,
-                        fineDetails,
-                        shiftFineDetails
-                    )
-                )
-                bottomSheetFragment.show(
-                    overtimeFragment.childFragmentManager,
-                    "TimePickerBottomSheetFragment"
-                )
-                return Unit
-            }
-
             5 -> { // FilterFragment
                 val fragment = target as FilterFragment
                 val position = first as Int
                 val optionIndex = second as Int
                 val isSelected = third as Boolean
                 // Same steps as kind 0, applied to the staff option list.
-                fragment.staffOptions[optionIndex].selected = isSelected
+                fragment.staffOptions[optionIndex].isSelected = isSelected
                 fragment.adapter.notifyItemChanged(position)
-                return Unit
-            }
-
-            6 -> { // FilterOptionsFragment
-                val fragment = target as FilterOptionsFragment
-                val position = first as Int
-                val optionIndex = second as Int
-                val isSelected = third as Boolean
-                fragment.filterOptionUIs[optionIndex].selected = isSelected
-                fragment.adapter.notifyItemChanged(position)
-                return Unit
-            }
-
-            7 -> { // AddStaffSalaryFragment
-                val fragment = target as AddStaffSalaryFragment
-                val component = first as SyvoTorComponent
-                val idName = second as IdName
-                val amount = third as Double
-                // If idName has no map, the put is skipped but onCalculationMapUpdated still runs.
-                // Putting a component again replaces its earlier amount.
-                fragment.calculationMap[idName]?.put(
-                    component,
-                    amount
-                )
-                fragment.onCalculationMapUpdated()
-                return Unit
-            }
-
-            8 -> { // SalaryEditFragment2
-                val fragment = target as SalaryEditFragment2
-                val component = first as SyvoTorComponent
-                val idName = second as IdName
-                val amount = third as Double
-                fragment.calculationMap[idName]?.put(
-                    component,
-                    amount
-                )
-                fragment.onCalculationMapUpdated()
-                return Unit
-            }
-
-            9 -> { // passes only the cause on to a one-argument handler
-                // The parameter type is not checked at runtime. Only the first argument reaches
-                // the handler.
-                @Suppress("UNCHECKED_CAST")
-                val handler = target as (Throwable?) -> Unit
-                handler(first as Throwable?)
-                return Unit
-            }
-
-            10 -> {
-                val source = target as lr.m_2
-                val instance = first as rr.l_2
-                // This is the only kind that returns a result. The second argument is not passed
-                // on.
-                return lr.e_2(
-                    source,
-                    instance,
-                    third
-                )
-            }
-
-            else -> {
-                // Every kind that no other branch matches is treated as a release request.
-                val releasable = target as tr.i_2
-                releasable.release()
                 return Unit
             }
         }
+        return Unit
     }
 }

@@ -1,8 +1,8 @@
 package sampling
 
-import logging.InternalLogger
-import logging.LogLevel
-import logging.LogTarget
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.InternalLogger.Level
+import com.datadog.android.api.InternalLogger.Target
 import java.security.SecureRandom
 
 /**
@@ -29,15 +29,15 @@ public class RateSampler(
 
         if (rate < 0) {
             InternalLogger.UNBOUND.log(
-                LogLevel.WARN,
-                LogTarget.USER,
+                Level.WARN,
+                Target.USER,
                 { "Sample rate $rate is below 0, using 0 instead." },
             )
             return 0f
         } else if (rate > 100) {
             InternalLogger.UNBOUND.log(
-                LogLevel.WARN,
-                LogTarget.USER,
+                Level.WARN,
+                Target.USER,
                 { "Sample rate $rate is above 100, using 100 instead." },
             )
             return 100f

@@ -51,6 +51,7 @@ public final class Backend {
         SignInHandlers.register(this);
         BusinessHandlers.register(this);
         StaffHandlers.register(this);
+        DepartmentHandlers.register(this);
         PremiumHandlers.register(this);
     }
 

@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.Locale;
+import okhttp3.mockwebserver.MockResponse;
 
 final class StaffHandlers {
     private StaffHandlers() {
@@ -33,9 +34,21 @@ final class StaffHandlers {
             return Json.envelope(employeeJson(store, member));
         });
 
-        // employer.StaffApi.getStaff(cursor, search, groupBy, filters): a StaffResponse, one page
+        // EmployeeApi.deleteEmployee(id): the business's own staff member goes, with no body back.
+        backend.route("DELETE", "/staff/{id}", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            Store.Business business = member == null ? null : store.business(member.businessId);
+            if (business == null || business.userId != user.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            store.removeStaff(member);
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // employer.StaffApi.getStaff(cursor, search, groupBy, filters) and the staff list's
+        // StaffApi.getAllStaff(offset, limit, search, groupBy, filters): a StaffResponse, one page
         // holding every staff member of the business that matches the search, in one section.
-        backend.route("GET", "/business/home", exchange -> {
+        Backend.Handler staffList = exchange -> {
             Store.User user = exchange.user();
             if (user == null) return Json.unauthorised();
             Store.Business business = BusinessHandlers.businessOf(store, user);
@@ -74,7 +87,9 @@ final class StaffHandlers {
             response.add("list", new JsonArray());
             response.addProperty("totalCount", staff.size());
             return Json.ok(response);
-        });
+        };
+        backend.route("GET", "/business/home", staffList);
+        backend.route("GET", "/staff/all", staffList);
     }
 
     /** A com.pelvonor.pagarbook.staff.model.HomeStaff: a row of the home's staff list. */

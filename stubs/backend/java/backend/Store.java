@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** Users, their businesses and staff, and each business's subscriptions (none: unpaid). */
+/** Users, their businesses, staff and departments, and each business's subscriptions (none: unpaid). */
 public final class Store {
     public static final class User {
         public final int id;
@@ -62,9 +62,22 @@ public final class Store {
         }
     }
 
+    public static final class Department {
+        public final int id;
+        public final int businessId;
+        public String name;
+        public final List<Integer> staffIds = new ArrayList<>();
+
+        Department(int id, int businessId) {
+            this.id = id;
+            this.businessId = businessId;
+        }
+    }
+
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<Integer, Business> businesses = new LinkedHashMap<>();
     private final Map<Integer, Staff> staff = new LinkedHashMap<>();
+    private final Map<Integer, Department> departments = new LinkedHashMap<>();
     /** Subscriptions by business id, as SubscriptionsItem JSON: empty (unpaid) unless a test adds one. */
     private final Map<Integer, List<JsonObject>> subscriptions = new LinkedHashMap<>();
     private int nextId = 1;
@@ -133,6 +146,39 @@ public final class Store {
         List<Staff> list = new ArrayList<>();
         for (Staff member : staff.values()) {
             if (member.businessId == business.id) list.add(member);
+        }
+        return list;
+    }
+
+    synchronized Staff staff(int id) {
+        return staff.get(id);
+    }
+
+    /** Removes the staff member, and from every department. */
+    synchronized void removeStaff(Staff member) {
+        staff.remove(member.id);
+        for (Department department : departments.values()) department.staffIds.remove((Integer) member.id);
+    }
+
+    synchronized Department addDepartment(Business business, String name) {
+        Department department = new Department(nextId++, business.id);
+        department.name = name;
+        departments.put(department.id, department);
+        return department;
+    }
+
+    synchronized Department department(int id) {
+        return departments.get(id);
+    }
+
+    synchronized void removeDepartment(Department department) {
+        departments.remove(department.id);
+    }
+
+    synchronized List<Department> departmentsOf(Business business) {
+        List<Department> list = new ArrayList<>();
+        for (Department department : departments.values()) {
+            if (department.businessId == business.id) list.add(department);
         }
         return list;
     }

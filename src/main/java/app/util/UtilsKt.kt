@@ -211,5 +211,9 @@ fun Bundle.getSafeDouble(key: String): Double? = get(key) as? Double
 @Suppress("DEPRECATION")
 fun <T> Bundle.getSafeObject(key: String, clazz: Class<T>): T? = get(key)?.takeIf { clazz.isInstance(it) }?.let { clazz.cast(it) }
 
+/** The Parcelable under key, or null when absent or of another type (BundleCompat picks the lookup for the Android version). */
+inline fun <reified T : android.os.Parcelable?> Bundle.parcelable(key: String): T? =
+    androidx.core.os.BundleCompat.getParcelable(this, key, android.os.Parcelable::class.java) as? T
+
 /** A new ArrayList with the elements in order (screens hand lists on as ArrayList extras and arguments). */
 fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())

@@ -9,10 +9,13 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.network3.BackNavigator
 import app.ui.binding.AccountDetailsBinding
 import app.util.redact
+import app.ui.ProgressDialogHelper
 import app.featureflags3.ZendeLiaViewModel
 import androidx.lifecycle.Observer
 import app.network3.ResponseWrapper
@@ -38,7 +41,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
      * Any error hides the loader, but the no-connection dialog appears only for network errors;
      * success reports to the callback.
      */
-    private val zendeLiaObserver = Observer<ResponseWrapper<*>?> {
+    private val zendeLiaObserver = Observer<ResponseWrapper<*>> {
         when (it) {
             is ErrorResponseWrapper<*> -> {
                 dismissLoader()
@@ -50,6 +53,21 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
                 callback?.onRefundInitiated()
             }
         }
+    }
+
+    // The blocking loader shown while the refund request runs (the tree's ProgressDialogHelper).
+    private val progressDialog by lazy { ProgressDialogHelper().init(requireActivity()) }
+
+    private fun showLoader() = progressDialog.showProgressBar()
+
+    private fun dismissLoader() = progressDialog.hideProgressBar()
+
+    // A network failure is told in a plain dialog; the user retries with the confirm button.
+    private fun FragmentActivity.showNoConnectionDialog() {
+        AlertDialog.Builder(this)
+            .setMessage(R.string.generic_network_error)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     override fun onCreateView(

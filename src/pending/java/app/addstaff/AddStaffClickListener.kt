@@ -7,13 +7,13 @@ import com.pelvonor.pagarbook.R
 import app.country.CountryConfig
 import analytics6.StaffEventTracker
 import app.permission.PermissionChecks
-import ui.hideKeyboardFrom
+import app.ui.util.hideKeyboardFrom
 
 /**
  * action 0 navigates back, 1 picks from contacts, any other value submits name and number.
  */
 class AddStaffClickListener(
-    val fragment: NameAndNumberFragment,
+    val fragment: AddStaffFragment2,
     val action: Int,
 ) : View.OnClickListener {
 
@@ -21,7 +21,7 @@ class AddStaffClickListener(
         when (action) {
             0 -> fragment.navigateBackListener?.navigateBack()
             1 -> {
-                StaffEventTracker.INSTANCE.sendCLickEventAddFromContact(fragment.requireContext())
+                StaffEventTracker.sendCLickEventAddFromContact(fragment.requireContext())
                 // Records the permission state as it is before the launcher asks for it.
                 AnalyticsTracker.getInstance().setUserProperty(
                     "contacts_permission",
@@ -40,16 +40,16 @@ class AddStaffClickListener(
 
                 // Only an empty name is rejected; whitespace passes.
                 if (fragment.binding.staffNameInput.text.toString().isNotEmpty()) {
-                    StaffEventTracker.INSTANCE.sendProceedStaffContactEvent(
+                    StaffEventTracker.sendProceedStaffContactEvent(
                         fragment.requireContext(),
-                        fragment.lastPhoneDigits,
+                        fragment.getLastPhoneDigits(),
                         fragment.binding.staffNameInput.text.toString(),
                         fragment.nameEntered!!,
                     )
                     hideKeyboardFrom(fragment.requireContext(), view)
                     fragment.callback?.onSaveContact(
                         fragment.binding.staffNameInput.text.toString(),
-                        fragment.lastPhoneDigits.takeIf { it.length == CountryConfig.phoneLength() },
+                        fragment.getLastPhoneDigits().takeIf { it.length == CountryConfig.phoneLength() },
                     )
                 } else {
                     fragment.binding.staffNameInput.error =

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel
 import app.network3.BackNavigator
 import app.ui.binding.CreateSalaryBinding
 import app.loans.ui.IntentExtras
-import listeners.CompoundButtonListener
+import app.listeners.CompoundButtonListener
 import payroll.util.SalaryTypes
 import app.feature4.AddStaffViewModel
 import app.ui.util.hide

@@ -26,8 +26,10 @@ import ui.base.BaseAbstractFragment
 * */
 class AddStaffFragment2 : BaseAbstractFragment() {
 
+    @JvmField
     var callback: ContactSaveCallback? = null
-    private var navigateBackListener: BackNavigator? = null
+    @JvmField
+    var navigateBackListener: BackNavigator? = null
     lateinit var binding: FragmentAddStaffContactBinding
     var nameEntered: Boolean? = false
 
@@ -35,7 +37,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
      * The launcher is registered as a property initializer so registration happens before the
      * fragment is created, as the Activity Result API requires.
      */
-    private val contactPickerLauncher = registerForActivityResult(RequestPermission(), MultiCallback(this, 21))
+    val contactPickerLauncher = registerForActivityResult(RequestPermission(), MultiCallback(this, 21))
 
     companion object : NameAndNumberFragmentFactory(null) {
         fun factory(): AddStaffFragment2 {
@@ -121,7 +123,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
 
         // The phonebook event is sent only when a non-blank name was supplied.
         if (!name.isNullOrBlank()) {
-            StaffEventTracker.INSTANCE.sendAddedFromPhonebookEvent(
+            StaffEventTracker.sendAddedFromPhonebookEvent(
                 requireContext(),
                 getLastPhoneDigits(),
                 binding.staffNameInput.text.toString()

@@ -53,7 +53,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 {
                     // Reading a companion initializes its fragment class if needed. The click
                     // itself still only dismisses the dialog.
-                    WorkRateFragmentFactory companion = AddWorkRateFragment.Companion;
+                    WorkRateFragmentFactory companion = AddWorkRateFragment.factory;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -147,7 +147,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 20:
                 {
-                    AdditionalInfoFragmentFactory companion = AdditionalInfoFieldBottomSheet.Companion;
+                    AdditionalInfoFragmentFactory companion = AdditionalInfoFieldBottomSheet.companion;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -49,7 +49,7 @@ public final class RemoteConfigReader {
         } catch (JsonParseException e) {
             e.printStackTrace();
         }
-        return new SelfieVerificationServiceConfig(null, 0.0d, null, null, 15, null);
+        return new SelfieVerificationServiceConfig();
     }
 
     public final DownTimeFeature getDownTimeFeatureData() {

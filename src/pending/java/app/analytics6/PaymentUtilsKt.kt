@@ -1,3 +1,5 @@
+@file:JvmName("PaymentUtilsKt")
+
 package app.analytics6
 
 import android.content.Context

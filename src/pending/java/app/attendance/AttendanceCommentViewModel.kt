@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.di.ParcelHelper
 import app.network3.DefaultResponseWrapper
+import app.network3.NetworkModule
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -17,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class AttendanceCommentViewModel : ViewModel() {
     private val service by lazy {
-        app.api.getService<AttendanceCommentApi>()
+        ParcelHelper.createService(NetworkModule.getInstance(), CommentApi::class.java)
     }
 
     private val responseData by lazy { MutableLiveData<ResponseWrapper<*>>() }

@@ -24,6 +24,11 @@ import app.ui.items.CheckableDto
 import app.ui.items.StaffCheckableItem
 import app.ui.util.hide
 import app.ui.util.show
+import app.worksummary.WorkSummaryStaffWiseListResponse
+import app.attendance10.IrregularPunchItem
+import attendance.automation.ui2.IrregularPunchFragment
+import attendance.automation.ui2.MarkAttendanceCallback
+import app.worksummary2.WorkSummaryFragment2
 import attendance2.PhotoViewFragment
 import biometric.GetAllBiometricDeviceResponse
 import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity
@@ -50,9 +55,11 @@ open class ResponseObserver @JvmOverloads constructor(
     override fun onChanged(value: Any?) {
         when (caseId) {
             7 -> onLeaveBalance(target as LeaveCategoryDialogFragment, value)
+            10 -> onIrregularPunches(target as IrregularPunchFragment, value)
             13 -> onDeviceList(target as BiometricDeviceListFragment, value)
             18 -> onAdminList(target as AdminListFragment2, value)
             26 -> onAlarmSaved(target as SetAlarmActivity, value)
+            20 -> onStaffWorkSummaries(target as WorkSummaryFragment2, value)
             28 -> onPendingPunches(target as PendingPunchesFragment, value)
             else -> if (value is PlainResponseWrapper<*>) {
                 onResult?.invoke(value.data)
@@ -133,6 +140,41 @@ open class ResponseObserver @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Irregular punches of the chosen day: loading (the list stays while pulling to refresh), error
+     * with retry, or one row per staff member; a row opens that staff member's attendance.
+     */
+    private fun onIrregularPunches(fragment: IrregularPunchFragment, value: Any?) {
+        val binding = fragment.binding
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                binding.errorBinding.root.hide()
+                if (!binding.swipeRefreshLayout.isRefreshing) {
+                    binding.dataHolder.hide()
+                    binding.loadingLayout.show()
+                }
+            }
+            is ErrorResponseWrapper<*> -> {
+                binding.loadingLayout.hide()
+                binding.dataHolder.hide()
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.errorBinding.root.show()
+                binding.errorBinding.errorMessage.text = fragment.requireContext().getErrorMessage(value.cause)
+                binding.errorBinding.retryButton.setOnClickListener { fragment.loadIrregularPunch() }
+            }
+            is PlainResponseWrapper<*> -> {
+                binding.loadingLayout.hide()
+                binding.errorBinding.root.hide()
+                binding.dataHolder.show()
+                binding.swipeRefreshLayout.isEnabled = true
+                binding.swipeRefreshLayout.isRefreshing = false
+                @Suppress("UNCHECKED_CAST")
+                val items = (value.data as List<lantevio.IrregularPunchItem>?).orEmpty()
+                fragment.itemAdapter.update(items.map { IrregularPunchItem(it, MarkAttendanceCallback(fragment, 2)) })
+            }
+        }
+    }
+
     /** Biometric devices: loading, error with retry, or the device rows. */
     private fun onDeviceList(fragment: BiometricDeviceListFragment, value: Any?) {
         val binding = fragment.binding ?: return
@@ -157,6 +199,22 @@ open class ResponseObserver @JvmOverloads constructor(
                 val adapter = GroupieAdapter()
                 response?.devices.orEmpty().forEach { adapter.add(DeviceItem(it, DispatchLambda2(fragment, 28))) }
                 binding.rvItems.adapter = adapter
+            }
+        }
+    }
+
+    /** All-staff work summaries: refreshing while loading, a toast on failure, else the staff-wise list. */
+    private fun onStaffWorkSummaries(fragment: WorkSummaryFragment2, value: Any?) {
+        when (value) {
+            is DefaultResponseWrapper<*> -> fragment.binding.holderSwipeRefresh.isRefreshing = true
+            is ErrorResponseWrapper<*> -> {
+                fragment.binding.holderSwipeRefresh.isRefreshing = false
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getErrorMessage(value.cause), Toast.LENGTH_SHORT).show()
+            }
+            is PlainResponseWrapper<*> -> {
+                fragment.binding.holderSwipeRefresh.isRefreshing = false
+                fragment.staffWiseSummary = value.data as WorkSummaryStaffWiseListResponse?
+                fragment.renderWorkSummaries(fragment.staffWiseSummary?.staffWiseWorkSummary)
             }
         }
     }

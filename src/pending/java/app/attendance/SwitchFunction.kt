@@ -129,7 +129,7 @@ class SwitchFunction(val switchId: Int) : kotlin.jvm.functions.Function1<Any?, A
             }
             17 -> {
                 val p1 = p as NavArgumentBuilder
-                p1.type = NavType.e
+                p1.type = NavType.LongType
                 return Unit
             }
             18 -> {

@@ -1,38 +1,15 @@
 package app.attendance2
 
 import android.view.View
-import androidx.core.app.TaskStackBuilder
-import app.analytics4.AlarmHelper
-import app.util.DateUtils
 import app.bulkpayment.PaymentLogDetailItem
-import app.bulkpayment2.PaymentListAdapter
-import app.bulkpayment2.ReviewOnlineBulkPaymentFragment
-import app.callbacks.PremiumSubscriptionDetailsFragment
-import app.leave.ui.LeaveApplicationItem
-import app.leave.ui.LeaveBalanceItem
 import app.leave.ui.LeavePendingItem
-import app.profile.LogoutItem
 import app.profile.ProfileFragment
-import app.staff.period.StaffWorkReportFragment
-import app.timepicker.TimePickerBottomSheet
-import app.ui.binding.OverallReportHeaderBinding
-import bulk.add.item.BulkAddDetailItem
 import bulk.add.item.BulkAddEntryItem
-import bulk.add.item.WorkRateItem
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity
-import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity
-import com.pelvonor.pagarbook.overallreport.OverallReportActivity
 import com.pelvonor.pagarbook.overallreport.attendance.AttendanceReportAdapter
-import com.pelvonor.pagarbook.overallreport.attendance.OverallAttendanceReportFragment
 import com.pelvonor.pagarbook.overallreport.salary.OverallSalaryReportActivity
-import dialogs.listeners.FbpOverviewItem
-import mediagrid.ThumbnailItem
-import mediagrid.VideoCarouselItem
 import report.center.ReportCenterItem
 import roster.RosterDayDetailFragment
-import roster.RosterDetailFragment
-import roster.RosterFragment
 
 // Shared click listener: [action] selects which handler runs against [target].
 class ClickHandler2(val target: Any?, val action: Int) : View.OnClickListener {
@@ -51,90 +28,19 @@ class ClickHandler2(val target: Any?, val action: Int) : View.OnClickListener {
             }
             1 -> {
                 val item = target as PaymentLogDetailItem
-                item.clickCallback.invoke(item.paymentLog)
+                item.callback.invoke(item.entry)
             }
             2 -> {
                 val item = target as ReportCenterItem
-                item.clickCallback.invoke()
-            }
-            3 -> {
-                val sheet = target as TimePickerBottomSheet
-                val listener = sheet.listener
-                // The listener is optional, but the sheet is dismissed either way.
-                if (listener != null) {
-                    val timePicker = sheet.binding.timePickerLayout.timePicker
-                    val time = DateUtils.getTimePickerTime(timePicker).time
-                    // Seconds are zeroed, so the listener always receives a minute-precision time.
-                    val timeWithoutSeconds = AlarmHelper.resetSecondsToZero(time).time
-                    listener.onTimeSelected(timeWithoutSeconds)
-                }
-                sheet.dismiss()
-            }
-            4 -> {
-                val fragment = target as PremiumSubscriptionDetailsFragment
-                fragment.navigator?.navigateBack()
-            }
-            5 -> {
-                val item = target as VideoCarouselItem
-                item.clickCallback?.invoke(item.video)
-            }
-            6 -> {
-                val item = target as ThumbnailItem
-                item.clickCallback?.invoke()
-            }
-            7 -> {
-                val activity = target as BulkPaymentStatusActivity
-                // When opened from a notification, this starts PaymentLogActivity on top of its
-                // declared parent stack and does not finish this activity.
-                if (activity.openedFromNotification) {
-                    TaskStackBuilder.create(activity)
-                        .addNextIntentWithParentStack(PaymentLogActivity.Companion.createIntent(activity, System.currentTimeMillis()))
-                        .startActivities()
-                } else {
-                    if (activity.shouldSetResult) {
-                        // -1 is Activity.RESULT_OK. The result is set only when requested, but the
-                        // activity finishes in both cases.
-                        activity.setResult(-1, activity.resultIntent)
-                    }
-                    activity.finish()
-                }
-            }
-            8 -> {
-                val holder = target as PaymentListAdapter.ViewHolder
-                holder.clickCallback.invoke()
-            }
-            9 -> {
-                val fragment = target as ReviewOnlineBulkPaymentFragment
-                fragment.navigator?.navigateBack()
+                item.callback.invoke()
             }
             10 -> {
                 val item = target as BulkAddEntryItem
-                item.clickCallback.invoke(item.entry)
-            }
-            11 -> {
-                val item = target as BulkAddDetailItem
-                item.clickCallback.invoke(item.item, item.detail)
-            }
-            12 -> {
-                val item = target as WorkRateItem
-                item.clickCallback.invoke(item.workRate)
-            }
-            13 -> {
-                val item = target as LogoutItem
-                item.clickCallback.invoke()
+                item.callback.invoke(item.employee)
             }
             14 -> {
                 val fragment = target as ProfileFragment
-                fragment.onActionClicked()
-            }
-            15 -> {
-                val item = target as FbpOverviewItem
-                item.clickCallback?.invoke()
-            }
-            16 -> {
-                // A null target makes the click a no-op. Otherwise the same view is forwarded.
-                val listener = target as View.OnClickListener?
-                listener?.onClick(view)
+                fragment.loadEmployerProfile()
             }
             17 -> {
                 val picker = target as MaterialTimePicker
@@ -142,57 +48,17 @@ class ClickHandler2(val target: Any?, val action: Int) : View.OnClickListener {
                 // state was saved.
                 picker.dismissAllowingStateLoss()
             }
-            18 -> {
-                val activity = target as OverallReportActivity
-                activity.onBackPressedDispatcher.onBackPressed()
-            }
-            19 -> {
-                val fragment = target as RosterDetailFragment
-                // This pops the parent fragment's child back stack, not the activity's.
-                // requireParentFragment throws if there is no parent.
-                fragment.requireParentFragment().childFragmentManager.popBackStack()
-            }
             20 -> {
                 val fragment = target as RosterDayDetailFragment
                 fragment.dismissAllowingStateLoss()
             }
-            21 -> {
-                val fragment = target as RosterFragment
-                // This does nothing when the fragment is detached and activity is null.
-                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-            }
             22 -> {
-                val selector = target as AttendanceReportAdapter.MonthSelector
-                selector.clickCallback.invoke()
-            }
-            23 -> {
-                val fragment = target as OverallAttendanceReportFragment
-                // The request is rebuilt from the fragment's current filter on each click.
-                fragment.viewModel.fetchOverallAttendanceReport(OverallAttendanceReportFragment.buildRequest(fragment.filter))
-            }
-            24 -> {
-                val fragment = target as StaffWorkReportFragment
-                fragment.parentFragmentManager.popBackStack()
-            }
-            25 -> {
-                val item = target as LeaveBalanceItem
-                // view must be non-null here, or the !! throws.
-                item.clickCallback.invoke(view!!)
+                val adapter = target as AttendanceReportAdapter
+                adapter.monthSelectorCallback.invoke()
             }
             26 -> {
                 val item = target as LeavePendingItem
-                item.clickCallback?.invoke()
-            }
-            27 -> {
-                val item = target as LeaveApplicationItem
-                // canClick gates the callback.
-                if (item.canClick()) {
-                    item.clickCallback.invoke()
-                }
-            }
-            28 -> {
-                val binding = target as OverallReportHeaderBinding
-                binding.dropdownView.showDropDown()
+                item.onClickAction.invoke()
             }
             else -> {
                 // Every unlisted action, including negative ones, treats target as a View and uses

@@ -46,7 +46,7 @@ class EventActionLambda(
                 ViewUtils.hide(thirdArg.binding.banner)
                 // The list changes before the notify call, so the adapter's count matches the
                 // removal it reports.
-                fourthArg.items.removeAt(fifthArg.adapterPosition)
+                (fourthArg.items as MutableList<ReportItem>).removeAt(fifthArg.adapterPosition)
                 fourthArg.notifyItemRemoved(fifthArg.adapterPosition)
             }
 
@@ -67,9 +67,9 @@ class EventActionLambda(
 
             else -> {
                 // Each argument maps to the source constructor in order, with the repository
-                // supplying its customerServices.
+                // supplying its service.
                 return CustomerPagingSource(
-                    (first as CustomerRepository).customerServices,
+                    (first as CustomerRepository).service,
                     second as String?,
                     third as String?,
                     fourth as String?,

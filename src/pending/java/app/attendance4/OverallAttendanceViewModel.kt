@@ -38,7 +38,7 @@ class OverallAttendanceViewModel : ViewModel() {
                 }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(throwable = response.cause)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
                 // postValue is used because this runs on the IO dispatcher, where setValue would
                 // throw.
@@ -66,7 +66,7 @@ class OverallAttendanceViewModel : ViewModel() {
             }
             val responseWrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(data = response.data)
-                is ErrorResponse -> ErrorResponseWrapper<Nothing>(throwable = response.cause)
+                is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
             }
             // setValue is allowed here because withContext has already returned to
             // viewModelScope's main dispatcher.

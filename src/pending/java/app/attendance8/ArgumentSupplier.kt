@@ -25,9 +25,8 @@ class ArgumentSupplier(private val fragment: PunchEditFragment, private val i: I
                 val state = ShiftMarkAttendanceUIState.ADD
                 this.fragment.parentAttendance.attendance.add(
                     AttendanceItem2(
-                        canUpdate = CanUpdate(true, true, true),
-                        pendingForApproval = PendingForApproval(),
-                        uiState = state
+                        null, null, null, CanUpdate(true, true, true), null, PendingForApproval(),
+                        null, null, null, null, null, null, state, null, null, null
                     )
                 )
                 this.fragment.uiState = state

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics4.AlarmHelper
 import app.analytics4.AppPrefsCache
-import app.analytics4.SmsSettingsHelper
+import app.analytics4.SessionUtils
 import app.geolocation.ui3.ArgumentExtractors
 import app.loans.ui.IntentExtras
 import app.ui.binding.WelvaNexBinding
@@ -30,16 +30,18 @@ import com.pelvonor.pagarbook.user.User
  */
 class AttendanceSettingsFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding: WelvaNexBinding
-    private var calviZoResponse: CalviZoResponse? = null
+    lateinit var binding: WelvaNexBinding
+    @JvmField
+    var calviZoResponse: CalviZoResponse? = null
     private lateinit var mode: AttendanceMode
     private var employee: Employee? = null
     private val hideSections by lazy {
-        arguments?.getBoolean(ArgumentKeys.HIDE_SETTINGS, false) == true
+        app.argument.ArgumentSupplier(this, 22)() as Boolean
     }
-    private var callback: AttachmentFragment? = null
+    @JvmField
+    var callback: AttendanceSettingsCallback? = null
 
-    fun setCallback(callback: AttachmentFragment?) {
+    fun setCallback(callback: AttendanceSettingsCallback?) {
         this.callback = callback
     }
 
@@ -59,14 +61,14 @@ class AttendanceSettingsFragment : BottomSheetDialogFragment() {
         // becomes null.
         calviZoResponse = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT > 33) {
-                IntentExtras.getWelvaNexResponse(bundle)
+                IntentExtras.getWelvaNexResponse(bundle) as? CalviZoResponse
             } else {
                 bundle.getSerializable("BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
             }
         }
         employee = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT > 33) {
-                ArgumentExtractors.readEmployee(bundle)
+                ArgumentExtractors.getEmployee(bundle) as? Employee
             } else {
                 bundle.getSerializable("EMPLOYEE") as? Employee
             }
@@ -122,10 +124,9 @@ class AttendanceSettingsFragment : BottomSheetDialogFragment() {
             val user: User? = AppPrefsCache.getUser(requireContext())
             user?.phone
         }
-        SmsSettingsHelper.updateSendSmsState(
+        SessionUtils.updateSendSmsState(
             requireContext(),
             staffPhone,
-            null,
             binding.sendSmsSwitch,
             binding.infoIcon
         )

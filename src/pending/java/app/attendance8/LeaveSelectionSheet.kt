@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.ui2.LeaveBalanceItem
 import app.attendance.viewmodel2.LeaveBalanceViewModel
 import app.attendance6.AttendanceData2
+import app.network3.PlainResponseWrapper
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import ui.base.BaseBottomSheetFragment
 import app.ui.binding.LeaveBalanceSheetBinding
@@ -46,7 +47,7 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
     private var initialSelection: LeaveSource = LeaveSource.NONE
     var selection: LeaveSource = LeaveSource.NONE
 
-    private val optionsAdapter by lazy { ItemAdapter<LeaveBalanceItem>() }
+    private val optionsAdapter by lazy { ItemAdapter() }
 
     companion object {
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
@@ -146,7 +147,7 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
                 leaveType = null
                 leaveCategoryId = null
                 isCompOffLeave = false
-                callback?.onDeleteClicked(this)
+                callback?.onSaveClicked(this)
             }
             dismiss()
         }
@@ -162,13 +163,15 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
         updateButtonStates()
 
         viewModel.leaveBalance.observe(viewLifecycleOwner) {
-            leaveBalance = it
-            populateOptions()
+            if (it is PlainResponseWrapper<*>) {
+                leaveBalance = it.data as LeaveBalance?
+                populateOptions()
+            }
         }
 
         viewModel.requestLeaveBalance(
-            employeeId = employee.id,
-            selectedDate = attendanceData?.attendanceDate,
+            staffId = employee.id.toLong(),
+            date = attendanceData?.attendanceDate,
         )
     }
 

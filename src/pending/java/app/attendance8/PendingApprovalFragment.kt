@@ -124,7 +124,7 @@ class PendingApprovalFragment : InjectableFragment() {
             arguments?.getParcelable<Parcelable>(KEY_LEAVE_POLICY) as? LeavePolicySelf
         }
         employee = if (Build.VERSION.SDK_INT > 33) {
-            arguments?.let { IntentExtras.getEmployee(it) }
+            arguments?.let { IntentExtras.getEmployee(it) as? Employee }
         } else {
             arguments?.getSerializable(KEY_EMPLOYEE) as? Employee
         }
@@ -219,7 +219,7 @@ class PendingApprovalFragment : InjectableFragment() {
             if (!isPending(leave)) {
                 continue
             }
-            if (employee != null && leave.staffId != employee?.id) {
+            if (employee != null && leave.staffId != employee?.id?.toLong()) {
                 continue
             }
             leavesList.add(leave)
@@ -352,7 +352,7 @@ class PendingApprovalFragment : InjectableFragment() {
         // Business attendance mode fetches all applications. Other modes fetch by the employee id,
         // which is null when no employee was given.
         if (mode != LeaveSummaryMode.BUSINESS_ATTENDANCE) {
-            viewModel.fetchAllLeaveApplications(employee?.id)
+            viewModel.fetchAllLeaveApplications(employee?.id?.toLong())
         } else {
             viewModel.fetchAllLeaveApplications()
         }

@@ -23,9 +23,9 @@ import app.attendance6.CanUpdate
 import app.attendance6.MarkAttendanceRequest
 import app.attendance6.PendingForApproval
 import app.obvetia.TrackStaffPunchTime2
-import app.groups.ExpandableItemGroup
-import com.xwray.groupie.GroupAdapter
-import app.groups.ItemSection
+import com.xwray.groupie.ExpandableGroup as ExpandableItemGroup
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Section as ItemSection
 import app.network3.getErrorMessage
 import app.shift.ShiftMarkAddPunchItem
 import app.shift.ShiftMarkAttendanceItem
@@ -80,7 +80,7 @@ class PunchEditFragment : InjectableDialogFragment() {
     var shiftAttendanceConfig: AttendanceConfig? = null
 
     // Untouched copy of the passed attendance, used to detect changes
-    private val selectedAttendance: AttendanceData2? by lazy {
+    val selectedAttendance: AttendanceData2? by lazy {
         val bundle = requireArguments()
         if (Build.VERSION.SDK_INT >= 33) {
             bundle.getParcelable(KEY_ATTENDANCE, AttendanceData2::class.java)
@@ -90,7 +90,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         }
     }
     val adapter by lazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
     private val punchTypeMap by lazy {
         mapOf(
@@ -199,8 +199,8 @@ class PunchEditFragment : InjectableDialogFragment() {
         // Both times go through resetTimeOfSpecificDate with the attendance date. The checks below
         // compare these values, except the out-time check, which uses item.outTime directly.
         punchTimes.set(
-            item.inTime?.let { resetTimeOfSpecificDate(it, parentAttendance.attendanceDate!!) },
-            item.outTime?.let { resetTimeOfSpecificDate(it, parentAttendance.attendanceDate!!) }
+            item.inTime?.let { it.resetTimeOfSpecificDate(parentAttendance.attendanceDate!!) },
+            item.outTime?.let { it.resetTimeOfSpecificDate(parentAttendance.attendanceDate!!) }
         )
         // This is null when there is no out time. It throws if an out time exists without an in
         // time.
@@ -218,7 +218,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         if (date.before(punchTimes.first)) {
             // A punch before the in time is only valid on the next day of a night shift
             if (isOutTimeBeforeInTime == true && date.before(punchTimes.second)) {
-                return incrementDay(date, 1).time
+                return date.incrementDay(1).time
             }
             showTooltip(getString(R.string.error_punch_time_equal_before_in_time))
             return null
@@ -338,7 +338,7 @@ class PunchEditFragment : InjectableDialogFragment() {
 
         attendancePunchViewModel = viewModels<AttendanceViewModel2>().value
         attendancePunchViewModel.apply {
-            attendancePunches.observe(this@PunchEditFragment, attendancePunchesObserver)
+            getAttendancePunches().observe(this@PunchEditFragment, attendancePunchesObserver)
         }
 
         val bundle = requireArguments()
@@ -358,15 +358,8 @@ class PunchEditFragment : InjectableDialogFragment() {
         ) {
             parentAttendance.attendance.add(
                 AttendanceItem2(
-                    canUpdate = CanUpdate(
-                        updateLeave = true,
-                        updatePunches = true,
-                        updateShift = true
-                    ),
-                    pendingForApproval = PendingForApproval(),
-                    leaveType = neutral,
-                    inTime = null,
-                    outTime = null
+                    null, null, null, CanUpdate(true, true, true), null, PendingForApproval(),
+                    null, null, null, null, null, neutral, null, null, null, null
                 )
             )
         }
@@ -374,7 +367,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         request = MarkAttendanceRequest(
             staffId = parentAttendance.staff?.id!!,
             attendanceDate = parentAttendance.attendanceDate?.let {
-                getRequestFormat(it)
+                it.getRequestFormat()
             },
             sendSms = AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms ?: true
         )
@@ -383,7 +376,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         // VIEW otherwise, which matches updateCurrentState.
         removeHolidayItems(parentAttendance.attendance).forEach {
             it.state = it.shift?.let {
-                if (ShiftTypeChecker.isFixedOrOpenShiftType(
+                if (ShiftTypeChecker.instance.isFixedOrOpenShiftType(
                         parentAttendance.shiftTemplate?.type
                     )
                 ) {
@@ -429,7 +422,7 @@ class PunchEditFragment : InjectableDialogFragment() {
     }
 
     // Adds an expandable list of all punches when there are more than one in/out pair
-    private fun addPunchesGroup(item: AttendanceItem2, position: Int?) {
+    fun addPunchesGroup(item: AttendanceItem2, position: Int?) {
         if (item.punches?.size.orDefault() > 2) {
             val expandableGroup = ExpandableItemGroup(ViewPunchesItem(item.hasIrregularPunch))
             val punchCount = item.punches?.size.orDefault()
@@ -480,11 +473,11 @@ class PunchEditFragment : InjectableDialogFragment() {
     private fun isInTimeChanged(): Boolean {
         // Only the formatted time strings are compared. Two nulls count as equal, and a difference
         // in either in or out time counts as a change.
-        val inTime = request.inTime?.let { getMilitaryTimeString(it) }
-        val initialInTime = initialRequest?.inTime?.let { getMilitaryTimeString(it) }
+        val inTime = request.inTime?.let { it.getMilitaryTimeString() }
+        val initialInTime = initialRequest?.inTime?.let { it.getMilitaryTimeString() }
         if (inTime == initialInTime) {
-            val outTime = request.outTime?.let { getMilitaryTimeString(it) }
-            val initialOutTime = initialRequest?.outTime?.let { getMilitaryTimeString(it) }
+            val outTime = request.outTime?.let { it.getMilitaryTimeString() }
+            val initialOutTime = initialRequest?.outTime?.let { it.getMilitaryTimeString() }
             if (outTime == initialOutTime) {
                 return false
             }
@@ -558,7 +551,7 @@ class PunchEditFragment : InjectableDialogFragment() {
                     { message: String? -> showTooltip(message) }
                 )
             )
-            if (ShiftTypeChecker.isFixedOrOpenShiftType(parentAttendance.shiftTemplate?.type)) {
+            if (ShiftTypeChecker.instance.isFixedOrOpenShiftType(parentAttendance.shiftTemplate?.type)) {
                 addPunchesGroup(item, null)
             }
         }
@@ -597,8 +590,8 @@ class PunchEditFragment : InjectableDialogFragment() {
         // The pair is captured when the picker opens, and the callback validates against these
         // values.
         punchTimes.set(
-            item.inTime?.let { resetTimeOfSpecificDate(it, parentAttendance.attendanceDate!!) },
-            item.outTime?.let { resetTimeOfSpecificDate(it, parentAttendance.attendanceDate!!) }
+            item.inTime?.let { it.resetTimeOfSpecificDate(parentAttendance.attendanceDate!!) },
+            item.outTime?.let { it.resetTimeOfSpecificDate(parentAttendance.attendanceDate!!) }
         )
         val timePicker = TimePickerBottomSheet.newInstance(
             if (isInTime) item.inTime else item.outTime,
@@ -620,7 +613,7 @@ class PunchEditFragment : InjectableDialogFragment() {
 
     private fun updateCurrentState() {
         currentState = if (isShiftAdded(parentAttendance)) {
-            if (ShiftTypeChecker.isFixedOrOpenShiftType(parentAttendance.shiftTemplate?.type)) {
+            if (ShiftTypeChecker.instance.isFixedOrOpenShiftType(parentAttendance.shiftTemplate?.type)) {
                 EDIT
             } else {
                 VIEW
@@ -631,7 +624,7 @@ class PunchEditFragment : InjectableDialogFragment() {
     }
 
     private val adapterLazy = lazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
 
     companion object {

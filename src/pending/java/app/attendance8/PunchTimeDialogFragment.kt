@@ -59,9 +59,8 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
     * */
     fun createDefaultAttendance(): AttendanceItem2 {
         val item = AttendanceItem2(
-            canUpdate = CanUpdate(true, true, true),
-            pendingForApproval = PendingForApproval(),
-            leaveType = LeaveType.neutral
+            null, null, null, CanUpdate(true, true, true), null, PendingForApproval(),
+            null, null, null, null, null, LeaveType.neutral, null, null, null, null
         )
         // This mutates parentAttendance's list, so it may only run after parentAttendance has been
         // assigned in onCreate.
@@ -140,7 +139,7 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
         // For example, a date of 5 March on a Tuesday shows as "5 Mar | Tue".
         binding.tvSubtitle.setText(DateUtils.formatAsString(attendanceDate, "d MMM | EEE"))
 
-        binding.timeSelector.is24HrView = false
+        binding.timeSelector.setIs24HrView(false)
         /*
         * set constraints based on staff attendance
         * */

@@ -38,9 +38,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Case 1 dismisses before notifying the callback; case 2 notifies first and then
                 // dismisses.
                 this.dialog.dismiss();
-                AttachmentFragment attachmentFragment = dialog.callback;
+                AttendanceSettingsCallback attachmentFragment = dialog.callback;
                 if (attachmentFragment!= null) {
-                    ((AttendanceSettingsListener)attachmentFragment).openWorkSummaryAccessActivity();
+                    attachmentFragment.openWorkSummaryAccessActivity();
                 }
                 return;
 
@@ -74,9 +74,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:{
                 AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                AttachmentFragment attachmentFragment = dialog.callback;
+                AttendanceSettingsCallback attachmentFragment = dialog.callback;
                 if (attachmentFragment != null) {
-                    ((AttendanceSettingsListener)attachmentFragment).openWeeklyHolidaySettings();
+                    attachmentFragment.openWeeklyHolidaySettings();
                 }
 
                 dialog.dismiss();

@@ -51,7 +51,7 @@ class ShiftAttendanceActions(
         fragment.initialRequest = fragment.request.copy()
         fragment.refreshAdapter()
 
-        fragment.addPunchItems(attendanceItem, position)
+        fragment.addPunchesGroup(attendanceItem, position)
         fragment.shiftAttendanceConfig = attendanceItem.shift?.attendanceConfig
     }
 
@@ -75,7 +75,7 @@ class ShiftAttendanceActions(
                 // With a callback set, this path dismisses and returns before resetCallback, so
                 // reset never runs here.
                 if (deleteCallback != null) {
-                    deleteCallback.invoke(request, null, false, attendanceItem.shift?.attendanceConfig, fragment.getSelectedAttendance()?.staff?.trackStaffPunchTime)
+                    deleteCallback.invoke(request, null, false, attendanceItem.shift?.attendanceConfig, fragment.selectedAttendance?.staff?.trackStaffPunchTime)
                     fragment.dismiss()
                     return
                 }

@@ -61,10 +61,9 @@ public final class ViewModelButtonListener implements View.OnClickListener {
             }
             ClaimArgsCallback callback = sheet.callback;
             if (callback != null) {
-               // Any callback other than LeaveSaveListener throws ClassCastException here. The
-               // save path also dismisses the hosting fragment.
+               // The save path also dismisses the hosting fragment.
                AttendanceData2 updatedAttendance = sheet.attendance;
-               ((LeaveSaveListener)callback).onSaveClicked(updatedAttendance);
+               callback.onSaveClicked(updatedAttendance);
             }
             return;
          }

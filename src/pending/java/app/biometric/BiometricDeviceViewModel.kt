@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Each operation has its own LiveData that first holds a loading wrapper, then a success or error
  * wrapper built from the repository response.
  */
-internal class BiometricDeviceViewModel(val repository: BiometricDeviceNetwork): ViewModel() {
+class BiometricDeviceViewModel(val repository: BiometricDeviceNetwork): ViewModel() {
 
     val _addBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>> by lazy {
         MutableLiveData<ResponseWrapper<BiometricDeviceItemResponse>>()

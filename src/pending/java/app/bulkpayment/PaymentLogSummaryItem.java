@@ -90,7 +90,7 @@ public final class PaymentLogSummaryItem extends BindableItem<PaymentLogItemBind
       // The arrow turns a quarter while the group is open.
       imgAccordion.setRotation(group.isExpanded() ? 90.0F : 0.0F);
       // A new listener is set on each bind, replacing any earlier one.
-      binding.getRoot().setOnClickListener(new ActivityComponent3(0, this, binding));
+      binding.getRoot().setOnClickListener(new ClickDispatcher(0, this, binding));
    }
 
    @Override

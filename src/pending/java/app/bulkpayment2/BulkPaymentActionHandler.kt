@@ -5,6 +5,7 @@ import app.analytics4.SessionUtils
 import app.analytics6.OnlinePaymentHelper
 import app.bulkpayment.BulkPaymentItem
 import app.onlinepayment.internal.PaymentActionType
+import app.ui.NoteUpdateListener
 import app.ui.NotesDialog
 import app.ui.util.SnackbarType
 import app.util.DateUtils
@@ -13,6 +14,7 @@ import com.pelvonor.pagarbook.common_config.model.PaymentModule
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList
 import payment.OfflineBulkAddRequest
+import payment.StaffPaymentDetails
 import ui2.SnackBarController
 import java.util.Date
 
@@ -28,6 +30,7 @@ internal class BulkPaymentActionHandler(
      * p1's type depends on action: 0 staff details, 1 Date, 2 View, 3 and 4 BulkPaymentItem,
      * anything else OfflineBulkAddRequest. A wrong type throws.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (action) {
             0 -> {
@@ -42,7 +45,7 @@ internal class BulkPaymentActionHandler(
                 fragment.selectedDate = date
                 // Keeps staff whose startDate falls on or before the start of the selected day. A
                 // null startDate throws, and a null staffPaymentList passes null on.
-                val filtered = fragment.staffPaymentList?.filter {
+                val filtered = (fragment.staffPaymentList as List<StaffPaymentDetails>?)?.filter {
                     DateUtils.getDateFromString(it.startDate!!).time <= DateUtils.getStartOfDay(
                         fragment.selectedDate
                     ).time
@@ -63,7 +66,7 @@ internal class BulkPaymentActionHandler(
                     itemInfo?.item?.name,
                 )
                 // The edited note is written into the item in place. Nothing is redrawn here.
-                bottomSheet.callback = { description, _, _, _ ->
+                bottomSheet.callback = NoteUpdateListener { description, _ ->
                     itemInfo?.item?.description = description
                 }
                 bottomSheet.show(
@@ -73,13 +76,13 @@ internal class BulkPaymentActionHandler(
             }
             4 -> {
                 val itemInfo = p1 as BulkPaymentItem?
-                val paymentMode = fragment.paymentModeLazy.value as PaymentModule?
+                val paymentMode = fragment.lazyLabels.value as PaymentModule?
                 if (paymentMode?.payoutType == PaymentModule.PayoutType.VIRTUAL_ACCOUNT_INSTANT) {
                     val binding = fragment.binding
                     SnackBarController.make(
                         binding.root, SnackbarType.INFO,
                         fragment.getString(R.string.msg_info_virtual_account_payments),
-                        isDismissible = true,
+                        showCloseButton = true,
                         anchorView = binding.summaryCard
                     ).setDuration(-2)
                         .show()

@@ -84,8 +84,8 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
     public final Lazy adapterItems;
     public final Lazy paymentModeLazy;
     public final Lazy lazyLabels;
-    public final BulkPaymentObserver paymentDetailsObserver;
-    public final BulkPaymentObserver bulkResponseObserver;
+    public final BulkPaymentStateObserver paymentDetailsObserver;
+    public final BulkPaymentStateObserver bulkResponseObserver;
 
     static {
         TAG = "BulkPaymentFragment";
@@ -104,8 +104,8 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
         this.paymentModeLazy = LazyKt.lazy(new PaymentLogFragmentArgsProvider(this, 0));
 
         this.lazyLabels = LazyKt.lazy(new PaymentLogFragmentArgsProvider(this, 1));
-        this.paymentDetailsObserver = new BulkPaymentObserver(this, 0);
-        this.bulkResponseObserver = new BulkPaymentObserver(this, 1);
+        this.paymentDetailsObserver = new BulkPaymentStateObserver(this, 0);
+        this.bulkResponseObserver = new BulkPaymentStateObserver(this, 1);
     }
 
     /**

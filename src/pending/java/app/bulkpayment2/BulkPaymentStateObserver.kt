@@ -29,6 +29,7 @@ internal class BulkPaymentStateObserver(
      * Each state sets the visibility of every view it touches, so the screen does not depend on
      * the previous state.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onChanged(state: ResponseWrapper<*>) {
         val binding = fragment.binding
 
@@ -41,7 +42,7 @@ internal class BulkPaymentStateObserver(
                         ViewUtils.hide(binding.holderEmpty)
                         ViewUtils.show(binding.itemsList)
                         // carry the amounts already entered over to the freshly loaded staff entries
-                        fragment.staffPaymentList
+                        (fragment.staffPaymentList as List<StaffPaymentDetails>?)
                             ?.filter(StaffPaymentDetails::canMakePayment)
                             ?.forEach { x ->
                                 (state.data as AllStaffPaymentDetailsResponse?)?.staff

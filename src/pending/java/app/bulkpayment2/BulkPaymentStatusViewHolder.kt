@@ -26,37 +26,39 @@ class BulkPaymentStatusViewHolder(
         // Always true; the employee type text always includes the salary type.
         val includeSalaryType by lazy { true }
         binding.itemPayment.apply {
-            nameText.text = (adapter.getItem(position) as PaymentListItem).name
-            accountNumberText.text = AmountFormatter.getEmployeeTypeText(
+            tvName.text = (adapter.items[position] as PaymentListItem).name
+            tvAccNumber.text = AmountFormatter.getEmployeeTypeText(
                 binding.root.context,
-                (adapter.getItem(position) as PaymentListItem).salaryType!!,
+                (adapter.items[position] as PaymentListItem).salaryType!!,
                 includeSalaryType
             )
-            amountText.text =
+            tvAmount.text =
                 AmountFormatter.getAmountText(
                     binding.root.context,
-                    (adapter.getItem(position) as PaymentListItem).amount
+                    (adapter.items[position] as PaymentListItem).amount
                 ).first
 
             // Only items with a paymentId can be opened; for others the chevron is hidden.
-            if ((adapter.getItem(position) as PaymentListItem).paymentId != null) {
-                chevron.show()
+            if ((adapter.items[position] as PaymentListItem).paymentId != null) {
+                ivChevron.show()
                 root.setOnClickListener {
-                    adapter.dispatchSwitchEvent(position)
+                    // The host opens the payment's status screen (paymentIdCallback(id, employee)).
+                    val item = adapter.items[position] as PaymentListItem
+                    adapter.paymentIdCallback.invoke(item.paymentId, item.employee)
                 }
             } else {
-                chevron.hide()
+                ivChevron.hide()
             }
 
             val ctx = binding.root.context
 
             // Holders are recycled, so the strike-through from an earlier FAILED row is cleared
             // before the status is applied.
-            amountText.paintFlags = 0
+            tvAmount.paintFlags = 0
 
             // payment status indicator
-            val status = (adapter.getItem(position) as PaymentListItem).status
-            statusText.apply {
+            val status = (adapter.items[position] as PaymentListItem).status
+            tvStatus.apply {
                 when (status) {
                     // In-progress and failed amounts are greyed out; a failed amount is also
                     // struck through.
@@ -68,7 +70,7 @@ class BulkPaymentStatusViewHolder(
                         )
                         setTextColor(ContextCompat.getColor(ctx, R.color.primaryColor))
                         visibility = View.VISIBLE
-                        amountText.setTextColor(ContextCompat.getColor(ctx, R.color.text_disabled))
+                        tvAmount.setTextColor(ContextCompat.getColor(ctx, R.color.text_disabled))
                     }
 
                     Payment.Status.FAILED -> {
@@ -79,8 +81,8 @@ class BulkPaymentStatusViewHolder(
                         )
                         setTextColor(ContextCompat.getColor(ctx, R.color.amount_red))
                         visibility = View.VISIBLE
-                        amountText.setTextColor(ContextCompat.getColor(ctx, R.color.text_disabled))
-                        amountText.paintFlags = amountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        tvAmount.setTextColor(ContextCompat.getColor(ctx, R.color.text_disabled))
+                        tvAmount.paintFlags = tvAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
 
                     else -> {
@@ -88,7 +90,7 @@ class BulkPaymentStatusViewHolder(
                     }
                 }
             }
-            val detailedStatus = (adapter.getItem(position) as PaymentListItem).detailedStatus
+            val detailedStatus = (adapter.items[position] as PaymentListItem).detailedStatus
             binding.tvRefund.apply {
                 when (detailedStatus) {
                     // Both refund states show the label; only INSTANT_REFUND_SUCCESS uses the

@@ -58,7 +58,7 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
     public Function1 onlinePaymentCallback;
     public ItemType paymentType;
     public Function1 summaryCallback;
-    public static final AutomationRuleDetailsFragment Companion = new AutomationRuleDetailsFragment(null);
+    public static final DialogFactory Companion = new DialogFactory(null);
 
     public PaymentSummaryBottomSheet() {
     }

@@ -27,8 +27,8 @@ class RefundAccountViewHolder(
                 tvZendeLiaDetails.text = context.getString(R.string.provide_account_details_instant_refund)
                 llAccountDetails.hide()
                 tvAddSelectAccount.show()
-                // adapterPosition is read when clicked, not captured at bind time.
-                tvAddSelectAccount.setOnClickListener { adapter.clickHandler.handleItemClick(it, adapterPosition, item) }
+                // The host opens the refund account form (the adapter's zendeLiaCallback).
+                tvAddSelectAccount.setOnClickListener { adapter.zendeLiaCallback.invoke() }
             } else {
                 tvZendeLiaDetails.text = context.getString(R.string.failed_payout_text)
                 llAccountDetails.show()

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import resources.AttendanceLogFragment;
 
 import runtime.BundleArgumentFragment;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierElement;
 

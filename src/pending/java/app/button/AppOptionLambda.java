@@ -1,7 +1,7 @@
 package app.button;
 
 import runtime.BundleArgumentFragment;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.staff.ui.AttendanceComposablesKt;
 import app.staff.ui.SelectableOption;

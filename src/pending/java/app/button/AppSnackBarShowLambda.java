@@ -8,7 +8,7 @@ import kotlin.Unit;
 import material.SnackbarHostStateImpl;
 
 import runtime.BundleArgumentFragment;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ShowSnackBar. It replays the stored arguments, host state included, in the

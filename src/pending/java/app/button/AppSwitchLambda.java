@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import runtime.BundleArgumentFragment;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierElement;
 

@@ -14,7 +14,7 @@ import material.RippleTheme;
 import resources.AttendanceLogFragment;
 
 import runtime.BundleArgumentFragment;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyleUi;
 

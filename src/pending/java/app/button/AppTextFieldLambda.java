@@ -11,7 +11,7 @@ import kotlin.Unit;
 import resources.AttendanceLogFragment;
 
 import runtime.BundleArgumentFragment;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.geolocation.form.ClaimArgsCallback;
 

@@ -21,8 +21,6 @@ import com.pelvonor.pagarbook.splash.SplashActivity
 import io.ktor.serialization.kotlinx.json.json
 import aws.smithy.kotlin.runtime.text.encoding.Encodable
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
-import app.signing.canonicalLine
-import app.signing.spacesPattern
 import app.model.DepartmentEmployee
 import department.ui.DepartmentListFragment
 import java.util.Locale
@@ -44,8 +42,6 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             }
             3 -> PercentEncoding.SigV4.encodableFromDecoded((p1 as Encodable).encoded)
             4 -> p1 as Encodable
-            // Each run of spaces (spacesPattern) is replaced with a single space, then both ends are trimmed.
-            5 -> spacesPattern.replace(p1 as String, " ").trim()
             6 -> (p1 as String).trim()
             // Keys are lowercased with Locale.ROOT, so the result does not change with the device
             // locale. For example, "ID" becomes "id" even under a Turkish locale.
@@ -54,7 +50,6 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 (k as String).lowercase(Locale.ROOT) to v
             }
             8 -> (p1 as Pair<*, *>).first as CharSequence
-            9 -> @Suppress("UNCHECKED_CAST") (p1 as Pair<String, List<String>>).canonicalLine()
             10 -> {
                 val module = p1 as org.koin.core.module.Module
                 // Registers an ApiServiceHolder singleton in the root scope. The module is

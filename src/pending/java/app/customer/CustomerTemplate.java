@@ -11,6 +11,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateField;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +30,24 @@ public final class CustomerTemplate implements Parcelable {
     private final String name;
     @SerializedName("fields")
     private final ArrayList<TemplateField> fields;
+    @SerializedName("attachmentsOptional")
+    private final Boolean attachmentsOptional;
+    @SerializedName("capabilities")
+    private final List<Capability> capabilities;
+
+    /** A template capability as the JSON carries it (the form compares its name case-insensitively). */
+    public static final class Capability {
+        @SerializedName("name")
+        private final String name;
+
+        public Capability(String name) {
+            this.name = name;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+    }
 
     public CustomerTemplate() {
         // Mask 7 (1 + 2 + 4) nulls all three arguments, so this equals new CustomerTemplate(null,
@@ -64,6 +83,14 @@ public final class CustomerTemplate implements Parcelable {
 
     public final ArrayList<TemplateField> getFields() {
         return this.fields;
+    }
+
+    public final Boolean getAttachmentsOptional() {
+        return this.attachmentsOptional;
+    }
+
+    public final List<Capability> getCapabilities() {
+        return this.capabilities == null ? new ArrayList<>() : this.capabilities;
     }
 
     public final Long getId() {
@@ -109,6 +136,12 @@ public final class CustomerTemplate implements Parcelable {
         // No presence marker is needed here, because writeString and readString carry null
         // themselves.
         dest.writeString(this.name);
+        dest.writeString(this.attachmentsOptional == null ? null : this.attachmentsOptional.toString());
+        List<Capability> capabilities = getCapabilities();
+        dest.writeInt(capabilities.size());
+        for (Capability capability : capabilities) {
+            dest.writeString(capability.getName());
+        }
         ArrayList<TemplateField> arrayList = this.fields;
         // Returning early works only because fields is written last. A value written after it
         // would be skipped whenever the list is null.
@@ -125,9 +158,15 @@ public final class CustomerTemplate implements Parcelable {
     }
 
     public CustomerTemplate(Long id, String name, ArrayList<TemplateField> fields) {
+        this(id, name, fields, null, null);
+    }
+
+    public CustomerTemplate(Long id, String name, ArrayList<TemplateField> fields, Boolean attachmentsOptional, List<Capability> capabilities) {
         this.id = id;
         this.name = name;
         this.fields = fields;
+        this.attachmentsOptional = attachmentsOptional;
+        this.capabilities = capabilities;
     }
 
     // Kotlin default-argument constructor: a set bit in mask leaves that argument null.

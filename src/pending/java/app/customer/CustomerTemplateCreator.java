@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a CustomerTemplate by reading values in the same order writeToParcel writes them: id,
- * then name, then fields.
+ * then name, attachmentsOptional, capabilities, then fields.
  */
 public final class CustomerTemplateCreator implements Parcelable.Creator<CustomerTemplate> {
     @Override
@@ -26,6 +26,12 @@ public final class CustomerTemplateCreator implements Parcelable.Creator<Custome
             id = Long.valueOf(parcel.readLong());
         }
         String name = parcel.readString();
+        String attachmentsOptional = parcel.readString();
+        int capabilityCount = parcel.readInt();
+        ArrayList<CustomerTemplate.Capability> capabilities = new ArrayList<>(capabilityCount);
+        for (int i = 0; i < capabilityCount; i++) {
+            capabilities.add(new CustomerTemplate.Capability(parcel.readString()));
+        }
         ArrayList fields = null;
         // A zero marker leaves fields null, which is distinct from an empty list. A size of 0
         // gives an empty list.
@@ -42,7 +48,7 @@ public final class CustomerTemplateCreator implements Parcelable.Creator<Custome
                 index = ParcelHelper.readListItem(TemplateField.CREATOR, parcel, list, index, 1);
             }
         }
-        return new CustomerTemplate(id, name, fields);
+        return new CustomerTemplate(id, name, fields, attachmentsOptional == null ? null : Boolean.valueOf(attachmentsOptional), capabilities);
     }
 
     @Override

@@ -9,12 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * No constructor or setter assigns templates, so it stays null unless filled through its JSON
- * mapping. Callers must handle null.
+ * templates stays null unless filled through its JSON mapping or copy(). Callers must handle null.
  */
 public final class CustomerTemplatesResponseDto {
     @SerializedName("templates")
     private List<CustomerTemplate> templates;
+
+    public CustomerTemplatesResponseDto() {
+    }
+
+    public CustomerTemplatesResponseDto(List<CustomerTemplate> templates) {
+        this.templates = templates;
+    }
+
+    /** A new response holding the given templates. */
+    public final CustomerTemplatesResponseDto copy(List<CustomerTemplate> templates) {
+        return new CustomerTemplatesResponseDto(templates);
+    }
 
     public boolean equals(Object other) {
         if (this == other) {

@@ -28,7 +28,7 @@ class CreateDepartmentAction(
             }
             // Update results go to this same holder, so observers cannot tell a create from an
             // update.
-            repository.createUpdateDepartment.postValue(responseWrapper)
+            repository.createUpdateDepartmentState.postValue(responseWrapper)
         }
     }
 }

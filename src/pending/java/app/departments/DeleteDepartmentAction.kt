@@ -27,7 +27,7 @@ class DeleteDepartmentAction(
                     ErrorResponseWrapper<Nothing>(response.cause)
                 }
             }
-            repository.deleteDepartment.postValue(responseWrapper)
+            repository.deleteDepartmentState.postValue(responseWrapper)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.pelvonor.pagarbook.department.model.UpdateDepartmentRequest
 import department.DepartmentRepository
 import kotlinx.coroutines.launch
 import app.network3.DefaultResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Each operation first publishes an empty wrapper as its pending state, then replaces it with the
@@ -20,37 +21,37 @@ class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
      * The LiveData holders are created on first access and exposed only as read-only LiveData
      * through the getters below.
      */
-    private val createUpdateDepartmentState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
-    private val allDepartmentsState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
-    private val deleteDepartmentState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
-    private val allDepartmentAndStaffsState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
+    val createUpdateDepartmentState: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val allDepartmentsState: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val deleteDepartmentState: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val allDepartmentAndStaffsState: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
     fun createDepartment(department: Department) {
         // Set synchronously, so observers see the pending state before the request starts.
         createUpdateDepartmentState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            createUpdateDepartmentState.value = repository.createDepartment(department).mapToSingleLiveEvent()
+            CreateDepartmentAction(this@DepartmentViewModel, department).invoke()
         }
     }
 
     fun updateDepartment(departmentRequest: UpdateDepartmentRequest, id: Long) {
         createUpdateDepartmentState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            createUpdateDepartmentState.value = repository.updateDepartment(departmentRequest, id).mapToSingleLiveEvent()
+            UpdateDepartmentAction(this@DepartmentViewModel, departmentRequest, id).invoke()
         }
     }
 
     fun deleteDepartment(id: Long) {
         deleteDepartmentState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            deleteDepartmentState.value = repository.deleteDepartment(id).mapToSingleLiveEvent()
+            DeleteDepartmentAction(this@DepartmentViewModel, id).invoke()
         }
     }
 
     fun fetchAllDepartments() {
         allDepartmentsState.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            allDepartmentsState.value = repository.getAllDepartment().mapToSingleLiveEvent()
+            FetchDepartmentsAction(this@DepartmentViewModel).invoke()
         }
     }
 
@@ -59,13 +60,13 @@ class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
         // later main-thread pass rather than at once.
         allDepartmentAndStaffsState.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            allDepartmentAndStaffsState.value = repository.zipAllDepartmentAndStaffs().mapToSingleLiveEvent()
+            FetchDepartmentsAndStaffsAction(this@DepartmentViewModel).invoke()
         }
     }
 
-    fun getAllDepartmentAndStaff(): LiveData<DefaultResponseWrapper<*>> = allDepartmentAndStaffsState
+    fun getAllDepartmentAndStaff(): LiveData<ResponseWrapper<*>> = allDepartmentAndStaffsState
 
-    fun getCreateUpdateDepartment(): LiveData<DefaultResponseWrapper<*>> = createUpdateDepartmentState
+    fun getCreateUpdateDepartment(): LiveData<ResponseWrapper<*>> = createUpdateDepartmentState
 
-    fun getDeleteDepartment(): LiveData<DefaultResponseWrapper<*>> = deleteDepartmentState
+    fun getDeleteDepartment(): LiveData<ResponseWrapper<*>> = deleteDepartmentState
 }

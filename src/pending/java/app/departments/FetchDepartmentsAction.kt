@@ -25,7 +25,7 @@ class FetchDepartmentsAction(
             }
             // A failed fetch is posted too, so observers must handle the error wrapper as well as
             // data.
-            repository.allDepartments.postValue(responseWrapper)
+            repository.allDepartmentsState.postValue(responseWrapper)
         }
     }
 }

@@ -42,7 +42,7 @@ class FetchDepartmentsAndStaffsAction(
                 // Only department data decides success; a failed staff fetch still goes out inside
                 // a success wrapper.
                 if (departmentResponseWrapper.data != null) {
-                    repository.allDepartmentAndStaffs.postValue(
+                    repository.allDepartmentAndStaffsState.postValue(
                         PlainResponseWrapper(
                             AllDepartmentAndStaff(
                                 departmentResponseWrapper,
@@ -53,7 +53,7 @@ class FetchDepartmentsAndStaffsAction(
                 } else {
                     // This wrapper has no cause, and the staff result is dropped even if it
                     // succeeded.
-                    repository.allDepartmentAndStaffs.postValue(ErrorResponseWrapper<Nothing>())
+                    repository.allDepartmentAndStaffsState.postValue(ErrorResponseWrapper<Nothing>())
                 }
             }
         }

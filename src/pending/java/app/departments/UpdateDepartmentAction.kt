@@ -28,7 +28,7 @@ class UpdateDepartmentAction(
             }
             // This holder is shared with CreateDepartmentAction, so one observer receives both
             // kinds of result.
-            repository.createUpdateDepartment.postValue(responseWrapper)
+            repository.createUpdateDepartmentState.postValue(responseWrapper)
         }
     }
 }

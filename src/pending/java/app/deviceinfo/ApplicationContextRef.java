@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ApplicationContextKt.getApplicationContext. Owner, name and signature
  * describe the target for reflection, and arity 0 matches Function0.
  */
-public final class ApplicationContextRef extends FunctionReferenceImpl implements Function0<Result<? extends Context>> {
+public final class ApplicationContextRef extends FunctionReferenceImpl implements Function0 {
    public static final ApplicationContextRef INSTANCE = new ApplicationContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
 
    public ApplicationContextRef(int arity, Class owner, String name, String signature, int flags) {
@@ -22,7 +22,7 @@ public final class ApplicationContextRef extends FunctionReferenceImpl implement
    /**
     * Delegates on every call and keeps no context itself.
     */
-   public final Result<Context> invoke() {
+   public final Result invoke() {
       return ApplicationContextKt.getApplicationContext();
    }
 }

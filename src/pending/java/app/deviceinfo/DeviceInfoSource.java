@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
  * Gathers device identity fields from the three system services and combines them into one
  * DeviceInfo result.
  */
-public final class DeviceInfoSource extends Lambda<Result<? extends DeviceInfo>> implements Function1<Triple<? extends ContentResolver, ? extends PackageManager, ? extends TelephonyManager>, Result<? extends DeviceInfo>> {
+public final class DeviceInfoSource extends Lambda<Result> implements Function1<Triple<? extends ContentResolver, ? extends PackageManager, ? extends TelephonyManager>, Result> {
    public static final DeviceInfoSource INSTANCE = new DeviceInfoSource(1);
 
    public DeviceInfoSource(int arity) {
       super(arity);
    }
 
-   public final Result<DeviceInfo> invoke(Triple<? extends ContentResolver, ? extends PackageManager, ? extends TelephonyManager> systemServices) {
+   public final Result invoke(Triple<? extends ContentResolver, ? extends PackageManager, ? extends TelephonyManager> systemServices) {
       Intrinsics.checkNotNullParameter(systemServices, "<name for destructuring parameter 0>");
       ContentResolver resolver = (ContentResolver)systemServices.component1();
       PackageManager pm = (PackageManager)systemServices.component2();

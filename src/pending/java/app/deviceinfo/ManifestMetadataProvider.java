@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ManifestMetadataCache.getManifestMetadata, identical in target to the
  * other metadata references. Each invoke delegates, and nothing is stored here.
  */
-public final class ManifestMetadataProvider extends FunctionReferenceImpl implements Function0<Result<? extends Bundle>> {
+public final class ManifestMetadataProvider extends FunctionReferenceImpl implements Function0 {
    public static final ManifestMetadataProvider INSTANCE = new ManifestMetadataProvider(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/dranetec/sdk/android/Result;", 1);
 
    public ManifestMetadataProvider(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
-   public final Result<Bundle> invoke() {
+   public final Result invoke() {
       return ManifestMetadataCache.getManifestMetadata();
    }
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ManifestMetadataCache.getManifestMetadata. Arity, owner, name and
  * signature describe that target, and any caching belongs to ManifestMetadataCache.
  */
-public final class ManifestMetadataSource extends FunctionReferenceImpl implements Function0<Result<? extends Bundle>> {
+public final class ManifestMetadataSource extends FunctionReferenceImpl implements Function0 {
    public static final ManifestMetadataSource INSTANCE = new ManifestMetadataSource(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/dranetec/sdk/android/Result;", 1);
 
    public ManifestMetadataSource(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
-   public final Result<Bundle> invoke() {
+   public final Result invoke() {
       return ManifestMetadataCache.getManifestMetadata();
    }
 }

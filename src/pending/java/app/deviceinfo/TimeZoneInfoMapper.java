@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Used with flatMap, so the ID read returns a flat Result that is not nested. A null zone fails
  * the parameter check.
  */
-public final class TimeZoneInfoMapper extends Lambda<Result<? extends String>> implements Function1<TimeZone, Result<? extends String>> {
+public final class TimeZoneInfoMapper extends Lambda<Result> implements Function1<TimeZone, Result> {
    public static final TimeZoneInfoMapper INSTANCE = new TimeZoneInfoMapper(1);
 
    public TimeZoneInfoMapper(int arity) {
       super(arity);
    }
 
-   public final Result<String> invoke(TimeZone it) {
+   public final Result invoke(TimeZone it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return SystemApiCaller.callSystemApi(EmptyStatus.INSTANCE, new TimeZoneIdProvider(it));
    }

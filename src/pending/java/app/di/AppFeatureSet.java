@@ -29,7 +29,7 @@ public abstract class AppFeatureSet implements
         app.customer.ui.CustomerSelectionMarker, app.geolocation.form.EmptyMarker,
         app.geolocation.form.FormActionHandler, app.geolocation.form.GeoFormMarker,
         app.geolocation.form.GeoFormCallbacks, app.geolocation.form.TaskFormMarker,
-        app.order.ui.OrderMarkerOne, app.order.ui.OrderMarkerThree, app.order.ui.SelectionMarker,
+        app.order.ui.OrderMarkerThree, app.order.ui.SelectionMarker,
         app.order.ui.OrderTabCallback, app.order.ui.OrderCallbackMarker, app.order.ui.ReportsMarker,
         app.order.ui.MarkerInterface, app.order.ui.OrderMarkerTwo, app.geolocation.ui3.MarkerInterfaceOne,
         app.geolocation.ui3.TaskFilterMarker, app.geolocation.ui3.TaskActionMarker,

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
 import app.analytics4.SessionUtils
+import app.common.lambdas.ResultCallback
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceResponseUI
 import app.obvetia.AttendanceMode
@@ -222,9 +223,7 @@ fun getCoreActions (
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_salary_overview_home_v2),
                     null,
                     StaffHomeCoreActionType.SALARY_OVERVIEW,
-                    {
-                        context.launchSalaryOverView()
-                    }
+                    StaffHomeActionLauncher(context, 1)
                         )
                 )
 
@@ -234,9 +233,7 @@ fun getCoreActions (
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_report_home_v2),
                     null,
                     StaffHomeCoreActionType.REPORTS,
-                    {
-                        context.launchReports(user)
-                    }
+                    EmployeeActionLauncher(context, 5, user)
                         )
                 )
     }
@@ -255,9 +252,7 @@ fun getCoreActions (
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_loan_home_v2),
                     null,
                     StaffHomeCoreActionType.LOAN,
-                    {
-                        context.launchRequestLoan(user)
-                    }
+                    EmployeeActionLauncher(context, 6, user)
                         )
                 )
     }else if(response != null && response.modules?.onBoardingConfig?.isTdsMigrated == false && response.modules?.onBoardingConfig?.isSalaryComponentEnabled == true && config?.payroll?.selfSalaryDetails?.isEnabled == true) {
@@ -267,9 +262,7 @@ fun getCoreActions (
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_loan_home_v2),
                     null,
                     StaffHomeCoreActionType.LOAN,
-                    {
-                        context.launchRequestLoanV2(user)
-                    }
+                    EmployeeActionLauncher(context, 7, user)
                         )
                 )
 
@@ -284,9 +277,7 @@ fun getCoreActions (
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_ytd_statement),
                     null,
                     StaffHomeCoreActionType.YTD_STATEMENT,
-                    {
-                        context.launchYTDStatement(user)
-                    }
+                    EmployeeActionLauncher(context, 8, user)
                         )
                 )
     }
@@ -318,9 +309,7 @@ fun getCoreActions (
                     ContextCompat.getDrawable(context, AppResources.drawable.ic_taxes_blue),
                     null,
                     StaffHomeCoreActionType.EXPENSE_CLAIMS,
-                    {
-                        context.launchLanteRix()
-                    }
+                    StaffHomeActionLauncher(context, 2)
                         )
                 )
     }
@@ -331,9 +320,7 @@ fun getCoreActions (
                 ContextCompat.getDrawable(context, AppResources.drawable.ic_checklist_minimalistic_blue),
                 null,
                 StaffHomeCoreActionType.ROSTER_SCHEDULE,
-                {
-                    context.launchRosterSchedule()
-                }
+                StaffHomeActionLauncher(context, 3)
                     )
             )
 
@@ -364,7 +351,7 @@ fun getMoreActions(
             ContextCompat.getColor(context, BaseUiResources.color.green_600),
             null,
             null,
-            { context.launchApplyLeaveNew(user, config, null) }
+            ResultCallback(context, user, config, 10)
         )
     )
 
@@ -384,9 +371,7 @@ fun getMoreActions(
                 ContextCompat.getColor(context, BaseUiResources.color.green_600),
                 null,
                 null,
-                {
-                    context.launchAddExpense()
-                }
+                StaffHomeActionLauncher(context, 0)
             )
         )
     }
@@ -406,7 +391,7 @@ fun getMoreActions(
                     ContextCompat.getColor(context, BaseUiResources.color.green_600),
                     null,
                     null,
-                    { context.launchWorkEntryNew(user, itDate) }
+                    ResultCallback(context, user, itDate, 11)
                 )
             )
     }
@@ -438,7 +423,7 @@ fun getMoreActions(
                                 ContextCompat.getColor(context, BaseUiResources.color.green_600),
                                 null,
                                 null,
-                                { launchRequestLoan(user) }
+                                EmployeeActionLauncher(context, 0, user)
                             )
                         )
                     }
@@ -466,7 +451,7 @@ fun getMoreActions(
                         ContextCompat.getColor(context, BaseUiResources.color.green_600),
                         null,
                         null,
-                        {launchFbpClaimNew(user)}
+                        EmployeeActionLauncher(context, 1, user)
                     )
                 )
                 actions.add(
@@ -482,7 +467,7 @@ fun getMoreActions(
                         ContextCompat.getColor(context, BaseUiResources.color.green_600),
                         null,
                         null,
-                        {launchFbpDeclarationNew(user)}
+                        EmployeeActionLauncher(context, 2, user)
                     )
                 )
 
@@ -499,9 +484,7 @@ fun getMoreActions(
                         ContextCompat.getColor(context, BaseUiResources.color.green_600),
                         null,
                         null,
-                        {
-                            launchTdsProofSubmissionNew(user)
-                        }
+                        EmployeeActionLauncher(context, 3, user)
                     )
                 )
 
@@ -518,7 +501,7 @@ fun getMoreActions(
                         ContextCompat.getColor(context, BaseUiResources.color.green_600),
                         null,
                         null,
-                        { launchQuadaVoNew(user) }
+                        EmployeeActionLauncher(context, 4, user)
                     )
                 )
             }
@@ -528,11 +511,11 @@ fun getMoreActions(
 }
 
 /**
- * Returns null for any status other than OPEN or RE_RELEASED. It also returns null for any action
+ * Returns null for any status other than OPENED or REOPENED. It also returns null for any action
  * type other than the three listed. Callers must handle a null title.
  */
 fun ItActionType.getStaffHomeBannerTitle(context: Context,status : ActionStatus?) = when(status){
-    ActionStatus.OPEN -> {
+    ActionStatus.OPENED -> {
         when(this){
             ItActionType.IT_DECLARATION -> context.getString(AppResources.string.it_declaration_window_open)
             ItActionType.FBP_DECLARATION-> context.getString(AppResources.string.fbp_declaration_window_open)
@@ -540,7 +523,7 @@ fun ItActionType.getStaffHomeBannerTitle(context: Context,status : ActionStatus?
             else -> null
         }
     }
-    ActionStatus.RE_RELEASED -> {
+    ActionStatus.REOPENED -> {
         when(this){
             ItActionType.IT_DECLARATION -> context.getString(AppResources.string.it_declaration_window_re_released)
             ItActionType.FBP_DECLARATION-> context.getString(AppResources.string.fbp_declaration_window_re_released)
@@ -552,12 +535,7 @@ fun ItActionType.getStaffHomeBannerTitle(context: Context,status : ActionStatus?
 }
 
 fun sendProfilePageViewedEvent(tag: String, context: Context) {
-    EventFlagPrefs.getMapSafely {
-        EventFlagPrefs.logOnceADay(
-            context = context,
-            extraInfo = AttendanceTrackingAction.ViewedMyProfile(eventTag = tag),
-        )
-    }
+    EventFlagPrefs.getMapSafely(AttendanceTrackingAction(context, tag, 2))
 }
 
 fun showChangeBusinessFragment(

@@ -39,9 +39,9 @@ class StaffHomeActionHandler(val fragment: HomeFragment, val actionIndex: Int) :
                 fragment.activityResultLauncher.launch(
                     StaffActivity.Companion.createIntent(
                         fragment.requireContext(),
-                        fragment.contentPadding.value,
-                        fragment.headerPadding.value,
-                        fragment.sectionSpacing.value
+                        fragment.`contentPadding$delegate`.value as Boolean,
+                        fragment.`headerPadding$delegate`.value as Boolean,
+                        fragment.`sectionSpacing$delegate`.value as Boolean
                     )
                 )
                 Unit

@@ -213,21 +213,21 @@ public final class StaffHomeObserver implements Observer {
                     // runs on every content emission, such as each refresh. Without the clear,
                     // items would be duplicated. Add order is display order.
                     this$0.getStaffAdapter().clear();
-                    // The second HomeActionHandler argument selects the action for each item.
+                    // The second StaffHomeActionHandler argument selects the action for each item.
                     // Values 0 to 13 are used once each across the two lists, so a new item needs
                     // an unused value.
                     this$0.getStaffAdapter().add(
                             new PrimaryActionItem(this$0.getString(AppResources.string.title_staff_list),
                                     (Drawable) this$0.itemWidth.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
-                                    new HomeActionHandler(this$0, 0)));
+                                    new StaffHomeActionHandler(this$0, 0)));
                     this$0.getStaffAdapter().add(new PrimaryActionItem(
                             this$0.getString(AppResources.string.attendance),
                             (Drawable) this$0.itemHeight.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
-                            new HomeActionHandler(this$0, 1)));
+                            new StaffHomeActionHandler(this$0, 1)));
                     this$0.getStaffAdapter().add(
                             new PrimaryActionItem(this$0.getString(AppResources.string.title_geo),
                                     (Drawable) this$0.itemSpacing.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
-                                    new HomeActionHandler(this$0, 2)));
+                                    new StaffHomeActionHandler(this$0, 2)));
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     SessionUtils sessionUtils = SessionUtils.INSTANCE;
@@ -245,7 +245,7 @@ public final class StaffHomeObserver implements Observer {
                             this$0.getStaffAdapter().add(
                                     new PrimaryActionItem(this$0.getString(AppResources.string.expense_claims),
                                             (Drawable) this$0.columnCount.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
-                                            new HomeActionHandler(
+                                            new StaffHomeActionHandler(
                                                     this$0, 3)));
                         }
                     }
@@ -274,7 +274,7 @@ public final class StaffHomeObserver implements Observer {
                                 this$0.getStaffAdapter().add(
                                         new PrimaryActionItem(this$0.getString(AppResources.string.loans_title),
                                                 (Drawable) this$0.rowCount.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
-                                                new HomeActionHandler(
+                                                new StaffHomeActionHandler(
                                                         this$0, 4)));
                             }
                         }
@@ -283,7 +283,7 @@ public final class StaffHomeObserver implements Observer {
                     // emission, with no config check.
                     this$0.getStaffAdapter().add(new PrimaryActionItem(this$0.getString(AppResources.string.reports),
                             (Drawable) this$0.badgeSize.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
-                            new HomeActionHandler(
+                            new StaffHomeActionHandler(
                                     this$0, 5)));
                     AppPrefsCache cache3 = AppPrefsCache.INSTANCE;
                     Context requireContext3 = this$0.requireContext();
@@ -302,7 +302,7 @@ public final class StaffHomeObserver implements Observer {
                                     (Drawable) this$0.titleSize.getValue(),
                                     false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                     this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                    new HomeActionHandler(
+                                    new StaffHomeActionHandler(
                                             this$0, 6)));
                     // Work basis appears for any non-null work rate on the cached business. With
                     // no cached user, business is null and the tile is skipped.
@@ -315,7 +315,7 @@ public final class StaffHomeObserver implements Observer {
                                         (Drawable) this$0.subtitleSize.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                         this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                        new HomeActionHandler(
+                                        new StaffHomeActionHandler(
                                                 this$0, 7)));
                     }
                     WorkSummaryCalviZo workSummary;
@@ -332,7 +332,7 @@ public final class StaffHomeObserver implements Observer {
                                 (Drawable) this$0.buttonHeight.getValue(),
                                 false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                 this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                new HomeActionHandler(
+                                new StaffHomeActionHandler(
                                         this$0, 8)));
                     }
                     UserConfigResponseDto leaveUserConfig = this$0.userConfig;
@@ -365,7 +365,7 @@ public final class StaffHomeObserver implements Observer {
                                         (Drawable) this$0.cornerRadius.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                         this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                        new HomeActionHandler(
+                                        new StaffHomeActionHandler(
                                                 this$0, 9)));
                     }
                     UserConfigResponseDto overtimeUserConfig = this$0.userConfig;
@@ -395,7 +395,7 @@ public final class StaffHomeObserver implements Observer {
                                         (Drawable) this$0.strokeWidth.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                         this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                        new HomeActionHandler(
+                                        new StaffHomeActionHandler(
                                                 this$0, 10)));
                     }
                     UserConfigResponseDto breakUserConfig = this$0.userConfig;
@@ -435,7 +435,7 @@ public final class StaffHomeObserver implements Observer {
                                         (Drawable) this$0.fineApprovalIcon.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                         this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                        new HomeActionHandler(
+                                        new StaffHomeActionHandler(
                                                 this$0, 11)));
                     }
                     GroupieAdapter businessAdapter7 = this$0.getBusinessAdapter();
@@ -446,7 +446,7 @@ public final class StaffHomeObserver implements Observer {
                                     (Drawable) this$0.rosterScheduleIcon.getValue(),
                                     false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                     this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                    new HomeActionHandler(
+                                    new StaffHomeActionHandler(
                                             this$0, 12)));
                     GroupieAdapter businessAdapter8 = this$0.getBusinessAdapter();
                     Context requireContext11 = this$0.requireContext();
@@ -456,7 +456,7 @@ public final class StaffHomeObserver implements Observer {
                                     (Drawable) this$0.getHelpIcon.getValue(), false, false,
                                     StaffHomeMoreActionType.EMPLOYER_HOME, true,
                                     this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
-                                    new HomeActionHandler(
+                                    new StaffHomeActionHandler(
                                             this$0, 13)));
                     ((GroupieAdapter) menuAdapter.getValue()).clear();
                     // The top banner list, cleared just above, gets at most one item: the

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
-import pager.PageMarginTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 
 /**
  * Shows one FAQ answer as a video thumbnail, an image pager or plain text, and binds only the
@@ -51,8 +51,8 @@ class FaqQuestionResponseItem(
                 val video = data.video!!
                 (ivVideo.layoutParams).also {
                     val size = getSizeOfImage(
-                        views = listOf(binding.card, binding.holder),
-                        containerSize = displaySize
+                        parents = listOf(binding.card, binding.holder),
+                        displaySize = displaySize
                     )
                     // The size pair is read as (height, width): first goes to height, second to
                     // width.
@@ -104,7 +104,7 @@ class FaqQuestionResponseItem(
                         convertDpToPixel(28f, context).toInt(),
                         0
                     )
-                    setPageTransformer(PageMarginTransformer(convertDpToPixel(6f, context).toInt()))
+                    setPageTransformer(MarginPageTransformer(convertDpToPixel(6f, context).toInt()))
 
                     // A new adapter is created on every bind.
                     val adapter = ImageAdapter(context, data.images)

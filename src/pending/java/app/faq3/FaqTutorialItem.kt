@@ -40,11 +40,11 @@ class FaqTutorialItem(
 
             (ivVideo.layoutParams).also { params ->
                 val size = getSizeOfImage(
-                    views = listOf(binding.rootLayout),
-                    containerSize = displaySize,
-                    widthFactor = 0.5f
+                    parents = listOf(binding.rootLayout),
+                    displaySize = displaySize,
+                    percentOfWidth = 0.5f
                 )
-                // widthFactor 0.5 sizes the image for half the container width, matching the half
+                // percentOfWidth 0.5 sizes the image for half the container width, matching the half
                 // span. First is height, second is width.
                 params.height = size.first.toInt()
                 params.width = size.second.toInt()

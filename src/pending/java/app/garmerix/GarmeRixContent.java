@@ -20,7 +20,7 @@ public final class GarmeRixContent {
      */
     public final void build() {
         CustomGarmeRixView videoView = this.videoView;
-        CustomGarmeRixView._access$initView(videoView, this, videoView.binding);
+        CustomGarmeRixView.initView(videoView, this, videoView.binding);
     }
 
     /**

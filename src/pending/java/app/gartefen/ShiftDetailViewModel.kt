@@ -18,7 +18,7 @@ import app.network3.SuccessResponse
 class ShiftDetailViewModel(private val repository: ShiftApiDataSource) : ViewModel() {
 
     private val mutableShiftDetailFlow: MutableStateFlow<ShiftAndGarteFenScreenState> by lazy {
-        MutableStateFlow(ShiftAndGarteFenScreenState())
+        MutableStateFlow(ShiftAndGarteFenScreenState(null, null, null))
     }
     val shiftDetailFlow: StateFlow<ShiftAndGarteFenScreenState> = mutableShiftDetailFlow.asStateFlow()
 
@@ -45,9 +45,9 @@ class ShiftDetailViewModel(private val repository: ShiftApiDataSource) : ViewMod
     ) {
         mutableShiftDetailFlow.update {
             ShiftAndGarteFenScreenState(
-                loading = loading,
-                error = error,
-                data = shiftDetail
+                loading,
+                error,
+                shiftDetail
             )
         }
     }

@@ -19,7 +19,7 @@ import app.network3.SuccessResponse
 class ShiftListViewModel(private val repository: ShiftApiDataSource) : ViewModel() {
 
     private val mutableShiftFlow: MutableStateFlow<ShiftScreenState> by lazy {
-        MutableStateFlow(ShiftScreenState())
+        MutableStateFlow(ShiftScreenState(null, null, false, null))
     }
     val shiftFlow: StateFlow<ShiftScreenState> = mutableShiftFlow.asStateFlow()
     /**
@@ -75,10 +75,10 @@ class ShiftListViewModel(private val repository: ShiftApiDataSource) : ViewModel
     ) {
         mutableShiftFlow.update {
             ShiftScreenState(
-                loading = loading,
-                error = error,
-                empty = empty,
-                data = shifts
+                loading,
+                error,
+                empty,
+                shifts
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AppPrefsCache
 import app.geolocation.ui.GeoTrackingHelper
 import app.network3.getErrorObject
-import app.subscriptions.getLatestGeoSubscription
+import app.subscriptions.SubscriptionSelectorsKt.getLatestGeoSubscription
 import app.ui.binding.CommonStaffAccessBinding
 import app.ui.util.ViewUtils
 import app.util.orDefault
@@ -89,7 +89,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         AppPrefsCache.getUser(requireContext())
         // Keeps only the first of the latest geo subscriptions. When there is none this stays
         // null, and the banner treats that as expired.
-        geoSubscription = AppPrefsCache.getUserConfig(requireContext())?.modules?.subscriptions?.getLatestGeoSubscription()?.firstOrNull()
+        geoSubscription = AppPrefsCache.getUserConfig(requireContext())?.modules?.subscriptions?.let { getLatestGeoSubscription(it) }?.firstOrNull()
         // When the first value of this pair is true, the banner is red whatever the licence ratio.
         geoSubscriptionExpiredStatus = GeoTrackingHelper.getGeoSubscriptionExpiredStatus(requireContext())
     }

@@ -63,7 +63,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                             Integer id2 = language.getId();
                             // Only the language id is filled in, so the profile's other fields are
                             // left unset in this request.
-                            LiveData liveDataB = profileUpdateViewModel.updateProfile(new UpdateProfileRequest(null, null, null, id2, 7, null));
+                            LiveData liveDataB = profileUpdateViewModel.updateProfile(new UpdateProfileRequest(null, null, null, id2));
                             // If the view model is missing or returns no LiveData, the click does
                             // nothing.
                             if (liveDataB != null) {
@@ -81,7 +81,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                                 language = language3;
                             }
                             Integer id3 = language.getId();
-                            LiveData liveDataB2 = profileUpdateViewModel2.updateProfile(new UpdateProfileRequest(null, null, null, id3, 7, null));
+                            LiveData liveDataB2 = profileUpdateViewModel2.updateProfile(new UpdateProfileRequest(null, null, null, id3));
                             if (liveDataB2 != null) {
                                 // The non-staff branch observes with staffObserver, and the staff
                                 // branch above uses languageObserver.
@@ -107,7 +107,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                     } else {
                         language = language5;
                     }
-                    LanguageManager.INSTANCE.setLanguage(contextRequireContext2, language);
+                    LanguageManager.setLanguage(contextRequireContext2, language);
                     LanguageSelectionCallback languageSelectionCallback = languageDialogFragment.callback;
                     if (languageSelectionCallback != null) {
                         ((LanguageSelectionListener) languageSelectionCallback).onLanguageSelected();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the supported language list into the view model's live data. It never
  * suspends, so one invokeSuspend call runs it to completion.
  */
-public final class LoadSupportedLanguages extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LoadSupportedLanguages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguagesViewModel this$0;
 
     public LoadSupportedLanguages(LanguagesViewModel languagesViewModel, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class LoadSupportedLanguages extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure handed in from the previous resumption before any work runs.
         ResultKt.throwOnFailure(obj);
-        List<Language> supportedLanguages = LanguageManager.Companion.getSupportedLanguages();
+        List<Language> supportedLanguages = LanguageManager.getSupportedLanguages();
         // Reads through the lazy holder, so it reaches the same instance the view model exposes.
         LanguagesViewModel._access$get_languages(this.this$0).postValue(supportedLanguages);
         return Unit.INSTANCE;
@@ -40,11 +40,16 @@ public final class LoadSupportedLanguages extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LoadSupportedLanguages(this.this$0, continuation);
+        return (Continuation) new LoadSupportedLanguages(this.this$0, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance through create, so separate starts never share state.
-        return ((LoadSupportedLanguages) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSupportedLanguages) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 }

@@ -1,8 +1,8 @@
 package app.network4
 
-import logging.InternalLogger
-import logging.LogLevel
-import logging.LogTarget
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.InternalLogger.Level
+import com.datadog.android.api.InternalLogger.Target
 import timesync.HostSyncListener
 
 internal class NetworkErrorLogger(
@@ -22,8 +22,8 @@ internal class NetworkErrorLogger(
      */
     override fun onError(host: String, throwable: Throwable) {
         internalLogger.log(
-            LogLevel.ERROR,
-            LogTarget.MAINTAINER,
+            Level.ERROR,
+            Target.MAINTAINER,
             { host },
             throwable
         )

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.network2.DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 import app.orders.summary.OrderSummaryResponseDto;
 import app.orders.summary.StaffOrderSummaryResponseDto;
 import errors.state.ErrorState;

@@ -3,7 +3,7 @@ package app.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network2.DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.network2.DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.network2.DateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 import order.trail.model.VolumeType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,4 +21,9 @@ object PaymentAccess {
         return accessType == EmployeeBase.EmployeeAccessType.NEED_APPROVAL ||
             accessType == EmployeeBase.EmployeeAccessType.AUTO_APPROVAL
     }
+
+    /** A manager who may add payments (an approval access type) records them by hand; only the employer transfers online. */
+    @JvmStatic
+    fun manualAccessToPayment(context: Context): Boolean =
+        SessionUtils.isManager(context) && isPaymentActionsEnabled(context)
 }

@@ -23,7 +23,7 @@ import app.ui.util.DecimalInputFilter
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.parseDouble
-import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
@@ -194,7 +194,7 @@ class BonusFormObserver(
 							)
 							val adapter = StringListAdapter()
 							adapter.setData(list)
-							b.binding.etCycleSelection.setDropDownAnchor(AppResources.Id.til_cycle_selection)
+							b.binding.etCycleSelection.setDropDownAnchor(AppResources.id.til_cycle_selection)
 							b.binding.etCycleSelection.setShowSoftInputOnFocus(false)
 							b.binding.etCycleSelection.setAdapter(adapter)
 							b.binding.etCycleSelection.setOnItemClickListener(ListItemClickListener(b, 4))

@@ -2,7 +2,7 @@ package app.pritebex
 
 import android.view.View
 import app.loan.model.PriteBexRequestDto
-import app.ui.dropdown.DropDownActionBottomSheetFragment
+import app.ui.LanguageSelectionFragment
 import com.pelvonor.pagarbook.R
 import loan.interest.InterestTypeUtils
 
@@ -18,9 +18,9 @@ internal class ActionClickListener(
             // the form view is set up.
             0 -> fragment.requireContext().run {
                 val interestTypeData = InterestTypeUtils.getInterestTypeList(this)
-                DropDownActionBottomSheetFragment.newInstance(
-                    data = interestTypeData.map { it.name },
-                    selectedPosition = fragment.selectedInterestIndex,
+                LanguageSelectionFragment.Companion.newInstance(
+                    data = ArrayList(interestTypeData.map { it.name }),
+                    selectedIndex = fragment.selectedInterestIndex,
                     title = fragment.getString(R.string.interest_type)
                 ).apply {
                     callback = InterestTypeSelectionListener(fragment)

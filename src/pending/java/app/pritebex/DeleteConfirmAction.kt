@@ -1,7 +1,9 @@
 package app.pritebex
 
+import android.text.Editable
 import app.loan.model.PriteBex
-import com.pelvonor.pagarbook.AppResources
+import app.ui.TwoActionListener
+import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 
 internal class DeleteConfirmAction(val fragment: PriteBexListFragment, val preset: PriteBex, val callbackFunctionCase: Int): () -> Unit {
@@ -16,21 +18,27 @@ internal class DeleteConfirmAction(val fragment: PriteBexListFragment, val prese
                 // The id is read before the sheet opens, so a preset without an id throws here.
                 val presetId = preset.id!!
                 TwoActionBottomSheetFragment.Companion.newInstance(
-                    mainTitle = (fragment).getString((AppResources.string.delete)),
-                    title = (fragment).getString((AppResources.string.delete_generic_msg)),
-                    confirmButtonText = (fragment).getString((AppResources.string.delete)),
-                    cancelButtonText = (fragment).getString((AppResources.string.cancel))).apply {
-                    callback = TwoActionBottomSheetFragment.TwoActionCallback(object : (Boolean) -> Unit {
-                        override fun invoke(p1: Boolean) {
-                            // The sheet closes on either answer; only a confirm sends the delete
-                            // request and shows progress.
+                    title = (fragment).getString((AppResources.string.delete)),
+                    desc = (fragment).getString((AppResources.string.delete_generic_msg)),
+                    primaryButtonText = (fragment).getString((AppResources.string.delete)),
+                    secondaryButtonText = (fragment).getString((AppResources.string.cancel))).apply {
+                    // The sheet closes on either answer; only a confirm sends the delete request
+                    // and shows progress.
+                    callback = object : TwoActionListener {
+                        override fun onPrimaryButtonClick() {
                             dismissAllowingStateLoss()
-                            if (p1) {
-                                (fragment).deletePresetCall(presetId)
-                                (fragment).customProgressBar.showProgressBar()
-                            }
+                            (fragment).deletePresetCall(presetId)
+                            (fragment).customProgressBar.showProgressBar()
                         }
-                    })
+
+                        override fun onSecondaryButtonClick() {
+                            dismissAllowingStateLoss()
+                        }
+
+                        override fun onCancel() {}
+
+                        override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+                    }
                 }.show((fragment).childFragmentManager, "TwoActionBottomSheetFragment")
             }
         }

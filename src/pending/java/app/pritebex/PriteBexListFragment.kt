@@ -8,6 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.loan.model.PriteBex
 import app.loan.model.PriteBexResponseDto
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.provider2.PriteBexViewModel
 import app.ui.binding.PriteBexHomeBinding
 import app.ui.items.EmptyStateItem3
@@ -26,7 +29,7 @@ internal class PriteBexListFragment : InjectableFragment() {
 
     lateinit var binding: PriteBexHomeBinding
     var viewModel: PriteBexViewModel? = null
-    val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
+    val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
 
     private var defaultInterestType: InterestType? = null
     var presetMapper: PriteBexResponseDto? = null
@@ -69,10 +72,21 @@ internal class PriteBexListFragment : InjectableFragment() {
     }
 
     /**
-     * A null wrapper or null data falls through to the empty state rather than an error.
+     * The loading state keeps the progress view; an error or null data falls through to the empty
+     * state rather than an error.
      */
-    private val resultObserver = Observer<PriteBexWrapper?> { response ->
-        showPresets(response?.data)
+    private val resultObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response is DefaultResponseWrapper<*>) return@Observer
+        showPresets(((response as? PlainResponseWrapper<*>)?.data as PriteBexResponseDto?)?.interestPresets)
+    }
+
+    /**
+     * Deletes one preset (DeleteConfirmAction's confirm). The delete answers on its own LiveData,
+     * observed by the package's delete-result handler (InterestSearchCallback kind 1: progress,
+     * reload on success, snackbar on error), as DeletePresetListener observes it.
+     */
+    fun deletePresetCall(presetId: Long) {
+        viewModel?.delete(presetId)?.observe(viewLifecycleOwner, ObserverFunctionWrapper(InterestSearchCallback(this, 1)))
     }
 
     private fun showPresets(data: List<PriteBex>?) {
@@ -120,7 +134,7 @@ internal class PriteBexListFragment : InjectableFragment() {
                     openEditor(preset)
                 },
                 deleteCallback = {
-                    showDeleteConfirmDialog(preset)
+                    DeleteConfirmAction(this, preset, 1).invoke()
                 })
             )
         }

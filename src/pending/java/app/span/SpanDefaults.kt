@@ -1,7 +1,7 @@
 package app.span
 
-import attributes.Attributes
-import attributes.emptyAttributes
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.emptyAttributes
 import tracing.SpanOptions
 
 interface Tracer {

@@ -68,7 +68,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
         if (payment?.category == Payment.Category.ONLINE) {
             rightDrawable = R.drawable.ic_online_payment_gray
             when (payment.onlineTransactionStatus) {
-                Payment.Status.PENDING -> {
+                Payment.Status.IN_PROGRESS -> {
                     statusText.text = adapter.context.getString(R.string.in_progress)
                     ViewCompat.setBackgroundTintList(statusText, ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.bg_in_progress)))
                     statusText.setTextColor(ContextCompat.getColor(adapter.context, R.color.primaryColor))
@@ -101,7 +101,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
         }
 
         // A null amount is shown as 0.
-        amountText.text = AmountFormatter.formatAmount(component.amount ?: 0.0, AmountFormatter, adapter.context, true)
+        amountText.text = AmountFormatter.getAmountText(adapter.context, component.amount ?: 0.0, true).first
         dateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, rightDrawable, 0)
 
         // A date takes precedence over headerText. When neither is present, the date view is
@@ -123,7 +123,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
         // A null payment or category leaves this false. A non-null category is overwritten below
         // by OnlinePaymentHelper's answer.
         component.isEditable = when (payment?.category) {
-            Payment.Category.CASH, Payment.Category.ONLINE, Payment.Category.CHEQUE -> true
+            Payment.Category.PAYMENT, Payment.Category.ONLINE -> true
             else -> false
         }
 

@@ -21,7 +21,7 @@ class StaffDetailsClickListener2(
             0 -> {
                 // The callback is set before show, so it is in place once the sheet can act.
                 val bottomSheet = StaffStatusBottomSheet.Companion.newInstance(
-                    fragment.employeeModel, isEdit = false)
+                    fragment.employeeModel, isActive = false)
                 bottomSheet.callback = ReactivateStaffListener(bottomSheet, fragment)
                 bottomSheet.show(fragment.childFragmentManager, "BottomSheetDeactivateEmployee")
             }
@@ -33,7 +33,7 @@ class StaffDetailsClickListener2(
                 // addToBackStack lets Back remove the photo.
                 fragment.parentFragmentManager.beginTransaction().add(R.id.ll_root,
                     PhotoViewFragment.Companion.newInstance(
-                        fragment.employeeModel.biometricFace?.urls?.getFullScreenImageUrl(),
+                        fragment.employeeModel.biometricFace?.urls?.getFullScreenImageUrl().orEmpty(),
                         null, false, -90f), "FullScreenImageViewFragment")
                     .addToBackStack(null).commit()
             }

@@ -1,38 +1,25 @@
 package app.staffdetails
 
-import app.ui.binding.DateInputBinding2 as DateInputBinding
 import app.ui.binding.DateInputBinding2
-import app.ui.binding.ExpandableItemBinding
 import app.ui.binding.ExpandableItemBinding2
-import app.ui.binding.ReorderItemBinding
-import app.binding.RadioCardBinding
 import app.ui.items.CheckboxItem
 import app.ui.items.DateItem
 import app.ui.items.DateItemSelectionListener
 import app.ui.items.DateItemV2
 import app.ui.items.DateSelectionListener
-import app.ui.items.ExpandableHeaderItem
 import app.ui.items.ExpandableTextItem
-import app.ui.items.SingleSelectItem
 import app.ui.items.StaffCheckableItem
-import app.ui.items.TableHeaderItem
 import app.attendance.calendar.CalendarDateSelectionFragment
 import app.attendance.calendar.DayViewHolder2
 import app.payroll.model.ReportsItem
-import app.loan.offer.OffersItem
-import app.staff.tracking.StaffEventTracker
-import app.ui.DropDownActionBottomSheetFragment
+import app.ui.LanguageSelectionFragment
 import app.analytics4.toLocalDate
 import app.claims.ui.FbpClaimFragment
 import app.claims.ui.YearSelectionListener
-import app.staff3.EmployeeAdapter
-import app.staff3.StaffSelectionListener
 import app.ralrono.RalroNoAdapter
 import app.ralrono.JobsAdapter
 import app.loans.ui2.CycleViewHolder
-import app.loans.ui2.LoanItemAdapter
 import app.loans.ui2.SalaryCycleAdapter
-import pelravex.ui.AvailLoanFragment
 import managersettings.AccessOptionsAdapter
 import managersettings.AccessTypeSelectionListener
 import managersettings.AddManagerFragment
@@ -45,12 +32,9 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.jobPost.model.JobApplicantModel
 import com.pelvonor.pagarbook.jobPost.model.JobModel
-import com.pelvonor.pagarbook.loans.model.LoanRecord
 import com.pelvonor.pagarbook.profile.attendanceSettings.AttendanceOptions
 import com.pelvonor.pagarbook.staff.model.Employee
-import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.staffDetails.StaffComponentDetailState
-import fbp.FbpClaimProofDetails
 import android.animation.ObjectAnimator
 import android.app.AlertDialog
 import android.view.View
@@ -58,7 +42,9 @@ import android.widget.CheckBox
 
 /**
  * Routes every click through one class by clickAction; target and payload are cast per case, so a
- * mismatched pair throws ClassCastException on click.
+ * mismatched pair throws ClassCastException on click. Kinds 12, 13, 15, 16, 18, 21 and the last
+ * (FbpClaimProofDetails edit) branch (nothing builds them) were moved unchanged to
+ * ViewClickDispatcherUnbuiltKinds.kt, kept out of the build; any other clickAction does nothing.
  */
 internal class ViewClickDispatcher(
     private val clickAction: Int,
@@ -99,7 +85,7 @@ internal class ViewClickDispatcher(
             5 -> { val dialog = target as AlertDialog; val frag = payload as AddManagerFragment
                 // The dialog is always dismissed; deletion runs only when the fragment has an
                 // employee.
-                dialog.dismiss(); val emp = frag.employee; emp?.let { frag.viewModel.deleteManager(it.id) } }
+                dialog.dismiss(); val emp = frag.employee; emp?.let { frag.viewModel.deleteManager(it.id.toLong()) } }
             6 -> { val adapter = target as ManagersAdapter; val emp = payload as Employee; adapter.clickCallback(emp) }
             7 -> { val emp = target as Employee; val adapter = payload as StaffAdapter
                 // A null or empty phone leads to adding a number instead of selecting the staff.
@@ -122,61 +108,28 @@ internal class ViewClickDispatcher(
             11 -> { val cb = target as CheckBox; val item = payload as StaffCheckableItem
                 cb.isChecked = !cb.isChecked
                 item.callback(cb.isChecked, item.item.model) }
-            12 -> { val item = target as TableHeaderItem; val binding = payload as ExpandableItemBinding
-                // The header callback runs even without an arrow; only a visible arrow toggles the
-                // group, while margins update either way.
-                item.onHeaderClick?.invoke()
-                if (item.arrowVisible) {
-                    val group = item.expandableGroup; group.onToggleExpanded()
-                    // isExpanded is read after the toggle: expanding rotates 180 to 0, collapsing
-                    // 0 to 180, over 200 ms.
-                    val anim = if (group.isExpanded) ObjectAnimator.ofFloat(binding.expand, "rotation", 180f, 0f)
-                    else ObjectAnimator.ofFloat(binding.expand, "rotation", 0f, 180f)
-                    anim.duration = 200; anim.start(); item.updateBackground(binding)
-                }
-                item.updateMargins(binding) }
-            13 -> { val binding = target as RadioCardBinding; val item = payload as SingleSelectItem
-                // The radio is set to the opposite of option.isChecked before onClick runs.
-                binding.rbCheck.isChecked = !item.option.isChecked; item.onClick() }
             14 -> { val item = target as ExpandableTextItem; val binding = payload as ExpandableItemBinding2
                 val group = item.expandableGroup; group.onToggleExpanded()
                 val anim = if (group.isExpanded) ObjectAnimator.ofFloat(binding.imgExpand, "rotation", 180f, 0f)
                 else ObjectAnimator.ofFloat(binding.imgExpand, "rotation", 0f, 180f)
                 anim.duration = 200; anim.start() }
-            15 -> { val item = target as ExpandableHeaderItem; val binding = payload as ReorderItemBinding
-                val group = item.expandableGroup; group.onToggleExpanded()
-                item.updateArrowRotation(binding, true); item.updateCardStyle(binding)
-                // The callback receives the expanded state after the toggle.
-                item.onClick?.invoke(group.isExpanded) }
-            16 -> { val fragment = target as AvailLoanFragment; val offer = payload as OffersItem
-                // The amount is tracked before the listener runs and the sheet closes.
-                StaffEventTracker.trackLoanAmountEvent(fragment.requireContext(), offer.principalAmount, "Selected Loan Amount (Staff)")
-                fragment.availLoanListener(offer); fragment.dismiss() }
             17 -> { val fragment = target as FbpClaimFragment; val spinner = payload as ToolbarYearSelector
-                val years = getFinancialYears(fragment.tdsConfig.value.supportedFinancialYears)
+                val years = getFinancialYears(fragment.tdsConfig.supportedFinancialYears)
                 // With a null year list, no sheet is shown.
                 years?.let { y ->
-                    DropDownActionBottomSheetFragment.newInstance(y, fragment.selectedYearIndex,
+                    LanguageSelectionFragment.Companion.newInstance(y, fragment.selectedYearIndex,
                         fragment.getString(R.string.select_financial_year),
                         fragment.getString(R.string.supported_financial_years))
                         .apply { callback = YearSelectionListener(fragment, spinner, y) }
                         .show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
                 } }
-            18 -> { val adapter = target as EmployeeAdapter; val emp = payload as Employee2
-                // With no callback set, the click is ignored.
-                adapter.callback?.let { (it as StaffSelectionListener).onItemSelected(emp) } }
             19 -> { val item = target as JobApplicantModel?; val adapter = payload as RalroNoAdapter
                 if (item != null) adapter.clickCallback(item) }
             20 -> { val adapter = target as JobsAdapter; val job = payload as JobModel
                 adapter.clickCallback(job) }
-            21 -> { val adapter = target as LoanItemAdapter; val loan = payload as LoanRecord
-                // Outside edit mode, clicks on loans are ignored.
-                if (adapter.isInEditMode()) adapter.clickCallback(loan) }
             22 -> { val adapter = target as SalaryCycleAdapter; val holder = payload as CycleViewHolder
                 // notifyDataSetChanged rebinds every row so the old selection is redrawn too.
                 adapter.onSelect(adapter.salaryCycleOptions[holder.adapterPosition]); adapter.notifyDataSetChanged() }
-            else -> { val edit = target as (FbpClaimProofDetails) -> Unit
-                val details = payload as FbpClaimProofDetails
-                edit(details) } }
+        }
     }
 }

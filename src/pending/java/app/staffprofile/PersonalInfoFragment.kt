@@ -17,8 +17,8 @@ import profile.StaffProfileComponentBuilder
 import app.country.CountryConfig
 import app.ui.binding.StaffPersonalInfoBinding
 import app.analytics2.StaffFormatter
-import result.ResultContract
-import staff.getMaritalStatusText
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import app.staff.parcel.StaffMappersKt.getMaritalStatusText
 import app.util.DateUtils
 import app.staff.api.StaffProfileViewModel
 import java.util.Date

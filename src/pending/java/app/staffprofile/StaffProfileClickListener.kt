@@ -2,7 +2,7 @@ package app.staffprofile
 
 import android.Manifest
 import android.view.View
-import app.staff.parcel.toStaffProfileInfoDto
+import app.staff.parcel.StaffMappersKt
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTagRequestDto
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfileInfoDto
@@ -22,7 +22,7 @@ class StaffProfileClickListener(
             1 -> {
                 // Works on a copy of the stored profile, so edits stay off the fragment's own
                 // profile until the update call sends them.
-                val copiedStaffProfile = fragment.getStaffProfile()?.toStaffProfileInfoDto()?.copy()
+                val copiedStaffProfile = fragment.getStaffProfile()?.let { StaffMappersKt.toStaffProfileInfoDto(it) }?.copy()
                 val addBusinessFunctionTagIds = mutableListOf<Long>()
                 val removeBusinessFunctionTagIds = mutableListOf<Long>()
 

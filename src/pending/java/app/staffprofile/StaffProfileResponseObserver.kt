@@ -86,8 +86,7 @@ class StaffProfileResponseObserver(
                                 Pair(
                                     DeleteDeactivateStaffWarningFragment.Companion.newInstance(
                                         DeleteDeactivateStaffWarningFragment.ActionType.DELETE,
-                                        activity.employee,
-                                        activity.deactivationReason
+                                        activity.employee
                                     ),
                                     "DeleteDeactivateStaffWarningFragment"
                                 ), false

@@ -15,7 +15,6 @@ import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import ui.base.BaseBottomSheetFragment;
 import app.binding.MoreActionsBottomSheetBinding;
-import app.common.ClickHandler;
 import app.geolocation.ui3.DispatchedFunction;
 import app.profile2.BottomSheetExpandListener;
 import app.salary.edit.CallbackAction;
@@ -82,7 +81,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             moreActionsBottomSheetBinding = null;
         }
-        moreActionsBottomSheetBinding.closeIcon.setOnClickListener(new ClickHandler(this, 19));
+        moreActionsBottomSheetBinding.closeIcon.setOnClickListener(new app.attachment.ui.ActionClickListener(this, 16));
         // The title is optional. When KEY_TITLE is missing, titleText keeps whatever the layout
         // gives it.
         Bundle bundle = getArguments();

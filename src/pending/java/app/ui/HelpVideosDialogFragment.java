@@ -101,7 +101,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
                 getAdapter().add(new SpaceItem(AppResources.color.transparent, 32.0f));
                 String emptyText = getString(AppResources.string.empty_help_videos);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyText, "getString(...)");
-                getAdapter().add(new EmptyStateItem3(emptyText, 0, true, 2, null));
+                getAdapter().add(new EmptyStateItem3(emptyText, AppResources.drawable.img_empty_state, true));
                 getAdapter().add(new SpaceItem(AppResources.color.transparent, 16.0f));
                 GroupAdapter adapter = getAdapter();
                 VideoListingBottomSheetBinding emptyBinding = this.binding;
@@ -150,7 +150,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
         getAdapter().add(new SpaceItem(AppResources.color.transparent, 32.0f));
         String emptyVideosText = getString(AppResources.string.empty_help_videos);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyVideosText, "getString(...)");
-        getAdapter().add(new EmptyStateItem3(emptyVideosText, 0, true, 2, null));
+        getAdapter().add(new EmptyStateItem3(emptyVideosText, AppResources.drawable.img_empty_state, true));
         getAdapter().add(new SpaceItem(AppResources.color.transparent, 16.0f));
         GroupAdapter adapter4 = getAdapter();
         VideoListingBottomSheetBinding noVideosBinding = this.binding;

@@ -24,7 +24,7 @@ public final class WebAppBridge {
         WebViewFragment webViewFragment = this.fragment;
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // the page calls in.
-        webViewFragment.requireActivity().runOnUiThread(new AmountTextWatcher(webViewFragment, 0));
+        webViewFragment.requireActivity().runOnUiThread(new CallbackTask(webViewFragment, 0));
     }
 
     @JavascriptInterface

@@ -1,8 +1,10 @@
 package app.viewmodel2
 
 import androidx.lifecycle.viewModelScope
+import app.customer.Customer
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -14,12 +16,12 @@ internal suspend fun CustomerViewModel.customersFlowCollector(
         // cachedIn keeps loaded pages in viewModelScope, so a new collector reuses them instead of
         // reloading. distinctUntilChanged skips an emission equal to the previous one.
         collector.emitAll(
-            customerPagingRepository.getCustomers(
-                cityId = searchFilter.filterOptions.city,
-                creatorIds = searchFilter.filterOptions.creatorIds,
-                query = searchFilter.query,
-                staffId = staffId
-            )
+            (customerPagingRepository.getCustomers(
+                searchFilter.filterOptions.city,
+                searchFilter.filterOptions.getCreatorIds(),
+                searchFilter.query,
+                staffId
+            ) as Flow<PagingData<Customer>>)
                 .cachedIn(viewModelScope)
                 .distinctUntilChanged()
         )

@@ -4,7 +4,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.geolocation.model.order.OrderUiMapper
+import com.pelvonor.pagarbook.geolocation.model.order.toUiItem
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
 import util.ListUtils
 
@@ -20,7 +20,7 @@ class FetchOrderByIdFlow(
                     // A null payload gives a null dto. A payload of any other type throws here.
                     val dto = (response.data as SingleOrderResponseDto?)
                     val mapped = dto?.orderItems
-                        ?.map { item -> OrderUiMapper.toUiItem(item, dto.skuCustomFields) }
+                        ?.map { item -> item.toUiItem(dto.skuCustomFields) }
                         ?.let(ListUtils::nullIfEmpty)
 
                     // SKU items are stored before the result is emitted. A null dto or null

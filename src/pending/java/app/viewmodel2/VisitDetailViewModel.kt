@@ -16,7 +16,7 @@ class VisitDetailViewModel(
     private val repository: CustomerVisitRepository,
 ) : ViewModel() {
 
-    private val _visitDetailStats = MutableLiveData(VisitDetailUiState())
+    private val _visitDetailStats = MutableLiveData(VisitDetailUiState(false, null, false, null))
     val getVisitDetailStats: LiveData<VisitDetailUiState>
         get() = _visitDetailStats
 
@@ -39,9 +39,9 @@ class VisitDetailViewModel(
         // state before observers see it.
         updateState(loading = true)
         viewModelScope.launch {
-            when (val res = (repository as CustomerVisitRemoteSource).getVisitDetail(
-                employeeId = employeeId,
-                locationId = locationId,
+            when (val res = repository.getVisitDetail(
+                customerId = employeeId,
+                staffId = locationId,
                 startDate = startDate,
                 endDate = endDate,
                 )) {
@@ -54,10 +54,10 @@ class VisitDetailViewModel(
                         val list = data?.visits?.map {
                             // Each visit keeps only its time, id, location name and type name.
                             VisitDetailStats(
-                                visitedAt = it.visitedAt,
-                                id = it.id,
-                                locationName = it.location,
-                                visitTypeName = it.type,
+                                it.visitedAt,
+                                it.id,
+                                it.type,
+                                it.location,
                             )
                         } as ArrayList<VisitDetailStats>?
                         updateState(visitDetailStatsList = list)

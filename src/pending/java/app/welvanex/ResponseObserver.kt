@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
 import app.analytics4.LayoutNetworkHelper
-import app.analytics4.TimePickerHelper
 import app.analytics6.PaymentEventHandler
 import app.employee.EmployeeResponse
 import app.feature2.LoanViewModel
@@ -112,7 +111,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                             // The saved minutes come from the picker's current time, not from the
                             // response data.
                             hoursDialogListener.onSaveClicked(
-                                DateUtils.getMinutes(TimePickerHelper.getTimePickerTime(timePicker))
+                                DateUtils.getMinutes(DateUtils.getTimePickerTime(timePicker))
                             )
                         }
                     }

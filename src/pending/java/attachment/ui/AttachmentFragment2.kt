@@ -269,7 +269,7 @@ class AttachmentFragment2 : Fragment() {
         removeAttachment(attachment, true)
     }
 
-    private fun showPicker() {
+    fun showPicker() {
         pickerDialog?.dismiss()
         val dialogBinding = FileTypeDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         dialogBinding.cameraLayout.setOnClickListener { ArgumentsLambda(this, 8).invoke() }

@@ -101,7 +101,7 @@ public final class AttachmentViewerFragment extends BaseFragment {
          if (uploadMode == null) {
             uploadModeCase = -1;
          } else {
-            uploadModeCase = UploadModeMappings.$SwitchMap$com$pelvonor$pagarbook$attachmentModule$model$Attachment$UploadMode[uploadMode.ordinal()];
+            uploadModeCase = UploadModeSwitchMap.$SwitchMap$com$pelvonor$pagarbook$attachmentModule$model$Attachment$UploadMode[uploadMode.ordinal()];
          }
 
          switch(uploadModeCase) {

@@ -24,6 +24,6 @@ public final class AuthPrefNetworkSource {
     public final Object update(AuthUserPreferenceRequestDto body, Continuation<? super Response<Unit>> continuation) {
         // Runs the service call on the IO dispatcher so callers need not leave the main thread
         // themselves. The result arrives wrapped in Response.
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateAuthPreferenceCall(this, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PreferenceRequestCoroutine(this, body), (Continuation) continuation);
     }
 }

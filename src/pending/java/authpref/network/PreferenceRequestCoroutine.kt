@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class PreferenceRequestCoroutine(
     private val repository: AuthPrefNetworkSource,
     private val requestDto: AuthUserPreferenceRequestDto
-) {
+) : suspend (CoroutineScope) -> Response<Unit> {
     /**
-     * Only callable with a CoroutineScope receiver, and it builds a fresh
+     * The withContext block of AuthPrefNetworkSource.update; it builds a fresh
      * UpdatePreferenceCoroutine on every call.
      */
-    suspend operator fun CoroutineScope.invoke(): Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely { UpdatePreferenceCoroutine(repository, requestDto).invoke() }
     }
 }

@@ -24,7 +24,7 @@ class CountryPickerDialog : BaseBottomSheetFragment() {
 
     private val adapter by lazy { GroupieAdapter() }
     lateinit var selectedCountryCode: CountryOption
-    private var callback: CountrySelectionCallback? = null
+    @JvmField var callback: CountrySelectionCallback? = null
     lateinit var binding: CountrySelectionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,6 @@ import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.addSpace
 import app.ui.binding.OvertimeBinding
-import app.ui.binding.ToolbarNav1NoMenuBinding
 import app.ui.items.ButtonV2Item
 import app.ui.util.hide
 import app.util.formatAsString
@@ -63,7 +62,7 @@ class OvertimeFragment : InjectableFragment() {
     lateinit var overtimeViewModel: OvertimeViewModel
     lateinit var attendanceData: AttendanceDataUI
     val adapter = lazy {
-        ItemAdapter<BindingItem>()
+        ItemAdapter()
     }
     lateinit var response: AllOvertimeResponse
     lateinit var responseCopy: AllOvertimeResponse
@@ -71,8 +70,8 @@ class OvertimeFragment : InjectableFragment() {
     lateinit var source: String
     var lastPosition = RecyclerView.NO_POSITION
     val toolbarBinding = lazy {
-        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        ToolbarNav1NoMenuBinding.bind(binding.root)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar
     }
 
     companion object {
@@ -149,7 +148,7 @@ class OvertimeFragment : InjectableFragment() {
         toolbarBinding.value.toolbar.setNavigationOnClickListener(
             OvertimeActionClickListener(
                 this,
-                ActionType.BACK
+                1
             )
         )
 
@@ -167,7 +166,7 @@ class OvertimeFragment : InjectableFragment() {
             // Stays disabled until updateTotalAmount finds the edits valid.
             binding.btnApply.isEnabled = false
             binding.btnApply.setOnClickListener(
-                OvertimeActionClickListener(this, ActionType.APPLY_OVERTIME)
+                OvertimeActionClickListener(this, 0)
             )
 
             // The stored preference is applied before the listener is attached, so the initial
@@ -346,7 +345,7 @@ class OvertimeFragment : InjectableFragment() {
                     attendanceData.attendanceDate!!,
                     RemoveOvertimeClickListener(this@OvertimeFragment),
                     OvertimeValueDispatcher(this@OvertimeFragment),
-                    MultiArgDispatcher(this@OvertimeFragment),
+                    MultiArgDispatcher(this@OvertimeFragment, 1),
                     RemoveOvertimeChargeItemDispatcher(this@OvertimeFragment),
                     CheckedChangeDispatcher(this@OvertimeFragment)
                 )

@@ -26,8 +26,9 @@ import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions
 import com.pelvonor.pagarbook.staff.model.Employee
 import employees.ui.QuadaVoHelper
 import lanterix.LanteRixViewModel
-import fragments.FragmentTransactionHelper
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import com.xwray.groupie.viewbinding.BindableItem
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,8 +46,20 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
     }
     var financialYearIndex = 0
     val activityLauncher = this.registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ExpenseClaimsCallbacks(this))
+    // The claims page response (no observer class of the tree holds it; EmployeeIdArgumentSupplier
+    // kind 1 names a ResponseObserver kind that exists nowhere): loading view, store and render,
+    // error view, as employeeResponse does.
     private val claimsObserver = lazy {
-        ExpenseClaimsCallbacks(this)
+        Observer<ResponseWrapper<*>> { response ->
+            when (response) {
+                is DefaultResponseWrapper -> showLoadingState()
+                is PlainResponseWrapper -> {
+                    expenseClaims = response.data as AllExpenseClaimsResponseDto?
+                    renderClaims()
+                }
+                is ErrorResponseWrapper -> showErrorState()
+            }
+        }
     }
 
     fun handleFilterIndicator() {
@@ -56,12 +69,12 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
     }
 
     fun openFilterFragment() {
-        val filterFragment = ExpenseClaimsFilterFragment.newInstance(filterOptions, true, financialYearIndex)
-        filterFragment.setCallback(FilterOptionsCallback(this))
+        val filterFragment = ExpenseClaimsFilterFragmentFactory(null).newInstance(filterOptions, true, financialYearIndex)
+        filterFragment.setCallback(FilterApplyListener(this))
         val pair = Pair(filterFragment, "ExpenseClaimsFilterOptions")
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
         FragmentAnimations.customSlideUpDownAnimation(transaction)
-        FragmentTransactionHelper.addFragment(transaction, android.R.id.content, pair.first, pair.second, null)
+        ParcelDoubleWriter.addFragment(transaction, android.R.id.content, pair.first, pair.second, null)
     }
 
     fun setFYFilter() {
@@ -131,7 +144,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
     }
 
     fun renderClaims() {
-        val list: MutableList<BindableItem?>
+        val list: MutableList<BindableItem<*>>
         // Nothing is drawn until both the employee and the claims response are present, so
         // whichever arrives second triggers the render.
         if (expenseClaims != null && employee != null) {
@@ -142,7 +155,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
             if (claimsList.offset == 0) {
                 val existingClaims = expenseClaims?.list
                 if (existingClaims == null || existingClaims.isEmpty()) {
-                    list.add(EmptyStateItem(getString(R.string.msg_no_expense_claim), marginTop = 0))
+                    list.add(EmptyStateItem(getString(R.string.msg_no_expense_claim)))
                     binding.expenseClaimsList.setData(list, true)
                     return
                 }
@@ -166,7 +179,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
             // The flag is true when fewer than 10 claims came back, the page size requested in
             // loadClaims. For example, 7 claims give true and 10 give false. An empty first page
             // also passes true.
-            binding.expenseClaimsList.setData(list, if (orDefault(expenseClaims?.list?.size) >= 10) false else true)
+            binding.expenseClaimsList.setData(list, if (expenseClaims?.list?.size.orDefault() >= 10) false else true)
         }
     }
 
@@ -193,15 +206,15 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
 
         // The label is taken from the supported financial years at the same index used for the
         // filter range.
-        yearSelector?.text = QuadaVoHelper.getFinancialYears(FinancialYears.getSupportedFinancialYears())?.get(financialYearIndex)
+        yearSelector?.setText(QuadaVoHelper.getFinancialYears(FinancialYears.INSTANCE.supportedFinancialYears)?.get(financialYearIndex))
 
         yearSelector?.setOnClickListener(ClickDispatcher(25, this, yearSelector))
         toolBar.invalidate()
 
-        viewModel3.value.getAllExpenseClaimsResponse().observe(viewLifecycleOwner, claimsObserver.value)
+        viewModel3.value.allExpenseClaimsResponse.observe(viewLifecycleOwner, claimsObserver.value)
         binding.addLanteRixButton.setOnClickListener(ExpenseClaimsClickListener(this, 1))
 
-        CoroutineScope(Dispatchers.Main).launch(block = FilterSetupContinuation(this))
+        CoroutineScope(Dispatchers.Main).launch(block = FilterSetupContinuation.run(this))
 
         // Pull-to-refresh stays off until the first successful render turns it back on.
         binding.swipeRefreshLayout.isEnabled = false

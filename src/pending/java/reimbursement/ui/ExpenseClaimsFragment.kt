@@ -16,6 +16,7 @@ import app.lanterix.ui.FinancialYears
 import app.reimbursement.ui.LanteRixItem
 import app.ui.binding.FragmentExpenseClaimsBinding
 import app.ui.items.EmptyStateItem
+import com.xwray.groupie.Group
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.orDefault
@@ -34,8 +35,8 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
   companion object {}
 
   internal lateinit var binding: FragmentExpenseClaimsBinding
-  private var expenseClaimsResponse: AllExpenseClaimsResponseDto? = null
-  private var businessSummaryResponse: BusinessLanteRixSummaryResponseDto? = null
+  @JvmField var expenseClaimsResponse: AllExpenseClaimsResponseDto? = null
+  @JvmField var businessSummaryResponse: BusinessLanteRixSummaryResponseDto? = null
   internal var searchText: String? = null
   internal var financialYearIndex = 0
   private val viewModel: LanteRixViewModel by viewModels()
@@ -44,26 +45,10 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
    * Lazy creation builds each observer once per fragment, on its first use in onViewCreated, and
    * reuses it when the view is recreated.
    */
-  private val allClaimsObserver by lazy {
-    viewModel.allExpenseClaimsResponse.getObserver(
-      this,
-      success = {
-        expenseClaimsResponse = it
-        renderClaimsAndSummary()
-      },
-      error = { hideLoadingState() },
-      loading = { showLoadingState() })
-  }
-  private val summaryObserver by lazy {
-    viewModel.businessLanteRixSummaryResponse.getObserver(
-      this,
-      success = {
-        businessSummaryResponse = it
-        renderClaimsAndSummary()
-      },
-      error = { hideLoadingState() },
-      loading = { showLoadingState() })
-  }
+  // The tree's observers of this screen: LanteRixSummaryObserver kind 1 stores the claims
+  // response, kind 0 the business summary; both render, and share the loading and error handling.
+  private val allClaimsObserver by lazy { LanteRixSummaryObserver(this, 1) }
+  private val summaryObserver by lazy { LanteRixSummaryObserver(this, 0) }
   internal val activityLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
       ExpenseClaimsScreenCallbacks(this))
@@ -72,7 +57,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     filterOptions.appliedOn = FinancialYears.getFyRange(financialYearIndex)
   }
 
-  internal fun loadClaims() {
+  fun loadClaims() {
     // Keep this in step with the 10 in renderClaimsAndSummary, which treats a shorter page as the
     // last one.
     val pageSize = 10
@@ -90,7 +75,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       Gson().toJson(filterOptions))
   }
 
-  private fun hideLoadingState() {
+  fun hideLoadingState() {
     binding.refreshLayout.isRefreshing = false
     binding.progressBar.hide()
     binding.expenseClaimsList.hide()
@@ -108,7 +93,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       financialYearIndex)))
   }
 
-  private fun showLoadingState() {
+  fun showLoadingState() {
     // The full-screen loader is used only for a first load that is not a pull-to-refresh.
     // Refreshes and later pages keep the list visible and show its own loading state instead.
     if (binding.refreshLayout.isRefreshing.not() && binding.expenseClaimsList.offset == 0) {
@@ -125,7 +110,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     }
   }
 
-  private fun renderClaimsAndSummary() {
+  fun renderClaimsAndSummary() {
     val responses = expenseClaimsResponse
     val summary = businessSummaryResponse
     // Each observer calls this on success, and only the second response to arrive draws the
@@ -166,13 +151,12 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
         )
       }
 
-      val items = mutableListOf<BindingItem>()
+      val items = mutableListOf<Group>()
       // The empty state is used only for the first page. A later empty page adds no items and ends
       // pagination, because 0 is less than 10.
       if (binding.expenseClaimsList.offset == 0) {
         if (responses.list.isNullOrEmpty()) {
-          items.add(EmptyStateItem(getString(AppResources.string.msg_no_expense_claim),
-            paddingTop = 0))
+          items.add(EmptyStateItem(getString(AppResources.string.msg_no_expense_claim)))
           binding.expenseClaimsList.setData(items, true)
           return
         }
@@ -222,7 +206,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       val toolbarYearSelector = menuItem.actionView as? ToolbarYearSelector
       toolbarYearSelector?.addMargin(true, 8)
       toolbarYearSelector?.setText(
-        QuadaVoHelper.getFinancialYears(FinancialYears.supportedFinancialYears)
+        QuadaVoHelper.getFinancialYears(FinancialYears.INSTANCE.supportedFinancialYears)
           ?.get(financialYearIndex))
       toolbarYearSelector?.setOnClickListener(ClickDispatcher(24, this@ExpenseClaimsFragment,
         toolbarYearSelector!!))
@@ -267,12 +251,12 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     // destroyed.
     viewModel.allExpenseClaimsResponse.observe(viewLifecycleOwner, allClaimsObserver)
     viewModel.businessLanteRixSummaryResponse.observe(viewLifecycleOwner, summaryObserver)
-    binding.searchFilter.setOnQueryChangedListener(listener = DispatchLambda2(this, 24))
+    binding.searchFilter.setOnQueryChangedListener(search = { DispatchLambda2(this, 24)(it) })
     // Pull-to-refresh stays off until renderClaimsAndSummary re-enables it after the first
     // complete load.
     binding.refreshLayout.isEnabled = false
     binding.refreshLayout.setOnRefreshListener(ExpenseClaimsScreenCallbacks(this))
-    binding.expenseClaimsList.setCallback(ExpenseClaimsPaginationCallback(this))
+    binding.expenseClaimsList.setCallback(ItemsLoaderListener(this))
     // This also sets the year range and starts the first load.
     resetFilters()
   }

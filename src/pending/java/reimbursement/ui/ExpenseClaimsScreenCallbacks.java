@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends activity results and swipe-to-refresh gestures back to the claims fragment it holds.
  */
-public final class ExpenseClaimsScreenCallbacks implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class ExpenseClaimsScreenCallbacks implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
     public final ExpenseClaimsFragment host;
 
     public ExpenseClaimsScreenCallbacks(ExpenseClaimsFragment host) {
@@ -22,8 +22,8 @@ public final class ExpenseClaimsScreenCallbacks implements ActivityResultCallbac
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        ActivityResult p02 = (ActivityResult) result;
+    public void onActivityResult(ActivityResult result) {
+        ActivityResult p02 = result;
         Intrinsics.checkNotNullParameter(this.host, "this$0");
         Intrinsics.checkNotNullParameter(p02, "result");
         // -1 is Activity.RESULT_OK. A cancelled or other result leaves the list as it is.

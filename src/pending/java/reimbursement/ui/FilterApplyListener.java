@@ -28,7 +28,7 @@ public final class FilterApplyListener implements ExpenseClaimsFilterListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.rvClaims.resetPagination();
-        fragment.fetchExpenseClaims();
+        binding.expenseClaimsList.resetPagination();
+        fragment.loadClaims();
     }
 }

@@ -1,14 +1,13 @@
 package reimbursement.ui
 
-import app.addstaff.AutomationCallback
-import app.expense.flow.MultiCaseLambda
+import app.callbacks.DispatchLambda2
 import kotlinx.coroutines.CoroutineScope
 
 internal object FilterSetupContinuation {
     // Wires the search filter's query and filter-click listeners of the claims listing
     @JvmStatic
     fun run(fragment: AllExpenseClaimsFragment): suspend CoroutineScope.() -> Unit = {
-        fragment.binding.searchFilter.setOnQueryChangedListener(listener = MultiCaseLambda(fragment, 25))
-        fragment.binding.searchFilter.setOnFilterClickListener(AutomationCallback(fragment, 2))
+        fragment.binding.searchFilter.setOnQueryChangedListener(search = { DispatchLambda2(fragment, 25)(it) })
+        fragment.binding.searchFilter.setOnFilterClickListener { EmployeeIdArgumentSupplier(fragment, 2)() }
     }
 }

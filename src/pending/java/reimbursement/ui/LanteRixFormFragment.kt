@@ -9,6 +9,7 @@ import androidx.core.view.forEach
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import app.network3.ResponseWrapper
@@ -43,19 +44,20 @@ import util.ListUtils
 
 /**
  * Form for creating a new expense claim or editing an existing one. Editing is chosen when
- * KEY_DATA holds a claim id.
+ * KEY_EXPENSE_CLAIM_ID holds a claim id.
  */
 internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
     val lanteRixViewModel: LanteRixViewModel by viewModels()
     val expenseTypeViewmodel: ExpenseTypeViewModel by viewModels()
     val lanteRixId by lazy {
-        jsonOrNull(KEY_DATA)?.toLong()
+        ExpenseFormLambda(this, 4)() as Long?
     }
-    override val employeeId: Long by lazy {
-        getJsonAs<Int>(KEY_EMPLOYEE_ID).toLong()
+    private val employeeId: Long by lazy {
+        ExpenseFormLambda(this, 5)() as Long
     }
+    override fun getEmployeeId(): Long = employeeId
     val snackbarHelper by lazy {
-        ProgressBarHelper()
+        ExpenseFormLambda(this, 6)() as ProgressBarHelper
     }
     lateinit var binding: AddLanteRixBinding
 
@@ -156,14 +158,12 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         Observer<ResponseWrapper<LanteRixResponseDto>> { response ->
             when (response) {
                 is DefaultResponseWrapper -> {
-                    snackbarHelper.show(
-                        view = binding.rlButtonContainer,
-                        message = getString(R.string.saving_the_expense_claim)
-                    )
+                    snackbarHelper.showProgressBar()
                     binding.btnLeft.isEnabled = false
                     binding.btnRight.isEnabled = false
                 }
                 is PlainResponseWrapper -> {
+                    snackbarHelper.hideProgressBar()
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
                         type = SnackbarType.SUCCESS,
@@ -175,6 +175,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
                 is ErrorResponseWrapper -> {
+                    snackbarHelper.hideProgressBar()
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
                         type = SnackbarType.ERROR,
@@ -211,10 +212,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         Observer<ResponseWrapper<Unit>> { response ->
             when (response) {
                 is DefaultResponseWrapper -> {
-                    snackbarHelper.show(
-                        view = binding.rlButtonContainer,
-                        message = getString(R.string.deleting_expense_claim)
-                    )
+                    snackbarHelper.showProgressBar()
                     // Menu items stay disabled during the request, so delete cannot be triggered
                     // twice.
                     binding.layoutToolbar.toolbar.menu.forEach {
@@ -222,6 +220,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     }
                 }
                 is PlainResponseWrapper -> {
+                    snackbarHelper.hideProgressBar()
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
                         type = SnackbarType.SUCCESS,
@@ -233,6 +232,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
                 is ErrorResponseWrapper -> {
+                    snackbarHelper.hideProgressBar()
                     SnackBarController.make(
                         view = binding.rlButtonContainer,
                         type = SnackbarType.ERROR,
@@ -389,7 +389,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                         "CLAIM_AMOUNT" -> expenseTypeResponse?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE && (itemiseBreakup.isEmpty() || itemiseBreakup.size == 1)
                         else -> true
                     },
-                    valueChangeListener = when (field.name) {
+                    updateFieldCallback = when (field.name) {
                         "EXPENSE_DATE" -> {
                             {
                                 // The date value holds the start and end dates joined by a comma,
@@ -487,7 +487,6 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                         R.string.error_msg_custom_fields_valid
                     }
                 ),
-                isIndefinite = false,
                 anchorView = binding.rlButtonContainer
             ).show()
             return
@@ -498,7 +497,6 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                     view = binding.rlButtonContainer,
                     type = SnackbarType.ERROR,
                     title = getString(R.string.proof_is_required),
-                    isIndefinite = false,
                     anchorView = binding.rlButtonContainer
                 ).show()
                 return
@@ -572,17 +570,16 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             if (lanteRixId != null) {
                 inflateMenu(R.menu.menu_delete)
                 setOnMenuItemClickListener {
-                    ConfirmationDialogBuilder(
-                        context = requireContext(),
+                    // The tree's delete confirmation for this form: DeleteLanteRixDialogListener deletes
+                    // the claim and observes deleteLanteRixObserver on confirm.
+                    val dialog = TwoActionBottomSheetFragment.Companion.newInstance(
                         title = getString(R.string.delete_expense_claim_confmr),
-                        message = getString(R.string.delete_expense_claim_prompt),
-                        confirmText = getString(R.string.button_text_delete),
-                        negativeAction = { _, _ -> },
-                        neutralAction = { _, _ ->
-                            lanteRixViewModel.delete(lanteRixId!!)
-                                .observe(viewLifecycleOwner, deleteLanteRixObserver as Observer<ResponseWrapper<*>>)
-                        }
-                    ).show()
+                        desc = getString(R.string.delete_expense_claim_prompt),
+                        primaryButtonText = getString(R.string.button_text_delete),
+                        secondaryButtonText = getString(R.string.cancel)
+                    )
+                    dialog.setCallback(DeleteLanteRixDialogListener(dialog, this@LanteRixFormFragment))
+                    dialog.show(childFragmentManager, "TwoActionBottomSheetFragment")
                     true
                 }
             }
@@ -813,13 +810,13 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             it.data.name == "CALCULATION_TYPE"
         }?.let {
             it.value = totalNoOfUnits
-            it.editable = editable
+            it.isEditable = editable
         }
         currentFieldsList.find {
             it.data.name == "CLAIM_AMOUNT"
         }?.let {
             it.value = claimAmount
-            it.editable = editable && expenseTypeResponse?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE
+            it.isEditable = editable && expenseTypeResponse?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE
         }
         currentFieldsList.find {
             it.data.name == "BILL_NUMBER"
@@ -866,8 +863,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             it.data.name == "CALCULATION_TYPE"
         }?.value?.toDoubleOrNull()?.let { noOfUnit ->
             CommonUtils.roundToDouble(
-                number = expenseTypeResponse?.calculationRate.orDefault() * noOfUnit,
-                toEvenIfBlank = true
+                value = expenseTypeResponse?.calculationRate.orDefault() * noOfUnit,
+                shouldRound = true
             )
         }
         currentFieldsList.find {

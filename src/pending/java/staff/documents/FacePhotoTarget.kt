@@ -3,8 +3,8 @@ package staff.documents
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.ui.util.ViewUtils
-import target.ImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 class FacePhotoTarget(private val fragment: FaceVerificationFragment) : ImageTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {

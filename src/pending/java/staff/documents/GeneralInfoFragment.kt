@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import app.network3.ResponseWrapper
 import app.staff.api.StaffProfileViewModel
 import app.ui.binding.GeneralInfoBinding
 import com.pelvonor.pagarbook.R
@@ -21,7 +22,7 @@ class GeneralInfoFragment : HiltGeneralInfoFragment() {
      * view is created.
      */
     private val staffProfileObserver by lazy {
-        Observer<StaffProfileDto?> { }
+        Observer<ResponseWrapper<*>> { }
     }
 
 

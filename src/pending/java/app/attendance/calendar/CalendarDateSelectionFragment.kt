@@ -9,6 +9,8 @@ import app.analytics4.setColor
 import app.analytics4.toDate
 import app.analytics4.toLocalDate
 import app.ui.binding.MultipleDatePickerBaseBinding
+import app.ui.util.hide
+import app.ui.util.show
 import app.util.DateUtils
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.core.daysOfWeek
@@ -80,13 +82,13 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
         val currentMonth = YearMonth.now()
         val startMonth = startLimit.toLocalDate().yearMonth
         val endMonth = endLimit.toLocalDate().yearMonth
-        binding.viewCalender.setDayBinder(DayBinder(this))
-        binding.viewCalender.setMonthHeaderBinder(WeekdayHeaderBinder(daysOfWeek))
+        binding.viewCalender.dayBinder = DayBinder(this)
+        binding.viewCalender.monthHeaderBinder = WeekdayHeaderBinder(daysOfWeek)
         binding.viewCalender.setup(startMonth, endMonth, daysOfWeek.first())
         binding.viewCalender.scrollToMonth(currentMonth)
         // Hides next and previous at the first and last configured month, so paging never moves
         // past the limits.
-        binding.viewCalender.setMonthScrollListener { it: CalendarMonth ->
+        binding.viewCalender.monthScrollListener = { it: CalendarMonth ->
             binding.tvDate.text = it.yearMonth.displayText()
             if (it.yearMonth == endMonth) {
                 binding.ivNext.hide()

@@ -32,7 +32,7 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
     private val maxDays: Int? by lazy {
         arguments?.takeIf { it.containsKey(KEY_MAX_DAYS) }?.getInt(KEY_MAX_DAYS)
     }
-    private lateinit var binding: BottomSheetDateRangePickerBinding
+    lateinit var binding: BottomSheetDateRangePickerBinding
     internal var callback: RangeContinueListener? = null
     /**
      * Holds the latest range the picker reported; Proceed reads it.
@@ -45,15 +45,15 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
      */
     fun selectDate(endDate: Date?) {
         maxDays ?: return
+        // The picker reports a DateRange: RangePickerSelectionHandler 0 stores it and enables
+        // Proceed once a start date is picked.
+        @Suppress("UNCHECKED_CAST")
         binding.layoutDateRange.onDateSelection(
-            selectedRange = selectedRange,
-            minDate = startDate,
-            maxDate = endDate,
-            listener = object : RangePickerSelectionHandler {
-                override fun onRangeSelection(dateRange: DateRange) {
-                    selectedRange = dateRange
-                }
-            }
+            selectedRange,
+            startDate ?: Date(),
+            endDate,
+            null,
+            RangePickerSelectionHandler(this, 0) as (Date?) -> Unit
         )
     }
 
@@ -91,7 +91,7 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetExpandListener())
+        dialog?.setOnShowListener(BottomSheetExpandListener(24))
         arguments?.getString(KEY_TITLE)?.also {
             binding.tvTitle.text = it
         }
@@ -103,15 +103,11 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
         maxDays?.also {
             selectDate(endDate)
         } ?: binding.layoutDateRange.onDateSelection(
-            selectedRange = selectedRange,
-            minDate = startDate,
-            maxDate = endDate,
-            defaultRangeSelector = defaultRangeSelection,
-            listener = object : RangePickerSelectionHandler {
-                override fun onRangeSelection(dateRange: DateRange) {
-                    selectedRange = dateRange
-                }
-            }
+            selectedRange,
+            startDate ?: Date(),
+            endDate,
+            null,
+            @Suppress("UNCHECKED_CAST") (RangePickerSelectionHandler(this, 0) as (Date?) -> Unit)
         )
 
         binding.btnProceed.setOnClickListener(DialogClickListener2(this, 1))

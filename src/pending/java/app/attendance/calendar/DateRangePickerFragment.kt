@@ -25,7 +25,7 @@ class DateRangePickerFragment : BaseAbstractFragment() {
     }
 
     private lateinit var binding: MultipleDatePickerBinding
-    val selectedDates = mutableListOf<String>()
+    val selectedDates = ArrayList<String>()
     private var callback: DateRangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,9 +62,9 @@ class DateRangePickerFragment : BaseAbstractFragment() {
 
         // The typed getSerializable overload is only used above API 33
         binding.datePickerView.setView(
-            fragmentManager = requireActivity().supportFragmentManager,
-            selectedDates = selectedDates,
-            minDate = arguments?.let {
+            requireActivity().supportFragmentManager,
+            selectedDates,
+            arguments?.let {
                 if (Build.VERSION.SDK_INT > 33) {
                     it.getSerializable(KEY_START_DATE, Date::class.java)
                 } else {
@@ -72,7 +72,7 @@ class DateRangePickerFragment : BaseAbstractFragment() {
                     it.getSerializable(KEY_START_DATE) as? Date
                 }
             },
-            maxDate = arguments?.let {
+            arguments?.let {
                 if (Build.VERSION.SDK_INT > 33) {
                     it.getSerializable(KEY_END_DATE, Date::class.java)
                 } else {

@@ -13,7 +13,8 @@ import app.util.DateUtils
 import attendance.fines.FinesMapperKt
 import app.network3.ResponseWrapper
 import data.remote.ReviewRepository
-import finereview.PendingFinesUIResponse
+import lantevio.PendingFinesResponse as PendingFinesUIResponse
+import lantevio.PendingFinesResponseDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,7 +46,7 @@ class FineReviewViewModel(
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 when (val response = repository.getReviews(date = DateUtils.getRequestFormat(date))) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse<PendingFinesResponseDto> -> {
                         // A success without data still arrives as PlainResponseWrapper<*> holding
                         // null.
                         PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
@@ -57,7 +58,8 @@ class FineReviewViewModel(
             }
             // Runs after withContext resumes on viewModelScope's main dispatcher, which setValue
             // requires.
-            _pendingFinesLiveData.value = response
+            @Suppress("UNCHECKED_CAST")
+            _pendingFinesLiveData.value = response as ResponseWrapper<PendingFinesUIResponse>
         }
     }
 
@@ -73,7 +75,7 @@ class FineReviewViewModel(
                 )
                 when (response) {
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+                    is SuccessResponse<Unit> -> PlainResponseWrapper(response.data)
                 }
             }
             _updateReviewLiveData.value = response

@@ -50,7 +50,7 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
         // keep a previous day's result while this one is pending.
         finesLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadFines.invoke(this@FinesViewModel, subOrgId, attendanceDate)
+            loadFines(this@FinesViewModel, subOrgId, attendanceDate)
         }
     }
 
@@ -68,10 +68,10 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
                 initialFinesResponse.fines.find { initialFine -> initialFine.shiftDetailDto?.id == it.shiftDetailDto?.id }
             // A part that is unchanged is sent as null, so the request carries only edits.
             UpdateFinesDto(
-                shiftDetailsId = it.shiftDetailDto?.id,
-                lateFine = if (initialFine?.lateFine.isFineChanged(it.lateFine)) it.lateFine.toUpdateItem() else null,
-                earlyOut = if (initialFine?.earlyOut.isFineChanged(it.earlyOut)) it.earlyOut.toUpdateItem() else null,
-                breaks = if (initialFine?.breaks.isFineChanged(it.breaks)) it.breaks.toUpdateItem() else null
+                it.shiftDetailDto?.id,
+                if (initialFine?.lateFine.isFineChanged(it.lateFine)) it.lateFine.toUpdateItem() else null,
+                if (initialFine?.earlyOut.isFineChanged(it.earlyOut)) it.earlyOut.toUpdateItem() else null,
+                if (initialFine?.breaks.isFineChanged(it.breaks)) it.breaks.toUpdateItem() else null
             )
         }
         return UpdateFineReqDto(
@@ -90,7 +90,7 @@ class FinesViewModel(val repository: FinesRepository) : ViewModel() {
             // The network call runs on IO. The assignment below is back on viewModelScope's main
             // dispatcher, which LiveData.value requires.
             val response = withContext(Dispatchers.IO) {
-                UpdateFines.invoke(this@FinesViewModel, approve, requestBody)
+                updateReview(this@FinesViewModel, approve, requestBody)
             }
             updateLiveData.value = response
         }

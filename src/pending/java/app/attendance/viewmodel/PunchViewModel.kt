@@ -39,7 +39,7 @@ class PunchViewModel(val repository: PunchRepository) : ViewModel() {
             // Only this fetch is moved to IO; the result is assigned back on the viewModelScope
             // dispatcher.
             val response = withContext(Dispatchers.IO) {
-                repository.requestIrregularPunchData(date)
+                GetShiftDetailsWork(this@PunchViewModel, date)()
             }
             irregularPunchLiveData.value = response
         }
@@ -49,19 +49,16 @@ class PunchViewModel(val repository: PunchRepository) : ViewModel() {
         deletePunchLiveData.value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch {
-            // No withContext here, so this runs on the viewModelScope dispatcher unless the
-            // repository switches itself.
-            val response = repository.deletePunchRequest(id)
-            deletePunchLiveData.value = response
+            // The call runs on IO; the launcher publishes the result to deletePunchLiveData.
+            DeletePunchLauncher(this@PunchViewModel, id)()
         }
     }
 
     fun createPunch(employeeId: Long, punchTime: Date) {
         createPunchLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            // Like deletePunch, this is called without switching dispatchers.
-            val response = repository.createPunchRequest(employeeId, punchTime)
-            createPunchLiveData.value = response
+            // Like deletePunch: the launcher calls on IO and publishes to createPunchLiveData.
+            CreatePunchLauncher(this@PunchViewModel, employeeId, punchTime)()
         }
     }
 }

@@ -18,6 +18,6 @@ internal suspend fun updateReview(
     return when(val response =
             viewModel.repository.update(approved ?: false, item)) {
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-        is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+        is SuccessResponse<Unit> -> PlainResponseWrapper(response.data)
     }
 }

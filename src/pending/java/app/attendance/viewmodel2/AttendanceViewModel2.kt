@@ -53,7 +53,7 @@ class AttendanceViewModel2(
         // Mark the attendance data as loading, then fetch it
         _attendanceLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadAttendancePunchesJob(staffId, currentDate)
+            LoadAttendancePunchesJob(this@AttendanceViewModel2, staffId, currentDate)()
         }
     }
 
@@ -88,7 +88,7 @@ class AttendanceViewModel2(
             // viewModelScope's main dispatcher, because LiveData.value must be set on the main
             // thread.
             val shiftInfo = withContext(Dispatchers.IO) {
-                SafeResponseCaller.getResponseSafely(request = FetchPunchesSummaryRequest(shiftService))
+                SafeResponseCaller.getResponseSafely { FetchPunchesSummaryRequest(this@AttendanceViewModel2)() }
             }
             _shiftLiveData.value = when (shiftInfo) {
                 is SuccessResponse<*> -> {
@@ -104,7 +104,7 @@ class AttendanceViewModel2(
         val rosterFilter = RosterFilter(listOf(staffId))
         _rosterLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadRosterDetailsJob(currentDateStr, dateStr, rosterFilter)
+            LoadRosterDetailsJob(this@AttendanceViewModel2, currentDateStr, dateStr, rosterFilter)()
         }
     }
 

@@ -6,12 +6,12 @@ import app.di.ParcelHelper
 import app.network3.AppLogger
 import app.network3.NetworkModule
 import app.roster.data2.RosterApi
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.attendance.service.AttendanceApi
 
 /**
  * Each call builds a new object for its index, so callers must cast the result. Indices 13 and 26
- * only log and yield Unit. Any index outside 0..26 gets an GroupAdapter.
+ * only log and yield Unit. Any index outside 0..26 gets a GroupieAdapter.
  */
 class DependencyProvider(private val index: Int) : () -> Any {
 
@@ -31,22 +31,22 @@ class DependencyProvider(private val index: Int) : () -> Any {
                 Unit
             }
 
-            14, 15, 16 -> GroupAdapter<Any>()
+            14, 15, 16 -> GroupieAdapter()
 
-            17 -> RemoteConfigReader.getGeoLocationConfig()
+            17 -> RemoteConfigReader.INSTANCE.getGeoLocationConfig()
 
-            18 -> GroupAdapter<Any>()
+            18 -> GroupieAdapter()
 
             19 -> Unit
 
-            20, 21, 22, 23, 24, 25 -> GroupAdapter<Any>()
+            20, 21, 22, 23, 24, 25 -> GroupieAdapter()
 
             26 -> {
                 AppLogger.e("Geolocation: Add Ad-Hoc Task Mock Location Detected")
                 Unit
             }
 
-            else -> { GroupAdapter<Any>() }
+            else -> { GroupieAdapter() }
         }
     }
 

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun markAttendanceJob(attendanceModel: RemoveAttendanceRequest, viewModel: AttendanceViewModel) {
     // Only the service call moves to IO. Execution then resumes on the caller's dispatcher.
     val response = withContext(Dispatchers.IO) {
-        submitAttendanceSafely(attendanceModel, viewModel)
+        SubmitAttendanceSafely(attendanceModel, viewModel).invoke()
     }
     // This write runs on the caller's dispatcher. The when has no else, so a new Response subtype
     // stops it compiling.
-    viewModel.markAttendanceLiveData.value = when (response) {
-        is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+    viewModel.markAttendanceMutable.value = when (response) {
+        is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 }

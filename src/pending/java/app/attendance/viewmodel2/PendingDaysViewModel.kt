@@ -40,7 +40,7 @@ class PendingDaysViewModel : ViewModel() {
                 // The Retrofit instance is looked up outside the safe call
                 val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
                 SafeResponseCaller.getResponseSafely {
-                    retrofit.create(PendingApprovalDatesLambda::class.java).pendingApprovalDates()
+                    PendingApprovalDatesLambda(retrofit).invoke()
                 }
             }
 

@@ -15,6 +15,7 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pelravex.loan.LoanApi
 
 class PremiumBannerViewModel : ViewModel() {
 
@@ -32,8 +33,8 @@ class PremiumBannerViewModel : ViewModel() {
             val reponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.Companion.getInstance().retrofitForNgApi
                 SafeResponseCaller.getResponseSafely {
-                    retrofit.create(PremiumBannerApi::class.java)
-                        .getBanner(type, staffId)
+                    retrofit.create(LoanApi::class.java)
+                        .getUniversalBannerResponseEmployer(type, staffId?.toInt())
                 }
             }
             // Any other response type leaves the loading wrapper in place.

@@ -1,7 +1,7 @@
 package app.biometric.ui
 
 import app.util.Constants
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -33,13 +33,17 @@ import biometric.BiometricStaffItemResponse
 import biometric.GetBiometricDeviceResponse
 import biometric.OnboardingStatus
 import biometric.UpdateBiometricDeviceRequest
+import app.aws.ActionDispatcher
+import app.network3.BackNavigator
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.R
-import decoration.getBackground
+import analytics2.getBackground
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.items.addSpace
 public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
 
-    private val items by lazy { GroupAdapter() }
+    private val items by lazy { GroupieAdapter() }
     /**
      * Falls back to -1 when the argument is missing, so every device request then uses -1.
      */
@@ -51,7 +55,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
 
     var deviceWithStaff: GetBiometricDeviceResponse? = null
     private val names by lazy { ArrayList<String>() }
-    val emptyStateView by lazy { ProgressDialogHelper(this) { items } }
+    val emptyStateView by lazy { ProgressDialogHelper().init(requireActivity()) }
     private val disposables by lazy { CompositeDisposable() }
     var attendanceChanged = false
     var otpVerificationRequest: (() -> Unit)? = null
@@ -60,34 +64,36 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
     var isRefreshRequired = false
         private set
     @JvmField var callback: DeviceInfoCallback? = null
+    var navigateBackListener: BackNavigator? = null
     /**
      * Records the clicked staff for every action, so a later single sync marks whichever staff was
      * clicked last. Details open only for SELECTED_ITEM on a subscribed staff.
      */
     private val itemClickHandler: (BiometricStaffItemResponse, Int) -> Unit = { selectedStaff, action ->
         this.selectedStaff = selectedStaff
-        if (action == StaffListItem.SELECTED_ITEM && selectedStaff.isBiometricSubscribed()) {
+        if (action == StaffListItem.SELECTED_ITEM && selectedStaff.isBiometricSubscribed) {
             startActivityForResult(Intent(requireContext(), BiometricStaffDetailsActivity::class.java), 102)
         }
     }
-    private val biometricDeviceObserver = Observer<GetBiometricDeviceResponse?> {
-        deviceWithStaff = it
+    private val biometricDeviceObserver = Observer<ResponseWrapper<GetBiometricDeviceResponse>> {
+        if (it !is PlainResponseWrapper) return@Observer
+        deviceWithStaff = it.data
         buildItems()
     }
     private val updateResponseObserver = Observer<Any?> {
-        refresh()
+        if (it is PlainResponseWrapper<*>) refresh()
     }
     private val deleteResponseObserver = Observer<Any?> {
-        activity?.finish()
+        if (it is PlainResponseWrapper<*>) activity?.finish()
     }
     private val otpObserver by lazy {
         Observer<Any?> {
-            otpVerificationRequest?.invoke()
+            if (it is PlainResponseWrapper<*>) otpVerificationRequest?.invoke()
         }
     }
     private val deleteStaffObserver by lazy {
         Observer<Any?> {
-            refresh()
+            if (it is PlainResponseWrapper<*>) refresh()
         }
     }
     /**
@@ -96,6 +102,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
      */
     private val syncStaffObserver by lazy {
         Observer<Any?> {
+            if (it !is PlainResponseWrapper<*>) return@Observer
             isRefreshRequired = true
             markSelectedStaffUploaded()
             buildItems()
@@ -106,6 +113,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
      */
     private val syncStaffBulkObserver by lazy {
         Observer<Any?> {
+            if (it !is PlainResponseWrapper<*>) return@Observer
             isRefreshRequired = true
             refresh()
         }
@@ -124,7 +132,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
         attendanceChanged = true
         // Sends the opposite of the current enabled flag; with no device loaded yet the flag
         // counts as false, so the request enables it.
-        viewModel.updateDevice(UpdateBiometricDeviceRequest(!(deviceWithStaff?.device?.enabled ?: false)), deviceId)
+        viewModel.updateDevice(UpdateBiometricDeviceRequest(!(deviceWithStaff?.device?.enabled ?: false), null), deviceId)
     }
 
     private fun showLocationDialog(isLocation: Boolean) {
@@ -134,7 +142,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
         val dialogBinding = PermissionRationaleDialogBinding.inflate(LayoutInflater.from(context))
         dialog?.setView(dialogBinding.root)
         // The location row appears only while location permission is not granted.
-        if (!isLocationPermissionGranted(requireContext()))
+        if (!requireContext().isLocationPermissionGranted())
             dialogBinding.locationPermissionHolder.show()
         dialogBinding.cancelText.setOnClickListener { dialog?.dismiss() }
 
@@ -167,16 +175,16 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
             // Only staff that are subscribed and ACTIVE land in the first part, shown as
             // configured. Anything else, such as staff set to UPLOADED below, stays under not
             // configured.
-            val subscriptionPartition = staffPartition?.second?.partition { it.isBiometricSubscribed() && it.onboardingStatus == OnboardingStatus.ACTIVE }
+            val subscriptionPartition = staffPartition?.second?.partition { it.isBiometricSubscribed && it.onboardingStatus == OnboardingStatus.ACTIVE }
             val nonBiometric = subscriptionPartition?.first
             val nonConfigured = subscriptionPartition?.second
             if (nonConfigured.isNullOrEmpty().not()) {
                 items.addSpace(height = 24f)
                 items.add(
                     LabelWithButtonItem(
-                        title = getString(R.string.not_configured) + " (${nonConfigured?.size ?: 0})",
-                        buttonText = getString(R.string.label_sync_all_Staff),
-                        action = { nonConfigured?.let { fingerPrintViewModel.syncStaffToBiometricBulk(it, deviceId) } })
+                        getString(R.string.not_configured) + " (${nonConfigured?.size ?: 0})",
+                        getString(R.string.label_sync_all_Staff),
+                        ActionDispatcher(23, nonConfigured, this))
                 )
                 items.addSpace(height = 16f)
                 nonConfigured?.forEachIndexed { position, staff ->
@@ -184,7 +192,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
                         StaffListItem(
                             requireContext(),
                             staff,
-                            position.getBackground(nonConfigured.size),
+                            getBackground(position, nonConfigured.size),
                             itemClickHandler
                         )
                     )
@@ -194,14 +202,14 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
             }
             if (nonBiometric.isNullOrEmpty().not()) {
                 items.addSpace(height = 24f)
-                items.add(LabelTextItem(title = getString(R.string.configured) + " (${nonBiometric?.size ?: 0})"))
+                items.add(LabelTextItem(getString(R.string.configured) + " (${nonBiometric?.size ?: 0})"))
                 items.addSpace(height = 16f)
                 nonBiometric?.forEachIndexed { position, staff ->
                     items.add(
                         StaffListItem(
                             requireContext(),
                             staff,
-                            position.getBackground(nonBiometric.size),
+                            getBackground(position, nonBiometric.size),
                             itemClickHandler
                         )
                     )
@@ -213,7 +221,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
                 items.addSpace(height = 24f)
                 items.add(
                     LabelTextItem(
-                        title = getString(R.string.text_deactivated) + " (${deactivated?.size ?: 0})",
+                        getString(R.string.text_deactivated) + " (${deactivated?.size ?: 0})",
                     )
                 )
                 items.addSpace(height = 16f)
@@ -222,7 +230,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
                         StaffListItem(
                             requireContext(),
                             staff,
-                            position.getBackground(deactivated.size),
+                            getBackground(position, deactivated.size),
                             itemClickHandler
                         )
                     )
@@ -233,7 +241,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
             items.addSpace(height = 24f)
             items.add(
                 EmptyViewItem(
-                    message = getString(R.string.no_staff_added),
+                    getString(R.string.no_staff_added),
                 )
             )
         }
@@ -295,7 +303,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
         }
         binding.holderToolbar.toolbar.apply {
             title = getString(R.string.title_manage_biometric_device)
-            setNavigationOnClickListener { navigateBackListener?.let { navigateBack(it) } }
+            setNavigationOnClickListener { navigateBackListener?.navigateBack() }
         }
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext())
     }

@@ -71,9 +71,8 @@ public final class CalviZoClickListener implements View.OnClickListener {
                 }
                 // An entry that is empty after trimming is sent as an empty name.
                 String businessName = StringsKt.isBlank(enteredName) ? "" : enteredName;
-                // mask 31 leaves the first five constructor arguments at their defaults
-                viewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, businessName, 31,
-                        null));
+                // The first five constructor arguments stay at their defaults (null)
+                viewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, businessName));
                 // The sheet is not dismissed here. The result arrives through the response
                 // LiveData that the fragment observes.
                 return;

@@ -13,6 +13,6 @@ public final class BillChangeListener implements ShiftEditFragment {
      * Only marks the activity as submitted. It does nothing else.
      */
     public void onBillChange() {
-        this.activity.submitted = true;
+        this.activity.setSubmitted(true);
     }
 }

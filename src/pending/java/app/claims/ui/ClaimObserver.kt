@@ -1,6 +1,6 @@
 package app.claims.ui
 
-import attachment.Attachment
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import attachment.ui.AttachmentFragment
 import ui2.ButtonState
 import app.network3.ResponseWrapper

@@ -1,6 +1,5 @@
 package app.claims.ui
 
-import app.shift.ui.ShiftEditFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,9 +93,9 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                         }
                         is DefaultResponseWrapper -> {}
                         is PlainResponseWrapper -> {
-                            // The callback receives the proof argument as it was passed in, not
-                            // the server's result.
-                            callback?.onEntrySuccess(proof)
+                            // The callback only hears that a bill was saved (the host marks the claim
+                            // changed); it gets neither the proof nor the server's result.
+                            callback?.onBillChange()
                             requireActivity().finish()
                         }
                     }

@@ -28,6 +28,6 @@ public final class FbpClaimActivityBillListener implements BillActionCallback {
    }
 
    public void onSubmitClick() {
-      this.activity.claimSubmitted = true;
+      this.activity.setSubmitted(true);
    }
 }

@@ -1,6 +1,6 @@
 package app.compose.button;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -25,7 +25,7 @@ import theme.AppTypography;
 
 import androidx.compose.ui.text.TextStyle;
 
-import w0.RippleThemeKt;
+import androidx.compose.material.ripple.RippleThemeKt;
 
 public abstract class ButtonKt {
     /**

@@ -3,10 +3,10 @@ package app.compose.button;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 
-import w0.RippleAlpha;
-import w0.RippleTheme;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material.ripple.RippleTheme;
 
 import theme.AppColors;
 

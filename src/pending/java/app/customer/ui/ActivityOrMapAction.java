@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import location.Address;
+import attendance.model.Location2;
 import maps.MapsLauncher;
 import geolocation.VisitDetailStats;
 
@@ -64,11 +64,11 @@ public final class ActivityOrMapAction implements Function0 {
                 Intrinsics.checkNotNullParameter(item, "$it");
                 Context mapsContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(mapsContext, "requireContext(...)");
-                Address address = item.getAddress();
+                Location2 address = item.getAddress();
                 // With no address, both latitude and longitude are passed as null. They are never
                 // taken from different addresses.
                 Double latitude = address != null ? address.getLat() : null;
-                Address address2 = item.getAddress();
+                Location2 address2 = item.getAddress();
                 MapsLauncher.openMaps(mapsContext, latitude, address2 != null ? address2.getLng() : null);
                 return unit;
         }

@@ -5,7 +5,6 @@ import androidx.paging.LoadState
 import app.customer.Customer
 import app.customer.CustomerResponse
 import app.network3.getErrorMessage
-import app.subscriptions.getError
 import app.viewmodel2.CustomerUiState
 import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomerDetailsActivity
 
@@ -23,13 +22,13 @@ class CustomerDetailsHandler(
                 val customer = value as Customer
                 // A customer without an id throws here rather than opening the details screen.
                 val id = customer.id!!
-                val resp = CustomerResponse(customer)
+                val resp = CustomerResponse(customer, null)
                 owner.addCustomerLauncher.launch(
                     GeoLocationCustomerDetailsActivity.companion.createIntent(
                         owner.requireContext(),
                         id,
                         resp,
-                        owner.isEmployee(),
+                        owner.isEmployee,
                     ),
                 )
                 return
@@ -39,7 +38,10 @@ class CustomerDetailsHandler(
                 // While refresh is still loading nothing changes; the outcome is handled once it
                 // settles.
                 if (state.refresh !is LoadState.Loading) {
-                    val error = state.getError()
+                    // The first failed load (refresh, then append, then prepend) is the screen's error.
+                    val error = (state.refresh as? LoadState.Error)?.error
+                        ?: (state.append as? LoadState.Error)?.error
+                        ?: (state.prepend as? LoadState.Error)?.error
                     if (error != null) {
                         owner.handleError(getErrorMessage(owner.requireContext(), error))
                     } else {
@@ -70,7 +72,7 @@ class CustomerDetailsHandler(
                 }
                 // Employees need both the overview and the templates before content updates; a
                 // partial state is ignored.
-                if (owner.isEmployee() &&
+                if (owner.isEmployee &&
                     state.customerOverview != null &&
                     state.customerTemplates != null
                 ) {
@@ -80,7 +82,7 @@ class CustomerDetailsHandler(
                     return
                 }
                 // Non-employees need only templates; without them this state changes nothing.
-                if (!owner.isEmployee() && state.customerTemplates != null) {
+                if (!owner.isEmployee && state.customerTemplates != null) {
                     owner.headerAdapter = state.customerTemplates
                     owner.updateContent(owner.adapter.itemCount == 0)
                     return

@@ -35,6 +35,13 @@ import app.ui.binding.TextInputFieldBinding
 import app.ui.binding.TwoRadioButtonItemBinding
 import app.ui.items.setupView
 import app.geolocation.ui2.setupView
+import app.geolocation.ui2.AccessTypeViews
+import app.geolocation.ui2.CustomFieldViews
+import app.util.parcelable
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerTemplateActivity
+import com.pelvonor.pagarbook.location.view.LocationMapActivity
+import reimbursement.ui.toJson
 import app.ui.util.SnackbarType
 import app.util.Validators
 import app.util.formatAsString
@@ -227,7 +234,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 if (isEmployeeMode) null else getString(R.string.create),
                 true,
                 binding.btnSave
-            ) { openAddCustomerFragment(this@CustomerFormFragment) }.show()
+            ) { startActivity(EditGeoLocationCustomerTemplateActivity.companion.createIntent(requireContext())) }.show()
             return
         }
 
@@ -250,11 +257,11 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                         null,
                         childFragmentManager,
                         item,
-                        true,
-                        { _ -> chooseImagePicker(true) },
-                        { validateForm() },
-                        AttachmentEntityType.GEOLOCATION_CUSTOMER,
-                        16F
+                        enabled = true,
+                        callback = { validateForm() },
+                        requestPermissionCallback = { (childFragmentManager.findFragmentByTag("AttachmentFragmentV2-${item.attachmentContainerId}") as? attachment.ui.AttachmentFragment)?.showAddAttachmentBottomSheet() },
+                        moduleType = AttachmentEntityType.GEOLOCATION_CUSTOMER,
+                        paddingDp = 16F
                     )
                     binding.llContainer.addView(imageBinding.root)
                     spaceBinding =
@@ -320,7 +327,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                         setupView(item) {
                             // Each field block is followed by a 16dp spacer, after the single 4dp
                             // spacer at the top.
-                            pickAddress(lastAddress)
+                            addressPickerLauncher.launch(LocationMapActivity.Companion.createIntent(requireContext(), lastAddress, null))
                         }
                     }
                     binding.llContainer.addView(addressBinding.root)
@@ -338,14 +345,15 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         // never rendered in employee mode.
         if (!isEmployeeMode) {
             val radioButtonBinding = TwoRadioButtonItemBinding.inflate(layoutInflater)
-            radioButtonBinding.setupView(
+            CustomFieldViews.setupView(
+                radioButtonBinding,
                 getString(R.string.can_employee_change_customer_address),
                 getString(R.string.yes),
                 getString(R.string.no),
                 canChangeAddress,
                 16F
             ) { isYesSelected ->
-                canChangeAddress = isYesSelected
+                canChangeAddress = isYesSelected as Boolean
             }
             binding.llContainer.addView(radioButtonBinding.root)
             spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
@@ -353,7 +361,8 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
             binding.llContainer.addView(spaceBinding.root)
 
             val employeeSelectorBinding = EmployeeSelectorFieldBinding.inflate(layoutInflater)
-            employeeSelectorBinding.setUpAccessTypeSelectorView(
+            AccessTypeViews.setUpAccessTypeSelectorView(
+                employeeSelectorBinding,
                 requireContext(),
                 getString(R.string.visible_to),
                 accessSettings?.accessType
@@ -361,7 +370,8 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 requireActivity().supportFragmentManager,
                 16F
             ) { newAccessSettings ->
-                accessSettings = newAccessSettings
+                // The selector hands back the picked AccessType; the picked staff stay.
+                accessSettings = Access(newAccessSettings as AccessType, accessSettings?.staffIds ?: emptyList())
             }
             employeeSelectorBinding.root.tag = "ItemEmployeeSelectorFieldBinding"
             binding.llContainer.addView(employeeSelectorBinding.root)
@@ -446,8 +456,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
             .isChecked = canChangeAddress
         binding.getEmployeeSelectorRootView().updateAccessTypeViewLatest(
             accessType = accessSettings?.accessType,
-            staffDetails = accessSettings?.staffIds,
-            staffBanks = accessSettings?.staffBanks
+            staffDetails = accessSettings?.staffIds
         )
         validateForm()
     }
@@ -610,7 +619,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                             it.data?.extras?.parcelable<Parcelable>(
                                 app.util.Constants.ADDRESS,
                             )?.toJson()
-                        val location= Location2::class.java.fromJson(json)
+                        val location= Gson().fromJson(json, Location2::class.java)
                         lastAddress = location
                         // Only the first address field receives the result. The form is then
                         // re-rendered to show it.
@@ -667,4 +676,19 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
             },
         )
 
+}
+
+/** The "can change address" radio rendered with the given title: its first (yes) button. */
+private fun FragmentCustomerFormBinding.getChip(title: String): android.widget.RadioButton =
+    (0 until llContainer.childCount).map { llContainer.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == title }
+        .let { TwoRadioButtonItemBinding.bind(it).radioFirst }
+
+/** The visibility selector rendered by renderTemplateFields (tagged there). */
+private fun FragmentCustomerFormBinding.getEmployeeSelectorRootView(): View =
+    llContainer.findViewWithTag("ItemEmployeeSelectorFieldBinding")
+
+/** Shows the access type on the selector field. */
+private fun View.updateAccessTypeViewLatest(accessType: AccessType?, staffDetails: List<Long>?) {
+    EmployeeSelectorFieldBinding.bind(this).etSelectEmployee.setText(accessType?.getAsText(context))
 }

@@ -16,7 +16,7 @@ class CustomerFragmentSupplier(private val owner : CustomerDetailFragment,privat
 			1->{
 				QuadaVoHelper.showDeleteConformationBottomSheet(
 					context = owner.requireContext(), fragmentManager = owner.childFragmentManager,
-					CustomerFragmentSupplier(owner,2)
+					{ CustomerFragmentSupplier(owner,2).invoke() }
 				)
 			}
 			2->{

@@ -49,7 +49,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
     /**
      * The argument is read once. A missing argument or bundle counts as false.
      */
-    private val isEmployee by lazy {
+    val isEmployee by lazy {
         arguments?.getBoolean(FRAGMENT_ARG_FOR_EMPLOYEE) ?: false
     }
 
@@ -97,7 +97,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         // Set before the first loadData call. The view model is shared with the activity, so for
         // non-employees staffId keeps whatever value it already holds.
         if (isEmployee) {
-            viewModel.staffId = RoleHelper.getNonEmployerUser(requireContext())?.id
+            viewModel.staffId = RoleHelper.getNonEmployerUser(requireContext())?.id?.toLong()
         }
 
         if (canAddCustomer && isEmployee) {

@@ -24,16 +24,16 @@ class CustomerResponseObserver(private val owner : CustomerDetailFragment,privat
 			0->{
 				val wrapper = t as ResponseWrapper<*>
 				if (wrapper is DefaultResponseWrapper) {
-					owner.permissions.showProgressBar()
+					owner.permissions?.showProgressBar()
 				} else if (wrapper is PlainResponseWrapper) {
-					owner.permissions.hideProgressBar()
+					owner.permissions?.hideProgressBar()
 					// RESULT_OK is set before going back, so the caller sees the deletion.
 					owner.activity?.setResult(Activity.RESULT_OK)
 					owner.activity?.onBackPressedDispatcher?.onBackPressed()
 				} else if (wrapper is ErrorResponseWrapper) {
-					owner.permissions.hideProgressBar()
+					owner.permissions?.hideProgressBar()
 					val message  : String =  getErrorObject(owner.requireContext(), wrapper.cause).message
-					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, title = message, makeAutoCancellable = true).show()
+					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, title = message, showCloseButton = true).show()
 				} else {
 					throw NoWhenBranchMatchedException()
 				}
@@ -42,15 +42,15 @@ class CustomerResponseObserver(private val owner : CustomerDetailFragment,privat
 			1->{
 				val wrapper = t as ResponseWrapper<*>
 				if (wrapper is DefaultResponseWrapper) {
-					owner.permissions.showProgressBar()
+					owner.permissions?.showProgressBar()
 				} else if (wrapper is PlainResponseWrapper) {
-					owner.permissions.hideProgressBar()
+					owner.permissions?.hideProgressBar()
 					// After success, the customer is fetched again instead of reading the response
 					// body.
 					owner.loadCustomer()
 				} else if (wrapper is ErrorResponseWrapper) {
-					owner.permissions.hideProgressBar()
-					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, title = getErrorMessage(owner.requireContext(), wrapper.cause), makeAutoCancellable = true).show()
+					owner.permissions?.hideProgressBar()
+					SnackBarController.make(view = owner.binding.root, type = SnackbarType.ERROR, title = getErrorMessage(owner.requireContext(), wrapper.cause), showCloseButton = true).show()
 				} else {
 					throw NoWhenBranchMatchedException()
 				}

@@ -8,6 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
+import geolocation.OrderStats
 import app.contacts.ui.LoadingStateAdapter
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
@@ -22,6 +24,8 @@ import app.visits.paging.VisitListAdapter
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
+import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
 import decoration.SpaceDecoration
 import decoration.SpaceItemDecoration
@@ -58,7 +62,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
     lateinit var subscriptionHelper: SubscriptionHelper
 
     fun showDateConfigSheet() {
-        DateConfigSelectionBottomSheet.newInstance(
+        DateConfigSelectionBottomSheetFactory().newInstance(
             getString(R.string.sort_by),
             viewModel.selectedDateConfigType(statsType),
             viewModel.selectedDateRange(statsType),
@@ -66,15 +70,15 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             subscriptionHelper.minMaxOfOrderAndGeo,
             DateUtils.getDifferenceInDays(subscriptionHelper.geoStartDate, subscriptionHelper.minMaxOfOrderAndGeo)
         ).also {
-            it.callback = object : DateConfigSelectionBottomSheet.DateConfigSelectionListener {
+            it.callback = object : DateRangeSelectionListener {
 
-                override fun onSelectionSet(
-                    dateRange: DateUtil.DateRange,
-                    type: DateConfigSelectionBottomSheet.ConfigType?
+                override fun onSelection(
+                    type: DateConfigSelectionBottomSheet.ConfigType?,
+                    dateRange: DateUtil.DateRange?
                 ) {
                     // Store the new range first: updateDateLabels reads the range and type back
                     // from the view model.
-                    viewModel.changeDateRange(statsType, dateRange, type)
+                    viewModel.filter(type, dateRange, statsType)
                     updateDateLabels()
                 }
             }
@@ -138,7 +142,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
 
         // The view model is shared at activity scope, so the type is set on each view creation
         // before any list flow is requested.
-        viewModel.setStatsType(statsType)
+        viewModel.statsType = statsType
 
         binding.rvCustomerStats.addItemDecoration(
             SpaceItemDecoration(
@@ -158,8 +162,9 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when newer PagingData arrives, e.g.
                 // after a date or query change.
-                viewModel.getCustomerOrders(customerId).collectLatest {
-                    customerStatsAdapter.submitData(it)
+                viewModel.fetchOrderAndTaskStats(customerId, statsType).collectLatest {
+                    @Suppress("UNCHECKED_CAST")
+                    submitStats(it as PagingData<OrderStats>)
                 }
             }
 
@@ -184,9 +189,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
 
             binding.rvCustomerStats.adapter = visitStatsAdapter.withLoadStateFooter(LoadingStateAdapter())
             lifecycleScope.launch {
-                viewModel.getCustomerVisits(customerId).collectLatest {
-                    visitStatsAdapter.submitData(it)
-                }
+                collectVisitFetch()
             }
 
             lifecycleScope.launch {
@@ -210,7 +213,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
 
         // The query goes to the view model for both stats types.
         binding.viewSearch.setOnQueryChangedListener(
-            onQueryChange = { query -> viewModel.filterVisitsByQuery(query) }
+            search = { query -> viewModel.search(query, statsType) }
         )
 
         // Fills the labels from the view model's current selection before the user opens the

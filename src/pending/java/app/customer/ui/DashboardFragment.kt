@@ -93,13 +93,13 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     private val reportObserver = lazy {
         Observer<ResponseWrapper<*>> {
             when (it) {
-                is DefaultResponseWrapper -> loadingHelper.show()
+                is DefaultResponseWrapper -> loadingHelper.showProgressBar()
                 is PlainResponseWrapper<*> -> {
-                    loadingHelper.hide()
+                    loadingHelper.hideProgressBar()
                 }
 
                 is ErrorResponseWrapper -> {
-                    loadingHelper.hide()
+                    loadingHelper.hideProgressBar()
                     showError(it.cause)
                 }
             }
@@ -120,11 +120,10 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     val pollHelper by lazy { GroupieAdapter() }
     /**
-     * binding is assigned in onCreateView, so this must not be touched before then, or reading the
-     * lateinit throws UninitializedPropertyAccessException.
+     * Needs the host activity, so this must not be touched before the fragment is attached.
      */
     val loadingHelper by lazy {
-        ProgressBarHelper(binding.progressBar)
+        ProgressBarHelper().init(requireActivity())
     }
 
     private val customerAddedObserver = lazy {
@@ -370,8 +369,8 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     }
 
     fun updateTaskSummaryDate() {
-        binding.customerDateType.text =
-            taskConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
+        binding.customerDateType.setText(
+            taskConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) })
         loadCustomerTaskSummary(null)
     }
 

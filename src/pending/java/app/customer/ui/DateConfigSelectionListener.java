@@ -17,9 +17,9 @@ public final class DateConfigSelectionListener implements DateRangeSelectionList
 
     @Override
     public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil.DateRange range) {
-        // The stats type applies the filter to the fragment's view model, and the date labels are
+        // The view model takes the filter for the fragment's stats type, and the date labels are
         // refreshed only afterwards.
-        this.fragment.getStatsType().filter(type, range, this.fragment.getViewModel());
+        this.fragment.getViewModel().filter(type, range, this.fragment.getStatsType());
         this.fragment.updateDateLabels();
     }
 }

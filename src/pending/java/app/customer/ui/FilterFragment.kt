@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.analytics4.LayoutNetworkHelper
 import app.customer.IdNamePair
 import app.provider2.ProviderFactory
@@ -32,12 +34,14 @@ class FilterFragment : BaseAbstractFragment() {
     /**
      * Both lists are read lazily once, on first access.
      */
-    private val customerList: List<IdNamePair>? by lazy(FilterArgumentsProvider(this, 0))
-    internal val cityList: ArrayList<String>? by lazy(FilterArgumentsProvider(this, 1))
+    private val customerList: List<IdNamePair>? by lazy { arguments?.getParcelableArrayList<IdNamePair>(KEY_CREATOR_LIST) }
+    internal val cityList: ArrayList<String>? by lazy { arguments?.getStringArrayList(KEY_CITY_LIST) }
     internal var callback: GeoUiStateMarker? = null
     var selectedCityIndex: Int? = null
     var selectedFilters = CustomerFilterOptions()
-    internal val adapter: ItemAdapter<Any> by lazy (ProviderFactory(13))
+    // ProviderFactory case 13 is this screen's Groupie adapter.
+    @Suppress("UNCHECKED_CAST")
+    internal val adapter: GroupAdapter<GroupieViewHolder> by lazy { ProviderFactory(13).invoke() as GroupAdapter<GroupieViewHolder> }
     val staffOptions = ArrayList<StaffFilterOptionUI>()
     lateinit var binding: FragmentGeoLocationCustomerFilterBinding
 
@@ -102,12 +106,14 @@ class FilterFragment : BaseAbstractFragment() {
         val creators = customerList.orEmpty()
         if (creators.isNotEmpty()) {
             adapter.add(
+                // Java item: (title, style, colour, gravity, background, onClick); it has no padding.
                 SingleTextItem(
-                    text = getString(AppResources.string.added_by),
-                    style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                    color = BaseUiResources.color.black_900,
+                    getString(AppResources.string.added_by),
+                    BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    BaseUiResources.color.black_900,
                     Gravity.START,
-                    16,
+                    null,
+                    null,
                 )
             )
             adapter.add(SpaceItem(AppResources.color.transparent, 16f))
@@ -123,14 +129,28 @@ class FilterFragment : BaseAbstractFragment() {
             }
             adapter.add(
                 StaffFilterOptionsItem(
-                    staffList = staffOptions,
-                    selectionType = FilterSelectionType.MULTI_SELECT,
-                    optionClickCallback = CallbackDispatcher(this, 5)
+                    staffOptions,
+                    FilterSelectionType.MULTI_SELECT,
+                    { position, id, isSelected -> CallbackDispatcher(this, 5)(position, id, isSelected); Unit }
                 ))
         }
         // Notified once, after all items are added.
         LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
     }
 
-    companion object
+    companion object {
+        const val KEY_CREATOR_LIST = "KEY_CREATOR_LIST"
+        const val KEY_CITY_LIST = "KEY_CITY_LIST"
+
+        /** The customer list's filter screen (ListingActionLambda kind 6): applied options, creators and cities to offer. */
+        @JvmStatic
+        fun newInstance(selectedFilter: CustomerFilterOptions?, creatorList: List<IdNamePair>?, cityList: List<String>?) =
+            FilterFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("KEY_SELECTED_FILTER_OPTION", selectedFilter)
+                    putParcelableArrayList(KEY_CREATOR_LIST, creatorList?.let { ArrayList(it) })
+                    putStringArrayList(KEY_CITY_LIST, cityList?.let { ArrayList(it) })
+                }
+            }
+    }
 }

@@ -42,7 +42,7 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
      * Each kind must match the stream it observes: 0 for UI state, 1 for the setting load, 2 for
      * the update result.
      */
-    val uiStateObserver = MelriLiaObserver(this, 0)
+    internal val uiStateObserver = MelriLiaObserver(this, 0)
     private val melriLiaObserver = MelriLiaObserver(this, 1)
     private val updateSettingObserver = MelriLiaObserver(this, 2)
     /**

@@ -27,7 +27,7 @@ class SettingsClickAction(
             TaskDetailAttributes.geoSubscriptionBoundAction(
                 requireContext(),
                 binding.root,
-                action = SettingsClickAction(this, 1)
+                callback = SettingsClickAction(this, 1)
             )
         }
 
@@ -38,11 +38,13 @@ class SettingsClickAction(
             )
             StaffAccessDialog.Companion.newInstance(
                 getString(R.string.applicable_to),
-                staffAccess?.addCustomerAccessType,
-                accessTypes = if (allowStaffSelection.value) {
-                    arrayListOf(AccessType.ALL_STAFF, AccessType.NO_STAFF, AccessType.SELECTED_STAFF)
-                } else {
+                staffAccess?.addCustomerAccessType ?: AccessType.NO_STAFF,
+                // The sheet takes the options to disable: with staff selection allowed all three
+                // stay, otherwise SELECTED_STAFF is off.
+                disabledAccesses = if (allowStaffSelection) {
                     null
+                } else {
+                    arrayListOf(AccessType.SELECTED_STAFF)
                 }
             ).also { f ->
                 f.callback = AccessTypeSelectionListener(this, f)
@@ -56,7 +58,7 @@ class SettingsClickAction(
 
         2 -> with(fragment) {
             // Null templates count as empty, so the warning shows and the editor is not launched.
-            if (allowStaffSelection.value && customerTemplates?.templates.isNullOrEmpty()) {
+            if (allowStaffSelection && customerTemplates?.templates.isNullOrEmpty()) {
                 SnackBarController.make(
                     binding.root,
                     type = SnackbarType.WARNING,
@@ -85,7 +87,7 @@ class SettingsClickAction(
                 TaskDetailAttributes.geoSubscriptionBoundAction(
                     requireContext(),
                     binding.root,
-                    action = SettingsClickAction(this, 2)
+                    callback = SettingsClickAction(this, 2)
                 )
             }
         }

@@ -342,7 +342,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
     private fun populateFieldsList() {
         rootAdapterV2.clear()
         if(systemGeneratedFields.isNotEmpty()) {
-            rootAdapterV2.add(SingleTextItem(getString(R.string.system_generated_fields), BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_800, gravity = Gravity.START, 16))
+            rootAdapterV2.add(SingleTextItem(getString(R.string.system_generated_fields), BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_800, Gravity.START, null, null))
             rootAdapterV2.addSpace(24F)
             systemGeneratedFields.forEachIndexed { index, field ->
                 val header = ExpandableHeaderItem(
@@ -378,7 +378,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
 
         // The custom-fields heading is left out only when reordering with no custom fields.
         if(userDefinedFieldList.isNotEmpty() || !reorderMode){
-            rootAdapterV2.add(SingleTextItem(getString(R.string.custom_fields), BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_800, gravity = Gravity.START, 16))
+            rootAdapterV2.add(SingleTextItem(getString(R.string.custom_fields), BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_800, Gravity.START, null, null))
             rootAdapterV2.addSpace(24F)
         }
 

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType
 import kyb.ui.KybFormHelper
 import app.kyb.CyleTo
-import listeners.CompoundButtonListener
+import app.listeners.CompoundButtonListener
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

@@ -17,10 +17,12 @@ import app.worksummary.WorkSummaryStaffWiseListResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.Response;
+import app.network3.SafeResponseCaller;
 
 /**
- * Pass-through to WorkSummaryService. Every method forwards its arguments and continuation
- * unchanged, with no caching, mapping or error handling.
+ * Network side of WorkSummaryRepository: each method runs the WorkSummaryService call through
+ * SafeResponseCaller, so callers get a SuccessResponse or an ErrorResponse (the service answers the
+ * bare body and throws on failure), with no caching or mapping.
  */
 public final class AccessRepository implements WorkSummaryRepository {
     public final WorkSummaryService service;
@@ -35,30 +37,30 @@ public final class AccessRepository implements WorkSummaryRepository {
      * suspension marker, so callers must not cast it directly.
      */
     public Object create(WorkSummaryRequest workSummaryRequest, Continuation<? super Response<WorkSummariesItem>> continuation) {
-        return this.service.create(workSummaryRequest, continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.create(workSummaryRequest, c), (Continuation) continuation);
     }
 
     public Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return this.service.delete(id, continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.delete(id, c), (Continuation) continuation);
     }
 
     public Object getAccess(Continuation<? super Response<SectionedStaffResponse>> continuation) {
-        return this.service.getAccess(continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.getAccess(c), (Continuation) continuation);
     }
 
     public Object getSummaryForBusiness(String period, Continuation<? super Response<WorkSummaryStaffWiseListResponse>> continuation) {
-        return this.service.getSummaryForBusiness(period, continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.getSummaryForBusiness(period, c), (Continuation) continuation);
     }
 
     public Object getSummaryForStaff(int staffId, String period, Continuation<? super Response<WorkSummaryDateWiseListResponse>> continuation) {
-        return this.service.getSummaryForStaff(staffId, period, continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.getSummaryForStaff(staffId, period, c), (Continuation) continuation);
     }
 
     public Object shareAccess(WorkSummaryShareStaffAccessRequest workSummaryShareStaffAccessRequest, Continuation<? super Response<NonSectionedStaffResponse>> continuation) {
-        return this.service.shareAccess(workSummaryShareStaffAccessRequest, continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.shareAccess(workSummaryShareStaffAccessRequest, c), (Continuation) continuation);
     }
 
     public Object update(WorkSummaryRequest workSummaryRequest, long id, Continuation<? super Response<WorkSummariesItem>> continuation) {
-        return this.service.update(workSummaryRequest, id, continuation);
+        return SafeResponseCaller.INSTANCE.getResponseSafely(c -> this.service.update(workSummaryRequest, id, c), (Continuation) continuation);
     }
 }

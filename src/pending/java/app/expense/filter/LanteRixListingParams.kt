@@ -1,6 +1,6 @@
 package app.expense.filter
 
-import app.network2.DateRange
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions
 
 /**

@@ -222,7 +222,7 @@ class RosterFragment : BaseFragment() {
             }
 
             ViewMode.MONTH -> {
-                binding.layoutMonthView.rosterView.apply {
+                binding.layoutMonthView.staffRosterMonthView.apply {
                     setRosterData(data.rosters) { selectedDate, roster ->
                         viewModel.onDateChanged(selectedDate, roster)
                     }

@@ -3,17 +3,15 @@ package app.fines.ui
 import app.address.prediction.LocationPickerFragment
 import app.analytics4.LocationEnabler.LocationAccuracy
 import app.geofence.attendance.sendLocationFetchFailedEvent
-import app.geolocation.ui3.GeoTaskDetailFragment
 import app.geolocation.ui3.MoreActionsFragment
 import app.geolocation.ui3.QuickTaskFragment
 import app.ui.util.SnackbarType
 import app.util.executeSafely
 import app.util.orDefault
-import app.worksummary2.AddWorkEntryFragment
-import attendance.model.AddressItem
+import attendance.model.Location2
 import attendance2.MarkAttendanceLocationFragment
 import attachment.ui.AttachmentFragment
-import automation.helper.OvertimeSheetHelper
+import app.generated.populateOtBottomSheet
 import automation.parcel.AutomationMode
 import app.order.ui.OrderFormFragment
 import overtime.dto.OvertimeMultiplierConfig
@@ -21,7 +19,6 @@ import overtime.dto.OvertimeShiftDetailDto
 import overtime.ui.MultiplierBottomSheet
 import overtime.ui.MultiplierSelectionListener
 import overtime.ui.OvertimeFragment
-import lantevio.FineShiftDetailDto
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.AppResources
@@ -42,22 +39,6 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
         // Ids 0 and 1 open the multiplier sheet. Every other id handles a location fix, and any
         // unlisted id lands on the location picker branch.
         when (this.dispatchId) {
-            0 -> {
-                val fragment = receiver as ApplyFineFragment
-                val fineParameterCallback = p1 as FineDetail?
-                val autoMode = p2 as AutomationMode
-                val fineConfig = p3 as FineShiftDetailDto?
-                val otApplicationId = p4 as Int
-                // Fines pass minuteRate and a null wage. When the config is missing, orDefault
-                // values are used instead of aborting.
-                val otSheet = MultiplierBottomSheet.Companion.newInstance(
-                    OvertimeSheetHelper.populateOtBottomSheet(fragment.requireContext(), fragment.multiplierData, autoMode, fineConfig?.halfDayMinutes.orDefault(), fineConfig?.minuteRate.orDefault(), null),
-                    fineParameterCallback?.multiplierBottomSheetUi,
-                    fragment.getString(AppResources.string.action_type)
-                )
-                otSheet.callback = MultiplierSheetCallback(fineParameterCallback, fragment, fineConfig, otApplicationId)
-                otSheet.show(fragment.childFragmentManager, "MultiplierBottomSheet")
-            }
             1 -> {
                 val fragment = receiver as OvertimeFragment
                 val fineParameterCallback = p1 as FineDetail?
@@ -67,7 +48,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 // Unlike case 0, the multipliers come from the loaded response, and the hourly
                 // wage is passed in place of a minute rate.
                 val otSheet = MultiplierBottomSheet.Companion.newInstance(
-                    OvertimeSheetHelper.populateOtBottomSheet(fragment.requireContext(), OvertimeMultiplierConfig(fragment.response.multipliers), autoMode, otConfig?.halfDayMinutes.orDefault(), null, otConfig?.hourlyWage.orDefault()),
+                    populateOtBottomSheet(fragment.requireContext(), OvertimeMultiplierConfig(fragment.response.multipliers), autoMode, otConfig?.halfDayMinutes.orDefault(), null, otConfig?.hourlyWage.orDefault()),
                     fineParameterCallback?.multiplierBottomSheetUi,
                     fragment.getString(AppResources.string.action_type)
                 )
@@ -85,24 +66,8 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 // The fix may arrive after the screen is gone. Without these checks,
                 // requireActivity would throw on a detached fragment.
                 if (fragment.activity != null && fragment.isAdded && !fragment.requireActivity().isFinishing) {
-                    fragment.selectedLocation = AddressItem(lat = lat, lng = lng)
+                    fragment.currentLocation = Location2(null, lat, lng, null, null)
                     fragment.locationViewModel.requestAddressFromLatLng(lat, lng)
-                }
-            }
-            3 -> {
-                val fragment = receiver as AddWorkEntryFragment
-                val lat = p1 as Double
-                val lng = p2 as Double
-                p3 as LocationAccuracy
-                if (p4 as Boolean) {
-                    // A mocked fix clears the earlier location so it is not kept alongside the
-                    // error.
-                    fragment.currentLocation = null
-                    executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
-                    fragment.showErrorBanner(fragment.getString(AppResources.string.error_mock_location))
-                } else {
-                    fragment.currentLocation = AddressItem(lat = lat, lng = lng)
-                    fragment.locationViewModel.value.requestAddressFromLatLng(fragment.currentLocation?.lat ?: 0.0, fragment.currentLocation?.lng ?: 0.0)
                 }
             }
             4 -> {
@@ -113,19 +78,19 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val isMockLocation = p4 as Boolean
                 // Accuracy is stored and shown before the mock check, so the indicator updates
                 // even for a rejected fix.
-                activity.accuracyLevel = accuracy
-                activity.updateAccuracyIndicator()
+                activity.accuracy = accuracy
+                activity.updateAccuracyViews()
                 // Mocked fixes are accepted only when IS_DEBUGGING_ENABLED is set. Otherwise
                 // capture is disabled and the failure is reported and logged as an event.
                 if (!BuildConfig.IS_DEBUGGING_ENABLED && isMockLocation) {
-                    activity.selfieSession = null
+                    activity.currentLocation = null
                     activity.binding.locationText.text = activity.getString(AppResources.string.error_mock_location)
                     activity.binding.captureImage.isEnabled = false
 
                     FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location provider"))
-                    sendLocationFetchFailedEvent(activity, activity.locationConfig, "mock location provider")
+                    sendLocationFetchFailedEvent(activity, null, "mock location provider")
                 } else {
-                    activity.geocodeViewModel.value.requestAddressFromLatLng(lat, lng)
+                    activity.geocodeViewModel.requestAddressFromLatLng(lat, lng)
                 }
             }
             5 -> {
@@ -145,30 +110,9 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                         fragment.binding.locationText.text = fragment.getString(AppResources.string.error_mock_location)
 
                         FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location"))
-                        sendLocationFetchFailedEvent(fragment.requireContext(), fragment.actionLabel.value, "mock location")
+                        sendLocationFetchFailedEvent(fragment.requireContext(), null, "mock location")
                     } else if (fragment.activity != null && fragment.isAdded && !fragment.requireActivity().isFinishing) {
-                        fragment.locationViewModel.value.requestAddressFromLatLng(lat, lng)
-                    }
-                }
-            }
-            6 -> {
-                val fragment = receiver as GeoTaskDetailFragment
-                val lat = p1 as Double
-                val lng = p2 as Double
-                p3 as LocationAccuracy
-                val isMockLocation = p4 as Boolean
-                if (fragment.context != null) {
-                    // This screen rejects mocked fixes in every build, unlike cases 4 and 5, which
-                    // allow them in debug builds.
-                    if (isMockLocation) {
-                        fragment.location = null
-                        executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
-                        fragment.showError(fragment.getString(AppResources.string.error_mock_location))
-                    } else {
-                        fragment.location = AddressItem(lat = lat, lng = lng)
-
-                        fragment.geocodeViewModel.value.requestAddressFromLatLng(fragment.location?.lat ?: 0.0, fragment.location?.lng ?: 0.0)
-                        fragment.showAddress()
+                        fragment.locationViewModel.requestAddressFromLatLng(lat, lng)
                     }
                 }
             }
@@ -178,12 +122,12 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val lng = p2 as Double
                 p3 as LocationAccuracy
                 if (p4 as Boolean) {
-                    fragment.selectedLocation = null
+                    fragment.location = null
                     executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
-                    fragment.showLocationError(fragment.getString(AppResources.string.error_mock_location))
+                    fragment.showError(fragment.getString(AppResources.string.error_mock_location))
                 } else {
-                    fragment.selectedLocation = AddressItem(lat = lat, lng = lng)
-                    fragment.reverseGeocodeViewModel.value.requestAddressFromLatLng(fragment.selectedLocation?.lat ?: 0.0, fragment.selectedLocation?.lng ?: 0.0)
+                    fragment.location = Location2(null, lat, lng, null, null)
+                    fragment.geocodeViewModel.requestAddressFromLatLng(fragment.location?.lat ?: 0.0, fragment.location?.lng ?: 0.0)
                 }
             }
             8 -> {
@@ -193,17 +137,17 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 p3 as LocationAccuracy
                 if (p4 as Boolean) {
                     // A mocked fix starts no address request, so the progress bar is hidden here.
-                    fragment.customProgressBar.value.hideProgressBar()
+                    fragment.customProgressBar.hideProgressBar()
                     SnackBarController.make(
-                        anchorView = fragment.binding.root,
-                        snackbarType = SnackbarType.ERROR,
-                        message = fragment.getString(AppResources.string.error_mock_location)
+                        view = fragment.binding.root,
+                        type = SnackbarType.ERROR,
+                        title = fragment.getString(AppResources.string.error_mock_location)
                     ).show()
                     fragment.progressDialog = null
                     executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
                 } else {
-                    fragment.progressDialog = AddressItem(lat = lat, lng = lng)
-                    fragment.geoViewModel.value.requestAddressFromLatLng(lat, lng)
+                    fragment.progressDialog = Location2(null, lat, lng, null, null)
+                    fragment.geoViewModel.requestAddressFromLatLng(lat, lng)
                 }
             }
             9 -> {
@@ -221,8 +165,8 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
 
                     fragment.showStatusMessage(fragment.getString(AppResources.string.error_mock_location))
                 } else {
-                    fragment.pendingTask = AddressItem(lat = lat, lng = lng)
-                    fragment.reverseGeocodeViewModel.value.requestAddressFromLatLng(fragment.pendingTask?.lat ?: 0.0, fragment.pendingTask?.lng ?: 0.0)
+                    fragment.pendingTask = Location2(null, lat, lng, null, null)
+                    fragment.reverseGeocodeViewModel.requestAddressFromLatLng(fragment.pendingTask?.lat ?: 0.0, fragment.pendingTask?.lng ?: 0.0)
                 }
             }
             else -> {
@@ -233,9 +177,9 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                 val lng = p2 as Double
                 p3 as LocationAccuracy
                 p4 as Boolean
-                // The first AddressItem argument is null, so only the coordinates are set.
-                fragment.savedAddress = AddressItem(null, lat, lng)
-                fragment.viewModel.value.requestAddressFromLatLng(lat, lng)
+                // The address, city and postal code are null, so only the coordinates are set.
+                fragment.savedAddress = Location2(null, lat, lng, null, null)
+                fragment.locationViewModel.requestAddressFromLatLng(lat, lng)
 
                 fragment.map?.run {
                     if (fragment.savedAddress?.lat != null && fragment.savedAddress?.lng != null) {

@@ -1,6 +1,6 @@
 package app.geolocation.dashboard;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;

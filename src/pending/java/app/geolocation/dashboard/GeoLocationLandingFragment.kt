@@ -29,9 +29,11 @@ import app.geolocation.help.SetLandingScreen
 import app.geolocation.ui.setupView
 import app.selladex.ui.LensLandingViewModel
 import app.subscriptions.SubscriptionHelper
-import app.subscriptions.getLatestGeoSubscription
+import app.subscriptions.SubscriptionSelectorsKt.getLatestGeoSubscription
 import app.ui.binding.GeoLocationLandingBinding
 import app.ui.items.BannerItem
+import app.ui.items.SpaceItem
+import com.xwray.groupie.groupiex.plusAssign
 import app.ui.items.HorizontalCardWithIconModel
 import app.ui.items.TwoCardHorizontalItem
 import app.ui.util.ViewUtils
@@ -258,7 +260,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
                             ActionDispatcher(29, this, userConfig)
                         )
                     )
-                    adapter += Spacer(16f)
+                    adapter += SpaceItem(R.color.colorBackground, 16f)
                 }
             }
 
@@ -272,48 +274,48 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
             ))
             // A 4f spacer goes before every card after the first, so there is never a gap between
             // the last card and the closing 16f spacer.
-            adapter += Spacer(4f)
+            adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
                 left = HorizontalCardWithIconModel(R.drawable.ic_location, null, getString(R.string.tracking), null),
                 action = DashboardAction(this,1)
             ))
-            adapter += Spacer(4f)
+            adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
                 left = HorizontalCardWithIconModel(R.drawable.ic_forms, null, getString(R.string.forms), null),
                 action = DashboardAction(this,2)
             ))
-            adapter += Spacer(4f)
+            adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
                 left = HorizontalCardWithIconModel(R.drawable.ic_task, null, getString(R.string.tasks), null),
                 action = DashboardAction(this,3)
             ))
-            adapter += Spacer(4f)
+            adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
                 left = HorizontalCardWithIconModel(R.drawable.ic_person_v2, null, getString(R.string.customers), null),
                 action = DashboardAction(this,4)
             ))
             // Orders needs both an existing order subscription and the order feature flag.
             if (subscriptionHelper.isOrderSubscriptionExist() && isOrderFeatureEnabled) {
-                adapter += Spacer(4f)
+                adapter += SpaceItem(R.color.colorBackground, 4f)
                 adapter.add(TwoCardHorizontalItem(
                     left = HorizontalCardWithIconModel(R.drawable.ic_order_entry, null, getString(R.string.orders), null),
                     action = DashboardAction(this,5)
                 ))
             }
-            adapter += Spacer(4f)
+            adapter += SpaceItem(R.color.colorBackground, 4f)
             //NOTE : help will always be visible
             adapter.add(TwoCardHorizontalItem(
                 left = HorizontalCardWithIconModel(R.drawable.ic_help, null, getString(R.string.help), null),
                 action = DashboardAction(this,6)
             ))
             if (!isSettingsHidden) {
-                adapter += Spacer(4f)
+                adapter += SpaceItem(R.color.colorBackground, 4f)
                 adapter.add(TwoCardHorizontalItem(
                     left = HorizontalCardWithIconModel(R.drawable.ic_setting, null, getString(R.string.settings), null),
                     action = DashboardAction(this,7)
                 ))
             }
-            adapter += Spacer(16f)
+            adapter += SpaceItem(R.color.colorBackground, 16f)
             LayoutNetworkHelper.notifyAdapter(adapter, binding.rvGeoItems)
         }
     }
@@ -326,7 +328,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         // This is read here, before onViewCreated, because isSubscriptionActive decides which
         // screen is built. An empty list or missing config leaves it null, which leads to the
         // landing screen.
-        subscription = userConfig?.modules?.subscriptions?.getLatestGeoSubscription()?.firstOrNull()
+        subscription = userConfig?.modules?.subscriptions?.let { getLatestGeoSubscription(it) }?.firstOrNull()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

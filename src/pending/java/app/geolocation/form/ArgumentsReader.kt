@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.premium.PremiumUiHelper
-import app.subscriptions.getLatestGeoSubscription
+import app.subscriptions.SubscriptionSelectorsKt.getLatestGeoSubscription
 import androidx.core.os.BundleCompat
 import ui2.ProgressBarHelper
 
@@ -48,7 +48,7 @@ class ArgumentsReader(
                     PremiumUiHelper.hasGeoSubscription(receiver.requireContext())
                 } else {
                     val latestSubscription = AppPrefsCache.getUserConfig(receiver.requireContext())
-                        ?.modules?.subscriptions?.getLatestGeoSubscription()?.firstOrNull()
+                        ?.modules?.subscriptions?.let { getLatestGeoSubscription(it) }?.firstOrNull()
                     latestSubscription?.status == SubscriptionsItem.SubscriptionStatus.ACTIVE ||
                         latestSubscription?.status == SubscriptionsItem.SubscriptionStatus.IN_TRIAL
                 }

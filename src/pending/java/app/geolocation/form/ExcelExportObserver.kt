@@ -38,8 +38,7 @@ class ExcelExportObserver(private val fragment: FormListFragment2, private val c
                                 val filePath = ExcelFileHelper.getExcelFilePath(fragment.requireContext(), "forms_responses", fragment.isStaff)
                                 (fragment.documentViewModel as FileDownloadViewModel).downloadAndSaveFile(
                                     pollTaskDto.data?.outputFileUrl!!,
-                                    filePath, isOld = false,
-                                    subFolder = if (!fragment.isStaff) "forms_responses" else null,
+                                    filePath, refreshPollTask = false,
                                     mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                                 ).observe(fragment.viewLifecycleOwner, fragment.downloadLazy)
                             }

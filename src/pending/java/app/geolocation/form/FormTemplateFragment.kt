@@ -26,6 +26,7 @@ import app.ui.items.ButtonV2Item
 import app.ui.items.ExpandableHeaderItem
 import app.ui.util.ViewUtils
 import app.util.orDefault
+import app.util.parcelable
 import app.viewmodel2.FormTemplateViewModel
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -50,6 +51,9 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
         // FormTemplateFragmentFactory.newInstance stores the template under this key.
         const val EXTRA_FORM_TEMPLATE = "KEY_TASK_TEMPLATE"
         const val RESULT_FORM_TEMPLATE_UPDATED = "RESULT_FORM_TEMPLATE_UPDATED"
+        const val ARG_IS_CREATE = "ARG_IS_CREATE"
+        const val EXTRA_TEMPLATE_NAME = "EXTRA_TEMPLATE_NAME"
+        const val EXTRA_TEMPLATE_FIELDS = "EXTRA_TEMPLATE_FIELDS"
     }
 
 

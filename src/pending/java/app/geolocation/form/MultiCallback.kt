@@ -163,51 +163,6 @@ class MultiCallback<T>(
                 }
                 return true
             }
-            7 -> {
-                val activity = target as CaptureCameraActivity
-                if (item.itemId == R.id.item_camera_flip) {
-                    if (activity.getAccuracyLevel() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
-                        val attendance = activity.getLocationConfig()
-                        sendCameraScreenClickEvent(activity,
-                            attendance,
-                            activity.locationConfig2?.address,
-                            "switch camera",
-                            activity.getCaptureMode())
-                    }
-
-                    // Lens facing alternates between 0 and 1; the torch is turned off when switching away from 1.
-                    val lensFacing =
-                        if (activity.lensFacing == 0) {
-                            1
-                        } else {
-                            activity.camera?.cameraControl?.enableTorch(false)
-                            0
-                        }
-
-                    activity.lensFacing = lensFacing
-                    // Called after lensFacing is stored, so the rebind uses the new lens.
-                    activity.bindCameraUseCases()
-                }
-
-                if (item.itemId == R.id.item_flash) {
-                    if (activity.getAccuracyLevel() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
-                        val attendance = activity.getLocationConfig()
-                        sendCameraScreenClickEvent(activity,
-                            attendance,
-                            activity.locationConfig2?.address,
-                            "flashlight",
-                            activity.getCaptureMode())
-                    }
-
-                    // The torch is set to the inverse of captureInProgress and the flag is then
-                    // flipped, so each tap alternates the torch.
-                    activity.camera?.cameraControl?.enableTorch(!activity.captureInProgress)
-
-                    activity.captureInProgress = !activity.captureInProgress
-                }
-
-                return true
-            }
             else -> {
                 val fragment = target as AttachmentViewerFragment
                 when (item.itemId) {
@@ -216,7 +171,7 @@ class MultiCallback<T>(
                         if (callback != null) {
                             callback.onDownload(
                                 fragment.getDocs()
-                                    .get(fragment.binding.viewPager.currentItem))
+                                    .get(fragment.binding.viewPager.currentItem) as com.pelvonor.pagarbook.attachmentModule.model.Attachment)
                         }
                     }
                     R.id.item_delete -> {
@@ -225,7 +180,7 @@ class MultiCallback<T>(
                         val index = fragment.binding.viewPager.currentItem
                         val callback = fragment.callback
                         if (callback != null) {
-                            callback.onDelete(fragment.getDocs().get(index))
+                            callback.onDelete(fragment.getDocs().get(index) as com.pelvonor.pagarbook.attachmentModule.model.Attachment)
                         }
                         fragment.getDocs().removeAt(index)
                         if (fragment.getDocs().isEmpty()) {

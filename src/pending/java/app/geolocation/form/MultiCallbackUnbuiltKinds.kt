@@ -2,7 +2,8 @@
 // tree does not hold under any name; no caller builds them. Kept out of the build (tools/left-out.txt).
 // onActivityResult kinds 2 (AddSkuDetailsFragment), 13 (AttendanceActionBottomSheet), 25
 // (LocationPermissionFragment); onMenuItemClick kind 0 (AddEditSkuFragment reorder menu: the tree's
-// SkuFormFragment has no reorder mode); onConfigureTab kind 22 (TasksPagerFragment); onRefresh's default
+// SkuFormFragment has no reorder mode) and kind 7 (CaptureCameraActivity camera menu: nothing builds it, and the
+// tree's activity has none of getAccuracyLevel/getLocationConfig/locationConfig2/getCaptureMode); onConfigureTab kind 22 (TasksPagerFragment); onRefresh's default
 // kind (a staff list with reloadStaff: the tree's MoreActionsFragment has neither); and the library
 // internals merged into the same lambda class (firebase-messaging's ScheduledFuture cancel and token
 // reply continuations, Gson's ObjectConstructor, an RxJava Consumer).
@@ -33,6 +34,8 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ScheduledFuture
+import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity
+import app.geofence.attendance.sendCameraScreenClickEvent
 
 private fun MultiCallback<*>.onActivityResultUnbuiltKind(result: Any?) {
         when (caseId) {
@@ -89,6 +92,51 @@ private fun MultiCallback<*>.onMenuItemClickUnbuiltKind(item: MenuItem): Boolean
                 }
                 // Every click on this toolbar is reported as handled, including ids other than
                 // item_reorder.
+                return true
+            }
+            7 -> {
+                val activity = target as CaptureCameraActivity
+                if (item.itemId == R.id.item_camera_flip) {
+                    if (activity.getAccuracyLevel() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
+                        val attendance = activity.getLocationConfig()
+                        sendCameraScreenClickEvent(activity,
+                            attendance,
+                            activity.locationConfig2?.address,
+                            "switch camera",
+                            activity.getCaptureMode())
+                    }
+
+                    // Lens facing alternates between 0 and 1; the torch is turned off when switching away from 1.
+                    val lensFacing =
+                        if (activity.lensFacing == 0) {
+                            1
+                        } else {
+                            activity.camera?.cameraControl?.enableTorch(false)
+                            0
+                        }
+
+                    activity.lensFacing = lensFacing
+                    // Called after lensFacing is stored, so the rebind uses the new lens.
+                    activity.bindCameraUseCases()
+                }
+
+                if (item.itemId == R.id.item_flash) {
+                    if (activity.getAccuracyLevel() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
+                        val attendance = activity.getLocationConfig()
+                        sendCameraScreenClickEvent(activity,
+                            attendance,
+                            activity.locationConfig2?.address,
+                            "flashlight",
+                            activity.getCaptureMode())
+                    }
+
+                    // The torch is set to the inverse of captureInProgress and the flag is then
+                    // flipped, so each tap alternates the torch.
+                    activity.camera?.cameraControl?.enableTorch(!activity.captureInProgress)
+
+                    activity.captureInProgress = !activity.captureInProgress
+                }
+
                 return true
             }
         }

@@ -6,7 +6,7 @@ import androidx.core.os.BundleCompat
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.premium.PremiumUiHelper
-import app.subscriptions.getLatestGeoSubscription
+import app.subscriptions.SubscriptionSelectorsKt.getLatestGeoSubscription
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType

@@ -39,7 +39,7 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
             case 0:
                 {
                     ButtonState viewState = (ButtonState) this.argument;
-                    B0.Composer composer = (B0.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "$viewState");
                     kotlin.jvm.functions.Function0 callback = this.action;
@@ -52,7 +52,7 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
             case 1:
                 {
                     ButtonState viewState = (ButtonState) this.argument;
-                    B0.Composer composer = (B0.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "$viewState");
                     kotlin.jvm.functions.Function0 callback = this.action;
@@ -65,7 +65,7 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
                 {
                     // Only the second constructor stores the save callback in argument.
                     kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) this.argument;
-                    B0.Composer composer = (B0.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     kotlin.jvm.functions.Function0 onCancelClick = this.action;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelClick, "$onCancelClick");

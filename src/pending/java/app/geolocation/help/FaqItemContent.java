@@ -24,11 +24,11 @@ public final class FaqItemContent extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (B0.Composer) obj3, ((Number) obj4).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, int i, B0.Composer composer, int i11) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, int i, androidx.compose.runtime.Composer composer, int i11) {
         int i12;
         if ((i11 & 6) == 0) {
             i12 = (composer.changed(pVar) ? 4 : 2) | i11;

@@ -18,7 +18,7 @@ public final class IntroCardDispatcher implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        B0.Composer composer = (B0.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Id 0 restarts FeaturesSection; any other id restarts IntroCard.
         switch (classId) {

@@ -13,11 +13,11 @@ public final class LargeSpacerItem implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, (B0.Composer) obj2, ((Number) obj3).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, B0.Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, androidx.compose.runtime.Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pVar, "$this$item");
         // Skips the spacer when the changed flags show no change and skipping is allowed.
         if ((i & 81) == 16 && composer.getSkipping()) {

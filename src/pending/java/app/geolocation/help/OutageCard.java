@@ -29,11 +29,11 @@ public final class OutageCard implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((g0.ColumnScope) o, (B0.Composer) o1, ((Number) o2).intValue());
+        invoke((g0.ColumnScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(g0.ColumnScope $this$Card, B0.Composer composer, int i) {
+    public final void invoke(g0.ColumnScope $this$Card, androidx.compose.runtime.Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Skips only when the changed flags report nothing new and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -63,7 +63,7 @@ public final class OutageCard implements kotlin.jvm.functions.Function3 {
         } else {
             composerImpl.useNode();
         }
-        B0.Composer updater = Updater.constructor_impl(composerImpl);
+        androidx.compose.runtime.Composer updater = Updater.constructor_impl(composerImpl);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ParcelDoubleWriter.setMeasurePolicyAndLocalMap(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
         androidx.compose.runtime.ComposerImpl updaterImpl = (androidx.compose.runtime.ComposerImpl) updater;
         // The key hash is written only when the node is new or the stored hash differs, which

@@ -13,11 +13,11 @@ public final class SpacerTiny implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((B0.Composer) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(B0.Composer composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         // Mask 11 is the skip check for this two-argument form.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

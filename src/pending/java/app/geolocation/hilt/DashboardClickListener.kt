@@ -23,10 +23,10 @@ class DashboardClickListener(
                 val previousStartDate = DateUtils.formatAsString(fragment.subscriptionHelper.getGeoLastDate(), "yyyy-MM-dd")
                 val dialog = DateRangeDialogFragment.factory.newInstance(
                     title = fragment.getString(AppResources.string.download_report),
-                    dateRange = fragment.dateRange,
-                    minStartDate = DateUtils.formatAsString(fragment.subscriptionHelper.getGeoStartDate(), "yyyy-MM-dd"),
+                    dateModel = fragment.dateRange,
+                    minDate = DateUtils.formatAsString(fragment.subscriptionHelper.getGeoStartDate(), "yyyy-MM-dd"),
                     // The latest selectable date is yesterday when the last date is today
-                    maxStartDate = if (previousStartDate == DateUtils.getRequestFormat(Date())) {
+                    maxDate = if (previousStartDate == DateUtils.getRequestFormat(Date())) {
                         DateUtils.getRequestFormat(DateUtils.incrementDay(Date(), -1).time)
                     } else {
                         previousStartDate

@@ -63,10 +63,10 @@ class DashboardObserver(
                                 // false.
                                 geolocationViewModel.documentViewModel.downloadAndSaveFile(
                                     url = outputFileUrl!!,
-                                    outPutPath = file,
-                                    displayChooser = false,
-                                    displayFileName = if (!geolocationViewModel.pendingDownload) fileName else null,
-                                    mineType = mimeType
+                                    filePath = file,
+                                    refreshPollTask = false,
+                                    fileName = if (!geolocationViewModel.pendingDownload) fileName else null,
+                                    mimeType = mimeType
                                 ).observe(
                                     geolocationViewModel.viewLifecycleOwner,
                                     geolocationViewModel.downloadObserver

@@ -37,7 +37,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     var selectedIds = mutableListOf<Long>()
     val selectedCustomers = arrayListOf<CustomerUi>()
 
-    private val allCustomersObserver by lazy {
+    val allCustomersObserver by lazy {
         Observer<ResponseWrapper<List<BaseCustomerEntityDto>?>> {
             when (it) {
                 is DefaultResponseWrapper -> {

@@ -4,58 +4,39 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Parcelable
-import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.os.BundleCompat
-import app.analytics4.AppPrefsCache
-import app.analytics4.InAppUpdateManager
 import app.attachment.gallery.VideoPlayerFragment
-import app.attendance.observer.AttendanceAdapter
-import app.attendance.observer.WorkSummaryClickHandler
 import app.cyleto.base.CyleToFragment
 import app.cyleto.base.BusinessTypeAdapter
-import app.velbetia.actions.DetailNavigator
-import app.geolocation.timeline.FilterConfigSaveListener
-import app.geolocation.timeline.TimelineStaffFragment
-import app.geolocation.tracking.TrackingFragment
-import app.hilt.FilterFragment
-import app.listeners.QuadaVoFragment
 import app.listeners.YtdStatementFragment
 import app.payslip.YtdPfStatementResponseUi
 import app.profile2.WhatsappNotificationFragment
 import app.report2.ExpenseListingFragment
-import app.staffprofile.EnableEpfFragment
 import app.staffprofile.EnableEsiFragment
-import app.staffprofile.ResponseObserver
+import androidx.lifecycle.Observer
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.ui.ActionsBottomSheet
 import app.ui.AddStaffFromContactsFragment
-import app.ui.EmployeeBaseFragment
 import app.ui.SelectionListFragment
-import app.ui.binding.LinearAttachmentCustomViewBinding
-import app.ui.util.FragmentAnimations
 import app.wifi.WifiScanner
 import attachment.ui.UploadDocumentFragment
 import attendance.weekoff.TemplateDto.Template
 import attendance.weekoff.ui.AddEditAowoTemplateFragment
 import attendance.weekoff.ui.TemplateListFragment2
-import callbacks.AddCallbackAction
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.pelvonor.pagarbook.attachmentModule.view.LinearAttachmentView
 import com.pelvonor.pagarbook.common.view.MoreAction
 import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking
 import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.employeeAttendance.EmployeeAttendanceActivity
-import com.pelvonor.pagarbook.staffApp.velbeTia.view.VelbeTiaDetailActivity
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity
 import compat.EmployeeIntentCompat
-import endpoint.ResolvedEndpoint
-import geoform.GeoLocationFormHelper
 import kyb.ui.KybFormHelper
-import monitoring.CoroutineMonitor
 import ui2.ProgressBarHelper
 
 /** Function0 whose result is chosen by [kind] and computed from [target]. */
@@ -66,36 +47,11 @@ class DispatchedFunction(
 
     /**
      * Every branch casts target to the one type tied to its kind, so a mismatched pair throws
-     * ClassCastException. Branches run only for their side effect return Unit.
+     * ClassCastException. Branches run only for their side effect return Unit. Kinds no caller
+     * builds are in DispatchedFunctionUnbuiltKinds.kt, kept out of the build.
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> {
-                // Kind 0 yields null when the fragment has no arguments. On the older path, a
-                // stored value that is not an ArrayList also becomes null.
-                val f = target as TaskFilterFragment
-                val arguments = f.arguments
-                if (arguments != null) {
-                    // The typed serializable lookup is only used above API 33
-                    val serializable = if (Build.VERSION.SDK_INT > 33) {
-                        StatusFilterCompat.getStatusFilterOption(arguments)
-                    } else {
-                        arguments.getSerializable("STATUS_FILTER_OPTION") as? ArrayList<*>
-                    }
-                    serializable as ArrayList<*>?
-                } else {
-                    null
-                }
-            }
-            1 -> {
-                // The target may be null, in which case the string template renders it as "null".
-                val name = target as CoroutineMonitor?
-                "Cancel monitoring for $name"
-            }
-            2 -> {
-                val fragment = target as TrackingFragment
-                AppPrefsCache.getIxneLixVideos(fragment.requireContext())?.howToUseVideos?.tracking
-            }
             3 -> (target as WhatsappNotificationFragment).arguments?.getString("KEY_PREFERENCE")
             // The non-null cast makes this throw rather than return null when the system has no
             // WifiManager service.
@@ -118,16 +74,6 @@ class DispatchedFunction(
                     null
                 }
             }
-            6 -> {
-                val view = target as LinearAttachmentView
-                // Passing false for attachToParent means the view only supplies layout params.
-                // Whoever gets the binding must add its root.
-                LinearAttachmentCustomViewBinding.inflate(
-                    LayoutInflater.from(view.context),
-                    view,
-                    false,
-                )
-            }
             7 -> {
                 val intent = (target as EmployeeAttendanceActivity).intent
                 val serializable = if (Build.VERSION.SDK_INT > 33) {
@@ -139,11 +85,6 @@ class DispatchedFunction(
                 // unlike the >= 33 parcelable branches.
                 serializable as Employee?
             }
-            8 -> {
-                ((target as AttendanceAdapter).clickHandler as WorkSummaryClickHandler).onBannerCTAClick()
-                Unit
-            }
-            9 -> "resolved endpoint: ${target as ResolvedEndpoint?}"
             10 -> {
                 val arguments = (target as AddEditAowoTemplateFragment).arguments
                 if (arguments != null) {
@@ -157,29 +98,6 @@ class DispatchedFunction(
                 }
             }
             11 -> ProgressBarHelper().init((target as TemplateListFragment2).requireActivity())
-            12 -> {
-                // Kind 12 shows the staff filter over the whole activity content.
-                val f = target as TimelineStaffFragment
-                val filterFragment = FilterFragment.newInstance(
-                    f.filterConfig,
-                    isSingleSelection = false,
-                )
-                // The save listener is wired before the fragment is added, so a save can reach the
-                // timeline fragment.
-                filterFragment.setCallback(FilterConfigSaveListener(f))
-                val pair = Pair(filterFragment, "StaffFilterFragment")
-                // When the fragment is detached its activity is null, no transaction starts, and
-                // nothing is shown. The branch still returns Unit.
-                val transaction = f.activity?.supportFragmentManager?.beginTransaction()
-                if (transaction != null) {
-                    FragmentAnimations.customSlideUpDownAnimation(transaction)
-                }
-                transaction?.add(android.R.id.content, pair.first, pair.second)
-                // Adding to the back stack lets a back press remove the filter again.
-                transaction?.addToBackStack(null)
-                transaction?.commit()
-                Unit
-            }
             13 -> {
                 val intent = (target as GeoLocationTimeLineTrackingActivity).intent
                 // Like the bundle branches, this yields null for a missing intent, a missing
@@ -194,8 +112,6 @@ class DispatchedFunction(
                     null
                 }
             }
-            14 -> DetailNavigator(target as VelbeTiaDetailActivity)
-            15 -> AppPrefsCache.getGeoLocationFormVideosConfig((target as GeoLocationFormHelper).context)
             16 -> {
                 val arguments = (target as ExpenseListingFragment).arguments
                 val item = if (arguments != null) {
@@ -209,10 +125,6 @@ class DispatchedFunction(
                 }
                 item
             }
-            17 -> {
-                (target as AddCallbackAction).invoke()
-                Unit
-            }
             18 -> {
                 val arguments = (target as EnableEsiFragment).arguments
                 if (arguments != null) {
@@ -224,22 +136,6 @@ class DispatchedFunction(
                 } else {
                     null
                 }
-            }
-            19 -> {
-                val arguments = (target as EnableEpfFragment).arguments
-                if (arguments != null) {
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        BundleCompat.getParcelable(arguments, "KEY_STAFF_PROFILE", StaffProfileDto::class.java)
-                    } else {
-                        arguments.getParcelable<Parcelable>("KEY_STAFF_PROFILE") as? StaffProfileDto
-                    }
-                } else {
-                    null
-                }
-            }
-            20 -> {
-                ((target as InAppUpdateManager).appUpdateManager as AppUpdateManager).completeUpdate()
-                Unit
             }
             21 -> {
                 val adapter = BusinessTypeAdapter((target as CyleToFragment).requireContext())
@@ -257,7 +153,6 @@ class DispatchedFunction(
                 }
                 serializable as Employee?
             }
-            23 -> AppPrefsCache.getTdsConfig((target as QuadaVoFragment).requireContext())
             24 -> {
                 val arguments = (target as YtdStatementFragment).arguments
                 if (arguments != null) {
@@ -280,8 +175,20 @@ class DispatchedFunction(
                 val pos = (target as VideoPlayerFragment).arguments?.getInt("KEY_POSITION")
                 pos!!
             }
-            26 -> ResponseObserver(target as EmployeeBaseFragment, 3)
-            27 -> ResponseObserver(target as AddStaffFromContactsFragment, 4)
+            27 -> {
+                // The contacts observer: a loaded list is shown, an error (no contacts) leaves
+                // contacts null, which shows the not-found state.
+                val fragment = target as AddStaffFromContactsFragment
+                Observer<ResponseWrapper<*>> { response ->
+                    if (response is PlainResponseWrapper) {
+                        fragment.contacts = response.data as List<Any?>?
+                        fragment.refreshContent()
+                    } else if (response is ErrorResponseWrapper) {
+                        fragment.contacts = null
+                        fragment.refreshContent()
+                    }
+                }
+            }
             28 -> (target as SelectionListFragment).arguments?.getString("KEY_TITLE")
             else -> {
                 // Any kind outside 0..28 falls here and is treated as an ActionsBottomSheet.

@@ -41,7 +41,7 @@ public final class LocationHelpAction implements Function0 {
             case 0:
                 // Builds and returns the enabler rather than running anything; the caller decides
                 // when to use it.
-                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 6), 4, null);
+                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 7), 4, null);
             case 1: {
                 GeoLocationHelpResponseDto.HelpVideo.Section.Video video = null;
                 ArrayList value = (ArrayList) fragment.taskVideos.getValue();

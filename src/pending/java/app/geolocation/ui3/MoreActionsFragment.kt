@@ -15,8 +15,12 @@ import app.binding.PermissionRationaleDialogBinding
 import app.permission.PermissionChecks
 import app.permission.PermissionUtils
 import app.geolocation.form.MultiCallback
-import app.geolocation.form.ResponseObserver
-import app.tasks.TaskActionCallback
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.fines.ui.MultiArgDispatcher
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.ui.binding.TaskDetailMoreActionBinding
 import app.ui.util.hide
 import app.ui.util.show
@@ -25,6 +29,7 @@ import app.util2.LocationViewModel
 import app.viewmodel2.TaskViewModel
 import attendance.model.Location2
 import com.pelvonor.pagarbook.R
+import kotlinx.coroutines.launch
 
 class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
 
@@ -37,19 +42,27 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     /**
      * The value is -1 only without arguments; a missing key yields 0.
      */
-    val taskId: Long by lazy { arguments?.getLong("KEY_GEO_TASK_ID") ?: -1L }
-    private val showOverrideLocationAction by lazy { arguments?.getBoolean("KEY_SHOW_OVERRIDE_LOCATION_ACTION") ?: false }
-    val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
-    private val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
+    val taskId: Long by lazy { arguments?.getLong("KEY_TASK_ID") ?: -1L }
+    private val showOverrideLocationAction by lazy { arguments?.getBoolean("KEY_CAN_OVERRIDE_LOCATION") ?: false }
+    val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE_NO") }
+    val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
     val viewModel: TaskViewModel by viewModels()
     val geoViewModel: LocationViewModel by viewModels()
+    // The last location fix the location callback stored (null after a mocked fix).
+    var location: Location2? = null
     /**
      * Once reverse geocoding responds, the last fetched location is sent as the override. Nothing
-     * is sent if no location was fetched, and missing coordinates become 0.0.
+     * is sent if no location was fetched. The override's answer drives the progress bar and
+     * snackbar (ResponseCollector).
      */
-    private val reverseGeocodingResponseObserver = ResponseObserver(this) {
-        lifecycleObserver.location?.let { location ->
-            viewModel.overrideLocation(taskId, location.latitude ?: 0.0, location.longitude ?: 0.0)
+    private val reverseGeocodingResponseObserver = Observer<ResponseWrapper<Location2>> {
+        if (it is PlainResponseWrapper) {
+            customProgressBar.hideProgressBar()
+            location?.let { location ->
+                lifecycleScope.launch { OverrideLocationCoroutine(this@MoreActionsFragment, location)() }
+            }
+        } else if (it is ErrorResponseWrapper) {
+            customProgressBar.hideProgressBar()
         }
     }
 
@@ -57,33 +70,15 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     private val lifecycleObserver by lazy {
         // This is lazy so that requireActivity runs only from onCreate, once the fragment is
         // attached.
-        object : LocationEnabler(requireActivity()) {
-
-            // Last fetched location, used once the reverse geocoding response arrives
-            var location: Location2? = null
-
-            override fun onLocationFetchComplete(location: Location2?) {
-                customProgressBar.hideProgressBar()
-                this.location = location
-
-                // A null location still triggers a lookup at 0.0, 0.0, but the observer above then
-                // skips the override.
-                geoViewModel.getReverseGeocoding(location?.latitude ?: 0.0, location?.longitude ?: 0.0)
-            }
-
-            override fun onLocationError(reason: String) {
-                customProgressBar.hideProgressBar()
-            }
-
-            override fun onPermissionDenied() {
-            }
-        }
+        // The fix goes to MultiArgDispatcher kind 8: a mocked fix hides the progress bar and
+        // clears location; otherwise it is stored in location and reverse geocoded.
+        LocationEnabler(this, true, callback = MultiArgDispatcher(this, 8))
     }
 
     /**
      * If the user denies the permission or a rationale is needed, the host activity is finished.
      */
-    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(this,
+    val permissionLauncher = PermissionUtils.permissionRequestLauncher(this,
         onGranted = {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()
@@ -104,7 +99,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      * This launcher is registered during construction because launchers must be registered before
      * the fragment reaches STARTED. It rechecks the service state instead of reading the results.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()
@@ -117,7 +112,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      * Any earlier dialog is dismissed first, so only one is shown at a time. Cancel finishes the
      * host activity, and OK only runs onOkClicked.
      */
-    private fun showLocationServiceDialog(onOkClicked: (() -> Unit?)? = null) {
+    fun showLocationServiceDialog(onOkClicked: (() -> Unit?)? = null) {
         alertDialog?.dismiss()
         alertDialog = AlertDialog.Builder(requireContext()).create()
         val permDialogBinding = PermissionRationaleDialogBinding.inflate(LayoutInflater.from(requireContext()))
@@ -153,9 +148,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.toolbar.title = getString(R.string.more_actions)
-        binding.toolbar.toolbar.setNavigationOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        binding.toolbar.toolbar.setNavigationOnClickListener(ActionClickListener2(this, 0))
 
         // Without a customer phone, the call and message actions are hidden along with their
         // dividers.
@@ -167,18 +160,11 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
         } else {
             binding.callCustomer.icon.setImageResource(R.drawable.ic_call_box)
             binding.callCustomer.tvTitle.text = getString(R.string.call_customer)
-            binding.callCustomer.root.setOnClickListener {
-                // The sheet is dismissed before the action is forwarded to the caller.
-                dismissAllowingStateLoss()
-                actionCallback?.invoke(TaskFragmentAction.TaskDetailMoreAction.TRIGGER_DIAL_INTENT)
-            }
+            binding.callCustomer.root.setOnClickListener(ActionClickListener2(this, 1))
 
             binding.msgCustomer.icon.setImageResource(R.drawable.ic_whatsapp_box)
             binding.msgCustomer.tvTitle.text = getString(R.string.message_customer)
-            binding.msgCustomer.root.setOnClickListener {
-                dismissAllowingStateLoss()
-                actionCallback?.invoke(TaskFragmentAction.TaskDetailMoreAction.MESSAGE_CUSTOMER)
-            }
+            binding.msgCustomer.root.setOnClickListener(ActionClickListener2(this, 3))
         }
 
         if (showOverrideLocationAction.not()) {
@@ -201,7 +187,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      * The checks run in order: permission, then location service, then fetch. Permission and
      * settings results re-enter through the launcher callbacks.
      */
-    private fun checkLocationAndFetch() {
+    fun checkLocationAndFetch() {
         if (!PermissionChecks.isLocationPermissionGranted(requireContext())) {
             permissionLauncher.launch(
                 arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
@@ -212,14 +198,16 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
             }
         } else {
             this.customProgressBar.showProgressBar()
-            // The fetch starts 500 ms after the progress bar appears. The bar is hidden in
-            // onLocationFetchComplete or onLocationError.
+            // The fetch starts 500 ms after the progress bar appears. The bar is hidden on a
+            // mocked fix or when reverse geocoding answers.
             Handler(Looper.getMainLooper()).postDelayed({
-                lifecycleObserver.fetchLocation()
+                lifecycleObserver.askPermissionAndEnable(hasPermission = true)
             }, 500)
         }
     }
 
     companion object {
+        @JvmField
+        val companion = TaskFragmentFactory(null)
     }
 }

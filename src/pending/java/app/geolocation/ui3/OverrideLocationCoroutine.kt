@@ -13,11 +13,11 @@ class OverrideLocationCoroutine(
     suspend operator fun invoke() {
         fragment.viewModel.run {
             overrideLocation(
-                taskId = fragment.taskId,
-                taskLocationOverrideRequestDto = TaskLocationOverrideRequestDto(
-                    locationSelected = Location2(location?.address, location?.lat, location?.lng, null, null, 24, null)
+                id = fragment.taskId,
+                request = TaskLocationOverrideRequestDto(
+                    updatedLocation = Location2(location?.address, location?.lat, location?.lng, null, null)
                 ),
-                isStaff = fragment.isStaff()
+                isStaffTask = fragment.isStaff
             ).collect(ResponseCollector(fragment))
         }
     }

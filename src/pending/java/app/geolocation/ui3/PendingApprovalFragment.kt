@@ -123,7 +123,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
      */
     fun approveOrRejectTask(taskId: Long, approveOrRejectInfo: TaskApprovalRequestDto) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.approveOrReject(taskId, approveOrRejectInfo).collectLatest { response ->
+            viewModel.approveTask(taskId, approveOrRejectInfo).collectLatest { response ->
                 when (response) {
                     is ErrorResponseWrapper -> {
                         blockingProgressBar.hide()

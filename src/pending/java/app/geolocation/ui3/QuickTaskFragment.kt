@@ -11,10 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.account.AccountPrefs
 import app.analytics4.AppPrefsCache
 import app.analytics4.LocationEnabler
-import app.analytics4.UserRoleHelper
+import app.analytics4.SessionUtils
 import app.binding.PermissionRationaleDialogBinding
 import app.common.DispatchRunnable
 import app.customer.CustomerTemplate
@@ -46,7 +45,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
 
     val viewModel by viewModels<TaskViewModel>()
     private val templateViewModel by viewModels<TemplateViewModel>()
-    private val geocodeViewModel by viewModels<LocationViewModel>()
+    val geocodeViewModel by viewModels<LocationViewModel>()
 
     private var customerTemplate: CustomerTemplate? = null
     var selectedEmployee: CustomerUi? = null
@@ -135,7 +134,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         // Polls only when pending tasks exist and no poll has run yet. A null list counts as
         // empty.
         if (!(pendingTasks as ArrayList<*>?).isNullOrEmpty() && !(hasPolled as Boolean)) {
-            DocumentDownloader.pollDelay(block = LocationHelpAction(this, 1))
+            DocumentDownloader.pollDelay { LocationHelpAction(this, 1).invoke() }
         }
     }
 
@@ -144,11 +143,11 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
     fun navigateToTaskDetails(taskId: Long) {
         // Employers use the self staff id from user config, and non-employers use the stored
         // user's id. A null id throws at !! in either path.
-        val staff = if (UserRoleHelper.isEmployer(requireContext())) {
+        val staff = if (SessionUtils.isEmployer(requireContext())) {
             val selfStaffId = AppPrefsCache.getUserConfig(requireContext())?.modules?.geolocation?.selfStaffId
             GeoStaff(selfStaffId, AppPrefsCache.getUser(requireContext())?.name)
         } else {
-            val nonEmployerUser = AccountPrefs.getNonEmployerUser(requireContext())
+            val nonEmployerUser = SessionUtils.getNonEmployerUser(requireContext())
             GeoStaff(nonEmployerUser?.id!!.toLong(), nonEmployerUser.name)
         }
         startActivity(
@@ -157,7 +156,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.etDate.text = DateUtils.formatAsString(date)
+        binding.etDate.setText(DateUtils.formatAsString(date))
         ViewUtils.hide(binding.tvRetry)
         binding.groupRetry.setOnClickListener(ClickHandler(this@QuickTaskFragment, 1))
         binding.etCustomerSelection.setOnClickListener(ClickHandler(this, 2))
@@ -203,7 +202,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         }
     }
 
-    private fun showError(s: String) {
+    fun showError(s: String) {
         binding.apply {
             blinkAnimator?.cancel()
             ViewUtils.show(tvRetry)

@@ -26,7 +26,7 @@ class ResponseCollector(
                 // Both end states hide the bar shown for the loading state.
                 fragment.customProgressBar.hideProgressBar()
                 SnackBarFactory.make(
-                    coordinatorLayout = fragment.getBinding().root,
+                    view = fragment.binding.root,
                     type = SnackbarType.SUCCESS,
                     title = fragment.getString(R.string.location_updated_successfully),
                 ).show()
@@ -37,7 +37,7 @@ class ResponseCollector(
             is ErrorResponseWrapper -> {
                 fragment.customProgressBar.hideProgressBar()
                 SnackBarFactory.make(
-                    coordinatorLayout = fragment.getBinding().root,
+                    view = fragment.binding.root,
                     type = SnackbarType.ERROR,
                     title = getErrorMessage(fragment.requireContext(), value.cause),
                 ).show()

@@ -1,7 +1,6 @@
 package app.geolocation.ui3;
 
 import android.os.BaseBundle;
-import app.geolocation.form.ResponseObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,12 +28,11 @@ public final class SelectionLambda implements Function0 {
                 BaseBundle arguments = customerSelectionDialogFragment.getArguments();
                 // With no arguments or no such key, all-selected reads as false.
                 return Boolean.valueOf(arguments != null ? arguments.getBoolean("KEY_IS_ALL_SELECTED") : false);
-            // Any kind other than 0 builds a new ResponseObserver bound to the dialog on every
-            // call.
+            // Any kind other than 0 gives the dialog's customer-list observer.
             default:
                 CustomerSelectionDialogFactory customerSelectionDialogFactory2 = CustomerSelectionDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(customerSelectionDialogFragment, "this$0");
-                return new ResponseObserver(customerSelectionDialogFragment, 14);
+                return customerSelectionDialogFragment.getAllCustomersObserver();
         }
     }
 }

@@ -25,7 +25,7 @@ import app.geolocation.ui.getAsText
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.GeoLocationAllTaskListBinding
 import app.ui.items.SpaceItem
-import app.ui.items.TextItem
+import app.ui.items.EmptyStateTextItem
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.orDefault
@@ -173,7 +173,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                 }
                 // A null date keeps the previous day. Changing the day clears the all-tasks
                 // filter.
-                onDateChangeCallback = { dateTime: Date? ->
+                onDateChangeCallback = { dateTime: Date?, _: Date ->
                     lastDate = dateTime ?: lastDate
                     resetAndFetch()
                 }
@@ -367,8 +367,8 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                             task.status == GeoTaskStatus.PENDING_APPROVAL || task.isVerificationPending.orDefault(),
                             if (binding.pendingVerificationChip.isChecked) getString(R.string.approve) else getString(R.string.assign),
                             if (binding.pendingVerificationChip.isChecked) getString(R.string.reject) else getString(R.string.deny),
-                            { approveOrRejectTask(task.id, TaskApprovalRequestDto(true)) },
-                            { approveOrRejectTask(task.id, TaskApprovalRequestDto(false)) },
+                            { approveOrRejectTask(task.id, TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.APPROVED, rejectionReason = null)) },
+                            { approveOrRejectTask(task.id, TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.REJECTED, rejectionReason = null)) },
                             {
                                 activityResultLauncher.launch(TaskDetailActivity.getIntent(requireContext(), task.id))
                             },
@@ -381,7 +381,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
             return
         }
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
-        adapter.add(TextItem(getString(R.string.no_task_assigned), centerAligned = true))
+        adapter.add(EmptyStateTextItem(getString(R.string.no_task_assigned)))
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
         LayoutNetworkHelper.notifyAdapter(adapter, binding.tasksRecyclerView)
     }

@@ -27,7 +27,7 @@ import java.util.Date
  * This screen schedules or reschedules a task. isReschedule switches the title, the date hint and
  * the flag sent with the request.
  */
-class TaskScheduleFragment : PermissionFragmentFactory() {
+class TaskScheduleFragment : HiltRescheduleTaskFragment() {
 
     companion object {
         fun newInstance(taskId: Long, isReschedule: Boolean): TaskScheduleFragment {

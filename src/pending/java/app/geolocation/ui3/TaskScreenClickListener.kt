@@ -34,20 +34,20 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         val requireContext = fragment.requireContext()
         val string6 = fragment.getString(R.string.end_time)
         val parentFragmentManager = fragment.getParentFragmentManager()
-        val callback8: Function1<Time, Unit> = TaskEditCallbackLambda(fragment, 3)
+        val callback8 = TaskEditCallbackLambda(fragment, 3)
         // With no end time chosen, the picker opens at the current time. Time's arguments here are
         // minute, then hour.
         val time = fragment.endTime ?: Time(LocalTime.now().minute, LocalTime.now().hour)
-        TimePickerHelper.showTimePicker(requireContext, string6, parentFragmentManager, time, false, callback8)
+        TimePickerHelper.instance.showTimePicker(requireContext, string6, parentFragmentManager, time, false, callback8)
       }
       21 -> {
         val requireContext2 = fragment.requireContext()
         val string7 = fragment.getString(R.string.start_time)
         val parentFragmentManager2 = fragment.getParentFragmentManager()
-        val callback9: Function1<Time, Unit> = TaskEditCallbackLambda(fragment, 2)
+        val callback9 = TaskEditCallbackLambda(fragment, 2)
         // Same as the end-time case, but callback index 2 targets the start time rather than 3.
         val time2 = fragment.startTime ?: Time(LocalTime.now().minute, LocalTime.now().hour)
-        TimePickerHelper.showTimePicker(requireContext2, string7, parentFragmentManager2, time2, false, callback9)
+        TimePickerHelper.instance.showTimePicker(requireContext2, string7, parentFragmentManager2, time2, false, callback9)
       }
       20 -> {
         val launcher = fragment.customerPickerLauncher

@@ -19,7 +19,9 @@ import app.report.viewmodel.ReportViewModel
 import app.ui.binding.LoanAutomationReportDownloadBinding
 import app.ui.util.SnackbarType
 import app.util.ExcelFileHelper
-import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R as AppResources
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action as ReportAction
+import extensions.showToast
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
@@ -150,7 +152,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
         this,
         { startDownload() },
         onDenied = {
-            toast(requireContext().getString(AppResources.string.error_permission_write_storage))
+            showToast(requireContext().getString(AppResources.string.error_permission_write_storage))
         }
     )
 
@@ -223,7 +225,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
     }
 
     private fun showSnackBar(message: String?) {
-        SnackBarController.make(binding.llButtons, type = SnackbarType.ERROR, message = message)
+        SnackBarController.make(binding.llButtons, type = SnackbarType.ERROR, title = message)
             .show()
     }
 

@@ -20,20 +20,19 @@ fun CategoryItemBinding.setUpView(
 
     llTable.apply {
         setText(
-            startTop = context.getString(R.string.created_at),
-            startBottom = data.createdAt,
-            endTop = context.getString(R.string.assigned_products),
-            endBottom = data.assignedProducts,
-            index = 0
+            startTopText = context.getString(R.string.created_at),
+            startBottomText = data.createdAt,
+            endTopText = context.getString(R.string.assigned_products),
+            endBottomText = data.assignedProducts,
+            itemNumber = 0
         )
 
         setText(
-            startTop = context.getString(R.string.description),
-            startBottom = data.description.orHyphen(),
-            endTop = null,
-            endBottom = null,
-            index = 1,
-            showDivider = showDescriptionDivider
+            startTopText = context.getString(R.string.description),
+            startBottomText = data.description.orHyphen(),
+            endTopText = null,
+            endBottomText = null,
+            itemNumber = 1
         )
     }
 

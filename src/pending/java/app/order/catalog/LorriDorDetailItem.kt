@@ -28,18 +28,18 @@ class LorriDorDetailItem(
         binding.apply {
             // Only the bottom corners are rounded; the top edges stay square.
             root.setRoundedCorners(
-                tl = false,
-                tr = false,
-                br = true,
-                bl = true
+                topLeft = false,
+                topRight = false,
+                bottomRight = true,
+                bottomLeft = true
             )
             // Index 0 fills the first row of the two-column view.
             skuDetail.setText(
-                startTop = context.getString(R.string.sku),
-                startBottom = skuName,
-                endTop = context.getString(R.string.sku_id),
-                endBottom = skuId,
-                index = 0
+                startTopText = context.getString(R.string.sku),
+                startBottomText = skuName,
+                endTopText = context.getString(R.string.sku_id),
+                endBottomText = skuId,
+                itemNumber = 0
             )
             tablePricing.setData(skuDetailList)
         }

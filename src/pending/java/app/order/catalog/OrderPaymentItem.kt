@@ -47,7 +47,7 @@ class OrderPaymentItem(
                     startBottomText = uiDetail.startBottom,
                     endTopText = uiDetail.endTop,
                     endBottomText = uiDetail.endBottom,
-                    position = index
+                    itemNumber = index
                 )
             }
 

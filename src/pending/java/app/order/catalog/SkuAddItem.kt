@@ -34,20 +34,20 @@ class SkuAddItem(
     ) {
         binding.apply {
             root.setRoundedCorners(
-                tl = false,
-                tr = false,
-                br = true,
-                bl = true
+                topLeft = false,
+                topRight = false,
+                bottomRight = true,
+                bottomLeft = true
             )
 
             // One table row per detail entry; the row index is the entry's position in the list.
             data.getSkuDetailList(context).forEachIndexed { index, item ->
                 table.setText(
-                    startTop = item.startTop,
-                    startBottom = item.startBottom,
-                    endTop = item.endTop,
-                    endBottom = item.endBottom,
-                    index = index
+                    startTopText = item.startTop,
+                    startBottomText = item.startBottom,
+                    endTopText = item.endTop,
+                    endBottomText = item.endBottom,
+                    itemNumber = index
                 )
             }
 
@@ -62,19 +62,16 @@ class SkuAddItem(
                 ViewUtils.show(customFields)
                 customFields.setData(
                     fragmentManager = fragmentManager,
-                    customFieldList = data.customFields,
-                    corner = 8f,
-                    titleBottomMargin = 4f,
-                    titleSize = BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                    subtitleTopMargin = 12f,
+                    templateFields = data.customFields,
+                    textStyle = BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
                 )
             }
 
             // The attachment section appears only when attachments exist. It is set up with the
             // GEOLOCATION_SKU entity type and image preview items.
             if(data.attachments.isNotEmpty()){
-                ViewUtils.show(attachment)
-                attachment.setData(
+                ViewUtils.show(viewAttachment)
+                viewAttachment.setData(
                     context.getString(R.string.upload),
                     null,
                     getSkuAttachmentSpannableString(context),
@@ -91,7 +88,7 @@ class SkuAddItem(
                     AttachmentItemType.IMAGE_PREVIEW_ITEM,
                 )
             }else{
-                ViewUtils.hide(attachment)
+                ViewUtils.hide(viewAttachment)
             }
             // The button row hides only when both callbacks are null. With just one set, both
             // buttons show and the other does nothing when tapped.

@@ -1,7 +1,7 @@
 package app.order.ui
 
 import android.view.View
-import app.common.SkuFilterOptions
+import app.common.SKUFilterOptions
 import app.ui.LanguageSelectionFragment
 import com.pelvonor.pagarbook.R
 
@@ -35,7 +35,7 @@ class ActionClickListener2(
 
             2 -> {
                 LanguageSelectionFragment.Companion.newInstance(
-                    owner.categoryNames.value as ArrayList<out String>,
+                    owner.categoryNames.value as ArrayList<String>,
                     owner.selectedIndex,
                     owner.getString(R.string.is_active_question_mark)
                 ).apply {
@@ -51,7 +51,7 @@ class ActionClickListener2(
             }
 
             else -> {
-                owner.filterOptions = SkuFilterOptions()
+                owner.filterOptions = SKUFilterOptions()
                 // Summaries are refreshed so the sheet shows the default options just set.
                 owner.updateSummaries()
             }

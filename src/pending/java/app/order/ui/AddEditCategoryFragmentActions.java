@@ -67,8 +67,8 @@ public final class AddEditCategoryFragmentActions implements Function0 {
                 return AppPrefsCache.INSTANCE.getGeoOrderConfig(context);
             }
             case 6: {
-                // The enabler's callback is MultiArgDispatcher id 3 on the same fragment.
-                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 3), 4, null);
+                // The enabler's callback is MultiArgDispatcher id 2 (the order form's fix handler) on the same fragment.
+                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 2), 4, null);
             }
             case 7: {
                 fragment.fetchLocation();

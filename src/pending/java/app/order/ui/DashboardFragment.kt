@@ -35,7 +35,9 @@ import app.network3.DefaultResponseWrapper as Loading
 import app.network3.PlainResponseWrapper as Success
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
-import app.ui.dropdown.DropDownActionBottomSheetFragment
+import app.ui.CustomActionListener
+import app.ui.CustomClickDispatch
+import app.ui.LanguageSelectionFragment
 import ui2.SnackBarController
 import app.ui.util.SnackbarType
 import app.ui.util.hide
@@ -697,13 +699,17 @@ class DashboardFragment : InjectedDashboardFragment() {
         // by index and indexOf gives the preselected row.
         val items = CalculateBy.entries.map { it.getAsText(requireContext()) }
             .toArrayList()
-        val sheet = DropDownActionBottomSheetFragment.newInstance(
+        val sheet = LanguageSelectionFragment.Companion.newInstance(
             items,
             CalculateBy.entries.indexOf(defaultSelected),
             getString(R.string.sales)
         )
-        sheet.setCallback(object : DropDownActionBottomSheetFragment.Callback {
-            override fun onItemSelected(position: Int) {
+        sheet.setCallback(object : CustomActionListener {
+            override fun onCustomClick() {
+                CustomClickDispatch.onCustomClick(this)
+            }
+
+            override fun onSelection(position: Int) {
                 listener(CalculateBy.entries[position])
             }
         })

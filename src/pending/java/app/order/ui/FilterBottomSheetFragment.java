@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.argument.ArgumentSupplier;
-import app.common.SkuFilterOptions;
+import app.common.SKUFilterOptions;
 import app.ui.binding.SkuFilterBinding;
 
 import com.pelvonor.pagarbook.AppResources;
@@ -25,18 +25,23 @@ import java.util.List;
 public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase {
     public static final FilterFragmentFactory Companion = new FilterFragmentFactory(null);
     public SkuFilterBinding binding;
-    public Callback callback;
+    public FilterSaveListener3 callback;
     public final kotlin.Lazy categoryNames$delegate;
-    public SkuFilterOptions filterOptions;
+    public SKUFilterOptions filterOptions;
     public Integer selectedIndex;
 
     public FilterBottomSheetFragment() {
         // Starts with empty options. onCreate replaces them with the argument value when one is
         // present.
-        this.filterOptions = new SkuFilterOptions();
+        this.filterOptions = new SKUFilterOptions();
         // The label list is indexed by selectedIndex, so it needs at least three entries for
         // indexes 0 to 2.
         this.categoryNames$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 17));
+    }
+
+    /** The status labels' lazy list (ActionClickListener2 reads its value). */
+    public final kotlin.Lazy getCategoryNames() {
+        return this.categoryNames$delegate;
     }
 
     /**
@@ -83,27 +88,27 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundleOrNull = getArguments();
-        SkuFilterOptions bundleParcelable = null;
+        SKUFilterOptions bundleParcelable = null;
         if (bundleOrNull != null) {
             String key = "KEY_FILTER_OPTIONS";
-            SkuFilterOptions options = null;
+            SKUFilterOptions options = null;
             // The typed getParcelable exists only from API 33. Older releases use the untyped call
             // with an instanceof check, so a wrong type yields null instead of a cast failure.
             if (Build.VERSION.SDK_INT >= 33) {
-                Parcelable typedParcelable = androidx.core.os.BundleCompat.getParcelable(bundleOrNull, key, SkuFilterOptions.class);
+                Parcelable typedParcelable = androidx.core.os.BundleCompat.getParcelable(bundleOrNull, key, SKUFilterOptions.class);
                 if (typedParcelable != null) {
-                    options = (SkuFilterOptions) typedParcelable;
+                    options = (SKUFilterOptions) typedParcelable;
                 }
             } else {
                 Parcelable parcelable = bundleOrNull.getParcelable(key);
-                if (parcelable instanceof SkuFilterOptions) {
-                    options = (SkuFilterOptions) parcelable;
+                if (parcelable instanceof SKUFilterOptions) {
+                    options = (SKUFilterOptions) parcelable;
                 }
             }
             bundleParcelable = options;
         }
         // Missing arguments or a missing key fall back to empty options.
-        this.filterOptions = bundleParcelable != null ? bundleParcelable : new SkuFilterOptions();
+        this.filterOptions = bundleParcelable != null ? bundleParcelable : new SKUFilterOptions();
     }
 
     @Override
@@ -163,7 +168,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
         updateSummaries();
     }
 
-    public final void setCallback(Callback callback) {
+    public final void setCallback(FilterSaveListener3 callback) {
         this.callback = callback;
     }
 }

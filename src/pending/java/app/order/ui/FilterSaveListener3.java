@@ -1,7 +1,7 @@
 package app.order.ui;
 
 import app.ui.binding.SkuListBinding;
-import app.common.SkuFilterOptions;
+import app.common.SKUFilterOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSaveListener3 implements SkuMarker {
@@ -14,7 +14,7 @@ public final class FilterSaveListener3 implements SkuMarker {
     /**
      * Stores the new SKU filter, updates the indicator, then fetches again.
      */
-    public void onSave(SkuFilterOptions filterOptions) {
+    public void onSave(SKUFilterOptions filterOptions) {
         Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
         this.this$0.filter = filterOptions;
         SkuListBinding skuListBinding = this.this$0.binding;

@@ -26,7 +26,7 @@ class FilterSelectionClickListener(
             2 -> {
                 CustomerSelectionDialogFragment
                     .newInstance(
-                        selectedCustomerId = fragment.filterOptions.customers?.toLongArray()
+                        selectedCustomerIds = fragment.filterOptions.customers?.toLongArray()
                     ).apply {
                         callback = CustomerSelectionListener(fragment)
                     }.show(
@@ -44,9 +44,9 @@ class FilterSelectionClickListener(
             4 -> {
                 StaffPickerDialog.Companion
                     .newInstance(
-                        selectedAdminId = fragment.filterOptions.createdByAdmins?.toLongArray(),
-                        selectedStaffId = fragment.filterOptions.createdByStaffs?.toLongArray(),
-                        header = fragment.getString(R.string.created_by)
+                        selectedAdmins = fragment.filterOptions.createdByAdmins?.toLongArray() ?: longArrayOf(),
+                        selectedStaff = fragment.filterOptions.createdByStaffs?.toLongArray() ?: longArrayOf(),
+                        title = fragment.getString(R.string.created_by)
                     ).apply {
                         callback = CreatedByPickerListener(fragment)
                     }.show(fragment.childFragmentManager, "AdminAndStaffSelectionBottomSheet")
@@ -54,9 +54,9 @@ class FilterSelectionClickListener(
             5 -> {
                 StaffPickerDialog.Companion
                     .newInstance(
-                        selectedAdminId = fragment.filterOptions.assignToAdmins?.toLongArray(),
-                        selectedStaffId = fragment.filterOptions.assignToStaffs?.toLongArray(),
-                        header = fragment.getString(R.string.punch_in_by)
+                        selectedAdmins = fragment.filterOptions.assignToAdmins?.toLongArray() ?: longArrayOf(),
+                        selectedStaff = fragment.filterOptions.assignToStaffs?.toLongArray() ?: longArrayOf(),
+                        title = fragment.getString(R.string.punch_in_by)
                     ).apply {
                         callback = AssignToPickerListener(fragment)
                     }.show(fragment.childFragmentManager, "AdminAndStaffSelectionBottomSheet")

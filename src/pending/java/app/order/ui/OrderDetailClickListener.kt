@@ -85,10 +85,10 @@ class OrderDetailClickListener(
                 // No sheet is shown when the order or its next statuses are null. The !! then
                 // assumes the order id is present.
                 fragment.order?.possibleNextStatuses?.let { nextStatusList ->
-                    ModifyStatusBottomSheet.newInstance(
+                    OrderDetailsFragment.companion.newInstance(
                         fragment.order?.order?.id!!, ArrayList(nextStatusList)
                     ).apply {
-                        this.callback = app.order.ui.OrderDetailSaveCallback()
+                        this.callback = app.order.ui.OrderDetailSaveCallback(fragment)
                     }.show(fragment.childFragmentManager, "ModifyStatusBottomSheet")
                 }
             }

@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ModifyStatusBottomSheetBinding;
 import app.staff.ui3.BottomSheetShowListener;
 import app.analytics4.LayoutNetworkHelper;
@@ -39,7 +38,7 @@ import com.xwray.groupie.GroupAdapter;
 public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
     public static final OrdersFragmentFactory companion = new OrdersFragmentFactory(null);
     public ModifyStatusBottomSheetBinding binding;
-    public ModifyStatusCallback callback;
+    public OrderDetailCallback callback;
     public final Lazy viewModelLazy;
     public final Lazy statusAdapterLazy;
     public final Lazy ordersLazy;
@@ -59,7 +58,7 @@ public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
         this.ordersLazy = LazyKt.lazy(new ArgumentReader(this, 0));
         this.orderIdLazy = LazyKt.lazy(new ArgumentReader(this, 1));
         // Starts empty, so readers before onViewCreated get no items rather than null.
-        this.orderItems = CollectionsKt__CollectionsKt.emptyList();
+        this.orderItems = CollectionsKt.emptyList();
     }
 
     /**
@@ -73,7 +72,7 @@ public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
         return (BusinessViewModel) orderDetailsFragment.viewModelLazy.getValue();
     }
 
-    public final ModifyStatusCallback getCallback() {
+    public final OrderDetailCallback getCallback() {
         return this.callback;
     }
 
@@ -104,7 +103,7 @@ public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
         if (orders != null) {
             Iterable iterable = orders;
             // Presized to the number of orders, or 10 if the source is not a collection.
-            ArrayList mapped = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Every status starts unselected.
@@ -128,7 +127,7 @@ public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
         this.binding.btnSave.setOnClickListener(new SheetClickListener(this, 2));
     }
 
-    public final void setCallback(ModifyStatusCallback callback) {
+    public final void setCallback(OrderDetailCallback callback) {
         this.callback = callback;
     }
 }

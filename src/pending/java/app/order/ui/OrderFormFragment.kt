@@ -95,7 +95,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
     var employer: StaffWithNameIdCompanyStaffId? = null
     @JvmField internal var locationRequired = false
     private var showAddHint = false
-    private var currentLocation: Location2? = null
+    var currentLocation: Location2? = null
     val viewModel by activityViewModels<BusinessViewModel>()
     private val adapter by lazy { com.xwray.groupie.GroupieAdapter() }
     internal val locationViewModel: LocationViewModel by viewModels()
@@ -104,7 +104,9 @@ class OrderFormFragment : BaseOrderFormFragment() {
     }
     var dialog: AlertDialog? = null
     private val locationObserver by lazy {
-        LocationEnabler(this, locationServiceEnableListener = { requestLocation() })
+        // The tree's enabler for this form (AddEditCategoryFragmentActions kind 6): a fix sets
+        // currentLocation and asks for its address.
+        AddEditCategoryFragmentActions(this, 6).invoke() as LocationEnabler
     }
     val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }

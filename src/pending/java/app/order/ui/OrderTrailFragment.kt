@@ -34,7 +34,7 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
      * Lazy, so the adapter is built on first use rather than when the fragment is constructed.
      */
     private val adapter = lazy { GroupieAdapter() }
-    private val orderId by lazyArgument<Long>(Constants.KEY_ORDER_ID)
+    private val orderId by lazy { requireArguments().getLong(Constants.KEY_ORDER_ID) }
 
     private fun getAdapter() = adapter.value
 
@@ -49,7 +49,7 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
         // Collected in the view lifecycle scope, so collection stops when the sheet's view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectOrderTrail(this@OrderTrailFragment)
+            OrderTrailLauncher(this@OrderTrailFragment).launch()
         }
     }
 

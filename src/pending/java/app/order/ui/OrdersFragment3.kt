@@ -67,8 +67,8 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     val endAt = arguments?.getParcelable<DateRange>(KEY_DATE_RANGE)?.endDate
     val startAt = arguments?.getParcelable<DateRange>(KEY_DATE_RANGE)?.startDate
     DateRange(
-      startDate = startAt ?: endAt?.getStartOfMonth(),
-      endDate = endAt
+      _startDate = startAt ?: endAt?.getStartOfMonth(),
+      _endDate = endAt
     )
   }
 
@@ -203,12 +203,12 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     filters = OrderFilterOptions()
     // A start date before the end date's month is moved to the first day of that month.
     dateRange = savedDateRange ?: DateRange(
-      startDate = if (defaultDateRange.startDate?.after(defaultDateRange.endDate?.getStartOfMonth()) == true) {
+      _startDate = if (defaultDateRange.startDate?.after(defaultDateRange.endDate?.getStartOfMonth()) == true) {
         defaultDateRange.startDate
       } else {
         defaultDateRange.endDate?.getStartOfMonth()
       },
-      endDate = defaultDateRange.endDate
+      _endDate = defaultDateRange.endDate
     )
     binding.tvDate.text = dateRange.getAsText()
     binding.dateCard.setOnClickListener {

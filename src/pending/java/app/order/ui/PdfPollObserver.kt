@@ -3,7 +3,7 @@ package app.order.ui
 import android.net.Uri
 import androidx.lifecycle.Observer
 import app.util.PdfFileHelper
-import app.poll.PollingHelper
+import app.document.DocumentDownloader
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
@@ -84,7 +84,7 @@ class PdfPollObserver(private val fragment: OrderDetailFragment, private val mod
                                 PollTaskResponseDto.Status.IN_PROGRESS -> {
                                     // The status is re-requested after the polling delay by
                                     // posting a fresh DefaultResponseWrapper to pollStatus.
-                                    PollingHelper.pollDelay {
+                                    DocumentDownloader.pollDelay {
                                         taskResponse?.let {
                                             pollStatus.postValue(
                                                 DefaultResponseWrapper<Nothing>()

@@ -12,8 +12,8 @@ class SearchSetupLambda(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         SearchFieldBinder.setUpSearch(
-            searchInput = fragment.binding.etSearch,
-            searchLayout = fragment.binding.searchLayout,
+            editText = fragment.binding.etSearch,
+            textInputLayout = fragment.binding.searchLayout,
             callback =
                 CallbackDispatcher(fragment, 11),
         )

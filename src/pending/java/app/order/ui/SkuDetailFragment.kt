@@ -180,11 +180,10 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
         isNewSku = position == null
 
-        // Editing reads the item from the activity-scoped list by position. A new item starts as a
-        // kit.
+        // Editing reads the item from the activity-scoped list by position. A new item starts
+        // empty.
         sku = if (position != null) viewModel.skuItemList[position!!]
         else AddOrderSkuUi(
-            isKit = true
         )
 
 

@@ -213,7 +213,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
                     // it receives already includes that field.
                     Toast.makeText(
                         requireContext(),
-                        "${it.first.fieldName} field added successfully",
+                        "${it.first.data.name} field added successfully",
                         Toast.LENGTH_SHORT
                     ).show()
                     (activity as? Listener)?.onDataChanged(

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.xwray.groupie.GroupieAdapter
 import app.analytics4.SearchFieldBinder
+import app.analytics4.notifyAdapter
 import app.network3.getErrorObject
 import app.order.catalog.SkuItemUi
 import app.staff.ui3.BottomSheetShowListener
@@ -37,7 +38,8 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
     private var selectionLimit: Int? = null
     private var selectedIds: MutableList<Long> = mutableListOf()
     private val adapter by lazy { GroupieAdapter() }
-    var callback: SkuSheetClickListener? = null
+    @JvmField
+    var callback: ModuleMarker? = null
     val viewModel by viewModels<BusinessViewModel>()
 
     override fun onCreateView(
@@ -57,7 +59,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         selectedIds =
             arguments?.getLongArray(KEY_SELECTED_IDS)?.toMutableList()
                 ?: mutableListOf()
-        dialog?.setOnShowListener(BottomSheetShowListener());
+        dialog?.setOnShowListener(BottomSheetShowListener(11));
         with(binding) {
             title.text = getString(R.string.select_sku)
             proceedButton.isEnabled = true
@@ -67,13 +69,9 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         // emission redraws one of the loading, error or list states.
         viewLifecycleOwner.lifecycleScope.launch {
             with(viewModel) {
-                skusResponse.collect { resource ->
-                    when (resource) {
-                        is NetworkResult.Error -> handleError(resource.error)
-                        is NetworkResult.Loading -> handleLoading()
-                        is NetworkResult.Success -> handleSuccess(resource.data)
-                    }
-                }
+                // The tree's collector maps the SKU list to SkuItemUi rows and calls
+                // handleLoading / handleSuccess / handleError.
+                getSKUsResponse.collect(SkuListCollector(this@SkuSelectionDialog))
             }
         }
         with(binding) {
@@ -86,9 +84,9 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         }
         CoroutineScope(Dispatchers.Main).launch {
             SearchFieldBinder.setUpSearch(
-                searchInput = binding.etSearch,
-                searchTextInputLayout = binding.searchInput,
-                onSearchChanged = { query ->
+                editText = binding.etSearch,
+                textInputLayout = binding.searchLayout,
+                callback = { query ->
                     fetchSKUs(query)
                 },
             )
@@ -98,7 +96,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
         with(binding) {
             proceedButton.setOnClickListener {
                 // The callback gets this dialog's own list, not a copy.
-                callback?.onSkusSelected(selectedSkus)
+                callback?.onSelection(selectedSkus)
                 dismiss()
             }
         }
@@ -155,7 +153,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
             progressBar.hide()
         }
 
-        val skus = arrayListOf<CheckableDto<SkuItemUi>>()
+        val skus = arrayListOf<CheckableDto>()
 
         if (!data.isNullOrEmpty()) {
             data.forEachIndexed { _, sku ->
@@ -165,15 +163,17 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
                     }
                 }
                 val isSelected = selectedSkus.any { it.id == sku.id }
-                skus.add(CheckableDto(sku, isSelected))
+                skus.add(CheckableDto(sku, isSelected, null, null))
             }
 
             skus.forEachIndexed { index, checkable ->
-                val sku = checkable.model
+                val sku = checkable.model as SkuItemUi
                 val item = CheckboxItem(
                     sku.name,
                     checkable,
-                ) { _, isChecked ->
+                ) { _, checkedItem ->
+                    // The row click hands back the item's DTO with its new checked state.
+                    val isChecked = checkedItem.isChecked
                     val selectedItem = data[index]
                     // With a limit, a check beyond it is not recorded. For example, with a limit
                     // of 2 and 2 already picked, a third check leaves selectedSkus unchanged.
@@ -200,7 +200,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
     /**
      * With no callback, Proceed only dismisses.
      */
-    fun setCallback(callback: SkuSheetClickListener?) {
+    fun setCallback(callback: ModuleMarker?) {
         this.callback = callback
     }
 

@@ -14,7 +14,7 @@ import ui2.SnackBarController
 internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragment, skuId: Long, enabled: Boolean) {
     with(owner) {
         // Only isActive is set in the request, so this call just toggles the SKU's status.
-        viewModel.updateSKU(skuId, null, AddUpdateSkuRequestDto(isActive = enabled)).collect {
+        viewModel.updateSKU(skuId, null, AddUpdateSkuRequestDto(null, null, null, enabled, null, null, null, null, null)).collect {
             when (it) {
                 is DefaultResponseWrapper -> customProgressBar.showProgressBar()
                 is PlainResponseWrapper -> {
@@ -26,7 +26,7 @@ internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragm
                         showCloseButton = true,
                     ).show()
                     // refresh list view
-                    fetchSkus(refreshToFirstPage = true)
+                    fetchSkus(reset = true)
                     // Cancelling the caller's scope ends this collect once the update has
                     // succeeded, so later emissions are ignored.
                     scope.cancel()

@@ -16,7 +16,7 @@ import app.analytics4.SessionUtils
 import app.analytics4.notifyAdapter
 import app.common.CategoriesResponseDto.Category as CategoryDto
 import app.network3.getErrorObject
-import app.order.catalog.CategoryItem.CategoryItemUi
+import app.order.catalog.CategoryItemUi
 import app.order.catalog.SelectableDto
 import app.order.catalog.SelectableItem
 import app.staff.ui3.BottomSheetShowListener

@@ -24,15 +24,17 @@ class SubmitOrderUpdate(
 
             owner.viewModel.updateOrder(
                 owner.orderId!!,
+                // Java DTO: positional (customer id, contact, address, description, assignedTo,
+                // items, fields); the order id travels in the path, the assignee is the picked employer.
                 UpdateOrderRequestDto(
-                    customerId = owner.selectedCustomer?.id,
-                    customerContactNo = owner.selectedCustomer?.contactNumber,
-                    customerAddress = owner.selectedCustomer?.address,
-                    description = owner.binding.etDescription.text?.takeIf { !it.isBlank() }
+                    owner.selectedCustomer?.id,
+                    owner.selectedCustomer?.contactNumber,
+                    owner.selectedCustomer?.address,
+                    owner.binding.etDescription.text?.takeIf { !it.isBlank() }
                         ?.toString(),
-                    id = orderId,
-                    orderItems = skuList,
-                    customFields = updatedCustomFields
+                    owner.employer?.id,
+                    skuList,
+                    updatedCustomFields
                 )
             ).collect(ResponseCollector(owner))
 

@@ -9,7 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import app.network3.Response
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.payment_entry.helper.PaymentMode
 import com.pelvonor.pagarbook.payment_entry.helper.PaymentModeType
@@ -34,7 +38,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
     private val employee: Employee by lazy {
         // Read once, on first use. It throws if KEY_EMPLOYEE is absent, and the first use is the
         // report fetch in onViewCreated.
-        arguments?.getParcelable<Employee>("KEY_EMPLOYEE")!!
+        arguments?.getSerializable("KEY_EMPLOYEE") as Employee
     }
     var date: Date? = null
     /**
@@ -45,10 +49,10 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
             ?: false
     }
     private val payment: Payment? by lazy {
-        arguments?.getParcelable<Payment>("KEY_PAYMENT_ENTRY")
+        arguments?.getSerializable("KEY_PAYMENT_ENTRY") as Payment?
     }
     private val initialPaymentEntryData: Payment? by lazy {
-        arguments?.getParcelable<Payment>("KEY_INITIAL_PAYMENT_ENTRY_DATA")
+        arguments?.getSerializable("KEY_INITIAL_PAYMENT_ENTRY_DATA") as Payment?
     }
     val reportList: List<Any> by lazy { emptyList() }
     var reportCycles: ArrayList<SalaryCycleModel>? = null
@@ -82,65 +86,65 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         reportViewModel?.getAllReports(employee.id)
     }
 
-    private val createResponseObserver = Observer<Response<*>> { response ->
+    private val createResponseObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Response.Loading -> {
+            is DefaultResponseWrapper<*> -> {
                 // isSubmitPending is true while a request is in flight and is cleared only on
                 // failure, because success finishes the activity.
                 isSubmitPending = true
                 binding.progressBar.show()
             }
 
-            is Response.Success -> {
+            is PlainResponseWrapper<*> -> {
                 binding.progressBar.hide()
                 requireActivity().finish()
             }
 
-            is Response.Failure -> {
+            is ErrorResponseWrapper<*> -> {
                 isSubmitPending = false
                 binding.progressBar.hide()
-                showError(response.error.error)
+                showError(requireContext().getErrorMessage(response.cause))
             }
         }
     }
 
-    private val updateResponseObserver = Observer<Response<*>> { response ->
+    private val updateResponseObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Response.Loading -> {
+            is DefaultResponseWrapper<*> -> {
                 isSubmitPending = true
                 binding.progressBar.show()
             }
 
-            is Response.Success -> {
+            is PlainResponseWrapper<*> -> {
                 binding.progressBar.hide()
                 requireActivity().finish()
             }
 
-            is Response.Failure -> {
+            is ErrorResponseWrapper<*> -> {
                 isSubmitPending = false
                 binding.progressBar.hide()
-                showError(response.error.error)
+                showError(requireContext().getErrorMessage(response.cause))
             }
         }
     }
 
-    private val reportsObserver = Observer<Response<List<SalaryCycleModel>>> { response ->
+    private val reportsObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Response.Loading -> {
+            is DefaultResponseWrapper<*> -> {
                 // show no loader
             }
 
-            is Response.Success -> {
+            is PlainResponseWrapper<*> -> {
                 // The first cycle becomes the default. An empty list leaves salaryCycle null, so
                 // submit stays disabled.
-                reportCycles = ArrayList(response.data)
-                salaryCycle = response.data.firstOrNull()
+                reportCycles = ArrayList(response.data as List<SalaryCycleModel>)
+                salaryCycle = (response.data as List<SalaryCycleModel>).firstOrNull()
                 updateSubmitButton()
             }
 
-            is Response.Failure -> {
+            is ErrorResponseWrapper<*> -> {
                 // A report failure shows the error but leaves the button state as it was.
-                showError(response.error.error)
+                showError(requireContext().getErrorMessage(response.cause))
             }
         }
     }
@@ -155,7 +159,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
             // employee. Both send the selected cycle's start and end dates, or null when no cycle
             // is set.
             if (payment != null) viewModel?.update(
-                payment?.id!!,
+                payment?.id!!.toLong(),
                 PaymentEntryUpdateRequestDto(
                     amount,
                     date!!,

@@ -22,7 +22,8 @@ public final class ActivityComponent3 implements Parcelable.Creator<EncashmentRe
         Date transactionDate = (Date) parcel.readSerializable();
         Double ratePerDay = parcel.readInt() == 0 ? null : parcel.readDouble();
         Double leaveCount = parcel.readInt() == 0 ? null : parcel.readDouble();
-        return new EncashmentRecords(id, staffId, businessId, reportId, createdAt, transactionDate, ratePerDay, leaveCount);
+        Boolean shouldWeSettleInAdvance = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+        return new EncashmentRecords(id, staffId, businessId, reportId, createdAt, transactionDate, ratePerDay, leaveCount, shouldWeSettleInAdvance);
     }
 
     @Override

@@ -35,7 +35,7 @@ class CtcAmountWatcher(
 
             else -> editableText.parseDouble()
         }
-        val percentage = SalaryUiHelper.getPercentageValue(defaultCtc, calculatedValue)
+        val percentage = SalaryUiHelper.INSTANCE.getPercentageValue(defaultCtc, calculatedValue)
         // The shown amount is the template's default CTC plus the computed share.
         val str = (owner.selectedTemplate?.defaultCtc.orDefault() + percentage).formatAsAmount()
         binding.etPercentageValue.setText(str)

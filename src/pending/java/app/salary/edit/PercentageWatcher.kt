@@ -32,7 +32,7 @@ class PercentageWatcher(
             else -> {
                 val enteredCtc = editableText.parseDouble()
                 val defaultCtc = owner.selectedTemplate?.defaultCtc.orDefault()
-                SalaryUiHelper.getPercentage(enteredCtc, defaultCtc)
+                SalaryUiHelper.INSTANCE.getPercentage(enteredCtc, defaultCtc)
             }
         }
         val str = calculatedValue.formatAsAmount()

@@ -39,7 +39,7 @@ import app.util.orDefault
 import app.util.parseDouble
 import analytics6.SalaryCalculator
 import analytics6.SalaryUiHelper
-import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
@@ -410,7 +410,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             } else {
                 val adapter = StringListAdapter()
                 names?.let { adapter.setData(it) }
-                binding.templateSelectionField.dropDownAnchor = AppResources.Id.til_template_selection
+                binding.templateSelectionField.dropDownAnchor = AppResources.id.til_template_selection
                 binding.templateSelectionField.showSoftInputOnFocus = false
                 binding.templateSelectionField.setAdapter(adapter)
 
@@ -444,7 +444,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         binding.totalLayout.hint = SalaryUiHelper.getSalaryTypeText(salaryPeriod, requireContext())
 
         binding.wageSelectionField.apply {
-            dropDownAnchor = AppResources.Id.til_wage_selection
+            dropDownAnchor = AppResources.id.til_wage_selection
             showSoftInputOnFocus = false
             setAdapter(adapter)
             setOnItemClickListener { _, _, position, _ ->
@@ -516,7 +516,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             effectiveCycle = cycleValues[0]
             binding.effectiveCycleField.setText(DateUtils.formatAsString(cycleValues[0], "MMM, yyyy"))
             binding.effectiveCycleField.apply {
-                dropDownAnchor = AppResources.Id.til_effective_cycle
+                dropDownAnchor = AppResources.id.til_effective_cycle
                 showSoftInputOnFocus = false
                 setAdapter(adapter)
                 setOnItemClickListener { _, _, index, _ ->

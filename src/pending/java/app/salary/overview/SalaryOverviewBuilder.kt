@@ -6,7 +6,7 @@ import app.card.model.CardTextModel
 import app.card.model.SalaryComponentDetailsItem
 import app.card.model.SalaryOverviewItem
 import app.card.model.TextStringModel
-import app.common.addSpace
+import app.ui.items.addSpace
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupieAdapter
 import app.util.formatAsString
@@ -59,10 +59,10 @@ object SalaryOverviewBuilder {
           context.getString(R.string.placeholder_hyphen)
 
         val entryDateModel = TextStringModel(
-          key = entryDateTitle,
-          value = entryDate,
-          key2 = createdByTitle,
-          value2 = createdBy
+          entryDateTitle,
+          entryDate,
+          createdByTitle,
+          createdBy
         )
 
         val updatedDateTitle =
@@ -75,10 +75,10 @@ object SalaryOverviewBuilder {
           context.getString(R.string.placeholder_hyphen)
 
         val updatedModel = TextStringModel(
-          key = updatedDateTitle,
-          value = updatedDate,
-          key2 = updatedByTitle,
-          value2 = updatedBy
+          updatedDateTitle,
+          updatedDate,
+          updatedByTitle,
+          updatedBy
         )
 
         val descriptionTitle =
@@ -90,16 +90,23 @@ object SalaryOverviewBuilder {
           log.description
 
         val descriptionModel = TextStringModel(
-          key = descriptionTitle,
-          value = descriptionValue
+          descriptionTitle,
+          descriptionValue,
+          null,
+          null
         )
 
         add(
           SalaryComponentDetailsItem(
             CardTextModel(
-              createdByModel = entryDateModel,
-              lastUpdatedByModel = updatedModel,
-              descriptionModel = descriptionModel
+              entryDateModel,
+              updatedModel,
+              descriptionModel,
+              // The style and colour take the card's defaults (mask 8 | 16, as the model's default arguments).
+              null,
+              null,
+              24,
+              null
             ),
             isEditable,
             { callback(log) }
@@ -108,7 +115,7 @@ object SalaryOverviewBuilder {
       }
       )
       // Each group is followed by a 16f spacer, so the list also ends with one.
-      addSpace(bottomSpace = 16f, adapter = adapter)
+      adapter.addSpace(height = 16f)
     }
   }
 
@@ -142,7 +149,7 @@ object SalaryOverviewBuilder {
 
       // Adjustment groups add no child rows, unlike payment and component groups.
       adapter.add(ExpandableGroup(SalaryOverviewItem(masterModel, false)))
-      addSpace(bottomSpace = 16f, adapter = adapter)
+      adapter.addSpace(height = 16f)
     }
 
     // Outbound records that have a receiver report were carried forward to another cycle
@@ -160,7 +167,7 @@ object SalaryOverviewBuilder {
     val month: String = if (type == SalaryType2.WEEKLY) {
       val startWeek = carryForwardTo?.startDate?.getDateFromString() ?: Date()
       val endWeek = carryForwardTo?.endDate?.getDateFromString() ?: Date()
-      AmountFormatter.getCycleTextForWeekly(minDate = startWeek, maxDate = endWeek, context)
+      AmountFormatter.getCycleTextForWeekly(start = startWeek, end = endWeek, context)
 
     } else {
       (carryForwardTo?.startDate?.getDateFromString() ?: Date()).formatAsString("MMM")
@@ -190,7 +197,7 @@ object SalaryOverviewBuilder {
         )
 
         adapter.add(ExpandableGroup(SalaryOverviewItem(masterModel, false)))
-        addSpace(bottomSpace = 16f, adapter = adapter)
+        adapter.addSpace(height = 16f)
       }
 
     // The rest of the outbound records are shown as discarded. Together with the filter above,
@@ -215,7 +222,7 @@ object SalaryOverviewBuilder {
         )
 
         adapter.add(ExpandableGroup(SalaryOverviewItem(masterModel, false)))
-        addSpace(bottomSpace = 16f, adapter = adapter)
+        adapter.addSpace(height = 16f)
       }
   }
 
@@ -251,8 +258,10 @@ object SalaryOverviewBuilder {
           ?: context.getString(R.string.placeholder_hyphen)
 
         val createdByModel = TextStringModel(
-          key = createdByTitle,
-          value = createdBy,
+          createdByTitle,
+          createdBy,
+          null,
+          null
         )
 
         val updatedDateTitle =
@@ -265,10 +274,10 @@ object SalaryOverviewBuilder {
           ?: context.getString(R.string.placeholder_hyphen)
 
         val updatedModel = TextStringModel(
-          key = updatedDateTitle,
-          value = updatedDate,
-          key2 = updatedByTitle,
-          value2 = updatedBy
+          updatedDateTitle,
+          updatedDate,
+          updatedByTitle,
+          updatedBy
         )
 
         val descriptionTitle =
@@ -279,16 +288,23 @@ object SalaryOverviewBuilder {
           component.description
 
         val descriptionModel = TextStringModel(
-          key = descriptionTitle,
-          value = descriptionValue
+          descriptionTitle,
+          descriptionValue,
+          null,
+          null
         )
 
         add(
           SalaryComponentDetailsItem(
             CardTextModel(
-              createdByModel = createdByModel,
-              lastUpdatedByModel = updatedModel,
-              descriptionModel = descriptionModel
+              createdByModel,
+              updatedModel,
+              descriptionModel,
+              // The style and colour take the card's defaults (mask 8 | 16, as the model's default arguments).
+              null,
+              null,
+              24,
+              null
             ),
             isEditable && component.component?.type != SyvoTorComponentType.SYSTEM_SHIFT_ALLOWANCE,
             { callback(component) }
@@ -296,7 +312,7 @@ object SalaryOverviewBuilder {
         )
       }
       )
-      addSpace(bottomSpace = 16f, adapter = adapter)
+      adapter.addSpace(height = 16f)
     }
   }
 }

@@ -14,19 +14,19 @@ class AdditionalInfoClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                with(StaffAdditionalInfoFragment) {
+                with(StaffAdditionalInfoFragment.Companion) {
                     fragment.showAddInfoDialog()
                 }
             }
 
             1 -> {
-                with(StaffAdditionalInfoFragment) {
+                with(StaffAdditionalInfoFragment.Companion) {
                     fragment.showAddInfoDialog()
                 }
             }
 
             2 -> { // navigateBack
-                with(StaffAdditionalInfoFragment) {
+                with(StaffAdditionalInfoFragment.Companion) {
                     // Without navigateBackListener this click does nothing, and there is no
                     // activity fallback here.
                     fragment.navigateBackListener?.let { it.navigateBack() }
@@ -34,7 +34,7 @@ class AdditionalInfoClickListener(
             }
 
             else -> { // refresh
-                with(StaffAdditionalInfoFragment) {
+                with(StaffAdditionalInfoFragment.Companion) {
                     fragment.viewModel.fetchStaffAdditionalInfo()
                 }
             }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.StaffFormatter
 import app.loans.ui.ProviderFactory
@@ -13,7 +15,7 @@ import app.network3.BackNavigator
 import app.paymentaccess.ClickDispatcher
 import app.staff.details.StaffDetailsViewModel
 import app.ui.binding.StaffDetailsBinding3
-import app.ui.list.ItemListAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import attachment.ui.AttachmentFragment2
@@ -49,20 +51,20 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
      * The getters cast the lazily created values. A factory yielding another type throws
      * ClassCastException on first access.
      */
-    private val personalInfoAdapter: ItemListAdapter
+    private val personalInfoAdapter: GroupAdapter<*>
         get() {
-            return personalInfoAdapterDelegate.value as ItemListAdapter
+            return personalInfoAdapterDelegate.value as GroupAdapter<*>
         }
 
     @Suppress("UNCHECKED_CAST")
-    val attachments: ArrayList<Any>
+    val attachments: ArrayList<Attachment>
         get() {
-            return attachmentsDelegate.value as ArrayList<Any>
+            return attachmentsDelegate.value as ArrayList<Attachment>
         }
 
-    private val employmentInfoAdapter: ItemListAdapter
+    private val employmentInfoAdapter: GroupAdapter<*>
         get() {
-            return employmentInfoAdapterDelegate.value as ItemListAdapter
+            return employmentInfoAdapterDelegate.value as GroupAdapter<*>
         }
 
     /**
@@ -273,15 +275,15 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
         this.viewModel = staffViewModel
         this.viewModel.staffOtherDetails.observe(
             viewLifecycleOwner,
-            LiveDataObserver(StaffOtherDetailsObserver(this, 0))
+            Observer<Any?>(AttachmentsObserver(this, 0))
         )
         val id = this.employee.id
         this.viewModel.fetchStaffOtherDetails(id)
         this.viewModel.uploadStaffDocument.observe(
             viewLifecycleOwner,
-            LiveDataObserver(StaffOtherDetailsObserver(this, 1))
+            Observer<Any?>(AttachmentsObserver(this, 1))
         )
-        this.binding.toolbarLayout.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 0))
+        this.binding.toolbarLayout.toolbar.setNavigationOnClickListener(BackOrRetryClickListener(this, 0))
         this.binding.toolbarLayout.toolbar.setTitle(this.getString(R.string.other_details))
     }
 

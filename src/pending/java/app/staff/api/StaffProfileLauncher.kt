@@ -30,7 +30,7 @@ class StaffProfileLauncher(
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
             // postValue is required because this runs on an IO thread.
-            viewModel._staffProfileV2Response.postValue(resp)
+            viewModel.staffProfileV2ResponseHolder.value.postValue(resp)
         }
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import staff.profile.network.StaffProfileRepositoryBase
 
 class StaffProfileViewModel(val repository: StaffProfileRepositoryBase) : ViewModel() {
-    private val staffProfileV2ResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val staffProfileV2ResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val updateStaffProfileResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
     val staffProfileV2Response: LiveData<ResponseWrapper<*>> = staffProfileV2ResponseHolder.value
     val updateStaffProfileResponse: LiveData<ResponseWrapper<*>> = updateStaffProfileResponseHolder.value

@@ -12,6 +12,7 @@ import app.network3.SuccessResponse
 import app.staff.data2.StaffRepository
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
+import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalFieldsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,8 +26,8 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
     /**
      * Built lazily on first access. The getters below expose it only as read-only LiveData.
      */
-    val staffAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
-        MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>>()
+    val staffAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalFieldsResponse?>> by lazy {
+        MutableLiveData<ResponseWrapper<StaffAdditionalFieldsResponse?>>()
     }
 
     val createUpdateAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
@@ -43,20 +44,7 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
         // they go through postValue.
         createUpdateAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                // Every emission of the flow is posted. postValue keeps only the latest value
-                // until the main thread runs, so quick successive emissions can reach observers as
-                // one.
-                repository.create(staffAdditionalInfo)
-                    .collect { response ->
-                        createUpdateAdditionalInfo.postValue(
-                            when (response) {
-                                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
-                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                            }
-                        )
-                    }
-            }
+            CreateStaffAdditionalInfoOnIo(this@StaffAdditionalInfoViewModel, staffAdditionalInfo)()
         }
     }
 
@@ -65,34 +53,14 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
         // with Unit data.
         deleteStaffAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                repository.delete(staffId)
-                    .collect { response ->
-                        deleteStaffAdditionalInfo.postValue(
-                            when (response) {
-                                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
-                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                            }
-                        )
-                    }
-            }
+            DeleteStaffAdditionalInfoOnIo(this@StaffAdditionalInfoViewModel, staffId)()
         }
     }
 
     fun fetchStaffAdditionalInfo() {
         staffAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            // Unlike create, update and delete, this flow is collected on the viewModelScope
-            // dispatcher, not inside withContext(Dispatchers.IO).
-            repository.fetch()
-                .collect { response ->
-                    staffAdditionalInfo.postValue(
-                        when (response) {
-                            is SuccessResponse<*> -> PlainResponseWrapper(response.data)
-                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                        }
-                    )
-                }
+            FetchStaffAdditionalInfosOnIo(this@StaffAdditionalInfoViewModel)()
         }
     }
 
@@ -100,22 +68,14 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
 
     fun getDeleteStaffAdditionalInfo(): LiveData<ResponseWrapper<Unit>> = deleteStaffAdditionalInfo
 
-    fun getStaffAdditionalInfo(): LiveData<ResponseWrapper<StaffAdditionalInfo?>> = staffAdditionalInfo
+    fun getStaffAdditionalInfo(): LiveData<ResponseWrapper<StaffAdditionalFieldsResponse?>> = staffAdditionalInfo
 
     fun updateStaffAdditionalInfo(staffId: Int, staffAdditionalInfo: StaffAdditionalInfo) {
         // Writes to the same stream as create, which replaces any earlier create result.
         createUpdateAdditionalInfo.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.update(staffId, staffAdditionalInfo)
-                    .collect { response ->
-                        createUpdateAdditionalInfo.postValue(
-                            when (response) {
-                                is SuccessResponse<*> -> PlainResponseWrapper(response.data)
-                                is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
-                            }
-                        )
-                    }
+                UpdateStaffAdditionalInfo(this@StaffAdditionalInfoViewModel, staffId, staffAdditionalInfo)()
             }
         }
     }

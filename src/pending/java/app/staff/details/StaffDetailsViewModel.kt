@@ -130,13 +130,7 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
         _staffPersonalDetails.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = repository.updateStaffPersonalInfo(staffId, personalInfo)
-                _staffPersonalDetails.postValue(
-                    when (result) {
-                        is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
-                    }
-                )
+                UpdateStaffPersonalInfoJob(personalInfo, this@StaffDetailsViewModel, staffId)
             }
         }
     }
@@ -144,15 +138,7 @@ class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : Vie
     fun updateStaffEmploymentInfo(staffId: Int, employmentInfo: EmploymentInfoRequest) {
         _staffEmploymentDetails.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                val result = repository.updateStaffEmploymentInfo(staffId, employmentInfo)
-                _staffEmploymentDetails.postValue(
-                    when (result) {
-                        is SuccessResponse -> PlainResponseWrapper(result.data)
-                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(result.cause)
-                    }
-                )
-            }
+            UpdateStaffEmploymentInfoIoWrapper(employmentInfo, this@StaffDetailsViewModel, staffId)
         }
     }
 

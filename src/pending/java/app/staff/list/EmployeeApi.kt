@@ -4,8 +4,9 @@ import app.network.ApiClientFactory
 import app.network.ApiServiceClient
 import employee.model.AllEmployeeResponse
 import io.ktor.client.call.body
-import app.http.request
+import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
 
 class EmployeeApi(
     private val apiServiceClient: ApiServiceClient
@@ -34,7 +35,7 @@ class EmployeeApi(
                     groupBy,
                     filters,
                     includeAttendanceSettings
-                )
+                ) as URLBuilder.(URLBuilder) -> Unit
             )
             method = HttpMethod.Get
         }.body<AllEmployeeResponse>()

@@ -29,7 +29,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
         when (action) {
             0 -> frag.loadInitialData()
             1 -> {
-                StaffEventTracker.INSTANCE.sendCLickEventAddFromContact(frag.requireContext())
+                StaffEventTracker.sendCLickEventAddFromContact(frag.requireContext())
                 // The contacts permission state is recorded before the launcher runs, so it
                 // reflects the state before this request.
                 AnalyticsTracker.getInstance().setUserProperty(
@@ -106,7 +106,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                     shouldCreateStaff = false
                 }
                 if (shouldCreateStaff) {
-                    StaffEventTracker.INSTANCE.sendProceedStaffContactEvent(
+                    StaffEventTracker.sendProceedStaffContactEvent(
                         frag.requireContext(),
                         frag.getPhoneNumberInput(),
                         frag.getNameInput(),

@@ -96,10 +96,10 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
             ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
         }
         // Send Event
-        if (!name.isNullOrBlank()) StaffEventTracker.INSTANCE.sendAddedFromPhonebookEvent(
-            context = requireContext(),
-            phoneNumber = getPhoneNumberInput(),
-            name = getNameInput()
+        if (!name.isNullOrBlank()) StaffEventTracker.sendAddedFromPhonebookEvent(
+            requireContext(),
+            getPhoneNumberInput(),
+            getNameInput()
         )
     }
 

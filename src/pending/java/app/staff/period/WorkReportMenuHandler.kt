@@ -52,7 +52,7 @@ internal class WorkReportMenuHandler(private val activity: WorkReportActivity) :
                 .add(android.R.id.content, DownloadWorkReportFragment.Companion.newInstance(reportMode, activity.employee).apply {
                     // The cast throws if the activity's lazyValue holds anything other than a
                     // WorkReportBackHandler.
-                    navigateBackListener = activity.lazyValue.value as WorkReportBackHandler
+                    navigateBackListener = this@WorkReportMenuHandler.activity.`lazyValue$delegate`.value as WorkReportBackHandler
                 }).addToBackStack(null).commitAllowingStateLoss()
             return true
         }

@@ -20,7 +20,7 @@ class CustomFieldsClickAction(
                 view.callback?.onAddressFieldClick()
             }
             else -> {
-                SnackBarController.make(view, SnackbarType.ERROR, view.context.getString(AppResources.string.error_msg_max_attachment, 5), isGoodNews = true).show()
+                SnackBarController.make(view, SnackbarType.ERROR, view.context.getString(AppResources.string.error_msg_max_attachment, 5)).show()
             }
         }
     }

@@ -35,7 +35,7 @@ class DateConfigClickListener(
             else -> {
                 sheet.configType = ConfigType.MONTH
                 DateConfigSelectionBottomSheet.updateSelectionUi(sheet)
-                sheet.callback?.onSelection(sheet.configType, dateRange = null)
+                sheet.callback?.onSelection(sheet.configType, null)
                 sheet.dismissAllowingStateLoss()
             }
         }

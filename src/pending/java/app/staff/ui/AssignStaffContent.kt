@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.stringResource
 import app.compose.res.StringResources
 import app.theme.AppColors
-import toolbar.GradientCenterAlignedToolBar
+import app.delete.GradientCenterAlignedToolBar
 
 /**
  * Toolbar, tabs and pager share one pagerState, so the selected tab and the visible page follow

@@ -3,7 +3,7 @@ package app.staff.ui;
 import app.attendance5.StaffAssignViewModel;
 import app.geolocation.help.GeoLandingKt;
 import androidx.navigation.NavController;
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui2.ButtonState;
 import androidx.compose.ui.Modifier;

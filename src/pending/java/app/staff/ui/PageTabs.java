@@ -3,7 +3,7 @@ package app.staff.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

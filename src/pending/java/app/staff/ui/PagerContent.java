@@ -2,7 +2,7 @@ package app.staff.ui;
 
 import app.attendance5.StaffAssignViewModel;
 import androidx.navigation.NavController;
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

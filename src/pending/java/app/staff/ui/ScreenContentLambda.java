@@ -2,9 +2,9 @@ package app.staff.ui;
 
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.StaffSelectionScreenState;
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import B0.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

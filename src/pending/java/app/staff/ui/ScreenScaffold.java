@@ -1,8 +1,8 @@
 package app.staff.ui;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import B0.State;
+import androidx.compose.runtime.State;
 import app.attendance5.StaffAssignViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.staff.ui;
 
 import app.attendance5.StaffSelectionScreenState;
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.analytics.CallbackInvoker;
 import kotlin.Unit;

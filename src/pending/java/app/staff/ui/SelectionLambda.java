@@ -1,6 +1,6 @@
 package app.staff.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.binding.MultipleStaffSelectionBinding;

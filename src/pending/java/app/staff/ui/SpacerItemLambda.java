@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.unit.Dp;

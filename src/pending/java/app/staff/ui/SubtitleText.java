@@ -2,7 +2,7 @@ package app.staff.ui;
 
 import app.theme.AppColors;
 import app.theme.AppTypographyProvider;
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;

@@ -29,7 +29,7 @@ import com.pelvonor.pagarbook.staffDetails.worksummary.view.AddWorkSummaryActivi
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryDetailActivity
 import app.ui.binding.PaymentInfoDialogBinding
 import fragmentutil.addFragment
-import imageviewer.FullScreenImageViewFragment
+import attendance2.PhotoViewFragment
 import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
@@ -42,7 +42,7 @@ import app.attendance.calendar.ReportType2
 import app.network.ApiClientFactory
 import app.util.isTodaysDate
 import app.util.orDefault
-import worksummaryaccess.isSelfWorkSummary
+import worksummary.WorkSummaryAccess.isSelfWorkSummary
 import app.worksummary.WorkSummariesItem
 import app.worksummary2.WorkSummaryFragment
 
@@ -153,7 +153,7 @@ class StaffUiLambda(
                 val url = p1 as String
                 // Added to the back stack so Back closes the image viewer and returns to the log.
                 parent.supportFragmentManager.beginTransaction()
-                    .add(AppResources.Id.container, FullScreenImageViewFragment.newInstance(url, container, true), "FullScreenImageViewFragment")
+                    .add(AppResources.Id.container, PhotoViewFragment.Companion.newInstance(url, container, true), "FullScreenImageViewFragment")
                     .addToBackStack(null)
                     .commit()
                 return Unit

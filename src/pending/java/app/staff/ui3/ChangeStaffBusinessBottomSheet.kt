@@ -8,6 +8,8 @@ import android.widget.RadioButton
 import androidx.core.widget.TextViewCompat
 import app.analytics4.SessionUtils
 import app.attendance.DialogOnShowListener
+import app.leave.ui.CheckedChangeDispatcher
+import app.report.payment.ClickActionListener
 import app.ui.binding.FragmentBottomSheetChangeBusinessBinding
 import app.ui.util.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,9 +18,10 @@ import com.pelvonor.pagarbook.staff.model.Employee
 
 class ChangeStaffBusinessBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentBottomSheetChangeBusinessBinding
-    private lateinit var employees: List<Employee>
-    var callback: EmployeeListFragmentFactory? = null
+    lateinit var binding: FragmentBottomSheetChangeBusinessBinding
+    lateinit var employees: List<Employee>
+    @JvmField
+    var callback: AdapterItem? = null
 
     companion object : EmployeeListFragmentFactory(null) {
         const val TAG = "ChangeStaffBusinessBottomSheetFragment"
@@ -41,16 +44,15 @@ class ChangeStaffBusinessBottomSheet : BottomSheetDialogFragment() {
         // arguments the !! throws. The cast is unchecked, so a wrong element type only fails when
         // an element is read.
         employees = arguments!!.getSerializable("KEY_EMPLOYEES") as List<Employee>
-        // The add button reports through BusinessFactory.callback, not through the callback given
-        // to setCallback.
-        binding.btnAdd.setOnClickListener { BusinessFactory.callback?.onAddAnotherBusiness() }
+        // The add button shows the progress, reports onAddBusiness to the callback and closes the sheet.
+        binding.btnAdd.setOnClickListener(ClickActionListener(this, 29))
 
         employees.forEachIndexed { i, employee ->
             val radioButton = RadioButton(requireContext())
             TextViewCompat.setTextAppearance(radioButton, R.style.TextAppearance_AppTheme_Heading1Small)
             val padding = ViewUtils.convertDpToPixel(16f, requireContext()).toInt()
             radioButton.setPadding(padding, padding, padding, padding)
-            // Button ids are list indexes, so the checkedId passed to onManualChange is a position
+            // Button ids are list indexes, so the checkedId the checked-change listener reads is a position
             // in employees, not an employee id.
             radioButton.id = i
             radioButton.text = employee.employerName
@@ -62,10 +64,7 @@ class ChangeStaffBusinessBottomSheet : BottomSheetDialogFragment() {
             binding.rgBusinesses.addView(radioButton)
         }
 
-        binding.rgBusinesses.setOnCheckedChangeListener { _, checkedId ->
-            dismiss()
-            callback?.onManualChange(checkedId)
-        }
+        binding.rgBusinesses.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 1))
 
         // Staff and manager sessions cannot add a business, so that row is hidden.
         if (SessionUtils.isStaff(requireContext()) || SessionUtils.isManager(requireContext())) {
@@ -73,7 +72,7 @@ class ChangeStaffBusinessBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    fun setCallback(callback: EmployeeListFragmentFactory?) {
+    fun setCallback(callback: AdapterItem?) {
         this.callback = callback
     }
 }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.attachmentModule.model.getThumbnail
 import com.pelvonor.pagarbook.common.R
 import com.pelvonor.pagarbook.staff.model.HomeStaff
-import signature.SignatureKey
+import com.bumptech.glide.signature.ObjectKey as SignatureKey
 
 class StaffViewHolder2(
     private val adapter: StaffListAdapter,

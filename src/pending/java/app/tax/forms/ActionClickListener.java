@@ -25,19 +25,19 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 // The change is reported before refreshState runs on the binding.
-                HraDetailsFormItem.refreshState(this.binding);
+                HraDetailsFormItem.Companion.toggleVisibility(this.binding);
                 return;
             case 1:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 return;
             case 2:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 return;
             default:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
-                HraDetailsFormItem.refreshState(this.binding);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
+                HraDetailsFormItem.Companion.toggleVisibility(this.binding);
                 return;
         }
     }

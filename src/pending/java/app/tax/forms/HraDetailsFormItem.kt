@@ -1,11 +1,10 @@
 package app.tax.forms
 
-import app.salary.ui.AutocompleteOpener
 import android.view.View
 import app.analytics4.CommonUtils
 import app.analytics4.AmountFormatter
-import app.paymentaccess.ClickDispatcher
-import app.tds.poi.PoiProofTextWatcher
+import language.SwitchClickListener
+import app.tds.poi.PoiProofCallback
 import app.ui.StringListAdapter
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.binding.AddRentalDetailsBinding
@@ -15,14 +14,15 @@ import app.util.getDoubleInputData
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import employees.ui.QuadaVoHelper
-import employees.ui.TaxFormFieldHelper
+import employees.ui.TaxFormFieldHelper.doubleWatcher
+import employees.ui.TaxFormFieldHelper.stringWatcher
 import tax.declaration.model.HraDetails
 
 class HraDetailsFormItem(
     hraDetails: HraDetails?,
     val financialYear: Int,
     val callback: (HraDetails, Int) -> Unit,
-    val deleteCallBack: (Int, Int, Int) -> Unit
+    val deleteCallBack: (HraDetails?, HraDetailsFormItem, Int) -> Unit
 ) : BindingItem<AddRentalDetailsBinding>() {
 
     /**
@@ -106,7 +106,7 @@ class HraDetailsFormItem(
             // The keyboard is suppressed; the field is picked from the list only.
             showSoftInputOnFocus = false
             setAdapter(toDateAdapter)
-            onItemClickListener = AutocompleteOpener(
+            onItemClickListener = MonthItemClickListener(
                 binding,
                 monthsList,
                 this@HraDetailsFormItem,
@@ -192,7 +192,7 @@ class HraDetailsFormItem(
             // The keyboard is suppressed; the field is picked from the list only.
             fromDate.showSoftInputOnFocus = false
             fromDate.setAdapter(fromDateAdapter)
-            fromDate.onItemClickListener = AdapterClickHandler(
+            fromDate.onItemClickListener = MonthPickerItemClickListener(
                 binding,
                 fullMonthsList,
                 this@HraDetailsFormItem,
@@ -205,122 +205,109 @@ class HraDetailsFormItem(
             // To-date dropdown, starting at the first month
             setupMonthDropdown(binding, financialYear, position, 0)
 
-            radioPanYes.setOnClickListener(HraRadioClickListener(this@HraDetailsFormItem, binding, position, 3))
-            radioPanNo.setOnClickListener(HraRadioClickListener(this@HraDetailsFormItem, binding, position, 0))
-            radioNonMetro.setOnClickListener(HraRadioClickListener(this@HraDetailsFormItem, binding, position, 1))
-            radioMetro.setOnClickListener(HraRadioClickListener(this@HraDetailsFormItem, binding, position, 2))
+            radioPanYes.setOnClickListener(ActionClickListener(this@HraDetailsFormItem, binding, position, 3))
+            radioPanNo.setOnClickListener(ActionClickListener(this@HraDetailsFormItem, binding, position, 0))
+            radioNonMetro.setOnClickListener(ActionClickListener(this@HraDetailsFormItem, binding, position, 1))
+            radioMetro.setOnClickListener(ActionClickListener(this@HraDetailsFormItem, binding, position, 2))
 
-            TaxFormFieldHelper.stringWatcher(
-                layoutFullAddress.etHouseNameNumber,
-                HraTextWatcher(
+            layoutFullAddress.etHouseNameNumber.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     1
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                layoutFullAddress.etHouseNameNumber,
-                HraTextWatcher(
+            layoutFullAddress.etHouseNameNumber.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     2
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                layoutFullAddress.etStreetArea,
-                HraTextWatcher(
+            layoutFullAddress.etStreetArea.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     3
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                layoutFullAddress.etTownCity,
-                HraTextWatcher(
+            layoutFullAddress.etTownCity.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     4
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                fullAddress.etPinCode,
-                HraTextWatcher(
+            layoutFullAddress.etPinCode.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     5
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                landlordAddress.etHouseNameNumber,
-                HraTextWatcher(
+            layoutLandlordAddress.etHouseNameNumber.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     6
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                landlordAddress.etHouseNameNumber,
-                HraTextWatcher(
+            layoutLandlordAddress.etHouseNameNumber.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     7
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                landlordAddress.etStreetArea,
-                HraTextWatcher(
+            layoutLandlordAddress.etStreetArea.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     8
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                landlordAddress.etTownCity,
-                HraTextWatcher(
+            layoutLandlordAddress.etTownCity.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     9
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                landlordAddress.etPinCode,
-                HraTextWatcher(
+            layoutLandlordAddress.etPinCode.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     10
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                etLandlordName,
-                HraTextWatcher(
+            etLandlordName.stringWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
                     11
                 )
             )
-            TaxFormFieldHelper.stringWatcher(
-                etLandlordPan,
-                PoiProofTextWatcher(
+            etLandlordPan.stringWatcher(
+                PoiProofCallback(
                     binding,
                     this@HraDetailsFormItem,
                     binding,
                     position
                 )
             )
-            TaxFormFieldHelper.doubleWatcher(
-                etMonthlyRent,
-                HraTextWatcher(
+            etMonthlyRent.doubleWatcher(
+                ScopedCallback(
                     this@HraDetailsFormItem,
                     binding,
                     position,
@@ -328,7 +315,7 @@ class HraDetailsFormItem(
                 )
             )
 
-            deleteIcon.setOnClickListener(ClickDispatcher(this@HraDetailsFormItem, position, 7))
+            ivDelete.setOnClickListener(SwitchClickListener(this@HraDetailsFormItem, position, 7))
         }
     }
 

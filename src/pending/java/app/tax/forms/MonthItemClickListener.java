@@ -30,10 +30,10 @@ public final class MonthItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int itemPosition, long id) {
-        this.rowBinding.toMonthDropdown.setText(DateUtils.formatAsString((Date) this.months.get(itemPosition), "MMM yyyy"));
+        this.rowBinding.toDate.setText(DateUtils.formatAsString((Date) this.months.get(itemPosition), "MMM yyyy"));
         // The label uses "MMM yyyy" for display, while the stored to-date uses the request format.
         // The change is reported only after the date is stored.
-        this.owner.rentalDetails.setToDate(DateUtils.getRequestFormat((Date) this.months.get(itemPosition)));
-        this.owner.notifyRentalChanged(this.binding, this.position);
+        this.owner.getHraDetails().setToDate(DateUtils.getRequestFormat((Date) this.months.get(itemPosition)));
+        this.owner.updateTotalRent(this.binding, this.position);
     }
 }

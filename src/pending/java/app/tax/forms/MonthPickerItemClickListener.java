@@ -45,12 +45,12 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The month is shown as "MMM yyyy" but stored in request format.
         formBinding.fromDate.setText(DateUtils.formatAsString((Date)monthList.get(n), "MMM yyyy"));
-        item.hraDetails.setFromDate(DateUtils.getRequestFormat((Date)monthList.get(n)));
+        item.getHraDetails().setFromDate(DateUtils.getRequestFormat((Date)monthList.get(n)));
         // A new start month clears the end month on screen and in hraDetails, so an old end month
         // never stays paired with a new start. The dropdown is then rebuilt from the chosen index
         // and the rent total recomputed.
         formBinding.toDate.setText(null);
-        item.hraDetails.setToDate(null);
+        item.getHraDetails().setToDate(null);
         item.setupMonthDropdown(formBinding, this.startMonthIndex, this.endMonthIndex, n);
         item.updateTotalRent(binding, this.endMonthIndex);
     }

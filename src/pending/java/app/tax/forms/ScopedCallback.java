@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * a rent amount first. Every other kind, including negative or unlisted values, only rebuilds the
  * rental details from the binding and reports them with the row position.
  */
-public final class ScopedCallback implements Function1 {
+public final class ScopedCallback implements Function1<Object, Unit> {
     public final int kind;
     public final HraDetailsFormItem owner;
     public final AddRentalDetailsBinding binding;
@@ -24,60 +24,61 @@ public final class ScopedCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Unit invoke(Object input) {
         switch (this.kind) {
             case 0:
                 {
-                    // Rent input: store the amount, then report the updated details
-                    Double value = (Double) input;
+                    // Rent input (the field's text, as doubleWatcher hands it): store the amount,
+                    // then report the updated details
+                    Object value = input;
                     String text;
                     Double parsed;
                     // A null input yields a null parsed value. orDefault then decides the rent
                     // that gets stored, so clearing the field never throws here.
                     if (value != null && (text = value.toString()) != null) {
-                        parsed = Double.parseDouble(text);
+                        parsed = kotlin.text.StringsKt.toDoubleOrNull(text);
                     } else {
                         parsed = null;
                     }
                     double rent = UtilsKt.orDefault(parsed);
-                    // The rent is stored before notifyRentalChanged runs, so the notification sees
+                    // The rent is stored before updateTotalRent runs, so the total sees
                     // the new amount.
-                    this.owner.rentalDetails.setRentPerMonth(rent);
-                    this.owner.notifyRentalChanged(this.binding, this.position);
+                    this.owner.getHraDetails().setRentPerMonth(rent);
+                    this.owner.updateTotalRent(this.binding, this.position);
                     break;
                 }
             case 1:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 2:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 3:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 4:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 5:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 6:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 7:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 8:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 9:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             case 10:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
             default:
-                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                this.owner.getCallback().invoke(this.owner.collectHraDetails(this.binding), this.position);
                 break;
         }
         // Every kind returns Unit.INSTANCE; callers get no result from this callback.

@@ -95,7 +95,7 @@ class TaxExemptionFormItem(
                     showSoftInputOnFocus = false
                     setAdapter(strAdapter)
                     onItemClickListener =
-                        AgeRangeSelectListener(
+                        AgeLimitItemClickListener(
                             binding,
                             ageWiseDataList,
                             this@TaxExemptionFormItem,
@@ -114,7 +114,7 @@ class TaxExemptionFormItem(
             }
 
 
-            deleteIcon.setOnClickListener(ClickDispatcher(this@TaxExemptionFormItem, position, 6))
+            deleteIcon.setOnClickListener(SwitchClickListener(this@TaxExemptionFormItem, position, 6))
             typeSelection.setOnClickListener(
                 DeclarationClickListener(this@TaxExemptionFormItem, binding, position, 2)
             )

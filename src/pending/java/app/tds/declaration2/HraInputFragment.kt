@@ -13,6 +13,7 @@ import app.tds.poi.HraProofInputItem
 import app.ui.binding.HraProofInputBinding
 import app.ui.util.ViewUtils
 import app.util.orDefault
+import app.util.parcelable
 import com.pelvonor.pagarbook.R
 import employees.ui.QuadaVoHelper
 import tax.declaration.model.HraDetails

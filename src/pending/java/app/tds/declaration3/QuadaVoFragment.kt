@@ -19,6 +19,15 @@ import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
+import android.net.Uri
+import app.analytics4.DownloadFileRequest
+import app.documents.download.FileTokenResponse
+import app.util.DateUtils
+import app.util.PdfFileHelper
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import java.util.Date
+import app.network3.getErrorMessage
+import app.analytics4.AppPrefsCache
 import app.permission.PermissionUtils
 import app.tax.forms.ExemptionDeclaredItem
 import app.tax.forms.RegimeInfoItem
@@ -73,7 +82,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
     private val reportHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     internal val tdsConfig: TdsConfig by lazy {
-        SessionUtils.getCommonConfig(requireContext()).tds
+        AppPrefsCache.getTdsConfig(requireContext())
     }
     /**
      * The download view model is shared with the parent fragment; requireParentFragment throws if
@@ -107,12 +116,12 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         if (!tdsConfig.hasAccess && SessionUtils.isAdmin(requireContext())) {
             setupMenu(false)
             ViewUtils.hide(binding.progressBar)
-            ViewUtils.show(binding.unauthorizedView.root)
-            binding.unauthorizedView.imgIcon.setImageResource(AppResources.drawable.ic_not_authorised)
-            binding.unauthorizedView.tvMessage.text = getString(AppResources.string.msg_un_authorize)
+            ViewUtils.show(binding.viewUnAuthorize.root)
+            binding.viewUnAuthorize.ivIcon.setImageResource(AppResources.drawable.ic_not_authorised)
+            binding.viewUnAuthorize.tvMessage.text = getString(AppResources.string.msg_un_authorize)
             return
         } else
-            ViewUtils.hide(binding.unauthorizedView.root)
+            ViewUtils.hide(binding.viewUnAuthorize.root)
 
         binding.holderSwipeRefresh.setOnRefreshListener {
             loadData()
@@ -131,7 +140,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                     // because the activity-scoped LiveData can deliver again without a new
                     // request.
                     if (taxCalculation == null) {
-                        taxCalculation = it.data
+                        taxCalculation = it.data as TaxCalculationResponseDto?
                     }
 
                     regimeType = taxCalculation?.regimes?.firstOrNull { regime -> regime.isSelected == true }?.regime
@@ -158,7 +167,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                     // a re-emitted Success(null) does not wipe the loaded declaration. loadData
                     // nulls this field to accept fresh data.
                     if (itDeclaration == null) {
-                        itDeclaration = it.data
+                        itDeclaration = it.data as QuadaVoResponse?
                     }
                     // When locked, this renders without waiting for a new exemptions call.
                     // renderContent still draws nothing unless exemptions has already arrived.
@@ -196,7 +205,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 }
 
                 is PlainResponseWrapper -> {
-                    exemptions = it.data
+                    exemptions = it.data as ExemptionsDto?
                     renderContent()
                 }
 
@@ -219,7 +228,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
                 is ErrorResponseWrapper -> {
                     reportHelper.hideProgressBar()
-                    Toast.makeText(requireContext(), it.cause.getErrorMessage(requireContext()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getErrorMessage(requireContext(), it.cause), Toast.LENGTH_SHORT).show()
                     loadData()
                 }
             }
@@ -233,7 +242,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
                 is PlainResponseWrapper -> {
                     // A null token is passed on as an empty string.
-                    downloadViewModel.pollFile(it.data ?: "", requireContext())
+                    downloadViewModel.fetchPollTask((it.data as FileTokenResponse?)?.fileToken ?: "")
                 }
 
                 is ErrorResponseWrapper -> reportHelper.hideProgressBar()
@@ -245,7 +254,12 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 is DefaultResponseWrapper -> {
                     reportHelper.showProgressBar()
                 }
-                is PlainResponseWrapper -> downloadViewModel.downloadFile(it.data)
+                // The finished task's file is saved as "tax-declaration-<date>" (named only when it
+                // is not a pending download), as the tree's 12BB download chain does.
+                is PlainResponseWrapper -> (it.data as PollTaskResponseDto?)?.outputFileUrl?.let { url ->
+                    val fileName = "tax-declaration-${DateUtils.getRequestFormat(Date())}"
+                    downloadViewModel.downloadFile(DownloadFileRequest(url, PdfFileHelper.getPdfFilePath(requireContext(), fileName, downloadPending), if (!downloadPending) fileName else null, "application/pdf"))
+                }
                 is ErrorResponseWrapper -> reportHelper.hideProgressBar()
             }
         }
@@ -258,14 +272,17 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
                 is PlainResponseWrapper -> {
                     reportHelper.hideProgressBar()
-                    singleCheck(it.data?.url ?: "", "application/pdf")
+                    (it.data as String?)?.let { path ->
+                        if (downloadPending) PdfFileHelper.openPdfFile(requireContext(), path, getString(AppResources.string.error_pdf_app))
+                        else PdfFileHelper.openPdfFile(requireContext(), Uri.parse(path), getString(AppResources.string.error_pdf_app))
+                    }
                 }
 
                 is ErrorResponseWrapper -> if (downloadPending) {
                     reportHelper.hideProgressBar()
                 } else {
                     reportHelper.hideProgressBar()
-                    Toast.makeText(requireContext(), it.cause.getErrorMessage(requireContext()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getErrorMessage(requireContext(), it.cause), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -369,7 +386,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         )
     }
 
-    fun showErrorState(throwable: Throwable) {
+    fun showErrorState(throwable: Throwable?) {
         binding.holderSwipeRefresh.isRefreshing = false
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.viewError.root)

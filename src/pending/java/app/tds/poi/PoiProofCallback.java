@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * primary, the (proof, index) callback in callBack and the validator in isValid. Mode 2 keeps two
  * bindings and the form item. invoke casts by mode, so slots and mode must agree.
  */
-public final class PoiProofCallback implements Function1 {
+public final class PoiProofCallback implements Function1<Object, Unit> {
 
     // Selects which callback this instance stands for; the fields are cast accordingly.
     public final int mode;
@@ -67,7 +67,7 @@ public final class PoiProofCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         int i2 = this.requestCode;
@@ -136,7 +136,7 @@ public final class PoiProofCallback implements Function1 {
                     addRentalDetailsBinding.landlordPanLayout.setError(addRentalDetailsBinding.getRoot().getContext().getString(R.string.error_invalid_pan_number));
                 }
                 // The change is reported with requestCode whether or not the PAN is valid.
-                hraDetailsFormItem.onChangeCallback.invoke(hraDetailsFormItem.collectHraDetails(addRentalDetailsBinding2), Integer.valueOf(i2));
+                hraDetailsFormItem.getCallback().invoke(hraDetailsFormItem.collectHraDetails(addRentalDetailsBinding2), Integer.valueOf(i2));
                 break;
         }
         return unit;

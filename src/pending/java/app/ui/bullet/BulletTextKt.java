@@ -1,7 +1,7 @@
 package app.ui.bullet;
 
 import androidx.compose.runtime.ComposablesKt;
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;

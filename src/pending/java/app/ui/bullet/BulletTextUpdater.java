@@ -1,6 +1,6 @@
 package app.ui.bullet;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;

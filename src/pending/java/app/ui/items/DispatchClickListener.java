@@ -115,7 +115,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         return;
       case 9:
         Intrinsics.checkNotNullParameter((TableContentItem) obj, "this$0");
-        Function0<Unit> onClick5 = ((TableContentItem) obj).onClick;
+        Function0<Unit> onClick5 = ((TableContentItem) obj).getOnClick();
         if (onClick5 != null) {
           onClick5.invoke();
           return;
@@ -224,7 +224,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // fixed.
             editEmployeeViewModel.requestEditEmployeeResponse(
                 new EmployeeUpdateRequestModel(null,
-                    Integer.valueOf(DateUtils.getMinutes(timeFromTimePicker)), 1, null),
+                    Integer.valueOf(DateUtils.getMinutes(timeFromTimePicker))),
                 ((Number) ((MinutesPickerDialog) obj).staffId.getValue()).intValue());
             return;
           }

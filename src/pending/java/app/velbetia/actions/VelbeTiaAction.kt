@@ -95,7 +95,7 @@ class VelbeTiaAction(private val fragment: EmployeePaymentsV2Fragment,private va
                 with(EmployeePaymentsV2Fragment.Companion) {
                     val newInstance: StaffStatusBottomSheet =
                         StaffStatusBottomSheet.Companion.newInstance(fragment.employee!!, !(fragment.employee?.isDeactivated ?: false))
-                    newInstance.callback = DeactivateEmployeeCallback(newInstance, fragment)
+                    newInstance.callback = DeactivationCallback(newInstance, fragment)
                     newInstance.show(fragment.parentFragmentManager, "BottomSheetDeactivateEmployee")
                 }
             }

@@ -180,10 +180,10 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
             updateSubmitState()
             // A null date is displayed as the current date, but the request itself stays null.
-            binding.startDateInput.text =
-                DateUtils.formatDate(request.startDate ?: Date(), DateUtils.FORMAT_DATE_ONLY)
-            binding.endDateInput.text =
-                DateUtils.formatDate(request.endDate ?: Date(), DateUtils.FORMAT_DATE_ONLY)
+            binding.startDateInput.setText(
+                DateUtils.formatDate(request.startDate ?: Date(), DateUtils.FORMAT_DATE_ONLY))
+            binding.endDateInput.setText(
+                DateUtils.formatDate(request.endDate ?: Date(), DateUtils.FORMAT_DATE_ONLY))
         }
 
         binding.closeIcon.setOnClickListener { dismiss() }
@@ -200,10 +200,10 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
                         updateSubmitState()
 
-                        binding.startDateInput.text = DateUtils.formatDate(
+                        binding.startDateInput.setText(DateUtils.formatDate(
                             request.startDate ?: Date(),
                             DateUtils.FORMAT_DATE_ONLY
-                        )
+                        ))
                     }
                 }.show(
                     requireActivity().supportFragmentManager,
@@ -230,10 +230,10 @@ class BulkApprovalSheet : HiltDialogFragment() {
                         binding.customDateGroup.visible()
 
                         updateSubmitState()
-                        binding.endDateInput.text = DateUtils.formatDate(
+                        binding.endDateInput.setText(DateUtils.formatDate(
                             request.endDate ?: Date(),
                             DateUtils.FORMAT_DATE_ONLY
-                        )
+                        ))
                     }
                 }.show(
                     requireActivity().supportFragmentManager,

@@ -3,7 +3,7 @@ package attendance.automation.ui2;
 import overtime.ui.MultiplierUpdateListener;
 
 /**
- * Forwards each multiplier update to the fragment's onMultiplierChanged and does nothing else.
+ * Forwards each multiplier update to the fragment's loadMultiplier (a reload) and does nothing else.
  */
 public final class FineOtMultiplierListener implements MultiplierUpdateListener {
     public final FineOtReviewFragment2 fragment;
@@ -14,6 +14,6 @@ public final class FineOtMultiplierListener implements MultiplierUpdateListener 
 
     @Override // overtime.ui.MultiplierUpdateListener
     public void onMultiplierUpdated() {
-        this.fragment.onMultiplierChanged();
+        this.fragment.loadMultiplier();
     }
 }

@@ -107,6 +107,8 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
      * Reloads both the day's list and the highlighted pending days, so the date bar stays in step
      * with what is left to review.
      */
+    fun onModeUpdated() = requestReviewData()
+
     private fun requestReviewData() {
         if (approvalType == AttendanceAutomationReviewType.OVERTIME) {
             overtimeReviewViewModel.requestReviews(date)
@@ -119,9 +121,7 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
     private fun showReviewFragment(data: FineOtReviewModel) {
         val fragment = FineOtReviewFragment2.newInstance(data)
         // When the detail screen calls back, the list reloads so handled items drop out.
-        fragment.setCallback {
-            requestReviewData()
-        }
+        fragment.setCallback(UpdateSuccessListener(this))
         // The screen is added over the activity's content view, so it covers this whole screen.
         // The back stack entry lets back remove it.
         val (fragmentToAdd, tag) = fragment to "FineOtReviewFragment"

@@ -20,7 +20,7 @@ import app.util.orDefault
 import app.util.isValuePresent
 import app.generated.getName
 import app.generated.getToolbarName
-import app.analytics.FineAnalytics
+import app.analytics3.AnalyticsEvents as FineAnalytics
 import app.analytics4.AppPrefsCache
 import app.analytics4.AmountFormatter as TextHelper
 import app.admin.coroutines.OvertimeViewModel
@@ -40,9 +40,12 @@ import overtime.dto.OvertimeReviewUpdateRequestItem
 import overtime.ui.CustomOvertimeMultiplierDialog
 import lantevio.FineReviewUpdateRequestDto
 import lantevio.FineReviewUpdateRequestItemDto
+import overtime.dto.OvertimeReviewUpdateDetailRequestItem
+import lantevio.FineDetailReviewUpdateRequestItemDto
+import ui.base.BaseDialogFragment
 import java.util.Date
 
-class FineOtReviewFragment2 : ActionCallback() {
+class FineOtReviewFragment2 : BaseDialogFragment() {
 
     companion object {
 
@@ -112,7 +115,7 @@ class FineOtReviewFragment2 : ActionCallback() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This throws if the arguments carried no review model or it has no automation mode.
-        toolbarBinding.toolbar.title = reviewModel?.automationMode!!.getToolbarName(requireContext())
+        toolbarBinding.toolbar.title = getToolbarName(reviewModel?.automationMode!!, requireContext())
         toolbarBinding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
         // The overtime view model is scoped to the activity, while the fine and review view models
@@ -135,14 +138,14 @@ class FineOtReviewFragment2 : ActionCallback() {
 
         lateFineViewModel.updateReviewLiveData.observe(viewLifecycleOwner, reviewObserver)
         // One observer handles review results from both the fine and overtime view models.
-        overtimeReviewViewModel.updateReviewLiveData.observe(viewLifecycleOwner, reviewObserver)
+        overtimeReviewViewModel.getUpdateReviewLiveData().observe(viewLifecycleOwner, reviewObserver)
         overtimeViewModel.updateOvertimeMultiplier.observe(viewLifecycleOwner, multiplierObserver)
         overtimeViewModel.getMultiplierResponse.observe(viewLifecycleOwner, multiplierResponseObserver)
 
         loadMultiplier()
     }
 
-    private fun deleteCustomMultiplier(multiplier: OvertimeMultiplier?) {
+    fun deleteCustomMultiplier(multiplier: OvertimeMultiplier?) {
         val values = ArrayList<Double>()
         multiplierData?.multipliers?.forEach {
             if (it.value != multiplier?.value) {
@@ -152,12 +155,12 @@ class FineOtReviewFragment2 : ActionCallback() {
         overtimeViewModel.updateOvertimeMultiplier(OvertimeMultiplierRequest(values))
     }
 
-    private fun openCustomMultiplierDialog(value: Double?) {
+    fun openCustomMultiplierDialog(value: Double?) {
         val dialog = CustomOvertimeMultiplierDialog.Companion.newInstance(
             multiplierData?.multipliers as? ArrayList<OvertimeMultiplier>,
             value
         )
-        dialog.setCallback(MultiplierDialogCallback(this))
+        dialog.setCallback(FineOtMultiplierListener(this))
         dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
     }
 
@@ -192,11 +195,11 @@ class FineOtReviewFragment2 : ActionCallback() {
         }
 
         binding.etHours.setOnClickListener {
-            TimePickerFragment.newInstance({ hour, minute ->
+            TimePickerFragment.newInstance({ hour: Int, minute: Int ->
 
-                val time = parseCustomFormat(hour, minute)
+                val time = getMilitaryTimeString(hour.times(60) + minute)
 
-                binding.etHours.text = time
+                binding.etHours.setText(time)
 
                 // The picked time is stored as total minutes. For example, 1 hour 30 minutes
                 // becomes 90.
@@ -216,38 +219,31 @@ class FineOtReviewFragment2 : ActionCallback() {
 
                 // Saving is silently skipped when there is no staff UUID or no calculation type.
                 // The overtime branch has no such check.
-                if (!isValuePresent(reviewModel?.staff?.staffUuid)
+                if (reviewModel == null
                     || reviewModel?.multiplierBottomSheetUi?.calculationType == null
                 ) {
                     return@setOnClickListener
                 }
 
-                val item = FineReviewUpdateRequestItemDto(
-                    uuid = reviewModel?.staff?.staffUuid.orDefault(),
-                    approvalType = approvalType,
-                    fineType = TypesOfFine.LATE,
-                    amount = reviewModel?.amount.orDefault(),
-                    minutes = reviewModel?.minutes,
-                    halfDaysMinutes = reviewModel?.multiplierBottomSheetUi?.halfDaysMinutes,
-                    multiplier = reviewModel?.multiplierBottomSheetUi?.multiplier,
-                    minuteRate = reviewModel?.multiplierBottomSheetUi?.minuteRate,
-                    baseValue = reviewModel?.multiplierBottomSheetUi?.baseValue,
-                    calculationType = reviewModel?.multiplierBottomSheetUi?.calculationType,
-
-                    fineBreakup = reviewModel?.staff?.deductionsInfo?.find { it.fineType == TypesOfFine.LATE }?.fineBreakup,
-                    staffReason = reviewModel?.staff?.note
-                )
+                val item = FineReviewUpdateRequestItemDto(reviewModel?.id!!, FineDetailReviewUpdateRequestItemDto(
+                    reviewModel?.amount.orDefault(),
+                    approvalType,
+                    reviewModel?.multiplierBottomSheetUi?.calculationType,
+                    reviewModel?.multiplierBottomSheetUi?.multiplier,
+                    reviewModel?.minutes
+                ), null, null)
                 submitLateFineReview(item)
             } else if (reviewModel?.automationMode == AutomationMode.OVERTIME || reviewModel?.automationMode == AutomationMode.EARLY_OVERTIME) {
-                val item = OvertimeReviewUpdateRequestItem(
-                    amount = reviewModel?.amount.orDefault(),
-                    uuid = reviewModel?.staff?.staffUuid.orDefault(),
-                    multiplier = reviewModel?.multiplierBottomSheetUi?.multiplier.orDefault(),
-                    approvalType = reviewModel?.multiplierBottomSheetUi?.approvalType,
-                    calculationType = reviewModel?.multiplierBottomSheetUi?.calculationType,
-                    hoursInMinutes = reviewModel?.minutes.toString(),
-                    note = null
+                val detail = OvertimeReviewUpdateDetailRequestItem(
+                    reviewModel?.multiplierBottomSheetUi?.hourlyWage.orDefault(),
+                    reviewModel?.minutes.orDefault(),
+                    reviewModel?.multiplierBottomSheetUi?.approvalType,
+                    reviewModel?.multiplierBottomSheetUi?.multiplier.orDefault(),
+                    reviewModel?.multiplierBottomSheetUi?.calculationType,
+                    reviewModel?.amount.orDefault()
                 )
+                val early = reviewModel?.automationMode == AutomationMode.EARLY_OVERTIME
+                val item = OvertimeReviewUpdateRequestItem(reviewModel?.id!!, if (early) null else detail, if (early) detail else null)
                 submitOvertimeReview(item)
             }
         }
@@ -303,7 +299,7 @@ class FineOtReviewFragment2 : ActionCallback() {
                 OvertimeCalculationType.SALARY_MULTIPLIER -> {
                     reviewModel?.amount = multiplier
                 }
-                OvertimeCalculationType.SALARY_PER_MINUTE -> {
+                OvertimeCalculationType.AMOUNT_PER_MINUTE -> {
                     reviewModel?.amount = amountPerHour
                 }
                 else -> {
@@ -313,9 +309,9 @@ class FineOtReviewFragment2 : ActionCallback() {
                 }
             }
         }
-        binding.etTypeSelection.text = reviewModel?.multiplierBottomSheetUi.getName(requireContext(), reviewModel?.automationMode == AutomationMode.OVERTIME || reviewModel?.automationMode == AutomationMode.EARLY_OVERTIME)
+        binding.etTypeSelection.setText(reviewModel?.multiplierBottomSheetUi.getName(requireContext(), reviewModel?.automationMode == AutomationMode.OVERTIME || reviewModel?.automationMode == AutomationMode.EARLY_OVERTIME))
         reviewModel?.minutes?.let {
-            binding.etHours.text = getMilitaryTimeString(it)
+            binding.etHours.setText(getMilitaryTimeString(it))
         }
 
         // Per-hour calculations show the hourly rate in the amount field instead of the total
@@ -330,9 +326,9 @@ class FineOtReviewFragment2 : ActionCallback() {
                         // Prefers the predicted hourly wage and falls back to the configured
                         // hourly wage. If neither is present, the predicted value is still
                         // returned, so the field may be cleared.
-                        if (isValuePresent(reviewModel?.predictedHourlyWage)) {
+                        if (reviewModel?.predictedHourlyWage.isValuePresent()) {
                             reviewModel?.predictedHourlyWage
-                        } else if (isValuePresent(reviewModel?.multiplierBottomSheetUi?.hourlyWage)) {
+                        } else if (reviewModel?.multiplierBottomSheetUi?.hourlyWage.isValuePresent()) {
                             reviewModel?.multiplierBottomSheetUi?.hourlyWage
                         } else {
                             reviewModel?.predictedHourlyWage
@@ -347,7 +343,7 @@ class FineOtReviewFragment2 : ActionCallback() {
             }
         }
         // A null display amount sets the field text to null instead of a formatted zero.
-        binding.etAmount.text = displayAmount?.let { AmountFormatter.formatAsAmount(it) }
+        binding.etAmount.setText(displayAmount?.let { AmountFormatter.formatAsAmount(it) })
 
         // The amount is only editable when no day or pardon approval is chosen and the calculation
         // type is per hour or fixed. Every other amount is derived in this method.
@@ -390,8 +386,8 @@ class FineOtReviewFragment2 : ActionCallback() {
         )
 
         lateFineViewModel.updateReviewItem(
-            isNotificationCheck = AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms.orDefault(),
-            body = FineReviewUpdateRequestDto(
+            approved = AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms.orDefault(),
+            request = FineReviewUpdateRequestDto(
                 reviewModel?.attendanceDate?.getRequestFormat()!!,
                 listOf(item)
             )
@@ -408,6 +404,10 @@ class FineOtReviewFragment2 : ActionCallback() {
             )
         )
     }
+
+    /** A fine with no approval type chosen is sent as a plain FIXED fine. */
+    private fun validateApprovalTypeForFine(approvalType: AttendanceAutomationApprovalType?) =
+        approvalType ?: AttendanceAutomationApprovalType.FIXED
 
     fun setCallback(callback: AttendanceFragment) {
         this.callback = callback

@@ -35,7 +35,7 @@ class FragmentArgumentProvider(
                 val cxt = receiver.requireContext()
                 val date = receiver.date
                 receiver.irregularPunchLauncher.launch(
-                    AttendanceAutomationIrregularPunchActivity.createIntent(cxt, date)
+                    AttendanceAutomationIrregularPunchActivity.companion.createIntent(cxt, date)
                 )
             }
             3 -> {

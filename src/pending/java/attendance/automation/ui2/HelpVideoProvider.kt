@@ -2,6 +2,7 @@ package attendance.automation.ui2
 
 import app.analytics4.AppPrefsCache
 import app.video.VideoPlayerFragment
+import com.pelvonor.pagarbook.common_config.model.VideoConfig
 
 class HelpVideoProvider(
 	private val owner: AttendanceAutomationFragment,
@@ -14,7 +15,7 @@ class HelpVideoProvider(
 	override fun invoke(): Any? {
 		return when (index) {
 			0 -> {
-				val details = owner.tabsLazy.value
+				val details = owner.tabsLazy.value as VideoConfig.Details?
 				details?.mainVideo?.let { mainVideo ->
 					VideoPlayerFragment.Companion.newInstance(
 						arrayListOf(mainVideo),

@@ -17,7 +17,7 @@ import app.attendance.calendar.DateSelectionType
 import com.pelvonor.pagarbook.R
 import app.ui.binding.FragmentIrregularBreaksReviewBinding
 import app.velbetia.actions.BundleExtras
-import app.staffprofile.ResponseObserver
+import app.attendance.ResponseObserver
 import app.attendance.viewmodel.PunchViewModel
 import java.util.Date
 
@@ -32,7 +32,7 @@ class IrregularPunchFragment : IrregularPunchFragmentBase() {
      * the Activity Result API requires.
      */
     val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IrregularPunchCallbacks(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReviewResultListener(this))
     val irregularPunchObserver = ResponseObserver(this, 10)
 
     fun loadIrregularPunch() {
@@ -80,10 +80,10 @@ class IrregularPunchFragment : IrregularPunchFragmentBase() {
         viewModel.getIrregularPunch().observe(viewLifecycleOwner, irregularPunchObserver)
 
         binding.swipeRefreshLayout.isEnabled = false
-        binding.swipeRefreshLayout.setOnRefreshListener(IrregularPunchCallbacks(this))
+        binding.swipeRefreshLayout.setOnRefreshListener(ReviewResultListener(this))
         binding.toolbarBinding.toolbar.title = getString(R.string.toolbar_title_irregular_breaks)
 
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener(IrregularPunchClickListener(this, 0))
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))
 
         // Days can be picked from the employer's first start date up to today; listener modes 0
         // and 1 move to the previous and next day.
@@ -92,8 +92,8 @@ class IrregularPunchFragment : IrregularPunchFragmentBase() {
             .setMaxDate(Date())
             .setMinDate(AppPrefsCache.getEmployerFirstStartDate(requireContext()))
             .setInitialDate(date)
-            .setPreviousButtonClick(DateButtonClickListener(this, 0))
-            .setNextButtonClick(DateButtonClickListener(this, 1))
+            .setPreviousButtonClick(MarkAttendanceCallback(this, 0))
+            .setNextButtonClick(MarkAttendanceCallback(this, 1))
             .build()
 
         binding.itemsRecyclerView.layoutManager = LinearLayoutManager(requireContext())

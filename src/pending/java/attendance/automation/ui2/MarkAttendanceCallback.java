@@ -35,8 +35,8 @@ public final class MarkAttendanceCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "it");
                 // The date is stored before fetchData so the reload and later launches use it.
-                this.fragment.selectedDate = date;
-                this.fragment.fetchData();
+                this.fragment.setDate(date);
+                this.fragment.loadIrregularPunch();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,8 +44,8 @@ public final class MarkAttendanceCallback implements Function1 {
                 IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "it");
-                this.fragment.selectedDate = date;
-                this.fragment.fetchData();
+                this.fragment.setDate(date);
+                this.fragment.loadIrregularPunch();
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class MarkAttendanceCallback implements Function1 {
                 IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(item, "it");
-                ActivityResultLauncher launcher = this.fragment.markAttendanceLauncher;
+                ActivityResultLauncher launcher = this.fragment.getActivityResultLauncher();
                 MarkAttendanceIntentFactory intentFactory = MarkAttendanceActivity.Companion;
                 // requireContext throws IllegalStateException if the fragment is detached when the
                 // item is tapped.
@@ -61,7 +61,7 @@ public final class MarkAttendanceCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The intent carries the date selected at tap time, not when the list loaded, plus
                 // the item's staff id.
-                launcher.launch(intentFactory.createIntent(context, this.fragment.selectedDate, item.getStaffId()));
+                launcher.launch(intentFactory.createIntent(context, this.fragment.getDate(), item.getStaffId()));
                 return Unit.INSTANCE;
             }
         }

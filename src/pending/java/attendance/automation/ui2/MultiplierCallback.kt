@@ -24,13 +24,12 @@ class MultiplierCallback(
             primaryButtonText = owner.getString(AppResources.string.delete),
             secondaryButtonText = owner.getString(AppResources.string.cancel)
         ).apply {
-            callback = DeleteMultiplierCallback(this, owner, deleteMultiplier)
+            callback = MultiplierDeleteListener(this, owner, deleteMultiplier)
         }.show(owner.childFragmentManager, TwoActionBottomSheetFragment::class.java.simpleName)
     }
 
     override fun onAddMultiplier() {
-        FineOtReviewFragment2.openCustomMultiplierDialog(
-            owner,
+        owner.openCustomMultiplierDialog(
             owner.reviewModel?.multiplierBottomSheetUi?.minuteRate
         )
     }

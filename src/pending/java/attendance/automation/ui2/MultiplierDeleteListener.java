@@ -42,7 +42,7 @@ public final class MultiplierDeleteListener implements TwoActionListener {
         MultiplierBottomSheetUi multiplierBottomSheetUi = this.multiplierUi;
         Boolean canMultiplierDelete = multiplierBottomSheetUi.getCanMultiplierDelete();
         // A null delete flag is sent as false.
-        FineOtReviewFragment2.deleteCustomMultiplier(this.fragment, new OvertimeMultiplier(canMultiplierDelete != null ? canMultiplierDelete.booleanValue() : false, multiplierBottomSheetUi.getMultiplier()));
+        this.fragment.deleteCustomMultiplier(new OvertimeMultiplier(canMultiplierDelete != null ? canMultiplierDelete.booleanValue() : false, multiplierBottomSheetUi.getMultiplier()));
     }
 
     @Override

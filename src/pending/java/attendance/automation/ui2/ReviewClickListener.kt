@@ -5,6 +5,7 @@ import app.generated.populateOtBottomSheet
 import app.timepicker.TimePickerBottomSheet
 import app.util.DateUtils
 import app.util.orDefault
+import automation.parcel.AutomationMode
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType
 import overtime.dto.OvertimeReviewUpdateDetailRequestItem
@@ -58,10 +59,9 @@ class ReviewClickListener(
                 val date: Date? = owner.reviewModel?.minutes?.let { DateUtils.getDateFromMinutes(it) }
                 TimePickerBottomSheet.newInstance(
                     date,
-                    owner.getString(AppResources.string.label_overtime_review_input_field),
-                    isDuration = true
+                    owner.getString(AppResources.string.label_overtime_review_input_field)
                 ).apply {
-                    callback = OvertimeTimePickerCallback(owner)
+                    callback = TimeSelectionListener(owner)
                 }.show(owner.childFragmentManager, "TimePickerBottomSheetFragment")
             }
 
@@ -100,50 +100,53 @@ class ReviewClickListener(
                 // the field matching the mode. Both detail objects are built above so that either
                 // branch can use them.
                 when (owner.reviewModel?.automationMode!!) {
-                    AttendanceAutomationBottomSheetMode.EARLY_OUT -> {
+                    AutomationMode.EARLY_EXIT -> {
                         owner.submitLateFineReview(
                             FineReviewUpdateRequestItemDto(
-                                id = owner.reviewModel?.id!!,
-                                earlyOut = fineDetailDto
+                                owner.reviewModel?.id!!, null,
+                                fineDetailDto, null
                             )
                         )
                     }
 
-                    AttendanceAutomationBottomSheetMode.EARLY_OVERTIME -> {
+                    AutomationMode.EARLY_OVERTIME -> {
                         owner.submitOvertimeReview(
                             OvertimeReviewUpdateRequestItem(
-                                id = owner.reviewModel?.id!!,
-                                earlyOvertime = updateDetailReviewUpdate
+                                owner.reviewModel?.id!!, null,
+                                updateDetailReviewUpdate
                             )
                         )
                     }
 
-                    AttendanceAutomationBottomSheetMode.LATE_OVERTIME -> {
+                    AutomationMode.OVERTIME -> {
                         owner.submitOvertimeReview(
                             OvertimeReviewUpdateRequestItem(
-                                id = owner.reviewModel?.id!!,
-                                lateOvertime = updateDetailReviewUpdate
+                                owner.reviewModel?.id!!,
+                                updateDetailReviewUpdate, null
                             )
                         )
                     }
 
-                    AttendanceAutomationBottomSheetMode.LATE_FINE -> {
+                    AutomationMode.LATE_ENTRY -> {
                         owner.submitLateFineReview(
                             FineReviewUpdateRequestItemDto(
-                                id = owner.reviewModel?.id!!,
-                                lateFine = fineDetailDto
+                                owner.reviewModel?.id!!,
+                                fineDetailDto, null, null
                             )
                         )
                     }
 
-                    AttendanceAutomationBottomSheetMode.BREAK_TIME_FINE -> {
+                    AutomationMode.BREAKS -> {
                         owner.submitLateFineReview(
                             FineReviewUpdateRequestItemDto(
-                                id = owner.reviewModel?.id!!,
-                                breaks = fineDetailDto
+                                owner.reviewModel?.id!!, null, null,
+                                fineDetailDto
                             )
                         )
                     }
+
+                    // A weekly off day carries no fine or overtime to review.
+                    AutomationMode.OFF_DAY_WEEKLY -> {}
                 }
             }
 

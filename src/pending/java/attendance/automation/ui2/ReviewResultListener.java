@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves both swipe-to-refresh and the review activity's result. Both paths reload through
  * fetchData.
  */
-public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     public final IrregularPunchFragment fragment;
 
     public ReviewResultListener(IrregularPunchFragment irregularPunchFragment) {
@@ -20,7 +20,7 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
@@ -33,7 +33,7 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
                 // detached this is skipped, but the data is still refetched.
                 activity.setResult(-1);
             }
-            this.fragment.fetchData();
+            this.fragment.loadIrregularPunch();
         }
     }
 
@@ -41,6 +41,6 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
     public void onRefresh() {
         IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        this.fragment.fetchData();
+        this.fragment.loadIrregularPunch();
     }
 }

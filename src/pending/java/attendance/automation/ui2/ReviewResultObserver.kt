@@ -24,10 +24,10 @@ class ReviewResultObserver(
                 when (value) {
                     is PlainResponseWrapper<*> -> {
                         fragment.binding.btnSave.setState(ButtonState.DEFAULT)
-                        // Throws NullPointerException if overtimeViewModel or its automationMode
+                        // Throws NullPointerException if reviewModel or its automationMode
                         // is null, so the callback and the back press after it never run.
                         fragment.callback?.onUpdateSuccess(
-                            fragment.overtimeViewModel?.automationMode!!
+                            fragment.reviewModel?.automationMode!!
                         )
                         // The callback is told of the new mode before the back press leaves this
                         // screen.

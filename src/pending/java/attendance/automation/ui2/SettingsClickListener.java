@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.fetchData();
+                this.fragment.loadIrregularPunch();
                 return;
             }
         }

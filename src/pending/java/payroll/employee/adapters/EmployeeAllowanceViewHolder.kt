@@ -60,8 +60,8 @@ class EmployeeAllowanceViewHolder(
                 null,
                 amount = overtimeRecord?.amount,
                 context = adapter.context,
-                headerString = dayString,
-                iconDescriptionString = overtimeRecord?.description,
+                header = dayString,
+                description = overtimeRecord?.description,
                 false,
                 false
             )

@@ -62,11 +62,11 @@ class EmployeeLoanDetailsViewHolder(
             null,
             amount = -1 * amount!!,
             context = context!!,
-            headerString = headerString,
-            iconDescriptionString = iconDescString,
+            header = headerString,
+            description = iconDescString,
             false,
             false,
-            showPlusMinus = true
+            isNegativeToBracket = true
         )
         binding.ivRightIcon.visibility = View.GONE
         binding.shadowView.visibility = View.VISIBLE

@@ -43,8 +43,8 @@ class EmployeeLoanHeaderViewHolder(
             null,
             amount = remainingAmount,
             context = context,
-            headerString = context.getString(R.string.loan_balace_remaining),
-            iconDescriptionString = null,
+            header = context.getString(R.string.loan_balace_remaining),
+            description = null,
             false,
             false
         )
@@ -55,8 +55,8 @@ class EmployeeLoanHeaderViewHolder(
             null,
             amount = amount,
             context = context,
-            headerString = context.getString(R.string.total_loan_balance),
-            iconDescriptionString = null,
+            header = context.getString(R.string.total_loan_balance),
+            description = null,
             false,
             false
         )
@@ -69,11 +69,11 @@ class EmployeeLoanHeaderViewHolder(
             null,
             amount = (-1 * repaidAmount),
             context = context,
-            headerString = context.getString(R.string.total_loan_payments),
-            iconDescriptionString = null,
+            header = context.getString(R.string.total_loan_payments),
+            description = null,
             false,
             false,
-            showPlusMinus = true
+            isNegativeToBracket = true
         )
 
         binding.loanBalance.ivRightIcon.visibility = View.GONE

@@ -3,8 +3,7 @@ package payroll.employee.adapters
 import android.annotation.SuppressLint
 import android.view.View
 import app.analytics4.AmountFormatter
-import app.payroll.model.getTotalOTAmount
-import app.payroll.model.getTotalOTMinutes
+import app.payroll.model.OvertimeExtensionsKt
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.VelbeTiaItemBinding
 import app.util.DateUtils
@@ -63,15 +62,15 @@ class EmployeeOvertimeViewHolder(
                 tvDescription = binding.tvDescription,
                 tvAmount = binding.tvAmount,
                 null,
-                amount = overtimeRecord.getTotalOTAmount(),
+                amount = OvertimeExtensionsKt.getTotalOTAmount(overtimeRecord),
                 context = adapter.context,
-                headerString = dayString,
-                iconDescriptionString = adapter.context.getString(
+                header = dayString,
+                description = adapter.context.getString(
                     R.string.overtime_breakup_hours,
                     AmountFormatter.decimalNotation(
-                        overtimeRecord.getTotalOTAmount()!! / overtimeRecord.getTotalOTMinutes()!!
+                        OvertimeExtensionsKt.getTotalOTAmount(overtimeRecord)!! / OvertimeExtensionsKt.getTotalOTMinutes(overtimeRecord)!!
                     ),
-                    overtimeRecord.getTotalOTMinutes()
+                    OvertimeExtensionsKt.getTotalOTMinutes(overtimeRecord)
                         ?.let { DateUtils.getMilitaryTimeString(it) }
                             + " " + adapter.context.getString(R.string.abbr_hours)
                 ),

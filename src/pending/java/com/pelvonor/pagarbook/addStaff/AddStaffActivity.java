@@ -14,7 +14,7 @@ import e.app.main.util.activity.ActivityHelper;
 
 import androidx.fragment.app.FragmentManager;
 
-import o0.m.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the add-staff fragment. The fragment gets its listener and the presenter from this
@@ -24,7 +24,7 @@ public final class AddStaffActivity extends BaseActivity {
   public static final int defaultFlag = 0;
   public Boolean isAttendance;
   public Boolean sendToHomePage;
-  public final o0.b presenterLazy$delegate;
+  public final kotlin.Lazy presenterLazy$delegate;
   public AddStaffRequestModel requestModel;
 
   public AddStaffActivity() {
@@ -33,12 +33,12 @@ public final class AddStaffActivity extends BaseActivity {
     this.sendToHomePage = false;
     // The delegate wraps PresenterProvider, and getPresenter() returns what it yields. The
     // presenter is bound to this activity, so the provider needs the outer instance.
-    this.presenterLazy$delegate = e.o.d.b.X0(new PresenterProvider());
+    this.presenterLazy$delegate = kotlin.LazyKt.lazy(new PresenterProvider());
   }
 
   @Override
   public void onBackPressed() {
-    i0.m.a.i supportFragmentManager = this.getSupportFragmentManager();
+    androidx.fragment.app.FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     // Only the add-staff fragment is left on the back stack: close the screen.
     if (supportFragmentManager.b() == 1) {
       this.finish();
@@ -75,7 +75,7 @@ public final class AddStaffActivity extends BaseActivity {
     fragment.presenter = this.getPresenter();
     String tag = AddStaffFragment.FRAGMENT_TAG;
     FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
-    i0.m.a.a transaction = new i0.m.a.a(fragmentManager);
+    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
     transaction.f(android.R.id.content, fragment, tag, 1);
     // The same tag goes in here as at the add above. Keep the two in step.
     transaction.c(tag);
@@ -89,7 +89,7 @@ public final class AddStaffActivity extends BaseActivity {
     return (AddStaffPresenter)this.presenterLazy$delegate.getValue();
   }
 
-  private final class PresenterProvider extends i implements o0.m.a.a<AddStaffPresenter> {
+  private final class PresenterProvider extends Lambda implements kotlin.jvm.functions.Function0<AddStaffPresenter> {
     PresenterProvider() {
       super(0);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import o0.r.g;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that shows the monthly calculation onboarding text with one phrase in bold. The back
@@ -61,7 +61,7 @@ public final class MonthlyCalculationActivity extends BaseActivity {
                 String string = getString(R.string.monthly_onboarding_text1);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.monthly_onboarding_text1)");
                 // The bold phrase is a separate string resource. It is expected to appear inside
-                // the full text, since the span start is taken from g.k on both strings.
+                // the full text, since the span start is taken from StringsKt.indexOf on both strings.
                 String string2 = getString(R.string.monthly_onboarding_text1_bold);
                 Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.monthly_onboarding_text1_bold)");
                 Intrinsics.checkParameterIsNotNull(textView, "textView");
@@ -69,7 +69,7 @@ public final class MonthlyCalculationActivity extends BaseActivity {
                 Intrinsics.checkParameterIsNotNull(string2, "spanText");
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
                 // Makes the bold part of the text bold
-                int spanStart = g.k(string, string2, 0, false, 6);
+                int spanStart = StringsKt.indexOf(string, string2, 0, false);
                 // The span covers the bold phrase's length from spanStart, end exclusive. For
                 // example, start 12 and length 8 cover characters 12 to 19. Flag 18 is
                 // SPAN_INCLUSIVE_INCLUSIVE.

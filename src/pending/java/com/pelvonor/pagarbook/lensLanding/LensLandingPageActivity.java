@@ -35,7 +35,7 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
-import l3.v_2;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
 
 import ui.base.LocalizedAppCompatActivity;
 
@@ -154,7 +154,7 @@ public final class LensLandingPageActivity extends LocalizedAppCompatActivity {
             } else {
                 mediaSource = null;
             }
-            v_2 mediaSourceWrapper = mediaSource != null ? new v_2(mediaSource) : null;
+            LoopingMediaSource mediaSourceWrapper = mediaSource != null ? new LoopingMediaSource(mediaSource) : null;
             if (mediaSourceWrapper != null) {
                 ExoPlayer exoPlayer = this.player;
                 if (exoPlayer != null) {

@@ -42,12 +42,12 @@ public final class ReferAndEarnActivity extends BaseActivity {
                 super(0);
             }
         }
-        viewModel$delegate = e.o.d.b.X0(new ViewModelInitializer());
+        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
     public void onBackPressed() {
-        i0.m.a.i supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // The activity finishes when b() returns 1. Any other value goes to the default back
         // handling.
@@ -84,7 +84,7 @@ public final class ReferAndEarnActivity extends BaseActivity {
         // Throws NullPointerException here, before any transaction is built, if the manager is
         // null.
         Objects.requireNonNull(supportFragmentManager);
-        i0.m.a.a transaction = new i0.m.a.a(supportFragmentManager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
         // Adds the fragment over the content view and keeps it on the back stack
         transaction.f(android.R.id.content, fragment, tag, 1);
         transaction.c(tag);

@@ -10,7 +10,10 @@ data class InvoiceDto(
     val id: Int?,
     val invoiceNo: String?,
     val invoiceDate: String?,
-    val downloadUrl: String?
+    val downloadUrl: String?,
+    // Whether the invoice PDF was sent to the business on WhatsApp (TortaFenFragment downloads
+    // it to the non-partner path then).
+    val pdfSharedByWA: Boolean? = null
 ) : Parcelable {
     /**
      * Mirrors writeToParcel field for field; reordering either side shifts every later read. The
@@ -20,7 +23,8 @@ data class InvoiceDto(
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     ) {
     }
 
@@ -33,6 +37,7 @@ data class InvoiceDto(
         // Stays a String here, unlike the Date in CreditNoteDto.
         parcel.writeString(invoiceDate)
         parcel.writeString(downloadUrl)
+        parcel.writeValue(pdfSharedByWA)
     }
 
     override fun describeContents(): Int {

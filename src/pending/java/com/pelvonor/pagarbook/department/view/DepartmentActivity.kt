@@ -10,13 +10,13 @@ import department.ui.BackPressCallback
 import department.ui.DepartmentActivityBase
 import department.ui.DepartmentListFragment
 import department.ui.DepartmentScreenBridge
-import department.ShareAccessCallback
-import mapper.ShareAccessMapper
+import department.ui.DepartmentActivityListener
+import analytics4.DepartmentPopup
 import app.model.DepartmentEmployee
 import app.model.DepartmentInfo
 import app.attendance2.CommonShareAccessFragment
-import shareaccess.ShareAccessEmployee
-import shareaccess.ShareAccessMode
+import app.worksummary.ShareAccessEmployee
+import app.attendance2.StaffSettingsMode
 
 /**
  * Hosts the department screens as fragments stacked in android.R.id.content. Each new screen is
@@ -52,15 +52,15 @@ class DepartmentActivity : DepartmentActivityBase() {
     fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
         val shareAccessEmployees = ArrayList<ShareAccessEmployee>()
         if (employees != null) {
-            shareAccessEmployees.addAll(employees.map { ShareAccessMapper.convertToShareAccessEmployee(it) })
+            shareAccessEmployees.addAll(employees.map { DepartmentPopup.INSTANCE.convertToShareAccessEmployee(it) })
         }
         val fragment = CommonShareAccessFragment.newInstance(
             "Add Department",
-            ShareAccessMode.CREATE_DEPARTMENT,
+            StaffSettingsMode.CREATE_DEPARTMENT,
             selectedEmployees = shareAccessEmployees,
             department = department,
         )
-        fragment.setCallback(ShareAccessCallback(this))
+        fragment.setCallback(DepartmentActivityListener(this))
         addFragment(Pair(fragment, "CommonShareAccessFragment"))
     }
 

@@ -128,12 +128,12 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
             when (grantResults[0]) {
                 PackageManager.PERMISSION_GRANTED -> {
                     openContactAutocomplete()
-                    StaffEventTracker.INSTANCE.sendClickedContactsPermissionCtaEvent( this@ShareStaffAppAccessActivity,"Allow", "Staff Access page")
+                    StaffEventTracker.sendClickedContactsPermissionCtaEvent( this@ShareStaffAppAccessActivity,"Allow", "Staff Access page")
                 }
                 else -> {
                     // On denial, manual phone entry is offered with no prefilled number.
                     showAddPhoneNumberSheet(null)
-                    StaffEventTracker.INSTANCE.sendClickedContactsPermissionCtaEvent( this@ShareStaffAppAccessActivity,"Deny", "Staff Access page")
+                    StaffEventTracker.sendClickedContactsPermissionCtaEvent( this@ShareStaffAppAccessActivity,"Deny", "Staff Access page")
                 }
             }
         }

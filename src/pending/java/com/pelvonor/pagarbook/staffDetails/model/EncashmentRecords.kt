@@ -19,7 +19,8 @@ data class EncashmentRecords(
     val createdAt: Date? = null,               // nullable
     val transactionDate: Date? = null,         // nullable
     var ratePerDay: Double? = null,
-    val leaveCount: Double? = null
+    val leaveCount: Double? = null,
+    val shouldWeSettleInAdvance: Boolean? = null
 ) : Serializable, Parcelable {
     companion object {
         /**
@@ -58,6 +59,10 @@ data class EncashmentRecords(
         if (leaveCount == null) writeInt(0) else {
             writeInt(1)
             writeDouble(leaveCount)
+        }
+        if (shouldWeSettleInAdvance == null) writeInt(0) else {
+            writeInt(1)
+            writeInt(if (shouldWeSettleInAdvance) 1 else 0)
         }
     }
 

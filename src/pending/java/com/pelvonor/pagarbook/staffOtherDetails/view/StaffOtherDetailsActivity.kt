@@ -12,15 +12,15 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 import app.loans.ui.IntentExtras
 import app.common.lambdas.BundleArgs
 import app.staff.additionalinfo.StaffDetailsMode
-import staffdetails.AddEmploymentInfoFragment
+import app.staff.additionalinfo.EmploymentDetailsFragment
 import app.staff.additionalinfo.AddPersonalInfoFragment
 import app.staff.additionalinfo.AdditionalFieldsCallback
 import app.staff.additionalinfo.BackPressCallback
-import staffdetails.EmploymentInfoRefreshCallback
+import app.staff.additionalinfo.EmploymentInfoRefresher
 import app.staff.additionalinfo.FragmentNavigator
 import app.staff.additionalinfo.HiltStaffOtherDetailsActivity
 import app.staff.additionalinfo.NavigateBackCallback
-import staffdetails.PersonalInfoCallback
+import app.staff.additionalinfo.PersonalInfoRefresher
 import app.staff.additionalinfo.StaffAdditionalInfoFragment
 import app.staff.additionalinfo.StaffOtherDetailsListFragment
 
@@ -60,7 +60,7 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
         // Only this mode works without an employee. Every other mode needs KEY_EMPLOYEE, or the
         // cast below throws.
         if (mode == StaffDetailsMode.ADDITIONAL_INFO) {
-            val fragment = StaffAdditionalInfoFragment.newInstance().apply {
+            val fragment = StaffAdditionalInfoFragment.Companion.newInstance().apply {
                 callback = AdditionalFieldsCallback(this@StaffOtherDetailsActivity)
                 navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
             }
@@ -94,8 +94,8 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
         } else {
             intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
         }) as Employee
-        val fragment = AddEmploymentInfoFragment.newInstance(info, staff).apply {
-            refreshCallback = EmploymentInfoRefreshCallback(this@StaffOtherDetailsActivity)
+        val fragment = EmploymentDetailsFragment.newInstance(staff, info).apply {
+            refreshCallback = EmploymentInfoRefresher(this@StaffOtherDetailsActivity)
             navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
         }
         showFragment(Pair(fragment, "AddEmploymentInfoFragment"))
@@ -108,7 +108,7 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
             intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
         }) as Employee
         val fragment = AddPersonalInfoFragment.newInstance(info, staff).apply {
-            callback = PersonalInfoCallback(this@StaffOtherDetailsActivity)
+            callback = PersonalInfoRefresher(this@StaffOtherDetailsActivity)
             navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
         }
         showFragment(Pair(fragment, AddPersonalInfoFragment.TAG))

@@ -8,23 +8,23 @@ fun SingleOrderResponseDto.OrderItem.toUiItem(
     listOf: List<TaskCustomField>
 ): AddOrderSkuUi {
     val uiCustomFields = getCustomFieldsForUi(
-        customFields = customFields,
-        listOfCustomFields = listOf
+        taskCustomFieldsResponse = customFields,
+        customFields = listOf
     )
     // The result is always a new, mutable ArrayList. A null attachments value becomes an empty
     // list instead of null.
     val attachmentList = attachments?.toCollection(ArrayList()) ?: ArrayList()
     return AddOrderSkuUi(
-        geoSkuName = geoSkuName,
-        geoSkuId = geoSkuId,
+        skuName = geoSkuName,
+        skuId = geoSkuId,
         categoryName = category?.name,
         categoryId = category?.id,
-        discountPercentage = discountPercentage,
-        taxPercentage = taxPercentage,
+        discountRate = discountPercentage,
+        taxRate = taxPercentage,
         quantity = quantity,
-        unitPrice = unitPrice,
-        selectedCustomFields = uiCustomFields,
-        addedAttachments = attachmentList,
-        false
+        markedPrice = unitPrice,
+        customFields = uiCustomFields,
+        attachments = attachmentList,
+        isExpanded = false
     )
 }

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Parcelable;
 
 import app.order.ui.AddEditSkuIntents;
-import orderui.Hilt_AddEditSkuActivity;
+import app.order.ui.Hilt_AddEditSkuActivity;
 import app.order.ui.SkuDetailFragmentFactory2;
 import app.order.ui.SkuFormFragment;
 

@@ -9,19 +9,19 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
-import contacts.ContactAutocompleteFragment
+import app.ui.AddStaffFromContactsFragment
 import managersettings.AddManagerFragment
 import managersettings.AllManagersFragment
 import managersettings.AlternateBackPressCallback
 import managersettings.BackPressCallback
-import managersettings.ContactAutocompleteListener
+import managersettings.ManagerContactSelectionListener
 import managersettings.ManagerActionListener
 import managersettings.ManagerEditListener
 import managersettings.ManagerSettingsActivityBase
 import managersettings.NavigationCallback
-import managersettings.StaffAssignmentListener
+import managersettings.ManagerSelectionListener
 import app.attendance2.CommonShareAccessFragment
-import shareaccess.ShareAccessType
+import app.attendance2.StaffSettingsMode
 
 /**
  * Hosts the manager screens as stacked fragments and returns refresh and tooltip results to its
@@ -79,8 +79,8 @@ class ManagerSettingsActivity : ManagerSettingsActivityBase() {
 
     fun openContactAutoCompleteFragment(employee: Employee) {
         addFragment(
-            ContactAutocompleteFragment.newInstance("add manager", employee).also { fragment ->
-                fragment.callback = ContactAutocompleteListener(this, employee)
+            AddStaffFromContactsFragment.Companion.newInstance("add manager", employee).also { fragment ->
+                fragment.callback = ManagerContactSelectionListener(this, employee)
                 fragment.navigateBackListener = navigateBackListener.value
             } to "FragmentContactAutocomplete"
         )
@@ -90,10 +90,10 @@ class ManagerSettingsActivity : ManagerSettingsActivityBase() {
         addFragment(
             CommonShareAccessFragment.newInstance(
                 "assign staff to manager",
-                ShareAccessType.ASSIGN_STAFF_TO_MANAGER,
+                StaffSettingsMode.ASSIGN_STAFF_TO_MANAGER,
                 employee = employee
             ).also { fragment ->
-                fragment.callback = StaffAssignmentListener(this)
+                fragment.callback = ManagerSelectionListener(this)
             } to "CommonShareAccessFragment"
         )
     }
@@ -124,16 +124,12 @@ class ManagerSettingsActivity : ManagerSettingsActivityBase() {
     }
 
     /**
-     * This is lazy so every fragment shares one callback. It acts on the top fragment: the add
-     * form goes back, the list finishes, and any other fragment is ignored.
+     * This is lazy so every fragment shares one callback.
      */
     private val navigateBackListener = lazy {
-        NavigationCallback {
-            when (supportFragmentManager.findFragmentById(android.R.id.content)) {
-                is AddManagerFragment -> onBackPressedDispatcher.onBackPressed()
-                is AllManagersFragment -> finishWithResult()
-            }
-        }
+        // NavigationCallback is this lambda's compiled form: with more than one screen stacked it
+        // pops the top one (the add form), otherwise (the list) it finishes with the result.
+        NavigationCallback(this)
     }
 
     /**

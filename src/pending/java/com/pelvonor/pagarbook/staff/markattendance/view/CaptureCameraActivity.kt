@@ -53,8 +53,8 @@ import java.util.concurrent.Executors
 
 import app.analytics4.LocationEnabler.LocationAccuracy
 import app.analytics4.LocationEnabler
-import app.common.getAsText
-import app.common.setOnClickListenerDebounced
+import app.analytics4.getAsText
+import app.analytics4.setOnClickListenerDebounced
 
 import app.permission.PermissionChecks
 import app.permission.permissionRequestLauncher
@@ -89,7 +89,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
      * A missing extra, or one of another type, falls back to ATTENDANCE, so callers that pass
      * nothing get the attendance flow.
      */
-    private val captureMode by lazy {
+    val captureMode by lazy {
         intent.getSerializableExtra("captureMode") as? CaptureMode ?: CaptureMode.ATTENDANCE
     }
 

@@ -12,7 +12,7 @@ class SelfieEnrolledHandler(val activity: CaptureCameraActivity) : SelfieEnrollL
     override fun onSelfieEnrolled(reason: String?) {
         // In PROFILE mode the value passed as reason is returned to the caller as KEY_SELFIE_URL
         // and the activity closes; the return skips the snackbar and preview handling below.
-        if (activity.getCaptureMode() == CaptureCameraActivity.CaptureMode.PROFILE) {
+        if (activity.captureMode == CaptureCameraActivity.CaptureMode.PROFILE) {
             val data = Intent().apply {
                 putExtra("KEY_SELFIE_URL", reason)
             }
@@ -22,9 +22,9 @@ class SelfieEnrolledHandler(val activity: CaptureCameraActivity) : SelfieEnrollL
         }
 
         SnackBarController.make(
-            parentLayout = activity.binding.root,
+            view = activity.binding.root,
             type = SnackbarType.INFO,
-            message = activity.getString(R.string.please_mark_attendance),
+            title = activity.getString(R.string.please_mark_attendance),
             anchorView = activity.binding.container
         ).show()
 

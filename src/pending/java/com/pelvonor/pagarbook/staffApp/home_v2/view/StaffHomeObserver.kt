@@ -43,24 +43,9 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
     Observer<Any?> {
 
     override fun onChanged(value: Any?) {
+        // Kinds 0, 4, 5 and 6 (observers of another form of the activity, built by no caller) stay in
+        // StaffHomeObserverUnbuiltKinds.kt.
         when (caseId) {
-            0 -> {
-                when (val wrapper = value as ResponseWrapper<*>) {
-                    is DefaultResponseWrapper -> {
-                        // An error leaves the earlier userConfig in place and does no refresh.
-                        activity.showLoading()
-                    }
-
-                    is PlainResponseWrapper<*> -> {
-                        activity.userConfig = wrapper.data as UserConfigResponseDto?
-                        activity.renderUserConfig()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                    }
-                }
-            }
-
             1 -> {
                 when (val wrapper = value as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
@@ -132,22 +117,17 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                                 SnackBarController.make(
                                     activity.binding.root,
                                     SnackbarType.ERROR,
-                                    msg = activity.attendanceAction?.let {
-                                        activity.getAsyncFailureMsg(
-                                            it
-                                        )
+                                    title = activity.attendanceAction?.let {
+                                        with(activity) { it.getAsyncFailureMsg() }
                                     }
                                         ?: activity.getString(R.string.msg_attendance_registration_failed),
-                                    shouldAutoDismiss = true,
                                 ).show()
                             } else if (response.status == PollTaskResponseDto.Status.IN_PROGRESS) {
                                 activity.binding.markAttendanceActions.root.show()
                                 activity.binding.markAttendanceActions.layoutPendingStatus.show()
                                 activity.binding.markAttendanceActions.tvPendingStatus.text =
                                     activity.attendanceAction?.let {
-                                        activity.getAsyncSuccessMsg(
-                                            it
-                                        )
+                                        with(activity) { it.getAsyncSuccessMsg() }
                                     }
                                         ?: activity.getString(R.string.attendance_marked_successfully)
                                 activity.binding.markAttendanceActions.layoutActionButtons.hide()
@@ -181,105 +161,6 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                 }
             }
 
-            4 -> {
-                when (val wrapper = value as ResponseWrapper<*>) {
-                    is DefaultResponseWrapper -> {
-                        activity.showLoading()
-                    }
-
-                    is PlainResponseWrapper<*> -> {
-                        // A null payload clears the earlier break details before the refresh.
-                        activity.breakDetails = wrapper.data as StaffBreakDetailsResponseDto?
-                        activity.refreshAttendanceState()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                    }
-                }
-            }
-
-            5 -> {
-                when (val wrapper = value as ResponseWrapper<*>) {
-                    is DefaultResponseWrapper -> {
-                        activity.showLoading()
-                    }
-
-                    is PlainResponseWrapper<*> -> {
-                        // A null payload clears staffConfig. The flags below then fall back to
-                        // orDefault values.
-                        activity.staffConfig = wrapper.data as StaffConfigResponse?
-
-                        if (activity.isAttendanceV2Enabled == null) {
-                            activity.refreshAttendance(activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault())
-                        }
-
-                        activity.isAttendanceV2Enabled =
-                            activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault()
-                        AppPrefsCache.saveStaffSelfConfig(activity, activity.staffConfig)
-                        val isGeoSubscriptionEnabled =
-                            PremiumUiHelper.hasGeoSubscription(context = activity)
-
-                        val isGeoAccessEnabled = activity.staffConfig?.geolocation?.hasAccess
-
-                        activity.binding.bottomNav.menu.findItem(R.id.staff_item_geo).isVisible =
-                            isGeoAccessEnabled.orDefault()
-
-                        if (isGeoSubscriptionEnabled && activity.staffConfig?.geolocation?.hasAccess == true) {
-                            // The publishable key is set at most once per activity, however often
-                            // the config is delivered.
-                            if (!activity.draneTecInitialized) {
-                                DraneTec.dynamicPublishableKey =
-                                    "YOUR_DRANETEC_PUBLISHABLE_KEY"
-                                activity.draneTecInitialized = true
-                            }
-                        }
-
-
-
-                        // The null check on geolocation means the !! below cannot throw.
-                        if (activity.staffConfig?.geolocation != null && isGeoSubscriptionEnabled && activity.staffConfig?.geolocation?.hasAccess == true) {
-                            GeoTrackingHelper.initializeDraneTec(activity.staffConfig?.geolocation!!)
-                            // Subscribes only once, so repeated config updates do not stack
-                            // tracking callbacks.
-                            if (activity.trackingSubscription == null) {
-                                activity.trackingSubscription =
-                                    DraneTec.subscribeToIsTracking(StaffHomeV2ActionHandler(activity, 2))
-                            }
-                        }
-
-                        activity.renderUserConfig()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                    }
-                }
-            }
-
-            6 -> {
-                when (val wrapper = value as ResponseWrapper<*>) {
-                    is DefaultResponseWrapper -> {
-                        activity.showLoading()
-                    }
-
-                    is PlainResponseWrapper<*> -> {
-                        activity.attendanceResponse = wrapper.data as AttendanceResponseUI?
-
-                        if (activity.attendanceResponse?.autoStopGeoTrackingTime != null) {
-                            GeoTrackingHelper.setupGeoCutOffAlarm(
-                                context = activity,
-                                cutOffDate = activity.attendanceResponse?.autoStopGeoTrackingTime
-                                    ?: GeoTrackingHelper.getDefaultAutoCutOffTime()
-                            )
-                        }
-
-                        activity.refreshAttendanceState()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                    }
-                }
-            }
-
             7 -> {
                 when (val wrapper = value as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
@@ -309,13 +190,13 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
 
                     // An exceeded casual break with a configured duration shows the overrun, not
                     // the elapsed time, in red with a warning icon.
-                    if (isCasualBreak && breakDetails?.shiftBreakConfig?.durationMinutes.isValuePresent() && getExceededMillis(
+                    if (isCasualBreak && breakDetails?.shiftBreakConfig?.durationMinutes.isValuePresent() && breakDeadline(
                             currentBreakMillis
                         ) > 0
                     ) {
                         binding.markAttendanceActions.tvTimer.text = getString(
                             R.string.hours_with_value,
-                            DateUtils.getMilitaryTimeStringFromMillis(getExceededMillis(currentBreakMillis))
+                            DateUtils.getMilitaryTimeStringFromMillis(breakDeadline(currentBreakMillis))
                         )
                         binding.markAttendanceActions.tvBreakLabel.setColor(
                             com.pelvonor.pagarbook.base_ui.R.color.red_600
@@ -331,16 +212,16 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                             R.drawable.ic_danger_triangle_small_outlined,
                             0
                         )
-                    } else if (breakDetails?.shiftBreakConfig?.category != null && breakDetails.shiftBreakConfig?.category != BreakConfigCategory.LEGACY_WITH_AUTOMATION && getExceededMillis(
+                    } else if (breakDetails?.shiftBreakConfig?.category != null && breakDetails.shiftBreakConfig?.category != BreakConfigCategory.LEGACY_WITH_AUTOMATION && breakDeadline(
                             currentBreakMillis
-                        ) > 0 && (lastBreakRefreshTime == null || (Date().time) - lastBreakRefreshTime.orDefault() > (60 * 1_000))
+                        ) > 0 && (lastRefreshTime == null || (Date().time) - lastRefreshTime.orDefault() > (60 * 1_000))
                     ) {
                         // Refresh the break details at most once a minute while the break is exceeded
                         garteFenViewModel.getStaffBreakDetails()
                         // This timestamp throttles the branch above. Within a minute of a refresh,
                         // an exceeded non-casual break drops to the else branch and shows elapsed
                         // time in green.
-                        lastBreakRefreshTime = (Date().time)
+                        lastRefreshTime = (Date().time)
                     } else {
                         // Also reached for LEGACY_WITH_AUTOMATION, a null category, a break not
                         // yet exceeded, and throttled refreshes. It clears any warning icon left

@@ -124,7 +124,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     lateinit var binding: StaffHomeBinding
     var videoId: String? = null
     private var action: String? = null
-    private var lastRefreshTime: Long? = null
+    var lastRefreshTime: Long? = null
+    var isAttendancePending = false
     var isAttendanceV2Enabled: Boolean? = null
     var userConfig: UserConfigResponseDto? = null
     var job: Job? = null
@@ -1193,14 +1194,14 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
         coreAccessViewModel.staffConfigResponse.observe(this, staffConfigObserver)
         selfAttendanceViewModel.getSelfAttendanceData().observe(this, selfAttendanceObserver)
-        markAttendanceViewModel.getPollAttendanceStatusLiveData.observe(this, pollStatusObserver)
+        markAttendanceViewModel.getPollAttendanceStatusLiveData.observe(this, StaffHomeObserver(this, 3))
         garteFenViewModel.garteFenResponse.observe(this, garteFenObserver)
-        timerViewModel.timerLiveData.observe(this, timerObserver)
+        timerViewModel.timerLiveData.observe(this, StaffHomeObserver(this, 8))
         configViewModel.userConfigResponseDto.observe(this, userConfigObserver)
         configViewModel.helpConfigResponseDto.observe(this, helpConfigObserver)
         staffProfileViewModel.staffProfileV2Response.observe(this, staffProfileObserver)
         authPrefViewModel.updateAuthPref.observe(this, authPrefObserver)
-        settingsViewModel.helpResponse.observe(this, helpObserver)
+        settingsViewModel.helpResponse.observe(this, StaffHomeObserver(this, 9))
 
         refreshStaffConfig()
         settingsViewModel.getHelp()

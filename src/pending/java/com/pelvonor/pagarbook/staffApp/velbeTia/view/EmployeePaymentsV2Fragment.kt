@@ -63,7 +63,10 @@ import app.velbetia.actions.EmployeePaymentsFragmentBase
 import app.payroll.banner.PayrollHelper
 import app.permission.permissionLauncher
 import app.velbetia.actions.ApiRefreshCallback
+import app.velbetia.actions.VelbeTiaAction
+import com.pelvonor.pagarbook.common.view.MoreAction
 import app.staffdetails.PreviousCycleFragment
+import app.staffdetails.StaffDetailsFragmentFactory
 import ui2.ProgressBarHelper
 import app.ui.items.addSpace
 import app.payroll.model.ReportsItem
@@ -113,6 +116,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
     private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
     val paginator by lazy { ProgressBarHelper() }
+    /** The more-actions sheet's entries of a report cycle (download salary slip / work report), VelbeTiaAction 21. */
+    val callbackDelegate: Lazy<ArrayList<MoreAction>> = lazy { @Suppress("UNCHECKED_CAST") (VelbeTiaAction(this, 21)() as ArrayList<MoreAction>) }
     private val layoutManager by lazy { LinearLayoutManager(context) }
     private val loadingItem by lazy {
         LoadingItem()
@@ -924,7 +929,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
     fun showPaymentSheet(isLoanBottomSheetOpen: Boolean) {
         // When the sheet finishes, refreshData runs, so the new cycle is loaded from page 1.
-        PreviousCycleFragment.newInstance(employee!!, ReportsItem(), isLoanBottomSheetOpen).apply {
+        StaffDetailsFragmentFactory.newInstance(employee!!, ReportsItem(), isLoanBottomSheetOpen).apply {
             callback = ApiRefreshCallback(this@EmployeePaymentsV2Fragment)
         }
             .show(childFragmentManager, SalaryCycleBottomSheet.TAG)

@@ -14,9 +14,9 @@ import app.velbetia.actions.VelbeTiaAndSalaryDetailFragment
 import app.velbetia.actions.VelbeTiaDetailBaseActivity
 import app.velbetia.actions.VelbeTiaLoanFragment
 import app.velbetia.actions.PaymentDataType
-import velbetia.getMonthlyReportData
-import velbetia.getPaymentExtra
-import velbetia.getPaymentPageStateExtra
+import app.velbetia.actions.BundleExtras
+import app.payroll.model.OvertimeRecordDto
+import allowance.AllowanceEntryDto
 import app.payroll.model.ReportsItem
 import app.analytics4.SessionUtils
 
@@ -26,8 +26,8 @@ import app.analytics4.SessionUtils
  */
 class VelbeTiaDetailActivity : VelbeTiaDetailBaseActivity() {
 
-    var payments: ArrayList<StaffPayment>? = null
-    var reimbursements: ArrayList<StaffReimbursement>? = null
+    var payments: ArrayList<OvertimeRecordDto>? = null
+    var reimbursements: ArrayList<AllowanceEntryDto>? = null
     var loanRecords: ArrayList<LoanRecord>? = null
     var monthlyReport: ReportsItem? = null
     private val navigateBackListener by lazy {
@@ -49,24 +49,24 @@ class VelbeTiaDetailActivity : VelbeTiaDetailBaseActivity() {
         val paymentType = (if (Build.VERSION.SDK_INT > 33) {
             // On newer APIs a typed helper reads the extra; older ones cast the raw serializable.
             // A missing payment type fails the outer non-null cast and throws.
-            intent.getPaymentExtra()
+            BundleExtras.getPaymentExtra(intent)
         } else intent.getSerializableExtra("KEY_PAYMENT") as? PaymentDataType) as PaymentDataType
         if (paymentType == PaymentDataType.monthlyReportData) {
             val data = (if (Build.VERSION.SDK_INT > 33) {
-                intent.getMonthlyReportData()
+                BundleExtras.getMonthlyReportData(intent)
             } else intent.getSerializableExtra("MONTHLY_REPORT_DATA") as? ReportsItem) as ReportsItem
             monthlyReport = data
             // The page state cast may yield null here, but the !! below throws. The monthly report
             // path therefore needs the report data, the page state and a session employee.
             val pageState = (if (Build.VERSION.SDK_INT > 33) {
-                intent.getPaymentPageStateExtra()
+                BundleExtras.getPaymentPageStateExtra(intent)
             } else intent.getSerializableExtra("EMPLOYEE_PAYMENT_PAGE_STATE") as? StaffComponentDetailState) as? StaffComponentDetailState
 
             val tagPair = Pair(
                 VelbeTiaAndSalaryDetailFragment.newInstance(
-                    monthlyReportData = data,
-                    pageState = pageState!!,
-                    employee = SessionUtils.getEmployee(this)!!
+                    data,
+                    pageState!!,
+                    SessionUtils.getEmployee(this)!!
                 ).also {
                     // Both listeners are given this activity or the shared lazy navigator.
                     it.callback = AllowanceOvertimeClickListener(this@VelbeTiaDetailActivity)

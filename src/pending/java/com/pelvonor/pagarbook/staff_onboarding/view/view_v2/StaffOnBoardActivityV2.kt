@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfileInfoDto
 import app.staff.onboarding2.AddGeneralInfoFragment
 import app.staff.onboarding2.AddStaffSalaryFragment
-import onboarding.ContactAutocompleteFragment
+import app.staff.onboarding2.AddFromContactsFragment
 import app.staff.onboarding2.HiltInjectedActivity
 import app.staff.onboarding2.AddSalaryDetailsFragment
 import app.staff.onboarding2.StaffContactSelectionHandler
@@ -125,7 +125,7 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
     }
 
     fun openContactAutoCompleteFragment() {
-        val fragment = ContactAutocompleteFragment.newInstance("add staff", null)
+        val fragment = AddFromContactsFragment.Companion.newInstance("add staff", null)
         fragment.setCallback(StaffContactSelectionHandler(this))
         openFragment(fragment to "FragmentContactAutocomplete")
     }

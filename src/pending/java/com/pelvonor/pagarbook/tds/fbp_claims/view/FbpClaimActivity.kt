@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.claims.ui.FbpBackPressCallback
-import claims.FbpClaimActivityAddBillListener
+import app.claims.ui.BillChangeListener
 import app.claims.ui.FbpClaimActivityBase
 import app.claims.ui.FbpClaimActivityClaimListener
-import claims.FbpClaimActivitySubmitListener
-import claims.FbpClaimAddBillFragment
+import app.claims.ui.FbpClaimActivityBillListener
+import app.claims.ui.AddBillFragmentFactory
 import app.claims.ui.FbpClaimFragment
-import claims.FbpClaimSubmitFragment
+import app.claims.ui.FbpClaimDetailFragmentFactory
 import com.pelvonor.pagarbook.staff.model.Employee
 import fbp.FbpClaimOverview
 import fbp.FbpClaimProofDetails
@@ -49,7 +49,7 @@ class FbpClaimActivity : FbpClaimActivityBase() {
         onBackPressedDispatcher.addCallback(this@FbpClaimActivity, FbpBackPressCallback(this@FbpClaimActivity))
 
         val homeFragment = FbpClaimsFragmentFactory(null).newInstance().apply {
-            setCallback(FbpClaimActivityClaimListener(this@FbpClaimActivity))
+            callback = FbpClaimActivityClaimListener(this@FbpClaimActivity)
         }
         addFragment(homeFragment to "FbpClaimHomeFragment")
     }
@@ -59,8 +59,8 @@ class FbpClaimActivity : FbpClaimActivityBase() {
         fbpClaimOverview: FbpClaimOverview?,
         proofDetails: FbpClaimProofDetails?,
     ) {
-        val addBillFragment = FbpClaimAddBillFragment.newInstance(claimId, fbpClaimOverview, proofDetails).apply {
-            setCallback(FbpClaimActivityAddBillListener(this@FbpClaimActivity))
+        val addBillFragment = AddBillFragmentFactory(null).newInstance(claimId, fbpClaimOverview, proofDetails).apply {
+            callback = BillChangeListener(this@FbpClaimActivity)
         }
         addFragment(addBillFragment to "FbpClaimAddBillFragment")
     }
@@ -72,8 +72,8 @@ class FbpClaimActivity : FbpClaimActivityBase() {
     ) {
         // The flag is cleared each time a submit screen opens, so it only reflects the latest one.
         submitted = false
-        val submitFragment = FbpClaimSubmitFragment.newInstance(claimId, approverName, fbpClaimOverview).apply {
-            setCallback(FbpClaimActivitySubmitListener(this@FbpClaimActivity))
+        val submitFragment = FbpClaimDetailFragmentFactory(null).newInstance(claimId, approverName, fbpClaimOverview).apply {
+            setCallback(FbpClaimActivityBillListener(this@FbpClaimActivity))
         }
         addFragment(submitFragment to "FbpClaimSubmitFragment")
     }

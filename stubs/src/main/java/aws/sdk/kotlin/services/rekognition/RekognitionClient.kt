@@ -1,13 +1,11 @@
 // Stand-in for the AWS Rekognition service client, which can't be had here (no registry serves it and the cloud
-// service is out of reach): only the members the app calls. Nothing is sent: faces are found on the device with
-// android.media.FaceDetector, and two faces are compared by the correlation of their grayscale histograms.
+// service is out of reach): only the members the app calls. Nothing is sent: faces are found on the device
+// (facecompare.FaceFinder), and two faces are compared by the correlation of their grayscale histograms.
 package aws.sdk.kotlin.services.rekognition
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.PointF
 import android.graphics.Rect
-import android.media.FaceDetector
 import aws.sdk.kotlin.services.rekognition.model.BoundingBox
 import aws.sdk.kotlin.services.rekognition.model.CompareFacesMatch
 import aws.sdk.kotlin.services.rekognition.model.CompareFacesRequest
@@ -17,6 +15,7 @@ import aws.sdk.kotlin.services.rekognition.model.DetectFacesResponse
 import aws.sdk.kotlin.services.rekognition.model.FaceDetail
 import aws.sdk.kotlin.services.rekognition.model.Image
 import aws.smithy.kotlin.runtime.auth.awscredentials.CredentialsProvider
+import facecompare.FaceFinder
 import facecompare.GreyHistograms
 import java.io.Closeable
 
@@ -28,15 +27,15 @@ class RekognitionClient private constructor(val credentialsProvider: Credentials
 
     suspend fun detectFaces(input: DetectFacesRequest): DetectFacesResponse {
         val bitmap = decode(input.image)
-        return DetectFacesResponse(findFaces(bitmap).map { FaceDetail(box(it, bitmap)) })
+        return DetectFacesResponse(FaceFinder.find(bitmap).map { FaceDetail(box(it, bitmap)) })
     }
 
     /** Compares the first face of each image; no face in either image gives no match. */
     suspend fun compareFaces(input: CompareFacesRequest): CompareFacesResponse {
         val source = decode(input.sourceImage)
         val target = decode(input.targetImage)
-        val sourceFace = findFaces(source).firstOrNull() ?: return CompareFacesResponse(emptyList())
-        val targetFace = findFaces(target).firstOrNull() ?: return CompareFacesResponse(emptyList())
+        val sourceFace = FaceFinder.find(source).firstOrNull() ?: return CompareFacesResponse(emptyList())
+        val targetFace = FaceFinder.find(target).firstOrNull() ?: return CompareFacesResponse(emptyList())
         val correlation = GreyHistograms.correlation(histogram(source, sourceFace), histogram(target, targetFace))
         val similarity = (correlation.coerceIn(0.0, 1.0) * 100).toFloat()
         return CompareFacesResponse(listOf(CompareFacesMatch(similarity, FaceDetail(box(targetFace, target)))))
@@ -54,33 +53,12 @@ class RekognitionClient private constructor(val credentialsProvider: Credentials
             ?: throw IllegalArgumentException("The image could not be decoded")
     }
 
-    /** Face boxes in pixels: two eye distances wide and high around the point between the eyes. */
-    private fun findFaces(decoded: Bitmap): List<Rect> {
-        // The platform detector needs an even width and an RGB_565 bitmap.
-        val width = decoded.width - decoded.width % 2
-        val bitmap = if (decoded.config == Bitmap.Config.RGB_565 && width == decoded.width) decoded
-        else Bitmap.createBitmap(decoded, 0, 0, width, decoded.height).copy(Bitmap.Config.RGB_565, false)
-        val found = arrayOfNulls<FaceDetector.Face>(MAX_FACES)
-        val count = FaceDetector(bitmap.width, bitmap.height, MAX_FACES).findFaces(bitmap, found)
-        val mid = PointF()
-        return (0 until count).mapNotNull { found[it] }.map { face ->
-            face.getMidPoint(mid)
-            val eyes = face.eyesDistance()
-            Rect(
-                (mid.x - eyes).toInt().coerceAtLeast(0), (mid.y - eyes).toInt().coerceAtLeast(0),
-                (mid.x + eyes).toInt().coerceAtMost(decoded.width), (mid.y + eyes).toInt().coerceAtMost(decoded.height)
-            )
-        }
-    }
-
     private fun box(face: Rect, bitmap: Bitmap) = BoundingBox(
         face.left.toFloat() / bitmap.width, face.top.toFloat() / bitmap.height,
         face.width().toFloat() / bitmap.width, face.height().toFloat() / bitmap.height
     )
 
     companion object {
-        private const val MAX_FACES = 10
-
         operator fun invoke(block: Builder.() -> Unit): RekognitionClient =
             RekognitionClient(Builder().apply(block).credentialsProvider)
     }

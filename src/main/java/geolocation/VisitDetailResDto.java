@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import location.Location;
+import attendance.model.Location2;
 
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
@@ -22,7 +22,7 @@ public final class VisitDetailResDto {
     @SerializedName("type")
     private GeoActivityTypeEnum type;
     @SerializedName("location")
-    private Location location;
+    private Location2 location;
 
     @Override
     public boolean equals(Object obj) {
@@ -45,7 +45,7 @@ public final class VisitDetailResDto {
         return this.id;
     }
 
-    public final Location getLocation() {
+    public final Location2 getLocation() {
         return this.location;
     }
 
@@ -62,7 +62,7 @@ public final class VisitDetailResDto {
         // Requires type to be non-null. The id is folded to 32 bits first, so id 4294967297
         // contributes 0.
         int hashField = (this.type.hashCode() + ConcatBuilderFactory.combineStringHash((int) (this.id ^ (this.id >>> 32)) * 31, 31, this.visitedAt)) * 31;
-        Location location = this.location;
+        Location2 location = this.location;
         // A null location hashes as 0. This agrees with equals, which treats two null locations as
         // equal.
         return hashField + (location == null ? 0 : location.hashCode());
@@ -73,7 +73,7 @@ public final class VisitDetailResDto {
         long id = this.id;
         String visitedAt = this.visitedAt;
         GeoActivityTypeEnum type = this.type;
-        Location location = this.location;
+        Location2 location = this.location;
         StringBuilder sb = StringBuilderHelper.prefixedLongAndString(id, "VisitDetailResDto(id=", ", visitedAt=", visitedAt);
         sb.append(", type=");
         sb.append(type);

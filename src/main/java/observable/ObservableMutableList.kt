@@ -1,8 +1,10 @@
 package observable
 
+import androidx.compose.runtime.mutableStateOf
+
 class ObservableMutableList3<E : Any>(value: List<E>) : AbstractList<E>() {
 
-    val state = MutableStateHolder(value)
+    val state = mutableStateOf(value)
 
     constructor() : this(emptyList())
 

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import location.Location;
+import attendance.model.Location2;
 
 /**
  * Immutable model for one visit row. address is the only field allowed to be null.
@@ -13,12 +13,12 @@ public final class VisitDetailStats {
     public final String date;
     public final long id;
     public final GeoActivityTypeEnum activityTypeEnum;
-    public final Location address;
+    public final Location2 address;
 
     /**
      * date and activityTypeEnum must be non-null. The check throws before any field is set.
      */
-    public VisitDetailStats(String date, long id, GeoActivityTypeEnum activityTypeEnum, Location address) {
+    public VisitDetailStats(String date, long id, GeoActivityTypeEnum activityTypeEnum, Location2 address) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(activityTypeEnum, "activityTypeEnum");
 
@@ -47,7 +47,7 @@ public final class VisitDetailStats {
         return this.activityTypeEnum;
     }
 
-    public final Location getAddress() {
+    public final Location2 getAddress() {
         return this.address;
     }
 
@@ -75,7 +75,7 @@ public final class VisitDetailStats {
         String date = this.date;
         long id = this.id;
         GeoActivityTypeEnum activityTypeEnum = this.activityTypeEnum;
-        Location address = this.address;
+        Location2 address = this.address;
 
         StringBuilder sb = new StringBuilder();
         sb.append("VisitDetailStats(date=");

@@ -1,6 +1,5 @@
 package app.geotag;
 
-import j$.util.Map$_CC;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ import java.util.function.Function;
 /**
  * A map from order handles to orders wherein mutation operations are not allowed
  */
-public final class ReadOnlyOrderMap implements Map, KMappedMarker, j$.util.Map {
+public final class ReadOnlyOrderMap implements Map, KMappedMarker {
     public final Order[] orders;
 
     public final Set entries;
@@ -109,7 +108,7 @@ public final class ReadOnlyOrderMap implements Map, KMappedMarker, j$.util.Map {
      * Default Map forEach, which walks entrySet(), so repeated handles are visited once.
      */
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     /**
@@ -134,7 +133,7 @@ public final class ReadOnlyOrderMap implements Map, KMappedMarker, j$.util.Map {
      * Default Map behaviour: object2 is returned when get yields null and the key is absent.
      */
     public final Object getOrDefault(Object object, Object object2) {
-        return Map$_CC.$default$getOrDefault(this, object, object2);
+        return Map.super.getOrDefault(object, object2);
     }
 
     public int getSize() {

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.shared.core.util.ApiError
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.ServerResponseException
-import app.http.bodyAsText
+import io.ktor.client.statement.bodyAsText
 
 /**
  * Maps a failed Ktor call to the server's ApiError body, or to a fallback text when the body

@@ -1,7 +1,0 @@
-package app.order.ui;
-
-/**
- * Declares no members and only marks a type.
- */
-public interface OrderDetailCallback {
-}

@@ -1,0 +1,29 @@
+package app.calvizo.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Re-checks on every edit of the business name whether Save can be tapped.
+ */
+public final class AmountTextWatcher implements TextWatcher {
+    public final CalviZoFragment fragment;
+
+    public AmountTextWatcher(CalviZoFragment calviZoFragment) {
+        this.fragment = calviZoFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Save is enabled only while the entered name differs from the stored one.
+        CalviZoFragment._access$checkIfButtonEnabled(this.fragment);
+    }
+}
